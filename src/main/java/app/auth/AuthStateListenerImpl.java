@@ -1,0 +1,49 @@
+package app.auth;
+
+import app.listeners.AppUtils;
+import app.prefs.SessionPrefs;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+
+import i.b.v;
+
+import j.p.c.Intrinsics;
+
+/**
+ * Turns each FirebaseAuth state change into an emitter call and a user-exists flag in
+ * SessionPrefs.
+ */
+public final class AuthStateListenerImpl implements FirebaseAuth.AuthStateListener {
+    public final AuthManager repository;
+    public final v subscriber;
+
+    public AuthStateListenerImpl(AuthManager repository, v subscriber) {
+        this.repository = repository;
+        this.subscriber = subscriber;
+    }
+
+    @Override
+    public final void onAuthStateChanged(FirebaseAuth firebaseAuth) {
+        AuthManager manager = this.repository;
+        v emitter = this.subscriber;
+        Intrinsics.f(manager, "this$0");
+        Intrinsics.f(emitter, "$subscriber");
+        Intrinsics.f(firebaseAuth, "firebaseAuth");
+        FirebaseUser user = firebaseAuth.getCurrentUser();
+        // A signed-in user sends its uid to the emitter's c and stores 1. No current user sends a
+        // "signed out" Exception to b and stores 0. The flag is an int, not a boolean.
+        if (user != null) {
+            AppUtils.logCrashlytics(manager.tag, manager.tag + " onAuthStateChanged:signed_in:" + user.getUid());
+            String uid = user.getUid();
+            ((i.b.c0.e.f.a.a_2) emitter).c(uid);
+            SessionPrefs.setFirebaseUserExists(manager.context, 1);
+        } else {
+            AppUtils.logCrashlytics(manager.tag, manager.tag + "onAuthStateChanged:signed_out");
+            Exception exception = new Exception("signed out");
+            ((i.b.c0.e.f.a.a_2) emitter).b(exception);
+            SessionPrefs.setFirebaseUserExists(manager.context, 0);
+        }
+
+    }
+}

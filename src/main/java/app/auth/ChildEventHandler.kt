@@ -1,0 +1,88 @@
+package app.auth
+
+import app.listeners.AppUtils
+
+import com.talvovik.data.net.FirebaseDataException
+import com.google.firebase.database.ChildEventListener
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+
+import i.b.c0.e.e.a0
+import i.b.n_2
+
+/**
+ * Added, changed, moved and removed children all reach the same emitter as plain values, so
+ * subscribers cannot tell the event kinds apart.
+ */
+class  ChildEventHandler(private val valueClass: Class<*>, private val emitter: n_2<Any>) : ChildEventListener {
+
+    override fun onCancelled(databaseError: DatabaseError) {
+        // emitter must be an a0.a at runtime. Any other n_2 throws ClassCastException here and in
+        // every callback below.
+        if (!(emitter as a0.a<Any>).a()) {
+            val firebaseDataException = FirebaseDataException(databaseError)
+            (emitter as a0.a<Any>).c(firebaseDataException)
+        }
+    }
+
+    override fun onChildAdded(dataSnapshot: DataSnapshot, previousChildName: String?) {
+        AppUtils.logCrashlytics(QueryRepository.TAG, " --> onChildAdded:" + dataSnapshot.key)
+        // The value is converted before the emitter check, so a conversion failure throws out of
+        // the callback whatever the emitter state.
+        val value = dataSnapshot.getValue(valueClass)
+        if (!(emitter as a0.a<Any>).a()) {
+            if (value != null) {
+                @Suppress("UNCHECKED_CAST")
+                (emitter as a0.a<Any>).d(value)
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                (emitter as a0.a<Any>).c(Exception("child node object is null."))
+            }
+        }
+    }
+
+    override fun onChildChanged(dataSnapshot: DataSnapshot, previousChildName: String?) {
+        AppUtils.logCrashlytics(QueryRepository.TAG, " --> onChildChanged:" + dataSnapshot.key)
+        val value = dataSnapshot.getValue(valueClass)
+        if (!(emitter as a0.a<Any>).a()) {
+            if (value != null) {
+                @Suppress("UNCHECKED_CAST")
+                (emitter as a0.a<Any>).d(value)
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                (emitter as a0.a<Any>).c(Exception("child node object is null."))
+            }
+        }
+    }
+
+    override fun onChildMoved(dataSnapshot: DataSnapshot, previousChildName: String?) {
+        AppUtils.logCrashlytics(QueryRepository.TAG, " --> onChildMoved:" + dataSnapshot.key)
+        val value = dataSnapshot.getValue(valueClass)
+        if (!(emitter as a0.a<Any>).a()) {
+            if (value != null) {
+                @Suppress("UNCHECKED_CAST")
+                (emitter as a0.a<Any>).d(value)
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                (emitter as a0.a<Any>).c(Exception("child node object is null."))
+            }
+        }
+
+    }
+
+    override fun onChildRemoved(dataSnapshot: DataSnapshot) {
+        AppUtils.logCrashlytics(QueryRepository.TAG, " --> onChildRemoved:" + dataSnapshot.key)
+        // A removed child still carries its last value, which is passed to d like any other event.
+        // A null value goes to c.
+        val value = dataSnapshot.getValue(valueClass)
+        if (!(emitter as a0.a<Any>).a()) {
+            if (value != null) {
+                @Suppress("UNCHECKED_CAST")
+                (emitter as a0.a<Any>).d(value)
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                (emitter as a0.a<Any>).c(Exception("child node object is null."))
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.auth
+
+import app.listeners.AppUtils
+
+import com.talvovik.data.net.FirebaseDataException
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
+
+import i.b.c0.e.e.a0
+import i.b.n_2
+
+import java.util.ArrayList
+
+/**
+ * valueClass is nullable, but onDataChange applies !! to it. When it is null, every child throws
+ * inside the try, so c is called once per child and d still follows with an empty list.
+ */
+class  ListValueHandler(private val valueClass: Class<*>?, private val emitter: n_2<Any>) : ValueEventListener {
+
+    override fun onCancelled(databaseError: DatabaseError) {
+        if (!(emitter as a0.a<Any>).a()) {
+            val firebaseDataException = FirebaseDataException(databaseError)
+            (emitter as a0.a<Any>).c(firebaseDataException)
+        }
+    }
+
+    override fun onDataChange(dataSnapshot: DataSnapshot) {
+        AppUtils.logCrashlytics(QueryRepository.TAG, " --> onDataChanged:" + dataSnapshot.key + " --- " + dataSnapshot.childrenCount)
+        val values = ArrayList<Any>()
+        for (item in dataSnapshot.children) {
+            // A child that fails to convert is skipped and the loop continues. Children with a
+            // null value are dropped without any call.
+            try {
+                val value = item.getValue(valueClass!!)
+                if (value != null) values.add(value)
+            }
+            catch (e: Exception) {
+                e.printStackTrace()
+                if (!(emitter as a0.a<Any>).a()) {
+                    @Suppress("UNCHECKED_CAST")
+                    (emitter as a0.a<Any>).c(e)
+                }
+            }
+        }
+        if (!(emitter as a0.a<Any>).a()) {
+            @Suppress("UNCHECKED_CAST")
+            (emitter as a0.a<Any>).d(values)
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.cache;
+
+import com.talvovik.data.entity.common.EventsEntity;
+
+import i.b.l_2;
+
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Event cache that also adds single events and updates or removes them by id.
+ */
+public interface EventsCallback extends ReadWriteCache<List<EventsEntity>> {
+
+  l_2 addEvent(EventsEntity eventsEntity);
+
+  void updateIds(HashSet<String> ids, int state);
+
+  void removeIds(HashSet<String> ids);
+}

@@ -1,0 +1,8 @@
+package app.cache;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EventsSource {
+
+}

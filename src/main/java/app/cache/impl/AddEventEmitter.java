@@ -1,0 +1,37 @@
+package app.cache.impl;
+
+import com.talvovik.data.cache.dao.Cache;
+import com.talvovik.data.entity.common.EventsEntity;
+
+import i.b.c0.e.e.a0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AddEventEmitter implements i.b.o_2 {
+
+    public final EventsCacheImpl eventsCache;
+
+    public final EventsEntity eventsEntity;
+
+    public AddEventEmitter(EventsCacheImpl eventsCacheImpl, EventsEntity eventsEntity) {
+        this.eventsCache = eventsCacheImpl;
+        this.eventsEntity = eventsEntity;
+    }
+
+    @Override
+    public final void a(i.b.n_2 emitter) {
+        EventsCacheImpl eventsCacheImpl = this.eventsCache;
+        EventsEntity eventsEntity = this.eventsEntity;
+        String str = Cache.get("_events");
+        List<EventsEntity> arrayList = new ArrayList<>();
+        // Starts from an empty list when _events is absent.
+        if (str != null) {
+            arrayList = eventsCacheImpl.eventsSerializer.deserialize(str);
+        }
+        // The whole list is reserialized and rewritten on every add.
+        arrayList.add(eventsEntity);
+        Cache.put("_events", eventsCacheImpl.eventsSerializer.serialize(arrayList));
+        ((a0.a) emitter).b();
+    }
+}

@@ -1,0 +1,42 @@
+package app.cache.impl;
+
+import com.talvovik.data.cache.dao.Cache;
+
+import app.core.data.cache.serializer.ResourceListType;
+import app.core.data.cache.serializer.ResourceSerializer;
+
+import i.b.c0.e.e.a0;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+public final class CachedListEmitter implements i.b.o_2 {
+
+    public final ResourceCacheImpl resourceCache;
+
+    public CachedListEmitter(ResourceCacheImpl resourceCacheImpl) {
+        this.resourceCache = resourceCacheImpl;
+    }
+
+    @Override
+    public final void a(i.b.n_2 emitter) {
+        ResourceCacheImpl resourceCacheImpl = this.resourceCache;
+        ResourceSerializer resourceSerializer = resourceCacheImpl.serializer;
+        String str = Cache.get(resourceCacheImpl.cacheKey);
+        Type type = new ResourceListType(resourceSerializer).b;
+        List list = null;
+        // Parse exceptions are swallowed and leave list null.
+        try {
+            list = (List) resourceSerializer.gson.d(str, type);
+        } catch (Exception unused) {
+        }
+        // Unlike CachedResponseEmitter, the cache is read before a() is checked.
+        if (!((a0.a) emitter).a()) {
+            // A null list skips d() but still reaches b(), so a missing cache is not an error.
+            if (list != null) {
+                ((a0.a) emitter).d(list);
+            }
+            ((a0.a) emitter).b();
+        }
+    }
+}

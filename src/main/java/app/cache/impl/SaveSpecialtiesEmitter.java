@@ -1,0 +1,129 @@
+package app.cache.impl;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.talvovik.data.cache.dao.Cache;
+import com.talvovik.data.entity.specialty.TagEntity;
+
+import app.entity.cache.GsonCache;
+import app.entity.cache.TagMapType;
+import app.network.RequestManager;
+import app.prefs.SessionPrefs;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Merges one section's selections into the backed-up specialty map and stores the flattened tags.
+ * When url is set, it also sends them.
+ */
+public final class SaveSpecialtiesEmitter implements i.b.x {
+
+    public final SpecialtyCacheImpl specialtyCache;
+
+    public final String sectionKey;
+
+    public final String url;
+
+    public final LinkedHashMap selections;
+
+    public final String callbackData;
+
+    public SaveSpecialtiesEmitter(SpecialtyCacheImpl specialtyCacheImpl, String str, String str2, LinkedHashMap linkedHashMap, String str3) {
+        this.specialtyCache = specialtyCacheImpl;
+        this.sectionKey = str;
+        this.url = str2;
+        this.selections = linkedHashMap;
+        this.callbackData = str3;
+    }
+
+    @Override
+    public final void a(i.b.v emitter) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        String str = Cache.get("_backup_generic_specialties");
+        if (str != null) {
+            GsonCache backupSerializer = this.specialtyCache.specialtySerializer;
+            LinkedHashMap previous = (LinkedHashMap) backupSerializer.gson.d(str, new TagMapType(backupSerializer).b);
+            // drops the given key and every key stored after it
+            boolean removing = false;
+            // A copy of the keys is iterated so removal is safe. With keys A, B, C and sectionKey
+            // B, only A remains.
+            for (String str2 : new ArrayList<String>(previous.keySet())) {
+                if (j.p.c.h_2.a(str2, this.sectionKey) || removing) {
+                    previous.remove(str2);
+                    removing = true;
+                }
+            }
+            linkedHashMap = previous;
+        }
+        // The section is re-added last in insertion order. selections must be non-null here,
+        // because new ArrayList(null) throws.
+        if (this.sectionKey != null) {
+            LinkedHashMap linkedHashMap2 = this.selections;
+            Collection values = linkedHashMap2 == null ? null : linkedHashMap2.values();
+            linkedHashMap.put(this.sectionKey, new ArrayList(values));
+        }
+        String json = this.specialtyCache.specialtySerializer.gson.i(linkedHashMap);
+        Cache.put("_backup_generic_specialties", json);
+        if (json != null) {
+            // The freshly written backup is copied under a second key.
+            Cache.put("mixpanel_of_specialty", Cache.get("_backup_generic_specialties"));
+            GsonCache savedSerializer = this.specialtyCache.specialtySerializer;
+            // Reparsing the JSON with TagMapType gives every section, including the new one, the
+            // same parsed element type.
+            LinkedHashMap saved = (LinkedHashMap) savedSerializer.gson.d(json, new TagMapType(savedSerializer).b);
+            JSONArray jSONArray = new JSONArray();
+            Iterator it = saved.values().iterator();
+            while (it.hasNext()) {
+                for (TagEntity tagEntity2 : (List<TagEntity>) it.next()) {
+                    JSONObject jSONObject = new JSONObject();
+                    // If a tag fails JSON encoding, it is logged and left out of the array, but
+                    // its name is still checked.
+                    try {
+                        jSONObject.put("type", tagEntity2.getType());
+                        jSONObject.put("id", tagEntity2.getId());
+                        jSONArray.put(jSONObject);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    String name = tagEntity2.getName();
+                    Locale locale = Locale.getDefault();
+                    // getName must be non-null, or toLowerCase throws.
+                    String lowerCase = name.toLowerCase(locale);
+                    if (j.u.a.d(lowerCase, "student", false, 2)) {
+                        Context context = this.specialtyCache.context;
+                        String[] tabNames = SessionPrefs.tabNames;
+                        if (context != null) {
+                            // Any matching tag sets has_selected_student, and only when context is
+                            // non-null. Nothing here clears it.
+                            SharedPreferences.Editor edit = context.getSharedPreferences("IDvalue", 0).edit();
+                            edit.putBoolean("has_selected_student", true);
+                            edit.commit();
+                        }
+                    }
+                }
+            }
+            HashMap<String, String> hashMap = new HashMap<>();
+            String jSONArray2 = jSONArray.toString();
+            hashMap.put("specialty_data", jSONArray2);
+            // The same flat type/id array is cached and sent as specialty_data.
+            Cache.put("_saved_generic_specialties", jSONArray.toString());
+            // With a null url, this method does nothing further with the emitter.
+            if (this.url != null) {
+                RequestManager.startRequestById(RequestManager.getInstance(this.specialtyCache.context, f.b.c.j_2.c_2.HIGH).requestObject(this.url, hashMap, 1, new NetworkResponseType().b, new SignupCallback(emitter, this.callbackData, this.specialtyCache)));
+            }
+            return;
+        }
+        ((i.b.c0.e.f.a.a_2) emitter).b(new Exception("something went wrong"));
+    }
+}

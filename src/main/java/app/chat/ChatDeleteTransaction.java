@@ -1,0 +1,67 @@
+package app.chat;
+
+import app.chat.message.ChatRoom;
+
+import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
+
+import io.realm.RealmQuery;
+import io.realm.Sort;
+
+import java.util.Objects;
+
+/**
+ * Marks one chat in a room as local. When that chat is the room's current chat entity, the room
+ * points to the newest non-deleted chat instead.
+ */
+public final class ChatDeleteTransaction implements i.c.x.a {
+    public final String $chatId;
+    public final String $roomId;
+
+    public ChatDeleteTransaction(String $roomId, String $chatId) {
+        this.$roomId = $roomId;
+        this.$chatId = $chatId;
+    }
+
+    @Override
+    public final void a(i.c.x realm) {
+        String it = this.$roomId;
+        String chatId = this.$chatId;
+        i.c.n_2 flag = i.c.n_2.CHECK_SAME_VALUES_BEFORE_SET;
+        realm.g();
+        RealmQuery realm$query = new RealmQuery(realm, ChatRoom.class);
+        realm$query.b("roomId", it);
+        final ChatRoom roomItem = (ChatRoom) realm$query.d();
+        realm.g();
+        RealmQuery realm$query2 = new RealmQuery(realm, ChatRealmEntity.class);
+        realm$query2.b("roomId", it);
+        // Only chats not flagged isDeleted are candidates for the room's replacement entry.
+        realm$query2.a("isDeleted", Boolean.valueOf(false));
+        // With ascending timestamps the last element is the newest. For example, with 3 chats,
+        // index 2 is used.
+        realm$query2.f("timestamp", Sort.ASCENDING);
+        i.c.v chats = realm$query2.c();
+        realm.g();
+        RealmQuery realm$query3 = new RealmQuery(realm, ChatRealmEntity.class);
+        realm$query3.b("roomId", it);
+        realm$query3.b("chatId", chatId);
+        final ChatRealmEntity chat = (ChatRealmEntity) realm$query3.d();
+        if (chat != null) {
+            chat.setLocal(true);
+            realm.t0(chat, flag);
+        }
+
+        if (roomItem != null) {
+            final ChatRealmEntity it1 = roomItem.getChatEntity();
+            // Objects.equals treats two nulls as equal, so a room with no chat entity matches a
+            // null chatId.
+            if (Objects.equals(it1 != null ? it1.getChatId() : null, chatId)) {
+                // With no remaining chats, the room keeps its current entity.
+                if (chats.size() > 0) {
+                    roomItem.setChatEntity((ChatRealmEntity) chats.get(chats.size() - 1));
+                    realm.t0(roomItem, flag);
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.chat;
+
+import f.e.b8.i.realm.notification.NotificationMapperStub;
+import f.e.b8.i.realm.notification.NotificationRealmMapper;
+
+import javax.inject.Provider;
+
+public final class ChatFactoryProvider implements Provider<ChatFactory> {
+
+  public final Provider<NotificationMapperStub> primaryProvider;
+
+  public final Provider<NotificationRealmMapper> secondaryProvider;
+
+  public ChatFactoryProvider(Provider<NotificationMapperStub> primaryProvider,
+      Provider<NotificationRealmMapper> secondaryProvider) {
+    this.primaryProvider = primaryProvider;
+    this.secondaryProvider = secondaryProvider;
+  }
+
+  /**
+   * Each call builds a new ChatFactory from fresh get() results of both providers. Nothing is
+   * cached.
+   */
+  @Override public ChatFactory get() {
+    return new ChatFactory(primaryProvider.get(), secondaryProvider.get());
+  }
+}

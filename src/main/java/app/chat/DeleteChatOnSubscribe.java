@@ -1,0 +1,37 @@
+package app.chat;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+public final class DeleteChatOnSubscribe
+implements ObservableOnSubscribe<String> {
+    public final String chatId;
+    public final ChatSyncManager handler;
+    public final String roomId;
+
+    @Override
+    public final void subscribe(ObservableEmitter<String> subscriber) {
+        ChatSyncManager chatSyncManager = this.handler;
+        String roomId = this.roomId;
+        String chatId = this.chatId;
+        // Opens its own realm from the chat configuration; the finally block closes it on both
+        // success and failure.
+        i.c.x realm = i.c.x.G0(chatSyncManager.chatRealmConfiguration);
+        try {
+            realm.E0(new ChatDeleteTransaction(roomId, chatId));
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        finally {
+            realm.close();
+        }
+        subscriber.onComplete();
+    }
+
+    public DeleteChatOnSubscribe(ChatSyncManager chatSyncManager, String roomId, String chatId) {
+        this.handler = chatSyncManager;
+        this.roomId = roomId;
+        this.chatId = chatId;
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat;
+
+import com.talvovik.data.entity.discuss.DiscussionEntity;
+import com.talvovik.data.realm.DiscussDetailRealm;
+
+/**
+ * Maps a DiscussionEntity to a model inside the transaction and writes it, so a mapping error
+ * surfaces inside the transaction.
+ */
+public final class DiscussDetailInsertTransaction implements i.c.x.a {
+    public final DiscussDetailRealm $realm;
+    public final DiscussionEntity $discussion;
+
+    public DiscussDetailInsertTransaction(DiscussDetailRealm $realm, DiscussionEntity $discussion) {
+        this.$realm = $realm;
+        this.$discussion = $discussion;
+    }
+
+    @Override
+    public final void a(i.c.x bgRealm) {
+        DiscussDetailRealm realm = this.$realm;
+        DiscussionEntity item = this.$discussion;
+        bgRealm.t0(realm.converter.toDiscussionModel(item));
+    }
+}

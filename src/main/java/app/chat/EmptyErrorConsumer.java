@@ -1,0 +1,26 @@
+package app.chat;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Error handler that drops the incoming Throwable and signals an error with an empty message to
+ * the captured emitter. The cause is not forwarded.
+ */
+public final class EmptyErrorConsumer implements Consumer {
+    public final ObservableEmitter subscriber;
+
+    @Override
+    public void accept(Object obj) {
+        ObservableEmitter emitter = this.subscriber;
+                Throwable th = (Throwable) obj;
+        Intrinsics.f(emitter, "$subscriber");
+        ((ObservableCreate.CreateEmitter) emitter).c(new Throwable(""));
+    }
+
+    public EmptyErrorConsumer(ObservableEmitter emitter) {
+        this.subscriber = emitter;
+    }
+}

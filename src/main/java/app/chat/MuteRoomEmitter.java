@@ -1,0 +1,62 @@
+package app.chat;
+
+import app.chat.message.ChatRoom;
+import app.chat.socket.ChatService;
+
+import io.realm.RealmModel;
+import io.realm.RealmQuery;
+
+import org.json.JSONObject;
+
+/**
+ * Sends a mute_notifications event for the room and hands the result to RoomSaveConsumer.
+ */
+public final class MuteRoomEmitter implements i.b.o_2 {
+    public final ChatSyncManager $chatRepo;
+    public final boolean $mute;
+    public final String $roomId;
+
+    public MuteRoomEmitter(ChatSyncManager $chatRepo, String $roomId, boolean $mute) {
+        this.$chatRepo = $chatRepo;
+        this.$roomId = $roomId;
+        this.$mute = $mute;
+    }
+
+    @Override
+    public final void a(i.b.n_2 subscriber) {
+        ChatSyncManager this$0 = this.$chatRepo;
+        String it = this.$roomId;
+        boolean mute = this.$mute;
+        i.c.x realm = i.c.x.G0(this$0.chatRealmConfiguration);
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("rid", it);
+            // A true mute sends status 1 and false sends 0.
+            if (mute) {
+                jsonObject.put("status", 1);
+            } else {
+                jsonObject.put("status", 0);
+            }
+            realm.g();
+            RealmQuery realm$query = new RealmQuery(realm, ChatRoom.class);
+            realm$query.b("roomId", it);
+            Object found = realm$query.d();
+            // The room is read while this realm is still open, because the finally block closes
+            // the realm before the event result arrives.
+            ChatRoom room = (ChatRoom) realm.I((RealmModel) found);
+            ChatService chatService = this$0.chatService;
+            String payload = jsonObject.toString();
+            // This emitter does not signal the subscriber on success; RoomSaveConsumer receives
+            // it.
+            chatService.sendEvent("mute_notifications", payload).subscribe(new RoomSaveConsumer(room, mute, this$0, subscriber));
+        } catch (Exception e) {
+            // Any failure while building or sending goes to the subscriber as an error instead of
+            // being thrown.
+            Throwable it1 = new Throwable("");
+            ((i.b.c0.e.e.a0.a) subscriber).c(it1);
+        } finally {
+            realm.close();
+        }
+
+    }
+}

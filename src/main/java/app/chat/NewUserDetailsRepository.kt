@@ -1,0 +1,50 @@
+package app.chat
+
+import app.chat.mapping.UserMapper
+import app.data.entity.feed.Course
+import app.userdetails.mapper.UserDetailsEntityMapper
+
+import com.talvovik.data.entity.userdetails.NewUserDetailsEntity
+
+import app.realm.proxy.x
+
+import io.realm.RealmQuery
+
+class NewUserDetailsRepository(val newUserDetailsMapper: UserDetailsEntityMapper
+                               , val newUserMapper: UserMapper) {
+
+    /**
+     * Only ids[0] is used. An empty ids throws, and the catch turns that into null.
+     */
+    fun getUserDetails(vararg ids: String): NewUserDetailsEntity? {
+        val realm: x = x.F0()
+        try {
+            realm.g()
+            val query = RealmQuery(realm, Course::class.java)
+            query.b("key", ids[0])
+            // The nullable cast passes a null result straight to the mapper.
+            val realmObject = query.d() as Course?
+            return newUserDetailsMapper.toNewUserDetailsEntity(realmObject)
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            return null
+        } finally {
+            // Runs after the mapped value has been built, so the mapper still sees the open
+            // instance.
+            realm.close()
+        }
+    }
+
+    fun saveUserDetails(entity: NewUserDetailsEntity, vararg ids: String) {
+        val realm = x.F0()
+        try {
+            // Failures are printed and swallowed; callers cannot tell whether the save happened.
+            realm.E0(UserDetailsTransaction(this, entity, ids))
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            realm.a()
+        } finally {
+            realm.close()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.chat;
+
+/**
+ * Stateless; one shared INSTANCE serves wherever this action is passed.
+ */
+public final class NoOpAction implements i.b.b0.a {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override
+    public final void run() {
+        String TAG = ChatSyncManager.TAG;
+    }
+}

@@ -1,0 +1,15 @@
+package app.chat;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Shared stateless Action. Its run method reads ChatSyncManager.TAG and has no other effect.
+ */
+public final class NoOpRunnableC implements Action {
+    public static final NoOpRunnableC INSTANCE = new NoOpRunnableC();
+
+    @Override
+    public final void run() {
+        String str = ChatSyncManager.TAG;
+    }
+}

@@ -1,0 +1,99 @@
+package app.chat;
+
+import com.talvovik.data.entity.notification.NotificationEntity;
+
+import app.model.group.Group;
+import app.chat.notification.NotificationRealmEntity;
+
+import io.realm.RealmList;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Converts notification entities into NotificationRealmEntity rows and stores them as one Group
+ * under keys[0].
+ */
+public final class NotificationsSaveTransaction implements i.c.x.a {
+    public final NotificationStore repository;
+    public final List notifications;
+    public final String[] keys;
+
+    @Override
+    public final void a(i.c.x realm) {
+        NotificationStore repository = this.repository;
+        Iterable notifications = this.notifications;
+        String[] keys = this.keys;
+        j.p.c.h_2.f(repository, "this$0");
+        j.p.c.h_2.f(keys, "$key");
+        j.p.c.h_2.f(realm, "realm1");
+        // Throws NullPointerException when the repository has no notificationMapper, even though
+        // the field copying below is done inline.
+        Objects.requireNonNull(repository.notificationMapper);
+        RealmList<NotificationRealmEntity> group;
+        // A null input list yields a Group holding a null list, not an empty one.
+        if (notifications == null) {
+            group = null;
+        } else {
+            group = new RealmList<>();
+            for (NotificationEntity entity : (Iterable<NotificationEntity>) notifications) {
+                NotificationRealmEntity notification;
+                // Null entries are skipped, so the stored list can be shorter than the input; for
+                // example, three entries with one null store two.
+                if (entity == null) {
+                    notification = null;
+                } else {
+                    String messageId = entity.getMessageId();
+                    String title = entity.getTitle();
+                    String message = entity.getMessage();
+                    Integer visibility = entity.getVisibility();
+                    String category = entity.getCategory();
+                    String type = entity.getType();
+                    Integer viewType = entity.getViewType();
+                    String messageInternalStatus = entity.getMessageInternalStatus();
+                    String priority = entity.getPriority();
+                    String imageUrl = entity.getImageUrl();
+                    String targetExtra = entity.getTargetExtra();
+                    Boolean read = entity.getRead();
+                    Boolean seen = entity.getSeen();
+                    Boolean delivered = entity.getDelivered();
+                    String createdDate = entity.getCreatedDate();
+                    String modifiedDate = entity.getModifiedDate();
+                    j.p.c.h_2.f(messageId, "messageId");
+                    notification = new NotificationRealmEntity();
+                    if (notification instanceof i.c.q6.i_2) {
+                        ((i.c.q6.i_2) notification).m9();
+                    }
+                    j.p.c.h_2.f(messageId, "<set-?>");
+                    notification.setMessageId(messageId);
+                    notification.setTitle(title);
+                    notification.setMessage(message);
+                    notification.setVisibility(visibility);
+                    notification.setCategory(category);
+                    notification.setType(type);
+                    notification.setViewType(viewType);
+                    notification.setMessageInternalStatus(messageInternalStatus);
+                    notification.setPriority(priority);
+                    notification.setImageUrl(imageUrl);
+                    notification.setTargetExtra(targetExtra);
+                    notification.setRead(read);
+                    notification.setSeen(seen);
+                    notification.setDelivered(delivered);
+                    notification.setCreatedDate(createdDate);
+                    notification.setModifiedDate(modifiedDate);
+                }
+                if (notification != null) {
+                    group.add(notification);
+                }
+            }
+        }
+        // keys must be non-empty; only keys[0] names the Group, and later keys are ignored.
+        realm.t0(new Group(keys[0], group));
+    }
+
+    public NotificationsSaveTransaction(NotificationStore repository, List notifications, String[] keys) {
+        this.repository = repository;
+        this.notifications = notifications;
+        this.keys = keys;
+    }
+}

@@ -1,0 +1,57 @@
+package app.chat;
+
+import app.chat.socket.ChatService;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import app.realm.proxy.BaseRealm;
+import io.realm.Realm;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONObject;
+
+/**
+ * Sends a "report_user" event carrying the room id and message. The event's outcome reaches the
+ * emitter through ReportRoomConsumer.
+ */
+public final class ReportUserOnSubscribe implements ObservableOnSubscribe {
+    public final ChatSyncManager owner;
+    public final String roomId;
+    public final String message;
+
+    @Override
+    public final void subscribe(final ObservableEmitter emitter) {
+        ChatSyncManager owner = this.owner;
+                String roomId = this.roomId;
+                String message = this.message;
+        Intrinsics.f(owner, "this$0");
+        Intrinsics.f(roomId, "$roomId");
+        Intrinsics.f(message, "$message");
+        Intrinsics.f(emitter, "subscriber");
+        // The Realm opened here is closed in finally as soon as the send is subscribed, not when
+        // the event completes.
+        BaseRealm realm = Realm.G0(owner.chatRealmConfiguration);
+        try {
+            JSONObject jSONObject = new JSONObject();
+            // "rid" and "message" are the only payload keys of the report_user event.
+            jSONObject.put("rid", roomId);
+            jSONObject.put("message", message);
+            ChatService chatService = owner.chatService;
+            String jSONObject2 = jSONObject.toString();
+            Intrinsics.e(jSONObject2, "jsonObject.toString()");
+            // On success this method emits nothing itself. Only ReportRoomConsumer signals the
+            // subscriber.
+            chatService.sendEvent("report_user", jSONObject2).subscribe(new ReportRoomConsumer(emitter));
+        } catch (Exception e) {
+            ((ObservableCreate.CreateEmitter) emitter).c(new Throwable(""));
+        } finally {
+            realm.close();
+        }
+    }
+
+    public ReportUserOnSubscribe(ChatSyncManager chatSyncManager, String str, String str2) {
+        this.owner = chatSyncManager;
+        this.roomId = str;
+        this.message = str2;
+    }
+}

@@ -1,0 +1,62 @@
+package app.chat;
+
+import app.chat.message.ChatRoom;
+import app.chat.socket.ChatService;
+
+import io.realm.RealmModel;
+import io.realm.RealmQuery;
+
+import org.json.JSONObject;
+
+/**
+ * Sends a toggle_room_activity_status event for the room and hands the result to
+ * RemoveParticipantConsumer.
+ */
+public final class RoomActivityStatusEmitter implements i.b.o_2 {
+    public final boolean $active;
+    public final ChatSyncManager $chatRepo;
+    public final String $roomId;
+
+    public RoomActivityStatusEmitter(ChatSyncManager $chatRepo, String $roomId, boolean $active) {
+        this.$chatRepo = $chatRepo;
+        this.$roomId = $roomId;
+        this.$active = $active;
+    }
+
+    @Override
+    public final void a(i.b.n_2 subscriber) {
+        ChatSyncManager this$0 = this.$chatRepo;
+        String it = this.$roomId;
+        // The local named mute holds $active.
+        boolean mute = this.$active;
+        i.c.x realm = i.c.x.G0(this$0.chatRealmConfiguration);
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("rid", it);
+            // A true $active sends status 1 and false sends 0.
+            if (mute) {
+                jsonObject.put("status", 1);
+            } else {
+                jsonObject.put("status", 0);
+            }
+            realm.g();
+            RealmQuery realm$query = new RealmQuery(realm, ChatRoom.class);
+            realm$query.b("roomId", it);
+            Object found = realm$query.d();
+            // The room is read before the finally block closes this realm, which happens ahead of
+            // the event result.
+            ChatRoom room = (ChatRoom) realm.I((RealmModel) found);
+            ChatService chatService = this$0.chatService;
+            String payload = jsonObject.toString();
+            // On success the subscriber is signalled only by RemoveParticipantConsumer, not here.
+            chatService.sendEvent("toggle_room_activity_status", payload).subscribe(new RemoveParticipantConsumer(room, mute, this$0, subscriber));
+        } catch (Exception e) {
+            // Failures while building or sending reach the subscriber as an error.
+            Throwable it1 = new Throwable("");
+            ((i.b.c0.e.e.a0.a) subscriber).c(it1);
+        } finally {
+            realm.close();
+        }
+
+    }
+}

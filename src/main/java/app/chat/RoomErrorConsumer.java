@@ -1,0 +1,26 @@
+package app.chat;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Error handler that ignores the incoming Throwable and signals a fixed "Unable to getRoom" error
+ * to the captured emitter. The original cause is not passed on.
+ */
+public final class RoomErrorConsumer implements Consumer {
+    public final ObservableEmitter subscriber;
+
+    @Override
+    public void accept(Object obj) {
+        ObservableEmitter emitter = this.subscriber;
+                Throwable th = (Throwable) obj;
+        Intrinsics.f(emitter, "$subscriber");
+        ((ObservableCreate.CreateEmitter) emitter).c(new Throwable("Unable to getRoom"));
+    }
+
+    public RoomErrorConsumer(ObservableEmitter emitter) {
+        this.subscriber = emitter;
+    }
+}

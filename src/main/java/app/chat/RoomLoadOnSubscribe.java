@@ -1,0 +1,83 @@
+package app.chat;
+
+import app.chat.message.ChatRoom;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmQuery;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Resolves a room by id in one of three ways: from storage, by saving the room passed in, or by
+ * fetching it from the chat service.
+ */
+public final class RoomLoadOnSubscribe implements ObservableOnSubscribe {
+    public final ChatSyncManager owner;
+    public final String roomId;
+    public final ChatRoom room;
+
+    @Override
+    public final void subscribe(final ObservableEmitter emitter) {
+        ChatSyncManager owner = this.owner;
+                String roomId = this.roomId;
+                ChatRoom room = this.room;
+        Intrinsics.f(owner, "this$0");
+        Intrinsics.f(roomId, "$roomId");
+        Intrinsics.f(emitter, "subscriber");
+        Realm realm = Realm.G0(owner.chatRealmConfiguration);
+        try {
+            realm.g();
+            RealmQuery query = new RealmQuery<>(realm, ChatRoom.class);
+            query.b("roomId", roomId);
+            ChatRoom storedRoom = (ChatRoom) query.d();
+            // A stored room is emitted right away. A sync is started only when it is not yet
+            // marked synced.
+            if (storedRoom != null) {
+                RealmModel model = realm.I(storedRoom);
+                ((ObservableCreate.CreateEmitter) emitter).d(model);
+                if (!storedRoom.isSynced()) {
+                    owner.syncRoom(null, realm.I(storedRoom), false);
+                }
+            } else if (room != null) {
+                // A room that was passed in but not stored is saved and then read back by roomId.
+                // The emitted value comes from the read-back, and an error is emitted if nothing
+                // was found.
+                owner.saveRoom(room);
+                realm.g();
+                RealmQuery savedQuery = new RealmQuery<>(realm, ChatRoom.class);
+                savedQuery.b("roomId", roomId);
+                ChatRoom savedRoom = (ChatRoom) savedQuery.d();
+                if (savedRoom == null) {
+                    ((ObservableCreate.CreateEmitter) emitter).c(new Throwable("Unable to create room"));
+                } else {
+                    RealmModel model = realm.I(savedRoom);
+                    ((ObservableCreate.CreateEmitter) emitter).d(model);
+                }
+                // The sync uses the passed-in room even when the read-back found nothing.
+                owner.syncRoom(null, room, false);
+            } else {
+                // Room is neither stored nor passed in: fetch it from the service after a short delay
+                owner.chatService.getRoom(roomId).delaySubscription(1000L, TimeUnit.MILLISECONDS)
+                        .subscribe(new RoomFetchConsumer(owner, emitter), new RoomErrorConsumer(emitter), new RoomFetchCompleteAction(emitter));
+            }
+        } catch (Exception e) {
+            // Exceptions are only printed. The emitter gets no error and no completion from this
+            // path.
+            e.printStackTrace();
+        } finally {
+            // The Realm closes when subscribe returns, before the delayed getRoom call has even
+            // subscribed.
+            realm.close();
+        }
+    }
+
+    public RoomLoadOnSubscribe(ChatSyncManager chatSyncManager, String str, ChatRoom chatRoom) {
+        this.owner = chatSyncManager;
+        this.roomId = str;
+        this.room = chatRoom;
+    }
+}

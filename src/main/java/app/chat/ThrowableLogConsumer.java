@@ -1,0 +1,16 @@
+package app.chat;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Input must be a Throwable; any other object throws ClassCastException.
+ */
+public final class ThrowableLogConsumer implements Consumer {
+    public static final ThrowableLogConsumer INSTANCE = new ThrowableLogConsumer();
+
+    @Override
+    public final void a(final Object obj) {
+        Throwable error = (Throwable) obj;
+        String TAG = ChatSyncManager.TAG;
+    }
+}

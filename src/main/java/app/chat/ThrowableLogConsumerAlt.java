@@ -1,0 +1,15 @@
+package app.chat;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Stateless, shared INSTANCE; a non-Throwable argument fails with ClassCastException.
+ */
+public final class ThrowableLogConsumerAlt implements Consumer {
+    public static final ThrowableLogConsumerAlt INSTANCE = new ThrowableLogConsumerAlt();
+    @Override
+    public final void a(Object obj) {
+        Throwable error = (Throwable)obj;
+        String TAG = ChatSyncManager.TAG;
+    }
+}

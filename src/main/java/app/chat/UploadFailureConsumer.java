@@ -1,0 +1,38 @@
+package app.chat;
+
+import app.listeners.AppUtils;
+import app.chat.message.UploadItem;
+
+import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Handles a failed media upload for the chat held in $finalChat.
+ */
+public final class UploadFailureConsumer implements Consumer {
+    public final ChatSyncManager $chatRepo;
+    public final j.p.c.r $finalChat;
+
+    public UploadFailureConsumer(j.p.c.r $finalChat, ChatSyncManager $chatRepo) {
+        this.$finalChat = $finalChat;
+        this.$chatRepo = $chatRepo;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        j.p.c.r it = this.$finalChat;
+        ChatSyncManager this$0 = this.$chatRepo;
+        Throwable throwable = (Throwable) o;
+        UploadItem media = ((ChatRealmEntity) it.a).getMedia();
+        if (media != null) {
+            // A chat without media skips the marker but is still saved.
+            media.setTempKey("FAILED");
+        }
+
+        // The chat is saved even when the upload fails, so it stays stored locally with its media
+        // marked "FAILED".
+        this$0.saveChatEntity((ChatRealmEntity) it.a);
+        AppUtils.logCrashlytics(ChatSyncManager.TAG, "unable to upload image");
+    }
+}

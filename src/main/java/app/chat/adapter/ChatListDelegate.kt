@@ -1,0 +1,33 @@
+package app.chat.adapter
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import app.discuss.callbacks.AdapterChangeObserver
+import app.main.ui.decor.BaseRecyclerAdapter
+import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity
+import io.realm.OrderedRealmCollection
+
+/**
+ * Open base for chat list delegates over a Realm ordered collection.
+ */
+open class ChatListDelegate constructor(open var chatList: OrderedRealmCollection<ChatRealmEntity>, mContext: Context,
+                                        customNotifyItemChanged: AdapterChangeObserver) : BaseRecyclerAdapter<OrderedRealmCollection<ChatRealmEntity>>() {
+
+    open var context: Context? = null
+
+    open var notifyListener: AdapterChangeObserver? = null
+
+    /**
+     * Does nothing by default. Subclasses override it to bind rows.
+     */
+    open fun bindItems(items: OrderedRealmCollection<ChatRealmEntity>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {}
+
+    /**
+     * context and notifyListener are nullable vars, so subclasses may replace them after
+     * construction.
+     */
+    init {
+        context = mContext
+        notifyListener = customNotifyItemChanged
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talvovik.PhotosDetailViewActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PhotoClickListener implements View.OnClickListener {
+   public final ChatPhotoDelegate owner;
+   public final String url;
+
+   public PhotoClickListener(ChatPhotoDelegate owner, String url) {
+      this.owner = owner;
+      this.url = url;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      ChatListDelegate owner = this.owner;
+      String url = this.url;
+      Intrinsics.f(owner, "this$0");
+      Intrinsics.f(url, "$url");
+      Intent intent = new Intent(owner.context, PhotosDetailViewActivity.class);
+      intent.putExtra("BitmapImageComment", url);
+      owner.context.startActivity(intent);
+   }
+}

@@ -1,0 +1,30 @@
+package app.chat.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talvovik.PhotosDetailViewActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+public final class PhotoUrlClickListener implements View.OnClickListener {
+   public final ChatPhotoUrlDelegate owner;
+   public final Ref.ObjectRef url;
+
+   public PhotoUrlClickListener(ChatPhotoUrlDelegate owner, Ref.ObjectRef url) {
+      this.owner = owner;
+      this.url = url;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      ChatListDelegate owner = this.owner;
+      Ref.ObjectRef url = this.url;
+      Intrinsics.f(owner, "this$0");
+      Intrinsics.f(url, "$url");
+      Intent intent = new Intent(owner.context, PhotosDetailViewActivity.class);
+      intent.putExtra("BitmapImageComment", (String) url.element);
+      owner.context.startActivity(intent);
+   }
+}

@@ -1,0 +1,98 @@
+package app.chat.group;
+
+import app.realm.proxy.ContentRealmInterface;
+import app.realm.proxy.RealmObjectUtils;
+
+import app.realm.proxy.internal.RealmObjectProxy;
+
+/**
+ * Stored content block: text with its format, caption, alt text, a publish flag and optional
+ * media.
+ */
+public class ContentRealmEntity extends RealmObjectUtils implements ContentRealmInterface {
+
+  /**
+   * MediaRealmEntity in turn lists ContentRealmEntity children, so the two types can reference
+   * each other.
+   */
+  public MediaRealmEntity media;
+  public String altText;
+  public String caption;
+  /**
+   * It is boxed, so an unset value reads as null and must not be unboxed directly.
+   */
+  public Boolean published;
+  public String text;
+  public String format;
+
+  @Override
+  public MediaRealmEntity getMedia() {
+    return media;
+  }
+
+  @Override
+  public String getAltText() {
+    return altText;
+  }
+
+  @Override
+  public void setAltText(String altText) {
+    this.altText = altText;
+  }
+
+  @Override
+  public String getCaption() {
+    return caption;
+  }
+
+  @Override
+  public Boolean getPublished() {
+    return published;
+  }
+
+  @Override
+  public String getFormat() {
+    return format;
+  }
+
+  @Override
+  public void setPublished(Boolean published) {
+    this.published = published;
+  }
+
+  @Override
+  public void setFormat(String format) {
+    this.format = format;
+  }
+
+  @Override
+  public String getText() {
+    return text;
+  }
+
+  @Override
+  public void setText(String text) {
+    this.text = text;
+  }
+
+  @Override
+  public void setCaption(String caption) {
+    this.caption = caption;
+  }
+
+  @Override
+  public void setMedia(MediaRealmEntity media) {
+    this.media = media;
+  }
+
+  public ContentRealmEntity() {
+    // Proxy instances need their object context set up on construction.
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).injectObjectContext();
+    }
+  }
+
+
+
+
+}

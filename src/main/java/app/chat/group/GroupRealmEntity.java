@@ -1,0 +1,60 @@
+package app.chat.group;
+
+import app.realm.proxy.FeedRealmEntityModel;
+import app.realm.proxy.RealmObjectUtils;
+
+import app.realm.proxy.internal.RealmObjectProxy;
+
+import io.realm.RealmList;
+
+/**
+ * Named group that holds an ordered list of discussion entries.
+ */
+public class GroupRealmEntity extends RealmObjectUtils implements FeedRealmEntityModel {
+
+  public String name;
+  /**
+   * The raw setItems does no element check, so only DiscussRealmEntity entries match this
+   * declaration.
+   */
+  public RealmList<DiscussRealmEntity> items;
+
+  @Override
+  public RealmList getItems() {
+    return items;
+  }
+
+  @Override
+  public void setName(String name) {
+    this.name = name;
+  }
+
+  @Override
+  public String getName() {
+    return name;
+  }
+
+  @Override
+  public void setItems(RealmList items) {
+    this.items = items;
+  }
+
+  public GroupRealmEntity() {
+    // Proxy instances need their object context set up on construction.
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).injectObjectContext();
+    }
+  }
+
+  /**
+   * The context is injected before the setters run, so both values are assigned on an instance
+   * that is already set up.
+   */
+  public GroupRealmEntity(String name, RealmList<DiscussRealmEntity> items) {
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).injectObjectContext();
+    }
+    setName(name);
+    setItems(items);
+  }
+}

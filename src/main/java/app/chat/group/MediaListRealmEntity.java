@@ -1,0 +1,41 @@
+package app.chat.group;
+
+import com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity;
+
+import app.realm.proxy.MediaRealmInterface;
+import app.realm.proxy.RealmObjectUtils;
+
+import app.realm.proxy.internal.RealmObjectProxy;
+
+import io.realm.RealmList;
+
+/**
+ * Wrapper that holds a single list of media objects, exposed through getMediaObjects and
+ * setMediaObjects.
+ */
+public class MediaListRealmEntity extends RealmObjectUtils implements MediaRealmInterface {
+
+  /**
+   * The raw setter does no element check, so entries are expected to be MediaObjectRealmEntity.
+   */
+  public RealmList<MediaObjectRealmEntity> mediaItems;
+
+  @Override
+  public RealmList getMediaObjects() {
+    return mediaItems;
+  }
+
+  @Override
+  public void setMediaObjects(RealmList mediaItems) {
+    this.mediaItems = mediaItems;
+  }
+
+  public MediaListRealmEntity() {
+    // Proxy instances need their object context set up on construction.
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).injectObjectContext();
+    }
+  }
+
+
+}

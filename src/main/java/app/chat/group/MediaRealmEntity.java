@@ -1,0 +1,113 @@
+package app.chat.group;
+
+import com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity;
+
+import app.realm.proxy.MediaItemRealmInterface;
+import app.realm.proxy.RealmObjectUtils;
+
+import app.realm.proxy.internal.RealmObjectProxy;
+
+import io.realm.RealmList;
+
+/**
+ * Stored media item: type, URL, thumbnail, alt text and one media object, plus lists of content
+ * blocks and tag lists.
+ */
+public class MediaRealmEntity extends RealmObjectUtils implements MediaItemRealmInterface {
+
+  public String mediaType;
+  /**
+   * Holds ContentRealmEntity entries, each of which can point back to a MediaRealmEntity through
+   * its media field.
+   */
+  public RealmList<ContentRealmEntity> contents;
+  public String thumbUrl;
+  public MediaObjectRealmEntity mediaObject;
+  public String alt;
+  /**
+   * The raw setter does no element check, so entries are expected to be TagListRealmEntity.
+   */
+  public RealmList<TagListRealmEntity> tagLists;
+  public String mediaUrl;
+
+  @Override
+  public MediaObjectRealmEntity getMediaObject() {
+    return mediaObject;
+  }
+
+  @Override
+  public void setMediaObject(MediaObjectRealmEntity mediaObject) {
+    this.mediaObject = mediaObject;
+  }
+
+  @Override
+  public RealmList getTagLists() {
+    return tagLists;
+  }
+
+  @Override
+  public void setTagLists(RealmList tagLists) {
+    this.tagLists = tagLists;
+  }
+
+  @Override
+  public String getAlt() {
+    return alt;
+  }
+
+  @Override
+  public void setAlt(String alt) {
+    this.alt = alt;
+  }
+
+  @Override
+  public void setThumbUrl(String thumbUrl) {
+    this.thumbUrl = thumbUrl;
+  }
+
+  @Override
+  public String getThumbUrl() {
+    return thumbUrl;
+  }
+
+  @Override
+  public String getMediaType() {
+    return mediaType;
+  }
+
+  @Override
+  public String getMediaUrl() {
+    return mediaUrl;
+  }
+
+  @Override
+  public void setMediaType(String mediaType) {
+    this.mediaType = mediaType;
+  }
+
+  @Override
+  public void setMediaUrl(String mediaUrl) {
+    this.mediaUrl = mediaUrl;
+  }
+
+  @Override
+  public void setContents(RealmList contents) {
+    this.contents = contents;
+  }
+
+  @Override
+  public RealmList getContents() {
+    return contents;
+  }
+
+  public MediaRealmEntity() {
+    // Proxy instances need their object context set up on construction.
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).injectObjectContext();
+    }
+  }
+
+
+
+
+}

@@ -1,0 +1,107 @@
+package app.chat.group;
+
+import app.realm.proxy.ContactHolder;
+import app.realm.proxy.RealmObjectUtils;
+
+import app.realm.proxy.internal.RealmObjectProxy;
+
+/**
+ * Stored reaction, exposed through contact-style accessor names.
+ */
+public class ReactionRealmEntity extends RealmObjectUtils implements ContactHolder {
+
+  /**
+   * Written by setAddress and read by getEmail.
+   */
+  public String reactionType;
+  /**
+   * Backs getName and setName.
+   */
+  public String reactionKey;
+  /**
+   * Backs setPhone and getPhone.
+   */
+  public String emoji;
+  /**
+   * Written by setReactionLabel and read by getAddress.
+   */
+  public String reactionLabel;
+  /**
+   * Backs setPhoneType and getPhoneType.
+   */
+  public Member reactor;
+  /**
+   * Backs setVerified and getVerified. It is boxed, so an unset value reads as null.
+   */
+  public Boolean reacted;
+
+
+  @Override
+  public Member getPhoneType() {
+    return reactor;
+  }
+
+  @Override
+  public Boolean getVerified() {
+    return reacted;
+  }
+
+  @Override
+  public void setVerified(Boolean reacted) {
+    this.reacted = reacted;
+  }
+
+  @Override
+  public void setReactionLabel(String reactionLabel) {
+    this.reactionLabel = reactionLabel;
+  }
+
+  @Override
+  public String getEmail() {
+    return reactionType;
+  }
+
+  @Override
+  public String getName() {
+    return reactionKey;
+  }
+
+  @Override
+  public void setName(String reactionKey) {
+    this.reactionKey = reactionKey;
+  }
+
+  @Override
+  public void setPhone(String emoji) {
+    this.emoji = emoji;
+  }
+
+  @Override
+  public String getPhone() {
+    return emoji;
+  }
+
+  @Override
+  public void setPhoneType(Member reactor) {
+    this.reactor = reactor;
+  }
+
+  @Override
+  public String getAddress() {
+    return reactionLabel;
+  }
+
+  @Override
+  public void setAddress(String reactionType) {
+    this.reactionType = reactionType;
+  }
+
+  public ReactionRealmEntity() {
+    // Proxy instances need their object context set up on construction.
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).injectObjectContext();
+    }
+  }
+
+
+}

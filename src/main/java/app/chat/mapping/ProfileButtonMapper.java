@@ -1,0 +1,72 @@
+package app.chat.mapping;
+
+import com.talvovik.data.entity.discuss.ProfileUpdateButtonEntity;
+
+import io.realm.RealmList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.listeners.AppUtils;
+import app.core.data.chat.model.group.Content;
+
+public class ProfileButtonMapper {
+  public ProfileUpdateCardMapper mapper;
+
+  public ProfileButtonMapper(ProfileUpdateCardMapper mapper) {
+    this.mapper = mapper;
+  }
+
+  /**
+   * This never returns null. Null or empty input gives an empty RealmList, and null entries are
+   * skipped.
+   */
+  public RealmList<Content> toDomainList(List<ProfileUpdateButtonEntity> list) {
+    RealmList<Content> result = new RealmList<>();
+
+    if (list != null && list.size() != 0) {
+      for (ProfileUpdateButtonEntity profileUpdateButtonPojo : list) {
+        if (profileUpdateButtonPojo != null) {
+          Content profileUpdateButtonRealm = new Content();
+          profileUpdateButtonRealm.setRoute(profileUpdateButtonPojo.getRoute());
+          profileUpdateButtonRealm.setCaption(profileUpdateButtonPojo.getText());
+          profileUpdateButtonRealm.setFeedback(mapper.toCardModel(profileUpdateButtonPojo.getFeedback()));
+          // The icon is kept only inside this joined media string, together with the route and
+          // text.
+          profileUpdateButtonRealm.setMedia(AppUtils.joinWithUnderscore(
+              profileUpdateButtonPojo.getRoute(),
+              profileUpdateButtonPojo.getText(),
+              profileUpdateButtonPojo.getIcon()));
+          if (profileUpdateButtonRealm != null) {
+            result.add(profileUpdateButtonRealm);
+          }
+        }
+      }
+    }
+
+    return result;
+  }
+
+  public List<ProfileUpdateButtonEntity> toEntityList(RealmList<Content> list) {
+    List<ProfileUpdateButtonEntity> result = new ArrayList<>();
+
+    if (list != null && list.size() != 0) {
+      for (Content profileUpdateButtonRealm : list) {
+        if (profileUpdateButtonRealm != null) {
+
+          ProfileUpdateButtonEntity profileUpdateButtonPojo = new ProfileUpdateButtonEntity();
+
+          profileUpdateButtonPojo.setRoute(profileUpdateButtonRealm.getRoute());
+          profileUpdateButtonPojo.setText(profileUpdateButtonRealm.getCaption());
+          profileUpdateButtonPojo.setFeedback(mapper.toCardEntity(profileUpdateButtonRealm.getFeedback()));
+
+          if (profileUpdateButtonPojo != null) {
+            result.add(profileUpdateButtonPojo);
+          }
+        }
+      }
+    }
+
+    return result;
+  }
+}

@@ -1,0 +1,21 @@
+package app.chat.mapping;
+
+/**
+ * Only holds its three mappers. UserFeedMapperProvider supplies them when it constructs this
+ * class.
+ */
+public class UserFeedMapper {
+
+    public UserMapper userMapper;
+    public ShareInfoMapper feedMapper;
+    public EducationalInstituteMapper educationalInstituteMapper;
+
+    public UserFeedMapper(UserMapper userMapper,
+                          ShareInfoMapper feedMapper,
+                          EducationalInstituteMapper educationalInstituteMapper) {
+        this.userMapper = userMapper;
+        this.feedMapper = feedMapper;
+        this.educationalInstituteMapper = educationalInstituteMapper;
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.chat.socket
+
+import android.content.Context
+import app.chat.ChatSyncManager
+
+/**
+ * Holds the context and the sync manager whose Realm configuration ChatsSaveSubscriber opens.
+ */
+class ChatModuleDeps(val context: Context, val chatRealm: ChatSyncManager)

@@ -1,0 +1,16 @@
+package app.chat.socket
+
+import app.chat.message.ChatSuggestion
+import app.network.ViewStringCallback
+import com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity
+import io.reactivex.ObservableEmitter
+
+class ChatUsersSubscriber(private val subscriber: ObservableEmitter<List<ChatUserRealmEntity?>?>) : ViewStringCallback(subscriber) {
+
+    override fun onData(data: Any) {
+        // Throws ClassCastException if the payload isn't a ChatSuggestion; no users are emitted,
+        // only completion.
+        data as ChatSuggestion
+        subscriber.onComplete()
+    }
+}

@@ -1,0 +1,14 @@
+package app.chat.socket;
+
+import io.reactivex.functions.Consumer;
+
+public final class ErrorLogConsumer implements Consumer {
+    public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
+
+    @Override
+    public final void accept(Object it) {
+        // Anything that is not a Throwable throws ClassCastException; nothing else happens.
+        Throwable throwable = (Throwable) it;
+        String tag = ChatSocketManager.TAG;
+    }
+}

@@ -1,0 +1,6 @@
+package app.content.mapper
+
+/**
+ * Holds a CNewsMapper as cNewsListMapper; no logic here.
+ */
+class CNewsListMapping(val cNewsListMapper: CNewsMapper)

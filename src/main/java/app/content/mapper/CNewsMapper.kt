@@ -1,0 +1,6 @@
+package app.content.mapper
+
+/**
+ * Empty class with no mapping functions of its own.
+ */
+class CNewsMapper

@@ -1,0 +1,8 @@
+package app.content.mapper
+
+import app.user.mapper.UserContentMapper
+
+/**
+ * Holds a UserContentMapper under the name newUserMapper; no logic.
+ */
+class NewUserMapping(val newUserMapper: UserContentMapper)

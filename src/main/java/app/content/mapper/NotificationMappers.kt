@@ -1,0 +1,8 @@
+package app.content.mapper
+
+/**
+ * Bundles three mappers as read-only properties and adds no mapping logic.
+ */
+class NotificationMappers(val notificationAchievementMapper: UserShareInfoMapper,
+    val notificationBannerMapper: SponsorButtonMapping,
+    val notificationTabDataMapper: NotificationTabDataMapper)

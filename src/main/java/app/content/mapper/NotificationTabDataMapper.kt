@@ -1,0 +1,6 @@
+package app.content.mapper
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class NotificationTabDataMapper

@@ -1,0 +1,6 @@
+package app.content.mapper
+
+/**
+ * Holds a SponsorButtonMapper as sponsorButtonEntityMapper; no own logic.
+ */
+class SponsorButtonMapping(val sponsorButtonEntityMapper: SponsorButtonMapper)

@@ -1,0 +1,9 @@
+package app.content.mapper
+
+import app.user.mapper.UserContentMapper
+
+/**
+ * Exposes both mappers as read-only properties and adds no logic.
+ */
+class UserShareInfoMapper(val newUserMapper: UserContentMapper,
+    val shareInfoMapper: ShareInfoMapper)

@@ -1,0 +1,5 @@
+package app.core
+
+interface ActionCallback {
+    fun onDone()
+}

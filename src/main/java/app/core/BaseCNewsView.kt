@@ -1,0 +1,46 @@
+package app.core
+
+import android.content.Context
+import com.talvovik.data.net.apiservices.CNewsApiService
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+import com.talvovik.model.news.CNews
+import app.di.component.CNewsApiComponent
+import app.presenter.NewsUseCase
+import app.ui.view.NewsCallback
+import java.util.Objects
+
+abstract class BaseCNewsView(context: Context) : NewsCallback {
+    lateinit var cNewsApiPresenter: NewsUseCase
+    override fun onNews(news: CNews?) {}
+    override fun onData(data: Any) {}
+    override fun onSuccessEmpty() {}
+    override fun onError(message: String) {}
+
+    init {
+        // The context must be a BaseActivity. Otherwise cNewsApiPresenter is never assigned, and
+        // reading it below throws.
+        if (context is BaseActivity) {
+            val cNewsApiComponent = context.getCNewsApiComponent() as CNewsApiComponent
+            // Each required dependency is checked so a null from the component fails here with a
+            // clear message.
+            val service: CNewsApiService = Objects.requireNonNull(
+                    cNewsApiComponent.dataComponent.cNewsApiService(),
+                    "Cannot return null from a non-@Nullable component method"
+            )
+            val executor: ThreadExecutor = Objects.requireNonNull(
+                    cNewsApiComponent.dataComponent.threadExecutor(),
+                    "Cannot return null from a non-@Nullable component method"
+            )
+            val cNewsMapper = cNewsApiComponent.cNewsMapperProvider.get()
+            val cNewsListMapper = cNewsApiComponent.cNewsListMapperProvider.get()
+            val thread: PostExecutionThread = Objects.requireNonNull(
+                    cNewsApiComponent.dataComponent.postExecutionThread(),
+                    "Cannot return null from a non-@Nullable component method"
+            )
+            cNewsApiPresenter = NewsUseCase(service, executor, cNewsMapper, cNewsListMapper, thread)
+        }
+        // Registers this instance to receive the presenter's callbacks.
+        cNewsApiPresenter.view = this
+    }
+}

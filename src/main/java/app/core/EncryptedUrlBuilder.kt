@@ -1,0 +1,52 @@
+package app.core
+
+import android.content.Context
+import android.net.Uri
+import app.prefs.PrefsUtils
+
+object EncryptedUrlBuilder {
+
+    private val MCRYPT_KEY = "YOUR_XOR_KEY"
+
+    /**
+     * Appends the user's profile, as XOR-obfuscated hex-encoded JSON, to [url] as the "u" query parameter.
+     */
+    @JvmStatic
+    fun buildEncryptedUrl(url: String, context: Context): String {
+        val jsonBuilder = StringBuilder()
+        jsonBuilder.append("{\"first_name\":\"")
+                .append(context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("userFirstName", ""))
+                .append("\",");
+        jsonBuilder.append("\"last_name\":\"")
+                .append(context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("userLastName", ""))
+                .append("\",");
+        jsonBuilder.append("\"speciality\":\"")
+                .append(PrefsUtils.getUserSpecialty(context))
+                .append("\",");
+        jsonBuilder.append("\"city\":\"")
+                .append(context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("userLocality", ""))
+                .append("\",");
+        jsonBuilder.append("\"email\":\"")
+                .append(context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("practitionerEmail", ""))
+                .append("\",");
+        jsonBuilder.append("\"phone\":\"")
+                .append(context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("practitionerPhone", ""))
+                .append("\"}");
+        val unencryptedString = jsonBuilder.toString()
+        val encryptedString = StringBuilder()
+        for (c in unencryptedString.toCharArray()) {
+            var encryptedInt = c.toInt()
+            for (c1 in MCRYPT_KEY.toCharArray()) {
+                encryptedInt = encryptedInt xor c1.toInt()
+            }
+            var encryptedHexCharacter = Integer.toHexString(encryptedInt)
+            if (encryptedHexCharacter.length < 2) encryptedHexCharacter =
+                    "0" + encryptedHexCharacter
+            encryptedString.append(encryptedHexCharacter)
+        }
+        val builder = Uri.parse(url).buildUpon()
+        builder.appendQueryParameter("u", encryptedString.toString())
+        return builder.build().toString()
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import android.content.Context;
+
+import com.talvovik.model.userdetails.NewUserDetails;
+
+public class MixpanelUserProfileUpdater extends UserDetailsPresenterBase {
+
+  public MixpanelUserProfileUpdater(Context context) {
+    super(context);
+  }
+
+  @Override
+  public void onUserDetailsReceived(NewUserDetails userDetails) {
+    // mixpanel must already be set by initMixpanel. Keys with a $ prefix are Mixpanel's reserved
+    // profile fields; LeaderboardScore is custom.
+    MixpanelHelper.mixpanel.i
+        .f("$first_name", userDetails.getFirstName());
+
+    MixpanelHelper.mixpanel.i
+        .f("$last_name", userDetails.getLastName());
+
+    MixpanelHelper.mixpanel.i
+        .f("$email", userDetails.getEmail());
+
+    MixpanelHelper.mixpanel.i
+        .f("LeaderboardScore", userDetails.getLeaderboardScore());
+  }
+}

@@ -1,0 +1,101 @@
+package app.core
+
+import android.content.Context
+import app.di.component.ProfileDetailsComponent
+import app.presenter.AlumniMapper
+import app.presenter.NewUserDetailsMapper
+import app.presenter.ResponseConsumer
+import app.presenter.UserDetailsConsumer2
+import app.presenter.UserDetailsPresenter
+import app.ui.view.UserView
+import com.talvovik.model.common.NewUser
+import com.talvovik.model.userdetails.NewUserDetails
+
+abstract class UserDetailsPresenterBase(context: Context) : UserView {
+    lateinit var userDetailsPresenter: UserDetailsPresenter
+
+    init {
+        if (context is BaseActivity)
+            userDetailsPresenter = (context.getUserComponent() as ProfileDetailsComponent).photosPresenterProvider.get()
+        userDetailsPresenter.view = this
+    }
+
+    fun updateSessionFriends(sessionId: String, username: String, friendsUserNames: String) {
+        val presenter = userDetailsPresenter
+        // Replace the composite once it has been disposed
+        if (presenter.compositeDisposable.b) {
+            presenter.compositeDisposable = i.b.a0.a()
+        }
+        presenter.compositeDisposable.b(
+                presenter.userRepository.dataStore.updateSessionFriends(sessionId, username, friendsUserNames)
+                        .k(i.b.g0.a.a(presenter.threadExecutor))
+                        .f(presenter.postExecutionThread.getScheduler())
+                        .i(ResponseConsumer(presenter), i.b.c0.b.a.e)
+        )
+    }
+
+    fun fetchUserDetails(forceRefresh: Boolean) {
+        val presenter = userDetailsPresenter
+        if (presenter.compositeDisposable.b) {
+            presenter.compositeDisposable = i.b.a0.a()
+        }
+        presenter.compositeDisposable.b(
+                presenter.userRepository.dataStore.getUserDetails(forceRefresh)
+                        .subscribeOn(i.b.g0.a.a(presenter.threadExecutor))
+                        .observeOn(presenter.postExecutionThread.getScheduler(), true)
+                        .map(NewUserDetailsMapper(presenter))
+                        .subscribe(UserDetailsConsumer2(presenter))
+        )
+    }
+
+    fun updateSetting(settingsKey: String?, value: Boolean) {
+        val presenter = userDetailsPresenter
+        if (presenter.compositeDisposable.b) {
+            presenter.compositeDisposable = i.b.a0.a()
+        }
+        val disposables = presenter.compositeDisposable
+        val single = presenter.userRepository.dataStore.updateSetting(settingsKey, value)
+                .k(i.b.g0.a.a(presenter.threadExecutor))
+                .f(presenter.postExecutionThread.getScheduler())
+        val observer = presenter.UpdateSettingObserver()
+        single.b(observer)
+        disposables.b(observer)
+    }
+
+    fun saveUserDetails(sessionId: String, username: String, latitude: String?, longitude: String?, degreeId: String?) {
+        val presenter = userDetailsPresenter
+        if (presenter.compositeDisposable.b) {
+            presenter.compositeDisposable = i.b.a0.a()
+        }
+        val disposables = presenter.compositeDisposable
+        val single = presenter.userRepository.dataStore.saveUserDetails(sessionId, username, latitude, longitude, degreeId)
+                .e(AlumniMapper(presenter))
+                .k(i.b.g0.a.a(presenter.threadExecutor))
+                .f(presenter.postExecutionThread.getScheduler())
+        val observer = presenter.SaveUserDetailsObserver()
+        single.b(observer)
+        disposables.b(observer)
+    }
+
+
+    override fun showUsers(userList: List<NewUser>) {
+    }
+
+    override fun showUser(user: NewUser?) {
+    }
+
+    override fun showEmptyUsers() {
+    }
+
+    override fun onError(message: String?) {
+    }
+
+    override fun showMessage(message: String?) {
+    }
+
+    override fun onSuccess(successMsg: String?) {
+    }
+
+    override fun showUserDetails(newUserDetails: NewUserDetails) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.country.di;
+
+/**
+ * Declares no members.
+ */
+public class NoOpModuleFactory {}

@@ -1,0 +1,21 @@
+package app.country.di;
+
+import app.di.component.AppComponent;
+import app.domain.di.UseCaseModule;
+import app.network.di.ApiModule;
+
+/**
+ * Each call builds a new DiscussionRepositoryImpl with fresh ApiModule and UseCaseModule
+ * instances.
+ */
+public final class SecondaryComponentFactory implements DiscussionRepository.Factory {
+
+    public SecondaryComponentFactory() {}
+
+    @Override
+    public DiscussionRepository createRepository(AppComponent component) {
+        return new DiscussionRepositoryImpl(new ApiModule(), new UseCaseModule(), component, null);
+    }
+
+    public SecondaryComponentFactory(NoOpModuleFactory noOpModuleFactory) {}
+}

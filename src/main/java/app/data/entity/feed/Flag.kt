@@ -1,0 +1,17 @@
+package app.data.entity.feed
+
+import app.realm.proxy.CounterRealmInterface
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+open class Flag : RealmObject(), CounterRealmInterface {
+    /**
+     * Only field; stays null until a rank is assigned.
+     */
+    override var rank: Int? = null
+
+    init {
+        if(this is RealmObjectProxy)
+            `realm$injectObjectContext`()
+    }
+}

@@ -1,0 +1,19 @@
+package app.data.entity.feed
+
+import app.chat.meta.NewUserRealmEntity
+import app.realm.proxy.PaymentRealmInterface
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+open class Payment : RealmObject(), PaymentRealmInterface {
+    override var method: String? = null
+    /**
+     * Nullable amount; null means no amount was stored, not zero.
+     */
+    override var amount: Int? = null
+    override var payer: NewUserRealmEntity? = null
+    init {
+        if(this is RealmObjectProxy)
+            `realm$injectObjectContext`()
+    }
+}

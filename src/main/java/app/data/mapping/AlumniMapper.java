@@ -1,0 +1,27 @@
+package app.data.mapping;
+
+import com.talvovik.data.entity.common.AlumniEntity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AlumniMapper implements i.b.b0.m_2 {
+
+    public final UserDetailDataRepository owner;
+
+    /**
+     * Passes one AlumniEntity to the owner's alumniUserEntityMapper; a null entity throws before
+     * the mapper runs.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        UserDetailDataRepository owner = this.owner;
+        AlumniEntity alumniEntity = (AlumniEntity) obj;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(alumniEntity, "it");
+        return owner.alumniUserEntityMapper.transform(alumniEntity);
+    }
+
+    public AlumniMapper(UserDetailDataRepository userDetailDataRepository) {
+        this.owner = userDetailDataRepository;
+    }
+}

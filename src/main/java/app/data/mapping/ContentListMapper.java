@@ -1,0 +1,26 @@
+package app.data.mapping;
+
+import java.util.List;
+
+/**
+ * Mapper from list of education entities to contents.
+ */
+public final class ContentListMapper implements i.b.b0.m_2 {
+
+  public final UserRepository owner;
+
+  public ContentListMapper(UserRepository owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Converts the emitted list with educationEntityMapper. A non-List item throws
+   * ClassCastException.
+   */
+  @Override
+  public final Object apply(Object o) {
+    final UserRepository repository = owner;
+    List it = (List) o;
+    return repository.educationEntityMapper.transform(it);
+  }
+}

@@ -1,0 +1,32 @@
+package app.data.mapping;
+
+import i.b.v;
+import i.b.x;
+
+import j.p.c.Intrinsics;
+
+/**
+ * Marks one dialog as viewed each time it runs.
+ */
+public final class DialogViewedSubscriber implements x {
+
+    public final NordaLioRepository owner;
+    public final String dialogId;
+
+    public DialogViewedSubscriber(NordaLioRepository nordaLioRepository, String str) {
+        this.owner = nordaLioRepository;
+        this.dialogId = str;
+    }
+
+    @Override
+    public final void a(v subscriber) {
+        NordaLioRepository nordaLioRepository = this.owner;
+        String str = this.dialogId;
+        Intrinsics.f(nordaLioRepository, "this$0");
+        Intrinsics.f(str, "$dialogId");
+        Intrinsics.f(subscriber, "<anonymous parameter 0>");
+        // The key is the id with a leading dash; for example, id "42" sets is_viewed under "-42".
+        // No subscriber method is called here.
+        nordaLioRepository.getDialogsReference().child("-" + str).child("is_viewed").setValue(Boolean.TRUE);
+    }
+}

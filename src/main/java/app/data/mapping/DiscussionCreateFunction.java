@@ -1,0 +1,25 @@
+package app.data.mapping;
+
+import com.talvovik.data.entity.discuss.DiscussionEntity;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+/**
+ * Returns a new Observable per upstream item. Observable.create is lazy, so the pending post is
+ * saved only when the result is subscribed.
+ */
+public final class DiscussionCreateFunction implements Function {
+    public final DiscussionRepositoryImpl repository;
+
+    @Override
+    public final Object apply(Object value) {
+        DiscussionRepositoryImpl discussionRepositoryImpl = this.repository;
+        DiscussionEntity discussionEntity = (DiscussionEntity) value;
+        return Observable.create(new NewPostDiscussionSubscribe(discussionEntity, discussionRepositoryImpl));
+    }
+
+    public DiscussionCreateFunction(DiscussionRepositoryImpl repository) {
+        this.repository = repository;
+    }
+}

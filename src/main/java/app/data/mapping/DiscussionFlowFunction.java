@@ -1,0 +1,26 @@
+package app.data.mapping;
+
+import com.talvovik.data.entity.discuss.DiscussionEntity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DiscussionFlowFunction implements i.b.b0.m_2 {
+    public final DiscussionRepositoryImpl owner;
+
+    /**
+     * Each incoming DiscussionEntity gets its own EditPostDiscussionSubscribe, passed to
+     * i.b.l_2.create; a null entity throws first.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        DiscussionRepositoryImpl discussionRepositoryImpl = this.owner;
+        DiscussionEntity discussionEntity = (DiscussionEntity) obj;
+        Intrinsics.checkNotNullParameter(discussionRepositoryImpl, "this$0");
+        Intrinsics.checkNotNullParameter(discussionEntity, "discussionEntity");
+        return i.b.l_2.create(new EditPostDiscussionSubscribe(discussionRepositoryImpl, discussionEntity));
+    }
+
+    public DiscussionFlowFunction(DiscussionRepositoryImpl discussionRepositoryImpl) {
+        this.owner = discussionRepositoryImpl;
+    }
+}

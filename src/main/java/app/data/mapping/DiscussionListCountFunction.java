@@ -1,0 +1,24 @@
+package app.data.mapping;
+
+import java.util.List;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Casts the upstream value to List and maps it with accomplishmentEntityMapper. Non-list input
+ * throws ClassCastException.
+ */
+public final class DiscussionListCountFunction implements Function {
+    public final UserRepository repository;
+
+    @Override
+    public final Object apply(Object value) {
+        UserRepository userRepository = this.repository;
+        List list = (List) value;
+        return userRepository.accomplishmentEntityMapper.transform(list);
+    }
+
+    public DiscussionListCountFunction(UserRepository repository) {
+        this.repository = repository;
+    }
+}

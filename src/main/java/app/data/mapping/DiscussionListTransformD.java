@@ -1,0 +1,27 @@
+package app.data.mapping;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps a whole list through the owner's educationEntityMapper in one call; a null list throws
+ * before the mapper runs.
+ */
+public final class DiscussionListTransformD implements i.b.b0.m_2 {
+
+    public final UserDetailDataRepository owner;
+
+    @Override
+    public final Object apply(Object obj) {
+        UserDetailDataRepository owner = this.owner;
+        List list = (List) obj;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(list, "it");
+        return owner.educationEntityMapper.transform(list);
+    }
+
+    public DiscussionListTransformD(UserDetailDataRepository userDetailDataRepository) {
+        this.owner = userDetailDataRepository;
+    }
+}

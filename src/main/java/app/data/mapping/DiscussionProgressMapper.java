@@ -1,0 +1,25 @@
+package app.data.mapping;
+
+import com.talvovik.data.entity.postdiscussion.DiscussionPostProgressEntity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DiscussionProgressMapper implements i.b.b0.m_2 {
+    public final DiscussionRepositoryImpl owner;
+
+    /**
+     * The input gets no null check here; it goes to postProgressEntityMapper.transform as
+     * received.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        DiscussionRepositoryImpl discussionRepositoryImpl = this.owner;
+        DiscussionPostProgressEntity discussionPostProgressEntity = (DiscussionPostProgressEntity) obj;
+        Intrinsics.checkNotNullParameter(discussionRepositoryImpl, "this$0");
+        return discussionRepositoryImpl.postProgressEntityMapper.transform(discussionPostProgressEntity);
+    }
+
+    public DiscussionProgressMapper(DiscussionRepositoryImpl discussionRepositoryImpl) {
+        this.owner = discussionRepositoryImpl;
+    }
+}

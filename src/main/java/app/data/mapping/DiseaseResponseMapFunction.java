@@ -1,0 +1,28 @@
+package app.data.mapping;
+
+import com.talvovik.data.entity.diseasepage.DiseaseResponseEntity;
+
+import i.b.b0.m_2;
+
+import j.p.c.Intrinsics;
+
+/**
+ * Maps a disease response with diseaseEntityMapper and also hands it the owner's feedEntityMapper,
+ * so a change to either mapper changes the output.
+ */
+public final class DiseaseResponseMapFunction implements m_2 {
+    public final DiseaseRepository owner;
+
+    public DiseaseResponseMapFunction(DiseaseRepository diseaseRepository) {
+        this.owner = diseaseRepository;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        DiseaseRepository diseaseRepository = this.owner;
+        DiseaseResponseEntity diseaseResponseEntity = (DiseaseResponseEntity) obj;
+        Intrinsics.f(diseaseRepository, "this$0");
+        Intrinsics.f(diseaseResponseEntity, "it");
+        return diseaseRepository.diseaseEntityMapper.transform(diseaseResponseEntity, diseaseRepository.feedEntityMapper);
+    }
+}

@@ -1,0 +1,35 @@
+package app.data.mapping;
+
+import com.talvovik.data.entity.common.FeedOperationsEntity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FeedOperationDeleteEmitter implements i.b.o_2 {
+
+    public final FeedOperationsEntity feedOperationsEntity;
+
+    public final FeedOperationsRepositoryImpl owner;
+
+    @Override
+    public final void a(i.b.n_2 emitter) {
+        FeedOperationsRepositoryImpl owner = this.owner;
+        FeedOperationsEntity feedOperationsEntity = this.feedOperationsEntity;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(feedOperationsEntity, "$feedOperationsEntity");
+        Intrinsics.checkNotNullParameter(emitter, "subscriber");
+        // Acts only while the id is still pending; otherwise both stores stay untouched and the
+        // emitter gets no call.
+        if (owner.pendingOperationsRealm.find(feedOperationsEntity.getId()) != null) {
+            owner.feedOperationsRealm.remove(feedOperationsEntity.getId());
+            // Both stores are keyed by the same entity id. The feed entry goes first, then the
+            // pending entry.
+            owner.pendingOperationsRealm.remove(feedOperationsEntity.getId());
+            ((i.b.c0.e.e.a0.a) emitter).b();
+        }
+    }
+
+    public FeedOperationDeleteEmitter(FeedOperationsRepositoryImpl owner, FeedOperationsEntity feedOperationsEntity) {
+        this.owner = owner;
+        this.feedOperationsEntity = feedOperationsEntity;
+    }
+}

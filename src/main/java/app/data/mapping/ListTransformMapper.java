@@ -1,0 +1,20 @@
+package app.data.mapping;
+
+import java.util.List;
+
+/**
+ * Holds no state of its own. The list goes straight to the owning data source's tabUpdateMapper.
+ */
+public final class ListTransformMapper implements i.b.b0.m_2<List, Object> {
+    public final TabUpdateDataSource owner;
+
+    public ListTransformMapper(TabUpdateDataSource tabUpdateDataSource) {
+        this.owner = tabUpdateDataSource;
+    }
+
+    @Override
+    public final Object apply(List it) {
+        TabUpdateDataSource tabUpdateDataSource = this.owner;
+        return tabUpdateDataSource.tabUpdateMapper.transform(it);
+    }
+}

@@ -1,0 +1,23 @@
+package app.data.mapping;
+
+import java.util.List;
+
+public final class MappedListMapper implements i.b.b0.m_2 {
+
+  public final UserRepository owner;
+
+  public MappedListMapper(UserRepository owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Converts the emitted list with coursesEntityMapper. The list contents are not checked here.
+   */
+  @Override
+  public final Object apply(Object o) {
+    final UserRepository repository = owner;
+    List it = (List) o;
+
+    return repository.coursesEntityMapper.transform(it);
+  }
+}

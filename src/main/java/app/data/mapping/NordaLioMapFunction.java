@@ -1,0 +1,28 @@
+package app.data.mapping;
+
+import com.talvovik.data.entity.nordaLioEntity.NordaLioEntitiy;
+
+import i.b.b0.m_2;
+
+import j.p.c.Intrinsics;
+
+/**
+ * Maps one NordaLioEntitiy with the owner's mapper; input of any other type throws
+ * ClassCastException at the cast.
+ */
+public final class NordaLioMapFunction implements m_2 {
+
+    public final NordaLioRepository owner;
+
+    public NordaLioMapFunction(NordaLioRepository nordaLioRepository) {
+        this.owner = nordaLioRepository;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        NordaLioRepository nordaLioRepository = this.owner;
+        NordaLioEntitiy nordaLioEntitiy = (NordaLioEntitiy) obj;
+        Intrinsics.f(nordaLioRepository, "this$0");
+        return nordaLioRepository.mapper.transform((NordaLioEntitiy) nordaLioEntitiy);
+    }
+}

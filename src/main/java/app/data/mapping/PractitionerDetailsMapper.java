@@ -1,0 +1,17 @@
+package app.data.mapping;
+
+import com.talvovik.data.entity.practitioner_profile.PractitionerDetailsDataEntity;
+
+/**
+ * Stateless, so one shared instance serves all callers. The entity's own toContent() does the
+ * conversion.
+ */
+public final class PractitionerDetailsMapper implements i.b.b0.m_2<PractitionerDetailsDataEntity, Object> {
+    @Override
+    public final Object apply(PractitionerDetailsDataEntity it) {
+        j.p.c.h_2.f(it, "it");
+        return it.toContent();
+    }
+
+    public static final PractitionerDetailsMapper instance = new PractitionerDetailsMapper();
+}

@@ -1,0 +1,21 @@
+package app.data.mapping;
+
+import com.talvovik.data.entity.crossregisterpractitioner.RegisterUserDataEntity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds no state, so the shared INSTANCE serves every call. A null entity throws before
+ * toContent() runs.
+ */
+public final class RegisterUserContentMapperB implements i.b.b0.m_2 {
+
+    public static final RegisterUserContentMapperB INSTANCE = new RegisterUserContentMapperB();
+
+    @Override
+    public final Object apply(Object obj) {
+        RegisterUserDataEntity registerUserDataEntity = (RegisterUserDataEntity) obj;
+        Intrinsics.checkNotNullParameter(registerUserDataEntity, "it");
+        return registerUserDataEntity.toContent();
+    }
+}

@@ -1,0 +1,37 @@
+package app.data.mapping;
+
+import com.talvovik.domain.content.discuss.ShortNewsContent;
+
+import java.util.HashMap;
+
+/**
+ * Action that marks short news helpful / not helpful upstream.
+ */
+public final class ShortNewsHelpfulAction implements i.b.x {
+
+  public final ShortNewsContent shortNewsContent;
+  public final FeedOperationsRepositoryImpl presenter;
+
+  public ShortNewsHelpfulAction(ShortNewsContent shortNewsContent,
+      FeedOperationsRepositoryImpl presenter) {
+    this.shortNewsContent = shortNewsContent;
+    this.presenter = presenter;
+  }
+
+  /**
+   * Sends the short news id with its isLiked value as the "helpful" flag. For example, isLiked
+   * true sends helpful=true and false sends helpful=false.
+   */
+  @Override
+  public final void a(i.b.v it) {
+    final ShortNewsContent shortNewsContent = this.shortNewsContent;
+    final FeedOperationsRepositoryImpl repository = presenter;
+
+    HashMap<String, String> obj = new HashMap<>();
+    obj.put("id", shortNewsContent.shortNewsId);
+    obj.put("helpful", String.valueOf(shortNewsContent.isLiked));
+    final HashMap<String, String> map = obj;
+
+    repository.shortNewsApiService.updateShortNews(map);
+  }
+}

@@ -1,0 +1,24 @@
+package app.data.mapping;
+
+import java.util.List;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Casts the upstream value to List and maps it with feedEntityMapper.transformList. Non-list input
+ * throws ClassCastException.
+ */
+public final class UserAnswerListMapFunction implements Function {
+    public final DiscussRepository repository;
+
+    @Override
+    public final Object apply(Object value) {
+        DiscussRepository discussRepository = this.repository;
+        List list = (List) value;
+        return discussRepository.feedEntityMapper.transformList(list);
+    }
+
+    public UserAnswerListMapFunction(DiscussRepository repository) {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,27 @@
+package app.data.mapping;
+
+import com.talvovik.data.entity.userdetails.NewUserDetailsEntity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserDetailsMapper implements i.b.b0.m_2 {
+
+    public final UserDetailDataRepository owner;
+
+    /**
+     * Passes one NewUserDetailsEntity to the owner's newUserDetailsEntityMapper; a null entity
+     * throws before the mapper runs.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        UserDetailDataRepository owner = this.owner;
+        NewUserDetailsEntity newUserDetailsEntity = (NewUserDetailsEntity) obj;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(newUserDetailsEntity, "it");
+        return owner.newUserDetailsEntityMapper.transform(newUserDetailsEntity);
+    }
+
+    public UserDetailsMapper(UserDetailDataRepository userDetailDataRepository) {
+        this.owner = userDetailDataRepository;
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.mapping;
+
+import com.talvovik.data.entity.userexistance.UserExistenceEntity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared stateless INSTANCE; a null entity throws before toContent() is called.
+ */
+public final class UserExistenceContentMapper implements i.b.b0.m_2 {
+
+    public static final UserExistenceContentMapper INSTANCE = new UserExistenceContentMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        UserExistenceEntity userExistenceEntity = (UserExistenceEntity) obj;
+        Intrinsics.checkNotNullParameter(userExistenceEntity, "it");
+        return userExistenceEntity.toContent();
+    }
+}

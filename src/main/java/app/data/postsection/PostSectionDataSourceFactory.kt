@@ -1,0 +1,12 @@
+package app.data.postsection
+
+import android.content.Context
+import app.chat.PostSectionRepository
+import com.talvovik.data.net.apiservices.PostSectionApiService
+
+/**
+ * Keeps the Realm store, context and API service, but defines no factory methods.
+ */
+class PostSectionDataSourceFactory(private val postSectionDataRealm: PostSectionRepository,
+                                   private val context: Context,
+                                   private val postSectionApiService: PostSectionApiService)

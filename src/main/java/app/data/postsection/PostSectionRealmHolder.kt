@@ -1,0 +1,8 @@
+package app.data.postsection
+
+import app.chat.PostSectionRepository
+
+/**
+ * Only holds the Realm-backed repository; it declares no members of its own.
+ */
+class PostSectionRealmHolder(private val postSectionDataRealm: PostSectionRepository)

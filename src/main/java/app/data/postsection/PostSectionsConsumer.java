@@ -1,0 +1,24 @@
+package app.data.postsection;
+
+import app.listeners.AppUtils;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+public final class PostSectionsConsumer implements Consumer {
+    public final PostSectionRepository repository;
+
+    public PostSectionsConsumer(PostSectionRepository postSectionRepository) {
+        this.repository = postSectionRepository;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        PostSectionRepository postSectionRepository = this.repository;
+        List list = (List) obj;
+        // Overwrites the stored sections with each received list; a value that is not a List fails
+        // the cast here.
+        postSectionRepository.postSectionDataRealm.saveSections(list, AppUtils.generateKeyFromValues("post_sections"));
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.search
+
+import app.cache.SearchCallback
+import com.talvovik.data.net.apiservices.OtherApiService
+
+/**
+ * Keeps the search cache and API service but defines no members.
+ */
+class SearchDataStore constructor(private val searchCache: SearchCallback,
+                                  private val otherApiService: OtherApiService) {
+
+}

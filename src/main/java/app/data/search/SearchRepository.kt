@@ -1,0 +1,23 @@
+package app.data.search
+
+import app.cache.SearchCallback
+import com.talvovik.data.entity.search.SearchResultEntity
+import com.talvovik.data.net.apiservices.OtherApiService
+import io.reactivex.Observable
+
+class SearchRepository(private val searchCache: SearchCallback,
+                       private val query: String?,
+                       private val page: Int,
+                       private val otherApiService: OtherApiService) {
+
+    fun getSearchResults(): Observable<List<SearchResultEntity>> {
+        // A null query stays in the map as a null value; page 3 is sent as the string "3".
+        val map = HashMap<String, String?>()
+        map["query"] = query
+        map["page"] = page.toString()
+        // The list is not mapped here, so the consumer sees it as the API returns it.
+        return otherApiService.getSearchResults(map)
+                .doOnSuccess(NonBlankListConsumer(this))
+                .toObservable()
+    }
+}

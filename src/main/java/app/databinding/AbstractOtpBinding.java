@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvovik.custom.OtpEditText;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.login.viewmodel.LoginViewModel;
+
+/**
+ * Base for the OTP layout binding; all five views passed in are kept as fields.
+ */
+public abstract class AbstractOtpBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final OtpEditText otpInput;
+    public final MaterialTextView timerTextView;
+    public final MaterialTextView headerTextView;
+    public final MaterialTextView descriptionTextView;
+    /**
+     * Stays null until setViewModel runs; nothing in this class assigns it.
+     */
+    public LoginViewModel viewModel;
+
+    /**
+     * Argument order fixes which view lands in which field, and materialTextView becomes
+     * timerTextView.
+     */
+    public AbstractOtpBinding(Object obj, View view, int i2, ConstraintLayout constraintLayout, OtpEditText otpInput, MaterialTextView materialTextView, MaterialTextView headerTextView, MaterialTextView descriptionTextView) {
+        super(obj, view, i2);
+        this.rootLayout = constraintLayout;
+        this.otpInput = otpInput;
+        this.timerTextView = materialTextView;
+        this.headerTextView = headerTextView;
+        this.descriptionTextView = descriptionTextView;
+    }
+
+    public abstract void setViewModel(LoginViewModel loginViewModel);
+}

@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Declares no members; FeedComponent's constructor takes one as an argument.
+ */
+public class ConfigHolder {
+}

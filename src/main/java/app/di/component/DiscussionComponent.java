@@ -1,0 +1,533 @@
+package app.di.component;
+
+import android.content.Context;
+
+import com.talvovik.domain.executor.PostExecutionThread;
+import com.talvovik.domain.executor.ThreadExecutor;
+import com.talvovik.mapper.DiscussionMapper;
+import com.talvovik.model.mapper.CaseLinkMapper;
+import com.talvovik.model.mapper.CaseLinkMapper_Factory;
+import com.talvovik.model.mapper.LinkedCaseMapper;
+import com.talvovik.model.mapper.LinkedCaseMapper_Factory;
+
+import app.di.factory.CommentUseCaseProvider_Factory;
+import app.di.factory.DiscussionModule;
+import app.di.factory.ReplyModule;
+import app.di.factory.ReplyUseCaseProvider_Factory;
+import app.network.api.AccountRepository;
+import app.network.api.CommentUseCaseRepository;
+import app.network.api.DiscussFilterService;
+import app.network.api.PostSectionService;
+import app.network.api.ShortNewsService;
+import app.usecase.AccountSessionUseCase;
+import app.usecase.FeedUseCase;
+import app.domain.usecase.ReviewUseCase;
+import app.usecase.ShortNewsUseCase;
+import app.content.mapper.AdvertisementMapper;
+import app.mapper.AdvertisementMapper_Factory;
+import app.content.mapper.AnswerCategoryMapper;
+import app.mapper.ComposedPostFactory_Factory;
+import app.mapper.ContentHolderFactory_Factory;
+import app.content.mapper.DiscussFilterDataMapper;
+import app.mapper.DiscussFilterDataMapperFactory_Factory;
+import app.content.mapper.DiscussFiltersMapper;
+import app.mapper.DiscussFiltersMapperFactory_Factory;
+import app.mapper.DiscussionMapperProvider_Factory;
+import app.content.mapper.EmptyHolder;
+import app.mapper.EmptyHolderFactory_Factory;
+import app.content.mapper.FeedExtrasMapper;
+import app.mapper.FeedExtrasMapper_Factory;
+import app.content.mapper.FeedTagMapper;
+import app.content.mapper.ImageMapper;
+import app.mapper.ImageMapperFactory_Factory;
+import app.content.mapper.MainBannerMapper;
+import app.mapper.MainBannerMapper_Factory;
+import app.mapper.MediaObjectInstanceFactory_Factory;
+import app.content.mapper.MediaObjectMapper;
+import app.content.mapper.Placeholder;
+import app.mapper.Placeholder_Factory;
+import app.content.mapper.PollOptionMapper;
+import app.mapper.PollOptionMapperFactory_Factory;
+import app.content.mapper.PostQuestionBgMapper;
+import app.content.mapper.PostQuestionBgMapping;
+import app.mapper.PostQuestionBgMapping_Factory;
+import app.content.mapper.ProfileUpdateBundle;
+import app.mapper.ProfileUpdateBundleProvider_Factory;
+import app.content.mapper.ProfileUpdateButtonMapper;
+import app.mapper.ProfileUpdateButtonMapperProvider_Factory;
+import app.content.mapper.ShareDataMapper;
+import app.mapper.ShareDataMapperFactory_Factory;
+import app.content.mapper.ShareInfoMapper;
+import app.mapper.ShareInfoMapperFactory_Factory;
+import app.content.mapper.SharedContentMapper;
+import app.mapper.SharedContentMapperFactory_Factory;
+import app.content.mapper.ShortNewsMapper;
+import app.content.mapper.SpecialtyMapper;
+import app.mapper.SpecialtyMapperProvider_Factory;
+import app.content.mapper.SponsorButtonMapper;
+import app.mapper.SponsorButtonMapperProvider_Factory;
+import app.content.mapper.SponsorButtonStyleMapper;
+import app.mapper.SponsorButtonStyleMapper_Factory;
+import app.content.mapper.TagContentMapper;
+import app.mapper.TagContentMapper_Factory;
+import app.mapper.TagHolderFactory_Factory;
+import app.mapper.ThreadStoreFactory_Factory;
+import app.content.mapper.UserAnswerHolder;
+import app.content.mapper.UserAnswerMapper;
+import app.mapper.UserAnswerMapperFactory_Factory;
+import app.mapper.UserAnswerMapperProvider_Factory;
+import app.singleton.factory.PostSectionMapper;
+import app.mapper.section.SingletonFactory_Factory;
+import app.user.mapper.UserContentMapper;
+import app.mapper.user.UserContentMapperFactory_Factory;
+import app.mapper.user.UserFieldMapper_Factory;
+import app.presenter.ContextDiscussionProvider_Factory;
+import app.presenter.DiscussDeletePresenter;
+import app.presenter.DiscussFilterPresenter;
+import app.presenter.DiscussPostPresenter;
+import app.presenter.DiscussionListFactory_Factory;
+import app.presenter.DiscussionMapFactory_Factory;
+import app.presenter.DiscussionOperationsProvider_Factory;
+import app.presenter.FailedPostRetrier;
+import app.presenter.FeedPresenter;
+import app.presenter.FeedUseCaseFactory_Factory;
+import app.presenter.PostDiscussionPresenter;
+import app.presenter.SearchUseCaseProvider_Factory;
+import app.presenter.ShortNewsPresenter;
+import app.presenter.TopicUseCaseProvider_Factory;
+
+import dagger.internal.DoubleCheck;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/** Generated component wiring the discussion feature's providers. */
+public final class DiscussionComponent implements ModuleContract {
+  /**
+   * Each field is assigned once, in the constructor. The names do not follow the bound types, so
+   * find a binding by its type parameter, not its name.
+   */
+  public Provider<AccountRepository> userProvider;
+
+  public Provider<DiscussFilterService> cacheProvider;
+
+  public Provider<PostSectionService> dataProvider;
+
+  public Provider<ThreadExecutor> threadExecutor;
+
+  public Provider<PostExecutionThread> postExecutionThread;
+
+  public Provider<AccountSessionUseCase> discussionRepository;
+
+  public Provider<DiscussFilterDataMapper> caseLinkSource;
+
+  public Provider<DiscussFiltersMapper> mapperProvider;
+
+  public Provider<DiscussFilterPresenter> discussionDataFactory;
+
+  public Provider<ImageMapper> pageRepository;
+
+  public Provider<SpecialtyMapper> linkRepository;
+
+  public Provider<TagContentMapper> questionCache;
+
+  public Provider<UserContentMapper> tagStore;
+
+  public Provider<UserAnswerMapper> caseStore;
+
+  public Provider<SponsorButtonStyleMapper> commentCache;
+
+  public Provider<SponsorButtonMapper> answerRepository;
+
+  public Provider<MediaObjectMapper> voteRepository;
+
+  public Provider<ShareDataMapper> followRepository;
+
+  public Provider<ShareInfoMapper> bookmarkRepository;
+
+  public Provider<AnswerCategoryMapper> sharedRepository;
+
+  public Provider<UserAnswerHolder> sharedRepositoryFactory;
+
+  public Provider<SharedContentMapper> draftRepository;
+
+  public Provider<EmptyHolder> draftStore;
+
+  public Provider<FeedExtrasMapper> answerMapperProvider;
+
+  public Provider<PollOptionMapper> answerFactory;
+
+  public Provider<CaseLinkMapper> caseLinkMapper;
+
+  public Provider<LinkedCaseMapper> linkedCaseMapper;
+
+  public Provider<ProfileUpdateButtonMapper> tagCache;
+
+  public Provider<MainBannerMapper> questionFactory;
+
+  public Provider<FeedTagMapper> userCache;
+
+  public Provider<PostQuestionBgMapper> notificationStore;
+
+  public Provider<PostQuestionBgMapping> notificationFactory;
+
+  public Provider<PostSectionMapper> discussionFilter;
+
+  public Provider<DiscussionMapper> discussionMapper;
+
+  public Provider<PostDiscussionPresenter> discussionUseCase;
+
+  public Provider<ProfileUpdateBundle> discussionDetailUseCase;
+
+  public Provider<DiscussPostPresenter> discussionListUseCase;
+
+  public Provider<Context> applicationContext;
+
+  public Provider<DiscussDeletePresenter> commentUseCase;
+
+  public Provider<CommentUseCaseRepository> navigatorProvider;
+
+  public Provider<FeedUseCase> feedUseCase;
+
+  public Provider<Placeholder> feedRepository;
+
+  public Provider<FeedPresenter> feedCommandUseCase;
+
+  public Provider<ShortNewsService> shortNewsServiceProvider;
+
+  public Provider<ShortNewsUseCase> reviewUseCase;
+
+  public Provider<AdvertisementMapper> searchRepository;
+
+  public Provider<ShortNewsMapper> searchStore;
+
+  public Provider<ShortNewsPresenter> searchUseCase;
+
+  public Provider<FailedPostRetrier> voteUseCase;
+
+  /**
+   * Building the graph creates no dependency. DoubleCheck runs the wrapped factory only on the
+   * first get(), then returns that same instance for the life of this component. Order matters: a
+   * factory receives the field's value at the moment it is constructed. Moving an assignment below
+   * a line that reads its field would hand that factory null, which fails only when the binding is
+   * first requested.
+   */
+  public DiscussionComponent(ReplyModule replyModule, DiscussionModule discussionModule,
+      AppComponent appComponent, ModuleStubB moduleStubB) {
+    // These five adapters call the parent AppComponent on every get() and are not wrapped in
+    // DoubleCheck. Whether callers share an instance is therefore decided by the parent.
+    this.userProvider = new ApiServiceProvider(appComponent);
+    this.cacheProvider = new RepositoryProvider(appComponent);
+    this.dataProvider = new DataSourceProvider(appComponent);
+    this.threadExecutor = new ThreadExecutorProvider(appComponent);
+    this.postExecutionThread = new PostExecutionThreadProvider(appComponent);
+    // One scoped instance is shared by the five factories below that take it:
+    // discussionDataFactory, discussionUseCase, discussionListUseCase, commentUseCase and
+    // voteUseCase.
+    this.discussionRepository =
+        DoubleCheck.provider(
+            new ReplyUseCaseProvider_Factory(
+                replyModule,
+                userProvider,
+                cacheProvider,
+                dataProvider,
+                threadExecutor,
+                postExecutionThread));
+    // Must precede mapperProvider and discussionMapper, which both read it. Because it is scoped,
+    // both get the same mapper.
+    this.caseLinkSource = DoubleCheck.provider(DiscussFilterDataMapperFactory_Factory.create());
+    this.mapperProvider =
+        DoubleCheck.provider(new DiscussFiltersMapperFactory_Factory(caseLinkSource));
+    this.discussionDataFactory =
+        DoubleCheck.provider(
+            new SearchUseCaseProvider_Factory(
+                discussionRepository, threadExecutor, postExecutionThread, mapperProvider));
+    // pageRepository, voteRepository, answerRepository, tagStore and bookmarkRepository are each
+    // passed to both discussionMapper and searchStore. Scoping keeps one shared instance of each.
+    this.pageRepository = DoubleCheck.provider(ImageMapperFactory_Factory.create());
+    this.linkRepository = DoubleCheck.provider(SpecialtyMapperProvider_Factory.create());
+    // This is a chain: linkRepository feeds questionCache, which feeds tagStore, which with
+    // pageRepository feeds caseStore. Each must be assigned before the next line reads it.
+    this.questionCache = DoubleCheck.provider(new TagContentMapper_Factory(linkRepository));
+    this.tagStore =
+        DoubleCheck.provider(
+            new UserContentMapperFactory_Factory(questionCache, UserFieldMapper_Factory.create()));
+    this.caseStore =
+        DoubleCheck.provider(new UserAnswerMapperFactory_Factory(pageRepository, tagStore));
+    this.commentCache = DoubleCheck.provider(SponsorButtonStyleMapper_Factory.create());
+    this.answerRepository =
+        DoubleCheck.provider(new SponsorButtonMapperProvider_Factory(commentCache));
+    this.voteRepository = DoubleCheck.provider(MediaObjectInstanceFactory_Factory.create());
+    this.followRepository = DoubleCheck.provider(ShareDataMapperFactory_Factory.create());
+    this.bookmarkRepository =
+        DoubleCheck.provider(new ShareInfoMapperFactory_Factory(followRepository));
+    // caseStore is read here and again by discussionMapper. Both see the one scoped instance.
+    this.sharedRepository = DoubleCheck.provider(new UserAnswerMapperProvider_Factory(caseStore));
+    this.sharedRepositoryFactory =
+        DoubleCheck.provider(new ContentHolderFactory_Factory(sharedRepository));
+    this.draftRepository = DoubleCheck.provider(SharedContentMapperFactory_Factory.create());
+    this.draftStore = DoubleCheck.provider(EmptyHolderFactory_Factory.create());
+    this.answerMapperProvider =
+        DoubleCheck.provider(new FeedExtrasMapper_Factory(answerRepository));
+    this.answerFactory =
+        DoubleCheck.provider(new PollOptionMapperFactory_Factory(answerMapperProvider));
+    this.caseLinkMapper = DoubleCheck.provider(CaseLinkMapper_Factory.create());
+    this.linkedCaseMapper = DoubleCheck.provider(LinkedCaseMapper_Factory.create());
+    this.tagCache = DoubleCheck.provider(ProfileUpdateButtonMapperProvider_Factory.create());
+    // Not scoped: a new instance is created on every request.
+    this.questionFactory = new MainBannerMapper_Factory(tagCache);
+    this.userCache = DoubleCheck.provider(ThreadStoreFactory_Factory.create());
+    this.notificationStore = DoubleCheck.provider(TagHolderFactory_Factory.create());
+    this.notificationFactory =
+        DoubleCheck.provider(new PostQuestionBgMapping_Factory(notificationStore));
+    // Passed both to discussionMapper and directly to discussionUseCase, so the two share one
+    // instance.
+    this.discussionFilter = DoubleCheck.provider(SingletonFactory_Factory.create());
+    // Seventeen providers are passed by position, so their order must match the parameters of
+    // DiscussionMapperProvider_Factory.create. Every one must already be assigned above. The
+    // result is shared by discussionUseCase, discussionListUseCase, commentUseCase and
+    // voteUseCase.
+    this.discussionMapper =
+        DoubleCheck.provider(
+            DiscussionMapperProvider_Factory.create(
+                caseStore,
+                caseLinkSource,
+                answerRepository,
+                tagStore,
+                voteRepository,
+                pageRepository,
+                bookmarkRepository,
+                sharedRepositoryFactory,
+                draftRepository,
+                draftStore,
+                answerFactory,
+                caseLinkMapper,
+                linkedCaseMapper,
+                questionFactory,
+                userCache,
+                notificationFactory,
+                discussionFilter));
+    this.discussionUseCase =
+        DoubleCheck.provider(
+            new DiscussionListFactory_Factory(
+                discussionRepository,
+                threadExecutor,
+                postExecutionThread,
+                discussionMapper,
+                discussionFilter));
+    // Must be assigned before discussionListUseCase, its only reader.
+    this.discussionDetailUseCase =
+        DoubleCheck.provider(
+            new ProfileUpdateBundleProvider_Factory(bookmarkRepository, answerFactory));
+    this.discussionListUseCase =
+        DoubleCheck.provider(
+            new DiscussionMapFactory_Factory(
+                discussionRepository,
+                threadExecutor,
+                postExecutionThread,
+                discussionMapper,
+                discussionDetailUseCase));
+    // Unscoped like the other AppComponent adapters. It only has to exist before commentUseCase,
+    // its sole consumer.
+    this.applicationContext = new ContextProvider(appComponent);
+    this.commentUseCase =
+        DoubleCheck.provider(
+            new ContextDiscussionProvider_Factory(
+                applicationContext,
+                discussionRepository,
+                threadExecutor,
+                postExecutionThread,
+                discussionMapper));
+    // Unscoped, and read only by feedUseCase.
+    this.navigatorProvider = new RouterProvider(appComponent);
+    // feedUseCase must be assigned before feedCommandUseCase, which wraps it together with
+    // feedRepository.
+    this.feedUseCase =
+        DoubleCheck.provider(
+            new CommentUseCaseProvider_Factory(
+                discussionModule, navigatorProvider, threadExecutor, postExecutionThread));
+    this.feedRepository = DoubleCheck.provider(Placeholder_Factory.create());
+    this.feedCommandUseCase =
+        DoubleCheck.provider(
+            new FeedUseCaseFactory_Factory(
+                feedUseCase, feedRepository, threadExecutor, postExecutionThread));
+    // Read only by reviewUseCase.
+    this.shortNewsServiceProvider = new DiscussionRepositoryProvider(appComponent);
+    // Not scoped: a new instance is created on every request.
+    this.reviewUseCase =
+        new ReviewUseCase(shortNewsServiceProvider, threadExecutor, postExecutionThread);
+    this.searchRepository = DoubleCheck.provider(AdvertisementMapper_Factory.create());
+    // Six providers are passed by position, so their order must match the parameters of
+    // ComposedPostFactory_Factory.create.
+    this.searchStore =
+        DoubleCheck.provider(
+            ComposedPostFactory_Factory.create(
+                pageRepository,
+                voteRepository,
+                answerRepository,
+                tagStore,
+                bookmarkRepository,
+                searchRepository));
+    // Unlike the other factories here, postExecutionThread comes before threadExecutor. The order
+    // must follow this factory's constructor.
+    this.searchUseCase =
+        DoubleCheck.provider(
+            new TopicUseCaseProvider_Factory(
+                postExecutionThread, threadExecutor, reviewUseCase, searchStore));
+    this.voteUseCase =
+        DoubleCheck.provider(
+            new DiscussionOperationsProvider_Factory(
+                discussionRepository, threadExecutor, postExecutionThread, discussionMapper));
+  }
+
+  /**
+   * Each nested adapter exposes one AppComponent getter as a Provider. The null check runs on
+   * every get(), so a parent that returns null fails with NullPointerException at that request,
+   * not when this component is built. This one backs shortNewsServiceProvider.
+   */
+  public static final class DiscussionRepositoryProvider implements Provider<ShortNewsService> {
+    public final AppComponent appComponent;
+
+    public DiscussionRepositoryProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ShortNewsService get() {
+      ShortNewsService shortNewsService = appComponent.getShortNewsService();
+      Objects.requireNonNull(
+          shortNewsService, "Cannot return null from a non-@Nullable component method");
+      return shortNewsService;
+    }
+  }
+
+  /**
+   * Backs navigatorProvider.
+   */
+  public static final class RouterProvider implements Provider<CommentUseCaseRepository> {
+    public final AppComponent appComponent;
+
+    public RouterProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public CommentUseCaseRepository get() {
+      CommentUseCaseRepository repository = appComponent.getCommentUseCaseRepository();
+      Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
+      return repository;
+    }
+  }
+
+  /**
+   * Backs applicationContext.
+   */
+  public static final class ContextProvider implements Provider<Context> {
+    public final AppComponent appComponent;
+
+    public ContextProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Context get() {
+      Context context = appComponent.getContext();
+      Objects.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
+      return context;
+    }
+  }
+
+  /**
+   * Backs postExecutionThread, which nearly every factory here reads.
+   */
+  public static final class PostExecutionThreadProvider implements Provider<PostExecutionThread> {
+    public final AppComponent appComponent;
+
+    public PostExecutionThreadProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public PostExecutionThread get() {
+      PostExecutionThread thread = appComponent.getPostExecutionThread();
+      Objects.requireNonNull(thread, "Cannot return null from a non-@Nullable component method");
+      return thread;
+    }
+  }
+
+  /**
+   * Backs threadExecutor, which nearly every factory here reads.
+   */
+  public static final class ThreadExecutorProvider implements Provider<ThreadExecutor> {
+    public final AppComponent appComponent;
+
+    public ThreadExecutorProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ThreadExecutor get() {
+      ThreadExecutor executor = appComponent.getThreadExecutor();
+      Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable component method");
+      return executor;
+    }
+  }
+
+  /**
+   * Backs dataProvider.
+   */
+  public static final class DataSourceProvider implements Provider<PostSectionService> {
+    public final AppComponent appComponent;
+
+    public DataSourceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public PostSectionService get() {
+      PostSectionService postSectionService = appComponent.getPostSectionService();
+      Objects.requireNonNull(
+          postSectionService, "Cannot return null from a non-@Nullable component method");
+      return postSectionService;
+    }
+  }
+
+  /**
+   * Backs cacheProvider.
+   */
+  public static final class RepositoryProvider implements Provider<DiscussFilterService> {
+    public final AppComponent appComponent;
+
+    public RepositoryProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public DiscussFilterService get() {
+      DiscussFilterService discussFilterService = appComponent.getDiscussFilterService();
+      Objects.requireNonNull(
+          discussFilterService, "Cannot return null from a non-@Nullable component method");
+      return discussFilterService;
+    }
+  }
+
+  /**
+   * Backs userProvider.
+   */
+  public static final class ApiServiceProvider implements Provider<AccountRepository> {
+    public final AppComponent appComponent;
+
+    public ApiServiceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AccountRepository get() {
+      AccountRepository accountRepository = appComponent.getAccountRepository();
+      Objects.requireNonNull(
+          accountRepository, "Cannot return null from a non-@Nullable component method");
+      return accountRepository;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.di.component;
+
+/**
+ * Declares no methods, so implementing it requires nothing at all.
+ */
+public interface ModuleB {}

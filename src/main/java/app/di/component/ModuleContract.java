@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Declares no members, so implementing it adds no methods to a class.
+ */
+public interface ModuleContract {
+}

@@ -1,0 +1,6 @@
+package app.di.component;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface ModuleStub {}

@@ -1,0 +1,6 @@
+package app.di.component;
+
+/**
+ * Declares no members, so any instance is interchangeable.
+ */
+public class ModuleStubC {}

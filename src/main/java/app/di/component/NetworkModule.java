@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Declares no members. An instance is passed to the UserComponent constructor.
+ */
+public class NetworkModule {
+}

@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Declares no members; only the type itself is available to callers.
+ */
+public class PaginationOptions {
+}

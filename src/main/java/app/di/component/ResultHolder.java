@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Declares no members, so any use relies on the type alone.
+ */
+public class ResultHolder {
+}

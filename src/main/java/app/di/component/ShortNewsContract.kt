@@ -1,0 +1,7 @@
+package app.di.component
+
+/**
+ * Empty interface; implementing it adds no contract beyond the type.
+ */
+interface ShortNewsContract {
+}

@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Declares no fields or methods beyond the implicit no-argument constructor.
+ */
+public class StubComponent {
+}

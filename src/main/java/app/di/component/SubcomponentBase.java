@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Empty interface; it requires nothing of an implementer.
+ */
+public interface SubcomponentBase {
+}

@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Declares no members; instances carry no state.
+ */
+public class UseCaseModule {
+}

@@ -1,0 +1,6 @@
+package app.di.factory
+
+/**
+ * Empty class with no members; every instance is interchangeable.
+ */
+class AdvertisementModel

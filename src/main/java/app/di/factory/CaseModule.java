@@ -1,0 +1,6 @@
+package app.di.factory;
+
+/**
+ * No members, so an instance carries no configuration of its own.
+ */
+public class CaseModule {}

@@ -1,0 +1,6 @@
+package app.di.factory
+
+/**
+ * No fields or methods; instances differ only by identity.
+ */
+class DiscussFilterModel

@@ -1,0 +1,25 @@
+package app.di.factory;
+
+import com.talvovik.data.net.apiservices.DiseaseApiService;
+
+import javax.inject.Provider;
+
+import app.text.builders.StringHelpers;
+import retrofit2.Retrofit;
+
+public final class DiseaseApiServiceFactory implements Provider {
+  public final ComposedPost module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public DiseaseApiServiceFactory(ComposedPost module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public Object get() {
+    return (DiseaseApiService) StringHelpers.createApiService(module, retrofitProvider.get(), "retrofit",
+        DiseaseApiService.class, "retrofit.create(DiseaseApiService::class.java)");
+  }
+}

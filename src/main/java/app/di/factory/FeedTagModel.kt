@@ -1,0 +1,6 @@
+package app.di.factory
+
+/**
+ * No properties or methods; instances hold no state.
+ */
+class FeedTagModel

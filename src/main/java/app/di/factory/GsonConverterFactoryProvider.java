@@ -1,0 +1,31 @@
+package app.di.factory;
+
+import com.talvovik.data.net.adatpterfactory.ResponseWrapperAdapterFactory;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class GsonConverterFactoryProvider implements Provider {
+  public final ComposedPost module;
+
+  public GsonConverterFactoryProvider(ComposedPost module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Checked first, so a null module fails before any Gson setup is done.
+    Objects.requireNonNull(module);
+    // Gson built with the response wrapper adapter factory registered
+    f.h.d.l_2 builder = new f.h.d.l_2();
+    builder.j = true;
+    ResponseWrapperAdapterFactory factory = new ResponseWrapperAdapterFactory();
+    builder.e.add(factory);
+    // A new Gson and a new converter factory are built on every call; nothing is cached.
+    GsonConverterFactory converterFactory = GsonConverterFactory.create(builder.a());
+    return converterFactory;
+  }
+}

@@ -1,0 +1,6 @@
+package app.di.factory
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+class ImageModel

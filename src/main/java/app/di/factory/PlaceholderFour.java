@@ -1,0 +1,7 @@
+package app.di.factory;
+
+/**
+ * Has no fields or methods, so every instance carries no state.
+ */
+public class PlaceholderFour {
+}

@@ -1,0 +1,7 @@
+package app.di.factory;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class ProfileModule {
+}

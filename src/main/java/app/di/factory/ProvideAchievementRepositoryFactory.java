@@ -1,0 +1,31 @@
+package app.di.factory;
+
+import app.data.mapping.AchievementRepositoryImpl;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Passes on the provider's AchievementRepositoryImpl unchanged, once it is known to be non-null.
+ */
+public final class ProvideAchievementRepositoryFactory implements Provider {
+  public final AppModule module;
+
+  public final Provider<AchievementRepositoryImpl> provider;
+
+  public ProvideAchievementRepositoryFactory(AppModule module, Provider<AchievementRepositoryImpl> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    AppModule module = this.module;
+    AchievementRepositoryImpl repository = provider.get();
+    Objects.requireNonNull(module);
+    // A null repository fails here with this message; a null module fails first, with no message.
+    Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+    return repository;
+  }
+}

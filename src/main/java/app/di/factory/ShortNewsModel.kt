@@ -1,0 +1,6 @@
+package app.di.factory
+
+/**
+ * Stateless class with no members and a no-argument constructor.
+ */
+class ShortNewsModel

@@ -1,0 +1,6 @@
+package app.di.factory
+
+/**
+ * Declares nothing, so creating it needs no arguments.
+ */
+class TabDataModel

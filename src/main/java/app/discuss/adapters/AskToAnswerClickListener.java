@@ -1,0 +1,83 @@
+package app.discuss.adapters;
+
+import android.view.View;
+
+import app.core.Helpers;
+import app.core.MixpanelHelper;
+import app.discuss.callbacks.ItemClickListener;
+import app.network.RequestManager;
+
+import com.talvovik.R;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+/**
+ * Click handler for the expert list on the ask-to-answer screen. The request button sends an
+ * answer request, and any other view opens the expert's profile.
+ */
+public final class AskToAnswerClickListener implements ItemClickListener {
+    public final SeekExpertAdapter presenter;
+
+    public AskToAnswerClickListener(SeekExpertAdapter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override public final void onViewClick(View view, int position) {
+        if (view.getId() == R.id.requestButton) {
+            // Nothing is sent or logged for an expert already requested, so repeated taps cannot
+            // queue duplicate requests.
+            if (!presenter.experts.get(position).getAlreadyRequested()) {
+                try {
+                    JSONObject properties = new JSONObject();
+                    properties.put("action", "select_user");
+                    properties.put("id", presenter.discussionId);
+                    properties.put("profile_id", presenter.experts.get(position).getUsername());
+                    // search_text is logged when the search box is non-blank; otherwise an empty
+                    // tag_select key is sent instead.
+                    if (!presenter.activity.getSearchText().trim().isEmpty()) {
+                        properties.put("search_text", presenter.activity.getSearchText());
+                    } else {
+                        properties.put("tag_select", "");
+                    }
+                    MixpanelHelper.trackEvent("AsktoAnswer", properties);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                RequestManager requestManager = RequestManager.getInstance(presenter.activity, f.b.c.j_2.c_2.HIGH);
+                String url = presenter.activity.getString(R.string.url_request_answer);
+                HashMap<String, String> params = new HashMap<>();
+                params.put("discussion_id", presenter.discussionId);
+                params.put("requested_to", presenter.experts.get(position).getUsername());
+                RequestManager.addToQueue(requestManager.newRequest(url, params, 1,
+                        new RequestAnswerResponseHandler(presenter).listener,
+                        new RequestAnswerErrorListener(presenter, presenter.listener, position)));
+                presenter.notifyItemChanged(position);
+                // The local flag is set right after queuing, without waiting for the server
+                // response.
+                presenter.experts.get(position).setAlreadyRequested(Boolean.TRUE);
+                presenter.notifyItemChanged(position);
+            }
+        } else {
+            // The profile branch logs and opens by practitioner id, while the request branch uses
+            // the username.
+            String practitionerId = presenter.experts.get(position).getPractitionerId();
+            try {
+                JSONObject properties = new JSONObject();
+                properties.put("action", "profile_click");
+                properties.put("id", presenter.discussionId);
+                properties.put("profile_id", practitionerId);
+                if (!presenter.activity.getSearchText().trim().isEmpty()) {
+                    properties.put("search_text", presenter.activity.getSearchText());
+                } else {
+                    properties.put("tag_select", "");
+                }
+                MixpanelHelper.trackEvent("AsktoAnswer", properties);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            Helpers.openProfile(presenter.activity, practitionerId);
+        }
+    }
+}

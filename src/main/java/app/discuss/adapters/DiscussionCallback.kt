@@ -1,0 +1,12 @@
+package app.discuss.adapters
+
+import android.content.Context
+import app.core.HelpfulToggler
+import com.talvovik.model.discuss.Discussion
+
+class DiscussionCallback(private val owner: ComposedPost, private val holder: ComposedPost.VideoViewHolder, context: Context) : HelpfulToggler(context) {
+
+    override fun onDiscussionHelpfulChanged(discussion: Discussion) {
+        owner.updateLikeState(holder, discussion)
+    }
+}

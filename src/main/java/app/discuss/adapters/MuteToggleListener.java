@@ -1,0 +1,39 @@
+package app.discuss.adapters;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+
+import com.talvovik.R;
+
+/**
+ * Click handler for a video's mute icon. isMuted is static, so one tap changes the sound state of
+ * every player in activeHolders, not just this one.
+ */
+public final class MuteToggleListener implements View.OnClickListener {
+    public final ComposedPost videoAdapter;
+    public final ComposedPost.VideoViewHolder viewHolder;
+
+    public MuteToggleListener(ComposedPost composedPost, ComposedPost.VideoViewHolder videoViewHolder) {
+        this.videoAdapter = composedPost;
+        this.viewHolder = videoViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The indicator shows the new state: it is cleared of any running animation, made visible,
+        // then faded to alpha 0 over 500 ms.
+        ComposedPost composedPost = this.videoAdapter;
+        ComposedPost.VideoViewHolder videoViewHolder = this.viewHolder;
+        // Mute state is shared by all players; push it to each one, then flash the indicator
+        ComposedPost.isMuted = !ComposedPost.isMuted;
+        for (ComposedPost.VideoMuteListener muteListener : composedPost.activeHolders) {
+            muteListener.setMuted(ComposedPost.isMuted);
+        }
+        ((AppCompatImageView) videoViewHolder.itemView.findViewById(R.id.muteUnmuteIV)).setImageDrawable(ContextCompat.getDrawable(composedPost.context, ComposedPost.isMuted ? R.drawable.ic_volume_off : R.drawable.ic_volume_up));
+        ((AppCompatImageView) videoViewHolder.itemView.findViewById(R.id.muteUnmuteIV)).clearAnimation();
+        ((AppCompatImageView) videoViewHolder.itemView.findViewById(R.id.muteUnmuteIV)).setVisibility(0);
+        ((AppCompatImageView) videoViewHolder.itemView.findViewById(R.id.muteUnmuteIV)).animate().alpha(0.0f).setDuration(500L).setListener(new MuteAnimatorListener(videoViewHolder));
+    }
+}

@@ -1,0 +1,5 @@
+package app.discuss.callbacks;
+
+public interface ActionCallback {
+    void onAction(String value, int position);
+}

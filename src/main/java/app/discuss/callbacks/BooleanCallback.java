@@ -1,0 +1,5 @@
+package app.discuss.callbacks;
+
+public interface BooleanCallback {
+    void onResult(Boolean value);
+}

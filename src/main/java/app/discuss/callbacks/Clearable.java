@@ -1,0 +1,5 @@
+package app.discuss.callbacks;
+
+public interface Clearable {
+    void clear();
+}

@@ -1,0 +1,10 @@
+package app.discuss.callbacks;
+
+import android.view.View;
+
+/**
+ * Click callback that reports the clicked view and its position.
+ */
+public interface ItemClickListener {
+    void onItemClick(View view, int position);
+}

@@ -1,0 +1,4 @@
+package app.discuss.callbacks;
+
+public interface Tagged {
+}

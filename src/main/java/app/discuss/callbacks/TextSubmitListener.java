@@ -1,0 +1,5 @@
+package app.discuss.callbacks;
+
+public interface TextSubmitListener {
+    void onTextSubmitted(String text);
+}

@@ -1,0 +1,38 @@
+package app.discuss.data.source.impl;
+
+import com.talvovik.data.entity.mapper.ApplyPendingOperation;
+import com.talvovik.domain.repository.CaseRepository;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Applies pending operations for one repo type, params and page to each emitted feed list.
+ */
+public final class ApplyPendingFeedConsumer implements Consumer {
+    public final CaseRepository.RepoType repoType;
+    public final Map params;
+    public final DiscussionRemoteRepository repository;
+    public final int page;
+
+    public ApplyPendingFeedConsumer(CaseRepository.RepoType repoType, Map map, DiscussionRemoteRepository discussionRemoteRepository, int n) {
+        this.repoType = repoType;
+        this.params = map;
+        this.repository = discussionRemoteRepository;
+        this.page = n;
+    }
+
+    @Override
+    public final void a(Object object) throws Exception {
+        CaseRepository.RepoType repoType = this.repoType;
+        Map map = this.params;
+        DiscussionRemoteRepository discussionRemoteRepository = this.repository;
+        int n = this.page;
+        // A non-List item fails here with ClassCastException. A fresh ApplyPendingOperation is
+        // built per item from the repository's context, pending-operations store and feed store.
+        List list = (List) object;
+        new ApplyPendingOperation(repoType, map, discussionRemoteRepository.context, discussionRemoteRepository.pendingOperationsRealm, discussionRemoteRepository.feedRealm, n).feedAction.apply(list);
+    }
+}

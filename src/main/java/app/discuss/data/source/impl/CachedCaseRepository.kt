@@ -1,0 +1,30 @@
+package app.discuss.data.source.impl
+
+import app.discuss.data.source.FeedMarker
+import com.talvovik.data.entity.discuss.FeedEntity
+import com.talvovik.data.entity.discuss.UserAnswerEntity
+import com.talvovik.data.realm.FeedRealm
+import com.talvovik.data.realm.UserAnswerRealm
+import com.talvovik.domain.repository.CaseRepository
+import i.b.l_2
+
+/**
+ * Both loads are deferred to on-subscribe objects given this repository and the request arguments.
+ */
+class CachedCaseRepository(val feedRealm: FeedRealm,
+                           val userAnswerRealm: UserAnswerRealm) : FeedMarker {
+
+    override fun getAnswers(repoType: CaseRepository.RepoType, page: Int,
+                            params: Map<CaseRepository.ParamKey, String>): l_2<List<UserAnswerEntity>> {
+
+        return l_2.create(CachedUserAnswerOnSubscribe(this, repoType, params, page))
+    }
+
+    /**
+     * forceRefresh is not passed to CachedFeedOnSubscribe and has no effect on this call.
+     */
+    override fun getCases(type: CaseRepository.RepoType?, page: Int, map: Map<CaseRepository.ParamKey, String>?,
+                          forceRefresh: Boolean): l_2<List<FeedEntity>> {
+        return l_2.create(CachedFeedOnSubscribe(this, type, map, page))
+    }
+}

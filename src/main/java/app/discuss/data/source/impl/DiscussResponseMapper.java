@@ -1,0 +1,48 @@
+package app.discuss.data.source.impl;
+
+import com.talvovik.data.entity.discuss.DiscussResponseEntity;
+import com.talvovik.domain.repository.CaseRepository;
+
+import i.b.Observable;
+import i.b.b0.Function;
+
+import j.p.c.Intrinsics;
+
+import java.util.Map;
+
+/**
+ * Maps each discussion response to an inner Observable. That Observable first runs
+ * DiscussResponseFetchCallable on the response, then hands the result to
+ * ApplyPendingFeedListConsumer.
+ */
+public final class DiscussResponseMapper implements Function {
+    public final DiscussionRemoteRepository owner;
+    public final boolean refresh;
+    public final CaseRepository.RepoType repoType;
+    public final Map params;
+    public final int position;
+
+    public DiscussResponseMapper(DiscussionRemoteRepository discussionRemoteRepository, boolean refresh, CaseRepository.RepoType repoType, Map map, int position) {
+        this.owner = discussionRemoteRepository;
+        this.refresh = refresh;
+        this.repoType = repoType;
+        this.params = map;
+        this.position = position;
+    }
+
+    @Override // i.b.b0.Function
+    public final Object apply(Object obj) {
+        DiscussionRemoteRepository discussionRemoteRepository = this.owner;
+        boolean refresh = this.refresh;
+        CaseRepository.RepoType repoType = this.repoType;
+        Map map = this.params;
+        int position = this.position;
+        DiscussResponseEntity discussResponseEntity = (DiscussResponseEntity) obj;
+        Intrinsics.f(discussionRemoteRepository, "this$0");
+        Intrinsics.f(discussResponseEntity, "response");
+        // Nothing runs until the returned Observable is subscribed. doOnNext keeps the order: the
+        // pending-operation consumer sees the value the callable produced, before that value goes
+        // downstream.
+        return Observable.fromCallable(new DiscussResponseFetchCallable(discussionRemoteRepository, discussResponseEntity, refresh)).doOnNext(new ApplyPendingFeedListConsumer(repoType, map, discussionRemoteRepository, position));
+    }
+}

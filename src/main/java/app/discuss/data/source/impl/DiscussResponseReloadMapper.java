@@ -1,0 +1,38 @@
+package app.discuss.data.source.impl;
+
+import com.talvovik.data.entity.discuss.DiscussResponseEntity;
+import com.talvovik.domain.repository.CaseRepository;
+
+import java.util.Map;
+
+/**
+ * Turns each discussion response into a stream of its feed list, built by toFeedList with the
+ * captured forceRefresh flag. Each result then goes to PendingOperationCacheConsumer with the same
+ * repo type, params and page.
+ */
+public final class DiscussResponseReloadMapper implements i.b.b0.m_2 {
+    public final DiscussionRemoteRepository repository;
+    public final boolean forceRefresh;
+    public final CaseRepository.RepoType repoType;
+    public final Map params;
+    public final int page;
+
+    public DiscussResponseReloadMapper(DiscussionRemoteRepository discussionRemoteRepository, boolean bl, CaseRepository.RepoType repoType, Map map, int n) {
+        this.repository = discussionRemoteRepository;
+        this.forceRefresh = bl;
+        this.repoType = repoType;
+        this.params = map;
+        this.page = n;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        DiscussionRemoteRepository discussionRemoteRepository = this.repository;
+        boolean bl = this.forceRefresh;
+        CaseRepository.RepoType repoType = this.repoType;
+        Map map = this.params;
+        int n = this.page;
+        DiscussResponseEntity response = (DiscussResponseEntity) object;
+        return i.b.l_2.fromCallable(new DiscussResponseReloadCallable(discussionRemoteRepository, response, bl)).doOnNext(new PendingOperationCacheConsumer(repoType, map, discussionRemoteRepository, n));
+    }
+}

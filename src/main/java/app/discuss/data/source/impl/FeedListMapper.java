@@ -1,0 +1,35 @@
+package app.discuss.data.source.impl;
+
+import com.talvovik.domain.repository.CaseRepository;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Wraps each feed list in a FeedModifyCallable. Each result then goes to
+ * ApplyPendingFeedStubConsumer with the captured repo type, params and page.
+ */
+public final class FeedListMapper implements i.b.b0.m_2 {
+    public final CaseRepository.RepoType repoType;
+    public final Map params;
+    public final DiscussionRemoteRepository repository;
+    public final int page;
+
+    public FeedListMapper(CaseRepository.RepoType repoType, Map map, DiscussionRemoteRepository discussionRemoteRepository, int n) {
+        this.repoType = repoType;
+        this.params = map;
+        this.repository = discussionRemoteRepository;
+        this.page = n;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        CaseRepository.RepoType repoType = this.repoType;
+        Map map = this.params;
+        DiscussionRemoteRepository discussionRemoteRepository = this.repository;
+        int n = this.page;
+        // A non-List item fails here with ClassCastException.
+        List list = (List) object;
+        return i.b.l_2.fromCallable(new FeedModifyCallable(list)).doOnNext(new ApplyPendingFeedStubConsumer(repoType, map, discussionRemoteRepository, n));
+    }
+}

@@ -1,0 +1,91 @@
+package app.discuss.feed.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.Helpers;
+import app.core.RouteHandler;
+import app.discuss.callbacks.ChainedAdapterObserver;
+import app.discuss.callbacks.ItemClickListener;
+
+import com.talvovik.R;
+import com.talvovik.model.discuss.Feed;
+import com.talvovik.model.discuss.ProfileUpdateButton;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Handles banner button clicks. The conclude button asks for verification first; the later button
+ * tracks, then either removes the banner or opens its second button's route. Other views are
+ * ignored.
+ */
+public final class CarouselBannerClickListener implements ItemClickListener {
+  public final BannerAdapter owner;
+  
+  public CarouselBannerClickListener(BannerAdapter paramBannerAdapter) {
+    this.owner = paramBannerAdapter;
+  }
+  
+  @Override
+  public final void onViewClick(View paramView, int paramInt) {
+    BannerAdapter bannerAdapter = this.owner;
+    Intrinsics.f(bannerAdapter, "this$0");
+    Integer viewId;
+    if (paramView == null) {
+      viewId = null;
+    } else {
+      viewId = Integer.valueOf(paramView.getId());
+    } 
+    // A null view counts as neither button.
+    if (viewId == null || viewId.intValue() != R.id.concludeMTV) {
+      if (viewId != null && viewId.intValue() == R.id.laterMTV) {
+        // conclude_case banners track a fixed "later"; other banners track the second button's
+        // text, so they need at least two buttons.
+        if (Intrinsics.areEqual(((Feed)bannerAdapter.feeds.get(paramInt)).getDiscussions().get(0).getBanner().getType(), "conclude_case")) {
+          bannerAdapter.trackBannerButtonClick("later");
+        } else {
+          List<ProfileUpdateButton> list = ((Feed)bannerAdapter.feeds.get(paramInt)).getDiscussions().get(0).getBanner().getButtons();
+          Intrinsics.checkNotNull(list);
+          String text = ((ProfileUpdateButton)list.get(1)).getText();
+          Intrinsics.e(text, "feedList[position].discu\u2026.banner.buttons!![1].text");
+          bannerAdapter.trackBannerEvent(text);
+        } 
+        List<Feed> list = bannerAdapter.feeds;
+        // -1 is the no-position value.
+        if (list != null && paramInt != -1) {
+          List<ProfileUpdateButton> list1 = ((Feed)list.get(paramInt)).getDiscussions().get(0).getBanner().getButtons();
+          Intrinsics.checkNotNull(list1);
+          Boolean bool = ((ProfileUpdateButton)list1.get(1)).getRemoveOnClick();
+          Intrinsics.e(bool, "feedList[position].discu\u2026uttons!![1].removeOnClick");
+          // Removes the banner, notifies the inner adapter, then the next observer, then resets
+          // the chain; it returns here, so no route is opened.
+          if (bool.booleanValue()) {
+            bannerAdapter.feeds.remove(paramInt);
+            ChainedAdapterObserver chainedAdapterObserver = bannerAdapter.notifyListener;
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = chainedAdapterObserver.adapter;
+            if (adapter != null)
+              adapter.notifyItemRemoved(paramInt); 
+            ChainedAdapterObserver next = chainedAdapterObserver.next;
+            if (next != null)
+              next.notifyItemRemoved(paramInt); 
+            bannerAdapter.notifyListener.notifyDataReset();
+            return;
+          } 
+        } 
+        // When the banner is kept, the second button's route is opened.
+        Context context = bannerAdapter.context;
+        String[] arrayOfString = new String[1];
+        List<ProfileUpdateButton> list2 = ((Feed)bannerAdapter.feeds.get(paramInt)).getDiscussions().get(0).getBanner().getButtons();
+        Intrinsics.checkNotNull(list2);
+        arrayOfString[0] = ((ProfileUpdateButton)list2.get(1)).getRoute();
+        RouteHandler.handleRoute(context, arrayOfString);
+      } 
+    } else {
+      Helpers.showVerificationAlert(bannerAdapter.context, new BannerButtonAction(bannerAdapter, paramInt));
+    } 
+  }
+}

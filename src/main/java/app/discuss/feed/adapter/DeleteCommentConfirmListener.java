@@ -1,0 +1,41 @@
+package app.discuss.feed.adapter;
+
+import app.core.MixpanelHelper;
+import app.dialog.GenericSheetDialog;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the delete confirmation sheet's result; a negative result does nothing.
+ */
+public final class DeleteCommentConfirmListener implements GenericSheetDialog.GenericSheetListener {
+  public final DiscussFeedAdapter presenter;
+  
+  public final int position;
+  
+  public DeleteCommentConfirmListener(DiscussFeedAdapter paramDiscussFeedAdapter, int paramInt) {
+    this.presenter = paramDiscussFeedAdapter;
+    this.position = paramInt;
+  }
+  
+  @Override
+  public final void onResult(boolean paramBoolean) {
+    FeedListAdapter feedListAdapter = this.presenter;
+    int i = this.position;
+    Objects.requireNonNull(feedListAdapter);
+    if (paramBoolean) {
+      JSONObject jSONObject = new JSONObject();
+      try {
+        jSONObject.put("Type", "comment_screen");
+      } catch (JSONException jSONException) {
+        jSONException.printStackTrace();
+      } 
+      MixpanelHelper.trackEvent("CommentScreen/Click/DeleteCommentScreenButton", jSONObject);
+      // Uses the position captured when the sheet was opened.
+      feedListAdapter.feedAdapter.notifyItemRemoved(i);
+    } 
+  }
+}

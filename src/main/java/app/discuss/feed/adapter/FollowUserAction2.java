@@ -1,0 +1,71 @@
+package app.discuss.feed.adapter;
+
+import android.view.View;
+
+import com.app.core.ActionCallback;
+import app.core.MixpanelHelper;
+import app.interaction.FollowHandler;
+
+import com.talvovik.model.discuss.UserAnswer;
+import com.talvovik.view.delegate.discuss.AnswerRootDelegate;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Deferred follow toggle for one answer's author; the click handler, answer, row view and list
+ * position are captured so onDone can act on them later.
+ */
+public final class FollowUserAction2 implements ActionCallback {
+  public final AnswerRootDelegate.AnswerClickHandler delegate;
+  public final UserAnswer answer;
+  public final View itemView;
+  public final int position;
+  
+  public FollowUserAction2(AnswerRootDelegate.AnswerClickHandler paramAnswerClickHandler, UserAnswer paramUserAnswer, View paramView, int paramInt) {
+    this.delegate = paramAnswerClickHandler;
+    this.answer = paramUserAnswer;
+    this.itemView = paramView;
+    this.position = paramInt;
+  }
+  
+  @Override
+  public final void onDone() {
+    AnswerRootDelegate.AnswerClickHandler answerClickHandler = this.delegate;
+    UserAnswer userAnswer = this.answer;
+    View view = this.itemView;
+    int i = this.position;
+    Objects.requireNonNull(answerClickHandler);
+    JSONObject jSONObject = new JSONObject();
+    try {
+      // Records the state after the toggle, the negation of the current flag; a null
+      // getIsFollowing() would throw on unboxing.
+      jSONObject.put("Following", !userAnswer.getUser().getIsFollowing().booleanValue());
+      jSONObject.put("Type", answerClickHandler.rootDelegate.type);
+      jSONObject.put("Source", answerClickHandler.rootDelegate.source);
+      // A set primaryNewsId marks the news detail screen and is also sent; otherwise the
+      // discussion details screen is reported.
+      if (answerClickHandler.rootDelegate.primaryNewsId != null) {
+        jSONObject.put("screen", "cnews_detail");
+        jSONObject.put("primary_news_id", answerClickHandler.rootDelegate.primaryNewsId);
+      } else {
+        jSONObject.put("screen", "discuss_details");
+      } 
+    } catch (JSONException jSONException) {
+      jSONException.printStackTrace();
+    } 
+    MixpanelHelper.trackEvent("CommentScreen/Click/Answer/Follow", jSONObject);
+    // Branches on the flag as it is at click time; the callback receives the list position.
+    if (!userAnswer.getUser().getIsFollowing()) {
+      FollowHandler followHandler = new FollowHandler(answerClickHandler.rootDelegate.context, userAnswer.getUser(), view.getRootView());
+      followHandler.callback = new FollowCallback(answerClickHandler, i);
+      followHandler.follow();
+    } else {
+      FollowHandler followHandler = new FollowHandler(answerClickHandler.rootDelegate.context, userAnswer.getUser(), view.getRootView());
+      followHandler.callback = new UnfollowCallback(answerClickHandler, i);
+      followHandler.unfollow();
+    } 
+  }
+}

@@ -1,0 +1,34 @@
+package app.discuss.feed.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.discuss.callbacks.ItemClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards view clicks together with the holder's adapter position.
+ */
+public final class ItemClickForwarder implements View.OnClickListener {
+  public final LoadMoreAdapter.LoadMoreViewHolder holder;
+  
+  public final ItemClickListener listener;
+  
+  public ItemClickForwarder(ItemClickListener paramItemClickListener, LoadMoreAdapter.LoadMoreViewHolder paramLoadMoreViewHolder) {
+    this.listener = paramItemClickListener;
+    this.holder = paramLoadMoreViewHolder;
+  }
+  
+  @Override
+  public final void onClick(View paramView) {
+    ItemClickListener itemClickListener = this.listener;
+    RecyclerView.ViewHolder viewHolder = this.holder;
+    Intrinsics.f(itemClickListener, "$customOnItemClickListener");
+    Intrinsics.f(viewHolder, "this$0");
+    // The position is read at click time so it follows moved rows; it is -1 (NO_POSITION) while
+    // the layout is pending.
+    itemClickListener.onViewClick(paramView, viewHolder.getAdapterPosition());
+  }
+}

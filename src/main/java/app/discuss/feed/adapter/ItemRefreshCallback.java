@@ -1,0 +1,26 @@
+package app.discuss.feed.adapter;
+
+import app.dialog.AddDiscussTitleDialog;
+
+/**
+ * Refreshes the adapter item once a title has been added
+ */
+public final class ItemRefreshCallback implements AddDiscussTitleDialog.OnTitleAddedListener {
+    
+    private final DiscussFeedAdapter.FeedItemHandler adapterHolder;
+    private final int position;
+    
+    public ItemRefreshCallback(DiscussFeedAdapter.FeedItemHandler adapterHolder, int position) {
+        this.adapterHolder = adapterHolder;
+        this.position = position;
+    }
+    
+    /**
+     * Redraws the row at the captured position so the new title shows. The position is not
+     * rechecked against the current list.
+     */
+    @Override
+    public void onTitleAdded() {
+        adapterHolder.owner.adapter.notifyItemChanged(position);
+    }
+}

@@ -1,0 +1,30 @@
+package app.discuss.feed.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.component.ImageLoader;
+
+import com.talvovik.model.discuss.UserAnswer;
+import com.talvovik.view.delegate.discuss.AnswerRootDelegate;
+
+/**
+ * Loads the answer's comment picture into the row; the holder must be an AnswerRootHolder and
+ * getCommentPic() non-null, or run throws.
+ */
+public final class LoadCommentPicTask implements Runnable {
+  public final UserAnswer answer;
+  
+  public final RecyclerView.ViewHolder holder;
+  
+  public LoadCommentPicTask(UserAnswer paramUserAnswer, RecyclerView.ViewHolder paramViewHolder) {
+    this.answer = paramUserAnswer;
+    this.holder = paramViewHolder;
+  }
+  
+  @Override
+  public final void run() {
+    UserAnswer userAnswer = this.answer;
+    RecyclerView.ViewHolder viewHolder = this.holder;
+    ImageLoader.loadImage(userAnswer.getCommentPic().getUrl(), ((AnswerRootDelegate.AnswerRootHolder)viewHolder).commentPicIV);
+  }
+}

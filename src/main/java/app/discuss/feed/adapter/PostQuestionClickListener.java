@@ -1,0 +1,22 @@
+package app.discuss.feed.adapter;
+
+import app.core.ActionCallback;
+import app.core.RouteHandler;
+
+/**
+ * Opens the start post flow for a question once the action is done
+ */
+public final class PostQuestionClickListener implements ActionCallback {
+    
+    private final DiscussFeedAdapter.FeedItemHandler delegate;
+    
+    public PostQuestionClickListener(DiscussFeedAdapter.FeedItemHandler delegate) {
+        this.delegate = delegate;
+    }
+    
+    @Override
+    public void onDone() {
+        RouteHandler.handleRoute(delegate.owner.context,
+                String.format("route://start_post?%1$s=%2$s", "start_post_type", "post_question"));
+    }
+}

@@ -1,0 +1,39 @@
+package app.discuss.feed.adapter;
+
+import app.discuss.callbacks.DiscussFilters2;
+import app.discuss.callbacks.DiscussionActionListener;
+
+import com.talvovik.model.discuss.DiscussFilterData;
+import com.talvovik.model.discuss.Discussion;
+import com.talvovik.model.discuss.SponsorButton;
+import com.talvovik.view.delegate.discuss.SponsorDelegate;
+import com.talvovik.view.delegate.discuss.SponsorNormalDelegate;
+
+import java.util.Objects;
+
+/**
+ * Forwards sponsor card actions to the delegate; only image taps are acted on here.
+ */
+public final class SponsorCardListener implements DiscussionActionListener {
+  public final SponsorNormalDelegate delegate;
+  
+  public SponsorCardListener(SponsorNormalDelegate paramSponsorNormalDelegate) {
+    this.delegate = paramSponsorNormalDelegate;
+  }
+  
+  @Override
+  public final void onContentAction(DiscussionActionListener.ContentType paramContentType, int paramInt, Discussion paramDiscussion) {
+    SponsorDelegate sponsorDelegate = this.delegate;
+    Objects.requireNonNull(sponsorDelegate);
+    // Needs a non-null discussion with at least one button, and the click is attributed to the
+    // first button; other content types or an empty button list do nothing.
+    if (paramContentType == DiscussionActionListener.ContentType.IMAGE && paramDiscussion != null && paramDiscussion.getButtons() != null && paramDiscussion.getButtons().size() > 0)
+      sponsorDelegate.trackButtonClick(paramInt, paramDiscussion, (SponsorButton)paramDiscussion.getButtons().get(0)); 
+  }
+  
+  @Override
+  public void onFilterSelected(int paramInt, DiscussFilterData paramDiscussFilterData) {
+    // Filter selection uses the shared default in DiscussFilters2.
+    DiscussFilters2.onFilterSelected(this, paramInt, paramDiscussFilterData);
+  }
+}

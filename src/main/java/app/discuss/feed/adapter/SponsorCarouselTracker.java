@@ -1,0 +1,67 @@
+package app.discuss.feed.adapter;
+
+import app.core.MixpanelHelper;
+
+import com.talvovik.data.cache.dao.Cache;
+import com.talvovik.domain.content.discuss.FeedContent;
+import com.talvovik.model.discuss.Discussion;
+import com.talvovik.model.discuss.Feed;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reports a sponsor carousel as shown, at most once per carousel id.
+ */
+public final class SponsorCarouselTracker implements Runnable {
+  public final SponsorFeedAdapter adapter;
+  
+  public final Discussion discussion;
+  
+  public SponsorCarouselTracker(SponsorFeedAdapter paramSponsorFeedAdapter, Discussion paramDiscussion) {
+    this.adapter = paramSponsorFeedAdapter;
+    this.discussion = paramDiscussion;
+  }
+  
+  @Override
+  public final void run() {
+    SponsorFeedAdapter sponsorFeedAdapter = this.adapter;
+    Discussion discussion = this.discussion;
+    Objects.requireNonNull(sponsorFeedAdapter);
+    String str = String.valueOf(discussion.getCarouselId());
+    // Each carousel is reported only once; reported ids are kept in the cache.
+    if ((sponsorFeedAdapter.readMixpanelEvents() != null) ? !sponsorFeedAdapter.readMixpanelEvents().containsKey(str) : true) {
+      JSONObject jSONObject = new JSONObject();
+      try {
+        if (discussion.getSponsorCarouselList() != null) {
+          jSONObject.put("pages_count", discussion.getSponsorCarouselList().size());
+          // Builds the id list by hand and cuts the trailing comma: pages with second segments 12
+          // and 34 give "[12,34]".
+          String ids = "[";
+          for (int i = 0; i < discussion.getSponsorCarouselList().size(); i++)
+            ids = ids + FeedContent.getSecondSegment(((Feed)discussion.getSponsorCarouselList().get(i)).getId()) + ","; 
+          jSONObject.put("id", ids.substring(0, ids.length() - 1) + "]");
+          // The screen keys are only added on the news detail screen, and only when the carousel
+          // list is non-null.
+          if (sponsorFeedAdapter.primaryNewsId != null) {
+            jSONObject.put("screen", "cnews_detail");
+            jSONObject.put("primary_news_id", sponsorFeedAdapter.primaryNewsId);
+          } 
+        } 
+      } catch (JSONException jSONException) {
+        jSONException.printStackTrace();
+      } 
+      MixpanelHelper.trackEvent("SponsorCardShown", jSONObject);
+      HashMap<String, String> hashMap = sponsorFeedAdapter.readMixpanelEvents();
+      // Only the key matters, so the value is empty; the whole map is written back to the cache so
+      // the next check sees this id.
+      hashMap.put(String.valueOf(discussion.getCarouselId()), "");
+      Cache.put("mixpanel_event_api", (new Gson()).toJson(hashMap));
+    } 
+  }
+}

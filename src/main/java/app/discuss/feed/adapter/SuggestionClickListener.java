@@ -1,0 +1,50 @@
+package app.discuss.feed.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.core.MixpanelHelper;
+import app.discuss.callbacks.ItemClickListener;
+
+import com.talvovik.DiscussDetailsActivity;
+import com.talvovik.domain.content.discuss.FeedContent;
+import com.talvovik.model.discuss.Discussion;
+import com.talvovik.model.discuss.Feed;
+import com.talvovik.view.delegate.discuss.SuggestionDelegate;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Tracks a click on a suggested discussion, then opens its details screen.
+ */
+public final class SuggestionClickListener implements ItemClickListener {
+  public final SuggestionDelegate delegate;
+  
+  public SuggestionClickListener(SuggestionDelegate paramSuggestionDelegate) {
+    this.delegate = paramSuggestionDelegate;
+  }
+  
+  @Override
+  public final void onViewClick(View paramView, int paramInt) {
+    FeedListAdapter feedListAdapter = this.delegate;
+    // paramInt must be a valid index into feeds and the feed needs at least one discussion; only
+    // the first is used.
+    Feed feed = feedListAdapter.feeds.get(paramInt);
+    Discussion discussion = feed.getDiscussions().get(0);
+    JSONObject jSONObject = new JSONObject();
+    try {
+      jSONObject.put("DiscussId", FeedContent.getSecondSegment(feed.getId()));
+      jSONObject.put("Id", discussion.getDiscussionId());
+    } catch (JSONException jSONException) {
+      jSONException.printStackTrace();
+    } 
+    MixpanelHelper.trackEvent("CommentScreen/Click/Suggestion", jSONObject);
+    Intent intent = new Intent(feedListAdapter.context, DiscussDetailsActivity.class);
+    intent.putExtra("discuss_detail_id", discussion.getDiscussionId());
+    intent.putExtra("discuss_detail_position", paramInt);
+    // The source is the simple class name of the hosting context, e.g. "DiscussDetailsActivity".
+    intent.putExtra("source", feedListAdapter.context.getClass().getSimpleName());
+    feedListAdapter.context.startActivity(intent);
+  }
+}

@@ -1,0 +1,63 @@
+package app.discuss.feed.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.discuss.adapters.DiseaseListAdapter
+import com.talvovik.R
+import com.talvovik.model.discuss.Feed
+import com.talvovik.model.discuss.TrendingDisease
+import com.google.android.material.textview.MaterialTextView
+
+class TrendingDiseaseDelegate(context: Context, items: List<Feed>?) : FeedDelegateAdapter(context, items) {
+
+    private var expanded = false
+
+    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+        return TrendingDiseaseViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.trending_disease_delegate_layout, parent, false))
+    }
+
+    override fun a(items: List<Feed>, position: Int): Boolean {
+        return items[position].viewType == "trending_disease_card"
+    }
+
+    override fun b(items: List<Feed>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+        val item = items[position]
+        // Without trendingDisease nothing is bound, and a recycled holder keeps its previous text.
+        val trendingDisease: TrendingDisease =  item.trendingDisease ?: return
+
+        when(holder){
+            is TrendingDiseaseViewHolder -> {
+                holder.itemView.findViewById<MaterialTextView>(R.id.titleTV).text = trendingDisease.title ?: ""
+                holder.itemView.findViewById<MaterialTextView>(R.id.subtitleTV).text = trendingDisease.subtitle ?: ""
+
+                // Titles are already updated, but the inner list keeps whatever this holder showed
+                // before.
+                if (trendingDisease.diseases.isNullOrEmpty()) return
+
+                // Cleared first so the list is replaced, not appended to, on rebind.
+                holder.diseaseAdapter.diseases.clear()
+                holder.diseaseAdapter.diseases.addAll(trendingDisease.diseases!!)
+                holder.diseaseAdapter.notifyDataSetChanged()
+
+            }
+        }
+    }
+
+    inner class TrendingDiseaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        /**
+         * One inner adapter per holder, reused across binds.
+         */
+        val diseaseAdapter: DiseaseListAdapter = DiseaseListAdapter(mContext)
+
+        init {
+            itemView.findViewById<RecyclerView>(R.id.listRV).adapter = diseaseAdapter
+            itemView.findViewById<RecyclerView>(R.id.listRV).layoutManager =  LinearLayoutManager(LinearLayoutManager.VERTICAL, false)
+
+        }
+
+    }
+}

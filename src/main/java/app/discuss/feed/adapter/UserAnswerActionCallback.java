@@ -1,0 +1,39 @@
+package app.discuss.feed.adapter;
+
+import app.core.Helpers;
+import app.discuss.callbacks.ActionCallback;
+import com.talvovik.model.discuss.Feed;
+import com.talvovik.model.discuss.UserAnswer;
+import com.talvovik.view.delegate.discuss.UserAnswerDelegate;
+
+import java.util.List;
+
+/**
+ * Applies a user action to the first user answer of the feed at the clicked position.
+ */
+public final class UserAnswerActionCallback implements ActionCallback {
+  public final UserAnswerDelegate delegate;
+
+  @Override
+  public final void onActionSelected(final String action, final int adapterPosition) {
+    UserAnswerDelegate delegate = this.delegate;
+    // Skips clicks with no adapter position (-1) and discussions with a blank id.
+    if ((adapterPosition != -1) && (!Helpers.isBlank(delegate.discussionId))) {
+      List<Feed> feeds = delegate.feeds;
+      // Guards against a stale position or a feed with no answers. Only the first answer is ever
+      // acted on.
+      if (feeds != null && adapterPosition < feeds.size()
+          && delegate.feeds.get(adapterPosition).getUserAnswers() != null
+          && delegate.feeds.get(adapterPosition).getUserAnswers().size() > 0) {
+        UserAnswer userAnswer = delegate.feeds.get(adapterPosition).getUserAnswers().get(0);
+        AnswerSender answerSender = new AnswerSender(delegate, delegate.context, adapterPosition);
+        answerSender.performAction(userAnswer, delegate.discussionId, userAnswer.getAnswerId(), action, true);
+      }
+    }
+  }
+
+  public UserAnswerActionCallback (final UserAnswerDelegate delegate) {
+    super();
+    this.delegate = delegate;
+  }
+}

@@ -1,0 +1,37 @@
+package app.discuss.upload;
+
+import app.chat.message.UploadItem;
+
+import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stores the URL of the uploaded image.
+ */
+public final class ImageUrlConsumer implements Consumer {
+    public final ChatRealmEntity chatMessage;
+
+    @Override
+    public final void accept(Object value) {
+        ChatRealmEntity chatMessage = this.chatMessage;
+        String it = (String) value;
+        Intrinsics.checkNotNullParameter(chatMessage, "$chatMessage");
+        UploadItem media = chatMessage.getMedia();
+        // Without media nothing is stored; a null URL is stored as an empty string, so the field
+        // is never set to null.
+        if (media != null) {
+            String url = it;
+            if (it == null) {
+                url = "";
+            }
+            media.setRemoteUrl(url);
+        }
+    }
+
+    public ImageUrlConsumer(ChatRealmEntity chatMessage) {
+        this.chatMessage = chatMessage;
+    }
+}

@@ -1,0 +1,36 @@
+package app.discuss2;
+
+import android.view.View;
+
+import com.talvovik.fragments.EditPresentationFragment;
+
+import app.presenter.ConvertedListMapper;
+import app.presenter.EditQualificationPresenter;
+import app.presenter.ListResultConsumer;
+
+public final class DeletePresentationClickListener implements View.OnClickListener {
+  public final EditPresentationFragment fragment;
+  public final Integer presentationId;
+
+  public DeletePresentationClickListener(EditPresentationFragment fragment, Integer presentationId) {
+    this.fragment = fragment;
+    this.presentationId = presentationId;
+  }
+
+  @Override public final void onClick(View view) {
+    EditQualificationPresenter presenter = fragment.activity.presenter;
+    presenter.showLoading();
+    // A container whose b flag is set is replaced with a new one before the delete request is
+    // added.
+    if (presenter.compositeDisposable.b) {
+      presenter.compositeDisposable = new i.b.a0.a();
+    }
+    // ConvertedListMapper maps the response and ListResultConsumer receives it; both hold this
+    // presenter.
+    presenter.compositeDisposable.b(presenter.repository.service.deletePresentation(presentationId)
+        .e(new ConvertedListMapper(presenter))
+        .k(i.b.g0.a.a(presenter.threadExecutor))
+        .f(presenter.postExecutionThread.getScheduler())
+        .h(new ListResultConsumer(presenter)));
+  }
+}

@@ -1,0 +1,45 @@
+package app.discuss2;
+
+import android.view.View;
+
+import com.talvovik.fragments.EditEducationFragment;
+
+import app.presenter.CourseDelegateFunction;
+import app.presenter.EditQualificationPresenter;
+import app.presenter.ListResultConsumer2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+public final class EducationItemClickListener implements View.OnClickListener {
+  public final EditEducationFragment fragment;
+
+  public final Integer educationId;
+
+  public EducationItemClickListener(EditEducationFragment fragment, Integer educationId) {
+    this.fragment = fragment;
+    this.educationId = educationId;
+  }
+
+  /**
+   * Deletes the education entry with educationId through the presenter's qualification API.
+   */
+  @Override public final void onClick(View it) {
+    BaseEditQualificationFragment this_roleId = this.fragment;
+    Integer educationId = this.educationId;
+    EditQualificationPresenter presenter = this_roleId.activity.presenter;
+    // Marks the request as started before the delete call is built.
+    presenter.onRequestStart();
+    // A disposed container no longer accepts subscriptions, so start a fresh one
+    if (presenter.compositeDisposable.disposed) {
+      presenter.compositeDisposable = new CompositeDisposable();
+    }
+    // The call is chained with a scheduler from the presenter's thread executor and one from its
+    // post-execution thread.
+    presenter.compositeDisposable.b(presenter.repository.qualificationApi
+        .deleteEducation(educationId)
+        .e(new CourseDelegateFunction(presenter))
+        .k(Schedulers.from(presenter.threadExecutor))
+        .f(presenter.postExecutionThread.getScheduler())
+        .h(new ListResultConsumer2(presenter)));
+  }
+}

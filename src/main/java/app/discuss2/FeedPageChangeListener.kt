@@ -1,0 +1,27 @@
+package app.discuss2
+
+import androidx.viewpager2.widget.ViewPager2
+import com.talvovik.model.discuss.Discussion
+
+class FeedPageChangeListener(private val feed: VideoTabFragment) : ViewPager2.OnPageChangeCallback() {
+
+    override fun onPageSelected(position: Int) {
+        with(feed) {
+            // This fires only at exactly four from the end. With 20 items, selecting position 16
+            // requests the next page.
+            if (feedList.size - position == 4) {
+                loadFeed(filterId, false, ++pageNumber)
+            }
+            currentPosition = position
+            setVideoPlaying(true)
+            if (isUserVisible && feedList.isNotEmpty()) {
+                if (currentPosition < feedList.size) {
+                    // Only the first discussion of the item is tracked.
+                    trackVideoSeen(currentPosition, (feedList[currentPosition].discussions[0] as Discussion).discussionId)
+                }
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.discuss2;
+
+import android.view.View;
+
+import com.talvovik.model.common.NewUser;
+import com.talvovik.model.discuss.RennoTia;
+
+/**
+ * Opens the profile of the user attached to the current instant case.
+ */
+public final class InstantCasePractitionerListener implements View.OnClickListener {
+    public final StoryDetailFragment host;
+    public final void onClick(View it) {
+        String practitionerId;
+
+        StoryDetailFragment host2 = this.host;
+        NewUser user;
+        RennoTia rennoTia = host2.rennoTia;
+        // A missing case or user gives a null id, which is still passed on.
+        practitionerId = ((rennoTia == null || (user = rennoTia.getUser()) == null) ? null : user.getPractitionerId() );
+        host2.openProfile(practitionerId);
+    }
+
+public InstantCasePractitionerListener(StoryDetailFragment host2) {
+        this.host = host2;
+    }
+}

@@ -1,0 +1,38 @@
+package app.discuss2;
+
+import android.view.View;
+
+import app.presenter.EditQualificationPresenter;
+import app.presenter.FeedAppendObserver;
+import app.presenter.ListMapFunction3;
+
+import com.talvovik.fragments.EditPublicationFragment;
+
+import i.b.a0.CompositeDisposable;
+import i.b.g0.Schedulers;
+
+/**
+ * Deletes one publication through the presenter. Loading is shown before the request starts.
+ */
+public final class PublicationRemoveListener implements View.OnClickListener {
+    public final EditPublicationFragment fragment;
+    public final Integer publicationId;
+    @Override
+    public final void onClick(View view) {
+        EditPublicationFragment editPublicationFragment= this.fragment;
+        Integer pubId=this.publicationId;
+        EditQualificationPresenter presenter=editPublicationFragment.activity.presenter;
+        presenter.showLoading();
+        if(presenter.disposables.b)
+            presenter.disposables = new CompositeDisposable();
+        // The delete uses the presenter's thread executor and post-execution thread. Its
+        // subscription is kept in presenter.disposables, and the result goes to
+        // FeedAppendObserver.
+        presenter.disposables.b((presenter.editQualifications.repository.deletePublication(pubId).e(new ListMapFunction3(presenter))).k(Schedulers.a(presenter.threadExecutor)).f(presenter.postExecutionThread.a()).h(new FeedAppendObserver(presenter)));
+    }
+
+public PublicationRemoveListener(EditPublicationFragment fragment, Integer publicationId) {
+        this.fragment = fragment;
+        this.publicationId = publicationId;
+    }
+}

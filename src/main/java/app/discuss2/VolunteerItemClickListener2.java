@@ -1,0 +1,46 @@
+package app.discuss2;
+
+import android.view.View;
+
+import com.talvovik.fragments.EditVolunteerExperienceFragment;
+
+import app.presenter.EditQualificationPresenter;
+import app.presenter.ListResultBiConsumer2;
+import app.presenter.OwnerListMapper;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+public final class VolunteerItemClickListener2 implements View.OnClickListener {
+  public final EditVolunteerExperienceFragment fragment;
+
+  public final Integer volunteerId;
+
+  public VolunteerItemClickListener2(EditVolunteerExperienceFragment fragment,
+      Integer volunteerId) {
+    this.fragment = fragment;
+    this.volunteerId = volunteerId;
+  }
+
+  /**
+   * Deletes the volunteer entry with volunteerId through the presenter's qualification API.
+   */
+  @Override public final void onClick(View it) {
+    BaseEditQualificationFragment this_roleId = this.fragment;
+    Integer volunteerId = this.volunteerId;
+    EditQualificationPresenter presenter = this_roleId.activity.presenter;
+    // Marks the request as started before the delete call is built.
+    presenter.onRequestStart();
+    // A disposed container no longer accepts subscriptions, so start a fresh one
+    if (presenter.compositeDisposable.disposed) {
+      presenter.compositeDisposable = new CompositeDisposable();
+    }
+    // The call is chained with a scheduler from the presenter's thread executor and one from its
+    // post-execution thread.
+    presenter.compositeDisposable.b(presenter.repository.qualificationApi
+        .deleteVolunteerExperience(volunteerId)
+        .e(new OwnerListMapper(presenter))
+        .k(Schedulers.from(presenter.threadExecutor))
+        .f(presenter.postExecutionThread.getScheduler())
+        .h(new ListResultBiConsumer2(presenter)));
+  }
+}

@@ -1,0 +1,56 @@
+package app.documentupload;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.Observer;
+
+import com.talvovik.R;
+import com.talvovik.model.document.DocumentData;
+import com.talvovik.model.document.DocumentResponseData;
+import com.talvovik.model.practitioner_profile.PractitionerDetailsData;
+import com.talvovik.mvvm.documentupload.StudentDocumentUploadFragment;
+
+import app.databinding.CardItemBinding;
+
+import java.util.List;
+
+/**
+ * Loads the first aadhar document image into the card's avatarImage whenever the practitioner
+ * details change.
+ */
+public final class AadharImageObserver implements Observer {
+    public final StudentDocumentUploadFragment fragment;
+
+    public AadharImageObserver(StudentDocumentUploadFragment studentDocumentUploadFragment) {
+        this.fragment = studentDocumentUploadFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        List<DocumentData> aadhars;
+        StudentDocumentUploadFragment studentDocumentUploadFragment = this.fragment;
+        PractitionerDetailsData practitionerDetailsData = (PractitionerDetailsData) obj;
+        int defaultIndex = StudentDocumentUploadFragment.DEFAULT_INDEX;
+        // Null details, a missing document, a null aadhar list or a null from j.k.f_2.q all skip
+        // the load and leave the image as it was.
+        if (practitionerDetailsData != null) {
+            DocumentResponseData document = practitionerDetailsData.getDocument();
+            if (!(document == null || (aadhars = document.getAadhars()) == null)) {
+                DocumentData documentData = (DocumentData) j.k.f_2.q(aadhars);
+                if (documentData != null) {
+                    try {
+                        f.c.a.f_2<Drawable> requestBuilder = f.c.a.b_2.d(studentDocumentUploadFragment.requireContext()).j(documentData.getUrl());
+                        f.c.a.o.a requestOptions = (f.c.a.o.e_2) new f.c.a.o.e_2().c();
+                        requestOptions.b();
+                        requestBuilder.a(((f.c.a.o.e_2) requestOptions.f(f.c.a.k.m.k_2.c)).j(R.drawable.ic_white_error))
+                                .w(((CardItemBinding) studentDocumentUploadFragment.getViewDataBinding2()).avatarImage);
+                    } catch (Exception e) {
+                        // Any exception while building or starting the request is printed and
+                        // swallowed, so later updates are still handled.
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.documentupload;
+
+import com.talvovik.domain.content.education.EducationConceptContent;
+import com.talvovik.model.education.EducationConceptDataKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps [EducationConceptContent] to [EducationConceptData]
+ */
+public final class EducationConceptListMapper implements i.b.b0.m_2 {
+    public static final EducationConceptListMapper INSTANCE = new EducationConceptListMapper();
+
+    /**
+     * Maps item by item and keeps the input order. An empty list gives an empty list, and a
+     * non-List input throws ClassCastException.
+     */
+    @Override
+    public final Object apply(Object value) {
+        Iterable it = (List) value;
+        ArrayList<Object> destination = new ArrayList<>(i.b.f0.a.r(it, 10));
+        for (EducationConceptContent item : (Iterable<EducationConceptContent>) it) {
+            destination.add(EducationConceptDataKt.toUI(item));
+        }
+        return destination;
+    }
+}

@@ -1,0 +1,43 @@
+package app.documentupload;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.talvovik.mvvm.documentupload.PractitionerDocUploadFragment;
+
+import app.core.di.component.DiseaseModule;
+import f.e.navigation.NavigationDirection;
+
+// Observes live data and handles navigation
+public final class NavigationObserver implements Observer {
+    public final PractitionerDocUploadFragment fragment;
+
+    @Override
+    public final void onChanged(Object value) {
+        NavigationDirection it = (NavigationDirection) value;
+        // Only NavigateTo touches submitEnabled, and it does so before navigating; the other
+        // directions leave it unchanged.
+        if (it instanceof NavigationDirection.NavigateTo) {
+            ((DocumentUploadViewModel) fragment.getViewModel()).submitEnabled.l(Boolean.FALSE);
+            NavController controller = NavHostFragment.findNavController(fragment);
+            NavigationDirection.NavigateTo navigateTo = (NavigationDirection.NavigateTo) it;
+            DiseaseModule.navigate(controller, navigateTo.destinationId, navigateTo.bundle);
+        } else if (it instanceof NavigationDirection.NavigateUp) {
+            NavController controller = NavHostFragment.findNavController(fragment);
+            controller.g();
+        } else if (it instanceof NavigationDirection.NavigateBack) {
+            NavController controller = NavHostFragment.findNavController(fragment);
+            // inclusive is false, so the destinationId entry stays on the back stack.
+            controller.popBackStack(((NavigationDirection.NavigateBack) it).destinationId, false);
+        } else if (it instanceof NavigationDirection.NavigateDeepLink) {
+            NavController controller = NavHostFragment.findNavController(fragment);
+            // The direction's own fields are not read here; null is passed.
+            controller.e(null);
+        }
+    }
+
+    public NavigationObserver(PractitionerDocUploadFragment fragment) {
+        this.fragment = fragment;
+    }
+}

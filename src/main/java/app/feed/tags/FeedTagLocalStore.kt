@@ -1,0 +1,8 @@
+package app.feed.tags
+
+import app.chat.FeedTagStore
+
+/**
+ * Holds only the store and declares no other members or behaviour.
+ */
+class FeedTagLocalStore(val feedTagRealm: FeedTagStore)

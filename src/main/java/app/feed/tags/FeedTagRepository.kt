@@ -1,0 +1,17 @@
+package app.feed.tags
+
+import app.chat.FeedTagStore
+import com.talvovik.data.entity.discuss.FeedTagEntity
+import com.talvovik.data.net.apiservices.FeedTagApiService
+import io.reactivex.Observable
+
+class FeedTagRepository(val feedTagRealm: FeedTagStore,
+                        val feedTagApiService: FeedTagApiService) {
+
+    fun getFeedTags(filterId: String, page: Int, cachedSource: String?): Observable<List<FeedTagEntity>> {
+        // doOnNext writes every emitted page to the cache before subscribers receive it.
+        return Observable.create(FeedTagPageRequest(page, filterId, cachedSource, this))
+                .doOnNext(FeedTagCacheConsumer(this, filterId, page))
+    }
+
+}

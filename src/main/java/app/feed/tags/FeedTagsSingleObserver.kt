@@ -1,0 +1,26 @@
+package app.feed.tags
+
+import com.talvovik.data.entity.discuss.FeedTagEntity
+import com.talvovik.data.entity.discuss.FeedTagResponseEntity
+import io.reactivex.ObservableEmitter
+import io.reactivex.observers.DisposableSingleObserver
+
+class FeedTagsSingleObserver(val emitter: ObservableEmitter<List<FeedTagEntity>>) : DisposableSingleObserver<FeedTagResponseEntity>() {
+
+    /**
+     * One onNext then onComplete; nothing is emitted once the downstream has disposed.
+     */
+    override fun onSuccess(feedTagResponseEntity: FeedTagResponseEntity) {
+        if (!emitter.isDisposed) {
+            emitter.onNext(feedTagResponseEntity.tags)
+            emitter.onComplete()
+        }
+    }
+
+    /**
+     * On failure the emitter receives no event, so subscribers get neither items nor an error.
+     */
+    override fun onError(e: Throwable) {
+        // errors are ignored
+    }
+}

@@ -1,0 +1,7 @@
+package app.imagepicker.contract;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PickerOptions {
+}

@@ -1,0 +1,36 @@
+package app.imagepicker.decor;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class GridSpacingDecoration extends RecyclerView.h_2 {
+
+  public int spanCount;
+  public int spacing;
+
+  public GridSpacingDecoration(int spanCount, int spacing, boolean includeEdge) {
+    this.spanCount = spanCount;
+    this.spacing = spacing;
+  }
+
+  /**
+   * spanCount must be nonzero, or the modulo and division throw.
+   */
+  @Override
+  public void d(Rect outRect, View view, RecyclerView parent,
+      RecyclerView.p state) {
+    int position = parent.I(view); // item position
+    int column = position % spanCount; // item column
+
+    // For example, spanCount 3 and spacing 30 give column 1 left 10, right 10.
+    outRect.left = column * spacing / spanCount;
+    outRect.right = spacing - (column + 1) * spacing / spanCount;
+
+    // Only rows after the first get top spacing.
+    if (position >= spanCount) {
+      outRect.top = spacing; // item top
+    }
+  }
+}

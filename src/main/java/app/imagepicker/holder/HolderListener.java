@@ -1,0 +1,7 @@
+package app.imagepicker.holder;
+
+/**
+ * Marker interface with no members.
+ */
+public interface HolderListener {
+}

@@ -1,0 +1,7 @@
+package app.imagepicker.scan;
+
+/**
+ * Marker interface with no members; PickedImage implements it.
+ */
+public interface PickerSource {
+}

@@ -1,0 +1,6 @@
+package app.listeners
+
+import app.discuss.callbacks.ChainedAdapterObserver
+
+class DefaultChatListener : ChainedAdapterObserver() {
+}

@@ -1,0 +1,48 @@
+package app.listeners;
+
+import android.view.ViewTreeObserver;
+
+import com.talvovik.DiscussDetailsActivity;
+
+import app.interaction.UserTaggingHelper;
+
+/**
+ * On every layout pass, compares the root view height with screenHeight and dismisses the tagging
+ * popup when the flag is set.
+ */
+public final class DiscussDetailsLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final DiscussDetailsActivity activity;
+
+    @Override
+    public final void onGlobalLayout() {
+        int i;
+        int height = this.activity.cflRoot.getRootView().getHeight();
+        int identifier = this.activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        // The platform dimen "navigation_bar_height" is used when it exists; otherwise the bar
+        // height counts as 0.
+        if (identifier > 0) {
+            i = this.activity.getResources().getDimensionPixelSize(identifier);
+        } else {
+            i = 0;
+        }
+        DiscussDetailsActivity discussDetailsActivity = this.activity;
+        boolean z = false;
+        // hasPendingLoad is false only when the root height equals screenHeight and the bar height
+        // is 0.
+        if (discussDetailsActivity.screenHeight != height || discussDetailsActivity.screenHeight + i != height) {
+            z = true;
+        }
+        discussDetailsActivity.hasPendingLoad = z;
+        if (z) {
+            UserTaggingHelper userTaggingHelper = discussDetailsActivity.feedLoader;
+            // feedLoader may be null, and then nothing is dismissed.
+            if (userTaggingHelper != null) {
+                userTaggingHelper.dismissPopup();
+            }
+        }
+    }
+
+    public DiscussDetailsLayoutListener(DiscussDetailsActivity discussDetailsActivity) {
+        this.activity = discussDetailsActivity;
+    }
+}

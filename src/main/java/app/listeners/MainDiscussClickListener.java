@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.talvovik.MainActivity;
+
+public final class MainDiscussClickListener implements View.OnClickListener {
+        public final MainActivity.MainPagerAdapter mainTab;
+
+        @Override
+        public final void onClick(View view) {
+            MainActivity activity = this.mainTab.activity;
+            // Opens the page keyed "discuss" on the activity that owns this pager adapter.
+            activity.showPage("discuss");
+        }
+
+        public MainDiscussClickListener(MainActivity.MainPagerAdapter mainTab) {
+            this.mainTab = mainTab;
+        }
+}

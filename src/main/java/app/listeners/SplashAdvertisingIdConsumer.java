@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.talvovik.SplashActivity;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Objects;
+
+import app.prefs.SessionPrefs;
+
+/**
+ * Receives the advertising client id as a String and keeps it in the "IDvalue" preferences under
+ * "adv_client_id".
+ */
+public final class SplashAdvertisingIdConsumer implements Consumer {
+    public final SplashActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        Context context = this.activity;
+        String str = (String) obj;
+        Objects.requireNonNull(context);
+        String[] strArr = SessionPrefs.tabNames;
+        SharedPreferences.Editor edit = context.getSharedPreferences("IDvalue", 0).edit();
+        edit.putString("adv_client_id", str);
+        // apply writes to disk in the background; the new value can be read at once.
+        edit.apply();
+    }
+
+    public SplashAdvertisingIdConsumer(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+}

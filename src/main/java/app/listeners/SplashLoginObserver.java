@@ -1,0 +1,52 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+
+import com.talvovik.MainActivity;
+import com.talvovik.SplashActivity;
+
+import java.util.Objects;
+
+import app.prefs.SessionPrefs;
+import app.di.component.ImageLoader;
+import app.dialog.GenericSheetDialog;
+import j.p.c.h_2;
+
+/**
+ * Receives a campaign error text. Logged-in users go to MainActivity with it under
+ * "campaignError"; everyone else sees it in a sheet.
+ */
+public final class SplashLoginObserver implements Observer {
+    public final SplashActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        SplashActivity splashActivity = this.activity;
+        String str = (String) obj;
+        Objects.requireNonNull(splashActivity);
+        if (SessionPrefs.isLoggedIn(splashActivity)) {
+            Intent intent = new Intent(splashActivity, MainActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putString("campaignError", str);
+            intent.putExtras(bundle);
+            splashActivity.startActivity(intent);
+            return;
+        }
+        h_2.f(splashActivity, "context");
+        h_2.f("Acme Health", "title");
+        String localize = ImageLoader.localize("Ok");
+        // Dismissing the sheet is handled by SplashFinishListener for this activity.
+        SplashFinishListener listener = new SplashFinishListener(splashActivity);
+        h_2.f(listener, "listener");
+        // Titled "Acme Health", with the error as description, a localized "Ok" positive label,
+        // and no subtitle or negative label.
+        new GenericSheetDialog(splashActivity, "Acme Health", null, str, localize, null, Boolean.TRUE, listener).show();
+    }
+
+    public SplashLoginObserver(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+}

@@ -1,0 +1,14 @@
+package app.listeners
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.InfiniteScrollListener
+import com.talvovik.StartChatActivity
+
+class StartChatPrimaryScrollListener
+(manager: LinearLayoutManager, val activity: StartChatActivity) : InfiniteScrollListener(manager) {
+    override fun onLoadMore(page_no: Int) {
+        if (page_no > 0) activity.loadRecommendations(page_no, false)
+    }
+
+    override fun onScrollDirectionChanged(down: Boolean) {}
+}

@@ -1,0 +1,16 @@
+package app.listeners;
+
+import android.webkit.ValueCallback;
+
+import app.text.builders.StringHelpers;
+
+public final class ValueLogCallback implements ValueCallback {
+
+    public static final ValueLogCallback INSTANCE = new ValueLogCallback();
+
+    @Override
+    public final void onReceiveValue(Object obj) {
+        // The cast assumes the JavaScript result arrives as a String. Any other type throws.
+        StringHelpers.logWithPrefix("called: ", (String) obj, "myLog");
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import com.talvovik.DiscussPostQuestionEditImage;
+
+/**
+ * Posted to show or hide the bottom layout.
+ */
+public final class ViewVisibilityRunnable implements Runnable {
+
+    public final DiscussPostQuestionEditImage view;
+    public final boolean visible;
+
+    @Override
+    public final void run() {
+        DiscussPostQuestionEditImage discussPostQuestionEditImage = this.view;
+        boolean visible = this.visible;
+        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden layout takes no space.
+        discussPostQuestionEditImage.bottomLayout.setVisibility(visible ? 0 : 8);
+    }
+
+    public ViewVisibilityRunnable(DiscussPostQuestionEditImage discussPostQuestionEditImage, boolean visible) {
+        this.view = discussPostQuestionEditImage;
+        this.visible = visible;
+    }
+}

@@ -1,0 +1,23 @@
+package app.login.register;
+
+import com.talvovik.domain.content.crossregisterpractitioner.RegisterUserDataContent;
+import com.talvovik.model.crossregisterpractitioner.RegisterUserDataKt;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Does the same conversion as RegisterUserDataMapper. It is a separate stateless singleton that
+ * can be passed wherever a Function is expected.
+ */
+public final class RegisterUserProfileMapper implements Function {
+    public static final RegisterUserProfileMapper INSTANCE = new RegisterUserProfileMapper();
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) {
+        RegisterUserDataContent registerUserDataContent = (RegisterUserDataContent) obj;
+        Intrinsics.f(registerUserDataContent, "it");
+        return RegisterUserDataKt.toUI(registerUserDataContent);
+    }
+}

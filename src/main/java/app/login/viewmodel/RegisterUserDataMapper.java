@@ -1,0 +1,22 @@
+package app.login.viewmodel;
+
+import com.talvovik.domain.content.crossregisterpractitioner.RegisterUserDataContent;
+import com.talvovik.model.crossregisterpractitioner.RegisterUserDataKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless mapper from RegisterUserDataContent to its UI model; it does the same mapping as
+ * RegisterUserDataUiMapper.
+ */
+public final class RegisterUserDataMapper<T, R> implements i.b.b0.m_2<T, R> {
+
+    public static final RegisterUserDataMapper INSTANCE = new RegisterUserDataMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        RegisterUserDataContent registerUserDataContent = (RegisterUserDataContent) obj;
+        Intrinsics.checkNotNullParameter(registerUserDataContent, "it");
+        return RegisterUserDataKt.toUI(registerUserDataContent);
+    }
+}

@@ -1,0 +1,22 @@
+package app.login.viewmodel;
+
+import com.talvovik.domain.content.userexistence.UserExistenceContent;
+import com.talvovik.model.userexistence.UserExistenceDataKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless mapper from UserExistenceContent to its UI model; a null input throws before toUI is
+ * called.
+ */
+public final class UserExistenceMapper<T, R> implements i.b.b0.m_2<T, R> {
+
+    public static final UserExistenceMapper INSTANCE = new UserExistenceMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        UserExistenceContent existenceContent = (UserExistenceContent) obj;
+        Intrinsics.checkNotNullParameter(existenceContent, "it");
+        return UserExistenceDataKt.toUI(existenceContent);
+    }
+}

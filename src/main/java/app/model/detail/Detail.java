@@ -1,0 +1,226 @@
+package app.model.detail;
+
+import app.chat.meta.NewUserRealmEntity;
+import app.chat.meta.ShareInfoRealmEntity;
+import app.chat.meta.StringRealmEntity;
+
+import app.realm.proxy.DetailRealmInterface;
+import app.realm.proxy.RealmObjectUtils;
+import app.realm.proxy.internal.RealmObjectProxy;
+
+import io.realm.RealmList;
+
+/**
+ * Every field is a boxed type or a reference, so any of them can be null until set. Unboxing
+ * weight, sortOrder, active or hidden while null throws NullPointerException.
+ */
+public class Detail extends RealmObjectUtils
+		implements DetailRealmInterface {
+	public Integer weight;
+	public String header;
+	public RealmList<StringRealmEntity> entries;
+	public Boolean active;
+	public String label;
+	public String heading;
+	public Boolean hidden;
+	/**
+	 * minCount and maxCount are stored independently. Nothing here keeps minCount at or below
+	 * maxCount.
+	 */
+	public Integer minCount;
+	/**
+	 * meta and extra hold the references given to their setters, so no copy is made.
+	 */
+	public ShareInfoRealmEntity meta;
+	public Integer maxCount;
+	public String notes;
+	public Integer sortOrder;
+	public String footer;
+	public String rawValue;
+	public NewUserRealmEntity extra;
+	public String alias;
+	public String caption;
+
+	/**
+	 * A plain instance is not a RealmObjectProxy, so it skips injection and keeps all fields null.
+	 */
+	public Detail() {
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).injectObjectContext();
+		}
+	}
+
+	@Override
+	public Integer getWeight() {
+		return this.weight;
+	}
+
+	@Override
+	public void setLabel(String label) {
+		this.label = label;
+	}
+
+	@Override
+	public void setHeading(String heading) {
+		this.heading = heading;
+	}
+
+	@Override
+	public void setMinCount(Integer minCount) {
+		this.minCount = minCount;
+	}
+
+	@Override
+	public void setAlias(String alias) {
+		this.alias = alias;
+	}
+
+	@Override
+	public String getLabel() {
+		return this.label;
+	}
+
+	@Override
+	public void setHidden(Boolean hidden) {
+		this.hidden = hidden;
+	}
+
+	@Override
+	public void setSortOrder(Integer sortOrder) {
+		this.sortOrder = sortOrder;
+	}
+
+	@Override
+	public Boolean getHidden() {
+		return this.hidden;
+	}
+
+	@Override
+	public void setWeight(Integer weight) {
+		this.weight = weight;
+	}
+
+	@Override
+	public String getHeading() {
+		return this.heading;
+	}
+
+	@Override
+	public String getCaption() {
+		return this.caption;
+	}
+
+	@Override
+	public void setRawValue(String rawValue) {
+		this.rawValue = rawValue;
+	}
+
+	@Override
+	public void setActive(Boolean active) {
+		this.active = active;
+	}
+
+	@Override
+	public Integer getMaxCount() {
+		return this.maxCount;
+	}
+
+	@Override
+	public void setNotes(String notes) {
+		this.notes = notes;
+	}
+
+	@Override
+	public String getNotes() {
+		return this.notes;
+	}
+
+	@Override
+	public void setMaxCount(Integer maxCount) {
+		this.maxCount = maxCount;
+	}
+
+	@Override
+	public ShareInfoRealmEntity getMeta() {
+		return this.meta;
+	}
+
+	@Override
+	public String getAlias() {
+		return this.alias;
+	}
+
+	@Override
+	public String getRawValue() {
+		return this.rawValue;
+	}
+
+	@Override
+	public void setFooter(String footer) {
+		this.footer = footer;
+	}
+
+	@Override
+	public NewUserRealmEntity getExtra() {
+		return this.extra;
+	}
+
+	@Override
+	public void setHeader(String header) {
+		this.header = header;
+	}
+
+	@Override
+	public Integer getSortOrder() {
+		return this.sortOrder;
+	}
+
+	@Override
+	public String getHeader() {
+		return this.header;
+	}
+
+	@Override
+	public String getFooter() {
+		return this.footer;
+	}
+
+	@Override
+	public void setExtra(NewUserRealmEntity extra) {
+		this.extra = extra;
+	}
+
+	@Override
+	public void setCaption(String caption) {
+		this.caption = caption;
+	}
+
+	@Override
+	public Integer getMinCount() {
+		return this.minCount;
+	}
+
+	/**
+	 * The raw list is assigned to a field typed RealmList<StringRealmEntity>. Elements of another
+	 * type are caught only when they are read.
+	 */
+	@Override
+	public void setEntries(RealmList entries) {
+		this.entries = entries;
+	}
+
+	@Override
+	public RealmList getEntries() {
+		return this.entries;
+	}
+
+	@Override
+	public Boolean getActive() {
+		return this.active;
+	}
+
+	@Override
+	public void setMeta(ShareInfoRealmEntity meta) {
+		this.meta = meta;
+	}
+}

@@ -1,0 +1,60 @@
+package app.model.group;
+
+import app.realm.proxy.ItemListHolder;
+import app.realm.proxy.RealmObjectUtils;
+import app.realm.proxy.internal.RealmObjectProxy;
+
+import io.realm.RealmList;
+
+public class Group extends RealmObjectUtils
+		implements ItemListHolder {
+	public RealmList<Preferences> children;
+	public String name;
+
+	public Group() {
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).injectObjectContext();
+		}
+	}
+
+	/**
+	 * Injection runs before setId and setItems, so both setters act on an object that is already
+	 * injected. The name argument becomes the id.
+	 */
+	public Group(
+			final String name
+			, RealmList<Preferences> children) {
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).injectObjectContext();
+		}
+		this.setId(name);
+		this.setItems(children);
+	}
+
+	@Override
+	public RealmList getItems() {
+		return this.children;
+	}
+
+	/**
+	 * The id is stored in the name field, so getId and the public name field always agree.
+	 */
+	@Override
+	public String getId() {
+		return this.name;
+	}
+
+	@Override
+	public void setId(String id) {
+		this.name = id;
+	}
+
+	/**
+	 * Accepts a raw RealmList for a field typed RealmList<Preferences>. The element type is not
+	 * checked at this point.
+	 */
+	@Override
+	public void setItems(RealmList items) {
+		this.children = items;
+	}
+}

@@ -1,0 +1,19 @@
+package app.model.group2
+
+import app.realm.proxy.TagAccessor
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+
+open class Group : RealmObject(), TagAccessor
+
+{
+    // Null until assigned; a missing list and an empty list are distinct states.
+    override var members: RealmList<Member>? = null
+    override var name: String? = null
+
+    init {
+        if(this is RealmObjectProxy)
+            `realm$injectObjectContext`()
+    }
+}

@@ -1,0 +1,161 @@
+package app.network;
+
+import android.content.Context;
+
+import androidx.fragment.R$id;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.VolleyError;
+
+import app.core.AuthCallbackImpl;
+import app.listeners.AppUtils;
+import app.prefs.SessionPrefs;
+import app.text.builders.StringHelpers;
+
+import java.io.UnsupportedEncodingException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * callback must be an AuthCallbackImpl: both listeners cast it, and any other AuthCallback fails
+ * with ClassCastException.
+ */
+@Deprecated
+public class AsyncVolleyLoader {
+    public static final String TAG;
+    public f.b.c.l_2.b_2<String> successListener = new f.b.c.l_2.b_2() {
+        @Override
+        public void onResponse(Object result) {
+            String response = (String) result;
+            AppUtils.logCrashlytics(AsyncVolleyLoader.TAG, response);
+            ((AuthCallbackImpl) AsyncVolleyLoader.this.callback).onResult(true, response);
+
+        }
+    };
+    public f.b.c.l_2.a errorListener = new f.b.c.l_2.a() {
+        @Override
+        public void onErrorResponse(VolleyError error) {
+            String message = StringHelpers.newBuilderString("error : ").append(error.toString()).toString();
+            AppUtils.logError(AsyncVolleyLoader.TAG, message, error);
+            f.b.c.i_2 response = error.a;
+            // A 401 only checks that callback is non-null and reports nothing to it. Every other
+            // error, including one without a response, calls onResult(false, message).
+            if (response != null && response.a == 401) {
+                AuthCallback authCallback = AsyncVolleyLoader.this.callback;
+                String errorMessage = error.getMessage();
+                int statusCode = error.a.a;
+                Objects.requireNonNull(authCallback);
+            } else {
+                AuthCallback authCallback = AsyncVolleyLoader.this.callback;
+                String errorMessage = error.getMessage();
+                ((AuthCallbackImpl) authCallback).onResult(false, errorMessage);
+
+            }
+
+        }
+    };
+    public int maxRetries = 1;
+    public f.b.c.k_2 requestQueue;
+    public String notificationId;
+    public AuthCallback callback;
+    public Map<String, String> headers;
+    public String url;
+    public String appVersion;
+
+    public AsyncVolleyLoader(Context context, String url, int maxRetries) {
+        this.url = url;
+        String requestTag = RequestManager.LOG_TAG;
+        // url must be a path relative to the fixed base, which already ends in "/", so give it
+        // without a leading slash.
+        this.url = "https://api.backend.example/" + this.url;
+        // Sent as the x-version header on every HeadersStringRequest.
+        this.appVersion = String.valueOf(361L);
+        this.notificationId = SessionPrefs.getNotificationId(context);
+        String tag = TAG;
+        String versionMessage = StringHelpers.newBuilderString("AsyncLoadVolley version_code : ").append(this.appVersion).toString();
+        AppUtils.logCrashlytics(tag, versionMessage);
+        AppUtils.logCrashlytics(tag, "notification_id : " + this.notificationId);
+        this.maxRetries = maxRetries;
+
+        // If R$id.s throws OutOfMemoryError, the error is printed and requestQueue stays null.
+        try {
+            this.requestQueue = R$id.s(context);
+        } catch (OutOfMemoryError e) {
+            e.printStackTrace();
+        }
+
+        this.headers = new HashMap<>();
+        String storedNotificationId = this.notificationId;
+        // A null id, or the literal text "null", adds no header. Any other id is sent once,
+        // because the stored value is cleared right after it is copied into headers.
+        if (storedNotificationId != null && !storedNotificationId.equals("null")) {
+            this.headers.put("notification_id", this.notificationId);
+            SessionPrefs.setNotificationId(context, null);
+        }
+
+    }
+
+    static {
+        TAG = "f";
+    }
+
+    /**
+     * getHeaders sends only x-version. params become the request's form parameters through
+     * getParams.
+     */
+    public class HeadersStringRequest extends f.b.c.j_2 {
+        public Map<String, String> params;
+        public f.b.c.l_2.b_2<String> responseListener;
+
+        @Override
+        public void deliverResponse(Object result) {
+            String response = (String) result;
+            this.responseListener.onResponse(response);
+        }
+
+        @Override
+        public Map<String, String> getHeaders() throws AuthFailureError {
+            HashMap<String, String> requestHeaders = new HashMap<>();
+            requestHeaders.put("x-version", AsyncVolleyLoader.this.appVersion);
+            return requestHeaders;
+        }
+
+        @Override
+        public Map<String, String> getParams() throws AuthFailureError {
+            return this.params;
+        }
+
+        @Override
+        public f.b.c.l_2<String> parseNetworkResponse(f.b.c.i_2 response) {
+            // Any exception while decoding the body, not only an unknown charset, becomes a
+            // ParseError instead of reaching the caller.
+            try {
+                String tag = AsyncVolleyLoader.TAG;
+                AppUtils.logCrashlytics(tag, "Volley Resp : " + response.b);
+                String jsonString = new String(response.b, R$id.v(response.c));
+                AppUtils.logCrashlytics(tag, "Volley jsonString  : " + jsonString);
+                return new f.b.c.l_2<>(jsonString, null);
+            } catch (UnsupportedEncodingException e) {
+                return new f.b.c.l_2<>(new ParseError(e));
+            } catch (Exception e) {
+                return new f.b.c.l_2<>(new ParseError(e));
+            }
+        }
+
+        /**
+         * params must not be null: the constructor calls params.toString() and would throw
+         * NullPointerException.
+         */
+        public HeadersStringRequest(int method, String url, Map<String, String> params, f.b.c.l_2.b_2<String> responseListener, f.b.c.l_2.a errorListener) {
+            super(method, url, errorListener);
+            this.params = params;
+            this.responseListener = responseListener;
+            AppUtils.logCrashlytics("IN REQUEST", params.toString());
+        }
+    }
+
+    public interface AuthCallback {
+    }
+}

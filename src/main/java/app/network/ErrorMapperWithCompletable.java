@@ -1,0 +1,25 @@
+package app.network;
+
+import com.talvovik.data.net.RetrofitException;
+
+import java.util.Objects;
+
+/**
+ * Converts the throwable to a RetrofitException and returns l_2.error with it. A null adapter
+ * throws NullPointerException before conversion.
+ */
+public final class ErrorMapperWithCompletable implements i.b.b0.m_2 {
+    public final ErrorHandlingCallAdapterFactory.ErrorCallAdapter errorMapper;
+
+    public ErrorMapperWithCompletable(ErrorHandlingCallAdapterFactory.ErrorCallAdapter errorMapper) {
+        this.errorMapper = errorMapper;
+    }
+
+    @Override
+    public final Object apply(Object error) {
+        ErrorHandlingCallAdapterFactory.ErrorCallAdapter adapter = this.errorMapper;
+        Objects.requireNonNull(adapter);
+        RetrofitException exception = adapter.toRetrofitException((Throwable) error);
+        return i.b.l_2.error(exception);
+    }
+}

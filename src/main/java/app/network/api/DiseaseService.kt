@@ -1,0 +1,17 @@
+package app.network.api
+
+import com.talvovik.domain.content.discuss.FeedContent
+import com.talvovik.domain.content.diseasepage.DiseaseResponseContent
+import com.talvovik.domain.content.diseasepage.DiseaseSearchContent
+import i.b.u
+
+interface DiseaseService {
+    /**
+     * Feeds for one disease slug, fetched page by page and ordered by the sort string.
+     */
+    fun getFeeds(page: Int, sort: String, diseaseSlug: String): u<List<FeedContent>>
+    fun getDiseaseResponse(diseaseSlug: String): u<DiseaseResponseContent>
+    fun searchDiseases(
+        query: String
+    ): u<List<DiseaseSearchContent>>
+}

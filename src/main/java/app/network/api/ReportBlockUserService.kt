@@ -1,0 +1,15 @@
+package app.network.api
+
+import com.talvovik.domain.content.user.ReportBlockUserContent
+import i.b.u
+
+interface ReportBlockUserService {
+    /**
+     * The request goes in already serialized as one string, alongside type and token.
+     */
+    fun reportBlockUser(
+        requestString: String,
+        type: String,
+        authToken: String
+    ): u<ReportBlockUserContent>
+}

@@ -1,0 +1,38 @@
+package app.network.di;
+
+import com.talvovik.data.net.apiservices.CampaignDetailApiService;
+
+import j.p.c.Intrinsics;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Takes CampaignLoginApiModule, the same module type as ObtaTraApiServiceProvider.
+ */
+public final class CampaignDetailApiServiceProvider implements Provider<CampaignDetailApiService> {
+  public final CampaignLoginApiModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public CampaignDetailApiServiceProvider(CampaignLoginApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public CampaignDetailApiService get() {
+    Retrofit retrofit = retrofitProvider.get();
+    // Objects.requireNonNull throws NullPointerException for a null module, after Retrofit has
+    // already been requested.
+    Objects.requireNonNull(module);
+    Intrinsics.f(retrofit, "retrofit");
+    CampaignDetailApiService service = retrofit.create(CampaignDetailApiService.class);
+    Intrinsics.e(service, "retrofit.create(Campaign\u2026ilApiService::class.java)");
+    return service;
+  }
+}

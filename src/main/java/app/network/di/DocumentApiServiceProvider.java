@@ -1,0 +1,38 @@
+package app.network.di;
+
+import com.talvovik.data.net.apiservices.DocumentApiService;
+
+import j.p.c.Intrinsics;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Nothing is cached here. Each get() calls Retrofit.create again on whatever Retrofit the provider
+ * returns.
+ */
+public final class DocumentApiServiceProvider implements Provider<DocumentApiService> {
+  public final DocumentApiModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public DocumentApiServiceProvider(DocumentApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public DocumentApiService get() {
+    // Retrofit is fetched before the module null check runs.
+    Retrofit retrofit = retrofitProvider.get();
+    Objects.requireNonNull(module);
+    Intrinsics.f(retrofit, "retrofit");
+    DocumentApiService service = retrofit.create(DocumentApiService.class);
+    Intrinsics.e(service, "retrofit.create(DocumentApiService::class.java)");
+    return service;
+  }
+}

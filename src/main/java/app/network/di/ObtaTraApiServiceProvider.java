@@ -1,0 +1,38 @@
+package app.network.di;
+
+import com.talvovik.data.net.apiservices.ObtaTraApiService;
+
+import j.p.c.Intrinsics;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Each get() calls Retrofit.create anew for ObtaTraApiService, using the Retrofit supplied at
+ * that moment.
+ */
+public final class ObtaTraApiServiceProvider implements Provider<ObtaTraApiService> {
+  public final CampaignLoginApiModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public ObtaTraApiServiceProvider(CampaignLoginApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ObtaTraApiService get() {
+    Retrofit retrofit = retrofitProvider.get();
+    // A null module throws NullPointerException here, after the Retrofit provider has run.
+    Objects.requireNonNull(module);
+    Intrinsics.f(retrofit, "retrofit");
+    ObtaTraApiService service = retrofit.create(ObtaTraApiService.class);
+    Intrinsics.e(service, "retrofit.create(ObtaTraApiService::class.java)");
+    return service;
+  }
+}

@@ -1,0 +1,38 @@
+package app.network.di;
+
+import com.talvovik.data.net.apiservices.PlacesApiService;
+
+import j.p.c.Intrinsics;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Takes the same RegisterApiModule type as RegisterApiServiceProvider. Nothing is cached between
+ * get() calls.
+ */
+public final class PlacesApiServiceProvider implements Provider<PlacesApiService> {
+  public final RegisterApiModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public PlacesApiServiceProvider(RegisterApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public PlacesApiService get() {
+    Retrofit retrofit = retrofitProvider.get();
+    Objects.requireNonNull(module);
+    Intrinsics.f(retrofit, "retrofit");
+    // Retrofit.create throws IllegalArgumentException if PlacesApiService is not an interface.
+    PlacesApiService service = retrofit.create(PlacesApiService.class);
+    Intrinsics.e(service, "retrofit.create(PlacesApiService::class.java)");
+    return service;
+  }
+}

@@ -1,0 +1,38 @@
+package app.network.di;
+
+import com.talvovik.data.net.apiservices.RegisterApiService;
+
+import j.p.c.Intrinsics;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Uses RegisterApiModule, shared with PlacesApiServiceProvider. Each get() creates the service
+ * from a freshly requested Retrofit.
+ */
+public final class RegisterApiServiceProvider implements Provider<RegisterApiService> {
+  public final RegisterApiModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public RegisterApiServiceProvider(RegisterApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public RegisterApiService get() {
+    Retrofit retrofit = retrofitProvider.get();
+    // A null module throws NullPointerException before create runs.
+    Objects.requireNonNull(module);
+    Intrinsics.f(retrofit, "retrofit");
+    RegisterApiService service = retrofit.create(RegisterApiService.class);
+    Intrinsics.e(service, "retrofit.create(RegisterApiService::class.java)");
+    return service;
+  }
+}

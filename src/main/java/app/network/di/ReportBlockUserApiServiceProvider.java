@@ -1,0 +1,40 @@
+package app.network.di;
+
+import com.talvovik.data.net.apiservices.ReportBlockUserApiService;
+
+import j.p.c.Intrinsics;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds ReportBlockUserApiService on each get(). The Retrofit provider alone decides which
+ * Retrofit backs it.
+ */
+public final class ReportBlockUserApiServiceProvider implements
+    Provider<ReportBlockUserApiService> {
+  public final ReportBlockUserApiModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public ReportBlockUserApiServiceProvider(ReportBlockUserApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ReportBlockUserApiService get() {
+    Retrofit retrofit = retrofitProvider.get();
+    // The module is null-checked after Retrofit is fetched, and a null module throws
+    // NullPointerException.
+    Objects.requireNonNull(module);
+    Intrinsics.f(retrofit, "retrofit");
+    ReportBlockUserApiService service = retrofit.create(ReportBlockUserApiService.class);
+    Intrinsics.e(service, "retrofit.create(ReportBl\u2026erApiService::class.java)");
+    return service;
+  }
+}

@@ -1,0 +1,6 @@
+package app.network.di
+
+/**
+ * Empty class; it has no fields, methods or behaviour at all.
+ */
+class StubIndia

@@ -1,0 +1,15 @@
+package app.notification
+
+import app.chat.NotificationStore
+import app.discuss.data.source.CaseListener
+import com.talvovik.data.entity.notification.NotificationEntity
+import io.reactivex.Observable
+
+class NotificationLocalSource(val notificationRealm: NotificationStore) : CaseListener {
+
+    override fun fetchNotifications(page: Int): Observable<List<NotificationEntity>> {
+        // NotificationCacheSubscriber receives this source and the requested page.
+        return Observable.create(NotificationCacheSubscriber(this, page))
+    }
+
+}

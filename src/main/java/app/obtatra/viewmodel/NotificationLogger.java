@@ -1,0 +1,18 @@
+package app.obtatra.viewmodel;
+
+import app.di.component.DiseaseModule;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Logs each value's toString() with the label "Notification". A null value throws
+ * NullPointerException.
+ */
+public final class NotificationLogger implements Consumer {
+    public static final NotificationLogger INSTANCE = new NotificationLogger();
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        DiseaseModule.log("Notification", obj.toString());
+    }
+}

@@ -1,0 +1,28 @@
+package app.presenter;
+
+import com.talvovik.domain.content.userdetails.AccomplishmentContent;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Adds each emitted accomplishment through the repository and routes the outcome to
+ * ListResultBiConsumer.
+ */
+public final class AccomplishmentConsumer implements Consumer {
+
+    public final EditQualificationPresenter presenter;
+
+    public AccomplishmentConsumer(EditQualificationPresenter editQualificationPresenter) {
+        this.presenter = editQualificationPresenter;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        EditQualificationPresenter editQualificationPresenter = this.presenter;
+        AccomplishmentContent accomplishmentContent = (AccomplishmentContent) obj;
+        j.p.c.h_2.f(editQualificationPresenter, "this$0");
+        // The chain uses threadExecutor and the post-execution thread's scheduler.
+        // ListResultBiConsumer then hides loading and shows the list or the error message.
+        editQualificationPresenter.editQualifications.repository.addAccomplishment(accomplishmentContent).e(new SectionListMapper(editQualificationPresenter)).k(i.b.g0.a.a(editQualificationPresenter.threadExecutor)).f(editQualificationPresenter.postExecutionThread.getScheduler()).h(new ListResultBiConsumer(editQualificationPresenter));
+    }
+}

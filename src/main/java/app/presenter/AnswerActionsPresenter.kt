@@ -1,0 +1,18 @@
+package app.presenter
+
+import app.usecase.GroupUseCase
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Holds the answer-actions use case together with the worker executor and the delivery thread.
+ */
+class AnswerActionsPresenter(
+    private val answerActionsUseCase: GroupUseCase,
+    private val threadExecutor: ThreadExecutor,
+    private val postExecutionThread: PostExecutionThread
+) {
+
+    private var disposables = CompositeDisposable()
+}

@@ -1,0 +1,33 @@
+package app.presenter;
+
+import com.talvovik.domain.repository.FeedOperationsRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Runs the fixed answer operation for each discussion and answer pair it receives.
+ */
+public final class AnswerOperationConsumer implements Consumer {
+    public final DiscussionFeedUseCase useCase;
+    public final FeedOperationsRepository.OperationType operationType;
+
+    public AnswerOperationConsumer(DiscussionFeedUseCase discussionFeedUseCase, FeedOperationsRepository.OperationType operationType) {
+        this.useCase = discussionFeedUseCase;
+        this.operationType = operationType;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        DiscussionFeedUseCase discussionFeedUseCase = this.useCase;
+        FeedOperationsRepository.OperationType operationType = this.operationType;
+        DiscussionFeedUseCase.ContentPair contentPair = (DiscussionFeedUseCase.ContentPair) obj;
+        Intrinsics.checkNotNullParameter(discussionFeedUseCase, "this$0");
+        // The pair must not be null. Its two contents are passed to the repository unchecked.
+        Intrinsics.checkNotNullParameter(contentPair, "combinedAnswerOperation");
+        // With no-argument subscribe() the result is discarded and the Disposable is not kept. In
+        // RxJava 2 an error goes to RxJavaPlugins.onError.
+        discussionFeedUseCase.feedOperations.repository.performDiscussionAnswerOperation(contentPair.discussionContent, contentPair.answerContent, operationType).subscribeOn(Schedulers.from(discussionFeedUseCase.threadExecutor)).observeOn(discussionFeedUseCase.postExecutionThread.getScheduler()).subscribe();
+    }
+}

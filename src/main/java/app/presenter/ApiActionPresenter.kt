@@ -1,0 +1,47 @@
+package app.presenter
+
+import com.talvovik.data.net.apiservices.OtherApiService
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+import app.ui.view.ErrorCallback
+
+/**
+ * Presenter that reports the results of Api actions to its view
+ */
+class ApiActionPresenter(
+  val otherApiService: OtherApiService,
+  val threadExecutor: ThreadExecutor,
+  val postExecutionThread: PostExecutionThread
+) {
+
+  @Suppress("PropertyName") var subscriptions = i.b.a0.a()
+
+  var view: ErrorCallback? = null
+
+  /**
+   * Ignores the returned value and reports success without data; ResponseObserver passes the value
+   * on.
+   */
+  inner class CompletionObserver : i.b.e0.d_2<Any>() {
+    override fun onSuccess(response: Any) {
+      view?.onSuccessEmpty()
+    }
+
+    public override fun onError(e: Throwable) {
+      // Requires a non-null message; a Throwable without one makes this throw
+      // NullPointerException.
+      view?.onError(e.message!!)
+    }
+  }
+
+  inner class ResponseObserver : i.b.e0.d_2<Any>() {
+    override fun onSuccess(response: Any) {
+      view?.onData(response)
+    }
+
+    override fun onError(e: Throwable) {
+      view?.onError(e.message!!)
+    }
+  }
+
+}

@@ -1,0 +1,48 @@
+package app.presenter;
+
+import i.b.ObservableEmitter;
+import i.b.ObservableOnSubscribe;
+import i.b.c0.e.e.ObservableCreate;
+
+import j.p.c.Intrinsics;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Replays the config stored in shared preferences as a map of strings, then ends the stream.
+ */
+public final class BackendConfigCacheSubscriber implements ObservableOnSubscribe {
+    public final BackendConfigPresenter presenter;
+
+    public BackendConfigCacheSubscriber(BackendConfigPresenter backendConfigPresenter) {
+        this.presenter = backendConfigPresenter;
+    }
+
+    @Override
+    public final void subscribe(ObservableEmitter emitter) {
+        BackendConfigPresenter backendConfigPresenter = this.presenter;
+        Intrinsics.f(backendConfigPresenter, "this$0");
+        Intrinsics.f(emitter, "subscriber");
+        // Every stored value is converted with String.valueOf, so numbers and booleans arrive as
+        // their text form.
+        Map all = backendConfigPresenter.context.getSharedPreferences("com.talvovik.presenter.BackendConfigPresenter.Companion.PREFERENCE_NAME", 0).getAll();
+        HashMap hashMap = new HashMap();
+        if (all != null) {
+            for (String str : (Set<String>) all.keySet()) {
+                Intrinsics.e(str, "key");
+                hashMap.put(str, String.valueOf(all.get(str)));
+            }
+        }
+        // Marker entry that tells consumers the map came from the cache. It overwrites any stored
+        // key with the same name.
+        hashMap.put("com.talvovik.presenter.BackendConfigPresenter.Companion.FROM_CACHE", "true");
+        ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) emitter;
+        // No emission happens after the subscriber has disposed.
+        if (!createEmitter.isDisposed()) {
+            createEmitter.onNext(hashMap);
+            createEmitter.b();
+        }
+    }
+}

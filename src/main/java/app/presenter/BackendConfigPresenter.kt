@@ -1,0 +1,60 @@
+package app.presenter
+
+import android.content.Context
+import app.ui.view.AddressView
+import app.usecase.BackendConfigUseCase
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+import i.b.e0.c_2
+import io.reactivex.disposables.CompositeDisposable
+
+class BackendConfigPresenter(
+    private val context: Context,
+    private val getBackendConfig: BackendConfigUseCase,
+    private val threadExecutor: ThreadExecutor,
+    private val postExecutionThread: PostExecutionThread) {
+    var view: AddressView? = null
+    private var disposables = CompositeDisposable()
+
+    inner class BackendConfigSubscriber : c_2<Map<String, String?>>() {
+
+        override fun onNext(baseModels: Map<String, String?>) {
+            // Stays null when the map has no FROM_CACHE entry. That case is treated as a fresh
+            // fetch.
+            var isFromCache: Boolean? = null
+            if (baseModels[FROM_CACHE] != null) {
+                isFromCache = java.lang.Boolean.parseBoolean(baseModels[FROM_CACHE])
+            }
+
+            // Only a freshly fetched config replaces the stored one
+            if (isFromCache == null || !isFromCache) {
+                val preferences = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
+                val editor = preferences.edit()
+                // Clearing first drops keys missing from the new config. The FROM_CACHE entry
+                // itself is stored too, if present.
+                editor.clear()
+                for (key in baseModels.keys) {
+                    editor.putString(key, baseModels[key])
+                }
+                editor.apply()
+            }
+            view?.showDetails(baseModels)
+
+            // A cached emission shows details but never finishes the view, so a later fresh
+            // emission can still do so.
+            if (isFromCache == null || !isFromCache) {
+                view?.onFinish()
+            }
+        }
+
+        // Errors are swallowed. The view then gets neither details nor onFinish.
+        override fun onError(e: Throwable) {}
+        override fun onComplete() {}
+
+    }
+
+    companion object {
+        const val PREFERENCE_NAME = "com.talvovik.presenter.BackendConfigPresenter.Companion.PREFERENCE_NAME"
+        const val FROM_CACHE = "com.talvovik.presenter.BackendConfigPresenter.Companion.FROM_CACHE"
+    }
+}

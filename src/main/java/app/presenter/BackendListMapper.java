@@ -1,0 +1,26 @@
+package app.presenter;
+
+import i.b.b0.Function;
+
+import j.p.c.Intrinsics;
+
+import java.util.List;
+
+public final class BackendListMapper implements Function {
+    public final LinkedCasesUseCase useCase;
+
+    public BackendListMapper(LinkedCasesUseCase linkedCasesUseCase) {
+        this.useCase = linkedCasesUseCase;
+    }
+
+    /**
+     * Converts the incoming list into feed items using the use case's feedMapper.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        LinkedCasesUseCase linkedCasesUseCase = this.useCase;
+        List list = (List) obj;
+        Intrinsics.f(linkedCasesUseCase, "this$0");
+        return linkedCasesUseCase.feedMapper.toFeeds(list);
+    }
+}

@@ -1,0 +1,9 @@
+package app.presenter
+
+import com.talvovik.model.CanAnswerOptions
+
+/**
+ * Declared as a subclass so the List<CanAnswerOptions> type argument survives erasure in its
+ * superclass signature.
+ */
+class CanAnswerOptionsListType : f.h.d.d0.a<List<CanAnswerOptions>>()

@@ -1,0 +1,136 @@
+package app.presenter
+
+import app.core.Helpers
+import app.usecase.ConnectionsUseCase
+import app.content.mapper.UserHolder
+import app.user.mapper.UserContentMapper
+import app.ui.view.ProfileEditView
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+import com.talvovik.model.UserSuggestions
+import com.talvovik.model.common.NewUser
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
+
+open class ConnectionsPresenter(
+    private var connectionsUseCase: ConnectionsUseCase,
+    private var threadExecutor: ThreadExecutor,
+    private var postExecutionThread: PostExecutionThread,
+    private var newUserMapper: UserContentMapper,
+    private var userSuggestionsMapper: UserHolder
+) {
+    var view: ProfileEditView? = null
+
+    private var disposables: CompositeDisposable = CompositeDisposable()
+
+
+    /**
+     * The position is passed back untouched in the result, so the view can tell which row the
+     * update belongs to.
+     */
+    fun updateConnection(practitionerId: String, connect: Boolean, position: Int) {
+        if (disposables.isDisposed) {
+            disposables = CompositeDisposable()
+        }
+
+        // subscribeWith returns the observer itself, which is also the Disposable added below.
+        val connectionObserver = connectionsUseCase.repository.getConnection(practitionerId, connect)
+            .subscribeOn(Schedulers.from(threadExecutor))
+            .observeOn(postExecutionThread.scheduler)
+            .subscribeWith(ConnectionObserver(position))
+        disposables.add(connectionObserver)
+
+    }
+
+    fun showLoading() {
+        view?.showProgress()
+    }
+
+    /**
+     * Position 0 is the suggestions page. It also fills header slots 1 and 2 and the locked state.
+     * Any other position shows followers only.
+     */
+    inner class SuggestionsObserver(private val position: Int) : DisposableSingleObserver<UserSuggestions>() {
+
+        override fun onSuccess(suggestions: UserSuggestions) {
+            dismissLoading(this@ConnectionsPresenter)
+            if (position == 0) {
+                // A blank title leaves its slot unfilled, so slot 2 can be shown while slot 1 is
+                // not.
+                if (!Helpers.isBlank(suggestions.title1)) {
+                    val connectionText: String = suggestions.title1
+                    val connectionType: String = suggestions.subtitle1
+                    view?.showRecord(connectionText, connectionType, 1)
+                }
+                if (!Helpers.isBlank(suggestions.title2)) {
+                    val connectionText: String = suggestions.title2
+                    val connectionType: String = suggestions.subtitle2
+                    view?.showRecord(connectionText, connectionType, 2)
+                }
+                val locked: Boolean = suggestions.locked
+                view?.setFollowing(locked)
+            }
+            if (position == 0) {
+                view?.showSuggestions(suggestions.userList)
+            } else {
+                view?.showFollowers(suggestions.userList)
+            }
+        }
+
+        /**
+         * The empty state is hidden before the error message, so the two are not shown together.
+         */
+        override fun onError(e: Throwable) {
+            dismissLoading(this@ConnectionsPresenter)
+            view?.hideEmptyState()
+            view?.showMessage(e.message)
+        }
+    }
+
+    inner class UsersObserver(private val position: Int) : DisposableSingleObserver<List<NewUser>>() {
+
+        override fun onSuccess(users: List<NewUser>) {
+            dismissLoading(this@ConnectionsPresenter)
+            if (position == 0) {
+                view?.showSuggestions(users)
+            } else {
+                view?.showFollowers(users)
+            }
+        }
+
+        override fun onError(e: Throwable) {
+            dismissLoading(this@ConnectionsPresenter)
+            view?.hideEmptyState()
+            view?.showMessage(e.message)
+        }
+    }
+
+    /**
+     * Unlike the other observers, this one does not call dismissLoading. On success the message is
+     * s.toString(), and on failure it is the exception message, which may be null.
+     */
+    inner class ConnectionObserver(private val position: Int) : DisposableSingleObserver<Any>() {
+        override fun onSuccess(s: Any) {
+            view?.showUpdateResult(true, position, s.toString())
+        }
+
+        override fun onError(e: Throwable) {
+            val message = e.message
+            view?.showUpdateResult(false, position, message)
+
+        }
+    }
+
+    companion object {
+
+        /**
+         * Ends loading by calling showRetry on the view. It does nothing while no view is
+         * attached.
+         */
+        private fun dismissLoading(mPresenter: ConnectionsPresenter) {
+            mPresenter.view?.showRetry()
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.presenter;
+
+import java.util.List;
+
+/**
+ * Maps a List through the use case's feedMapper; any other input type fails the cast.
+ */
+public final class ContentListMapper implements i.b.b0.m_2 {
+    public final LinkedCasesUseCase useCase;
+
+    public ContentListMapper(LinkedCasesUseCase useCase) {
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        LinkedCasesUseCase linkedCasesUseCase = this.useCase;
+        List list = (List) obj;
+        return linkedCasesUseCase.feedMapper.map(list);
+    }
+}

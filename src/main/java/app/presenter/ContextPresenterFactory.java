@@ -1,0 +1,37 @@
+package app.presenter;
+
+import android.content.Context;
+
+import app.content.mapper.ButtonHolder;
+import app.usecase.NotesUseCase;
+import com.talvovik.domain.executor.PostExecutionThread;
+import com.talvovik.domain.executor.ThreadExecutor;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an InvitePresenter from five injected providers. Nothing is cached here, so every get()
+ * returns a new presenter.
+ */
+public final class ContextPresenterFactory implements Provider {
+   public final Provider<Context> contextProvider;
+   public final Provider<NotesUseCase> dataSourceProvider;
+   public final Provider<ThreadExecutor> threadExecutorProvider;
+   public final Provider<PostExecutionThread> postExecutionThreadProvider;
+   public final Provider<ButtonHolder> resourceProvider;
+
+    public ContextPresenterFactory(Provider<Context> contextProvider, Provider<NotesUseCase> dataSourceProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ButtonHolder> resourceProvider) {
+        this.contextProvider = contextProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.resourceProvider = resourceProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Every provider is queried again on each call, in InvitePresenter's constructor order.
+        // Whether dependencies are shared depends on each provider's own scoping.
+        return new InvitePresenter((Context)this.contextProvider.get(), (NotesUseCase)this.dataSourceProvider.get(), (ThreadExecutor)this.threadExecutorProvider.get(), (PostExecutionThread)this.postExecutionThreadProvider.get(), (ButtonHolder)this.resourceProvider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package app.presenter;
+
+import java.util.List;
+
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CourseDelegateFunction implements Function {
+    public final ListPresenter owner;
+
+    public CourseDelegateFunction(ListPresenter listPresenter) {
+        this.owner = listPresenter;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) {
+        ListPresenter listPresenter = this.owner;
+        List list = (List) obj;
+        Intrinsics.checkNotNullParameter(listPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(list, "it");
+        // Converts the list with educationMapper. A null list throws at the non-null check first.
+        return listPresenter.educationMapper.toContents(list);
+    }
+}

@@ -1,0 +1,24 @@
+package app.presenter;
+
+import com.talvovik.domain.content.discuss.DiscussFilterDataContent;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Unselects the received filter through the repository; the chain gets the thread executor and
+ * post-execution scheduler, and g() takes no callback.
+ */
+public final class DiscussFilterConsumer implements Consumer {
+    public final FilterListPresenter presenter;
+
+    public DiscussFilterConsumer(FilterListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        FilterListPresenter presenter = this.presenter;
+        DiscussFilterDataContent discussFilterDataContent = (DiscussFilterDataContent) obj;
+        presenter.filterUseCase.repository.unselectFilter(discussFilterDataContent).k(i.b.g0.a.a(presenter.threadExecutor)).f(presenter.postExecutionThread.getScheduler()).g();
+    }
+}

@@ -1,0 +1,29 @@
+package app.presenter;
+
+import com.talvovik.presenter.DiscussPresenter;
+
+import i.b.b0.Function;
+
+import j.p.c.Intrinsics;
+
+import java.util.List;
+
+public final class DiscussHeadingMapper implements Function {
+    public final DiscussPresenter presenter;
+
+    public DiscussHeadingMapper(DiscussPresenter discussPresenter) {
+        this.presenter = discussPresenter;
+    }
+
+    /**
+     * Converts the incoming list into discussions using the presenter's discussionMapper. This is
+     * the same conversion DiscussTagMapper performs.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        DiscussPresenter discussPresenter = this.presenter;
+        List list = (List) obj;
+        Intrinsics.f(discussPresenter, "this$0");
+        return discussPresenter.discussionMapper.toDiscussions(list);
+    }
+}

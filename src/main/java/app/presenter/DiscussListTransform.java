@@ -1,0 +1,28 @@
+package app.presenter;
+
+import com.talvovik.presenter.DiscussPresenter;
+
+import i.b.b0.Function;
+
+import j.p.c.Intrinsics;
+
+import java.util.List;
+
+public final class DiscussListTransform implements Function {
+    public final DiscussPresenter presenter;
+
+    public DiscussListTransform(DiscussPresenter discussPresenter) {
+        this.presenter = discussPresenter;
+    }
+
+    /**
+     * Unlike the other discuss mappers, this one converts the list into feeds through feedMapper.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        DiscussPresenter discussPresenter = this.presenter;
+        List list = (List) obj;
+        Intrinsics.f(discussPresenter, "this$0");
+        return discussPresenter.feedMapper.toFeeds(list);
+    }
+}

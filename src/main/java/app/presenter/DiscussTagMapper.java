@@ -1,0 +1,29 @@
+package app.presenter;
+
+import com.talvovik.presenter.DiscussPresenter;
+
+import i.b.b0.Function;
+
+import j.p.c.Intrinsics;
+
+import java.util.List;
+
+public final class DiscussTagMapper implements Function {
+    public final DiscussPresenter presenter;
+
+    public DiscussTagMapper(DiscussPresenter discussPresenter) {
+        this.presenter = discussPresenter;
+    }
+
+    /**
+     * Converts the list into discussions with discussionMapper. The effect is identical to
+     * DiscussHeadingMapper.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        DiscussPresenter discussPresenter = this.presenter;
+        List list = (List) obj;
+        Intrinsics.f(discussPresenter, "this$0");
+        return discussPresenter.discussionMapper.toDiscussions(list);
+    }
+}

@@ -1,0 +1,22 @@
+package app.presenter;
+
+import com.talvovik.domain.content.discuss.DiscussionContent;
+
+/**
+ * Maps each DiscussionContent to whatever saveDiscussion returns for it, so downstream steps
+ * receive the save result.
+ */
+public final class DiscussionContentMapper implements i.b.b0.m_2 {
+    public final PostDiscussionPresenter presenter;
+
+    public DiscussionContentMapper(PostDiscussionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        PostDiscussionPresenter postDiscussionPresenter = this.presenter;
+        DiscussionContent discussionContent = (DiscussionContent) obj;
+        return postDiscussionPresenter.postDiscussion.repository.saveDiscussion(discussionContent);
+    }
+}

@@ -1,0 +1,22 @@
+package app.presenter;
+
+import com.talvovik.presenter.DiscussPresenter;
+
+import java.util.List;
+
+public final class DiscussionListLoader implements i.b.b0.m_2 {
+    public final DiscussPresenter presenter;
+
+    public DiscussionListLoader(final DiscussPresenter discussPresenter) {
+        this.presenter = discussPresenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        DiscussPresenter discussPresenter = this.presenter;
+        List list = (List) obj;
+        // Failed posts are fetched again on each call, and the incoming list goes to the merger,
+        // which puts it ahead of them.
+        return discussPresenter.postDiscussion.repository.getFailedPosts().map(new DiscussHistoryMapper(discussPresenter)).map(new DiscussionStatusMerger(list));
+    }
+}

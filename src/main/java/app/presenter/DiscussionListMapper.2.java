@@ -1,0 +1,21 @@
+package app.presenter;
+
+import java.util.List;
+
+/**
+ * Maps a List through the presenter's membershipMapper; any other input type fails the cast.
+ */
+public final class DiscussionListMapper implements i.b.b0.m_2 {
+    public final EditQualificationPresenter presenter;
+
+    public DiscussionListMapper(EditQualificationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        EditQualificationPresenter presenter = this.presenter;
+        List list = (List) obj;
+        return presenter.membershipMapper.map(list);
+    }
+}

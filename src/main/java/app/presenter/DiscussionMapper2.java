@@ -1,0 +1,27 @@
+package app.presenter;
+
+import com.talvovik.domain.content.discuss.DiscussionContent;
+
+import io.reactivex.functions.Function;
+
+import j.p.c.h_2;
+
+/**
+ * Maps DiscussionContent through the presenter's discussionMapper. The input is passed on without
+ * a null check.
+ */
+public final class DiscussionMapper2 implements Function {
+    public final PostDiscussionPresenter owner;
+
+    public DiscussionMapper2(PostDiscussionPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        PostDiscussionPresenter this$0 = this.owner;
+        DiscussionContent disscontent = (DiscussionContent) input;
+        h_2.f(this$0, (String) "this$0");
+        return this$0.discussionMapper.mapDiscussion(disscontent);
+    }
+}

@@ -1,0 +1,27 @@
+package app.presenter;
+
+import i.b.b0.Function;
+
+import j.p.c.Intrinsics;
+
+import java.util.List;
+
+public final class EducationListMapper implements Function {
+    public final EditQualificationPresenter presenter;
+
+    public EducationListMapper(EditQualificationPresenter editQualificationPresenter) {
+        this.presenter = editQualificationPresenter;
+    }
+
+    /**
+     * Output is whatever the presenter's cmeMapper.toCmeList returns for the incoming list.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        EditQualificationPresenter editQualificationPresenter = this.presenter;
+        List list = (List) obj;
+        Intrinsics.f(editQualificationPresenter, "this$0");
+        Intrinsics.f(list, "it");
+        return editQualificationPresenter.cmeMapper.toCmeList(list);
+    }
+}

@@ -1,0 +1,45 @@
+package app.presenter;
+
+import com.talvovik.domain.content.userdetails.ExperienceContent;
+import com.talvovik.model.userdetails.Experience;
+
+import java.util.Objects;
+
+/**
+ * Builds the ExperienceContent for a single Experience, copying each field one to one.
+ */
+public final class ExperienceContentSingle implements i.b.x {
+    public final ListPresenter owner;
+    public final Experience experience;
+
+    public ExperienceContentSingle(final ListPresenter listPresenter, final Experience experience) {
+        this.owner = listPresenter;
+        this.experience = experience;
+    }
+
+    @Override
+    public final void a(i.b.v vVar) {
+        ListPresenter listPresenter = this.owner;
+        Experience experience = this.experience;
+        // Throws NullPointerException when the presenter has no experience mapper.
+        Objects.requireNonNull(listPresenter.experienceMapper);
+        ExperienceContent content;
+        // A null experience gives null content, which is passed on as the result rather than
+        // raised as an error here.
+        if (experience == null) {
+            content = null;
+        } else {
+            content = new ExperienceContent();
+            content.city = experience.getCity();
+            content.currentlyWorkingHere = experience.getCurrentlyWorkingHere();
+            content.endDate = experience.getEndDate();
+            content.country = experience.getCountry();
+            content.hospital = experience.getHospital();
+            content.startDate = experience.getStartDate();
+            content.post = experience.getPost();
+            content.id = experience.getId();
+            content.description = experience.getDescription();
+        }
+        ((i.b.c0.e.f.a.a_2) vVar).c(content);
+    }
+}

@@ -1,0 +1,24 @@
+package app.presenter;
+
+import com.talvovik.model.discuss.RennoTia;
+
+import java.util.Comparator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Orders instant cases by expiry time, earliest first. A null expiry time throws when it is
+ * unboxed.
+ */
+public final class ExpiryTimeComparator implements Comparator {
+    public static final ExpiryTimeComparator INSTANCE = new ExpiryTimeComparator();
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        RennoTia rennoTia = (RennoTia) obj;
+        RennoTia rennoTia2 = (RennoTia) obj2;
+        Intrinsics.checkNotNullParameter(rennoTia, "left");
+        Intrinsics.checkNotNullParameter(rennoTia2, "right");
+        return rennoTia.getExpiryTime().longValue() > rennoTia2.getExpiryTime().longValue() ? 1 : -1;
+    }
+}

@@ -1,0 +1,22 @@
+package app.presenter;
+
+import com.talvovik.domain.content.discuss.FeedContent;
+
+/**
+ * Converts one FeedContent into a feed through the leaderboard presenter's feed mapper; input of
+ * any other type fails the cast.
+ */
+public final class FeedContentMapper implements i.b.b0.m_2 {
+    public final LeaderboardPresenter owner;
+
+    public FeedContentMapper(final LeaderboardPresenter leaderboardPresenter) {
+        this.owner = leaderboardPresenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        LeaderboardPresenter leaderboardPresenter = this.owner;
+        FeedContent feedContent = (FeedContent) obj;
+        return leaderboardPresenter.feedMapper.toFeed(feedContent);
+    }
+}

@@ -1,0 +1,22 @@
+package app.presenter;
+
+import java.util.List;
+
+/**
+ * Maps each incoming list through the feed list presenter's feed mapper; any input that is not a
+ * list fails the cast.
+ */
+public final class FeedListMapper implements i.b.b0.m_2 {
+    public final FeedListPresenter mapper;
+
+    public FeedListMapper(final FeedListPresenter feedListPresenter) {
+        this.mapper = feedListPresenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        FeedListPresenter feedListPresenter = this.mapper;
+        List list = (List) obj;
+        return feedListPresenter.feedMapper.toFeeds(list);
+    }
+}

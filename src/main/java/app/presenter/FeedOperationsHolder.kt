@@ -1,0 +1,8 @@
+package app.presenter
+
+import app.usecase.DiscussionOperations
+
+/**
+ * Holds a DiscussionOperations instance and adds no behaviour.
+ */
+class FeedOperationsHolder(val feedOperations: DiscussionOperations)

@@ -1,0 +1,55 @@
+package app.presenter
+
+import app.content.mapper.FeedMapper
+import app.ui.view.FeedsView
+import app.usecase.FeedUseCase2
+import com.talvovik.data.net.RetrofitException
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+import com.talvovik.model.discuss.Feed
+import com.talvovik.model.mapper.MergeMediaAndImage
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableObserver
+
+/**
+ * Page index ranges come from PageRangeCalculator through getPageIndexPair.
+ */
+class FeedPresenter2(
+    private val getSelectCases: FeedUseCase2,
+    private val threadExecutor: ThreadExecutor,
+    private val postExecutionThread: PostExecutionThread,
+    private val feedMapper: FeedMapper,
+    private val mergeMediaAndImage: MergeMediaAndImage
+) : PageRangeCalculator<Feed?>() {
+    private var view: FeedsView? = null
+    private  var disposables = CompositeDisposable()
+
+    fun setView(view: FeedsView) {
+        this.view = view
+    }
+
+    inner class FeedObserver(private val page: Int) : DisposableObserver<Any>() {
+        override fun onNext(value: Any) {
+            val feeds = value as List<Feed?>
+            // The range is computed from this page's feeds and its page number before the view is
+            // updated.
+            val pageRange = getPageIndexPair(feeds,page)
+            view?.showFeedsWithPage(feeds, pageRange)
+        }
+
+        /**
+         * Only RetrofitException messages reach the view, and they may be null. Any other error is
+         * dropped without notice.
+         */
+        override fun onError(throwable: Throwable) {
+            if (throwable is RetrofitException) {
+                val message: String?= throwable.message
+                view?.showMessage(message)
+            }
+        }
+
+        override fun onComplete() = Unit
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.presenter;
+
+import java.util.List;
+
+/**
+ * Maps each incoming list through the feed tags presenter's tag mapper; any input that is not a
+ * list fails the cast.
+ */
+public final class FeedTagListMapper implements i.b.b0.m_2 {
+    public final FeedTagsPresenter owner;
+
+    public FeedTagListMapper(final FeedTagsPresenter feedTagsPresenter) {
+        this.owner = feedTagsPresenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        FeedTagsPresenter feedTagsPresenter = this.owner;
+        List list = (List) obj;
+        return feedTagsPresenter.feedTagMapper.transform(list);
+    }
+}

@@ -1,0 +1,57 @@
+package app.presenter
+
+import app.content.mapper.FeedTagMapper
+import app.ui.view.FeedTagSuggestionView
+import app.usecase.FeedTagsUseCase
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableObserver
+import java.util.HashMap
+
+class FeedTagsPresenter(
+        private val getFeedTags: FeedTagsUseCase,
+        private val threadExecutor: ThreadExecutor,
+        private val postExecutionThread: PostExecutionThread,
+        private val feedTagMapper: FeedTagMapper) {
+
+    private var view : FeedTagSuggestionView? = null
+    private var disposables  = CompositeDisposable()
+    // page -> index range (first, last) of that page's items
+    private val pageRanges = HashMap<Int,Pair<Int,Int>>()
+
+    fun setView(feedTagSuggestionView: FeedTagSuggestionView?){
+        this.view = feedTagSuggestionView
+    }
+
+    inner class FeedTagsObserver(private val page: Int) : DisposableObserver<Any>() {
+        override fun onNext(value: Any) {
+            val items = value as List<*>
+
+
+            // Each page's range continues from the previous one. For example, a 10-item page after
+            // a page ending at 19 gets (20, 29).
+            if (page>0){
+                val prevRange = pageRanges[page - 1]
+                // The previous page's range must already be stored, or the !! throws.
+                val from = prevRange!!.second + 1
+                val to = from + items.size - 1
+                pageRanges[page] = Pair(from, to)
+            }else{
+                // An empty first page stores (0, -1).
+                pageRanges[0] = Pair(0, items.size-1)
+            }
+
+
+            view?.showTagSuggestions(items,pageRanges[page])
+        }
+
+        override fun onError(throwable: Throwable) {
+            val message = throwable.message ?: "Something Went Wrong!"
+            view?.showMessage(message)
+        }
+
+        override fun onComplete() = Unit
+    }
+
+}

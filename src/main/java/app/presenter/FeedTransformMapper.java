@@ -1,0 +1,27 @@
+package app.presenter;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Passes the list to the presenter's feedTransformer. TopCasesPresenter is used here through the
+ * DiscussPresenter2 type.
+ */
+public final class FeedTransformMapper implements Function {
+    public final TopCasesPresenter presenter;
+
+    public FeedTransformMapper(TopCasesPresenter topCasesPresenter) {
+        this.presenter = topCasesPresenter;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) {
+        DiscussPresenter2 discussPresenter2 = this.presenter;
+        List list = (List) obj;
+        Intrinsics.checkNotNullParameter(discussPresenter2, "this$0");
+        return discussPresenter2.feedTransformer.transform(list);
+    }
+}

@@ -1,0 +1,98 @@
+package app.presenter
+
+import android.content.Context
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+import com.talvovik.model.discuss.DiscussFilterData
+import com.talvovik.model.discuss.DiscussFilters
+import com.talvovik.view.activity.FilterSelectActivity
+import app.content.mapper.DiscussFilterDataMapper
+import app.content.mapper.DiscussFiltersMapper
+import app.core.Helpers
+import app.ui.view.DiscussionView
+import app.usecase.ContextRepository
+import java.util.ArrayList
+
+/**
+ * Presenter that marks the selected filter and displays the filters list onto filter selection view
+ */
+class FilterListPresenter(
+  val context: Context,
+  val filterUseCase: ContextRepository,
+  val threadExecutor: ThreadExecutor,
+  val postExecutionThread: PostExecutionThread,
+  val discussFiltersMapper: DiscussFiltersMapper,
+  val discussFilterDataMapper: DiscussFilterDataMapper
+) {
+
+  @Suppress("PropertyName") var subscriptions = i.b.a0.a()
+
+  var view: DiscussionView? = null
+
+  inner class FilterListObserver : i.b.e0.c_2<Any>() {
+
+    public override fun onError(e: Throwable) {
+      // The view must be a FilterSelectActivity; any other DiscussionView makes these casts throw.
+      if (view != null) (view as FilterSelectActivity).showMessage(e.message)
+    }
+
+    override fun onNext(t: Any) {
+      val filterDataList = t as List<DiscussFilterData>
+      if (view != null) (view as FilterSelectActivity).rootView.showContent()
+      if (view != null) {
+        val view = view as FilterSelectActivity
+        // The list must be an ArrayList at run time or this cast throws.
+        view.setFilterList(filterDataList as ArrayList<DiscussFilterData>)
+        view.filterAdapter.setFilters(view.filterList)
+        view.filterAdapter.notifyDataSetChanged()
+        // The search field is only enabled and given its watcher when the adapter has items.
+        if (view.filterAdapter.isEmpty()) view.showEmptyState()
+        else {
+          view.searchET.isEnabled = true
+          view.searchET.addTextChangedListener(view.searchTextWatcher)
+        }
+      }
+    }
+
+    override fun onComplete() {}
+  }
+
+  inner class SelectedTagFilter : i.b.b0.m_2<List<DiscussFilters>, List<DiscussFilterData>> {
+
+    var selectedFilterId: Int? = null
+
+    /**
+     * Any failure reading or converting the saved id leaves selectedFilterId null, which means no
+     * tag is marked.
+     */
+    init {
+      try {
+        selectedFilterId = Helpers.getSelectedFilterId(context).toInt()
+      } catch (e: Exception) {
+        e.printStackTrace()
+      }
+
+    }
+
+    /**
+     * Only tabId 1 entries contribute tags. With selectedFilterId 7 and tags with filterIds 3 and
+     * 7, isSelected becomes false and true; with no id, tags pass through unchanged.
+     */
+    override fun apply(discussFilterses: List<DiscussFilters>): List<DiscussFilterData> {
+      val filterDatas = ArrayList<DiscussFilterData>()
+      discussFilterses.forEach { filterItem: DiscussFilters? ->
+        filterItem?.tabId?.let { value ->
+          if (value == 1) {
+            if (selectedFilterId == null) filterDatas.addAll(filterItem.tags)
+            else
+              filterItem.tags.forEach { discussFilterData ->
+                discussFilterData.isSelected = selectedFilterId == discussFilterData.filterId
+                filterDatas.add(discussFilterData)
+              }
+          }
+        }
+      }
+      return filterDatas
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package app.presenter;
+
+import com.talvovik.model.discuss.DiscussFilterData;
+
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
+import j.p.c.h_2;
+
+/**
+ * Produces the mapped filter data when subscribed, so mapping runs on whichever thread subscribes.
+ */
+public final class FilterSingleOnSubscribe implements SingleOnSubscribe {
+    public final DiscussFilterData $filterData;
+    public final FilterListPresenter owner;
+
+    public FilterSingleOnSubscribe(FilterListPresenter owner, DiscussFilterData discussFilterData) {
+        this.owner = owner;
+        this.$filterData = discussFilterData;
+    }
+
+    @Override
+    public final void subscribe(SingleEmitter singleEmitter) {
+        FilterListPresenter this$0 = this.owner;
+        DiscussFilterData discussFilterData = (DiscussFilterData) this.$filterData;
+        h_2.f(this$0, (String) "this$0");
+        h_2.f(singleEmitter, (String) "singleEmitter");
+        SingleEmitter emitter = singleEmitter;
+        // If the emitter is already disposed, the mapping is skipped entirely and nothing is
+        // emitted.
+        if (!emitter.isDisposed()) {
+            emitter.onSuccess(this$0.discussFilterDataMapper.mapFilterData(discussFilterData));
+        }
+    }
+}

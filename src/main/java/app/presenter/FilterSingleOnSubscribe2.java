@@ -1,0 +1,35 @@
+package app.presenter;
+
+import com.talvovik.model.discuss.DiscussFilterData;
+
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
+import j.p.c.h_2;
+
+/**
+ * Emits the mapped filter data when subscribed. Mapping runs on the subscribing thread, and only
+ * if the emitter is not disposed.
+ */
+public final class FilterSingleOnSubscribe2 implements SingleOnSubscribe {
+    public final DiscussFilterData $filterData;
+    public final FilterListPresenter owner;
+
+    public FilterSingleOnSubscribe2(FilterListPresenter filterListPresenter, DiscussFilterData discussFilterData) {
+        this.owner = filterListPresenter;
+        this.$filterData = discussFilterData;
+    }
+
+    @Override
+    public final void subscribe(SingleEmitter singleEmitter) {
+        FilterListPresenter this$0 = this.owner;
+        DiscussFilterData discussFilterData = (DiscussFilterData) this.$filterData;
+        h_2.f(this$0, (String) "this$0");
+        h_2.f(singleEmitter, (String) "singleEmitter");
+        SingleEmitter emitter = singleEmitter;
+        // If the emitter is already disposed, the mapping is skipped and nothing is emitted.
+        if (!emitter.isDisposed()) {
+            emitter.onSuccess(this$0.discussFilterDataMapper.mapFilterData(discussFilterData));
+        }
+    }
+}

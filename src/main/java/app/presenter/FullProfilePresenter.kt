@@ -1,0 +1,144 @@
+package app.presenter
+
+import app.discuss.adapter.FooterDelegate
+import app.core.Helpers
+import app.ui.view.ProfileView
+import app.user.mapper.RecommendationMapper
+import app.usecase.CampaignUseCase
+import com.talvovik.FullProfileDetailsActivity
+import com.talvovik.data.net.ServerErrorException
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+import com.talvovik.model.userdetails.Recommendation
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Every observer here casts the view to FullProfileDetailsActivity, so any other ProfileView
+ * implementation throws ClassCastException.
+ */
+class FullProfilePresenter(
+    private val getUserDetailsUseCase: CampaignUseCase,
+    private val threadExecutor: ThreadExecutor,
+    private val postExecutionThread: PostExecutionThread,
+    private val recommendationMapper: RecommendationMapper
+) {
+
+    var profileView: ProfileView? = null
+    private var disposables = CompositeDisposable()
+
+    fun setFollowStatus(userId: String?, followStatus: Boolean) {
+        if (disposables.isDisposed) {
+            disposables = CompositeDisposable()
+        }
+        getUserDetailsUseCase.repository.followStatus(userId, followStatus)
+            .subscribeOn(Schedulers.from(threadExecutor))
+            .observeOn(postExecutionThread.scheduler)
+            .subscribeWith(ProfileFollowObserver())
+            .also(disposables::add)
+    }
+
+    fun attachView(fullProfileDetailsView: ProfileView) {
+        this.profileView = fullProfileDetailsView
+    }
+
+    /**
+     * This does nothing while no view is attached.
+     */
+    private fun showError(error: String?) {
+        profileView?.let {
+            (it as FullProfileDetailsActivity).showMessage(error)
+        }
+    }
+
+    private inner class ProfileFollowObserver : DisposableSingleObserver<Any?>() {
+        /**
+         * The response body is ignored, and success only sets resultChanged on the activity.
+         */
+        override fun onSuccess(o: Any) {
+            profileView?.let {
+                (it as FullProfileDetailsActivity).resultChanged = true
+            }
+        }
+
+        override fun onError(e: Throwable) {
+            // Null or blank messages are not shown.
+            if (!Helpers.isBlank(e.message)) {
+                showError(e.message)
+            }
+        }
+    }
+
+    private inner class ProfileFlagObserver : DisposableSingleObserver<Any?>() {
+        override fun onSuccess(o: Any) {
+            profileView?.let {
+                (it as FullProfileDetailsActivity).resultChanged = true
+            }
+        }
+
+        override fun onError(e: Throwable) {
+            if (!Helpers.isBlank(e.message)) {
+                showError(e.message)
+            }
+        }
+    }
+
+    private inner class RecommendationObserver constructor(val page: Int) :
+        DisposableSingleObserver<Any?>() {
+        override fun onSuccess(t: Any) {
+            val recommendationList = t as List<Recommendation>
+            // Page 0 replaces the loader with either the list or the empty state, and later pages
+            // append to the adapter.
+            if (page == 0) {
+                profileView?.let {
+                    with(it as FullProfileDetailsActivity) {
+                        rootView.hideLoader()
+                        rootView.hideLoader()
+                        if (recommendationList.isNotEmpty()) {
+                            setupRecommendations(
+                                recommendationList,
+                                selectedUser
+                            )
+                        } else {
+                            rootView.showEmpty()
+                        }
+                    }
+
+                }
+            } else {
+                profileView?.let {
+                    with(it as FullProfileDetailsActivity) {
+                        recommendationsAdapter?.apply {
+                            if (recommendationList.size > 0) {
+                                removeLoadingFooter()
+                                // For example, with 10 rows left after the footer is removed and 5
+                                // new ones, rows 10 through 15 are inserted, a count of 6 because
+                                // the footer row is included.
+                                val startPosition = items.size
+                                items.addAll(recommendationList)
+                                items.add(Recommendation(FooterDelegate.footerViewType))
+                                notifyItemRangeInserted(
+                                    startPosition,
+                                    recommendationList.size + 1
+                                )
+                            } else {
+                                // An empty later page only removes the loading footer and adds no
+                                // new footer.
+                                removeLoadingFooter()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        override fun onError(e: Throwable) {
+            // Only server errors are shown to the user.
+            if (e is ServerErrorException) {
+                showError(e.message)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.presenter;
+
+import java.util.List;
+
+/**
+ * Maps each incoming list through the language presenter's language mapper; any input that is not
+ * a list fails the cast.
+ */
+public final class LanguageListMapper implements i.b.b0.m_2 {
+    public final LanguagePresenter owner;
+
+    public LanguageListMapper(final LanguagePresenter languagePresenter) {
+        this.owner = languagePresenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        LanguagePresenter languagePresenter = this.owner;
+        List list = (List) obj;
+        return languagePresenter.languageMapper.transform(list);
+    }
+}

@@ -1,0 +1,159 @@
+package app.presenter
+
+import android.util.Pair
+import android.view.View
+import app.listeners.LeaderboardFilterListener
+import app.content.mapper.FeedMapper
+import app.content.mapper.SessionConfig
+import app.core.Helpers
+import app.ui.view.Clickable
+import app.ui.view.NotificationView
+import app.usecase.MessageUseCase
+import com.talvovik.LeaderboardActivity
+import com.talvovik.LeaderboardListActivity
+import com.talvovik.R
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+import com.talvovik.model.common.NewUser
+import com.talvovik.model.discuss.Feed
+import com.talvovik.model.leaderboard.LeaderboardFilter
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Loads leaderboard users one page at a time for a filter. Page 0 replaces the list shown in the
+ * list screen and sets up the filter spinner once. Later pages are appended after the existing
+ * rows.
+ */
+class LeaderboardPresenter(
+        private val getLeaderboardUsers: MessageUseCase,
+        private val threadExecutor: ThreadExecutor,
+        private val postExecutionThread: PostExecutionThread,
+        private val leaderboardResponseMapper: SessionConfig,
+        private val feedMapper: FeedMapper
+) {
+    private var compositeDisposable = CompositeDisposable()
+    private var currentPage = 0
+
+    var leaderboardListView: NotificationView? = null
+    var leaderboardView: Clickable? = null
+
+    companion object {
+        /**
+         * The casts assume the attached views are these two activities, and any other type throws
+         * ClassCastException. The list screen gets the message, and the main screen gets a long
+         * snackbar plus bindFeed(null).
+         */
+        private fun showError(presenter: LeaderboardPresenter, message: String?) {
+            (presenter.leaderboardListView as LeaderboardListActivity?)?.showMessage(message)
+            val obj = presenter.leaderboardView
+            if (obj != null) {
+                val leaderboardActivity = obj as LeaderboardActivity
+                Helpers.showLongSnackbar(leaderboardActivity, leaderboardActivity.rootCFL, message,
+                        -1, leaderboardActivity.resources.getDrawable(R.drawable.ic_empty_state_error),
+                        false, null)
+                leaderboardActivity.bindFeed(null)
+            }
+        }
+    }
+
+
+    fun loadUsers(page: Int, filter: String?) {
+        // A disposed CompositeDisposable drops anything added to it, so a fresh one is created to
+        // keep tracking loads after disposal.
+        if (this.compositeDisposable.isDisposed) {
+            this.compositeDisposable = CompositeDisposable()
+        }
+        val compositeDisposable2 = this.compositeDisposable
+        // The fetch and both maps run on threadExecutor. The observer runs on the post-execution
+        // scheduler, where it touches the views.
+        val single = this.getLeaderboardUsers.repository.getLeaderboardUsers(page, filter)
+                .map(LeaderboardResponseMapper(this))
+                .map(LeaderboardPairMapper(page, this))
+                .subscribeOn(Schedulers.from(this.threadExecutor))
+                .observeOn(this.postExecutionThread.getScheduler())
+        val leaderboardListObserver = LeaderboardListObserver(page)
+        single.subscribe(leaderboardListObserver)
+        compositeDisposable2.add(leaderboardListObserver)
+    }
+
+    inner class FeedObserver : DisposableSingleObserver<Feed>() {
+        override fun onSuccess(feed: Feed) {
+            (this@LeaderboardPresenter.leaderboardView as LeaderboardActivity?)?.bindFeed(feed)
+        }
+
+        override fun onError(e: Throwable) {
+            showError(this@LeaderboardPresenter, e.message)
+        }
+    }
+
+    inner class LeaderboardListObserver(val pageNumber : Int) : DisposableSingleObserver<Pair<List<NewUser>, List<LeaderboardFilter>>>() {
+
+        override fun onSuccess(listListPair: Pair<List<NewUser>, List<LeaderboardFilter>>) {
+            with(pageNumber) {
+                // Page 0 clears the adapter and rebuilds it, while any other page appends to it.
+                if (pageNumber == 0) {
+                    val list: List<NewUser> = listListPair.first
+
+                    leaderboardListView?.let {
+                        val lla = it as LeaderboardListActivity
+                        lla.rootView.showContent()
+                        lla.rootView.showContent()
+                        lla.leaderboardAdapter.users.clear()
+                        lla.leaderboardAdapter.users.addAll(list)
+                        // An extra NewUser(24) entry follows every page's users, so each page adds
+                        // list.size + 1 rows.
+                        lla.leaderboardAdapter.users.add(NewUser(24))
+                        lla.leaderboardAdapter.notifyDataSetChanged()
+
+                        if (lla.leaderboardAdapter.hasNoItems())
+                            lla.rootView.showEmpty()
+                    }
+
+                    val filterList: List<LeaderboardFilter> = listListPair.second
+                    leaderboardListView?.let {
+                        val lla = it as LeaderboardListActivity
+
+                        // Filters are only set up once, from the first response that carries them
+                        if (lla.filters == null && filterList.isNotEmpty() && filterList[0].filters != null) {
+                            // Once lla.filters is non-null this branch is skipped, so later
+                            // responses never rebuild the spinner or its listener.
+                            lla.filters = filterList[0].filters
+
+                            with(lla) {
+                                this.selectedFilterFTV.adapter = this@with.FilterAdapter(this@with.filters)
+                                selectedFilterFTV.onItemSelectedListener = LeaderboardFilterListener(this@with)
+                                this.filtersLL.visibility = View.VISIBLE
+                            }
+                        }
+                    }
+                } else {
+                    val list: List<NewUser> = listListPair.first
+                    leaderboardListView?.let {
+                        val lla = it as LeaderboardListActivity
+
+                        val leaderboardActivityAdapter = lla.leaderboardAdapter
+                        // The footer is removed before initialSize is read, so the inserted range
+                        // starts right after the existing user rows.
+                        leaderboardActivityAdapter.removeLoadingFooter()
+                        val initialSize = leaderboardActivityAdapter.users.size
+                        leaderboardActivityAdapter.users.addAll(list)
+                        leaderboardActivityAdapter.users.add(NewUser(24))
+                        // For example, 30 rows plus a page of 20 gives notifyItemRangeInserted(30,
+                        // 21).
+                        leaderboardActivityAdapter.notifyItemRangeInserted(initialSize, list.size + 1)
+
+                        // An empty page still adds the extra entry, and then removeLoadingFooter
+                        // runs a second time.
+                        if (list.isEmpty()) lla.leaderboardAdapter.removeLoadingFooter()
+                    }
+                }
+            }
+        }
+        override fun onError(e: Throwable) {
+            showError(this@LeaderboardPresenter, e.message)
+        }
+
+    }
+}

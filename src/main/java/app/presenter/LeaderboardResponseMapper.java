@@ -1,0 +1,40 @@
+package app.presenter;
+
+import app.core.mapper.LeaderboardMapper;
+import com.talvovik.domain.content.leaderboard.LeaderboardResponseContent;
+import com.talvovik.model.leaderboard.LeaderboardResponse;
+
+import java.util.Objects;
+
+public final class LeaderboardResponseMapper implements i.b.b0.m_2 {
+    public final LeaderboardPresenter owner;
+
+    public LeaderboardResponseMapper(final LeaderboardPresenter leaderboardPresenter) {
+        this.owner = leaderboardPresenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        LeaderboardPresenter leaderboardPresenter = this.owner;
+        LeaderboardResponseContent leaderboardResponseContent = (LeaderboardResponseContent) obj;
+        LeaderboardMapper leaderboardMapper = leaderboardPresenter.leaderboardResponseMapper;
+        // Throws NullPointerException before any mapping when the presenter has no leaderboard
+        // mapper.
+        Objects.requireNonNull(leaderboardMapper);
+        LeaderboardResponse response;
+        // Null content maps to a null response, not to an empty one.
+        if (leaderboardResponseContent == null) {
+            response = null;
+        } else {
+            response = new LeaderboardResponse();
+            // The self user, rank list and filters each go through their own mapper; the left and
+            // right texts are copied unchanged.
+            response.setSelfUser(leaderboardMapper.rankUserMapper.transform(leaderboardResponseContent.selfUser));
+            response.setRankList(leaderboardMapper.rankUserMapper.transformList(leaderboardResponseContent.rankList));
+            response.setFilters(leaderboardMapper.filterMapper.transformList(leaderboardResponseContent.filters));
+            response.setLeftText(leaderboardResponseContent.leftText);
+            response.setRightText(leaderboardResponseContent.rightText);
+        }
+        return response;
+    }
+}

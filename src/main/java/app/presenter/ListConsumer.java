@@ -1,0 +1,38 @@
+package app.presenter;
+
+import java.util.List;
+
+import io.reactivex.functions.Consumer;
+
+import app.ui.view.BaseView;
+import app.ui.view.ChatUsersView;
+
+import j.p.c.h_2;
+
+/**
+ * Success handler for the chat user list. showRetry runs first, then the list is shown.
+ */
+public final class ListConsumer implements Consumer {
+    public final ChatPresenter owner;
+
+    public ListConsumer(ChatPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        ChatPresenter this$0 = this.owner;
+        List discussList = (List) value;
+        h_2.f(this$0, (String) "this$0");
+        // The view is re-read and null-checked for each call. A detached view skips both calls.
+        BaseView baseView = this$0.messageListView;
+        if (baseView != null) {
+            baseView.showRetry();
+        }
+        ChatUsersView chatUsersView;
+        if ((chatUsersView = this$0.messageListView) != null) {
+            h_2.e(discussList, (String) "it");
+            chatUsersView.showUserList(discussList);
+        }
+    }
+}

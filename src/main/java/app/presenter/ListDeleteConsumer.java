@@ -1,0 +1,51 @@
+package app.presenter;
+
+import java.util.List;
+
+import io.reactivex.functions.BiConsumer;
+
+import app.ui.view.BaseView;
+import app.ui.view.ExperienceView;
+
+import j.p.c.h_2;
+
+/**
+ * Outcome handler for the experience list. showRetry runs on both paths.
+ */
+public final class ListDeleteConsumer implements BiConsumer {
+    public final EditQualificationPresenter presenter;
+
+    public ListDeleteConsumer(EditQualificationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object result, Object error) {
+        EditQualificationPresenter this$0 = this.presenter;
+        List experienceList = (List) result;
+        Throwable throwable = (Throwable) error;
+        h_2.f(this$0, (String) "this$0");
+        // A null error means success, and the list goes to showExperience.
+        if (throwable == null) {
+            BaseView baseView = this$0.view;
+            if (baseView != null) {
+                baseView.showRetry();
+            }
+            ExperienceView experienceView;
+            if ((experienceView = this$0.view) != null) {
+                experienceView.showExperience(experienceList);
+            }
+        } else {
+            // On failure, the throwable's message is shown. Each view access is null-checked
+            // because the view may be detached.
+            BaseView baseView2 = this$0.view;
+            if (baseView2 != null) {
+                baseView2.showRetry();
+            }
+            BaseView baseView3 = this$0.view;
+            if (baseView3 != null) {
+                baseView3.showMessage(throwable.getMessage());
+            }
+        }
+    }
+}

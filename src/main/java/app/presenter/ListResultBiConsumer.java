@@ -1,0 +1,48 @@
+package app.presenter;
+
+import app.ui.view.BaseView;
+import app.ui.view.ExperienceView;
+
+import java.util.List;
+
+/**
+ * Ends an accomplishments load. obj2 is the error, and null means success. Loading is hidden on
+ * either path.
+ */
+public final class ListResultBiConsumer implements i.b.b0.b_2 {
+
+    public final EditQualificationPresenter presenter;
+
+    public ListResultBiConsumer(EditQualificationPresenter editQualificationPresenter) {
+        this.presenter = editQualificationPresenter;
+    }
+
+    @Override // i.b.b0.b_2
+    public final void accept(Object obj, Object obj2) {
+        EditQualificationPresenter editQualificationPresenter = this.presenter;
+        List list = (List) obj;
+        Throwable th = (Throwable) obj2;
+        j.p.c.h_2.f(editQualificationPresenter, "this$0");
+        // A null error is the success signal, and the list argument is used only then.
+        if (th == null) {
+            BaseView baseView = editQualificationPresenter.view;
+            if (baseView != null) {
+                baseView.hideLoading();
+            }
+            ExperienceView experienceView = editQualificationPresenter.view;
+            if (experienceView != null) {
+                experienceView.showAccomplishments(list);
+            }
+            return;
+        }
+        BaseView baseView2 = editQualificationPresenter.view;
+        if (baseView2 != null) {
+            baseView2.hideLoading();
+        }
+        BaseView baseView3 = editQualificationPresenter.view;
+        if (baseView3 != null) {
+            // getMessage can be null, so the view may receive a null message.
+            baseView3.showMessage(th.getMessage());
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.presenter;
+
+import app.ui.view.BaseView;
+import app.ui.view.ExperienceView;
+
+import i.b.b0.BiConsumer;
+
+import j.p.c.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Receives either a list or an error. Every view call is guarded because the view may already be
+ * detached.
+ */
+public final class ListResultConsumer implements BiConsumer {
+    public final EditQualificationPresenter presenter;
+
+    public ListResultConsumer(EditQualificationPresenter editQualificationPresenter) {
+        this.presenter = editQualificationPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        EditQualificationPresenter editQualificationPresenter = this.presenter;
+        List list = (List) obj;
+        Throwable th = (Throwable) obj2;
+        Intrinsics.f(editQualificationPresenter, "this$0");
+        // A null throwable means the list arrived, and the list is handed to the view.
+        if (th == null) {
+            BaseView baseView = editQualificationPresenter.view;
+            if (baseView != null) {
+                baseView.showRetry();
+            }
+            ExperienceView experienceView = editQualificationPresenter.view;
+            if (experienceView != null) {
+                experienceView.showPresentations(list);
+            }
+        } else {
+            // On error the throwable's message is shown, and that message may be null.
+            BaseView baseView2 = editQualificationPresenter.view;
+            if (baseView2 != null) {
+                baseView2.showRetry();
+            }
+            BaseView baseView3 = editQualificationPresenter.view;
+            if (baseView3 != null) {
+                baseView3.showMessage(th.getMessage());
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.presenter;
+
+import com.talvovik.domain.content.userdetails.MembershipContent;
+import com.talvovik.model.userdetails.Membership;
+
+/**
+ * Holds one Membership and converts it to MembershipContent for emission.
+ */
+public final class MembershipEmitter implements i.b.x {
+    public final EditQualificationPresenter presenter;
+    public final Membership membership;
+
+    public MembershipEmitter(EditQualificationPresenter presenter, Membership membership) {
+        this.presenter = presenter;
+        this.membership = membership;
+    }
+
+    // Maps the membership to its content form and emits it (null when there is none).
+    @Override
+    public final void a(i.b.v singleEmitter) {
+        Membership membership = this.membership;
+        MembershipContent membershipContent;
+        if (membership == null) {
+            membershipContent = null;
+        } else {
+            // A new content object is built per call; only name and year are set, with year taken
+            // from getId().
+            membershipContent = new MembershipContent();
+            membershipContent.name = membership.getMembership();
+            membershipContent.year = membership.getId();
+        }
+        ((i.b.c0.e.f.a.a_2) singleEmitter).c(membershipContent);
+    }
+}

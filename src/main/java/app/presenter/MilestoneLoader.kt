@@ -1,0 +1,57 @@
+package app.presenter
+
+import app.content.mapper.NotificationMappers
+import app.ui.view.AchievementsView
+import app.usecase.MileStoneUseCase
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+import i.b.e0.d_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+class MilestoneLoader(val getMilestone: MileStoneUseCase,
+                      val postExecutionThread: PostExecutionThread,
+                      val threadExecutor: ThreadExecutor,
+                      val notificationAchievementMapper: NotificationMappers) {
+    var view: AchievementsView? = null
+
+    var disposables: CompositeDisposable
+
+    init {
+        disposables = CompositeDisposable()
+    }
+
+    fun loadMilestones(milestoneId: Int) {
+        // Adding to a disposed composite would dispose the observer at once, so a fresh one is
+        // made.
+        if (disposables.isDisposed)
+            disposables = CompositeDisposable()
+        val milestone = getMilestone.mileStoneRepository.getMilestone(milestoneId)
+                .e(AchievementDataMapper(this))
+                .e(AchievementDataWrapper)
+                .k(Schedulers.from(threadExecutor))
+                .f(postExecutionThread.scheduler)
+        val observer = MilestoneObserver(milestoneId)
+        milestone.b(observer)
+        // The observer itself goes into disposables, so disposing them ends this load.
+        disposables.add(observer)
+    }
+
+    /**
+     * for observing Milestone data
+     */
+    inner class MilestoneObserver(var milestoneId: Int) : d_2<Any>() {
+
+        override fun onError(e: Throwable) {
+            // On failure the empty state is hidden; no error message is shown.
+            if (view != null)
+                view!!.hideEmptyState()
+        }
+
+        override fun onSuccess(t: Any) {
+            val achievementListWrapper = t as List<*>
+            if (view != null)
+                view!!.showAchievements(achievementListWrapper, milestoneId)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.presenter;
+
+import com.talvovik.domain.content.userdetails.NewUserDetailsContent;
+
+/**
+ * Converts NewUserDetailsContent to user details through the presenter's newUserDetailsMapper; any
+ * other input type fails the cast.
+ */
+public final class NewUserDetailsMapper implements i.b.b0.m_2 {
+    public final UserDetailsPresenter presenter;
+
+    public NewUserDetailsMapper(UserDetailsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        UserDetailsPresenter userDetailsPresenter = this.presenter;
+        NewUserDetailsContent newUserDetailsContent = (NewUserDetailsContent) obj;
+        return userDetailsPresenter.newUserDetailsMapper.toUserDetails(newUserDetailsContent);
+    }
+}

@@ -1,0 +1,68 @@
+package app.presenter
+
+import app.content.mapper.CNewsListMapping
+import app.content.mapper.NewsMapper
+import app.ui.view.NewsCallback
+import app.util.LogUtils
+import com.talvovik.data.net.apiservices.CNewsApiService
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+import com.talvovik.model.news.CNews
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableSingleObserver
+
+class NewsUseCase(private val cNewsApiService: CNewsApiService,
+                  private val threadExecutor: ThreadExecutor,
+                  private val cNewsMapper: CNewsListMapping,
+                  newsMapper: NewsMapper,
+                  private val postExecutionThread: PostExecutionThread) {
+    var disposables = CompositeDisposable()
+    var view: NewsCallback? = null
+
+    /**
+     * The success value must be a CNews, or the cast throws. Nothing is delivered while view is
+     * null.
+     */
+    inner class NewsObserver : DisposableSingleObserver<Any>() {
+        override fun onSuccess(o: Any) {
+            this@NewsUseCase.view?.onNews(o as CNews)
+        }
+
+        /**
+         * Failures are only logged, and the view is never told.
+         */
+        override fun onError(e: Throwable) {
+            e.printStackTrace()
+            LogUtils.logDebug("Test", "" + Unit)
+        }
+    }
+
+    /**
+     * Hands the response to the view unchanged.
+     */
+    inner class ResponseObserver : DisposableSingleObserver<Any>() {
+        override fun onSuccess(response: Any) {
+            this@NewsUseCase.view?.onData(response)
+        }
+
+        override fun onError(e: Throwable) {
+            // A null message becomes the text "null" here, not an empty string.
+            this@NewsUseCase.view?.onError(e.message.toString())
+            e.printStackTrace()
+            LogUtils.logDebug("Test", "" + Unit)
+        }
+    }
+
+    /**
+     * The response value is ignored. The view only learns that the action succeeded.
+     */
+    inner class ActionObserver : DisposableSingleObserver<Any>() {
+        override fun onSuccess(response: Any) {
+            this@NewsUseCase.view?.onSuccessEmpty()
+        }
+
+        override fun onError(e: Throwable) {
+            this@NewsUseCase.view?.onError(e.message.toString())
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.presenter;
+
+import com.talvovik.domain.content.notification.NotificationCountContent;
+import com.talvovik.model.notification.NotificationCountDataKt;
+
+import i.b.b0.Function;
+
+import j.p.c.Intrinsics;
+
+/**
+ * Stateless mapper, so one shared INSTANCE serves every stream. It converts notification count
+ * content into its UI model through toUI.
+ */
+public final class NotificationCountToUiMapper implements Function {
+    public static final NotificationCountToUiMapper INSTANCE = new NotificationCountToUiMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        NotificationCountContent notificationCountContent = (NotificationCountContent) obj;
+        Intrinsics.f(notificationCountContent, "it");
+        return NotificationCountDataKt.toUI(notificationCountContent);
+    }
+}

@@ -1,0 +1,22 @@
+package app.presenter;
+
+import java.util.List;
+
+/**
+ * Maps a List through the presenter's volunteerExperienceMapper; any other input type fails the
+ * cast.
+ */
+public final class OwnerListMapper implements i.b.b0.m_2 {
+    public final EditQualificationPresenter presenter;
+
+    public OwnerListMapper(EditQualificationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        EditQualificationPresenter presenter = this.presenter;
+        List list = (List) obj;
+        return presenter.volunteerExperienceMapper.map(list);
+    }
+}

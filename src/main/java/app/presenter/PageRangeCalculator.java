@@ -1,0 +1,32 @@
+package app.presenter;
+
+import android.util.Pair;
+import android.util.SparseArray;
+
+import java.util.List;
+
+public class PageRangeCalculator<T> {
+    // Page index -> (first, last) item position of that page
+    public SparseArray<Pair<Integer, Integer>> pageRanges = new SparseArray<>();
+
+    /**
+     * Page i starts right after page i-1 ends. For example, page sizes 10 then 5 give (0,9) then
+     * (10,14). If page i-1 is missing, nothing is stored, and any earlier entry or null is
+     * returned.
+     */
+    public Pair<Integer, Integer> computePageRange(List<T> list, int i) {
+        if (this.pageRanges == null) {
+            this.pageRanges = new SparseArray<>();
+        }
+        if (i > 0) {
+            Pair pair = this.pageRanges.get(i - 1);
+            if (pair != null) {
+                Integer valueOf = Integer.valueOf(((Integer) pair.second).intValue() + 1);
+                this.pageRanges.put(i, new Pair(valueOf, Integer.valueOf((valueOf.intValue() + list.size()) - 1)));
+            }
+        } else {
+            this.pageRanges.put(0, new Pair(0, Integer.valueOf(list.size() - 1)));
+        }
+        return this.pageRanges.get(i);
+    }
+}

@@ -1,0 +1,247 @@
+package app.presenter
+
+import android.net.Uri
+import app.singleton.factory.PostSectionMapper
+import app.core.Helpers
+import app.interaction.UserTaggingHelper
+import app.ui.view.PostQuestionView
+import app.usecase.AccountSessionUseCase
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+import com.talvovik.mapper.DiscussionMapper
+import com.talvovik.model.PostSectionExpandableModel
+import com.talvovik.model.common.NewUser
+import com.talvovik.model.discuss.DiscussFilterData
+import com.talvovik.model.discuss.Discussion
+import com.talvovik.model.discuss.MediaObject
+import com.talvovik.model.discuss.PollOption
+import com.talvovik.model.discuss.QuestionData
+import com.talvovik.model.discuss.SharedContent
+import com.talvovik.model.discuss.SharedFromLibrary
+import com.talvovik.model.postdiscussion.PostSection
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
+import java.util.Arrays
+
+/**
+ * Fetches discussion data and builds Discussion objects for posting through DiscussionBuilder.
+ */
+class PostDiscussionPresenter(
+        private val postDiscussion: AccountSessionUseCase,
+        private val threadExecutor: ThreadExecutor,
+        private val postExecutionThread: PostExecutionThread,
+        private val discussionMapper: DiscussionMapper,
+        private val postSectionMapper: PostSectionMapper
+) {
+
+    private var compositeDisposable = CompositeDisposable()
+
+    var postView: PostQuestionView? = null
+    var postSectionView: PostQuestionView? = null
+
+    fun loadDiscussion() {
+        if (this.compositeDisposable.isDisposed) {
+            this.compositeDisposable = CompositeDisposable()
+        }
+
+        // The subscription has no callbacks, and it is tracked so it can be disposed with the
+        // presenter's others.
+        this.compositeDisposable.add(this.postDiscussion.firstRepository.fetch()
+                .subscribeOn(Schedulers.from(this.threadExecutor))
+                .observeOn(this.postExecutionThread.getScheduler())
+                .subscribe())
+    }
+
+    inner class DiscussionObserver : DisposableSingleObserver<Discussion>() {
+        override fun onSuccess(discussionPost: Discussion) {
+            this@PostDiscussionPresenter.postView?.showDiscussion(discussionPost)
+        }
+
+        override fun onError(e: Throwable) {
+        }
+    }
+
+    inner class PostSectionsObserver: DisposableObserver<List<PostSection>>() {
+        override fun onNext(sectionList: List<PostSection>) {
+            this@PostDiscussionPresenter.postView?.showSections(sectionList)
+        }
+
+        override fun onError(e: Throwable) {
+            this@PostDiscussionPresenter.postView?.onError(e.message)
+        }
+
+        override fun onComplete() {
+
+        }
+
+    }
+
+    /**
+     * Fields left null are skipped by build, so an existing Discussion keeps its values for them.
+     */
+    class DiscussionBuilder {
+        var postSections : MutableList<PostSection>? = null
+        var nextPollOptionId: Int = 0
+        var pollOptions: MutableList<PollOption>? = null
+        var description: String? = null
+        var imageUri: Uri? = null
+        var mediaObjects: List<MediaObject>? = null
+        var discussionId: String? = null
+        var sharedLink: String? = null
+        var sharedTitle: String? = null
+        var sharedDescription: String? = null
+        var libraryTitle: String? = null
+        var libraryAuthor: String? = null
+        var libraryEdition: String? = null
+        var libraryPublisher: String? = null
+        var libraryIsbn: String? = null
+        var libraryId: String? = null
+        var tags: List<DiscussFilterData>? = null
+        var commentAllowedTo: Int? = null
+        var questionData: QuestionData? = null
+
+        fun setDescription(description: String): DiscussionBuilder {
+            this.description = description
+            return this
+        }
+
+        /**
+         * The first call creates the list and restarts ids at 0. Blank options are skipped and
+         * consume no id, so "Yes", "  ", "No" get ids 0 and 1.
+         */
+        fun addPollOption(pollOption: String): DiscussionBuilder {
+            if (pollOptions == null) {
+                pollOptions = ArrayList()
+                nextPollOptionId = 0
+            }
+
+            // The loop finds the bounds of the text without leading and trailing characters at or
+            // below a space. For example, "  ab " ends with start 2 and end 3, and an all-blank
+            // string leaves start past end.
+            var start = 0
+            var end = pollOption.length - 1
+            var startedTrimming = false
+
+            while (start <= end) {
+                val value = if (!startedTrimming) start else end
+                // Subtracting two chars gives an Int, so <= 0 means a code at or below a space,
+                // control characters included.
+                val isAlphaNumLetter = !(pollOption[value] - ' ' <= 0)
+
+                if (!startedTrimming) {
+                    if (isAlphaNumLetter) {
+                        startedTrimming = true
+                    } else {
+                        start++
+                    }
+                } else {
+                    if (isAlphaNumLetter) {
+                        break
+                    }
+                    end--
+                }
+            }
+
+            // Only options that are not blank are added; the option itself is stored untrimmed
+            val subSequence = pollOption.subSequence(start, end + 1)
+            if (subSequence.toString().isNotEmpty())
+                pollOptions!!.add(PollOption(nextPollOptionId++, pollOption))
+            return this
+        }
+
+        fun replaceMentions(text: String, helper: UserTaggingHelper?): String {
+            var rawText = text
+
+            if (helper != null) {
+                for (i in 0 until helper.suggestions.size) {
+                    val user = helper.suggestions[i] as NewUser
+
+                    if (rawText.contains(user.displayName)) {
+                        rawText = rawText.replace(user.displayName,
+                                "<<@${user.displayName}|profile|${user.practitionerId}>>")
+                    }
+                }
+            }
+
+            return rawText
+        }
+
+        /**
+         * Writes into existing when given, otherwise into a new Discussion. Null or blank inputs
+         * leave the target's fields as they were.
+         */
+        fun build(existing: Discussion?): Discussion {
+            val drea = existing ?: Discussion()
+
+            if (this.description != null)
+                drea.fullDescription = this.description
+
+            if (this.pollOptions != null) {
+                drea.pollOptionList = this.pollOptions
+            }
+
+            if (!Helpers.isBlank(this.sharedLink)) {
+                drea.sharedContent = SharedContent(this.sharedLink, this.sharedTitle, this.sharedDescription)
+            }
+
+            // imageUri takes precedence, and mediaObjects are used only when no image is set. Each
+            // media item becomes its own one-element list.
+            if (this.imageUri != null) {
+                val objArr = ArrayList<List<MediaObject>>()
+                objArr.add(Arrays.asList(MediaObject(this.imageUri.toString(), 6, null, null)))
+                drea.media = objArr
+            } else if (this.mediaObjects != null) {
+                val objArr = ArrayList<List<MediaObject>>()
+                for (mediaObject in this.mediaObjects!!) {
+                    objArr.add(Arrays.asList(mediaObject))
+                }
+                drea.media = objArr
+            }
+
+            if (!Helpers.isBlank(this.libraryTitle)) {
+                val sharedFromLibrary = SharedFromLibrary(this.libraryTitle,
+                        null, this.libraryAuthor, this.libraryEdition, this.libraryPublisher, this.libraryIsbn)
+                sharedFromLibrary.libraryId = this.libraryId
+                drea.sharedFromLibrary = sharedFromLibrary
+            }
+
+            if (this.tags != null) {
+                drea.tags = this.tags
+            }
+
+            if (this.discussionId != null) {
+                drea.discussionId = this.discussionId
+            }
+
+            if (this.commentAllowedTo != null)
+                drea.commentAllowedTo = this.commentAllowedTo
+
+            if (this.questionData != null) {
+                drea.questionData = this.questionData
+            }
+
+            // Sections are applied last, so a "description" section overrides the description set
+            // above. Names "title" and "description" match case-insensitively. Sections titled
+            // title, description and History set title and fullDescription and give one expandable
+            // entry.
+            if (this.postSections != null) {
+                drea.postSections = this.postSections
+
+                val pList: MutableList<PostSectionExpandableModel> = ArrayList()
+                for (postSection in drea.postSections) {
+                    if (postSection.name.equals("title", true)) {
+                        drea.title = postSection.text
+                    } else if (postSection.name.equals("description", true)) {
+                        drea.fullDescription = postSection.text
+                    } else {
+                        pList.add(PostSectionExpandableModel(1, postSection.name, postSection.text, false))
+                    }
+                }
+                drea.expandablePostSection = pList
+            }
+            return drea
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.presenter;
+
+import java.util.List;
+
+/**
+ * Maps each incoming list through the tag feed presenter's feed mapper; any input that is not a
+ * list fails the cast.
+ */
+public final class PostListMapper implements i.b.b0.m_2 {
+    public final TagFeedPresenter mapper;
+
+    public PostListMapper(final TagFeedPresenter tagFeedPresenter) {
+        this.mapper = tagFeedPresenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        TagFeedPresenter tagFeedPresenter = this.mapper;
+        List list = (List) obj;
+        return tagFeedPresenter.feedMapper.toFeeds(list);
+    }
+}

@@ -1,0 +1,18 @@
+package app.presenter;
+
+import com.talvovik.domain.content.practitioner_profile.PractitionerDetailsDataContent;
+import com.talvovik.model.practitioner_profile.PractitionerDetailsDataKt;
+
+/**
+ * Stateless mapper from PractitionerDetailsDataContent to its UI form via toUI; one shared
+ * INSTANCE is enough.
+ */
+public final class PractitionerDetailsMapper implements i.b.b0.m_2 {
+    public static final PractitionerDetailsMapper INSTANCE = new PractitionerDetailsMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        PractitionerDetailsDataContent practitionerDetailsDataContent = (PractitionerDetailsDataContent) obj;
+        return PractitionerDetailsDataKt.toUI(practitionerDetailsDataContent);
+    }
+}

@@ -1,0 +1,62 @@
+package app.presenter;
+
+import com.talvovik.model.userdetails.CME;
+import com.talvovik.model.userdetails.Courses;
+import com.talvovik.model.userdetails.Education;
+import com.talvovik.model.userdetails.Experience;
+import com.talvovik.model.userdetails.VolunteerExperience;
+
+import i.b.Single;
+import i.b.a0.CompositeDisposable;
+import i.b.c0.b.Functions;
+import i.b.c0.e.f.SingleCreate;
+import i.b.g0.Schedulers;
+
+import io.reactivex.functions.Consumer;
+
+import j.p.c.Intrinsics;
+
+/**
+ * Takes the string produced by the previous step and routes the captured profile item to the save
+ * routine for its runtime type.
+ */
+public final class ProfileItemSaveConsumer implements Consumer {
+    public final Object item;
+    public final EditQualificationPresenter presenter;
+
+    public ProfileItemSaveConsumer(Object obj, EditQualificationPresenter editQualificationPresenter) {
+        this.item = obj;
+        this.presenter = editQualificationPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Object item = this.item;
+        EditQualificationPresenter editQualificationPresenter = this.presenter;
+        String str = (String) obj;
+        Intrinsics.f(editQualificationPresenter, "this$0");
+        // An item that is none of the five listed types is ignored without any feedback.
+        if (item instanceof Education) {
+            editQualificationPresenter.saveEducation((Education) item, str);
+        } else if (item instanceof Experience) {
+            editQualificationPresenter.saveExperience((Experience) item, str);
+        } else if (item instanceof Courses) {
+            editQualificationPresenter.saveCourses((Courses) item, str);
+        } else if (item instanceof CME) {
+            editQualificationPresenter.saveCme((CME) item, str);
+        } else if (item instanceof VolunteerExperience) {
+            VolunteerExperience volunteerExperience = (VolunteerExperience) item;
+            // Loading is shown before the conversion starts. VolunteerExperienceConsumer handles
+            // the result, using the same string.
+            editQualificationPresenter.showLoading();
+            Single single = new SingleCreate(new VolunteerExperienceEmitter(editQualificationPresenter, volunteerExperience));
+            Intrinsics.e(single, "create<VolunteerExperien\u2026eerExperience))\n        }");
+            // A disposed CompositeDisposable would immediately dispose anything added to it, so a
+            // fresh container is created first.
+            if (editQualificationPresenter.disposables.disposed) {
+                editQualificationPresenter.disposables = new CompositeDisposable();
+            }
+            editQualificationPresenter.disposables.add(single.k(Schedulers.from(editQualificationPresenter.threadExecutor)).f(editQualificationPresenter.postExecutionThread.getScheduler()).subscribe(new VolunteerExperienceConsumer(editQualificationPresenter, str), Functions.e));
+        }
+    }
+}

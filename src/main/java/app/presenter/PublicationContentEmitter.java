@@ -1,0 +1,47 @@
+package app.presenter;
+
+import com.talvovik.domain.content.userdetails.PublicationContent;
+import com.talvovik.model.userdetails.Publication;
+
+import i.b.SingleEmitter;
+import i.b.SingleOnSubscribe;
+import i.b.c0.e.f.SingleCreate;
+
+import j.p.c.Intrinsics;
+
+import java.util.Objects;
+
+/**
+ * Single source that turns a Publication into a PublicationContent when subscribed, copying five
+ * fields.
+ */
+public final class PublicationContentEmitter implements SingleOnSubscribe {
+    public final EditQualificationPresenter presenter;
+    public final Publication publication;
+
+    public PublicationContentEmitter(EditQualificationPresenter editQualificationPresenter, Publication publication) {
+        this.presenter = editQualificationPresenter;
+        this.publication = publication;
+    }
+
+    @Override
+    public final void subscribe(SingleEmitter singleEmitter) {
+        EditQualificationPresenter editQualificationPresenter = this.presenter;
+        Publication publication = this.publication;
+        Intrinsics.f(editQualificationPresenter, "this$0");
+        Intrinsics.f(singleEmitter, "singleEmitter");
+        // This only checks that the mapper is present. The copying is done inline below.
+        Objects.requireNonNull(editQualificationPresenter.publicationMapper);
+        // A null publication is not rejected here. It reaches onSuccess as null.
+        PublicationContent publicationContent = null;
+        if (publication != null) {
+            publicationContent = new PublicationContent();
+            publicationContent.description = publication.getDescription();
+            publicationContent.title = publication.getTitle();
+            publicationContent.link = publication.getLink();
+            publicationContent.author = publication.getAuthor();
+            publicationContent.id = publication.getId();
+        }
+        ((SingleCreate.Emitter) singleEmitter).onSuccess(publicationContent);
+    }
+}

@@ -1,0 +1,54 @@
+package app.presenter;
+
+import com.talvovik.domain.content.resources.ResourceItemContent;
+import com.talvovik.model.resource.ResourceItem;
+import app.content.mapper.ResourceMapper;
+
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Converts ResourceItemContent entries into ResourceItem models, copying fields one by one.
+ */
+public final class ResourceItemMapper implements Function {
+    public final ResourceMapper mapper;
+
+    public ResourceItemMapper(ResourceMapper resourceMapper) {
+        this.mapper = resourceMapper;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) {
+        ResourceItem resourceItem;
+        ResourceMapper resourceMapper = this.mapper;
+        List list = (List) obj;
+        Objects.requireNonNull(resourceMapper);
+        ArrayList arrayList = new ArrayList();
+        // A null input list gives an empty list.
+        if (list != null) {
+            for (ResourceItemContent resourceItemContent : (List<ResourceItemContent>) list) {
+                // Null entries are skipped and order is kept, so [a, null, b] becomes two items.
+                if (resourceItemContent == null) {
+                    resourceItem = null;
+                } else {
+                    // Only these six fields are copied. A field added to ResourceItemContent is
+                    // lost unless it is copied here too.
+                    resourceItem = new ResourceItem();
+                    resourceItem.setRouteUrl(resourceItemContent.routeUrl);
+                    resourceItem.setResourceIcon(resourceItemContent.icon);
+                    resourceItem.setResourceTitle(resourceItemContent.title);
+                    resourceItem.setBadgeType(resourceItemContent.badgeType);
+                    resourceItem.setBadgeText(resourceItemContent.badgeText);
+                    resourceItem.setDontAlterIcon(resourceItemContent.dontAlterIcon);
+                }
+                if (resourceItem != null) {
+                    arrayList.add(resourceItem);
+                }
+            }
+        }
+        return arrayList;
+    }
+}

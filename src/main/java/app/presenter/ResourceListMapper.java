@@ -1,0 +1,21 @@
+package app.presenter;
+
+import java.util.List;
+
+/**
+ * Creates a fresh presenter ListMapper per call and applies it to the received List.
+ */
+public final class ResourceListMapper implements i.b.b0.m_2 {
+    public final FilterListPresenter presenter;
+
+    public ResourceListMapper(FilterListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        FilterListPresenter presenter = this.presenter;
+        List list = (List) obj;
+        return presenter.new ListMapper().apply(list);
+    }
+}

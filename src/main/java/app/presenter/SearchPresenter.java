@@ -1,0 +1,38 @@
+package app.presenter;
+
+import app.usecase.CampaignUseCase;
+import app.user.mapper.RecommendationMapper;
+import app.user.mapper.UserDetailsMapper;
+import com.talvovik.domain.executor.PostExecutionThread;
+import com.talvovik.domain.executor.ThreadExecutor;
+
+public class SearchPresenter {
+    public final PostExecutionThread postExecutionThread;
+    public final ThreadExecutor threadExecutor;
+    public final CampaignUseCase campaignUseCase;
+    /**
+     * Not final, because fetchCampaign may swap in a new container.
+     */
+    public i.b.a0.a disposables = new i.b.a0.a();
+
+    public SearchPresenter(CampaignUseCase campaignUseCase, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, UserDetailsMapper userDetailsMapper, RecommendationMapper recommendationMapper) {
+        this.campaignUseCase = campaignUseCase;
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
+    }
+
+    /**
+     * Loads the campaign for the given key through the use case's repository; success goes to
+     * CampaignResultConsumer and errors go to CampaignErrorConsumer, which holds this presenter.
+     */
+    public void fetchCampaign(String str) {
+        i.b.a0.a current = this.disposables;
+        // a disposed container cannot take new subscriptions, so replace it
+        if (current.b) {
+            this.disposables = new i.b.a0.a();
+        }
+        // The thread executor and the post-execution thread's scheduler are both passed into the
+        // chain.
+        this.disposables.b(this.campaignUseCase.repository.getCampaign(str).k(i.b.g0.a.a(this.threadExecutor)).f(this.postExecutionThread.getScheduler()).i(CampaignResultConsumer.INSTANCE, new CampaignErrorConsumer(this)));
+    }
+}

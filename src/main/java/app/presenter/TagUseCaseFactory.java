@@ -1,0 +1,32 @@
+package app.presenter;
+
+import com.talvovik.domain.executor.PostExecutionThread;
+import com.talvovik.domain.executor.ThreadExecutor;
+import app.usecase.MainUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Dependency provider that builds a new MainDataPresenter on every get(), fetching each dependency
+ * fresh.
+ */
+public final class TagUseCaseFactory implements Provider {
+    public final Provider<MainUseCase> useCaseProvider;
+
+    public final Provider<ThreadExecutor> threadExecutorProvider;
+
+    public final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+    public TagUseCaseFactory(Provider<MainUseCase> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3) {
+        this.useCaseProvider = provider;
+        this.threadExecutorProvider = provider2;
+        this.postExecutionThreadProvider = provider3;
+    }
+
+    @Override // javax.inject.Provider
+    public Object get() {
+        // Arguments follow the constructor order: use case, thread executor, post-execution
+        // thread.
+        return new MainDataPresenter(this.useCaseProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get());
+    }
+}

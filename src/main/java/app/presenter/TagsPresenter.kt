@@ -1,0 +1,62 @@
+package app.presenter
+
+import app.content.mapper.FeedTagMapper
+import app.ui.view.FeedTagListView
+import app.usecase.FeedTagsUseCase
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableSingleObserver
+
+class TagsPresenter(
+    private val getFeedTags: FeedTagsUseCase,
+    private val threadExecutor: ThreadExecutor,
+    private val postExecutionThread: PostExecutionThread,
+    private val feedTagMapper: FeedTagMapper
+) {
+
+    private var view: FeedTagListView? = null
+    private var disposables  = CompositeDisposable()
+
+    fun setView(view: FeedTagListView?) {
+        this.view = view
+    }
+
+    /**
+     * Delivers the selected tags once. The value must be a List, and its elements are passed on
+     * unchecked.
+     */
+    inner class TagListObserver : DisposableSingleObserver<Any>() {
+        override fun onSuccess(value: Any) {
+            val items = value as List<*>
+
+            view?.showSelectedTags(items)
+        }
+
+        /**
+         * A throwable without a message falls back to a fixed text.
+         */
+        override fun onError(throwable: Throwable) {
+            val message = throwable.message ?: "Something Went Wrong!"
+            view?.showMessage(message)
+        }
+    }
+
+    /**
+     * Delivers the full tag list rather than the selected tags. It handles errors the same way as
+     * TagListObserver.
+     */
+    inner class FeedListObserver : DisposableSingleObserver<Any>() {
+        override fun onSuccess(value: Any) {
+            val items = value as List<*>
+
+            view?.showTags(items)
+        }
+
+        override fun onError(throwable: Throwable) {
+        val message = throwable.message ?: "Something Went Wrong!"
+            view?.showMessage(message)
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.presenter;
+
+import com.talvovik.domain.content.discuss.TaskCardContent;
+
+public final class TaskCardMapper implements i.b.b0.m_2 {
+    public final TaskListUseCase owner;
+
+    public TaskCardMapper(final TaskListUseCase taskListUseCase) {
+        this.owner = taskListUseCase;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        TaskListUseCase taskListUseCase = this.owner;
+        TaskCardContent taskCardContent = (TaskCardContent) obj;
+        // Delegates to the use case's task card mapper, which is read at call time, not at
+        // construction.
+        return taskListUseCase.taskCardMapper.transform(taskCardContent);
+    }
+}

@@ -1,0 +1,19 @@
+package app.presenter
+
+import app.content.mapper.TaskCardMapper
+import app.discuss.feed.adapter.FeedTaskListHolder
+import app.usecase.GetTaskList
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Only holds dependencies. view starts as null and is assigned after construction.
+ */
+class TaskListUseCase(private val getTaskList: GetTaskList,
+                      private val threadExecutor: ThreadExecutor,
+                      private val postExecutionThread: PostExecutionThread,
+                      private val taskCardMapper: TaskCardMapper) {
+    var view: FeedTaskListHolder? = null
+    var disposables = CompositeDisposable()
+}

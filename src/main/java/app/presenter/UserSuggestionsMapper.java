@@ -1,0 +1,40 @@
+package app.presenter;
+
+import com.talvovik.domain.content.others.UserSuggestionsContent;
+import com.talvovik.model.UserSuggestions;
+
+import app.content.mapper.UserHolder;
+
+import java.util.Objects;
+
+/**
+ * Builds a UserSuggestions from the content, mapping the suggested users through the user mapper.
+ */
+public final class UserSuggestionsMapper implements i.b.b0.m_2 {
+
+    public final ConnectionsPresenter presenter;
+
+    public UserSuggestionsMapper(ConnectionsPresenter connectionsPresenter) {
+        this.presenter = connectionsPresenter;
+    }
+
+    @Override // i.b.b0.m_2
+    public final Object apply(Object obj) {
+        ConnectionsPresenter connectionsPresenter = this.presenter;
+        UserSuggestionsContent userSuggestionsContent = (UserSuggestionsContent) obj;
+        j.p.c.h_2.f(connectionsPresenter, "this$0");
+        UserHolder userHolder = connectionsPresenter.userSuggestionsMapper;
+        // A null userSuggestionsMapper fails here, before any field is copied.
+        Objects.requireNonNull(userHolder);
+        UserSuggestions userSuggestions = new UserSuggestions();
+        userSuggestions.setSubtitle1(userSuggestionsContent.subtitle);
+        // Slots are filled crosswise: subtitle2 takes actionUrl, title2 takes imageUrl, and locked
+        // takes hasMore.
+        userSuggestions.setSubtitle2(userSuggestionsContent.actionUrl);
+        userSuggestions.setTitle1(userSuggestionsContent.title);
+        userSuggestions.setTitle2(userSuggestionsContent.imageUrl);
+        userSuggestions.setUserList(userHolder.userMapper.mapList(userSuggestionsContent.suggestedUsers));
+        userSuggestions.setLocked(userSuggestionsContent.hasMore);
+        return userSuggestions;
+    }
+}

@@ -1,0 +1,34 @@
+package app.presenter;
+
+import com.talvovik.domain.content.discuss.VideoTabResponseContent;
+import com.talvovik.model.discuss.VideoTabResponseData;
+
+import app.content.mapper.FeedFilterMapper;
+
+import java.util.Objects;
+
+/**
+ * Turns VideoTabResponseContent into VideoTabResponseData by mapping feeds and filters with
+ * separate mappers.
+ */
+public final class VideoTabResponseMapper implements i.b.b0.m_2 {
+    public final VideoTabPresenter presenter;
+
+    public VideoTabResponseMapper(VideoTabPresenter videoTabPresenter) {
+        this.presenter = videoTabPresenter;
+    }
+
+    @Override // i.b.b0.m_2
+    public final Object apply(Object obj) {
+        VideoTabPresenter videoTabPresenter = this.presenter;
+        VideoTabResponseContent videoTabResponseContent = (VideoTabResponseContent) obj;
+        j.p.c.h_2.f(videoTabPresenter, "this$0");
+        j.p.c.h_2.f(videoTabResponseContent, "videoTabResponseContent");
+        FeedFilterMapper feedFilterMapper = videoTabPresenter.videoTabResponseDataMapper;
+        // Fails with a NullPointerException before any mapping if videoTabResponseDataMapper is
+        // null.
+        Objects.requireNonNull(feedFilterMapper);
+        // Feeds go first and filters second, matching the VideoTabResponseData constructor.
+        return new VideoTabResponseData(feedFilterMapper.feedMapper.mapList(videoTabResponseContent.feeds), feedFilterMapper.discussFilterDataMapper.mapFilters(videoTabResponseContent.filters));
+    }
+}

@@ -1,0 +1,49 @@
+package app.presenter;
+
+import com.talvovik.domain.content.userdetails.VolunteerExperienceContent;
+import com.talvovik.model.userdetails.VolunteerExperience;
+
+import i.b.SingleEmitter;
+import i.b.SingleOnSubscribe;
+import i.b.c0.e.f.SingleCreate;
+
+import j.p.c.Intrinsics;
+
+import java.util.Objects;
+
+/**
+ * Single source that turns a VolunteerExperience into a VolunteerExperienceContent when
+ * subscribed. The copying runs on whatever scheduler the subscriber chooses.
+ */
+public final class VolunteerExperienceEmitter implements SingleOnSubscribe {
+    public final EditQualificationPresenter presenter;
+    public final VolunteerExperience volunteerExperience;
+
+    public VolunteerExperienceEmitter(EditQualificationPresenter editQualificationPresenter, VolunteerExperience volunteerExperience) {
+        this.presenter = editQualificationPresenter;
+        this.volunteerExperience = volunteerExperience;
+    }
+
+    @Override
+    public final void subscribe(SingleEmitter singleEmitter) {
+        EditQualificationPresenter editQualificationPresenter = this.presenter;
+        VolunteerExperience volunteerExperience = this.volunteerExperience;
+        Intrinsics.f(editQualificationPresenter, "this$0");
+        Intrinsics.f(singleEmitter, "singleEmitter");
+        // This only checks that the mapper is present. The fields are copied inline below, not
+        // through the mapper.
+        Objects.requireNonNull(editQualificationPresenter.volunteerExperienceMapper);
+        // A null input is not rejected here. It reaches onSuccess as null.
+        VolunteerExperienceContent volunteerExperienceContent = null;
+        if (volunteerExperience != null) {
+            volunteerExperienceContent = new VolunteerExperienceContent();
+            volunteerExperienceContent.vexp = volunteerExperience.getVexp();
+            volunteerExperienceContent.endDate = volunteerExperience.getEndDate();
+            volunteerExperienceContent.startDate = volunteerExperience.getStartDate();
+            volunteerExperienceContent.location = volunteerExperience.getLocation();
+            volunteerExperienceContent.id = volunteerExperience.getId();
+            volunteerExperienceContent.currentlyWorkingHere = volunteerExperience.getCurrentlyWorkingHere();
+        }
+        ((SingleCreate.Emitter) singleEmitter).onSuccess(volunteerExperienceContent);
+    }
+}

@@ -1,0 +1,25 @@
+package app.realm.proxy;
+
+import app.chat.group.Preference;
+import app.chat.group.TreeNode;
+
+/**
+ * Owner and parent take TreeNode objects and child takes a Preference. Key, value, label and alias
+ * are plain strings.
+ */
+public interface LinkFields {
+    void setOwner(TreeNode owner);
+    void setKey(String nodeId);
+    TreeNode getOwner();
+    void setParent(TreeNode parentId);
+    String getKey();
+    Preference getChild();
+    void setValue(String positionId);
+    void setChild(Preference position);
+    String getValue();
+    TreeNode getParent();
+    void setLabel(String introduceLabel);
+    String getLabel();
+    String getAlias();
+    void setAlias(String alias);
+}

@@ -1,0 +1,64 @@
+package app.realm.proxy;
+
+import app.realm.internal.RealmObjectProxy;
+import app.realm.internal.Row;
+import io.realm.RealmModel;
+import io.realm.RealmObjectChangeListener;
+import io.realm.internal.ObserverPairList;
+import io.realm.internal.OsObject;
+
+import java.util.List;
+
+public final class ProxyState<E extends RealmModel>
+{
+    public BaseRealm realm;
+    public Row row;
+    public List<String> excludeFields;
+    public boolean acceptDefaultValue;
+    /**
+     * Starts true and only setInvalid() clears it. While it is true, proxy setters take the
+     * default-value path; once cleared, they write straight to the row.
+     */
+    public boolean explicitlyInvalid = true;
+
+    public E model;
+    public static ListenerCallback listenerCallback = new ListenerCallback();
+    public ObserverPairList<OsObject.ObjectObserverPair> observerPairs = new ObserverPairList<>();
+
+    public ProxyState(E object)
+    { model = object; }
+
+    /**
+     * Rejects objects that are unmanaged or invalid first. It then compares realms by reference,
+     * so another instance open on the same file also fails.
+     */
+    public void checkValidObject(RealmModel model)
+    {
+        if (!RealmObjectUtils.isValid(model) || !(model instanceof RealmObjectProxy))
+            throw new IllegalArgumentException("'value' is not a valid managed object.");
+        else if (((RealmObjectProxy) model).getProxyState().realm != realm)
+            throw new IllegalArgumentException("'value' belongs to a different Realm.");
+    }
+
+    /**
+     * excludeFields becomes null, so later code must not read it unless explicitlyInvalid is true.
+     */
+    public void setInvalid()
+    { explicitlyInvalid = false; excludeFields = null; }
+
+    public static class ListenerCallback implements ObserverPairList.Callback
+    {
+        public ListenerCallback()
+        {}
+
+        @Override
+        public void onCalled(ObserverPairList.ObserverPair pair, Object ts)
+        {
+            // Throws ClassCastException for any other pair type. The listener always receives a
+            // null change set.
+            ObserverPairList.ObserverPair observerPair = (OsObject.ObjectObserverPair) pair;
+            RealmModel realmModel = (RealmModel) ts;
+            ((RealmObjectChangeListener) observerPair.b).onChange(realmModel, null);
+        }
+    }
+}

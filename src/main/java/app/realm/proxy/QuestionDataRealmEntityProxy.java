@@ -1,0 +1,530 @@
+package app.realm.proxy;
+
+import app.chat.group.GroupInfo;
+import app.chat.group.GroupUser;
+import app.text.builders.StringHelpers;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class QuestionDataRealmEntityProxy extends GroupInfo
+        implements RealmObjectProxy, TwoDependencyHolder {
+
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+
+    public QuestionDataColumnInfo columnInfo;
+    public ProxyState<GroupInfo> proxyState;
+
+    static {
+        // Four persisted properties; this count must match the 4 passed to the ColumnInfo
+        // constructor.
+        long[] persistedProperties = new long[4];
+        long[] computedProperties = new long[0];
+        RealmFieldType stringType = RealmFieldType.STRING;
+        // "key" is the only property created with both trailing flags true, and it is the one
+        // treated as the primary key below.
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("key", Property.a(stringType, false), true, true);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("txt", Property.a(stringType, false), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("txtSize", Property.a(RealmFieldType.FLOAT, false), false, false);
+        // The link targets the "PostQuestionBgRealmEntity" table, and its values are copied
+        // through PostQuestionBgRealmProxy.
+        persistedProperties[3] = Property.nativeCreatePersistedLinkProperty("questionStyle", Property.a(RealmFieldType.OBJECT, false),
+                "PostQuestionBgRealmEntity");
+        OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("QuestionDataRealmEntity", null);
+        OsObjectSchemaInfo.a(objectSchemaInfo.b, persistedProperties, computedProperties);
+        expectedObjectSchemaInfo = objectSchemaInfo;
+    }
+
+    public static final class QuestionDataColumnInfo extends ColumnInfo {
+        public long keyIndex;
+        public long txtIndex;
+        public long txtSizeIndex;
+        public long questionStyleIndex;
+        public long maxColumnIndex;
+
+        public QuestionDataColumnInfo(OsSchemaInfo schemaInfo) {
+            super(4, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("QuestionDataRealmEntity");
+            this.keyIndex = a("key", "key", objectSchemaInfo);
+            this.txtIndex = a("txt", "txt", objectSchemaInfo);
+            this.txtSizeIndex = a("txtSize", "txtSize", objectSchemaInfo);
+            this.questionStyleIndex = a("questionStyle", "questionStyle", objectSchemaInfo);
+            // Used to size every OsObjectBuilder for this table.
+            this.maxColumnIndex = objectSchemaInfo.b();
+        }
+
+        /**
+         * Copies every column index. A column added to this class must also be copied here, or the
+         * destination keeps a stale index.
+         */
+        @Override
+        public final void b(ColumnInfo columnInfoSrc, ColumnInfo columnInfoDest) {
+            final QuestionDataColumnInfo src = (QuestionDataColumnInfo) columnInfoSrc;
+            final QuestionDataColumnInfo dst = (QuestionDataColumnInfo) columnInfoDest;
+            dst.keyIndex = src.keyIndex;
+            dst.txtIndex = src.txtIndex;
+            dst.txtSizeIndex = src.txtSizeIndex;
+            dst.questionStyleIndex = src.questionStyleIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+
+    public QuestionDataRealmEntityProxy() {
+        proxyState.b();
+    }
+
+    // Binds this proxy to the realm and row prepared in the thread's object context.
+    @Override
+    public void m9() {
+        // Binding happens only once; later calls keep the existing state.
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.b.get();
+        this.columnInfo = (QuestionDataColumnInfo) context.c;
+        this.proxyState = new ProxyState<GroupInfo>(this);
+        proxyState.e = context.a;
+        proxyState.d = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
+    }
+
+    @Override
+    public String getName() {
+        proxyState.e.g();
+        return proxyState.d.v(columnInfo.keyIndex);
+    }
+
+    @Override
+    public void setName(String value) {
+        // While proxyState.c is set the call has no effect; at any other time changing the key
+        // throws.
+        if (!proxyState.c) {
+            // Primary Key
+            throw StringHelpers.newRealmException(proxyState.e, "Primary key field 'key' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public String getSummary() {
+        proxyState.e.g();
+        return proxyState.d.v(columnInfo.txtIndex);
+    }
+
+    @Override
+    public void setSummary(String value) {
+        // While proxyState.c is set, the value is written only if proxyState.f is set, and it goes
+        // straight to the table row.
+        if (proxyState.c) {
+            if (!proxyState.f) {
+                return;
+            }
+
+            final Row row = proxyState.d;
+            if (value == null) {
+                row.c().z(columnInfo.txtIndex, row.getIndex(), true);
+            } else {
+                row.c().A(columnInfo.txtIndex, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        proxyState.e.g();
+        if (value == null) {
+            proxyState.d.q(columnInfo.txtIndex);
+        } else {
+            proxyState.d.a(columnInfo.txtIndex, value);
+        }
+    }
+
+    @Override
+    public Float getRating() {
+        proxyState.e.g();
+        // The stored float comes back as null when the column is null, so callers must handle a
+        // missing rating.
+        if (proxyState.d.l(columnInfo.txtSizeIndex)) {
+            return null;
+        }
+        return (float) proxyState.d.u(columnInfo.txtSizeIndex);
+    }
+
+    @Override
+    public void setRating(Float value) {
+        if (proxyState.c) {
+            if (!proxyState.f) {
+                return;
+            }
+
+            final Row row = proxyState.d;
+            if (value == null) {
+                row.c().z(columnInfo.txtSizeIndex, row.getIndex(), true);
+            } else {
+                Table table = row.c();
+                long rowIndex = row.getIndex();
+                float floatValue = value;
+                table.c();
+                Table.nativeSetFloat(table.c, columnInfo.txtSizeIndex, rowIndex, floatValue, true);
+            }
+            return;
+        }
+
+        proxyState.e.g();
+        if (value == null) {
+            proxyState.d.q(columnInfo.txtSizeIndex);
+        } else {
+            proxyState.d.b(columnInfo.txtSizeIndex, value);
+        }
+    }
+
+    @Override
+    public GroupUser getOwner() {
+        proxyState.e.g();
+        if (proxyState.d.p(columnInfo.questionStyleIndex)) {
+            return null;
+        }
+        return proxyState.e.q(GroupUser.class, proxyState.d.t(columnInfo.questionStyleIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void setOwner(GroupUser value) {
+        if (proxyState.c) {
+            if (!proxyState.f) {
+                return;
+            }
+
+            // Fields listed in the exclude list of the context are left untouched.
+            if (proxyState.g.contains("questionStyle")) {
+                return;
+            }
+
+            if (value != null && !(value instanceof RealmObjectProxy)) {
+                // Copy object
+                value = ((Realm) proxyState.e).s0(value);
+            }
+
+            final Row row = proxyState.d;
+            if (value == null) {
+                row.n(columnInfo.questionStyleIndex);
+            } else {
+                // The target is checked before its row index is stored as the link.
+                proxyState.a(value);
+                row.c().x(columnInfo.questionStyleIndex, row.getIndex(), ((RealmObjectProxy) value).Wd().d.getIndex(), true);
+            }
+            return;
+        }
+
+        proxyState.e.g();
+        if (value == null) {
+            proxyState.d.n(columnInfo.questionStyleIndex);
+        } else {
+            proxyState.a(value);
+            proxyState.d.g(columnInfo.questionStyleIndex, ((RealmObjectProxy) value).Wd().d.getIndex());
+        }
+    }
+
+    /**
+     * Returns a managed GroupInfo for the given object. Objects already managed by a realm at the
+     * same path come back unchanged. With update set, an existing row with the same key is
+     * overwritten; otherwise a new row is built. The cache maps source objects to their copies so
+     * that shared or circular references resolve to one row.
+     */
+    public static GroupInfo copyOrUpdate(Realm realm, QuestionDataColumnInfo columnInfo, GroupInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.Wd().e != null) {
+                final BaseRealm otherRealm = proxy.Wd().e;
+                // A managed object from a realm whose c differs cannot be reused here and is
+                // rejected instead of copied.
+                if (otherRealm.c != realm.c) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.b.get();
+        // A cache hit means this object was already copied earlier in the same operation, so the
+        // same copy is returned.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (GroupInfo) cachedRealmObject;
+        }
+
+        GroupInfo realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.p.g(GroupInfo.class);
+            long pkColumnIndex = columnInfo.keyIndex;
+            long rowIndex = Table.NO_MATCH;
+            String primaryKeyValue = object.getName();
+            // A null key is looked up as the first row whose key column is null.
+            if (primaryKeyValue == null) {
+                rowIndex = table.e(pkColumnIndex);
+            } else {
+                rowIndex = table.f(pkColumnIndex, primaryKeyValue);
+            }
+            // When update is requested but no row has this key, the call falls through to the
+            // create branch below.
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    UncheckedRow row = table.o(rowIndex);
+                    List<String> excludeFields = Collections.emptyList();
+                    // The context must be filled before the proxy is constructed, because the
+                    // proxy binds to it.
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
+                    realmObject = new QuestionDataRealmEntityProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    // Runs in finally so it happens even if constructing the proxy throws.
+                    objectContext.a();
+                }
+            }
+        }
+
+        if (canUpdate) {
+            // Overwrite the existing row with the values of the given object.
+            Table table = realm.p.g(GroupInfo.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+            builder.A(columnInfo.keyIndex, object.getName());
+            builder.A(columnInfo.txtIndex, object.getSummary());
+            builder.o(columnInfo.txtSizeIndex, object.getRating());
+
+            GroupUser ownerObj = object.getOwner();
+            if (ownerObj == null) {
+                builder.u(columnInfo.questionStyleIndex);
+            } else {
+                GroupUser cacheownerObj = (GroupUser) cache.get(ownerObj);
+                if (cacheownerObj != null) {
+                    builder.v(columnInfo.questionStyleIndex, cacheownerObj);
+                } else {
+                    long questionStyleIndex = columnInfo.questionStyleIndex;
+                    RealmSchema schema = realm.p;
+                    schema.a();
+                    // The owner is copied with update fixed to true here, while the create branch
+                    // below passes the caller's update flag.
+                    builder.v(questionStyleIndex, PostQuestionBgRealmProxy.copyOrUpdate(realm, (PostQuestionBgRealmProxy.PostQuestionBgRealmEntityColumnInfo) schema.f_3.a(GroupUser.class), ownerObj, true, cache, flags));
+                }
+            }
+            builder.T();
+        } else {
+            RealmObjectProxy cachedCopy = cache.get(object);
+            if (cachedCopy != null) {
+                realmObject = (GroupInfo) cachedCopy;
+            } else {
+                // rejecting default values to avoid creating unexpected objects from RealmModel/RealmList fields to cache.
+                Table table = realm.p.g(GroupInfo.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+                // Add all non-"object reference" fields
+                builder.A(columnInfo.keyIndex, object.getName());
+                builder.A(columnInfo.txtIndex, object.getSummary());
+                builder.o(columnInfo.txtSizeIndex, object.getRating());
+
+                // Create the underlying object and cache it before setting any object references
+                // This will allow us to break any circular dependencies by using the object cache.
+                UncheckedRow row = builder.I();
+                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.b.get();
+                RealmSchema schema = realm.p;
+                schema.a();
+                ColumnInfo localColumnInfo = schema.f_3.a(GroupInfo.class);
+                List<String> excludeFields = Collections.emptyList();
+                copyContext.a = realm;
+                copyContext.b = row;
+                copyContext.c = localColumnInfo;
+                copyContext.d = false;
+                copyContext.e = excludeFields;
+                QuestionDataRealmEntityProxy proxyObject = new QuestionDataRealmEntityProxy();
+                realmObject = proxyObject;
+                copyContext.a();
+                cache.put(object, proxyObject);
+
+                // Finally add all fields that reference other Realm objects
+                GroupUser ownerObj = object.getOwner();
+                if (ownerObj == null) {
+                    proxyObject.setOwner(null);
+                } else {
+                    GroupUser cacheownerObj = (GroupUser) cache.get(ownerObj);
+                    if (cacheownerObj != null) {
+                        proxyObject.setOwner(cacheownerObj);
+                    } else {
+                        RealmSchema ownerSchema = realm.p;
+                        ownerSchema.a();
+                        proxyObject.setOwner(PostQuestionBgRealmProxy.copyOrUpdate(realm, (PostQuestionBgRealmProxy.PostQuestionBgRealmEntityColumnInfo) ownerSchema.f_3.a(GroupUser.class), ownerObj, update, cache, flags));
+                    }
+                }
+            }
+        }
+        return realmObject;
+    }
+
+    /**
+     * Writes the object's fields into a row and returns that row's index. If the object is already
+     * managed by a realm at the same path, its own row index is returned and nothing is written.
+     */
+    public static long insert(Realm realm, GroupInfo object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy
+                && ((RealmObjectProxy) object).Wd().e != null
+                && ((RealmObjectProxy) object).Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
+            return ((RealmObjectProxy) object).Wd().d.getIndex();
+        }
+        Table table = realm.p.g(GroupInfo.class);
+        long tableNativePtr = table.c;
+        RealmSchema schema = realm.p;
+        schema.a();
+        QuestionDataColumnInfo columnInfo = (QuestionDataColumnInfo) schema.f_3.a(GroupInfo.class);
+        long pkColumnIndex = columnInfo.keyIndex;
+        String primaryKeyValue = object.getName();
+        long rowIndex = Table.NO_MATCH;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        // A new row is created only when no row has this key; otherwise the existing row is
+        // reused.
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        } else {
+            Table.C(primaryKeyValue);
+        }
+        // Cached before links are written so a cycle back to this object reuses the row instead of
+        // recursing.
+        cache.put(object, rowIndex);
+        String realmGet$summary = object.getSummary();
+        // Null summary, rating and owner are skipped, so on a reused row they keep their previous
+        // values rather than being cleared.
+        if (realmGet$summary != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.txtIndex, rowIndex, realmGet$summary, false);
+        }
+        Float realmGet$rating = object.getRating();
+        if (realmGet$rating != null) {
+            Table.nativeSetFloat(tableNativePtr, columnInfo.txtSizeIndex, rowIndex, realmGet$rating, false);
+        }
+
+        GroupUser ownerObj = object.getOwner();
+        if (ownerObj != null) {
+            Long cacheownerObj = cache.get(ownerObj);
+            if (cacheownerObj == null) {
+                cacheownerObj = PostQuestionBgRealmProxy.insert(realm, ownerObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.questionStyleIndex, rowIndex, cacheownerObj, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Builds an unmanaged copy that follows links to at most maxDepth. For example, with maxDepth
+     * 1 the root is copied at depth 0, its owner at depth 1, and the owner's own links at depth 2
+     * come back null.
+     */
+    public static GroupInfo createDetachedCopy(GroupInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth) {
+            return null;
+        }
+        // Check cache for object.
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        GroupInfo unmanagedObject;
+        if (cachedObject == null) {
+            // If not cached, create object and add it to cache.
+            unmanagedObject = new GroupInfo();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // If in cache and cache version is equal or newer, return it. Otherwise continue.
+            if (currentDepth >= cachedObject.a) {
+                return (GroupInfo) cachedObject.b;
+            }
+            unmanagedObject = (GroupInfo) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        // Deep copy of all fields - this will copy from the realm object.
+        // The unmanaged copies of any nested Realm objects will be either retrieved from cache or copied too.
+        unmanagedObject.setName(realmObject.getName());
+        unmanagedObject.setSummary(realmObject.getSummary());
+        unmanagedObject.setRating(realmObject.getRating());
+
+        // Deep copy of owner
+        unmanagedObject.setOwner(PostQuestionBgRealmProxy.createDetachedCopy(realmObject.getOwner(), currentDepth + 1, maxDepth, cache));
+        return unmanagedObject;
+    }
+
+    @Override
+    public ProxyState<?> Wd() {
+        return proxyState;
+    }
+
+    @Override
+    public String toString() {
+        // Only a valid object is read; otherwise the fixed text is returned without touching any
+        // column.
+        if (!RealmObject.wg(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = StringHelpers.prefixedBuilder("QuestionDataRealmEntity = proxy[", "{key:");
+        StringHelpers.appendFourStrings(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{txt:");
+        StringHelpers.appendFourStrings(stringBuilder, getSummary() != null ? getSummary() : "null", "}", ",", "{txtSize:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getRating() != null ? getRating() : "null", "}", ",", "{questionStyle:");
+        // The owner is shown only by its table name, never by its contents, so printing does not
+        // walk links.
+        return StringHelpers.appendThreeToBuilder(stringBuilder, getOwner() != null ? "PostQuestionBgRealmEntity" : "null", "}", "]");
+    }
+
+    /**
+     * Identity is the realm path, table name and row index, which are the same three values
+     * compared in equals.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.e.i_4.f_3;
+        String tableName = proxyState.d.c().m();
+        long rowIndex = proxyState.d.getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row index into 32 bits. For example, row 5 contributes 5, and row 2^32
+        // contributes 1.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+
+        // The exact class must match, so an unmanaged GroupInfo is never equal to a proxy.
+        if (o == null || QuestionDataRealmEntityProxy.class != o.getClass()) return false;
+
+        QuestionDataRealmEntityProxy aQuestionDataRealmEntity = (QuestionDataRealmEntityProxy)o;
+
+        String path = proxyState.e.i_4.f_3;
+        String otherPath = aQuestionDataRealmEntity.proxyState.e.i_4.f_3;
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d.c().m();
+        String otherTableName = aQuestionDataRealmEntity.proxyState.d.c().m();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.d.getIndex() != aQuestionDataRealmEntity.proxyState.d.getIndex()) return false;
+
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package app.realm.proxy;
+
+import io.realm.RealmConfiguration;
+
+import java.io.File;
+
+public class RealmFileDeleter implements Runnable {
+	public final File file;
+	public final RealmConfiguration configuration;
+
+	public RealmFileDeleter(File file, RealmConfiguration config, boolean b, String m) {
+		this.file = file;
+		this.configuration = config;
+	}
+
+	@Override
+	public void run() {
+		// Does nothing when file is null; otherwise it passes configuration.g and the file to
+		// i.c.z.a.
+		if (file != null) i.c.z.a(configuration.g, file);
+	}
+}

@@ -1,0 +1,33 @@
+package app.realm.proxy;
+
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.fields.FieldDescriptor;
+
+/**
+ * Adapts a RealmSchema for field-path lookups.
+ */
+public class RealmSchemaProxy implements FieldDescriptor.SchemaProxy {
+   public final RealmSchema realm;
+
+   public RealmSchemaProxy(RealmSchema schema) {
+      realm = schema;
+   }
+
+   @Override
+   public ColumnInfo a(String schemaKey) {
+      return realm.getColumnInfo(schemaKey);
+   }
+
+   @Override
+   public boolean b() {
+      // Reports whether column indices have been loaded.
+      return realm.columnIndices != null;
+   }
+
+   @Override
+   public long c(String schemaKey) {
+      // Returns the native table pointer.
+      return realm.getTable(schemaKey).c;
+   }
+}

@@ -1,0 +1,24 @@
+package app.realm.proxy;
+
+/**
+ * Holds three column indexes and copies them one to one.
+ */
+final class a extends i.c.q6.b_2 {
+
+    public long e;
+    public long f;
+    public long g;
+
+    @Override
+    public final void b(i.c.q6.b_2 other, i.c.q6.b_2 dst) {
+        final u6.a src = (u6.a) other;
+        final u6.a dstInfo = (u6.a) dst;
+        dstInfo.f = src.f;
+        dstInfo.g = src.g;
+        dstInfo.e = src.e;
+    }
+
+    protected a() {
+        super(0, false);
+    }
+}

@@ -1,0 +1,39 @@
+package app.register.observers;
+
+import androidx.lifecycle.Observer;
+
+import com.talvovik.model.speciality.SpecialityData;
+import com.talvovik.mvvm.register.DoctorDetailFragment;
+
+import app.databinding.TermsFormBaseBinding;
+
+import j.p.c.h_2;
+
+/**
+ * Observes speciality selections for DoctorDetailFragment and writes the chosen name into the
+ * form.
+ */
+public final class DoctorNameObserver implements Observer {
+    public final DoctorDetailFragment fragment;
+
+    public DoctorNameObserver(DoctorDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        DoctorDetailFragment doctorDetailFragment = this.fragment;
+        SpecialityData specialityData = (SpecialityData) obj;
+        int requestCode = DoctorDetailFragment.REQUEST_CODE;
+        h_2.f(doctorDetailFragment, "this$0");
+        TermsFormBaseBinding termsFormBaseBinding = doctorDetailFragment.binding;
+        if (termsFormBaseBinding != null) {
+            // The name goes into repeatPasswordEdit. If the binding is null, the branch below
+            // throws a NullPointerException instead of skipping the update.
+            termsFormBaseBinding.repeatPasswordEdit.setText(specialityData.getName());
+        } else {
+            h_2.m("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.register.observers;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.talvovik.R;
+import com.talvovik.mvvm.register.ClinicOwnerRegisterFragment;
+
+import app.databinding.RegisterBaseBinding;
+import app.login.register.RegisterViewModel;
+import f.e.navigation.NavigationDirection;
+
+/**
+ * Treats the note field's right-hand compound drawable as a back button. getCompoundDrawables()[2]
+ * is that right drawable, so the field must have one.
+ */
+public final class DrawableTouchListener implements View.OnTouchListener {
+    public final ClinicOwnerRegisterFragment fragment;
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        // Only a matching ACTION_UP is consumed. Every other event returns false, so the view
+        // handles it as usual.
+        boolean hasConsumed = false;
+        // A release on the right-hand compound drawable navigates back to the login screen.
+        if (event.getAction() == MotionEvent.ACTION_UP
+                && event.getRawX() >= ((RegisterBaseBinding) fragment.getViewDataBinding()).noteField.getRight()
+                - ((RegisterBaseBinding) fragment.getViewDataBinding()).noteField.getCompoundDrawables()[2]
+                .getBounds().width()) {
+            ((RegisterViewModel) fragment.getViewModel()).navigationEvent.setValue(
+                    new NavigationDirection.NavigateBack(R.id.loginFragment, false, 2));
+            hasConsumed = true;
+        }
+        return hasConsumed;
+    }
+
+    public DrawableTouchListener(ClinicOwnerRegisterFragment fragment) {
+        this.fragment = fragment;
+    }
+}

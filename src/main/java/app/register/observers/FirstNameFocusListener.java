@@ -1,0 +1,47 @@
+package app.register.observers;
+
+import android.view.View;
+
+import com.talvovik.R;
+import com.talvovik.mvvm.register.DoctorDetailFragment;
+import com.google.android.material.textfield.TextInputEditText;
+
+import j.p.c.h_2;
+
+/**
+ * Adds a "Dr. " prefix to the first-name field on focus. On blur it removes the prefix if nothing
+ * else was typed.
+ */
+public final class FirstNameFocusListener implements View.OnFocusChangeListener {
+    public final DoctorDetailFragment fragment;
+
+    public FirstNameFocusListener(DoctorDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        DoctorDetailFragment doctorDetailFragment = this.fragment;
+        int requestCode = DoctorDetailFragment.REQUEST_CODE;
+        h_2.f(doctorDetailFragment, "this$0");
+        if (hasFocus) {
+            // Reset on every focus gain, so the flag only stays true after a blur that cleared the
+            // field.
+            doctorDetailFragment.drPrefixAdded = false;
+            // The prefix is inserted only into an empty field, so existing text is never changed.
+            // The cursor then goes after the 4 characters of "Dr. ".
+            if (String.valueOf(((TextInputEditText) doctorDetailFragment.findViewById(R.id.firstNameET)).getText()).length() == 0) {
+                ((TextInputEditText) doctorDetailFragment.findViewById(R.id.firstNameET)).setText("Dr. ");
+                ((TextInputEditText) doctorDetailFragment.findViewById(R.id.firstNameET)).setSelection(((TextInputEditText) doctorDetailFragment.findViewById(R.id.firstNameET)).length());
+                return;
+            }
+            return;
+        }
+        // Clear the field again when only the prefix was left behind
+        if (h_2.a(j.u.a.O(String.valueOf(((TextInputEditText) doctorDetailFragment.findViewById(R.id.firstNameET)).getText())).toString(), "Dr.")) {
+            // The flag is set before the text is cleared.
+            doctorDetailFragment.drPrefixAdded = true;
+            ((TextInputEditText) doctorDetailFragment.findViewById(R.id.firstNameET)).setText("");
+        }
+    }
+}

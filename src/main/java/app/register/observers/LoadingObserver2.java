@@ -1,0 +1,37 @@
+package app.register.observers;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.talvovik.mvvm.register.DoctorSignUpFragment;
+
+import app.core.Helpers;
+
+import j.p.c.h_2;
+
+/**
+ * Shows or hides the shared progress dialog from a Boolean loading flag.
+ */
+public final class LoadingObserver2 implements Observer {
+    public final DoctorSignUpFragment fragment;
+
+    public LoadingObserver2(DoctorSignUpFragment doctorSignUpFragment) {
+        this.fragment = doctorSignUpFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Fragment fragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        int initialValue = DoctorSignUpFragment.initialValue;
+        h_2.f(fragment, "this$0");
+        h_2.e(bool, "it");
+        // Only false dismisses the dialog, so every true must later be followed by false, or the
+        // dialog stays open.
+        if (bool.booleanValue()) {
+            Helpers.showProgressDialog(fragment.requireContext());
+        } else {
+            Helpers.dismissProgressDialog();
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.register.observers;
+
+import androidx.lifecycle.Observer;
+
+import com.talvovik.R;
+import com.talvovik.model.speciality.SpecialityData;
+import com.talvovik.model.speciality.SpecialityResponseData;
+import com.talvovik.mvvm.register.SpecialityBottomSheet;
+
+import app.databinding.SheetBaseBinding;
+import app.login.register.RegisterViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import j.p.c.h_2;
+
+/**
+ * Updates the speciality bottom sheet from RegisterState: shows errors, shows the loading
+ * indicator, or fills the list.
+ */
+public final class SpecialityListObserver implements Observer {
+    public final SpecialityBottomSheet sheet;
+
+    public SpecialityListObserver(SpecialityBottomSheet specialityBottomSheet) {
+        this.sheet = specialityBottomSheet;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        SpecialityBottomSheet specialityBottomSheet = this.sheet;
+        RegisterViewModel.RegisterState registerState = (RegisterViewModel.RegisterState) obj;
+        int initialValue = SpecialityBottomSheet.initialValue;
+        h_2.f(specialityBottomSheet, "this$0");
+        h_2.e(registerState, "it");
+        if (registerState instanceof RegisterViewModel.RegisterState.ErrorState) {
+            String str = ((RegisterViewModel.RegisterState.ErrorState) registerState).message;
+            h_2.c(str);
+            // The error message must be non-null; it is shown with the flag set to true.
+            specialityBottomSheet.showStatusMessage(true, str);
+        } else if (registerState instanceof RegisterViewModel.RegisterState.LoadingState) {
+            SheetBaseBinding sheetBaseBinding = specialityBottomSheet.binding;
+            if (sheetBaseBinding != null) {
+                // 0 is View.VISIBLE and 8 is View.GONE. While loading, the indicator is visible
+                // and the old error text is hidden.
+                sheetBaseBinding.loadingIndicator.setVisibility(0);
+                SheetBaseBinding sheetBaseBinding2 = specialityBottomSheet.binding;
+                if (sheetBaseBinding2 != null) {
+                    sheetBaseBinding2.errorText.setVisibility(8);
+                } else {
+                    h_2.m("binding");
+                    throw null;
+                }
+            } else {
+                h_2.m("binding");
+                throw null;
+            }
+        } else if (registerState instanceof RegisterViewModel.RegisterState.SuccessState) {
+            // A success first clears any earlier status message, even when no data follows.
+            specialityBottomSheet.showStatusMessage(false, "");
+            RegisterViewModel viewModel = specialityBottomSheet.viewModel;
+            Boolean valueOf = viewModel != null ? Boolean.valueOf(viewModel.isOtpVerified) : null;
+            h_2.c(valueOf);
+            boolean noData = true;
+            // isOtpVerified decides between replacing and appending. A null viewModel leaves
+            // valueOf null, so the flag cannot be read.
+            if (valueOf.booleanValue()) {
+                // Replace the list, or show the empty message when nothing came back
+                RegisterViewModel.RegisterState.SuccessState successState = (RegisterViewModel.RegisterState.SuccessState) registerState;
+                Object t = successState.data;
+                SpecialityResponseData specialityResponseData = (SpecialityResponseData) t;
+                // A null response or null list matches neither path below, so the current list and
+                // views stay unchanged.
+                if ((specialityResponseData != null ? specialityResponseData.getData() : null) != null) {
+                    SpecialityResponseData specialityResponseData2 = (SpecialityResponseData) t;
+                    Collection<SpecialityData> data = specialityResponseData2 != null ? specialityResponseData2.getData() : null;
+                    h_2.c(data);
+                    if (!data.isEmpty()) {
+                        // The list is cleared only after the new data is known to be non-empty, so
+                        // a failed replace keeps the old entries.
+                        specialityBottomSheet.specialities.clear();
+                        ArrayList<SpecialityData> arrayList = specialityBottomSheet.specialities;
+                        SpecialityResponseData specialityResponseData3 = (SpecialityResponseData) successState.data;
+                        List<SpecialityData> data2 = specialityResponseData3 != null ? specialityResponseData3.getData() : null;
+                        h_2.c(data2);
+                        arrayList.addAll(data2);
+                        // The same specialities ArrayList instance is passed to the filter each
+                        // time.
+                        specialityBottomSheet.filter.submitList(specialityBottomSheet.specialities);
+                        return;
+                    }
+                    // With an empty list, the old entries stay in specialities; only the view
+                    // changes, to hide the list and show the no-speciality message.
+                    SheetBaseBinding sheetBaseBinding3 = specialityBottomSheet.binding;
+                    if (sheetBaseBinding3 != null) {
+                        sheetBaseBinding3.errorText.setVisibility(0);
+                        SheetBaseBinding sheetBaseBinding4 = specialityBottomSheet.binding;
+                        if (sheetBaseBinding4 != null) {
+                            sheetBaseBinding4.sheetList.setVisibility(8);
+                            SheetBaseBinding sheetBaseBinding5 = specialityBottomSheet.binding;
+                            if (sheetBaseBinding5 != null) {
+                                sheetBaseBinding5.errorText.setText(specialityBottomSheet.getString(R.string.label_no_speciality_found));
+                            } else {
+                                h_2.m("binding");
+                                throw null;
+                            }
+                        } else {
+                            h_2.m("binding");
+                            throw null;
+                        }
+                    } else {
+                        h_2.m("binding");
+                        throw null;
+                    }
+                }
+            } else {
+                // Append the next page to the existing list
+                RegisterViewModel.RegisterState.SuccessState successState2 = (RegisterViewModel.RegisterState.SuccessState) registerState;
+                Object t2 = successState2.data;
+                SpecialityResponseData specialityResponseData4 = (SpecialityResponseData) t2;
+                if ((specialityResponseData4 != null ? specialityResponseData4.getData() : null) != null) {
+                    SpecialityResponseData specialityResponseData5 = (SpecialityResponseData) t2;
+                    Collection<SpecialityData> data3 = specialityResponseData5 != null ? specialityResponseData5.getData() : null;
+                    // Null and empty pages both leave noData true and return without changes.
+                    if (data3 != null && !data3.isEmpty()) {
+                        noData = false;
+                    }
+                    if (noData) {
+                        return;
+                    }
+                    ArrayList<SpecialityData> arrayList2 = specialityBottomSheet.specialities;
+                    SpecialityResponseData specialityResponseData6 = (SpecialityResponseData) successState2.data;
+                    List<SpecialityData> data4 = specialityResponseData6 != null ? specialityResponseData6.getData() : null;
+                    h_2.c(data4);
+                    // Appending never removes existing entries. Repeated pages are not checked for
+                    // duplicates, so they would be added twice.
+                    arrayList2.addAll(data4);
+                    specialityBottomSheet.filter.submitList(specialityBottomSheet.specialities);
+                }
+            }
+        }
+    }
+}

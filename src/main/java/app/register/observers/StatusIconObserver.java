@@ -1,0 +1,52 @@
+package app.register.observers;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+
+import com.talvovik.R;
+import com.talvovik.mvvm.register.DoctorDetailFragment;
+
+import app.databinding.TermsFormBaseBinding;
+
+import j.p.c.h_2;
+
+/**
+ * Shows either the success icon or the red close icon in statusIcon, depending on the observed
+ * Integer.
+ */
+public final class StatusIconObserver implements Observer {
+    public final DoctorDetailFragment fragment;
+
+    public StatusIconObserver(DoctorDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        DoctorDetailFragment doctorDetailFragment = this.fragment;
+        Integer num = (Integer) obj;
+        int requestCode = DoctorDetailFragment.REQUEST_CODE;
+        h_2.f(doctorDetailFragment, "this$0");
+        // Only the value 2 selects the red close icon. Any other value, including null, shows the
+        // success icon.
+        if (num == null || num.intValue() != 2) {
+            TermsFormBaseBinding termsFormBaseBinding = doctorDetailFragment.binding;
+            if (termsFormBaseBinding != null) {
+                // requireContext() throws if the fragment is detached, so this must only run while
+                // the fragment is attached.
+                termsFormBaseBinding.statusIcon.setImageDrawable(ContextCompat.getDrawable(doctorDetailFragment.requireContext(), R.drawable.ic_content_success));
+            } else {
+                h_2.m("binding");
+                throw null;
+            }
+        } else {
+            TermsFormBaseBinding termsFormBaseBinding2 = doctorDetailFragment.binding;
+            if (termsFormBaseBinding2 != null) {
+                termsFormBaseBinding2.statusIcon.setImageDrawable(ContextCompat.getDrawable(doctorDetailFragment.requireContext(), R.drawable.ic_close_red));
+            } else {
+                h_2.m("binding");
+                throw null;
+            }
+        }
+    }
+}

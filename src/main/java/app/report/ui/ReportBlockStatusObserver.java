@@ -1,0 +1,35 @@
+package app.report.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.talvovik.mvvm.user.ReportBlockUserActivity;
+
+import app.core.Helpers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Mirrors the loading flag onto the screen. True shows the progress dialog and false dismisses it.
+ */
+public final class ReportBlockStatusObserver implements Observer {
+    public final ReportBlockUserActivity activity;
+
+    public ReportBlockStatusObserver(ReportBlockUserActivity reportBlockUserActivity) {
+        this.activity = reportBlockUserActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ReportBlockUserActivity reportBlockUserActivity = this.activity;
+        Boolean bool = (Boolean) obj;
+        int initialIndex = ReportBlockUserActivity.INITIAL_INDEX;
+        Intrinsics.f(reportBlockUserActivity, "this$0");
+        Intrinsics.e(bool, "it");
+        // Unboxing a null Boolean throws, so only true or false may be posted.
+        if (bool.booleanValue()) {
+            Helpers.showProgressDialog(reportBlockUserActivity);
+        } else {
+            Helpers.dismissProgressDialog();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.stubs.second;
+
+import app.network.api.RegistrationService;
+import app.usecase.CrossRegisterHolder;
+
+import j.p.c.Intrinsics;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Takes RegisterUseCaseModule, shared with PlacesUseCaseProvider, and wraps a RegistrationService
+ * in a new CrossRegisterHolder per get().
+ */
+public final class CrossRegisterUseCaseProvider implements Provider<CrossRegisterHolder> {
+  public final RegisterUseCaseModule module;
+
+  public final Provider<RegistrationService> crossRegisterRepositoryProvider;
+
+  public CrossRegisterUseCaseProvider(RegisterUseCaseModule module,
+      Provider<RegistrationService> crossRegisterRepositoryProvider) {
+    this.module = module;
+    this.crossRegisterRepositoryProvider = crossRegisterRepositoryProvider;
+  }
+
+  @Override
+  public CrossRegisterHolder get() {
+    RegistrationService crossRegisterRepository = crossRegisterRepositoryProvider.get();
+    // The repository is requested before this null check, so a null module fails only afterwards.
+    Objects.requireNonNull(module);
+    Intrinsics.f(crossRegisterRepository, "crossRegisterRepository");
+    return new CrossRegisterHolder(crossRegisterRepository);
+  }
+}

@@ -1,0 +1,43 @@
+package app.stubs.second;
+
+import app.network.api.EducationService;
+import app.network.api.PractitionerService;
+import app.usecase.DocumentAndMainRepositories;
+
+import j.p.c.Intrinsics;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new DocumentAndMainRepositories on each get(), pairing an EducationService with a
+ * PractitionerService.
+ */
+public final class DocumentUseCaseProvider implements Provider<DocumentAndMainRepositories> {
+  public final DocumentUseCaseModule module;
+
+  public final Provider<EducationService> documentRepositoryProvider;
+
+  public final Provider<PractitionerService> mainRepositoryProvider;
+
+  public DocumentUseCaseProvider(DocumentUseCaseModule module,
+      Provider<EducationService> documentRepositoryProvider,
+      Provider<PractitionerService> mainRepositoryProvider) {
+    this.module = module;
+    this.documentRepositoryProvider = documentRepositoryProvider;
+    this.mainRepositoryProvider = mainRepositoryProvider;
+  }
+
+  @Override
+  public DocumentAndMainRepositories get() {
+    // Both providers are asked before the module null check, documentRepository first. The
+    // constructor receives them in the same order.
+    EducationService documentRepository = documentRepositoryProvider.get();
+    PractitionerService mainRepository = mainRepositoryProvider.get();
+    Objects.requireNonNull(module);
+    Intrinsics.f(documentRepository, "documentRepository");
+    Intrinsics.f(mainRepository, "mainRepository");
+    return new DocumentAndMainRepositories(documentRepository, mainRepository);
+  }
+}

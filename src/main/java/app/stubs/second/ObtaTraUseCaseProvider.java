@@ -1,0 +1,34 @@
+package app.stubs.second;
+
+import app.network.api.LoginService;
+import app.usecase.ObtaTraHolder;
+
+import j.p.c.Intrinsics;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Wraps a LoginService in a new ObtaTraHolder on every get(), so no instance is reused here.
+ */
+public final class ObtaTraUseCaseProvider implements Provider<ObtaTraHolder> {
+  public final ObtaTraUseCaseModule module;
+
+  public final Provider<LoginService> obtaTraRepositoryProvider;
+
+  public ObtaTraUseCaseProvider(ObtaTraUseCaseModule module,
+      Provider<LoginService> obtaTraRepositoryProvider) {
+    this.module = module;
+    this.obtaTraRepositoryProvider = obtaTraRepositoryProvider;
+  }
+
+  @Override
+  public ObtaTraHolder get() {
+    LoginService obtaTraRepository = obtaTraRepositoryProvider.get();
+    // A null module throws NullPointerException after the repository has been fetched.
+    Objects.requireNonNull(module);
+    Intrinsics.f(obtaTraRepository, "obtaTraRepository");
+    return new ObtaTraHolder(obtaTraRepository);
+  }
+}

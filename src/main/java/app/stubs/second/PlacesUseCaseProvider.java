@@ -1,0 +1,35 @@
+package app.stubs.second;
+
+import app.network.api.PlacesRepository;
+import app.usecase.PlacesHolder;
+
+import j.p.c.Intrinsics;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Takes the same RegisterUseCaseModule type as CrossRegisterUseCaseProvider. Each get() builds a
+ * new PlacesHolder.
+ */
+public final class PlacesUseCaseProvider implements Provider<PlacesHolder> {
+  public final RegisterUseCaseModule module;
+
+  public final Provider<PlacesRepository> placesRepositoryProvider;
+
+  public PlacesUseCaseProvider(RegisterUseCaseModule module,
+      Provider<PlacesRepository> placesRepositoryProvider) {
+    this.module = module;
+    this.placesRepositoryProvider = placesRepositoryProvider;
+  }
+
+  @Override
+  public PlacesHolder get() {
+    PlacesRepository placesRepository = placesRepositoryProvider.get();
+    // Throws NullPointerException for a null module, after the repository lookup.
+    Objects.requireNonNull(module);
+    Intrinsics.f(placesRepository, "placesRepository");
+    return new PlacesHolder(placesRepository);
+  }
+}

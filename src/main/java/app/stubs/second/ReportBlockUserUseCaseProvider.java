@@ -1,0 +1,34 @@
+package app.stubs.second;
+
+import app.network.api.ReportBlockUserService;
+import app.usecase.ReportBlockUserHolder;
+
+import j.p.c.Intrinsics;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() requests a ReportBlockUserService and wraps it in a new ReportBlockUserHolder.
+ */
+public final class ReportBlockUserUseCaseProvider implements Provider<ReportBlockUserHolder> {
+  public final ReportBlockUserUseCaseModule module;
+
+  public final Provider<ReportBlockUserService> reportBlockUserRepositoryProvider;
+
+  public ReportBlockUserUseCaseProvider(ReportBlockUserUseCaseModule module,
+      Provider<ReportBlockUserService> reportBlockUserRepositoryProvider) {
+    this.module = module;
+    this.reportBlockUserRepositoryProvider = reportBlockUserRepositoryProvider;
+  }
+
+  @Override
+  public ReportBlockUserHolder get() {
+    // The repository lookup runs before the module check, so it still happens when module is null.
+    ReportBlockUserService reportBlockUserRepository = reportBlockUserRepositoryProvider.get();
+    Objects.requireNonNull(module);
+    Intrinsics.f(reportBlockUserRepository, "reportBlockUserRepository");
+    return new ReportBlockUserHolder(reportBlockUserRepository);
+  }
+}

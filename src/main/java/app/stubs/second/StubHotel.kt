@@ -1,0 +1,6 @@
+package app.stubs.second
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+class StubHotel

@@ -1,0 +1,24 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.talvovik.view.activity.MyFavouritesActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final /* synthetic */ class FavouritesBackListener implements View.OnClickListener {
+    public final /* synthetic */ MyFavouritesActivity f$0;
+
+    public /* synthetic */ FavouritesBackListener(MyFavouritesActivity myFavouritesActivity) {
+        this.f$0 = myFavouritesActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MyFavouritesActivity myFavouritesActivity = this.f$0;
+        int defaultState = MyFavouritesActivity.DEFAULT_STATE;
+        Intrinsics.checkNotNullParameter(myFavouritesActivity, "this$0");
+        // Goes through the activity's back handling rather than finishing directly.
+        myFavouritesActivity.onBackPressed();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.talvovik.view.activity.FilterSelectActivity;
+
+public final /* synthetic */ class FilterClearListener implements View.OnClickListener {
+    public final /* synthetic */ FilterSelectActivity f$0;
+
+    public /* synthetic */ FilterClearListener(FilterSelectActivity filterSelectActivity) {
+        this.f$0 = filterSelectActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Only empties the search field; no search call is made here.
+        this.f$0.searchET.setText("");
+    }
+}

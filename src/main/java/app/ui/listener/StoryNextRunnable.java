@@ -1,0 +1,28 @@
+package app.ui.listener;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.talvovik.R;
+import com.talvovik.view.activity.StoryDetailViewActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final /* synthetic */ class StoryNextRunnable implements Runnable {
+    public final /* synthetic */ StoryDetailViewActivity f$0;
+
+    public /* synthetic */ StoryNextRunnable(StoryDetailViewActivity storyDetailViewActivity) {
+        this.f$0 = storyDetailViewActivity;
+    }
+
+    /**
+     * Moves the pager one page past currentPosition. ViewPager clamps an index beyond the last
+     * page to the last page.
+     */
+    @Override // java.lang.Runnable
+    public final void run() {
+        StoryDetailViewActivity storyDetailViewActivity = this.f$0;
+        int defaultState = StoryDetailViewActivity.DEFAULT_STATE;
+        Intrinsics.checkNotNullParameter(storyDetailViewActivity, "this$0");
+        ((ViewPager) storyDetailViewActivity._$_findCachedViewById(R.id.storyDetailViewPager)).setCurrentItem(storyDetailViewActivity.currentPosition + 1);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.view;
+
+/**
+ * Adds no methods; it relies only on the BaseView contract.
+ */
+public interface ContentView extends BaseView {
+}

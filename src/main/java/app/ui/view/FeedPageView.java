@@ -1,0 +1,7 @@
+package app.ui.view;
+
+/**
+ * Adds no methods; pages arrive only through FeedsView.showFeedsWithPage.
+ */
+public interface FeedPageView extends FeedsView {
+}

@@ -1,0 +1,14 @@
+package app.ui.view;
+
+import com.talvovik.model.notification.NotificationData;
+
+import java.util.List;
+
+public interface NotificationListView extends BaseView {
+    void onNotificationsUpdated();
+
+    /**
+     * The count is passed separately from the list, so it need not equal the list size.
+     */
+    void showNotifications(int notificationCount, List<NotificationData> notificationList);
+}

@@ -1,0 +1,7 @@
+package app.ui.view;
+
+/**
+ * Adds no methods; sections are delivered through FeedsView.showFeedsWithPage.
+ */
+public interface SectionView extends FeedsView {
+}

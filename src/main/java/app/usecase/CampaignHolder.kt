@@ -1,0 +1,8 @@
+package app.usecase
+
+import app.network.api.CampaignService
+
+/**
+ * Declares no members, so the private service cannot be read from outside.
+ */
+class CampaignHolder(private val campaignRepository: CampaignService)

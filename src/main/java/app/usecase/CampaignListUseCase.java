@@ -1,0 +1,21 @@
+package app.usecase;
+
+import app.network.api.CampaignRepository;
+
+import com.talvovik.domain.executor.PostExecutionThread;
+import com.talvovik.domain.executor.ThreadExecutor;
+
+/**
+ * The constructor's campaignRepository parameter is stored as repository, a public field open to
+ * reassignment.
+ */
+public class CampaignListUseCase extends BaseUseCase {
+    public CampaignRepository repository;
+
+    public CampaignListUseCase(CampaignRepository campaignRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        this.repository = campaignRepository;
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package app.usecase
+
+import app.network.api.UserSuggestionsService
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+
+/**
+ * Nullable executor and thread are forwarded to BaseUseCase exactly as given.
+ */
+class ConnectionsUseCase(
+    private val connectionsRepository: UserSuggestionsService,
+    executor: ThreadExecutor?,
+    thread: PostExecutionThread?
+) : BaseUseCase(executor, thread)

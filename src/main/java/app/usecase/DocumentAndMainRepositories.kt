@@ -1,0 +1,12 @@
+package app.usecase
+
+import app.network.api.EducationService
+import app.network.api.PractitionerService
+
+/**
+ * Plain class, not data: equality is by identity, and both services are public.
+ */
+class DocumentAndMainRepositories(
+    val documentRepository: EducationService,
+    val mainRepository: PractitionerService
+)

@@ -1,0 +1,15 @@
+package app.usecase
+
+import app.network.api.NotificationAchievementService
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+
+/**
+ * Keeps the service private; both executors go straight to BaseUseCase unchanged, adding nothing
+ * else.
+ */
+class MileStoneUseCase(
+    private val mileStoneRepository: NotificationAchievementService,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+) : BaseUseCase(threadExecutor, postExecutionThread)

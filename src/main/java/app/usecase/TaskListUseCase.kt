@@ -1,0 +1,14 @@
+package app.usecase
+
+import app.network.api.TaskCardService
+import com.talvovik.domain.executor.PostExecutionThread
+import com.talvovik.domain.executor.ThreadExecutor
+
+/**
+ * Keeps the service private; both executors go straight to BaseUseCase unchanged.
+ */
+class TaskListUseCase(
+    private val taskListRepository: TaskCardService,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+) : BaseUseCase(threadExecutor, postExecutionThread)

@@ -1,0 +1,46 @@
+package app.user.mapper;
+
+import com.talvovik.domain.content.userdetails.CoursesContent;
+import com.talvovik.model.userdetails.Courses;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CoursesMapper {
+
+  public CoursesMapper() {
+  }
+
+  /**
+   * Null or empty input gives a new empty list. Entries that map to null are left out.
+   */
+  public List<Courses> toCourses(List<CoursesContent> coursesContents) {
+    if (coursesContents == null || coursesContents.size() == 0) {
+      return new ArrayList<>();
+    }
+    List<Courses> courses = new ArrayList<>();
+
+    for (CoursesContent coursesContent : coursesContents) {
+      Courses coursesModel = toCourse(coursesContent);
+      if (coursesModel != null)
+        courses.add(coursesModel);
+    }
+    return courses;
+  }
+
+  /**
+   * Returns null only for null input, which toCourses skips.
+   */
+  private Courses toCourse(CoursesContent coursesContent) {
+    if (coursesContent == null)
+      return null;
+    Courses courses = new Courses();
+    courses.setId(coursesContent.year);
+    courses.setEndDate(coursesContent.institution);
+    courses.setInstitute(coursesContent.url);
+    courses.setName(coursesContent.name);
+    courses.setStartDate(coursesContent.grade);
+    courses.setCurrentlyWorkingHere(coursesContent.isVerified);
+    return courses;
+  }
+}

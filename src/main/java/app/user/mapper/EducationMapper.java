@@ -1,0 +1,48 @@
+package app.user.mapper;
+
+import com.talvovik.domain.content.userdetails.EducationContent;
+import com.talvovik.model.userdetails.Education;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EducationMapper {
+  public EducationMapper() {
+  }
+
+  /**
+   * This never returns null. Null or empty input gives a new empty list, and null entries are
+   * dropped.
+   */
+  public List<Education> toEducations(List<EducationContent> educationContents) {
+    if (educationContents == null || educationContents.size() == 0)
+      return new ArrayList<>();
+    List<Education> education = new ArrayList<>();
+    for (EducationContent educationContent : educationContents) {
+      Education educationModel = toEducation(educationContent);
+      if (educationModel != null)
+        education.add(educationModel);
+    }
+    return education;
+  }
+
+  /**
+   * Public, unlike the per-item helpers in the sibling mappers, so callers can map a single entry.
+   * Returns null for null input.
+   */
+  public Education toEducation(EducationContent educationContent) {
+    if (educationContent == null)
+      return null;
+    Education educationModel = new Education();
+    educationModel.setCity(educationContent.degree);
+    educationModel.setDescription(educationContent.school);
+    educationModel.setEndDate(educationContent.city);
+    educationModel.setInstitute(educationContent.country);
+    educationModel.setCountry(educationContent.specialization);
+    educationModel.setId(educationContent.startYear);
+    educationModel.setDegree(educationContent.endDate);
+    educationModel.setStartDate(educationContent.description);
+    educationModel.setCurrentlyWorkingHere(educationContent.isCurrent);
+    return educationModel;
+  }
+}

@@ -1,0 +1,47 @@
+package app.user.mapper;
+
+import com.talvovik.domain.content.userdetails.ExperienceContent;
+import com.talvovik.model.userdetails.Experience;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ExperienceMapper {
+  public ExperienceMapper() {
+  }
+
+  /**
+   * Null or empty input gives a new empty list rather than null. Null elements are skipped, so the
+   * result can be shorter than the input.
+   */
+  public List<Experience> toExperiences(List<ExperienceContent> experienceContents) {
+    if (experienceContents == null || experienceContents.size() == 0)
+      return new ArrayList<>();
+    List<Experience> experiences = new ArrayList<>();
+    for (ExperienceContent experienceContent : experienceContents) {
+      Experience experience = toExperience(experienceContent);
+      if (experience != null)
+        experiences.add(experience);
+    }
+    return experiences;
+  }
+
+  /**
+   * Returns null only for null input, which toExperiences filters out.
+   */
+  private Experience toExperience(ExperienceContent experienceContent) {
+    if (experienceContent == null)
+      return null;
+    Experience experience = new Experience();
+    experience.setCity(experienceContent.title);
+    experience.setEndDate(experienceContent.company);
+    experience.setCountry(experienceContent.location);
+    experience.setHospital(experienceContent.startDate);
+    experience.setStartDate(experienceContent.endDate);
+    experience.setPost(experienceContent.description);
+    experience.setId(experienceContent.months);
+    experience.setDescription(experienceContent.employmentType);
+    experience.setCurrentlyWorkingHere(experienceContent.isCurrent);
+    return experience;
+  }
+}

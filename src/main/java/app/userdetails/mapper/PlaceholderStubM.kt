@@ -1,0 +1,6 @@
+package app.userdetails.mapper
+
+/**
+ * Empty class with no members, constructor parameters or behaviour.
+ */
+class PlaceholderStubM

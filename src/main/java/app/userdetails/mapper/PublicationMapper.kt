@@ -1,0 +1,6 @@
+package app.userdetails.mapper
+
+/**
+ * Declares no members and takes no constructor arguments.
+ */
+class PublicationMapper

@@ -1,0 +1,8 @@
+package app.userdetails.mapper
+
+import app.chat.mapping.UserMapper
+
+/**
+ * Holds only the UserMapper used for each recommendation's user. It declares no methods.
+ */
+class RecommendationMapper (val newUserRealmEntityMapper: UserMapper)

@@ -1,0 +1,19 @@
+package c.u.n0
+
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Starts with a copy of initialExtras' entries; b then adds or replaces single keys.
+ */
+class b_2(initialExtras: CreationExtras = Empty) : CreationExtras() {
+    init {
+        map.putAll(initialExtras.map)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> get(key: Key<T>): T? = map[key] as T?
+
+    fun <T> b(key: Key<T>, value: T) {
+        map[key] = value
+    }
+}

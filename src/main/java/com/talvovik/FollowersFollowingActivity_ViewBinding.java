@@ -1,0 +1,23 @@
+package com.talvovik;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.talvovik.custom.CustomFrameLayout;
+
+import e.b.a;
+
+public class FollowersFollowingActivity_ViewBinding implements Unbinder {
+
+    public FollowersFollowingActivity_ViewBinding(FollowersFollowingActivity target, View source) {
+        target.rootView = a.a(a.b(source,
+                R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", CustomFrameLayout.class);
+        target.recyclerView = a.a(a.b(source,
+                R.id.rv_followers_following, "field 'recyclerView'")
+                , R.id.rv_followers_following, "field 'recyclerView'", RecyclerView.class);
+    }
+
+}

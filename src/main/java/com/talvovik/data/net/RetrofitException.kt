@@ -1,0 +1,53 @@
+package com.talvovik.data.net
+
+import retrofit2.Response
+import java.io.IOException
+
+/**
+ * Wraps a failed Retrofit call. kind tells whether the network, the server or local code failed.
+ * It can only be built through the factories below.
+ */
+class RetrofitException private constructor(
+
+        /* message */
+        message: String?,
+        val detail: String?,
+        /* response object containing status code   */
+        val response: Response<*>?,
+        /* HTTP, NETWORK, or UNEXPECTED */
+        val kind: ErrorKind,
+        /* identifying the real cause of the exception */
+        cause: Throwable?)
+
+    : RuntimeException(message, cause) {
+
+    override fun toString(): String {
+        // errorBody().string() reads and closes the body, and OkHttp allows that only once per
+        // response.
+        return super.toString() + " : " + kind + " : " + detail + " : " + response?.errorBody()?.string()
+    }
+
+    enum class ErrorKind {
+        /* An [IOException] occurred while communicating to the server. */
+        NETWORK,
+
+        HTTP,
+
+        /* An internal error occurred while attempting to execute a request.*/
+        UNEXPECTED
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun fromIOException(exception: IOException): RetrofitException {
+            // A NETWORK failure has no response or detail. The IOException is kept as the cause.
+            return RetrofitException(exception.message, null, null, ErrorKind.NETWORK, exception)
+        }
+
+        @JvmStatic
+        fun fromThrowable(exception: Throwable): RetrofitException {
+            return RetrofitException(exception.message, null, null, ErrorKind.UNEXPECTED, exception)
+        }
+    }
+}

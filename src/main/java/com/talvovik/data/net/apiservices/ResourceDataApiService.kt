@@ -1,0 +1,11 @@
+package com.talvovik.data.net.apiservices
+
+import com.talvovik.data.entity.resources.ResourceResponseDataEntity
+import i.b.u
+import retrofit2.http.GET
+
+interface ResourceDataApiService {
+
+    @GET("converse/v1/genie/resource/listing")
+    fun getResources(): u<ResourceResponseDataEntity>
+}

@@ -1,0 +1,16 @@
+package com.talvovik.domain.content.common;
+
+/**
+ * One share entry per channel. Any channel left unset stays null.
+ */
+public class ShareInfoContent {
+
+  public ShareDataContent email;
+  public ShareDataContent sms;
+  public ShareDataContent facebook;
+  public ShareDataContent linkedin;
+  public ShareDataContent copyLink;
+  public ShareDataContent twitter;
+  public ShareDataContent whatsapp;
+  public ShareDataContent generic;
+}

@@ -1,0 +1,7 @@
+package com.talvovik.domain.content.discuss;
+
+public class SharedContentContent {
+    public String id;
+    public String imageUrl;
+    public String title;
+}

@@ -1,0 +1,7 @@
+package com.talvovik.domain.content.jobs;
+
+/**
+ * Declares no members, so instances carry no data of their own.
+ */
+public class JobStatusContent {
+}

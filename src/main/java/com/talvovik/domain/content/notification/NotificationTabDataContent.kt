@@ -1,0 +1,6 @@
+package com.talvovik.domain.content.notification
+
+/**
+ * Not a data class, so two instances with equal fields compare unequal.
+ */
+class NotificationTabDataContent(val tabId: Int?, val tabCount: Int?)

@@ -1,0 +1,13 @@
+package com.talvovik.domain.content.userdetails
+
+import com.talvovik.domain.content.discuss.FeedExtrasContent
+import com.talvovik.domain.content.discuss.FeedTagContent
+
+/**
+ * tags may be null, which is distinct from an empty list.
+ */
+data class DiseasesTagsContent(
+    val extras: FeedExtrasContent?,
+    val tags: List<FeedTagContent>?,
+    val id: String?
+)

@@ -1,0 +1,15 @@
+package com.talvovik.domain.executor;
+
+import i.b.t;
+
+/**
+ * Lets use cases hand off their results without naming a concrete thread themselves.
+ */
+public interface PostExecutionThread {
+    /**
+     * Scheduler on which the results of a use case are delivered.
+     *
+     * @return type of scheduler
+     */
+    t getScheduler();
+}

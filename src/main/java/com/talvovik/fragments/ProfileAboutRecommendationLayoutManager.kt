@@ -1,0 +1,13 @@
+package com.talvovik.fragments
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+
+/**
+ * Horizontal, non-reversed layout; g() is overridden to always return false.
+ */
+class ProfileAboutRecommendationLayoutManager(context: Context?) : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
+    override fun g(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,20 @@
+@file:JvmName("EducationItemDataKt")
+
+package com.talvovik.model.education
+
+import com.talvovik.domain.content.education.EducationItemContent
+
+/**
+ * Positional order matters: completion values come before start values, and both years are Ints.
+ */
+fun EducationItemContent.toUI(): EducationItemData =
+	EducationItemData(
+		id,
+		completionYear,
+		startYear,
+		completionDate,
+		startDate,
+		degree?.toUI(),
+		institute,
+		primary
+	)

@@ -1,0 +1,21 @@
+@file:JvmName("SpecialityResponseDataKt")
+
+package com.talvovik.model.speciality
+
+import com.talvovik.domain.content.speciality.SpecialityResponseContent
+
+fun SpecialityResponseContent.toUI(): SpecialityResponseData {
+    // A null data list stays null rather than empty; items keep their order, and paging fields
+    // move to snake_case names.
+    return SpecialityResponseData(
+        status = status,
+        message = message,
+        requestId = requestId,
+        data = data?.map { it.toUI() },
+        total_pages = totalPages,
+        total_elements = totalElements,
+        last = last,
+        number_of_elements = numberOfElements,
+        currentPage = currentPage
+    )
+}

@@ -1,0 +1,113 @@
+package com.talvovik.mvvm.register
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.SheetBaseBinding
+import app.register.observers.SpecialityDismissObserver
+import app.register.observers.SpecialityListObserver
+import app.register.observers.SpecialityResetObserver
+import app.register.observers.SpecialityShowListener
+import app.login.speciality.SpecialityAdapter
+import app.login.register.RegisterViewModel
+import app.login.register.SearchQueryConsumer
+import app.core.InfiniteScrollListener
+import com.talvovik.R
+import com.talvovik.model.speciality.SpecialityData
+import f.h.a.d.g.d_2
+import f.h.a.d.g.e_2
+import i.b.h0.a
+import java.util.concurrent.TimeUnit
+
+/**
+ * This sheet works only when nested in a DoctorSignUpFragment, whose view model it shares.
+ */
+class SpecialityBottomSheet : e_2() {
+  private var viewModel: RegisterViewModel? = null
+  private var mDialog: d_2? = null
+  private var rootView: View? = null
+
+  /**
+   * With showError false, the message is ignored. The loading indicator is hidden in both cases.
+   */
+  fun showStatusMessage(showError: Boolean, message : String) {
+    if (showError) {
+      binding.loadingIndicator.visibility = View.GONE
+      binding.errorText.visibility = View.VISIBLE
+      binding.sheetList.visibility = View.GONE
+      binding.searchField.visibility = View.GONE
+      binding.errorText.text = message
+    }else{
+      binding.loadingIndicator.visibility = View.GONE
+      binding.errorText.visibility = View.GONE
+      binding.sheetList.visibility = View.VISIBLE
+      binding.searchField.visibility = View.VISIBLE
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // The style must be set in onCreate, before the dialog is built, or it has no effect.
+    setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+  }
+
+  override fun onCreateView(
+      inflater: LayoutInflater,
+      container: ViewGroup?,
+      savedInstanceState: Bundle?
+  ): View {
+    binding = SheetBaseBinding.inflate(inflater, container, false)
+    binding.setLifecycleOwner(viewLifecycleOwner)
+    binding.h()
+    // With no dialog, the keyboard resize mode is left unchanged.
+    if (dialog != null) {
+      val window = dialog!!.window
+      window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+    return binding.root
+  }
+
+  lateinit var binding: SheetBaseBinding
+  private var adapter: InfiniteScrollListener? = null
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    if (dialog != null) {
+      dialog!!.setOnShowListener(SpecialityShowListener(this))
+    }
+    // Throws ClassCastException unless the sheet's parent is a NavHostFragment.
+    val navHostFragment = parentFragment as NavHostFragment
+    val navParentFragment = navHostFragment.parentFragment
+    // With any other grandparent, viewModel stays null and nothing is observed or subscribed.
+    if (navParentFragment is DoctorSignUpFragment) {
+      val doctorSignUpFragment = navParentFragment
+      val signUpViewModel = doctorSignUpFragment.getSignUpViewModel()
+      viewModel = signUpViewModel
+      binding.viewModel = signUpViewModel
+      viewModel?.specialitySearchResult?.observe(viewLifecycleOwner, SpecialityListObserver(this))
+      viewModel?.isLoading2?.observe(viewLifecycleOwner, SpecialityResetObserver(this))
+      viewModel?.navigationEvent?.observe(viewLifecycleOwner, SpecialityDismissObserver(this))
+      // A new subject is created on each view creation, so queries sent to an earlier subject
+      // never reach this subscription.
+      viewModel?.searchSubject = a()
+      viewModel?.let { model ->
+        // Recreate the disposables container once it has been disposed
+        if (model.disposables.b) {
+          model.disposables = i.b.a0.a()
+        }
+        // Debounce values pushed to the search subject before handling them
+        model.searchSubject?.debounce(800L, TimeUnit.MILLISECONDS)?.let {
+          // For example, queries sent at 0, 300 and 600 ms deliver only the 600 ms one, at 1400
+          // ms.
+          model.disposables.b(it.subscribe(SearchQueryConsumer(model)))
+        }
+      }
+    }
+  }
+
+  private val specialities: ArrayList<SpecialityData> = ArrayList()
+  private var filter = SpecialityAdapter()
+
+}

@@ -1,0 +1,58 @@
+package com.talvovik.service;
+
+import com.talvovik.TalvovikApplication;
+import com.google.android.gms.gcm.GcmNetworkManager;
+import com.google.android.gms.gcm.GcmTaskService;
+import com.google.android.gms.gcm.TaskParams;
+
+import app.di.component.DiscussionComponent;
+import app.di.component.ImageLoader;
+import app.presenter.FailedPostRetrier;
+import app.presenter.ListMapperF;
+import app.ui.view.Cacheable;
+
+/**
+ * Background task that loads the discussion posts which failed to publish, so they can be retried.
+ */
+
+public class AutoRetryDiscussionPostService extends GcmTaskService implements Cacheable {
+
+    public static final String serviceTag = AutoRetryDiscussionPostService.class.getSimpleName();
+
+    public FailedPostRetrier presenter;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // presenter is still null if onRunTask never ran, so it is checked before disposing.
+        FailedPostRetrier presenter = this.presenter;
+        if (presenter != null) {
+            presenter.disposables.dispose();
+        }
+    }
+
+    @Override
+    public int onRunTask(TaskParams taskParams) {
+        // The view is set before loading starts, so FailedPostsObserver can report back to this
+        // service.
+        FailedPostRetrier retrier = ((DiscussionComponent) ((TalvovikApplication) getApplicationContext()).getUserComponent()).voteUseCase.get();
+        this.presenter = retrier;
+        retrier.view = this;
+        FailedPostRetrier presenter = this.presenter;
+        ImageLoader.log(presenter.tag, "getFailedPosts");
+        // a disposed container cannot take new subscriptions, so it is replaced
+        if (presenter.disposables.b) {
+            presenter.disposables = new i.b.a0.a();
+        }
+        // The subscription joins disposables, so it is cancelled when onDestroy disposes the
+        // container.
+        presenter.disposables.b(presenter.postRepository.postStore.getFailedPosts()
+                .map(new ListMapperF(presenter))
+                .subscribeOn(i.b.g0.a.a(presenter.threadExecutor))
+                .observeOn(presenter.postExecutionThread.getScheduler())
+                .subscribeWith(presenter.new FailedPostsObserver()));
+        // Success is returned as soon as the load is subscribed; it does not wait for the failed
+        // posts to load.
+        return GcmNetworkManager.RESULT_SUCCESS;
+    }
+}

@@ -1,0 +1,20 @@
+package com.talvovik.view.delegate.more;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder for this delegate's rows. It declares no view fields of its own.
+ */
+public class WebProfileDelegate$WebProfileViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        protected WebProfileDelegate$WebProfileViewHolder() {
+            super(null);
+        }
+
+        @Override
+        public void onClick(View view) {
+
+        }
+    }

@@ -1,0 +1,113 @@
+package f.e.base.ui
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.MimeTypeMap
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import app.core.activity.BaseAppCompatActivity
+import app.di.component.AppComponent
+import com.talvovik.TalvovikApplication
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStream
+import javax.inject.Inject
+import kotlin.reflect.KClass
+
+abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding>(viewModelClass: KClass<VM>) : DialogFragment() {
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var mViewDataBinding: DB
+
+    val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(viewModelClass.java) }
+
+    @LayoutRes
+    abstract fun getLayoutId():Int
+    abstract fun setupViews()
+    abstract fun inject(dataComponent: AppComponent)
+    abstract fun getBindingVariable():Int
+    abstract fun releaseResources()
+
+    fun getBaseActivity():BaseAppCompatActivity{
+        // requireActivity throws when the fragment is not attached. A host that is not a
+        // BaseAppCompatActivity throws TypeCastException.
+        return requireActivity() as? BaseAppCompatActivity
+                ?: throw TypeCastException("activity should extend from 'BaseAppCompatActivity'")
+    }
+
+    // Copies the content behind the uri into a file in the cache directory
+    fun copyUriToTempFile(contentUri:Uri):File{
+        val contentResolver = getBaseActivity().contentResolver
+        val mime = contentResolver.getType(contentUri)
+        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mime)
+        // The name is fixed per extension, so every call with the same mime type writes to the
+        // same cache file and replaces its earlier content.
+        val tempFileName = "temp_file" + (if (extension != null) ".$extension" else "")
+        val tempFile = File(getBaseActivity().cacheDir, tempFileName)
+        // createNewFile does nothing if the file already exists. The FileOutputStream below then
+        // truncates it.
+        tempFile.createNewFile()
+        var os: OutputStream
+        try {
+            os = FileOutputStream(tempFile)
+            val inputStream = getBaseActivity().contentResolver.openInputStream(contentUri)
+            // If the resolver returns no stream, the loop is skipped and the file stays empty.
+            inputStream?.let {
+                val bufferSize = 8192
+                val buffer = ByteArray(bufferSize)
+                var len = inputStream.read(buffer)
+                // read returns -1 at end of stream, which stops the loop. A read of 0 also stops
+                // it.
+                while(len > 0) {
+                    os.write(buffer, 0, len)
+                    len = inputStream.read(buffer)
+                }
+            }
+            os.flush()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return tempFile
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection happens in onAttach so viewModelFactory is set before the lazy viewModel is
+        // first read in onViewCreated.
+        val app = context.applicationContext as TalvovikApplication
+        app.initDataComponent()
+        inject(app.applicationComponent)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // attachToRoot is false because the returned root view is added to the container by the
+        // fragment manager.
+        mViewDataBinding =DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        // Using viewLifecycleOwner ties binding observers to the view, so they stop at
+        // onDestroyView even while the fragment survives.
+        mViewDataBinding.lifecycleOwner=viewLifecycleOwner
+        return mViewDataBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Binding happens here, after onCreateView has assigned mViewDataBinding.
+        mViewDataBinding.setVariable(getBindingVariable(), viewModel)
+        mViewDataBinding.executePendingBindings()
+        setupViews()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Runs every time the view is destroyed, which can happen many times over one fragment
+        // instance.
+        releaseResources()
+    }
+}

@@ -1,0 +1,376 @@
+package i.c;
+
+import com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity;
+
+import app.chat.group.MediaListRealmEntity;
+import app.text.builders.StringHelpers;
+
+import i.c.q6.b_2;
+import i.c.q6.i_2;
+
+import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for MediaListRealmEntity backed by a row of the "MediaObjectRealmListEntity" table. Its
+ * state is bound from the thread-local object context in m9, and the link list is wrapped only
+ * once per proxy.
+ */
+public class a3 extends MediaListRealmEntity
+        implements i_2, b3 {
+
+  public static final OsObjectSchemaInfo schemaInfo;
+  public a3.a columnInfo;
+  public w<MediaListRealmEntity> proxyState;
+  public RealmList<MediaObjectRealmEntity> cachedRealmList;
+
+  // Schema of the "MediaObjectRealmListEntity" table: a single list of MediaObjectRealmEntity links.
+  static {
+    long[] persistedProperties = new long[1];
+    long[] computedProperties = new long[0];
+    // A non-required LIST link to "MediaObjectRealmEntity". The property name must match the one
+    // looked up in a.a.
+    persistedProperties[0] = Property.nativeCreatePersistedLinkProperty("mediaObjectRealmEntityRealmList",
+            Property.a(RealmFieldType.LIST, false), "MediaObjectRealmEntity");
+    OsObjectSchemaInfo info = new OsObjectSchemaInfo("MediaObjectRealmListEntity", null);
+    OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+    schemaInfo = info;
+  }
+
+  public a3() {
+    proxyState.b();
+  }
+
+  /**
+   * Binds proxy state from the thread-local context that the caller fills in just before creating
+   * the proxy. The early return keeps the first binding if this runs again.
+   */
+  @Override
+  public void m9() {
+    if (this.proxyState != null) {
+      return;
+    }
+    final i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
+    columnInfo = (a3.a) objectContext.c;
+    proxyState = new w<MediaListRealmEntity>(this);
+    proxyState.e = objectContext.a;
+    proxyState.d = objectContext.b;
+    proxyState.f = objectContext.d;
+    proxyState.g = objectContext.e;
+  }
+  @Override
+  @SuppressWarnings("cast")
+  public RealmList<MediaObjectRealmEntity> getMediaObjects() {
+    proxyState.e.g();
+    // use the cached value if available
+    if (cachedRealmList != null) {
+      return cachedRealmList;
+    } else {
+      // Built on first access and then returned on every later call to this proxy.
+      OsList osList = proxyState.d.h(columnInfo.mediaObjectRealmEntityRealmListIndex);
+      cachedRealmList = new RealmList<MediaObjectRealmEntity>(MediaObjectRealmEntity.class, osList, proxyState.e);
+      return cachedRealmList;
+    }
+  }
+
+  @Override
+  public void setMediaObjects(RealmList<MediaObjectRealmEntity> value) {
+    // While the object is still being constructed, a write only goes through if the context
+    // allowed it and the field is not in the excluded-field list.
+    if (proxyState.c) {
+      if (!proxyState.f) {
+        return;
+      }
+
+      if (proxyState.g.contains("mediaObjectRealmEntityRealmList")) {
+        return;
+      }
+      // When u() is false, the list is rebuilt: null items and existing proxies are kept, and
+      // every other item is copied into the realm through s0.
+      if (value != null && !value.u()) {
+        final x realm = (x) proxyState.e;
+        final RealmList<MediaObjectRealmEntity> original = value;
+        value = new RealmList<MediaObjectRealmEntity>();
+        for (MediaObjectRealmEntity item: original) {
+          if (item == null || item instanceof i_2) {
+            value.add(item);
+          } else {
+            value.add(realm.s0(item));
+          }
+        }
+      }
+    }
+
+    proxyState.e.g();
+    OsList osList = proxyState.d.h(columnInfo.mediaObjectRealmEntityRealmListIndex);
+    // Any other size, or a null value, clears the list first. A null value then leaves it empty.
+    if (value != null && value.size() == osList.K()) {
+      // Lists of the same size are updated element by element.
+      int objects = value.size();
+      for (int i = 0; i < objects; ) {
+        MediaObjectRealmEntity linkedObject = value.get(i);
+        proxyState.a(linkedObject);
+        // The helper returns the next index, so the loop has no increment of its own.
+        i = StringHelpers.setRowAndAdvance(((i_2) linkedObject).Wd().d, osList, i, i, 1);
+      }
+    } else {
+      osList.z();
+      if (value == null) {
+        return;
+      }
+      int objects = value.size();
+      for (int i = 0; i < objects; ) {
+        MediaObjectRealmEntity linkedObject = value.get(i);
+        proxyState.a(linkedObject);
+        // The index advances only through the helper's return value.
+        i = StringHelpers.addRowAndAdvance(((i_2) linkedObject).Wd().d, osList, i, 1);
+      }
+    }
+  }
+
+  @Override
+  public w<?> Wd() {
+    return proxyState;
+  }
+
+
+  /**
+   * Returns the object unchanged if it is already a proxy in a realm with the same path. A proxy
+   * from a realm instance with a different thread value fails before anything is written.
+   */
+  public static MediaListRealmEntity copyOrUpdate(x realm, a3.a columnInfo, MediaListRealmEntity object, boolean update, Map<RealmModel, i_2> cache, Set<n_2> flags) {
+    {
+      if (object instanceof i_2) {
+        final w<?> p1 = ((i_2) object).Wd();
+        if (p1.e != null) {
+          final i.c.a otherRealm = p1.e;
+          if (otherRealm.c != realm.c) { throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance."); }
+          if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+            return object;
+          }
+        }
+      }
+    }
+    final i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
+
+    // The cache makes each source object map to one managed copy across the whole copy call.
+    Object cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (MediaListRealmEntity) cachedRealmObject;
+    }
+    cachedRealmObject = cache.get(object);
+    MediaListRealmEntity realmObject;
+    if (cachedRealmObject != null) {
+      realmObject = (MediaListRealmEntity) cachedRealmObject;
+    } else {
+      Table table = realm.p.g(MediaListRealmEntity.class);
+      UncheckedRow row = new OsObjectBuilder(table,
+              columnInfo.maxColumnIndex, flags).I();
+      g0 schema = realm.p;
+      schema.a();
+      b_2 rowColumnInfo = schema.f_3.a(MediaListRealmEntity.class);
+      // The context must be filled before the proxy is created, because m9 reads its state from
+      // here.
+      objectContext.a = realm;
+      objectContext.b = row;
+      objectContext.c = rowColumnInfo;
+      objectContext.d = false;
+      objectContext.e = Collections.<String> emptyList();
+      a3 proxy = new a3();
+      realmObject = proxy;
+      objectContext.a();
+      // Cache the new object before copying its list.
+      cache.put(object, (i_2) realmObject);
+
+      RealmList<MediaObjectRealmEntity> mediaObjectRealmEntityRealmListList = object.getMediaObjects();
+      if (mediaObjectRealmEntityRealmListList != null) {
+        RealmList<MediaObjectRealmEntity> mediaObjectRealmEntityRealmListManagedList = proxy.getMediaObjects();
+        // The managed list is cleared before the copies are appended, so it ends up in the source
+        // order.
+        mediaObjectRealmEntityRealmListManagedList.clear();
+        for (int i = 0; i < mediaObjectRealmEntityRealmListList.size(); i++) {
+          MediaObjectRealmEntity mediaObjectRealmEntityRealmListItem = mediaObjectRealmEntityRealmListList.get(i);
+          // Items copied earlier are reused. Other items are copied with the same update flag,
+          // cache and flags.
+          MediaObjectRealmEntity cachemediaObjectRealmEntityRealmList = (MediaObjectRealmEntity) cache.get(mediaObjectRealmEntityRealmListItem);
+          if (cachemediaObjectRealmEntityRealmList != null) {
+            mediaObjectRealmEntityRealmListManagedList.add(cachemediaObjectRealmEntityRealmList);
+          } else {
+            g0 itemSchema = realm.p;
+            itemSchema.a();
+            mediaObjectRealmEntityRealmListManagedList.add(y2.copyOrUpdate(realm, (y2.a) itemSchema.f_3.a(MediaObjectRealmEntity.class), mediaObjectRealmEntityRealmListItem, update, cache, flags));
+          }
+        }
+      }
+    }
+    return realmObject;
+  }
+
+  /**
+   * Returns null for a null object or when currentDepth is past maxDepth. The cache keeps the
+   * shallowest depth at which each object was copied. With maxDepth 2, an object first reached at
+   * depth 2 gets a null list. If it is reached again at depth 1, the same instance is reused and
+   * its list is rebuilt with items at depth 2.
+   */
+  public static MediaListRealmEntity createDetachedCopy(MediaListRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, i_2.a<RealmModel>> cache) {
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    i_2.a<RealmModel> cachedObject = cache.get(realmObject);
+    MediaListRealmEntity unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new MediaListRealmEntity();
+      cache.put(realmObject, new i_2.a<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // An object already copied at this depth or a shallower one is complete enough and is
+      // returned as is.
+      if (currentDepth >= cachedObject.a) {
+        return (MediaListRealmEntity) cachedObject.b;
+      }
+      unmanagedObject = (MediaListRealmEntity) cachedObject.b;
+      cachedObject.a = currentDepth;
+    }
+    // At the depth limit the list is null rather than empty, and no items are copied.
+    if (currentDepth == maxDepth) {
+        unmanagedObject.setMediaObjects(null);
+    } else {
+      RealmList<MediaObjectRealmEntity> managedmediaObjectRealmEntityRealmListList = realmObject.getMediaObjects();
+      RealmList<MediaObjectRealmEntity> unmanagedmediaObjectRealmEntityRealmListList = new RealmList<MediaObjectRealmEntity>();
+      unmanagedObject.setMediaObjects(unmanagedmediaObjectRealmEntityRealmListList);
+      int nextDepth = currentDepth + 1;
+      int size = managedmediaObjectRealmEntityRealmListList.size();
+      for (int i = 0; i < size; i++) {
+        MediaObjectRealmEntity item = y2.createDetachedCopy(managedmediaObjectRealmEntityRealmListList.get(i), nextDepth, maxDepth, cache);
+        unmanagedmediaObjectRealmEntityRealmListList.add(item);
+      }
+    }
+    return unmanagedObject;
+  }
+
+  /**
+   * A proxy from a realm with the same path is not inserted again; its existing row index is
+   * returned.
+   */
+  public static long insert(x realm, MediaListRealmEntity object, Map<RealmModel, Long> cache) {
+    if (object instanceof i_2) {
+      i_2 proxy = (i_2) object;
+      if (proxy.Wd().e != null && proxy.Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
+        return proxy.Wd().d.getIndex();
+      }
+    }
+    Table table = realm.p.g(MediaListRealmEntity.class);
+    long tableNativePtr = table.c;
+    g0 schema = realm.p;
+    schema.a();
+    a3.a columnInfo = (a3.a) schema.f_3.a(MediaListRealmEntity.class);
+    long rowIndex = OsObject.createRow(table);
+    // The row index is cached before the items are linked, so a path back to this object reuses
+    // this row.
+    cache.put(object, rowIndex);
+    RealmList<MediaObjectRealmEntity> mediaObjectRealmEntityRealmListList = object.getMediaObjects();
+    if (mediaObjectRealmEntityRealmListList != null) {
+      OsList osList = new OsList(table.o(rowIndex), columnInfo.mediaObjectRealmEntityRealmListIndex);
+      for (MediaObjectRealmEntity item : mediaObjectRealmEntityRealmListList) {
+        // Items that already have a row are linked by that index. Other items are inserted first.
+        Long cacheItemIndex = cache.get(item);
+        if (cacheItemIndex == null) {
+          cacheItemIndex = y2.insert(realm, item, cache);
+        }
+        osList.i(cacheItemIndex);
+      }
+    }
+    return rowIndex;
+  }
+
+  @Override
+  public String toString() {
+    if (!b0.wg(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("MediaObjectRealmListEntity = proxy[");
+    {
+      stringBuilder.append("{mediaObjectRealmEntityRealmList:");
+      stringBuilder.append("RealmList<MediaObjectRealmEntity>[").append(getMediaObjects().size()).append("]");
+      stringBuilder.append("}");
+    }
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  /**
+   * Built from the same three parts that equals compares: realm path, table name and row index.
+   */
+  @Override
+  public int hashCode() {
+    String realmName = proxyState.e.i_4.f_3;
+    String tableName = proxyState.d.c().m();
+    long rowIndex = proxyState.d.getIndex();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // Folds the 64-bit row index into 32 bits. For example, 0x1_0000_0002 becomes 0x1_0000_0003
+    // after the XOR, and the int cast keeps 3.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null) return false;
+    // Only an exact class match can be equal, so an instance of a subclass never equals a proxy.
+    if (a3.class != o.getClass()) return false;
+
+    @SuppressWarnings("unchecked")
+    a3 aMediaObjectRealmListEntity = (a3)o;
+
+    String path = proxyState.e.i_4.f_3;
+    String otherPath = aMediaObjectRealmListEntity.proxyState.e.i_4.f_3;
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+    String tableName = proxyState.d.c().m();
+    String otherTableName = aMediaObjectRealmListEntity.proxyState.d.c().m();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    if (proxyState.d.getIndex() != aMediaObjectRealmListEntity.proxyState.d.getIndex()) return false;
+
+    return true;
+  }
+
+  /**
+   * Column keys resolved by property name from the schema. b copies every key from src to dst.
+   */
+  public static final class a extends b_2 {
+    public long maxColumnIndex;
+    public long mediaObjectRealmEntityRealmListIndex;
+
+    public a(OsSchemaInfo schemaInfo) {
+      super(1, true);
+      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MediaObjectRealmListEntity");
+      this.mediaObjectRealmEntityRealmListIndex = a("mediaObjectRealmEntityRealmList", "mediaObjectRealmEntityRealmList", objectSchemaInfo);
+      this.maxColumnIndex = objectSchemaInfo.b();
+    }
+
+    @Override
+    public final void b(b_2 src, b_2 dst) {
+      final a3.a src1 = (a3.a) src;
+      final a3.a dst1 = (a3.a) dst;
+      dst1.mediaObjectRealmEntityRealmListIndex = src1.mediaObjectRealmEntityRealmListIndex;
+      dst1.maxColumnIndex = src1.maxColumnIndex;
+    }
+  }
+}
