@@ -4,8 +4,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import k.a.u;
-import k.a.u1.m_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
@@ -19,7 +19,7 @@ public final class CoroutineServiceLoader {
      */
     public static Iterator loadExceptionHandlers() {
         try {
-            return Arrays.asList(new u[]{new AndroidExceptionPreHandler()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             // Any construction failure is rethrown as ServiceConfigurationError, the error a
             // ServiceLoader lookup would throw.
@@ -29,7 +29,7 @@ public final class CoroutineServiceLoader {
 
     public static Iterator loadDispatcherFactories() {
         try {
-            return Arrays.asList(new m_2[]{new AndroidDispatcherFactory()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

@@ -6,9 +6,9 @@ import app.prefs.SessionPrefs;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
-import i.b.v;
+import io.reactivex.SingleEmitter;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each FirebaseAuth state change into an emitter call and a user-exists flag in
@@ -16,9 +16,9 @@ import j.p.c.Intrinsics;
  */
 public final class AuthStateListenerImpl implements FirebaseAuth.AuthStateListener {
     public final AuthManager repository;
-    public final v subscriber;
+    public final SingleEmitter subscriber;
 
-    public AuthStateListenerImpl(AuthManager repository, v subscriber) {
+    public AuthStateListenerImpl(AuthManager repository, SingleEmitter subscriber) {
         this.repository = repository;
         this.subscriber = subscriber;
     }
@@ -26,22 +26,22 @@ public final class AuthStateListenerImpl implements FirebaseAuth.AuthStateListen
     @Override
     public final void onAuthStateChanged(FirebaseAuth firebaseAuth) {
         AuthManager manager = this.repository;
-        v emitter = this.subscriber;
-        Intrinsics.f(manager, "this$0");
-        Intrinsics.f(emitter, "$subscriber");
-        Intrinsics.f(firebaseAuth, "firebaseAuth");
+        SingleEmitter emitter = this.subscriber;
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "$subscriber");
+        Intrinsics.checkNotNullParameter(firebaseAuth, "firebaseAuth");
         FirebaseUser user = firebaseAuth.getCurrentUser();
         // A signed-in user sends its uid to the emitter's c and stores 1. No current user sends a
         // "signed out" Exception to b and stores 0. The flag is an int, not a boolean.
         if (user != null) {
             AppUtils.logCrashlytics(manager.tag, manager.tag + " onAuthStateChanged:signed_in:" + user.getUid());
             String uid = user.getUid();
-            ((i.b.c0.e.f.a.a_2) emitter).c(uid);
+            ((io.reactivex.SingleEmitter) emitter).onSuccess(uid);
             SessionPrefs.setFirebaseUserExists(manager.context, 1);
         } else {
             AppUtils.logCrashlytics(manager.tag, manager.tag + "onAuthStateChanged:signed_out");
             Exception exception = new Exception("signed out");
-            ((i.b.c0.e.f.a.a_2) emitter).b(exception);
+            ((io.reactivex.SingleEmitter) emitter).onError(exception);
             SessionPrefs.setFirebaseUserExists(manager.context, 0);
         }
 

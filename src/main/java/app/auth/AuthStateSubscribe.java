@@ -1,15 +1,15 @@
 package app.auth;
 
-import i.b.v;
-import i.b.x;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscribing binds a new AuthStateListenerImpl to this emitter and stores it in
  * manager.authListener. Nothing here registers it with FirebaseAuth.
  */
-public final class AuthStateSubscribe implements x {
+public final class AuthStateSubscribe implements SingleOnSubscribe {
     public final AuthManager repository;
 
     public AuthStateSubscribe(AuthManager repository) {
@@ -17,10 +17,10 @@ public final class AuthStateSubscribe implements x {
     }
 
     @Override
-    public final void a(v emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         AuthManager manager = this.repository;
-        Intrinsics.f(manager, "this$0");
-        Intrinsics.f(emitter, "subscriber");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "subscriber");
         manager.authListener = new AuthStateListenerImpl(manager, emitter);
     }
 }

@@ -7,21 +7,20 @@ import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 
-import i.b.c0.e.e.a0
-import i.b.n_2
+import io.reactivex.ObservableEmitter
 
 /**
  * Added, changed, moved and removed children all reach the same emitter as plain values, so
  * subscribers cannot tell the event kinds apart.
  */
-class  ChildEventHandler(private val valueClass: Class<*>, private val emitter: n_2<Any>) : ChildEventListener {
+class  ChildEventHandler(private val valueClass: Class<*>, private val emitter: ObservableEmitter<Any>) : ChildEventListener {
 
     override fun onCancelled(databaseError: DatabaseError) {
-        // emitter must be an a0.a at runtime. Any other n_2 throws ClassCastException here and in
+        // emitter is used through the ObservableEmitter interface (the create emitter is not public) here and in
         // every callback below.
-        if (!(emitter as a0.a<Any>).a()) {
+        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
             val firebaseDataException = FirebaseDataException(databaseError)
-            (emitter as a0.a<Any>).c(firebaseDataException)
+            (emitter as ObservableEmitter<Any>).onError(firebaseDataException)
         }
     }
 
@@ -30,13 +29,13 @@ class  ChildEventHandler(private val valueClass: Class<*>, private val emitter: 
         // The value is converted before the emitter check, so a conversion failure throws out of
         // the callback whatever the emitter state.
         val value = dataSnapshot.getValue(valueClass)
-        if (!(emitter as a0.a<Any>).a()) {
+        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
             if (value != null) {
                 @Suppress("UNCHECKED_CAST")
-                (emitter as a0.a<Any>).d(value)
+                (emitter as ObservableEmitter<Any>).onNext(value)
             } else {
                 @Suppress("UNCHECKED_CAST")
-                (emitter as a0.a<Any>).c(Exception("child node object is null."))
+                (emitter as ObservableEmitter<Any>).onError(Exception("child node object is null."))
             }
         }
     }
@@ -44,13 +43,13 @@ class  ChildEventHandler(private val valueClass: Class<*>, private val emitter: 
     override fun onChildChanged(dataSnapshot: DataSnapshot, previousChildName: String?) {
         AppUtils.logCrashlytics(QueryRepository.TAG, " --> onChildChanged:" + dataSnapshot.key)
         val value = dataSnapshot.getValue(valueClass)
-        if (!(emitter as a0.a<Any>).a()) {
+        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
             if (value != null) {
                 @Suppress("UNCHECKED_CAST")
-                (emitter as a0.a<Any>).d(value)
+                (emitter as ObservableEmitter<Any>).onNext(value)
             } else {
                 @Suppress("UNCHECKED_CAST")
-                (emitter as a0.a<Any>).c(Exception("child node object is null."))
+                (emitter as ObservableEmitter<Any>).onError(Exception("child node object is null."))
             }
         }
     }
@@ -58,13 +57,13 @@ class  ChildEventHandler(private val valueClass: Class<*>, private val emitter: 
     override fun onChildMoved(dataSnapshot: DataSnapshot, previousChildName: String?) {
         AppUtils.logCrashlytics(QueryRepository.TAG, " --> onChildMoved:" + dataSnapshot.key)
         val value = dataSnapshot.getValue(valueClass)
-        if (!(emitter as a0.a<Any>).a()) {
+        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
             if (value != null) {
                 @Suppress("UNCHECKED_CAST")
-                (emitter as a0.a<Any>).d(value)
+                (emitter as ObservableEmitter<Any>).onNext(value)
             } else {
                 @Suppress("UNCHECKED_CAST")
-                (emitter as a0.a<Any>).c(Exception("child node object is null."))
+                (emitter as ObservableEmitter<Any>).onError(Exception("child node object is null."))
             }
         }
 
@@ -75,13 +74,13 @@ class  ChildEventHandler(private val valueClass: Class<*>, private val emitter: 
         // A removed child still carries its last value, which is passed to d like any other event.
         // A null value goes to c.
         val value = dataSnapshot.getValue(valueClass)
-        if (!(emitter as a0.a<Any>).a()) {
+        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
             if (value != null) {
                 @Suppress("UNCHECKED_CAST")
-                (emitter as a0.a<Any>).d(value)
+                (emitter as ObservableEmitter<Any>).onNext(value)
             } else {
                 @Suppress("UNCHECKED_CAST")
-                (emitter as a0.a<Any>).c(Exception("child node object is null."))
+                (emitter as ObservableEmitter<Any>).onError(Exception("child node object is null."))
             }
         }
     }

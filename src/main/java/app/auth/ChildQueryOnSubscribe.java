@@ -4,13 +4,13 @@ import com.google.firebase.database.Query;
 
 import app.listeners.AppUtils;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The child listener stays registered, so ChildEventHandler gets each child add, change, move and
  * removal. Nothing here detaches it.
  */
-public final class ChildQueryOnSubscribe implements i.b.o_2 {
+public final class ChildQueryOnSubscribe<T> implements io.reactivex.ObservableOnSubscribe<T> {
     public final Query query;
     public final Class modelClass;
 
@@ -20,12 +20,12 @@ public final class ChildQueryOnSubscribe implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         Query queryDatabase = this.query;
         Class exampleClass = this.modelClass;
-        Intrinsics.f(queryDatabase, "$queryDatabase");
-        Intrinsics.f(exampleClass, "$exampleClass");
-        Intrinsics.f(emitter, "subscriber");
+        Intrinsics.checkNotNullParameter(queryDatabase, "$queryDatabase");
+        Intrinsics.checkNotNullParameter(exampleClass, "$exampleClass");
+        Intrinsics.checkNotNullParameter(emitter, "subscriber");
         AppUtils.logCrashlytics(QueryRepository.TAG, " --> attached child listener");
         queryDatabase.addChildEventListener(new ChildEventHandler(exampleClass, emitter));
     }

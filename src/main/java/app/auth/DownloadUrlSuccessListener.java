@@ -4,29 +4,29 @@ import android.net.Uri;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import i.b.c0.e.e.a0;
+import io.reactivex.ObservableEmitter;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Last step of an upload. The URL string is passed to the emitter's d before b is called, so the
  * value comes ahead of b.
  */
 public final class DownloadUrlSuccessListener implements OnSuccessListener<Uri> {
-    public final i.b.n_2 subscriber;
+    public final ObservableEmitter subscriber;
 
-    public DownloadUrlSuccessListener(i.b.n_2 subscriber) {
+    public DownloadUrlSuccessListener(ObservableEmitter subscriber) {
         this.subscriber = subscriber;
     }
 
     @Override
     public final void onSuccess(Uri uri) {
-        i.b.n_2 emitter = this.subscriber;
-        Intrinsics.f(emitter, "$subscriber");
-        Intrinsics.f(uri, "uri");
+        ObservableEmitter emitter = this.subscriber;
+        Intrinsics.checkNotNullParameter(emitter, "$subscriber");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String url = uri.toString();
-        a0.a createEmitter = (a0.a) emitter;
-        createEmitter.d(url);
-        createEmitter.b();
+        ObservableEmitter createEmitter = (ObservableEmitter) emitter;
+        createEmitter.onNext(url);
+        createEmitter.onComplete();
     }
 }

@@ -7,12 +7,12 @@ import com.talvovik.data.util.eventbus.Event;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import j.p.c.Intrinsics;
-import n.b.a.EventBus;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Completion callback for signInWithCustomToken. It logs the outcome. On success, an Event of type
- * FIREBASE_LOGIN_SUCCESS goes to EventBus.b().g.
+ * FIREBASE_LOGIN_SUCCESS goes to EventBus.getDefault().g.
  */
 public final class FirebaseSignInListener implements OnCompleteListener {
     public final AuthManager repository;
@@ -24,8 +24,8 @@ public final class FirebaseSignInListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         AuthManager manager = this.repository;
-        Intrinsics.f(manager, "this$0");
-        Intrinsics.f(task, "task");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         AppUtils.logCrashlytics(manager.tag, manager.tag + "signInWithCustomToken:onComplete:" + task.isSuccessful());
         // A failure is only logged, together with the task's exception, and no Event is built.
         if (!task.isSuccessful()) {
@@ -34,8 +34,8 @@ public final class FirebaseSignInListener implements OnCompleteListener {
             AppUtils.logError(manager.tag, message, exception);
         } else {
             Event event = new Event(EventType.FIREBASE_LOGIN_SUCCESS);
-            Intrinsics.f(event, "event");
-            EventBus.b().g(event);
+            Intrinsics.checkNotNullParameter(event, "event");
+            EventBus.getDefault().post(event);
         }
 
     }

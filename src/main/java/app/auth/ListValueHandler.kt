@@ -7,8 +7,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 
-import i.b.c0.e.e.a0
-import i.b.n_2
+import io.reactivex.ObservableEmitter
 
 import java.util.ArrayList
 
@@ -16,12 +15,12 @@ import java.util.ArrayList
  * valueClass is nullable, but onDataChange applies !! to it. When it is null, every child throws
  * inside the try, so c is called once per child and d still follows with an empty list.
  */
-class  ListValueHandler(private val valueClass: Class<*>?, private val emitter: n_2<Any>) : ValueEventListener {
+class  ListValueHandler(private val valueClass: Class<*>?, private val emitter: ObservableEmitter<Any>) : ValueEventListener {
 
     override fun onCancelled(databaseError: DatabaseError) {
-        if (!(emitter as a0.a<Any>).a()) {
+        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
             val firebaseDataException = FirebaseDataException(databaseError)
-            (emitter as a0.a<Any>).c(firebaseDataException)
+            (emitter as ObservableEmitter<Any>).onError(firebaseDataException)
         }
     }
 
@@ -37,15 +36,15 @@ class  ListValueHandler(private val valueClass: Class<*>?, private val emitter: 
             }
             catch (e: Exception) {
                 e.printStackTrace()
-                if (!(emitter as a0.a<Any>).a()) {
+                if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
                     @Suppress("UNCHECKED_CAST")
-                    (emitter as a0.a<Any>).c(e)
+                    (emitter as ObservableEmitter<Any>).onError(e)
                 }
             }
         }
-        if (!(emitter as a0.a<Any>).a()) {
+        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
             @Suppress("UNCHECKED_CAST")
-            (emitter as a0.a<Any>).d(values)
+            (emitter as ObservableEmitter<Any>).onNext(values)
         }
     }
 

@@ -1,11 +1,11 @@
 package app.auth
 
-import app.data.FirebaseQuery.QueryKey
-import app.data.FirebaseQuery.QueryScope
+import app.network.api.ContentService.QueryKey
+import app.network.api.ContentService.QueryScope
 
 import com.google.firebase.database.Query
 
-import i.b.l_2
+import io.reactivex.Observable
 
 import java.util.LinkedHashMap
 
@@ -19,15 +19,15 @@ class QueryRepository<T> {
         const val TAG = "m"
     }
 
-    fun observeChildEvents(exampleClass: Class<T>, queryDatabase: Query): l_2<T> {
-        return l_2.create(ChildQueryOnSubscribe<T>(queryDatabase, exampleClass))
+    fun observeChildEvents(exampleClass: Class<T>, queryDatabase: Query): Observable<T> {
+        return Observable.create(ChildQueryOnSubscribe<T>(queryDatabase, exampleClass))
     }
 
-    fun observeList(scope: QueryScope?, clazz: Class<T>?, queryDatabase: Query): l_2<MutableList<T>>? {
+    fun observeList(scope: QueryScope?, clazz: Class<T>?, queryDatabase: Query): Observable<MutableList<T>>? {
 
         when (scope) {
-            QueryScope.NODE -> return l_2.create(ValueQueryOnSubscribe<T>(queryDatabase, clazz))
-            QueryScope.SINGLE_NODE -> return l_2.create(SingleValueQueryOnSubscribe<T>(queryDatabase, clazz))
+            QueryScope.NODE -> return Observable.create(ValueQueryOnSubscribe<T>(queryDatabase, clazz))
+            QueryScope.SINGLE_NODE -> return Observable.create(SingleValueQueryOnSubscribe<T>(queryDatabase, clazz))
             else -> {}
         }
         // Any other scope, including null, yields no observable.

@@ -7,18 +7,17 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 
-import i.b.c0.e.e.a0
-import i.b.n_2
+import io.reactivex.ObservableEmitter
 
 import java.util.ArrayList
 
-class  SingleValueHandler(private val valueClass: Class<*>?, private val emitter: n_2<Any>) : ValueEventListener {
+class  SingleValueHandler(private val valueClass: Class<*>?, private val emitter: ObservableEmitter<Any>) : ValueEventListener {
 
     override fun onCancelled(databaseError: DatabaseError) {
         AppUtils.logError(QueryRepository.TAG, " --> onCancelled Single", databaseError.toException())
-        if (!(emitter as a0.a<Any>).a()) {
+        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
             val firebaseDataException = FirebaseDataException(databaseError)
-            (emitter as a0.a<Any>).c(firebaseDataException)
+            (emitter as ObservableEmitter<Any>).onError(firebaseDataException)
         }
     }
 
@@ -32,10 +31,10 @@ class  SingleValueHandler(private val valueClass: Class<*>?, private val emitter
             if (value != null) values.add(value)
         }
         // Unlike ListValueHandler, b follows d, so every snapshot calls both in that order.
-        if (!(emitter as a0.a<Any>).a()) {
+        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
             @Suppress("UNCHECKED_CAST")
-            (emitter as a0.a<Any>).d(values)
-            (emitter as a0.a<Any>).b()
+            (emitter as ObservableEmitter<Any>).onNext(values)
+            (emitter as ObservableEmitter<Any>).onComplete()
         }
     }
 

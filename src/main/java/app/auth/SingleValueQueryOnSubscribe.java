@@ -2,13 +2,13 @@ package app.auth;
 
 import com.google.firebase.database.Query;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the query only once, through addListenerForSingleValueEvent. The model class and the
  * emitter are handed to SingleValueHandler.
  */
-public final class SingleValueQueryOnSubscribe implements i.b.o_2 {
+public final class SingleValueQueryOnSubscribe<T> implements io.reactivex.ObservableOnSubscribe<java.util.List<T>> {
     public final Query query;
     public final Class modelClass;
 
@@ -18,11 +18,11 @@ public final class SingleValueQueryOnSubscribe implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         Query queryDatabase = this.query;
         Class exampleClass = this.modelClass;
-        Intrinsics.f(queryDatabase, "$queryDatabase");
-        Intrinsics.f(emitter, "subscriber");
+        Intrinsics.checkNotNullParameter(queryDatabase, "$queryDatabase");
+        Intrinsics.checkNotNullParameter(emitter, "subscriber");
         queryDatabase.addListenerForSingleValueEvent(new SingleValueHandler(exampleClass, emitter));
     }
 }

@@ -3,7 +3,7 @@ package app.auth
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 
-import i.b.l_2
+import io.reactivex.Observable
 
 class StorageRepository {
 
@@ -21,8 +21,8 @@ class StorageRepository {
     }
 
 
-    fun uploadImage(path: String, uploadType: Int?, image: Any) : l_2<String>  {
+    fun uploadImage(path: String, uploadType: Int?, image: Any) : Observable<String>  {
 
-        return l_2.create(UploadOnSubscribe<String>(path, uploadType, image))
+        return Observable.create(UploadOnSubscribe<String>(path, uploadType, image))
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.StorageTask;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -15,7 +15,7 @@ import java.io.FileNotFoundException;
  * Uploads image to path under the storage root. uploadType selects how image is read: 0 is a byte
  * array, 1 a stream opened from its toString() path, and 2 a file Uri from a String path.
  */
-public final class UploadOnSubscribe implements i.b.o_2 {
+public final class UploadOnSubscribe implements io.reactivex.ObservableOnSubscribe {
     public final String path;
     public final Integer uploadType;
     public final Object image;
@@ -27,26 +27,26 @@ public final class UploadOnSubscribe implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 subscriber) {
+    public final void subscribe(io.reactivex.ObservableEmitter subscriber) {
         String childPath = this.path;
         Integer type = this.uploadType;
         Object source = this.image;
-        Intrinsics.f(childPath, "$path");
-        Intrinsics.f(source, "$image");
-        Intrinsics.f(subscriber, "subscriber");
+        Intrinsics.checkNotNullParameter(childPath, "$path");
+        Intrinsics.checkNotNullParameter(source, "$image");
+        Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         StorageReference childReference;
         // StorageRepository.storageRef must be set before any subscription. When it is null,
-        // Intrinsics.m is called and then the method throws.
+        // Intrinsics.throwUninitializedPropertyAccessException is called and then the method throws.
         StorageReference storageReference = StorageRepository.storageRef;
         if (storageReference != null) {
             childReference = storageReference.child(childPath);
         } else {
-            Intrinsics.m("storageReference");
+            Intrinsics.throwUninitializedPropertyAccessException("storageReference");
             throw null;
         }
 
         StorageReference imageReference = childReference;
-        Intrinsics.e(imageReference, "storageReference.child(path)");
+        Intrinsics.checkNotNullExpressionValue(imageReference, "storageReference.child(path)");
         StorageTask uploadTask = null;
         // A null or unknown type leaves uploadTask null. So does a missing file for type 1, which
         // is only printed. In both cases no upload starts and the subscriber is never called.

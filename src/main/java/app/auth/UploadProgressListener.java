@@ -3,7 +3,7 @@ package app.auth;
 import com.google.firebase.storage.OnProgressListener;
 import com.google.firebase.storage.UploadTask;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared stateless instance. It reads bytes transferred and total byte count but discards
@@ -15,7 +15,7 @@ public final class UploadProgressListener implements OnProgressListener<UploadTa
     @Override
     public final void onProgress(UploadTask.TaskSnapshot taskSnapshot) {
         String tag = StorageRepository.TAG;
-        Intrinsics.f(taskSnapshot, "taskSnapshot");
+        Intrinsics.checkNotNullParameter(taskSnapshot, "taskSnapshot");
         taskSnapshot.getBytesTransferred();
         taskSnapshot.getTotalByteCount();
     }

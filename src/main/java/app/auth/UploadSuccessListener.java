@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the upload succeeds and then asks the same reference for its download URL. The
@@ -16,9 +16,9 @@ import j.p.c.Intrinsics;
  */
 public final class UploadSuccessListener implements OnSuccessListener<UploadTask.TaskSnapshot> {
     public final StorageReference imageReference;
-    public final i.b.n_2 subscriber;
+    public final io.reactivex.ObservableEmitter subscriber;
 
-    public UploadSuccessListener(StorageReference imageReference, i.b.n_2 subscriber) {
+    public UploadSuccessListener(StorageReference imageReference, io.reactivex.ObservableEmitter subscriber) {
         this.imageReference = imageReference;
         this.subscriber = subscriber;
     }
@@ -26,9 +26,9 @@ public final class UploadSuccessListener implements OnSuccessListener<UploadTask
     @Override
     public final void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
         StorageReference reference = this.imageReference;
-        i.b.n_2 emitter = this.subscriber;
-        Intrinsics.f(reference, "$imageReference");
-        Intrinsics.f(emitter, "$subscriber");
+        io.reactivex.ObservableEmitter emitter = this.subscriber;
+        Intrinsics.checkNotNullParameter(reference, "$imageReference");
+        Intrinsics.checkNotNullParameter(emitter, "$subscriber");
         AppUtils.logCrashlytics(StorageRepository.TAG, "image uploaded");
         Task downloadUrlTask = reference.getDownloadUrl();
         downloadUrlTask.addOnSuccessListener(new DownloadUrlSuccessListener(emitter));

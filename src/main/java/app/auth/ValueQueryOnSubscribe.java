@@ -4,13 +4,13 @@ import com.google.firebase.database.Query;
 
 import app.listeners.AppUtils;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * addValueEventListener stays attached after the first result, so ListValueHandler receives every
  * later change to the node. Nothing here removes the listener.
  */
-public final class ValueQueryOnSubscribe implements i.b.o_2 {
+public final class ValueQueryOnSubscribe<T> implements io.reactivex.ObservableOnSubscribe<java.util.List<T>> {
     public final Query query;
     public final Class modelClass;
 
@@ -20,11 +20,11 @@ public final class ValueQueryOnSubscribe implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         Query queryDatabase = this.query;
         Class exampleClass = this.modelClass;
-        Intrinsics.f(queryDatabase, "$queryDatabase");
-        Intrinsics.f(emitter, "subscriber");
+        Intrinsics.checkNotNullParameter(queryDatabase, "$queryDatabase");
+        Intrinsics.checkNotNullParameter(emitter, "subscriber");
         AppUtils.logCrashlytics(QueryRepository.TAG, " --> attached node listener");
         queryDatabase.addValueEventListener(new ListValueHandler(exampleClass, emitter));
     }

@@ -1,13 +1,13 @@
 package app.cache;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Stores byte files by folder and checks presence by checksum.
  */
 public interface CacheStore {
 
-  l_2<String[]> loadFile(String path);
+  Observable<String[]> loadFile(String path);
 
   boolean saveFile(String folder, byte[] bytes);
 

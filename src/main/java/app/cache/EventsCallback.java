@@ -2,7 +2,7 @@ package app.cache;
 
 import com.talvovik.data.entity.common.EventsEntity;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashSet;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface EventsCallback extends ReadWriteCache<List<EventsEntity>> {
 
-  l_2 addEvent(EventsEntity eventsEntity);
+  Observable addEvent(EventsEntity eventsEntity);
 
   void updateIds(HashSet<String> ids, int state);
 

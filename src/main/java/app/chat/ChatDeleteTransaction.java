@@ -13,7 +13,7 @@ import java.util.Objects;
  * Marks one chat in a room as local. When that chat is the room's current chat entity, the room
  * points to the newest non-deleted chat instead.
  */
-public final class ChatDeleteTransaction implements i.c.x.a {
+public final class ChatDeleteTransaction implements io.realm.Realm.Transaction {
     public final String $chatId;
     public final String $roomId;
 
@@ -23,31 +23,31 @@ public final class ChatDeleteTransaction implements i.c.x.a {
     }
 
     @Override
-    public final void a(i.c.x realm) {
+    public final void execute(io.realm.Realm realm) {
         String it = this.$roomId;
         String chatId = this.$chatId;
-        i.c.n_2 flag = i.c.n_2.CHECK_SAME_VALUES_BEFORE_SET;
-        realm.g();
+        io.realm.ImportFlag flag = io.realm.ImportFlag.CHECK_SAME_VALUES_BEFORE_SET;
+        realm.checkIfValid();
         RealmQuery realm$query = new RealmQuery(realm, ChatRoom.class);
-        realm$query.b("roomId", it);
-        final ChatRoom roomItem = (ChatRoom) realm$query.d();
-        realm.g();
+        realm$query.equalTo("roomId", it);
+        final ChatRoom roomItem = (ChatRoom) realm$query.findFirst();
+        realm.checkIfValid();
         RealmQuery realm$query2 = new RealmQuery(realm, ChatRealmEntity.class);
-        realm$query2.b("roomId", it);
+        realm$query2.equalTo("roomId", it);
         // Only chats not flagged isDeleted are candidates for the room's replacement entry.
-        realm$query2.a("isDeleted", Boolean.valueOf(false));
+        realm$query2.equalTo("isDeleted", Boolean.valueOf(false));
         // With ascending timestamps the last element is the newest. For example, with 3 chats,
         // index 2 is used.
-        realm$query2.f("timestamp", Sort.ASCENDING);
-        i.c.v chats = realm$query2.c();
-        realm.g();
+        realm$query2.sort("timestamp", Sort.ASCENDING);
+        io.realm.OrderedRealmCollectionImpl chats = realm$query2.findAll();
+        realm.checkIfValid();
         RealmQuery realm$query3 = new RealmQuery(realm, ChatRealmEntity.class);
-        realm$query3.b("roomId", it);
-        realm$query3.b("chatId", chatId);
-        final ChatRealmEntity chat = (ChatRealmEntity) realm$query3.d();
+        realm$query3.equalTo("roomId", it);
+        realm$query3.equalTo("chatId", chatId);
+        final ChatRealmEntity chat = (ChatRealmEntity) realm$query3.findFirst();
         if (chat != null) {
             chat.setLocal(true);
-            realm.t0(chat, flag);
+            realm.copyToRealmOrUpdate(chat, flag);
         }
 
         if (roomItem != null) {
@@ -58,7 +58,7 @@ public final class ChatDeleteTransaction implements i.c.x.a {
                 // With no remaining chats, the room keeps its current entity.
                 if (chats.size() > 0) {
                     roomItem.setChatEntity((ChatRealmEntity) chats.get(chats.size() - 1));
-                    realm.t0(roomItem, flag);
+                    realm.copyToRealmOrUpdate(roomItem, flag);
                 }
             }
         }

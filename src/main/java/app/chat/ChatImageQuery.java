@@ -3,10 +3,9 @@ package app.chat;
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import app.realm.proxy.RealmResults;
+import io.realm.RealmResults;
 import io.realm.Sort;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,25 +27,25 @@ public final class ChatImageQuery implements ObservableOnSubscribe {
     public final void subscribe(final ObservableEmitter emitter) {
         ChatSyncManager owner = this.owner;
                 String roomId = this.roomId;
-        Intrinsics.f(owner, "this$0");
-        Intrinsics.f(roomId, "$roomId");
-        Intrinsics.f(emitter, "subscriber");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(roomId, "$roomId");
+        Intrinsics.checkNotNullParameter(emitter, "subscriber");
         // Opens its own Realm from chatRealmConfiguration. The finally block closes it on success
         // and on failure.
-        Realm realm = Realm.G0(owner.chatRealmConfiguration);
+        Realm realm = Realm.getInstance(owner.chatRealmConfiguration);
         try {
-            realm.g();
+            realm.checkIfValid();
             RealmQuery where = new RealmQuery(realm, ChatRealmEntity.class);
-            where.b("roomId", roomId);
-            where.b("chatType", "img");
-            where.f("timestamp", Sort.DESCENDING);
-            where.e(10L);
-            RealmResults findAll = where.c();
-            Intrinsics.e(findAll, "realm.where(ChatRealmEnt\u2026DING).limit(10).findAll()");
-            List copies = realm.T(findAll);
-            ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) emitter;
-            createEmitter.d(copies);
-            createEmitter.b();
+            where.equalTo("roomId", roomId);
+            where.equalTo("chatType", "img");
+            where.sort("timestamp", Sort.DESCENDING);
+            where.limit(10L);
+            RealmResults findAll = where.findAll();
+            Intrinsics.checkNotNullExpressionValue(findAll, "realm.where(ChatRealmEnt\u2026DING).limit(10).findAll()");
+            List copies = realm.copyFromRealm(findAll);
+            ObservableEmitter createEmitter = (ObservableEmitter) emitter;
+            createEmitter.onNext(copies);
+            createEmitter.onComplete();
         } catch (Exception e) {
             // On failure the exception is only printed. The emitter receives no item, no error and
             // no completion.

@@ -2,15 +2,15 @@ package app.chat;
 
 import java.util.List;
 
-public final class ChatListSaveTransaction implements i.c.x.a {
+public final class ChatListSaveTransaction implements io.realm.Realm.Transaction {
     public final List chats;
 
     @Override
-    public final void a(i.c.x realm) {
+    public final void execute(io.realm.Realm realm) {
         List chats = this.chats;
-        j.p.c.h_2.f(chats, "$chats");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chats, "$chats");
         // Writes the whole list in one call, with the same flag as the single-item saves.
-        realm.y0(chats, i.c.n_2.CHECK_SAME_VALUES_BEFORE_SET);
+        realm.copyToRealmOrUpdate(chats, io.realm.ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
     }
 
     public ChatListSaveTransaction(List chats) {

@@ -1,7 +1,7 @@
 package app.chat;
 
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
-import app.realm.proxy.ImportFlag;
+import io.realm.ImportFlag;
 import io.realm.Realm;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +14,10 @@ public final class ChatMessageSave implements Realm.Transaction {
     @Override
     public void execute(final Realm realm1) {
         ChatRealmEntity chatRealmEntity = this.chatMessage;
-        Intrinsics.f(chatRealmEntity, "$chatMessage");
+        Intrinsics.checkNotNullParameter(chatRealmEntity, "$chatMessage");
         // CHECK_SAME_VALUES_BEFORE_SET compares each field first, so values that have not changed
         // are not set again.
-        realm1.t0(chatRealmEntity, ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
+        realm1.copyToRealmOrUpdate(chatRealmEntity, ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
           }
 
     public ChatMessageSave(ChatRealmEntity chatRealmEntity) {

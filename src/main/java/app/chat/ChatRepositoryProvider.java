@@ -18,14 +18,14 @@ implements Provider {
     public final Provider<StorageProvider> apiProvider;
     public final Provider<Context> contextProvider;
     public final Provider<ChatService> modelProvider;
-    public final Provider<i.c.x> realmProvider;
+    public final Provider<io.realm.Realm> realmProvider;
     public final Provider<RealmConfiguration> realmConfigProvider;
 
     /**
      * Parameter order differs from field order. Keep it matching the ChatSyncManager argument
      * order used in get.
      */
-    public ChatRepositoryProvider(Provider<Context> contextProvider, Provider<ChatService> modelProvider, Provider<i.c.x> realmProvider, Provider<StorageProvider> apiProvider, Provider<RealmConfiguration> realmConfigProvider) {
+    public ChatRepositoryProvider(Provider<Context> contextProvider, Provider<ChatService> modelProvider, Provider<io.realm.Realm> realmProvider, Provider<StorageProvider> apiProvider, Provider<RealmConfiguration> realmConfigProvider) {
         this.contextProvider = contextProvider;
         this.modelProvider = modelProvider;
         this.realmProvider = realmProvider;
@@ -37,7 +37,7 @@ implements Provider {
     public Object get() {
         Context context = this.contextProvider.get();
         ChatService chatService = this.modelProvider.get();
-        i.c.x realm = this.realmProvider.get();
+        io.realm.Realm realm = this.realmProvider.get();
         StorageProvider storageProvider = this.apiProvider.get();
         RealmConfiguration realmConfiguration = this.realmConfigProvider.get();
         // Arguments must stay in this order: context, service, realm, storage provider, realm

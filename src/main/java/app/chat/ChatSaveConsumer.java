@@ -10,19 +10,19 @@ import io.reactivex.functions.Consumer;
  */
 public final class ChatSaveConsumer implements Consumer {
     public final ChatSyncManager $chatRepo;
-    public final j.p.c.r $finalChat;
+    public final kotlin.jvm.internal.Ref.ObjectRef $finalChat;
 
-    public ChatSaveConsumer(j.p.c.r $finalChat, ChatSyncManager $chatRepo) {
+    public ChatSaveConsumer(kotlin.jvm.internal.Ref.ObjectRef $finalChat, ChatSyncManager $chatRepo) {
         this.$finalChat = $finalChat;
         this.$chatRepo = $chatRepo;
     }
 
     @Override
     public final void accept(Object o) {
-        j.p.c.r it = this.$finalChat;
+        kotlin.jvm.internal.Ref.ObjectRef it = this.$finalChat;
         ChatSyncManager this$0 = this.$chatRepo;
         ChatRealmEntity chat = (ChatRealmEntity) o;
-        it.a = chat;
+        it.element = chat;
         this$0.saveChatEntity(chat);
     }
 }

@@ -5,7 +5,7 @@ import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
 import io.realm.RealmQuery;
 import io.realm.Sort;
 
-public final class ChatsOnSubscribe implements i.b.o_2 {
+public final class ChatsOnSubscribe implements io.reactivex.ObservableOnSubscribe {
     public final ChatSyncManager chatRepository;
     public final String roomId;
 
@@ -15,26 +15,26 @@ public final class ChatsOnSubscribe implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         ChatSyncManager chatRepository = this.chatRepository;
         String roomId = this.roomId;
-        j.p.c.h_2.f(chatRepository, "this$0");
-        j.p.c.h_2.f(emitter, "subscriber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatRepository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "subscriber");
         // Uses the repository's shared realm, which is not closed here, unlike the per-call realms
         // of the other room queries.
-        i.c.x realm = chatRepository.realm;
-        realm.g();
+        io.realm.Realm realm = chatRepository.realm;
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, ChatRealmEntity.class);
-        query.b("roomId", roomId);
+        query.equalTo("roomId", roomId);
         // Lists the room's chats with isDeleted false, oldest timestamp first.
-        query.a("isDeleted", Boolean.FALSE);
-        query.f("timestamp", Sort.ASCENDING);
-        i.c.f0 result = query.c();
-        j.p.c.h_2.e(result, "this.realm.where(ChatRea\u2026Sort.ASCENDING).findAll()");
-        i.b.c0.e.e.a0.a subscriber = (i.b.c0.e.e.a0.a) emitter;
+        query.equalTo("isDeleted", Boolean.FALSE);
+        query.sort("timestamp", Sort.ASCENDING);
+        io.realm.RealmResults result = query.findAll();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.realm.where(ChatRea\u2026Sort.ASCENDING).findAll()");
+        io.reactivex.ObservableEmitter subscriber = (io.reactivex.ObservableEmitter) emitter;
         // Emits the query result itself, without passing it through realm.T as the image query
         // does.
-        subscriber.d(result);
-        subscriber.b();
+        subscriber.onNext(result);
+        subscriber.onComplete();
     }
 }

@@ -3,16 +3,16 @@ package app.chat;
 /**
  * Signals the subscriber it holds when run.
  */
-public final class CompleteAction implements i.b.b0.a {
-    public final i.b.n_2 $subscriber;
+public final class CompleteAction implements io.reactivex.functions.Action {
+    public final io.reactivex.ObservableEmitter $subscriber;
 
-    public CompleteAction(i.b.n_2 $subscriber) {
+    public CompleteAction(io.reactivex.ObservableEmitter $subscriber) {
         this.$subscriber = $subscriber;
     }
 
     @Override
     public final void run() {
-        i.b.n_2 it = this.$subscriber;
-        ((i.b.c0.e.e.a0.a) it).b();
+        io.reactivex.ObservableEmitter it = this.$subscriber;
+        ((io.reactivex.ObservableEmitter) it).onComplete();
     }
 }

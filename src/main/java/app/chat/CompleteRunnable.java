@@ -3,17 +3,17 @@ package app.chat;
 /**
  * Holds only the subscriber given at construction and acts on it when run.
  */
-public final class CompleteRunnable implements i.b.b0.a {
-    public final i.b.n_2 subscriber;
+public final class CompleteRunnable implements io.reactivex.functions.Action {
+    public final io.reactivex.ObservableEmitter subscriber;
 
     @Override
     public final void run() {
-        i.b.n_2 subscriber = this.subscriber;
-        j.p.c.h_2.f(subscriber, "$subscriber");
-        ((i.b.c0.e.e.a0.a) subscriber).b();
+        io.reactivex.ObservableEmitter subscriber = this.subscriber;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriber, "$subscriber");
+        ((io.reactivex.ObservableEmitter) subscriber).onComplete();
     }
 
-    public CompleteRunnable(i.b.n_2 subscriber) {
+    public CompleteRunnable(io.reactivex.ObservableEmitter subscriber) {
         this.subscriber = subscriber;
     }
 }

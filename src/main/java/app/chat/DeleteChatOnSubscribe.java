@@ -16,9 +16,9 @@ implements ObservableOnSubscribe<String> {
         String chatId = this.chatId;
         // Opens its own realm from the chat configuration; the finally block closes it on both
         // success and failure.
-        i.c.x realm = i.c.x.G0(chatSyncManager.chatRealmConfiguration);
+        io.realm.Realm realm = io.realm.Realm.getInstance(chatSyncManager.chatRealmConfiguration);
         try {
-            realm.E0(new ChatDeleteTransaction(roomId, chatId));
+            realm.executeTransaction(new ChatDeleteTransaction(roomId, chatId));
         }
         catch (Exception exception) {
             exception.printStackTrace();

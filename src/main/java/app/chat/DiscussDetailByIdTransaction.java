@@ -1,5 +1,6 @@
 package app.chat;
 
+import io.realm.Case;
 import app.chat.group.Session;
 
 import io.realm.RealmFieldType;
@@ -13,7 +14,7 @@ import io.realm.internal.fields.FieldDescriptor;
 /**
  * Runs a query over Session rows whose discussionDetailsId equals the first given id.
  */
-public final class DiscussDetailByIdTransaction implements i.c.x.a {
+public final class DiscussDetailByIdTransaction implements io.realm.Realm.Transaction {
     public final String[] $discussDetailIds;
 
     public DiscussDetailByIdTransaction(String[] $discussDetailIds) {
@@ -21,40 +22,40 @@ public final class DiscussDetailByIdTransaction implements i.c.x.a {
     }
 
     @Override
-    public final void a(i.c.x realm) {
+    public final void execute(io.realm.Realm realm) {
         // Only element 0 is used. An empty array throws ArrayIndexOutOfBoundsException, and any
         // further ids are ignored.
         String[] detailIds = this.$discussDetailIds;
-        realm.g();
+        realm.checkIfValid();
         // An empty DescriptorOrdering leaves the results unsorted.
         DescriptorOrdering ordering = new DescriptorOrdering();
         // This check is true only when Session implements RealmModel; otherwise no table query is
         // built.
         boolean notRealmModel = !RealmModel.class.isAssignableFrom(Session.class);
-        i.c.c0 schema = null;
+        io.realm.RealmObjectSchema schema = null;
         TableQuery query;
         if (notRealmModel) {
             query = null;
         } else {
-            schema = realm.p.e(Session.class);
-            query = schema.e.D();
+            schema = realm.schema.getSchemaForClass(Session.class);
+            query = schema.table.where();
         }
         String detailId = detailIds[0];
-        realm.g();
+        realm.checkIfValid();
         // Equality filter on the details id, built directly on the table query
-        FieldDescriptor descriptor = schema.f("discussionDetailsId", RealmFieldType.STRING);
-        query.d(descriptor.d(), descriptor.e(), detailId, 1);
-        realm.g();
-        OsSharedRealm sharedRealm = realm.k;
-        int resultsFlag = OsResults.b;
-        query.g();
+        FieldDescriptor descriptor = schema.getColumnIndices("discussionDetailsId", RealmFieldType.STRING);
+        query.equalTo(descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), detailId, Case.SENSITIVE);
+        realm.checkIfValid();
+        OsSharedRealm sharedRealm = realm.sharedRealm;
+        int resultsFlag = OsResults.MODE_QUERY;
+        query.validateQuery();
         // The native results are created from the query handle and the empty ordering, then
         // wrapped as Session results for this realm.
-        long resultsPtr = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.c_4, ordering.b);
-        OsResults results = new OsResults(sharedRealm, query.b, resultsPtr);
-        i.c.v found = new i.c.f0<>(realm, results, Session.class);
-        found.a.g();
-        found.i_4.h();
-        found.b();
+        long resultsPtr = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.getNativePtr(), ordering.getNativePtr());
+        OsResults results = new OsResults(sharedRealm, query.getTable(), resultsPtr);
+        io.realm.OrderedRealmCollectionImpl found = new io.realm.RealmResults<>(realm, results, Session.class);
+        found.realm.checkIfValid();
+        found.osResults.load();
+        found.deleteAllFromRealm();
     }
 }

@@ -7,7 +7,7 @@ import com.talvovik.data.realm.DiscussDetailRealm;
  * Maps a DiscussionEntity to a model inside the transaction and writes it, so a mapping error
  * surfaces inside the transaction.
  */
-public final class DiscussDetailInsertTransaction implements i.c.x.a {
+public final class DiscussDetailInsertTransaction implements io.realm.Realm.Transaction {
     public final DiscussDetailRealm $realm;
     public final DiscussionEntity $discussion;
 
@@ -17,9 +17,9 @@ public final class DiscussDetailInsertTransaction implements i.c.x.a {
     }
 
     @Override
-    public final void a(i.c.x bgRealm) {
+    public final void execute(io.realm.Realm bgRealm) {
         DiscussDetailRealm realm = this.$realm;
         DiscussionEntity item = this.$discussion;
-        bgRealm.t0(realm.converter.toDiscussionModel(item));
+        bgRealm.copyToRealmOrUpdate(realm.converter.toDiscussionModel(item));
     }
 }

@@ -7,7 +7,7 @@ import com.talvovik.data.realm.DiscussionRealm;
  * Maps the discussion with the DiscussionRealm mapper inside the transaction and writes the result
  * in one step.
  */
-public final class DiscussionInsertTransaction implements i.c.x.a {
+public final class DiscussionInsertTransaction implements io.realm.Realm.Transaction {
     public final DiscussionEntity $discussion;
     public final DiscussionRealm $realm;
 
@@ -17,9 +17,9 @@ public final class DiscussionInsertTransaction implements i.c.x.a {
     }
 
     @Override
-    public final void a(i.c.x bgRealm) {
+    public final void execute(io.realm.Realm bgRealm) {
         DiscussionRealm discussionRealm = this.$realm;
         DiscussionEntity discussion = this.$discussion;
-        bgRealm.t0(discussionRealm.mapper.toRealm(discussion));
+        bgRealm.copyToRealmOrUpdate(discussionRealm.mapper.toRealm(discussion));
     }
 }

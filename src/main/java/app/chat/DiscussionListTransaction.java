@@ -15,7 +15,7 @@ import java.util.Objects;
  * Maps discussions to Session models, tags each one with the first given details id, and writes
  * the whole list in one call.
  */
-public final class DiscussionListTransaction implements i.c.x.a {
+public final class DiscussionListTransaction implements io.realm.Realm.Transaction {
     public final DiscussDetailRealm $realm;
     public final List $discussions;
     public final String[] $discussIds;
@@ -27,7 +27,7 @@ public final class DiscussionListTransaction implements i.c.x.a {
     }
 
     @Override
-    public final void a(i.c.x realm) {
+    public final void execute(io.realm.Realm realm) {
         DiscussDetailRealm discussDetailRealm = this.$realm;
         List discussions = this.$discussions;
         String[] discussIds = this.$discussIds;
@@ -53,6 +53,6 @@ public final class DiscussionListTransaction implements i.c.x.a {
                 }
             }
         }
-        realm.y0(discussionModels);
+        realm.copyToRealmOrUpdate(discussionModels);
     }
 }

@@ -2,7 +2,6 @@ package app.chat;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,8 +15,8 @@ public final class EmptyErrorConsumer implements Consumer {
     public void accept(Object obj) {
         ObservableEmitter emitter = this.subscriber;
                 Throwable th = (Throwable) obj;
-        Intrinsics.f(emitter, "$subscriber");
-        ((ObservableCreate.CreateEmitter) emitter).c(new Throwable(""));
+        Intrinsics.checkNotNullParameter(emitter, "$subscriber");
+        ((ObservableEmitter) emitter).onError(new Throwable(""));
     }
 
     public EmptyErrorConsumer(ObservableEmitter emitter) {

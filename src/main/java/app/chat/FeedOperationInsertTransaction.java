@@ -6,7 +6,7 @@ import com.talvovik.data.entity.common.FeedOperationsEntity;
  * Maps the entity with the writer's store at run time and writes the model. The store field is not
  * final, so the current store is the one used.
  */
-public final class FeedOperationInsertTransaction implements i.c.x.a {
+public final class FeedOperationInsertTransaction implements io.realm.Realm.Transaction {
     public final FeedOperationsEntity $entity;
     public final FeedOperationsWriter $service;
 
@@ -16,9 +16,9 @@ public final class FeedOperationInsertTransaction implements i.c.x.a {
     }
 
     @Override
-    public final void a(i.c.x bgRealm) {
+    public final void execute(io.realm.Realm bgRealm) {
         FeedOperationsWriter writer = this.$service;
         FeedOperationsEntity entity = this.$entity;
-        bgRealm.t0(writer.store.toOperationModel(entity));
+        bgRealm.copyToRealmOrUpdate(writer.store.toOperationModel(entity));
     }
 }

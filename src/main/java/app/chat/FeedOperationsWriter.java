@@ -16,9 +16,9 @@ public class FeedOperationsWriter {
     }
 
     public void saveFeedOperation(FeedOperationsEntity error) {
-        i.c.x realm = i.c.x.F0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
-            realm.E0(new FeedOperationInsertTransaction(this, error));
+            realm.executeTransaction(new FeedOperationInsertTransaction(this, error));
         } catch (Exception e) {
             // Failures are only printed, so the caller never sees whether the write happened.
             e.printStackTrace();
@@ -28,9 +28,9 @@ public class FeedOperationsWriter {
     }
 
     public void removeByIds(String... ids) {
-        i.c.x realm = i.c.x.F0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
-            realm.E0(new MessageByIdTransaction(ids));
+            realm.executeTransaction(new MessageByIdTransaction(ids));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

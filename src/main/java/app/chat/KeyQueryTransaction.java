@@ -1,5 +1,6 @@
 package app.chat;
 
+import io.realm.Case;
 import app.chat.group.Member;
 
 import io.realm.RealmFieldType;
@@ -13,7 +14,7 @@ import io.realm.internal.fields.FieldDescriptor;
 /**
  * Runs a query over Member rows whose key equals the first given key.
  */
-public final class KeyQueryTransaction implements i.c.x.a {
+public final class KeyQueryTransaction implements io.realm.Realm.Transaction {
     public final String[] $keys;
 
     public KeyQueryTransaction(String[] $keys) {
@@ -21,40 +22,40 @@ public final class KeyQueryTransaction implements i.c.x.a {
     }
 
     @Override
-    public final void a(i.c.x realm) {
+    public final void execute(io.realm.Realm realm) {
         // Only element 0 is used. An empty array throws ArrayIndexOutOfBoundsException, and extra
         // keys are ignored.
         String[] keys = this.$keys;
-        realm.g();
+        realm.checkIfValid();
         // An empty DescriptorOrdering leaves the results unsorted.
         DescriptorOrdering ordering = new DescriptorOrdering();
         // This check is true only when Member implements RealmModel; otherwise no table query is
         // built.
         boolean notRealmModel = !RealmModel.class.isAssignableFrom(Member.class);
-        i.c.c0 schema = null;
+        io.realm.RealmObjectSchema schema = null;
         TableQuery query;
         if (notRealmModel) {
             query = null;
         } else {
-            schema = realm.p.e(Member.class);
-            query = schema.e.D();
+            schema = realm.schema.getSchemaForClass(Member.class);
+            query = schema.table.where();
         }
         String key = keys[0];
-        realm.g();
+        realm.checkIfValid();
         // Equality filter on the key, built directly on the table query
-        FieldDescriptor descriptor = schema.f("key", RealmFieldType.STRING);
-        query.d(descriptor.d(), descriptor.e(), key, 1);
-        realm.g();
-        OsSharedRealm sharedRealm = realm.k;
-        int resultsFlag = OsResults.b;
-        query.g();
+        FieldDescriptor descriptor = schema.getColumnIndices("key", RealmFieldType.STRING);
+        query.equalTo(descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), key, Case.SENSITIVE);
+        realm.checkIfValid();
+        OsSharedRealm sharedRealm = realm.sharedRealm;
+        int resultsFlag = OsResults.MODE_QUERY;
+        query.validateQuery();
         // Native results are created from the query handle and the empty ordering, then wrapped as
         // Member results.
-        long resultsPtr = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.c_4, ordering.b);
-        OsResults results = new OsResults(sharedRealm, query.b, resultsPtr);
-        i.c.v found = new i.c.f0<>(realm, results, Member.class);
-        found.a.g();
-        found.i_4.h();
-        found.b();
+        long resultsPtr = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.getNativePtr(), ordering.getNativePtr());
+        OsResults results = new OsResults(sharedRealm, query.getTable(), resultsPtr);
+        io.realm.OrderedRealmCollectionImpl found = new io.realm.RealmResults<>(realm, results, Member.class);
+        found.realm.checkIfValid();
+        found.osResults.load();
+        found.deleteAllFromRealm();
     }
 }

@@ -23,19 +23,19 @@ public final class KeyedListTransaction implements Realm.Transaction {
         FeedSeeAllHost owner = this.owner;
                 List items = this.items;
                 String[] key = this.keys;
-        Intrinsics.f(owner, "this$0");
-        Intrinsics.f(key, "$key");
-        Intrinsics.f(realm1, "realm1");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(key, "$key");
+        Intrinsics.checkNotNullParameter(realm1, "realm1");
         RealmList<Member> members = owner.memberMapper.transform(items);
         String name = key[0];
         Group group = new Group();
         if (group instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) group).m9();
+            ((RealmObjectProxy) group).realm$injectObjectContext();
         }
         // Name and members are set on the new Group before t0, so the write includes both.
         group.setName(name);
         group.setMembers(members);
-        realm1.t0(group);
+        realm1.copyToRealmOrUpdate(group);
           }
 
     public KeyedListTransaction(FeedSeeAllHost owner, List items, String[] key) {

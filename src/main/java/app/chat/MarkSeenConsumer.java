@@ -17,30 +17,30 @@ public final class MarkSeenConsumer implements Consumer {
     }
 
     @Override
-    public final void a(Object obj) { //obj type = ChatMessage
+    public final void accept(Object obj) { //obj type = ChatMessage
         ChatSyncManager chatRepository = this.chatRepository;
         ChatMessage message = (ChatMessage) obj;
-        j.p.c.h_2.f(chatRepository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatRepository, "this$0");
         String type = message.getType();
         // Type "ct" marks the message seen and flags its payload chat as sent; "r" marks it seen
         // and flags the attached room updated.
-        if (j.p.c.h_2.a(type, "ct")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(type, "ct")) {
             message.setSeen(true);
             ChatPayload payload = message.getPayload();
-            j.p.c.h_2.c(payload);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
             ChatRealmEntity entity = payload.getChat();
-            j.p.c.h_2.c(entity);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(entity);
             entity.setSent(true);
-        } else if (j.p.c.h_2.a(type, "r")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, "r")) {
             message.setSeen(true);
             ChatAttachment attachment = message.getAttachment();
-            j.p.c.h_2.c(attachment);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(attachment);
             ChatRoom room = attachment.getRoom();
-            j.p.c.h_2.c(room);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(room);
             room.setUpdated(true);
         }
         // Messages of any other type reach saveMessage unchanged.
-        j.p.c.h_2.e(message, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "it");
         chatRepository.saveMessage(message);
     }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import app.chat.meta.FeedOperationRealm;
 
 import io.realm.Realm;
-import app.realm.proxy.RealmResults;
+import io.realm.RealmResults;
 
 /**
  * Queries the feed operations with the first given id
@@ -27,6 +27,6 @@ public final class MessageByIdTransaction implements Realm.Transaction {
         .equalTo("id", ids[0])
         .findAll();
 
-    feedOperationRealms.b();
+    feedOperationRealms.deleteAllFromRealm();
   }
 }

@@ -6,14 +6,14 @@ import app.chat.message.ChatMessage;
  * Holds one message for a transaction callback; the same instance is written each time the
  * callback runs.
  */
-public final class MessageRealmSaveTransaction implements i.c.x.a {
+public final class MessageRealmSaveTransaction implements io.realm.Realm.Transaction {
     public final ChatMessage messageRealmEntity;
 
     @Override
-    public final void a(i.c.x realm) {
+    public final void execute(io.realm.Realm realm) {
         ChatMessage messageRealmEntity = this.messageRealmEntity;
-        j.p.c.h_2.f(messageRealmEntity, "$messageRealmEntity");
-        realm.t0(messageRealmEntity, i.c.n_2.CHECK_SAME_VALUES_BEFORE_SET);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageRealmEntity, "$messageRealmEntity");
+        realm.copyToRealmOrUpdate(messageRealmEntity, io.realm.ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
     }
 
     public MessageRealmSaveTransaction(ChatMessage messageRealmEntity) {

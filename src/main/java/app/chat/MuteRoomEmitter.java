@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Sends a mute_notifications event for the room and hands the result to RoomSaveConsumer.
  */
-public final class MuteRoomEmitter implements i.b.o_2 {
+public final class MuteRoomEmitter implements io.reactivex.ObservableOnSubscribe {
     public final ChatSyncManager $chatRepo;
     public final boolean $mute;
     public final String $roomId;
@@ -23,11 +23,11 @@ public final class MuteRoomEmitter implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 subscriber) {
+    public final void subscribe(io.reactivex.ObservableEmitter subscriber) {
         ChatSyncManager this$0 = this.$chatRepo;
         String it = this.$roomId;
         boolean mute = this.$mute;
-        i.c.x realm = i.c.x.G0(this$0.chatRealmConfiguration);
+        io.realm.Realm realm = io.realm.Realm.getInstance(this$0.chatRealmConfiguration);
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("rid", it);
@@ -37,13 +37,13 @@ public final class MuteRoomEmitter implements i.b.o_2 {
             } else {
                 jsonObject.put("status", 0);
             }
-            realm.g();
+            realm.checkIfValid();
             RealmQuery realm$query = new RealmQuery(realm, ChatRoom.class);
-            realm$query.b("roomId", it);
-            Object found = realm$query.d();
+            realm$query.equalTo("roomId", it);
+            Object found = realm$query.findFirst();
             // The room is read while this realm is still open, because the finally block closes
             // the realm before the event result arrives.
-            ChatRoom room = (ChatRoom) realm.I((RealmModel) found);
+            ChatRoom room = (ChatRoom) realm.copyFromRealm((RealmModel) found);
             ChatService chatService = this$0.chatService;
             String payload = jsonObject.toString();
             // This emitter does not signal the subscriber on success; RoomSaveConsumer receives
@@ -53,7 +53,7 @@ public final class MuteRoomEmitter implements i.b.o_2 {
             // Any failure while building or sending goes to the subscriber as an error instead of
             // being thrown.
             Throwable it1 = new Throwable("");
-            ((i.b.c0.e.e.a0.a) subscriber).c(it1);
+            ((io.reactivex.ObservableEmitter) subscriber).onError(it1);
         } finally {
             realm.close();
         }

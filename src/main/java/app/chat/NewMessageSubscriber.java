@@ -100,7 +100,7 @@ public final class NewMessageSubscriber implements ObservableOnSubscribe<Boolean
                 // type is not "i" and the message is not self-sent.
                 if (roomRealm.isRead()) {
                   Event newMessage = new Event(EventType.CHAT_NEW_MESSAGE);
-                  EventBus.getDefault().g(newMessage);
+                  EventBus.getDefault().post(newMessage);
                 }
               } else {
                 // If no room matches, only the chat entity is saved, and no room update or event
@@ -149,7 +149,7 @@ public final class NewMessageSubscriber implements ObservableOnSubscribe<Boolean
           .recordException(new Throwable("New Message Error --> " + Unit.INSTANCE + " ---> " + data));
       // The throwable's message is the payload's "mid". Without that key, getString throws
       // JSONException out of subscribe after finally has closed the realm.
-      emitter.c(new Throwable(data.getString("mid")));
+      emitter.onError(new Throwable(data.getString("mid")));
       e.printStackTrace();
     } finally {
       realm.close();

@@ -6,7 +6,7 @@ import app.userdetails.mapper.UserDetailsEntityMapper
 
 import com.talvovik.data.entity.userdetails.NewUserDetailsEntity
 
-import app.realm.proxy.x
+import io.realm.Realm
 
 import io.realm.RealmQuery
 
@@ -17,13 +17,13 @@ class NewUserDetailsRepository(val newUserDetailsMapper: UserDetailsEntityMapper
      * Only ids[0] is used. An empty ids throws, and the catch turns that into null.
      */
     fun getUserDetails(vararg ids: String): NewUserDetailsEntity? {
-        val realm: x = x.F0()
+        val realm: Realm = Realm.getDefaultInstance()
         try {
-            realm.g()
+            realm.checkIfValid()
             val query = RealmQuery(realm, Course::class.java)
-            query.b("key", ids[0])
+            query.equalTo("key", ids[0])
             // The nullable cast passes a null result straight to the mapper.
-            val realmObject = query.d() as Course?
+            val realmObject = query.findFirst() as Course?
             return newUserDetailsMapper.toNewUserDetailsEntity(realmObject)
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -36,13 +36,13 @@ class NewUserDetailsRepository(val newUserDetailsMapper: UserDetailsEntityMapper
     }
 
     fun saveUserDetails(entity: NewUserDetailsEntity, vararg ids: String) {
-        val realm = x.F0()
+        val realm = Realm.getDefaultInstance()
         try {
             // Failures are printed and swallowed; callers cannot tell whether the save happened.
-            realm.E0(UserDetailsTransaction(this, entity, ids))
+            realm.executeTransaction(UserDetailsTransaction(this, entity, ids))
         } catch (exception: Exception) {
             exception.printStackTrace()
-            realm.a()
+            realm.cancelTransaction()
         } finally {
             realm.close()
         }

@@ -7,15 +7,15 @@ import com.talvovik.data.entity.common.NewUserEntity;
  * are included.
  */
 public final class NewUserTransaction
-implements i.c.x.a {
+implements io.realm.Realm.Transaction {
     public final NewUserDetailsRepository mappers;
     public final NewUserEntity user;
 
     @Override
-    public final void a(i.c.x realm) {
+    public final void execute(io.realm.Realm realm) {
         NewUserDetailsRepository newUserDetailsRepository = this.mappers;
         NewUserEntity newUserEntity = this.user;
-        realm.t0(newUserDetailsRepository.newUserMapper.map(newUserEntity));
+        realm.copyToRealmOrUpdate(newUserDetailsRepository.newUserMapper.map(newUserEntity));
     }
 
     public NewUserTransaction(NewUserDetailsRepository newUserDetailsRepository, NewUserEntity newUserEntity) {

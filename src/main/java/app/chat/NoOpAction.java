@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Stateless; one shared INSTANCE serves wherever this action is passed.
  */
-public final class NoOpAction implements i.b.b0.a {
+public final class NoOpAction implements io.reactivex.functions.Action {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override

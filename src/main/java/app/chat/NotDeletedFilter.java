@@ -1,14 +1,14 @@
 package app.chat;
 
-public final class NotDeletedFilter implements i.c.c0.c_2 {
+public final class NotDeletedFilter implements io.realm.RealmObjectSchema.Function {
     public static final NotDeletedFilter INSTANCE = new NotDeletedFilter();
 
     /**
      * Passes isDeleted with Boolean.FALSE to the item; stateless, so INSTANCE is shared.
      */
     @Override
-    public final void a(i.c.i_2 item) {
+    public final void apply(io.realm.DynamicRealmObject item) {
         Boolean isVisible = Boolean.FALSE;
-        item.yg("isDeleted", isVisible);
+        item.set("isDeleted", isVisible);
     }
 }

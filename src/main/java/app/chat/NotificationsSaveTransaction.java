@@ -14,19 +14,19 @@ import java.util.Objects;
  * Converts notification entities into NotificationRealmEntity rows and stores them as one Group
  * under keys[0].
  */
-public final class NotificationsSaveTransaction implements i.c.x.a {
+public final class NotificationsSaveTransaction implements io.realm.Realm.Transaction {
     public final NotificationStore repository;
     public final List notifications;
     public final String[] keys;
 
     @Override
-    public final void a(i.c.x realm) {
+    public final void execute(io.realm.Realm realm) {
         NotificationStore repository = this.repository;
         Iterable notifications = this.notifications;
         String[] keys = this.keys;
-        j.p.c.h_2.f(repository, "this$0");
-        j.p.c.h_2.f(keys, "$key");
-        j.p.c.h_2.f(realm, "realm1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "$key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm1");
         // Throws NullPointerException when the repository has no notificationMapper, even though
         // the field copying below is done inline.
         Objects.requireNonNull(repository.notificationMapper);
@@ -59,12 +59,12 @@ public final class NotificationsSaveTransaction implements i.c.x.a {
                     Boolean delivered = entity.getDelivered();
                     String createdDate = entity.getCreatedDate();
                     String modifiedDate = entity.getModifiedDate();
-                    j.p.c.h_2.f(messageId, "messageId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageId, "messageId");
                     notification = new NotificationRealmEntity();
-                    if (notification instanceof i.c.q6.i_2) {
-                        ((i.c.q6.i_2) notification).m9();
+                    if (notification instanceof io.realm.internal.RealmObjectProxy) {
+                        ((io.realm.internal.RealmObjectProxy) notification).realm$injectObjectContext();
                     }
-                    j.p.c.h_2.f(messageId, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageId, "<set-?>");
                     notification.setMessageId(messageId);
                     notification.setTitle(title);
                     notification.setMessage(message);
@@ -88,7 +88,7 @@ public final class NotificationsSaveTransaction implements i.c.x.a {
             }
         }
         // keys must be non-empty; only keys[0] names the Group, and later keys are ignored.
-        realm.t0(new Group(keys[0], group));
+        realm.copyToRealmOrUpdate(new Group(keys[0], group));
     }
 
     public NotificationsSaveTransaction(NotificationStore repository, List notifications, String[] keys) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.chat.group.Discussion;
+import app.chat.group.Member;
 import app.chat.group.Product;
 import app.chat.meta.PendingOperationRealmEntity;
 import app.listeners.AppUtils;
@@ -28,14 +28,14 @@ public final class PendingOperationSave implements Realm.Transaction {
         if (pendingOpEntity != null) {
             pendingOp = new PendingOperationRealmEntity();
             pendingOp.setId(pendingOpEntity.getId());
-            Discussion discussion = pendingOperationsRealm.mapper.discussionMapper.transform(pendingOpEntity.getPendingDiscussionEntity());
+            Member discussion = pendingOperationsRealm.mapper.discussionMapper.toRealm(pendingOpEntity.getPendingDiscussionEntity());
             if (discussion != null) {
                 // The pending discussion gets a key built from its id and "_pending", so it is not
                 // stored under its plain id.
                 discussion.setPrimaryKey(AppUtils.joinWithUnderscore(discussion.getId(), "_pending"));
             }
             pendingOp.setPendingDiscussion(discussion);
-            Product product = pendingOperationsRealm.mapper.discussionMapper.userAnswerMapper.transform(pendingOpEntity.getPendingUserAnswerEntity());
+            Product product = pendingOperationsRealm.mapper.discussionMapper.answerMapper.toAnswerModel(pendingOpEntity.getPendingUserAnswerEntity());
             if (product != null) {
                 // The product id is turned into a String before the "_pending" key is built, just
                 // like the discussion's key.

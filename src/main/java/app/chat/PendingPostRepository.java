@@ -1,5 +1,6 @@
 package app.chat;
 
+import io.realm.Case;
 import com.talvovik.data.entity.postdiscussion.PendingPostEntity;
 
 import app.chat.mapping.PendingPostMapper;
@@ -32,11 +33,11 @@ public class PendingPostRepository {
         // Only the first id is used; with no ids, postId is null and the query runs with that
         // null.
         String postId = ids.length > 0 ? ids[0] : null;
-        i.c.x realm = i.c.x.F0();
-        realm.g();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Style.class);
-        query.b("id", postId);
-        Style style = (Style) query.d();
+        query.equalTo("id", postId);
+        Style style = (Style) query.findFirst();
         PendingPostEntity entity = pendingStore.toEntity(style);
         realm.close();
         return entity;
@@ -47,7 +48,7 @@ public class PendingPostRepository {
         if (PendingPostProcessor.discardAll) {
             return;
         }
-        i.c.x realm = i.c.x.F0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         PendingPostMapper mapper = this.pendingStore;
         Objects.requireNonNull(mapper);
         Style style;
@@ -73,52 +74,52 @@ public class PendingPostRepository {
             style.setLocked(pendingPostEntity.getCurrentProgressWeight());
         }
         if (style != null) {
-            realm.E0(new ConstantTransaction(style));
+            realm.executeTransaction(new ConstantTransaction(style));
         }
         realm.close();
     }
 
     public void deletePendingPost(String... ids) {
         int length = ids.length;
-        i.c.c0 schema = null;
+        io.realm.RealmObjectSchema schema = null;
         // Only ids[0] is matched; with no ids the query matches against a null postId.
         String postId = length > 0 ? ids[0] : null;
-        i.c.x realm = i.c.x.F0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
-            realm.g();
+            realm.checkIfValid();
             // The transaction is begun here and committed only after the results step; a throw on
             // the way skips the commit.
-            realm.k.beginTransaction();
-            realm.g();
+            realm.sharedRealm.beginTransaction();
+            realm.checkIfValid();
             DescriptorOrdering ordering = new DescriptorOrdering();
             TableQuery query;
             if (!RealmModel.class.isAssignableFrom(Style.class)) {
                 query = null;
             } else {
-                schema = realm.p.e(Style.class);
-                query = schema.e.D();
+                schema = realm.schema.getSchemaForClass(Style.class);
+                query = schema.table.where();
             }
-            realm.g();
-            FieldDescriptor descriptor = schema.f("id", RealmFieldType.STRING);
-            query.d(descriptor.d(), descriptor.e(), postId, 1);
-            realm.g();
-            OsSharedRealm sharedRealm = realm.k;
-            int mode = OsResults.b;
-            query.g();
-            long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.c_4, ordering.b);
-            OsResults osResults = new OsResults(sharedRealm, query.b, nativeCreateResults);
-            i.c.v results = new i.c.f0<>(realm, osResults, Style.class);
-            results.a.g();
-            results.i_4.h();
-            results.b();
-            realm.g();
-            realm.k.commitTransaction();
+            realm.checkIfValid();
+            FieldDescriptor descriptor = schema.getColumnIndices("id", RealmFieldType.STRING);
+            query.equalTo(descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), postId, Case.SENSITIVE);
+            realm.checkIfValid();
+            OsSharedRealm sharedRealm = realm.sharedRealm;
+            int mode = OsResults.MODE_QUERY;
+            query.validateQuery();
+            long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.getNativePtr(), ordering.getNativePtr());
+            OsResults osResults = new OsResults(sharedRealm, query.getTable(), nativeCreateResults);
+            io.realm.OrderedRealmCollectionImpl results = new io.realm.RealmResults<>(realm, osResults, Style.class);
+            results.realm.checkIfValid();
+            results.osResults.load();
+            results.deleteAllFromRealm();
+            realm.checkIfValid();
+            realm.sharedRealm.commitTransaction();
         }
         catch (Exception exception) {
-            // On any exception the stack trace is printed and realm.a() runs before the realm
+            // On any exception the stack trace is printed and realm.cancelTransaction() runs before the realm
             // closes in finally.
             exception.printStackTrace();
-            realm.a();
+            realm.cancelTransaction();
         }
         finally {
             realm.close();

@@ -1,5 +1,6 @@
 package app.chat;
 
+import io.realm.Case;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.internal.OsResults;
@@ -10,61 +11,61 @@ import io.realm.internal.fields.FieldDescriptor;
 
 import app.chat.group.GroupRealmEntity;
 
-public final class QueryRepoPagesTransaction implements i.c.x.a {
+public final class QueryRepoPagesTransaction implements io.realm.Realm.Transaction {
     public final String[] keys;
 
     // Deletes the stored pages whose repoTypeWithPage matches the first key, or all of them when no key is given.
     @Override
-    public final void a(i.c.x realm) {
+    public final void execute(io.realm.Realm realm) {
         String[] keys = this.keys;
-        i.c.c0 schema = null;
+        io.realm.RealmObjectSchema schema = null;
         TableQuery query = null;
-        i.c.v results;
+        io.realm.OrderedRealmCollectionImpl results;
         // A null or empty keys array, or an empty first key, takes the else branch, which queries
         // every GroupRealmEntity without a filter.
         if (keys != null && keys.length > 0 && !keys[0].isEmpty()) {
-            realm.g();
+            realm.checkIfValid();
             DescriptorOrdering ordering = new DescriptorOrdering();
             TableQuery keyQuery;
             if (!RealmModel.class.isAssignableFrom(GroupRealmEntity.class)) {
                 keyQuery = null;
             } else {
-                schema = realm.p.e(GroupRealmEntity.class);
-                keyQuery = schema.e.D();
+                schema = realm.schema.getSchemaForClass(GroupRealmEntity.class);
+                keyQuery = schema.table.where();
             }
             String key = keys[0];
-            realm.g();
-            FieldDescriptor descriptor = schema.f("repoTypeWithPage", RealmFieldType.STRING);
+            realm.checkIfValid();
+            FieldDescriptor descriptor = schema.getColumnIndices("repoTypeWithPage", RealmFieldType.STRING);
             // Matches repoTypeWithPage against keys[0] only; any later keys are ignored.
-            keyQuery.d(descriptor.d(), descriptor.e(), key, 1);
-            realm.g();
-            OsSharedRealm sharedRealm = realm.k;
-            int mode = OsResults.b;
-            keyQuery.g();
+            keyQuery.equalTo(descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), key, Case.SENSITIVE);
+            realm.checkIfValid();
+            OsSharedRealm sharedRealm = realm.sharedRealm;
+            int mode = OsResults.MODE_QUERY;
+            keyQuery.validateQuery();
             // Both branches build the results by hand from the TableQuery with a fresh
             // DescriptorOrdering that has nothing added, so no sort is applied.
-            long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), keyQuery.c_4, ordering.b);
-            OsResults osResults = new OsResults(sharedRealm, keyQuery.b, nativeCreateResults);
-            results = new i.c.f0<>(realm, osResults, GroupRealmEntity.class);
-            results.a.g();
-            results.i_4.h();
+            long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), keyQuery.getNativePtr(), ordering.getNativePtr());
+            OsResults osResults = new OsResults(sharedRealm, keyQuery.getTable(), nativeCreateResults);
+            results = new io.realm.RealmResults<>(realm, osResults, GroupRealmEntity.class);
+            results.realm.checkIfValid();
+            results.osResults.load();
         } else {
-            realm.g();
+            realm.checkIfValid();
             DescriptorOrdering ordering = new DescriptorOrdering();
             if (RealmModel.class.isAssignableFrom(GroupRealmEntity.class)) {
-                query = realm.p.e(GroupRealmEntity.class).e.D();
+                query = realm.schema.getSchemaForClass(GroupRealmEntity.class).table.where();
             }
-            realm.g();
-            OsSharedRealm sharedRealm = realm.k;
-            int mode = OsResults.b;
-            query.g();
-            long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.c_4, ordering.b);
-            OsResults osResults = new OsResults(sharedRealm, query.b, nativeCreateResults);
-            results = new i.c.f0<>(realm, osResults, GroupRealmEntity.class);
-            results.a.g();
-            results.i_4.h();
+            realm.checkIfValid();
+            OsSharedRealm sharedRealm = realm.sharedRealm;
+            int mode = OsResults.MODE_QUERY;
+            query.validateQuery();
+            long nativeCreateResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.getNativePtr(), ordering.getNativePtr());
+            OsResults osResults = new OsResults(sharedRealm, query.getTable(), nativeCreateResults);
+            results = new io.realm.RealmResults<>(realm, osResults, GroupRealmEntity.class);
+            results.realm.checkIfValid();
+            results.osResults.load();
         }
-        results.b();
+        results.deleteAllFromRealm();
     }
 
     public QueryRepoPagesTransaction(String[] keys) {

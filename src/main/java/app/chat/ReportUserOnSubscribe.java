@@ -3,8 +3,7 @@ package app.chat;
 import app.chat.socket.ChatService;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.internal.operators.observable.ObservableCreate;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.Realm;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,13 +23,13 @@ public final class ReportUserOnSubscribe implements ObservableOnSubscribe {
         ChatSyncManager owner = this.owner;
                 String roomId = this.roomId;
                 String message = this.message;
-        Intrinsics.f(owner, "this$0");
-        Intrinsics.f(roomId, "$roomId");
-        Intrinsics.f(message, "$message");
-        Intrinsics.f(emitter, "subscriber");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(roomId, "$roomId");
+        Intrinsics.checkNotNullParameter(message, "$message");
+        Intrinsics.checkNotNullParameter(emitter, "subscriber");
         // The Realm opened here is closed in finally as soon as the send is subscribed, not when
         // the event completes.
-        BaseRealm realm = Realm.G0(owner.chatRealmConfiguration);
+        BaseRealm realm = Realm.getInstance(owner.chatRealmConfiguration);
         try {
             JSONObject jSONObject = new JSONObject();
             // "rid" and "message" are the only payload keys of the report_user event.
@@ -38,12 +37,12 @@ public final class ReportUserOnSubscribe implements ObservableOnSubscribe {
             jSONObject.put("message", message);
             ChatService chatService = owner.chatService;
             String jSONObject2 = jSONObject.toString();
-            Intrinsics.e(jSONObject2, "jsonObject.toString()");
+            Intrinsics.checkNotNullExpressionValue(jSONObject2, "jsonObject.toString()");
             // On success this method emits nothing itself. Only ReportRoomConsumer signals the
             // subscriber.
             chatService.sendEvent("report_user", jSONObject2).subscribe(new ReportRoomConsumer(emitter));
         } catch (Exception e) {
-            ((ObservableCreate.CreateEmitter) emitter).c(new Throwable(""));
+            ((ObservableEmitter) emitter).onError(new Throwable(""));
         } finally {
             realm.close();
         }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Sends a toggle_room_activity_status event for the room and hands the result to
  * RemoveParticipantConsumer.
  */
-public final class RoomActivityStatusEmitter implements i.b.o_2 {
+public final class RoomActivityStatusEmitter implements io.reactivex.ObservableOnSubscribe {
     public final boolean $active;
     public final ChatSyncManager $chatRepo;
     public final String $roomId;
@@ -24,12 +24,12 @@ public final class RoomActivityStatusEmitter implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 subscriber) {
+    public final void subscribe(io.reactivex.ObservableEmitter subscriber) {
         ChatSyncManager this$0 = this.$chatRepo;
         String it = this.$roomId;
         // The local named mute holds $active.
         boolean mute = this.$active;
-        i.c.x realm = i.c.x.G0(this$0.chatRealmConfiguration);
+        io.realm.Realm realm = io.realm.Realm.getInstance(this$0.chatRealmConfiguration);
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("rid", it);
@@ -39,13 +39,13 @@ public final class RoomActivityStatusEmitter implements i.b.o_2 {
             } else {
                 jsonObject.put("status", 0);
             }
-            realm.g();
+            realm.checkIfValid();
             RealmQuery realm$query = new RealmQuery(realm, ChatRoom.class);
-            realm$query.b("roomId", it);
-            Object found = realm$query.d();
+            realm$query.equalTo("roomId", it);
+            Object found = realm$query.findFirst();
             // The room is read before the finally block closes this realm, which happens ahead of
             // the event result.
-            ChatRoom room = (ChatRoom) realm.I((RealmModel) found);
+            ChatRoom room = (ChatRoom) realm.copyFromRealm((RealmModel) found);
             ChatService chatService = this$0.chatService;
             String payload = jsonObject.toString();
             // On success the subscriber is signalled only by RemoveParticipantConsumer, not here.
@@ -53,7 +53,7 @@ public final class RoomActivityStatusEmitter implements i.b.o_2 {
         } catch (Exception e) {
             // Failures while building or sending reach the subscriber as an error.
             Throwable it1 = new Throwable("");
-            ((i.b.c0.e.e.a0.a) subscriber).c(it1);
+            ((io.reactivex.ObservableEmitter) subscriber).onError(it1);
         } finally {
             realm.close();
         }

@@ -8,7 +8,7 @@ import io.realm.RealmQuery;
  * Marks the room whose roomId matches the given id as inactive. When no room is returned, nothing
  * is written.
  */
-public final class RoomFlagTransaction implements i.c.x.a {
+public final class RoomFlagTransaction implements io.realm.Realm.Transaction {
     public final String $roomId;
 
     public RoomFlagTransaction(String $roomId) {
@@ -16,16 +16,16 @@ public final class RoomFlagTransaction implements i.c.x.a {
     }
 
     @Override
-    public final void a(i.c.x realm) {
+    public final void execute(io.realm.Realm realm) {
         String it = this.$roomId;
-        realm.g();
+        realm.checkIfValid();
         RealmQuery realm$query = new RealmQuery(realm, ChatRoom.class);
-        realm$query.b("roomId", it);
-        ChatRoom room = (ChatRoom) realm$query.d();
+        realm$query.equalTo("roomId", it);
+        ChatRoom room = (ChatRoom) realm$query.findFirst();
         if (room != null) {
             room.setActive(false);
             // The flag keeps unchanged fields from being rewritten.
-            realm.t0(room, i.c.n_2.CHECK_SAME_VALUES_BEFORE_SET);
+            realm.copyToRealmOrUpdate(room, io.realm.ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.chat;
 
+import io.realm.Case;
 import app.chat.meta.PendingOperationRealmEntity;
 import io.realm.OrderedRealmCollectionImpl;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.RealmObjectSchema;
-import app.realm.proxy.RealmResults;
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.TableQuery;
@@ -23,7 +24,7 @@ public final class RoomIdQuery implements Realm.Transaction {
     @Override
     public void execute(final Realm realm1) {
         String[] ids = this.ids;
-        realm1.g();
+        realm1.checkIfValid();
         DescriptorOrdering ordering = new DescriptorOrdering();
         boolean notModel = !RealmModel.class.isAssignableFrom(PendingOperationRealmEntity.class);
         RealmObjectSchema schema = null;
@@ -31,27 +32,27 @@ public final class RoomIdQuery implements Realm.Transaction {
         if (notModel) {
             query = null;
         } else {
-            schema = realm1.p.e(PendingOperationRealmEntity.class);
-            query = schema.e.D();
+            schema = realm1.schema.getSchemaForClass(PendingOperationRealmEntity.class);
+            query = schema.table.where();
         }
         // ids must hold at least one element. An empty array throws ArrayIndexOutOfBoundsException
         // before any query is built.
         String id = ids[0];
-        realm1.g();
-        FieldDescriptor descriptor = schema.f("id", RealmFieldType.STRING);
-        query.d(descriptor.d(), descriptor.e(), id, 1);
-        realm1.g();
-        OsSharedRealm sharedRealm = realm1.k;
-        int resultsFlag = OsResults.b;
-        query.g();
+        realm1.checkIfValid();
+        FieldDescriptor descriptor = schema.getColumnIndices("id", RealmFieldType.STRING);
+        query.equalTo(descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), id, Case.SENSITIVE);
+        realm1.checkIfValid();
+        OsSharedRealm sharedRealm = realm1.sharedRealm;
+        int resultsFlag = OsResults.MODE_QUERY;
+        query.validateQuery();
         // The results come from the query built above, paired with an ordering that has nothing
         // added to it.
-        long nativeResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.c_4, ordering.b);
-        OsResults results = new OsResults(sharedRealm, query.b, nativeResults);
+        long nativeResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.getNativePtr(), ordering.getNativePtr());
+        OsResults results = new OsResults(sharedRealm, query.getTable(), nativeResults);
         OrderedRealmCollectionImpl collection = new RealmResults<>(realm1, results, PendingOperationRealmEntity.class);
-        collection.a.g();
-        collection.i_4.h();
-        collection.b();
+        collection.realm.checkIfValid();
+        collection.osResults.load();
+        collection.deleteAllFromRealm();
     }
 
     public RoomIdQuery(String[] strArr) {

@@ -31,7 +31,7 @@ public final class RoomJoinConsumer implements Consumer<Boolean> {
       subscriber.onNext(true);
       subscriber.onComplete();
     } else {
-      subscriber.c(new Throwable(""));
+      subscriber.onError(new Throwable(""));
       subscriber.onComplete();
     }
   }

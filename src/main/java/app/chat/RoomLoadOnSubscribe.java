@@ -3,7 +3,6 @@ package app.chat;
 import app.chat.message.ChatRoom;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.realm.Realm;
 import io.realm.RealmModel;
 import io.realm.RealmQuery;
@@ -25,10 +24,10 @@ public final class RoomLoadOnSubscribe implements ObservableOnSubscribe {
         ChatSyncManager owner = this.owner;
                 String roomId = this.roomId;
                 ChatRoom room = this.room;
-        Intrinsics.f(owner, "this$0");
-        Intrinsics.f(roomId, "$roomId");
-        Intrinsics.f(emitter, "subscriber");
-        Realm realm = Realm.G0(owner.chatRealmConfiguration);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(roomId, "$roomId");
+        Intrinsics.checkNotNullParameter(emitter, "subscriber");
+        Realm realm = Realm.getInstance(owner.chatRealmConfiguration);
         try {
             realm.g();
             RealmQuery query = new RealmQuery<>(realm, ChatRoom.class);
@@ -38,7 +37,7 @@ public final class RoomLoadOnSubscribe implements ObservableOnSubscribe {
             // marked synced.
             if (storedRoom != null) {
                 RealmModel model = realm.I(storedRoom);
-                ((ObservableCreate.CreateEmitter) emitter).d(model);
+                ((ObservableEmitter) emitter).onNext(model);
                 if (!storedRoom.isSynced()) {
                     owner.syncRoom(null, realm.I(storedRoom), false);
                 }
@@ -52,10 +51,10 @@ public final class RoomLoadOnSubscribe implements ObservableOnSubscribe {
                 savedQuery.b("roomId", roomId);
                 ChatRoom savedRoom = (ChatRoom) savedQuery.d();
                 if (savedRoom == null) {
-                    ((ObservableCreate.CreateEmitter) emitter).c(new Throwable("Unable to create room"));
+                    ((ObservableEmitter) emitter).onError(new Throwable("Unable to create room"));
                 } else {
                     RealmModel model = realm.I(savedRoom);
-                    ((ObservableCreate.CreateEmitter) emitter).d(model);
+                    ((ObservableEmitter) emitter).onNext(model);
                 }
                 // The sync uses the passed-in room even when the read-back found nothing.
                 owner.syncRoom(null, room, false);

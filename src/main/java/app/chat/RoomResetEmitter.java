@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Runs RoomFlagTransaction for one room on a realm opened from the chat configuration.
  */
-public final class RoomResetEmitter implements i.b.o_2 {
+public final class RoomResetEmitter implements io.reactivex.ObservableOnSubscribe {
     public final ChatSyncManager $chatRepo;
     public final String $roomId;
 
@@ -13,18 +13,18 @@ public final class RoomResetEmitter implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 subscriber) {
+    public final void subscribe(io.reactivex.ObservableEmitter subscriber) {
         ChatSyncManager this$0 = this.$chatRepo;
         String it = this.$roomId;
-        i.c.x realm = i.c.x.G0(this$0.chatRealmConfiguration);
+        io.realm.Realm realm = io.realm.Realm.getInstance(this$0.chatRealmConfiguration);
         try {
-            realm.E0(new RoomFlagTransaction(it));
+            realm.executeTransaction(new RoomFlagTransaction(it));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             realm.close();
         }
 
-        ((i.b.c0.e.e.a0.a) subscriber).b();
+        ((io.reactivex.ObservableEmitter) subscriber).onComplete();
     }
 }

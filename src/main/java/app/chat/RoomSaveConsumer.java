@@ -3,7 +3,6 @@ package app.chat;
 import app.chat.message.ChatRoom;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,19 +22,19 @@ public final class RoomSaveConsumer implements Consumer {
                 ChatSyncManager owner = this.owner;
                 ObservableEmitter emitter = this.subscriber;
         Boolean bool = (Boolean) obj;
-        Intrinsics.f(owner, "this$0");
-        Intrinsics.f(emitter, "$subscriber");
-        Intrinsics.e(bool, "it");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "$subscriber");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool) {
             // The group flag is set before saveRoom so that the saved copy carries it.
             chatRoom.setGroup(flag);
-            Intrinsics.e(chatRoom, "roomRealm");
+            Intrinsics.checkNotNullExpressionValue(chatRoom, "roomRealm");
             owner.saveRoom(chatRoom);
-            ((ObservableCreate.CreateEmitter) emitter).d(Boolean.TRUE);
-            ((ObservableCreate.CreateEmitter) emitter).b();
+            ((ObservableEmitter) emitter).onNext(Boolean.TRUE);
+            ((ObservableEmitter) emitter).onComplete();
         } else {
-            ((ObservableCreate.CreateEmitter) emitter).c(new Throwable(""));
-            ((ObservableCreate.CreateEmitter) emitter).b();
+            ((ObservableEmitter) emitter).onError(new Throwable(""));
+            ((ObservableEmitter) emitter).onComplete();
         }
     }
 

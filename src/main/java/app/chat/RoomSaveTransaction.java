@@ -6,14 +6,14 @@ import app.chat.message.ChatRoom;
  * Holds one room for a transaction callback; every run writes that same instance with the same
  * flag.
  */
-public final class RoomSaveTransaction implements i.c.x.a {
+public final class RoomSaveTransaction implements io.realm.Realm.Transaction {
     public final ChatRoom roomRealmEntity;
 
     @Override
-    public final void a(i.c.x realm) {
+    public final void execute(io.realm.Realm realm) {
         ChatRoom roomRealmEntity = this.roomRealmEntity;
-        j.p.c.h_2.f(roomRealmEntity, "$roomRealmEntity");
-        realm.t0(roomRealmEntity, i.c.n_2.CHECK_SAME_VALUES_BEFORE_SET);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomRealmEntity, "$roomRealmEntity");
+        realm.copyToRealmOrUpdate(roomRealmEntity, io.realm.ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
     }
 
     public RoomSaveTransaction(ChatRoom roomRealmEntity) {

@@ -17,16 +17,16 @@ public final class RoomSettingsConsumer implements Consumer {
     public void accept(Object obj) {
         ChatSyncManager chatSyncManager = this.owner;
         ChatMessage chatMessage = (ChatMessage) obj;
-        Intrinsics.f(chatSyncManager, "this$0");
+        Intrinsics.checkNotNullParameter(chatSyncManager, "this$0");
         chatMessage.setPinned(true);
         ChatAttachment chatAttachment = chatMessage.getAttachment();
-        Intrinsics.c(chatAttachment);
+        Intrinsics.checkNotNull(chatAttachment);
         // A message without an attachment, or an attachment without a room, throws before
         // saveMessage. By then the message has already been marked pinned in memory.
         ChatRoom chatRoom = chatAttachment.getRoom();
-        Intrinsics.c(chatRoom);
+        Intrinsics.checkNotNull(chatRoom);
         chatRoom.setPinned(true);
-        Intrinsics.e(chatMessage, "it");
+        Intrinsics.checkNotNullExpressionValue(chatMessage, "it");
         chatSyncManager.saveMessage(chatMessage);
     }
 

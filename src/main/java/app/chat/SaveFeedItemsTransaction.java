@@ -9,20 +9,20 @@ import io.realm.RealmList;
 
 import java.util.List;
 
-public final class SaveFeedItemsTransaction implements i.c.x.a {
+public final class SaveFeedItemsTransaction implements io.realm.Realm.Transaction {
     public final FeedRealm feedRealm;
     public final List ids;
     public final String[] keys;
 
     @Override
-    public final void a(i.c.x realm) {
+    public final void execute(io.realm.Realm realm) {
         FeedRealm feedRealm = this.feedRealm;
         List ids = this.ids;
         String[] keys = this.keys;
         RealmList<DiscussRealmEntity> n = feedRealm.feedState.toRealmList(ids);
         // The stored group takes keys[0] with the list built from ids; an empty keys array throws
         // ArrayIndexOutOfBoundsException.
-        realm.t0(new GroupRealmEntity(keys[0], n));
+        realm.copyToRealmOrUpdate(new GroupRealmEntity(keys[0], n));
     }
 
     public SaveFeedItemsTransaction(FeedRealm feedRealm, List ids, String[] keys) {

@@ -7,18 +7,18 @@ import io.realm.RealmList;
 
 import java.util.List;
 
-public final class SaveKeyedListTransaction implements i.c.x.a {
+public final class SaveKeyedListTransaction implements io.realm.Realm.Transaction {
     public final FeedTagStore repository;
     public final List list;
     public final String[] keys;
 
     @Override
-    public final void a(i.c.x realm) {
+    public final void execute(io.realm.Realm realm) {
         FeedTagStore repository = this.repository;
         List list = this.list;
         String[] keys = this.keys;
-        j.p.c.h_2.f(repository, "this$0");
-        j.p.c.h_2.f(keys, "$key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "$key");
         RealmList<AttachmentRealmEntity> tags = repository.feedTagMapper.mapTags(list);
         // When mapTags returns null, nothing is written; otherwise the tags are stored with
         // keys[0] as the title.
@@ -26,12 +26,12 @@ public final class SaveKeyedListTransaction implements i.c.x.a {
             GroupTagList tagList = new GroupTagList();
             // keys must hold at least one element, or this index throws.
             String title = keys[0];
-            j.p.c.h_2.c(title);
-            j.p.c.h_2.f(title, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(title);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "<set-?>");
             tagList.setTitle(title);
-            j.p.c.h_2.f(tags, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tags, "<set-?>");
             tagList.setTags(tags);
-            realm.t0(tagList);
+            realm.copyToRealmOrUpdate(tagList);
         }
     }
 

@@ -7,21 +7,21 @@ import io.realm.RealmModel;
 import java.util.HashMap;
 
 /**
- * Writes one MessageRef through realm.i_4.m.j, but only while realm.v() holds.
+ * Writes one MessageRef through realm.i_4.m.j, but only while realm.isInTransaction() holds.
  */
 public final class SaveLastMessageTransaction
-implements i.c.x.a {
+implements io.realm.Realm.Transaction {
     public final MessageRef lastMessage;
 
     @Override
-    public final void a(i.c.x realm) {
+    public final void execute(io.realm.Realm realm) {
         MessageRef messageRef = this.lastMessage;
         // When this check fails, the write is refused with IllegalStateException and nothing is
         // written.
-        if (realm.v()) {
+        if (realm.isInTransaction()) {
             // A fresh map per call, so nothing from an earlier save is carried into this one.
             HashMap<RealmModel, Long> hashMap = new HashMap<RealmModel, Long>();
-            realm.i_4.m.j(realm, messageRef, hashMap);
+            realm.configuration.getSchemaMediator().insert(realm, messageRef, hashMap);
             return;
         }
         throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");

@@ -8,12 +8,12 @@ import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
 /**
  * Sends a queued chat message through the chat service.
  */
-public final class SendChatMessageAction implements i.b.b0.a {
+public final class SendChatMessageAction implements io.reactivex.functions.Action {
     public final ChatSyncManager $chatRepo;
-    public final j.p.c.r $finalChat;
+    public final kotlin.jvm.internal.Ref.ObjectRef $finalChat;
     public final ChatMessage $message;
 
-    public SendChatMessageAction(ChatMessage $message, j.p.c.r $finalChat, ChatSyncManager $chatRepo) {
+    public SendChatMessageAction(ChatMessage $message, kotlin.jvm.internal.Ref.ObjectRef $finalChat, ChatSyncManager $chatRepo) {
         this.$message = $message;
         this.$finalChat = $finalChat;
         this.$chatRepo = $chatRepo;
@@ -22,12 +22,12 @@ public final class SendChatMessageAction implements i.b.b0.a {
     @Override
     public final void run() {
         ChatMessage it = this.$message;
-        j.p.c.r chat = this.$finalChat;
+        kotlin.jvm.internal.Ref.ObjectRef chat = this.$finalChat;
         ChatSyncManager this$0 = this.$chatRepo;
         ChatPayload payload = it.getPayload();
         // The payload must carry the chat entity before sending, because ChatSentConsumer reads it
         // back from the payload and marks it sent.
-        payload.setChatEntity((ChatRealmEntity) chat.a);
+        payload.setChatEntity((ChatRealmEntity) chat.element);
         // Errors go to ErrorLogConsumer and completion does nothing.
         this$0.chatService.sendMessage(it).subscribe(new ChatSentConsumer(this$0), ErrorLogConsumer.INSTANCE, NoOpAction.INSTANCE);
     }

@@ -9,7 +9,7 @@ public final class ThrowableLogConsumer implements Consumer {
     public static final ThrowableLogConsumer INSTANCE = new ThrowableLogConsumer();
 
     @Override
-    public final void a(final Object obj) {
+    public final void accept(final Object obj) {
         Throwable error = (Throwable) obj;
         String TAG = ChatSyncManager.TAG;
     }

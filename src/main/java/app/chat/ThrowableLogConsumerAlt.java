@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 public final class ThrowableLogConsumerAlt implements Consumer {
     public static final ThrowableLogConsumerAlt INSTANCE = new ThrowableLogConsumerAlt();
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable error = (Throwable)obj;
         String TAG = ChatSyncManager.TAG;
     }

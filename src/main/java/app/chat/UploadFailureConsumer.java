@@ -12,19 +12,19 @@ import io.reactivex.functions.Consumer;
  */
 public final class UploadFailureConsumer implements Consumer {
     public final ChatSyncManager $chatRepo;
-    public final j.p.c.r $finalChat;
+    public final kotlin.jvm.internal.Ref.ObjectRef $finalChat;
 
-    public UploadFailureConsumer(j.p.c.r $finalChat, ChatSyncManager $chatRepo) {
+    public UploadFailureConsumer(kotlin.jvm.internal.Ref.ObjectRef $finalChat, ChatSyncManager $chatRepo) {
         this.$finalChat = $finalChat;
         this.$chatRepo = $chatRepo;
     }
 
     @Override
     public final void accept(Object o) {
-        j.p.c.r it = this.$finalChat;
+        kotlin.jvm.internal.Ref.ObjectRef it = this.$finalChat;
         ChatSyncManager this$0 = this.$chatRepo;
         Throwable throwable = (Throwable) o;
-        UploadItem media = ((ChatRealmEntity) it.a).getMedia();
+        UploadItem media = ((ChatRealmEntity) it.element).getMedia();
         if (media != null) {
             // A chat without media skips the marker but is still saved.
             media.setTempKey("FAILED");
@@ -32,7 +32,7 @@ public final class UploadFailureConsumer implements Consumer {
 
         // The chat is saved even when the upload fails, so it stays stored locally with its media
         // marked "FAILED".
-        this$0.saveChatEntity((ChatRealmEntity) it.a);
+        this$0.saveChatEntity((ChatRealmEntity) it.element);
         AppUtils.logCrashlytics(ChatSyncManager.TAG, "unable to upload image");
     }
 }

@@ -55,7 +55,7 @@ import java.util.Objects;
  * accomplishments to setHistory. Match fields by the pairs written here, not by name.
  */
 public final class UserDetailsTransaction
-implements i.c.x.a {
+implements io.realm.Realm.Transaction {
     /**
      * Only keys[0] is read, as the Course key, so the array needs at least one element.
      */
@@ -68,7 +68,7 @@ implements i.c.x.a {
      * means nothing is handed to realm.
      */
     @Override
-    public final void a(i.c.x realm) {
+    public final void execute(io.realm.Realm realm) {
         NewUserDetailsRepository newUserDetailsRepository = this.mappers;
         NewUserDetailsEntity newUserDetailsEntity = this.userDetails;
         String[] keys = this.keys;
@@ -430,7 +430,7 @@ implements i.c.x.a {
         // nothing reaches realm.t0.
         course.setKey(keys[0]);
         // The only write. Every field above must already be set when this runs.
-        realm.t0(course);
+        realm.copyToRealmOrUpdate(course);
     }
 
     /**

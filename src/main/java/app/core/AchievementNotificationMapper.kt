@@ -5,7 +5,7 @@ import com.talvovik.model.notification.NotificationAchievement
 import com.talvovik.model.notification.NotificationAchievementData
 import com.talvovik.model.notification.NotificationAchievementViewType
 
-class AchievementNotificationMapper : i.b.b0.m_2<NotificationAchievementData, List<NotificationAchievement>> {
+class AchievementNotificationMapper : io.reactivex.functions.Function<NotificationAchievementData, List<NotificationAchievement>> {
 
     override fun apply(notificationAchievementData: NotificationAchievementData): List<NotificationAchievement> {
         val achievementList = ArrayList<NotificationAchievement>()

@@ -36,7 +36,7 @@ public abstract class AnswerReplyPoster {
     public void postReply(final UserAnswer baseAnswer, final String discussionId, final Integer answerableId,
                           final String text, final boolean isAnswerFeed) {
         // The reply is built only after user details arrive in showUserDetails.
-        new CompositeView(context) {
+        new UserDetailsPresenterBase(context) {
 
             @Override
             public void showUserDetails(NewUserDetails newUserDetails) {

@@ -13,7 +13,7 @@ import com.talvovik.model.userdetails.NewUserDetails;
  * Once the current user's details load, builds the user's answer, appends it to the discussion,
  * saves it, and hands it to the poster as a feed item.
  */
-public class AnswerSubmitTask extends CompositeView {
+public class AnswerSubmitTask extends UserDetailsPresenterBase {
 
     public final AnswerReplyPoster poster;
     public final Feed feed;

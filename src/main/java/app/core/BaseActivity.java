@@ -51,36 +51,36 @@ import app.di.component.ComponentContract3;
 import app.di.component.ComponentContract4;
 import app.di.component.ComponentMarker;
 import app.di.component.ComponentScope;
-import app.di.component.DaggerAnswerActionsComponent;
-import app.di.component.DaggerAnswersComponent;
-import app.di.component.DaggerCNewsApiComponent;
-import app.di.component.DaggerChatComponent;
-import app.di.component.DaggerConnectionsComponent;
+import app.di.component.CaseComponentImpl;
+import app.di.component.CasePresenterComponentImpl;
+import app.di.component.FeatureComponentImpl2;
+import app.di.component.SubscriptionComponent;
+import app.di.component.FeatureComponentImpl3;
+import app.di.component.DiscussComponentImpl;
+import app.di.component.DiseaseSearchComponent;
+import app.di.component.DaggerAppComponent;
+import app.di.component.CoreComponent;
+import app.di.component.FeedComponent;
+import app.di.component.ReportComponent;
+import app.di.component.CaseSubcomponentImpl;
+import app.di.component.AppComponentImpl;
+import app.di.component.EducationComponentImpl;
+import app.di.component.SecondaryComponentImpl;
+import app.di.component.ContextComponentImpl;
+import app.di.component.DiseaseComponent;
 import app.di.component.DaggerDiscussComponent;
-import app.di.component.DaggerDiseasePageComponent;
-import app.di.component.DaggerEventsComponent;
-import app.di.component.DaggerFacebookConnectComponent;
-import app.di.component.DaggerFeedOperationsComponent;
-import app.di.component.DaggerFeedTagsComponent;
-import app.di.component.DaggerFilterComponent;
-import app.di.component.DaggerFirebaseConfigComponent;
-import app.di.component.DaggerGooglePlacesComponent;
-import app.di.component.DaggerInAppNotificationComponent;
-import app.di.component.DaggerInviteComponent;
-import app.di.component.DaggerLeaderboardComponent;
-import app.di.component.DaggerLinkedCaseComponent;
-import app.di.component.DaggerMileStoneComponent;
-import app.di.component.DaggerMoreTabComponent;
-import app.di.component.DaggerNoModuleComponent;
-import app.di.component.DaggerOtherApiComponent;
-import app.di.component.DaggerPdfComponent;
-import app.di.component.DaggerResourceComponent;
-import app.di.component.DaggerSearchComponent;
-import app.di.component.DaggerShortNewsComponent;
-import app.di.component.DaggerSpecialtyComponent;
-import app.di.component.DaggerSponsorDetailsComponent;
-import app.di.component.DaggerTaskListComponent;
-import app.di.component.DaggerUserComponent;
+import app.di.component.ExecutionComponent;
+import app.di.component.DaggerSubComponent;
+import app.di.component.FeatureComponent;
+import app.di.component.ApplicationComponent;
+import app.di.component.UserComponent;
+import app.di.component.FeatureComponentImpl;
+import app.di.component.AppComponentImpl2;
+import app.di.component.AppComponentImpl3;
+import app.di.component.DomainComponent;
+import app.di.component.AppComponentImpl4;
+import app.di.component.DiscussSectionComponent;
+import app.di.component.ProfileDetailsComponent;
 import app.di.component.DiscussFilterContract;
 import app.di.component.EmptyMarker;
 import app.di.component.EventContract;
@@ -113,9 +113,9 @@ import app.di.factory.EmptyHolder;
 import app.di.factory.FeedModule;
 import app.di.factory.FeedModule2;
 import app.di.factory.FeedTagModel;
-import app.di.factory.InAppNotificationModule;
+import app.di.factory.ChatModule;
 import app.di.factory.ObjectHolder;
-import app.di.factory.PdfModule;
+import app.di.factory.ChatModule;
 import app.di.factory.PlaceholderFive;
 import app.di.factory.PlaceholderFour;
 import app.di.factory.PlaceholderOne;
@@ -135,7 +135,7 @@ import app.presenter.NordaLioConsumer;
 import app.presenter.NordaLioMapper;
 import app.presenter.InAppNotificationPresenter;
 import app.remote.data.NotificationRepository;
-import app.remote.model.query.QueryParam;
+import app.network.api.ContentService.QueryKey;
 import app.dialog.PermissionDialog;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -234,8 +234,8 @@ public class BaseActivity extends AppCompatActivity {
     ShareInfoModel shareInfoModel = new ShareInfoModel();
     SharedContentModel sharedContentModel = new SharedContentModel();
     ReplyModule replyModule = new ReplyModule();
-    f.h.a.d.t.c_2.s(dataComponent, AppComponent.class);
-    return app.firebaseDataComponent = new DaggerFirebaseConfigComponent(placeholderTwo, feedModule2,
+    dagger.internal.Preconditions.checkBuilderRequirement(dataComponent, AppComponent.class);
+    return app.viewModelComponent = new AppComponentImpl(placeholderTwo, feedModule2,
         discussionModule, searchModule, shareInfoModel, sharedContentModel, replyModule, dataComponent, null);
   }
 
@@ -532,15 +532,15 @@ public class BaseActivity extends AppCompatActivity {
     TalvovikApplication app = (TalvovikApplication) receiver.context.getApplicationContext();
     // The notification component lives on the application and is built once, then shared by all
     // activities.
-    if (app.inAppNotificationComponent == null) {
+    if (app.networkComponent == null) {
       app.initDataComponent();
       AppComponent dataComponent = app.dataComponent;
-      InAppNotificationModule inAppNotificationModule = new InAppNotificationModule();
-      f.h.a.d.t.c_2.s(dataComponent, AppComponent.class);
-      app.inAppNotificationComponent = new DaggerInAppNotificationComponent(inAppNotificationModule, dataComponent, null);
+      ChatModule inAppNotificationModule = new ChatModule();
+      dagger.internal.Preconditions.checkBuilderRequirement(dataComponent, AppComponent.class);
+      app.networkComponent = new SecondaryComponentImpl(inAppNotificationModule, dataComponent, null);
     }
     InAppNotificationPresenter presenter =
-        ((DaggerInAppNotificationComponent) app.inAppNotificationComponent).presenterProvider.get();
+        ((SecondaryComponentImpl) app.networkComponent).presenterProvider.get();
     receiver.presenter = presenter;
     if (presenter != null) {
       presenter.listener = receiver;
@@ -553,9 +553,9 @@ public class BaseActivity extends AppCompatActivity {
       NotificationRepository repository = presenter.repository;
       // LinkedHashMap keeps the parameters in insertion order. The query asks for the first single
       // entry, and ORDER_BY_KEY is sent with no value of its own.
-      LinkedHashMap<QueryParam, String> params = new LinkedHashMap<>();
-      params.put(QueryParam.LIMIT_TO_FIRST, String.valueOf(1));
-      params.put(QueryParam.ORDER_BY_KEY, "");
+      LinkedHashMap<QueryKey, String> params = new LinkedHashMap<>();
+      params.put(QueryKey.LIMIT_TO_FIRST, String.valueOf(1));
+      params.put(QueryKey.ORDER_BY_KEY, "");
       // The fetch runs on the presenter's thread executor; mapping and the consumer result are
       // delivered on its post-execution scheduler.
       disposables.add(repository.remoteSource.fetch(params)
@@ -705,8 +705,8 @@ public class BaseActivity extends AppCompatActivity {
     if (resourceComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
       SpecialtyModule specialtyModule = new SpecialtyModule();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      resourceComponent = new DaggerResourceComponent(specialtyModule, applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      resourceComponent = new FeatureComponentImpl(specialtyModule, applicationComponent, null);
     }
   }
 
@@ -714,24 +714,24 @@ public class BaseActivity extends AppCompatActivity {
     if (searchComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
       ApiModule apiModule = new ApiModule();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      searchComponent = new DaggerSearchComponent(apiModule, applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      searchComponent = new AppComponentImpl2(apiModule, applicationComponent, null);
     }
   }
 
   private void initializeCNewsApiComponentDataInjector() {
     if (cNewsApiComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      cNewsApiComponent = new DaggerCNewsApiComponent(applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      cNewsApiComponent = new FeatureComponentImpl2(applicationComponent, null);
     }
   }
 
   private void initializeOtherApiComponentDataInjector() {
     if (otherApiComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      otherApiComponent = new DaggerOtherApiComponent(applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      otherApiComponent = new ApplicationComponent(applicationComponent, null);
     }
   }
 
@@ -745,8 +745,8 @@ public class BaseActivity extends AppCompatActivity {
       ShareInfoModel shareInfoModel = new ShareInfoModel();
       SharedContentModel sharedContentModel = new SharedContentModel();
       ReplyModule replyModule = new ReplyModule();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      firebaseConfigComponent = new DaggerFirebaseConfigComponent(placeholderTwo, feedModule2, discussionModule,
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      firebaseConfigComponent = new AppComponentImpl(placeholderTwo, feedModule2, discussionModule,
           searchModule, shareInfoModel, sharedContentModel, replyModule, applicationComponent, null);
     }
   }
@@ -754,8 +754,8 @@ public class BaseActivity extends AppCompatActivity {
   private void initializeChatComponentDataInjector() {
     if (chatComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      chatComponent = new DaggerChatComponent(applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      chatComponent = new SubscriptionComponent(applicationComponent, null);
     }
   }
 
@@ -764,8 +764,8 @@ public class BaseActivity extends AppCompatActivity {
       AppComponent applicationComponent = getApplicationComponent();
       DiscussionModule discussionModule = new DiscussionModule();
       PlaceholderFive placeholderFive = new PlaceholderFive();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      eventsComponent = new DaggerEventsComponent(discussionModule, placeholderFive, applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      eventsComponent = new DaggerAppComponent(discussionModule, placeholderFive, applicationComponent, null);
     }
   }
 
@@ -773,8 +773,8 @@ public class BaseActivity extends AppCompatActivity {
     if (shortNewsComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
       AdvertisementModel advertisementModel = new AdvertisementModel();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      shortNewsComponent = new DaggerShortNewsComponent(advertisementModel, applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      shortNewsComponent = new AppComponentImpl3(advertisementModel, applicationComponent, null);
     }
   }
 
@@ -782,8 +782,8 @@ public class BaseActivity extends AppCompatActivity {
     if (feedTagsComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
       ProfileModule profileModule = new ProfileModule();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      feedTagsComponent = new DaggerFeedTagsComponent(profileModule, applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      feedTagsComponent = new ReportComponent(profileModule, applicationComponent, null);
     }
   }
 
@@ -791,8 +791,8 @@ public class BaseActivity extends AppCompatActivity {
     if (diseasePageComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
       TabDataModel tabDataModel = new TabDataModel();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      diseasePageComponent = new DaggerDiseasePageComponent(tabDataModel, applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      diseasePageComponent = new DiseaseSearchComponent(tabDataModel, applicationComponent, null);
     }
   }
 
@@ -800,8 +800,8 @@ public class BaseActivity extends AppCompatActivity {
     if (mileStoneComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
       DiscussFilterModel discussFilterModel = new DiscussFilterModel();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      mileStoneComponent = new DaggerMileStoneComponent(discussFilterModel, applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      mileStoneComponent = new ExecutionComponent(discussFilterModel, applicationComponent, null);
     }
   }
 
@@ -809,8 +809,8 @@ public class BaseActivity extends AppCompatActivity {
     if (sponsorDetailsComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
       PlaceholderFive placeholderFive = new PlaceholderFive();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      sponsorDetailsComponent = new DaggerSponsorDetailsComponent(placeholderFive, applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      sponsorDetailsComponent = new AppComponentImpl4(placeholderFive, applicationComponent, null);
     }
   }
 
@@ -824,15 +824,15 @@ public class BaseActivity extends AppCompatActivity {
       if (args != null && args.length > 0) {
         AppComponent applicationComponent = getApplicationComponent();
         ValueHolder2 valueHolder2 = new ValueHolder2(args[0]);
-        f.h.a.d.t.c_2.s(valueHolder2, ValueHolder2.class);
-        f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-        leaderboardComponent = new DaggerLeaderboardComponent(valueHolder2, applicationComponent, null);
+        dagger.internal.Preconditions.checkBuilderRequirement(valueHolder2, ValueHolder2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+        leaderboardComponent = new DiseaseComponent(valueHolder2, applicationComponent, null);
       } else {
         AppComponent applicationComponent = getApplicationComponent();
         ValueHolder2 valueHolder2 = new ValueHolder2(args);
-        f.h.a.d.t.c_2.s(valueHolder2, ValueHolder2.class);
-        f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-        leaderboardComponent = new DaggerLeaderboardComponent(valueHolder2, applicationComponent, null);
+        dagger.internal.Preconditions.checkBuilderRequirement(valueHolder2, ValueHolder2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+        leaderboardComponent = new DiseaseComponent(valueHolder2, applicationComponent, null);
       }
     }
   }
@@ -841,8 +841,8 @@ public class BaseActivity extends AppCompatActivity {
     if (connectionsComponent  == null) {
       AppComponent applicationComponent = getApplicationComponent();
       PlaceholderThree placeholderThree = new PlaceholderThree();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      connectionsComponent  = new DaggerConnectionsComponent(placeholderThree, applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      connectionsComponent  = new FeatureComponentImpl3(placeholderThree, applicationComponent, null);
     }
   }
 
@@ -850,8 +850,8 @@ public class BaseActivity extends AppCompatActivity {
     if (filterComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
       ContentModule contentModule = new ContentModule();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      filterComponent = new DaggerFilterComponent(contentModule, applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      filterComponent = new CaseSubcomponentImpl(contentModule, applicationComponent, null);
     }
   }
 
@@ -859,25 +859,25 @@ public class BaseActivity extends AppCompatActivity {
     if (moreTabComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
       SharedContentModel sharedContentModel = new SharedContentModel();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      moreTabComponent = new DaggerMoreTabComponent(sharedContentModel, applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      moreTabComponent = new DaggerSubComponent(sharedContentModel, applicationComponent, null);
     }
   }
 
   private void initializeSpecialtyDataInjector() {
     if (specialtyComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
-      PlaceholderFour placeholderFour = new PlaceholderFour();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      specialtyComponent = new DaggerSpecialtyComponent(placeholderFour, applicationComponent, null);
+      SpecialtyModule placeholderFour = new SpecialtyModule();
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      specialtyComponent = new DomainComponent(placeholderFour, applicationComponent, null);
     }
   }
 
   private void initializeNoModuleDataInjector() {
     if (noModuleComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      noModuleComponent = new DaggerNoModuleComponent(applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      noModuleComponent = new FeatureComponent(applicationComponent, null);
     }
   }
 
@@ -891,14 +891,14 @@ public class BaseActivity extends AppCompatActivity {
         AppComponent applicationComponent = getApplicationComponent();
         ObjectHolder objectHolder = new ObjectHolder(args[0]);
         PlaceholderFive placeholderFive = new PlaceholderFive();
-        f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-        discussComponent = new DaggerDiscussComponent(objectHolder, placeholderFive, applicationComponent, null);
+        dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+        discussComponent = new DiscussComponentImpl(objectHolder, placeholderFive, applicationComponent, null);
       } else {
         AppComponent applicationComponent = getApplicationComponent();
         ObjectHolder objectHolder = new ObjectHolder();
         PlaceholderFive placeholderFive = new PlaceholderFive();
-        f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-        discussComponent = new DaggerDiscussComponent(objectHolder, placeholderFive, applicationComponent, null);
+        dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+        discussComponent = new DiscussComponentImpl(objectHolder, placeholderFive, applicationComponent, null);
       }
     }
   }
@@ -909,9 +909,9 @@ public class BaseActivity extends AppCompatActivity {
       EmptyHolder emptyHolder = new EmptyHolder();
       DiscussionModule discussionModule = new DiscussionModule();
       PlaceholderFive placeholderFive = new PlaceholderFive();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
       linkedCaseComponent =
-          new DaggerLinkedCaseComponent(emptyHolder, discussionModule, placeholderFive, applicationComponent, null);
+          new DaggerDiscussComponent(emptyHolder, discussionModule, placeholderFive, applicationComponent, null);
     }
   }
 
@@ -919,8 +919,8 @@ public class BaseActivity extends AppCompatActivity {
     if (answersComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
       PlaceholderFive placeholderFive = new PlaceholderFive();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      answersComponent = new DaggerAnswersComponent(placeholderFive, applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      answersComponent = new CasePresenterComponentImpl(placeholderFive, applicationComponent, null);
     }
   }
 
@@ -928,16 +928,16 @@ public class BaseActivity extends AppCompatActivity {
     if (answerActionsComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
       PlaceholderOne placeholderOne = new PlaceholderOne();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      answerActionsComponent = new DaggerAnswerActionsComponent(placeholderOne, applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      answerActionsComponent = new CaseComponentImpl(placeholderOne, applicationComponent, null);
     }
   }
 
   private void initializeInviteComponentDataInjector(Context context) {
     if (inviteComponent == null) {
       AppComponent applicationComponent = getApplicationComponentFromContext(context);
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      inviteComponent = new DaggerInviteComponent(applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      inviteComponent = new ContextComponentImpl(applicationComponent, null);
     }
   }
 
@@ -945,8 +945,8 @@ public class BaseActivity extends AppCompatActivity {
     if (feedOperationsComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
       FeedModule feedModule = new FeedModule();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      feedOperationsComponent = new DaggerFeedOperationsComponent(feedModule, applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      feedOperationsComponent = new FeedComponent(feedModule, applicationComponent, null);
     }
   }
 
@@ -954,25 +954,25 @@ public class BaseActivity extends AppCompatActivity {
     if (googlePlacesComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
       FeedTagModel feedTagModel = new FeedTagModel();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      googlePlacesComponent = new DaggerGooglePlacesComponent(feedTagModel, applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      googlePlacesComponent = new EducationComponentImpl(feedTagModel, applicationComponent, null);
     }
   }
 
   private void injectFacebookConnectDataInjector() {
     if (facebookConnectComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      facebookConnectComponent = new DaggerFacebookConnectComponent(applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      facebookConnectComponent = new CoreComponent(applicationComponent, null);
     }
   }
 
   private void initializePdfDataInjector() {
     if (pdfComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
-      PdfModule pdfModule = new PdfModule();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      pdfComponent = new DaggerPdfComponent(pdfModule, applicationComponent, null);
+      ChatModule pdfModule = new ChatModule();
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      pdfComponent = new UserComponent(pdfModule, applicationComponent, null);
     }
   }
 
@@ -980,8 +980,8 @@ public class BaseActivity extends AppCompatActivity {
   private void initializeTaskListInjector() {
     if (taskListComponent == null) {
       AppComponent applicationComponent = getApplicationComponent();
-      f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-      taskListComponent = new DaggerTaskListComponent(applicationComponent, null);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      taskListComponent = new DiscussSectionComponent(applicationComponent, null);
     }
   }
 
@@ -996,16 +996,16 @@ public class BaseActivity extends AppCompatActivity {
         AppComponent applicationComponent = getApplicationComponent();
         ValueHolder valueHolder = new ValueHolder(args[0]);
         PlaceholderThree placeholderThree = new PlaceholderThree();
-        f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-        userComponent = new DaggerUserComponent(valueHolder, placeholderThree, applicationComponent, null);
+        dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+        userComponent = new ProfileDetailsComponent(valueHolder, placeholderThree, applicationComponent, null);
 
       } else {
 
         AppComponent applicationComponent = getApplicationComponent();
         ValueHolder valueHolder = new ValueHolder(args);
         PlaceholderThree placeholderThree = new PlaceholderThree();
-        f.h.a.d.t.c_2.s(applicationComponent, AppComponent.class);
-        userComponent = new DaggerUserComponent(valueHolder, placeholderThree, applicationComponent, null);
+        dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
+        userComponent = new ProfileDetailsComponent(valueHolder, placeholderThree, applicationComponent, null);
 
       }
     }

@@ -9,8 +9,8 @@ import com.talvovik.model.discuss.Feed;
 import app.di.component.ImageLoader;
 import app.text.builders.StringHelpers;
 import app.util.event.EventType;
-import n.b.a.c_2;
-import n.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base Event Driven Fragment
@@ -34,8 +34,8 @@ public class BaseEventFragment extends Fragment {
   @Override
   public void onStop() {
     // Recorded before unregisterEventBus so that onStart can restore the same state.
-    wasRegistered = c_2.b()
-        .f(this);
+    wasRegistered = EventBus.getDefault()
+        .isRegistered(this);
     unregisterEventBus();
     super.onStop();
   }
@@ -47,8 +47,8 @@ public class BaseEventFragment extends Fragment {
     ImageLoader.log(TAG, StringHelpers.newBuilderString("publishEvent: ")
         .append(event.type.name())
         .toString());
-    c_2.b()
-        .g(event);
+    EventBus.getDefault()
+        .post(event);
   }
 
   /**
@@ -72,17 +72,17 @@ public class BaseEventFragment extends Fragment {
   }
 
   public final void registerEventBus() {
-    if (!c_2.b()
-        .f(this)) {
-      c_2.b()
-          .l(this);
+    if (!EventBus.getDefault()
+        .isRegistered(this)) {
+      EventBus.getDefault()
+          .register(this);
     }
   }
 
   /**
    * Get Events sent before its creation
    */
-  @l_2(sticky = true)
+  @Subscribe(sticky = true)
   final public void onStickyEvent(@NonNull Event event) {
     ImageLoader.log(TAG, StringHelpers.newBuilderString("onStickyEvent: ")
         .append(event.type.name())
@@ -92,8 +92,8 @@ public class BaseEventFragment extends Fragment {
       // A failure here is printed and does not undo handleEvent.
       try {
         // Consuming the event
-        c_2.b()
-            .m(event);
+        EventBus.getDefault()
+            .removeStickyEvent(event);
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -104,10 +104,10 @@ public class BaseEventFragment extends Fragment {
    * Remove registration from the event bus
    */
   public final void unregisterEventBus() {
-    if (c_2.b()
-        .f(this)) {
-      c_2.b()
-          .o(this);
+    if (EventBus.getDefault()
+        .isRegistered(this)) {
+      EventBus.getDefault()
+          .unregister(this);
     }
   }
 }

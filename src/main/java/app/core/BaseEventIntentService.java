@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.talvovik.data.util.eventbus.Event;
 
 import app.di.component.ImageLoader;
-import n.b.a.c_2;
-import n.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public abstract class BaseEventIntentService extends IntentService {
   public static final String TAG = BaseEventIntentService.class.getSimpleName();
@@ -36,21 +36,21 @@ public abstract class BaseEventIntentService extends IntentService {
    */
   public void publishStickyEvent(@NonNull Event event) {
     ImageLoader.log(TAG, "publishStickyEvent: " + event.type.name());
-    c_2.b()
-        .j(event);
+    EventBus.getDefault()
+        .postSticky(event);
   }
 
   @Override
   public void onDestroy() {
-    if (c_2.b()
-        .f(this)) {
-      c_2.b()
-          .o(this);
+    if (EventBus.getDefault()
+        .isRegistered(this)) {
+      EventBus.getDefault()
+          .unregister(this);
     }
     super.onDestroy();
   }
 
-  @l_2
+  @Subscribe
   final public void onEvent(@NonNull Event event) {
     ImageLoader.log(TAG, "onEvent: " + event.type.name());
     // With the default false only this second log line is skipped; no handling runs either way.

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.talvovik.data.util.eventbus.Event;
 
 import app.di.component.ImageLoader;
-import n.b.a.c_2;
-import n.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base Event Driven Service
@@ -25,15 +25,15 @@ public abstract class BaseEventService extends Service {
 
   @Override
   public void onDestroy() {
-    if (c_2.b()
-        .f(this)) {
-      c_2.b()
-          .o(this);
+    if (EventBus.getDefault()
+        .isRegistered(this)) {
+      EventBus.getDefault()
+          .unregister(this);
     }
     super.onDestroy();
   }
 
-  @l_2
+  @Subscribe
   final public void onEvent(@NonNull Event event) {
     ImageLoader.log(TAG, "onEvent: " + event.type.name());
     // The default false skips only this log line; onEvent is final, so subclasses steer it only

@@ -2,20 +2,24 @@ package app.core;
 
 import android.graphics.Bitmap;
 
-import f.f.y0.e_2;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.BaseDataSubscriber;
+import com.facebook.datasource.DataSource;
+import com.facebook.imagepipeline.image.CloseableBitmap;
+import com.facebook.imagepipeline.image.CloseableImage;
 
 /**
  * Subscriber that copies the decoded bitmap of a finished request and hands it to
  * {@link #onBitmap(Bitmap)}, or calls {@link #onFailedBitmap()} when no usable bitmap is available.
  */
-public abstract class BitmapSubscriber extends f.f.y0.d_2<f.f.x0.h.a<f.f.e1.k.b_2>> {
+public abstract class BitmapSubscriber extends BaseDataSubscriber<CloseableReference<CloseableImage>> {
 
   /**
    * Any throwable is only printed; onFailedBitmap is called whether or not one is present.
    */
   @Override
-  public void e(e_2<f.f.x0.h.a<f.f.e1.k.b_2>> dataSource) {
-    final Throwable throwable = dataSource.c();
+  public void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
+    final Throwable throwable = dataSource.getFailureCause();
     if (throwable != null) {
       throwable.printStackTrace();
     }
@@ -23,21 +27,21 @@ public abstract class BitmapSubscriber extends f.f.y0.d_2<f.f.x0.h.a<f.f.e1.k.b_
   }
 
   @Override
-  public void f(e_2<f.f.x0.h.a<f.f.e1.k.b_2>> dataSource) {
+  public void onNewResultImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
 
-    // Returns without calling either callback when b() is false.
-    if (!dataSource.b()) {
+    // Returns without calling either callback when the data source is not finished.
+    if (!dataSource.isFinished()) {
       return;
     }
 
-    f.f.x0.h.a<f.f.e1.k.b_2> closeableReference = dataSource.f();
+    CloseableReference<CloseableImage> closeableReference = dataSource.getResult();
 
     if (closeableReference != null) {
-      f.f.x0.h.a<f.f.e1.k.b_2> closeableBitmapRef = closeableReference.clone();
+      CloseableReference<CloseableImage> closeableBitmapRef = closeableReference.clone();
 
       try {
 
-        Bitmap bitmap = closeableBitmapRef.v().o();
+        Bitmap bitmap = ((CloseableBitmap) closeableBitmapRef.get()).getUnderlyingBitmap();
 
         if (bitmap != null && !bitmap.isRecycled()) {
           // Hands on a mutable copy with the same config, separate from the bitmap behind the two

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Opens DiscussionPostActivity from query parameters of a route URI. The result returns with
  * request code 104.
  */
-public final class DiscussionRouteAction implements RouteAction {
+public final class DiscussionRouteAction implements ActionCallback {
 
     public final Context context;
 

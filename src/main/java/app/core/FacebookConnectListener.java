@@ -10,9 +10,9 @@ import app.ui.view.Actionable;
 
 /**
  * Handles results of the profile connect flow. Every outcome is logged as a profile event. Cancel,
- * error and a result without a_4 all run the optional fallback.
+ * error and a result without an access token all run the optional fallback.
  */
-public class FacebookConnectListener implements f.f.b0 {
+public class FacebookConnectListener implements com.facebook.FacebookCallback {
     public final Actionable fallbackCallback;
     public final FacebookConnectManager manager;
 
@@ -31,7 +31,7 @@ public class FacebookConnectListener implements f.f.b0 {
     }
 
     @Override
-    public void a(FacebookException error) {
+    public void onError(FacebookException error) {
         // A null message is left out of the logged properties.
         manager.logProfileEvent("callback_error", error.getMessage());
         Log.e(FacebookConnectManager.TAG, "onError: ", error);
@@ -44,17 +44,17 @@ public class FacebookConnectListener implements f.f.b0 {
     @Override
     public void onSuccess(Object result) {
         // Unchecked cast. A result of another type throws ClassCastException.
-        f.f.h1.f0 loginResult = (f.f.h1.f0) result;
+        com.facebook.login.LoginResult loginResult = (com.facebook.login.LoginResult) result;
         manager.logProfileEvent("callback_success", null);
-        if (loginResult.a_4 != null) {
-            ImageLoader.log(FacebookConnectManager.TAG, new StringBuilder("onSuccess: ").append(loginResult.a_4.o).toString());
+        if (loginResult.getAccessToken() != null) {
+            ImageLoader.log(FacebookConnectManager.TAG, new StringBuilder("onSuccess: ").append(loginResult.getAccessToken().getToken()).toString());
             // Registered before connectFacebookServerCall starts, so it is already in place for
             // that call.
             FacebookConnectErrorCallback facebookConnectErrorCallback = new FacebookConnectErrorCallback(this);
             manager.viewModel.setFacebookConnectView(facebookConnectErrorCallback);
-            manager.viewModel.connectFacebookServerCall(loginResult.a_4.o);
+            manager.viewModel.connectFacebookServerCall(loginResult.getAccessToken().getToken());
         } else {
-            // Without a_4 there is nothing to send, so this is handled like an error.
+            // Without an access token there is nothing to send, so this is handled like an error.
             if (fallbackCallback != null) {
                 fallbackCallback.perform();
             }

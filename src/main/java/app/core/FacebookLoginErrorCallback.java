@@ -2,7 +2,7 @@ package app.core;
 
 import android.widget.Toast;
 
-import app.ui.ActionCallback;
+import app.ui.view.ActionCallback;
 
 /**
  * Shows a generic toast, then runs the listener's fallback if there is one.

@@ -6,13 +6,13 @@ import android.widget.Toast;
 import com.facebook.FacebookException;
 
 import app.di.component.ImageLoader;
-import app.ui.ActionCallback;
+import app.ui.view.ActionCallback;
 
 /**
  * Handles login results. Every outcome is logged as a login event. Cancel, error and a result
- * without a_4 all run the optional fallback.
+ * without an access token all run the optional fallback.
  */
-public class FacebookLoginListener implements f.f.b0 {
+public class FacebookLoginListener implements com.facebook.FacebookCallback {
     public final ActionCallback fallbackCallback;
     public final FacebookConnectManager manager;
 
@@ -31,7 +31,7 @@ public class FacebookLoginListener implements f.f.b0 {
     }
 
     @Override
-    public void a(FacebookException error) {
+    public void onError(FacebookException error) {
         // A null message is simply left out of the logged properties.
         manager.logLoginEvent("callback_error", error.getMessage());
         Log.e(FacebookConnectManager.TAG, "onError: ", error);
@@ -44,17 +44,17 @@ public class FacebookLoginListener implements f.f.b0 {
     @Override
     public void onSuccess(Object result) {
         // Unchecked cast. A result of another type throws ClassCastException here.
-        f.f.h1.f0 loginResult = (f.f.h1.f0) result;
+        com.facebook.login.LoginResult loginResult = (com.facebook.login.LoginResult) result;
         manager.logLoginEvent("callback_success", null);
-        if (loginResult.a_4 != null) {
-            ImageLoader.log(FacebookConnectManager.TAG, new StringBuilder("onSuccess: ").append(loginResult.a_4.o).toString());
+        if (loginResult.getAccessToken() != null) {
+            ImageLoader.log(FacebookConnectManager.TAG, new StringBuilder("onSuccess: ").append(loginResult.getAccessToken().getToken()).toString());
             // The error callback is registered before loginUsingFacebook starts, so it is already
             // in place for that call.
             FacebookLoginErrorCallback facebookConnectErrorCallback = new FacebookLoginErrorCallback(this);
             manager.viewModel.setFacebookLoginView(facebookConnectErrorCallback);
-            manager.viewModel.loginUsingFacebook(loginResult.a_4.o);
+            manager.viewModel.loginUsingFacebook(loginResult.getAccessToken().getToken());
         } else {
-            // Without a_4 there is nothing to send, so this is treated like an error.
+            // Without an access token there is nothing to send, so this is treated like an error.
             if (fallbackCallback != null) {
                 fallbackCallback.onAction();
             }

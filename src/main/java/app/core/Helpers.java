@@ -51,7 +51,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import app.di.component.DiseaseModule;
+import app.di.component.ImageLoader;
 import app.listeners.AppUtils;
 import app.network.AsyncVolleyLoader;
 import app.prefs.SessionPrefs;
@@ -59,8 +59,8 @@ import app.util.RemoteConfigManager;
 import app.databinding.LoaderFrameBinding;
 import app.dialog.GenericSheetDialog;
 import app.ui.decor.ProgressDialogHolder;
-import c.k.c.c.m_2;
-import f.b.c.d_2;
+import androidx.core.content.res.ResourcesCompat;
+import com.android.volley.DefaultRetryPolicy;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -200,7 +200,7 @@ public class Helpers {
         params.put("utm_medium", medium);
         params.put("utm_campaign", campaign);
 
-        DiseaseModule.log(logTag, logTag + " Request - " + url);
+        ImageLoader.log(logTag, logTag + " Request - " + url);
 
 
         // Method 1 sends the parameters in the request body, and method 0 appends them to the URL
@@ -232,11 +232,11 @@ public class Helpers {
             @Override
             public void onResult(boolean success, String message) {
 
-                DiseaseModule.log(logTag, logTag + " Request - " + message);
+                ImageLoader.log(logTag, logTag + " Request - " + message);
             }
         };
 
-        d_2 retryPolicy = new d_2(
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(
                 30000,
                 1,
                 1.0F);
@@ -245,9 +245,9 @@ public class Helpers {
             AppUtils.logCrashlytics(AsyncVolleyLoader.TAG, "URL - "+asyncLoader.url);
             AppUtils.logCrashlytics(AsyncVolleyLoader.TAG, "request params - "+asyncLoader.params);
 
-            AsyncVolleyLoader.RequestTask request = asyncLoader.new RequestTask(asyncLoader.METHOD_CALLED, asyncLoader.url, asyncLoader.params, asyncLoader.responseListener, asyncLoader.errorListener);
+            AsyncVolleyLoader.HeadersStringRequest request = asyncLoader.new HeadersStringRequest(asyncLoader.METHOD_CALLED, asyncLoader.url, asyncLoader.params, asyncLoader.responseListener, asyncLoader.errorListener);
             request.setRetryPolicy(retryPolicy);
-            asyncLoader.requestQueue.a(request);
+            asyncLoader.requestQueue.add(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -368,10 +368,10 @@ public class Helpers {
                                     heading,
                                     R.drawable.ic_unverified_profile,
                                     description,
-                                    uploadLabel != null ? DiseaseModule.formatLabel(uploadLabel) : null,
-                                    laterLabel != null ? DiseaseModule.formatLabel(laterLabel) : null,
+                                    uploadLabel != null ? ImageLoader.formatLabel(uploadLabel) : null,
+                                    laterLabel != null ? ImageLoader.formatLabel(laterLabel) : null,
                                     Boolean.TRUE,
-                                    new AuthCallbackImpl(context, fragmentManager)
+                                    new DocumentUploadLauncher(context, fragmentManager)
                             ).show();
                         } else if (cApp.accessCredentials.getAccess().equals("read")) {
                             String heading = context.getString(R.string.label_under_verification_heading);
@@ -382,7 +382,7 @@ public class Helpers {
                                     heading,
                                     R.drawable.ic_unverified_profile,
                                     description,
-                                    confirmLabel != null ? DiseaseModule.formatLabel(confirmLabel) : null,
+                                    confirmLabel != null ? ImageLoader.formatLabel(confirmLabel) : null,
                                     null,
                                     Boolean.TRUE,
                                     null
@@ -392,7 +392,7 @@ public class Helpers {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            DiseaseModule.logException(logTag+" -- showVerificationAlert", "", e);
+            ImageLoader.logException(logTag+" -- showVerificationAlert", "", e);
         }
     }
 
@@ -463,7 +463,7 @@ public class Helpers {
     public static void styleSnackbarText(Context context, Snackbar snack){
         View snackbarView = snack.getView();
         TextView textView =  snackbarView.findViewById(R.id.snackbar_text);
-        Typeface myCustomFont =  m_2.a(context,R.font.montserrat_medium);
+        Typeface myCustomFont =  ResourcesCompat.getFont(context,R.font.montserrat_medium);
         textView.setTextSize(14f);
         textView.setTypeface(myCustomFont);
     }
@@ -696,7 +696,7 @@ public class Helpers {
             cursor.moveToFirst();
         }
         int column_index = cursor.getColumnIndex(proj[0]);
-        DiseaseModule.log(logTag, "Path - " + cursor.getString(column_index));
+        ImageLoader.log(logTag, "Path - " + cursor.getString(column_index));
         String ret = cursor.getString(column_index);
         cursor.close();
         return ret;

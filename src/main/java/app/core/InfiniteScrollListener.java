@@ -35,7 +35,7 @@ public abstract class InfiniteScrollListener extends RecyclerView.OnScrollListen
 
     public InfiniteScrollListener(LinearLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        layoutManager.L();
+        layoutManager.getItemCount();
     }
 
     public abstract void onScrollDirectionChanged(boolean isDown);
@@ -66,14 +66,14 @@ public abstract class InfiniteScrollListener extends RecyclerView.OnScrollListen
         super.onScrolled(view, dx, dy);
 
         onScrollMoved(view, dx, dy);
-        currentFirstVisibleItem = layoutManager.s1();
+        currentFirstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
         // Only check for more items while scrolling toward the end of the list.
         boolean scrollingDown = (!layoutManager.w && dy >= 0) || (layoutManager.w && dy <= 0);
         if (scrollingDown) {
             visibleItemCount = view.getChildCount();
-            totalItemCount = layoutManager.L();
-            firstVisibleItem = layoutManager.s1();
+            totalItemCount = layoutManager.getItemCount();
+            firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
             // With autoLoadEnabled false, no pages are requested, but direction is still reported.
             if (autoLoadEnabled) {
@@ -93,7 +93,7 @@ public abstract class InfiniteScrollListener extends RecyclerView.OnScrollListen
                 } else if (totalItemCount > previousTotal) {
                     ImageLoader.log(TAG, "total" + totalItemCount);
                     loading = true;
-                } else if (layoutManager.u1() == layoutManager.L() - 1) {
+                } else if (layoutManager.findLastVisibleItemPosition() == layoutManager.getItemCount() - 1) {
                     onLoadMore(-100);
                 }
 

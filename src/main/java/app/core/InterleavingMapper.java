@@ -9,7 +9,7 @@ import java.util.List;
  * Wraps each list item with objects built from template. [A,B,C] becomes [x,A,x,B,x,C], so n items
  * give 2n entries.
  */
-public class InterleavingMapper<V, T extends ViewTypeConverter<V,T>> implements i.b.b0.m_2 {
+public class InterleavingMapper<V, T extends ViewTypeConverter<V,T>> implements io.reactivex.functions.Function {
 
   public V template;
 

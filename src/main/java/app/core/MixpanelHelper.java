@@ -10,11 +10,11 @@ import org.json.JSONObject;
 public class MixpanelHelper {
 
   public static final String TAG = "w0";
-  public static f.k.a.b.r mixpanel;
+  public static com.mixpanel.android.mpmetrics.MixpanelAPI mixpanel;
 
   public static void initMixpanel(Context context) {
     if (context != null) {
-      mixpanel = f.k.a.b.r.k(context,
+      mixpanel = com.mixpanel.android.mpmetrics.MixpanelAPI.getInstance(context,
           context.getResources()
               .getString(R.string.mixpanel_key));
       ImageLoader.log(TAG, "MixpanelKey loaded");
@@ -22,12 +22,10 @@ public class MixpanelHelper {
   }
 
   /**
-   * Requires initMixpanel to have run with a non-null context; the event is sent only when m() is
-   * false.
+   * Requires initMixpanel to have run with a non-null context; track() skips the event when the
+   * user has opted out of tracking.
    */
   public static void trackEvent(String eventName, JSONObject properties) {
-    if (!mixpanel.m()) {
-      mixpanel.r(eventName, properties, false);
-    }
+    mixpanel.track(eventName, properties);
   }
 }

@@ -14,16 +14,16 @@ public class MixpanelUserProfileUpdater extends UserDetailsPresenterBase {
   public void onUserDetailsReceived(NewUserDetails userDetails) {
     // mixpanel must already be set by initMixpanel. Keys with a $ prefix are Mixpanel's reserved
     // profile fields; LeaderboardScore is custom.
-    MixpanelHelper.mixpanel.i
-        .f("$first_name", userDetails.getFirstName());
+    MixpanelHelper.mixpanel.getPeople()
+        .set("$first_name", userDetails.getFirstName());
 
-    MixpanelHelper.mixpanel.i
-        .f("$last_name", userDetails.getLastName());
+    MixpanelHelper.mixpanel.getPeople()
+        .set("$last_name", userDetails.getLastName());
 
-    MixpanelHelper.mixpanel.i
-        .f("$email", userDetails.getEmail());
+    MixpanelHelper.mixpanel.getPeople()
+        .set("$email", userDetails.getEmail());
 
-    MixpanelHelper.mixpanel.i
-        .f("LeaderboardScore", userDetails.getLeaderboardScore());
+    MixpanelHelper.mixpanel.getPeople()
+        .set("LeaderboardScore", userDetails.getLeaderboardScore());
   }
 }

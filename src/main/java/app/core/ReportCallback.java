@@ -68,7 +68,7 @@ public class ReportCallback extends RequestManager.ViewStringCallback {
   public void onFailure(boolean timeOut, int statusCode) {
     // Timeouts show no snackbar; other failures show one regardless of statusCode.
     if (!timeOut) {
-      SnackbarHelper.showLongSnackbar(holder.context, holder.anchorView,
+      Helpers.showLongSnackbar(holder.context, holder.anchorView,
           holder.context.getResources()
               .getString(R.string.label_something_went_wrong), -1, holder.context.getResources()
               .getDrawable(R.drawable.ic_empty_state_error), false, null);

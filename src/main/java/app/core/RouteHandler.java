@@ -64,7 +64,7 @@ import app.network.RequestManager;
 import app.prefs.SessionPrefs;
 import app.discuss.callbacks.ColoredClickableSpan;
 import app.discuss.callbacks.Retryable;
-import app.core.util.log.AppLogger;
+import app.di.component.ImageLoader;
 import app.dialog.DiscussHelpfulDialog;
 
 import java.io.UnsupportedEncodingException;
@@ -100,7 +100,7 @@ public class RouteHandler {
       try {
         return parser.fromJson(Cache.get("sponsor_route_api"), new TypeToken<HashMap>() {}.getType());
       } catch (Exception e) {
-        AppLogger.logMessage("Sponsor_Exception", "sponsor_route_api_GET  " + e.toString());
+        ImageLoader.logMessage("Sponsor_Exception", "sponsor_route_api_GET  " + e.toString());
       }
     }
     return new HashMap<>();
@@ -124,7 +124,7 @@ public class RouteHandler {
   }
 
   public static void callRouteApi(final Context context, final String url) {
-    RequestManager requestManager = RequestManager.getInstance(context, f.b.c.j_2.c_2.HIGH);
+    RequestManager requestManager = RequestManager.getInstance(context, com.android.volley.Request.Priority.HIGH);
     requestManager.requestString(url, null, 0, new RequestManager.ViewStringCallback(null) {
       @Override
       public void onStart() {
@@ -140,7 +140,7 @@ public class RouteHandler {
               try {
                 map = parser.fromJson(Cache.get("sponsor_route_api"), new HashMapTypeToken().getType());
               } catch (Exception e) {
-                AppLogger.logMessage("Sponsor_Exception", "sponsor_route_api_EDIT  " + e.toString());
+                ImageLoader.logMessage("Sponsor_Exception", "sponsor_route_api_EDIT  " + e.toString());
               }
               Set<HashMap.Entry<String, Integer>> entrySet = map.entrySet();
               for (HashMap.Entry<String, Integer> entry : entrySet) {
@@ -182,7 +182,7 @@ public class RouteHandler {
           // Parsed only to check that the response carries a message
           JsonObject jsonObject = JsonParser.parseString(response1).getAsJsonObject();
           String message = jsonObject.get("message").getAsString();
-          AppLogger.logMessage("Route api message -> ", "" + errorMessage);
+          ImageLoader.logMessage("Route api message -> ", "" + errorMessage);
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -264,7 +264,7 @@ public class RouteHandler {
       }
     } catch (Exception e) {
       e.printStackTrace();
-      AppLogger.logMessage("Route_Exception", args + "  " + e.toString());
+      ImageLoader.logMessage("Route_Exception", args + "  " + e.toString());
     }
   }
 
@@ -344,7 +344,7 @@ public class RouteHandler {
       }
     } catch (Exception e) {
       e.printStackTrace();
-      AppLogger.logMessage("Route_Exception", args + "  " + e.toString());
+      ImageLoader.logMessage("Route_Exception", args + "  " + e.toString());
     }
     return noSpan;
   }
@@ -545,7 +545,7 @@ public class RouteHandler {
         Gson parser = new Gson();
         routePopupModelList = parser.fromJson(decodeString, listundertype);
       } catch (Exception e) {
-        AppLogger.logMessage("Sponsor_Exception", "Route Popup Decode " + e.toString());
+        ImageLoader.logMessage("Sponsor_Exception", "Route Popup Decode " + e.toString());
       }
 
       ArrayList<InformationButton> informationButtonList = new ArrayList<>();
@@ -599,7 +599,7 @@ public class RouteHandler {
         }
       } catch (Exception e) {
         e.printStackTrace();
-        AppLogger.logException("Route", "switch_tab", e);
+        ImageLoader.logException("Route", "switch_tab", e);
       }
     } else if (route.startsWith("case_in_feed")) {
       try {
@@ -619,7 +619,7 @@ public class RouteHandler {
         }
       } catch (Exception e) {
         e.printStackTrace();
-        AppLogger.logException("Route", "switch_tab", e);
+        ImageLoader.logException("Route", "switch_tab", e);
       }
     } else if (route.startsWith("genie")) {
       Intent intent = new Intent(context, ResourceActivity.class);
@@ -636,7 +636,7 @@ public class RouteHandler {
         }
       } catch (Exception e) {
         e.printStackTrace();
-        AppLogger.logException("Route", "feed", e);
+        ImageLoader.logException("Route", "feed", e);
       }
     } else if (route.startsWith("more")) {
 

@@ -23,7 +23,7 @@ public abstract class ScrollDirectionListener extends RecyclerView.OnScrollListe
     public void onScrolled(RecyclerView view, int dx, int dy) {
         super.onScrolled(view, dx, dy);
 
-        currentFirstVisible = layoutManager.s1();
+        currentFirstVisible = layoutManager.findFirstVisibleItemPosition();
 
         // A larger value reports down and a smaller one up. An equal value reports nothing.
         if (currentFirstVisible > previousFirstVisible) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class SpacingItemDecoration extends RecyclerView.h_2 {
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
   public int edgeSpacing;
   public int spacing;
@@ -16,12 +16,12 @@ public class SpacingItemDecoration extends RecyclerView.h_2 {
   }
 
   @Override
-  public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.p state) {
-    // Items whose I() value is below 4 get edgeSpacing on top; multiples of 4, e.g. 0, 4, 8, get
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    // Items whose adapter position is below 4 get edgeSpacing on top; multiples of 4, e.g. 0, 4, 8, get
     // no left gap, giving four per row.
-    boolean isTopRow = (parent.I(view) < 4);
+    boolean isTopRow = (parent.getChildAdapterPosition(view) < 4);
     outRect.top = (isTopRow) ? edgeSpacing : spacing;
-    boolean isEvenPosition = (parent.I(view) % 4 == 0);
+    boolean isEvenPosition = (parent.getChildAdapterPosition(view) % 4 == 0);
     outRect.left = (isEvenPosition) ? 0 : spacing;
     outRect.right = 0;
     outRect.bottom = 0;

@@ -23,25 +23,25 @@ abstract class UserDetailsPresenterBase(context: Context) : UserView {
     fun updateSessionFriends(sessionId: String, username: String, friendsUserNames: String) {
         val presenter = userDetailsPresenter
         // Replace the composite once it has been disposed
-        if (presenter.compositeDisposable.b) {
-            presenter.compositeDisposable = i.b.a0.a()
+        if (presenter.compositeDisposable.isDisposed) {
+            presenter.compositeDisposable = io.reactivex.disposables.CompositeDisposable()
         }
-        presenter.compositeDisposable.b(
+        presenter.compositeDisposable.add(
                 presenter.userRepository.dataStore.updateSessionFriends(sessionId, username, friendsUserNames)
-                        .k(i.b.g0.a.a(presenter.threadExecutor))
-                        .f(presenter.postExecutionThread.getScheduler())
-                        .i(ResponseConsumer(presenter), i.b.c0.b.a.e)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
+                        .observeOn(presenter.postExecutionThread.getScheduler())
+                        .subscribe(ResponseConsumer(presenter), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
         )
     }
 
     fun fetchUserDetails(forceRefresh: Boolean) {
         val presenter = userDetailsPresenter
-        if (presenter.compositeDisposable.b) {
-            presenter.compositeDisposable = i.b.a0.a()
+        if (presenter.compositeDisposable.isDisposed) {
+            presenter.compositeDisposable = io.reactivex.disposables.CompositeDisposable()
         }
-        presenter.compositeDisposable.b(
+        presenter.compositeDisposable.add(
                 presenter.userRepository.dataStore.getUserDetails(forceRefresh)
-                        .subscribeOn(i.b.g0.a.a(presenter.threadExecutor))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                         .observeOn(presenter.postExecutionThread.getScheduler(), true)
                         .map(NewUserDetailsMapper(presenter))
                         .subscribe(UserDetailsConsumer2(presenter))
@@ -50,31 +50,31 @@ abstract class UserDetailsPresenterBase(context: Context) : UserView {
 
     fun updateSetting(settingsKey: String?, value: Boolean) {
         val presenter = userDetailsPresenter
-        if (presenter.compositeDisposable.b) {
-            presenter.compositeDisposable = i.b.a0.a()
+        if (presenter.compositeDisposable.isDisposed) {
+            presenter.compositeDisposable = io.reactivex.disposables.CompositeDisposable()
         }
         val disposables = presenter.compositeDisposable
         val single = presenter.userRepository.dataStore.updateSetting(settingsKey, value)
-                .k(i.b.g0.a.a(presenter.threadExecutor))
-                .f(presenter.postExecutionThread.getScheduler())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
+                .observeOn(presenter.postExecutionThread.getScheduler())
         val observer = presenter.UpdateSettingObserver()
-        single.b(observer)
-        disposables.b(observer)
+        single.subscribe(observer)
+        disposables.add(observer)
     }
 
     fun saveUserDetails(sessionId: String, username: String, latitude: String?, longitude: String?, degreeId: String?) {
         val presenter = userDetailsPresenter
-        if (presenter.compositeDisposable.b) {
-            presenter.compositeDisposable = i.b.a0.a()
+        if (presenter.compositeDisposable.isDisposed) {
+            presenter.compositeDisposable = io.reactivex.disposables.CompositeDisposable()
         }
         val disposables = presenter.compositeDisposable
         val single = presenter.userRepository.dataStore.saveUserDetails(sessionId, username, latitude, longitude, degreeId)
-                .e(AlumniMapper(presenter))
-                .k(i.b.g0.a.a(presenter.threadExecutor))
-                .f(presenter.postExecutionThread.getScheduler())
+                .map(AlumniMapper(presenter))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
+                .observeOn(presenter.postExecutionThread.getScheduler())
         val observer = presenter.SaveUserDetailsObserver()
-        single.b(observer)
-        disposables.b(observer)
+        single.subscribe(observer)
+        disposables.add(observer)
     }
 
 

@@ -2,14 +2,14 @@ package app.core
 
 import java.util.concurrent.TimeUnit
 
-class VisibleStateEmitter(onSuccess: i.b.e0.c_2<VisibleState>, milliseconds: Int) {
-    internal val visibleStates: i.b.h0.d_2<VisibleState> = i.b.h0.b_2<VisibleState>()
-    internal val subscription: i.b.a0.b_2
+class VisibleStateEmitter(onSuccess: io.reactivex.observers.DisposableObserver<VisibleState>, milliseconds: Int) {
+    internal val visibleStates: io.reactivex.subjects.Subject<VisibleState> = io.reactivex.subjects.PublishSubject.create<VisibleState>()
+    internal val subscription: io.reactivex.disposables.Disposable
 
     init {
         subscription = visibleStates.distinctUntilChanged()
                 .throttleWithTimeout(milliseconds.toLong(), TimeUnit.MILLISECONDS)
-                .subscribeWith<i.b.e0.c_2<VisibleState>>(onSuccess)
+                .subscribeWith<io.reactivex.observers.DisposableObserver<VisibleState>>(onSuccess)
     }
 
     fun publish(visibleState: VisibleState) {

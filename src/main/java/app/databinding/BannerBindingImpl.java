@@ -29,11 +29,11 @@ public class BannerBindingImpl extends BannerBinding {
         sViewsWithIds.put(R.id.bottomView, 5);
     }
 
-    public BannerBindingImpl(c.n.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+    public BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private BannerBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+    private BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 matches o(), which observes no fields.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[4], (View) bindings[5], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (ConstraintLayout) bindings[0]);
         this.imageView.setTag(null);
@@ -43,11 +43,11 @@ public class BannerBindingImpl extends BannerBinding {
         // Lets code holding only the root view reach this binding through
         // getTag(R.id.dataBinding).
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         String title;
         String infoText;
         Drawable drawable;
@@ -115,36 +115,36 @@ public class BannerBindingImpl extends BannerBinding {
         if ((3 & dirtyFlags) != 0) {
             this.imageView.setImageDrawable(drawable);
             this.imageView.setVisibility(bannerTextHeadingVisibility);
-            c.k.b.i_2.f0(this.infoTextView, infoText);
-            c.k.b.i_2.f0(this.titleTextView, displayedTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoTextView, infoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, displayedTitle);
             this.titleTextView.setVisibility(bannerTextHeadingVisibility);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs; bit 2 alone already falls inside mask 3, so no pending work
             // is lost.
             this.mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object observable, int status) {
+    public boolean onFieldChange(int localFieldId, Object observable, int status) {
         return false;
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 3 carries the model; any other id is refused.
         if (3 != variableId) {
             return false;
@@ -160,7 +160,7 @@ public class BannerBindingImpl extends BannerBinding {
             // Bit 1 makes the next f() rebind every banner view from the new model.
             this.mDirtyFlags |= 1;
         }
-        d(3);
-        r();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

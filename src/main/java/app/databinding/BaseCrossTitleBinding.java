@@ -36,4 +36,8 @@ public abstract class BaseCrossTitleBinding extends ViewDataBinding {
     public final AppCompatImageView crossIcon;
 
     public abstract void setViewModel(OnboardingPage viewModel);
+
+    public OnboardingPage getViewModel() {
+        return mViewModel;
+    }
 }

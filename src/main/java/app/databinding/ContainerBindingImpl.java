@@ -16,14 +16,14 @@ public class ContainerBindingImpl extends ContainerBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ContainerBindingImpl(@Nullable c.n.d_2 bindingComponent,
+  public ContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // One slot, the root itself; there is no id map.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
         null, null));
   }
 
-  private ContainerBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+  private ContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observable slots, so onFieldChange has nothing to handle.
     super(bindingComponent, root, 0);
     this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import c.n.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.talvovik.R;
 
@@ -75,7 +75,7 @@ public class CountryCodeBinding extends CountryCodeBindingBase {
       mDirtyFlags = 0;
     }
 
-    itemLayout.g();
+    executeBindingsOn(itemLayout);
   }
 
   @Override

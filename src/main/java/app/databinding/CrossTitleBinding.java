@@ -82,7 +82,7 @@ public class CrossTitleBinding extends BaseCrossTitleBinding {
             viewModelImage = null;
         }
         if (viewModelFlags != 0L) {
-            c.k.b.i_2.f0(this.titleView, viewModelInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelInfoText);
             this.crossIcon.setImageDrawable(viewModelImage);
         }
     }

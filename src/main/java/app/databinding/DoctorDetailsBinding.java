@@ -112,7 +112,7 @@ public class DoctorDetailsBinding extends TermsFormBaseBinding implements Positi
         // A click before a view model is set does nothing.
         BaseViewModel passwordViewModel = mPasswordViewModel;
         if (passwordViewModel != null) {
-            NavigationHelper.navigate(R.id.action_speciality, null, false, 6, passwordViewModel.navigation);
+            NavigationHelper.navigate(R.id.action_speciality, null, false, 6, passwordViewModel.getNavigationCommands());
         }
     }
 
@@ -340,9 +340,9 @@ public class DoctorDetailsBinding extends TermsFormBaseBinding implements Positi
             } else {
                 termsCheckBox.setOnClickListener(new CheckBoxClickListener(doctorStudentListener, termsCheckBox));
             }
-            c.k.b.i_2.h0(this.emailEdit, null, firstNameWatcher, null, null);
-            c.k.b.i_2.h0(this.newPasswordEdit, null, lastNameWatcher, null, null);
-            c.k.b.i_2.h0(this.repeatPasswordEdit, null, emailWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, firstNameWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordEdit, null, lastNameWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.repeatPasswordEdit, null, emailWatcher, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);
@@ -357,7 +357,7 @@ public class DoctorDetailsBinding extends TermsFormBaseBinding implements Positi
             this.repeatPasswordEdit.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            c.k.b.i_2.f0(this.messageText, emailErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, emailErrorMessage);
         }
     }
 
@@ -406,10 +406,10 @@ public class DoctorDetailsBinding extends TermsFormBaseBinding implements Positi
             value.email = StringsKt.trim((CharSequence) s.toString()).toString();
             // an emptied field clears the email status and its message
             if (s.length() == 0) {
-                value.emailStatus.l(0);
-                value.emailErrorMessage.l("");
+                value.emailStatus.setValue(0);
+                value.emailErrorMessage.setValue("");
             }
-            i.b.h0.a<String> emailSubject = value.emailSubject;
+            io.reactivex.subjects.PublishSubject<String> emailSubject = value.emailSubject;
             if (emailSubject != null) {
                 emailSubject.onNext(s.toString());
             }

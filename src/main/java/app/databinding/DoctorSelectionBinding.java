@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.n.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.talvovik.R;
 import com.google.android.material.textview.MaterialTextView;

@@ -43,14 +43,14 @@ public class ItemStatusBindingImpl extends ActionBindingBase implements Position
    */
   public long dirtyFlags = -1L;
 
-  public ItemStatusBindingImpl(@Nullable c.n.d_2 bindingComponent,
+  public ItemStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Six slots: 0 is the root, and 4 and 5 come from viewIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
         null, viewIds));
   }
 
-  private ItemStatusBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+  private ItemStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 4 is the number of observable slots, matching onFieldChange cases 0 to 3.
     super(bindingComponent, root, 4, (MaterialButton) bindings[3], (AppCompatImageView) bindings[4],
         (MaterialTextView) bindings[2], (MaterialTextView) bindings[1], (View) bindings[5]);
@@ -241,15 +241,15 @@ public class ItemStatusBindingImpl extends ActionBindingBase implements Position
     }
     if ((dirtyFlags & 0x16L) != 0) {
 
-        c.k.b.i_2.f0(this.continueButton, viewModelContinueLabelGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.continueButton, viewModelContinueLabelGetValue);
     }
     if ((dirtyFlags & 0x15L) != 0) {
 
-        c.k.b.i_2.f0(this.titleText, viewModelResendEnabledGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelResendEnabledGetValue);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        c.k.b.i_2.f0(this.view, viewModelPasswordErrorGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.view, viewModelPasswordErrorGetValue);
     }
   }
 

@@ -54,11 +54,11 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
         viewIds.put(R.id.view, 9);
     }
 
-    public LoginBindingImpl(c.n.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, viewIds));
+    public LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIds));
     }
 
-    private LoginBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 matches the six local field ids, 0 to 5, that o() accepts.
         super(bindingComponent, root, 6, (ConstraintLayout) bindings[0], (MaterialButton) bindings[3], (MaterialTextView) bindings[5], (MaterialTextView) bindings[1], (NestedScrollView) bindings[6], (FragmentContainerView) bindings[8], (MaterialTextView) bindings[4], (MaterialTextView) bindings[2], (AppCompatImageView) bindings[7], (View) bindings[9]);
         this.rootLayout.setTag(null);
@@ -73,7 +73,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
         this.mCallback17 = new PositionClickListener(this, 2);
         this.mCallback18 = new PositionClickListener(this, 3);
         this.mCallback16 = new PositionClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -102,15 +102,15 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                         // A username that isPhoneNumber accepts is sent as typed; anything else
                         // gets the country code prepended with no separator, e.g. "+1" and
                         // "5550100" give "+15550100".
-                        String actualUserName = loginViewModel.isPhoneNumber(loginViewModel.username) ? loginViewModel.username : loginViewModel.countryCode.e() + loginViewModel.username;
-                        if (loginViewModel.disposables.b) {
-                            loginViewModel.disposables = new i.b.a0.a();
+                        String actualUserName = loginViewModel.isPhoneNumber(loginViewModel.username) ? loginViewModel.username : loginViewModel.countryCode.getValue() + loginViewModel.username;
+                        if (loginViewModel.disposables.isDisposed()) {
+                            loginViewModel.disposables = new io.reactivex.disposables.CompositeDisposable();
                         }
-                        i.b.a0.a compositeDisposable = loginViewModel.disposables;
-                        i.b.u<Object> confirmPasswordSingle = loginViewModel.obtaTraUseCase.apiService.confirmPassword(actualUserName, options).k(i.b.g0.a.a(loginViewModel.threadExecutor)).f(loginViewModel.postExecutionThread.getScheduler());
+                        io.reactivex.disposables.CompositeDisposable compositeDisposable = loginViewModel.disposables;
+                        io.reactivex.Single<Object> confirmPasswordSingle = loginViewModel.obtaTraUseCase.apiService.confirmPassword(actualUserName, options).subscribeOn(io.reactivex.schedulers.Schedulers.from(loginViewModel.threadExecutor)).observeOn(loginViewModel.postExecutionThread.getScheduler());
                         LoginViewModel.FlagObserver flagObserver = loginViewModel.new FlagObserver();
-                        confirmPasswordSingle.b(flagObserver);
-                        compositeDisposable.b(flagObserver);
+                        confirmPasswordSingle.subscribe(flagObserver);
+                        compositeDisposable.add(flagObserver);
                     } else if (i2 == 4) {
                         Outlines.postNavigation(R.id.action_forgot_password_otp_to_create_password, null, false, 6, loginViewModel.navigationEvent);
                     } else if (i2 == 3) {
@@ -119,43 +119,43 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                         if (i2 == 1) {
                             String username = loginViewModel.username;
                             Objects.requireNonNull(InputValidator.INSTANCE);
-                            j.p.c.h_2.f(username, "userName");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "userName");
                             // Anything that is not an e-mail address has to be a valid phone number or username
-                            if (TextUtils.isEmpty(username) || j.u.a.d(username, " ", false, 2) || !Patterns.EMAIL_ADDRESS.matcher(username).matches()) {
+                            if (TextUtils.isEmpty(username) || kotlin.text.StringsKt.contains(username, " ", false) || !Patterns.EMAIL_ADDRESS.matcher(username).matches()) {
                                 String text = loginViewModel.username;
-                                j.p.c.h_2.f(text, "text");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                                 // Empty input, or input matching neither the phone nor the
                                 // username pattern, shows the error and returns before loading is
                                 // switched on or any request is made.
                                 if (TextUtils.isEmpty(text) || !(InputValidator.phoneNumberRegex.a(text) || InputValidator.usernameRegex.a(text))) {
-                                    loginViewModel.errorMessage.l(loginViewModel.resourceProvider.getString(R.string.error_enter_valid_phone_number_username));
+                                    loginViewModel.errorMessage.setValue(loginViewModel.resourceProvider.getString(R.string.error_enter_valid_phone_number_username));
                                     return;
                                 }
                             }
                             // Clears any earlier error before the existence check starts.
-                            loginViewModel.errorMessage.l("");
+                            loginViewModel.errorMessage.setValue("");
                             HashMap<String, String> data = new HashMap<>();
                             // Same prefix rule as the confirm-password request above.
                             if (loginViewModel.isPhoneNumber(loginViewModel.username)) {
                                 data.put("username", loginViewModel.username);
                             } else {
-                                data.put("username", ((String) loginViewModel.countryCode.e()) + loginViewModel.username);
+                                data.put("username", ((String) loginViewModel.countryCode.getValue()) + loginViewModel.username);
                             }
                             loginViewModel.setLoading(true);
-                            if (loginViewModel.disposables.b) {
-                                loginViewModel.disposables = new i.b.a0.a();
+                            if (loginViewModel.disposables.isDisposed()) {
+                                loginViewModel.disposables = new io.reactivex.disposables.CompositeDisposable();
                             }
-                            i.b.a0.a compositeDisposable2 = loginViewModel.disposables;
-                            i.b.u userExistenceSingle = loginViewModel.obtaTraUseCase.apiService.checkUserExistenceNew(data).e(UserExistenceMapper.INSTANCE).k(i.b.g0.a.a(loginViewModel.threadExecutor)).f(loginViewModel.postExecutionThread.getScheduler());
+                            io.reactivex.disposables.CompositeDisposable compositeDisposable2 = loginViewModel.disposables;
+                            io.reactivex.Single userExistenceSingle = loginViewModel.obtaTraUseCase.apiService.checkUserExistenceNew(data).map(UserExistenceMapper.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.from(loginViewModel.threadExecutor)).observeOn(loginViewModel.postExecutionThread.getScheduler());
                             LoginViewModel.UserExistenceObserver userExistenceObserver = loginViewModel.new UserExistenceObserver();
-                            userExistenceSingle.b(userExistenceObserver);
-                            compositeDisposable2.b(userExistenceObserver);
+                            userExistenceSingle.subscribe(userExistenceObserver);
+                            compositeDisposable2.add(userExistenceObserver);
                         }
-                    } else if (loginViewModel.isPhoneInputEnabled.e().booleanValue()) {
+                    } else if (loginViewModel.isPhoneInputEnabled.getValue().booleanValue()) {
                         // Reached only for loginType 2 in OTP mode. An existing user needs a
                         // six-character OTP and otherwise gets no error; a new user also needs
                         // isUsernameEnabled true, or else sees the invalid OTP error.
-                        if (!j.p.c.h_2.a(loginViewModel.isNewUser.e(), Boolean.TRUE)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(loginViewModel.isNewUser.getValue(), Boolean.TRUE)) {
                             if (loginViewModel.otp.length() == 6) {
                                 // isRegistration chooses between verification and OTP login; the
                                 // same split repeats in the new-user branch.
@@ -165,18 +165,18 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                                     loginViewModel.submitOtpLogin();
                                 }
                             }
-                        } else if (loginViewModel.otp.length() == 6 && j.p.c.h_2.a(loginViewModel.isUsernameEnabled.e(), Boolean.TRUE)) {
+                        } else if (loginViewModel.otp.length() == 6 && kotlin.jvm.internal.Intrinsics.areEqual(loginViewModel.isUsernameEnabled.getValue(), Boolean.TRUE)) {
                             if (loginViewModel.isRegistration) {
                                 loginViewModel.verifyOtp();
                             } else {
                                 loginViewModel.submitOtpLogin();
                             }
                         } else {
-                            loginViewModel.errorMessage.l(loginViewModel.resourceProvider.getString(R.string.error_invalid_otp));
+                            loginViewModel.errorMessage.setValue(loginViewModel.resourceProvider.getString(R.string.error_invalid_otp));
                         }
                     } else {
                         // Password mode prefixes the country code without the isPhoneNumber check.
-                        loginViewModel.loginWithPassword(loginViewModel.countryCode.e() + loginViewModel.username);
+                        loginViewModel.loginWithPassword(loginViewModel.countryCode.getValue() + loginViewModel.username);
                     }
                 }
             } else if (position == 2) {
@@ -186,19 +186,19 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                 }
                 if (!z) {
                     Objects.requireNonNull(loginViewModel2);
-                    j.p.c.h_2.f(v, "view");
-                    loginViewModel2.isSubmitEnabled.l(Boolean.TRUE);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "view");
+                    loginViewModel2.isSubmitEnabled.setValue(Boolean.TRUE);
                 }
             } else if (position == 3) {
                 LoginViewModel loginViewModel3 = this.viewModel;
                 if (loginViewModel3 != null) {
                     // Toggles between OTP and password entry: the helper text offers the other
                     // mode, submit is disabled, the error is cleared and the click is tracked.
-                    if (j.p.c.h_2.a(loginViewModel3.isPhoneInputEnabled.e(), Boolean.TRUE)) {
-                        loginViewModel3.helperText.l(loginViewModel3.resourceProvider.getString(R.string.label_login_with_otp));
-                        loginViewModel3.isPhoneInputEnabled.l(Boolean.FALSE);
-                        loginViewModel3.submitEnabled.l(Boolean.FALSE);
-                        loginViewModel3.errorMessage.l("");
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(loginViewModel3.isPhoneInputEnabled.getValue(), Boolean.TRUE)) {
+                        loginViewModel3.helperText.setValue(loginViewModel3.resourceProvider.getString(R.string.label_login_with_otp));
+                        loginViewModel3.isPhoneInputEnabled.setValue(Boolean.FALSE);
+                        loginViewModel3.submitEnabled.setValue(Boolean.FALSE);
+                        loginViewModel3.errorMessage.setValue("");
                         JSONObject data3 = new JSONObject();
                         data3.put("action", "click");
                         MixpanelHelper.trackEvent("Login/LoginwithPassword", data3);
@@ -208,10 +208,10 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                         if (!loginViewModel3.otpSent) {
                             loginViewModel3.sendOtp();
                         }
-                        loginViewModel3.helperText.l(loginViewModel3.resourceProvider.getString(R.string.label_login_with_password));
-                        loginViewModel3.isPhoneInputEnabled.l(Boolean.TRUE);
-                        loginViewModel3.submitEnabled.l(Boolean.FALSE);
-                        loginViewModel3.errorMessage.l("");
+                        loginViewModel3.helperText.setValue(loginViewModel3.resourceProvider.getString(R.string.label_login_with_password));
+                        loginViewModel3.isPhoneInputEnabled.setValue(Boolean.TRUE);
+                        loginViewModel3.submitEnabled.setValue(Boolean.FALSE);
+                        loginViewModel3.errorMessage.setValue("");
                         JSONObject data2 = new JSONObject();
                         data2.put("action", "click");
                         MixpanelHelper.trackEvent("Login/LoginwithOTP", data2);
@@ -225,7 +225,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -243,16 +243,16 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
         if ((dirtyFlags & 127) != 0) {
             if ((dirtyFlags & 97) != 0) {
                 MutableLiveData<Boolean> mutableLiveData = loginViewModel != null ? loginViewModel.submitEnabled : null;
-                v(0, mutableLiveData);
-                submitEnabled = ViewDataBinding.s(mutableLiveData != null ? mutableLiveData.e() : null);
+                updateLiveDataRegistration(0, mutableLiveData);
+                submitEnabled = ViewDataBinding.safeUnbox(mutableLiveData != null ? mutableLiveData.getValue() : null);
             } else {
                 submitEnabled = false;
             }
             if ((dirtyFlags & 98) != 0) {
                 MutableLiveData<String> mutableLiveData2 = loginViewModel != null ? loginViewModel.helperText : null;
-                v(1, mutableLiveData2);
+                updateLiveDataRegistration(1, mutableLiveData2);
                 if (mutableLiveData2 != null) {
-                    helperText = mutableLiveData2.e();
+                    helperText = mutableLiveData2.getValue();
                 } else {
                     helperText = null;
                 }
@@ -276,8 +276,8 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
             }
             if ((dirtyFlags & 100) != 0) {
                 MutableLiveData<Boolean> mutableLiveData3 = loginViewModel != null ? loginViewModel.progressVisible : null;
-                v(2, mutableLiveData3);
-                boolean progressVisible = ViewDataBinding.s(mutableLiveData3 != null ? mutableLiveData3.e() : null);
+                updateLiveDataRegistration(2, mutableLiveData3);
+                boolean progressVisible = ViewDataBinding.safeUnbox(mutableLiveData3 != null ? mutableLiveData3.getValue() : null);
                 if ((dirtyFlags & 100) != 0) {
                     if (progressVisible) {
                         dirtyFlags |= 1024;
@@ -296,9 +296,9 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
             }
             if ((dirtyFlags & 104) != 0) {
                 MutableLiveData<String> mutableLiveData4 = loginViewModel != null ? loginViewModel.buttonLabel : null;
-                v(3, mutableLiveData4);
+                updateLiveDataRegistration(3, mutableLiveData4);
                 if (mutableLiveData4 != null) {
-                    buttonLabel = mutableLiveData4.e();
+                    buttonLabel = mutableLiveData4.getValue();
                 } else {
                     buttonLabel = null;
                 }
@@ -307,9 +307,9 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
             }
             if ((dirtyFlags & 112) != 0) {
                 MutableLiveData<String> mutableLiveData5 = loginViewModel != null ? loginViewModel.headerText : null;
-                v(4, mutableLiveData5);
+                updateLiveDataRegistration(4, mutableLiveData5);
                 if (mutableLiveData5 != null) {
-                    headerText = mutableLiveData5.e();
+                    headerText = mutableLiveData5.getValue();
                 } else {
                     headerText = null;
                 }
@@ -336,39 +336,39 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
             this.resendView.setOnClickListener(this.mCallback17);
         }
         if ((dirtyFlags & 98) != 0) {
-            c.k.b.i_2.f0(this.helperTextView, helperText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helperTextView, helperText);
             this.helperTextView.setVisibility(helperTextViewVisibility);
         }
         if ((dirtyFlags & 104) != 0) {
-            c.k.b.i_2.f0(this.buttonLabelView, buttonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonLabelView, buttonLabel);
         }
         if ((dirtyFlags & 100) != 0) {
             this.resendView.setVisibility(resendViewVisibility);
         }
         if ((dirtyFlags & 112) != 0) {
-            c.k.b.i_2.f0(this.headerTextView, headerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTextView, headerText);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs; bit 64 falls inside every mask in f(), so all pending work
             // is still covered.
             this.mDirtyFlags = 64;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object observable, int status) {
+    public boolean onFieldChange(int localFieldId, Object observable, int status) {
         boolean z = false;
         // Field ids 0 to 4 map to bits 1, 2, 4, 8 and 16 for the LiveData values read in f(), and
         // id 5 maps to bit 32. A status other than 0 never marks anything.
@@ -445,7 +445,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 5 carries the view model; any other id is refused.
         if (5 != variableId) {
             return false;
@@ -456,15 +456,15 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
 
     @Override
     public void setViewModel(LoginViewModel viewModel) {
-        w(5, viewModel);
+        updateRegistration(5, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 32 is in every field mask, so a new view model rereads all five LiveData values,
             // while the listeners stay as they are.
             this.mDirtyFlags |= 32;
         }
-        d(5);
-        r();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     // Rethrows checked exceptions (such as those from JSONObject.put) without declaring them

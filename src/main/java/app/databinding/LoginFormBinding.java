@@ -44,13 +44,13 @@ public class LoginFormBinding extends SearchFieldBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public LoginFormBinding(@Nullable c.n.d_2 bindingComponent, @NonNull View root) {
+  public LoginFormBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is the slot count: five tagged views plus the two ids above.
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private LoginFormBinding(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+  private LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the superclass parameter order, not slot order.
     super(bindingComponent, root, 3,
         (MaterialTextView) bindings[6],
@@ -224,19 +224,19 @@ public class LoginFormBinding extends SearchFieldBinding {
     // With a null model the watcher and username stay null, and those nulls are what reach the
     // views.
     if ((dirtyFlags & 0xcL) != 0) {
-        c.k.b.i_2.h0(this.inputField, null,
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null,
             viewModelGetinputFieldUserEditexttestingandroidxlifecycleMutableLiveDatatogetHintandroidtextTextWatcher,
             null, null);
-        c.k.b.i_2.f0(this.secondInputField, viewModelUsername);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInputField, viewModelUsername);
     }
     if ((dirtyFlags & 0xdL) != 0) {
         this.inputLayout.setHint(viewModelPasswordHintGet);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        c.k.b.i_2.f0(this.hintText, viewModelErrorMessageGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelErrorMessageGet);
     }
   }
-  public static class LoginTextWatcher implements c.n.j.d_2 {
+  public static class LoginTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
       public LoginViewModel value;
 
       @Override

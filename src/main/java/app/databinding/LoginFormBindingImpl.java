@@ -54,14 +54,14 @@ public class LoginFormBindingImpl extends LoginFieldsBinding implements Position
 
   public long dirtyFlags = -1L;
 
-  public LoginFormBindingImpl(@Nullable c.n.d_2 bindingComponent,
+  public LoginFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Nine slots: 0 is the root, and 8 comes from viewIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
         null, viewIds));
   }
 
-  private LoginFormBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+  private LoginFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Four observable slots, matching onFieldChange cases 0 to 3.
     super(bindingComponent, root, 4, (MaterialTextView) bindings[1], (MaterialTextView) bindings[3],
         (AppCompatImageView) bindings[2], (TextInputEditText) bindings[6],
@@ -339,7 +339,7 @@ public class LoginFormBindingImpl extends LoginFieldsBinding implements Position
     // Also runs when the view model becomes null, passing a null listener.
     if ((dirtyFlags & 0x18L) != 0) {
 
-        c.k.b.i_2.h0(this.inputEdit, null, viewModelTextChangedListener, null, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, viewModelTextChangedListener, null, null);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
@@ -347,14 +347,14 @@ public class LoginFormBindingImpl extends LoginFieldsBinding implements Position
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        c.k.b.i_2.f0(this.hintText, viewModelErrorMessageGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelErrorMessageGetValue);
     }
   }
 
   /**
    * Stores the trimmed input on the view model and updates its error state.
    */
-  public static class TextChangedListener implements c.n.j.d_2 {
+  public static class TextChangedListener implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
 
     public LoginViewModel viewModel;
 
@@ -366,8 +366,8 @@ public class LoginFormBindingImpl extends LoginFieldsBinding implements Position
       // inputText is assigned before onInputChanged runs. The value passed for showError is true
       // when isValid rejects the text, which then drives visibility and the length limit through
       // the showError registration.
-      String text = viewModel.inputText = j.u.a.O(s.toString()).toString();
-      viewModel.showError.l(!viewModel.isValid(text));
+      String text = viewModel.inputText = kotlin.text.StringsKt.trim(s.toString()).toString();
+      viewModel.showError.setValue(!viewModel.isValid(text));
       viewModel.onInputChanged();
     }
   }

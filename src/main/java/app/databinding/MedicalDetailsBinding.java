@@ -437,10 +437,10 @@ public class MedicalDetailsBinding extends EditProfileBinding implements Positio
         if ((dirtyFlags & 384) != 0) {
             // inputText feeds the affiliated college, inputTextTwo the registration number,
             // dropdownInput the degree name, and inputThree the passing year.
-            c.k.b.i_2.h0(this.inputText, null, primaryTextWatcher, null, null);
-            c.k.b.i_2.h0(this.inputTextTwo, null, secondaryTextWatcher, null, null);
-            c.k.b.i_2.h0(this.dropdownInput, null, optionalTextWatcher, null, null);
-            c.k.b.i_2.h0(this.inputThree, null, notesTextWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, null, primaryTextWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputTextTwo, null, secondaryTextWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dropdownInput, null, optionalTextWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputThree, null, notesTextWatcher, null, null);
         }
         if ((dirtyFlags & 392) != 0) {
             this.cardThree.setEnabled(allUploadsDone);
@@ -463,7 +463,7 @@ public class MedicalDetailsBinding extends EditProfileBinding implements Positio
             DocumentUploadViewModel viewModel = this.value;
 
             // Stores the text first, so updateSubmitEnabled sees the new degree name.
-            viewModel.setDegreeName(j.u.a.O(s.toString()).toString());
+            viewModel.setDegreeName(kotlin.text.StringsKt.trim(s.toString()).toString());
             viewModel.updateSubmitEnabled();
         }
     }
@@ -475,7 +475,7 @@ public class MedicalDetailsBinding extends EditProfileBinding implements Positio
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             DocumentUploadViewModel viewModel = this.value;
 
-            viewModel.setRegistrationNumber(j.u.a.O(s.toString()).toString());
+            viewModel.setRegistrationNumber(kotlin.text.StringsKt.trim(s.toString()).toString());
             viewModel.updateSubmitEnabled();
         }
     }
@@ -487,7 +487,7 @@ public class MedicalDetailsBinding extends EditProfileBinding implements Positio
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             DocumentUploadViewModel viewModel = this.value;
 
-            viewModel.setAffiliatedCollege(j.u.a.O(s.toString()).toString());
+            viewModel.setAffiliatedCollege(kotlin.text.StringsKt.trim(s.toString()).toString());
             viewModel.updateSubmitEnabled();
         }
     }
@@ -501,7 +501,7 @@ public class MedicalDetailsBinding extends EditProfileBinding implements Positio
 
             // Unlike the other three watchers, this one does not recompute submit-enabled, and
             // onItemClick does not check the passing year either.
-            viewModel.setPassingYear(j.u.a.O(s.toString()).toString());
+            viewModel.setPassingYear(kotlin.text.StringsKt.trim(s.toString()).toString());
         }
     }
 
@@ -521,22 +521,22 @@ public class MedicalDetailsBinding extends EditProfileBinding implements Positio
                     viewModel.setLoading(true);
                     // a disposed container can't take new subscriptions, so start a fresh one
                     if (viewModel.getCompositeDisposable().b) {
-                        viewModel.setCompositeDisposable(new i.b.a0.a());
+                        viewModel.setCompositeDisposable(new io.reactivex.disposables.CompositeDisposable());
                     }
                     // Read after the possible replacement above, so the new container is the one
                     // used.
-                    i.b.a0.a compositeDisposable = viewModel.getCompositeDisposable();
+                    io.reactivex.disposables.CompositeDisposable compositeDisposable = viewModel.getCompositeDisposable();
                     // The request is built from the repository's submitDetails with
                     // EducationResponseMapper, the view model's thread executor and the
                     // post-execution thread's scheduler.
-                    i.b.u request = viewModel.getUploadUseCase().getRepository().submitDetails()
-                            .e(EducationResponseMapper.INSTANCE)
-                            .k(i.b.g0.a.a(viewModel.getThreadExecutor()))
-                            .f(viewModel.getPostExecutionThread().getScheduler());
+                    io.reactivex.Single request = viewModel.getUploadUseCase().getRepository().submitDetails()
+                            .map(EducationResponseMapper.INSTANCE)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.from(viewModel.getThreadExecutor()))
+                            .observeOn(viewModel.getPostExecutionThread().getScheduler());
                     // A new observer is made on every click, bound to this view model.
                     DocumentUploadViewModel.SubmitObserver observer = viewModel.new SubmitObserver();
-                    request.b(observer);
-                    compositeDisposable.b(observer);
+                    request.subscribe(observer);
+                    compositeDisposable.add(observer);
                 } else {
                     // Reached when either required field is empty. No request is made and loading
                     // is not changed.

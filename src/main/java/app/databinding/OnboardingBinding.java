@@ -117,8 +117,8 @@ public class OnboardingBinding extends AbstractTabsBinding implements PositionCl
             this.actionButton.setOnClickListener(this.clickListener);
         }
         if (pageFlags != 0L) {
-            c.k.b.i_2.f0(this.infoText, infoValue);
-            c.k.b.i_2.f0(this.titleText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, infoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         // Runs on a view model change or a full rebind; with no view model the callback wraps
         // null.

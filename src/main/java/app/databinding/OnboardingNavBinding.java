@@ -70,10 +70,10 @@ public class OnboardingNavBinding extends OnboardingPagerBaseBinding implements 
                 Integer n4 = (Integer) onboardingViewModel2.currentPageIndex.getValue();
                 if (n4 == null || n4.intValue() != 1) {
                     if (n4 != null && n4.intValue() == 2) {
-                        onboardingViewModel2.message.l("cross");
+                        onboardingViewModel2.message.setValue("cross");
                     }
                 } else {
-                    onboardingViewModel2.message.l("discuss");
+                    onboardingViewModel2.message.setValue("discuss");
                 }
             }
         }

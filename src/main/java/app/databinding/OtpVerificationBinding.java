@@ -57,7 +57,7 @@ public class OtpVerificationBinding extends AbstractOtpBinding implements Positi
         // model the tap is ignored.
         LoginViewModel loginViewModel = this.viewModel;
         if (loginViewModel != null) {
-            loginViewModel.resendEnabled.l(Boolean.FALSE);
+            loginViewModel.resendEnabled.setValue(Boolean.FALSE);
             loginViewModel.sendOtp();
             loginViewModel.startResendTimer();
         }
@@ -148,13 +148,13 @@ public class OtpVerificationBinding extends AbstractOtpBinding implements Positi
             errorVisibility = 0;
         }
         if ((flags & 0x18L) != 0L) {
-            c.k.b.i_2.h0(this.otpEditText, null, otpTextWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otpEditText, null, otpTextWatcher, null, null);
         }
         if ((flags & 0x1cL) != 0L) {
             this.errorText.setVisibility(errorVisibility);
         }
         if ((flags & 0x19L) != 0L) {
-            c.k.b.i_2.f0(this.timerText, timerValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timerText, timerValue);
         }
         if ((flags & 0x1aL) != 0L) {
             this.timerText.setVisibility(timerVisibility);
@@ -259,14 +259,14 @@ public class OtpVerificationBinding extends AbstractOtpBinding implements Positi
         @Override
         public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
             LoginViewModel loginViewModel = this.value;
-            loginViewModel.enteredOtp = j.u.a.O(charSequence.toString()).toString();
+            loginViewModel.enteredOtp = kotlin.text.StringsKt.trim(charSequence.toString()).toString();
             boolean confirmationRequired = (Boolean) loginViewModel.confirmationRequired.getValue();
             // Exactly six characters are needed; when confirmation is required, confirmed must
             // also be TRUE, and null counts as not confirmed.
             if (confirmationRequired) {
-                loginViewModel.verifyEnabled.l(loginViewModel.enteredOtp.length() == 6 && Objects.equals(loginViewModel.confirmed.getValue(), Boolean.TRUE));
+                loginViewModel.verifyEnabled.setValue(loginViewModel.enteredOtp.length() == 6 && Objects.equals(loginViewModel.confirmed.getValue(), Boolean.TRUE));
             } else {
-                loginViewModel.verifyEnabled.l(loginViewModel.enteredOtp.length() == 6);
+                loginViewModel.verifyEnabled.setValue(loginViewModel.enteredOtp.length() == 6);
             }
         }
     }

@@ -67,12 +67,12 @@ public class PasswordFormBinding extends PasswordFormBaseBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public PasswordFormBinding(@Nullable c.n.d_2 bindingComponent, @NonNull View root) {
+  public PasswordFormBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
 
-  private PasswordFormBinding(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+  private PasswordFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 4 is the local field count, one per observed object in onFieldChange. The casts must follow
     // the base constructor's parameter order, not slot order.
     super(bindingComponent, root, 4,
@@ -228,8 +228,8 @@ public class PasswordFormBinding extends PasswordFormBaseBinding {
     boolean viewModelNotNull = false;
     java.lang.String viewModelErrorMessageGet = null;
     java.lang.String accountViewModelErrorMessageGet = null;
-    c.n.j.d_2 passwordTextWatcher = null;
-    c.n.j.d_2 confirmTextWatcher = null;
+    androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged passwordTextWatcher = null;
+    androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged confirmTextWatcher = null;
     PasswordWatcher accountPasswordWatcher = null;
     ConfirmMatchWatcher accountConfirmWatcher = null;
 
@@ -349,37 +349,37 @@ public class PasswordFormBinding extends PasswordFormBaseBinding {
     if ((dirtyFlags & 0x1aL) != 0) {
         // Both fields are updated together, so a model swap never leaves one field feeding the old
         // model.
-        c.k.b.i_2.h0(this.confirmPasswordEdit, null, confirmTextWatcher, null, null);
-        c.k.b.i_2.h0(this.passwordEdit, null, passwordTextWatcher, null, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEdit, null, confirmTextWatcher, null, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, passwordTextWatcher, null, null);
     }
     if ((dirtyFlags & 0x1fL) != 0) {
-        c.k.b.i_2.f0(this.requirementsText, viewModelErrorMessageGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requirementsText, viewModelErrorMessageGet);
     }
   }
   /**
    * Keeps RegisterViewModel.confirmPassword and isPasswordSame current as the confirm field
    * changes. value is assigned only while a password model is bound.
    */
-  public static class ConfirmRulesWatcher implements c.n.j.d_2 {
+  public static class ConfirmRulesWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
       public RegisterViewModel value;
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
           RegisterViewModel viewModel = this.value;
           // The stored value, not the raw text, is what passwordsMatch compares.
-          String confirmPassword = viewModel.confirmPassword = j.u.a.O(s.toString()).toString();
-          viewModel.isPasswordSame.l(InputValidator.INSTANCE.passwordsMatch(viewModel.password, confirmPassword));
+          String confirmPassword = viewModel.confirmPassword = kotlin.text.StringsKt.trim(s.toString()).toString();
+          viewModel.isPasswordSame.setValue(InputValidator.INSTANCE.passwordsMatch(viewModel.password, confirmPassword));
           // Runs after isPasswordSame is updated, so the form check sees the new match state.
           viewModel.validateForm();
       }
   }
-  public static class PasswordRulesWatcher implements c.n.j.d_2 {
+  public static class PasswordRulesWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
       public RegisterViewModel value;
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
           RegisterViewModel viewModel = this.value;
-          String password = j.u.a.O(s.toString()).toString();
+          String password = kotlin.text.StringsKt.trim(s.toString()).toString();
           // Stored before any rule is checked, because the checks below read viewModel.password.
           viewModel.password = password;
           MutableLiveData<Boolean> hasSpecialChar = viewModel.hasSpecialChar;
@@ -389,15 +389,15 @@ public class PasswordFormBinding extends PasswordFormBaseBinding {
           // The lookahead is zero-width, so find() is true when any listed character occurs
           // anywhere. An empty password gives false.
           Matcher matcher = pattern.matcher(password);
-          hasSpecialChar.l(matcher.find());
+          hasSpecialChar.setValue(matcher.find());
           // A length of 7 fails and 8 passes.
-          viewModel.isLengthValid.l(viewModel.password.length() >= 8);
-          viewModel.isLetterDigitValid.l((validator.containsUpperCase(viewModel.password)
+          viewModel.isLengthValid.setValue(viewModel.password.length() >= 8);
+          viewModel.isLetterDigitValid.setValue((validator.containsUpperCase(viewModel.password)
               || validator.containsLowerCase(viewModel.password))
               && validator.containsDigit(viewModel.password));
           // Rechecked here because editing the password can make or break equality with an
           // unchanged confirm value.
-          viewModel.isPasswordSame.l(validator.passwordsMatch(viewModel.password, viewModel.confirmPassword));
+          viewModel.isPasswordSame.setValue(validator.passwordsMatch(viewModel.password, viewModel.confirmPassword));
           // Called last so it sees every updated flag.
           viewModel.validateForm();
       }
@@ -406,34 +406,34 @@ public class PasswordFormBinding extends PasswordFormBaseBinding {
    * Account-model counterpart of PasswordRulesWatcher. It writes newPassword and has no
    * special-character rule.
    */
-  public static class PasswordWatcher implements c.n.j.d_2 {
+  public static class PasswordWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
       public LoginViewModel value;
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
           LoginViewModel viewModel = this.value;
-          String newPassword = viewModel.newPassword = j.u.a.O(s.toString()).toString();
-          viewModel.isLengthValid.l(newPassword.length() >= 8);
+          String newPassword = viewModel.newPassword = kotlin.text.StringsKt.trim(s.toString()).toString();
+          viewModel.isLengthValid.setValue(newPassword.length() >= 8);
           MutableLiveData<Boolean> isLetterDigitValid = viewModel.isLetterDigitValid;
           InputValidator validator = InputValidator.INSTANCE;
-          isLetterDigitValid.l((validator.containsUpperCase(viewModel.newPassword)
+          isLetterDigitValid.setValue((validator.containsUpperCase(viewModel.newPassword)
               || validator.containsLowerCase(viewModel.newPassword))
               && validator.containsDigit(viewModel.newPassword));
-          viewModel.isPasswordSame.l(validator.passwordsMatch(viewModel.newPassword, viewModel.confirmPassword));
+          viewModel.isPasswordSame.setValue(validator.passwordsMatch(viewModel.newPassword, viewModel.confirmPassword));
           viewModel.validateForm();
       }
   }
   /**
    * Compares confirmPassword with newPassword rather than password.
    */
-  public static class ConfirmMatchWatcher implements c.n.j.d_2 {
+  public static class ConfirmMatchWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
       public LoginViewModel value;
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
           LoginViewModel viewModel = this.value;
-          String confirmPassword = viewModel.confirmPassword = j.u.a.O(s.toString()).toString();
-          viewModel.isPasswordSame.l(InputValidator.INSTANCE.passwordsMatch(viewModel.newPassword, confirmPassword));
+          String confirmPassword = viewModel.confirmPassword = kotlin.text.StringsKt.trim(s.toString()).toString();
+          viewModel.isPasswordSame.setValue(InputValidator.INSTANCE.passwordsMatch(viewModel.newPassword, confirmPassword));
           viewModel.validateForm();
       }
   }

@@ -140,7 +140,7 @@ public class PhotoIdBinding extends CardItemBinding implements app.ui.click.Posi
       if (viewModel != null) {
           MutableLiveData<Boolean> aadharVerified = viewModel.aadharVerified;
           Boolean checked = aadharVerified.getValue();
-          aadharVerified.l(!checked);
+          aadharVerified.setValue(!checked);
           viewModel.onVerificationChanged();
       }
   }
@@ -280,7 +280,7 @@ public class PhotoIdBinding extends CardItemBinding implements app.ui.click.Posi
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
         // The value is written before onVerificationChanged so that call sees it.
-        value.aadharVerified.l(checked);
+        value.aadharVerified.setValue(checked);
         value.onVerificationChanged();
     }
   }

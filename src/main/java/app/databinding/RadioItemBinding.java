@@ -28,12 +28,12 @@ public class RadioItemBinding extends RadioItemBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public RadioItemBinding(@Nullable c.n.d_2 bindingComponent, @NonNull View root) {
+  public RadioItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private RadioItemBinding(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+  private RadioItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 local fields: nothing is observed, so onFieldChange always returns false.
     super(bindingComponent, root, 0,
         (AppCompatRadioButton) bindings[1]);

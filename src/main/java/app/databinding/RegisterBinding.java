@@ -352,11 +352,11 @@ public class RegisterBinding extends RegisterBaseBinding implements PositionClic
     }
     // 0x28 fires only on a view model change or a full rebind; text edits alone do not re-run it.
     if ((dirtyFlags & 0x28L) != 0) {
-        c.k.b.i_2.h0(this.clinicNameEET, null, clinicNameWatcher, null, null);
-        c.k.b.i_2.h0(this.firstNameEET, null, firstNameWatcher, null, null);
-        c.k.b.i_2.h0(this.lastNameEET, null, lastNameWatcher, null, null);
-        c.k.b.i_2.h0(this.noteEET, null, noteWatcher, null, null);
-        c.k.b.i_2.f0(this.phoneNumberEET, viewModelPhoneCode);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.clinicNameEET, null, clinicNameWatcher, null, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEET, null, firstNameWatcher, null, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameEET, null, lastNameWatcher, null, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteEET, null, noteWatcher, null, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberEET, viewModelPhoneCode);
     }
     // Click listeners are set once, on the full rebind from invalidateAll.
     if ((dirtyFlags & 0x20L) != 0) {
@@ -367,10 +367,10 @@ public class RegisterBinding extends RegisterBaseBinding implements PositionClic
         this.continueMB.setEnabled(androidxDatabindingViewDataBindingSafeUnboxInt2Int4Int8);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
-        c.k.b.i_2.f0(this.countryCodeEET, viewModelCountryPhoneCodeGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryCodeEET, viewModelCountryPhoneCodeGetValue);
     }
     if ((dirtyFlags & 0x2cL) != 0) {
-        c.k.b.i_2.f0(this.viewsLabel, viewModelWordsLimitLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewsLabel, viewModelWordsLimitLabel);
     }
   }
   // Listener Stub Implementations
@@ -391,7 +391,7 @@ public class RegisterBinding extends RegisterBaseBinding implements PositionClic
     @Override
     public void onTextChanged(java.lang.CharSequence sequence, int start, int before, int count) {
         // The field is stored before onInputChanged so that call sees the new text.
-        value.firstName = j.u.a.O(sequence.toString()).toString();
+        value.firstName = kotlin.text.StringsKt.trim(sequence.toString()).toString();
         value.onInputChanged();
     }
   }
@@ -402,7 +402,7 @@ public class RegisterBinding extends RegisterBaseBinding implements PositionClic
 
     @Override
     public void onTextChanged(java.lang.CharSequence sequence, int start, int before, int count) {
-        value.note = j.u.a.O(sequence.toString()).toString();
+        value.note = kotlin.text.StringsKt.trim(sequence.toString()).toString();
         value.onInputChanged();
     }
   }
@@ -413,7 +413,7 @@ public class RegisterBinding extends RegisterBaseBinding implements PositionClic
 
     @Override
     public void onTextChanged(java.lang.CharSequence sequence, int start, int before, int count) {
-        value.clinicName = j.u.a.O(sequence.toString()).toString();
+        value.clinicName = kotlin.text.StringsKt.trim(sequence.toString()).toString();
         value.onInputChanged();
     }
   }

@@ -207,10 +207,10 @@ public class RegistrationBinding extends BaseRegistrationBinding implements Posi
             this.titleView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            c.k.b.i_2.f0(this.linkView, viewModelOrganizationErrorGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkView, viewModelOrganizationErrorGetValue);
         }
         if ((dirtyFlags & 0x2aL) != 0L) {
-            c.k.b.i_2.f0(this.subtitleView, viewModelCityErrorGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelCityErrorGetValue);
         }
         if ((dirtyFlags & 0x2cL) != 0L) {
             this.titleView.setVisibility(viewModelIsAgreedVisibility);

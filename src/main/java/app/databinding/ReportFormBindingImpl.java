@@ -41,14 +41,14 @@ public class ReportFormBindingImpl extends ToolbarFormBinding {
 
   public long dirtyFlags = -1L;
 
-  public ReportFormBindingImpl(@Nullable c.n.d_2 bindingComponent,
+  public ReportFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Twelve slots: 0 is the root layout, and 1 to 11 come from viewIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12,
         null, viewIds));
   }
 
-  private ReportFormBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+  private ReportFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observable slot, matched by onFieldChange case 0.
     super(bindingComponent, root, 1, (MaterialTextView) bindings[7], (TextInputEditText) bindings[9],
         (TextInputLayout) bindings[8], (View) bindings[2], (MaterialTextView) bindings[6],

@@ -16,14 +16,14 @@ public class SimpleItemBindingImpl extends ItemBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public SimpleItemBindingImpl(@Nullable c.n.d_2 bindingComponent,
+  public SimpleItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // One slot, the root itself; there is no id map.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
         null, null));
   }
 
-  private SimpleItemBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+  private SimpleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observable slots, so onFieldChange has nothing to handle.
     super(bindingComponent, root, 0);
     this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

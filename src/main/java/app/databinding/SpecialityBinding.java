@@ -141,7 +141,7 @@ public class SpecialityBinding extends SheetBaseBinding {
         androidxDatabindingAdaptersTextViewBindingAdapterOnTextChangedViewModelSearchTextWatcher.value = viewModel;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        c.k.b.i_2.h0(this.searchField, null, androidxDatabindingAdaptersTextViewBindingAdapterOnTextChangedViewModelSearchTextWatcher, null, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchField, null, androidxDatabindingAdaptersTextViewBindingAdapterOnTextChangedViewModelSearchTextWatcher, null, null);
     }
   }
   // Listener Stub Implementations
@@ -152,9 +152,9 @@ public class SpecialityBinding extends SheetBaseBinding {
     public void onTextChanged(java.lang.CharSequence sequence, int start, int before, int count) {
         // value is set in executeBindings before the watcher reaches the field.
         RegisterViewModel viewModel = this.value;
-        // The test uses the j.u.a.O result, but the sequence as typed is what gets published.
-        if (j.u.a.O(sequence.toString()).toString().length() > 0) {
-            i.b.h0.a<String> subject = viewModel.searchQuerySubject;
+        // The test uses the kotlin.text.StringsKt.trim result, but the sequence as typed is what gets published.
+        if (kotlin.text.StringsKt.trim(sequence.toString()).toString().length() > 0) {
+            io.reactivex.subjects.PublishSubject<String> subject = viewModel.searchQuerySubject;
             // A null subject skips publishing, yet searching is still updated.
             if (subject != null) {
                 subject.onNext(sequence.toString());
@@ -162,13 +162,13 @@ public class SpecialityBinding extends SheetBaseBinding {
             viewModel.searching = true;
         } else {
             // a blank query publishes an empty search and flags the cleared state
-            i.b.h0.a<String> subject = viewModel.searchQuerySubject;
+            io.reactivex.subjects.PublishSubject<String> subject = viewModel.searchQuerySubject;
             if (subject != null) {
                 subject.onNext("");
             }
             viewModel.searching = false;
             // Set on every blank edit, including repeated ones.
-            viewModel.searchCleared.l(Boolean.TRUE);
+            viewModel.searchCleared.setValue(Boolean.TRUE);
         }
     }
   }

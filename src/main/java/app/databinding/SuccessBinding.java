@@ -36,43 +36,43 @@ public class SuccessBinding extends BaseButtonBinding {
         sViewsWithIds.put(R.id.continueBTN, 5);
     }
 
-    public SuccessBinding(c.n.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+    public SuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private SuccessBinding(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+    private SuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 matches the single local field id, 0, that o() accepts.
         super(bindingComponent, root, 1, (MaterialButton) bindings[5], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (View) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object observable, int status) {
+    public boolean onFieldChange(int localFieldId, Object observable, int status) {
         boolean localBindingChange = false;
         // Only field id 0 is observed, and a status other than 0 sets no dirty bit and reports no
         // change.
@@ -92,7 +92,7 @@ public class SuccessBinding extends BaseButtonBinding {
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (5 != variableId) {
             return false;
         }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.talvovik.R
 import com.talvovik.presenter.DiscussPresenter
-import com.talvovik.utils.BaseAppCompatActivity
+import app.core.BaseActivity as BaseAppCompatActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout

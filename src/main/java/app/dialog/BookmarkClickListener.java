@@ -55,13 +55,13 @@ public final class BookmarkClickListener implements View.OnClickListener {
         discussOptionsPopup.dismiss();
         ShortNewsPresenter shortNewsPresenter = discussOptionsPopup.helper;
         // A disposed container cannot take new subscriptions, so replace it
-        if (shortNewsPresenter.disposables.b) {
-            shortNewsPresenter.disposables = new i.b.a0.a();
+        if (shortNewsPresenter.disposables.isDisposed()) {
+            shortNewsPresenter.disposables = new io.reactivex.disposables.CompositeDisposable();
         }
         ShortNewsUseCase shortNewsUseCase = shortNewsPresenter.getShortNews;
         // Only the id and the text read before the toggle are sent. No result is read here.
-        shortNewsPresenter.disposables.b(shortNewsUseCase.repository.updateBookmark(shortNewsId, bookmark)
-                .k(i.b.g0.a.a(shortNewsPresenter.threadExecutor)).f(shortNewsPresenter.postExecutionThread.getScheduler()).g());
+        shortNewsPresenter.disposables.add(shortNewsUseCase.repository.updateBookmark(shortNewsId, bookmark)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(shortNewsPresenter.threadExecutor)).observeOn(shortNewsPresenter.postExecutionThread.getScheduler()).subscribe());
         String newsId = shortNews.getShortNewsId();
         // This is read after the toggle, so the action reflects what getBookmarked returns now. It
         // must be non-null.

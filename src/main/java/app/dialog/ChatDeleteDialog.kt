@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import com.talvovik.R
 import com.talvovik.custom.FontTextView
-import com.talvovik.utils.BaseAppCompatActivity
+import app.core.BaseActivity as BaseAppCompatActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.core.Helpers

@@ -17,7 +17,7 @@ import app.discuss.adapters.HelpfulAdapter
 import app.network.RequestManager
 import app.prefs.SessionPrefs
 import com.talvovik.R
-import com.talvovik.data.entity.common.NetworkResponse
+import com.android.volley.NetworkResponse
 import com.talvovik.model.common.NewUser
 import org.json.JSONException
 import org.json.JSONObject
@@ -42,7 +42,7 @@ class DiscussHelpfulDialog : DialogFragment() {
      */
     fun getUsers(isInitialLoad: Boolean, requestPage: Int) {
         val networkManager = RequestManager.getInstance(activity,
-                f.b.c.j_2.c_2.HIGH)
+                com.android.volley.Request.Priority.HIGH)
         // Only "source_route" takes its endpoint from the url argument. Every other source,
         // including null, uses the fixed helpful-users endpoint.
         var requestUrl = ""
@@ -70,8 +70,8 @@ class DiscussHelpfulDialog : DialogFragment() {
                 params["page"] = page.toString()
             }
         }
-        val type = object : f.h.d.d0.a<NetworkResponse<List<NewUser>>>() {
-        }.b
+        val type = object : com.google.gson.reflect.TypeToken<NetworkResponse<List<NewUser>>>() {
+        }.type
         val request = networkManager.requestObject(requestUrl, params, 0, type, object : RequestManager.ViewCallback(view) {
             override fun onRequestStarted() {
                 if (isInitialLoad) {

@@ -381,7 +381,7 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
         // toggleBookmark.
         if (this.discussion.getBookmarked()) {
             saveOptionImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_explore_saved_case));
-            c.k.b.i_2.Z(saveOptionImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_900)));
+            androidx.core.widget.ImageViewCompat.setImageTintList(saveOptionImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_900)));
             saveText.setText(context.getResources().getString(R.string.label_remove_from_favorites));
         } else {
             saveOptionImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_save_case));
@@ -487,7 +487,7 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
 
         if (this.discussion.getBookmarked()) {
             saveOptionImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_explore_saved_case));
-            c.k.b.i_2.Z(saveOptionImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_900)));
+            androidx.core.widget.ImageViewCompat.setImageTintList(saveOptionImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_900)));
             saveText.setText(context.getResources().getString(R.string.label_remove_from_favorites));
         } else {
             saveOptionImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_save_case));
@@ -549,7 +549,7 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
         View viewContainer = anchorView;
         HashMap<String, String> params = new HashMap<>();
         params.put("id", discussion.getDiscussionId());
-        RequestManager.startRequest(RequestManager.getInstance(context, f.b.c.j_2.c_2.HIGH).requestString(url, params, 1,
+        RequestManager.startRequest(RequestManager.getInstance(context, com.android.volley.Request.Priority.HIGH).requestString(url, params, 1,
                 new RequestManager.ViewStringCallback(viewContainer) {
                     @Override
                     public void onStart() {
@@ -731,9 +731,9 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
                 HashMap<String, String> notificationParams = new HashMap<>();
                 notificationParams.put("id", discussion.getDiscussionId());
                 notificationParams.put("enable_discussion_notification", String.valueOf(discussion.getNotificationsEnabled()));
-                RequestManager.startRequest(RequestManager.getInstance(context, f.b.c.j_2.c_2.HIGH).
+                RequestManager.startRequest(RequestManager.getInstance(context, com.android.volley.Request.Priority.HIGH).
                         requestObject(context.getString(R.string.url_toggle_discussion_notification), notificationParams, 1, new NetworkResponseTypeToken<Discussion>() {
-                        }.type, new DiscussionCallback(DiscussOptionsPopup.this, null)));
+                        }.getType(), new DiscussionCallback(DiscussOptionsPopup.this, null)));
 
                 JSONObject properties10 = new JSONObject();
                 try {

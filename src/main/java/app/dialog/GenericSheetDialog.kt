@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.talvovik.R
-import f.h.a.d.g.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.android.synthetic.main.dialog_generic_sheet.*
 
 class GenericSheetDialog(
@@ -15,8 +15,8 @@ class GenericSheetDialog(
         private val positiveText: String?,
         private val negativeText: String?,
         private val cancelableOnTouch: Boolean?,
-        private val listener: GenericSheetListener?
-) : d_2(context, R.style.BottomSheetDialogTheme) {
+        @JvmField val listener: GenericSheetListener?
+) : BottomSheetDialog(context, R.style.BottomSheetDialogTheme) {
 
     // For each optional field, a null value hides its view and a non-null value fills and shows
     // it.
@@ -25,7 +25,7 @@ class GenericSheetDialog(
         setContentView(R.layout.dialog_generic_sheet)
         if (null != iconRes) {
             // iconRes is a drawable resource id.
-            imageIV.setImageDrawable(c.k.c.a.getDrawable(context, iconRes))
+            imageIV.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, iconRes))
             imageIV.visibility = View.VISIBLE
         } else {
             imageIV.visibility = View.GONE

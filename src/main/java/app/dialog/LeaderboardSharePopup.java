@@ -16,9 +16,9 @@ import com.talvovik.image.Initial;
 import com.talvovik.model.userdetails.NewUserDetails;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import c.k.c.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import app.core.CompositeView;
+import app.core.UserDetailsPresenterBase;
 import app.core.Helpers;
 import app.core.MixpanelHelper;
 import app.di.component.ImageLoader;
@@ -79,7 +79,7 @@ public class LeaderboardSharePopup extends Dialog implements View.OnClickListene
 
         // The callback fills the views looked up above, so those lookups must stay before this
         // call.
-        new CompositeView(context) {
+        new UserDetailsPresenterBase(context) {
             @Override
             public void showUserDetails(NewUserDetails details) {
 
@@ -117,7 +117,7 @@ public class LeaderboardSharePopup extends Dialog implements View.OnClickListene
                 // Render the score card to an image once it has been laid out
                 scoreLayout.post(new SaveScoreImageTask(LeaderboardSharePopup.this,scoreLayout));
             }
-        }.loadUserDetails(false);
+        }.fetchUserDetails(false);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class NegativeResultClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        GenericSheetDialog.ResultListener resultListener = this.owner.resultListener;
+        GenericSheetDialog.GenericSheetListener resultListener = this.owner.listener;
         if (resultListener != null) {
             resultListener.onResult(false);
         }

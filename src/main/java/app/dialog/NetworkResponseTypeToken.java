@@ -5,7 +5,7 @@ import com.talvovik.data.entity.common.NetworkResponse;
 /**
  * Fixes the type argument NetworkResponse<Object> in this class's generic superclass signature.
  */
-public class NetworkResponseTypeToken extends f.h.d.d0.a<NetworkResponse<Object>> {
+public class NetworkResponseTypeToken extends com.google.gson.reflect.TypeToken<NetworkResponse<Object>> {
     public NetworkResponseTypeToken(DiscussOptionsPopup discussOptionsPopup) {
     }
 }

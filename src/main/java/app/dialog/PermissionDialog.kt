@@ -7,7 +7,7 @@ import android.text.Html
 import app.ui.permission.DialogCallback
 import app.ui.permission.PermissionInfo
 import com.talvovik.R
-import f.h.a.d.g.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.android.synthetic.main.dialog_permission.*
 
 class PermissionDialog(
@@ -15,7 +15,7 @@ class PermissionDialog(
         private val permission: PermissionInfo?,
         private val state: PermissionState?,
         private val info: DialogCallback?
-) : d_2(context, R.style.BottomSheetDialogTheme) {
+) : BottomSheetDialog(context, R.style.BottomSheetDialogTheme) {
 
     // Permission prompt that cannot be dismissed by touching outside, so the user must pick a
     // button.
@@ -25,7 +25,7 @@ class PermissionDialog(
         setCanceledOnTouchOutside(false)
         // Only the notification permission replaces the layout's default image.
         if (permission?.permission == "android.permission.POST_NOTIFICATIONS"){
-            imageIV.setImageDrawable(c.k.c.a.getDrawable(context, R.drawable.ic_notifications_active))
+            imageIV.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_notifications_active))
         }
         // The positive button gets the same listener in every state, and only its label changes.
         positiveBTN.setOnClickListener(OpenAppSettingsClickListener(this))
@@ -54,7 +54,7 @@ class PermissionDialog(
                     // From N onward a call taking flags 0 is used. Earlier releases use the
                     // deprecated single-argument Html.fromHtml.
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> {
-                        c.k.h.b_2.a(description, 0)
+                        androidx.core.text.HtmlCompat.fromHtml(description, 0)
                     }
                     else -> {
                         @Suppress("DEPRECATION")

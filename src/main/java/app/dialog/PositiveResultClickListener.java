@@ -9,7 +9,7 @@ public final class PositiveResultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reports true to the optional result listener, then dismisses the sheet whether or not
         // one is set.
-        GenericSheetDialog.ResultListener resultListener = this.owner.resultListener;
+        GenericSheetDialog.GenericSheetListener resultListener = this.owner.listener;
         if (resultListener != null) {
             resultListener.onResult(true);
         }

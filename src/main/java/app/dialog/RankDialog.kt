@@ -3,14 +3,14 @@ package app.dialog
 import android.content.Context
 import android.os.Bundle
 import com.talvovik.R
-import f.h.a.d.g.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.android.synthetic.main.rank_dialog.*
 
 class RankDialog(
         context: Context,
         private val cancelableOnTouch: Boolean?,
         private val listener: RankListener?
-) : d_2(context, R.style.BottomSheetDialogTheme) {
+) : BottomSheetDialog(context, R.style.BottomSheetDialogTheme) {
 
     // Both buttons get listeners holding this dialog. A null cancelableOnTouch keeps the default
     // touch-outside behaviour.

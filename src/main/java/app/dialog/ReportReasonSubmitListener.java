@@ -93,7 +93,7 @@ public final class ReportReasonSubmitListener implements View.OnClickListener {
             // A null reportId is sent as the text "null".
             String id = String.valueOf(reportId);
             String requestUrl = viewContainer.url;
-            RequestManager.addToQueue(RequestManager.withPriority(viewContainer.context, f.b.c.j_2.c_2.HIGH)
+            RequestManager.addToQueue(RequestManager.withPriority(viewContainer.context, com.android.volley.Request.Priority.HIGH)
                     .createRequest(requestUrl, StringHelpers.mapOfPairs("id", id, "reason", reason), 1,
                             new ApiResponseListener(viewContainer, null, requestUrl)));
         }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.talvovik.R;
 
-import c.k.c.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -24,7 +24,7 @@ public final class SubmitFeedbackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view2) {
         String text = this.input.getText().toString();
-        if (j.u.a.O(text).toString().equals("")) {
+        if (kotlin.text.StringsKt.trim(text).toString().equals("")) {
             Helpers.showLongSnackbar(this.owner.getActivity(), this.view, "Enter Suggestions so that we can fix them!", -1,
                     this.owner.getResources().getDrawable(R.drawable.ic_case_posting_failure), false, null);
             // Both branches log the same event name, and the Button Click property tells an empty

@@ -4,16 +4,16 @@ import com.talvovik.data.entity.discuss.DiscussionEntity;
 
 import app.listeners.AppUtils;
 
-import i.b.v;
-import i.b.x;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the cached title of one discussion. The discussion is stored under the key
  * joinWithUnderscore(discussionId, "details").
  */
-public final class DiscussTitleSource implements x {
+public final class DiscussTitleSource implements SingleOnSubscribe {
     public final String discussionId;
     public final CachedDiscussSource store;
 
@@ -22,21 +22,21 @@ public final class DiscussTitleSource implements x {
         this.discussionId = discussionId;
     }
 
-    @Override // i.b.x
-    public final void a(v singleEmitter) {
+    @Override // io.reactivex.SingleOnSubscribe
+    public final void subscribe(SingleEmitter singleEmitter) {
         CachedDiscussSource cachedDiscussSource = this.store;
         String discussionId = this.discussionId;
-        Intrinsics.f(cachedDiscussSource, "this$0");
-        Intrinsics.f(discussionId, "$discussionId");
-        Intrinsics.f(singleEmitter, "subscriber");
-        i.b.c0.e.f.a.a_2 createEmitter = (i.b.c0.e.f.a.a_2) singleEmitter;
-        if (!createEmitter.a()) {
+        Intrinsics.checkNotNullParameter(cachedDiscussSource, "this$0");
+        Intrinsics.checkNotNullParameter(discussionId, "$discussionId");
+        Intrinsics.checkNotNullParameter(singleEmitter, "subscriber");
+        io.reactivex.SingleEmitter createEmitter = (io.reactivex.SingleEmitter) singleEmitter;
+        if (!createEmitter.isDisposed()) {
             DiscussionEntity byDiscussionDetailsId = cachedDiscussSource.discussDetailRealm.getByDiscussionDetailsId(AppUtils.joinWithUnderscore(discussionId, "details"));
             // c() is reached only when both the cached discussion and its title are non-null.
             // Otherwise the emitter gets no call.
             if (byDiscussionDetailsId != null) {
                 if (byDiscussionDetailsId.getTitle() != null) {
-                    createEmitter.c(byDiscussionDetailsId.getTitle());
+                    createEmitter.onSuccess(byDiscussionDetailsId.getTitle());
                 }
             }
         }

@@ -2,10 +2,10 @@ package app.discuss;
 
 import com.talvovik.data.entity.discuss.DiscussionEntity;
 
-import i.b.Observable;
-import i.b.b0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, shared through INSTANCE. Each discussion is wrapped in a deferred Observable, so
@@ -14,10 +14,10 @@ import j.p.c.Intrinsics;
 public final class DiscussionDetailMapper implements Function {
     public static final DiscussionDetailMapper INSTANCE = new DiscussionDetailMapper();
 
-    @Override // i.b.b0.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         DiscussionEntity discussionEntity = (DiscussionEntity) obj;
-        Intrinsics.f(discussionEntity, "data");
+        Intrinsics.checkNotNullParameter(discussionEntity, "data");
         return Observable.fromCallable(new DiscussionModifyCallable(discussionEntity));
     }
 }

@@ -3,7 +3,7 @@ package app.discuss;
 import com.talvovik.data.entity.discuss.DiscussionListEntity;
 import com.talvovik.data.entity.mapper.CasesModifier;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -21,7 +21,7 @@ public final class DiscussionListCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         DiscussionListEntity discussionListEntity = this.data;
-        Intrinsics.f(discussionListEntity, "$data");
+        Intrinsics.checkNotNullParameter(discussionListEntity, "$data");
         CasesModifier.modifyMultipleDiscussions(discussionListEntity);
         return discussionListEntity.getDiscussionEntitiesList();
     }

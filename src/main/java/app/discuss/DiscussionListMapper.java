@@ -2,10 +2,10 @@ package app.discuss;
 
 import com.talvovik.data.entity.discuss.DiscussionListEntity;
 
-import i.b.Observable;
-import i.b.b0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, shared through INSTANCE. Each list response becomes a deferred Observable that emits
@@ -14,10 +14,10 @@ import j.p.c.Intrinsics;
 public final class DiscussionListMapper implements Function {
     public static final DiscussionListMapper INSTANCE = new DiscussionListMapper();
 
-    @Override // i.b.b0.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         DiscussionListEntity discussionListEntity = (DiscussionListEntity) obj;
-        Intrinsics.f(discussionListEntity, "data");
+        Intrinsics.checkNotNullParameter(discussionListEntity, "data");
         return Observable.fromCallable(new DiscussionListCallable(discussionListEntity));
     }
 }

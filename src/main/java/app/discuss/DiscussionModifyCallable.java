@@ -3,7 +3,7 @@ package app.discuss;
 import com.talvovik.data.entity.discuss.DiscussionEntity;
 import com.talvovik.data.entity.mapper.CasesModifier;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -21,7 +21,7 @@ public final class DiscussionModifyCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         DiscussionEntity discussionEntity = this.data;
-        Intrinsics.f(discussionEntity, "$data");
+        Intrinsics.checkNotNullParameter(discussionEntity, "$data");
         CasesModifier.modifyUserAnswers(discussionEntity);
         CasesModifier.modifySponsorList(discussionEntity);
         return discussionEntity;

@@ -2,9 +2,9 @@ package app.discuss;
 
 import com.talvovik.data.entity.discuss.DiscussSponsorAdsResponse;
 
-import i.b.b0.Function;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper shared through INSTANCE. It returns getDiscussAdsSponsor() of each response
@@ -13,10 +13,10 @@ import j.p.c.Intrinsics;
 public final class SponsorAdsExtractor implements Function {
     public static final SponsorAdsExtractor INSTANCE = new SponsorAdsExtractor();
 
-    @Override // i.b.b0.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         DiscussSponsorAdsResponse response = (DiscussSponsorAdsResponse) obj;
-        Intrinsics.f(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         return response.getDiscussAdsSponsor();
     }
 }

@@ -2,9 +2,9 @@ package app.discuss;
 
 import com.talvovik.data.entity.discuss.DiscussionEntity;
 
-import i.b.b0.Function;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper shared through INSTANCE. It returns getSuggestions() of each discussion
@@ -13,10 +13,10 @@ import j.p.c.Intrinsics;
 public final class SuggestionsExtractor implements Function {
     public static final SuggestionsExtractor INSTANCE = new SuggestionsExtractor();
 
-    @Override // i.b.b0.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         DiscussionEntity discussionEntity = (DiscussionEntity) obj;
-        Intrinsics.f(discussionEntity, "it");
+        Intrinsics.checkNotNullParameter(discussionEntity, "it");
         return discussionEntity.getSuggestions();
     }
 }

@@ -3,14 +3,14 @@ package app.discuss;
 import com.talvovik.data.entity.discuss.UserAnswerEntity;
 import com.talvovik.data.realm.UserAnswerRealm;
 
-import app.data.realm.model.UserAnswerRealmModel;
+import app.chat.group.Product;
 
-import i.b.v;
-import i.b.x;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import io.realm.RealmQuery;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Looks up one cached user answer whose "key" field equals the answer id as a decimal string. For
  * example, 42 is matched as "42".
  */
-public final class UserAnswerSource implements x {
+public final class UserAnswerSource implements SingleOnSubscribe {
     public final int answerId;
     public final CachedDiscussSource store;
 
@@ -27,26 +27,26 @@ public final class UserAnswerSource implements x {
         this.answerId = answerId;
     }
 
-    @Override // i.b.x
-    public final void a(v singleEmitter) {
+    @Override // io.reactivex.SingleOnSubscribe
+    public final void subscribe(SingleEmitter singleEmitter) {
         CachedDiscussSource cachedDiscussSource = this.store;
         int answerId = this.answerId;
-        Intrinsics.f(cachedDiscussSource, "this$0");
-        Intrinsics.f(singleEmitter, "subscriber");
-        i.b.c0.e.f.a.a_2 createEmitter = (i.b.c0.e.f.a.a_2) singleEmitter;
-        if (!createEmitter.a()) {
+        Intrinsics.checkNotNullParameter(cachedDiscussSource, "this$0");
+        Intrinsics.checkNotNullParameter(singleEmitter, "subscriber");
+        io.reactivex.SingleEmitter createEmitter = (io.reactivex.SingleEmitter) singleEmitter;
+        if (!createEmitter.isDisposed()) {
             UserAnswerRealm userAnswerRealm = cachedDiscussSource.userAnswerRealm;
             String[] keys = {String.valueOf(answerId)};
             Objects.requireNonNull(userAnswerRealm);
             // The Realm from F0() is closed in finally. transform runs before that, while the
             // model can still be read.
-            i.c.x realm = i.c.x.F0();
+            io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
             UserAnswerEntity byId;
             try {
-                realm.g();
-                RealmQuery query = new RealmQuery<>(realm, UserAnswerRealmModel.class);
-                query.b("key", keys[0]);
-                UserAnswerRealmModel model = (UserAnswerRealmModel) query.d();
+                realm.checkIfValid();
+                RealmQuery query = new RealmQuery<>(realm, Product.class);
+                query.equalTo("key", keys[0]);
+                Product model = (Product) query.findFirst();
                 byId = userAnswerRealm.mapper.transform(model);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -57,7 +57,7 @@ public final class UserAnswerSource implements x {
             // c() is called only for a found, mapped answer. On a miss or a failure the emitter
             // gets no call at all.
             if (byId != null) {
-                createEmitter.c(byId);
+                createEmitter.onSuccess(byId);
             }
         }
     }

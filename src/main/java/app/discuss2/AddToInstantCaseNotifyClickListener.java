@@ -7,7 +7,7 @@ import com.talvovik.R;
 import com.talvovik.fragments.DiscussFragment;
 
 import app.ui.permission.PermissionInfo;
-import c.k.c.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Returns the instant-case controls to their "add" state and asks for notification permission if

@@ -8,8 +8,8 @@ import app.presenter.ListHolderMapperTwo;
 
 import com.talvovik.fragments.EditCourseFragment;
 
-import i.b.a0.CompositeDisposable;
-import i.b.g0.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Deletes one course through the presenter. Loading is shown before the request starts.
@@ -23,11 +23,11 @@ public final class CourseRemoveListener implements View.OnClickListener {
         Integer courseId=this.courseId;
         EditQualificationPresenter presenter=editCourseFragment.activity.presenter;
         presenter.showLoading();
-        if(presenter.disposables.b)
+        if(presenter.disposables.isDisposed())
             presenter.disposables = new CompositeDisposable();
         // The delete uses the presenter's thread executor and post-execution thread. Its
         // subscription is kept in presenter.disposables, and the result goes to CaseLoadCallback.
-        presenter.disposables.b((presenter.editQualifications.repository.deleteCourse(courseId).e(new ListHolderMapperTwo(presenter))).k(Schedulers.a(presenter.threadExecutor)).f(presenter.postExecutionThread.a()).h(new CaseLoadCallback(presenter)));
+        presenter.disposables.add((presenter.editQualifications.repository.deleteCourse(courseId).map(new ListHolderMapperTwo(presenter))).subscribeOn(Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe(new CaseLoadCallback(presenter)));
     }
 
 public CourseRemoveListener(EditCourseFragment fragment, Integer courseId) {

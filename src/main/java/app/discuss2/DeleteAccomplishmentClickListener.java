@@ -22,15 +22,15 @@ public final class DeleteAccomplishmentClickListener implements View.OnClickList
     EditQualificationPresenter presenter = fragment.activity.presenter;
     presenter.showLoading();
     // A container whose b flag is set is replaced before the delete request is added to it.
-    if (presenter.compositeDisposable.b) {
-      presenter.compositeDisposable = new i.b.a0.a();
+    if (presenter.compositeDisposable.isDisposed()) {
+      presenter.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     }
     // ProviderDelegateFunction maps the response and FeedRefreshObserver receives it; both hold
     // this presenter.
-    presenter.compositeDisposable.b(presenter.repository.service.deleteAccomplishment(accomplishmentId)
-        .e(new ProviderDelegateFunction(presenter))
-        .k(i.b.g0.a.a(presenter.threadExecutor))
-        .f(presenter.postExecutionThread.getScheduler())
-        .h(new FeedRefreshObserver(presenter)));
+    presenter.compositeDisposable.add(presenter.repository.service.deleteAccomplishment(accomplishmentId)
+        .map(new ProviderDelegateFunction(presenter))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
+        .observeOn(presenter.postExecutionThread.getScheduler())
+        .subscribe(new FeedRefreshObserver(presenter)));
   }
 }

@@ -21,15 +21,15 @@ public final class DeleteCMEClickListener implements View.OnClickListener {
     EditQualificationPresenter presenter = fragment.activity.presenter;
     presenter.showLoading();
     // A container whose b flag is set is replaced before the delete request is added to it.
-    if (presenter.compositeDisposable.b) {
-      presenter.compositeDisposable = new i.b.a0.a();
+    if (presenter.compositeDisposable.isDisposed()) {
+      presenter.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     }
     // PresenterDelegateFunction maps the response and FeedLoadCallback receives it; both hold this
     // presenter.
-    presenter.compositeDisposable.b(presenter.repository.service.deleteCME(cmeId)
-        .e(new PresenterDelegateFunction(presenter))
-        .k(i.b.g0.a.a(presenter.threadExecutor))
-        .f(presenter.postExecutionThread.getScheduler())
-        .h(new FeedLoadCallback(presenter)));
+    presenter.compositeDisposable.add(presenter.repository.service.deleteCME(cmeId)
+        .map(new PresenterDelegateFunction(presenter))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
+        .observeOn(presenter.postExecutionThread.getScheduler())
+        .subscribe(new FeedLoadCallback(presenter)));
   }
 }

@@ -22,15 +22,15 @@ public final class DeleteMembershipClickListener implements View.OnClickListener
     presenter.showLoading();
     // A container whose b flag is set is swapped for a new instance before the delete request is
     // added.
-    if (presenter.compositeDisposable.b) {
-      presenter.compositeDisposable = new i.b.a0.a();
+    if (presenter.compositeDisposable.isDisposed()) {
+      presenter.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     }
     // ListMapperC maps the response and RefreshResultConsumer receives it; both hold this
     // presenter.
-    presenter.compositeDisposable.b(presenter.repository.service.deleteMembership(membershipId)
-        .e(new ListMapperC(presenter))
-        .k(i.b.g0.a.a(presenter.threadExecutor))
-        .f(presenter.postExecutionThread.getScheduler())
-        .h(new RefreshResultConsumer(presenter)));
+    presenter.compositeDisposable.add(presenter.repository.service.deleteMembership(membershipId)
+        .map(new ListMapperC(presenter))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
+        .observeOn(presenter.postExecutionThread.getScheduler())
+        .subscribe(new RefreshResultConsumer(presenter)));
   }
 }

@@ -22,15 +22,15 @@ public final class DeletePresentationClickListener implements View.OnClickListen
     presenter.showLoading();
     // A container whose b flag is set is replaced with a new one before the delete request is
     // added.
-    if (presenter.compositeDisposable.b) {
-      presenter.compositeDisposable = new i.b.a0.a();
+    if (presenter.compositeDisposable.isDisposed()) {
+      presenter.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     }
     // ConvertedListMapper maps the response and ListResultConsumer receives it; both hold this
     // presenter.
-    presenter.compositeDisposable.b(presenter.repository.service.deletePresentation(presentationId)
-        .e(new ConvertedListMapper(presenter))
-        .k(i.b.g0.a.a(presenter.threadExecutor))
-        .f(presenter.postExecutionThread.getScheduler())
-        .h(new ListResultConsumer(presenter)));
+    presenter.compositeDisposable.add(presenter.repository.service.deletePresentation(presentationId)
+        .map(new ConvertedListMapper(presenter))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
+        .observeOn(presenter.postExecutionThread.getScheduler())
+        .subscribe(new ListResultConsumer(presenter)));
   }
 }

@@ -12,7 +12,7 @@ import com.talvovik.view.delegate.discuss.SponsorAutoPlayDelegate;
 /**
  * Observer of the feed's visible range. It lets each visible autoplay holder track its playback.
  */
-public class DiscussAutoPlayObserver extends i.b.e0.c_2 {
+public class DiscussAutoPlayObserver extends io.reactivex.observers.DisposableObserver {
   public final DiscussFragment fragment;
 
   public DiscussAutoPlayObserver(DiscussFragment fragment) {
@@ -25,7 +25,7 @@ public class DiscussAutoPlayObserver extends i.b.e0.c_2 {
     if (recyclerView == null) return;
     // Both bounds are inclusive. A holder that is null or of neither autoplay type is skipped.
     for (int i = visible.getFirst(); i <= visible.getLast(); i++) {
-      RecyclerView.ViewHolder holder = recyclerView.F(i);
+      RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(i);
       if (holder instanceof DiscussItemAutoPlayDelegate.DiscussItemAutoPlayHolder) {
         ((DiscussItemAutoPlayDelegate.DiscussItemAutoPlayHolder) holder).trackPlayback();
       }

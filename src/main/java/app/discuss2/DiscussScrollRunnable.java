@@ -16,6 +16,6 @@ public final class DiscussScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.recyclerView.j0(this.position);
+        this.fragment.recyclerView.scrollToPosition(this.position);
     }
 }

@@ -7,8 +7,8 @@ import com.talvovik.fragments.EditExperienceFragment;
 import app.presenter.EditQualificationPresenter;
 import app.presenter.ListDeleteConsumer;
 import app.presenter.ListHolderMapper;
-import i.b.a0.CompositeDisposable;
-import i.b.g0.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Deletes the experience with the given id through the presenter, which reports back on its
@@ -31,15 +31,15 @@ public final class EditExperienceRetryClickListener implements View.OnClickListe
         // Loading shows before the request is built, so it also shows if the request fails.
         presenter.showLoading();
         // A disposed container accepts no more subscriptions, so start a new one
-        if (presenter.disposables.b) {
+        if (presenter.disposables.isDisposed()) {
             presenter.disposables = new CompositeDisposable();
         }
         // The id may be null and is passed through unchanged. The subscription joins the
         // presenter's container so it can be disposed with it.
-        presenter.disposables.b(presenter.repositories.experienceRepository.deleteExperience(experienceId)
-                .e(new ListHolderMapper(presenter))
-                .k(Schedulers.a(presenter.threadExecutor))
-                .f(presenter.postExecutionThread.getScheduler())
-                .h(new ListDeleteConsumer(presenter)));
+        presenter.disposables.add(presenter.repositories.experienceRepository.deleteExperience(experienceId)
+                .map(new ListHolderMapper(presenter))
+                .subscribeOn(Schedulers.from(presenter.threadExecutor))
+                .observeOn(presenter.postExecutionThread.getScheduler())
+                .subscribe(new ListDeleteConsumer(presenter)));
     }
 }

@@ -35,11 +35,11 @@ public final class EducationItemClickListener implements View.OnClickListener {
     }
     // The call is chained with a scheduler from the presenter's thread executor and one from its
     // post-execution thread.
-    presenter.compositeDisposable.b(presenter.repository.qualificationApi
+    presenter.compositeDisposable.add(presenter.repository.qualificationApi
         .deleteEducation(educationId)
-        .e(new CourseDelegateFunction(presenter))
-        .k(Schedulers.from(presenter.threadExecutor))
-        .f(presenter.postExecutionThread.getScheduler())
-        .h(new ListResultConsumer2(presenter)));
+        .map(new CourseDelegateFunction(presenter))
+        .subscribeOn(Schedulers.from(presenter.threadExecutor))
+        .observeOn(presenter.postExecutionThread.getScheduler())
+        .subscribe(new ListResultConsumer2(presenter)));
   }
 }

@@ -7,7 +7,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import app.ui.permission.PermissionInfo
-import com.talvovik.utils.BaseAppCompatActivity
+import app.core.BaseActivity as BaseAppCompatActivity
 
 /**
  * Answers file inputs on the web page by opening the in-app image picker once storage permission

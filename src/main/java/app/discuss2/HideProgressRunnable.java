@@ -15,7 +15,7 @@ public final class HideProgressRunnable implements Runnable {
    */
   @Override public final void run() {
     ProgressFragment this_roleId = this.fragment;
-    Intrinsics.f(this_roleId, "this$0");
+    Intrinsics.checkNotNullParameter(this_roleId, "this$0");
     ((CircularProgressIndicator)this_roleId.findCachedViewById(R.id.progressCPI)).setVisibility(8);
   }
 }

@@ -91,15 +91,15 @@ public class ImagePagerFragment extends BaseEventFragment {
                 e.printStackTrace();
                 return rootView;
             }
-            AbstractDraweeControllerBuilder draweeControllerBuilder = f.f.b1.b.a.b_2.a().e(uri);
-            draweeControllerBuilder.j = true;
-            draweeControllerBuilder.k = true;
-            f.f.b1.d.a controller = draweeControllerBuilder.a();
+            AbstractDraweeControllerBuilder draweeControllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setUri(uri);
+            draweeControllerBuilder.setTapToRetryEnabled(true);
+            draweeControllerBuilder.setAutoPlayAnimations(true);
+            com.facebook.drawee.controller.AbstractDraweeController controller = (com.facebook.drawee.controller.AbstractDraweeController) draweeControllerBuilder.build();
 
-            f.f.b1.g.b_2 builder = new f.f.b1.g.b_2(zoomable.getContext().getResources());
-            builder.n = f.f.b1.f.x.b;
-            builder.l = new f.f.b1.f.j_2();
-            f.f.b1.g.a hierarchy = builder.a();
+            com.facebook.drawee.generic.GenericDraweeHierarchyBuilder builder = new com.facebook.drawee.generic.GenericDraweeHierarchyBuilder(zoomable.getContext().getResources());
+            builder.setActualImageScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_CENTER);
+            builder.setProgressBarImage(new com.facebook.drawee.drawable.ProgressBarDrawable());
+            com.facebook.drawee.generic.GenericDraweeHierarchy hierarchy = builder.build();
             zoomable.setController(controller);
             zoomable.setHierarchy(hierarchy);
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.core.MixpanelHelper
 import app.prefs.SessionPrefs
 import com.talvovik.model.discuss.RennoTia
-import com.talvovik.utils.BaseAppCompatActivity
+import app.core.BaseActivity as BaseAppCompatActivity
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
 ViewTreeObserver.OnGlobalLayoutListener on layout change of root view created to check if
@@ -43,7 +43,7 @@ public final class InstantCaseLayoutListener implements ViewTreeObserver.OnGloba
             } else {
                 valueOf = Integer.valueOf(resources.getDimensionPixelSize(R.dimen.instant_case_keyboard_height));
             }
-            Intrinsics.c(valueOf);
+            Intrinsics.checkNotNull(valueOf);
             if (intValue > valueOf.intValue()) {
                 //When keyboard is open
                 if (!host.paused) {
@@ -67,7 +67,7 @@ public final class InstantCaseLayoutListener implements ViewTreeObserver.OnGloba
                 host.showOverlays();
 
                 CharSequence charSequence = ((MaterialTextView) ((StoryContentView) host.findViewCached(R.id.storyContentContainer)).findCachedView(R.id.descriptionFTV)).getText();
-                Intrinsics.e(charSequence, "storyContentContainer.descriptionFTV.text");
+                Intrinsics.checkNotNullExpressionValue(charSequence, "storyContentContainer.descriptionFTV.text");
 
                 // Progress resumes only when the description is empty. With a description, the
                 // story stays paused even though the flag is cleared.

@@ -33,7 +33,7 @@ import com.talvovik.model.common.NewUser
 import com.talvovik.mvvm.LoginSignUpActivity
 import com.talvovik.mvvm.documentupload.PractitionerDocUploadFragment
 import com.talvovik.mvvm.documentupload.StudentDocumentUploadFragment
-import com.talvovik.utils.BaseAppCompatActivity
+import app.core.BaseActivity as BaseAppCompatActivity
 import com.talvovik.utils.InternalBrowserModifiedActivity
 import com.talvovik.view.activity.MilestoneActivity
 import com.talvovik.view.activity.MyFavouritesActivity

@@ -8,8 +8,8 @@ import app.presenter.ListMapFunction3;
 
 import com.talvovik.fragments.EditPublicationFragment;
 
-import i.b.a0.CompositeDisposable;
-import i.b.g0.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Deletes one publication through the presenter. Loading is shown before the request starts.
@@ -23,12 +23,12 @@ public final class PublicationRemoveListener implements View.OnClickListener {
         Integer pubId=this.publicationId;
         EditQualificationPresenter presenter=editPublicationFragment.activity.presenter;
         presenter.showLoading();
-        if(presenter.disposables.b)
+        if(presenter.disposables.isDisposed())
             presenter.disposables = new CompositeDisposable();
         // The delete uses the presenter's thread executor and post-execution thread. Its
         // subscription is kept in presenter.disposables, and the result goes to
         // FeedAppendObserver.
-        presenter.disposables.b((presenter.editQualifications.repository.deletePublication(pubId).e(new ListMapFunction3(presenter))).k(Schedulers.a(presenter.threadExecutor)).f(presenter.postExecutionThread.a()).h(new FeedAppendObserver(presenter)));
+        presenter.disposables.add((presenter.editQualifications.repository.deletePublication(pubId).map(new ListMapFunction3(presenter))).subscribeOn(Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe(new FeedAppendObserver(presenter)));
     }
 
 public PublicationRemoveListener(EditPublicationFragment fragment, Integer publicationId) {

@@ -16,6 +16,6 @@ public final class ScrollToPositionTask implements Runnable {
   }
 
   @Override public final void run() {
-    discussFragment.recyclerView.m0(position);
+    discussFragment.recyclerView.smoothScrollToPosition(position);
   }
 }

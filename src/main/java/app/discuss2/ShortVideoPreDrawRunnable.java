@@ -3,7 +3,7 @@ package app.discuss2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.talvovik.R;
-import c.k.j.OneShotPreDrawListener;
+import androidx.core.view.OneShotPreDrawListener;
 
 /**
  * Waits for the next draw before acting on the pager.

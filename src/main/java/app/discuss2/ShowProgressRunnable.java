@@ -15,7 +15,7 @@ public final class ShowProgressRunnable implements Runnable {
    */
   @Override public final void run() {
     ProgressFragment progressFragment = this.fragment;
-    Intrinsics.f(progressFragment, "this$0");
+    Intrinsics.checkNotNullParameter(progressFragment, "this$0");
     ((CircularProgressIndicator)progressFragment.findCachedViewById(R.id.progressCPI))
         .setVisibility(0);
   }

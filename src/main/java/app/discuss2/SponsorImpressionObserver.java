@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Sends sponsor impressions, and view events for trending-disease ads, for the first visible feed
  * item.
  */
-public class SponsorImpressionObserver extends i.b.e0.c_2 {
+public class SponsorImpressionObserver extends io.reactivex.observers.DisposableObserver {
   public final DiscussFragment fragment;
 
   public SponsorImpressionObserver(DiscussFragment fragment) {
@@ -33,7 +33,7 @@ public class SponsorImpressionObserver extends i.b.e0.c_2 {
     if (recyclerView == null) return;
     // Only the first visible position is checked, and it is also stored as sponsorPosition.
     fragment.sponsorPosition = visible.getFirst();
-    RecyclerView.ViewHolder holder = recyclerView.F(fragment.sponsorPosition);
+    RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(fragment.sponsorPosition);
     if (holder instanceof SponsorDelegate.SponsorHolder) {
       ((SponsorDelegate.SponsorHolder) holder).trackImpression();
     }

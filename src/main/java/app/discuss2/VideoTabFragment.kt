@@ -15,7 +15,7 @@ import app.core.BaseEventFragment
 import app.core.Helpers
 import app.core.MixpanelHelper
 import app.core.TabNavigator
-import app.di.component.DebugLogger
+import app.di.component.ImageLoader as DebugLogger
 import app.di.component.DiscussComponentImpl
 import app.discuss.adapters.ShortVideoAdapter
 import app.presenter.VideoTabPresenter
@@ -31,7 +31,7 @@ import com.talvovik.domain.repository.CaseRepository
 import com.talvovik.model.discuss.DiscussFilterData
 import com.talvovik.model.discuss.Discussion
 import com.talvovik.model.discuss.Feed
-import com.talvovik.utils.BaseAppCompatActivity
+import app.core.BaseActivity as BaseAppCompatActivity
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.video_tab_layout.*

@@ -36,11 +36,11 @@ public final class VolunteerItemClickListener2 implements View.OnClickListener {
     }
     // The call is chained with a scheduler from the presenter's thread executor and one from its
     // post-execution thread.
-    presenter.compositeDisposable.b(presenter.repository.qualificationApi
+    presenter.compositeDisposable.add(presenter.repository.qualificationApi
         .deleteVolunteerExperience(volunteerId)
-        .e(new OwnerListMapper(presenter))
-        .k(Schedulers.from(presenter.threadExecutor))
-        .f(presenter.postExecutionThread.getScheduler())
-        .h(new ListResultBiConsumer2(presenter)));
+        .map(new OwnerListMapper(presenter))
+        .subscribeOn(Schedulers.from(presenter.threadExecutor))
+        .observeOn(presenter.postExecutionThread.getScheduler())
+        .subscribe(new ListResultBiConsumer2(presenter)));
   }
 }

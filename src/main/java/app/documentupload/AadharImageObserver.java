@@ -31,19 +31,18 @@ public final class AadharImageObserver implements Observer {
         StudentDocumentUploadFragment studentDocumentUploadFragment = this.fragment;
         PractitionerDetailsData practitionerDetailsData = (PractitionerDetailsData) obj;
         int defaultIndex = StudentDocumentUploadFragment.DEFAULT_INDEX;
-        // Null details, a missing document, a null aadhar list or a null from j.k.f_2.q all skip
+        // Null details, a missing document, a null aadhar list or a null from kotlin.collections.CollectionsKt.firstOrNull all skip
         // the load and leave the image as it was.
         if (practitionerDetailsData != null) {
             DocumentResponseData document = practitionerDetailsData.getDocument();
             if (!(document == null || (aadhars = document.getAadhars()) == null)) {
-                DocumentData documentData = (DocumentData) j.k.f_2.q(aadhars);
+                DocumentData documentData = (DocumentData) kotlin.collections.CollectionsKt.firstOrNull(aadhars);
                 if (documentData != null) {
                     try {
-                        f.c.a.f_2<Drawable> requestBuilder = f.c.a.b_2.d(studentDocumentUploadFragment.requireContext()).j(documentData.getUrl());
-                        f.c.a.o.a requestOptions = (f.c.a.o.e_2) new f.c.a.o.e_2().c();
-                        requestOptions.b();
-                        requestBuilder.a(((f.c.a.o.e_2) requestOptions.f(f.c.a.k.m.k_2.c)).j(R.drawable.ic_white_error))
-                                .w(((CardItemBinding) studentDocumentUploadFragment.getViewDataBinding2()).avatarImage);
+                        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(studentDocumentUploadFragment.requireContext()).load(documentData.getUrl());
+                        com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.centerCropTransform();
+                        requestBuilder.apply(requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).error(R.drawable.ic_white_error))
+                                .into(((CardItemBinding) studentDocumentUploadFragment.getViewDataBinding2()).avatarImage);
                     } catch (Exception e) {
                         // Any exception while building or starting the request is printed and
                         // swallowed, so later updates are still handled.

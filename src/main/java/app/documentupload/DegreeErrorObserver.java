@@ -26,7 +26,7 @@ public final class DegreeErrorObserver implements Observer {
             View view = fragment.getView();
             Resources resources = fragment.getResources();
             Helpers.showLongSnackbar(context, view, "Degree should be selected from drop-down list", -1,
-                    c.k.c.c.m_2.a.a(resources, R.drawable.ic_case_posting_failure, null), false, null);
+                    androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.ic_case_posting_failure, null), false, null);
         }
     }
 

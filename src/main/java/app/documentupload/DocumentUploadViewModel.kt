@@ -95,7 +95,7 @@ class DocumentUploadViewModel(
                 fetchCentralData,
                 fetchState
             )
-                .map(PractitionerDetailsMapper)
+                .map(PractitionerDetailsMapper.INSTANCE)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.getScheduler())
                 .subscribeWith(PractitionerDetailsObserver())
@@ -138,7 +138,7 @@ class DocumentUploadViewModel(
             disposables = CompositeDisposable()
         }
         disposables.add(
-            documentUploadUseCase.repository.uploadFile(
+            documentUploadUseCase.documentRepository.uploadFile(
                 filePath,
                 type,
                 isMultipart
@@ -298,7 +298,7 @@ class DocumentUploadViewModel(
                 // Request body is {education: [entry]} with a single entry.
                 main["education"] = collegeList
                 disposables.add(
-                    documentUploadUseCase.repository.saveEducation(main)
+                    documentUploadUseCase.documentRepository.saveEducation(main)
                         .subscribeOn(Schedulers.from(threadExecutor))
                         .observeOn(postExecutionThread.getScheduler())
                         .subscribeWith(SaveEducationObserver())

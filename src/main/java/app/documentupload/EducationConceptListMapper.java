@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Maps [EducationConceptContent] to [EducationConceptData]
  */
-public final class EducationConceptListMapper implements i.b.b0.m_2 {
+public final class EducationConceptListMapper implements io.reactivex.functions.Function {
     public static final EducationConceptListMapper INSTANCE = new EducationConceptListMapper();
 
     /**
@@ -19,7 +19,7 @@ public final class EducationConceptListMapper implements i.b.b0.m_2 {
     @Override
     public final Object apply(Object value) {
         Iterable it = (List) value;
-        ArrayList<Object> destination = new ArrayList<>(i.b.f0.a.r(it, 10));
+        ArrayList<Object> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10));
         for (EducationConceptContent item : (Iterable<EducationConceptContent>) it) {
             destination.add(EducationConceptDataKt.toUI(item));
         }

@@ -24,7 +24,7 @@ public final class EducationNamesObserver implements Observer {
         // empty.
         fragment.suggestions.clear();
         ArrayList<String> arrayList = fragment.suggestions;
-        ArrayList<String> destination = new ArrayList<>(i.b.f0.a.r(it, 10));
+        ArrayList<String> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10));
         for (EducationConceptData item : (Iterable<EducationConceptData>) it) {
             String name = item.getName();
             Objects.requireNonNull(name);

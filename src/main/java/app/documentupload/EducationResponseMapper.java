@@ -6,7 +6,7 @@ import com.talvovik.model.education.EducationResponseDataKt;
 /**
  * Maps [EducationResponseContent] to [EducationResponseData]
  */
-public final class EducationResponseMapper implements i.b.b0.m_2 {
+public final class EducationResponseMapper implements io.reactivex.functions.Function {
     /**
      * Shared stateless instance. Input that is not an EducationResponseContent throws
      * ClassCastException.

@@ -26,7 +26,7 @@ public final class NavigationEventObserver implements Observer {
         NavigationDirection navigationDirection = (NavigationDirection) obj;
         int defaultIndex = StudentDocumentUploadFragment.DEFAULT_INDEX;
         if (navigationDirection instanceof NavigationDirection.NavigateTo) {
-            ((DocumentUploadViewModel) studentDocumentUploadFragment.getViewModel()).submitEnabled.l(Boolean.FALSE);
+            ((DocumentUploadViewModel) studentDocumentUploadFragment.getViewModel()).submitEnabled.setValue(Boolean.FALSE);
             // Submit was switched off just above, before the forward navigation starts.
             NavController navController = NavHostFragment.findNavController(studentDocumentUploadFragment);
             NavigationDirection.NavigateTo navigateTo = (NavigationDirection.NavigateTo) navigationDirection;

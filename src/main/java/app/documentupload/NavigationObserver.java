@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.talvovik.mvvm.documentupload.PractitionerDocUploadFragment;
 
-import app.core.di.component.DiseaseModule;
+import app.di.component.ImageLoader;
 import f.e.navigation.NavigationDirection;
 
 // Observes live data and handles navigation
@@ -19,13 +19,13 @@ public final class NavigationObserver implements Observer {
         // Only NavigateTo touches submitEnabled, and it does so before navigating; the other
         // directions leave it unchanged.
         if (it instanceof NavigationDirection.NavigateTo) {
-            ((DocumentUploadViewModel) fragment.getViewModel()).submitEnabled.l(Boolean.FALSE);
+            ((DocumentUploadViewModel) fragment.getViewModel()).submitEnabled.setValue(Boolean.FALSE);
             NavController controller = NavHostFragment.findNavController(fragment);
             NavigationDirection.NavigateTo navigateTo = (NavigationDirection.NavigateTo) it;
-            DiseaseModule.navigate(controller, navigateTo.destinationId, navigateTo.bundle);
+            ImageLoader.navigate(controller, navigateTo.destinationId, navigateTo.bundle);
         } else if (it instanceof NavigationDirection.NavigateUp) {
             NavController controller = NavHostFragment.findNavController(fragment);
-            controller.g();
+            controller.navigateUp();
         } else if (it instanceof NavigationDirection.NavigateBack) {
             NavController controller = NavHostFragment.findNavController(fragment);
             // inclusive is false, so the destinationId entry stays on the back stack.
@@ -33,7 +33,7 @@ public final class NavigationObserver implements Observer {
         } else if (it instanceof NavigationDirection.NavigateDeepLink) {
             NavController controller = NavHostFragment.findNavController(fragment);
             // The direction's own fields are not read here; null is passed.
-            controller.e(null);
+            controller.navigate((android.net.Uri) null);
         }
     }
 

@@ -6,7 +6,7 @@ import com.talvovik.model.practitioner_profile.PractitionerDetailsDataKt;
 /**
  * Maps [PractitionerDetailsDataContent] to [PractitionerDetailsData]
  */
-public final class PractitionerDetailsMapper implements i.b.b0.m_2 {
+public final class PractitionerDetailsMapper implements io.reactivex.functions.Function<PractitionerDetailsDataContent, com.talvovik.model.practitioner_profile.PractitionerDetailsData> {
     /**
      * Shared stateless instance. Input that is not a PractitionerDetailsDataContent throws
      * ClassCastException.
@@ -14,7 +14,7 @@ public final class PractitionerDetailsMapper implements i.b.b0.m_2 {
     public static final PractitionerDetailsMapper INSTANCE = new PractitionerDetailsMapper();
 
     @Override
-    public final Object apply(Object value) {
+    public final com.talvovik.model.practitioner_profile.PractitionerDetailsData apply(PractitionerDetailsDataContent value) {
         PractitionerDetailsDataContent it = (PractitionerDetailsDataContent) value;
         return PractitionerDetailsDataKt.toUI(it);
     }

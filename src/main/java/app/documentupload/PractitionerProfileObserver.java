@@ -130,15 +130,14 @@ public final class PractitionerProfileObserver implements Observer {
             // The registration, degree and aadhar images each load inside their own try. A failure
             // in one still lets the others run.
             if (!(document == null || (registrations = document.getRegistrations()) == null)) {
-                documentData = (DocumentData) j.k.f_2.q(registrations);
-                // A null from j.k.f_2.q skips the load and leaves this image view as it was.
+                documentData = (DocumentData) kotlin.collections.CollectionsKt.firstOrNull(registrations);
+                // A null from kotlin.collections.CollectionsKt.firstOrNull skips the load and leaves this image view as it was.
                 if (documentData != null) {
                     try {
-                        f.c.a.f_2<Drawable> requestBuilder = f.c.a.b_2.d(practitionerDocUploadFragment.requireContext()).j(documentData.getUrl());
-                        f.c.a.o.a requestOptions = (f.c.a.o.e_2) new f.c.a.o.e_2().c();
-                        requestOptions.b();
-                        requestBuilder.a(((f.c.a.o.e_2) requestOptions.f(f.c.a.k.m.k_2.c)).j(R.drawable.ic_white_error))
-                                .w(((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding2()).registrationImage);
+                        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(practitionerDocUploadFragment.requireContext()).load(documentData.getUrl());
+                        com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.centerCropTransform();
+                        requestBuilder.apply(requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).error(R.drawable.ic_white_error))
+                                .into(((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding2()).registrationImage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -146,14 +145,13 @@ public final class PractitionerProfileObserver implements Observer {
             }
             document = practitionerDetailsData.getDocument();
             if (!(document == null || (degrees = document.getDegrees()) == null)) {
-                documentData = (DocumentData) j.k.f_2.q(degrees);
+                documentData = (DocumentData) kotlin.collections.CollectionsKt.firstOrNull(degrees);
                 if (documentData != null) {
                     try {
-                        f.c.a.f_2<Drawable> requestBuilder = f.c.a.b_2.d(practitionerDocUploadFragment.requireContext()).j(documentData.getUrl());
-                        f.c.a.o.a requestOptions = (f.c.a.o.e_2) new f.c.a.o.e_2().c();
-                        requestOptions.b();
-                        requestBuilder.a(((f.c.a.o.e_2) requestOptions.f(f.c.a.k.m.k_2.c)).j(R.drawable.ic_white_error))
-                                .w(((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding2()).degreeImage);
+                        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(practitionerDocUploadFragment.requireContext()).load(documentData.getUrl());
+                        com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.centerCropTransform();
+                        requestBuilder.apply(requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).error(R.drawable.ic_white_error))
+                                .into(((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding2()).degreeImage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -161,14 +159,13 @@ public final class PractitionerProfileObserver implements Observer {
             }
             document = practitionerDetailsData.getDocument();
             if (!(document == null || (aadhars = document.getAadhars()) == null)) {
-                documentData = (DocumentData) j.k.f_2.q(aadhars);
+                documentData = (DocumentData) kotlin.collections.CollectionsKt.firstOrNull(aadhars);
                 if (documentData != null) {
                     try {
-                        f.c.a.f_2<Drawable> requestBuilder = f.c.a.b_2.d(practitionerDocUploadFragment.requireContext()).j(documentData.getUrl());
-                        f.c.a.o.a requestOptions = (f.c.a.o.e_2) new f.c.a.o.e_2().c();
-                        requestOptions.b();
-                        requestBuilder.a(((f.c.a.o.e_2) requestOptions.f(f.c.a.k.m.k_2.c)).j(R.drawable.ic_white_error))
-                                .w(((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding2()).aadharImage);
+                        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(practitionerDocUploadFragment.requireContext()).load(documentData.getUrl());
+                        com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.centerCropTransform();
+                        requestBuilder.apply(requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).error(R.drawable.ic_white_error))
+                                .into(((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding2()).aadharImage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

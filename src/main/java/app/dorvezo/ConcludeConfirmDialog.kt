@@ -2,7 +2,7 @@ package app.dorvezo
 
 import app.discuss.callbacks.ChainedAdapterObserver
 import app.di.component.formatButtonText
-import app.dialog.ConfirmDialog
+import app.dialog.GenericSheetDialog
 import com.talvovik.DorveZoActivityV2
 import com.talvovik.R
 import com.talvovik.model.discuss.UserAnswer
@@ -19,7 +19,7 @@ class ConcludeConfirmDialog(val fragment: ConcludeAnswersFragment) : ChainedAdap
         super.notifyStateChanged(shouldShow, answerCount, position)
 
         if (shouldShow) {
-            ConfirmDialog(
+            GenericSheetDialog(
                 fragment.requireContext(),
                 fragment.getString(R.string.label_conclude_case),
                 R.drawable.ic_empty_state_no_answer_yet,
@@ -34,7 +34,7 @@ class ConcludeConfirmDialog(val fragment: ConcludeAnswersFragment) : ChainedAdap
 
     class ConcludeConfirmListener(private val fragment: ConcludeAnswersFragment,
                                   private val answerCount: Int,
-                                  private val position: Int) : ConfirmDialog.ResultListener {
+                                  private val position: Int) : GenericSheetDialog.GenericSheetListener {
         /**
          * Confirming concludes with the answer count as the value. Cancelling clears the flag on
          * the first answer of the row at position and redraws only that row.

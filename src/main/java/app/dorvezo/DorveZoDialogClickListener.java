@@ -26,13 +26,13 @@ public final class DorveZoDialogClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     ConcludeWriteFragment $this$showConcludeDialog = this.fragment;
     String caseId = ConcludeWriteFragment.caseId;
-    Intrinsics.f($this$showConcludeDialog, "this$0");
+    Intrinsics.checkNotNullParameter($this$showConcludeDialog, "this$0");
     Context context = $this$showConcludeDialog.requireContext();
-    Intrinsics.e(context, "requireContext()");
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+    Intrinsics.checkNotNullParameter(context, "context");
     String title = $this$showConcludeDialog.getString(R.string.label_conclude_case);
-    Intrinsics.e(title, "getString(R.string.label_conclude_case)");
-    Intrinsics.f(title, "title");
+    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.label_conclude_case)");
+    Intrinsics.checkNotNullParameter(title, "title");
     String message = $this$showConcludeDialog.getString(R.string.confirm_conclude_case);
     // The empty-state drawable doubles as the dialog image.
     Integer imageRes = R.drawable.ic_empty_state_no_answer_yet;
@@ -47,7 +47,7 @@ public final class DorveZoDialogClickListener implements View.OnClickListener {
     unescapedHTML1 = unescapedHTML1 != null ? ImageLoader.unescapeHtml(unescapedHTML1) : null;
 
     ConcludeEditBoxListener listener = new ConcludeEditBoxListener($this$showConcludeDialog);
-    Intrinsics.f(listener, "listener");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     new GenericSheetDialog(context, title, imageRes, message, unescapedHTML, unescapedHTML1, Boolean.FALSE, listener).show();
   }
 }

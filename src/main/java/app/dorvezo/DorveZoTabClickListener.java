@@ -23,7 +23,7 @@ public final class DorveZoTabClickListener implements View.OnClickListener {
     // Moves the host activity's pager to the second page (index 1).
     Fragment $this$viewPager = this.fragment;
     String caseId = ConcludeAnswersFragment.caseId;
-    Intrinsics.f($this$viewPager, "this$0");
+    Intrinsics.checkNotNullParameter($this$viewPager, "this$0");
     // The cast requires the fragment to be hosted by DorveZoActivityV2.
     ViewPager viewPager1 = (ViewPager) ((DorveZoActivityV2) $this$viewPager.requireActivity())
         ._$_findCachedViewById(R.id.mainViewPager);

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.listeners.AppUtils;
 import app.core.MixpanelHelper;
-import app.feed.dialog.ConfirmDialog;
+import app.dialog.GenericSheetDialog;
 
 import org.json.JSONObject;
 
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Handles the store prompt shown after a 5-star rating. The rating is only passed along in
  * feedback.
  */
-public final class RatingDeviateListener implements ConfirmDialog.ResultListener {
+public final class RatingDeviateListener implements GenericSheetDialog.GenericSheetListener {
     public final Context context;
     public final int rating;
 

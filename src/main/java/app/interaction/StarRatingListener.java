@@ -13,7 +13,7 @@ import app.listeners.AppUtils;
 import app.core.Helpers;
 import app.core.MixpanelHelper;
 import app.di.component.ImageLoader;
-import app.feed.dialog.ConfirmDialog;
+import app.dialog.GenericSheetDialog;
 import app.dialog.FeedbackDialog;
 import app.feed.dialog.RatingDialog;
 
@@ -55,7 +55,7 @@ public final class StarRatingListener implements RatingDialog.RatingListener {
                     String minorBtnText = ImageLoader.formatButtonText("MAYBE LATER");
                     RatingDeviateListener listener = new RatingDeviateListener(context, rating);
                     String subtitle = "Your 5 stars can help us get more Doctors on Medlink, building a stronger and more active community.";
-                    ConfirmDialog confirmDialog = new ConfirmDialog(context, title, null, subtitle, okBtnText, minorBtnText, Boolean.TRUE, listener);
+                    GenericSheetDialog confirmDialog = new GenericSheetDialog(context, title, null, subtitle, okBtnText, minorBtnText, Boolean.TRUE, listener);
                     confirmDialog.show();
                 } else if (context instanceof AppCompatActivity) {
                     FeedbackDialog feedbackDialog = new FeedbackDialog();

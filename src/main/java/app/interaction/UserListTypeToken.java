@@ -8,7 +8,7 @@ import java.util.List;
  * Carries the List<NewUser> element type for parsing in loadSuggestions. The helper argument is
  * not stored.
  */
-public class UserListTypeToken extends f.h.d.d0.a<List<NewUser>> {
+public class UserListTypeToken extends com.google.gson.reflect.TypeToken<List<NewUser>> {
     public UserListTypeToken(UserTaggingHelper taggingHelper) {
     }
 }

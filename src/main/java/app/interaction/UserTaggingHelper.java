@@ -28,7 +28,7 @@ import app.di.component.ProfileDetailsComponent;
 import app.discuss.adapters.UserTagAdapter;
 import app.presenter.ConnectionsPresenter;
 
-import f.h.d.l_2;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,7 +99,7 @@ public class UserTaggingHelper {
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(taggingHelper.adapter);
             taggingHelper.popupCallback.onCustomView(popupView);
-            recyclerView.g(new ScrollPaginationListener(taggingHelper, layoutManager));
+            recyclerView.addOnScrollListener(new ScrollPaginationListener(taggingHelper, layoutManager));
         }
 
     }
@@ -125,7 +125,7 @@ public class UserTaggingHelper {
      * page 0 replaces the current results. Any other value appends to them.
      */
     public void loadSuggestions(String query, final int page) {
-        f.b.c.j_2.c_2 loadingPriority = f.b.c.j_2.c_2.HIGH;
+        com.android.volley.Request.Priority loadingPriority = com.android.volley.Request.Priority.HIGH;
         // Cancel the requests that are still pending
         for (Integer pendingId : this.requestIds) {
             RequestManager.getInstance(this.context, loadingPriority);
@@ -183,9 +183,9 @@ public class UserTaggingHelper {
                     }
 
                     try {
-                        l_2 builder = new l_2();
-                        builder.b();
-                        nu = (List) builder.a().d(jsonData, (new UserListTypeToken(UserTaggingHelper.this)).b);
+                        GsonBuilder builder = new GsonBuilder();
+                        builder.excludeFieldsWithoutExposeAnnotation();
+                        nu = (List) builder.create().fromJson(jsonData, (new UserListTypeToken(UserTaggingHelper.this)).getType());
                     } catch (Exception exception) {
                         exception.printStackTrace();
                         nu = new ArrayList<NewUser>();

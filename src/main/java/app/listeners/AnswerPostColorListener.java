@@ -18,7 +18,7 @@ public final class AnswerPostColorListener implements BooleanCallback {
         // True tints the button brand green, and false removes the tint rather than setting
         // another colour. A null result throws on unboxing.
         if (result.booleanValue()) {
-            activity.answerPostIB.setColorFilter(c.k.c.a.getColor(activity, R.color.green_brand));
+            activity.answerPostIB.setColorFilter(androidx.core.content.ContextCompat.getColor(activity, R.color.green_brand));
         } else {
             activity.answerPostIB.clearColorFilter();
         }

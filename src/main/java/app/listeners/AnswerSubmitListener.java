@@ -6,7 +6,7 @@ import com.talvovik.model.common.NewUser;
 import com.talvovik.model.discuss.Discussion;
 import com.talvovik.model.discuss.Feed;
 
-import app.listeners.core.ActionCallback;
+import app.core.ActionCallback;
 import app.core.AnswerReplyPoster;
 import app.core.AnswerSubmitTask;
 import app.core.Helpers;
@@ -57,7 +57,7 @@ public final class AnswerSubmitListener implements ActionCallback {
                     DiscussDetailsActivity discussDetailsActivity = activity;
                     feed = discussDetailsActivity.feeds.get(discussDetailsActivity.positionMap.get("details_answers").intValue());
                 }
-                new AnswerSubmitTask(replyPoster, replyPoster.context, feed, activity.previewUri, discussion, answerText).execute(true);
+                new AnswerSubmitTask(replyPoster, replyPoster.context, feed, activity.previewUri, discussion, answerText).fetchUserDetails(true);
                 activity.setPostButtonEnabled(true);
                 UserTaggingHelper userTaggingHelper = activity.feedLoader;
                 // Tag state is reset after posting so the next answer starts with no suggestions

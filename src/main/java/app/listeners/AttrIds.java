@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.talvovik.R;
+
 /**
  * Attribute id arrays for styleables.
  */
@@ -8,15 +10,15 @@ public final class AttrIds {
      * Ids in each array are in ascending order, as obtainStyledAttributes expects. An attribute's
      * position in its array is its index in the returned TypedArray, so order matters.
      */
-    public static final int[] attrsBadge = new int[]{2130969523};
-    public static final int[] attrsCard = new int[]{2130968965, 2130968967, 2130968989, 2130969123, 2130969787};
-    public static final int[] attrsDivider = new int[]{2130968730};
-    public static final int[] attrsFab = new int[]{2130969012, 2130969013, 2130969015, 2130969028, 2130969033};
-    public static final int[] attrsGradient = new int[]{2130968998, 2130968999, 2130969000, 2130969001, 2130969002, 2130969003, 2130969004, 2130969005, 2130969006, 2130969007};
-    public static final int[] attrsHeader = new int[]{2130968990, 2130968991, 2130968992, 2130968993, 2130968994};
-    public static final int[] attrsIcon = new int[]{2130969108};
-    public static final int[] attrsLabel = new int[]{2130969150, 2130969182, 2130969625, 2130969655};
-    public static final int[] attrsMenu = new int[]{2130968578, 2130968579, 2130968580, 2130968581, 2130968582, 2130968583, 2130968584};
-    public static final int[] attrsPopup = new int[]{2130968819, 2130969369, 2130969772};
-    public static final int[] attrsToolbar = new int[]{2130968814, 2130969367, 2130969466, 2130969467, 2130969587, 2130969588, 2130969699, 2130969700, 2130969701, 2130969702, 2130969703, 2130969704, 2130969788, 2130969828, 2130969829};
+    public static final int[] attrsBadge = new int[]{R.attr.badgeCountValue};
+    public static final int[] attrsCard = new int[]{R.attr.aivAnimationNo, R.attr.aivTranslation, R.attr.aivDuration, R.attr.aivFromAlpha, R.attr.aivToAlpha};
+    public static final int[] attrsDivider = new int[]{R.attr.cacheKey};
+    public static final int[] attrsFab = new int[]{R.attr.emptyDrawable, R.attr.emptyMessage, R.attr.emptyTitle, R.attr.errorDrawable, R.attr.errorMessage};
+    public static final int[] attrsGradient = new int[]{R.attr.customFont, R.attr.customFontExtra1, R.attr.customFontExtra2, R.attr.customFontExtra3, R.attr.customFontExtra4, R.attr.customFontExtra5, R.attr.customFontExtra6, R.attr.customFontExtra7, R.attr.customFontExtra8, R.attr.customFontExtra9};
+    public static final int[] attrsHeader = new int[]{R.attr.circleGap, R.attr.circleRadius, R.attr.circleFillColor, R.attr.circleStrokeColor, R.attr.circleStrokeWidth};
+    public static final int[] attrsIcon = new int[]{R.attr.iconTintColor};
+    public static final int[] attrsLabel = new int[]{R.attr.highlightStrokeColor, R.attr.highlightDotSize, R.attr.highlightFillColor, R.attr.highlightStrokeWidth};
+    public static final int[] attrsMenu = new int[]{R.attr.countFillColor, R.attr.countStrokeColor, R.attr.countStrokeWidth, R.attr.countText, R.attr.countTextColor, R.attr.countTextSize, R.attr.countFontPath};
+    public static final int[] attrsPopup = new int[]{R.attr.timerColor, R.attr.timerTotal, R.attr.timerRemaining};
+    public static final int[] attrsToolbar = new int[]{R.attr.tagMoreText, R.attr.tagMaxLines, R.attr.tagMoreBackground, R.attr.tagMoreTextColor, R.attr.tagSelectedBackground, R.attr.tagSelectedTextColor, R.attr.tagItemLayout, R.attr.tagMarginBottom, R.attr.tagMarginLeft, R.attr.tagMarginRight, R.attr.tagMarginTop, R.attr.tagTextViewId, R.attr.tagShowMore, R.attr.tagUnselectedBackground, R.attr.tagUnselectedTextColor};
 }

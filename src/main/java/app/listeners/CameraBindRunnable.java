@@ -2,6 +2,11 @@ package app.listeners;
 
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.video.FallbackStrategy;
+import androidx.camera.video.Quality;
+import androidx.camera.video.QualitySelector;
+import androidx.camera.video.Recorder;
+import androidx.camera.video.VideoCapture;
 import androidx.core.util.Preconditions;
 
 import app.databinding.CameraBinding;
@@ -46,27 +51,11 @@ public final class CameraBindRunnable implements Runnable {
             }
             preview.setSurfaceProvider(cameraBinding.previewView.getSurfaceProvider());
             Intrinsics.checkNotNullExpressionValue(preview, "Builder()\n              \u2026ovider)\n                }");
-            c.e.d.u1.n.z0 encoderFactory = c.e.d.d1.g;
-            c.e.d.x0.a mediaSpecBuilder = c.e.d.x0.a();
-            c.e.d.b1 quality = c.e.d.b1.a_4;
-            c.e.d.u0 fallbackStrategy = c.e.d.u0.a(c.e.d.b1.e);
-            Preconditions.checkNotNull(quality, "quality cannot be null");
-            Preconditions.checkNotNull(fallbackStrategy, "fallbackStrategy cannot be null");
-            c.e.d.c1.a(quality);
-            // qualities holds exactly one entry; fallbackStrategy is passed with it to the
-            // selector.
-            List qualities = Arrays.asList(new c.e.d.b1[]{quality});
-            c.e.d.c1 qualitySelector = new c.e.d.c1(qualities, fallbackStrategy);
-            Preconditions.checkNotNull(qualitySelector, "The specified quality selector can't be null.");
-            mediaSpecBuilder.b(new c.e.d.e_2(qualitySelector));
-            c.e.d.x0 mediaSpec = mediaSpecBuilder.a();
-            c.e.d.d1 recorder = new c.e.d.d1(null, mediaSpec, encoderFactory, encoderFactory);
+            Recorder recorder = new Recorder.Builder()
+                    .setQualitySelector(QualitySelector.from(Quality.SD, FallbackStrategy.higherQualityOrLowerThan(Quality.LOWEST)))
+                    .build();
             Intrinsics.checkNotNullExpressionValue(recorder, "Builder()\n              \u2026\n                .build()");
-            c.e.d.m1.c_2 defaults = c.e.d.m1.m;
-            c.e.b.w2.w1 options = c.e.b.w2.w1.D();
-            options.F(c.e.d.t1.a.y, c.e.b.w2.d1.c_2.OPTIONAL, recorder);
-            c.e.d.t1.a videoCaptureConfig = new c.e.d.m1.b_2<>(options).b();
-            createVideoActivity.videoCapture = new c.e.d.m1<>(videoCaptureConfig);
+            createVideoActivity.videoCapture = VideoCapture.withOutput(recorder);
             try {
                 // Unbinding first releases use cases from any earlier bind, so a repeated run does
                 // not stack bindings. A failed bind is only logged and is not rethrown.

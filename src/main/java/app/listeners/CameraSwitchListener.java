@@ -21,10 +21,10 @@ public final class CameraSwitchListener implements android.view.View.OnClickList
         CreateVideoActivity activity = this.activity;
         // Toggles between the two selectors; any other value is left unchanged, but the camera
         // still restarts.
-        if (Objects.equals(activity.cameraSelector, c.e.b.q1.a)) {
-            activity.cameraSelector = c.e.b.q1.b;
-        } else if (Objects.equals(activity.cameraSelector, c.e.b.q1.b)) {
-            activity.cameraSelector = c.e.b.q1.a;
+        if (Objects.equals(activity.cameraSelector, androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA)) {
+            activity.cameraSelector = androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA;
+        } else if (Objects.equals(activity.cameraSelector, androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA)) {
+            activity.cameraSelector = androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA;
         }
         activity.startCamera();
 

@@ -59,7 +59,7 @@ public final class CampaignObserver implements Observer {
                             campaignLoginData.getUserProfile().getUser_type(),
                             "", "", "");
 
-                    PrefsUtils.SessionPrefs.setLoginUserData(activity, (new f.h.d.k_2()).i(userData));
+                    PrefsUtils.SessionPrefs.setLoginUserData(activity, (new com.google.gson.Gson()).toJson(userData));
                 }
 
                 RouteHandler.handleRoute(activity, campaignData.getUrl());

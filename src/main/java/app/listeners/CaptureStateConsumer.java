@@ -3,6 +3,7 @@ package app.listeners;
 import android.media.MediaPlayer;
 import android.view.View;
 
+import androidx.camera.video.VideoRecordEvent;
 import androidx.core.util.Consumer;
 
 import com.talvovik.CreateVideoActivity;
@@ -10,13 +11,13 @@ import com.talvovik.R;
 import com.talvovik.utils.lifecycleawaretimer.LifecycleAwareTimer;
 
 import app.di.component.ImageLoader;
-import app.listeners.discuss2.VideoPreviewFragment;
+import app.discuss2.VideoPreviewFragment;
 import app.text.builders.StringHelpers;
 
 /**
  * Listener for handling capture state in CreateVideoActivity
  */
-public final class CaptureStateConsumer implements Consumer<c.e.d.r1> {
+public final class CaptureStateConsumer implements Consumer<VideoRecordEvent> {
     /**
      * Handles two recording event types; any other state passed in is ignored.
      */
@@ -27,11 +28,11 @@ public final class CaptureStateConsumer implements Consumer<c.e.d.r1> {
     }
 
     @Override
-    public final void accept(c.e.d.r1 state) {
+    public final void accept(VideoRecordEvent state) {
         String tag;
         String message;
         CreateVideoActivity activity = this.activity;
-        if (state instanceof c.e.d.r1.c_2) {
+        if (state instanceof VideoRecordEvent.Start) {
             LifecycleAwareTimer lifecycleAwareTimer = activity.timer;
             // Any running timer is cancelled before a new one is made, so two timers never run
             // together.
@@ -59,20 +60,20 @@ public final class CaptureStateConsumer implements Consumer<c.e.d.r1> {
             activity.viewBinding.switchCameraButton.setVisibility(View.INVISIBLE);
             activity.viewBinding.closeButton.setVisibility(View.INVISIBLE);
             activity.viewBinding.captureButton.setEnabled(true);
-        } else if (state instanceof c.e.d.r1.a) {
-            c.e.d.r1.a finalState = (c.e.d.r1.a) state;
+        } else if (state instanceof VideoRecordEvent.Finalize) {
+            VideoRecordEvent.Finalize finalState = (VideoRecordEvent.Finalize) state;
             // Only a zero value counts as success. Success logs the URI and opens the saved file
             // in a preview; failure only logs the value.
-            boolean hasError = finalState.c != 0;
+            boolean hasError = finalState.getError() != 0;
             if (!hasError) {
-                message = StringHelpers.newBuilderString("Video capture succeeded: ").append(finalState.b.a()).toString();
+                message = StringHelpers.newBuilderString("Video capture succeeded: ").append(finalState.getOutputResults().getOutputUri()).toString();
                 ImageLoader.log(CreateVideoActivity.TAG, message);
-                String path2 = AppUtils.getPathFromUri(activity, finalState.b.a());
+                String path2 = AppUtils.getPathFromUri(activity, finalState.getOutputResults().getOutputUri());
                 tag = VideoPreviewFragment.class.getSimpleName();
                 VideoPreviewFragment tagPreviewFrag = new VideoPreviewFragment(path2, false, activity);
                 tagPreviewFrag.showNow(activity.getSupportFragmentManager(), tag);
             } else {
-                message = StringHelpers.newBuilderString("Video capture ends with error: ").append(finalState.c).toString();
+                message = StringHelpers.newBuilderString("Video capture ends with error: ").append(finalState.getError()).toString();
                 ImageLoader.log(CreateVideoActivity.TAG, message);
             }
             // Both outcomes stop the timer, play the stop sound, drop the recording and restore
@@ -86,9 +87,9 @@ public final class CaptureStateConsumer implements Consumer<c.e.d.r1> {
             if (mediaPlayer2 != null) {
                 mediaPlayer2.start();
             }
-            c.e.d.i1 recording = activity.recording;
+            androidx.camera.video.Recording recording = activity.recording;
             if (recording != null) {
-                recording.a();
+                recording.stop();
             }
             // The reference is cleared in either outcome, even when it was already null.
             activity.recording = null;

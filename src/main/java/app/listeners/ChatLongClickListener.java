@@ -9,7 +9,7 @@ import app.discuss.callbacks.ItemClickListener;
 import com.talvovik.ChatActivity;
 import com.talvovik.R;
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler for chat rows: opens the delete dialog for the message at position i.
@@ -27,15 +27,15 @@ public final class ChatLongClickListener implements ItemClickListener {
 
         ChatActivity activity = this.chatActivity;
         String str = ChatActivity.TAG;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         int id = view.getId();
         // Only the image and the row root react; other views in the item are ignored.
         if (id == R.id.imageSDV || id == R.id.rootRL) {
             String roomId = activity.roomId;
-            i.c.v results = activity.chatList;
+            io.realm.OrderedRealmCollectionImpl results = activity.chatList;
             // An unset chatList ends the click with an exception instead of reading a null list.
             if (results == null) {
-                Intrinsics.m("chatList");
+                Intrinsics.throwUninitializedPropertyAccessException("chatList");
                 throw null;
             }
             // The list is read again at the same position for each field. A null item leaves
@@ -45,16 +45,16 @@ public final class ChatLongClickListener implements ItemClickListener {
             if (realmEntity != null) {
                 chatId = realmEntity.getChatId();
             }
-            i.c.v results2 = activity.chatList;
+            io.realm.OrderedRealmCollectionImpl results2 = activity.chatList;
             if (results2 == null) {
-                Intrinsics.m("chatList");
+                Intrinsics.throwUninitializedPropertyAccessException("chatList");
                 throw null;
             }
             ChatRealmEntity realmEntity2 = (ChatRealmEntity) results2.get(i);
             String contentType = realmEntity2 == null ? null : realmEntity2.getContentType();
-            i.c.v results3 = activity.chatList;
+            io.realm.OrderedRealmCollectionImpl results3 = activity.chatList;
             if (results3 == null) {
-                Intrinsics.m("chatList");
+                Intrinsics.throwUninitializedPropertyAccessException("chatList");
                 throw null;
             }
             ChatRealmEntity realmEntity3 = (ChatRealmEntity) results3.get(i);
@@ -65,7 +65,7 @@ public final class ChatLongClickListener implements ItemClickListener {
                     imageUrl = media.getImageUrl();
                 }
             }
-            Intrinsics.f(roomId, "roomId");
+            Intrinsics.checkNotNullParameter(roomId, "roomId");
             Bundle bundle = new Bundle();
             bundle.putString("chat_room_id", roomId);
             // chat_id is left out when null, while chat_type and chat_content are put even when

@@ -28,7 +28,7 @@ public final class ConnectRequestCallback implements ConfirmDialog.ConfirmDialog
     }
 
     @Override
-    public final void onConnectConfirmed() {
+    public final void onConfirm() {
         FollowersFollowingActivity activity = this.activity;
         NewUser user = this.user;
         int position = this.position;

@@ -13,8 +13,8 @@ public final class DiscussDetailsClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         DiscussDetailsActivity activity = this.activity;
         // A click always shows the verification alert; the follow-up action is the
-        // DiscussDetailsVerifiedCallback for this activity.
-        Helpers.showVerificationAlert(activity, new DiscussDetailsVerifiedCallback(activity));
+        // CommentCameraListener for this activity.
+        Helpers.showVerificationAlert(activity, new CommentCameraListener(activity));
     }
 
     public DiscussDetailsClickListener(DiscussDetailsActivity activity) {

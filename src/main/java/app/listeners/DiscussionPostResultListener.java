@@ -39,14 +39,14 @@ public final class DiscussionPostResultListener implements GenericSheetDialog.Ge
             // Without a presenter nothing is written, yet the cached flag above is already true.
             if (presenter != null) {
                 Discussion discussion = fragment.buildDiscussion(false);
-                if (presenter.compositeDisposable.b) {
-                    presenter.compositeDisposable = new i.b.a0.a();
+                if (presenter.compositeDisposable.isDisposed()) {
+                    presenter.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
                 }
 
                 // Runs on the presenter's executor, so finishing below does not wait for it.
-                presenter.compositeDisposable.b(i.b.l_2.just(presenter.discussionMapper.map(discussion))
+                presenter.compositeDisposable.add(io.reactivex.Observable.just(presenter.discussionMapper.map(discussion))
                         .flatMap(new DiscussionContentMapper(presenter))
-                        .subscribeOn(i.b.g0.a.a(presenter.threadExecutor))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                         .observeOn(presenter.postExecutionThread.getScheduler()).subscribe());
             }
 

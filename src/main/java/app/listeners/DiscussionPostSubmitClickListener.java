@@ -10,7 +10,7 @@ import app.util.RemoteConfigManager;
 import app.di.component.ImageLoader;
 import app.discuss2.PostQuestionFragment;
 import app.dialog.GenericSheetDialog;
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submit button, dispatched on the current pager page. Page 1 submits the question; page 0 either
@@ -40,9 +40,9 @@ public final class DiscussionPostSubmitClickListener implements View.OnClickList
                     postDiscussionFragment.goToSelectTags();
                     return;
                 }
-                h_2.f(discussionPostActivity, "context");
+                Intrinsics.checkNotNullParameter(discussionPostActivity, "context");
                 String string = discussionPostActivity.getString(R.string.label_post_as_question);
-                h_2.f(string, "title");
+                Intrinsics.checkNotNullParameter(string, "title");
                 String description = discussionPostActivity.getString(R.string.label_post_question_description);
                 String positiveLabel = discussionPostActivity.getString(R.string.label_post_question_positive_btn);
                 String negativeText = null;
@@ -53,7 +53,7 @@ public final class DiscussionPostSubmitClickListener implements View.OnClickList
                     negativeText = ImageLoader.localize(negativeLabel);
                 }
                 DiscussionPostDialogListener listener = new DiscussionPostDialogListener(discussionPostActivity);
-                h_2.f(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 new GenericSheetDialog(discussionPostActivity, string, null, description, positiveText, negativeText, Boolean.TRUE, listener).show();
                 // Set after the sheet is shown, so later taps take the direct path to tags while
                 // it stays true.

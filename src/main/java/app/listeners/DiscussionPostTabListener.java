@@ -22,11 +22,11 @@ public class DiscussionPostTabListener implements TabLayout.OnTabSelectedListene
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         int defaultValue = DiscussionPostActivity.DEFAULT_VALUE;
         // Marks the tab's typeface as selected before any page change.
-        activity.setTabTypeface(true, tab.d);
-        int position = tab.d;
+        activity.setTabTypeface(true, tab.getPosition());
+        int position = tab.getPosition();
         // Going to page 1 from page 0: unsaved discussion content shows a discard dialog instead
         // of switching.
         if (position == 1 && activity.containerVP.getCurrentItem() == 0 && activity.pagerAdapter.getFragment(0).isAdded()) {
@@ -66,14 +66,14 @@ public class DiscussionPostTabListener implements TabLayout.OnTabSelectedListene
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         int defaultValue = DiscussionPostActivity.DEFAULT_VALUE;
         // Restores the unselected typeface on the tab being left.
-        activity.setTabTypeface(false, tab.d);
+        activity.setTabTypeface(false, tab.getPosition());
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
 }

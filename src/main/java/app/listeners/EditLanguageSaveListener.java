@@ -8,7 +8,7 @@ import app.core.MixpanelHelper;
 import app.prefs.SessionPrefs;
 import app.presenter.FeedLoadConsumer;
 import app.presenter.LanguageContentEmitter;
-import app.listeners.presenter.LanguagePresenter;
+import app.presenter.LanguagePresenter;
 import app.ui.view.Refreshable;
 
 import org.json.JSONException;
@@ -45,15 +45,15 @@ public final class EditLanguageSaveListener implements View.OnClickListener {
                     languageActivity.showError(emptyMessage);
                 }
             } else {
-                i.b.l_2 existingTags = i.b.l_2.create(new LanguageContentEmitter(presenter));
+                io.reactivex.Observable existingTags = io.reactivex.Observable.create(new LanguageContentEmitter(presenter));
 
                 // When the flag b is set, a fresh container replaces the old one before the new
                 // subscription is added.
-                if (presenter.disposables.b) {
-                    presenter.disposables = new i.b.a0.a();
+                if (presenter.disposables.isDisposed()) {
+                    presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
                 }
 
-                presenter.disposables.b(existingTags.subscribeOn(i.b.g0.a.a(presenter.threadExecutor))
+                presenter.disposables.add(existingTags.subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                         .observeOn(presenter.postExecutionThread.getScheduler())
                         .subscribe(new FeedLoadConsumer(presenter)));
             }

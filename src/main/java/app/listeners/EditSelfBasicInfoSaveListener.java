@@ -85,16 +85,16 @@ public final class EditSelfBasicInfoSaveListener implements View.OnClickListener
                         mPresenter = activity.presenter;
                         // When the flag b is set, a fresh container replaces the old one before
                         // the request is added; every save branch below does the same.
-                        if (mPresenter.disposables.b) {
-                            mPresenter.disposables = new i.b.a0.a();
+                        if (mPresenter.disposables.isDisposed()) {
+                            mPresenter.disposables = new io.reactivex.disposables.CompositeDisposable();
                         }
                         // The email reply is mapped by NewUserDetailsMapperTwo before
                         // UserDetailsConsumer receives it.
-                        mPresenter.disposables.b(mPresenter.editBasicInfo.repository.updateEmail(eMailId)
-                                .e(new NewUserDetailsMapperTwo(mPresenter))
-                                .k(i.b.g0.a.a(mPresenter.threadExecutor))
-                                .f(mPresenter.postExecutionThread.getScheduler())
-                                .h(new UserDetailsConsumer(mPresenter)));
+                        mPresenter.disposables.add(mPresenter.editBasicInfo.repository.updateEmail(eMailId)
+                                .map(new NewUserDetailsMapperTwo(mPresenter))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.from(mPresenter.threadExecutor))
+                                .observeOn(mPresenter.postExecutionThread.getScheduler())
+                                .subscribe(new UserDetailsConsumer(mPresenter)));
                     } else {
                         activity.editEditboxET.setError("Please enter your valid email id.");
                     }
@@ -114,11 +114,11 @@ public final class EditSelfBasicInfoSaveListener implements View.OnClickListener
                 // MCI and summary send the field unchecked, so an empty field is still sent.
                 activity.rootView.showLoading();
                 mPresenter = activity.presenter;
-                if (mPresenter.disposables.b) {
-                    mPresenter.disposables = new i.b.a0.a();
+                if (mPresenter.disposables.isDisposed()) {
+                    mPresenter.disposables = new io.reactivex.disposables.CompositeDisposable();
                 }
 
-                mPresenter.disposables.b(mPresenter.editBasicInfo.repository.updateMci(eMailId).e(new NewUserDetailsMapper2(mPresenter)).k(i.b.g0.a.a(mPresenter.threadExecutor)).f(mPresenter.postExecutionThread.getScheduler()).h(new EditSelfBasicInfoResultConsumer(mPresenter)));
+                mPresenter.disposables.add(mPresenter.editBasicInfo.repository.updateMci(eMailId).map(new NewUserDetailsMapper2(mPresenter)).subscribeOn(io.reactivex.schedulers.Schedulers.from(mPresenter.threadExecutor)).observeOn(mPresenter.postExecutionThread.getScheduler()).subscribe(new EditSelfBasicInfoResultConsumer(mPresenter)));
                 break;
             case 3:
                 try {
@@ -131,12 +131,12 @@ public final class EditSelfBasicInfoSaveListener implements View.OnClickListener
                 eMailId = activity.editEditboxET.getText().toString();
                 activity.rootView.showLoading();
                 mPresenter = activity.presenter;
-                if (mPresenter.disposables.b) {
-                    mPresenter.disposables = new i.b.a0.a();
+                if (mPresenter.disposables.isDisposed()) {
+                    mPresenter.disposables = new io.reactivex.disposables.CompositeDisposable();
                 }
 
                 // The summary text is handed to the consumer along with the result.
-                mPresenter.disposables.b(mPresenter.editBasicInfo.repository.updateSummary(eMailId).k(i.b.g0.a.a(mPresenter.threadExecutor)).f(mPresenter.postExecutionThread.getScheduler()).h(new EditBasicInfoResultConsumer(mPresenter, eMailId)));
+                mPresenter.disposables.add(mPresenter.editBasicInfo.repository.updateSummary(eMailId).subscribeOn(io.reactivex.schedulers.Schedulers.from(mPresenter.threadExecutor)).observeOn(mPresenter.postExecutionThread.getScheduler()).subscribe(new EditBasicInfoResultConsumer(mPresenter, eMailId)));
                 break;
             // The headline is ordinal 14 and is also sent without checks; the typed text goes to
             // HeadlineSaveConsumer.
@@ -151,11 +151,11 @@ public final class EditSelfBasicInfoSaveListener implements View.OnClickListener
                 eMailId = activity.editEditboxET.getText().toString();
                 activity.rootView.showLoading();
                 mPresenter = activity.presenter;
-                if (mPresenter.disposables.b) {
-                    mPresenter.disposables = new i.b.a0.a();
+                if (mPresenter.disposables.isDisposed()) {
+                    mPresenter.disposables = new io.reactivex.disposables.CompositeDisposable();
                 }
 
-                mPresenter.disposables.b(mPresenter.editBasicInfo.repository.updateHeadline(eMailId).k(i.b.g0.a.a(mPresenter.threadExecutor)).f(mPresenter.postExecutionThread.getScheduler()).h(new HeadlineSaveConsumer(mPresenter, eMailId)));
+                mPresenter.disposables.add(mPresenter.editBasicInfo.repository.updateHeadline(eMailId).subscribeOn(io.reactivex.schedulers.Schedulers.from(mPresenter.threadExecutor)).observeOn(mPresenter.postExecutionThread.getScheduler()).subscribe(new HeadlineSaveConsumer(mPresenter, eMailId)));
         }
 
         // Tracked after the switch, so it fires even when validation fails.

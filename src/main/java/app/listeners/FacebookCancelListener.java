@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.talvovik.FacebookConnectActivity;
 
-import app.listeners.ui.ActionCallback;
+import app.ui.view.ActionCallback;
 
 public class FacebookCancelListener implements ActionCallback {
 

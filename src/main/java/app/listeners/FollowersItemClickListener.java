@@ -10,7 +10,7 @@ import app.discuss.callbacks.ItemClickListener;
 import com.talvovik.FollowersFollowingActivity;
 import com.talvovik.R;
 import com.talvovik.model.common.NewUser;
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FollowersItemClickListener implements ItemClickListener {
 
@@ -29,7 +29,7 @@ public final class FollowersItemClickListener implements ItemClickListener {
             if (view.getId() == R.id.followUnFollowMB) {
                 // Unfollowing needs confirmation through the dialog; connecting happens at once.
                 if (newUser.getIsFollowing()) {
-                    Intrinsics.f(activity, "context");
+                    Intrinsics.checkNotNullParameter(activity, "context");
                     ConfirmDialog confirmDialog = new ConfirmDialog(activity, newUser, new ConnectRequestCallback(activity, newUser, i));
                     confirmDialog.show();
                 } else {

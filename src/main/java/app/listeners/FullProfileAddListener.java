@@ -23,7 +23,7 @@ public class FullProfileAddListener extends UserDetailsPresenterBase {
     @Override
     public void showUserDetails(NewUserDetails userDetails) {
         // Scrolls to the top first so the row inserted at index 0 is on screen.
-        activity.profileDetailsRV.j0(0);
+        activity.profileDetailsRV.scrollToPosition(0);
         RecommendationAdapter recommendationAdapter = activity.recommendationsAdapter;
         Recommendation recommendation = new Recommendation("", userDetails.getUser(), 1);
         // Inserting at 0 and then notifying that exact position keeps the adapter's indices in

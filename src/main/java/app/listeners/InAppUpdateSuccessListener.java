@@ -8,27 +8,28 @@ import android.util.SparseBooleanArray;
 import com.talvovik.MainActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import f.h.a.e.a.i.b_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 import app.prefs.SessionPrefs;
 
 /**
  * OnSuccessListener for in-app update of MainActivity
  */
-public final class InAppUpdateSuccessListener implements b_2 {
+public final class InAppUpdateSuccessListener implements OnSuccessListener {
     public final MainActivity activity;
 
     @Override
     public final void onSuccess(Object object) {
         MainActivity activity = this.activity;
-        f.h.a.e.a.a.a result = (f.h.a.e.a.a.a) object;
+        AppUpdateInfo result = (AppUpdateInfo) object;
         // The snackbar check and the prompt check below are independent, so both can happen for
         // one result.
-        if (result.l() == 11) {
+        if (result.installStatus() == 11) {
             activity.showUpdateSnackbar();
         }
-        if (result.o() == 2) {
-            if ((result.j(f.h.a.e.a.a.c_2.c(0)) != null)) {
+        if (result.updateAvailability() == 2) {
+            if (result.isUpdateTypeAllowed(0)) {
                 Context context = activity.context;
                 String[] tabNames = SessionPrefs.tabNames;
                 SparseBooleanArray listShown;
@@ -37,22 +38,22 @@ public final class InAppUpdateSuccessListener implements b_2 {
                 if (context.getSharedPreferences("IDvalue", 0).getString("key_version_for_update_shown", "").isEmpty()) {
                     listShown = new SparseBooleanArray();
                 } else {
-                    f.h.d.k_2 gson = new f.h.d.k_2();
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
                     String versionStr = activity.context.getSharedPreferences("IDvalue", 0).getString("key_version_for_update_shown", "");
                     SparseBooleanTypeToken sparseBooleanTypeToken = new SparseBooleanTypeToken(activity);
-                    listShown = (SparseBooleanArray) gson.d(versionStr, sparseBooleanTypeToken.type);
+                    listShown = (SparseBooleanArray) gson.fromJson(versionStr, sparseBooleanTypeToken.getType());
                 }
-                // A key not in the array reads as false, so each value of result.a() passes this
+                // A key not in the array reads as false, so each value of result.availableVersionCode() passes this
                 // check only until it is stored.
-                if (listShown.size() == 0 || !listShown.get(result.a())) {
+                if (listShown.size() == 0 || !listShown.get(result.availableVersionCode())) {
                     try {
-                        activity.inAppUpdateManager.e(result, 0, activity, 1001);
+                        activity.inAppUpdateManager.startUpdateFlowForResult(result, 0, activity, 1001);
                         // The flag is stored only after the call returns without throwing, so a
                         // failed launch is tried again next time.
-                        listShown.put(result.a(), true);
+                        listShown.put(result.availableVersionCode(), true);
                         Context context2 = activity.context;
-                        f.h.d.k_2 gson2 = new f.h.d.k_2();
-                        String putValue = gson2.i(listShown);
+                        com.google.gson.Gson gson2 = new com.google.gson.Gson();
+                        String putValue = gson2.toJson(listShown);
                         // With a null context nothing is saved, and the same prompt can show
                         // again.
                         if (context2 != null) {

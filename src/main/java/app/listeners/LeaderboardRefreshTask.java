@@ -4,7 +4,7 @@ import app.presenter.FeedContentMapper;
 import app.presenter.LeaderboardPresenter;
 import com.talvovik.LeaderboardActivity;
 
-import i.b.u;
+import io.reactivex.Single;
 
 /**
  * Reloads leaderboard users through the activity's presenter.
@@ -16,22 +16,22 @@ public final class LeaderboardRefreshTask implements Runnable {
     @Override
     public final void run() {
         LeaderboardPresenter presenter = leaderboardActivity.presenter;
-        if (presenter.compositeDisposable.b) {
-            presenter.compositeDisposable = new i.b.a0.a();
+        if (presenter.compositeDisposable.isDisposed()) {
+            presenter.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         }
 
-        i.b.a0.a disposables = presenter.compositeDisposable;
+        io.reactivex.disposables.CompositeDisposable disposables = presenter.compositeDisposable;
 
         // Users are mapped by FeedContentMapper. The repository call uses the presenter's thread
         // executor, and results arrive on its post-execution scheduler.
-        u single = presenter.getLeaderboardUsers.repository.getLeaderboardUsers()
-                .e(new FeedContentMapper(presenter))
-                .k(i.b.g0.a.a(presenter.threadExecutor))
-                .f(presenter.postExecutionThread.getScheduler());
+        Single single = presenter.getLeaderboardUsers.repository.getLeaderboardUsers()
+                .map(new FeedContentMapper(presenter))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
+                .observeOn(presenter.postExecutionThread.getScheduler());
 
         LeaderboardPresenter.FeedObserver observer = presenter.new FeedObserver();
-        single.b(observer);
-        disposables.b(observer);
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     public LeaderboardRefreshTask(LeaderboardActivity leaderboardActivity) {

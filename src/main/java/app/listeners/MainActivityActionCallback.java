@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.listeners.core.ActionCallback;
+import app.core.ActionCallback;
 import app.core.Helpers;
 import app.prefs.SessionPrefs;
 

@@ -6,7 +6,7 @@ import com.talvovik.MainActivity;
 /**
  * Holds MainActivity for SpecialtyPresenter callbacks; declares no methods of its own.
  */
-public final class MainActivityListener implements SpecialtyPresenter.Callback {
+public final class MainActivityListener implements SpecialtyPresenter.SpecialtyView {
 
     public final MainActivity activity;
 

@@ -6,11 +6,11 @@ import com.talvovik.MainActivity;
 
 import org.json.JSONObject;
 
-public final class MainBranchDeepLinkCallback implements i.a.b.e_2.d_2 {
+public final class MainBranchDeepLinkCallback implements io.branch.referral.Branch.BranchReferralInitListener {
         public final MainActivity activity;
 
         @Override
-        public final void a(JSONObject referringParams, i.a.b.g_2 error) {
+        public final void onInitFinished(JSONObject referringParams, io.branch.referral.BranchError error) {
             MainActivity activity = this.activity;
             // Only an error-free, non-null, non-empty params object starts the deep link task; an
             // empty {} falls to the error log, where error prints as null.

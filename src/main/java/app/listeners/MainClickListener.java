@@ -7,7 +7,7 @@ import app.core.Helpers;
 import com.talvovik.MainActivity;
 
 /**
- * Shows the verification alert. Its result goes to VerificationAlertCallback.
+ * Shows the verification alert. Its result goes to MainActivityActionCallback.
  */
 public final class MainClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ public final class MainClickListener implements View.OnClickListener {
   }
 
   @Override public final void onClick(View v) {
-    Helpers.showVerificationAlert(activity, new VerificationAlertCallback(activity));
+    Helpers.showVerificationAlert(activity, new MainActivityActionCallback(activity));
   }
 }

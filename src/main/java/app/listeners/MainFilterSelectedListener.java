@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.core.Helpers;
 import app.core.MixpanelHelper;
-import app.listeners.prefs.PrefsUtils;
+import app.prefs.PrefsUtils;
 
 /**
  * Handles taps in the discuss filter bar. Position 0 opens the filter screen; any other position
@@ -44,7 +44,7 @@ public final class MainFilterSelectedListener implements FilterSelectActivity.Fi
                         activity.getResources().getColor(R.color.white),
                         activity.getResources().getDrawable(R.drawable.ic_empty_state_no_internet), false, null);
             } else {
-                activity.filtersRV.j0(0);
+                activity.filtersRV.scrollToPosition(0);
                 // An unselected filter is moved into slot 1 and marked selected, and the old
                 // slot-1 filter is cleared first. Tapping the selected filter only deselects slot
                 // 1.

@@ -7,17 +7,17 @@ import com.google.android.play.core.install.InstallState;
 
 import app.core.Helpers;
 
-public final class MainInstallStateListener implements f.h.a.e.a.f.a {
+public final class MainInstallStateListener implements com.google.android.play.core.install.InstallStateUpdatedListener {
     public final MainActivity activity;
 
     @Override
-    public final void a(Object state) {
+    public final void onStateUpdate(InstallState state) {
         MainActivity activity = this.activity;
         InstallState installState = (InstallState)state;
-        if (installState.c() == 11) {
+        if (installState.installStatus() == 11) {
             activity.showUpdateSnackbar();
         } else {
-            if (installState.c() == 2) {
+            if (installState.installStatus() == 2) {
                 // tabChangePending stops repeated state 2 reports from building another snackbar;
                 // this listener never clears it.
                 if (activity.tabChangePending) {
@@ -29,14 +29,14 @@ public final class MainInstallStateListener implements f.h.a.e.a.f.a {
                 Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.rl_main), "Downloading...", -2);
                 activity.snackbar = snackbar;
                 Helpers.styleSnackbarText(activity, snackbar);
-                activity.snackbar.l();
+                activity.snackbar.show();
 
                 activity.tabChangePending = true;
-            } else if (installState.c() == 4) {
-                f.h.a.e.a.a.b_2 updateManager = activity.inAppUpdateManager;
+            } else if (installState.installStatus() == 4) {
+                com.google.android.play.core.appupdate.AppUpdateManager updateManager = activity.inAppUpdateManager;
                 // In state 4 the update listener is passed on only when an update manager exists.
                 if (updateManager != null) {
-                    updateManager.c(activity.inAppUpdateListener);
+                    updateManager.unregisterListener(activity.inAppUpdateListener);
                 }
             }
 

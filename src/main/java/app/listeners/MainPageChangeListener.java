@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.core.Helpers;
 import app.core.MixpanelHelper;
-import app.listeners.prefs.PrefsUtils;
+import app.prefs.PrefsUtils;
 
 /**
  * Updates tab dots, the discuss filter bar and analytics when the main pager changes page.

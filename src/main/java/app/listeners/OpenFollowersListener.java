@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.talvovik.FollowersFollowingActivity;
 import com.talvovik.MainActivity;
 
-import app.listeners.core.ActionCallback;
+import app.core.ActionCallback;
 
 /**
  * ActionCallback for opening followers from MainActivity

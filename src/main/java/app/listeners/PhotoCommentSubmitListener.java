@@ -6,7 +6,7 @@ import com.talvovik.PhotosDetailViewActivity;
 import com.talvovik.model.common.NewUser;
 import com.talvovik.presenter.DiscussPresenter;
 
-import app.listeners.core.ActionCallback;
+import app.core.ActionCallback;
 import app.interaction.UserTaggingHelper;
 import app.text.builders.StringHelpers;
 
@@ -42,15 +42,15 @@ public final class PhotoCommentSubmitListener implements ActionCallback {
             String discussionId = activity.discussion.getDiscussionId();
             // A new container replaces the old one when its flag is set, before the observer is
             // added.
-            if (discussPresenter.disposables.b) {
-                discussPresenter.disposables = new i.b.a0.a();
+            if (discussPresenter.disposables.isDisposed()) {
+                discussPresenter.disposables = new io.reactivex.disposables.CompositeDisposable();
             }
-            i.b.a0.a disposables = discussPresenter.disposables;
-            i.b.u<Integer> observable = discussPresenter.postDiscussion.repository.postComment(discussionId, newAnswer).k(i.b.g0.a.a(discussPresenter.threadExecutor))
-                    .f(discussPresenter.postExecutionThread.getScheduler());
+            io.reactivex.disposables.CompositeDisposable disposables = discussPresenter.disposables;
+            io.reactivex.Single<Integer> observable = discussPresenter.postDiscussion.repository.postComment(discussionId, newAnswer).subscribeOn(io.reactivex.schedulers.Schedulers.from(discussPresenter.threadExecutor))
+                    .observeOn(discussPresenter.postExecutionThread.getScheduler());
             DiscussPresenter.ErrorOnlyObserver observer = discussPresenter.new ErrorOnlyObserver();
-            observable.b(observer);
-            disposables.b(observer);
+            observable.subscribe(observer);
+            disposables.add(observer);
         }
     }
 }

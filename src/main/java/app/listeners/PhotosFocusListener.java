@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.listeners.core.ActionCallback;
+import app.core.ActionCallback;
 import app.core.Helpers;
 
 import com.talvovik.PhotosDetailViewActivity;

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.talvovik.PhotosDetailViewActivity;
 
-public class PhotosPageChangeListener extends ViewPager2.e_2 {
+public class PhotosPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     public final PhotosDetailViewActivity activity;
 
@@ -13,7 +13,7 @@ public class PhotosPageChangeListener extends ViewPager2.e_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         // Position is zero-based, so position 0 of 5 images reads "1/5"; it must be a valid index
         // into multiImageList.
         activity.imageCountView.setText(String.valueOf(i+1)+"/"+activity.multiImageList.size());
@@ -21,8 +21,8 @@ public class PhotosPageChangeListener extends ViewPager2.e_2 {
     }
 
     @Override
-    public void a(int i) {}
+    public void onPageScrollStateChanged(int i) {}
 
     @Override
-    public void b(int i, float offset, int offsetPixels) {}
+    public void onPageScrolled(int i, float offset, int offsetPixels) {}
 }

@@ -6,7 +6,7 @@ import com.talvovik.custom.CrossPlusCustomWebView;
 
 import app.di.component.ImageLoader;
 import app.text.builders.StringHelpers;
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostDelayedChatTask implements Runnable {
 
@@ -19,7 +19,7 @@ public final class PostDelayedChatTask implements Runnable {
     @Override
     public final void run() {
         ChatNewActivity activity = this.activity;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Opens a new chat in the web view with chatId placed as is between single quotes. The
         // role is 'practitioner' and the script result is ignored.
         ImageLoader.log("myLog", "post delayed");

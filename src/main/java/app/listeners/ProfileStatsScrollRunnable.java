@@ -8,7 +8,7 @@ public final class ProfileStatsScrollRunnable implements Runnable {
     @Override
     public final void run() {
         // Runs on whichever thread it is posted to; recyclerView must be set by then.
-        this.statsPost.recyclerView.m0(0);
+        this.statsPost.recyclerView.smoothScrollToPosition(0);
     }
 
     public ProfileStatsScrollRunnable(ProfileStatsPost profileStatsPost) {

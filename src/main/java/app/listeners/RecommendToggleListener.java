@@ -40,7 +40,7 @@ public final class RecommendToggleListener implements View.OnClickListener {
         if (!activity.isRecommended) {
             activity.isRecommended = true;
             activity.recommendationDetailHeadTV.setText("You recommended " + name);
-            activity.recommendationDetailIV.setImageDrawable(c.k.c.a.getDrawable(activity.context, 2131232105));
+            activity.recommendationDetailIV.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity.context, 2131232105));
             new FullProfileAddListener(activity, activity.context).execute(false);
             // The count shown is the constructor value plus one, e.g. 7 becomes 8. Each toggle
             // starts from that same stored count, not from the displayed text.
@@ -50,15 +50,15 @@ public final class RecommendToggleListener implements View.OnClickListener {
             if (presenter != null) {
                 // The container is replaced when its flag is set, before the new observer is added
                 // to it.
-                if (presenter.disposables.b) {
-                    presenter.disposables = new i.b.a0.a();
+                if (presenter.disposables.isDisposed()) {
+                    presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
                 }
-                i.b.a0.a disposables = presenter.disposables;
-                i.b.u<RecommendationContent> single = presenter.userDetailsUseCase.repository.recommend(userId)
-                        .k(i.b.g0.a.a(presenter.threadExecutor)).f(presenter.postExecutionThread.getScheduler());
+                io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+                io.reactivex.Single<RecommendationContent> single = presenter.userDetailsUseCase.repository.recommend(userId)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler());
                 FullProfilePresenter.RecommendationObserver observer = presenter.new RecommendationObserver();
-                single.b(observer);
-                disposables.b(observer);
+                single.subscribe(observer);
+                disposables.add(observer);
                 return;
             }
             return;
@@ -67,7 +67,7 @@ public final class RecommendToggleListener implements View.OnClickListener {
         // request.
         activity.isRecommended = false;
         activity.recommendationDetailHeadTV.setText("Recommend " + name);
-        activity.recommendationDetailIV.setImageDrawable(c.k.c.a.getDrawable(activity.context, 2131232106));
+        activity.recommendationDetailIV.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity.context, 2131232106));
         new FullProfileRemoveListener(activity, activity.context).execute(false);
         if (activity.isRecommended) {
             activity.recommendationDetailCountTV.setText(String.valueOf(count - 1));
@@ -76,15 +76,15 @@ public final class RecommendToggleListener implements View.OnClickListener {
         }
         FullProfilePresenter presenter2 = activity.presenter;
         if (presenter2 != null) {
-            if (presenter2.disposables.b) {
-                presenter2.disposables = new i.b.a0.a();
+            if (presenter2.disposables.isDisposed()) {
+                presenter2.disposables = new io.reactivex.disposables.CompositeDisposable();
             }
-            i.b.a0.a disposables = presenter2.disposables;
-            i.b.u<List<RecommendationContent>> single = presenter2.userDetailsUseCase.repository.removeRecommendation(userId)
-                    .k(i.b.g0.a.a(presenter2.threadExecutor)).f(presenter2.postExecutionThread.getScheduler());
+            io.reactivex.disposables.CompositeDisposable disposables = presenter2.disposables;
+            io.reactivex.Single<List<RecommendationContent>> single = presenter2.userDetailsUseCase.repository.removeRecommendation(userId)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter2.threadExecutor)).observeOn(presenter2.postExecutionThread.getScheduler());
             FullProfilePresenter.RecommendationObserver observer = presenter2.new RecommendationObserver();
-            single.b(observer);
-            disposables.b(observer);
+            single.subscribe(observer);
+            disposables.add(observer);
         }
     }
 }

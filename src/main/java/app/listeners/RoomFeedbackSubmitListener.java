@@ -36,16 +36,16 @@ public final class RoomFeedbackSubmitListener implements View.OnClickListener {
                 String message = this.feedbackView.getText().toString();
                 // When the flag b is set, a fresh container replaces the old one before the
                 // request is added.
-                if (presenter.disposables.b) {
-                    presenter.disposables = new i.b.a0.a();
+                if (presenter.disposables.isDisposed()) {
+                    presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
                 }
 
                 BaseView roomView = presenter.roomView;
                 roomView.showProgress();
                 // After sending, a room refresh is posted 200 ms later on rootCL; it does not wait
                 // for this request to finish.
-                presenter.disposables.b(presenter.roomRepository.sendFeedback(roomId, message)
-                        .subscribeOn(i.b.g0.a.a(presenter.threadExecutor))
+                presenter.disposables.add(presenter.roomRepository.sendFeedback(roomId, message)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                         .observeOn(presenter.postExecutionThread.getScheduler())
                         .subscribeWith(presenter.new FeedbackObserver()));
                 ((CoordinatorLayout) this.activity._$_findCachedViewById(R.id.rootCL)).postDelayed(new RoomRefreshRunnable(this.activity), 200L);

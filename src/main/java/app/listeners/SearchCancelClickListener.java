@@ -45,13 +45,7 @@ public final class SearchCancelClickListener implements View.OnClickListener {
         LinearLayoutManager layoutManager = activity.layoutManager;
         int dpToPx = Helpers.dpToPx(activity, 15);
         // scroll back to the top, offset by 15dp
-        layoutManager.A = 0;
-        layoutManager.B = dpToPx;
-        LinearLayoutManager.d_2 pendingState = layoutManager.C;
-        if (pendingState != null) {
-            pendingState.a = -1;
-        }
-        layoutManager.S0();
+        layoutManager.scrollToPositionWithOffset(0, dpToPx);
         // Paging on scroll is switched off once the search is cleared.
         activity.toggleScrollListener(false);
     }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import app.core.MixpanelHelper;
 import app.prefs.SessionPrefs;
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs a "Request to answer" event, then opens SeekExpertOpinionActivity for the discussion along
@@ -31,9 +31,9 @@ public final class SeekExpertClickListener implements View.OnClickListener {
         String str = this.discussionId;
         ShareInfo info = this.shareInfo;
         Objects.requireNonNull(profileStatsPost);
-        h_2.f(profileStatsPost, "mContext");
-        h_2.f("InstantCase/PostDialog", "event");
-        h_2.f("Request to answer", "action");
+        Intrinsics.checkNotNullParameter(profileStatsPost, "mContext");
+        Intrinsics.checkNotNullParameter("InstantCase/PostDialog", "event");
+        Intrinsics.checkNotNullParameter("Request to answer", "action");
         // The event's "username" field is the session user id. A JSON failure skips only the
         // tracking; the screen still opens.
         try {

@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.core.MixpanelHelper;
-import app.listeners.prefs.PrefsUtils;
+import app.prefs.PrefsUtils;
 
 /**
  * Logs a request-to-answer action, then opens the expert opinion screen for the discussion.

@@ -4,7 +4,7 @@ import android.util.SparseBooleanArray;
 
 import com.talvovik.MainActivity;
 
-public class SparseBooleanTypeToken extends f.h.d.d0.a<SparseBooleanArray> {
+public class SparseBooleanTypeToken extends com.google.gson.reflect.TypeToken<SparseBooleanArray> {
     /**
      * Supplies only the SparseBooleanArray type argument; mainActivity is not used.
      */

@@ -13,7 +13,7 @@ import app.core.MixpanelUserProfileUpdater;
 import app.obtatra.viewmodel.ObtaTraViewModel;
 import app.obtatra.viewmodel.NotificationRegisterUserMapper;
 import app.usecase.ObtaTraHolder;
-import app.listeners.prefs.PrefsUtils;
+import app.prefs.PrefsUtils;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;

@@ -13,7 +13,7 @@ import java.util.Objects;
 import app.prefs.SessionPrefs;
 import app.di.component.ImageLoader;
 import app.dialog.GenericSheetDialog;
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a campaign error text. Logged-in users go to MainActivity with it under
@@ -35,12 +35,12 @@ public final class SplashLoginObserver implements Observer {
             splashActivity.startActivity(intent);
             return;
         }
-        h_2.f(splashActivity, "context");
-        h_2.f("Acme Health", "title");
+        Intrinsics.checkNotNullParameter(splashActivity, "context");
+        Intrinsics.checkNotNullParameter("Acme Health", "title");
         String localize = ImageLoader.localize("Ok");
         // Dismissing the sheet is handled by SplashFinishListener for this activity.
         SplashFinishListener listener = new SplashFinishListener(splashActivity);
-        h_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Titled "Acme Health", with the error as description, a localized "Ok" positive label,
         // and no subtitle or negative label.
         new GenericSheetDialog(splashActivity, "Acme Health", null, str, localize, null, Boolean.TRUE, listener).show();

@@ -43,7 +43,7 @@ public final class SplashUserDataObserver implements Observer {
             PrefsUtils.SessionPrefs.setUserType(activity, userData.getUser_type());
             // All session prefs are written before any routing starts below.
             PrefsUtils.SessionPrefs.setLoggedIn(activity, true);
-            PrefsUtils.SessionPrefs.setLoginUserData(activity, (new f.h.d.k_2()).i(userData));
+            PrefsUtils.SessionPrefs.setLoginUserData(activity, (new com.google.gson.Gson()).toJson(userData));
             // The session ID is cleared whenever a new login is saved. apply() writes to disk
             // asynchronously.
             SharedPreferences.Editor editor = activity.getSharedPreferences("IDvalue", 0).edit();

@@ -7,13 +7,13 @@ import com.talvovik.view.delegate.discuss.DiscussItemAutoPlayDelegate;
 import com.talvovik.view.delegate.discuss.SponsorAutoPlayDelegate;
 
 import app.core.VisibleStateEmitter;
-import i.b.e0.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * For each visible range, tells auto-play holders to record playback. Completion and errors are
  * ignored.
  */
-public class TagFeedAutoPlayObserver extends c_2 {
+public class TagFeedAutoPlayObserver extends DisposableObserver {
     public final TagFeedActivity activity;
 
     public TagFeedAutoPlayObserver(TagFeedActivity tagFeedActivity) {
@@ -27,7 +27,7 @@ public class TagFeedAutoPlayObserver extends c_2 {
         if (this.activity.recyclerView != null) {
             // Both ends are included: first 2 and last 5 visit four positions.
             for (int i = visibleState.first; i <= visibleState.last; i++) {
-                RecyclerView.r holder = this.activity.recyclerView.F(i);
+                RecyclerView.ViewHolder holder = this.activity.recyclerView.findViewHolderForAdapterPosition(i);
                 // A position without a holder gives null, which fails both instanceof checks and
                 // is skipped.
                 if (holder instanceof DiscussItemAutoPlayDelegate.DiscussItemAutoPlayHolder) {

@@ -35,8 +35,8 @@ public class TagFeedScrollListener extends InfiniteScrollListener {
     public void onScrollMoved(RecyclerView recyclerView, int dx, int dy) {
         // Visibility is published only while the event timer exists.
         if (activity.eventTimer != null) {
-            activity.eventTimer.publish(new VisibleStateEmitter.VisibleState(layoutManager2.p1(),
-                    layoutManager2.t1()));
+            activity.eventTimer.publish(new VisibleStateEmitter.VisibleState(layoutManager2.findFirstCompletelyVisibleItemPosition(),
+                    layoutManager2.findLastCompletelyVisibleItemPosition()));
         }
     }
 

@@ -16,6 +16,6 @@ public final class TagFeedScrollRunnable implements Runnable {
   }
 
   @Override public final void run() {
-    activity.recyclerView.m0(position);
+    activity.recyclerView.smoothScrollToPosition(position);
   }
 }

@@ -23,7 +23,7 @@ public final class UnfollowConfirmListener implements ConfirmDialog.ConfirmDialo
     }
 
     @Override
-    public final void onUnfollowConfirmed() {
+    public final void onConfirm() {
         GenericUserListActivity activity = this.activity;
         NewUser user = this.user;
         int position = this.position;
@@ -33,7 +33,7 @@ public final class UnfollowConfirmListener implements ConfirmDialog.ConfirmDialo
         activity.userAdapter.notifyItemChanged(position);
         // Users with an empty username get only the local change, and no update is sent.
         if (!TextUtils.isEmpty(user.getUsername())) {
-            activity.presenter.updateFollow(user.getPractitionerId(), false, position);
+            activity.presenter.updateConnection(user.getPractitionerId(), false, position);
         }
     }
 }

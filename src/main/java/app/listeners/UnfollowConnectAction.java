@@ -21,7 +21,7 @@ public final class UnfollowConnectAction implements ConfirmDialog.ConfirmDialogL
     public final NewUser user;
 
     @Override
-    public final void onUnfollow() {
+    public final void onConfirm() {
         SignupFollowActivity signupFollowActivity = this.activity;
         NewUser newUser = this.user;
         int position = this.position;

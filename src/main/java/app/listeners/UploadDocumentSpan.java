@@ -10,7 +10,7 @@ import com.talvovik.mvvm.documentupload.PractitionerDocUploadFragment;
 import com.talvovik.mvvm.documentupload.StudentDocumentUploadFragment;
 
 import app.core.MixpanelHelper;
-import app.listeners.prefs.PrefsUtils;
+import app.prefs.PrefsUtils;
 
 /**
  * A clickable link that opens the document upload sheet matching the user's type.

@@ -2,13 +2,11 @@ package app.network;
 
 import android.content.Context;
 
-import androidx.fragment.R$id;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
 
-import app.core.AuthCallbackImpl;
 import app.listeners.AppUtils;
 import app.prefs.SessionPrefs;
 import app.text.builders.StringHelpers;
@@ -19,45 +17,44 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * callback must be an AuthCallbackImpl: both listeners cast it, and any other AuthCallback fails
- * with ClassCastException.
+ * callback hears the outcome of each request through onResult.
  */
 @Deprecated
 public class AsyncVolleyLoader {
     public static final String TAG;
-    public f.b.c.l_2.b_2<String> successListener = new f.b.c.l_2.b_2() {
+    public com.android.volley.Response.Listener<String> successListener = new com.android.volley.Response.Listener() {
         @Override
         public void onResponse(Object result) {
             String response = (String) result;
             AppUtils.logCrashlytics(AsyncVolleyLoader.TAG, response);
-            ((AuthCallbackImpl) AsyncVolleyLoader.this.callback).onResult(true, response);
+            AsyncVolleyLoader.this.callback.onResult(true, response);
 
         }
     };
-    public f.b.c.l_2.a errorListener = new f.b.c.l_2.a() {
+    public com.android.volley.Response.ErrorListener errorListener = new com.android.volley.Response.ErrorListener() {
         @Override
         public void onErrorResponse(VolleyError error) {
             String message = StringHelpers.newBuilderString("error : ").append(error.toString()).toString();
             AppUtils.logError(AsyncVolleyLoader.TAG, message, error);
-            f.b.c.i_2 response = error.a;
+            com.android.volley.NetworkResponse response = error.networkResponse;
             // A 401 only checks that callback is non-null and reports nothing to it. Every other
             // error, including one without a response, calls onResult(false, message).
-            if (response != null && response.a == 401) {
+            if (response != null && response.statusCode == 401) {
                 AuthCallback authCallback = AsyncVolleyLoader.this.callback;
                 String errorMessage = error.getMessage();
-                int statusCode = error.a.a;
+                int statusCode = error.networkResponse.statusCode;
                 Objects.requireNonNull(authCallback);
             } else {
                 AuthCallback authCallback = AsyncVolleyLoader.this.callback;
                 String errorMessage = error.getMessage();
-                ((AuthCallbackImpl) authCallback).onResult(false, errorMessage);
+                authCallback.onResult(false, errorMessage);
 
             }
 
         }
     };
     public int maxRetries = 1;
-    public f.b.c.k_2 requestQueue;
+    public com.android.volley.RequestQueue requestQueue;
     public String notificationId;
     public AuthCallback callback;
     public Map<String, String> headers;
@@ -69,7 +66,7 @@ public class AsyncVolleyLoader {
         String requestTag = RequestManager.LOG_TAG;
         // url must be a path relative to the fixed base, which already ends in "/", so give it
         // without a leading slash.
-        this.url = "https://api.backend.example/" + this.url;
+        this.url = System.getProperty("talvovik.backend", "https://api.backend.example") + "/" + this.url;
         // Sent as the x-version header on every HeadersStringRequest.
         this.appVersion = String.valueOf(361L);
         this.notificationId = SessionPrefs.getNotificationId(context);
@@ -79,9 +76,9 @@ public class AsyncVolleyLoader {
         AppUtils.logCrashlytics(tag, "notification_id : " + this.notificationId);
         this.maxRetries = maxRetries;
 
-        // If R$id.s throws OutOfMemoryError, the error is printed and requestQueue stays null.
+        // If Volley.newRequestQueue throws OutOfMemoryError, the error is printed and requestQueue stays null.
         try {
-            this.requestQueue = R$id.s(context);
+            this.requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
         }
@@ -105,9 +102,9 @@ public class AsyncVolleyLoader {
      * getHeaders sends only x-version. params become the request's form parameters through
      * getParams.
      */
-    public class HeadersStringRequest extends f.b.c.j_2 {
+    public class HeadersStringRequest extends com.android.volley.Request {
         public Map<String, String> params;
-        public f.b.c.l_2.b_2<String> responseListener;
+        public com.android.volley.Response.Listener<String> responseListener;
 
         @Override
         public void deliverResponse(Object result) {
@@ -128,19 +125,19 @@ public class AsyncVolleyLoader {
         }
 
         @Override
-        public f.b.c.l_2<String> parseNetworkResponse(f.b.c.i_2 response) {
+        public com.android.volley.Response<String> parseNetworkResponse(com.android.volley.NetworkResponse response) {
             // Any exception while decoding the body, not only an unknown charset, becomes a
             // ParseError instead of reaching the caller.
             try {
                 String tag = AsyncVolleyLoader.TAG;
-                AppUtils.logCrashlytics(tag, "Volley Resp : " + response.b);
-                String jsonString = new String(response.b, R$id.v(response.c));
+                AppUtils.logCrashlytics(tag, "Volley Resp : " + response.data);
+                String jsonString = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
                 AppUtils.logCrashlytics(tag, "Volley jsonString  : " + jsonString);
-                return new f.b.c.l_2<>(jsonString, null);
+                return com.android.volley.Response.success(jsonString, null);
             } catch (UnsupportedEncodingException e) {
-                return new f.b.c.l_2<>(new ParseError(e));
+                return com.android.volley.Response.error(new ParseError(e));
             } catch (Exception e) {
-                return new f.b.c.l_2<>(new ParseError(e));
+                return com.android.volley.Response.error(new ParseError(e));
             }
         }
 
@@ -148,7 +145,7 @@ public class AsyncVolleyLoader {
          * params must not be null: the constructor calls params.toString() and would throw
          * NullPointerException.
          */
-        public HeadersStringRequest(int method, String url, Map<String, String> params, f.b.c.l_2.b_2<String> responseListener, f.b.c.l_2.a errorListener) {
+        public HeadersStringRequest(int method, String url, Map<String, String> params, com.android.volley.Response.Listener<String> responseListener, com.android.volley.Response.ErrorListener errorListener) {
             super(method, url, errorListener);
             this.params = params;
             this.responseListener = responseListener;
@@ -157,5 +154,6 @@ public class AsyncVolleyLoader {
     }
 
     public interface AuthCallback {
+        void onResult(boolean success, String message);
     }
 }

@@ -54,8 +54,8 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
             Object delegateObject = delegate.adapt(call);
             if (delegateObject instanceof Single) {
                 return ((Single) delegateObject).onErrorResumeNext(new ErrorMapperWithSingle(this));
-            } else if (delegateObject instanceof i.b.l_2) {
-                return ((i.b.l_2) delegateObject).onErrorResumeNext(new ErrorMapperWithCompletable(this));
+            } else if (delegateObject instanceof io.reactivex.Observable) {
+                return ((io.reactivex.Observable) delegateObject).onErrorResumeNext(new ErrorMapperWithCompletable(this));
             } else if (delegateObject instanceof Completable) {
                 return ((Completable) delegateObject).onErrorResumeNext(new ErrorMapper(this));
             } else {
@@ -84,7 +84,7 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
                         } else {
                             message = response.code() + " " + response.message();
                         }
-                        return new RetrofitException(message, url, response, RetrofitException.Kind.HTTP, httpException, null);
+                        return RetrofitException.fromHttpException(message, url, response, httpException);
                     } else {
                         return RetrofitException.fromThrowable(throwable);
                     }

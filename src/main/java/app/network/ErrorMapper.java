@@ -2,13 +2,13 @@ package app.network;
 
 import com.talvovik.data.net.RetrofitException;
 
-import i.b.c0.e.a.a;
+import io.reactivex.internal.operators.completable.CompletableError;
 
 /**
  * Every throwable is converted by toRetrofitException and wrapped in a, so no other error type
  * passes through.
  */
-public final class ErrorMapper implements i.b.b0.m_2 {
+public final class ErrorMapper implements io.reactivex.functions.Function {
     public final ErrorHandlingCallAdapterFactory.ErrorCallAdapter errorMapper;
 
     public ErrorMapper(ErrorHandlingCallAdapterFactory.ErrorCallAdapter errorMapper) {
@@ -18,6 +18,6 @@ public final class ErrorMapper implements i.b.b0.m_2 {
     @Override
     public final Object apply(Object error) {
         RetrofitException exception = this.errorMapper.toRetrofitException((Throwable) error);
-        return new a(exception);
+        return new CompletableError(exception);
     }
 }

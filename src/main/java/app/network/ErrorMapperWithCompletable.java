@@ -8,7 +8,7 @@ import java.util.Objects;
  * Converts the throwable to a RetrofitException and returns l_2.error with it. A null adapter
  * throws NullPointerException before conversion.
  */
-public final class ErrorMapperWithCompletable implements i.b.b0.m_2 {
+public final class ErrorMapperWithCompletable implements io.reactivex.functions.Function {
     public final ErrorHandlingCallAdapterFactory.ErrorCallAdapter errorMapper;
 
     public ErrorMapperWithCompletable(ErrorHandlingCallAdapterFactory.ErrorCallAdapter errorMapper) {
@@ -20,6 +20,6 @@ public final class ErrorMapperWithCompletable implements i.b.b0.m_2 {
         ErrorHandlingCallAdapterFactory.ErrorCallAdapter adapter = this.errorMapper;
         Objects.requireNonNull(adapter);
         RetrofitException exception = adapter.toRetrofitException((Throwable) error);
-        return i.b.l_2.error(exception);
+        return io.reactivex.Observable.error(exception);
     }
 }

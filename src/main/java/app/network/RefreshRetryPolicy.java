@@ -10,18 +10,18 @@ import app.listeners.AppUtils;
 import app.prefs.SessionPrefs;
 import app.util.event.EventType;
 
-import n.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Retries a request at most once. On a 401 or 403 auth failure, the shared TokenRefresher
  * refreshes the token before that retry.
  */
-public class RefreshRetryPolicy implements f.b.c.n_2 {
+public class RefreshRetryPolicy implements com.android.volley.RetryPolicy {
 
     public int timeoutMs;
     public int retryCount;
     public Context context;
-    public f.b.c.j_2 request;
+    public com.android.volley.Request request;
 
     public RefreshRetryPolicy(int initialTimeoutMs, int maxNumRetries, float backoffMultiplier,Context context) {
         this.timeoutMs = initialTimeoutMs;
@@ -29,18 +29,18 @@ public class RefreshRetryPolicy implements f.b.c.n_2 {
     }
 
     @Override
-    public int b() {
+    public int getCurrentTimeout() {
         return this.timeoutMs;
     }
 
 
     @Override
-    public int c() {
+    public int getCurrentRetryCount() {
         return this.retryCount;
     }
 
     @Override
-    public void a(VolleyError volleyError) throws VolleyError {
+    public void retry(VolleyError volleyError) throws VolleyError {
         AppUtils.logCrashlytics("CustomRetryPolicy","retry");
         ++this.retryCount;
         // The timeout doubles on each call, e.g. 2500 ms becomes 5000 ms.
@@ -53,9 +53,9 @@ public class RefreshRetryPolicy implements f.b.c.n_2 {
 
         // Other errors, and auth failures with other codes, retry once without a refresh.
         if(volleyError instanceof AuthFailureError) {
-            f.b.c.i_2 error = ((AuthFailureError) volleyError).a;
+            com.android.volley.NetworkResponse error = ((AuthFailureError) volleyError).networkResponse;
 
-            if (error != null &&  (error.a == 401 || error.a == 403)) {
+            if (error != null &&  (error.statusCode == 401 || error.statusCode == 403)) {
                 TokenRefresher tokenRefresher = TokenRefresher.getInstance(context);
                 // The shared counter must rise before refreshToken, which decrements it once per
                 // call.
@@ -69,7 +69,7 @@ public class RefreshRetryPolicy implements f.b.c.n_2 {
                     request.getHeaders().put("authorization", SessionPrefs.getAccessToken(context));
                     AppUtils.logCrashlytics("CustomRetryPolicy", "retry:success");
                 } else {
-                    EventBus.b().g(new Event(EventType.UNAUTHORISED));
+                    EventBus.getDefault().post(new Event(EventType.UNAUTHORISED));
                     throw volleyError;
                 }
             }

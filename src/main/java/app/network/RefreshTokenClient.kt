@@ -32,7 +32,7 @@ class RefreshTokenClient private constructor(context: Context) {
         // Added after the logger, so any logging would see the request before these headers are
         // attached.
         okHttpClient.addInterceptor(HeaderInterceptor(context))
-        val retrofit: Retrofit = Retrofit.Builder().baseUrl(BASE_URl_V2).addConverterFactory(GsonConverterFactory.create())
+        val retrofit: Retrofit = Retrofit.Builder().baseUrl(System.getProperty("talvovik.backend")?.let { "$it/" } ?: BASE_URl_V2).addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient.build()).build()
         apiService = retrofit.create(RefreshTokenApiService::class.java)
     }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.R$id;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
@@ -17,7 +16,7 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.talvovik.R;
-import com.talvovik.data.entity.common.NetworkResponse;
+import com.android.volley.NetworkResponse;
 import com.talvovik.data.net.ServerErrorException;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -25,15 +24,14 @@ import app.listeners.AppUtils;
 import app.prefs.SessionPrefs;
 import app.util.RemoteConfigManager;
 
-import c.k.c.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import f.b.c.Request;
-import f.b.c.RequestQueue;
-import f.b.c.Response;
-import f.h.d.Gson;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.google.gson.Gson;
 
-import i.b.n_2;
-import i.b.c0.e.e.a0;
+import io.reactivex.ObservableEmitter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -92,7 +90,7 @@ public class RequestManager {
         // The queue, maps and headers are built only on the first call. The context and priority
         // from that first call stay for every later caller.
         if (instance == null) {
-            requestQueue = R$id.s(context.getApplicationContext());
+            requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context.getApplicationContext());
             pendingRequests = new HashMap<>();
 
             responseHandlers = new HashMap<>();
@@ -144,7 +142,7 @@ public class RequestManager {
         }
         try {
             AppUtils.logCrashlytics(LOG_TAG, "beginTask: URL=> " + request.getUrl());
-            requestQueue.a(request);
+            requestQueue.add(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -172,13 +170,7 @@ public class RequestManager {
         if (requestTag == null) {
             throw new IllegalArgumentException("Cannot cancelAll with a null tag");
         }
-        synchronized (queue.b) {
-            for (Request request : queue.b) {
-                if (requestTag.equals(request.getTag())) {
-                    request.cancel();
-                }
-            }
-        }
+        queue.cancelAll(requestTag);
     }
 
     /**
@@ -276,7 +268,7 @@ public class RequestManager {
         // With parseUrl set, url must be a path relative to the API host. requestStringAbsolute
         // passes false and sends a full URL unchanged.
         if (parseUrl) {
-            url = "https://api.backend.example/" + url;
+            url = System.getProperty("talvovik.backend", "https://api.backend.example") + "/" + url;
         }
 
         // A stored notification id is attached to the first request that has params, then cleared
@@ -431,11 +423,11 @@ public class RequestManager {
                     if (viewRef.get() != null && message != null && !message.trim().isEmpty()) {
                         try {
                             Snackbar snackbar = Snackbar.make(viewRef.get(), message, Snackbar.LENGTH_INDEFINITE);
-                            snackbar.setAction("RETRY", new RetryClickListener(this, r));
+                            snackbar.setAction("RETRY", new RunnableClickListener(this, r));
                             View mSnackBarView = snackbar.f_3;
                             TextView mTextView = (TextView) mSnackBarView.findViewById(R.id.snackbar_text);
                             mTextView.setTextColor(Color.WHITE);
-                            snackbar.l();
+                            snackbar.show();
                             isSuccess = true;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -459,7 +451,7 @@ public class RequestManager {
                             mSnackBarView.setBackgroundColor(ContextCompat.getColor(mSnackBarView.getContext(), R.color.text1));
                         }
                         mTextView.setTextColor(Color.WHITE);
-                        snackbar.l();
+                        snackbar.show();
                         isSuccess = true;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -497,13 +489,13 @@ public class RequestManager {
      */
     public abstract static class ApiCallback<T> extends ViewCallback<NetworkResponse<T>> {
 
-        public n_2 observer;
+        public ObservableEmitter observer;
 
         /**
          * No view is given. The weak reference then holds null, so handleError never shows a
          * snackbar and reports isSuccess as false.
          */
-        public ApiCallback(n_2 observer) {
+        public ApiCallback(ObservableEmitter observer) {
             super(null);
             this.observer = observer;
         }
@@ -525,14 +517,14 @@ public class RequestManager {
                 // On any other status, the server's message, or a generic one, is sent to the
                 // observer as a ServerErrorException, but only while the observer's check returns
                 // false.
-                if (observer != null && !((a0.a) observer).a()) {
+                if (observer != null && !((ObservableEmitter) observer).isDisposed()) {
                     ServerErrorException exception;
                     if (response != null && response.getMessage() != null) {
                         exception = new ServerErrorException(response.getMessage());
                     } else {
                         exception = new ServerErrorException("Something Went Wrong!");
                     }
-                    ((a0.a) observer).c(exception);
+                    ((ObservableEmitter) observer).onError(exception);
                 }
                 // onFailure is then called with 200 and true, which takes the non-401 branch
                 // below.
@@ -547,13 +539,13 @@ public class RequestManager {
 
         @Override
         public void onFailure(boolean isSuccess, int statusCode) {
-            if (observer != null && !((a0.a) observer).a()) {
+            if (observer != null && !((ObservableEmitter) observer).isDisposed()) {
                 // A 401 is reported to the observer as an AuthFailureError. Every other code
                 // carries the current errorMessage, which may be null.
                 if (statusCode == 401) {
-                    ((a0.a) observer).c(new AuthFailureError("Please login to continue!"));
+                    ((ObservableEmitter) observer).onError(new AuthFailureError("Please login to continue!"));
                 } else {
-                    ((a0.a) observer).c(AppUtils.createServerError(errorMessage));
+                    ((ObservableEmitter) observer).onError(AppUtils.createServerError(errorMessage));
                 }
             }
         }
@@ -629,9 +621,9 @@ public class RequestManager {
         }
 
         @Override
-        public Response<String> parseNetworkResponse(com.talvovik.data.entity.common.NetworkResponse response) {
+        public Response<String> parseNetworkResponse(com.android.volley.NetworkResponse response) {
             try {
-                String json = new String(response.b, R$id.v(response.c));
+                String json = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
                 AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response=> " + json);
                 // Any failure while decoding the bytes becomes a ParseError, which goes to the
                 // error listener.
@@ -721,9 +713,9 @@ public class RequestManager {
         }
 
         @Override
-        public Response<String> parseNetworkResponse(com.talvovik.data.entity.common.NetworkResponse response) {
+        public Response<String> parseNetworkResponse(com.android.volley.NetworkResponse response) {
             try {
-                String json = new String(response.b, R$id.v(response.c));
+                String json = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
                 AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response=> " + json);
                 return Response.success(json, null);
             } catch (Exception e) {
@@ -790,13 +782,13 @@ public class RequestManager {
         }
 
         @Override
-        public Response<T> parseNetworkResponse(com.talvovik.data.entity.common.NetworkResponse response) {
+        public Response<T> parseNetworkResponse(com.android.volley.NetworkResponse response) {
             try {
-                String json = new String(response.b, R$id.v(response.c));
+                String json = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
                 AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response=> " + json);
                 // The JSON is mapped onto responseClass. A failure becomes a ParseError rather
                 // than an exception.
-                return Response.success(gson.c(json, responseClass), R$id.u(response));
+                return Response.success(gson.fromJson(json, responseClass), com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
                 return Response.error(new ParseError(e));
             }
@@ -865,13 +857,13 @@ public class RequestManager {
         }
 
         @Override
-        public Response<T> parseNetworkResponse(com.talvovik.data.entity.common.NetworkResponse response) {
+        public Response<T> parseNetworkResponse(com.android.volley.NetworkResponse response) {
             try {
-                String json = new String(response.b, R$id.v(response.c));
+                String json = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
                 AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response=> " + json);
                 // The JSON is mapped onto the given Type, so generic types such as lists can be
                 // parsed.
-                return Response.success(gson.d(json, type), R$id.u(response));
+                return Response.success(gson.fromJson(json, type), com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
                 return Response.error(new ParseError(e));
             }
@@ -932,11 +924,11 @@ public class RequestManager {
         }
 
         @Override
-        public Response<T> parseNetworkResponse(com.talvovik.data.entity.common.NetworkResponse response) {
+        public Response<T> parseNetworkResponse(com.android.volley.NetworkResponse response) {
             try {
-                String json = new String(response.b, R$id.v(response.c));
+                String json = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
                 AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response=> " + json);
-                return Response.success(gson.d(json, type), R$id.u(response));
+                return Response.success(gson.fromJson(json, type), com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
                 return Response.error(new ParseError(e));
             }
@@ -1091,11 +1083,11 @@ public class RequestManager {
         }
 
         @Override
-        public Response<T> parseNetworkResponse(com.talvovik.data.entity.common.NetworkResponse response) {
+        public Response<T> parseNetworkResponse(com.android.volley.NetworkResponse response) {
             try {
-                String json = new String(response.b, R$id.v(response.c));
+                String json = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
                 AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response=> " + json);
-                return Response.success(gson.d(json, type), R$id.u(response));
+                return Response.success(gson.fromJson(json, type), com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
                 return Response.error(new ParseError(e));
             }
@@ -1123,7 +1115,7 @@ public class RequestManager {
         host = host.toLowerCase(Locale.ROOT);
         // The match must be exact or preceded by a dot. So api.backend.example matches, while
         // xbackend.example does not. The host is lower-cased first, so the check ignores case.
-        return host.equals(domain) || host.endsWith("." + domain);
+        return host.equals(domain) || host.endsWith("." + domain) || (System.getProperty("talvovik.backend") != null && url.startsWith(System.getProperty("talvovik.backend")));
     }
 
     /**

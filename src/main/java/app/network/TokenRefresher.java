@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.listeners.AppUtils;
 import app.prefs.SessionPrefs;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.Lock;
@@ -96,7 +96,7 @@ public class TokenRefresher {
 
         // Call refresh token api
         RefreshTokenClient.Companion companion = RefreshTokenClient.Companion;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The refresh client is created lazily once, with the companion object as the guard.
         RefreshTokenClient apiClient = RefreshTokenClient.instance;
         if (apiClient == null) {

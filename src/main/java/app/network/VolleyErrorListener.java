@@ -4,7 +4,7 @@ import com.android.volley.VolleyError;
 
 import app.listeners.AppUtils;
 
-public final class VolleyErrorListener implements f.b.c.l_2.a {
+public final class VolleyErrorListener implements com.android.volley.Response.ErrorListener {
     public final RequestManager.ResponseHandler listener;
 
     public VolleyErrorListener(RequestManager.ResponseHandler listener) {
@@ -17,9 +17,9 @@ public final class VolleyErrorListener implements f.b.c.l_2.a {
         // the error has none, and 1000 with a null error.
         if (error != null) {
             AppUtils.logError(RequestManager.LOG_TAG, "onErrorResponse: ", error);
-            f.b.c.i_2 response = error.a;
+            com.android.volley.NetworkResponse response = error.networkResponse;
             if (response != null) {
-                this.listener.handleError(response.a, error);
+                this.listener.handleError(response.statusCode, error);
             } else {
                 this.listener.handleError(2000, error);
             }

@@ -5,14 +5,13 @@ import app.model.group.Group;
 
 import com.talvovik.data.entity.notification.NotificationEntity;
 
-import i.b.c0.e.e.a0;
-import i.b.n_2;
-import i.b.o_2;
-import app.realm.proxy.x;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -21,7 +20,7 @@ import java.util.Objects;
  * Loads cached notifications for one integer key. The key is used as its decimal string, so key 7
  * matches a group saved under "7".
  */
-public final class NotificationCacheSubscriber implements o_2 {
+public final class NotificationCacheSubscriber implements ObservableOnSubscribe {
 
     public final NotificationLocalSource source;
     public final int key;
@@ -31,29 +30,29 @@ public final class NotificationCacheSubscriber implements o_2 {
         this.key = key;
     }
 
-    @Override public final void a(n_2 emitter) {
+    @Override public final void subscribe(ObservableEmitter emitter) {
         NotificationLocalSource source = this.source;
         int key = this.key;
-        h_2.f(source, "this$0");
-        h_2.f(emitter, "subscriber");
-        a0.a subscriber = (a0.a) emitter;
-        if (!subscriber.a()) {
+        Intrinsics.checkNotNullParameter(source, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "subscriber");
+        ObservableEmitter subscriber = (ObservableEmitter) emitter;
+        if (!subscriber.isDisposed()) {
             NotificationStore store = source.notificationRealm;
             String[] strings = new String[] { String.valueOf(key) };
             Objects.requireNonNull(store);
-            h_2.f(strings, "key");
+            Intrinsics.checkNotNullParameter(strings, "key");
             // The realm instance is closed in the finally block whether or not the lookup
             // succeeds.
-            x realm = x.F0();
+            Realm realm = Realm.getDefaultInstance();
             List<NotificationEntity> body = null;
             // Query errors are only printed, so a failure takes the same path as a missing group.
             try {
                 try {
-                    realm.g();
+                    realm.checkIfValid();
                     // Look up the cached group stored under this key.
                     RealmQuery query = new RealmQuery(realm, Group.class);
-                    query.b("key", strings[0]);
-                    Group group = (Group) query.d();
+                    query.equalTo("key", strings[0]);
+                    Group group = (Group) query.findFirst();
                     if (group != null) {
                         body = store.notificationParentMapper.a(group.getItems());
                     }
@@ -65,9 +64,9 @@ public final class NotificationCacheSubscriber implements o_2 {
             }
             // Nothing is passed on when no group exists or the lookup failed.
             if (body != null) {
-                subscriber.d(body);
+                subscriber.onNext(body);
             }
-            subscriber.b();
+            subscriber.onComplete();
         }
     }
 }

@@ -3,11 +3,11 @@ package app.notification;
 import app.chat.NotificationStore;
 import app.chat.NotificationsSaveTransaction;
 
-import app.realm.proxy.x;
+import io.realm.Realm;
 
 import io.reactivex.functions.Consumer;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -26,23 +26,23 @@ public final class NotificationCacheWriter implements Consumer {
         this.key = key;
     }
 
-    @Override public final void a(Object value) {
+    @Override public final void accept(Object value) {
         RemoteNotificationSource source = this.source;
         int key = this.key;
         List response = (List) value;
-        h_2.f(source, "this$0");
+        Intrinsics.checkNotNullParameter(source, "this$0");
         NotificationStore store = source.notificationRealm;
         String[] strings = new String[] { String.valueOf(key) };
         Objects.requireNonNull(store);
-        h_2.f(strings, "key");
-        x realm = x.F0();
-        // A failed save is printed and realm.a() runs before the realm is closed. The failure
+        Intrinsics.checkNotNullParameter(strings, "key");
+        Realm realm = Realm.getDefaultInstance();
+        // A failed save is printed and realm.cancelTransaction() runs before the realm is closed. The failure
         // never reaches the caller.
         try {
-            realm.E0(new NotificationsSaveTransaction(store, response, strings));
+            realm.executeTransaction(new NotificationsSaveTransaction(store, response, strings));
         } catch (Exception e) {
             e.printStackTrace();
-            realm.a();
+            realm.cancelTransaction();
         } finally {
             realm.close();
         }

@@ -2,7 +2,7 @@ package app.onboarding
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.talvovik.MainActivity
 import com.talvovik.R
 import com.talvovik.mvvm.LoginSignUpActivity
@@ -47,7 +47,7 @@ class OnboardingNextObserver(private val fragment: OnboardingFragment) : Observe
             val eventData = JSONObject()
             eventData.put("action", "click")
             MixpanelHelper.trackEvent("Login/GetStarted", eventData)
-            fragment.findNavController()
+            NavHostFragment.findNavController(fragment)
                     .safeNavigate(R.id.action_get_started_to_login, null)
         }
         // Runs on every branch, even when no navigation happened.

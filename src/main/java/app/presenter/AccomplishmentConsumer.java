@@ -20,9 +20,9 @@ public final class AccomplishmentConsumer implements Consumer {
     public final void accept(Object obj) {
         EditQualificationPresenter editQualificationPresenter = this.presenter;
         AccomplishmentContent accomplishmentContent = (AccomplishmentContent) obj;
-        j.p.c.h_2.f(editQualificationPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
         // The chain uses threadExecutor and the post-execution thread's scheduler.
         // ListResultBiConsumer then hides loading and shows the list or the error message.
-        editQualificationPresenter.editQualifications.repository.addAccomplishment(accomplishmentContent).e(new SectionListMapper(editQualificationPresenter)).k(i.b.g0.a.a(editQualificationPresenter.threadExecutor)).f(editQualificationPresenter.postExecutionThread.getScheduler()).h(new ListResultBiConsumer(editQualificationPresenter));
+        editQualificationPresenter.editQualifications.repository.addAccomplishment(accomplishmentContent).map(new SectionListMapper(editQualificationPresenter)).subscribeOn(io.reactivex.schedulers.Schedulers.from(editQualificationPresenter.threadExecutor)).observeOn(editQualificationPresenter.postExecutionThread.getScheduler()).subscribe(new ListResultBiConsumer(editQualificationPresenter));
     }
 }

@@ -6,7 +6,7 @@ import com.talvovik.model.userdetails.Accomplishment;
 /**
  * Holds one Accomplishment and converts it to AccomplishmentContent for emission.
  */
-public final class AccomplishmentContentEmitter implements i.b.x {
+public final class AccomplishmentContentEmitter implements io.reactivex.SingleOnSubscribe {
     public final EditQualificationPresenter presenter;
     public final Accomplishment accomplishment;
 
@@ -17,7 +17,7 @@ public final class AccomplishmentContentEmitter implements i.b.x {
 
     // Maps the accomplishment to its content form and emits it (null when there is none).
     @Override
-    public final void a(i.b.v singleEmitter) {
+    public final void subscribe(io.reactivex.SingleEmitter singleEmitter) {
         Accomplishment accomplishment = this.accomplishment;
         AccomplishmentContent accomplishmentContent;
         if (accomplishment == null) {
@@ -30,6 +30,6 @@ public final class AccomplishmentContentEmitter implements i.b.x {
             accomplishmentContent.description = accomplishment.getDescription();
             accomplishmentContent.year = accomplishment.getId();
         }
-        ((i.b.c0.e.f.a.a_2) singleEmitter).c(accomplishmentContent);
+        ((io.reactivex.SingleEmitter) singleEmitter).onSuccess(accomplishmentContent);
     }
 }

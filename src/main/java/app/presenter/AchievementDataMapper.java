@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import io.reactivex.functions.Function;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts NotificationAchievementDataContent into NotificationAchievementData. A null input
@@ -40,7 +40,7 @@ public final class AchievementDataMapper implements Function {
     public final Object apply(Object input) {
         MilestoneLoader this$0 = this.owner;
         NotificationAchievementDataContent notificationAchievementDataContent = (NotificationAchievementDataContent) input;
-        h_2.f(this$0, (String) "this$0");
+        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
         NotificationMappers notificationMappers = this$0.notificationAchievementMapper;
         // The mapper and each sub-mapper must be non-null. requireNonNull throws
         // NullPointerException before any part is mapped.

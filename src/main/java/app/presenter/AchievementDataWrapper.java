@@ -6,7 +6,7 @@ import app.core.AchievementNotificationMapper;
 
 import io.reactivex.functions.Function;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless function shared through INSTANCE. It creates a new AchievementNotificationMapper for
@@ -18,7 +18,7 @@ public final class AchievementDataWrapper implements Function {
     @Override
     public final Object apply(Object input) throws Exception {
         NotificationAchievementData notificationAchievementData = (NotificationAchievementData) input;
-        h_2.f(notificationAchievementData, (String) "it");
+        Intrinsics.checkNotNullParameter(notificationAchievementData, (String) "it");
         return new AchievementNotificationMapper().apply(notificationAchievementData);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import io.reactivex.functions.Function;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps alumni content into a new AlumniResponse on every call.
@@ -27,8 +27,8 @@ public final class AlumniMapper implements Function {
     public final Object apply(Object input) {
         UserDetailsPresenter this$0 = this.owner;
         AlumniContent alumniContentList = (AlumniContent) input;
-        h_2.f(this$0, (String) "this$0");
-        h_2.f(alumniContentList, (String) "it");
+        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
+        Intrinsics.checkNotNullParameter(alumniContentList, (String) "it");
         NewUserMapping newUserMapping = this$0.alumniUserMapper;
         // requireNonNull fails fast with NullPointerException if the presenter has no
         // alumniUserMapper.

@@ -14,7 +14,7 @@ class ApiActionPresenter(
   val postExecutionThread: PostExecutionThread
 ) {
 
-  @Suppress("PropertyName") var subscriptions = i.b.a0.a()
+  @Suppress("PropertyName") var subscriptions = io.reactivex.disposables.CompositeDisposable()
 
   var view: ErrorCallback? = null
 
@@ -22,7 +22,7 @@ class ApiActionPresenter(
    * Ignores the returned value and reports success without data; ResponseObserver passes the value
    * on.
    */
-  inner class CompletionObserver : i.b.e0.d_2<Any>() {
+  inner class CompletionObserver : io.reactivex.observers.DisposableSingleObserver<Any>() {
     override fun onSuccess(response: Any) {
       view?.onSuccessEmpty()
     }
@@ -34,7 +34,7 @@ class ApiActionPresenter(
     }
   }
 
-  inner class ResponseObserver : i.b.e0.d_2<Any>() {
+  inner class ResponseObserver : io.reactivex.observers.DisposableSingleObserver<Any>() {
     override fun onSuccess(response: Any) {
       view?.onData(response)
     }

@@ -1,10 +1,9 @@
 package app.presenter;
 
-import i.b.ObservableEmitter;
-import i.b.ObservableOnSubscribe;
-import i.b.c0.e.e.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,26 +22,26 @@ public final class BackendConfigCacheSubscriber implements ObservableOnSubscribe
     @Override
     public final void subscribe(ObservableEmitter emitter) {
         BackendConfigPresenter backendConfigPresenter = this.presenter;
-        Intrinsics.f(backendConfigPresenter, "this$0");
-        Intrinsics.f(emitter, "subscriber");
+        Intrinsics.checkNotNullParameter(backendConfigPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "subscriber");
         // Every stored value is converted with String.valueOf, so numbers and booleans arrive as
         // their text form.
         Map all = backendConfigPresenter.context.getSharedPreferences("com.talvovik.presenter.BackendConfigPresenter.Companion.PREFERENCE_NAME", 0).getAll();
         HashMap hashMap = new HashMap();
         if (all != null) {
             for (String str : (Set<String>) all.keySet()) {
-                Intrinsics.e(str, "key");
+                Intrinsics.checkNotNullExpressionValue(str, "key");
                 hashMap.put(str, String.valueOf(all.get(str)));
             }
         }
         // Marker entry that tells consumers the map came from the cache. It overwrites any stored
         // key with the same name.
         hashMap.put("com.talvovik.presenter.BackendConfigPresenter.Companion.FROM_CACHE", "true");
-        ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) emitter;
+        ObservableEmitter createEmitter = (ObservableEmitter) emitter;
         // No emission happens after the subscriber has disposed.
         if (!createEmitter.isDisposed()) {
             createEmitter.onNext(hashMap);
-            createEmitter.b();
+            createEmitter.onComplete();
         }
     }
 }

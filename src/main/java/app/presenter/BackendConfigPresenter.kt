@@ -5,7 +5,7 @@ import app.ui.view.AddressView
 import app.usecase.BackendConfigUseCase
 import com.talvovik.domain.executor.PostExecutionThread
 import com.talvovik.domain.executor.ThreadExecutor
-import i.b.e0.c_2
+import io.reactivex.observers.DisposableObserver
 import io.reactivex.disposables.CompositeDisposable
 
 class BackendConfigPresenter(
@@ -16,7 +16,7 @@ class BackendConfigPresenter(
     var view: AddressView? = null
     private var disposables = CompositeDisposable()
 
-    inner class BackendConfigSubscriber : c_2<Map<String, String?>>() {
+    inner class BackendConfigSubscriber : DisposableObserver<Map<String, String?>>() {
 
         override fun onNext(baseModels: Map<String, String?>) {
             // Stays null when the map has no FROM_CACHE entry. That case is treated as a fresh

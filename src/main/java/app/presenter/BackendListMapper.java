@@ -1,8 +1,8 @@
 package app.presenter;
 
-import i.b.b0.Function;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class BackendListMapper implements Function {
     public final Object apply(Object obj) {
         LinkedCasesUseCase linkedCasesUseCase = this.useCase;
         List list = (List) obj;
-        Intrinsics.f(linkedCasesUseCase, "this$0");
+        Intrinsics.checkNotNullParameter(linkedCasesUseCase, "this$0");
         return linkedCasesUseCase.feedMapper.toFeeds(list);
     }
 }

@@ -2,7 +2,7 @@ package app.presenter;
 
 import java.lang.reflect.Type;
 
-public final class BackgroundSettingEmitter implements i.b.x {
+public final class BackgroundSettingEmitter implements io.reactivex.SingleOnSubscribe {
     public final String backgroundString;
 
     public BackgroundSettingEmitter(String backgroundString) {
@@ -11,14 +11,14 @@ public final class BackgroundSettingEmitter implements i.b.x {
 
     // Parses the background list JSON unless the emitter is already disposed.
     @Override
-    public final void a(i.b.v emitter) {
+    public final void subscribe(io.reactivex.SingleEmitter emitter) {
         String backgroundString = this.backgroundString;
-        i.b.c0.e.f.a.a_2 singleCreateEmitter = (i.b.c0.e.f.a.a_2) emitter;
-        if (!singleCreateEmitter.a()) {
+        io.reactivex.SingleEmitter singleCreateEmitter = (io.reactivex.SingleEmitter) emitter;
+        if (!singleCreateEmitter.isDisposed()) {
             // The string is read as the type held in PostQuestionBgListType.b, so its JSON must
             // match that shape.
-            Type type = new PostQuestionBgListType().b;
-            singleCreateEmitter.c(new f.h.d.k_2().d(backgroundString, type));
+            Type type = new PostQuestionBgListType().getType();
+            singleCreateEmitter.onSuccess(new com.google.gson.Gson().fromJson(backgroundString, type));
         }
     }
 }

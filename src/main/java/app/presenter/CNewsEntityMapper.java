@@ -4,14 +4,14 @@ import com.talvovik.data.entity.news.CNewsEntity;
 import com.talvovik.data.entity.news.NewsEntity;
 import com.talvovik.model.News;
 import com.talvovik.model.news.CNews;
-import com.talvovik.utils.Constant$NewsCardType;
+import com.talvovik.utils.Constant;
 
 import app.content.mapper.CNewsListMapping;
 import app.content.mapper.CNewsMapper;
 
-import i.b.b0.Function;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +32,8 @@ public final class CNewsEntityMapper implements Function {
     public final Object apply(Object obj) {
         NewsUseCase newsUseCase = this.useCase;
         CNewsEntity cNewsEntity = (CNewsEntity) obj;
-        Intrinsics.f(newsUseCase, "this$0");
-        Intrinsics.f(cNewsEntity, "it");
+        Intrinsics.checkNotNullParameter(newsUseCase, "this$0");
+        Intrinsics.checkNotNullParameter(cNewsEntity, "it");
         CNewsListMapping cNewsListMapping = newsUseCase.cNewsMapper;
         Objects.requireNonNull(cNewsListMapping);
         CNews cNews = new CNews(null, 1, null);
@@ -44,13 +44,13 @@ public final class CNewsEntityMapper implements Function {
         // A null or empty news list still yields a CNews with an empty, non-null list.
         if (!(news == null || news.isEmpty())) {
             for (NewsEntity newsEntity : news) {
-                Intrinsics.f(newsEntity, "newsEntity");
+                Intrinsics.checkNotNullParameter(newsEntity, "newsEntity");
                 News news2 = new News();
                 news2.setAuthor(newsEntity.getAuthor());
                 // Id, read and bookmark are unboxed, so a null in any of them throws and fails the
                 // whole mapping.
                 Number id = newsEntity.getId();
-                Intrinsics.e(id, "newsEntity.id");
+                Intrinsics.checkNotNullExpressionValue(id, "newsEntity.id");
                 news2.setCnews_id(id.intValue());
                 news2.setImage_url(newsEntity.getFeatureImage());
                 news2.setDescription(newsEntity.getDescription());
@@ -59,17 +59,17 @@ public final class CNewsEntityMapper implements Function {
                 news2.setShare_count(String.valueOf(newsEntity.getShares()));
                 news2.setRouteUrl(newsEntity.getRouteUrl());
                 Boolean read = newsEntity.getRead();
-                Intrinsics.e(read, "newsEntity.read");
+                Intrinsics.checkNotNullExpressionValue(read, "newsEntity.read");
                 news2.setRead(read.booleanValue());
                 Boolean bookmark = newsEntity.getBookmark();
-                Intrinsics.e(bookmark, "newsEntity.bookmark");
+                Intrinsics.checkNotNullExpressionValue(bookmark, "newsEntity.bookmark");
                 news2.setBookmark(bookmark.booleanValue());
                 news2.setPublished_on(newsEntity.getPublishedOn());
                 news2.setPublished_on_timestamp(String.valueOf(newsEntity.getPublishedOnTimestamp()));
                 // Tags are appended to the item's existing list. A null tag collection makes
                 // addAll throw.
                 news2.getTags_list().addAll(newsEntity.getTags());
-                news2.setNewsCardType(Constant$NewsCardType.Type_Item);
+                news2.setNewsCardType(Constant.NewsCardType.Type_Item);
                 arrayList.add(news2);
             }
         }

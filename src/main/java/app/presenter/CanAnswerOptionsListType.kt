@@ -6,4 +6,4 @@ import com.talvovik.model.CanAnswerOptions
  * Declared as a subclass so the List<CanAnswerOptions> type argument survives erasure in its
  * superclass signature.
  */
-class CanAnswerOptionsListType : f.h.d.d0.a<List<CanAnswerOptions>>()
+class CanAnswerOptionsListType : com.google.gson.reflect.TypeToken<List<CanAnswerOptions>>()

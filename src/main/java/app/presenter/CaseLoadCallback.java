@@ -8,16 +8,16 @@ import java.util.List;
 /**
  * Receives either a list or an error; a null throwable means the load succeeded.
  */
-public final class CaseLoadCallback implements i.b.b0.b_2 {
-    public final ListPresenter owner;
+public final class CaseLoadCallback implements io.reactivex.functions.BiConsumer {
+    public final EditQualificationPresenter owner;
 
-    public CaseLoadCallback(final ListPresenter listPresenter) {
+    public CaseLoadCallback(final EditQualificationPresenter listPresenter) {
         this.owner = listPresenter;
     }
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        ListPresenter listPresenter = this.owner;
+        EditQualificationPresenter listPresenter = this.owner;
         List list = (List) obj;
         Throwable th = (Throwable) obj2;
         // Each view call is guarded because the presenter's view may be null when the result

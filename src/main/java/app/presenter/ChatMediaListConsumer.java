@@ -21,16 +21,16 @@ public final class ChatMediaListConsumer implements Consumer {
     public final void accept(Object obj) {
         ChatPresenter chatPresenter = this.presenter;
         List list = (List) obj;
-        j.p.c.h_2.f(chatPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatPresenter, "this$0");
         ChatMediaView chatMediaView = chatPresenter.chatMediaView;
         if (chatMediaView != null) {
-            j.p.c.h_2.e(list, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
             chatMediaView.showMedia(list);
             return;
         }
         // With no chat media view this path never returns normally; throw null ends it with a
         // NullPointerException.
-        j.p.c.h_2.m("chatMediaView");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatMediaView");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Maps a List through the use case's feedMapper; any other input type fails the cast.
  */
-public final class ContentListMapper implements i.b.b0.m_2 {
+public final class ContentListMapper implements io.reactivex.functions.Function {
     public final LinkedCasesUseCase useCase;
 
     public ContentListMapper(LinkedCasesUseCase useCase) {

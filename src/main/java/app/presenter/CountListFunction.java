@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Maps each emitted list through the presenter's feedMapper. The mapped list continues downstream.
  */
-public final class CountListFunction implements i.b.b0.m_2 {
+public final class CountListFunction implements io.reactivex.functions.Function {
 
     public final FeedPresenter presenter;
 
@@ -13,11 +13,11 @@ public final class CountListFunction implements i.b.b0.m_2 {
         this.presenter = feedPresenter;
     }
 
-    @Override // i.b.b0.m_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         FeedPresenter feedPresenter = this.presenter;
         List list = (List) obj;
-        j.p.c.h_2.f(feedPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedPresenter, "this$0");
         return feedPresenter.feedMapper.mapList(list);
     }
 }

@@ -6,15 +6,15 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseDelegateFunction implements Function {
-    public final ListPresenter owner;
+    public final EditQualificationPresenter owner;
 
-    public CourseDelegateFunction(ListPresenter listPresenter) {
+    public CourseDelegateFunction(EditQualificationPresenter listPresenter) {
         this.owner = listPresenter;
     }
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        ListPresenter listPresenter = this.owner;
+        EditQualificationPresenter listPresenter = this.owner;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(listPresenter, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");

@@ -1,8 +1,8 @@
 package app.presenter;
 
-import i.b.b0.Function;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class CourseListConverter implements Function {
     public final Object apply(Object obj) {
         FilterListPresenter filterListPresenter = this.presenter;
         List list = (List) obj;
-        Intrinsics.f(filterListPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(filterListPresenter, "this$0");
         return filterListPresenter.discussFiltersMapper.toDiscussFilters(list);
     }
 }

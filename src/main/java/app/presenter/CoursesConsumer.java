@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * result is delivered to SavedCoursesConsumer on the post-execution scheduler.
  */
 public final class CoursesConsumer implements Consumer {
-    public final ListPresenter owner;
+    public final EditQualificationPresenter owner;
     public final String sourceId;
 
-    public CoursesConsumer(ListPresenter listPresenter, String str) {
+    public CoursesConsumer(EditQualificationPresenter listPresenter, String str) {
         this.owner = listPresenter;
         this.sourceId = str;
     }
 
     @Override
     public final void accept(Object obj) {
-        ListPresenter listPresenter = this.owner;
+        EditQualificationPresenter listPresenter = this.owner;
         String str = this.sourceId;
         CoursesContent coursesContent = (CoursesContent) obj;
         Intrinsics.checkNotNullParameter(listPresenter, "this$0");

@@ -8,18 +8,18 @@ import java.util.Objects;
 /**
  * Builds the CoursesContent for a single Courses entry, copying each field one to one.
  */
-public final class CoursesContentSingle implements i.b.x {
-    public final ListPresenter owner;
+public final class CoursesContentSingle implements io.reactivex.SingleOnSubscribe {
+    public final EditQualificationPresenter owner;
     public final Courses course;
 
-    public CoursesContentSingle(final ListPresenter listPresenter, final Courses courses) {
+    public CoursesContentSingle(final EditQualificationPresenter listPresenter, final Courses courses) {
         this.owner = listPresenter;
         this.course = courses;
     }
 
     @Override
-    public final void a(i.b.v vVar) {
-        ListPresenter listPresenter = this.owner;
+    public final void subscribe(io.reactivex.SingleEmitter vVar) {
+        EditQualificationPresenter listPresenter = this.owner;
         Courses courses = this.course;
         // Throws NullPointerException when the presenter has no courses mapper.
         Objects.requireNonNull(listPresenter.coursesMapper);
@@ -36,6 +36,6 @@ public final class CoursesContentSingle implements i.b.x {
             content.startDate = courses.getStartDate();
             content.currentlyWorkingHere = courses.getCurrentlyWorkingHere();
         }
-        ((i.b.c0.e.f.a.a_2) vVar).c(content);
+        ((io.reactivex.SingleEmitter) vVar).onSuccess(content);
     }
 }

@@ -6,16 +6,16 @@ import java.util.List;
  * Maps each incoming list through the list presenter's courses mapper; any input that is not a
  * list fails the cast.
  */
-public final class CoursesListMapper implements i.b.b0.m_2 {
-    public final ListPresenter owner;
+public final class CoursesListMapper implements io.reactivex.functions.Function {
+    public final EditQualificationPresenter owner;
 
-    public CoursesListMapper(final ListPresenter listPresenter) {
+    public CoursesListMapper(final EditQualificationPresenter listPresenter) {
         this.owner = listPresenter;
     }
 
     @Override
     public final Object apply(Object obj) {
-        ListPresenter listPresenter = this.owner;
+        EditQualificationPresenter listPresenter = this.owner;
         List list = (List) obj;
         return listPresenter.coursesMapper.transform(list);
     }

@@ -21,15 +21,15 @@ class DiscussDeletePresenter(val context: Context,
 
   var view: Identity? = null
 
-  @Suppress("PropertyName") var subscriptions = i.b.a0.a()
+  @Suppress("PropertyName") var subscriptions = io.reactivex.disposables.CompositeDisposable()
 
   fun deletePost(id: String?) {
 
     // recreate the composite once it has been disposed
-    if (subscriptions.b) subscriptions = i.b.a0.a()
+    if (subscriptions.isDisposed) subscriptions = io.reactivex.disposables.CompositeDisposable()
     // The delete result is ignored by the empty subscriber.
-    subscriptions.b(postDiscussion.firstRepository.deletePost(id)
-        .subscribeOn(i.b.g0.a.a(threadExecutor))
+    subscriptions.add(postDiscussion.firstRepository.deletePost(id)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(threadExecutor))
         .observeOn(postExecutionThread.scheduler).subscribe { })
     // Shown as soon as the request is started; it does not wait for or depend on the delete's
     // result.
@@ -40,19 +40,19 @@ class DiscussDeletePresenter(val context: Context,
           adapter.anchorView,
           " Post Successfully deleted!",
           -1,
-          c.k.c.a.getDrawable(adapter.context, R.drawable.ic_case_post_success),
+          androidx.core.content.ContextCompat.getDrawable(adapter.context, R.drawable.ic_case_post_success),
           false, null)
     }
   }
 
   fun deleteDiscussion(discussionId: String) {
 
-    if (subscriptions.b) subscriptions = i.b.a0.a()
+    if (subscriptions.isDisposed) subscriptions = io.reactivex.disposables.CompositeDisposable()
     // Nothing from this delete reaches the view; unlike deletePost, no snackbar is shown.
-    subscriptions.b(postDiscussion.firstRepository.deleteDiscussion(discussionId)
+    subscriptions.add(postDiscussion.firstRepository.deleteDiscussion(discussionId)
         .e { }
-        .k(i.b.g0.a.a(threadExecutor))
-        .f(postExecutionThread.scheduler)
-        .i({}, i.b.c0.b.a.e))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(threadExecutor))
+        .observeOn(postExecutionThread.scheduler)
+        .subscribe({}, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING))
   }
 }

@@ -21,11 +21,11 @@ class DiscussFilterPresenter(
 ) {
 
   @Suppress("PropertyName")
-  var subscriptions = i.b.a0.a()
+  var subscriptions = io.reactivex.disposables.CompositeDisposable()
 
   var view: FilterView? = null
 
-  inner class FilterObserver : i.b.e0.c_2<Any>() {
+  inner class FilterObserver : io.reactivex.observers.DisposableObserver<Any>() {
 
     override fun onNext(t: Any) {
       val discussFilters = t as List<DiscussFilters>
@@ -46,7 +46,7 @@ class DiscussFilterPresenter(
    * Keeps only filters with tabId 1 and non-null tags, and marks tags whose id was already
    * selected.
    */
-  inner class TagSelectionMapper(readOnlyList: List<DiscussFilterData>?) : i.b.b0.m_2<Any, Any> {
+  inner class TagSelectionMapper(readOnlyList: List<DiscussFilterData>?) : io.reactivex.functions.Function<Any, Any> {
 
     val selectedIds = HashSet<Int>()
 

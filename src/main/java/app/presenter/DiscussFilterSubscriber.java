@@ -16,9 +16,9 @@ public final class DiscussFilterSubscriber implements Consumer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         FilterListPresenter presenter = this.presenter;
         DiscussFilterDataContent discussFilterDataContent = (DiscussFilterDataContent) obj;
-        presenter.filterUseCase.repository.selectFilter(discussFilterDataContent).k(i.b.g0.a.a(presenter.threadExecutor)).f(presenter.postExecutionThread.getScheduler()).g();
+        presenter.filterUseCase.repository.selectFilter(discussFilterDataContent).subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe();
     }
 }

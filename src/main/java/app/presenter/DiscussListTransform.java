@@ -2,9 +2,9 @@ package app.presenter;
 
 import com.talvovik.presenter.DiscussPresenter;
 
-import i.b.b0.Function;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class DiscussListTransform implements Function {
     public final Object apply(Object obj) {
         DiscussPresenter discussPresenter = this.presenter;
         List list = (List) obj;
-        Intrinsics.f(discussPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(discussPresenter, "this$0");
         return discussPresenter.feedMapper.toFeeds(list);
     }
 }

@@ -17,9 +17,8 @@ import com.talvovik.model.discuss.PollOption
 import com.talvovik.model.postdiscussion.DiscussionPostProgress
 import com.talvovik.service.DiscussPostService
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import f.a.a.c_2
-import f.a.a.g.b_2
-import i.b.f0.a
+import com.abedelazizshe.lightcompressorlibrary.CompressionListener
+import com.abedelazizshe.lightcompressorlibrary.VideoCompressor
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
@@ -119,11 +118,7 @@ class DiscussPostPresenter(
                 // This exact server message means the case was discarded. The service is stopped
                 // instead of reporting a failure.
                 if (e.message == "Your case has been discarded successfully") {
-                    c_2.b?.let { coroutineJob ->
-                        a.l(coroutineJob, null, 1, null)
-                    }
-
-                    b_2.b = false
+                    VideoCompressor.cancel()
 
                     halt(e.message)
                 } else {
@@ -193,11 +188,11 @@ class DiscussPostPresenter(
     }
 
     // Reports video compression progress and posts the discussion once compression has ended
-    inner class VideoCompressionListener(private val discussion: Discussion) : f.a.a.a {
+    inner class VideoCompressionListener(private val discussion: Discussion) : CompressionListener {
         /**
          * The percent is truncated against a fixed max of 100, so 42.7 is shown as 42.
          */
-        override fun b(index: Int, percent: Float) {
+        override fun onProgress(index: Int, percent: Float) {
             view?.let { view1 ->
                 (view1 as DiscussPostService).publishProgress(percent.toInt(), 100, discussion.discussionId, "Compressing video")
             }
@@ -207,7 +202,7 @@ class DiscussPostPresenter(
          * Points the first entry of the first media item at the compressed file, then posts. The
          * media must have that entry, or indexing throws.
          */
-        override fun d(index: Int, size: Long, path: String?) {
+        override fun onSuccess(index: Int, size: Long, path: String?) {
             discussion.media[0][0].resourceUrl = path
             post(discussion)
         }
@@ -216,15 +211,15 @@ class DiscussPostPresenter(
          * The failure is reported, but the discussion is still posted afterwards with its media
          * path unchanged.
          */
-        override fun e(index: Int, failureMessage: String) {
+        override fun onFailure(index: Int, failureMessage: String) {
             handleUploadFailure("Error in video compression")
             FirebaseCrashlytics.getInstance().log("video compression failed: $failureMessage")
             post(discussion)
         }
 
-        override fun a(index: Int) = Unit
+        override fun onStart(index: Int) = Unit
 
-        override fun c(index: Int) = Unit
+        override fun onCancelled(index: Int) = Unit
     }
 
 }

@@ -4,7 +4,7 @@ import com.talvovik.domain.executor.PostExecutionThread;
 import com.talvovik.domain.executor.ThreadExecutor;
 
 import app.usecase.ResourceUseCase;
-import app.content.mapper.EmptyModelMapper;
+import app.content.mapper.ResourceMapper;
 
 import javax.inject.Provider;
 
@@ -20,12 +20,12 @@ public final class DiscussPresenterFactory implements Provider {
 
   public final Provider<PostExecutionThread> postExecutionProvider;
 
-  public final Provider<EmptyModelMapper> repositoryProvider;
+  public final Provider<ResourceMapper> repositoryProvider;
 
   public DiscussPresenterFactory(Provider<ResourceUseCase> useCaseProvider,
       Provider<ThreadExecutor> executorProvider,
       Provider<PostExecutionThread> postExecutionProvider,
-      Provider<EmptyModelMapper> repositoryProvider) {
+      Provider<ResourceMapper> repositoryProvider) {
     this.useCaseProvider = useCaseProvider;
 
     this.executorProvider = executorProvider;

@@ -6,7 +6,7 @@ import com.talvovik.domain.content.discuss.DiscussionContent;
  * Maps each DiscussionContent to whatever saveDiscussion returns for it, so downstream steps
  * receive the save result.
  */
-public final class DiscussionContentMapper implements i.b.b0.m_2 {
+public final class DiscussionContentMapper implements io.reactivex.functions.Function {
     public final PostDiscussionPresenter presenter;
 
     public DiscussionContentMapper(PostDiscussionPresenter presenter) {

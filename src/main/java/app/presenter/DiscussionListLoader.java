@@ -4,7 +4,7 @@ import com.talvovik.presenter.DiscussPresenter;
 
 import java.util.List;
 
-public final class DiscussionListLoader implements i.b.b0.m_2 {
+public final class DiscussionListLoader implements io.reactivex.functions.Function {
     public final DiscussPresenter presenter;
 
     public DiscussionListLoader(final DiscussPresenter discussPresenter) {

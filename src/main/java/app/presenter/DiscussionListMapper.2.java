@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Maps a List through the presenter's membershipMapper; any other input type fails the cast.
  */
-public final class DiscussionListMapper implements i.b.b0.m_2 {
+public final class DiscussionListMapper implements io.reactivex.functions.Function {
     public final EditQualificationPresenter presenter;
 
     public DiscussionListMapper(EditQualificationPresenter presenter) {

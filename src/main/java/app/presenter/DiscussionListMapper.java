@@ -6,7 +6,7 @@ import java.util.List;
  * Converts each list into discussions with the retrier's discussion mapper, which is read on every
  * call.
  */
-public final class DiscussionListMapper implements i.b.b0.m_2 {
+public final class DiscussionListMapper implements io.reactivex.functions.Function {
     public final FailedPostRetrier owner;
 
     public DiscussionListMapper(final FailedPostRetrier failedPostRetrier) {

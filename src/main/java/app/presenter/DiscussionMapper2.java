@@ -4,7 +4,7 @@ import com.talvovik.domain.content.discuss.DiscussionContent;
 
 import io.reactivex.functions.Function;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps DiscussionContent through the presenter's discussionMapper. The input is passed on without
@@ -21,7 +21,7 @@ public final class DiscussionMapper2 implements Function {
     public final Object apply(Object input) {
         PostDiscussionPresenter this$0 = this.owner;
         DiscussionContent disscontent = (DiscussionContent) input;
-        h_2.f(this$0, (String) "this$0");
+        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
         return this$0.discussionMapper.mapDiscussion(disscontent);
     }
 }

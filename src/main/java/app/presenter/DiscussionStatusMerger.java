@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DiscussionStatusMerger implements i.b.b0.m_2 {
+public final class DiscussionStatusMerger implements io.reactivex.functions.Function {
     public final List begunList;
 
     public DiscussionStatusMerger(final List list) {

@@ -11,7 +11,7 @@ import com.talvovik.EditSelfBasicInfoActivity;
  * Finishes the basic-info edit. On success it returns summaryText to the caller; on error it stays
  * open and shows the message.
  */
-public final class EditBasicInfoResultConsumer implements i.b.b0.b_2 {
+public final class EditBasicInfoResultConsumer implements io.reactivex.functions.BiConsumer {
     public final CountryListPresenter presenter;
 
     /**
@@ -24,12 +24,12 @@ public final class EditBasicInfoResultConsumer implements i.b.b0.b_2 {
         this.summaryText = str;
     }
 
-    @Override // i.b.b0.b_2
+    @Override // io.reactivex.functions.BiConsumer
     public final void accept(Object obj, Object obj2) {
         CountryListPresenter countryListPresenter = this.presenter;
         String str = this.summaryText;
         Throwable th = (Throwable) obj2;
-        j.p.c.h_2.f(countryListPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryListPresenter, "this$0");
         if (th == null) {
             Loadable loadable = countryListPresenter.countryView;
             if (loadable != null) {

@@ -27,26 +27,26 @@ import java.util.Calendar
 import java.util.Date
 
 class EditQualificationPresenter<T> constructor(
-    private val editQualifications: CampaignListUseCase,
-    private val threadExecutor: ThreadExecutor,
-    private val postExecutionThread: PostExecutionThread,
-    private val experienceMapper: ExperienceMapper,
-    private val educationMapper: EducationMapper,
-    private val accomplishmentMapper: AccomplishmentMapper,
-    private val membershipMapper: MembershipMapper,
-    private val coursesMapper: CoursesMapper,
-    private val publicationMapper: PublicationMapper,
-    private val presentationMapper: PresentationMapper,
-    private val volunteerExperienceMapper: VolunteerExperienceMapper,
-    private val cmeMapper: CMEMapper
+    @JvmField val editQualifications: CampaignListUseCase,
+    @JvmField val threadExecutor: ThreadExecutor,
+    @JvmField val postExecutionThread: PostExecutionThread,
+    @JvmField val experienceMapper: ExperienceMapper,
+    @JvmField val educationMapper: EducationMapper,
+    @JvmField val accomplishmentMapper: AccomplishmentMapper,
+    @JvmField val membershipMapper: MembershipMapper,
+    @JvmField val coursesMapper: CoursesMapper,
+    @JvmField val publicationMapper: PublicationMapper,
+    @JvmField val presentationMapper: PresentationMapper,
+    @JvmField val volunteerExperienceMapper: VolunteerExperienceMapper,
+    @JvmField val cmeMapper: CMEMapper
 ) {
 
 
-    var view: ExperienceView? = null
+    @JvmField var view: ExperienceView? = null
     private var fromDate: Date? = null
     private var toDate: Date? = null
 
-    var disposables: CompositeDisposable = CompositeDisposable()
+    @JvmField var disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * "dd/MM/yyyy" is the format sent with a save and "MMM yyyy" the one shown. With no date set,

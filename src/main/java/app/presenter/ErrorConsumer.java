@@ -5,7 +5,7 @@ import app.ui.view.BaseView;
 
 import io.reactivex.functions.Consumer;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for ChatPresenter. It first puts the message list into its retry state, then logs
@@ -22,7 +22,7 @@ public final class ErrorConsumer implements Consumer {
     public final void accept(Object value) {
         ChatPresenter this$0 = this.owner;
         Throwable it = (Throwable) value;
-        h_2.f(this$0, (String) "this$0");
+        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
         BaseView baseView = this$0.messageListView;
         // A detached view (null) skips only the retry call. Logging still runs.
         if (baseView != null) {

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.core.util.log.Logger;
+import app.di.component.ImageLoader;
 import io.reactivex.functions.Consumer;
 
 public final class ErrorLogger implements Consumer {
@@ -10,8 +10,8 @@ public final class ErrorLogger implements Consumer {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        Logger.log("error", "Something Went Wrong!");
+        ImageLoader.log("error", "Something Went Wrong!");
     }
 }

@@ -8,18 +8,18 @@ import java.util.Objects;
 /**
  * Builds the ExperienceContent for a single Experience, copying each field one to one.
  */
-public final class ExperienceContentSingle implements i.b.x {
-    public final ListPresenter owner;
+public final class ExperienceContentSingle implements io.reactivex.SingleOnSubscribe {
+    public final EditQualificationPresenter owner;
     public final Experience experience;
 
-    public ExperienceContentSingle(final ListPresenter listPresenter, final Experience experience) {
+    public ExperienceContentSingle(final EditQualificationPresenter listPresenter, final Experience experience) {
         this.owner = listPresenter;
         this.experience = experience;
     }
 
     @Override
-    public final void a(i.b.v vVar) {
-        ListPresenter listPresenter = this.owner;
+    public final void subscribe(io.reactivex.SingleEmitter vVar) {
+        EditQualificationPresenter listPresenter = this.owner;
         Experience experience = this.experience;
         // Throws NullPointerException when the presenter has no experience mapper.
         Objects.requireNonNull(listPresenter.experienceMapper);
@@ -40,6 +40,6 @@ public final class ExperienceContentSingle implements i.b.x {
             content.id = experience.getId();
             content.description = experience.getDescription();
         }
-        ((i.b.c0.e.f.a.a_2) vVar).c(content);
+        ((io.reactivex.SingleEmitter) vVar).onSuccess(content);
     }
 }

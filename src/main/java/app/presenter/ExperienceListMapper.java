@@ -1,8 +1,8 @@
 package app.presenter;
 
-import i.b.b0.Function;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ public final class ExperienceListMapper implements Function {
     public final Object apply(Object obj) {
         TagsPresenter tagsPresenter = this.presenter;
         List list = (List) obj;
-        Intrinsics.f(tagsPresenter, "this$0");
-        Intrinsics.f(list, "it");
+        Intrinsics.checkNotNullParameter(tagsPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(list, "it");
         return tagsPresenter.feedTagMapper.toFeedTags(list);
     }
 }

@@ -2,11 +2,11 @@ package app.presenter;
 
 import com.talvovik.domain.content.userdetails.ExperienceContent;
 
-import i.b.g0.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.functions.Consumer;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the ExperienceContent from the preceding step and saves it together with the captured
@@ -26,9 +26,9 @@ public final class ExperienceSaveConsumer implements Consumer {
         EditQualificationPresenter editQualificationPresenter = this.presenter;
         String str = this.value;
         ExperienceContent experienceContent = (ExperienceContent) obj;
-        Intrinsics.f(editQualificationPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
         // The result passes through ListMapFunction on the executor-backed and post-execution
         // schedulers, and ListRefreshHandler receives the outcome.
-        editQualificationPresenter.editQualifications.repository.saveExperience(experienceContent, str).e(new ListMapFunction(editQualificationPresenter)).k(Schedulers.from(editQualificationPresenter.threadExecutor)).f(editQualificationPresenter.postExecutionThread.getScheduler()).h(new ListRefreshHandler(editQualificationPresenter));
+        editQualificationPresenter.editQualifications.repository.saveExperience(experienceContent, str).map(new ListMapFunction(editQualificationPresenter)).subscribeOn(Schedulers.from(editQualificationPresenter.threadExecutor)).observeOn(editQualificationPresenter.postExecutionThread.getScheduler()).subscribe(new ListRefreshHandler(editQualificationPresenter));
     }
 }

@@ -10,7 +10,7 @@ import com.talvovik.service.AutoRetryDiscussionPostService
 import com.talvovik.service.DiscussPostService
 import app.ui.view.Cacheable
 import app.usecase.AccountSessionUseCase
-import app.util.LogUtils
+import app.di.component.ImageLoader as LogUtils
 
 class FailedPostRetrier(val postDiscussion: AccountSessionUseCase,
                         val threadExecutor: ThreadExecutor,
@@ -22,10 +22,10 @@ class FailedPostRetrier(val postDiscussion: AccountSessionUseCase,
   var view: Cacheable? = null
 
   @Suppress("PropertyName")
-  var subscriptions = i.b.a0.a()
+  var subscriptions = io.reactivex.disposables.CompositeDisposable()
 
 
-  inner class RetryObserver : i.b.e0.c_2<Any>() {
+  inner class RetryObserver : io.reactivex.observers.DisposableObserver<Any>() {
     override fun onNext(t: Any) {
       val discussions = t as List<Discussion>
       // An empty list only logs; no service is started.

@@ -6,7 +6,7 @@ import com.talvovik.domain.content.discuss.FeedContent;
  * Converts one FeedContent into a feed through the leaderboard presenter's feed mapper; input of
  * any other type fails the cast.
  */
-public final class FeedContentMapper implements i.b.b0.m_2 {
+public final class FeedContentMapper implements io.reactivex.functions.Function {
     public final LeaderboardPresenter owner;
 
     public FeedContentMapper(final LeaderboardPresenter leaderboardPresenter) {

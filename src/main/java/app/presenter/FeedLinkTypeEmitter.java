@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.di.component.ImageLoader;
 
-public final class FeedLinkTypeEmitter implements i.b.o_2 {
+public final class FeedLinkTypeEmitter implements io.reactivex.ObservableOnSubscribe {
     public final List feeds;
 
     public FeedLinkTypeEmitter(List feeds) {
@@ -16,7 +16,7 @@ public final class FeedLinkTypeEmitter implements i.b.o_2 {
 
     // Sets up the case link type of each feed's first discussion, then emits the feeds.
     @Override
-    public final void a(i.b.n_2 subscriber) {
+    public final void subscribe(io.reactivex.ObservableEmitter subscriber) {
         List list = this.feeds;
         ImageLoader.log("Thread", "2 - " + Thread.currentThread().getName());
         // Null feeds, null discussion lists and empty lists are skipped; only the first discussion
@@ -31,8 +31,8 @@ public final class FeedLinkTypeEmitter implements i.b.o_2 {
                 }
             }
         }
-        i.b.c0.e.e.a0.a emitter = (i.b.c0.e.e.a0.a) subscriber;
-        emitter.d(list);
-        emitter.b();
+        io.reactivex.ObservableEmitter emitter = (io.reactivex.ObservableEmitter) subscriber;
+        emitter.onNext(list);
+        emitter.onComplete();
     }
 }

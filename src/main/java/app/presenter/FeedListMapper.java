@@ -6,7 +6,7 @@ import java.util.List;
  * Maps each incoming list through the feed list presenter's feed mapper; any input that is not a
  * list fails the cast.
  */
-public final class FeedListMapper implements i.b.b0.m_2 {
+public final class FeedListMapper implements io.reactivex.functions.Function {
     public final FeedListPresenter mapper;
 
     public FeedListMapper(final FeedListPresenter feedListPresenter) {

@@ -1,9 +1,9 @@
 package app.presenter
 
 import com.talvovik.model.discuss.PostQuestionBg
-import i.b.e0.d_2
+import io.reactivex.observers.DisposableSingleObserver
 
-class FeedListObserver (val feedPresenter: PostDiscussionPresenter):d_2<Any>(){
+class FeedListObserver (val feedPresenter: PostDiscussionPresenter):DisposableSingleObserver<Any>(){
     override fun onError(e: Throwable) {
         e.printStackTrace()
     }

@@ -9,7 +9,7 @@ import app.ui.view.ExperienceView;
  * Handles one outcome: a null throwable means success and the list goes to showCmes, otherwise the
  * error message is shown.
  */
-public final class FeedLoadCallback implements i.b.b0.b_2 {
+public final class FeedLoadCallback implements io.reactivex.functions.BiConsumer {
     public final EditQualificationPresenter presenter;
 
     public FeedLoadCallback(EditQualificationPresenter presenter) {

@@ -1,10 +1,10 @@
 package app.presenter;
 
-import i.b.g0.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.functions.Consumer;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ public final class FeedLoadConsumer implements Consumer {
     public final void accept(Object obj) {
         EditLanguagesPresenter editLanguagesPresenter = this.presenter;
         List list = (List) obj;
-        Intrinsics.f(editLanguagesPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(editLanguagesPresenter, "this$0");
         // Saves the received languages and passes the result through ListMapperG. The work is
         // scheduled on the executor-backed scheduler and the post-execution thread scheduler.
         // LanguageSaveConsumer receives the outcome.
-        editLanguagesPresenter.getUserDetails.repository.saveLanguages(list).e(new ListMapperG(editLanguagesPresenter)).k(Schedulers.from(editLanguagesPresenter.threadExecutor)).f(editLanguagesPresenter.postExecutionThread.getScheduler()).h(new LanguageSaveConsumer(editLanguagesPresenter));
+        editLanguagesPresenter.getUserDetails.repository.saveLanguages(list).map(new ListMapperG(editLanguagesPresenter)).subscribeOn(Schedulers.from(editLanguagesPresenter.threadExecutor)).observeOn(editLanguagesPresenter.postExecutionThread.getScheduler()).subscribe(new LanguageSaveConsumer(editLanguagesPresenter));
     }
 }

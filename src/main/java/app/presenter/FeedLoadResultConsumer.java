@@ -9,7 +9,7 @@ import app.ui.view.ExperienceView;
  * Handles one outcome: a null throwable means success and the list goes to showVolunteering,
  * otherwise the error message is shown.
  */
-public final class FeedLoadResultConsumer implements i.b.b0.b_2 {
+public final class FeedLoadResultConsumer implements io.reactivex.functions.BiConsumer {
     public final EditQualificationPresenter presenter;
 
     public FeedLoadResultConsumer(EditQualificationPresenter presenter) {

@@ -28,14 +28,14 @@ class FeedPresenter3(val getCaseDetails: DiscussDetailsUseCase,
   var view: FeedListView? = null
 
   @Suppress("PropertyName")
-  var subscriptions = i.b.a0.a()
+  var subscriptions = io.reactivex.disposables.CompositeDisposable()
 
 
   fun loadAnswers(discussionId: String?, answerCategory: String?, page: Int,
                   refresh: Boolean, access_token: String?) {
 
     // recreate the composite once it has been disposed
-    if (subscriptions.b) subscriptions = i.b.a0.a()
+    if (subscriptions.isDisposed) subscriptions = io.reactivex.disposables.CompositeDisposable()
 
     // Both keys are always put, even when the id or category is null; HashMap accepts null values.
     val paramsMap = HashMap<CaseRepository.ParamKey, String?>()
@@ -44,23 +44,23 @@ class FeedPresenter3(val getCaseDetails: DiscussDetailsUseCase,
 
     // The true flag to observeOn holds back an error until items already queued are delivered.
     // Each call gets its own PageObserver holding its page and refresh values.
-    subscriptions.b(getAnswers.caseRepository.getData<List<Feed?>, Feed?>(CaseRepository.RepoType.ANSWERS, page, paramsMap, refresh,
-        access_token).map(AnswerFeedListMapper(this)).subscribeOn(i.b.g0.a.a(threadExecutor))
+    subscriptions.add(getAnswers.caseRepository.getData<List<Feed?>, Feed?>(CaseRepository.RepoType.ANSWERS, page, paramsMap, refresh,
+        access_token).map(AnswerFeedListMapper(this)).subscribeOn(io.reactivex.schedulers.Schedulers.from(threadExecutor))
         .observeOn(postExecutionThread.scheduler, true).subscribeWith(PageObserver(page, refresh)))
 
   }
 
   fun fetchCaseDetails(discussionId: String, accessToken: String?, discussionType: String?) {
 
-    if (subscriptions.b) subscriptions = i.b.a0.a()
+    if (subscriptions.isDisposed) subscriptions = io.reactivex.disposables.CompositeDisposable()
     val single = getAnswers.caseRepository.postCaseReply(discussionId, accessToken, discussionType)
-        .k(i.b.g0.a.a(threadExecutor))
-        .f(postExecutionThread.scheduler)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(threadExecutor))
+        .observeOn(postExecutionThread.scheduler)
     // The observer is subscribed to the call and also handed to subscriptions, so it is kept
     // together with the page loads.
     val observer = ActionObserver()
-    single.b(observer)
-    subscriptions.b(observer)
+    single.subscribe(observer)
+    subscriptions.add(observer)
   }
 
   fun attachView(answerDetailsView: FeedListView) {
@@ -71,7 +71,7 @@ class FeedPresenter3(val getCaseDetails: DiscussDetailsUseCase,
     view?.showMessage(message)
   }
 
-  inner class FeedListObserver : i.b.e0.d_2<Any>() {
+  inner class FeedListObserver : io.reactivex.observers.DisposableSingleObserver<Any>() {
 
     override fun onSuccess(t: Any?) {
       // Unchecked cast: a non-List result throws ClassCastException, and element types are not
@@ -93,7 +93,7 @@ class FeedPresenter3(val getCaseDetails: DiscussDetailsUseCase,
     }
   }
 
-  inner class PageObserver(val page: Int, val refresh: Boolean) : i.b.e0.c_2<Any>() {
+  inner class PageObserver(val page: Int, val refresh: Boolean) : io.reactivex.observers.DisposableObserver<Any>() {
     override fun onNext(t: Any?) {
       val feedList = t as List<Feed>
       // The range comes from PageRangeCalculator for this list and requested page, and is passed
@@ -119,7 +119,7 @@ class FeedPresenter3(val getCaseDetails: DiscussDetailsUseCase,
   }
 
 
-  inner class ActionObserver : i.b.e0.d_2<Any>() {
+  inner class ActionObserver : io.reactivex.observers.DisposableSingleObserver<Any>() {
     override fun onSuccess(t: Any) {
       // A successful reply only switches the view to its loading-more state; the reply value is
       // ignored.

@@ -6,7 +6,7 @@ import java.util.List;
  * Maps each incoming list through the feed tags presenter's tag mapper; any input that is not a
  * list fails the cast.
  */
-public final class FeedTagListMapper implements i.b.b0.m_2 {
+public final class FeedTagListMapper implements io.reactivex.functions.Function {
     public final FeedTagsPresenter owner;
 
     public FeedTagListMapper(final FeedTagsPresenter feedTagsPresenter) {

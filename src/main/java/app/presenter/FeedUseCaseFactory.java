@@ -3,7 +3,7 @@ package app.presenter;
 import com.talvovik.domain.executor.PostExecutionThread;
 import com.talvovik.domain.executor.ThreadExecutor;
 
-import app.content.mapper.EventsMapper;
+import app.content.mapper.Placeholder;
 import app.usecase.FeedUseCase;
 
 import javax.inject.Provider;
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class FeedUseCaseFactory implements Provider {
     public final Provider<FeedUseCase> feedUseCaseProvider;
-    public final Provider<EventsMapper> eventsMapperProvider;
+    public final Provider<Placeholder> eventsMapperProvider;
     public final Provider<ThreadExecutor> threadExecutorProvider;
     public final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public FeedUseCaseFactory(Provider<FeedUseCase> feedUseCaseProvider, Provider<EventsMapper> eventsMapperProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    public FeedUseCaseFactory(Provider<FeedUseCase> feedUseCaseProvider, Provider<Placeholder> eventsMapperProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.feedUseCaseProvider = feedUseCaseProvider;
         this.eventsMapperProvider = eventsMapperProvider;
         this.threadExecutorProvider = threadExecutorProvider;

@@ -25,11 +25,11 @@ class FilterListPresenter(
   val discussFilterDataMapper: DiscussFilterDataMapper
 ) {
 
-  @Suppress("PropertyName") var subscriptions = i.b.a0.a()
+  @Suppress("PropertyName") var subscriptions = io.reactivex.disposables.CompositeDisposable()
 
   var view: DiscussionView? = null
 
-  inner class FilterListObserver : i.b.e0.c_2<Any>() {
+  inner class FilterListObserver : io.reactivex.observers.DisposableObserver<Any>() {
 
     public override fun onError(e: Throwable) {
       // The view must be a FilterSelectActivity; any other DiscussionView makes these casts throw.
@@ -57,7 +57,7 @@ class FilterListPresenter(
     override fun onComplete() {}
   }
 
-  inner class SelectedTagFilter : i.b.b0.m_2<List<DiscussFilters>, List<DiscussFilterData>> {
+  inner class SelectedTagFilter : io.reactivex.functions.Function<List<DiscussFilters>, List<DiscussFilterData>> {
 
     var selectedFilterId: Int? = null
 

@@ -5,7 +5,7 @@ import com.talvovik.model.discuss.DiscussFilterData;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the mapped filter data when subscribed. Mapping runs on the subscribing thread, and only
@@ -24,8 +24,8 @@ public final class FilterSingleOnSubscribe2 implements SingleOnSubscribe {
     public final void subscribe(SingleEmitter singleEmitter) {
         FilterListPresenter this$0 = this.owner;
         DiscussFilterData discussFilterData = (DiscussFilterData) this.$filterData;
-        h_2.f(this$0, (String) "this$0");
-        h_2.f(singleEmitter, (String) "singleEmitter");
+        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
+        Intrinsics.checkNotNullParameter(singleEmitter, (String) "singleEmitter");
         SingleEmitter emitter = singleEmitter;
         // If the emitter is already disposed, the mapping is skipped and nothing is emitted.
         if (!emitter.isDisposed()) {

@@ -9,7 +9,7 @@ import app.ui.view.Loadable;
 
 import io.reactivex.functions.BiConsumer;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion handler for a headline save. It casts the view to EditSelfBasicInfoActivity, so any
@@ -29,8 +29,8 @@ public final class HeadlineSaveConsumer implements BiConsumer {
         CountryListPresenter this$0 = this.owner;
         String headline = (String) this.$headline;
         Throwable throwable = (Throwable) error;
-        h_2.f(this$0, (String) "this$0");
-        h_2.f(headline, "$headline");
+        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
+        Intrinsics.checkNotNullParameter(headline, "$headline");
         // On success, the activity hides loading and the keyboard, then finishes with the headline
         // stored under "headlineText". Callers must read that key.
         if (throwable == null) {

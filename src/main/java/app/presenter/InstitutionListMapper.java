@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Maps a List through the presenter's presentationMapper; any other input type fails the cast.
  */
-public final class InstitutionListMapper implements i.b.b0.m_2 {
+public final class InstitutionListMapper implements io.reactivex.functions.Function {
     public final EditQualificationPresenter presenter;
 
     public InstitutionListMapper(EditQualificationPresenter presenter) {

@@ -5,7 +5,7 @@ import android.view.View
 import app.content.mapper.ButtonHolder
 import app.usecase.NotesUseCase
 import app.ui.view.ResultView
-import app.util.ImageUtils
+import app.di.component.ImageLoader as ImageUtils
 import com.talvovik.data.net.ServerErrorException
 import com.talvovik.domain.executor.PostExecutionThread
 import com.talvovik.domain.executor.ThreadExecutor

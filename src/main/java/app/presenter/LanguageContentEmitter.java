@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class LanguageContentEmitter implements i.b.o_2 {
+public final class LanguageContentEmitter implements io.reactivex.ObservableOnSubscribe {
     public final LanguagePresenter owner;
 
     public LanguageContentEmitter(final LanguagePresenter languagePresenter) {
@@ -16,7 +16,7 @@ public final class LanguageContentEmitter implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         LanguagePresenter languagePresenter = this.owner;
         LanguageMapper languageMapper = languagePresenter.languageMapper;
         List<Language> tags = languagePresenter.tags;
@@ -44,9 +44,9 @@ public final class LanguageContentEmitter implements i.b.o_2 {
         } else {
             list = new ArrayList<>();
         }
-        i.b.c0.e.e.a0.a createEmitter = (i.b.c0.e.e.a0.a) emitter;
+        io.reactivex.ObservableEmitter createEmitter = (io.reactivex.ObservableEmitter) emitter;
         // Exactly one list is emitted before the stream ends.
-        createEmitter.d(list);
-        createEmitter.b();
+        createEmitter.onNext(list);
+        createEmitter.onComplete();
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Maps each incoming list through the language presenter's language mapper; any input that is not
  * a list fails the cast.
  */
-public final class LanguageListMapper implements i.b.b0.m_2 {
+public final class LanguageListMapper implements io.reactivex.functions.Function {
     public final LanguagePresenter owner;
 
     public LanguageListMapper(final LanguagePresenter languagePresenter) {

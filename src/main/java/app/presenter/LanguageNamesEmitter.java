@@ -6,7 +6,7 @@ import com.talvovik.model.userdetails.Language;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LanguageNamesEmitter implements i.b.o_2 {
+public final class LanguageNamesEmitter implements io.reactivex.ObservableOnSubscribe {
     public final LanguagePresenter owner;
 
     public LanguageNamesEmitter(final LanguagePresenter languagePresenter) {
@@ -14,12 +14,12 @@ public final class LanguageNamesEmitter implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         LanguagePresenter languagePresenter = this.owner;
         String string = languagePresenter.context.getResources().getString(R.string.localLanguages);
         // Parses the localLanguages string resource into the presenter's languages list, replacing
         // any earlier list.
-        Object parsed = new f.h.d.k_2().d(string, new LanguageListTypeToken().b);
+        Object parsed = new com.google.gson.Gson().fromJson(string, new LanguageListTypeToken().getType());
         languagePresenter.languages = (List) parsed;
         ArrayList arrayList = new ArrayList();
         for (Language language : languagePresenter.languages) {
@@ -30,6 +30,6 @@ public final class LanguageNamesEmitter implements i.b.o_2 {
                 arrayList.add(language_spoken);
             }
         }
-        ((i.b.c0.e.e.a0.a) emitter).d(arrayList);
+        ((io.reactivex.ObservableEmitter) emitter).onNext(arrayList);
     }
 }

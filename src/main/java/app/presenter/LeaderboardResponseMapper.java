@@ -6,7 +6,7 @@ import com.talvovik.model.leaderboard.LeaderboardResponse;
 
 import java.util.Objects;
 
-public final class LeaderboardResponseMapper implements i.b.b0.m_2 {
+public final class LeaderboardResponseMapper implements io.reactivex.functions.Function {
     public final LeaderboardPresenter owner;
 
     public LeaderboardResponseMapper(final LeaderboardPresenter leaderboardPresenter) {

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 import app.ui.view.BaseView;
 import app.ui.view.ChatUsersView;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success handler for the chat user list. showRetry runs first, then the list is shown.
@@ -23,7 +23,7 @@ public final class ListConsumer implements Consumer {
     public final void accept(Object value) {
         ChatPresenter this$0 = this.owner;
         List discussList = (List) value;
-        h_2.f(this$0, (String) "this$0");
+        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
         // The view is re-read and null-checked for each call. A detached view skips both calls.
         BaseView baseView = this$0.messageListView;
         if (baseView != null) {
@@ -31,7 +31,7 @@ public final class ListConsumer implements Consumer {
         }
         ChatUsersView chatUsersView;
         if ((chatUsersView = this$0.messageListView) != null) {
-            h_2.e(discussList, (String) "it");
+            Intrinsics.checkNotNullExpressionValue(discussList, (String) "it");
             chatUsersView.showUserList(discussList);
         }
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Maps each emitted list through the use case's feedMapper. Only the mapped list continues
  * downstream.
  */
-public final class ListCountFunction implements i.b.b0.m_2 {
+public final class ListCountFunction implements io.reactivex.functions.Function {
 
     public final ProfileAnswersUseCase useCase;
 
@@ -14,11 +14,11 @@ public final class ListCountFunction implements i.b.b0.m_2 {
         this.useCase = profileAnswersUseCase;
     }
 
-    @Override // i.b.b0.m_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         ProfileAnswersUseCase profileAnswersUseCase = this.useCase;
         List list = (List) obj;
-        j.p.c.h_2.f(profileAnswersUseCase, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileAnswersUseCase, "this$0");
         return profileAnswersUseCase.feedMapper.mapList(list);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.BiConsumer;
 import app.ui.view.BaseView;
 import app.ui.view.ExperienceView;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome handler for the experience list. showRetry runs on both paths.
@@ -24,7 +24,7 @@ public final class ListDeleteConsumer implements BiConsumer {
         EditQualificationPresenter this$0 = this.presenter;
         List experienceList = (List) result;
         Throwable throwable = (Throwable) error;
-        h_2.f(this$0, (String) "this$0");
+        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
         // A null error means success, and the list goes to showExperience.
         if (throwable == null) {
             BaseView baseView = this$0.view;

@@ -6,7 +6,7 @@ import java.util.List;
  * Maps each emitted list through discussFiltersMapper. Only the mapped result, not the raw list,
  * continues downstream.
  */
-public final class ListMapFunction2 implements i.b.b0.m_2 {
+public final class ListMapFunction2 implements io.reactivex.functions.Function {
 
     public final DiscussFilterPresenter presenter;
 
@@ -14,11 +14,11 @@ public final class ListMapFunction2 implements i.b.b0.m_2 {
         this.presenter = discussFilterPresenter;
     }
 
-    @Override // i.b.b0.m_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         DiscussFilterPresenter discussFilterPresenter = this.presenter;
         List list = (List) obj;
-        j.p.c.h_2.f(discussFilterPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discussFilterPresenter, "this$0");
         return discussFilterPresenter.discussFiltersMapper.mapAll(list);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Maps each emitted list through the publication mapper. The mapped result, not the input, goes
  * downstream.
  */
-public final class ListMapFunction3 implements i.b.b0.m_2 {
+public final class ListMapFunction3 implements io.reactivex.functions.Function {
 
     public final EditQualificationPresenter presenter;
 
@@ -14,12 +14,12 @@ public final class ListMapFunction3 implements i.b.b0.m_2 {
         this.presenter = editQualificationPresenter;
     }
 
-    @Override // i.b.b0.m_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         EditQualificationPresenter editQualificationPresenter = this.presenter;
         List list = (List) obj;
-        j.p.c.h_2.f(editQualificationPresenter, "this$0");
-        j.p.c.h_2.f(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         return editQualificationPresenter.publicationMapper.mapAll(list);
     }
 }

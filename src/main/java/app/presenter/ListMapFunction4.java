@@ -6,7 +6,7 @@ import java.util.List;
  * Same mapping as ListMapFunction2: each emitted list goes through discussFiltersMapper, and the
  * mapped result continues.
  */
-public final class ListMapFunction4 implements i.b.b0.m_2 {
+public final class ListMapFunction4 implements io.reactivex.functions.Function {
 
     public final DiscussFilterPresenter presenter;
 
@@ -14,11 +14,11 @@ public final class ListMapFunction4 implements i.b.b0.m_2 {
         this.presenter = discussFilterPresenter;
     }
 
-    @Override // i.b.b0.m_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         DiscussFilterPresenter discussFilterPresenter = this.presenter;
         List list = (List) obj;
-        j.p.c.h_2.f(discussFilterPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discussFilterPresenter, "this$0");
         return discussFilterPresenter.discussFiltersMapper.mapAll(list);
     }
 }

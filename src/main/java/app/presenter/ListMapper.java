@@ -4,7 +4,7 @@ import java.util.List;
 
 import io.reactivex.functions.Function;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the section content list through the presenter's postSectionMapper. The field is read on
@@ -21,8 +21,8 @@ public final class ListMapper implements Function {
     public final Object apply(Object input) {
         PostDiscussionPresenter this$0 = this.owner;
         List sectionContentList = (List) input;
-        h_2.f(this$0, (String) "this$0");
-        h_2.f(sectionContentList, (String) "sectionContentList");
+        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
+        Intrinsics.checkNotNullParameter(sectionContentList, (String) "sectionContentList");
         return this$0.postSectionMapper.mapSections(sectionContentList);
     }
 }

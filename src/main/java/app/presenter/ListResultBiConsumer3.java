@@ -9,7 +9,7 @@ import java.util.List;
  * Ends a publications load. obj2 is the error, and null means success. Loading is hidden on both
  * paths.
  */
-public final class ListResultBiConsumer3 implements i.b.b0.b_2 {
+public final class ListResultBiConsumer3 implements io.reactivex.functions.BiConsumer {
 
     public final EditQualificationPresenter presenter;
 
@@ -17,12 +17,12 @@ public final class ListResultBiConsumer3 implements i.b.b0.b_2 {
         this.presenter = editQualificationPresenter;
     }
 
-    @Override // i.b.b0.b_2
+    @Override // io.reactivex.functions.BiConsumer
     public final void accept(Object obj, Object obj2) {
         EditQualificationPresenter editQualificationPresenter = this.presenter;
         List list = (List) obj;
         Throwable th = (Throwable) obj2;
-        j.p.c.h_2.f(editQualificationPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
         // The list is shown only on success, as received.
         if (th == null) {
             BaseView baseView = editQualificationPresenter.view;

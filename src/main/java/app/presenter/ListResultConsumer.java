@@ -3,9 +3,9 @@ package app.presenter;
 import app.ui.view.BaseView;
 import app.ui.view.ExperienceView;
 
-import i.b.b0.BiConsumer;
+import io.reactivex.functions.BiConsumer;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class ListResultConsumer implements BiConsumer {
         EditQualificationPresenter editQualificationPresenter = this.presenter;
         List list = (List) obj;
         Throwable th = (Throwable) obj2;
-        Intrinsics.f(editQualificationPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
         // A null throwable means the list arrived, and the list is handed to the view.
         if (th == null) {
             BaseView baseView = editQualificationPresenter.view;

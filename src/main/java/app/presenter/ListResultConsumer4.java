@@ -21,7 +21,7 @@ public final class ListResultConsumer4 implements Consumer {
     public final void accept(Object obj) {
         DiscussFilterPresenter discussFilterPresenter = this.presenter;
         List list = (List) obj;
-        j.p.c.h_2.f(discussFilterPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discussFilterPresenter, "this$0");
         // Without an attached view, the list is silently dropped.
         FilterView filterView = discussFilterPresenter.view;
         if (filterView != null) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Maps each emitted list through the presenter's recommendation mapper. Only the mapped result
  * travels downstream.
  */
-public final class ListTransformFunction implements i.b.b0.m_2 {
+public final class ListTransformFunction implements io.reactivex.functions.Function {
 
     public final FullProfilePresenter presenter;
 
@@ -14,11 +14,11 @@ public final class ListTransformFunction implements i.b.b0.m_2 {
         this.presenter = fullProfilePresenter;
     }
 
-    @Override // i.b.b0.m_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         FullProfilePresenter fullProfilePresenter = this.presenter;
         List list = (List) obj;
-        j.p.c.h_2.f(fullProfilePresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullProfilePresenter, "this$0");
         return fullProfilePresenter.recommendationMapper.mapAll(list);
     }
 }

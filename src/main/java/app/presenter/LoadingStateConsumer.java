@@ -18,8 +18,8 @@ public final class LoadingStateConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         ChatPresenter chatPresenter = this.presenter;
-        i.c.f0 managedResults = (i.c.f0) obj;
-        j.p.c.h_2.f(chatPresenter, "this$0");
+        io.realm.RealmResults managedResults = (io.realm.RealmResults) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatPresenter, "this$0");
         // With no view attached, both steps are skipped and the emitted results are dropped.
         BaseView baseView = chatPresenter.messageListView;
         if (baseView != null) {

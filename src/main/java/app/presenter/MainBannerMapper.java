@@ -2,9 +2,9 @@ package app.presenter;
 
 import com.talvovik.domain.content.mainBanner.MainBannerContent;
 
-import i.b.b0.Function;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map step that turns domain MainBannerContent into the MainBanner model using the loader's own
@@ -21,8 +21,8 @@ public final class MainBannerMapper implements Function {
     public final Object apply(Object obj) {
         MainDataLoader mainDataLoader = this.loader;
         MainBannerContent mainBannerContent = (MainBannerContent) obj;
-        Intrinsics.f(mainDataLoader, "this$0");
-        Intrinsics.f(mainBannerContent, "it");
+        Intrinsics.checkNotNullParameter(mainDataLoader, "this$0");
+        Intrinsics.checkNotNullParameter(mainBannerContent, "it");
         return mainDataLoader.mainBannerMapper.toMainBanner(mainBannerContent);
     }
 }

@@ -10,7 +10,7 @@ import com.talvovik.model.mainBanner.MainBanner;
 
 import io.reactivex.functions.Consumer;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainBannerShowConsumer implements Consumer {
     public final MainDataLoader loader;
@@ -23,7 +23,7 @@ public final class MainBannerShowConsumer implements Consumer {
     public final void accept(Object obj) {
         MainDataLoader mainDataLoader = this.loader;
         MainBanner mainBanner = (MainBanner) obj;
-        Intrinsics.f(mainDataLoader, "this$0");
+        Intrinsics.checkNotNullParameter(mainDataLoader, "this$0");
         EmptyView emptyView = mainDataLoader.view;
         if (emptyView != null) {
             // The view is cast to MainActivity, so any other EmptyView reaching this line throws

@@ -16,7 +16,7 @@ import com.talvovik.model.education.EducationData
 import com.talvovik.model.notification.NotificationCountData
 import com.talvovik.model.practitioner_profile.PractitionerDetailsData
 import com.talvovik.model.practitioner_profile.TelecomData
-import i.b.e0.d_2
+import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
@@ -45,7 +45,7 @@ class MainDataLoader(val mainData: MainUseCase,
     /**
      * for observing practitioners data
      */
-    inner class PractitionerDetailsObserver : d_2<Any>() {
+    inner class PractitionerDetailsObserver : DisposableSingleObserver<Any>() {
         /**
          * Errors are only printed; the view is left unchanged.
          */
@@ -160,7 +160,7 @@ class MainDataLoader(val mainData: MainUseCase,
         }
     }
 
-    inner class NotificationCountObserver : d_2<Any>() {
+    inner class NotificationCountObserver : DisposableSingleObserver<Any>() {
 
         override fun onError(e: Throwable) {
             e.printStackTrace()

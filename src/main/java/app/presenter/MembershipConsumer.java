@@ -5,7 +5,7 @@ import com.talvovik.domain.content.userdetails.MembershipContent;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one MembershipContent by saving it and starting a follow-up chain for the result.
@@ -21,13 +21,13 @@ public final class MembershipConsumer implements Consumer {
     public final void accept(Object value) {
         EditQualificationPresenter this$0 = this.presenter;
         MembershipContent memberShipContentList = (MembershipContent) value;
-        h_2.f(this$0, (String) "this$0");
+        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
         // The chain is given a scheduler built from threadExecutor and the post-execution
         // scheduler. ListLoadConsumer receives the final list or the error.
         this$0.editQualifications.repository.saveMembership(memberShipContentList)
-                .e(new DiscussionListMapper(this$0))
-                .k(Schedulers.from(this$0.threadExecutor))
-                .f(this$0.postExecutionThread.getScheduler())
-                .h(new ListLoadConsumer(this$0));
+                .map(new DiscussionListMapper(this$0))
+                .subscribeOn(Schedulers.from(this$0.threadExecutor))
+                .observeOn(this$0.postExecutionThread.getScheduler())
+                .subscribe(new ListLoadConsumer(this$0));
     }
 }

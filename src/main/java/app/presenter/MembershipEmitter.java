@@ -6,7 +6,7 @@ import com.talvovik.model.userdetails.Membership;
 /**
  * Holds one Membership and converts it to MembershipContent for emission.
  */
-public final class MembershipEmitter implements i.b.x {
+public final class MembershipEmitter implements io.reactivex.SingleOnSubscribe {
     public final EditQualificationPresenter presenter;
     public final Membership membership;
 
@@ -17,7 +17,7 @@ public final class MembershipEmitter implements i.b.x {
 
     // Maps the membership to its content form and emits it (null when there is none).
     @Override
-    public final void a(i.b.v singleEmitter) {
+    public final void subscribe(io.reactivex.SingleEmitter singleEmitter) {
         Membership membership = this.membership;
         MembershipContent membershipContent;
         if (membership == null) {
@@ -29,6 +29,6 @@ public final class MembershipEmitter implements i.b.x {
             membershipContent.name = membership.getMembership();
             membershipContent.year = membership.getId();
         }
-        ((i.b.c0.e.f.a.a_2) singleEmitter).c(membershipContent);
+        ((io.reactivex.SingleEmitter) singleEmitter).onSuccess(membershipContent);
     }
 }

@@ -5,7 +5,7 @@ import app.ui.view.AchievementsView
 import app.usecase.MileStoneUseCase
 import com.talvovik.domain.executor.PostExecutionThread
 import com.talvovik.domain.executor.ThreadExecutor
-import i.b.e0.d_2
+import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
@@ -27,12 +27,12 @@ class MilestoneLoader(val getMilestone: MileStoneUseCase,
         if (disposables.isDisposed)
             disposables = CompositeDisposable()
         val milestone = getMilestone.mileStoneRepository.getMilestone(milestoneId)
-                .e(AchievementDataMapper(this))
-                .e(AchievementDataWrapper)
-                .k(Schedulers.from(threadExecutor))
-                .f(postExecutionThread.scheduler)
+                .map(AchievementDataMapper(this))
+                .map(AchievementDataWrapper)
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.scheduler)
         val observer = MilestoneObserver(milestoneId)
-        milestone.b(observer)
+        milestone.subscribe(observer)
         // The observer itself goes into disposables, so disposing them ends this load.
         disposables.add(observer)
     }
@@ -40,7 +40,7 @@ class MilestoneLoader(val getMilestone: MileStoneUseCase,
     /**
      * for observing Milestone data
      */
-    inner class MilestoneObserver(var milestoneId: Int) : d_2<Any>() {
+    inner class MilestoneObserver(var milestoneId: Int) : DisposableSingleObserver<Any>() {
 
         override fun onError(e: Throwable) {
             // On failure the empty state is hidden; no error message is shown.

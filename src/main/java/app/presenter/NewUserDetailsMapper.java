@@ -6,7 +6,7 @@ import com.talvovik.domain.content.userdetails.NewUserDetailsContent;
  * Converts NewUserDetailsContent to user details through the presenter's newUserDetailsMapper; any
  * other input type fails the cast.
  */
-public final class NewUserDetailsMapper implements i.b.b0.m_2 {
+public final class NewUserDetailsMapper implements io.reactivex.functions.Function {
     public final UserDetailsPresenter presenter;
 
     public NewUserDetailsMapper(UserDetailsPresenter presenter) {

@@ -3,7 +3,7 @@ package app.presenter
 import app.content.mapper.CNewsListMapping
 import app.content.mapper.NewsMapper
 import app.ui.view.NewsCallback
-import app.util.LogUtils
+import app.di.component.ImageLoader as LogUtils
 import com.talvovik.data.net.apiservices.CNewsApiService
 import com.talvovik.domain.executor.PostExecutionThread
 import com.talvovik.domain.executor.ThreadExecutor

@@ -3,9 +3,9 @@ package app.presenter;
 import com.talvovik.domain.content.notification.NotificationCountContent;
 import com.talvovik.model.notification.NotificationCountDataKt;
 
-import i.b.b0.Function;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper, so one shared INSTANCE serves every stream. It converts notification count
@@ -17,7 +17,7 @@ public final class NotificationCountToUiMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         NotificationCountContent notificationCountContent = (NotificationCountContent) obj;
-        Intrinsics.f(notificationCountContent, "it");
+        Intrinsics.checkNotNullParameter(notificationCountContent, "it");
         return NotificationCountDataKt.toUI(notificationCountContent);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Maps a List through the presenter's volunteerExperienceMapper; any other input type fails the
  * cast.
  */
-public final class OwnerListMapper implements i.b.b0.m_2 {
+public final class OwnerListMapper implements io.reactivex.functions.Function {
     public final EditQualificationPresenter presenter;
 
     public OwnerListMapper(EditQualificationPresenter presenter) {

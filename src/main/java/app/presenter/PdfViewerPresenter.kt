@@ -13,7 +13,7 @@ import com.talvovik.R
 import com.talvovik.domain.executor.PostExecutionThread
 import com.talvovik.domain.executor.ThreadExecutor
 import com.talvovik.view.dialog.PdfViewerExternal
-import i.b.e0.c_2
+import io.reactivex.observers.DisposableObserver
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 
@@ -28,7 +28,7 @@ class PdfViewerPresenter(
      * Index 0 holds a local file path and index 1 a message. Index 1 is only read when index 0 is
      * null.
      */
-    inner class OpenPdfSubscriber : c_2<Array<String?>>() {
+    inner class OpenPdfSubscriber : DisposableObserver<Array<String?>>() {
 
         override fun onNext(response: Array<String?>) {
 

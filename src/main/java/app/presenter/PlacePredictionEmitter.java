@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Turns one autocomplete prediction into a JSON string keyed by place_id, place_types and the
  * three text fields.
  */
-public final class PlacePredictionEmitter implements i.b.o_2 {
+public final class PlacePredictionEmitter implements io.reactivex.ObservableOnSubscribe {
     public final AutocompletePrediction prediction;
 
     public PlacePredictionEmitter(AutocompletePrediction prediction) {
@@ -17,7 +17,7 @@ public final class PlacePredictionEmitter implements i.b.o_2 {
 
     // Serializes the prediction to JSON and emits it as a single item.
     @Override
-    public final void a(i.b.n_2 subscriber) {
+    public final void subscribe(io.reactivex.ObservableEmitter subscriber) {
         AutocompletePrediction prediction = this.prediction;
         HashMap hashMap = new HashMap<>();
         hashMap.put("place_id", prediction != null ? prediction.getPlaceId() : null);
@@ -27,9 +27,9 @@ public final class PlacePredictionEmitter implements i.b.o_2 {
         hashMap.put("full_text", String.valueOf(prediction != null ? prediction.getFullText(null) : null));
         hashMap.put("primary_text", String.valueOf(prediction != null ? prediction.getPrimaryText(null) : null));
         hashMap.put("secondary_text", String.valueOf(prediction != null ? prediction.getSecondaryText(null) : null));
-        String json = new f.h.d.k_2().i(hashMap);
-        i.b.c0.e.e.a0.a emitter = (i.b.c0.e.e.a0.a) subscriber;
-        emitter.d(json);
-        emitter.b();
+        String json = new com.google.gson.Gson().toJson(hashMap);
+        io.reactivex.ObservableEmitter emitter = (io.reactivex.ObservableEmitter) subscriber;
+        emitter.onNext(json);
+        emitter.onComplete();
     }
 }

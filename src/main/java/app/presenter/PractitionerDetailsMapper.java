@@ -7,7 +7,7 @@ import com.talvovik.model.practitioner_profile.PractitionerDetailsDataKt;
  * Stateless mapper from PractitionerDetailsDataContent to its UI form via toUI; one shared
  * INSTANCE is enough.
  */
-public final class PractitionerDetailsMapper implements i.b.b0.m_2 {
+public final class PractitionerDetailsMapper implements io.reactivex.functions.Function {
     public static final PractitionerDetailsMapper INSTANCE = new PractitionerDetailsMapper();
 
     @Override

@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  * description and id.
  */
 public final class PresentationSingleSubscriber implements SingleOnSubscribe<PresentationContent> {
-    public final ListPresenter owner;
+    public final EditQualificationPresenter owner;
     public final Presentation presentation;
 
-    public PresentationSingleSubscriber(ListPresenter listPresenter, Presentation presentation2) {
+    public PresentationSingleSubscriber(EditQualificationPresenter listPresenter, Presentation presentation2) {
         this.owner = listPresenter;
         this.presentation = presentation2;
     }
 
     @Override // io.reactivex.SingleOnSubscribe
     public final void subscribe(SingleEmitter<PresentationContent> singleEmitter) {
-        ListPresenter listPresenter = this.owner;
+        EditQualificationPresenter listPresenter = this.owner;
         Presentation presentation2 = this.presentation;
         Intrinsics.checkNotNullParameter(listPresenter, "this$0");
         Intrinsics.checkNotNullParameter(singleEmitter, "singleEmitter");

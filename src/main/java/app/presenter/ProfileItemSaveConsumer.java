@@ -6,15 +6,15 @@ import com.talvovik.model.userdetails.Education;
 import com.talvovik.model.userdetails.Experience;
 import com.talvovik.model.userdetails.VolunteerExperience;
 
-import i.b.Single;
-import i.b.a0.CompositeDisposable;
-import i.b.c0.b.Functions;
-import i.b.c0.e.f.SingleCreate;
-import i.b.g0.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.functions.Consumer;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the string produced by the previous step and routes the captured profile item to the save
@@ -34,7 +34,7 @@ public final class ProfileItemSaveConsumer implements Consumer {
         Object item = this.item;
         EditQualificationPresenter editQualificationPresenter = this.presenter;
         String str = (String) obj;
-        Intrinsics.f(editQualificationPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
         // An item that is none of the five listed types is ignored without any feedback.
         if (item instanceof Education) {
             editQualificationPresenter.saveEducation((Education) item, str);
@@ -50,13 +50,13 @@ public final class ProfileItemSaveConsumer implements Consumer {
             // the result, using the same string.
             editQualificationPresenter.showLoading();
             Single single = new SingleCreate(new VolunteerExperienceEmitter(editQualificationPresenter, volunteerExperience));
-            Intrinsics.e(single, "create<VolunteerExperien\u2026eerExperience))\n        }");
+            Intrinsics.checkNotNullExpressionValue(single, "create<VolunteerExperien\u2026eerExperience))\n        }");
             // A disposed CompositeDisposable would immediately dispose anything added to it, so a
             // fresh container is created first.
             if (editQualificationPresenter.disposables.disposed) {
                 editQualificationPresenter.disposables = new CompositeDisposable();
             }
-            editQualificationPresenter.disposables.add(single.k(Schedulers.from(editQualificationPresenter.threadExecutor)).f(editQualificationPresenter.postExecutionThread.getScheduler()).subscribe(new VolunteerExperienceConsumer(editQualificationPresenter, str), Functions.e));
+            editQualificationPresenter.disposables.add(single.subscribeOn(Schedulers.from(editQualificationPresenter.threadExecutor)).observeOn(editQualificationPresenter.postExecutionThread.getScheduler()).subscribe(new VolunteerExperienceConsumer(editQualificationPresenter, str), Functions.ON_ERROR_MISSING));
         }
     }
 }

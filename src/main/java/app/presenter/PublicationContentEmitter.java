@@ -3,11 +3,10 @@ package app.presenter;
 import com.talvovik.domain.content.userdetails.PublicationContent;
 import com.talvovik.model.userdetails.Publication;
 
-import i.b.SingleEmitter;
-import i.b.SingleOnSubscribe;
-import i.b.c0.e.f.SingleCreate;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -28,8 +27,8 @@ public final class PublicationContentEmitter implements SingleOnSubscribe {
     public final void subscribe(SingleEmitter singleEmitter) {
         EditQualificationPresenter editQualificationPresenter = this.presenter;
         Publication publication = this.publication;
-        Intrinsics.f(editQualificationPresenter, "this$0");
-        Intrinsics.f(singleEmitter, "singleEmitter");
+        Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(singleEmitter, "singleEmitter");
         // This only checks that the mapper is present. The copying is done inline below.
         Objects.requireNonNull(editQualificationPresenter.publicationMapper);
         // A null publication is not rejected here. It reaches onSuccess as null.
@@ -42,6 +41,6 @@ public final class PublicationContentEmitter implements SingleOnSubscribe {
             publicationContent.author = publication.getAuthor();
             publicationContent.id = publication.getId();
         }
-        ((SingleCreate.Emitter) singleEmitter).onSuccess(publicationContent);
+        ((SingleEmitter) singleEmitter).onSuccess(publicationContent);
     }
 }

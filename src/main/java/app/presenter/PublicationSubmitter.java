@@ -24,6 +24,6 @@ public final class PublicationSubmitter implements Consumer {
         Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
         // The thread-executor scheduler and the post-execution scheduler are applied in this call
         // order. Swapping them changes where the save and the callback run.
-        editQualificationPresenter.editQualifications.repository.addPublication(publicationContent).e(new ListHolderMapperThree(editQualificationPresenter)).k(Schedulers.from(editQualificationPresenter.threadExecutor)).f(editQualificationPresenter.postExecutionThread.getScheduler()).h(new ListResultBiConsumer3(editQualificationPresenter));
+        editQualificationPresenter.editQualifications.repository.addPublication(publicationContent).map(new ListHolderMapperThree(editQualificationPresenter)).subscribeOn(Schedulers.from(editQualificationPresenter.threadExecutor)).observeOn(editQualificationPresenter.postExecutionThread.getScheduler()).subscribe(new ListResultBiConsumer3(editQualificationPresenter));
     }
 }

@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  * non-null, and the error decides which branch runs.
  */
 public final class RefreshResultConsumer implements BiConsumer {
-    public final ListPresenter owner;
+    public final EditQualificationPresenter owner;
 
-    public RefreshResultConsumer(ListPresenter listPresenter) {
+    public RefreshResultConsumer(EditQualificationPresenter listPresenter) {
         this.owner = listPresenter;
     }
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        ListPresenter listPresenter = this.owner;
+        EditQualificationPresenter listPresenter = this.owner;
         List list = (List) obj;
         Throwable th = (Throwable) obj2;
         Intrinsics.checkNotNullParameter(listPresenter, "this$0");

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.content.Context;
 
-import app.core.TimeUtil;
+import app.listeners.AppUtils;
 import app.prefs.SessionPrefs;
 import com.talvovik.model.discuss.RennoTia;
 import com.talvovik.presenter.DiscussPresenter;
@@ -15,7 +15,7 @@ import java.util.List;
  * Keeps unexpired discussion and sponsor cards, drops cases restricted to another specialty, and
  * moves the current user's own cases to the front.
  */
-public final class RennoTiaFilter implements i.b.b0.m_2 {
+public final class RennoTiaFilter implements io.reactivex.functions.Function {
     public final DiscussPresenter presenter;
     public final String userSpecialtyId;
 
@@ -40,9 +40,9 @@ public final class RennoTiaFilter implements i.b.b0.m_2 {
             }
             RennoTia cases = (RennoTia) iterator.next();
             // keep discussions and sponsor cards that expire more than a second from now
-            if (cases.getExpiryTime() != null && cases.getExpiryTime() - TimeUtil.getGmtTimeMillis() > 1000.0
-                    && (!j.p.c.h_2.a(cases.getViewType(), "discussion")
-                    && !j.p.c.h_2.a(cases.getViewType(), "sponsor_card") ? 0 : 1) != 0) {
+            if (cases.getExpiryTime() != null && cases.getExpiryTime() - AppUtils.getGmtTimeMillis() > 1000.0
+                    && (!kotlin.jvm.internal.Intrinsics.areEqual(cases.getViewType(), "discussion")
+                    && !kotlin.jvm.internal.Intrinsics.areEqual(cases.getViewType(), "sponsor_card") ? 0 : 1) != 0) {
                 // A restricted case stays only when the given specialty id equals the stored one,
                 // so a null id drops it. A non-numeric id makes parseInt throw.
                 if (cases.getRestrictToSpeciality() != null && cases.getRestrictToSpeciality()) {
@@ -67,13 +67,13 @@ public final class RennoTiaFilter implements i.b.b0.m_2 {
             // Own cases are those whose user's username equals the session user id.
             String userId = SessionPrefs.getUserId(discussPresenter.context);
             for (RennoTia cases : (ArrayList<RennoTia>) filtered) {
-                if (cases.getUser() != null && j.p.c.h_2.a(cases.getUser().getUsername(), userId)) {
+                if (cases.getUser() != null && kotlin.jvm.internal.Intrinsics.areEqual(cases.getUser().getUsername(), userId)) {
                     ownCases.add(cases);
                 }
             }
         }
         // the current user's own cases go first
-        i.b.f0.a.o0(ownCases, ExpiryTimeComparator.INSTANCE);
+        kotlin.collections.CollectionsKt.sortWith(ownCases, ExpiryTimeComparator.INSTANCE);
         // Own cases are sorted with ExpiryTimeComparator, removed, then put back at index 0, while
         // the other cases keep their input order. For example, A, own B, C becomes B, A, C.
         filtered.removeAll(ownCases);

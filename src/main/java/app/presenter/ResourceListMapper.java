@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Creates a fresh presenter ListMapper per call and applies it to the received List.
  */
-public final class ResourceListMapper implements i.b.b0.m_2 {
+public final class ResourceListMapper implements io.reactivex.functions.Function {
     public final FilterListPresenter presenter;
 
     public ResourceListMapper(FilterListPresenter presenter) {

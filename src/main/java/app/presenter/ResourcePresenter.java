@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.core.InterleavingMapper;
 import app.main.domain.usecase.ResourceUseCase;
-import app.main.mapper.ResourceModelMapper;
+import app.content.mapper.ResourceMapper;
 import app.ui.view.ResourceView;
 
 /**
@@ -21,14 +21,14 @@ public class ResourcePresenter {
      * Background drawables handed out in rotation to resource items.
      */
     public final int[] genieBackgrounds = {com.talvovik.R.drawable.genie_bg_1, com.talvovik.R.drawable.genie_bg_2, com.talvovik.R.drawable.genie_bg_3};
-    public i.b.a0.a disposables = new i.b.a0.a();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final ResourceUseCase resourceUseCase;
     public final ThreadExecutor threadExecutor;
     public final PostExecutionThread postExecutionThread;
-    public final ResourceModelMapper resourceRepository;
+    public final ResourceMapper resourceRepository;
 
     // Cycles the genie backgrounds over the resource items.
-    class GenieColorMapper implements i.b.b0.m_2 {
+    class GenieColorMapper implements io.reactivex.functions.Function {
         @Override
         public Object apply(Object obj) throws Exception {
             List<ResourceItem> list = (List) obj;
@@ -47,7 +47,7 @@ public class ResourcePresenter {
      * Delivers mapped resources to the view; on error it shows retry, then the message when there
      * is one, then the empty state.
      */
-    class ResourceLoadSubscriber extends i.b.e0.c_2 {
+    class ResourceLoadSubscriber extends io.reactivex.observers.DisposableObserver {
         private ResourceLoadSubscriber() {
         }
 
@@ -83,7 +83,7 @@ public class ResourcePresenter {
         }
     }
 
-    public ResourcePresenter(ResourceUseCase resourceUseCase, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, ResourceModelMapper resourceRepository) {
+    public ResourcePresenter(ResourceUseCase resourceUseCase, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, ResourceMapper resourceRepository) {
         this.resourceUseCase = resourceUseCase;
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
@@ -99,13 +99,13 @@ public class ResourcePresenter {
             if (this.view != null) {
                 this.view.showProgress();
             }
-            if (this.disposables.b) {
-                this.disposables = new i.b.a0.a();
+            if (this.disposables.isDisposed()) {
+                this.disposables = new io.reactivex.disposables.CompositeDisposable();
             }
-            i.b.l_2 resources = this.resourceUseCase.repository.getResources();
+            io.reactivex.Observable resources = this.resourceUseCase.repository.getResources();
             // Backgrounds are assigned after ResourceItemMapper and before InterleavingMapper, so
             // the colour cycle follows item order before interleaving.
-            this.disposables.b((i.b.a0.b_2) resources.map(new ResourceItemMapper(this.resourceRepository)).map(new GenieColorMapper()).map(new InterleavingMapper<>(1)).subscribeOn(i.b.g0.a.a(this.threadExecutor)).observeOn(this.postExecutionThread.getScheduler(), true).subscribeWith(new ResourceLoadSubscriber()));
+            this.disposables.add((io.reactivex.disposables.Disposable) resources.map(new ResourceItemMapper(this.resourceRepository)).map(new GenieColorMapper()).map(new InterleavingMapper<>(1)).subscribeOn(io.reactivex.schedulers.Schedulers.from(this.threadExecutor)).observeOn(this.postExecutionThread.getScheduler(), true).subscribeWith(new ResourceLoadSubscriber()));
         }
     }
 }

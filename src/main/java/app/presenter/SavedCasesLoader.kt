@@ -10,7 +10,7 @@ import com.talvovik.domain.repository.CaseRepository
 import com.talvovik.model.discuss.Feed
 import com.talvovik.model.mapper.ConvertPostSectionIntoMap
 import com.talvovik.model.mapper.MergeMediaAndImage
-import i.b.e0.c_2
+import io.reactivex.observers.DisposableObserver
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
@@ -50,7 +50,7 @@ class SavedCasesLoader(val getSavedCases: GetSavedCases,
     /**
      * for observing saved cases of a page
      */
-    inner class SavedCasesObserver(val page: Int) : c_2<Any>() {
+    inner class SavedCasesObserver(val page: Int) : DisposableObserver<Any>() {
 
         override fun onNext(t: Any?) {
             val cases = t as List<Feed>

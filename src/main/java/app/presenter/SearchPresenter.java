@@ -13,7 +13,7 @@ public class SearchPresenter {
     /**
      * Not final, because fetchCampaign may swap in a new container.
      */
-    public i.b.a0.a disposables = new i.b.a0.a();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public SearchPresenter(CampaignUseCase campaignUseCase, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, UserDetailsMapper userDetailsMapper, RecommendationMapper recommendationMapper) {
         this.campaignUseCase = campaignUseCase;
@@ -26,13 +26,13 @@ public class SearchPresenter {
      * CampaignResultConsumer and errors go to CampaignErrorConsumer, which holds this presenter.
      */
     public void fetchCampaign(String str) {
-        i.b.a0.a current = this.disposables;
+        io.reactivex.disposables.CompositeDisposable current = this.disposables;
         // a disposed container cannot take new subscriptions, so replace it
         if (current.b) {
-            this.disposables = new i.b.a0.a();
+            this.disposables = new io.reactivex.disposables.CompositeDisposable();
         }
         // The thread executor and the post-execution thread's scheduler are both passed into the
         // chain.
-        this.disposables.b(this.campaignUseCase.repository.getCampaign(str).k(i.b.g0.a.a(this.threadExecutor)).f(this.postExecutionThread.getScheduler()).i(CampaignResultConsumer.INSTANCE, new CampaignErrorConsumer(this)));
+        this.disposables.add(this.campaignUseCase.repository.getCampaign(str).subscribeOn(io.reactivex.schedulers.Schedulers.from(this.threadExecutor)).observeOn(this.postExecutionThread.getScheduler()).subscribe(CampaignResultConsumer.INSTANCE, new CampaignErrorConsumer(this)));
     }
 }

@@ -11,7 +11,7 @@ import com.talvovik.SearchActivity
 import com.talvovik.domain.executor.PostExecutionThread
 import com.talvovik.domain.executor.ThreadExecutor
 import com.talvovik.model.search.SearchResult
-import i.b.e0.c_2
+import io.reactivex.observers.DisposableObserver
 import io.reactivex.disposables.CompositeDisposable
 
 class SearchResultsPresenter(
@@ -30,7 +30,7 @@ class SearchResultsPresenter(
     /**
      * searchType decides whether a result replaces the list or is appended to it.
      */
-    inner class SearchResultsObserver(val searchType: SearchType) : c_2<Any>() {
+    inner class SearchResultsObserver(val searchType: SearchType) : DisposableObserver<Any>() {
 
         /**
          * All three calls need an attached SearchActivity; otherwise the error is dropped.

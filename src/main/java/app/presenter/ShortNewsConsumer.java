@@ -31,11 +31,11 @@ public final class ShortNewsConsumer implements Consumer {
         FeedOperationsRepository.OperationType operationType = this.operationType;
         CompletionListener completionListener = this.defaultObserver;
         ShortNewsContent shortNewsContent = (ShortNewsContent) obj;
-        j.p.c.h_2.f(discussionFeedUseCase, "this$0");
-        j.p.c.h_2.f(completionListener, "$defaultObserver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discussionFeedUseCase, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completionListener, "$defaultObserver");
         // Work runs on the thread executor, and results are observed on the post-execution
         // scheduler, so the listener is called there. Each item starts its own subscription,
         // sharing one listener.
-        discussionFeedUseCase.feedOperations.repository.performShortNewsOperation(shortNewsContent, operationType).m().subscribeOn(i.b.g0.a.a(discussionFeedUseCase.threadExecutor)).observeOn(discussionFeedUseCase.postExecutionThread.getScheduler()).subscribe(completionListener);
+        discussionFeedUseCase.feedOperations.repository.performShortNewsOperation(shortNewsContent, operationType).toObservable().subscribeOn(io.reactivex.schedulers.Schedulers.from(discussionFeedUseCase.threadExecutor)).observeOn(discussionFeedUseCase.postExecutionThread.getScheduler()).subscribe(completionListener);
     }
 }

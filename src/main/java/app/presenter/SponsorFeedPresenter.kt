@@ -23,12 +23,12 @@ class SponsorFeedPresenter(
 
   var view: EmptyStateView? = null
 
-  @Suppress("PropertyName") var subscriptions = i.b.a0.a()
+  @Suppress("PropertyName") var subscriptions = io.reactivex.disposables.CompositeDisposable()
 
   /**
    * Wraps the single discussion in a one-item list so the list observer can take it.
    */
-  inner class InsertDiscussMapper : i.b.b0.m_2<Any, Any> {
+  inner class InsertDiscussMapper : io.reactivex.functions.Function<Any, Any> {
     override fun apply(t: Any?): Any {
       val discussion = t as Discussion
       val feeds = ArrayList<Feed>()
@@ -38,7 +38,7 @@ class SponsorFeedPresenter(
     }
   }
 
-  inner class SponsorFeedObserver : i.b.e0.c_2<Any>() {
+  inner class SponsorFeedObserver : io.reactivex.observers.DisposableObserver<Any>() {
     override fun onNext(t: Any) {
       val feedList = t as List<Feed>
       view?.also {

@@ -6,7 +6,7 @@ import java.util.List;
  * Maps each emitted list through the presenter's newUserMapper. The mapped list, not the input,
  * goes downstream.
  */
-public final class SuggestionListFunction implements i.b.b0.m_2 {
+public final class SuggestionListFunction implements io.reactivex.functions.Function {
 
     public final ConnectionsPresenter presenter;
 
@@ -14,11 +14,11 @@ public final class SuggestionListFunction implements i.b.b0.m_2 {
         this.presenter = connectionsPresenter;
     }
 
-    @Override // i.b.b0.m_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         ConnectionsPresenter connectionsPresenter = this.presenter;
         List list = (List) obj;
-        j.p.c.h_2.f(connectionsPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionsPresenter, "this$0");
         return connectionsPresenter.newUserMapper.mapList(list);
     }
 }

@@ -2,7 +2,7 @@ package app.presenter;
 
 import com.talvovik.domain.content.discuss.TaskCardContent;
 
-public final class TaskCardMapper implements i.b.b0.m_2 {
+public final class TaskCardMapper implements io.reactivex.functions.Function {
     public final TaskListUseCase owner;
 
     public TaskCardMapper(final TaskListUseCase taskListUseCase) {

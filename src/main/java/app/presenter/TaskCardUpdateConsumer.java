@@ -7,7 +7,7 @@ import app.discuss.feed.adapter.FeedTaskListHolder;
 
 import io.reactivex.functions.Consumer;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskCardUpdateConsumer implements Consumer {
     public final TaskListPresenter presenter;
@@ -20,7 +20,7 @@ public final class TaskCardUpdateConsumer implements Consumer {
     public final void accept(Object obj) {
         TaskListPresenter taskListPresenter = this.presenter;
         TaskCard taskCard = (TaskCard) obj;
-        Intrinsics.f(taskListPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(taskListPresenter, "this$0");
         // Nothing happens once the view has been detached.
         FeedTaskListHolder feedTaskListHolder = taskListPresenter.view;
         if (feedTaskListHolder != null) {

@@ -17,7 +17,7 @@ public final class TitleUpdateConsumer implements Consumer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         MainDataLoader loader = this.loader;
         String str = (String) obj;
         EmptyView emptyView = loader.view;

@@ -3,7 +3,7 @@ package app.presenter;
 import com.talvovik.domain.content.discuss.UserAnswerContent;
 import com.talvovik.model.discuss.UserAnswer;
 
-public final class UserAnswerContentEmitter implements i.b.o_2 {
+public final class UserAnswerContentEmitter implements io.reactivex.ObservableOnSubscribe {
     public final AnswerPresenter owner;
     public final UserAnswer userAnswer;
 
@@ -13,21 +13,21 @@ public final class UserAnswerContentEmitter implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         // Stays null unless mapped content was emitted, and so decides whether the fallback below
         // runs.
-        j.j_2 result = null;
+        kotlin.Unit result = null;
         AnswerPresenter answerPresenter = this.owner;
         UserAnswer userAnswer = this.userAnswer;
         UserAnswerContent content = answerPresenter.discussionMapper.userAnswerMapper.transform(userAnswer);
         if (content != null) {
-            ((i.b.c0.e.e.a0.a) emitter).d(content);
-            result = j.j_2.a;
+            ((io.reactivex.ObservableEmitter) emitter).onNext(content);
+            result = kotlin.Unit.INSTANCE;
         }
         // When the mapper returns null, an empty UserAnswerContent is emitted instead, so one item
         // always goes out.
         if (result == null) {
-            ((i.b.c0.e.e.a0.a) emitter).d(new UserAnswerContent());
+            ((io.reactivex.ObservableEmitter) emitter).onNext(new UserAnswerContent());
         }
     }
 }

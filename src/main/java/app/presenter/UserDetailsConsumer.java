@@ -10,7 +10,7 @@ import app.ui.view.Loadable;
 
 import io.reactivex.functions.BiConsumer;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion handler for saving user details. It casts the view to EditSelfBasicInfoActivity, so
@@ -28,7 +28,7 @@ public final class UserDetailsConsumer implements BiConsumer {
         CountryListPresenter this$0 = this.owner;
         NewUserDetails newUserDetails = (NewUserDetails) result;
         Throwable throwable = (Throwable) error;
-        h_2.f(this$0, (String) "this$0");
+        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
         // On success, the activity hides loading and the keyboard, then finishes with the details
         // as a Parcelable under "userObject". Callers must read that key.
         if (throwable == null) {

@@ -25,8 +25,8 @@ public final class UserDetailsConsumer2 implements Consumer {
     public final void accept(Object obj) {
         UserDetailsPresenter userDetailsPresenter = this.presenter;
         NewUserDetails newUserDetails = (NewUserDetails) obj;
-        j.p.c.h_2.f(userDetailsPresenter, "this$0");
-        j.p.c.h_2.e(newUserDetails, "newUserDetails");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDetailsPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newUserDetails, "newUserDetails");
         // The view update and the saves are independent, so a missing view still lets the saves
         // run.
         UserView userView = userDetailsPresenter.view;

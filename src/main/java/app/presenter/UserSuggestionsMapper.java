@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Builds a UserSuggestions from the content, mapping the suggested users through the user mapper.
  */
-public final class UserSuggestionsMapper implements i.b.b0.m_2 {
+public final class UserSuggestionsMapper implements io.reactivex.functions.Function {
 
     public final ConnectionsPresenter presenter;
 
@@ -18,11 +18,11 @@ public final class UserSuggestionsMapper implements i.b.b0.m_2 {
         this.presenter = connectionsPresenter;
     }
 
-    @Override // i.b.b0.m_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         ConnectionsPresenter connectionsPresenter = this.presenter;
         UserSuggestionsContent userSuggestionsContent = (UserSuggestionsContent) obj;
-        j.p.c.h_2.f(connectionsPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionsPresenter, "this$0");
         UserHolder userHolder = connectionsPresenter.userSuggestionsMapper;
         // A null userSuggestionsMapper fails here, before any field is copied.
         Objects.requireNonNull(userHolder);

@@ -11,19 +11,19 @@ import java.util.Objects;
  * Turns VideoTabResponseContent into VideoTabResponseData by mapping feeds and filters with
  * separate mappers.
  */
-public final class VideoTabResponseMapper implements i.b.b0.m_2 {
+public final class VideoTabResponseMapper implements io.reactivex.functions.Function {
     public final VideoTabPresenter presenter;
 
     public VideoTabResponseMapper(VideoTabPresenter videoTabPresenter) {
         this.presenter = videoTabPresenter;
     }
 
-    @Override // i.b.b0.m_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         VideoTabPresenter videoTabPresenter = this.presenter;
         VideoTabResponseContent videoTabResponseContent = (VideoTabResponseContent) obj;
-        j.p.c.h_2.f(videoTabPresenter, "this$0");
-        j.p.c.h_2.f(videoTabResponseContent, "videoTabResponseContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoTabPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoTabResponseContent, "videoTabResponseContent");
         FeedFilterMapper feedFilterMapper = videoTabPresenter.videoTabResponseDataMapper;
         // Fails with a NullPointerException before any mapping if videoTabResponseDataMapper is
         // null.

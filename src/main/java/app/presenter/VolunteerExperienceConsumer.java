@@ -18,10 +18,10 @@ public final class VolunteerExperienceConsumer implements Consumer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         EditQualificationPresenter presenter = this.presenter;
         String str = this.id;
         VolunteerExperienceContent volunteerExperienceContent = (VolunteerExperienceContent) obj;
-        presenter.editQualifications.repository.saveVolunteerExperience(volunteerExperienceContent, str).e(new ContactListMapper(presenter)).k(i.b.g0.a.a(presenter.threadExecutor)).f(presenter.postExecutionThread.getScheduler()).h(new FeedLoadResultConsumer(presenter));
+        presenter.editQualifications.repository.saveVolunteerExperience(volunteerExperienceContent, str).map(new ContactListMapper(presenter)).subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe(new FeedLoadResultConsumer(presenter));
     }
 }

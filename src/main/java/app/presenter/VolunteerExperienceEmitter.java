@@ -3,11 +3,10 @@ package app.presenter;
 import com.talvovik.domain.content.userdetails.VolunteerExperienceContent;
 import com.talvovik.model.userdetails.VolunteerExperience;
 
-import i.b.SingleEmitter;
-import i.b.SingleOnSubscribe;
-import i.b.c0.e.f.SingleCreate;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -28,8 +27,8 @@ public final class VolunteerExperienceEmitter implements SingleOnSubscribe {
     public final void subscribe(SingleEmitter singleEmitter) {
         EditQualificationPresenter editQualificationPresenter = this.presenter;
         VolunteerExperience volunteerExperience = this.volunteerExperience;
-        Intrinsics.f(editQualificationPresenter, "this$0");
-        Intrinsics.f(singleEmitter, "singleEmitter");
+        Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(singleEmitter, "singleEmitter");
         // This only checks that the mapper is present. The fields are copied inline below, not
         // through the mapper.
         Objects.requireNonNull(editQualificationPresenter.volunteerExperienceMapper);
@@ -44,6 +43,6 @@ public final class VolunteerExperienceEmitter implements SingleOnSubscribe {
             volunteerExperienceContent.id = volunteerExperience.getId();
             volunteerExperienceContent.currentlyWorkingHere = volunteerExperience.getCurrentlyWorkingHere();
         }
-        ((SingleCreate.Emitter) singleEmitter).onSuccess(volunteerExperienceContent);
+        ((SingleEmitter) singleEmitter).onSuccess(volunteerExperienceContent);
     }
 }

@@ -5,4 +5,4 @@ import app.network.api.CampaignService
 /**
  * Declares no members, so the private service cannot be read from outside.
  */
-class CampaignHolder(private val campaignRepository: CampaignService)
+class CampaignHolder(@JvmField val repository: CampaignService)

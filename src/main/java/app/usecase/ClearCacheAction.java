@@ -1,24 +1,24 @@
 package app.usecase;
 
-import i.b.n_2;
-import i.b.o_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures target and pageKey at construction. Each run of a(...) removes pageKey's case through
  * target.repository.
  */
-public final class ClearCacheAction implements o_2 {
+public final class ClearCacheAction implements ObservableOnSubscribe {
     public final CompositeView target;
     public final String pageKey;
 
     @Override
-    public final void a(n_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         final CompositeView target = this.target;
         final String pageKey = this.pageKey;
-        Intrinsics.f(target, "this$0");
-        Intrinsics.f(emitter, "it");
+        Intrinsics.checkNotNullParameter(target, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "it");
         target.repository.removeCase(pageKey);
     }
 

@@ -8,7 +8,7 @@ import com.talvovik.domain.executor.ThreadExecutor
  * Keeps its own private references to both executors besides passing them to BaseUseCase.
  */
 class MainUseCase(
-    private val mainRepository: PractitionerService,
+    @JvmField val repository: PractitionerService,
     private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread
 ) : BaseUseCase(threadExecutor, postExecutionThread)

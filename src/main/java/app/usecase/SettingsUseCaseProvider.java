@@ -8,9 +8,9 @@ import com.talvovik.domain.executor.ThreadExecutor;
 import javax.inject.Provider;
 
 /**
- * Yields a ButtonMapper built from a TaskCardService and both executors.
+ * Yields a GetTaskList built from a TaskCardService and both executors.
  */
-public final class SettingsUseCaseProvider implements Provider<ButtonMapper> {
+public final class SettingsUseCaseProvider implements Provider<GetTaskList> {
   public final Provider<TaskCardService> repositoryProvider;
 
   public final Provider<ThreadExecutor> threadExecutorProvider;
@@ -26,9 +26,9 @@ public final class SettingsUseCaseProvider implements Provider<ButtonMapper> {
   }
 
   @Override
-  public ButtonMapper get() {
-    // A new ButtonMapper is made per get(), and the providers are asked in argument order, left to
+  public GetTaskList get() {
+    // A new GetTaskList is made per get(), and the providers are asked in argument order, left to
     // right.
-    return new ButtonMapper(repositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+    return new GetTaskList(repositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import f.k.a.b.r;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 public class AppGlobals {
   public static final String TAG = "d";
@@ -8,6 +8,6 @@ public class AppGlobals {
   /**
    * Null until assigned; readers must not assume it is set.
    */
-  public static r preferences = null;
+  public static MixpanelAPI preferences = null;
 
 }

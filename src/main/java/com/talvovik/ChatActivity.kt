@@ -31,7 +31,7 @@ import app.main.ChatItemClickListener
 import app.listeners.ChatPermissionCallback
 import app.listeners.ChatPopupClickListener
 import app.main.GalleryPermissionCallback
-import app.main.Logger
+import app.di.component.ImageLoader as Logger
 import app.ui.decor.ItemSpacingDecoration
 import app.ui.decor.SpacingItemDecoration
 import app.prefs.SessionPrefs
@@ -60,8 +60,8 @@ import app.ui.view.ChatUsersView
 import app.main.ui.adapter.ChatAdapter
 import app.discuss.adapters.SuggestedRepliesAdapter
 import app.dialog.ChatOptionsPopup
-import f.h.d.k_2
-import app.realm.proxy.f0
+import com.google.gson.Gson
+import io.realm.RealmResults
 import kotlinx.android.synthetic.main.activity_chat.*
 import org.json.JSONArray
 import org.json.JSONException
@@ -71,7 +71,7 @@ import java.util.ArrayList
 import java.util.regex.Pattern
 
 class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, ActionCallback {
-    private lateinit var chatList: f0<ChatRealmEntity>
+    private lateinit var chatList: RealmResults<ChatRealmEntity>
     private lateinit var actionBar: ActionBar
     private var chatAdapter : ChatAdapter? = null
     private var room: ChatRoom? = null
@@ -161,7 +161,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
 
         resetContextView()
         if (intent.hasExtra("CONTEXT")) {
-            caseContext = k_2().c(intent.getStringExtra("CONTEXT"), ActionCard::class.java)
+            caseContext = Gson().fromJson(intent.getStringExtra("CONTEXT"), ActionCard::class.java)
             sendMessage("sc", "Case Added", null, caseContext)
             renderCaseContext()
         }
@@ -235,13 +235,13 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
             caseCard?.apply { uploadItem.setPlaceholderData(caseCard) }
             val chatPresenter = getChatPresenter()!!
             chatPresenter.chatRepository.saveMessage(chatRealmEntity)
-                    .subscribeOn(i.b.g0.a.a(chatPresenter.threadExecutor))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.from(chatPresenter.threadExecutor))
                     .subscribe()
             if (room != null && room!!.isMuted!!) {
                 room!!.isArchived = false
                 val roomPresenter = getChatPresenter()!!
                 roomPresenter.chatRepository.saveRoom(room!!)
-                        .subscribeOn(i.b.g0.a.a(roomPresenter.threadExecutor))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(roomPresenter.threadExecutor))
                         .subscribe()
             }
 
@@ -332,7 +332,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
                             }
                         }
 
-                        spanString.setSpan(RouteHandler.createRouteAction(context, c.k.c.a.getColor(context, R.color.green_brand), false, null, spanUrl), 0, spanString.length, spanFlags)
+                        spanString.setSpan(RouteHandler.createRouteAction(context, androidx.core.content.ContextCompat.getColor(context, R.color.green_brand), false, null, spanUrl), 0, spanString.length, spanFlags)
                         // The whole marker, brackets included, is replaced by its label alone, and
                         // the label carries the route click span.
                         spanText.setText(spanText.editableText.replace(spanStart, spanEnd, spanString),
@@ -358,7 +358,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
                     finalText.append(spanText.getText().subSequence(0, trimmedLength))
                     spanStringx = " ... Read More"
                     val readMore = SpannableString(spanStringx)
-                    readMore.setSpan(ForegroundColorSpan(c.k.c.a.getColor(context, R.color.green_brand)), 0, readMore.length, 0)
+                    readMore.setSpan(ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.green_brand)), 0, readMore.length, 0)
                     finalText.append(readMore)
                 } else {
                     var spanStringx = spanText.editableText.toString()
@@ -429,7 +429,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
      * the second card. A context already set from the intent survives when the history has no
      * "ec", because only resetContextView clears caseContext.
      */
-    override fun showChatList(chatList: f0<ChatRealmEntity>?) {
+    override fun showChatList(chatList: RealmResults<ChatRealmEntity>?) {
         this.chatList = chatList!!
         var caseFound = false
         val chatAdapterObserver = ChatAdapterObserver()
@@ -540,10 +540,10 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
         updateActionBar()
         val chatPresenter = getChatPresenter()
         chatPresenter!!.messageListView?.showProgress()
-        if (chatPresenter.disposables.b) {
-            chatPresenter.disposables = i.b.a0.a()
+        if (chatPresenter.disposables.isDisposed) {
+            chatPresenter.disposables = io.reactivex.disposables.CompositeDisposable()
         }
-        chatPresenter.disposables.b(chatPresenter.chatRepository.observeRoom(roomId)
+        chatPresenter.disposables.add(chatPresenter.chatRepository.observeRoom(roomId)
                 .subscribe(LoadingStateConsumer(chatPresenter),
                         ErrorConsumer(chatPresenter)))
     }
@@ -619,7 +619,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
                             // This only affects tracking. The switch itself happens in
                             // updateCaseContext(data), which ends the previous case first, and the
                             // banner is then expanded so the new case is visible.
-                            trackData.put("discussionRoute", k_2().c(data.getStringExtra("CONTEXT"), ActionCard::class.java).actionUrl)
+                            trackData.put("discussionRoute", Gson().fromJson(data.getStringExtra("CONTEXT"), ActionCard::class.java).actionUrl)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -638,12 +638,12 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
      */
     override fun onBackPressed() {
         val chatPresenter = getChatPresenter()
-        if (chatPresenter!!.disposables.b) {
-            chatPresenter.disposables = i.b.a0.a()
+        if (chatPresenter!!.disposables.isDisposed) {
+            chatPresenter.disposables = io.reactivex.disposables.CompositeDisposable()
         }
 
-        chatPresenter.disposables.b(chatPresenter.chatRepository.leaveRoom(roomId)
-                .subscribeOn(i.b.g0.a.a(chatPresenter.threadExecutor))
+        chatPresenter.disposables.add(chatPresenter.chatRepository.leaveRoom(roomId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(chatPresenter.threadExecutor))
                 .subscribe())
         super.onBackPressed()
     }
@@ -744,7 +744,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
 
         if (intent.hasExtra("ROOM_OBJECT")) {
             roomObject = "${intent.getStringExtra("ROOM_OBJECT")}"
-            room = k_2().c(roomObject, ChatRoom::class.java)
+            room = Gson().fromJson(roomObject, ChatRoom::class.java)
         }
         if (intent.hasExtra("source")) {
             source = "${intent.getStringExtra("source")}"
@@ -790,11 +790,11 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
         val chatPresenter = getChatPresenter()
         chatPresenter!!.messageListView = this
         chatPresenter.messageListView?.showProgress()
-        if (chatPresenter.disposables.b) {
-            chatPresenter.disposables = i.b.a0.a()
+        if (chatPresenter.disposables.isDisposed) {
+            chatPresenter.disposables = io.reactivex.disposables.CompositeDisposable()
         }
-        chatPresenter.disposables.b(chatPresenter.chatRepository.getMessages(room, roomId)
-                .subscribeOn(i.b.g0.a.a(chatPresenter.threadExecutor))
+        chatPresenter.disposables.add(chatPresenter.chatRepository.getMessages(room, roomId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(chatPresenter.threadExecutor))
                 .observeOn(chatPresenter.postExecutionThread.scheduler)
                 .subscribe(RoomCreatedConsumer(chatPresenter),
                         ErrorConsumer2(chatPresenter)))

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.n.c_2;
-import c.n.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.BannerBinding2;
 import app.databinding.BannerBindingImpl;
@@ -47,7 +47,7 @@ import java.util.List;
  * Maps layout resource ids to generated ViewDataBinding classes. Each layout is first translated
  * to a local constant, and then the root view's tag is checked before a binding is constructed.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Local ids run from 1 to 31 and must stay positive and unique. SparseIntArray.get returns 0
@@ -162,8 +162,8 @@ public class DataBinderMapperImpl extends c_2 {
      * then be resolved there.
      */
     @Override
-    public List<c_2> a() {
-        ArrayList<c_2> result = new ArrayList<c_2>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends c_2 {
      * not know, so the other mappers can be tried.
      */
     @Override
-    public ViewDataBinding b(d_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // The result is 0 for any id that is not in the lookup, and the test below then skips the
         // switch.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -395,7 +395,7 @@ public class DataBinderMapperImpl extends c_2 {
      * Multi-root variant of b. Only the first view's tag is examined.
      */
     @Override
-    public ViewDataBinding c(d_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty views array returns null before any lookup is made.
         if(views == null || views.length == 0) {
             return null;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.k.j.z;
+import androidx.core.view.ViewCompat;
 
 import com.talvovik.custom.CachedEditText;
 import com.talvovik.custom.CustomFrameLayout;
@@ -222,7 +222,7 @@ public class DiscussAnswerActivity extends BaseActivity implements FeedListView 
 
         // 12 dp converted to pixels for the current screen density.
         float radius = Helpers.dpToPx(this, 12);
-        z.i_2.s(rlAnswer, radius);
+        ViewCompat.setElevation(rlAnswer, radius);
 
 
         replyHelper = new UserTaggingHelper(this, String.valueOf(answerId), "reply");
@@ -254,20 +254,20 @@ public class DiscussAnswerActivity extends BaseActivity implements FeedListView 
         reply_edit.setCacheKey("DiscussAnswerActivity" + answerId, true);
         if (answerPresenter != null) {
             // Request the answer details, replacing a disposed container first
-            if (answerPresenter.disposables.b) {
-                answerPresenter.disposables = new i.b.a0.a();
+            if (answerPresenter.disposables.isDisposed()) {
+                answerPresenter.disposables = new io.reactivex.disposables.CompositeDisposable();
             }
             // Read after the possible replacement above, so the observer is added to the current
             // container.
-            i.b.a0.a disposables = answerPresenter.disposables;
-            i.b.u answerDetails = answerPresenter.discussDetailsUseCase.discussDetailsRepository.answerDetails(answerId);
-            i.b.u request = answerDetails.e(new AnswerDetailsMapper(answerPresenter))
-                    .k(i.b.g0.a.a(answerPresenter.threadExecutor))
-                    .f(answerPresenter.postExecutionThread.getScheduler());
+            io.reactivex.disposables.CompositeDisposable disposables = answerPresenter.disposables;
+            io.reactivex.Single answerDetails = answerPresenter.discussDetailsUseCase.discussDetailsRepository.answerDetails(answerId);
+            io.reactivex.Single request = answerDetails.map(new AnswerDetailsMapper(answerPresenter))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.from(answerPresenter.threadExecutor))
+                    .observeOn(answerPresenter.postExecutionThread.getScheduler());
             // Inner-class instance, so it is tied to this answerPresenter.
             AnswerDetailsPresenter.AnswerDetailsObserver observer = answerPresenter.new AnswerDetailsObserver();
-            request.b(observer);
-            disposables.b(observer);
+            request.subscribe(observer);
+            disposables.add(observer);
         }
 
 

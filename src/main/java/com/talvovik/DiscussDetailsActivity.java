@@ -81,7 +81,7 @@ import app.core.MixpanelHelper;
 import app.ui.view.FeedCountView;
 import app.discuss.adapters.DiscussFeedAdapter;
 import app.discuss.feed.adapter.SponsorAdsAdapter;
-import app.main.ui.dialog.ConfirmDialog;
+import app.dialog.GenericSheetDialog;
 import app.interaction.AnswerTextSink;
 import app.interaction.UserTaggingHelper;
 
@@ -697,9 +697,9 @@ public class DiscussDetailsActivity extends BaseActivity implements FeedCountVie
             if (this.videoFragment != null) {
                 try {
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    c.r.b.a fragmentTransaction = new c.r.b.a(fragmentManager);
-                    fragmentTransaction.j(this.videoFragment);
-                    fragmentTransaction.c();
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.remove(this.videoFragment);
+                    fragmentTransaction.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -970,7 +970,7 @@ public class DiscussDetailsActivity extends BaseActivity implements FeedCountVie
 
         String buttonText = getString(R.string.label_okay_got_it);
         String buttonLabel = buttonText != null ? ImageLoader.formatLabel(buttonText) : null;
-        new ConfirmDialog(this, getString(R.string.label_limited_access),
+        new GenericSheetDialog(this, getString(R.string.label_limited_access),
                 R.drawable.ic_limited_access, getString(R.string.label_limited_access_description),
                 buttonLabel, null, true, null).show();
     }

@@ -106,7 +106,12 @@ public class DiscussPostQuestionEditImage extends BaseActivity implements View.O
     public CustomFrameLayout customFrameLayout;
     public int selectedPosition = 0;
     public String source;
-    public final BitmapSubscriber bitmapLoadCallback = new BitmapSubscriber() {
+    /** The bitmap callback of this screen; owner is the screen it updates. */
+    public abstract class BitmapLoadCallback extends BitmapSubscriber {
+        public final DiscussPostQuestionEditImage owner = DiscussPostQuestionEditImage.this;
+    }
+
+    public final BitmapLoadCallback bitmapLoadCallback = new BitmapLoadCallback() {
         @Override
         public void onBitmap(Bitmap bitmap) {
             // Before the newly selected image is shown, the edits on the image that was on screen
@@ -535,7 +540,7 @@ public class DiscussPostQuestionEditImage extends BaseActivity implements View.O
             MediaPreviewAdapter adapter = new MediaPreviewAdapter(this, mediaObjects, selectedPosition);
             adapter.listener = new PhotoSelectListener(this);
             LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-            layoutManager.K1(RecyclerView.HORIZONTAL);
+            layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             RecyclerView recyclerView = findViewById(R.id.edit_horizontal_rv);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);

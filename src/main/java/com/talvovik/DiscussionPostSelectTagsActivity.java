@@ -22,7 +22,7 @@ import com.talvovik.model.discuss.DiscussFilters;
 import com.talvovik.model.discuss.Discussion;
 import com.talvovik.model.discuss.MediaObject;
 import com.talvovik.service.DiscussPostService;
-import com.talvovik.utils.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.FlexboxLayoutManager;
 import com.talvovik.view.adapter.DiscussPostSelectTagsAdapter;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;

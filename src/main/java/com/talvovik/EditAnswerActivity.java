@@ -55,7 +55,7 @@ import app.ui.view.Viewable;
 import app.dialog.GenericSheetDialog;
 import app.text.builders.StringHelpers;
 
-import i.b.u;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Objects;
@@ -277,17 +277,17 @@ public class EditAnswerActivity extends BaseActivity implements View.OnClickList
                     presenterView.showProgress();
                 }
                 UserAnswerEmitter3 emitter = new UserAnswerEmitter3(pictureUri, presenter, editedAnswer);
-                u single = new i.b.c0.e.f.a<>(emitter);
-                if (presenter.disposables.b) {
-                    presenter.disposables = new i.b.a0.a();
+                Single single = new io.reactivex.internal.operators.single.SingleCreate<>(emitter);
+                if (presenter.disposables.isDisposed()) {
+                    presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
                 }
                 // Read after the check above so the observer below goes to the presenter's current
                 // container.
-                i.b.a0.a disposables = presenter.disposables;
-                u scheduledSingle = single.k(i.b.g0.a.a(presenter.executor)).f(presenter.mainThread.getScheduler());
+                io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+                Single scheduledSingle = single.subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.executor)).observeOn(presenter.mainThread.getScheduler());
                 SubmitAnswerObserver observer = new SubmitAnswerObserver(presenter, pictureRemoved);
-                scheduledSingle.b(observer);
-                disposables.b(observer);
+                scheduledSingle.subscribe(observer);
+                disposables.add(observer);
                 break;
             case R.id.tagNameLL:
                 JSONObject jsonObject = new JSONObject();
@@ -353,7 +353,7 @@ public class EditAnswerActivity extends BaseActivity implements View.OnClickList
             titleMTV.setText(answerType == 1 ? "Edit Answer" : "Edit Reply");
         }
         // Fields marked with BindView hold their views only after this call.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         displayMetrics = new DisplayMetrics();
         // These metrics give the popup width and the screen height used below.
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -438,7 +438,7 @@ public class EditAnswerActivity extends BaseActivity implements View.OnClickList
         }
         //clear disposables of the presenter
         if (presenter != null)
-            presenter.disposables.d();
+            presenter.disposables.clear();
         super.onPause();
     }
 

@@ -70,7 +70,7 @@ public class EditLanguageActivity extends BaseActivity implements Refreshable {
         destroyed = false;
         MixpanelHelper.initMixpanel(this);
         setContentView(R.layout.activity_edit_languages);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setUpActionBar("Edit Languages");
         // The presenter may be null; every use in this class checks for that.
         presenter = ((ProfileDetailsComponent) getUserComponent()).editLanguagesPresenterProvider.get();

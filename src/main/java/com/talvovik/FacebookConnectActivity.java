@@ -90,7 +90,7 @@ public class FacebookConnectActivity extends BaseActivity {
   public void onPostCreate(Bundle savedInstanceState) {
     super.onPostCreate(savedInstanceState);
     // Both branches log an event, give connector a fresh callback manager and register a listener
-    // on the shared LoginManager before calling c. The callback manager must be set before results
+    // on the shared LoginManager before calling logInWithReadPermissions. The callback manager must be set before results
     // arrive in onActivityResult.
     connector = new FacebookConnectManager(this);
 
@@ -100,14 +100,14 @@ public class FacebookConnectActivity extends BaseActivity {
       connector.callbackManager = new CallbackManagerImpl();
       LoginManager manager = LoginManager.getInstance();
       manager.registerCallback(connector.callbackManager, new FacebookLoginListener(connector, loginCallback));
-      manager.c(connector.activity, connector.permissions);
+      manager.logInWithReadPermissions(connector.activity, connector.permissions);
     } else {
       FacebookCancelCallback connectCallback = new FacebookCancelCallback(this);
       connector.logConnectEvent("connect", null);
       connector.callbackManager = new CallbackManagerImpl();
       LoginManager manager = LoginManager.getInstance();
       manager.registerCallback(connector.callbackManager, new FacebookConnectListener(connector, connectCallback));
-      manager.c(connector.activity, connector.permissions);
+      manager.logInWithReadPermissions(connector.activity, connector.permissions);
     }
   }
 

@@ -13,7 +13,7 @@ import app.listeners.FeedTagScrollListener
 import app.core.BaseActivity
 import app.core.Helpers
 import app.ui.decor.SpacingItemDecoration
-import app.common.di.component.Logger
+import app.di.component.ImageLoader as Logger
 import app.di.component.ReportComponent
 import app.common.presenter.FeedTagsMapper
 import app.presenter.FeedTagsPresenter

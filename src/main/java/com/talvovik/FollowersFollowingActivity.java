@@ -31,7 +31,7 @@ import app.core.Helpers;
 import app.core.InfiniteScrollListener;
 import app.core.MixpanelHelper;
 
-import i.b.u;
+import io.reactivex.Single;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -177,7 +177,7 @@ public class FollowersFollowingActivity extends BaseActivity implements ProfileE
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_followers_following);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         Intent intent = getIntent();
 
@@ -272,7 +272,7 @@ public class FollowersFollowingActivity extends BaseActivity implements ProfileE
     public void onStop() {
         super.onStop();
         if (null != presenter)
-            presenter.disposables.d();
+            presenter.disposables.clear();
 
     }
 
@@ -320,7 +320,7 @@ public class FollowersFollowingActivity extends BaseActivity implements ProfileE
             }
         };
 
-        recyclerView.g(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
 
         if (null != presenter) {
             // The view is set before the first load so that the results reach this activity.
@@ -343,40 +343,40 @@ public class FollowersFollowingActivity extends BaseActivity implements ProfileE
 
             case 1:
                 if (practitionerId != null) {
-                    if (presenter.disposables.b) {
-                        presenter.disposables = new i.b.a0.a();
+                    if (presenter.disposables.isDisposed()) {
+                        presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
                     }
                     if (page == 0) {
                         presenter.showLoading();
                     }
                     // The observer is added to whichever container presenter.disposables holds
                     // after the check above.
-                    i.b.a0.a disposables = presenter.disposables;
-                    u single = presenter.connectionsUseCase.connectionsRepository.getFollowers(practitionerId, page)
-                            .e(new FollowersMapper(presenter))
-                            .k(i.b.g0.a.a(presenter.executor))
-                            .f(presenter.postExecutionThread.getScheduler());
+                    io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+                    Single single = presenter.connectionsUseCase.connectionsRepository.getFollowers(practitionerId, page)
+                            .map(new FollowersMapper(presenter))
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.executor))
+                            .observeOn(presenter.postExecutionThread.getScheduler());
                     ConnectionsPresenter.UsersObserver observer = presenter.new UsersObserver(page);
-                    single.b(observer);
-                    disposables.b(observer);
+                    single.subscribe(observer);
+                    disposables.add(observer);
                 }
                 break;
             case 2:
                 if (practitionerId != null) {
-                    if (presenter.disposables.b) {
-                        presenter.disposables = new i.b.a0.a();
+                    if (presenter.disposables.isDisposed()) {
+                        presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
                     }
                     if (page == 0) {
                         presenter.showLoading();
                     }
-                    i.b.a0.a disposables = presenter.disposables;
-                    u single = presenter.connectionsUseCase.connectionsRepository.getFollowing(practitionerId, page)
-                            .e(new FollowingMapper(presenter))
-                            .k(i.b.g0.a.a(presenter.executor))
-                            .f(presenter.postExecutionThread.getScheduler());
+                    io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+                    Single single = presenter.connectionsUseCase.connectionsRepository.getFollowing(practitionerId, page)
+                            .map(new FollowingMapper(presenter))
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.executor))
+                            .observeOn(presenter.postExecutionThread.getScheduler());
                     ConnectionsPresenter.UsersObserver observer = presenter.new UsersObserver(page);
-                    single.b(observer);
-                    disposables.b(observer);
+                    single.subscribe(observer);
+                    disposables.add(observer);
                 }
                 break;
         }

@@ -8,14 +8,14 @@ import butterknife.Unbinder;
 
 import com.talvovik.custom.CustomFrameLayout;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 public class FollowersFollowingActivity_ViewBinding implements Unbinder {
 
     public FollowersFollowingActivity_ViewBinding(FollowersFollowingActivity target, View source) {
-        target.rootView = a.a(a.b(source,
+        target.rootView = Utils.castView(Utils.findRequiredView(source,
                 R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", CustomFrameLayout.class);
-        target.recyclerView = a.a(a.b(source,
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source,
                 R.id.rv_followers_following, "field 'recyclerView'")
                 , R.id.rv_followers_following, "field 'recyclerView'", RecyclerView.class);
     }

@@ -3,7 +3,7 @@ package com.talvovik
 import android.os.Bundle
 import app.core.BaseActivity
 import app.core.MixpanelHelper
-import app.common.di.component.Logger
+import app.di.component.ImageLoader as Logger
 import kotlinx.android.synthetic.main.activity_full_profile.*
 
 class FullProfileActivity : BaseActivity() {

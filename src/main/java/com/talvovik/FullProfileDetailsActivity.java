@@ -37,7 +37,7 @@ import app.core.BaseActivity;
 import app.core.Helpers;
 import app.core.MixpanelHelper;
 
-import i.b.u;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,18 +107,18 @@ public class FullProfileDetailsActivity extends BaseActivity implements ProfileV
         }
 
         if (presenter != null) {
-            if (presenter.disposables.b) {
-                presenter.disposables = new i.b.a0.a();
+            if (presenter.disposables.isDisposed()) {
+                presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
             }
-            i.b.a0.a disposables = presenter.disposables;
+            io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
             // The page number is sent to the repository as a string, for example page 2 as "2".
-            u single = presenter.profileUseCase.userRepository.getRecommendations(selectedUser, String.valueOf(page))
-                    .e(new ListTransformFunction(presenter))
-                    .k(i.b.g0.a.a(presenter.executor))
-                    .f(presenter.postExecutionThread.getScheduler());
+            Single single = presenter.profileUseCase.userRepository.getRecommendations(selectedUser, String.valueOf(page))
+                    .map(new ListTransformFunction(presenter))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.executor))
+                    .observeOn(presenter.postExecutionThread.getScheduler());
             FullProfilePresenter.RecommendationsObserver observer = presenter.new RecommendationsObserver(page);
-            single.b(observer);
-            disposables.b(observer);
+            single.subscribe(observer);
+            disposables.add(observer);
         }
 
     }
@@ -166,11 +166,11 @@ public class FullProfileDetailsActivity extends BaseActivity implements ProfileV
         super.onCreate(savedInstanceState);
         context = this;
         setContentView(R.layout.activity_full_profile_details);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         MixpanelHelper.initMixpanel(context);
 
         linearLayoutManager = new LinearLayoutManager(context);
-        linearLayoutManager.K1(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         profileDetailsRV.setLayoutManager(linearLayoutManager);
 
 
@@ -190,7 +190,7 @@ public class FullProfileDetailsActivity extends BaseActivity implements ProfileV
                     presenter.attachView(this);
                 setUpActionBar("Recommendations");
 
-                profileDetailsRV.g(scrollListener);
+                profileDetailsRV.addOnScrollListener(scrollListener);
 
                 // For this source, "data" must be present, because setupRecommendations adds to
                 // the list.

@@ -11,26 +11,26 @@ import butterknife.Unbinder;
 
 import com.talvovik.custom.CustomFrameLayout;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 public class FullProfileDetailsActivity_ViewBinding implements Unbinder {
 
     public FullProfileDetailsActivity_ViewBinding(FullProfileDetailsActivity target, View source) {
-        target.recommendationDetailRL = a.a(a.b(source,
+        target.recommendationDetailRL = Utils.castView(Utils.findRequiredView(source,
                 R.id.rl_recommendation_detail, "field 'recommendationDetailRL'")
                 , R.id.rl_recommendation_detail, "field 'recommendationDetailRL'", RelativeLayout.class);
-        target.recommendationDetailHeadTV = a.a(a.b(source,
+        target.recommendationDetailHeadTV = Utils.castView(Utils.findRequiredView(source,
                 R.id.tv_recommendation_detail_head, "field 'recommendationDetailHeadTV'")
                 , R.id.tv_recommendation_detail_head, "field 'recommendationDetailHeadTV'", TextView.class);
-        target.rootView = a.a(a.b(source,
+        target.rootView = Utils.castView(Utils.findRequiredView(source,
                 R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'", CustomFrameLayout.class);
-        target.profileDetailsRV = a.a(a.b(source,
+        target.profileDetailsRV = Utils.castView(Utils.findRequiredView(source,
                 R.id.rv_fprofile_details, "field 'profileDetailsRV'")
                 , R.id.rv_fprofile_details, "field 'profileDetailsRV'", RecyclerView.class);
-        target.recommendationDetailCountTV = a.a(a.b(source,
+        target.recommendationDetailCountTV = Utils.castView(Utils.findRequiredView(source,
                 R.id.tv_recommendation_detail_count, "field 'recommendationDetailCountTV'")
                 , R.id.tv_recommendation_detail_count, "field 'recommendationDetailCountTV'", TextView.class);
-        target.recommendationDetailIV = a.a(a.b(source,
+        target.recommendationDetailIV = Utils.castView(Utils.findRequiredView(source,
                 R.id.iv_recommendation_detail_icon, "field 'recommendationDetailIV'")
                 , R.id.iv_recommendation_detail_icon, "field 'recommendationDetailIV'", ImageView.class);
     }

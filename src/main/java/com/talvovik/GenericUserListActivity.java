@@ -47,7 +47,7 @@ import app.ui.view.ProfileEditView;
 import app.discuss.adapters.ConnectionsAdapter;
 import app.discuss.adapter.FooterDelegate;
 
-import i.b.u;
+import io.reactivex.Single;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -138,23 +138,23 @@ public class GenericUserListActivity extends BaseActivity
             ConnectionsPresenter presenter = this.presenter;
             String username = practitionerId;
             // A disposed container cannot take new subscriptions, so start a fresh one
-            if (presenter.disposables.b) {
-                presenter.disposables = new i.b.a0.a();
+            if (presenter.disposables.isDisposed()) {
+                presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
             }
             if (page == 0) {
                 presenter.reset();
             }
-            i.b.a0.a disposables = presenter.disposables;
+            io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
             ConnectionsUseCase useCase = presenter.useCase;
-            u single = useCase.repository.getProfileViews(username, page, days)
-                    .e(new UserSuggestionsMapper(presenter))
-                    .k(i.b.g0.a.a(presenter.threadExecutor))
-                    .f(presenter.postExecutionThread.getScheduler());
+            Single single = useCase.repository.getProfileViews(username, page, days)
+                    .map(new UserSuggestionsMapper(presenter))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
+                    .observeOn(presenter.postExecutionThread.getScheduler());
             // The observer is given the page number it was created for, and it is registered on
             // the same container that onStop and onDestroy act on.
             ConnectionsPresenter.ProfileViewsObserver observer = presenter.new ProfileViewsObserver(page);
-            single.b(observer);
-            disposables.b(observer);
+            single.subscribe(observer);
+            disposables.add(observer);
         }
     }
 
@@ -167,7 +167,7 @@ public class GenericUserListActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_suggestions);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         Intent intent = getIntent();
         // Defaults to the signed-in user. An extra replaces it only when it is non-blank.
@@ -235,7 +235,7 @@ public class GenericUserListActivity extends BaseActivity
             }
         };
 
-        recyclerView.g(infiniteScrollListener);
+        recyclerView.addOnScrollListener(infiniteScrollListener);
 
 
         if (presenter != null) {
@@ -403,7 +403,7 @@ public class GenericUserListActivity extends BaseActivity
     @Override
     public void onStop() {
         super.onStop();
-        if (presenter != null) presenter.disposables.d();
+        if (presenter != null) presenter.disposables.clear();
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.core.BaseActivity;
 import app.core.MixpanelHelper;
 import app.discuss.adapters.NewUserAdapter;
 
-import i.b.u;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,17 +165,17 @@ public class GraduationListActivity extends BaseActivity {
         } else {
             UserDetailsPresenter userDetailsPresenter = graduationListCallback.getUserDetailsPresenter();
             // recreate the subscription container once it has been disposed
-            if (userDetailsPresenter.disposables.b) {
-                userDetailsPresenter.disposables = new i.b.a0.a();
+            if (userDetailsPresenter.disposables.isDisposed()) {
+                userDetailsPresenter.disposables = new io.reactivex.disposables.CompositeDisposable();
             }
-            i.b.a0.a disposables = userDetailsPresenter.disposables;
-            u request = userDetailsPresenter.repository.service.getGraduationUsers(sessionId, username, query)
-                    .e(new CommentListMapper(userDetailsPresenter))
-                    .k(i.b.g0.a.a(userDetailsPresenter.threadExecutor))
-                    .f(userDetailsPresenter.postExecutionThread.getScheduler());
+            io.reactivex.disposables.CompositeDisposable disposables = userDetailsPresenter.disposables;
+            Single request = userDetailsPresenter.repository.service.getGraduationUsers(sessionId, username, query)
+                    .map(new CommentListMapper(userDetailsPresenter))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.from(userDetailsPresenter.threadExecutor))
+                    .observeOn(userDetailsPresenter.postExecutionThread.getScheduler());
             UserDetailsPresenter.UserListObserver observer = userDetailsPresenter.new UserListObserver();
-            request.b(observer);
-            disposables.b(observer);
+            request.subscribe(observer);
+            disposables.add(observer);
         }
 
         add_all.setOnClickListener(new GraduationAddAllClickListener(this));

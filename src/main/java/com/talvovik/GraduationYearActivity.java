@@ -149,7 +149,7 @@ public class GraduationYearActivity extends BaseActivity {
                 String college = collegeEditText.getText().toString();
 
                 if (college.equals("") || college.length() < 1) {
-                    Snackbar.j(rootLayout, "Please Select Graduation College", Snackbar.LENGTH_SHORT).l();
+                    Snackbar.make(rootLayout, "Please Select Graduation College", Snackbar.LENGTH_SHORT).show();
                 } else {
 
                     // Any network reporting CONNECTED counts as online. A null manager, a null

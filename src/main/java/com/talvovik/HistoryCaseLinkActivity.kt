@@ -42,7 +42,7 @@ class HistoryCaseLinkActivity: BaseActivity(), View.OnClickListener {
         discussion?.let { discussion ->
 
             discussion.user.image?.let {image ->
-                ImageLoader.loadImage(image, findViewById(R.id.profileImageSDV))
+                ImageLoader.loadImage(image, findViewById<ImageView>(R.id.profileImageSDV))
             }
             findViewById<MaterialTextView>(R.id.userNameMTV).text = discussion.user.displayName
         }

@@ -98,7 +98,7 @@ public class LeaderboardListActivity extends BaseActivity implements Notificatio
         setContentView(R.layout.activity_leaderboard_top_users);
         setUpActionBar("Leaderboard");
         // Runs after setContentView, so the decor view already holds the inflated layout.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
     }
 
     /**
@@ -120,7 +120,7 @@ public class LeaderboardListActivity extends BaseActivity implements Notificatio
         if (this.presenter != null) {
             this.presenter.leaderboardListView = this;
         }
-        recyclerView.g(paginationListener);
+        recyclerView.addOnScrollListener(paginationListener);
         fetchLeaderboardUsers(0);
     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.talvovik.custom.CustomFrameLayout;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds the leaderboard screen's four views from the given source view into the activity's fields.
@@ -23,10 +23,10 @@ public class LeaderboardListActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Each binding names the view id and the field description twice. Both copies must change
         // together when a layout id or field is renamed.
-        target.filtersLL = a.a(a.b(source, R.id.ll_filters, "field 'filtersLL'"), R.id.ll_filters, "field 'filtersLL'", LinearLayout.class);
-        target.selectedFilterFTV = a.a(a.b(source, R.id.ftv_selected_filter, "field 'selectedFilterFTV'"), R.id.ftv_selected_filter, "field 'selectedFilterFTV'", Spinner.class);
-        target.rootView = a.a(a.b(source, R.id.cfl_root, "field 'rootView'"), R.id.cfl_root, "field 'rootView'", CustomFrameLayout.class);
-        target.recyclerView = a.a(a.b(source, R.id.rv_leaderboard, "field 'recyclerView'"), R.id.rv_leaderboard, "field 'recyclerView'", RecyclerView.class);
+        target.filtersLL = Utils.castView(Utils.findRequiredView(source, R.id.ll_filters, "field 'filtersLL'"), R.id.ll_filters, "field 'filtersLL'", LinearLayout.class);
+        target.selectedFilterFTV = Utils.castView(Utils.findRequiredView(source, R.id.ftv_selected_filter, "field 'selectedFilterFTV'"), R.id.ftv_selected_filter, "field 'selectedFilterFTV'", Spinner.class);
+        target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.cfl_root, "field 'rootView'"), R.id.cfl_root, "field 'rootView'", CustomFrameLayout.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.rv_leaderboard, "field 'recyclerView'"), R.id.rv_leaderboard, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds fifteen views of the main screen into MainActivity fields. unbind() resets every one of
@@ -28,23 +28,23 @@ public class MainActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Each binding names the view id and the field description twice. Both copies must be kept
         // in step when an id or field is renamed.
-        target.toolbar = a.a(a.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.searchIV = a.a(a.b(source, R.id.searchIV, "field 'searchIV'"), R.id.searchIV, "field 'searchIV'", AppCompatImageView.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.searchIV = Utils.castView(Utils.findRequiredView(source, R.id.searchIV, "field 'searchIV'"), R.id.searchIV, "field 'searchIV'", AppCompatImageView.class);
         // The field profileImageToolbarIV is bound to the id profileImageSDV and typed as
         // SimpleDraweeView. The field name and the id differ, so search for both when renaming.
-        target.profileImageToolbarIV = a.a(a.b(source, R.id.profileImageSDV, "field 'profileImageToolbarIV'"), R.id.profileImageSDV, "field 'profileImageToolbarIV'", SimpleDraweeView.class);
-        target.nameMTV = a.a(a.b(source, R.id.profileNameMTV, "field 'nameMTV'"), R.id.profileNameMTV, "field 'nameMTV'", MaterialTextView.class);
-        target.profileViewArrowIV = a.a(a.b(source, R.id.profileViewArrowIV, "field 'profileViewArrowIV'"), R.id.profileViewArrowIV, "field 'profileViewArrowIV'", AppCompatImageView.class);
-        target.navigationLL = a.a(a.b(source, R.id.ll_navigation, "field 'navigationLL'"), R.id.ll_navigation, "field 'navigationLL'", LinearLayout.class);
-        target.filtersRV = a.a(a.b(source, R.id.rv_filters, "field 'filtersRV'"), R.id.rv_filters, "field 'filtersRV'", RecyclerView.class);
-        target.mainRL = a.a(a.b(source, R.id.rl_main, "field 'mainRL'"), R.id.rl_main, "field 'mainRL'", RelativeLayout.class);
-        target.mainCL = a.a(a.b(source, R.id.cl_main, "field 'mainCL'"), R.id.cl_main, "field 'mainCL'", CoordinatorLayout.class);
-        target.verificationDescriptionMTV = a.a(a.b(source, R.id.verificationDescriptionMTV, "field 'verificationDescriptionMTV'"), R.id.verificationDescriptionMTV, "field 'verificationDescriptionMTV'", MaterialTextView.class);
-        target.bannerCloseIV = a.a(a.b(source, R.id.bannerCloseIV, "field 'bannerCloseIV'"), R.id.bannerCloseIV, "field 'bannerCloseIV'", AppCompatImageView.class);
-        target.notificationBellIV = a.a(a.b(source, R.id.notificationBellIV, "field 'notificationBellIV'"), R.id.notificationBellIV, "field 'notificationBellIV'", AppCompatImageView.class);
-        target.notificationCountMTV = a.a(a.b(source, R.id.notificationCountMTV, "field 'notificationCountMTV'"), R.id.notificationCountMTV, "field 'notificationCountMTV'", MaterialTextView.class);
-        target.appBarLayout = a.a(a.b(source, R.id.main_abl, "field 'appBarLayout'"), R.id.main_abl, "field 'appBarLayout'", AppBarLayout.class);
-        target.generalLoadingView = a.a(a.b(source, R.id.generalLoadingView, "field 'generalLoadingView'"), R.id.generalLoadingView, "field 'generalLoadingView'", RelativeLayout.class);
+        target.profileImageToolbarIV = Utils.castView(Utils.findRequiredView(source, R.id.profileImageSDV, "field 'profileImageToolbarIV'"), R.id.profileImageSDV, "field 'profileImageToolbarIV'", SimpleDraweeView.class);
+        target.nameMTV = Utils.castView(Utils.findRequiredView(source, R.id.profileNameMTV, "field 'nameMTV'"), R.id.profileNameMTV, "field 'nameMTV'", MaterialTextView.class);
+        target.profileViewArrowIV = Utils.castView(Utils.findRequiredView(source, R.id.profileViewArrowIV, "field 'profileViewArrowIV'"), R.id.profileViewArrowIV, "field 'profileViewArrowIV'", AppCompatImageView.class);
+        target.navigationLL = Utils.castView(Utils.findRequiredView(source, R.id.ll_navigation, "field 'navigationLL'"), R.id.ll_navigation, "field 'navigationLL'", LinearLayout.class);
+        target.filtersRV = Utils.castView(Utils.findRequiredView(source, R.id.rv_filters, "field 'filtersRV'"), R.id.rv_filters, "field 'filtersRV'", RecyclerView.class);
+        target.mainRL = Utils.castView(Utils.findRequiredView(source, R.id.rl_main, "field 'mainRL'"), R.id.rl_main, "field 'mainRL'", RelativeLayout.class);
+        target.mainCL = Utils.castView(Utils.findRequiredView(source, R.id.cl_main, "field 'mainCL'"), R.id.cl_main, "field 'mainCL'", CoordinatorLayout.class);
+        target.verificationDescriptionMTV = Utils.castView(Utils.findRequiredView(source, R.id.verificationDescriptionMTV, "field 'verificationDescriptionMTV'"), R.id.verificationDescriptionMTV, "field 'verificationDescriptionMTV'", MaterialTextView.class);
+        target.bannerCloseIV = Utils.castView(Utils.findRequiredView(source, R.id.bannerCloseIV, "field 'bannerCloseIV'"), R.id.bannerCloseIV, "field 'bannerCloseIV'", AppCompatImageView.class);
+        target.notificationBellIV = Utils.castView(Utils.findRequiredView(source, R.id.notificationBellIV, "field 'notificationBellIV'"), R.id.notificationBellIV, "field 'notificationBellIV'", AppCompatImageView.class);
+        target.notificationCountMTV = Utils.castView(Utils.findRequiredView(source, R.id.notificationCountMTV, "field 'notificationCountMTV'"), R.id.notificationCountMTV, "field 'notificationCountMTV'", MaterialTextView.class);
+        target.appBarLayout = Utils.castView(Utils.findRequiredView(source, R.id.main_abl, "field 'appBarLayout'"), R.id.main_abl, "field 'appBarLayout'", AppBarLayout.class);
+        target.generalLoadingView = Utils.castView(Utils.findRequiredView(source, R.id.generalLoadingView, "field 'generalLoadingView'"), R.id.generalLoadingView, "field 'generalLoadingView'", RelativeLayout.class);
     }
 
     @Override

@@ -66,7 +66,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import f.b.c.j_2;
+import com.android.volley.Request;
 import app.network.RequestManager;
 import app.prefs.SessionPrefs;
 import app.listeners.PlayVideoClickListener;
@@ -84,7 +84,7 @@ import app.core.BaseActivity;
 import app.core.BaseCNewsView;
 import app.core.MixpanelHelper;
 
-import i.b.u;
+import io.reactivex.Single;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
@@ -306,7 +306,7 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
         String urlDetailNews = context.getString(R.string.url_talvovik_news_detail);
         String url = urlDetailNews + "?id=" + id;
         Log.d(TAG, "urlDetailNews : " + url);
-        RequestManager requestManager = RequestManager.getInstance(this.context, j_2.c_2.HIGH);
+        RequestManager requestManager = RequestManager.getInstance(this.context, Request.Priority.HIGH);
         RequestManager.addToQueue(requestManager.requestString(url, null, 0, new RequestManager.ViewStringCallback(null) {
 
             @Override
@@ -1122,7 +1122,7 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
         map.put("username", username);
         map.put("id", id);
         map.put("place", place);
-        RequestManager requestManager = RequestManager.getInstance(context, j_2.c_2.HIGH);
+        RequestManager requestManager = RequestManager.getInstance(context, Request.Priority.HIGH);
         RequestManager.addToQueue(requestManager.requestString(url, map, 1, new RequestManager.ViewStringCallback(null) {
 
             @Override
@@ -1424,19 +1424,19 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
             // Reports the opened link to the server in the background
             BaseCNewsView presenter = new NewsDetailView(this, context);
             NewsUseCase newsUseCase = presenter.getNewsUseCase();
-            if (newsUseCase.compositeDisposable.b) {
-                newsUseCase.compositeDisposable = new i.b.a0.a();
+            if (newsUseCase.compositeDisposable.isDisposed()) {
+                newsUseCase.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
             }
             HashMap<String, String> map = new HashMap<>();
             // The session_id sent is the stored access token.
             map.put("session_id", sessionId);
             map.put("username", username);
             map.put("id", id);
-            i.b.a0.a disposables = newsUseCase.compositeDisposable;
-            u<Object> request = newsUseCase.api.openCnewsLink(map).k(i.b.g0.a.a(newsUseCase.threadExecutor)).f(newsUseCase.postExecutionThread.getScheduler());
+            io.reactivex.disposables.CompositeDisposable disposables = newsUseCase.compositeDisposable;
+            Single<Object> request = newsUseCase.api.openCnewsLink(map).subscribeOn(io.reactivex.schedulers.Schedulers.from(newsUseCase.threadExecutor)).observeOn(newsUseCase.postExecutionThread.getScheduler());
             NewsUseCase.OpenLinkObserver observer = newsUseCase.new OpenLinkObserver();
-            request.b(observer);
-            disposables.b(observer);
+            request.subscribe(observer);
+            disposables.add(observer);
 
             // The prefix test ignores case, so "MAILTO:" links also open a mail app instead of the
             // in-app browser.
@@ -1477,7 +1477,7 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
             HashMap<String, String> map = new HashMap<>();
             map.put("id", id);
             map.put("bookmark", bookmarkStr);
-            RequestManager requestManager = RequestManager.getInstance(context, j_2.c_2.HIGH);
+            RequestManager requestManager = RequestManager.getInstance(context, Request.Priority.HIGH);
             RequestManager.addToQueue(requestManager.requestString(url, map, 1, new NewsBookmarkCallback(this, null)));
             if (bookmark) {
                 bookmarkText.setText(context.getString(R.string.label_saved));

@@ -27,10 +27,10 @@ import app.presenter.NewsUseCase;
 import com.talvovik.model.News;
 import com.talvovik.model.NewsListSingleton;
 import com.talvovik.model.news.CNews;
-import com.talvovik.utils.Constant$NewsCardType;
+import com.talvovik.utils.Constant;
 
-import i.b.a0.a;
-import i.b.u;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public class NewsListActivity extends BaseActivity {
 
         @Override
         public void onNewsReceived(CNews cNews) {
-            News footer = new News(Constant$NewsCardType.Type_Footer);
+            News footer = new News(Constant.NewsCardType.Type_Footer);
             // A response with null news changes nothing. page does not advance, no footer is
             // added, and the loaders keep their current state.
             if (cNews.getNews() != null) {
@@ -131,8 +131,8 @@ public class NewsListActivity extends BaseActivity {
         NewsCallback newsView = new NewsCallback(this, this.context);
         String pageNumber = String.valueOf(this.page);
         NewsUseCase useCase = newsView.getNewsUseCase();
-        if (useCase.disposables.b) {
-            useCase.disposables = new a();
+        if (useCase.disposables.isDisposed()) {
+            useCase.disposables = new CompositeDisposable();
         }
         // "page" is always sent. "filter_ids" is omitted only for a null filter, so the default
         // empty selectedFilter is sent as an empty value.
@@ -141,12 +141,12 @@ public class NewsListActivity extends BaseActivity {
         if (selectedFilterId != null) {
             params.put("filter_ids", selectedFilterId);
         }
-        a disposables = useCase.disposables;
+        CompositeDisposable disposables = useCase.disposables;
         // Map the response, run it on the executor and deliver it on the post-execution thread
-        u single = useCase.newsRepository.getTalvovikNewsPage(params).e(new CNewsEntityMapper(useCase)).k(i.b.g0.a.a(useCase.threadExecutor)).f(useCase.postExecutionThread.getScheduler());
+        Single single = useCase.newsRepository.getTalvovikNewsPage(params).map(new CNewsEntityMapper(useCase)).subscribeOn(io.reactivex.schedulers.Schedulers.from(useCase.threadExecutor)).observeOn(useCase.postExecutionThread.getScheduler());
         NewsUseCase.NewsObserver observer = useCase.new NewsObserver();
-        single.b(observer);
-        disposables.b(observer);
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -192,14 +192,14 @@ public class NewsListActivity extends BaseActivity {
         NewsListSingleton.getInstance().setSubscription_list(new ArrayList<>());
         this.layoutManager = new LinearLayoutManager(this.context);
         // Vertical orientation
-        this.layoutManager.K1(1);
+        this.layoutManager.setOrientation(1);
         this.newsRecyclerView.setLayoutManager(this.layoutManager);
         NewsListAdapter adapter = new NewsListAdapter(this.context, this.newsList);
         adapter.listener = new NewsListRef(this);
         this.newsListAdapter = adapter;
         this.newsRecyclerView.setAdapter(this.newsListAdapter);
         // Scroll listener that loads further pages
-        this.newsRecyclerView.g(new NewsListScrollListener(this, this.layoutManager));
+        this.newsRecyclerView.addOnScrollListener(new NewsListScrollListener(this, this.layoutManager));
         loadNews(true, this.selectedFilter);
     }
 

@@ -35,7 +35,7 @@ public class PlayYouTubeVideoActivity extends ComponentActivity {
         // lifecycle.
         getLifecycle().addObserver(youTubePlayerView);
 
-        youTubePlayerView.c(new YouTubePlayerReadyListener(this));
+        youTubePlayerView.getYouTubePlayerWhenReady(new YouTubePlayerReadyListener(this));
     }
 
 }

@@ -18,8 +18,8 @@ import app.core.Helpers;
 import app.core.MixpanelHelper;
 import app.presenter.ApiActionPresenter;
 
-import i.b.a0.a;
-import i.b.u;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 
@@ -168,19 +168,19 @@ public class PrivacySettings extends BaseActivity implements View.OnClickListene
         String settings = privacySettingsArray.toString();
         ApiActionPresenter presenter = baseOtherApiView.getOtherApiPresenter();
         // start a fresh container when the previous one is already disposed
-        if (presenter.compositeDisposable.b) {
-            presenter.compositeDisposable = new a();
+        if (presenter.compositeDisposable.isDisposed()) {
+            presenter.compositeDisposable = new CompositeDisposable();
         }
         HashMap<String, String> params = new HashMap<>();
         params.put("settings", settings);
         // Read after the replacement above, so it refers to the new container when one was made.
-        a disposables = presenter.compositeDisposable;
-        u<Object> request = presenter.otherApi.sendPrivacySettings(params)
-                .k(i.b.g0.a.a(presenter.threadExecutor))
-                .f(presenter.postExecutionThread.getScheduler());
+        CompositeDisposable disposables = presenter.compositeDisposable;
+        Single<Object> request = presenter.otherApi.sendPrivacySettings(params)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
+                .observeOn(presenter.postExecutionThread.getScheduler());
         ApiActionPresenter.ResponseObserver observer = presenter.new ResponseObserver();
-        request.b(observer);
-        disposables.b(observer);
+        request.subscribe(observer);
+        disposables.add(observer);
 
     }
 

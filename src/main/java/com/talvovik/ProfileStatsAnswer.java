@@ -95,7 +95,7 @@ public class ProfileStatsAnswer extends BaseActivity implements SectionView, Swi
                 presenter.disposables = new CompositeDisposable();
             }
             HashMap params = new HashMap<>();
-            params.put(CaseRepository.QueryKey.PRACTITIONER_ID, practitionerId);
+            params.put(CaseRepository.ParamKey.PRACTITIONER_ID, practitionerId);
             // A CompositeDisposable that is already disposed disposes anything added to it at
             // once, which is why the container is replaced above. subscribeOn runs the fetch and
             // every mapper on threadExecutor, and only FeedObserver runs on the post-execution

@@ -121,7 +121,7 @@ public class ProfileStatsPost extends BaseActivity implements ItemView, SwipeRef
                 presenter.disposables = new CompositeDisposable();
             }
             HashMap params = new HashMap<>();
-            params.put(CaseRepository.QueryKey.PRACTITIONER_ID, practitionerId);
+            params.put(CaseRepository.ParamKey.PRACTITIONER_ID, practitionerId);
             // A disposed CompositeDisposable disposes anything added to it at once, so it is
             // replaced above. The fetch and the mappers run on threadExecutor, and the true flag
             // holds errors back until queued pages are delivered.
@@ -245,7 +245,7 @@ public class ProfileStatsPost extends BaseActivity implements ItemView, SwipeRef
                     // a layout manager exists and L() is not negative.
                     if (recyclerView != null
                             && recyclerView.getLayoutManager() != null
-                            && recyclerView.getLayoutManager().L() >= 0) {
+                            && recyclerView.getLayoutManager().getItemCount() >= 0) {
                         recyclerView.post(new ProfileStatsScrollRunnable(this));
                     }
                 } catch (Exception e) {

@@ -147,12 +147,12 @@ class RoomDetailsActivity : BaseActivity(), View.OnClickListener, ChatView {
                 val checked = muteNotificationSC.isChecked
                 // Same container check and replacement as in showChatHeader, done before each new
                 // subscription.
-                if (presenter.compositeDisposable.b) {
-                    presenter.compositeDisposable = i.b.a0.a()
+                if (presenter.compositeDisposable.isDisposed) {
+                    presenter.compositeDisposable = io.reactivex.disposables.CompositeDisposable()
                 }
                 presenter.roomView.showProgress()
-                presenter.compositeDisposable.b(presenter.roomRepository.muteRoom(checked, roomId)
-                        .subscribeOn(i.b.g0.a.a(presenter.threadExecutor))
+                presenter.compositeDisposable.add(presenter.roomRepository.muteRoom(checked, roomId)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                         .observeOn(presenter.postExecutionThread.getScheduler())
                         .subscribeWith(presenter.MuteObserver()))
             }
@@ -254,12 +254,12 @@ class RoomDetailsActivity : BaseActivity(), View.OnClickListener, ChatView {
                 // Sends the inverse of the archive state, so the same button both blocks and
                 // unblocks.
                 val block = !room.isArchived
-                if (presenter.compositeDisposable.b) {
-                    presenter.compositeDisposable = i.b.a0.a()
+                if (presenter.compositeDisposable.isDisposed) {
+                    presenter.compositeDisposable = io.reactivex.disposables.CompositeDisposable()
                 }
                 presenter.roomView.showProgress()
-                presenter.compositeDisposable.b(presenter.roomRepository.blockRoom(block, roomId)
-                        .subscribeOn(i.b.g0.a.a(presenter.threadExecutor))
+                presenter.compositeDisposable.add(presenter.roomRepository.blockRoom(block, roomId)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                         .observeOn(presenter.postExecutionThread.getScheduler())
                         .subscribeWith(presenter.BlockObserver(isGroup)))
             }
@@ -276,7 +276,7 @@ class RoomDetailsActivity : BaseActivity(), View.OnClickListener, ChatView {
             chatApplication.initDataComponent()
             val dataComponent = chatApplication.dataComponent
             Objects.requireNonNull(dataComponent)
-            f.h.a.d.t.c_2.s(dataComponent, AppComponent::class.java)
+            dagger.internal.Preconditions.checkBuilderRequirement(dataComponent, AppComponent::class.java)
             chatApplication.serviceComponent = ImageLoader.ChatComponent(dataComponent, null)
         }
         // loaderDialog is lateinit and used by showProgress and showRetry. It is therefore created
@@ -366,11 +366,11 @@ class RoomDetailsActivity : BaseActivity(), View.OnClickListener, ChatView {
             chatParticipantsRealmEntities.addAll(room.chatUsers.toMutableList())
             val adapter = ChatUserAdapter(chatParticipantsRealmEntities, this, DefaultChatListener(), true, false)
             val avoidNestedScrollLayoutManager = object : LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false){
-                override fun g(): Boolean {
+                override fun canScrollVertically(): Boolean {
                     return false
                 }
             }
-            avoidNestedScrollLayoutManager.j_3 = true
+            avoidNestedScrollLayoutManager.setAutoMeasureEnabled(true)
             membersRV.layoutManager = avoidNestedScrollLayoutManager
             membersRV.setNestedScrollingEnabled(false)
             membersRV.adapter = adapter
@@ -398,11 +398,11 @@ class RoomDetailsActivity : BaseActivity(), View.OnClickListener, ChatView {
         mediaRV.adapter = chatMediaAdapter
         val presenter = getRoomPresenter()
         // A disposed container ignores new subscriptions, so a fresh one replaces it
-        if (presenter.compositeDisposable.b) {
-            presenter.compositeDisposable = i.b.a0.a()
+        if (presenter.compositeDisposable.isDisposed) {
+            presenter.compositeDisposable = io.reactivex.disposables.CompositeDisposable()
         }
-        presenter.compositeDisposable.b(presenter.roomRepository.getMediaChats(roomId)
-                .subscribeOn(i.b.g0.a.a(presenter.threadExecutor))
+        presenter.compositeDisposable.add(presenter.roomRepository.getMediaChats(roomId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                 .observeOn(presenter.postExecutionThread.getScheduler())
                 .subscribeWith(presenter.MediaObserver()))
         // An archived group shows a disabled "left room" label. A one-on-one room keeps an enabled
@@ -508,12 +508,12 @@ class RoomDetailsActivity : BaseActivity(), View.OnClickListener, ChatView {
                     realmList.add(currentParticipant)
                 }
                 val presenter = getRoomPresenter()
-                if (presenter.compositeDisposable.b) {
-                    presenter.compositeDisposable = i.b.a0.a()
+                if (presenter.compositeDisposable.isDisposed) {
+                    presenter.compositeDisposable = io.reactivex.disposables.CompositeDisposable()
                 }
                 presenter.roomView.showProgress()
-                presenter.compositeDisposable.b(presenter.roomRepository.addParticipants(realmList, roomId)
-                        .subscribeOn(i.b.g0.a.a(presenter.threadExecutor))
+                presenter.compositeDisposable.add(presenter.roomRepository.addParticipants(realmList, roomId)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                         .observeOn(presenter.postExecutionThread.getScheduler())
                         .subscribeWith(presenter.AddParticipantsObserver()))
             }

@@ -28,7 +28,7 @@ import app.prefs.SessionPrefs;
 import app.util.event.EventType;
 import app.ui.decor.SpacingItemDecoration;
 import app.di.component.DiscussComponentImpl;
-import app.core.di.component.LogHelper;
+import app.di.component.ImageLoader;
 import app.presenter.SavedCasesLoader;
 import app.core.ui.SavedCasesView;
 import app.discuss.adapters.DiscussFeedAdapter;
@@ -278,7 +278,7 @@ public class SavedCasesActivity extends BaseActivity implements SavedCasesView, 
 
     @Override
     public boolean shouldHandleEvent(EventType eventType) {
-        LogHelper.logDebug(TAG, "shouldHandleEvent: ");
+        ImageLoader.logDebug(TAG, "shouldHandleEvent: ");
         // Only these two event types are claimed here. All others are left to the base class.
         switch (eventType) {
             case DISCUSSION_POST_COMPLETE:

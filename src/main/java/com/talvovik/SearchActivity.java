@@ -44,7 +44,7 @@ import app.discuss.adapters.SearchAdapter;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
-import i.b.u;
+import io.reactivex.Single;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -313,9 +313,9 @@ public class SearchActivity extends BaseActivity implements ContentView {
     public void trackSearchFilter(String category, String filter) {
         // Tracking is skipped when both the query and the filter are empty.
         if (presenter != null && !(query.equals("") && filter.equals(""))) {
-            u<Object> request = presenter.searchUseCase.searchRepository.trackSearchFilter(query, category, filter);
+            Single<Object> request = presenter.searchUseCase.searchRepository.trackSearchFilter(query, category, filter);
             if (request != null) {
-                request.k(Schedulers.from(presenter.threadExecutor)).f(presenter.postExecutionThread.getScheduler()).g();
+                request.subscribeOn(Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe();
             }
         }
     }

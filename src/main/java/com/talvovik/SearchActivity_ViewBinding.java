@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.talvovik.custom.CustomFrameLayout;
 import com.talvovik.ui.SearchEditText;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six view fields of SearchActivity from a layout. Each field is looked up by its
@@ -23,11 +23,11 @@ public class SearchActivity_ViewBinding implements Unbinder {
      * All six lookups start from the same root view passed in here.
      */
     public SearchActivity_ViewBinding(SearchActivity searchActivity, View view) {
-        searchActivity.rootView = a.a(a.b(view, R.id.cfl_root, "field 'rootView'"), R.id.cfl_root, "field 'rootView'", CustomFrameLayout.class);
-        searchActivity.searchET = a.a(a.b(view, R.id.sv_search, "field 'searchET'"), R.id.sv_search, "field 'searchET'", SearchEditText.class);
-        searchActivity.loaderPB = a.a(a.b(view, R.id.pb_search, "field 'loaderPB'"), R.id.pb_search, "field 'loaderPB'", ProgressBar.class);
-        searchActivity.crossIV = a.a(a.b(view, R.id.iv_cross_search, "field 'crossIV'"), R.id.iv_cross_search, "field 'crossIV'", ImageView.class);
-        searchActivity.backIV = a.a(a.b(view, R.id.backIV, "field 'backIV'"), R.id.backIV, "field 'backIV'", AppCompatImageView.class);
-        searchActivity.searchRV = a.a(a.b(view, R.id.rv_search, "field 'searchRV'"), R.id.rv_search, "field 'searchRV'", RecyclerView.class);
+        searchActivity.rootView = Utils.castView(Utils.findRequiredView(view, R.id.cfl_root, "field 'rootView'"), R.id.cfl_root, "field 'rootView'", CustomFrameLayout.class);
+        searchActivity.searchET = Utils.castView(Utils.findRequiredView(view, R.id.sv_search, "field 'searchET'"), R.id.sv_search, "field 'searchET'", SearchEditText.class);
+        searchActivity.loaderPB = Utils.castView(Utils.findRequiredView(view, R.id.pb_search, "field 'loaderPB'"), R.id.pb_search, "field 'loaderPB'", ProgressBar.class);
+        searchActivity.crossIV = Utils.castView(Utils.findRequiredView(view, R.id.iv_cross_search, "field 'crossIV'"), R.id.iv_cross_search, "field 'crossIV'", ImageView.class);
+        searchActivity.backIV = Utils.castView(Utils.findRequiredView(view, R.id.backIV, "field 'backIV'"), R.id.backIV, "field 'backIV'", AppCompatImageView.class);
+        searchActivity.searchRV = Utils.castView(Utils.findRequiredView(view, R.id.rv_search, "field 'searchRV'"), R.id.rv_search, "field 'searchRV'", RecyclerView.class);
     }
 }

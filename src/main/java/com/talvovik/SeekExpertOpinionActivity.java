@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.j.z;
+import androidx.core.view.ViewCompat;
 
 import com.talvovik.data.entity.common.NetworkResponse;
 import com.talvovik.model.common.NewUser;
@@ -24,7 +24,7 @@ import com.talvovik.model.discuss.SeekExpertOpinionResponseData;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import f.b.c.j_2;
+import com.android.volley.Request;
 import app.network.RequestManager;
 import app.util.RemoteConfigManager;
 import app.listeners.ExpertOpinionTabClickListener;
@@ -142,7 +142,7 @@ public class SeekExpertOpinionActivity extends BaseActivity implements TextWatch
             RequestManager.cancelAll(requestId);
         }
         this.requestIds.clear();
-        RequestManager instanceOptimise = RequestManager.getInstanceOptimise(this, j_2.c_2.HIGH);
+        RequestManager instanceOptimise = RequestManager.getInstanceOptimise(this, Request.Priority.HIGH);
         String string = getString(R.string.url_get_ask_to_answer_suggestions);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("discussion_id", String.valueOf(this.discussionId));
@@ -199,7 +199,7 @@ public class SeekExpertOpinionActivity extends BaseActivity implements TextWatch
                             for (int i = 0; i < tagList.size(); i++) {
                                 String text = tagList.get(i).getText();
                                 Chip chip = (Chip) activity.getLayoutInflater().inflate(R.layout.single_chip_tag_layout, activity.tagsChipGroup, false);
-                                chip.setId(z.e_2.a());
+                                chip.setId(ViewCompat.generateViewId());
                                 chip.setText(text);
                                 if (activity.selectedTagIndex == i) {
                                     chip.setChecked(true);
@@ -217,7 +217,7 @@ public class SeekExpertOpinionActivity extends BaseActivity implements TextWatch
                             SeekExpertAdapter adapter = SeekExpertOpinionActivity.this.usersAdapter;
                             (adapter.users = ((SeekExpertOpinionResponseData) networkResponse.getData()).getUsers()).add(new NewUser(1));
                             adapter.notifyDataSetChanged();
-                            SeekExpertOpinionActivity.this.usersRV.m0(0);
+                            SeekExpertOpinionActivity.this.usersRV.smoothScrollToPosition(0);
                         }
                     }
                     SeekExpertOpinionActivity.this.page++;
@@ -248,8 +248,8 @@ public class SeekExpertOpinionActivity extends BaseActivity implements TextWatch
                 }
             }
         };
-        int postOptimise = instanceOptimise.postOptimise(string, hashMap, 0, new f.h.d.d0.a<NetworkResponse<SeekExpertOpinionResponseData>>() {
-        }.b, callback);
+        int postOptimise = instanceOptimise.postOptimise(string, hashMap, 0, new com.google.gson.reflect.TypeToken<NetworkResponse<SeekExpertOpinionResponseData>>() {
+        }.getType(), callback);
         // Kept so the next loadUsers call can cancel it.
         this.requestIds.add(Integer.valueOf(postOptimise));
         RequestManager.startRequestById(postOptimise);
@@ -305,7 +305,7 @@ public class SeekExpertOpinionActivity extends BaseActivity implements TextWatch
                 }
             }
         };
-        this.usersRV.g(this.scrollListener);
+        this.usersRV.addOnScrollListener(this.scrollListener);
         // The first page loads with the loader visible; later pages load without it.
         loadUsers(this.page, true);
         // Tracking failures are only logged, so they never stop the screen from opening.

@@ -16,7 +16,7 @@ import app.listeners.SelectCaseStateListener
 import app.chat.message.ActionCard
 import app.prefs.SessionPrefs
 import app.di.component.DiscussComponentImpl
-import app.core.di.component.ErrorLogger
+import app.di.component.ImageLoader as ErrorLogger
 import app.presenter.RepoDelegateFunction
 import app.core.presenter.SelectCasesPresenter
 import app.ui.decor.SpacingItemDecoration
@@ -87,13 +87,13 @@ class SelectCaseActivity : BaseActivity(), ItemView, SwipeRefreshLayout.OnRefres
         // presenter member.
         val username = this.username
         selectCasesPresenter.run {
-            // Swaps in a new container while disposables.b is set, so the subscription is added to
+            // Swaps in a new container while disposables.isDisposed is set, so the subscription is added to
             // the new one.
-            if (disposables.b) disposables = i.b.a0.a()
-            val params = hashMapOf(CaseRepository.Param.USERNAME to username)
+            if (disposables.isDisposed) disposables = io.reactivex.disposables.CompositeDisposable()
+            val params = hashMapOf(CaseRepository.ParamKey.USERNAME to username)
             // Mapping runs on the background scheduler and results arrive on the main thread.
             // FeedObserver(page) tags the result with its page.
-            disposables.b(
+            disposables.add(
                 selectCasesUseCase.caseRepository.fetchCases(
                     CaseRepository.RepoType.SELECT_CASES,
                     page,
@@ -103,7 +103,7 @@ class SelectCaseActivity : BaseActivity(), ItemView, SwipeRefreshLayout.OnRefres
                 )
                     .map(RepoDelegateFunction(this))
                     .map(feedMapper)
-                    .subscribeOn(i.b.g0.a.a(backgroundScheduler))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.from(backgroundScheduler))
                     .observeOn(mainThreadScheduler.getScheduler(), true)
                     .subscribeWith(FeedObserver(page))
             )

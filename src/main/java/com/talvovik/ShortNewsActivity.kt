@@ -62,14 +62,14 @@ class ShortNewsActivity : BaseActivity(), ShortNewsView, ItemClickListener {
         @JvmStatic
         fun fetchShortNews(activity: ShortNewsActivity, newsKey: String, viewType: String) {
             activity.shortNewsPresenter.run {
-                // Swaps in a new container while disposables.b is set, before adding.
-                if (disposables.b) disposables = i.b.a0.a()
+                // Swaps in a new container while disposables.isDisposed is set, before adding.
+                if (disposables.isDisposed) disposables = io.reactivex.disposables.CompositeDisposable()
 
-                this.disposables.b(
+                this.disposables.add(
                     shortNewsUseCase.shortNewsRepository.fetchShortNews(newsKey, viewType)
-                        .k(i.b.g0.a.a(backgroundScheduler))
-                        .f(mainThreadScheduler.getScheduler())
-                        .g()
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(backgroundScheduler))
+                        .observeOn(mainThreadScheduler.getScheduler())
+                        .subscribe()
                 )
             }
         }
@@ -86,7 +86,7 @@ class ShortNewsActivity : BaseActivity(), ShortNewsView, ItemClickListener {
         if (lastShortNewsId == null) return
 
         shortNewsPresenter.run {
-            if (disposables.b) disposables = i.b.a0.a()
+            if (disposables.isDisposed) disposables = io.reactivex.disposables.CompositeDisposable()
             val newsApi = shortNewsUseCase.shortNewsRepository
 
             val fetchDiscussionCall =
@@ -94,14 +94,14 @@ class ShortNewsActivity : BaseActivity(), ShortNewsView, ItemClickListener {
                     page,
                     lastShortNewsId,
                     firstNewsId
-                ).e(ModelDelegateFunction(this))
-                    .k(i.b.g0.a.a(backgroundScheduler))
-                    .f(mainThreadScheduler.getScheduler())
+                ).map(ModelDelegateFunction(this))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.from(backgroundScheduler))
+                    .observeOn(mainThreadScheduler.getScheduler())
 
             val observer = ShortNewsObserver()
-            fetchDiscussionCall.b(observer)
+            fetchDiscussionCall.subscribe(observer)
             // The observer is kept in disposables, so disposing the container cancels the request.
-            disposables.b(observer)
+            disposables.add(observer)
         }
     }
 

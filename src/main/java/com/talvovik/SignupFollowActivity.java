@@ -39,8 +39,8 @@ import app.core.MixpanelHelper;
 import app.discuss.adapters.ConnectionsAdapter;
 import app.ui.view.ProfileEditView;
 
-import i.b.a0.a;
-import i.b.u;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,16 +136,16 @@ public class SignupFollowActivity extends BaseActivity implements View.OnClickLi
             ConnectionsPresenter connectionsPresenter = this.connectionsPresenter;
             String username = this.practitionerId;
             connectionsPresenter.showLoading();
-            if (connectionsPresenter.disposables.b) {
-                connectionsPresenter.disposables = new a();
+            if (connectionsPresenter.disposables.isDisposed()) {
+                connectionsPresenter.disposables = new CompositeDisposable();
             }
-            a compositeDisposable = connectionsPresenter.disposables;
+            CompositeDisposable compositeDisposable = connectionsPresenter.disposables;
             ConnectionsUseCase connectionsUseCase = connectionsPresenter.connectionsUseCase;
-            u request = connectionsUseCase.connectionsRepository.getSuggestions(username).e(new SuggestionListFunction2(connectionsPresenter)).k(i.b.g0.a.a(connectionsPresenter.threadExecutor)).f(connectionsPresenter.postExecutionThread.getScheduler());
+            Single request = connectionsUseCase.connectionsRepository.getSuggestions(username).map(new SuggestionListFunction2(connectionsPresenter)).subscribeOn(io.reactivex.schedulers.Schedulers.from(connectionsPresenter.threadExecutor)).observeOn(connectionsPresenter.postExecutionThread.getScheduler());
             ConnectionsPresenter.UsersObserver usersObserver = connectionsPresenter.new UsersObserver(0);
-            request.b(usersObserver);
+            request.subscribe(usersObserver);
             // The observer joins the presenter's disposables, which onDestroy disposes.
-            compositeDisposable.b(usersObserver);
+            compositeDisposable.add(usersObserver);
         }
     }
 
@@ -154,9 +154,9 @@ public class SignupFollowActivity extends BaseActivity implements View.OnClickLi
      */
     public final void updateDoneColor(boolean enabled) {
         if (enabled) {
-            this.followDoneMTV.setTextColor(c.k.c.a.getColor(this.context, R.color.green_brand));
+            this.followDoneMTV.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.green_brand));
         } else {
-            this.followDoneMTV.setTextColor(c.k.c.a.getColor(this.context, R.color.gray_300));
+            this.followDoneMTV.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.gray_300));
         }
     }
 
@@ -236,16 +236,16 @@ public class SignupFollowActivity extends BaseActivity implements View.OnClickLi
                 }
                 ConnectionsPresenter connectionsPresenter = this.connectionsPresenter;
                 String usernames = jSONArray.toString();
-                if (connectionsPresenter.disposables.b) {
-                    connectionsPresenter.disposables = new a();
+                if (connectionsPresenter.disposables.isDisposed()) {
+                    connectionsPresenter.disposables = new CompositeDisposable();
                 }
-                a compositeDisposable = connectionsPresenter.disposables;
+                CompositeDisposable compositeDisposable = connectionsPresenter.disposables;
                 ConnectionsUseCase connectionsUseCase = connectionsPresenter.connectionsUseCase;
-                compositeDisposable.b(connectionsUseCase.connectionsRepository.followUsers(usernames).k(i.b.g0.a.a(connectionsPresenter.threadExecutor)).f(connectionsPresenter.postExecutionThread.getScheduler()).g());
+                compositeDisposable.add(connectionsUseCase.connectionsRepository.followUsers(usernames).subscribeOn(io.reactivex.schedulers.Schedulers.from(connectionsPresenter.threadExecutor)).observeOn(connectionsPresenter.postExecutionThread.getScheduler()).subscribe());
                 Context context = this.context;
                 // The success message appears as soon as the request is queued, not when its
                 // result arrives.
-                Helpers.showShortSnackbar(context, this.view, "Successfully Followed", -1, c.k.c.a.getDrawable(context, R.drawable.ic_case_posting_success), false, null);
+                Helpers.showShortSnackbar(context, this.view, "Successfully Followed", -1, androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_case_posting_success), false, null);
                 List<NewUser> list = this.users;
                 if (!(list == null || this.connectionsAdapter == null)) {
                     // Every listed user is then marked as following locally, so the rows update at
@@ -293,7 +293,7 @@ public class SignupFollowActivity extends BaseActivity implements View.OnClickLi
         if (intent.hasExtra("showSnackBar") && intent.getBooleanExtra("showSnackBar", false)) {
             String stringExtra = intent.getStringExtra("snackBarMsg");
             Context context = this.context;
-            Helpers.showShortSnackbar(this, this.view, stringExtra, -1, c.k.c.a.getDrawable(context, R.drawable.ic_case_posting_success), false, null);
+            Helpers.showShortSnackbar(this, this.view, stringExtra, -1, androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_case_posting_success), false, null);
         }
     }
 
@@ -326,7 +326,7 @@ public class SignupFollowActivity extends BaseActivity implements View.OnClickLi
             this.followDoneMTV.setOnClickListener(this);
         }
         if (this.showCloseButton || this.fromInternalActivity) {
-            this.toolbar.setNavigationIcon(c.k.c.a.getDrawable(this, R.drawable.close_black));
+            this.toolbar.setNavigationIcon(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.close_black));
             this.toolbar.setNavigationOnClickListener(new SignupFollowClickListener2(this));
         }
         this.toolbar.setNavigationOnClickListener(new SignupBackClickListener(this));

@@ -30,10 +30,10 @@ import app.di.component.ImageLoader;
 import com.talvovik.fcm.FcmIntentService;
 import com.talvovik.mvvm.LoginSignUpActivity;
 
-import i.a.b.e_2;
-import i.b.a0.b_2;
-import i.b.c0.e.f.g_2;
-import i.b.c0.i.i_2;
+import io.branch.referral.Branch;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.util.OpenHashSet;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -124,13 +124,13 @@ public class SplashActivity extends BaseActivity {
         // SplashAdvertisingIdConsumer and errors are only printed.
         if (TextUtils.isEmpty(SessionPrefs.getAdvClientId(this))) {
             AdvertisingIdCallable callable = new AdvertisingIdCallable(this);
-            b_2 disposable = new g_2<>(callable)
-                .k(i.b.g0.a.c)
-                .f(i.b.z.a.a.a())
-                .i(new SplashAdvertisingIdConsumer(this), Throwable::printStackTrace);
+            Disposable disposable = new SingleFromCallable<>(callable)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SplashAdvertisingIdConsumer(this), Throwable::printStackTrace);
             Objects.requireNonNull(disposable, "disposable is null");
             try {
-                new i_2<>().a(disposable);
+                new OpenHashSet<>().add(disposable);
             }
             catch (Throwable e) {
                 throw e;
@@ -194,7 +194,7 @@ public class SplashActivity extends BaseActivity {
         Uri data = intent.getData();
         if (data == null) {
             ImageLoader.logDebug("SplashActivity", "checkForResurrectionAndBnc: data is null");
-            e_2.h().l(new BranchDeepLinkHandler(this), null);
+            Branch.getInstance().initSession(new BranchDeepLinkHandler(this), (android.app.Activity) null);
             Handler handler1 = this.timeoutHandler;
             // Delay is read from remote config in milliseconds on every call; each call queues
             // another message, but timedOut lets only the first one route.
@@ -204,10 +204,9 @@ public class SplashActivity extends BaseActivity {
         ImageLoader.logDebug("SplashActivity", "checkForResurrectionAndBnc: data is not null");
         // An empty authority is treated the same as a foreign one.
         if (TextUtils.isEmpty(data.getAuthority()) || !data.getAuthority().equals(getString(R.string.app_links))) {
-            e_2 instance = e_2.h();
+            Branch instance = Branch.getInstance();
             BranchDeepLinkHandler deepLinkHandler = new BranchDeepLinkHandler(this);
-            instance.r(data, this);
-            instance.l(deepLinkHandler, this);
+            instance.initSession(deepLinkHandler, data, this);
             Handler delayedHandler = timeoutHandler;
             delayedHandler.sendEmptyMessageDelayed(0, RemoteConfigManager.getLongValue("sign_up_splash_timeout"));
             return;

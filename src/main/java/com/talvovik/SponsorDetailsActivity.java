@@ -17,9 +17,9 @@ import butterknife.ButterKnife;
 
 import com.talvovik.custom.CustomFrameLayout;
 
-import i.b.a0.a;
-import i.b.a0.b_2;
-import i.b.l_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 /**
  * Shows the sponsor feed for the discussion id passed as "discuss_detail_id"; the title falls back
@@ -78,17 +78,17 @@ public class SponsorDetailsActivity extends BaseActivity implements EmptyStateVi
                 presenter.view = this;
                 String discussId = discussDetailId.toString();
                 // A disposed container rejects new subscriptions, so start a fresh one
-                if (presenter.compositeDisposable.b) {
-                    presenter.compositeDisposable = new a();
+                if (presenter.compositeDisposable.isDisposed()) {
+                    presenter.compositeDisposable = new CompositeDisposable();
                 }
-                a compositeDisposable = presenter.compositeDisposable;
-                l_2 sponsorDetails = presenter.sponsorDetailsUseCase.discussDetailsRepository.sponsorDetails(discussId);
+                CompositeDisposable compositeDisposable = presenter.compositeDisposable;
+                Observable sponsorDetails = presenter.sponsorDetailsUseCase.discussDetailsRepository.sponsorDetails(discussId);
                 // The subscription is added to the presenter's container, so disposing that
                 // container cancels this load.
-                compositeDisposable.b((b_2) sponsorDetails.map(new DiscussionContentMapper4(presenter))
+                compositeDisposable.add((Disposable) sponsorDetails.map(new DiscussionContentMapper4(presenter))
                     .map(presenter.new DetailsMapper())
                     .map(presenter.sponsorViewMapper)
-                    .subscribeOn(i.b.g0.a.a(presenter.threadExecutor))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                     .observeOn(presenter.postExecutionThread.getScheduler())
                     .subscribeWith(presenter.new DetailsObserver()));
             }

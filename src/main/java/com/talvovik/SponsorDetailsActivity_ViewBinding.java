@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.talvovik.custom.CustomFrameLayout;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 public class SponsorDetailsActivity_ViewBinding implements Unbinder {
 
@@ -19,8 +19,8 @@ public class SponsorDetailsActivity_ViewBinding implements Unbinder {
     */
    public SponsorDetailsActivity_ViewBinding(SponsorDetailsActivity target, View source) {
       this.target = target;
-        target.rootView = a.a(a.b(source, R.id.cfl_root, "field 'rootView'"), R.id.cfl_root, "field 'rootView'", CustomFrameLayout.class);
-        target.sponsorRV = a.a(a.b(source, R.id.rv_sponsor, "field 'sponsorRV'"), R.id.rv_sponsor, "field 'sponsorRV'", RecyclerView.class);
+        target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.cfl_root, "field 'rootView'"), R.id.cfl_root, "field 'rootView'", CustomFrameLayout.class);
+        target.sponsorRV = Utils.castView(Utils.findRequiredView(source, R.id.rv_sponsor, "field 'sponsorRV'"), R.id.rv_sponsor, "field 'sponsorRV'", RecyclerView.class);
    }
 
   @Override public void unbind() {

@@ -135,9 +135,9 @@ public class TagFeedActivity extends BaseActivity implements FeedPageView,
 				presenter.disposables = new CompositeDisposable();
 			}
 			HashMap params = new HashMap<>();
-			params.put(CaseRepository.QueryParam.SELECTED_FILTER_ID, selectedFilterId);
-			params.put(CaseRepository.QueryParam.IS_TAG_SCREEN, String.valueOf(true));
-			params.put(CaseRepository.QueryParam.ADDITIONAL_QUERY, query);
+			params.put(CaseRepository.ParamKey.SELECTED_FILTER_ID, selectedFilterId);
+			params.put(CaseRepository.ParamKey.IS_TAG_SCREEN, String.valueOf(true));
+			params.put(CaseRepository.ParamKey.ADDITIONAL_QUERY, query);
 			// The request runs on the presenter's thread executor. Results are observed with
 			// delayError set, so an error is delivered only after the items already queued.
 			presenter.disposables.add(presenter.caseUseCase.caseRepository
@@ -342,7 +342,7 @@ public class TagFeedActivity extends BaseActivity implements FeedPageView,
 
 					// recyclerView.post defers the scroll until the current layout pass has
 					// finished.
-					if(recyclerView!=null && recyclerView.getLayoutManager()!=null && recyclerView.getLayoutManager().L()>=1){
+					if(recyclerView!=null && recyclerView.getLayoutManager()!=null && recyclerView.getLayoutManager().getItemCount()>=1){
 						recyclerView.post(new TagFeedScrollRunnable(this, 1));
 					}
 

@@ -194,7 +194,7 @@ public class VideoPlayerActivity extends BaseActivity implements VideoView.Orien
      */
     public final PlayerEvents.PlaybackStateListener playerListener = new PlayerEvents.PlaybackStateListener() {
         @Override
-        public void N(@Player.State int playbackState) {
+        public void onPlaybackStateChanged(@Player.State int playbackState) {
             switch (playbackState) {
                 case Player.STATE_BUFFERING:
                     videoView.addWave();
@@ -203,7 +203,7 @@ public class VideoPlayerActivity extends BaseActivity implements VideoView.Orien
                     videoView.removeWave();
             }
             if (playerEventListener != null) {
-                playerEventListener.N(playbackState);
+                playerEventListener.onPlaybackStateChanged(playbackState);
             }
         }
     };

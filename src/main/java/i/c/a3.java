@@ -1,12 +1,16 @@
 package i.c;
 
+import io.realm.ImportFlag;
+import io.realm.RealmSchema;
+import app.realm.proxy.ProxyState;
+import io.realm.Realm;
 import com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity;
 
 import app.chat.group.MediaListRealmEntity;
 import app.text.builders.StringHelpers;
 
-import i.c.q6.b_2;
-import i.c.q6.i_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
@@ -30,11 +34,11 @@ import java.util.Set;
  * once per proxy.
  */
 public class a3 extends MediaListRealmEntity
-        implements i_2, b3 {
+        implements RealmObjectProxy, b3 {
 
   public static final OsObjectSchemaInfo schemaInfo;
   public a3.a columnInfo;
-  public w<MediaListRealmEntity> proxyState;
+  public ProxyState<MediaListRealmEntity> proxyState;
   public RealmList<MediaObjectRealmEntity> cachedRealmList;
 
   // Schema of the "MediaObjectRealmListEntity" table: a single list of MediaObjectRealmEntity links.
@@ -44,14 +48,14 @@ public class a3 extends MediaListRealmEntity
     // A non-required LIST link to "MediaObjectRealmEntity". The property name must match the one
     // looked up in a.a.
     persistedProperties[0] = Property.nativeCreatePersistedLinkProperty("mediaObjectRealmEntityRealmList",
-            Property.a(RealmFieldType.LIST, false), "MediaObjectRealmEntity");
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("MediaObjectRealmListEntity", null);
-    OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+            Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "MediaObjectRealmEntity");
+    OsObjectSchemaInfo info = new OsObjectSchemaInfo("MediaObjectRealmListEntity");
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     schemaInfo = info;
   }
 
   public a3() {
-    proxyState.b();
+    proxyState.setInvalid();
   }
 
   /**
@@ -59,29 +63,29 @@ public class a3 extends MediaListRealmEntity
    * the proxy. The early return keeps the first binding if this runs again.
    */
   @Override
-  public void m9() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
-    final i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
-    columnInfo = (a3.a) objectContext.c;
-    proxyState = new w<MediaListRealmEntity>(this);
-    proxyState.e = objectContext.a;
-    proxyState.d = objectContext.b;
-    proxyState.f = objectContext.d;
-    proxyState.g = objectContext.e;
+    final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+    columnInfo = (a3.a) objectContext.columnInfo;
+    proxyState = new ProxyState<MediaListRealmEntity>(this);
+    proxyState.realm = objectContext.realm;
+    proxyState.row = objectContext.row;
+    proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+    proxyState.excludeFields = objectContext.excludeFields;
   }
   @Override
   @SuppressWarnings("cast")
   public RealmList<MediaObjectRealmEntity> getMediaObjects() {
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (cachedRealmList != null) {
       return cachedRealmList;
     } else {
       // Built on first access and then returned on every later call to this proxy.
-      OsList osList = proxyState.d.h(columnInfo.mediaObjectRealmEntityRealmListIndex);
-      cachedRealmList = new RealmList<MediaObjectRealmEntity>(MediaObjectRealmEntity.class, osList, proxyState.e);
+      OsList osList = proxyState.row.getModelList(columnInfo.mediaObjectRealmEntityRealmListIndex);
+      cachedRealmList = new RealmList<MediaObjectRealmEntity>(MediaObjectRealmEntity.class, osList, proxyState.realm);
       return cachedRealmList;
     }
   }
@@ -90,59 +94,59 @@ public class a3 extends MediaListRealmEntity
   public void setMediaObjects(RealmList<MediaObjectRealmEntity> value) {
     // While the object is still being constructed, a write only goes through if the context
     // allowed it and the field is not in the excluded-field list.
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
 
-      if (proxyState.g.contains("mediaObjectRealmEntityRealmList")) {
+      if (proxyState.excludeFields.contains("mediaObjectRealmEntityRealmList")) {
         return;
       }
       // When u() is false, the list is rebuilt: null items and existing proxies are kept, and
       // every other item is copied into the realm through s0.
-      if (value != null && !value.u()) {
-        final x realm = (x) proxyState.e;
+      if (value != null && !value.isManaged()) {
+        final Realm realm = (Realm) proxyState.realm;
         final RealmList<MediaObjectRealmEntity> original = value;
         value = new RealmList<MediaObjectRealmEntity>();
         for (MediaObjectRealmEntity item: original) {
-          if (item == null || item instanceof i_2) {
+          if (item == null || item instanceof RealmObjectProxy) {
             value.add(item);
           } else {
-            value.add(realm.s0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.e.g();
-    OsList osList = proxyState.d.h(columnInfo.mediaObjectRealmEntityRealmListIndex);
+    proxyState.realm.checkIfValid();
+    OsList osList = proxyState.row.getModelList(columnInfo.mediaObjectRealmEntityRealmListIndex);
     // Any other size, or a null value, clears the list first. A null value then leaves it empty.
-    if (value != null && value.size() == osList.K()) {
+    if (value != null && value.size() == osList.size()) {
       // Lists of the same size are updated element by element.
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         MediaObjectRealmEntity linkedObject = value.get(i);
-        proxyState.a(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         // The helper returns the next index, so the loop has no increment of its own.
-        i = StringHelpers.setRowAndAdvance(((i_2) linkedObject).Wd().d, osList, i, i, 1);
+        i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
       }
     } else {
-      osList.z();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         MediaObjectRealmEntity linkedObject = value.get(i);
-        proxyState.a(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         // The index advances only through the helper's return value.
-        i = StringHelpers.addRowAndAdvance(((i_2) linkedObject).Wd().d, osList, i, 1);
+        i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
       }
     }
   }
 
   @Override
-  public w<?> Wd() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -151,20 +155,20 @@ public class a3 extends MediaListRealmEntity
    * Returns the object unchanged if it is already a proxy in a realm with the same path. A proxy
    * from a realm instance with a different thread value fails before anything is written.
    */
-  public static MediaListRealmEntity copyOrUpdate(x realm, a3.a columnInfo, MediaListRealmEntity object, boolean update, Map<RealmModel, i_2> cache, Set<n_2> flags) {
+  public static MediaListRealmEntity copyOrUpdate(Realm realm, a3.a columnInfo, MediaListRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     {
-      if (object instanceof i_2) {
-        final w<?> p1 = ((i_2) object).Wd();
-        if (p1.e != null) {
-          final i.c.a otherRealm = p1.e;
-          if (otherRealm.c != realm.c) { throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance."); }
-          if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+      if (object instanceof RealmObjectProxy) {
+        final ProxyState<?> p1 = ((RealmObjectProxy) object).realmGet$proxyState();
+        if (p1.realm != null) {
+          final io.realm.BaseRealm otherRealm = p1.realm;
+          if (otherRealm.threadId != realm.threadId) { throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance."); }
+          if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return object;
           }
         }
       }
     }
-    final i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
+    final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
 
     // The cache makes each source object map to one managed copy across the whole copy call.
     Object cachedRealmObject = cache.get(object);
@@ -176,24 +180,24 @@ public class a3 extends MediaListRealmEntity
     if (cachedRealmObject != null) {
       realmObject = (MediaListRealmEntity) cachedRealmObject;
     } else {
-      Table table = realm.p.g(MediaListRealmEntity.class);
+      Table table = realm.schema.getTable(MediaListRealmEntity.class);
       UncheckedRow row = new OsObjectBuilder(table,
               columnInfo.maxColumnIndex, flags).I();
-      g0 schema = realm.p;
-      schema.a();
-      b_2 rowColumnInfo = schema.f_3.a(MediaListRealmEntity.class);
+      RealmSchema schema = realm.schema;
+      schema.checkIndices();
+      ColumnInfo rowColumnInfo = schema.getColumnInfo(MediaListRealmEntity.class);
       // The context must be filled before the proxy is created, because m9 reads its state from
       // here.
-      objectContext.a = realm;
-      objectContext.b = row;
-      objectContext.c = rowColumnInfo;
-      objectContext.d = false;
-      objectContext.e = Collections.<String> emptyList();
+      objectContext.realm = realm;
+      objectContext.row = row;
+      objectContext.columnInfo = rowColumnInfo;
+      objectContext.acceptDefaultValue = false;
+      objectContext.excludeFields = Collections.<String> emptyList();
       a3 proxy = new a3();
       realmObject = proxy;
-      objectContext.a();
+      objectContext.clear();
       // Cache the new object before copying its list.
-      cache.put(object, (i_2) realmObject);
+      cache.put(object, (RealmObjectProxy) realmObject);
 
       RealmList<MediaObjectRealmEntity> mediaObjectRealmEntityRealmListList = object.getMediaObjects();
       if (mediaObjectRealmEntityRealmListList != null) {
@@ -209,9 +213,9 @@ public class a3 extends MediaListRealmEntity
           if (cachemediaObjectRealmEntityRealmList != null) {
             mediaObjectRealmEntityRealmListManagedList.add(cachemediaObjectRealmEntityRealmList);
           } else {
-            g0 itemSchema = realm.p;
-            itemSchema.a();
-            mediaObjectRealmEntityRealmListManagedList.add(y2.copyOrUpdate(realm, (y2.a) itemSchema.f_3.a(MediaObjectRealmEntity.class), mediaObjectRealmEntityRealmListItem, update, cache, flags));
+            RealmSchema itemSchema = realm.schema;
+            itemSchema.checkIndices();
+            mediaObjectRealmEntityRealmListManagedList.add(y2.copyOrUpdate(realm, (y2.a) itemSchema.getColumnInfo(MediaObjectRealmEntity.class), mediaObjectRealmEntityRealmListItem, update, cache, flags));
           }
         }
       }
@@ -225,23 +229,23 @@ public class a3 extends MediaListRealmEntity
    * depth 2 gets a null list. If it is reached again at depth 1, the same instance is reused and
    * its list is rebuilt with items at depth 2.
    */
-  public static MediaListRealmEntity createDetachedCopy(MediaListRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, i_2.a<RealmModel>> cache) {
+  public static MediaListRealmEntity createDetachedCopy(MediaListRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    i_2.a<RealmModel> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     MediaListRealmEntity unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new MediaListRealmEntity();
-      cache.put(realmObject, new i_2.a<RealmModel>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // An object already copied at this depth or a shallower one is complete enough and is
       // returned as is.
-      if (currentDepth >= cachedObject.a) {
-        return (MediaListRealmEntity) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (MediaListRealmEntity) cachedObject.object;
       }
-      unmanagedObject = (MediaListRealmEntity) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (MediaListRealmEntity) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     // At the depth limit the list is null rather than empty, and no items are copied.
     if (currentDepth == maxDepth) {
@@ -264,32 +268,32 @@ public class a3 extends MediaListRealmEntity
    * A proxy from a realm with the same path is not inserted again; its existing row index is
    * returned.
    */
-  public static long insert(x realm, MediaListRealmEntity object, Map<RealmModel, Long> cache) {
-    if (object instanceof i_2) {
-      i_2 proxy = (i_2) object;
-      if (proxy.Wd().e != null && proxy.Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-        return proxy.Wd().d.getIndex();
+  public static long insert(Realm realm, MediaListRealmEntity object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getIndex();
       }
     }
-    Table table = realm.p.g(MediaListRealmEntity.class);
-    long tableNativePtr = table.c;
-    g0 schema = realm.p;
-    schema.a();
-    a3.a columnInfo = (a3.a) schema.f_3.a(MediaListRealmEntity.class);
+    Table table = realm.schema.getTable(MediaListRealmEntity.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    a3.a columnInfo = (a3.a) schema.getColumnInfo(MediaListRealmEntity.class);
     long rowIndex = OsObject.createRow(table);
     // The row index is cached before the items are linked, so a path back to this object reuses
     // this row.
     cache.put(object, rowIndex);
     RealmList<MediaObjectRealmEntity> mediaObjectRealmEntityRealmListList = object.getMediaObjects();
     if (mediaObjectRealmEntityRealmListList != null) {
-      OsList osList = new OsList(table.o(rowIndex), columnInfo.mediaObjectRealmEntityRealmListIndex);
+      OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mediaObjectRealmEntityRealmListIndex);
       for (MediaObjectRealmEntity item : mediaObjectRealmEntityRealmListList) {
         // Items that already have a row are linked by that index. Other items are inserted first.
         Long cacheItemIndex = cache.get(item);
         if (cacheItemIndex == null) {
           cacheItemIndex = y2.insert(realm, item, cache);
         }
-        osList.i(cacheItemIndex);
+        osList.addRow(cacheItemIndex);
       }
     }
     return rowIndex;
@@ -297,7 +301,7 @@ public class a3 extends MediaListRealmEntity
 
   @Override
   public String toString() {
-    if (!b0.wg(this)) {
+    if (!b0.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("MediaObjectRealmListEntity = proxy[");
@@ -315,9 +319,9 @@ public class a3 extends MediaListRealmEntity
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.i_4.f_3;
-    String tableName = proxyState.d.c().m();
-    long rowIndex = proxyState.d.getIndex();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -338,15 +342,15 @@ public class a3 extends MediaListRealmEntity
     @SuppressWarnings("unchecked")
     a3 aMediaObjectRealmListEntity = (a3)o;
 
-    String path = proxyState.e.i_4.f_3;
-    String otherPath = aMediaObjectRealmListEntity.proxyState.e.i_4.f_3;
+    String path = proxyState.realm.configuration.canonicalPath;
+    String otherPath = aMediaObjectRealmListEntity.proxyState.realm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.d.c().m();
-    String otherTableName = aMediaObjectRealmListEntity.proxyState.d.c().m();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aMediaObjectRealmListEntity.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.d.getIndex() != aMediaObjectRealmListEntity.proxyState.d.getIndex()) return false;
+    if (proxyState.row.getIndex() != aMediaObjectRealmListEntity.proxyState.row.getIndex()) return false;
 
     return true;
   }
@@ -354,19 +358,19 @@ public class a3 extends MediaListRealmEntity
   /**
    * Column keys resolved by property name from the schema. b copies every key from src to dst.
    */
-  public static final class a extends b_2 {
+  public static final class a extends ColumnInfo {
     public long maxColumnIndex;
     public long mediaObjectRealmEntityRealmListIndex;
 
     public a(OsSchemaInfo schemaInfo) {
       super(1, true);
-      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MediaObjectRealmListEntity");
-      this.mediaObjectRealmEntityRealmListIndex = a("mediaObjectRealmEntityRealmList", "mediaObjectRealmEntityRealmList", objectSchemaInfo);
-      this.maxColumnIndex = objectSchemaInfo.b();
+      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MediaObjectRealmListEntity");
+      this.mediaObjectRealmEntityRealmListIndex = this.addColumnDetails("mediaObjectRealmEntityRealmList", "mediaObjectRealmEntityRealmList", objectSchemaInfo);
+      this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
-    public final void b(b_2 src, b_2 dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final a3.a src1 = (a3.a) src;
       final a3.a dst1 = (a3.a) dst;
       dst1.mediaObjectRealmEntityRealmListIndex = src1.mediaObjectRealmEntityRealmListIndex;

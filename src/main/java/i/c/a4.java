@@ -1,11 +1,15 @@
 package i.c;
 
+import io.realm.ImportFlag;
+import io.realm.RealmSchema;
+import app.realm.proxy.ProxyState;
+import io.realm.Realm;
 import app.chat.group.GroupMember;
 import app.text.builders.StringHelpers;
 
-import i.c.q6.b_2;
-import i.c.q6.i_2;
-import i.c.q6.k_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -26,11 +30,11 @@ import java.util.Set;
  * primary key "key".
  */
 public class a4 extends GroupMember
-        implements i_2, b4 {
+        implements RealmObjectProxy, b4 {
 
   public static final OsObjectSchemaInfo schemaInfo;
   public a4.a columnInfo;
-  public w<GroupMember> proxyState;
+  public ProxyState<GroupMember> proxyState;
 
   // Schema of the "TaskRealmEntity" table: string primary key "key" plus three string fields.
   static {
@@ -39,135 +43,135 @@ public class a4 extends GroupMember
     RealmFieldType type = RealmFieldType.STRING;
     // Only "key" is created as primary key and indexed. The other three string columns are
     // neither.
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("key", Property.a(type, false), true, true);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("title", Property.a(type, false), false, false);
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("state", Property.a(type, false), false, false);
-    persistedProperties[3] = Property.nativeCreatePersistedProperty("route", Property.a(type, false), false, false);
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("TaskRealmEntity", null);
-    OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(type, false), true, true);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("title", Property.convertFromRealmFieldType(type, false), false, false);
+    persistedProperties[2] = Property.nativeCreatePersistedProperty("state", Property.convertFromRealmFieldType(type, false), false, false);
+    persistedProperties[3] = Property.nativeCreatePersistedProperty("route", Property.convertFromRealmFieldType(type, false), false, false);
+    OsObjectSchemaInfo info = new OsObjectSchemaInfo("TaskRealmEntity");
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     schemaInfo = info;
   }
 
   public a4() {
-    proxyState.b();
+    proxyState.setInvalid();
   }
 
   @Override
-  public void m9() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
-    final i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
-    columnInfo = (a4.a) objectContext.c;
-    proxyState = new w<GroupMember>(this);
-    proxyState.e = objectContext.a;
-    proxyState.d = objectContext.b;
-    proxyState.f = objectContext.d;
-    proxyState.g = objectContext.e;
+    final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+    columnInfo = (a4.a) objectContext.columnInfo;
+    proxyState = new ProxyState<GroupMember>(this);
+    proxyState.realm = objectContext.realm;
+    proxyState.row = objectContext.row;
+    proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+    proxyState.excludeFields = objectContext.excludeFields;
   }
   @Override
   public String getDescription() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.keyIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.keyIndex);
   }
 
   @Override
   public void setDescription(String value) {
     // During construction a write needs the context's permission flag. It goes through the table
     // with its final argument true, and a null value takes the z path.
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final k_2 row = proxyState.d;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.stateIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.stateIndex, row.getIndex(), true);
         return;
       }
-      row.c().A(columnInfo.stateIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.stateIndex, row.getIndex(), value, true);
       return;
     }
     // After construction a null value goes through q, and any other value through a.
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.stateIndex);
+      proxyState.row.setNull(columnInfo.stateIndex);
       return;
     }
-    proxyState.d.a(columnInfo.stateIndex, value);
+    proxyState.row.setString(columnInfo.stateIndex, value);
   }
 
   @Override
   public String getType() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.titleIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.titleIndex);
   }
 
   @Override
   public void setType(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final k_2 row = proxyState.d;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.titleIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
         return;
       }
-      row.c().A(columnInfo.titleIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.titleIndex);
+      proxyState.row.setNull(columnInfo.titleIndex);
       return;
     }
-    proxyState.d.a(columnInfo.titleIndex, value);
+    proxyState.row.setString(columnInfo.titleIndex, value);
   }
 
   @Override
   public String getThumbnail() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.stateIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.stateIndex);
   }
 
   @Override
   public void setThumbnail(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final k_2 row = proxyState.d;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.routeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.routeIndex, row.getIndex(), true);
         return;
       }
-      row.c().A(columnInfo.routeIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.routeIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.routeIndex);
+      proxyState.row.setNull(columnInfo.routeIndex);
       return;
     }
-    proxyState.d.a(columnInfo.routeIndex, value);
+    proxyState.row.setString(columnInfo.routeIndex, value);
   }
 
   @Override
   public String getUrl() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.routeIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.routeIndex);
   }
 
   @Override
   public void setUrl(String value) {
     // The primary key can only be set while the object is being constructed.
-    if (!proxyState.c) {
-      throw StringHelpers.newRealmException(proxyState.e, "Primary key field 'key' cannot be changed after object was created.");
+    if (!proxyState.explicitlyInvalid) {
+      throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
     }
   }
 
   @Override
-  public w<?> Wd() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -176,20 +180,20 @@ public class a4 extends GroupMember
    * Same early returns as the other copyOrUpdate: a proxy from the same realm path is returned as
    * is, and one from another thread fails.
    */
-  public static GroupMember copyOrUpdate(x realm, a4.a columnInfo, GroupMember object, boolean update, Map<RealmModel, i_2> cache, Set<n_2> flags) {
+  public static GroupMember copyOrUpdate(Realm realm, a4.a columnInfo, GroupMember object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     {
-      if (object instanceof i_2) {
-        final w<?> p1 = ((i_2) object).Wd();
-        if (p1.e != null) {
-          final i.c.a otherRealm = p1.e;
-          if (otherRealm.c != realm.c) { throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance."); }
-          if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+      if (object instanceof RealmObjectProxy) {
+        final ProxyState<?> p1 = ((RealmObjectProxy) object).realmGet$proxyState();
+        if (p1.realm != null) {
+          final io.realm.BaseRealm otherRealm = p1.realm;
+          if (otherRealm.threadId != realm.threadId) { throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance."); }
+          if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return object;
           }
         }
       }
     }
-    final i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
+    final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
 
     Object cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
@@ -197,16 +201,16 @@ public class a4 extends GroupMember
     }
     GroupMember realmObject = null;
     if (update) {
-      Table table = realm.p.g(GroupMember.class);
+      Table table = realm.schema.getTable(GroupMember.class);
       long pkColumnKey = columnInfo.keyIndex;
       String value = object.getDescription();
       long rowIndex;
       // A null key is looked up with the null search. A result of -1 means no row exists, and the
       // method falls through to creating a new one.
       if (value == null) {
-        rowIndex = table.e(pkColumnKey);
+        rowIndex = table.findFirstNull(pkColumnKey);
       } else {
-        rowIndex = table.f(pkColumnKey, value);
+        rowIndex = table.findFirstString(pkColumnKey, value);
       }
       if (rowIndex == -1L) {
         update = false;
@@ -214,16 +218,16 @@ public class a4 extends GroupMember
         // The finally block resets the context even if building the proxy throws, so a stale row
         // is not left on this thread.
         try {
-          UncheckedRow row = table.o(rowIndex);
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = Collections.<String> emptyList();
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludeFields = Collections.<String> emptyList();
           realmObject = new a4();
-          cache.put(object, (i_2) realmObject);
+          cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -231,43 +235,43 @@ public class a4 extends GroupMember
     // Writes all four fields through the builder onto the row found by primary key, then finishes
     // with T().
     if (update) {
-      Table table = realm.p.g(GroupMember.class);
+      Table table = realm.schema.getTable(GroupMember.class);
       OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table,
               columnInfo.maxColumnIndex, flags);
-      osObjectBuilder.A(columnInfo.keyIndex, object.getDescription());
-      osObjectBuilder.A(columnInfo.titleIndex, object.getType());
-      osObjectBuilder.A(columnInfo.stateIndex, object.getThumbnail());
-      osObjectBuilder.A(columnInfo.routeIndex, object.getUrl());
-      osObjectBuilder.T();
+      osObjectBuilder.addString(columnInfo.keyIndex, object.getDescription());
+      osObjectBuilder.addString(columnInfo.titleIndex, object.getType());
+      osObjectBuilder.addString(columnInfo.stateIndex, object.getThumbnail());
+      osObjectBuilder.addString(columnInfo.routeIndex, object.getUrl());
+      osObjectBuilder.updateExistingObject();
     } else {
       // A second cache check, because the update path may have switched to the create path.
-      i_2 cachedObject = cache.get(object);
+      RealmObjectProxy cachedObject = cache.get(object);
       if (cachedObject != null) {
         realmObject = (GroupMember) cachedObject;
       } else {
-        Table table = realm.p.g(GroupMember.class);
+        Table table = realm.schema.getTable(GroupMember.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table,
                 columnInfo.maxColumnIndex, flags);
-        osObjectBuilder.A(columnInfo.keyIndex, object.getDescription());
-        osObjectBuilder.A(columnInfo.titleIndex, object.getType());
-        osObjectBuilder.A(columnInfo.stateIndex, object.getThumbnail());
-        osObjectBuilder.A(columnInfo.routeIndex, object.getUrl());
+        osObjectBuilder.addString(columnInfo.keyIndex, object.getDescription());
+        osObjectBuilder.addString(columnInfo.titleIndex, object.getType());
+        osObjectBuilder.addString(columnInfo.stateIndex, object.getThumbnail());
+        osObjectBuilder.addString(columnInfo.routeIndex, object.getUrl());
         // I() creates the row from the builder. The context is filled right after so the new proxy
         // binds to this row.
-        UncheckedRow row = osObjectBuilder.I();
-        g0 schema = realm.p;
-        schema.a();
-        b_2 rowColumnInfo = schema.f_3.a(GroupMember.class);
-        objectContext.a = realm;
-        objectContext.b = row;
-        objectContext.c = rowColumnInfo;
-        objectContext.d = false;
-        objectContext.e = Collections.<String> emptyList();
+        UncheckedRow row = osObjectBuilder.createNewObject();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        ColumnInfo rowColumnInfo = schema.getColumnInfo(GroupMember.class);
+        objectContext.realm = realm;
+        objectContext.row = row;
+        objectContext.columnInfo = rowColumnInfo;
+        objectContext.acceptDefaultValue = false;
+        objectContext.excludeFields = Collections.<String> emptyList();
         realmObject = new a4();
-        objectContext.a();
+        objectContext.clear();
         // Cached only after the context is reset. Unlike a3, there are no links here that could
         // lead back to this object.
-        cache.put(object, (i_2) realmObject);
+        cache.put(object, (RealmObjectProxy) realmObject);
       }
     }
     return realmObject;
@@ -277,21 +281,21 @@ public class a4 extends GroupMember
    * There are no links, so the depth only decides whether a cached copy is reused. A null object,
    * or one past maxDepth, gives null.
    */
-  public static GroupMember createDetachedCopy(GroupMember realmObject, int currentDepth, int maxDepth, Map<RealmModel, i_2.a<RealmModel>> cache) {
+  public static GroupMember createDetachedCopy(GroupMember realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    i_2.a<RealmModel> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     GroupMember unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new GroupMember();
-      cache.put(realmObject, new i_2.a<RealmModel>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
-      if (currentDepth >= cachedObject.a) {
-        return (GroupMember) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (GroupMember) cachedObject.object;
       }
-      unmanagedObject = (GroupMember) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (GroupMember) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     unmanagedObject.setUrl(realmObject.getDescription());
     unmanagedObject.setType(realmObject.getType());
@@ -303,24 +307,24 @@ public class a4 extends GroupMember
   /**
    * An object whose primary key is already present in the table never gets a second row.
    */
-  public static long insert(x realm, GroupMember object, Map<RealmModel, Long> cache) {
-    if (object instanceof i_2) {
-      i_2 proxy = (i_2) object;
-      if (proxy.Wd().e != null && proxy.Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-        return proxy.Wd().d.getIndex();
+  public static long insert(Realm realm, GroupMember object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getIndex();
       }
     }
-    Table table = realm.p.g(GroupMember.class);
-    long tableNativePtr = table.c;
-    g0 schema = realm.p;
-    schema.a();
-    a4.a columnInfo = (a4.a) schema.f_3.a(GroupMember.class);
+    Table table = realm.schema.getTable(GroupMember.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    a4.a columnInfo = (a4.a) schema.getColumnInfo(GroupMember.class);
     long pkColumnKey = columnInfo.keyIndex;
     String primaryKeyValue = object.getDescription();
     if ((primaryKeyValue == null
             ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey)
             : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue)) != -1L) {
-      Table.C(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
       throw null;
     }
     // The row is created together with its primary key. Only then are the other fields written.
@@ -344,7 +348,7 @@ public class a4 extends GroupMember
 
   @Override
   public String toString() {
-    if (!b0.wg(this)) {
+    if (!b0.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("TaskRealmEntity = proxy[");
@@ -374,9 +378,9 @@ public class a4 extends GroupMember
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.i_4.f_3;
-    String tableName = proxyState.d.c().m();
-    long rowIndex = proxyState.d.getIndex();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -395,15 +399,15 @@ public class a4 extends GroupMember
     @SuppressWarnings("unchecked")
     a4 aTaskRealmEntity = (a4)o;
 
-    String path = proxyState.e.i_4.f_3;
-    String otherPath = aTaskRealmEntity.proxyState.e.i_4.f_3;
+    String path = proxyState.realm.configuration.canonicalPath;
+    String otherPath = aTaskRealmEntity.proxyState.realm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.d.c().m();
-    String otherTableName = aTaskRealmEntity.proxyState.d.c().m();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aTaskRealmEntity.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.d.getIndex() != aTaskRealmEntity.proxyState.d.getIndex()) return false;
+    if (proxyState.row.getIndex() != aTaskRealmEntity.proxyState.row.getIndex()) return false;
 
     return true;
   }
@@ -412,7 +416,7 @@ public class a4 extends GroupMember
    * Column keys resolved by property name. The 4 passed to super matches the four keys resolved
    * here.
    */
-  public static final class a extends b_2 {
+  public static final class a extends ColumnInfo {
     public long maxColumnIndex;
     public long keyIndex;
     public long titleIndex;
@@ -421,16 +425,16 @@ public class a4 extends GroupMember
 
     public a(OsSchemaInfo schemaInfo) {
       super(4, true);
-      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TaskRealmEntity");
-      this.keyIndex = a("key", "key", objectSchemaInfo);
-      this.titleIndex = a("title", "title", objectSchemaInfo);
-      this.stateIndex = a("state", "state", objectSchemaInfo);
-      this.routeIndex = a("route", "route", objectSchemaInfo);
-      this.maxColumnIndex = objectSchemaInfo.b();
+      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TaskRealmEntity");
+      this.keyIndex = this.addColumnDetails("key", "key", objectSchemaInfo);
+      this.titleIndex = this.addColumnDetails("title", "title", objectSchemaInfo);
+      this.stateIndex = this.addColumnDetails("state", "state", objectSchemaInfo);
+      this.routeIndex = this.addColumnDetails("route", "route", objectSchemaInfo);
+      this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
-    public final void b(b_2 src, b_2 dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final a4.a src1 = (a4.a) src;
       final a4.a dst1 = (a4.a) dst;
       dst1.keyIndex = src1.keyIndex;

@@ -1,5 +1,9 @@
 package i.c;
 
+import io.realm.ImportFlag;
+import io.realm.RealmSchema;
+import app.realm.proxy.ProxyState;
+import io.realm.Realm;
 import app.data.realm.model.entity.membership.MembershipRealmEntity;
 import app.text.builders.StringHelpers;
 
@@ -19,14 +23,14 @@ import java.util.Map;
 import java.util.Set;
 
 public class a6 extends MembershipRealmEntity
-    implements i.c.q6.i_2, b6 {
+    implements io.realm.internal.RealmObjectProxy, b6 {
 
   /**
    * Column keys for MembershipRealmEntity: f is "membership", g is the primary key "id", and e is
    * read from the schema info and passed to OsObjectBuilder. Any key added here must also be
    * copied in b.
    */
-  public static final class a extends i.c.q6.b_2 {
+  public static final class a extends io.realm.internal.ColumnInfo {
     public long f;
     public long g;
     public long e;
@@ -34,15 +38,14 @@ public class a6 extends MembershipRealmEntity
     public a(OsSchemaInfo schemaInfo) {
       // The 2 matches the two persisted properties declared in the static block.
       super(2, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MembershipRealmEntity");
-      this.f = a("membership", "membership", objectSchemaInfo);
-      this.g = a("id", "id", objectSchemaInfo);
-      this.e = objectSchemaInfo.b();
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MembershipRealmEntity");
+      this.f = this.addColumnDetails("membership", "membership", objectSchemaInfo);
+      this.g = this.addColumnDetails("id", "id", objectSchemaInfo);
+      this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
-    public final void b(i.c.q6.b_2 other,
-        i.c.q6.b_2 dest) {
+    public final void copy(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo dest) {
       final a6.a src = (a6.a) other;
       final a6.a dst = (a6.a) dest;
       dst.f = src.f;
@@ -54,83 +57,83 @@ public class a6 extends MembershipRealmEntity
   public static final OsObjectSchemaInfo c;
 
   public a6.a i_4;
-  public w<MembershipRealmEntity> j;
+  public ProxyState<MembershipRealmEntity> j;
 
   public a6() {
-    j.b();
+    j.setInvalid();
   }
 
   @Override
-  public void m9() {
+  public void realm$injectObjectContext() {
     // Runs only once per proxy. It reads the thread-local context that xg fills just before
     // calling new a6().
     if (this.j != null) {
       return;
     }
-    final i.c.a.c_2 context = (i.c.a.c_2) i.c.a.b.get();
-    this.i_4 = (a6.a) context.c;
-    w proxyState = new w<>(this);
+    final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+    this.i_4 = (a6.a) context.columnInfo;
+    ProxyState proxyState = new ProxyState<>(this);
     this.j = proxyState;
-    proxyState.e = context.a;
-    proxyState.d = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludeFields;
   }
 
   @Override
   @SuppressWarnings("cast")
   public Integer c() {
     // The realm check runs before the row is read.
-    j.e.g();
+    j.realm.checkIfValid();
     // A null id is returned as null rather than read as a number.
-    if (j.d.l(i_4.g)) {
+    if (j.row.isNull(i_4.g)) {
       return null;
     }
     // The stored long is narrowed to int, so a value outside the int range wraps.
-    return (int) j.d.f(i_4.g);
+    return (int) j.row.getLong(i_4.g);
   }
 
   @Override
   public void f(Integer value) {
     // The primary key can only be set while the object is being created, and that value is
     // ignored. Any later call throws.
-    if (j.c) {
+    if (j.explicitlyInvalid) {
       // default value of the primary key is always ignored.
     } else {
-      throw StringHelpers.newRealmException(j.e, "Primary key field 'id' cannot be changed after object was created.");
+      throw StringHelpers.newRealmException(j.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
   public String ka() {
-    j.e.g();
-    return j.d.v(i_4.f);
+    j.realm.checkIfValid();
+    return j.row.getString(i_4.f);
   }
 
   @Override
   public void za(String value) {
-    // During creation the value is written straight to the row's table, or dropped when j.f is
+    // During creation the value is written straight to the row's table, or dropped when j.acceptDefaultValue is
     // false. Afterwards it goes through the row, and null clears the column.
-    if (j.c) {
-      if (!j.f) {
+    if (j.explicitlyInvalid) {
+      if (!j.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = this.j.d;
+      final io.realm.internal.Row row = this.j.row;
       if (value == null) {
-        row.c().z(i_4.f, row.getIndex(), true);
+        row.getTable().setNull(i_4.f, row.getIndex(), true);
       } else {
-        row.c().A(i_4.f, row.getIndex(), value, true);
+        row.getTable().setString(i_4.f, row.getIndex(), value, true);
       }
       return;
     }
-    this.j.e.g();
+    this.j.realm.checkIfValid();
 
 
     if (value == null) {
-      this.j.d.q(i_4.f);
+      this.j.row.setNull(i_4.f);
     } else {
 
-      this.j.d.a(i_4.f, value);
+      this.j.row.setString(i_4.f, value);
     }
   }
 
@@ -139,16 +142,16 @@ public class a6 extends MembershipRealmEntity
     // Array sizes must equal the property counts: two persisted, none computed.
     long[] persistedProperties = new long[2];
     long[] computedProperties = new long[0];
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("membership", Property.a(RealmFieldType.STRING, false), false,
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("membership", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false,
         false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("id", Property.a(RealmFieldType.INTEGER, false), true, true);
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("MembershipRealmEntity", null);
-    OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), true, true);
+    OsObjectSchemaInfo info = new OsObjectSchemaInfo("MembershipRealmEntity");
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     c = info;
   }
 
   @Override
-  public w<?> Wd() {
+  public ProxyState<?> realmGet$proxyState() {
     return j;
   }
 
@@ -159,7 +162,7 @@ public class a6 extends MembershipRealmEntity
    */
   @Override
   public String toString() {
-    if (!b0.wg(this)) {
+    if (!b0.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringHelpers.prefixedBuilder("MembershipRealmEntity = proxy[", "{membership:");
@@ -172,9 +175,9 @@ public class a6 extends MembershipRealmEntity
 
   @Override
   public int hashCode() {
-    String realmName = j.e.i_4.f_3;
-    String tableName = j.d.c().m();
-    long rowIndex = j.d.getIndex();
+    String realmName = j.realm.configuration.canonicalPath;
+    String tableName = j.row.getTable().getName();
+    long rowIndex = j.row.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -200,42 +203,42 @@ public class a6 extends MembershipRealmEntity
     }
 
     a6 otherProxy = (a6) obj;
-    i.c.a realm = this.j.e;
-    i.c.a otherRealm = otherProxy.j.e;
-    String path = realm.i_4.f_3;
-    String otherPath = otherRealm.i_4.f_3;
+    io.realm.BaseRealm realm = this.j.realm;
+    io.realm.BaseRealm otherRealm = otherProxy.j.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = this.j.d.c().m();
-    String otherTableName = otherProxy.j.d.c().m();
+    String tableName = this.j.row.getTable().getName();
+    String otherTableName = otherProxy.j.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (this.j.d.getIndex() != otherProxy.j.d.getIndex()) return false;
+    if (this.j.row.getIndex() != otherProxy.j.row.getIndex()) return false;
 
     return true;
   }
 
-  public static MembershipRealmEntity xg(x realm, a6.a columnInfo,
-      MembershipRealmEntity object, boolean update, Map<RealmModel, i.c.q6.i_2> cache,
-      Set<n_2> flags) {
-    if (object instanceof i.c.q6.i_2) {
-      final i.c.q6.i_2 proxy = (i.c.q6.i_2) object;
-      if (proxy.Wd().e != null) {
-        final i.c.a otherRealm = proxy.Wd().e;
+  public static MembershipRealmEntity xg(Realm realm, a6.a columnInfo,
+      MembershipRealmEntity object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache,
+      Set<ImportFlag> flags) {
+    if (object instanceof io.realm.internal.RealmObjectProxy) {
+      final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null) {
+        final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
         // A managed object from another thread's realm is rejected. One already in a realm with
         // the same path is returned unchanged.
-        if (otherRealm.c != realm.c) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContexts = i.c.a.b;
-    i.c.a.c_2 objectContext = (i.c.a.c_2) objectContexts.get();
+    ThreadLocal objectContexts = io.realm.BaseRealm.objectContext;
+    io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) objectContexts.get();
     // The cache keeps one proxy per source object for the whole copy.
-    i.c.q6.i_2 realmModel = cache.get(object);
+    io.realm.internal.RealmObjectProxy realmModel = cache.get(object);
     if (realmModel != null) {
       return (MembershipRealmEntity) realmModel;
     }
@@ -243,63 +246,63 @@ public class a6 extends MembershipRealmEntity
     MembershipRealmEntity realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.p.g(MembershipRealmEntity.class);
+      Table table = realm.schema.getTable(MembershipRealmEntity.class);
 
       long pkColumnKey = columnInfo.g;
       Number value = object.c();
       // A null key uses the null lookup. -1 means no row exists, so the object is inserted
       // instead.
-      long rowIndex = value == null ? table.e(pkColumnKey) : table.d(pkColumnKey, value.longValue());
+      long rowIndex = value == null ? table.findFirstNull(pkColumnKey) : table.findFirstLong(pkColumnKey, value.longValue());
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         try {
-          UncheckedRow row = table.o(rowIndex);
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
           List<String> excludeFields = Collections.emptyList();
           // The context must be filled before new a6(), because m9 reads it from the thread-local.
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludeFields = excludeFields;
           realmObject = new a6();
           ((Map) cache).put(object, realmObject);
         } finally {
           // Runs in finally, so it happens even when the row lookup or construction throws.
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
     if (canUpdate) {
       // update the existing row with the values of the given object
-      Table table = realm.p.g(MembershipRealmEntity.class);
+      Table table = realm.schema.getTable(MembershipRealmEntity.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-      builder.A(columnInfo.f, object.ka());
-      builder.q(columnInfo.g, object.c());
-      builder.T();
+      builder.addString(columnInfo.f, object.ka());
+      builder.addInteger(columnInfo.g, object.c());
+      builder.updateExistingObject();
     } else {
-      i.c.q6.i_2 cachedProxy = cache.get(object);
+      io.realm.internal.RealmObjectProxy cachedProxy = cache.get(object);
       if (cachedProxy != null) {
         realmObject = (MembershipRealmEntity) cachedProxy;
       } else {
         // create a new row holding the field values of the given object
-        Table table = realm.p.g(MembershipRealmEntity.class);
+        Table table = realm.schema.getTable(MembershipRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.A(columnInfo.f, object.ka());
-        builder.q(columnInfo.g, object.c());
-        UncheckedRow row = builder.I();
-        i.c.a.c_2 newObjectContext = (i.c.a.c_2) objectContexts.get();
-        g0 schema = realm.p;
-        schema.a();
-        i.c.q6.b_2 newColumnInfo = schema.f_3.a(MembershipRealmEntity.class);
+        builder.addString(columnInfo.f, object.ka());
+        builder.addInteger(columnInfo.g, object.c());
+        UncheckedRow row = builder.createNewObject();
+        io.realm.BaseRealm.RealmObjectContext newObjectContext = (io.realm.BaseRealm.RealmObjectContext) objectContexts.get();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        io.realm.internal.ColumnInfo newColumnInfo = schema.getColumnInfo(MembershipRealmEntity.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.a = realm;
-        newObjectContext.b = row;
-        newObjectContext.c = newColumnInfo;
-        newObjectContext.d = false;
-        newObjectContext.e = excludeFields;
+        newObjectContext.realm = realm;
+        newObjectContext.row = row;
+        newObjectContext.columnInfo = newColumnInfo;
+        newObjectContext.acceptDefaultValue = false;
+        newObjectContext.excludeFields = excludeFields;
         realmObject = new a6();
-        newObjectContext.a();
+        newObjectContext.clear();
         ((Map) cache).put(object, realmObject);
       }
     }
@@ -307,23 +310,23 @@ public class a6 extends MembershipRealmEntity
   }
 
   public static MembershipRealmEntity yg(MembershipRealmEntity realmObject, int currentDepth, int maxDepth,
-      Map<RealmModel, i.c.q6.i_2.a<RealmModel>> cache) {
+      Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Beyond maxDepth, or for a null input, null is returned. With maxDepth 0, only the top object
     // is copied.
     if (currentDepth <= maxDepth && realmObject != null) {
-      i.c.q6.i_2.a cachedObject = cache.get(realmObject);
+      io.realm.internal.RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
       MembershipRealmEntity unmanagedObject;
       if (cachedObject == null) {
         unmanagedObject = new MembershipRealmEntity();
-        cache.put(realmObject, new i.c.q6.i_2.a<>(currentDepth, unmanagedObject));
+        cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
       } else {
         // An object already copied at the same or a shallower depth is reused as is. One reached
         // now at a shallower depth is refilled and its depth lowered.
-        if (currentDepth >= cachedObject.a) {
-          return (MembershipRealmEntity) cachedObject.b;
+        if (currentDepth >= cachedObject.minDepth) {
+          return (MembershipRealmEntity) cachedObject.object;
         }
-        unmanagedObject = (MembershipRealmEntity) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (MembershipRealmEntity) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
       unmanagedObject.za(realmObject.ka());
       unmanagedObject.f(realmObject.c());
@@ -332,25 +335,25 @@ public class a6 extends MembershipRealmEntity
     return null;
   }
 
-  public static long zg(x realm, MembershipRealmEntity object, Map<RealmModel, Long> cache) {
-    if (object instanceof i.c.q6.i_2) {
-      i.c.q6.i_2 proxy = (i.c.q6.i_2) object;
+  public static long zg(Realm realm, MembershipRealmEntity object, Map<RealmModel, Long> cache) {
+    if (object instanceof io.realm.internal.RealmObjectProxy) {
+      io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
       // An object already in a realm with the same path keeps its row and is not inserted again.
-      if (proxy.Wd().e != null && proxy.Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-        return proxy.Wd().d.getIndex();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getIndex();
       }
     }
-    Table table = realm.p.g(MembershipRealmEntity.class);
-    long tableNativePtr = table.c;
-    g0 schema = realm.p;
-    schema.a();
-    a6.a columnInfo = (a6.a) schema.f_3.a(MembershipRealmEntity.class);
+    Table table = realm.schema.getTable(MembershipRealmEntity.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    a6.a columnInfo = (a6.a) schema.getColumnInfo(MembershipRealmEntity.class);
     long pkColumnKey = columnInfo.g;
     Integer primaryKey = object.c();
     // A non-null key is matched as an int.
     if ((primaryKey == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.c().intValue()))
         != -1L) {
-      Table.C(primaryKey);
+      Table.throwDuplicatePrimaryKeyException(primaryKey);
       throw null;
     }
     long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.c());

@@ -13,12 +13,12 @@ public abstract class b0 implements RealmModel {
    * @param <E> RealmModel
    * @return true if the object is valid. False if it is a proxy without an attached row or if it is {@code null}.
    */
-  public static <E extends RealmModel> boolean wg(E model) {
+  public static <E extends RealmModel> boolean isValid(E model) {
     // A proxy is valid only when it has a row and that row's j() is true. For non-proxies only
     // null is invalid.
-    if (model instanceof i.c.q6.i_2) {
-      i.c.q6.k_2 row = ((i.c.q6.i_2) model).Wd().d;
-      return row != null && row.j();
+    if (model instanceof io.realm.internal.RealmObjectProxy) {
+      io.realm.internal.Row row = ((io.realm.internal.RealmObjectProxy) model).realmGet$proxyState().row;
+      return row != null && row.isAttached();
     } else {
       // objects that are not proxies are valid unless null
       return model != null;

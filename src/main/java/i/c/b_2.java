@@ -1,19 +1,21 @@
 package i.c;
 
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import io.realm.internal.OsSharedRealm;
 
 public class b_2 implements OsSharedRealm.InitializationCallback {
-  public final a b;
-  public final x.a a;
+  public final BaseRealm b;
+  public final Realm.Transaction a;
 
-  public b_2(a realm, x.a callback) {
+  public b_2(BaseRealm realm, Realm.Transaction callback) {
     this.b = realm;
     this.a = callback;
   }
 
   @Override
   public void onInit(OsSharedRealm sharedRealm) {
-    x realm = new x(sharedRealm);
-    a.a(realm);
+    Realm realm = new Realm(sharedRealm);
+    a.execute(realm);
   }
 }

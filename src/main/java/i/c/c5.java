@@ -1,5 +1,9 @@
 package i.c;
 
+import app.text.builders.StringHelpers;
+
+import app.realm.proxy.ProxyState;
+import io.realm.Realm;
 import app.chat.group.Member;
 import app.model.style.Style;
 import io.realm.RealmFieldType;
@@ -9,11 +13,11 @@ import io.realm.internal.OsSchemaInfo;
 import java.util.Collections;
 
 /**
- * Each accessor reads or writes the row in s.d using a column key from r, whose fields are set in
+ * Each accessor reads or writes the row in s.row using a column key from r, whose fields are set in
  * c5.a.
  */
 public class c5 extends Style
-        implements i.c.q6.i_2, d5 {
+        implements io.realm.internal.RealmObjectProxy, d5 {
 
     /**
      * Schema for the "PendingPostRealmEntity" table, built once when the class loads.
@@ -23,291 +27,291 @@ public class c5 extends Style
     static {
         // The 11 matches the eleven properties added below, and super(11, true) in c5.a repeats
         // it; keep both in step when adding a column.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("PendingPostRealmEntity", 11, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PendingPostRealmEntity", 11, 0);
         // id is the only column with the first two flags set. Primitive columns set the last flag
         // and string columns clear it, and only the string setters handle null.
-        builder.b("id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, false);
         // The discussion link targets the DiscussionRealmEntity table; gf and Ff read and write it
         // as a Member.
-        builder.a("discussion", RealmFieldType.OBJECT, "DiscussionRealmEntity");
-        builder.b("state", RealmFieldType.INTEGER, false, false, true);
-        builder.b("failed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("ongoing", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("editMode", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("signedUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("type", RealmFieldType.STRING, false, false, false);
-        builder.b("toShowLinkHeader", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("newId", RealmFieldType.STRING, false, false, false);
-        builder.b("currentProgressWeight", RealmFieldType.INTEGER, false, false, true);
-        q = builder.d();
+        builder.addPersistedLinkProperty("discussion", RealmFieldType.OBJECT, "DiscussionRealmEntity");
+        builder.addPersistedProperty("state", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("failed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("ongoing", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("editMode", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("signedUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("toShowLinkHeader", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("newId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("currentProgressWeight", RealmFieldType.INTEGER, false, false, true);
+        q = builder.build();
     }
 
     public c5.a r;
-    public w<Style> s;
+    public ProxyState<Style> s;
 
     public c5() {
-        s.b();
+        s.setInvalid();
     }
 
     @Override
-    public void m9() {
+    public void realm$injectObjectContext() {
         if (this.s != null) {
             return;
         }
-        final i.c.a.c_2 context = (i.c.a.c_2) i.c.a.b.get();
-        this.r = (c5.a) context.c;
-        w<Style> proxyState = new w<>(this);
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.r = (c5.a) context.columnInfo;
+        ProxyState<Style> proxyState = new ProxyState<>(this);
         this.s = proxyState;
-        proxyState.e = context.a;
-        proxyState.d = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String c() {
-        s.e.g();
-        return (String) s.d.v(r.f);
+        s.realm.checkIfValid();
+        return (String) s.row.getString(r.f);
     }
 
     /**
-     * When s.c is set the call has no effect, so the id is never written through this setter.
+     * When s.explicitlyInvalid is set the call has no effect, so the id is never written through this setter.
      */
     @Override
     public void n(String id) {
         // The primary key may only be set while the object is being created.
-        if (!s.c) {
-            throw f.b.b.a.a.j(s.e, "Primary key field 'id' cannot be changed after object was created.");
+        if (!s.explicitlyInvalid) {
+            throw StringHelpers.newRealmException(s.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String g() {
-        s.e.g();
-        return (String) s.d.v(r.m);
+        s.realm.checkIfValid();
+        return (String) s.row.getString(r.m);
     }
 
     /**
-     * Setters share one shape. With s.c clear, the value goes straight into s.d. With s.c set, it
-     * is written only when s.f is set, through row.c() at the row's index. A null string goes
-     * through s.d.q or row.c().z, never through the value writers.
+     * Setters share one shape. With s.explicitlyInvalid clear, the value goes straight into s.row. With s.explicitlyInvalid set, it
+     * is written only when s.acceptDefaultValue is set, through row.getTable() at the row's index. A null string goes
+     * through s.row.q or row.getTable().z, never through the value writers.
      */
     @Override
     public void i(String type) {
-        if (!s.c) {
-            s.e.g();
+        if (!s.explicitlyInvalid) {
+            s.realm.checkIfValid();
             if (type == null) {
-                s.d.q(r.m);
+                s.row.setNull(r.m);
                 return;
             }
-            s.d.a(r.m, type);
+            s.row.setString(r.m, type);
             return;
         }
 
-        // With s.c set and s.f clear, the value is dropped without error.
-        if (!s.f) {
+        // With s.explicitlyInvalid set and s.acceptDefaultValue clear, the value is dropped without error.
+        if (!s.acceptDefaultValue) {
             return;
         }
-        i.c.q6.k_2 row = s.d;
+        io.realm.internal.Row row = s.row;
         if (type == null) {
-            row.c().z(r.m, row.getIndex(), true);
+            row.getTable().setNull(r.m, row.getIndex(), true);
             return;
         }
-        row.c().A(r.m, row.getIndex(), type, true);
+        row.getTable().setString(r.m, row.getIndex(), type, true);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String Zc() {
-        s.e.g();
-        return (String) s.d.v(r.o);
+        s.realm.checkIfValid();
+        return (String) s.row.getString(r.o);
     }
 
     @Override
     public void i2(String newId) {
-        if (!s.c) {
-            s.e.g();
+        if (!s.explicitlyInvalid) {
+            s.realm.checkIfValid();
             if (newId == null) {
-                s.d.q(r.o);
+                s.row.setNull(r.o);
                 return;
             }
-            s.d.a(r.o, newId);
+            s.row.setString(r.o, newId);
             return;
         }
 
-        if (!s.f) {
+        if (!s.acceptDefaultValue) {
             return;
         }
-        i.c.q6.k_2 row = s.d;
+        io.realm.internal.Row row = s.row;
         if (newId == null) {
-            row.c().z(r.o, row.getIndex(), true);
+            row.getTable().setNull(r.o, row.getIndex(), true);
             return;
         }
-        row.c().A(r.o, row.getIndex(), newId, true);
+        row.getTable().setString(r.o, row.getIndex(), newId, true);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int Hb() {
-        s.e.g();
-        return (int) s.d.f(r.p);
+        s.realm.checkIfValid();
+        return (int) s.row.getLong(r.p);
     }
 
     @Override
     public void Pf(int currentProgressWeight) {
-        if (!s.c) {
-            s.e.g();
-            s.d.i(r.p, currentProgressWeight);
+        if (!s.explicitlyInvalid) {
+            s.realm.checkIfValid();
+            s.row.setLong(r.p, currentProgressWeight);
             return;
         }
 
-        if (!s.f) {
+        if (!s.acceptDefaultValue) {
             return;
         }
-        i.c.q6.k_2 row = s.d;
-        row.c().y(r.p, row.getIndex(), currentProgressWeight, true);
+        io.realm.internal.Row row = s.row;
+        row.getTable().setLong(r.p, row.getIndex(), currentProgressWeight, true);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int n0() {
-        s.e.g();
-        return (int) s.d.f(r.h);
+        s.realm.checkIfValid();
+        return (int) s.row.getLong(r.h);
     }
 
     @Override
     public void m2(int state) {
-        if (!s.c) {
-            s.e.g();
-            s.d.i(r.h, state);
+        if (!s.explicitlyInvalid) {
+            s.realm.checkIfValid();
+            s.row.setLong(r.h, state);
             return;
         }
 
-        if (!s.f) {
+        if (!s.acceptDefaultValue) {
             return;
         }
-        i.c.q6.k_2 row = s.d;
-        row.c().y(r.h, row.getIndex(), state, true);
+        io.realm.internal.Row row = s.row;
+        row.getTable().setLong(r.h, row.getIndex(), state, true);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean oa() {
-        s.e.g();
-        return (boolean) s.d.e(r.j);
+        s.realm.checkIfValid();
+        return (boolean) s.row.getBoolean(r.j);
     }
 
     @Override
     public void B5(boolean ongoing) {
-        if (!s.c) {
-            s.e.g();
-            s.d.d(r.j, ongoing);
+        if (!s.explicitlyInvalid) {
+            s.realm.checkIfValid();
+            s.row.setBoolean(r.j, ongoing);
             return;
         }
 
-        if (!s.f) {
+        if (!s.acceptDefaultValue) {
             return;
         }
-        i.c.q6.k_2 row = s.d;
-        row.c().w(r.j, row.getIndex(), ongoing, true);
+        io.realm.internal.Row row = s.row;
+        row.getTable().setBoolean(r.j, row.getIndex(), ongoing, true);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean v2() {
-        s.e.g();
-        return (boolean) s.d.e(r.i);
+        s.realm.checkIfValid();
+        return (boolean) s.row.getBoolean(r.i);
     }
 
     @Override
     public void Fc(boolean failed) {
-        if (!s.c) {
-            s.e.g();
-            s.d.d(r.i, failed);
+        if (!s.explicitlyInvalid) {
+            s.realm.checkIfValid();
+            s.row.setBoolean(r.i, failed);
             return;
         }
 
-        if (!s.f) {
+        if (!s.acceptDefaultValue) {
             return;
         }
-        i.c.q6.k_2 row = s.d;
-        row.c().w(r.i, row.getIndex(), failed, true);
+        io.realm.internal.Row row = s.row;
+        row.getTable().setBoolean(r.i, row.getIndex(), failed, true);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean Zb() {
-        s.e.g();
-        return (boolean) s.d.e(r.k);
+        s.realm.checkIfValid();
+        return (boolean) s.row.getBoolean(r.k);
     }
 
     @Override
     public void y2(boolean editMode) {
-        if (!s.c) {
-            s.e.g();
-            s.d.d(r.k, editMode);
+        if (!s.explicitlyInvalid) {
+            s.realm.checkIfValid();
+            s.row.setBoolean(r.k, editMode);
             return;
         }
 
-        if (!s.f) {
+        if (!s.acceptDefaultValue) {
             return;
         }
-        i.c.q6.k_2 row = s.d;
-        row.c().w(r.k, row.getIndex(), editMode, true);
+        io.realm.internal.Row row = s.row;
+        row.getTable().setBoolean(r.k, row.getIndex(), editMode, true);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String o7() {
-        s.e.g();
-        return (String) s.d.v(r.l);
+        s.realm.checkIfValid();
+        return (String) s.row.getString(r.l);
     }
 
     @Override
     public void e4(String signedUrl) {
-        if (!s.c) {
-            s.e.g();
+        if (!s.explicitlyInvalid) {
+            s.realm.checkIfValid();
             if (signedUrl == null) {
-                s.d.q(r.l);
+                s.row.setNull(r.l);
                 return;
             }
-            s.d.a(r.l, signedUrl);
+            s.row.setString(r.l, signedUrl);
             return;
         }
 
-        if (!s.f) {
+        if (!s.acceptDefaultValue) {
             return;
         }
-        i.c.q6.k_2 row = s.d;
+        io.realm.internal.Row row = s.row;
         if (signedUrl == null) {
-            row.c().z(r.l, row.getIndex(), true);
+            row.getTable().setNull(r.l, row.getIndex(), true);
             return;
         }
-        row.c().A(r.l, row.getIndex(), signedUrl, true);
+        row.getTable().setString(r.l, row.getIndex(), signedUrl, true);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean tc() {
-        s.e.g();
-        return (boolean) s.d.e(r.n);
+        s.realm.checkIfValid();
+        return (boolean) s.row.getBoolean(r.n);
     }
 
     @Override
     public void jc(boolean toShowLinkHeader) {
-        if (!s.c) {
-            s.e.g();
-            s.d.d(r.n, toShowLinkHeader);
+        if (!s.explicitlyInvalid) {
+            s.realm.checkIfValid();
+            s.row.setBoolean(r.n, toShowLinkHeader);
             return;
         }
 
-        if (!s.f) {
+        if (!s.acceptDefaultValue) {
             return;
         }
-        i.c.q6.k_2 row = s.d;
-        row.c().w(r.n, row.getIndex(), toShowLinkHeader, true);
+        io.realm.internal.Row row = s.row;
+        row.getTable().setBoolean(r.n, row.getIndex(), toShowLinkHeader, true);
     }
 
     /**
@@ -317,62 +321,62 @@ public class c5 extends Style
     @Override
     @SuppressWarnings("cast")
     public Member gf() {
-        s.e.g();
-        if (s.d.p(r.g)) {
+        s.realm.checkIfValid();
+        if (s.row.isNullLink(r.g)) {
             return null;
         }
-        return (Member) s.e.q(Member.class, s.d.t(r.g), false, Collections.<String>emptyList());
+        return (Member) s.realm.get(Member.class, s.row.getLink(r.g), false, Collections.<String>emptyList());
     }
 
     /**
-     * Direct path: null goes to s.d.n. Any other value must already implement i.c.q6.i_2, or the
+     * Direct path: null goes to s.row.n. Any other value must already implement io.realm.internal.RealmObjectProxy, or the
      * cast that reads its row index throws ClassCastException.
      */
     @Override
     public void Ff(Member discussion) {
-        if (!s.c) {
-            s.e.g();
+        if (!s.explicitlyInvalid) {
+            s.realm.checkIfValid();
             if (discussion == null) {
-                s.d.n(r.g);
+                s.row.nullifyLink(r.g);
             } else {
-                s.a(discussion);
-                s.d.g(r.g, ((i.c.q6.i_2) discussion).Wd().d.getIndex());
+                s.checkValidObject(discussion);
+                s.row.setLink(r.g, ((io.realm.internal.RealmObjectProxy) discussion).realmGet$proxyState().row.getIndex());
             }
             return;
         }
 
-        if (!s.f) {
+        if (!s.acceptDefaultValue) {
             return;
         }
-        // Returns without writing when "discussion" is listed in s.g.
-        if (s.g.contains("discussion")) {
+        // Returns without writing when "discussion" is listed in s.excludeFields.
+        if (s.excludeFields.contains("discussion")) {
             return;
         }
         if (discussion != null) {
-            // A value that does not implement i.c.q6.i_2 is replaced before linking, and the link
-            // uses the replacement's row index. This path needs s.e to be an x, or the cast fails.
-            boolean isUnmanaged = !(discussion instanceof i.c.q6.i_2);
+            // A value that does not implement io.realm.internal.RealmObjectProxy is replaced before linking, and the link
+            // uses the replacement's row index. This path needs s.realm to be an x, or the cast fails.
+            boolean isUnmanaged = !(discussion instanceof io.realm.internal.RealmObjectProxy);
             if (isUnmanaged) {
-                discussion = ((x) s.e).s0(discussion);
+                discussion = ((Realm) s.realm).copyToRealm(discussion);
             }
         }
 
-        i.c.q6.k_2 row = s.d;
+        io.realm.internal.Row row = s.row;
         if (discussion == null) {
-            row.n(r.g);
+            row.nullifyLink(r.g);
         } else {
-            s.a(discussion);
-            row.c().x(r.g, row.getIndex(), ((i.c.q6.i_2) discussion).Wd().d.getIndex(), true);
+            s.checkValidObject(discussion);
+            row.getTable().setLink(r.g, row.getIndex(), ((io.realm.internal.RealmObjectProxy) discussion).realmGet$proxyState().row.getIndex(), true);
         }
     }
 
     @Override
-    public w<?> Wd() {
+    public ProxyState<?> realmGet$proxyState() {
         return s;
     }
 
     /**
-     * Two proxies are equal only when the path from s.e, the table name and the row index all
+     * Two proxies are equal only when the path from s.realm, the table name and the row index all
      * match. A null name only matches another null. The getClass check keeps subclasses unequal.
      */
     @Override
@@ -383,15 +387,15 @@ public class c5 extends Style
 
         c5 aPendingPost = (c5) o;
 
-        String path = s.e.i_4.f_3;
-        String otherPath = aPendingPost.s.e.i_4.f_3;
+        String path = s.realm.configuration.canonicalPath;
+        String otherPath = aPendingPost.s.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = s.d.c().m();
-        String otherTableName = aPendingPost.s.d.c().m();
+        String tableName = s.row.getTable().getName();
+        String otherTableName = aPendingPost.s.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (s.d.getIndex() != aPendingPost.s.d.getIndex()) return false;
+        if (s.row.getIndex() != aPendingPost.s.row.getIndex()) return false;
 
         return true;
     }
@@ -401,9 +405,9 @@ public class c5 extends Style
      */
     @Override
     public int hashCode() {
-        String realmName = s.e.i_4.f_3;
-        String tableName = s.d.c().m();
-        long rowIndex = s.d.getIndex();
+        String realmName = s.realm.configuration.canonicalPath;
+        String tableName = s.row.getTable().getName();
+        long rowIndex = s.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -417,11 +421,11 @@ public class c5 extends Style
     @Override
     @SuppressWarnings("cast")
     public String toString() {
-        // When b0.wg(this) is false, no accessor runs and the fixed text is returned.
-        if (!b0.wg(this)) {
+        // When b0.isValid(this) is false, no accessor runs and the fixed text is returned.
+        if (!b0.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = f.b.b.a.a.Z("PendingPostRealmEntity = proxy[", "{id:");
+        StringBuilder stringBuilder = StringHelpers.newBuilderPair("PendingPostRealmEntity = proxy[", "{id:");
         stringBuilder.append(c() != null ? c() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -474,7 +478,7 @@ public class c5 extends Style
      * Column keys: f id, g discussion, h state, i failed, j ongoing, k editMode, l signedUrl, m
      * type, n toShowLinkHeader, o newId, p currentProgressWeight.
      */
-    public static final class a extends i.c.q6.b_2 {
+    public static final class a extends io.realm.internal.ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -490,19 +494,19 @@ public class c5 extends Style
 
         public a(OsSchemaInfo schemaInfo) {
             super(11, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PendingPostRealmEntity");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("discussion", "discussion", objectSchemaInfo);
-            this.h = a("state", "state", objectSchemaInfo);
-            this.i = a("failed", "failed", objectSchemaInfo);
-            this.j = a("ongoing", "ongoing", objectSchemaInfo);
-            this.k = a("editMode", "editMode", objectSchemaInfo);
-            this.l = a("signedUrl", "signedUrl", objectSchemaInfo);
-            this.m = a("type", "type", objectSchemaInfo);
-            this.n = a("toShowLinkHeader", "toShowLinkHeader", objectSchemaInfo);
-            this.o = a("newId", "newId", objectSchemaInfo);
-            this.p = a("currentProgressWeight", "currentProgressWeight", objectSchemaInfo);
-            this.e = objectSchemaInfo.b();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PendingPostRealmEntity");
+            this.f = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.g = this.addColumnDetails("discussion", "discussion", objectSchemaInfo);
+            this.h = this.addColumnDetails("state", "state", objectSchemaInfo);
+            this.i = this.addColumnDetails("failed", "failed", objectSchemaInfo);
+            this.j = this.addColumnDetails("ongoing", "ongoing", objectSchemaInfo);
+            this.k = this.addColumnDetails("editMode", "editMode", objectSchemaInfo);
+            this.l = this.addColumnDetails("signedUrl", "signedUrl", objectSchemaInfo);
+            this.m = this.addColumnDetails("type", "type", objectSchemaInfo);
+            this.n = this.addColumnDetails("toShowLinkHeader", "toShowLinkHeader", objectSchemaInfo);
+            this.o = this.addColumnDetails("newId", "newId", objectSchemaInfo);
+            this.p = this.addColumnDetails("currentProgressWeight", "currentProgressWeight", objectSchemaInfo);
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -510,7 +514,7 @@ public class c5 extends Style
          * too.
          */
         @Override
-        public final void b(i.c.q6.b_2 src, i.c.q6.b_2 dst) {
+        public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final c5.a src1 = (c5.a) src;
             final c5.a dst1 = (c5.a) dst;
             dst1.f = src1.f;

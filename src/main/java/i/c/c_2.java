@@ -3,6 +3,10 @@ package i.c;
 import app.chat.ClearUploadStateFilter;
 import app.chat.NotDeletedFilter;
 import app.chat.ReservedHolder;
+import io.realm.DynamicRealm;
+import io.realm.FieldAttribute;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 import io.realm.internal.OsSharedRealm;
 
 public class c_2 implements OsSharedRealm.MigrationCallback {
@@ -16,28 +20,28 @@ public class c_2 implements OsSharedRealm.MigrationCallback {
     @SuppressWarnings("NullableProblems")
     @Override
     public void onMigrationNeeded(OsSharedRealm oldRealm, long oldVersion, long newVersion) {
-        h_2 realm = new h_2(oldRealm);
-        j_2 required = j_2.REQUIRED;
-        g0 schema = realm.n;
+        DynamicRealm realm = new DynamicRealm(oldRealm);
+        FieldAttribute required = FieldAttribute.REQUIRED;
+        RealmSchema schema = realm.getSchema();
         // Each step upgrades the schema by one version.
         if (oldVersion == 1L) {
-            c0 objectSchema = schema.b("ChatContentRealmEntity");
+            RealmObjectSchema objectSchema = schema.get("ChatContentRealmEntity");
             // A missing table still advances the version, so that step is skipped rather than
             // failing.
             if (objectSchema != null) {
-                c0 updatedSchema = objectSchema.a("uploadState", String.class, required);
+                RealmObjectSchema updatedSchema = objectSchema.addField("uploadState", String.class, required);
                 if (updatedSchema != null) {
-                    updatedSchema.g(ClearUploadStateFilter.INSTANCE);
+                    updatedSchema.transform(ClearUploadStateFilter.INSTANCE);
                 }
             }
             oldVersion += 1L;
         }
         if (oldVersion == 2L) {
-            c0 objectSchema = schema.b("ChatRealmEntity");
+            RealmObjectSchema objectSchema = schema.get("ChatRealmEntity");
             if (objectSchema != null) {
-                c0 updatedSchema = objectSchema.a("isDeleted", boolean.class, required);
+                RealmObjectSchema updatedSchema = objectSchema.addField("isDeleted", boolean.class, required);
                 if (updatedSchema != null) {
-                    updatedSchema.g(NotDeletedFilter.INSTANCE);
+                    updatedSchema.transform(NotDeletedFilter.INSTANCE);
                 }
             }
             oldVersion += 1L;

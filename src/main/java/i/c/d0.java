@@ -1,32 +1,33 @@
 package i.c;
 
-public class d0 implements u {
-    public final e0 a;
+import io.realm.BaseRealm;
+public class d0 implements io.realm.OrderedRealmCollectionChangeListener {
+    public final io.realm.RealmRecyclerViewAdapter a;
 
-    public d0(e0 adapter) {
+    public d0(io.realm.RealmRecyclerViewAdapter adapter) {
 
         this.a = adapter;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public void a(Object sender, t changeSet) {
-        i.c.q6.l_2 diffResult = (i.c.q6.l_2) changeSet;
+    public void onChange(Object sender, io.realm.OrderedCollectionChangeSet changeSet) {
+        io.realm.OrderedCollectionChangeSet diffResult = changeSet;
 
-        t.a[] removedRanges = diffResult.c();
+        io.realm.OrderedCollectionChangeSet.Range[] removedRanges = diffResult.getDeletionRanges();
         // Removals are applied from the end so that earlier positions stay valid.
         for (int i = removedRanges.length - 1; i >= 0; i--) {
-            t.a range = removedRanges[i];
-            a.notifyItemRangeRemoved(range.a, range.b);
+            io.realm.OrderedCollectionChangeSet.Range range = removedRanges[i];
+            a.notifyItemRangeRemoved(range.startIndex, range.length);
         }
-        for (t.a range : diffResult.a()) {
-            a.notifyItemRangeInserted(range.a, range.b);
+        for (io.realm.OrderedCollectionChangeSet.Range range : diffResult.getInsertionRanges()) {
+            a.notifyItemRangeInserted(range.startIndex, range.length);
         }
-        if (!a.b) {
+        if (!a.updateOnModification) {
             return;
         }
-        for (t.a range : diffResult.b()) {
-            a.notifyItemRangeChanged(range.a, range.b);
+        for (io.realm.OrderedCollectionChangeSet.Range range : diffResult.getChangeRanges()) {
+            a.notifyItemRangeChanged(range.startIndex, range.length);
         }
     }
 }

@@ -1,12 +1,14 @@
 package i.c;
 
+import io.realm.BaseRealm;
+import io.realm.ManagedListOperator;
 import io.realm.internal.OsList;
 
 import java.util.Locale;
 
-public final class d_2 extends p<byte[]> {
+public final class d_2 extends ManagedListOperator<byte[]> {
 
-    public d_2(a realm, OsList osList, Class<byte[]> aClass) {
+    public d_2(BaseRealm realm, OsList osList, Class<byte[]> aClass) {
         super(realm, osList, aClass);
     }
 
@@ -15,28 +17,28 @@ public final class d_2 extends p<byte[]> {
      * there.
      */
     @Override
-    public void a(Object elem) {
-        b.a((byte[]) elem);
+    public void appendValue(Object elem) {
+        osList.addBinary((byte[]) elem);
     }
 
     @Override
-    public void f(int index, Object elem) {
-        b.n(index, (byte[]) elem);
+    public void setValue(int index, Object elem) {
+        osList.setBinary(index, (byte[]) elem);
     }
 
     @Override
-    public Object d(int index) {
-        return (byte[]) b.m(index);
+    public Object get(int index) {
+        return (byte[]) osList.getValue(index);
     }
 
     @Override
-    public boolean c() {
+    public boolean forRealmModel() {
         return false;
     }
 
     @Override
-    public void h(int index, Object object) {
-        b.B(index, (byte[]) object);
+    public void insertValue(int index, Object object) {
+        osList.insertBinary(index, (byte[]) object);
     }
 
     /**
@@ -44,7 +46,7 @@ public final class d_2 extends p<byte[]> {
      * IllegalArgumentException naming its class, for example java.lang.String.
      */
     @Override
-    public void b(Object elem) {
+    public void checkValidValue(Object elem) {
         if (elem == null) return;
         if (!(elem instanceof byte[])) {
             throw new IllegalArgumentException(String.format(Locale.ENGLISH,

@@ -1,10 +1,14 @@
 package i.c;
 
+import io.realm.ImportFlag;
+import io.realm.RealmSchema;
+import app.realm.proxy.ProxyState;
+import io.realm.Realm;
 import app.chat.meta.FeedOperationRealm;
 import app.text.builders.StringHelpers;
-import i.c.q6.b_2;
-import i.c.q6.i_2;
-import i.c.q6.k_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.internal.OsObject;
@@ -21,9 +25,9 @@ import java.util.Map;
 import java.util.Set;
 
 public class e1 extends FeedOperationRealm
-    implements i_2, f1 {
+    implements RealmObjectProxy, f1 {
 
-  public static final class a extends b_2 {
+  public static final class a extends ColumnInfo {
     public long f;
     public long g;
     public long h;
@@ -35,19 +39,19 @@ public class e1 extends FeedOperationRealm
       // The column count of 5 must match the number of persisted properties registered in the
       // static block below.
       super(5,true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("FeedOperationsRealmEntity");
-      this.f = a("id", "id", objectSchemaInfo);
-      this.g = a("url", "url", objectSchemaInfo);
-      this.h = a("request", "request", objectSchemaInfo);
-      this.i = a("status", "status", objectSchemaInfo);
-      this.j = a("file", "file", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FeedOperationsRealmEntity");
+      this.f = this.addColumnDetails("id", "id", objectSchemaInfo);
+      this.g = this.addColumnDetails("url", "url", objectSchemaInfo);
+      this.h = this.addColumnDetails("request", "request", objectSchemaInfo);
+      this.i = this.addColumnDetails("status", "status", objectSchemaInfo);
+      this.j = this.addColumnDetails("file", "file", objectSchemaInfo);
       // This key is kept apart from the five column keys and is handed to every OsObjectBuilder
       // that this class creates.
-      this.e = objectSchemaInfo.b();
+      this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
-    public final void b(b_2 rawSrc, b_2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final e1.a src = (e1.a) rawSrc;
       final e1.a dst = (e1.a) rawDst;
       dst.f = src.f;
@@ -61,7 +65,7 @@ public class e1 extends FeedOperationRealm
 
   public static final OsObjectSchemaInfo k;
   public e1.a l;
-  public w<FeedOperationRealm> m;
+  public ProxyState<FeedOperationRealm> m;
 
   // Describes the persisted properties of the FeedOperationsRealmEntity schema.
   static {
@@ -70,195 +74,195 @@ public class e1 extends FeedOperationRealm
     RealmFieldType stringType = RealmFieldType.STRING;
     // Only id is registered as primary key and indexed. Only status passes true to Property.a, so
     // it is the one column read back as a primitive int.
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.a(stringType, false), true, true);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("url", Property.a(stringType, false), false, false);
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("request", Property.a(stringType, false), false, false);
-    persistedProperties[3] = Property.nativeCreatePersistedProperty("status", Property.a(RealmFieldType.INTEGER, true), false, false);
-    persistedProperties[4] = Property.nativeCreatePersistedProperty("file", Property.a(stringType, false), false, false);
-    OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("FeedOperationsRealmEntity", null);
-    OsObjectSchemaInfo.a(schemaInfo.b, persistedProperties, computedProperties);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(stringType, false), true, true);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("url", Property.convertFromRealmFieldType(stringType, false), false, false);
+    persistedProperties[2] = Property.nativeCreatePersistedProperty("request", Property.convertFromRealmFieldType(stringType, false), false, false);
+    persistedProperties[3] = Property.nativeCreatePersistedProperty("status", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
+    persistedProperties[4] = Property.nativeCreatePersistedProperty("file", Property.convertFromRealmFieldType(stringType, false), false, false);
+    OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("FeedOperationsRealmEntity");
+    OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
     k = schemaInfo;
   }
 
   public e1() {
-    m.b();
+    m.setInvalid();
   }
 
   @Override
   public String realmGet$id() {
-    m.e.g();
-    return m.d.v(l.f);
+    m.realm.checkIfValid();
+    return m.row.getString(l.f);
   }
 
   @Override
   public void realmSet$id(String value) {
-    // The early return happens only while m.c is set. In every other case this setter throws, so
+    // The early return happens only while m.explicitlyInvalid is set. In every other case this setter throws, so
     // id can never be changed through it.
-    if (m.c) {
+    if (m.explicitlyInvalid) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // Primary Key
-    throw StringHelpers.realmException(m.e, "Primary key field 'id' cannot be changed after object was created.");
+    throw StringHelpers.newRealmException(m.realm, "Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$url() {
-    m.e.g();
-    return m.d.v(l.g);
+    m.realm.checkIfValid();
+    return m.row.getString(l.g);
   }
 
   @Override
   public void realmSet$url(String value) {
-    if (m.c) {
-      // While m.c is set and m.f is not, the value is dropped without being written.
-      if (!m.f) {
+    if (m.explicitlyInvalid) {
+      // While m.explicitlyInvalid is set and m.acceptDefaultValue is not, the value is dropped without being written.
+      if (!m.acceptDefaultValue) {
         return;
       }
-      k_2 row = m.d;
+      Row row = m.row;
       if (value == null) {
         // Null and non-null values take different write calls, so null must be tested before the
         // value is used.
-        row.c().z(l.g, row.getIndex(), true);
+        row.getTable().setNull(l.g, row.getIndex(), true);
       } else {
-        row.c().A(l.g, row.getIndex(), value, true);
+        row.getTable().setString(l.g, row.getIndex(), value, true);
       }
       return;
     }
 
-    m.e.g();
+    m.realm.checkIfValid();
     if (value == null) {
-      m.d.q(l.g);
+      m.row.setNull(l.g);
       return;
     }
-    m.d.a(l.g, value);
+    m.row.setString(l.g, value);
   }
 
   @Override
   public String realmGet$request() {
-    m.e.g();
-    return m.d.v(l.h);
+    m.realm.checkIfValid();
+    return m.row.getString(l.h);
   }
 
   @Override
   public void realmSet$request(String value) {
-    if (m.c) {
-      if (!m.f) {
+    if (m.explicitlyInvalid) {
+      if (!m.acceptDefaultValue) {
         return;
       }
-      k_2 row = m.d;
+      Row row = m.row;
       if (value == null) {
-        row.c().z(l.h, row.getIndex(), true);
+        row.getTable().setNull(l.h, row.getIndex(), true);
       } else {
-        row.c().A(l.h, row.getIndex(), value, true);
+        row.getTable().setString(l.h, row.getIndex(), value, true);
       }
       return;
     }
 
-    m.e.g();
+    m.realm.checkIfValid();
     if (value == null) {
-      m.d.q(l.h);
+      m.row.setNull(l.h);
       return;
     }
-    m.d.a(l.h, value);
+    m.row.setString(l.h, value);
   }
 
   @Override
   public int realmGet$status() {
-    m.e.g();
+    m.realm.checkIfValid();
     // The stored long is narrowed to int, so values outside the int range lose their high bits.
-    return (int) m.d.f(l.i);
+    return (int) m.row.getLong(l.i);
   }
 
   @Override
   public void realmSet$status(int value) {
-    if (m.c) {
-      if (!m.f) {
+    if (m.explicitlyInvalid) {
+      if (!m.acceptDefaultValue) {
         return;
       }
-      k_2 row = m.d;
-      row.c().y(l.i, row.getIndex(), value, true);
+      Row row = m.row;
+      row.getTable().setLong(l.i, row.getIndex(), value, true);
       return;
     }
 
-    m.e.g();
-    m.d.i(l.i, value);
+    m.realm.checkIfValid();
+    m.row.setLong(l.i, value);
   }
 
   @Override
   public String realmGet$file() {
-    m.e.g();
-    return m.d.v(l.j);
+    m.realm.checkIfValid();
+    return m.row.getString(l.j);
   }
 
   @Override
   public void realmSet$file(String value) {
-    if (m.c) {
-      if (!m.f) {
+    if (m.explicitlyInvalid) {
+      if (!m.acceptDefaultValue) {
         return;
       }
-      k_2 row = m.d;
+      Row row = m.row;
       if (value == null) {
-        row.c().z(l.j, row.getIndex(), true);
+        row.getTable().setNull(l.j, row.getIndex(), true);
       } else {
-        row.c().A(l.j, row.getIndex(), value, true);
+        row.getTable().setString(l.j, row.getIndex(), value, true);
       }
       return;
     }
 
-    m.e.g();
+    m.realm.checkIfValid();
     if (value == null) {
-      m.d.q(l.j);
+      m.row.setNull(l.j);
       return;
     }
-    m.d.a(l.j, value);
+    m.row.setString(l.j, value);
   }
 
   @Override
-  public w<?> Wd() {
+  public ProxyState<?> realmGet$proxyState() {
     return m;
   }
 
   @Override
-  public void m9() {
+  public void realm$injectObjectContext() {
     // Runs at most once per instance. It reads the thread-local context that xg fills in just
     // before calling new e1().
     if (this.m != null) {
       return;
     }
 
-    final i.c.a.c_2 context = (i.c.a.c_2) i.c.a.b.get();
-    this.l = (e1.a) context.c;
-    w<FeedOperationRealm> state = new w<FeedOperationRealm>(this);
+    final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+    this.l = (e1.a) context.columnInfo;
+    ProxyState<FeedOperationRealm> state = new ProxyState<FeedOperationRealm>(this);
     this.m = state;
-    state.e = context.a;
-    state.d = context.b;
-    state.f = context.d;
-    state.g = context.e;
+    state.realm = context.realm;
+    state.row = context.row;
+    state.acceptDefaultValue = context.acceptDefaultValue;
+    state.excludeFields = context.excludeFields;
   }
 
-  public static FeedOperationRealm xg(x realm, e1.a columnInfo, FeedOperationRealm object, boolean update, Map<RealmModel, i_2> cache, Set<n_2> flags) {
+  public static FeedOperationRealm xg(Realm realm, e1.a columnInfo, FeedOperationRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A managed object that already belongs to a Realm with the same path is returned as is,
     // without being copied.
-    if (object instanceof i_2) {
-      i_2 proxy = (i_2) object;
-      if (proxy.Wd().e != null) {
-        i.c.a otherRealm = proxy.Wd().e;
-        if (otherRealm.c != realm.c) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null) {
+        io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException(
               "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContextHolder = i.c.a.b;
-    i.c.a.c_2 objectContext = (i.c.a.c_2) objectContextHolder.get();
+    ThreadLocal objectContextHolder = io.realm.BaseRealm.objectContext;
+    io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) objectContextHolder.get();
     // The cache is keyed by the source object, so copying the same object twice returns the same
     // proxy.
-    i_2 cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (FeedOperationRealm) cachedRealmObject;
     }
@@ -267,15 +271,15 @@ public class e1 extends FeedOperationRealm
     boolean canUpdate = update;
     if (canUpdate) {
       // Look up an existing row by its primary key.
-      Table table = realm.p.g(FeedOperationRealm.class);
+      Table table = realm.schema.getTable(FeedOperationRealm.class);
       long pkColumnIndex = columnInfo.f;
       String value = object.realmGet$id();
       long rowIndex;
       // A null key needs its own lookup call, because the string search takes a non-null value.
       if (value == null) {
-        rowIndex = table.e(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.f(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       // When no row has this key, the flow falls through to the create branch.
       if (rowIndex == -1L) {
@@ -284,59 +288,59 @@ public class e1 extends FeedOperationRealm
         // The finally block clears the shared context even if the constructor throws, so a later
         // m9 never sees stale values.
         try {
-          UncheckedRow row = table.o(rowIndex);
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
           List<String> excludeFields = Collections.emptyList();
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludeFields = excludeFields;
           realmObject = new e1();
-          cache.put(object, (i_2) realmObject);
+          cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
 
     if (canUpdate) {
       // Overwrite the existing row with the values of the given object.
-      Table table = realm.p.g(FeedOperationRealm.class);
+      Table table = realm.schema.getTable(FeedOperationRealm.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
       // Both branches write the same five columns in the same order.
-      builder.A(columnInfo.f, object.realmGet$id());
-      builder.A(columnInfo.g, object.realmGet$url());
-      builder.A(columnInfo.h, object.realmGet$request());
-      builder.q(columnInfo.i, object.realmGet$status());
-      builder.A(columnInfo.j, object.realmGet$file());
-      builder.T();
+      builder.addString(columnInfo.f, object.realmGet$id());
+      builder.addString(columnInfo.g, object.realmGet$url());
+      builder.addString(columnInfo.h, object.realmGet$request());
+      builder.addInteger(columnInfo.i, object.realmGet$status());
+      builder.addString(columnInfo.j, object.realmGet$file());
+      builder.updateExistingObject();
     } else {
-      i_2 cachedCopy = cache.get(object);
+      RealmObjectProxy cachedCopy = cache.get(object);
       if (cachedCopy != null) {
         realmObject = (FeedOperationRealm) cachedCopy;
       } else {
         // Create a new row and wrap it in a managed proxy.
-        Table table = realm.p.g(FeedOperationRealm.class);
+        Table table = realm.schema.getTable(FeedOperationRealm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.A(columnInfo.f, object.realmGet$id());
-        builder.A(columnInfo.g, object.realmGet$url());
-        builder.A(columnInfo.h, object.realmGet$request());
-        builder.q(columnInfo.i, object.realmGet$status());
-        builder.A(columnInfo.j, object.realmGet$file());
-        UncheckedRow row = builder.I();
-        i.c.a.c_2 newObjectContext = (i.c.a.c_2) objectContextHolder.get();
-        g0 schema = realm.p;
-        schema.a();
-        b_2 newColumnInfo = schema.f_3.a(FeedOperationRealm.class);
+        builder.addString(columnInfo.f, object.realmGet$id());
+        builder.addString(columnInfo.g, object.realmGet$url());
+        builder.addString(columnInfo.h, object.realmGet$request());
+        builder.addInteger(columnInfo.i, object.realmGet$status());
+        builder.addString(columnInfo.j, object.realmGet$file());
+        UncheckedRow row = builder.createNewObject();
+        io.realm.BaseRealm.RealmObjectContext newObjectContext = (io.realm.BaseRealm.RealmObjectContext) objectContextHolder.get();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        ColumnInfo newColumnInfo = schema.getColumnInfo(FeedOperationRealm.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.a = realm;
-        newObjectContext.b = row;
-        newObjectContext.c = newColumnInfo;
-        newObjectContext.d = false;
-        newObjectContext.e = excludeFields;
+        newObjectContext.realm = realm;
+        newObjectContext.row = row;
+        newObjectContext.columnInfo = newColumnInfo;
+        newObjectContext.acceptDefaultValue = false;
+        newObjectContext.excludeFields = excludeFields;
         realmObject = new e1();
-        newObjectContext.a();
-        cache.put(object, (i_2) realmObject);
+        newObjectContext.clear();
+        cache.put(object, (RealmObjectProxy) realmObject);
       }
     }
     return realmObject;
@@ -346,23 +350,23 @@ public class e1 extends FeedOperationRealm
    * Inserts the object without creating a proxy and returns the row index. An object that is
    * already managed by this Realm path returns its existing index and writes nothing.
    */
-  public static long yg(x realm, FeedOperationRealm object, Map<RealmModel, Long> cache) {
-    if (object instanceof i_2) {
-      i_2 proxy = (i_2) object;
-      if (proxy.Wd().e != null && proxy.Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-        return proxy.Wd().d.getIndex();
+  public static long yg(Realm realm, FeedOperationRealm object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getIndex();
       }
     }
-    Table table = realm.p.g(FeedOperationRealm.class);
-    long tableNativePtr = table.c;
-    g0 schema = realm.p;
-    schema.a();
-    e1.a columnInfo = (e1.a) schema.f_3.a(FeedOperationRealm.class);
+    Table table = realm.schema.getTable(FeedOperationRealm.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    e1.a columnInfo = (e1.a) schema.getColumnInfo(FeedOperationRealm.class);
     long pkColumnIndex = columnInfo.f;
     String primaryKeyValue = object.realmGet$id();
     if ((primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue)) != -1L) {
       // A row with this primary key already exists.
-      Table.C(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
       throw null;
     }
     long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -389,7 +393,7 @@ public class e1 extends FeedOperationRealm
   @Override
   public String toString() {
     // Detached or deleted objects print a fixed placeholder instead of reading their columns.
-    if (!b0.wg(this)) {
+    if (!b0.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringHelpers.prefixedBuilder("FeedOperationsRealmEntity = proxy[", "{id:");
@@ -397,7 +401,7 @@ public class e1 extends FeedOperationRealm
     StringHelpers.appendFourStrings(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{url:");
     StringHelpers.appendFourStrings(stringBuilder, realmGet$url() != null ? realmGet$url() : "null", "}", ",", "{request:");
     StringHelpers.appendFourStrings(stringBuilder, realmGet$request() != null ? realmGet$request() : "null", "}", ",", "{status:");
-    return StringHelpers.appendAndBuild(stringBuilder.append(realmGet$status()).append("}").append(",").append("{file:"),
+    return StringHelpers.appendThreeToBuilder(stringBuilder.append(realmGet$status()).append("}").append(",").append("{file:"),
         realmGet$file() != null ? realmGet$file() : "null", "}", "]");
   }
 
@@ -405,9 +409,9 @@ public class e1 extends FeedOperationRealm
   public int hashCode() {
     // The hash uses only the Realm path, the table name and the row index, the same identity that
     // equals compares. Field values are not part of it.
-    String realmName = m.e.i_4.f_3;
-    String tableName = m.d.c().m();
-    long rowIndex = m.d.getIndex();
+    String realmName = m.realm.configuration.canonicalPath;
+    String tableName = m.row.getTable().getName();
+    long rowIndex = m.row.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -426,15 +430,15 @@ public class e1 extends FeedOperationRealm
 
     e1 aFeedOperationsRealmEntity = (e1)o;
 
-    String path = m.e.i_4.f_3;
-    String otherPath = aFeedOperationsRealmEntity.m.e.i_4.f_3;
+    String path = m.realm.configuration.canonicalPath;
+    String otherPath = aFeedOperationsRealmEntity.m.realm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = m.d.c().m();
-    String otherTableName = aFeedOperationsRealmEntity.m.d.c().m();
+    String tableName = m.row.getTable().getName();
+    String otherTableName = aFeedOperationsRealmEntity.m.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (m.d.getIndex() != aFeedOperationsRealmEntity.m.d.getIndex()) return false;
+    if (m.row.getIndex() != aFeedOperationsRealmEntity.m.row.getIndex()) return false;
 
     return true;
   }

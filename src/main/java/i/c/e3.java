@@ -2,9 +2,9 @@ package i.c;
 
 import app.chat.group.GroupUser;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
+import app.realm.proxy.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -48,12 +48,12 @@ public class e3 extends GroupUser
         long[] persistedProperties = new long[4];
         long[] computedProperties = new long[0];
         RealmFieldType type = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("key", Property.a(type, false), true, true);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("bgColor", Property.a(type, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("bgUrl", Property.a(type, false), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("txtColor", Property.a(type, false), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("PostQuestionBgRealmEntity", null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(type, false), true, true);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("bgColor", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("bgUrl", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("txtColor", Property.convertFromRealmFieldType(type, false), false, false);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("PostQuestionBgRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         expectedObjectSchemaInfo = info;
     }
 
@@ -106,7 +106,7 @@ public class e3 extends GroupUser
     }
 
     /**
-     * Returns the managed equivalent of object. It creates a row, or updates the row with the same
+     * Returns the managed equivalent of object. It creates BaseRealm row, or updates the row with the same
      * key when update is true and such a row exists. Results are recorded in cache.
      */
     public static GroupUser copyOrUpdate(Realm realm, PostQuestionBgColumnInfo columnInfo, GroupUser object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -153,7 +153,7 @@ public class e3 extends GroupUser
                     objectContext.row = row;
                     objectContext.columnInfo = columnInfo;
                     objectContext.acceptDefaultValue = false;
-                    objectContext.excludedFields = excludedFields;
+                    objectContext.excludeFields = excludedFields;
                     realmObject = new e3();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -190,14 +190,14 @@ public class e3 extends GroupUser
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocalContext.get();
                 RealmSchema schema = realm.schema;
-                schema.a();
+                schema.checkIndices();
                 ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(GroupUser.class);
                 List<String> excludedFields = Collections.emptyList();
                 newObjectContext.realm = realm;
                 newObjectContext.row = row;
                 newObjectContext.columnInfo = newColumnInfo;
                 newObjectContext.acceptDefaultValue = false;
-                newObjectContext.excludedFields = excludedFields;
+                newObjectContext.excludeFields = excludedFields;
                 realmObject = new e3();
                 newObjectContext.clear();
                 cache.put(object, (RealmObjectProxy) realmObject);
@@ -251,9 +251,9 @@ public class e3 extends GroupUser
             }
         }
         Table table = realm.schema.getTable(GroupUser.class);
-        long tableNativePtr = table.c;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
-        schema.a();
+        schema.checkIndices();
         PostQuestionBgColumnInfo columnInfo = (PostQuestionBgColumnInfo) schema.columnIndices.getColumnInfo(GroupUser.class);
         long keyIndex = columnInfo.keyIndex;
         String primaryKeyValue = object.getName();
@@ -297,7 +297,7 @@ public class e3 extends GroupUser
     public void setEmail(String value) {
         // While under construction, a value is written only when defaults are accepted, and it is
         // written with the default flag set. Otherwise the call does nothing.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
                 final Row row = proxyState.row;
                 if (value == null) {
@@ -324,7 +324,7 @@ public class e3 extends GroupUser
 
     @Override
     public void setRole(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
                 final Row row = proxyState.row;
                 if (value == null) {
@@ -351,7 +351,7 @@ public class e3 extends GroupUser
 
     @Override
     public void setAvatarUrl(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
                 final Row row = proxyState.row;
                 if (value == null) {
@@ -385,7 +385,7 @@ public class e3 extends GroupUser
     public void setName(String value) {
         // The primary key is fixed after creation. During construction the call is ignored,
         // because the key was already given when the row was created.
-        if (!proxyState.underConstruction) {
+        if (!proxyState.explicitlyInvalid) {
             // Primary Key
             throw StringHelpers.newRealmException(
                     proxyState.realm,
@@ -405,7 +405,7 @@ public class e3 extends GroupUser
         this.proxyState.realm = objectContext.realm;
         this.proxyState.row = objectContext.row;
         this.proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
-        this.proxyState.excludeFields = objectContext.excludedFields;
+        this.proxyState.excludeFields = objectContext.excludeFields;
     }
 
     @Override

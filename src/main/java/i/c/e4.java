@@ -1,5 +1,11 @@
 package i.c;
 
+import app.text.builders.StringHelpers;
+
+import io.realm.ImportFlag;
+import io.realm.RealmSchema;
+import app.realm.proxy.ProxyState;
+import io.realm.Realm;
 import app.chat.group.Product;
 import app.chat.group.StatsRealmEntity;
 import app.chat.meta.NewUserRealmEntity;
@@ -24,49 +30,49 @@ import java.util.Set;
  * setters read and write that row through proxyState and columnInfo, not through inherited fields.
  */
 public class e4 extends Product
-        implements i.c.q6.i_2, f4 {
+        implements io.realm.internal.RealmObjectProxy, f4 {
 
     public static final OsObjectSchemaInfo schemaInfo;
     public e4.a columnInfo;
-    public w<Product> proxyState;
+    public ProxyState<Product> proxyState;
     public RealmList<Product> repliesList;
 
     static {
         // The 20 passed here must match the number of properties declared below, and super(20,
         // true) in e4.a uses the same count. The table name must agree with the lookup in e4.a and
         // with the text in toString.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("UserAnswerRealmEntity", 20, 0);
-        builder.b("isHelpful", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("text", RealmFieldType.STRING, false, false, false);
-        builder.b("noReplies", RealmFieldType.INTEGER, false, false, false);
-        builder.b("isHighlighted", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("isDownvoted", RealmFieldType.BOOLEAN, false, false, false);
-        builder.a("user", RealmFieldType.OBJECT, "NewUserRealmEntity");
-        builder.b("noHelpful", RealmFieldType.INTEGER, false, false, false);
-        builder.b("isAccepted", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("answerId", RealmFieldType.INTEGER, false, false, false);
-        builder.b("replyId", RealmFieldType.INTEGER, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserAnswerRealmEntity", 20, 0);
+        builder.addPersistedProperty("isHelpful", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("text", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("noReplies", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("isHighlighted", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("isDownvoted", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedLinkProperty("user", RealmFieldType.OBJECT, "NewUserRealmEntity");
+        builder.addPersistedProperty("noHelpful", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("isAccepted", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("answerId", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("replyId", RealmFieldType.INTEGER, false, false, false);
         // Links name their target table: commentPic points to "ImageRealmEntity" while its getter
         // returns StatsRealmEntity, and toString prints the table name.
-        builder.a("commentPic", RealmFieldType.OBJECT, "ImageRealmEntity");
+        builder.addPersistedLinkProperty("commentPic", RealmFieldType.OBJECT, "ImageRealmEntity");
         // replies is a list of rows of this same table. copyOrUpdate, insert and
         // createDetachedCopy recurse into e4 for it and rely on their caches to stop on cycles.
-        builder.a("replies", RealmFieldType.LIST, "UserAnswerRealmEntity");
-        builder.b("edited", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("reason", RealmFieldType.STRING, false, false, false);
-        builder.b("parentDiscussionId", RealmFieldType.STRING, false, false, false);
-        builder.b("parentAnswerId", RealmFieldType.INTEGER, false, false, false);
-        builder.b("answerType", RealmFieldType.STRING, false, false, false);
-        builder.b("isConcludedAnswer", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedLinkProperty("replies", RealmFieldType.LIST, "UserAnswerRealmEntity");
+        builder.addPersistedProperty("edited", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("reason", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("parentDiscussionId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("parentAnswerId", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("answerType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("isConcludedAnswer", RealmFieldType.BOOLEAN, false, false, false);
         // key is the only property declared with the first two flags set. It is the column that
         // copyOrUpdate and insert search by, and its setter refuses changes.
-        builder.b("key", RealmFieldType.STRING, true, true, false);
-        builder.b("orderingValue", RealmFieldType.INTEGER, false, false, false);
-        schemaInfo = builder.d();
+        builder.addPersistedProperty("key", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("orderingValue", RealmFieldType.INTEGER, false, false, false);
+        schemaInfo = builder.build();
     }
 
     public e4() {
-        proxyState.b();
+        proxyState.setInvalid();
     }
 
     /**
@@ -77,29 +83,29 @@ public class e4 extends Product
      * once. With update set and an existing row with the same key, that row is overwritten;
      * otherwise a new row is created.
      */
-    public static Product copyOrUpdate(x realm, e4.a columnInfo, Product object, boolean update,
-                                       Map<RealmModel, i.c.q6.i_2> cache, Set<n_2> flags) {
-        if (object instanceof i.c.q6.i_2) {
-            i.c.q6.i_2 proxy = (i.c.q6.i_2) object;
-            if (proxy.Wd().e != null) {
-                final i.c.a otherRealm = proxy.Wd().e;
+    public static Product copyOrUpdate(Realm realm, e4.a columnInfo, Product object, boolean update,
+                                       Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // The message treats a mismatch in c as objects from another thread; nothing is
                 // copied in that case.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same path means the object already lives in this Realm, so neither it nor its
                 // links are walked again.
-                if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContextHolder = i.c.a.b;
-        final i.c.a.c_2 objectContext = (i.c.a.c_2) objectContextHolder.get();
+        ThreadLocal objectContextHolder = io.realm.BaseRealm.objectContext;
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) objectContextHolder.get();
         // A hit means this object was already copied earlier in the same call tree, so the earlier
         // copy is returned and no second row is made.
-        i.c.q6.i_2 cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Product) cachedRealmObject;
         }
@@ -107,38 +113,38 @@ public class e4 extends Product
         e4 realmObject;
         boolean canUpdate;
         if (update) {
-            Table table = realm.p.g(Product.class);
+            Table table = realm.schema.getTable(Product.class);
             long pkColumnIndex = columnInfo.keyIndex;
             String value = object.realmGet$key();
             long rowIndex;
             // A null key is searched with the null lookup, not by value, so a null key can also
             // match an existing row.
             if (value == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.f(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row has this key; the object is then created as new, and canUpdate stays
             // false even though update was asked for.
             if (rowIndex != -1L) {
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // m9 reads these same five context fields to bind the proxy, so they must be
                     // set before new e4() runs. excludeFields is empty here, so no field is
                     // skipped on the new proxy.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new e4();
                     // The proxy is cached before any field is written, so a reply that points back
                     // to this object resolves to this row instead of recursing without end.
                     cache.put(object, realmObject);
                 } finally {
                     // This runs in finally, so it also runs when building the proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             } else {
@@ -150,52 +156,52 @@ public class e4 extends Product
             realmObject = null;
         }
 
-        // Update path: every one of the 20 columns is staged in a single builder, and builder.T()
+        // Update path: every one of the 20 columns is staged in a single builder, and builder.updateExistingObject()
         // is called only after all of them. A null user or commentPic is written as an empty link,
         // and a null replies list as an empty list.
         if (canUpdate) {
-            Table table = realm.p.g(Product.class);
+            Table table = realm.schema.getTable(Product.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-            builder.g(columnInfo.isHelpfulIndex, object.realmGet$isHelpful());
-            builder.A(columnInfo.textIndex, object.realmGet$text());
-            builder.q(columnInfo.noRepliesIndex, object.realmGet$noReplies());
-            builder.g(columnInfo.isHighlightedIndex, object.realmGet$isHighlighted());
-            builder.g(columnInfo.isDownvotedIndex, object.realmGet$isDownvoted());
+            builder.addBoolean(columnInfo.isHelpfulIndex, object.realmGet$isHelpful());
+            builder.addString(columnInfo.textIndex, object.realmGet$text());
+            builder.addInteger(columnInfo.noRepliesIndex, object.realmGet$noReplies());
+            builder.addBoolean(columnInfo.isHighlightedIndex, object.realmGet$isHighlighted());
+            builder.addBoolean(columnInfo.isDownvotedIndex, object.realmGet$isDownvoted());
             NewUserRealmEntity userObj = object.realmGet$user();
             if (userObj == null) {
-                builder.u(columnInfo.userIndex);
+                builder.addNull(columnInfo.userIndex);
             } else {
                 NewUserRealmEntity cacheuser = (NewUserRealmEntity) cache.get(userObj);
                 if (cacheuser != null) {
-                    builder.v(columnInfo.userIndex, cacheuser);
+                    builder.addObject(columnInfo.userIndex, cacheuser);
                 } else {
                     long userIndex = columnInfo.userIndex;
-                    g0 schema = realm.p;
-                    schema.a();
+                    RealmSchema schema = realm.schema;
+                    schema.checkIndices();
                     // update is always true inside this branch, so the literal true passes on the
                     // caller's flag to the nested copy.
-                    builder.v(userIndex,
-                            g1.copyOrUpdate(realm, (g1.a) schema.f_3.a(NewUserRealmEntity.class), userObj, true, cache, flags));
+                    builder.addObject(userIndex,
+                            g1.copyOrUpdate(realm, (g1.a) schema.getColumnInfo(NewUserRealmEntity.class), userObj, true, cache, flags));
                 }
             }
-            builder.q(columnInfo.noHelpfulIndex, object.realmGet$noHelpful());
-            builder.g(columnInfo.isAcceptedIndex, object.realmGet$isAccepted());
-            builder.q(columnInfo.answerIdIndex, object.realmGet$answerId());
-            builder.q(columnInfo.replyIdIndex, object.realmGet$replyId());
+            builder.addInteger(columnInfo.noHelpfulIndex, object.realmGet$noHelpful());
+            builder.addBoolean(columnInfo.isAcceptedIndex, object.realmGet$isAccepted());
+            builder.addInteger(columnInfo.answerIdIndex, object.realmGet$answerId());
+            builder.addInteger(columnInfo.replyIdIndex, object.realmGet$replyId());
             StatsRealmEntity commentPicObj = object.realmGet$commentPic();
             if (commentPicObj == null) {
-                builder.u(columnInfo.commentPicIndex);
+                builder.addNull(columnInfo.commentPicIndex);
             } else {
                 StatsRealmEntity cachecommentPic = (StatsRealmEntity) cache.get(commentPicObj);
                 if (cachecommentPic != null) {
-                    builder.v(columnInfo.commentPicIndex, cachecommentPic);
+                    builder.addObject(columnInfo.commentPicIndex, cachecommentPic);
                 } else {
                     long commentPicIndex = columnInfo.commentPicIndex;
-                    g0 schema = realm.p;
-                    schema.a();
-                    builder.v(commentPicIndex,
-                            u2.copyOrUpdate(realm, (u2.a) schema.f_3.a(StatsRealmEntity.class), commentPicObj, true, cache, flags));
+                    RealmSchema schema = realm.schema;
+                    schema.checkIndices();
+                    builder.addObject(commentPicIndex,
+                            u2.copyOrUpdate(realm, (u2.a) schema.getColumnInfo(StatsRealmEntity.class), commentPicObj, true, cache, flags));
                 }
             }
             RealmList<Product> repliesList = object.realmGet$replies();
@@ -211,77 +217,77 @@ public class e4 extends Product
                     if (cacherepliesList != null) {
                         replieslistRealmList.add(cacherepliesList);
                     } else {
-                        g0 schema = realm.p;
-                        schema.a();
-                        replieslistRealmList.add(copyOrUpdate(realm, (e4.a) schema.f_3.a(Product.class), repliesListItem, true, cache, flags));
+                        RealmSchema schema = realm.schema;
+                        schema.checkIndices();
+                        replieslistRealmList.add(copyOrUpdate(realm, (e4.a) schema.getColumnInfo(Product.class), repliesListItem, true, cache, flags));
                     }
                 }
-                builder.w(columnInfo.repliesIndex, replieslistRealmList);
+                builder.addObjectList(columnInfo.repliesIndex, replieslistRealmList);
             } else {
-                builder.w(columnInfo.repliesIndex, new RealmList<Product>());
+                builder.addObjectList(columnInfo.repliesIndex, new RealmList<Product>());
             }
-            builder.g(columnInfo.editedIndex, object.realmGet$edited());
-            builder.A(columnInfo.reasonIndex, object.realmGet$reason());
-            builder.A(columnInfo.parentDiscussionIdIndex, object.realmGet$parentDiscussionId());
-            builder.q(columnInfo.parentAnswerIdIndex, object.realmGet$parentAnswerId());
-            builder.A(columnInfo.answerTypeIndex, object.realmGet$answerType());
-            builder.g(columnInfo.isConcludedAnswerIndex, object.realmGet$isConcludedAnswer());
-            builder.A(columnInfo.keyIndex, object.realmGet$key());
-            builder.q(columnInfo.orderingValueIndex, object.realmGet$orderingValue());
+            builder.addBoolean(columnInfo.editedIndex, object.realmGet$edited());
+            builder.addString(columnInfo.reasonIndex, object.realmGet$reason());
+            builder.addString(columnInfo.parentDiscussionIdIndex, object.realmGet$parentDiscussionId());
+            builder.addInteger(columnInfo.parentAnswerIdIndex, object.realmGet$parentAnswerId());
+            builder.addString(columnInfo.answerTypeIndex, object.realmGet$answerType());
+            builder.addBoolean(columnInfo.isConcludedAnswerIndex, object.realmGet$isConcludedAnswer());
+            builder.addString(columnInfo.keyIndex, object.realmGet$key());
+            builder.addInteger(columnInfo.orderingValueIndex, object.realmGet$orderingValue());
 
-            builder.T();
+            builder.updateExistingObject();
 
             // The proxy returned was bound to the existing row before the builder wrote it, so it
             // reflects the values staged above.
             return realmObject;
         }
 
-        i.c.q6.i_2 cachedCopy = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedCopy = cache.get(object);
         if (cachedCopy != null) {
             return (Product) cachedCopy;
         }
 
-        Table table = realm.p.g(Product.class);
+        Table table = realm.schema.getTable(Product.class);
         // Create path: the plain columns, including the key, are written first. Links and the
         // reply list are set only after the row exists and is cached.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.g(columnInfo.isHelpfulIndex, object.realmGet$isHelpful());
-        builder.A(columnInfo.textIndex, object.realmGet$text());
-        builder.q(columnInfo.noRepliesIndex, object.realmGet$noReplies());
-        builder.g(columnInfo.isHighlightedIndex, object.realmGet$isHighlighted());
-        builder.g(columnInfo.isDownvotedIndex, object.realmGet$isDownvoted());
-        builder.q(columnInfo.noHelpfulIndex, object.realmGet$noHelpful());
-        builder.g(columnInfo.isAcceptedIndex, object.realmGet$isAccepted());
-        builder.q(columnInfo.answerIdIndex, object.realmGet$answerId());
-        builder.q(columnInfo.replyIdIndex, object.realmGet$replyId());
-        builder.g(columnInfo.editedIndex, object.realmGet$edited());
-        builder.A(columnInfo.reasonIndex, object.realmGet$reason());
-        builder.A(columnInfo.parentDiscussionIdIndex, object.realmGet$parentDiscussionId());
-        builder.q(columnInfo.parentAnswerIdIndex, object.realmGet$parentAnswerId());
-        builder.A(columnInfo.answerTypeIndex, object.realmGet$answerType());
-        builder.g(columnInfo.isConcludedAnswerIndex, object.realmGet$isConcludedAnswer());
-        builder.A(columnInfo.keyIndex, object.realmGet$key());
-        builder.q(columnInfo.orderingValueIndex, object.realmGet$orderingValue());
+        builder.addBoolean(columnInfo.isHelpfulIndex, object.realmGet$isHelpful());
+        builder.addString(columnInfo.textIndex, object.realmGet$text());
+        builder.addInteger(columnInfo.noRepliesIndex, object.realmGet$noReplies());
+        builder.addBoolean(columnInfo.isHighlightedIndex, object.realmGet$isHighlighted());
+        builder.addBoolean(columnInfo.isDownvotedIndex, object.realmGet$isDownvoted());
+        builder.addInteger(columnInfo.noHelpfulIndex, object.realmGet$noHelpful());
+        builder.addBoolean(columnInfo.isAcceptedIndex, object.realmGet$isAccepted());
+        builder.addInteger(columnInfo.answerIdIndex, object.realmGet$answerId());
+        builder.addInteger(columnInfo.replyIdIndex, object.realmGet$replyId());
+        builder.addBoolean(columnInfo.editedIndex, object.realmGet$edited());
+        builder.addString(columnInfo.reasonIndex, object.realmGet$reason());
+        builder.addString(columnInfo.parentDiscussionIdIndex, object.realmGet$parentDiscussionId());
+        builder.addInteger(columnInfo.parentAnswerIdIndex, object.realmGet$parentAnswerId());
+        builder.addString(columnInfo.answerTypeIndex, object.realmGet$answerType());
+        builder.addBoolean(columnInfo.isConcludedAnswerIndex, object.realmGet$isConcludedAnswer());
+        builder.addString(columnInfo.keyIndex, object.realmGet$key());
+        builder.addInteger(columnInfo.orderingValueIndex, object.realmGet$orderingValue());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        UncheckedRow row = builder.I();
-        i.c.a.c_2 copyContext = (i.c.a.c_2) objectContextHolder.get();
-        g0 schemaHolder = realm.p;
-        schemaHolder.a();
+        UncheckedRow row = builder.createNewObject();
+        io.realm.BaseRealm.RealmObjectContext copyContext = (io.realm.BaseRealm.RealmObjectContext) objectContextHolder.get();
+        RealmSchema schemaHolder = realm.schema;
+        schemaHolder.checkIndices();
         // The new proxy gets the column info from the schema for Product, not the columnInfo
         // argument.
-        i.c.q6.b_2 objectColumnInfo = schemaHolder.f_3.a(Product.class);
+        io.realm.internal.ColumnInfo objectColumnInfo = schemaHolder.getColumnInfo(Product.class);
         List<String> excludeFields = Collections.emptyList();
-        copyContext.a = realm;
-        copyContext.b = row;
-        copyContext.c = objectColumnInfo;
-        copyContext.d = false;
-        copyContext.e = excludeFields;
+        copyContext.realm = realm;
+        copyContext.row = row;
+        copyContext.columnInfo = objectColumnInfo;
+        copyContext.acceptDefaultValue = false;
+        copyContext.excludeFields = excludeFields;
         e4 realmObjectCopy = new e4();
-        copyContext.a();
+        copyContext.clear();
         cache.put(object, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -293,12 +299,12 @@ public class e4 extends Product
             if (cacheuser != null) {
                 realmObjectCopy.realmSet$user(cacheuser);
             } else {
-                g0 schema = realm.p;
-                schema.a();
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
                 // Linked objects are copied with the caller's update flag, so with update false an
                 // existing linked row is not overwritten.
                 realmObjectCopy.realmSet$user(
-                        g1.copyOrUpdate(realm, (g1.a) schema.f_3.a(NewUserRealmEntity.class), userObj, update, cache, flags));
+                        g1.copyOrUpdate(realm, (g1.a) schema.getColumnInfo(NewUserRealmEntity.class), userObj, update, cache, flags));
             }
         }
         StatsRealmEntity commentPicObj = object.realmGet$commentPic();
@@ -309,10 +315,10 @@ public class e4 extends Product
             if (cachecommentPic != null) {
                 realmObjectCopy.realmSet$commentPic(cachecommentPic);
             } else {
-                g0 schema = realm.p;
-                schema.a();
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
                 realmObjectCopy.realmSet$commentPic(
-                        u2.copyOrUpdate(realm, (u2.a) schema.f_3.a(StatsRealmEntity.class), commentPicObj, update, cache, flags));
+                        u2.copyOrUpdate(realm, (u2.a) schema.getColumnInfo(StatsRealmEntity.class), commentPicObj, update, cache, flags));
             }
         }
         RealmList<Product> repliesList = object.realmGet$replies();
@@ -327,9 +333,9 @@ public class e4 extends Product
                 if (cacherepliesList != null) {
                     replieslistRealmList.add(cacherepliesList);
                 } else {
-                    g0 schema = realm.p;
-                    schema.a();
-                    replieslistRealmList.add(copyOrUpdate(realm, (e4.a) schema.f_3.a(Product.class), repliesListItem, update, cache, flags));
+                    RealmSchema schema = realm.schema;
+                    schema.checkIndices();
+                    replieslistRealmList.add(copyOrUpdate(realm, (e4.a) schema.getColumnInfo(Product.class), repliesListItem, update, cache, flags));
                 }
             }
         }
@@ -342,26 +348,26 @@ public class e4 extends Product
      * cache maps each managed object to its copy and the depth it was copied at, so shared or
      * cyclic replies give one copy instead of looping.
      */
-    public static Product createDetachedCopy(Product realmObject, int currentDepth, int maxDepth, Map<RealmModel, i.c.q6.i_2.a<RealmModel>> cache) {
+    public static Product createDetachedCopy(Product realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        i.c.q6.i_2.a<RealmModel> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Product unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Product();
-            cache.put(realmObject, new i.c.q6.i_2.a<>(currentDepth, (RealmModel) unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, (RealmModel) unmanagedObject));
         } else {
             // The existing copy was made at this depth or a shallower one, so it already holds at
             // least as many nested levels and is reused as is. If this visit is shallower, the
             // same copy is refilled and its depth lowered, so deeper levels get copied. Example:
             // with maxDepth 2, an object first reached at depth 2 has null replies; reached again
             // at depth 1, it is refilled with replies copied at depth 2.
-            if (currentDepth >= cachedObject.a) {
-                return (Product) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Product) cachedObject.object;
             }
-            unmanagedObject = (Product) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Product) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$isHelpful(realmObject.realmGet$isHelpful());
         unmanagedObject.realmSet$text(realmObject.realmGet$text());
@@ -408,417 +414,417 @@ public class e4 extends Product
     /**
      * Binds this proxy to the row and column info held in the shared context. If proxyState is
      * already set the method returns at once, so a later call never rebinds a bound proxy.
-     * proxyState.g receives the excludeFields list, which the link and list setters check by field
+     * proxyState.excludeFields receives the excludeFields list, which the link and list setters check by field
      * name.
      */
     @Override
-    public void m9() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final i.c.a.c_2 context = (i.c.a.c_2) i.c.a.b.get();
-        this.columnInfo = (e4.a) context.c;
-        this.proxyState = new w<Product>(this);
-        proxyState.e = context.a;
-        proxyState.d = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.columnInfo = (e4.a) context.columnInfo;
+        this.proxyState = new ProxyState<Product>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
-    public w<?> Wd() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     /**
-     * Each getter calls proxyState.e.g() before touching the row. Nullable columns are checked
+     * Each getter calls proxyState.realm.checkIfValid() before touching the row. Nullable columns are checked
      * with l() first, so a stored null comes back as null, not false or 0.
      */
     @Override
     public Boolean realmGet$isHelpful() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.isHelpfulIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.isHelpfulIndex)) {
             return null;
         }
 
-        return (java.lang.Boolean) proxyState.d.e(columnInfo.isHelpfulIndex);
+        return (java.lang.Boolean) proxyState.row.getBoolean(columnInfo.isHelpfulIndex);
     }
 
     /**
-     * Setters work in two modes. While proxyState.c is set, a write is dropped unless proxyState.f
+     * Setters work in two modes. While proxyState.explicitlyInvalid is set, a write is dropped unless proxyState.acceptDefaultValue
      * is set, and otherwise goes through the table with the row index. In the other mode,
-     * proxyState.e.g() runs first and the write goes to the row. A null value stores a null in the
+     * proxyState.realm.checkIfValid() runs first and the write goes to the row. A null value stores a null in the
      * column instead of a default.
      */
     @Override
     public void realmSet$isHelpful(Boolean value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.isHelpfulIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.isHelpfulIndex, row.getIndex(), true);
             } else {
-                row.c().w(columnInfo.isHelpfulIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.isHelpfulIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.isHelpfulIndex);
+            proxyState.row.setNull(columnInfo.isHelpfulIndex);
         } else {
-            proxyState.d.d(columnInfo.isHelpfulIndex, value);
+            proxyState.row.setBoolean(columnInfo.isHelpfulIndex, value);
         }
     }
 
     @Override
     public String realmGet$text() {
-        proxyState.e.g();
-        return (java.lang.String) proxyState.d.v(columnInfo.textIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.textIndex);
     }
 
     @Override
     public void realmSet$text(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.textIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.textIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.textIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.textIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.textIndex);
+            proxyState.row.setNull(columnInfo.textIndex);
         } else {
-            proxyState.d.a(columnInfo.textIndex, value);
+            proxyState.row.setString(columnInfo.textIndex, value);
         }
     }
 
     @Override
     public Integer realmGet$noReplies() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.noRepliesIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.noRepliesIndex)) {
             return null;
         }
 
         // The column value is read as a long and cast to int, which keeps only the low 32 bits: a
         // stored 4294967301 reads back as 5.
-        return (int) proxyState.d.f(columnInfo.noRepliesIndex);
+        return (int) proxyState.row.getLong(columnInfo.noRepliesIndex);
     }
 
     @Override
     public void realmSet$noReplies(Integer value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.noRepliesIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.noRepliesIndex, row.getIndex(), true);
             } else {
-                row.c().y(columnInfo.noRepliesIndex, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.noRepliesIndex, row.getIndex(), value.intValue(), true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.noRepliesIndex);
+            proxyState.row.setNull(columnInfo.noRepliesIndex);
         } else {
-            proxyState.d.i(columnInfo.noRepliesIndex, value.intValue());
+            proxyState.row.setLong(columnInfo.noRepliesIndex, value.intValue());
         }
     }
 
     @Override
     public Boolean realmGet$isHighlighted() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.isHighlightedIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.isHighlightedIndex)) {
             return null;
         }
 
-        return (java.lang.Boolean) proxyState.d.e(columnInfo.isHighlightedIndex);
+        return (java.lang.Boolean) proxyState.row.getBoolean(columnInfo.isHighlightedIndex);
     }
 
     @Override
     public void realmSet$isHighlighted(Boolean value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.isHighlightedIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.isHighlightedIndex, row.getIndex(), true);
             } else {
-                row.c().w(columnInfo.isHighlightedIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.isHighlightedIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.isHighlightedIndex);
+            proxyState.row.setNull(columnInfo.isHighlightedIndex);
         } else {
-            proxyState.d.d(columnInfo.isHighlightedIndex, value);
+            proxyState.row.setBoolean(columnInfo.isHighlightedIndex, value);
         }
     }
 
     @Override
     public Boolean realmGet$isDownvoted() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.isDownvotedIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.isDownvotedIndex)) {
             return null;
         }
 
-        return (java.lang.Boolean) proxyState.d.e(columnInfo.isDownvotedIndex);
+        return (java.lang.Boolean) proxyState.row.getBoolean(columnInfo.isDownvotedIndex);
     }
 
     @Override
     public void realmSet$isDownvoted(Boolean value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.isDownvotedIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.isDownvotedIndex, row.getIndex(), true);
             } else {
-                row.c().w(columnInfo.isDownvotedIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.isDownvotedIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.isDownvotedIndex);
+            proxyState.row.setNull(columnInfo.isDownvotedIndex);
         } else {
-            proxyState.d.d(columnInfo.isDownvotedIndex, value);
+            proxyState.row.setBoolean(columnInfo.isDownvotedIndex, value);
         }
     }
 
     @Override
     public NewUserRealmEntity realmGet$user() {
-        proxyState.e.g();
-        if (proxyState.d.p(columnInfo.userIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.userIndex)) {
             return null;
         }
-        return proxyState.e.q(NewUserRealmEntity.class, proxyState.d.t(columnInfo.userIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(NewUserRealmEntity.class, proxyState.row.getLink(columnInfo.userIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$user(NewUserRealmEntity value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            // A field named in proxyState.g, the excludeFields list handed over in m9, is left
+            // A field named in proxyState.excludeFields, the excludeFields list handed over in m9, is left
             // untouched here.
-            if (proxyState.g.contains("user")) {
+            if (proxyState.excludeFields.contains("user")) {
                 return;
             }
             // an unmanaged value is copied into the Realm first
-            if (value != null && !(value instanceof i.c.q6.i_2)) {
-                value = ((x) proxyState.e).s0(value);
+            if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
+                value = ((Realm) proxyState.realm).copyToRealm(value);
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.n(columnInfo.userIndex);
+                row.nullifyLink(columnInfo.userIndex);
             } else {
-                proxyState.a(value);
-                row.c().x(columnInfo.userIndex, row.getIndex(), ((i.c.q6.i_2) value).Wd().d.getIndex(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.userIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.n(columnInfo.userIndex);
+            proxyState.row.nullifyLink(columnInfo.userIndex);
             return;
         }
         // The link stores the row index of value's own row, so value must already be a proxy. An
         // unmanaged value reaching this line fails the cast with a ClassCastException.
-        proxyState.a(value);
-        proxyState.d.g(columnInfo.userIndex, ((i.c.q6.i_2) value).Wd().d.getIndex());
+        proxyState.checkValidObject(value);
+        proxyState.row.setLink(columnInfo.userIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     @Override
     public Integer realmGet$noHelpful() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.noHelpfulIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.noHelpfulIndex)) {
             return null;
         }
 
-        return (int) proxyState.d.f(columnInfo.noHelpfulIndex);
+        return (int) proxyState.row.getLong(columnInfo.noHelpfulIndex);
     }
 
     @Override
     public void realmSet$noHelpful(Integer value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.noHelpfulIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.noHelpfulIndex, row.getIndex(), true);
             } else {
-                row.c().y(columnInfo.noHelpfulIndex, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.noHelpfulIndex, row.getIndex(), value.intValue(), true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.noHelpfulIndex);
+            proxyState.row.setNull(columnInfo.noHelpfulIndex);
         } else {
-            proxyState.d.i(columnInfo.noHelpfulIndex, value.intValue());
+            proxyState.row.setLong(columnInfo.noHelpfulIndex, value.intValue());
         }
     }
 
     @Override
     public Boolean realmGet$isAccepted() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.isAcceptedIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.isAcceptedIndex)) {
             return null;
         }
 
-        return (java.lang.Boolean) proxyState.d.e(columnInfo.isAcceptedIndex);
+        return (java.lang.Boolean) proxyState.row.getBoolean(columnInfo.isAcceptedIndex);
     }
 
     @Override
     public void realmSet$isAccepted(Boolean value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.isAcceptedIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.isAcceptedIndex, row.getIndex(), true);
             } else {
-                row.c().w(columnInfo.isAcceptedIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.isAcceptedIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.isAcceptedIndex);
+            proxyState.row.setNull(columnInfo.isAcceptedIndex);
         } else {
-            proxyState.d.d(columnInfo.isAcceptedIndex, value);
+            proxyState.row.setBoolean(columnInfo.isAcceptedIndex, value);
         }
     }
 
     @Override
     public Integer realmGet$answerId() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.answerIdIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.answerIdIndex)) {
             return null;
         }
 
-        return (int) proxyState.d.f(columnInfo.answerIdIndex);
+        return (int) proxyState.row.getLong(columnInfo.answerIdIndex);
     }
 
     @Override
     public void realmSet$answerId(Integer value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.answerIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.answerIdIndex, row.getIndex(), true);
             } else {
-                row.c().y(columnInfo.answerIdIndex, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.answerIdIndex, row.getIndex(), value.intValue(), true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.answerIdIndex);
+            proxyState.row.setNull(columnInfo.answerIdIndex);
         } else {
-            proxyState.d.i(columnInfo.answerIdIndex, value.intValue());
+            proxyState.row.setLong(columnInfo.answerIdIndex, value.intValue());
         }
     }
 
     @Override
     public Integer realmGet$replyId() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.replyIdIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.replyIdIndex)) {
             return null;
         }
 
-        return (int) proxyState.d.f(columnInfo.replyIdIndex);
+        return (int) proxyState.row.getLong(columnInfo.replyIdIndex);
     }
 
     @Override
     public void realmSet$replyId(Integer value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.replyIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.replyIdIndex, row.getIndex(), true);
             } else {
-                row.c().y(columnInfo.replyIdIndex, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.replyIdIndex, row.getIndex(), value.intValue(), true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.replyIdIndex);
+            proxyState.row.setNull(columnInfo.replyIdIndex);
         } else {
-            proxyState.d.i(columnInfo.replyIdIndex, value.intValue());
+            proxyState.row.setLong(columnInfo.replyIdIndex, value.intValue());
         }
     }
 
     @Override
     public StatsRealmEntity realmGet$commentPic() {
-        proxyState.e.g();
-        if (proxyState.d.p(columnInfo.commentPicIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.commentPicIndex)) {
             return null;
         }
-        return proxyState.e.q(StatsRealmEntity.class, proxyState.d.t(columnInfo.commentPicIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(StatsRealmEntity.class, proxyState.row.getLink(columnInfo.commentPicIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$commentPic(StatsRealmEntity value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("commentPic")) {
+            if (proxyState.excludeFields.contains("commentPic")) {
                 return;
             }
             // an unmanaged value is copied into the Realm first
-            if (value != null && !(value instanceof i.c.q6.i_2)) {
-                value = ((x) proxyState.e).s0(value);
+            if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
+                value = ((Realm) proxyState.realm).copyToRealm(value);
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.n(columnInfo.commentPicIndex);
+                row.nullifyLink(columnInfo.commentPicIndex);
             } else {
-                proxyState.a(value);
-                row.c().x(columnInfo.commentPicIndex, row.getIndex(), ((i.c.q6.i_2) value).Wd().d.getIndex(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.commentPicIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.n(columnInfo.commentPicIndex);
+            proxyState.row.nullifyLink(columnInfo.commentPicIndex);
             return;
         }
-        proxyState.a(value);
-        proxyState.d.g(columnInfo.commentPicIndex, ((i.c.q6.i_2) value).Wd().d.getIndex());
+        proxyState.checkValidObject(value);
+        proxyState.row.setLink(columnInfo.commentPicIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     /**
@@ -827,38 +833,38 @@ public class e4 extends Product
      */
     @Override
     public RealmList<Product> realmGet$replies() {
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (repliesList != null) {
             return repliesList;
         } else {
-            OsList osList = proxyState.d.h(columnInfo.repliesIndex);
-            repliesList = new RealmList<Product>(Product.class, osList, proxyState.e);
+            OsList osList = proxyState.row.getModelList(columnInfo.repliesIndex);
+            repliesList = new RealmList<Product>(Product.class, osList, proxyState.realm);
             return repliesList;
         }
     }
 
     /**
      * Replaces the contents of the row's reply list. Unmanaged items are first passed through s0,
-     * but only while proxyState.c is set and value.u() is false. A null value leaves the list
+     * but only while proxyState.explicitlyInvalid is set and value.isManaged() is false. A null value leaves the list
      * empty, not null.
      */
     @Override
     public void realmSet$replies(RealmList<Product> value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("replies")) {
+            if (proxyState.excludeFields.contains("replies")) {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
-            if (value != null && !value.u()) {
-                final x realm = (x) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.realm;
                 final RealmList<Product> replieslistNewRealmList = new RealmList<Product>();
                 for (Product replieslistItem : value) {
-                    if (replieslistItem != null && !(replieslistItem instanceof i.c.q6.i_2)) {
-                        replieslistNewRealmList.add(realm.s0(replieslistItem));
+                    if (replieslistItem != null && !(replieslistItem instanceof io.realm.internal.RealmObjectProxy)) {
+                        replieslistNewRealmList.add(realm.copyToRealm(replieslistItem));
                     } else {
                         replieslistNewRealmList.add(replieslistItem);
                     }
@@ -867,273 +873,273 @@ public class e4 extends Product
             }
         }
 
-        proxyState.e.g();
-        OsList osList = proxyState.d.h(columnInfo.repliesIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.repliesIndex);
 
         // lists of equal length are overwritten in place, otherwise the list is cleared and refilled
-        if (value != null && value.size() == osList.K()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             Product replieslistItem;
             for (int replieslistIndex = 0; replieslistIndex < objects;
-                    replieslistIndex = f.b.b.a.a.H(((i.c.q6.i_2) replieslistItem).Wd().d, osList, replieslistIndex, replieslistIndex, 1)) {
+                    replieslistIndex = StringHelpers.insertIndexSum(((io.realm.internal.RealmObjectProxy) replieslistItem).realmGet$proxyState().row, osList, replieslistIndex, replieslistIndex, 1)) {
                 // The item is read and passed to proxyState.a in the body, and the update
                 // expression then uses that same item; the index advances by the value returned
                 // from H.
                 replieslistItem = value.get(replieslistIndex);
-                proxyState.a(replieslistItem);
+                proxyState.checkValidObject(replieslistItem);
             }
         } else {
-            osList.z();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             Product replieslistItem;
             for (int replieslistIndex = 0; replieslistIndex < objects;
-                    replieslistIndex = f.b.b.a.a.w(((i.c.q6.i_2) replieslistItem).Wd().d, osList, replieslistIndex, 1)) {
+                    replieslistIndex = StringHelpers.removeIndexSum(((io.realm.internal.RealmObjectProxy) replieslistItem).realmGet$proxyState().row, osList, replieslistIndex, 1)) {
                 replieslistItem = value.get(replieslistIndex);
-                proxyState.a(replieslistItem);
+                proxyState.checkValidObject(replieslistItem);
             }
         }
     }
 
     @Override
     public String realmGet$parentDiscussionId() {
-        proxyState.e.g();
-        return (java.lang.String) proxyState.d.v(columnInfo.parentDiscussionIdIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.parentDiscussionIdIndex);
     }
 
     @Override
     public void realmSet$parentDiscussionId(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.parentDiscussionIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.parentDiscussionIdIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.parentDiscussionIdIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.parentDiscussionIdIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.parentDiscussionIdIndex);
+            proxyState.row.setNull(columnInfo.parentDiscussionIdIndex);
         } else {
-            proxyState.d.a(columnInfo.parentDiscussionIdIndex, value);
+            proxyState.row.setString(columnInfo.parentDiscussionIdIndex, value);
         }
     }
 
     @Override
     public Integer realmGet$parentAnswerId() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.parentAnswerIdIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.parentAnswerIdIndex)) {
             return null;
         }
 
-        return (int) proxyState.d.f(columnInfo.parentAnswerIdIndex);
+        return (int) proxyState.row.getLong(columnInfo.parentAnswerIdIndex);
     }
 
     @Override
     public void realmSet$parentAnswerId(Integer value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.parentAnswerIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.parentAnswerIdIndex, row.getIndex(), true);
             } else {
-                row.c().y(columnInfo.parentAnswerIdIndex, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.parentAnswerIdIndex, row.getIndex(), value.intValue(), true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.parentAnswerIdIndex);
+            proxyState.row.setNull(columnInfo.parentAnswerIdIndex);
         } else {
-            proxyState.d.i(columnInfo.parentAnswerIdIndex, value.intValue());
+            proxyState.row.setLong(columnInfo.parentAnswerIdIndex, value.intValue());
         }
     }
 
     @Override
     public String realmGet$answerType() {
-        proxyState.e.g();
-        return (java.lang.String) proxyState.d.v(columnInfo.answerTypeIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.answerTypeIndex);
     }
 
     @Override
     public void realmSet$answerType(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.answerTypeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.answerTypeIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.answerTypeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.answerTypeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.answerTypeIndex);
+            proxyState.row.setNull(columnInfo.answerTypeIndex);
         } else {
-            proxyState.d.a(columnInfo.answerTypeIndex, value);
+            proxyState.row.setString(columnInfo.answerTypeIndex, value);
         }
     }
 
     @Override
     public Boolean realmGet$isConcludedAnswer() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.isConcludedAnswerIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.isConcludedAnswerIndex)) {
             return null;
         }
 
-        return (java.lang.Boolean) proxyState.d.e(columnInfo.isConcludedAnswerIndex);
+        return (java.lang.Boolean) proxyState.row.getBoolean(columnInfo.isConcludedAnswerIndex);
     }
 
     @Override
     public void realmSet$isConcludedAnswer(Boolean value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.isConcludedAnswerIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.isConcludedAnswerIndex, row.getIndex(), true);
             } else {
-                row.c().w(columnInfo.isConcludedAnswerIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.isConcludedAnswerIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.isConcludedAnswerIndex);
+            proxyState.row.setNull(columnInfo.isConcludedAnswerIndex);
         } else {
-            proxyState.d.d(columnInfo.isConcludedAnswerIndex, value);
+            proxyState.row.setBoolean(columnInfo.isConcludedAnswerIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$key() {
-        proxyState.e.g();
-        return (java.lang.String) proxyState.d.v(columnInfo.keyIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.keyIndex);
     }
 
     /**
-     * Key is immutable: while proxyState.c is set the value is dropped, and otherwise the method
+     * Key is immutable: while proxyState.explicitlyInvalid is set the value is dropped, and otherwise the method
      * always ends in the exception built from the message below.
      */
     @Override
     public void realmSet$key(String value) {
-        if (proxyState.c) {
+        if (proxyState.explicitlyInvalid) {
             // default value of the primary key is always ignored.
             return;
         }
 
-        throw f.b.b.a.a.j(proxyState.e, "Primary key field 'key' cannot be changed after object was created.");
+        throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
     }
 
     @Override
     public Integer realmGet$orderingValue() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.orderingValueIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.orderingValueIndex)) {
             return null;
         }
 
-        return (int) proxyState.d.f(columnInfo.orderingValueIndex);
+        return (int) proxyState.row.getLong(columnInfo.orderingValueIndex);
     }
 
     @Override
     public void realmSet$orderingValue(Integer value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.orderingValueIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.orderingValueIndex, row.getIndex(), true);
             } else {
-                row.c().y(columnInfo.orderingValueIndex, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.orderingValueIndex, row.getIndex(), value.intValue(), true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.orderingValueIndex);
+            proxyState.row.setNull(columnInfo.orderingValueIndex);
         } else {
-            proxyState.d.i(columnInfo.orderingValueIndex, value.intValue());
+            proxyState.row.setLong(columnInfo.orderingValueIndex, value.intValue());
         }
     }
 
     @Override
     public String realmGet$reason() {
-        proxyState.e.g();
-        return (java.lang.String) proxyState.d.v(columnInfo.reasonIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.reasonIndex);
     }
 
     @Override
     public void realmSet$reason(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.reasonIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.reasonIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.reasonIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.reasonIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.reasonIndex);
+            proxyState.row.setNull(columnInfo.reasonIndex);
         } else {
-            proxyState.d.a(columnInfo.reasonIndex, value);
+            proxyState.row.setString(columnInfo.reasonIndex, value);
         }
     }
 
     @Override
     public Boolean realmGet$edited() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.editedIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.editedIndex)) {
             return null;
         }
 
-        return (java.lang.Boolean) proxyState.d.e(columnInfo.editedIndex);
+        return (java.lang.Boolean) proxyState.row.getBoolean(columnInfo.editedIndex);
     }
 
     @Override
     public void realmSet$edited(Boolean value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            i.c.q6.k_2 row = proxyState.d;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.editedIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.editedIndex, row.getIndex(), true);
             } else {
-                row.c().w(columnInfo.editedIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.editedIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.editedIndex);
+            proxyState.row.setNull(columnInfo.editedIndex);
         } else {
-            proxyState.d.d(columnInfo.editedIndex, value);
+            proxyState.row.setBoolean(columnInfo.editedIndex, value);
         }
     }
 
@@ -1143,16 +1149,16 @@ public class e4 extends Product
      * its own row index is returned. The cache maps source objects to row indices across the whole
      * call.
      */
-    public static long insert(x realm, Product object, Map<RealmModel, Long> cache) {
-        if (object instanceof i.c.q6.i_2 && ((i.c.q6.i_2) object).Wd().e != null
-                && ((i.c.q6.i_2) object).Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-            return ((i.c.q6.i_2) object).Wd().d.getIndex();
+    public static long insert(Realm realm, Product object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.p.g(Product.class);
-        long tableNativePtr = table.c;
-        g0 schema = realm.p;
-        schema.a();
-        e4.a columnInfo = (e4.a) schema.f_3.a(Product.class);
+        Table table = realm.schema.getTable(Product.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        e4.a columnInfo = (e4.a) schema.getColumnInfo(Product.class);
         long pkColumnIndex = columnInfo.keyIndex;
         long rowIndex;
         String primaryKeyValue = object.realmGet$key();
@@ -1163,7 +1169,7 @@ public class e4 extends Product
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         if (rowIndex != -1L) {
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         // The row is created with its key in one step, so the key column is never left unset on a
@@ -1230,13 +1236,13 @@ public class e4 extends Product
         if (repliesList != null) {
             // Reply row indices are appended in source order. A null list leaves the row's list
             // untouched, and nothing is added.
-            OsList repliesOsList = new OsList(table.o(rowIndex), columnInfo.repliesIndex);
+            OsList repliesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.repliesIndex);
             for (Product repliesItem : repliesList) {
                 Long cacheItemIndexreplies = cache.get(repliesItem);
                 if (cacheItemIndexreplies == null) {
                     cacheItemIndexreplies = e4.insert(realm, repliesItem, cache);
                 }
-                repliesOsList.i(cacheItemIndexreplies);
+                repliesOsList.addRow(cacheItemIndexreplies);
             }
         }
         Boolean edited = object.realmGet$edited();
@@ -1277,9 +1283,9 @@ public class e4 extends Product
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.i_4.f_3;
-        String tableName = proxyState.d.c().m();
-        long rowIndex = proxyState.d.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1297,25 +1303,25 @@ public class e4 extends Product
 
         e4 otherProxy = (e4) o;
 
-        String path = proxyState.e.i_4.f_3;
-        String otherPath = otherProxy.proxyState.e.i_4.f_3;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = otherProxy.proxyState.realm.configuration.canonicalPath;
         // Two proxies are equal when their Realm path, table name and row index all match; field
         // values are not compared.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d.c().m();
-        String otherTableName = otherProxy.proxyState.d.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = otherProxy.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d.getIndex() != otherProxy.proxyState.d.getIndex()) return false;
+        if (proxyState.row.getIndex() != otherProxy.proxyState.row.getIndex()) return false;
 
         return true;
     }
 
     @Override
     public String toString() {
-        // When b0.wg(this) is false no field is read and the fixed text is returned.
-        if (!b0.wg(this)) return "Invalid object";
+        // When b0.isValid(this) is false no field is read and the fixed text is returned.
+        if (!b0.isValid(this)) return "Invalid object";
         StringBuilder stringBuilder = new StringBuilder("UserAnswerRealmEntity = proxy[");
         stringBuilder.append("{");
         stringBuilder.append("isHelpful:");
@@ -1404,7 +1410,7 @@ public class e4 extends Product
     }
 
     // Column keys of the UserAnswerRealmEntity table.
-    public static final class a extends i.c.q6.b_2 {
+    public static final class a extends io.realm.internal.ColumnInfo {
         public long isHelpfulIndex;
         public long textIndex;
         public long noRepliesIndex;
@@ -1434,28 +1440,28 @@ public class e4 extends Product
          */
         public a(OsSchemaInfo osSchemaInfo) {
             super(20, true);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("UserAnswerRealmEntity");
-            isHelpfulIndex = a("isHelpful", "isHelpful", objectSchemaInfo);
-            textIndex = a("text", "text", objectSchemaInfo);
-            noRepliesIndex = a("noReplies", "noReplies", objectSchemaInfo);
-            isHighlightedIndex = a("isHighlighted", "isHighlighted", objectSchemaInfo);
-            isDownvotedIndex = a("isDownvoted", "isDownvoted", objectSchemaInfo);
-            userIndex = a("user", "user", objectSchemaInfo);
-            noHelpfulIndex = a("noHelpful", "noHelpful", objectSchemaInfo);
-            isAcceptedIndex = a("isAccepted", "isAccepted", objectSchemaInfo);
-            answerIdIndex = a("answerId", "answerId", objectSchemaInfo);
-            replyIdIndex = a("replyId", "replyId", objectSchemaInfo);
-            commentPicIndex = a("commentPic", "commentPic", objectSchemaInfo);
-            repliesIndex = a("replies", "replies", objectSchemaInfo);
-            editedIndex = a("edited", "edited", objectSchemaInfo);
-            reasonIndex = a("reason", "reason", objectSchemaInfo);
-            parentDiscussionIdIndex = a("parentDiscussionId", "parentDiscussionId", objectSchemaInfo);
-            parentAnswerIdIndex = a("parentAnswerId", "parentAnswerId", objectSchemaInfo);
-            answerTypeIndex = a("answerType", "answerType", objectSchemaInfo);
-            isConcludedAnswerIndex = a("isConcludedAnswer", "isConcludedAnswer", objectSchemaInfo);
-            keyIndex = a("key", "key", objectSchemaInfo);
-            orderingValueIndex = a("orderingValue", "orderingValue", objectSchemaInfo);
-            maxColumnIndexValue = objectSchemaInfo.b();
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("UserAnswerRealmEntity");
+            isHelpfulIndex = this.addColumnDetails("isHelpful", "isHelpful", objectSchemaInfo);
+            textIndex = this.addColumnDetails("text", "text", objectSchemaInfo);
+            noRepliesIndex = this.addColumnDetails("noReplies", "noReplies", objectSchemaInfo);
+            isHighlightedIndex = this.addColumnDetails("isHighlighted", "isHighlighted", objectSchemaInfo);
+            isDownvotedIndex = this.addColumnDetails("isDownvoted", "isDownvoted", objectSchemaInfo);
+            userIndex = this.addColumnDetails("user", "user", objectSchemaInfo);
+            noHelpfulIndex = this.addColumnDetails("noHelpful", "noHelpful", objectSchemaInfo);
+            isAcceptedIndex = this.addColumnDetails("isAccepted", "isAccepted", objectSchemaInfo);
+            answerIdIndex = this.addColumnDetails("answerId", "answerId", objectSchemaInfo);
+            replyIdIndex = this.addColumnDetails("replyId", "replyId", objectSchemaInfo);
+            commentPicIndex = this.addColumnDetails("commentPic", "commentPic", objectSchemaInfo);
+            repliesIndex = this.addColumnDetails("replies", "replies", objectSchemaInfo);
+            editedIndex = this.addColumnDetails("edited", "edited", objectSchemaInfo);
+            reasonIndex = this.addColumnDetails("reason", "reason", objectSchemaInfo);
+            parentDiscussionIdIndex = this.addColumnDetails("parentDiscussionId", "parentDiscussionId", objectSchemaInfo);
+            parentAnswerIdIndex = this.addColumnDetails("parentAnswerId", "parentAnswerId", objectSchemaInfo);
+            answerTypeIndex = this.addColumnDetails("answerType", "answerType", objectSchemaInfo);
+            isConcludedAnswerIndex = this.addColumnDetails("isConcludedAnswer", "isConcludedAnswer", objectSchemaInfo);
+            keyIndex = this.addColumnDetails("key", "key", objectSchemaInfo);
+            orderingValueIndex = this.addColumnDetails("orderingValue", "orderingValue", objectSchemaInfo);
+            maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -1463,7 +1469,7 @@ public class e4 extends Product
          * here too, or a copied instance keeps a stale key for it.
          */
         @Override
-        public final void b(i.c.q6.b_2 rawSrc, i.c.q6.b_2 rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             e4.a src = (e4.a) rawSrc;
             e4.a dst = (e4.a) rawDst;
             dst.isHelpfulIndex = src.isHelpfulIndex;

@@ -1,12 +1,13 @@
 package i.c;
 
+import io.realm.ManagedListOperator;
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
 import com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity;
 
 import app.chat.message.UploadItem;
 import app.text.builders.StringHelpers;
 
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.ProxyState;
 import io.realm.Realm;
@@ -85,7 +86,7 @@ public class o0 extends ChatRealmEntity
         }
     }
 
-    public static final OsObjectSchemaInfo o;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
         // Declares 9 persisted properties and no computed ones. chatId is the primary key: indexed
@@ -101,7 +102,7 @@ public class o0 extends ChatRealmEntity
         builder.addPersistedLinkProperty("content", RealmFieldType.OBJECT, "ChatContentRealmEntity");
         builder.addPersistedProperty("isSent", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("isDeleted", RealmFieldType.BOOLEAN, false, false, true);
-        o = builder.build();
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public o0.a p;
@@ -139,7 +140,7 @@ public class o0 extends ChatRealmEntity
      */
     @Override
     public void setChatId(String value) {
-        if (!q.underConstruction) {
+        if (!q.explicitlyInvalid) {
             throw StringHelpers.newRealmException(q.realm,
                     "Primary key field 'chatId' cannot be changed after object was created.");
         }
@@ -153,7 +154,7 @@ public class o0 extends ChatRealmEntity
 
     @Override
     public void setRoomId(String value) {
-        if (q.underConstruction) {
+        if (q.explicitlyInvalid) {
             // While under construction, a setter only writes when acceptDefaultValue is true. The
             // copy paths here set it to false, so values assigned by constructors are not written
             // to the row.
@@ -187,7 +188,7 @@ public class o0 extends ChatRealmEntity
 
     @Override
     public void setContent(String value) {
-        if (q.underConstruction) {
+        if (q.explicitlyInvalid) {
             if (!q.acceptDefaultValue) {
                 return;
             }
@@ -217,7 +218,7 @@ public class o0 extends ChatRealmEntity
 
     @Override
     public void setContentType(String value) {
-        if (q.underConstruction) {
+        if (q.explicitlyInvalid) {
             if (!q.acceptDefaultValue) {
                 return;
             }
@@ -252,7 +253,7 @@ public class o0 extends ChatRealmEntity
 
     @Override
     public void setSender(ChatUserRealmEntity value) {
-        if (q.underConstruction) {
+        if (q.explicitlyInvalid) {
             if (!q.acceptDefaultValue) {
                 return;
             }
@@ -294,7 +295,7 @@ public class o0 extends ChatRealmEntity
 
     @Override
     public void setSelfMessage(boolean value) {
-        if (q.underConstruction) {
+        if (q.explicitlyInvalid) {
             if (!q.acceptDefaultValue) {
                 return;
             }
@@ -323,7 +324,7 @@ public class o0 extends ChatRealmEntity
 
     @Override
     public void setMedia(UploadItem value) {
-        if (q.underConstruction) {
+        if (q.explicitlyInvalid) {
             if (!q.acceptDefaultValue) {
                 return;
             }
@@ -365,7 +366,7 @@ public class o0 extends ChatRealmEntity
 
     @Override
     public void setSent(boolean value) {
-        if (q.underConstruction) {
+        if (q.explicitlyInvalid) {
             if (!q.acceptDefaultValue) {
                 return;
             }
@@ -389,7 +390,7 @@ public class o0 extends ChatRealmEntity
 
     @Override
     public void setLocal(boolean value) {
-        if (q.underConstruction) {
+        if (q.explicitlyInvalid) {
             if (!q.acceptDefaultValue) {
                 return;
             }
@@ -413,7 +414,7 @@ public class o0 extends ChatRealmEntity
      * exists, a new row is inserted. The cache maps source objects to their managed copies so that
      * shared or cyclic links resolve to one row.
      */
-    public static ChatRealmEntity xg(Realm realm, o0.a columnInfo, ChatRealmEntity object,
+    public static ChatRealmEntity copyOrUpdate(Realm realm, o0.a columnInfo, ChatRealmEntity object,
                                      boolean update, Map<RealmModel, RealmObjectProxy> cache,
                                      Set<ImportFlag> excludeFields) {
         if (object instanceof RealmObjectProxy) {
@@ -499,10 +500,10 @@ public class o0 extends ChatRealmEntity
                 } else {
                     long senderColumn = columnInfo.j;
                     RealmSchema schema = realm.schema;
-                    schema.checkColumnInfo();
+                    schema.checkIndices();
                     // In the update branch, a linked sender that is not cached yet is always
                     // copied with update true, whatever the caller passed.
-                    builder.addObject(senderColumn, q0.xg(realm,
+                    builder.addObject(senderColumn, q0.copyOrUpdate(realm,
                             (q0.a) schema.columnIndices.getColumnInfo(ChatUserRealmEntity.class),
                             senderObj, true, cache, excludeFields));
                 }
@@ -521,8 +522,8 @@ public class o0 extends ChatRealmEntity
                 } else {
                     long contentColumn = columnInfo.l;
                     RealmSchema schema = realm.schema;
-                    schema.checkColumnInfo();
-                    builder.addObject(contentColumn, k0.yg(realm,
+                    schema.checkIndices();
+                    builder.addObject(contentColumn, k0.createDetachedCopy(realm,
                             (k0.a) schema.columnIndices.getColumnInfo(UploadItem.class),
                             uploadItemObj, true, cache, excludeFields));
                 }
@@ -562,7 +563,7 @@ public class o0 extends ChatRealmEntity
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadState.get();
                 RealmSchema schema = realm.schema;
-                schema.checkColumnInfo();
+                schema.checkIndices();
                 ColumnInfo columnInfo2 = schema.columnIndices.getColumnInfo(ChatRealmEntity.class);
                 List<String> emptyFields = Collections.emptyList();
                 newObjectContext.realm = realm;
@@ -588,8 +589,8 @@ public class o0 extends ChatRealmEntity
                         proxy.setSender(cachesenderObj);
                     } else {
                         RealmSchema senderSchema = realm.schema;
-                        senderSchema.checkColumnInfo();
-                        proxy.setSender(q0.xg(realm,
+                        senderSchema.checkIndices();
+                        proxy.setSender(q0.copyOrUpdate(realm,
                                 (q0.a) senderSchema.columnIndices.getColumnInfo(ChatUserRealmEntity.class),
                                 senderObj, update, cache, excludeFields));
                     }
@@ -604,8 +605,8 @@ public class o0 extends ChatRealmEntity
                         proxy.setMedia(cacheUploadItemObj);
                     } else {
                         RealmSchema contentSchema = realm.schema;
-                        contentSchema.checkColumnInfo();
-                        proxy.setMedia(k0.yg(realm,
+                        contentSchema.checkIndices();
+                        proxy.setMedia(k0.createDetachedCopy(realm,
                                 (k0.a) contentSchema.columnIndices.getColumnInfo(UploadItem.class),
                                 uploadItemObj, update, cache, excludeFields));
                     }
@@ -621,7 +622,7 @@ public class o0 extends ChatRealmEntity
      * cyclic links yield one copy instead of endless recursion. A null input or a depth past the
      * limit yields null; with maxDepth 0 the sender and media come back null.
      */
-    public static ChatRealmEntity yg(ChatRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ChatRealmEntity createDetachedCopy(ChatRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -646,9 +647,9 @@ public class o0 extends ChatRealmEntity
         unmanagedObject.setRoomId(realmObject.getRoomId());
         unmanagedObject.setContent(realmObject.getContent());
         unmanagedObject.setContentType(realmObject.getContentType());
-        unmanagedObject.setSender(q0.yg(realmObject.getSender(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setSender(q0.createDetachedCopy(realmObject.getSender(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setSelfMessage(realmObject.isSelfMessage());
-        unmanagedObject.setMedia(k0.zg(realmObject.getMedia(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setMedia(k0.insert(realmObject.getMedia(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setSent(realmObject.isSent());
         unmanagedObject.setLocal(realmObject.isLocal());
 
@@ -660,7 +661,7 @@ public class o0 extends ChatRealmEntity
      * index. The cache maps each inserted object to its row index. An object already managed by
      * this Realm file is not inserted again; its existing index is returned.
      */
-    public static long zg(Realm realm, ChatRealmEntity object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, ChatRealmEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().realm != null
@@ -669,9 +670,9 @@ public class o0 extends ChatRealmEntity
             }
         }
         Table table = realm.schema.getTable(ChatRealmEntity.class);
-        long tableNativePtr = table.c;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
-        schema.checkColumnInfo();
+        schema.checkIndices();
         o0.a columnInfo = (o0.a) schema.columnIndices.getColumnInfo(ChatRealmEntity.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = object.getChatId();
@@ -704,7 +705,7 @@ public class o0 extends ChatRealmEntity
         ChatUserRealmEntity senderObj = object.getSender();
         if (senderObj != null) {
             Long cachedSender = cache.get(senderObj);
-            Long senderIndex = cachedSender == null ? Long.valueOf(q0.zg(realm, senderObj, cache)) : cachedSender;
+            Long senderIndex = cachedSender == null ? Long.valueOf(q0.insert(realm, senderObj, cache)) : cachedSender;
             Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, senderIndex, false);
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, object.isSelfMessage(), false);

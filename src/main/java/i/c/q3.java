@@ -1,10 +1,14 @@
 package i.c;
 
+import io.realm.ImportFlag;
+import io.realm.RealmSchema;
+import app.realm.proxy.ProxyState;
+import io.realm.Realm;
 import app.chat.group.UserRealmEntity;
 import app.text.builders.StringHelpers;
-import i.c.q6.b_2;
-import i.c.q6.i_2;
-import i.c.q6.k_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.internal.OsObject;
@@ -19,9 +23,9 @@ import java.util.Map;
 import java.util.Set;
 
 public class q3 extends UserRealmEntity
-    implements i_2, r3 {
+    implements RealmObjectProxy, r3 {
 
-    public static final class a extends b_2 {
+    public static final class a extends ColumnInfo {
         public long typeIndex;
         public long urlIndex;
         public long selectedTextIndex;
@@ -36,22 +40,22 @@ public class q3 extends UserRealmEntity
             // 8 matches the number of columns resolved below and the field count declared in
             // expectedObjectSchemaInfo.
             super(8, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SharedFromLibraryRealmEntity");
-            this.typeIndex = a("type", "type", objectSchemaInfo);
-            this.urlIndex = a("url", "url", objectSchemaInfo);
-            this.selectedTextIndex = a("selectedText", "selectedText", objectSchemaInfo);
-            this.titleIndex = a("title", "title", objectSchemaInfo);
-            this.subtextIndex = a("subtext", "subtext", objectSchemaInfo);
-            this.imageUrlIndex = a("imageUrl", "imageUrl", objectSchemaInfo);
-            this.libraryIdIndex = a("libraryId", "libraryId", objectSchemaInfo);
-            this.keyIndex = a("key", "key", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SharedFromLibraryRealmEntity");
+            this.typeIndex = this.addColumnDetails("type", "type", objectSchemaInfo);
+            this.urlIndex = this.addColumnDetails("url", "url", objectSchemaInfo);
+            this.selectedTextIndex = this.addColumnDetails("selectedText", "selectedText", objectSchemaInfo);
+            this.titleIndex = this.addColumnDetails("title", "title", objectSchemaInfo);
+            this.subtextIndex = this.addColumnDetails("subtext", "subtext", objectSchemaInfo);
+            this.imageUrlIndex = this.addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
+            this.libraryIdIndex = this.addColumnDetails("libraryId", "libraryId", objectSchemaInfo);
+            this.keyIndex = this.addColumnDetails("key", "key", objectSchemaInfo);
             // columnCount comes from the schema itself rather than from the eight names above, and
             // it sizes the OsObjectBuilder in copyOrUpdate.
-            this.columnCount = objectSchemaInfo.b();
+            this.columnCount = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void b(b_2 src, b_2 dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final a srcInfo = (a) src;
             final a dstInfo = (a) dst;
             dstInfo.typeIndex = srcInfo.typeIndex;
@@ -71,27 +75,27 @@ public class q3 extends UserRealmEntity
     // schema of the SharedFromLibraryRealmEntity table; "key" is the primary key
     static {
         // The 8 matches the number of b calls below.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("SharedFromLibraryRealmEntity", 8, 0);
-        builder.b("type", RealmFieldType.STRING, false, false, false);
-        builder.b("url", RealmFieldType.STRING, false, false, false);
-        builder.b("selectedText", RealmFieldType.STRING, false, false, false);
-        builder.b("title", RealmFieldType.STRING, false, false, false);
-        builder.b("subtext", RealmFieldType.STRING, false, false, false);
-        builder.b("imageUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("libraryId", RealmFieldType.STRING, false, false, false);
-        builder.b("key", RealmFieldType.STRING, true, true, false);
-        expectedObjectSchemaInfo = builder.d();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SharedFromLibraryRealmEntity", 8, 0);
+        builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("selectedText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("subtext", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("imageUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("libraryId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("key", RealmFieldType.STRING, true, true, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public a columnInfo;
-    public w<UserRealmEntity> proxyState;
+    public ProxyState<UserRealmEntity> proxyState;
 
     public q3() {
-        proxyState.b();
+        proxyState.setInvalid();
     }
 
     @Override
-    public void m9() {
+    public void realm$injectObjectContext() {
         // The context is injected only once; later calls keep the first realm, row and column
         // info.
         if (proxyState != null) {
@@ -99,225 +103,225 @@ public class q3 extends UserRealmEntity
         }
         // These are the values that copyOrUpdate stores in this context just before calling new
         // q3().
-        final i.c.a.c_2 context = i.c.a.b.get();
-        columnInfo = (a) context.c;
-        proxyState = new w<UserRealmEntity>(this);
-        proxyState.e = context.a;
-        proxyState.d = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.objectContext.get();
+        columnInfo = (a) context.columnInfo;
+        proxyState = new ProxyState<UserRealmEntity>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public String getType() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.typeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.typeIndex);
     }
 
     @Override
     public void setType(String value) {
-        // While proxyState.c is set, the value is written straight into the table row, or dropped
-        // entirely when proxyState.f is false. A null value goes through z and a non-null one
+        // While proxyState.explicitlyInvalid is set, the value is written straight into the table row, or dropped
+        // entirely when proxyState.acceptDefaultValue is false. A null value goes through z and a non-null one
         // through A. The other setters repeat this pattern for their own column.
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            k_2 row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.typeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.typeIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.typeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.typeIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.typeIndex);
+            proxyState.row.setNull(columnInfo.typeIndex);
         } else {
-            proxyState.d.a(columnInfo.typeIndex, value);
+            proxyState.row.setString(columnInfo.typeIndex, value);
         }
     }
 
     @Override
     public String getUrl() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.urlIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.urlIndex);
     }
 
     @Override
     public void setUrl(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            k_2 row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.urlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.urlIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.urlIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.urlIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.urlIndex);
+            proxyState.row.setNull(columnInfo.urlIndex);
         } else {
-            proxyState.d.a(columnInfo.urlIndex, value);
+            proxyState.row.setString(columnInfo.urlIndex, value);
         }
     }
 
     @Override
     public String getSelectedText() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.selectedTextIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.selectedTextIndex);
     }
 
     @Override
     public void setSelectedText(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            k_2 row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.selectedTextIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.selectedTextIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.selectedTextIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.selectedTextIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.selectedTextIndex);
+            proxyState.row.setNull(columnInfo.selectedTextIndex);
         } else {
-            proxyState.d.a(columnInfo.selectedTextIndex, value);
+            proxyState.row.setString(columnInfo.selectedTextIndex, value);
         }
     }
 
     @Override
     public String getTitle() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.titleIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.titleIndex);
     }
 
     @Override
     public void setTitle(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            k_2 row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.titleIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.titleIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.titleIndex);
+            proxyState.row.setNull(columnInfo.titleIndex);
         } else {
-            proxyState.d.a(columnInfo.titleIndex, value);
+            proxyState.row.setString(columnInfo.titleIndex, value);
         }
     }
 
     @Override
     public String getSubtext() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.subtextIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.subtextIndex);
     }
 
     @Override
     public void setSubtext(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            k_2 row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.subtextIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.subtextIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.subtextIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.subtextIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.subtextIndex);
+            proxyState.row.setNull(columnInfo.subtextIndex);
         } else {
-            proxyState.d.a(columnInfo.subtextIndex, value);
+            proxyState.row.setString(columnInfo.subtextIndex, value);
         }
     }
 
     @Override
     public String getImageUrl() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.imageUrlIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.imageUrlIndex);
     }
 
     @Override
     public void setImageUrl(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            k_2 row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.imageUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.imageUrlIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.imageUrlIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.imageUrlIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.imageUrlIndex);
+            proxyState.row.setNull(columnInfo.imageUrlIndex);
         } else {
-            proxyState.d.a(columnInfo.imageUrlIndex, value);
+            proxyState.row.setString(columnInfo.imageUrlIndex, value);
         }
     }
 
     @Override
     public String getLibraryId() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.libraryIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.libraryIdIndex);
     }
 
     @Override
     public void setLibraryId(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            k_2 row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.libraryIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.libraryIdIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.libraryIdIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.libraryIdIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.libraryIdIndex);
+            proxyState.row.setNull(columnInfo.libraryIdIndex);
         } else {
-            proxyState.d.a(columnInfo.libraryIdIndex, value);
+            proxyState.row.setString(columnInfo.libraryIdIndex, value);
         }
     }
 
     @Override
     public String getKey() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.keyIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.keyIndex);
     }
 
     @Override
     public void setKey(String value) {
         // the primary key may only be set while the object is being built
-        if (!proxyState.c) {
-            throw StringHelpers.newRealmException(proxyState.e, "Primary key field 'key' cannot be changed after object was created.");
+        if (!proxyState.explicitlyInvalid) {
+            throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
         }
     }
 
@@ -325,25 +329,25 @@ public class q3 extends UserRealmEntity
      * Builds an unmanaged UserRealmEntity holding the values of realmObject. Returns null past
      * maxDepth or for a null input.
      */
-    public static UserRealmEntity createDetachedCopy(UserRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, i_2.a<RealmModel>> cache) {
+    public static UserRealmEntity createDetachedCopy(UserRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        i_2.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         UserRealmEntity unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new UserRealmEntity();
-            cache.put(realmObject, new i_2.a<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A source already copied at the same or a smaller depth is reused as is. One first
             // met deeper than now is filled again and its depth lowered, so a copy reached by a
             // shorter path is never left cut short by an earlier, deeper visit. With maxDepth 3,
             // an entry stored at depth 2 and met again at depth 1 is refilled and stored as 1.
-            if (currentDepth >= cachedObject.a) {
-                return (UserRealmEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (UserRealmEntity) cachedObject.object;
             }
-            unmanagedObject = (UserRealmEntity) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (UserRealmEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         unmanagedObject.setType(realmObject.getType());
@@ -369,23 +373,23 @@ public class q3 extends UserRealmEntity
      * Returns a managed object for object: the same instance, a copy already in the cache, a proxy
      * over an existing row that was updated, or a proxy over a new row.
      */
-    public static UserRealmEntity copyOrUpdate(x realm, a columnInfo, UserRealmEntity object, boolean update, Map<RealmModel, i_2> cache, Set<n_2> flags) {
+    public static UserRealmEntity copyOrUpdate(Realm realm, a columnInfo, UserRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a realm with the same i_4.f_3 is returned unchanged. One
         // from a realm whose c differs is rejected, as the message says, because it belongs to
         // another thread.
-        if (object instanceof i_2) {
-            i_2 proxy = (i_2) object;
-            if (proxy.Wd().e != null) {
-                i.c.a otherRealm = proxy.Wd().e;
-                if (otherRealm.c != realm.c) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final i.c.a.c_2 objectContext = i.c.a.b.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContext.get();
         Object cachedRealmObject = cache.get(object);
         // The cache maps each source to the object already produced in this call, so a source
         // reached twice is copied only once.
@@ -395,16 +399,16 @@ public class q3 extends UserRealmEntity
             UserRealmEntity realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.p.g(UserRealmEntity.class);
+                Table table = realm.schema.getTable(UserRealmEntity.class);
                 long pkColumnIndex = columnInfo.keyIndex;
                 String value = object.getKey();
                 long rowIndex;
                 // A null key is looked up as a null cell, so the first row whose key cell is null
                 // is the one updated.
                 if (value == null) {
-                    rowIndex = table.e(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.f(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 // With no row holding this key, the update request falls back to creating a new
                 // row below.
@@ -412,19 +416,19 @@ public class q3 extends UserRealmEntity
                     canUpdate = false;
                 } else {
                     try {
-                        UncheckedRow row = table.o(rowIndex);
+                        UncheckedRow row = table.getUncheckedRow(rowIndex);
                         // The q3 constructor path reads its realm, row and column info from this
                         // context in m9. The fields must be set before new q3() and cleared
                         // afterwards; the finally clears them even if construction throws.
-                        objectContext.a = realm;
-                        objectContext.b = row;
-                        objectContext.c = columnInfo;
-                        objectContext.d = false;
-                        objectContext.e = Collections.emptyList();
+                        objectContext.realm = realm;
+                        objectContext.row = row;
+                        objectContext.columnInfo = columnInfo;
+                        objectContext.acceptDefaultValue = false;
+                        objectContext.excludeFields = Collections.emptyList();
                         realmObject = new q3();
-                        cache.put(object, (i_2) realmObject);
+                        cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -433,18 +437,18 @@ public class q3 extends UserRealmEntity
                 // All eight columns are passed to the builder, so every stored field of the
                 // matched row is taken from object. The returned value is the proxy made above for
                 // that row.
-                Table table = realm.p.g(UserRealmEntity.class);
+                Table table = realm.schema.getTable(UserRealmEntity.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnCount, flags);
-                builder.A(columnInfo.typeIndex, object.getType());
-                builder.A(columnInfo.urlIndex, object.getUrl());
-                builder.A(columnInfo.selectedTextIndex, object.getSelectedText());
-                builder.A(columnInfo.titleIndex, object.getTitle());
-                builder.A(columnInfo.subtextIndex, object.getSubtext());
-                builder.A(columnInfo.imageUrlIndex, object.getImageUrl());
-                builder.A(columnInfo.libraryIdIndex, object.getLibraryId());
-                builder.A(columnInfo.keyIndex, object.getKey());
+                builder.addString(columnInfo.typeIndex, object.getType());
+                builder.addString(columnInfo.urlIndex, object.getUrl());
+                builder.addString(columnInfo.selectedTextIndex, object.getSelectedText());
+                builder.addString(columnInfo.titleIndex, object.getTitle());
+                builder.addString(columnInfo.subtextIndex, object.getSubtext());
+                builder.addString(columnInfo.imageUrlIndex, object.getImageUrl());
+                builder.addString(columnInfo.libraryIdIndex, object.getLibraryId());
+                builder.addString(columnInfo.keyIndex, object.getKey());
                 // writes the values over the row found by primary key
-                builder.T();
+                builder.updateExistingObject();
                 return realmObject;
             } else {
                 Object resultRealmObject = cache.get(object);
@@ -452,32 +456,32 @@ public class q3 extends UserRealmEntity
                 if (resultRealmObject != null) {
                     result = (UserRealmEntity) resultRealmObject;
                 } else {
-                    Table table = realm.p.g(UserRealmEntity.class);
+                    Table table = realm.schema.getTable(UserRealmEntity.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnCount, flags);
-                    builder.A(columnInfo.typeIndex, object.getType());
-                    builder.A(columnInfo.urlIndex, object.getUrl());
-                    builder.A(columnInfo.selectedTextIndex, object.getSelectedText());
-                    builder.A(columnInfo.titleIndex, object.getTitle());
-                    builder.A(columnInfo.subtextIndex, object.getSubtext());
-                    builder.A(columnInfo.imageUrlIndex, object.getImageUrl());
-                    builder.A(columnInfo.libraryIdIndex, object.getLibraryId());
-                    builder.A(columnInfo.keyIndex, object.getKey());
+                    builder.addString(columnInfo.typeIndex, object.getType());
+                    builder.addString(columnInfo.urlIndex, object.getUrl());
+                    builder.addString(columnInfo.selectedTextIndex, object.getSelectedText());
+                    builder.addString(columnInfo.titleIndex, object.getTitle());
+                    builder.addString(columnInfo.subtextIndex, object.getSubtext());
+                    builder.addString(columnInfo.imageUrlIndex, object.getImageUrl());
+                    builder.addString(columnInfo.libraryIdIndex, object.getLibraryId());
+                    builder.addString(columnInfo.keyIndex, object.getKey());
                     // creates the new row
-                    UncheckedRow row = builder.I();
-                    final i.c.a.c_2 context = i.c.a.b.get();
-                    g0 schema = realm.p;
-                    schema.a();
+                    UncheckedRow row = builder.createNewObject();
+                    final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.objectContext.get();
+                    RealmSchema schema = realm.schema;
+                    schema.checkIndices();
                     // The new proxy takes its column info from the realm schema here, while the
                     // update path uses the columnInfo argument.
-                    b_2 columnInfo2 = schema.f_3.a(UserRealmEntity.class);
-                    context.a = realm;
-                    context.b = row;
-                    context.c = columnInfo2;
-                    context.d = false;
-                    context.e = Collections.emptyList();
+                    ColumnInfo columnInfo2 = schema.getColumnInfo(UserRealmEntity.class);
+                    context.realm = realm;
+                    context.row = row;
+                    context.columnInfo = columnInfo2;
+                    context.acceptDefaultValue = false;
+                    context.excludeFields = Collections.emptyList();
                     result = new q3();
-                    context.a();
-                    cache.put(object, (i_2) result);
+                    context.clear();
+                    cache.put(object, (RealmObjectProxy) result);
                 }
                 return result;
             }
@@ -487,17 +491,17 @@ public class q3 extends UserRealmEntity
     /**
      * Writes object into the realm through the native table and returns its row index.
      */
-    public static long insert(x realm, UserRealmEntity object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, UserRealmEntity object, Map<RealmModel, Long> cache) {
         // An object already managed under the same i_4.f_3 is not inserted again; its existing row
         // index is returned.
-        if (object instanceof i_2 && ((i_2) object).Wd().e != null && ((i_2) object).Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-            return ((i_2) object).Wd().d.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.p.g(UserRealmEntity.class);
-        long tableNativePtr = table.c;
-        g0 schema = realm.p;
-        schema.a();
-        a columnInfo = (a) schema.f_3.a(UserRealmEntity.class);
+        Table table = realm.schema.getTable(UserRealmEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        a columnInfo = (a) schema.getColumnInfo(UserRealmEntity.class);
         long pkColumnIndex = columnInfo.keyIndex;
         long rowIndex;
         String primaryKeyValue = object.getKey();
@@ -512,7 +516,7 @@ public class q3 extends UserRealmEntity
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // rejects the already existing primary key
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The cache is filled before the columns are written, mapping the source object to its row
         // index.
@@ -550,26 +554,26 @@ public class q3 extends UserRealmEntity
     }
 
     @Override
-    public w<?> Wd() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String toString() {
         // An object that fails b0.wg prints as "Invalid object" and its fields are not read.
-        if (!b0.wg(this)) {
+        if (!b0.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringHelpers.prefixedBuilder("SharedFromLibraryRealmEntity = proxy[", "{type:");
         // A null field prints as the text "null".
-        StringHelpers.appendAll(stringBuilder, getType() != null ? getType() : "null", "}", ",", "{url:");
-        StringHelpers.appendAll(stringBuilder, getUrl() != null ? getUrl() : "null", "}", ",", "{selectedText:");
-        StringHelpers.appendAll(stringBuilder, getSelectedText() != null ? getSelectedText() : "null", "}", ",", "{title:");
-        StringHelpers.appendAll(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{subtext:");
-        StringHelpers.appendAll(stringBuilder, getSubtext() != null ? getSubtext() : "null", "}", ",", "{imageUrl:");
-        StringHelpers.appendAll(stringBuilder, getImageUrl() != null ? getImageUrl() : "null", "}", ",", "{libraryId:");
-        StringHelpers.appendAll(stringBuilder, getLibraryId() != null ? getLibraryId() : "null", "}", ",", "{key:");
-        return StringHelpers.appendAndBuild(stringBuilder, getKey() != null ? getKey() : "null", "}", "]");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getType() != null ? getType() : "null", "}", ",", "{url:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getUrl() != null ? getUrl() : "null", "}", ",", "{selectedText:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getSelectedText() != null ? getSelectedText() : "null", "}", ",", "{title:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{subtext:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getSubtext() != null ? getSubtext() : "null", "}", ",", "{imageUrl:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getImageUrl() != null ? getImageUrl() : "null", "}", ",", "{libraryId:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getLibraryId() != null ? getLibraryId() : "null", "}", ",", "{key:");
+        return StringHelpers.appendThreeToBuilder(stringBuilder, getKey() != null ? getKey() : "null", "}", "]");
     }
 
     @Override
@@ -583,26 +587,26 @@ public class q3 extends UserRealmEntity
             return false;
         }
         q3 combine = (q3) obj;
-        String path = proxyState.e.i_4.f_3;
-        String path2 = combine.proxyState.e.i_4.f_3;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String path2 = combine.proxyState.realm.configuration.canonicalPath;
         // Two objects are equal only when they share the i_4.f_3 value, the c().m() value of their
         // row's table, and the row index. A null on both sides counts as a match.
         if (path != null ? !path.equals(path2) : path2 != null) {
             return false;
         }
-        String className = proxyState.d.c().m();
-        String className2 = combine.proxyState.d.c().m();
+        String className = proxyState.row.getTable().getName();
+        String className2 = combine.proxyState.row.getTable().getName();
         if (className != null ? !className.equals(className2) : className2 != null) {
             return false;
         }
-        return proxyState.d.getIndex() == combine.proxyState.d.getIndex();
+        return proxyState.row.getIndex() == combine.proxyState.row.getIndex();
     }
 
     @Override
     public int hashCode() {
-        String path = proxyState.e.i_4.f_3;
-        String className = proxyState.d.c().m();
-        long rowIndex = proxyState.d.getIndex();
+        String path = proxyState.realm.configuration.canonicalPath;
+        String className = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
         int result = 17;
         // Uses the same three parts as equals, so equal objects get equal hashes.
         result = 31 * result + (path != null ? path.hashCode() : 0);

@@ -1,7 +1,7 @@
 package i.c;
 
 import app.chat.message.MessageRef;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.ProxyState;
 import io.realm.Realm;
@@ -37,22 +37,22 @@ public class u0
 	static {
 		long[] persistedProperties = new long[1];
 		long[] computedProperties = new long[0];
-		persistedProperties[0] = Property.nativeCreatePersistedProperty("lastMessageId", Property.a(RealmFieldType.STRING, true), false,
+		persistedProperties[0] = Property.nativeCreatePersistedProperty("lastMessageId", Property.convertFromRealmFieldType(RealmFieldType.STRING, true), false,
 				false);
-		OsObjectSchemaInfo info = new OsObjectSchemaInfo("LastMessageIdRealmEntity", null);
-		OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+		OsObjectSchemaInfo info = new OsObjectSchemaInfo("LastMessageIdRealmEntity");
+		OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
 		expectedObjectSchemaInfo = info;
 	}
 
 	public ProxyState<MessageRef> proxyState;
 
-  public u0() { proxyState.b(); }
+  public u0() { proxyState.setInvalid(); }
 
 	@Override
 	public String getValue()
 	{
-    proxyState.e.g();
-		return proxyState.d.v(columnInfo.lastMessageIdIndex);
+    proxyState.realm.checkIfValid();
+		return proxyState.row.getString(columnInfo.lastMessageIdIndex);
 	}
 
 	@Override
@@ -61,17 +61,17 @@ public class u0
     ProxyState<MessageRef> proxyState = this.proxyState;
 		// When c is set, a write is dropped unless f is also set, and otherwise goes through the
 		// row's table by row index. Both paths reject null before touching the row.
-		if (proxyState.c) {
-      if (!proxyState.f) { return; }
-      Row row = proxyState.d;
+		if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) { return; }
+      Row row = proxyState.row;
       if (value == null) { throw new IllegalArgumentException("Trying to set non-nullable field 'lastMessageId' to null."); }
-      row.c().A(columnInfo.lastMessageIdIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.lastMessageIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
 		if (value == null)
     { throw new IllegalArgumentException("Trying to set non-nullable field 'lastMessageId' to null."); }
-    this.proxyState.d.a(columnInfo.lastMessageIdIndex, value);
+    this.proxyState.row.setString(columnInfo.lastMessageIdIndex, value);
 	}
 
 	@Override
@@ -92,7 +92,7 @@ public class u0
 			super(1,true);
 			OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("LastMessageIdRealmEntity");
 			this.lastMessageIdIndex = addColumnDetails("lastMessageId", "lastMessageId", objectSchemaInfo);
-			this.maxColumnIndex = objectSchemaInfo.b();
+			this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
 		}
 
 		@Override
@@ -116,17 +116,17 @@ public class u0
   {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().e != null) {
-        BaseRealm otherRealm = proxy.realmGet$proxyState().e;
-        if (otherRealm.c != realm.c) {
+      if (proxy.realmGet$proxyState().realm != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContextHolder = BaseRealm.b;
+    ThreadLocal objectContextHolder = BaseRealm.objectContext;
     BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
     // The cache maps a source object to its copy, so a source reached twice yields one row and one
     // proxy.
@@ -139,24 +139,24 @@ public class u0
     if (cachedCopy != null) {
       realmObjectCopy = (MessageRef) cachedCopy;
     } else {
-      Table table = realm.p.g(MessageRef.class);
+      Table table = realm.schema.getTable(MessageRef.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-      builder.A(columnInfo.lastMessageIdIndex, object.getValue());
-      UncheckedRow row = builder.I();
+      builder.addString(columnInfo.lastMessageIdIndex, object.getValue());
+      UncheckedRow row = builder.createNewObject();
       // These context fields are what realm$injectObjectContext copies into a new proxy's
       // columnInfo and proxyState.
       BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-      RealmSchema schema = realm.p;
-      schema.a();
-      ColumnInfo rowColumnInfo = schema.f_3.a(MessageRef.class);
+      RealmSchema schema = realm.schema;
+      schema.checkIndices();
+      ColumnInfo rowColumnInfo = schema.getColumnInfo(MessageRef.class);
       List<String> excludeFields = Collections.emptyList();
-      context.a = realm;
-      context.b = row;
-      context.c = rowColumnInfo;
-      context.d = false;
-      context.e = excludeFields;
+      context.realm = realm;
+      context.row = row;
+      context.columnInfo = rowColumnInfo;
+      context.acceptDefaultValue = false;
+      context.excludeFields = excludeFields;
       u0 proxyObject = new u0();
-      context.a();
+      context.clear();
       // Cached only after the row exists, so a cache hit always points at a built proxy.
       cache.put(object, proxyObject);
       realmObjectCopy = proxyObject;
@@ -179,11 +179,11 @@ public class u0
         unmanagedObject = new MessageRef();
         cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
       } else {
-        if (currentDepth >= cachedObject.a) {
-          return (MessageRef) cachedObject.b;
+        if (currentDepth >= cachedObject.minDepth) {
+          return (MessageRef) cachedObject.object;
         }
-        unmanagedObject = (MessageRef) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (MessageRef) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
       unmanagedObject.setValue(realmObject.getValue());
       return unmanagedObject;
@@ -199,15 +199,15 @@ public class u0
   {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.i_4.f_3.equals(realm.i_4.f_3)) {
-        return proxy.realmGet$proxyState().d.getIndex();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getIndex();
       }
     }
-    Table table = realm.p.g(MessageRef.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.p;
-    schema.a();
-    a columnInfo = (a) schema.f_3.a(MessageRef.class);
+    Table table = realm.schema.getTable(MessageRef.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    a columnInfo = (a) schema.getColumnInfo(MessageRef.class);
     long rowIndex = OsObject.createRow(table);
     // The index is cached before values are set. A null value leaves the column untouched.
     cache.put(object, rowIndex);
@@ -230,23 +230,23 @@ public class u0
     
     u0 aObj=(u0)obj;
     ProxyState<MessageRef> proxyState = this.proxyState;
-    String pathA = proxyState.e.i_4.f_3;
-    String pathB = aObj.proxyState.e.i_4.f_3;
+    String pathA = proxyState.realm.configuration.canonicalPath;
+    String pathB = aObj.proxyState.realm.configuration.canonicalPath;
     if (pathA != null ? !pathA.equals(pathB) : pathB != null) 
     { return false; }
-    String tableA = proxyState.d.c().m();
-    String tableB = aObj.proxyState.d.c().m();
+    String tableA = proxyState.row.getTable().getName();
+    String tableB = aObj.proxyState.row.getTable().getName();
     if (tableA != null ? !tableA.equals(tableB) : tableB != null)
     { return false; }
-    return proxyState.d.getIndex() == aObj.proxyState.d.getIndex();
+    return proxyState.row.getIndex() == aObj.proxyState.row.getIndex();
 
   }
 
 	@Override
   public int hashCode() {
-    String realmPath = this.proxyState.e.i_4.f_3;
-    String tableName = this.proxyState.d.c().m();
-    long index = this.proxyState.d.getIndex();
+    String realmPath = this.proxyState.realm.configuration.canonicalPath;
+    String tableName = this.proxyState.row.getTable().getName();
+    long index = this.proxyState.row.getIndex();
 
     // Uses the same three parts as equals, so equal proxies hash alike.
     int result = 17;
@@ -264,13 +264,13 @@ public class u0
 		if (proxyState != null)
     { return; }
 
-		final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.b.get();
-		columnInfo = (a) context.c;
+		final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+		columnInfo = (a) context.columnInfo;
 		this.proxyState = new ProxyState<MessageRef>(this);
-		proxyState.e = context.a;
-		proxyState.d = context.b;
-		proxyState.f = context.d;
-		proxyState.g = context.e;
+		proxyState.realm = context.realm;
+		proxyState.row = context.row;
+		proxyState.acceptDefaultValue = context.acceptDefaultValue;
+		proxyState.excludeFields = context.excludeFields;
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package i.c;
 
 import app.chat.group.Member;
 import app.chat.group.ReactionRealmEntity;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.ProxyState;
 import io.realm.Realm;
@@ -53,41 +53,41 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
         persistedProperties[4] = Property.nativeCreatePersistedProperty("isLast", Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, false), false, false);
         persistedProperties[5] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(stringType, false), true, true);
         // This name must match the one column info a looks up and the name used in toString.
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("LinkedCaseRealmEntity", null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("LinkedCaseRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         expectedObjectSchemaInfo = info;
     }
 
     public w2() {
         // Ends the construction phase of the proxy state.
-        proxyState.b();
+        proxyState.setInvalid();
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getPhone() {
-        proxyState.realm.g();
-        return proxyState.row.v(columnInfo.titleIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.titleIndex);
     }
 
     @Override
     public void setPhone(String value) {
         // While under construction, the value is written only when defaults are accepted.
         // Otherwise it is silently dropped. The same rule applies to every setter here.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             // Default values are written only while the object is under construction.
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.c().setNull(columnInfo.titleIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
                 } else {
-                    row.c().setString(columnInfo.titleIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.realm.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.q(columnInfo.titleIndex);
+                this.proxyState.row.setNull(columnInfo.titleIndex);
             } else {
                 this.proxyState.row.setString(columnInfo.titleIndex, value);
             }
@@ -96,16 +96,16 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
 
     @Override
     public Member getPhoneType() {
-        proxyState.realm.g();
-        if (proxyState.row.p(columnInfo.discussionRealmEntityIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.discussionRealmEntityIndex)) {
             return null;
         }
-        return proxyState.realm.get(Member.class, proxyState.row.t(columnInfo.discussionRealmEntityIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(Member.class, proxyState.row.getLink(columnInfo.discussionRealmEntityIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setPhoneType(Member value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
                 // Excluded fields are skipped before the value is converted or checked.
                 if (proxyState.excludeFields.contains("discussionRealmEntity")) {
@@ -115,23 +115,23 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
                 // A plain object is therefore passed through the realm first, so the cast below
                 // does not fail.
                 if (value != null && !(value instanceof RealmObjectProxy)) {
-                    value = ((Realm) this.proxyState.realm).s0(value);
+                    value = ((Realm) this.proxyState.realm).copyToRealm(value);
                 }
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.n(columnInfo.discussionRealmEntityIndex);
+                    row.nullifyLink(columnInfo.discussionRealmEntityIndex);
                 } else {
                     proxyState.checkValidObject(value);
-                    row.c().x(columnInfo.discussionRealmEntityIndex, row.getIndex(), ((RealmObjectProxy) value).Wd().row.getIndex(), true);
+                    row.getTable().setLink(columnInfo.discussionRealmEntityIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
                 }
             }
         } else {
-            proxyState.realm.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.n(columnInfo.discussionRealmEntityIndex);
+                this.proxyState.row.nullifyLink(columnInfo.discussionRealmEntityIndex);
             } else {
                 this.proxyState.checkValidObject(value);
-                this.proxyState.row.g(columnInfo.discussionRealmEntityIndex, ((RealmObjectProxy) value).Wd().row.getIndex());
+                this.proxyState.row.setLink(columnInfo.discussionRealmEntityIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -139,25 +139,25 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
     @Override
     @SuppressWarnings("cast")
     public String getEmail() {
-        proxyState.realm.g();
-        return proxyState.row.v(columnInfo.caseLinkStatusIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.caseLinkStatusIndex);
     }
 
     @Override
     public void setEmail(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.c().setNull(columnInfo.caseLinkStatusIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.caseLinkStatusIndex, row.getIndex(), true);
                 } else {
-                    row.c().setString(columnInfo.caseLinkStatusIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.caseLinkStatusIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.realm.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.q(columnInfo.caseLinkStatusIndex);
+                this.proxyState.row.setNull(columnInfo.caseLinkStatusIndex);
             } else {
                 this.proxyState.row.setString(columnInfo.caseLinkStatusIndex, value);
             }
@@ -167,25 +167,25 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
     @Override
     @SuppressWarnings("cast")
     public String getAddress() {
-        proxyState.realm.g();
-        return proxyState.row.v(columnInfo.discussionIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.discussionIdIndex);
     }
 
     @Override
     public void setAddress(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.c().setNull(columnInfo.discussionIdIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.discussionIdIndex, row.getIndex(), true);
                 } else {
-                    row.c().setString(columnInfo.discussionIdIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.discussionIdIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.realm.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.q(columnInfo.discussionIdIndex);
+                this.proxyState.row.setNull(columnInfo.discussionIdIndex);
             } else {
                 this.proxyState.row.setString(columnInfo.discussionIdIndex, value);
             }
@@ -195,28 +195,28 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
     @Override
     @SuppressWarnings("cast")
     public Boolean getVerified() {
-        proxyState.realm.g();
-        if (proxyState.row.l(columnInfo.isLastIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.isLastIndex)) {
             return null;
         }
-        return proxyState.row.e(columnInfo.isLastIndex);
+        return proxyState.row.getBoolean(columnInfo.isLastIndex);
     }
 
     @Override
     public void setVerified(Boolean value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.c().setNull(columnInfo.isLastIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.isLastIndex, row.getIndex(), true);
                 } else {
-                    row.c().setBoolean(columnInfo.isLastIndex, row.getIndex(), value, true);
+                    row.getTable().setBoolean(columnInfo.isLastIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.realm.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.q(columnInfo.isLastIndex);
+                this.proxyState.row.setNull(columnInfo.isLastIndex);
             } else {
                 this.proxyState.row.setBoolean(columnInfo.isLastIndex, value);
             }
@@ -226,24 +226,24 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
     @Override
     @SuppressWarnings("cast")
     public String getName() {
-        proxyState.realm.g();
-        return proxyState.row.v(columnInfo.keyIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.keyIndex);
     }
 
     @Override
     public void setName(String value) {
         // "key" is the primary key. A value given while the object is under construction is
         // dropped. After that, any call throws, even one with the current value.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             // Ignored while the object is under construction.
         } else {
-            proxyState.realm.g();
+            proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'key' cannot be changed after object was created.");
         }
     }
 
     @Override
-    public ProxyState<?> Wd() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -292,8 +292,8 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
         String path1 = proxyState.realm.configuration.canonicalPath;
         String path2 = otherProxy.proxyState.realm.configuration.canonicalPath;
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        String tableName1 = proxyState.row.c().m();
-        String tableName2 = otherProxy.proxyState.row.c().m();
+        String tableName1 = proxyState.row.getTable().getName();
+        String tableName2 = otherProxy.proxyState.row.getTable().getName();
         if (tableName1 != null ? !tableName1.equals(tableName2) : tableName2 != null) return false;
 
         return proxyState.row.getIndex() == otherProxy.proxyState.row.getIndex();
@@ -302,7 +302,7 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
     @Override
     public int hashCode() {
         String path = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.c().m();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -314,7 +314,7 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
     }
 
     @Override
-    public void m9() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -335,15 +335,15 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
      */
     public static long insert(Realm realm, ReactionRealmEntity linkedCase, Map<RealmModel, Long> cache) {
         if ((linkedCase instanceof RealmObjectProxy)
-                && ((RealmObjectProxy) linkedCase).Wd().realm != null
-                && ((RealmObjectProxy) linkedCase).Wd().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) linkedCase).Wd().row.getIndex();
+                && ((RealmObjectProxy) linkedCase).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) linkedCase).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) linkedCase).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.schema.g(ReactionRealmEntity.class);
-        long tableNativePtr = table.c;
+        Table table = realm.schema.getTable(ReactionRealmEntity.class);
+        long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
-        schema.a();
-        a columnInfo = (a) schema.f_3.a(ReactionRealmEntity.class);
+        schema.checkIndices();
+        a columnInfo = (a) schema.getColumnInfo(ReactionRealmEntity.class);
         long primaryKeyColumnIndex = columnInfo.keyIndex;
         String primaryKeyValue = linkedCase.getName();
         long rowIndex = -1;
@@ -357,7 +357,7 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
         } else {
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before the link is followed, so a chain of links that leads back to
         // this object reuses this row instead of inserting it again.
@@ -431,8 +431,8 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
     public static ReactionRealmEntity copyOrUpdate(Realm realm, a columnInfo, ReactionRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Wd().realm != null) {
-                BaseRealm otherRealm = proxy.Wd().realm;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -451,10 +451,10 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
         ReactionRealmEntity realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.g(ReactionRealmEntity.class);
+            Table table = realm.schema.getTable(ReactionRealmEntity.class);
             long pkColumnIndex = columnInfo.keyIndex;
             String value = object.getName();
-            long rowIndex = value == null ? table.e(pkColumnIndex) : table.f(pkColumnIndex, value);
+            long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
             // No row holds this key, so this falls back to creating a new row even though an
             // update was requested.
             if (rowIndex == -1) {
@@ -465,14 +465,14 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
                 // finally runs even if construction throws.
                 try {
                     objectContext.realm = realm;
-                    objectContext.row = table.o(rowIndex);
+                    objectContext.row = table.getUncheckedRow(rowIndex);
                     objectContext.columnInfo = columnInfo;
                     objectContext.acceptDefaultValue = false;
                     objectContext.excludeFields = Collections.<String>emptyList();
                     realmObject = new w2();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -481,7 +481,7 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
         // update set to true. The create path below passes the caller's flag instead.
         if (canUpdate) {
             // Write the values into the existing row
-            Table table = realm.schema.g(ReactionRealmEntity.class);
+            Table table = realm.schema.getTable(ReactionRealmEntity.class);
             // maxColumnIndexValue comes from the schema when column info a is built, and it sizes
             // the builder.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
@@ -496,8 +496,8 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
                     builder.addObject(columnInfo.discussionRealmEntityIndex, cachediscussionObj);
                 } else {
                     RealmSchema discussionSchema = realm.schema;
-                    discussionSchema.a();
-                    Member realmRegistrationEntity = e2.copyOrUpdate(realm, (e2.a) discussionSchema.f_3.a(Member.class), discussionObj, true, cache, flags);
+                    discussionSchema.checkIndices();
+                    Member realmRegistrationEntity = e2.copyOrUpdate(realm, (e2.a) discussionSchema.getColumnInfo(Member.class), discussionObj, true, cache, flags);
                     builder.addObject(columnInfo.discussionRealmEntityIndex, realmRegistrationEntity);
                 }
             }
@@ -505,25 +505,25 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
             builder.addString(columnInfo.discussionIdIndex, object.getAddress());
             builder.addBoolean(columnInfo.isLastIndex, object.getVerified());
             builder.addString(columnInfo.keyIndex, object.getName());
-            builder.T();
+            builder.updateExistingObject();
         } else {
             // Create a new row holding a copy of the object
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (ReactionRealmEntity) cachedCopy;
             } else {
-                Table table = realm.schema.g(ReactionRealmEntity.class);
+                Table table = realm.schema.getTable(ReactionRealmEntity.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
                 builder.addString(columnInfo.titleIndex, object.getPhone());
                 builder.addString(columnInfo.caseLinkStatusIndex, object.getEmail());
                 builder.addString(columnInfo.discussionIdIndex, object.getAddress());
                 builder.addBoolean(columnInfo.isLastIndex, object.getVerified());
                 builder.addString(columnInfo.keyIndex, object.getName());
-                UncheckedRow row = builder.I();
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
                 RealmSchema realmSchema = realm.schema;
-                realmSchema.a();
-                ColumnInfo linkedCaseColumnInfo = realmSchema.f_3.a(ReactionRealmEntity.class);
+                realmSchema.checkIndices();
+                ColumnInfo linkedCaseColumnInfo = realmSchema.getColumnInfo(ReactionRealmEntity.class);
                 copyContext.realm = realm;
                 copyContext.row = row;
                 copyContext.columnInfo = linkedCaseColumnInfo;
@@ -531,7 +531,7 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
                 copyContext.excludeFields = Collections.<String>emptyList();
                 w2 realmObjectCopy = new w2();
                 realmObject = realmObjectCopy;
-                copyContext.a();
+                copyContext.clear();
                 cache.put(object, realmObjectCopy);
 
                 Member discussionObj = object.getPhoneType();
@@ -543,8 +543,8 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
                         realmObjectCopy.setPhoneType(cachediscussionObj);
                     } else {
                         RealmSchema discussionSchema = realm.schema;
-                        discussionSchema.a();
-                        Member realmRegistrationEntity = e2.copyOrUpdate(realm, (e2.a) discussionSchema.f_3.a(Member.class), discussionObj, update, cache, flags);
+                        discussionSchema.checkIndices();
+                        Member realmRegistrationEntity = e2.copyOrUpdate(realm, (e2.a) discussionSchema.getColumnInfo(Member.class), discussionObj, update, cache, flags);
                         realmObjectCopy.setPhoneType(realmRegistrationEntity);
                     }
                 }
@@ -573,7 +573,7 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
             this.discussionIdIndex = addColumnDetails("discussionId", "discussionId", objectSchemaInfo);
             this.isLastIndex = addColumnDetails("isLast", "isLast", objectSchemaInfo);
             this.keyIndex = addColumnDetails("key", "key", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.b();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override

@@ -1,9 +1,13 @@
 package i.c;
 
-import com.app.data.db.entity.sponsor.SponsorButtonStyleRealmEntity;
-import i.c.q6.b_2;
-import i.c.q6.i_2;
-import i.c.q6.k_2;
+import io.realm.ImportFlag;
+import io.realm.RealmSchema;
+import app.realm.proxy.ProxyState;
+import io.realm.Realm;
+import app.chat.model.discuss.SponsorButtonStyleRealmEntity;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.exceptions.RealmException;
@@ -21,14 +25,14 @@ import java.util.Set;
 
 @SuppressWarnings("all")
 public class w3 extends SponsorButtonStyleRealmEntity
-    implements i_2, x3 {
+    implements RealmObjectProxy, x3 {
 
     /**
      * Holds one long per persisted property, each filled by a(name, name, schema info) in the
-     * order of the static schema. e takes objectSchemaInfo.b(). The 6 passed to super matches the
+     * order of the static schema. e takes objectSchemaInfo.getMaxColumnIndex(). The 6 passed to super matches the
      * six properties.
      */
-    public static final class a extends b_2 {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -39,14 +43,14 @@ public class w3 extends SponsorButtonStyleRealmEntity
 
         public a(OsSchemaInfo schemaInfo) {
             super(6, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SponsorButtonStyleRealmEntity");
-            this.f = a("color", "color", objectSchemaInfo);
-            this.g = a("backgroundColor", "backgroundColor", objectSchemaInfo);
-            this.h = a("isBold", "isBold", objectSchemaInfo);
-            this.i = a("isItalic", "isItalic", objectSchemaInfo);
-            this.j = a("fontSize", "fontSize", objectSchemaInfo);
-            this.k = a("key", "key", objectSchemaInfo);
-            this.e = objectSchemaInfo.b();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SponsorButtonStyleRealmEntity");
+            this.f = this.addColumnDetails("color", "color", objectSchemaInfo);
+            this.g = this.addColumnDetails("backgroundColor", "backgroundColor", objectSchemaInfo);
+            this.h = this.addColumnDetails("isBold", "isBold", objectSchemaInfo);
+            this.i = this.addColumnDetails("isItalic", "isItalic", objectSchemaInfo);
+            this.j = this.addColumnDetails("fontSize", "fontSize", objectSchemaInfo);
+            this.k = this.addColumnDetails("key", "key", objectSchemaInfo);
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -54,7 +58,7 @@ public class w3 extends SponsorButtonStyleRealmEntity
          * or dst keeps its old value.
          */
         @Override
-        public final void b(b_2 rawSrc, b_2 rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final w3.a src = (w3.a) rawSrc;
             final w3.a dst = (w3.a) rawDst;
             dst.f = src.f;
@@ -73,23 +77,23 @@ public class w3 extends SponsorButtonStyleRealmEntity
     static {
         final long[] $propertyArray = new long[6];
         final long[] $linkedPropertyArray = new long[0];
-        $propertyArray[0] = Property.nativeCreatePersistedProperty("color", Property.a(RealmFieldType.STRING, false), false, false);
-        $propertyArray[1] = Property.nativeCreatePersistedProperty("backgroundColor", Property.a(RealmFieldType.STRING, false), false, false);
-        $propertyArray[2] = Property.nativeCreatePersistedProperty("isBold", Property.a(RealmFieldType.BOOLEAN, false), false, false);
-        $propertyArray[3] = Property.nativeCreatePersistedProperty("isItalic", Property.a(RealmFieldType.BOOLEAN, false), false, false);
-        $propertyArray[4] = Property.nativeCreatePersistedProperty("fontSize", Property.a(RealmFieldType.INTEGER, false), false, false);
-        $propertyArray[5] = Property.nativeCreatePersistedProperty("key", Property.a(RealmFieldType.STRING, false), true, true);
-        final OsObjectSchemaInfo $info = new OsObjectSchemaInfo("SponsorButtonStyleRealmEntity", null);
-        OsObjectSchemaInfo.a($info.b, $propertyArray, $linkedPropertyArray);
+        $propertyArray[0] = Property.nativeCreatePersistedProperty("color", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        $propertyArray[1] = Property.nativeCreatePersistedProperty("backgroundColor", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        $propertyArray[2] = Property.nativeCreatePersistedProperty("isBold", Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, false), false, false);
+        $propertyArray[3] = Property.nativeCreatePersistedProperty("isItalic", Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, false), false, false);
+        $propertyArray[4] = Property.nativeCreatePersistedProperty("fontSize", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), false, false);
+        $propertyArray[5] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, true);
+        final OsObjectSchemaInfo $info = new OsObjectSchemaInfo("SponsorButtonStyleRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties($info.getNativePtr(), $propertyArray, $linkedPropertyArray);
         l = $info;
     }
 
-    public w<SponsorButtonStyleRealmEntity> n;
+    public ProxyState<SponsorButtonStyleRealmEntity> n;
 
     public w3.a m;
 
     public w3() {
-        n.b();
+        n.setInvalid();
     }
 
     /**
@@ -97,144 +101,144 @@ public class w3 extends SponsorButtonStyleRealmEntity
      * context. It reads context fields a to e, so callers fill them before building the proxy.
      */
     @Override
-    public void m9() {
+    public void realm$injectObjectContext() {
         if (n != null) {
             return;
         }
 
-        final i.c.a.c_2 context = (i.c.a.c_2) i.c.a.b.get();
-        m = (w3.a) context.c;
-        n = new w<SponsorButtonStyleRealmEntity>(this);
-        n.e = context.a;
-        n.d = context.b;
-        n.f = context.d;
-        n.g = context.e;
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        m = (w3.a) context.columnInfo;
+        n = new ProxyState<SponsorButtonStyleRealmEntity>(this);
+        n.realm = context.realm;
+        n.row = context.row;
+        n.acceptDefaultValue = context.acceptDefaultValue;
+        n.excludeFields = context.excludeFields;
     }
 
     @Override
     public String z3() {
-        n.e.g();
-        return n.d.v(m.f);
+        n.realm.checkIfValid();
+        return n.row.getString(m.f);
     }
 
     /**
-     * The five value setters share this pattern. When n.c is set and n.f is not, the call writes
-     * nothing. When both are set, the write goes through row.c() at the row's own index. Otherwise
-     * n.e.g() runs first and the write goes through n.d. A null value takes the z or q call in
+     * The five value setters share this pattern. When n.explicitlyInvalid is set and n.acceptDefaultValue is not, the call writes
+     * nothing. When both are set, the write goes through row.getTable() at the row's own index. Otherwise
+     * n.realm.checkIfValid() runs first and the write goes through n.row. A null value takes the z or q call in
      * each branch.
      */
     @Override
     public void Z5(String value) {
-        if (n.c) {
-            if (!n.f) {
+        if (n.explicitlyInvalid) {
+            if (!n.acceptDefaultValue) {
                 return;
             }
-            k_2 row = n.d;
+            Row row = n.row;
             if (value == null) {
-                row.c().z(m.f, row.getIndex(), true);
+                row.getTable().setNull(m.f, row.getIndex(), true);
             } else {
-                row.c().A(m.f, row.getIndex(), value, true);
+                row.getTable().setString(m.f, row.getIndex(), value, true);
             }
         } else {
-            n.e.g();
+            n.realm.checkIfValid();
             if (value == null) {
-                n.d.q(m.f);
+                n.row.setNull(m.f);
             } else {
-                n.d.a(m.f, value);
+                n.row.setString(m.f, value);
             }
         }
     }
 
     @Override
     public String sd() {
-        n.e.g();
-        return n.d.v(m.g);
+        n.realm.checkIfValid();
+        return n.row.getString(m.g);
     }
 
     @Override
     public void Jf(String value) {
-        if (n.c) {
-            if (!n.f) {
+        if (n.explicitlyInvalid) {
+            if (!n.acceptDefaultValue) {
                 return;
             }
-            k_2 row = n.d;
+            Row row = n.row;
             if (value == null) {
-                row.c().z(m.g, row.getIndex(), true);
+                row.getTable().setNull(m.g, row.getIndex(), true);
             } else {
-                row.c().A(m.g, row.getIndex(), value, true);
+                row.getTable().setString(m.g, row.getIndex(), value, true);
             }
         } else {
-            n.e.g();
+            n.realm.checkIfValid();
             if (value == null) {
-                n.d.q(m.g);
+                n.row.setNull(m.g);
             } else {
-                n.d.a(m.g, value);
+                n.row.setString(m.g, value);
             }
         }
     }
 
     /**
-     * Returns null when n.d.l(m.h) is true, otherwise the stored boolean. Sf follows the same rule
+     * Returns null when n.row.isNull(m.h) is true, otherwise the stored boolean. Sf follows the same rule
      * for isItalic.
      */
     @Override
     public Boolean Dd() {
-        n.e.g();
-        if (n.d.l(m.h)) {
+        n.realm.checkIfValid();
+        if (n.row.isNull(m.h)) {
             return null;
         }
-        return n.d.e(m.h);
+        return n.row.getBoolean(m.h);
     }
 
     @Override
     public void ca(Boolean value) {
-        if (n.c) {
-            if (!n.f) {
+        if (n.explicitlyInvalid) {
+            if (!n.acceptDefaultValue) {
                 return;
             }
-            k_2 row = n.d;
+            Row row = n.row;
             if (value == null) {
-                row.c().z(m.h, row.getIndex(), true);
+                row.getTable().setNull(m.h, row.getIndex(), true);
             } else {
-                row.c().w(m.h, row.getIndex(), value, true);
+                row.getTable().setBoolean(m.h, row.getIndex(), value, true);
             }
         } else {
-            n.e.g();
+            n.realm.checkIfValid();
             if (value == null) {
-                n.d.q(m.h);
+                n.row.setNull(m.h);
             } else {
-                n.d.d(m.h, value);
+                n.row.setBoolean(m.h, value);
             }
         }
     }
 
     @Override
     public Boolean Sf() {
-        n.e.g();
-        if (n.d.l(m.i)) {
+        n.realm.checkIfValid();
+        if (n.row.isNull(m.i)) {
             return null;
         }
-        return n.d.e(m.i);
+        return n.row.getBoolean(m.i);
     }
 
     @Override
     public void pc(Boolean value) {
-        if (n.c) {
-            if (!n.f) {
+        if (n.explicitlyInvalid) {
+            if (!n.acceptDefaultValue) {
                 return;
             }
-            k_2 row = n.d;
+            Row row = n.row;
             if (value == null) {
-                row.c().z(m.i, row.getIndex(), true);
+                row.getTable().setNull(m.i, row.getIndex(), true);
             } else {
-                row.c().w(m.i, row.getIndex(), value, true);
+                row.getTable().setBoolean(m.i, row.getIndex(), value, true);
             }
         } else {
-            n.e.g();
+            n.realm.checkIfValid();
             if (value == null) {
-                n.d.q(m.i);
+                n.row.setNull(m.i);
             } else {
-                n.d.d(m.i, value);
+                n.row.setBoolean(m.i, value);
             }
         }
     }
@@ -245,57 +249,57 @@ public class w3 extends SponsorButtonStyleRealmEntity
      */
     @Override
     public Integer ib() {
-        n.e.g();
-        if (n.d.l(m.j)) {
+        n.realm.checkIfValid();
+        if (n.row.isNull(m.j)) {
             return null;
         }
-        return (int) n.d.f(m.j);
+        return (int) n.row.getLong(m.j);
     }
 
     @Override
     public void M2(Integer value) {
-        if (n.c) {
-            if (!n.f) {
+        if (n.explicitlyInvalid) {
+            if (!n.acceptDefaultValue) {
                 return;
             }
-            k_2 row = n.d;
+            Row row = n.row;
             if (value == null) {
-                row.c().z(m.j, row.getIndex(), true);
+                row.getTable().setNull(m.j, row.getIndex(), true);
             } else {
-                row.c().y(m.j, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(m.j, row.getIndex(), value.intValue(), true);
             }
         } else {
-            n.e.g();
+            n.realm.checkIfValid();
             if (value == null) {
-                n.d.q(m.j);
+                n.row.setNull(m.j);
             } else {
-                n.d.i(m.j, value.intValue());
+                n.row.setLong(m.j, value.intValue());
             }
         }
     }
 
     @Override
     public String a() {
-        n.e.g();
-        return n.d.v(m.k);
+        n.realm.checkIfValid();
+        return n.row.getString(m.k);
     }
 
     /**
-     * The key never changes through this setter. With n.c set it returns without writing, and
-     * otherwise it always throws after n.e.g().
+     * The key never changes through this setter. With n.explicitlyInvalid set it returns without writing, and
+     * otherwise it always throws after n.realm.checkIfValid().
      */
     @Override
     public void b(String value) {
-        if (n.c) {
+        if (n.explicitlyInvalid) {
             return;
         } else {
-            n.e.g();
+            n.realm.checkIfValid();
             throw new RealmException("Primary key field 'key' cannot be changed after object was created.");
         }
     }
 
     @Override
-    public w<?> Wd() {
+    public ProxyState<?> realmGet$proxyState() {
         return n;
     }
 
@@ -304,23 +308,23 @@ public class w3 extends SponsorButtonStyleRealmEntity
      * newPref is null or currentDepth is past maxDepth. The cache maps each source to its copy and
      * the depth the copy was made at.
      */
-    public static SponsorButtonStyleRealmEntity yg(SponsorButtonStyleRealmEntity newPref, int currentDepth, int maxDepth, Map<RealmModel, i_2.a<RealmModel>> cache) {
+    public static SponsorButtonStyleRealmEntity yg(SponsorButtonStyleRealmEntity newPref, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth <= maxDepth && newPref != null) {
-            i_2.a<RealmModel> cachedObject = cache.get(newPref);
+            RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(newPref);
             SponsorButtonStyleRealmEntity realmEntity;
             if (cachedObject == null) {
                 realmEntity = new SponsorButtonStyleRealmEntity();
-                cache.put(newPref, new i_2.a<RealmModel>(currentDepth, realmEntity));
+                cache.put(newPref, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, realmEntity));
             } else {
                 // A copy made at the same or a shallower depth is returned as is. A copy made
                 // deeper is refilled and its depth lowered: cached at 3 and reached again at 1, it
                 // is refilled and stores 1.
-                if (currentDepth >= cachedObject.a) {
-                    return (SponsorButtonStyleRealmEntity) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (SponsorButtonStyleRealmEntity) cachedObject.object;
                 }
 
-                realmEntity = (SponsorButtonStyleRealmEntity) cachedObject.b;
-                cachedObject.a = currentDepth;
+                realmEntity = (SponsorButtonStyleRealmEntity) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
 
             realmEntity.Z5(newPref.z3());
@@ -337,24 +341,24 @@ public class w3 extends SponsorButtonStyleRealmEntity
 
     /**
      * Returns the object itself when its Realm has the same i_4.f_3 as this one, and throws when
-     * that Realm's c differs from realm.c. Otherwise a proxy already in the cache for this object
+     * that Realm's c differs from realm.threadId. Otherwise a proxy already in the cache for this object
      * is returned.
      */
-    public static SponsorButtonStyleRealmEntity xg(x realm, w3.a columnInfo, SponsorButtonStyleRealmEntity object, boolean update, Map<RealmModel, i_2> cache, Set<n_2> flags) {
-        if (object instanceof i_2) {
-            final i_2 proxy = (i_2) object;
-            if (proxy.Wd().e != null) {
-                final i.c.a otherRealm = proxy.Wd().e;
-                if (otherRealm.c != realm.c) {
+    public static SponsorButtonStyleRealmEntity xg(Realm realm, w3.a columnInfo, SponsorButtonStyleRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
 
-        final i.c.a.c_2 ctx = (i.c.a.c_2) i.c.a.b.get();
+        final io.realm.BaseRealm.RealmObjectContext ctx = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         SponsorButtonStyleRealmEntity realmProxy = (SponsorButtonStyleRealmEntity) cache.get(object);
         if (realmProxy != null) {
             return realmProxy;
@@ -362,10 +366,10 @@ public class w3 extends SponsorButtonStyleRealmEntity
         // With update, the row is looked up by key, through table.e for a null key and table.f
         // otherwise. No match (-1) turns update off, so the object is inserted instead.
         if (update) {
-            Table table = realm.p.g(SponsorButtonStyleRealmEntity.class);
+            Table table = realm.schema.getTable(SponsorButtonStyleRealmEntity.class);
             long pk = columnInfo.k;
             String value = object.a();
-            long rowIndex = value == null ? table.e(pk) : table.f(pk, value);
+            long rowIndex = value == null ? table.findFirstNull(pk) : table.findFirstString(pk, value);
             if (rowIndex == -1) {
                 update = false;
             } else {
@@ -373,12 +377,12 @@ public class w3 extends SponsorButtonStyleRealmEntity
                 // finally so it runs even if construction throws.
                 try {
                     ctx.a = realm;
-                    ctx.b = table.o(rowIndex);
+                    ctx.b = table.getUncheckedRow(rowIndex);
                     ctx.c = columnInfo;
                     ctx.d = false;
                     ctx.e = Collections.<String> emptyList();
                     realmProxy = new w3();
-                    cache.put(object, (i_2) realmProxy);
+                    cache.put(object, (RealmObjectProxy) realmProxy);
                 } finally {
                     ctx.a();
                 }
@@ -387,44 +391,44 @@ public class w3 extends SponsorButtonStyleRealmEntity
 
         if (update) {
             // Overwrites the existing row with the values of the given object.
-            Table table = realm.p.g(SponsorButtonStyleRealmEntity.class);
+            Table table = realm.schema.getTable(SponsorButtonStyleRealmEntity.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-            builder.A(columnInfo.f, object.z3());
-            builder.A(columnInfo.g, object.sd());
-            builder.g(columnInfo.h, object.Dd());
-            builder.g(columnInfo.i, object.Sf());
-            builder.q(columnInfo.j, object.ib());
-            builder.A(columnInfo.k, object.a());
-            builder.T();
+            builder.addString(columnInfo.f, object.z3());
+            builder.addString(columnInfo.g, object.sd());
+            builder.addBoolean(columnInfo.h, object.Dd());
+            builder.addBoolean(columnInfo.i, object.Sf());
+            builder.addInteger(columnInfo.j, object.ib());
+            builder.addString(columnInfo.k, object.a());
+            builder.updateExistingObject();
         } else {
-            i_2 realmObject = cache.get(object);
+            RealmObjectProxy realmObject = cache.get(object);
             if (realmObject != null) {
                 realmProxy = (SponsorButtonStyleRealmEntity) realmObject;
             } else {
-                Table table = realm.p.g(SponsorButtonStyleRealmEntity.class);
+                Table table = realm.schema.getTable(SponsorButtonStyleRealmEntity.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-                builder.A(columnInfo.f, object.z3());
-                builder.A(columnInfo.g, object.sd());
-                builder.g(columnInfo.h, object.Dd());
-                builder.g(columnInfo.i, object.Sf());
-                builder.q(columnInfo.j, object.ib());
-                builder.A(columnInfo.k, object.a());
+                builder.addString(columnInfo.f, object.z3());
+                builder.addString(columnInfo.g, object.sd());
+                builder.addBoolean(columnInfo.h, object.Dd());
+                builder.addBoolean(columnInfo.i, object.Sf());
+                builder.addInteger(columnInfo.j, object.ib());
+                builder.addString(columnInfo.k, object.a());
 
                 // Follows the same order as the update path: fields set, then new w3(), then
-                // objectContext.a(). Here there is no finally.
-                UncheckedRow row = builder.I();
-                i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
-                g0 schema = realm.p;
-                schema.a();
-                b_2 rowColumnInfo = schema.f_3.a(SponsorButtonStyleRealmEntity.class);
-                objectContext.a = realm;
-                objectContext.b = row;
-                objectContext.c = rowColumnInfo;
-                objectContext.d = false;
-                objectContext.e = Collections.<String> emptyList();
+                // objectContext.clear(). Here there is no finally.
+                UncheckedRow row = builder.createNewObject();
+                io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                ColumnInfo rowColumnInfo = schema.getColumnInfo(SponsorButtonStyleRealmEntity.class);
+                objectContext.realm = realm;
+                objectContext.row = row;
+                objectContext.columnInfo = rowColumnInfo;
+                objectContext.acceptDefaultValue = false;
+                objectContext.excludeFields = Collections.<String> emptyList();
                 realmProxy = new w3();
-                objectContext.a();
-                cache.put(object, (i_2) realmProxy);
+                objectContext.clear();
+                cache.put(object, (RealmObjectProxy) realmProxy);
             }
         }
         return realmProxy;
@@ -434,15 +438,15 @@ public class w3 extends SponsorButtonStyleRealmEntity
      * Inserts the object as a new row and returns its row index. A managed object whose Realm has
      * the same i_4.f_3 is not written again, and its existing index is returned.
      */
-    public static long zg(x realm, SponsorButtonStyleRealmEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof i_2 && ((i_2) object).Wd().e != null && ((i_2) object).Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-            return ((i_2) object).Wd().d.getIndex();
+    public static long zg(Realm realm, SponsorButtonStyleRealmEntity object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.p.g(SponsorButtonStyleRealmEntity.class);
-        long tableNativePtr = table.c;
-        g0 schema = realm.p;
-        schema.a();
-        w3.a columnInfo = (w3.a) schema.f_3.a(SponsorButtonStyleRealmEntity.class);
+        Table table = realm.schema.getTable(SponsorButtonStyleRealmEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        w3.a columnInfo = (w3.a) schema.getColumnInfo(SponsorButtonStyleRealmEntity.class);
         long keyColumnIndex = columnInfo.k;
         String value = object.a();
         // A null key is searched with nativeFindFirstNull. A result of -1 means no row holds this
@@ -452,7 +456,7 @@ public class w3 extends SponsorButtonStyleRealmEntity
             rowIndex = OsObject.createRowWithPrimaryKey(table, keyColumnIndex, value);
         } else {
             // The primary key is already taken.
-            Table.C(value);
+            Table.throwDuplicatePrimaryKeyException(value);
             throw null;
         }
         // The row index is cached against the source object before any field is written.
@@ -489,9 +493,9 @@ public class w3 extends SponsorButtonStyleRealmEntity
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // Returns "Invalid object" when b0.wg(this) is false. Otherwise it lists all six fields
+        // Returns "Invalid object" when b0.isValid(this) is false. Otherwise it lists all six fields
         // and prints "null" for absent ones.
-        if (!b0.wg(this)) {
+        if (!b0.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("SponsorButtonStyleRealmEntity = proxy[");
@@ -523,15 +527,15 @@ public class w3 extends SponsorButtonStyleRealmEntity
     }
 
     /**
-     * Built from the Realm's i_4.f_3, n.d.c().m() and the row index, the same three values equals
+     * Built from the Realm's i_4.f_3, n.row.getTable().getName() and the row index, the same three values equals
      * compares, so equal proxies hash alike. The index is folded to int: 5 stays 5, and 4294967296
      * (2^32) becomes 1.
      */
     @Override
     public int hashCode() {
-        String realmName = n.e.i_4.f_3;
-        String tableName = n.d.c().m();
-        long rowIndex = n.d.getIndex();
+        String realmName = n.realm.configuration.canonicalPath;
+        String tableName = n.row.getTable().getName();
+        long rowIndex = n.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -541,7 +545,7 @@ public class w3 extends SponsorButtonStyleRealmEntity
     }
 
     /**
-     * Equal only when both are exactly w3 and share the Realm's i_4.f_3, n.d.c().m() and row
+     * Equal only when both are exactly w3 and share the Realm's i_4.f_3, n.row.getTable().getName() and row
      * index. Field values are not compared.
      */
     @Override
@@ -552,15 +556,15 @@ public class w3 extends SponsorButtonStyleRealmEntity
 
         w3 aSponsorButtonStyleRealmEntity = (w3)o;
 
-        String realmName = n.e.i_4.f_3;
-        String otherRealmName = aSponsorButtonStyleRealmEntity.n.e.i_4.f_3;
+        String realmName = n.realm.configuration.canonicalPath;
+        String otherRealmName = aSponsorButtonStyleRealmEntity.n.realm.configuration.canonicalPath;
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        String tableName = n.d.c().m();
-        String otherTableName = aSponsorButtonStyleRealmEntity.n.d.c().m();
+        String tableName = n.row.getTable().getName();
+        String otherTableName = aSponsorButtonStyleRealmEntity.n.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return n.d.getIndex() == aSponsorButtonStyleRealmEntity.n.d.getIndex();
+        return n.row.getIndex() == aSponsorButtonStyleRealmEntity.n.row.getIndex();
     }
 
 }

@@ -1,9 +1,11 @@
 package i.c;
 
+import app.realm.proxy.ProxyState;
+import io.realm.Realm;
 import com.app.data.db.entity.notification.Group;
 import app.model.group.Preferences;
-import i.c.q6.b_2;
-import i.c.q6.i_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
 import io.realm.exceptions.RealmException;
@@ -13,28 +15,28 @@ import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 
 public class w4 extends Group
-    implements i_2, x4 {
+    implements RealmObjectProxy, x4 {
 
     /**
      * Holds one long per persisted property from a(name, name, schema info), and e takes
-     * objectSchemaInfo.b(). The 2 passed to super matches the two properties, and b copies all
+     * objectSchemaInfo.getMaxColumnIndex(). The 2 passed to super matches the two properties, and b copies all
      * three fields.
      */
-    public static final class a extends b_2 {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long e;
 
         public a(OsSchemaInfo schemaInfo) {
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("NotificationParentRealmEntity");
-            this.f = a("key", "key", objectSchemaInfo);
-            this.g = a("notificationRealmEntityRealmList", "notificationRealmEntityRealmList", objectSchemaInfo);
-            this.e = objectSchemaInfo.b();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NotificationParentRealmEntity");
+            this.f = this.addColumnDetails("key", "key", objectSchemaInfo);
+            this.g = this.addColumnDetails("notificationRealmEntityRealmList", "notificationRealmEntityRealmList", objectSchemaInfo);
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void b(b_2 rawSrc, b_2 rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final w4.a src = (w4.a) rawSrc;
             final w4.a dst = (w4.a) rawDst;
             dst.f = src.f;
@@ -49,20 +51,20 @@ public class w4 extends Group
     static {
         final long[] $propertyArray = new long[2];
         final long[] $linkedPropertyArray = new long[0];
-        $propertyArray[0] = Property.nativeCreatePersistedProperty("key", Property.a(RealmFieldType.STRING, false), true, true);
-        $propertyArray[1] = Property.nativeCreatePersistedLinkProperty("notificationRealmEntityRealmList", Property.a(RealmFieldType.LIST, false), "NotificationRealmEntity");
-        final OsObjectSchemaInfo $info = new OsObjectSchemaInfo("NotificationParentRealmEntity", null);
-        OsObjectSchemaInfo.a($info.b, $propertyArray, $linkedPropertyArray);
+        $propertyArray[0] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, true);
+        $propertyArray[1] = Property.nativeCreatePersistedLinkProperty("notificationRealmEntityRealmList", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "NotificationRealmEntity");
+        final OsObjectSchemaInfo $info = new OsObjectSchemaInfo("NotificationParentRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties($info.getNativePtr(), $propertyArray, $linkedPropertyArray);
         c = $info;
     }
 
-    public w<Group> j;
+    public ProxyState<Group> j;
     public RealmList<Preferences> k;
 
     public w4.a i_4;
 
     public w4() {
-        j.b();
+        j.setInvalid();
     }
 
     /**
@@ -70,32 +72,32 @@ public class w4 extends Group
      * context.
      */
     @Override
-    public void m9() {
+    public void realm$injectObjectContext() {
         if (j != null) {
             return;
         }
 
-        final i.c.a.c_2 context = (i.c.a.c_2) i.c.a.b.get();
-        i_4 = (w4.a) context.c;
-        j = new w<Group>(this);
-        j.e = context.a;
-        j.d = context.b;
-        j.f = context.d;
-        j.g = context.e;
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        i_4 = (w4.a) context.columnInfo;
+        j = new ProxyState<Group>(this);
+        j.realm = context.realm;
+        j.row = context.row;
+        j.acceptDefaultValue = context.acceptDefaultValue;
+        j.excludeFields = context.excludeFields;
     }
 
     @Override
     public String a() {
-        j.e.g();
-        return j.d.v(i_4.f);
+        j.realm.checkIfValid();
+        return j.row.getString(i_4.f);
     }
 
     @Override
     public void b(String value) {
-        if (j.c) {
+        if (j.explicitlyInvalid) {
             return;
         } else {
-            j.e.g();
+            j.realm.checkIfValid();
             throw new RealmException("Primary key field 'key' cannot be changed after object was created.");
         }
     }
@@ -106,71 +108,71 @@ public class w4 extends Group
      */
     @Override
     public RealmList<Preferences> K4() {
-        j.e.g();
+        j.realm.checkIfValid();
         if (k != null) {
             return k;
         }
-        k = new RealmList<Preferences>(Preferences.class, j.d.h(i_4.g), j.e);
+        k = new RealmList<Preferences>(Preferences.class, j.row.getModelList(i_4.g), j.realm);
         return k;
     }
 
     @Override
     public void u5(RealmList<Preferences> value) {
-        // With j.c set, the call is ignored when j.f is false or when j.g names this field.
-        if (j.c) {
-            if (!j.f) {
+        // With j.explicitlyInvalid set, the call is ignored when j.acceptDefaultValue is false or when j.excludeFields names this field.
+        if (j.explicitlyInvalid) {
+            if (!j.acceptDefaultValue) {
                 return;
             }
-            if (j.g.contains("notificationRealmEntityRealmList")) {
+            if (j.excludeFields.contains("notificationRealmEntityRealmList")) {
                 return;
             }
-            if (value != null && !value.u()) {
+            if (value != null && !value.isManaged()) {
                 // Copies unmanaged items into the Realm before linking them.
-                final x realm = (x) j.e;
+                final Realm realm = (Realm) j.realm;
                 RealmList<Preferences> original = value;
                 value = new RealmList<Preferences>();
                 for (Preferences item : original) {
                     // Null items and items that already implement i_2 are kept as they are. Every
                     // other item goes through realm.s0.
-                    if (item == null || item instanceof i_2) {
+                    if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.s0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        j.e.g();
-        OsList osList = j.d.h(i_4.g);
+        j.realm.checkIfValid();
+        OsList osList = j.row.getModelList(i_4.g);
 
         // With equal sizes, each position i is set through S(i, row index), so replacing 3 items
         // with 3 keeps the list at 3. Otherwise z() runs and h(row index) is called for each item
         // in order. A null value returns right after z().
-        if (value != null && value.size() == osList.K()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Preferences linkedObject = value.get(i);
-                j.a(linkedObject);
-                osList.S(i, ((i_2) linkedObject).Wd().d.getIndex());
+                j.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
             return;
         }
 
-        osList.z();
+        osList.removeAll();
         if (value == null) {
             return;
         }
         int objects = value.size();
         for (int i = 0; i < objects; i++) {
             Preferences linkedObject = value.get(i);
-            j.a(linkedObject);
-            osList.h(((i_2) linkedObject).Wd().d.getIndex());
+            j.checkValidObject(linkedObject);
+            osList.h(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
         }
     }
 
     @Override
-    public w<?> Wd() {
+    public ProxyState<?> realmGet$proxyState() {
         return j;
     }
 
@@ -178,7 +180,7 @@ public class w4 extends Group
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Prints the key and only the size of the list, not its items.
-        if (!b0.wg(this)) {
+        if (!b0.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("NotificationParentRealmEntity = proxy[");
@@ -195,11 +197,11 @@ public class w4 extends Group
 
     @Override
     public int hashCode() {
-        // Uses the same rule as w3: the Realm's i_4.f_3, j.d.c().m() and the row index are
+        // Uses the same rule as w3: the Realm's i_4.f_3, j.row.getTable().getName() and the row index are
         // combined from 17 with factor 31.
-        String realmName = j.e.i_4.f_3;
-        String tableName = j.d.c().m();
-        long rowIndex = j.d.getIndex();
+        String realmName = j.realm.configuration.canonicalPath;
+        String tableName = j.row.getTable().getName();
+        long rowIndex = j.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -216,17 +218,17 @@ public class w4 extends Group
 
         w4 aNotificationParentRealmEntity = (w4)o;
 
-        // Equal only when both are exactly w4 and share the Realm's i_4.f_3, j.d.c().m() and row
+        // Equal only when both are exactly w4 and share the Realm's i_4.f_3, j.row.getTable().getName() and row
         // index. The key and list contents are not compared.
-        String realmName = j.e.i_4.f_3;
-        String otherRealmName = aNotificationParentRealmEntity.j.e.i_4.f_3;
+        String realmName = j.realm.configuration.canonicalPath;
+        String otherRealmName = aNotificationParentRealmEntity.j.realm.configuration.canonicalPath;
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        String tableName = j.d.c().m();
-        String otherTableName = aNotificationParentRealmEntity.j.d.c().m();
+        String tableName = j.row.getTable().getName();
+        String otherTableName = aNotificationParentRealmEntity.j.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return j.d.getIndex() == aNotificationParentRealmEntity.j.d.getIndex();
+        return j.row.getIndex() == aNotificationParentRealmEntity.j.row.getIndex();
     }
 
 }

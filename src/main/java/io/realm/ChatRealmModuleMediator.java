@@ -13,6 +13,12 @@ import app.chat.message.ChatRoom;
 import app.chat.message.MessageRef;
 import app.chat.message.UploadItem;
 
+import app.realm.proxy.ChatContentRealmEntityProxy;
+import app.realm.proxy.ChatUserRealmEntityProxy;
+import app.realm.proxy.ContextRealmEntityProxy;
+import app.realm.proxy.MediaObjectRealmEntityRealmProxy;
+import app.realm.proxy.MessageRealmProxy;
+import app.realm.proxy.RoomDataRealmProxy;
 import io.realm.annotations.RealmModule;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -58,22 +64,22 @@ public class ChatRealmModuleMediator extends RealmProxyMediator {
     }
 
     /**
-     * Proxy names differ from model names, e.g. MessageRef pairs with LastMessageIdRealmProxy. The
+     * Proxy names differ from model names, e.g. MessageRef pairs with i.c.u0. The
      * same pairing must hold in every method of this class. A new map is built on each call.
      */
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<>(11);
         map.put(ChatPayload.class, ChatPayloadRealmProxy.expectedObjectSchemaInfo);
-        map.put(MessageRef.class, LastMessageIdRealmProxy.expectedObjectSchemaInfo);
+        map.put(MessageRef.class, i.c.u0.expectedObjectSchemaInfo);
         map.put(ChatRoom.class, RoomRealmEntityProxy.expectedObjectSchemaInfo);
-        map.put(ChatRealmEntity.class, ChatRealmEntityProxy.expectedObjectSchemaInfo);
-        map.put(ChatUserRealmEntity.class, ChatUserProxy.expectedObjectSchemaInfo);
-        map.put(MediaObjectRealmEntity.class, MediaObjectRealmEntityProxy.expectedObjectSchemaInfo);
-        map.put(ChatAttachment.class, RoomDataRealmProxy.expectedObjectSchemaInfo);
+        map.put(ChatRealmEntity.class, i.c.o0.expectedObjectSchemaInfo);
+        map.put(ChatUserRealmEntity.class, ChatUserRealmEntityProxy.expectedObjectSchemaInfo);
+        map.put(MediaObjectRealmEntity.class, MediaObjectRealmEntityRealmProxy.expectedObjectSchemaInfo);
+        map.put(ChatAttachment.class, RoomDataRealmProxy.schemaInfo);
         map.put(UploadItem.class, ChatContentRealmEntityProxy.expectedObjectSchemaInfo);
-        map.put(ActionCard.class, ContextRealmEntityRealmProxy.expectedObjectSchemaInfo);
-        map.put(ChatMessage.class, MessageRealmProxy.expectedObjectSchemaInfo);
+        map.put(ActionCard.class, ContextRealmEntityProxy.expectedObjectSchemaInfo);
+        map.put(ChatMessage.class, MessageRealmProxy.expectedSchemaInfo);
         map.put(ChatMessage2.class, TypingDataRealmEntityProxy.expectedObjectSchemaInfo);
         return map;
     }
@@ -91,21 +97,21 @@ public class ChatRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(ChatPayload.class)) {
             return new ChatPayloadRealmProxy.ChatPayloadColumnInfo(schemaInfo);
         } else if (clazz.equals(MessageRef.class)) {
-            return new LastMessageIdRealmProxy.LastMessageIdColumnInfo(schemaInfo);
+            return new i.c.u0.a(schemaInfo);
         } else if (clazz.equals(ChatRoom.class)) {
             return new RoomRealmEntityProxy.RoomRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(ChatRealmEntity.class)) {
-            return new ChatRealmEntityProxy.ChatRealmEntityColumnInfo(schemaInfo);
+            return new i.c.o0.a(schemaInfo);
         } else if (clazz.equals(ChatUserRealmEntity.class)) {
-            return new ChatUserProxy.ChatUserColumnInfo(schemaInfo);
+            return new ChatUserRealmEntityProxy.ChatUserColumnInfo(schemaInfo);
         } else if (clazz.equals(MediaObjectRealmEntity.class)) {
-            return new MediaObjectRealmEntityProxy.MediaObjectColumnInfo(schemaInfo);
+            return new MediaObjectRealmEntityRealmProxy.MediaObjectRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(ChatAttachment.class)) {
             return new RoomDataRealmProxy.RoomDataRealmColumnInfo(schemaInfo);
         } else if (clazz.equals(UploadItem.class)) {
             return new ChatContentRealmEntityProxy.ChatContentRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(ActionCard.class)) {
-            return new ContextRealmEntityRealmProxy.ContextRealmEntityColumnInfo(schemaInfo);
+            return new ContextRealmEntityProxy.ContextRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(ChatMessage.class)) {
             return new MessageRealmProxy.MessageColumnInfo(schemaInfo);
         } else if (clazz.equals(ChatMessage2.class)) {
@@ -167,21 +173,21 @@ public class ChatRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(ChatPayload.class)) {
                 return clazz.cast(new ChatPayloadRealmProxy());
             } else if (clazz.equals(MessageRef.class)) {
-                return clazz.cast(new LastMessageIdRealmProxy());
+                return clazz.cast(new i.c.u0());
             } else if (clazz.equals(ChatRoom.class)) {
                 return clazz.cast(new RoomRealmEntityProxy());
             } else if (clazz.equals(ChatRealmEntity.class)) {
-                return clazz.cast(new ChatRealmEntityProxy());
+                return clazz.cast(new i.c.o0());
             } else if (clazz.equals(ChatUserRealmEntity.class)) {
-                return clazz.cast(new ChatUserProxy());
+                return clazz.cast(new ChatUserRealmEntityProxy());
             } else if (clazz.equals(MediaObjectRealmEntity.class)) {
-                return clazz.cast(new MediaObjectRealmEntityProxy());
+                return clazz.cast(new MediaObjectRealmEntityRealmProxy());
             } else if (clazz.equals(ChatAttachment.class)) {
                 return clazz.cast(new RoomDataRealmProxy());
             } else if (clazz.equals(UploadItem.class)) {
                 return clazz.cast(new ChatContentRealmEntityProxy());
             } else if (clazz.equals(ActionCard.class)) {
-                return clazz.cast(new ContextRealmEntityRealmProxy());
+                return clazz.cast(new ContextRealmEntityProxy());
             } else if (clazz.equals(ChatMessage.class)) {
                 return clazz.cast(new MessageRealmProxy());
             } else if (clazz.equals(ChatMessage2.class)) {
@@ -215,21 +221,21 @@ public class ChatRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(ChatPayload.class)) {
             ChatPayloadRealmProxy.insert(realm, (ChatPayload) object, cache);
         } else if (clazz.equals(MessageRef.class)) {
-            LastMessageIdRealmProxy.insert(realm, (MessageRef) object, cache);
+            i.c.u0.insert(realm, (MessageRef) object, cache);
         } else if (clazz.equals(ChatRoom.class)) {
             RoomRealmEntityProxy.insert(realm, (ChatRoom) object, cache);
         } else if (clazz.equals(ChatRealmEntity.class)) {
-            ChatRealmEntityProxy.insert(realm, (ChatRealmEntity) object, cache);
+            i.c.o0.insert(realm, (ChatRealmEntity) object, cache);
         } else if (clazz.equals(ChatUserRealmEntity.class)) {
-            ChatUserProxy.insert(realm, (ChatUserRealmEntity) object, cache);
+            ChatUserRealmEntityProxy.insert(realm, (ChatUserRealmEntity) object, cache);
         } else if (clazz.equals(MediaObjectRealmEntity.class)) {
-            MediaObjectRealmEntityProxy.insert(realm, (MediaObjectRealmEntity) object, cache);
+            MediaObjectRealmEntityRealmProxy.insert(realm, (MediaObjectRealmEntity) object, cache);
         } else if (clazz.equals(ChatAttachment.class)) {
             RoomDataRealmProxy.insert(realm, (ChatAttachment) object, cache);
         } else if (clazz.equals(UploadItem.class)) {
             ChatContentRealmEntityProxy.insert(realm, (UploadItem) object, cache);
         } else if (clazz.equals(ActionCard.class)) {
-            ContextRealmEntityRealmProxy.insert(realm, (ActionCard) object, cache);
+            ContextRealmEntityProxy.insert(realm, (ActionCard) object, cache);
         } else if (clazz.equals(ChatMessage.class)) {
             MessageRealmProxy.insert(realm, (ChatMessage) object, cache);
         } else if (clazz.equals(ChatMessage2.class)) {
@@ -254,20 +260,20 @@ public class ChatRealmModuleMediator extends RealmProxyMediator {
             // to the caller's type E.
             return clazz.cast(ChatPayloadRealmProxy.copyOrUpdate(realm, columnInfo, (ChatPayload) obj, update, cache, flags));
         } else if (clazz.equals(MessageRef.class)) {
-            LastMessageIdRealmProxy.LastMessageIdColumnInfo columnInfo = (LastMessageIdRealmProxy.LastMessageIdColumnInfo) realm.getSchema().getColumnInfo(MessageRef.class);
-            return clazz.cast(LastMessageIdRealmProxy.copyOrUpdate(realm, columnInfo, (MessageRef) obj, update, cache, flags));
+            i.c.u0.a columnInfo = (i.c.u0.a) realm.getSchema().getColumnInfo(MessageRef.class);
+            return clazz.cast(i.c.u0.copyOrUpdate(realm, columnInfo, (MessageRef) obj, update, cache, flags));
         } else if (clazz.equals(ChatRoom.class)) {
             RoomRealmEntityProxy.RoomRealmEntityColumnInfo columnInfo = (RoomRealmEntityProxy.RoomRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ChatRoom.class);
             return clazz.cast(RoomRealmEntityProxy.copyOrUpdate(realm, columnInfo, (ChatRoom) obj, update, cache, flags));
         } else if (clazz.equals(ChatRealmEntity.class)) {
-            ChatRealmEntityProxy.ChatRealmEntityColumnInfo columnInfo = (ChatRealmEntityProxy.ChatRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ChatRealmEntity.class);
-            return clazz.cast(ChatRealmEntityProxy.copyOrUpdate(realm, columnInfo, (ChatRealmEntity) obj, update, cache, flags));
+            i.c.o0.a columnInfo = (i.c.o0.a) realm.getSchema().getColumnInfo(ChatRealmEntity.class);
+            return clazz.cast(i.c.o0.copyOrUpdate(realm, columnInfo, (ChatRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(ChatUserRealmEntity.class)) {
-            ChatUserProxy.ChatUserColumnInfo columnInfo = (ChatUserProxy.ChatUserColumnInfo) realm.getSchema().getColumnInfo(ChatUserRealmEntity.class);
-            return clazz.cast(ChatUserProxy.copyOrUpdate(realm, columnInfo, (ChatUserRealmEntity) obj, update, cache, flags));
+            ChatUserRealmEntityProxy.ChatUserColumnInfo columnInfo = (ChatUserRealmEntityProxy.ChatUserColumnInfo) realm.getSchema().getColumnInfo(ChatUserRealmEntity.class);
+            return clazz.cast(ChatUserRealmEntityProxy.copyOrUpdate(realm, columnInfo, (ChatUserRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(MediaObjectRealmEntity.class)) {
-            MediaObjectRealmEntityProxy.MediaObjectColumnInfo columnInfo = (MediaObjectRealmEntityProxy.MediaObjectColumnInfo) realm.getSchema().getColumnInfo(MediaObjectRealmEntity.class);
-            return clazz.cast(MediaObjectRealmEntityProxy.copyOrUpdate(realm, columnInfo, (MediaObjectRealmEntity) obj, update, cache, flags));
+            MediaObjectRealmEntityRealmProxy.MediaObjectRealmEntityColumnInfo columnInfo = (MediaObjectRealmEntityRealmProxy.MediaObjectRealmEntityColumnInfo) realm.getSchema().getColumnInfo(MediaObjectRealmEntity.class);
+            return clazz.cast(MediaObjectRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (MediaObjectRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(ChatAttachment.class)) {
             RoomDataRealmProxy.RoomDataRealmColumnInfo columnInfo = (RoomDataRealmProxy.RoomDataRealmColumnInfo) realm.getSchema().getColumnInfo(ChatAttachment.class);
             return clazz.cast(RoomDataRealmProxy.copyOrUpdate(realm, columnInfo, (ChatAttachment) obj, update, cache, flags));
@@ -275,8 +281,8 @@ public class ChatRealmModuleMediator extends RealmProxyMediator {
             ChatContentRealmEntityProxy.ChatContentRealmEntityColumnInfo columnInfo = (ChatContentRealmEntityProxy.ChatContentRealmEntityColumnInfo) realm.getSchema().getColumnInfo(UploadItem.class);
             return clazz.cast(ChatContentRealmEntityProxy.copyOrUpdate(realm, columnInfo, (UploadItem) obj, update, cache, flags));
         } else if (clazz.equals(ActionCard.class)) {
-            ContextRealmEntityRealmProxy.ContextRealmEntityColumnInfo columnInfo = (ContextRealmEntityRealmProxy.ContextRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ActionCard.class);
-            return clazz.cast(ContextRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (ActionCard) obj, update, cache, flags));
+            ContextRealmEntityProxy.ContextRealmEntityColumnInfo columnInfo = (ContextRealmEntityProxy.ContextRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ActionCard.class);
+            return clazz.cast(ContextRealmEntityProxy.copyOrUpdate(realm, columnInfo, (ActionCard) obj, update, cache, flags));
         } else if (clazz.equals(ChatMessage.class)) {
             MessageRealmProxy.MessageColumnInfo columnInfo = (MessageRealmProxy.MessageColumnInfo) realm.getSchema().getColumnInfo(ChatMessage.class);
             return clazz.cast(MessageRealmProxy.copyOrUpdate(realm, columnInfo, (ChatMessage) obj, update, cache, flags));
@@ -299,21 +305,21 @@ public class ChatRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(ChatPayload.class)) {
             return clazz.cast(ChatPayloadRealmProxy.createDetachedCopy((ChatPayload) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MessageRef.class)) {
-            return clazz.cast(LastMessageIdRealmProxy.createDetachedCopy((MessageRef) realmObject, 0, maxDepth, cache));
+            return clazz.cast(i.c.u0.createDetachedCopy((MessageRef) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ChatRoom.class)) {
             return clazz.cast(RoomRealmEntityProxy.createDetachedCopy((ChatRoom) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ChatRealmEntity.class)) {
-            return clazz.cast(ChatRealmEntityProxy.copy((ChatRealmEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(i.c.o0.createDetachedCopy((ChatRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ChatUserRealmEntity.class)) {
-            return clazz.cast(ChatUserProxy.createDetachedCopy((ChatUserRealmEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ChatUserRealmEntityProxy.createDetachedCopy((ChatUserRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MediaObjectRealmEntity.class)) {
-            return clazz.cast(MediaObjectRealmEntityProxy.createDetachedCopy((MediaObjectRealmEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(MediaObjectRealmEntityRealmProxy.createDetachedCopy((MediaObjectRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ChatAttachment.class)) {
             return clazz.cast(RoomDataRealmProxy.createDetachedCopy((ChatAttachment) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UploadItem.class)) {
             return clazz.cast(ChatContentRealmEntityProxy.createDetachedCopy((UploadItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ActionCard.class)) {
-            return clazz.cast(ContextRealmEntityRealmProxy.createDetachedCopy((ActionCard) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ContextRealmEntityProxy.createDetachedCopy((ActionCard) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ChatMessage.class)) {
             return clazz.cast(MessageRealmProxy.createDetachedCopy((ChatMessage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ChatMessage2.class)) {

@@ -1,6 +1,6 @@
 package mp4.parsing;
 
-import androidx.fragment.R$id;
+import com.coremedia.iso.IsoTypeReader;
 
 import com.coremedia.iso.BoxParser;
 import com.coremedia.iso.boxes.Box;
@@ -47,7 +47,7 @@ public abstract class AbstractBoxParser implements BoxParser {
             bytesRead = dataSource.read(this.buffers.get());
             if (bytesRead == 8) {
                 ((Buffer)this.buffers.get()).rewind();
-                long size = R$id.H(this.buffers.get());
+                long size = IsoTypeReader.readUInt32(this.buffers.get());
 
                 String type;
                 // Sizes 2 to 7 can't even hold the 8-byte header. 0 and 1 are markers handled
@@ -58,7 +58,7 @@ public abstract class AbstractBoxParser implements BoxParser {
                     return null;
                 }
 
-                type = R$id.y(this.buffers.get());
+                type = IsoTypeReader.read4cc(this.buffers.get());
 
                 byte[] uuid;
                 long contentSize;
@@ -69,7 +69,7 @@ public abstract class AbstractBoxParser implements BoxParser {
                     ((Buffer)this.buffers.get()).position(8);
                     // The 8-byte header and the 8-byte large size both count in the size. For
                     // example, 1000 leaves 984.
-                    contentSize = R$id.J(this.buffers.get()) - 16L;
+                    contentSize = IsoTypeReader.readUInt64(this.buffers.get()) - 16L;
                 } else if (size == 0L) {
                     // the box extends to the end of the source
                     contentSize = dataSource.size() - dataSource.position();

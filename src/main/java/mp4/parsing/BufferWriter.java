@@ -1,6 +1,6 @@
 package mp4.parsing;
 
-import androidx.fragment.R$id;
+import com.coremedia.iso.Utf8;
 
 import java.nio.ByteBuffer;
 
@@ -94,12 +94,12 @@ public final class BufferWriter {
      * A zero byte always follows the string bytes.
      */
     public static void writeNullTerminatedUtf8(ByteBuffer bb, String string) {
-        bb.put(R$id.g(string));
+        bb.put(Utf8.convert(string));
         bb.put((byte)0);
     }
 
     public static void writeNullTerminatedString(ByteBuffer bb, String string) {
-        bb.put(R$id.g(string));
+        bb.put(Utf8.convert(string));
         bb.put((byte)0);
     }
 }

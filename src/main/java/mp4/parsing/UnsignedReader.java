@@ -1,6 +1,6 @@
 package mp4.parsing;
 
-import androidx.fragment.R$id;
+import com.coremedia.iso.IsoTypeReader;
 
 import java.nio.ByteBuffer;
 
@@ -19,16 +19,16 @@ public final class UnsignedReader {
                 result = 255L & (long)b.get();
                 return result;
             case 2:
-                result = R$id.F(b);
+                result = IsoTypeReader.readUInt16(b);
                 return result;
             case 3:
-                result = R$id.G(b);
+                result = IsoTypeReader.readUInt24(b);
                 return result;
             case 4:
-                result = R$id.H(b);
+                result = IsoTypeReader.readUInt32(b);
                 return result;
             case 8:
-                return R$id.J(b);
+                return IsoTypeReader.readUInt64(b);
             default:
                 throw new RuntimeException("I don\'t know how to read " + limit + " bytes");
         }

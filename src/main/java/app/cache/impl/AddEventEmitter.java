@@ -3,12 +3,12 @@ package app.cache.impl;
 import com.talvovik.data.cache.dao.Cache;
 import com.talvovik.data.entity.common.EventsEntity;
 
-import i.b.c0.e.e.a0;
+import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AddEventEmitter implements i.b.o_2 {
+public final class AddEventEmitter implements io.reactivex.ObservableOnSubscribe {
 
     public final EventsCacheImpl eventsCache;
 
@@ -20,7 +20,7 @@ public final class AddEventEmitter implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         EventsCacheImpl eventsCacheImpl = this.eventsCache;
         EventsEntity eventsEntity = this.eventsEntity;
         String str = Cache.get("_events");
@@ -32,6 +32,6 @@ public final class AddEventEmitter implements i.b.o_2 {
         // The whole list is reserialized and rewritten on every add.
         arrayList.add(eventsEntity);
         Cache.put("_events", eventsCacheImpl.eventsSerializer.serialize(arrayList));
-        ((a0.a) emitter).b();
+        ((ObservableEmitter) emitter).onComplete();
     }
 }

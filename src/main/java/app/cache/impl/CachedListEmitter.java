@@ -5,12 +5,12 @@ import com.talvovik.data.cache.dao.Cache;
 import app.core.data.cache.serializer.ResourceListType;
 import app.core.data.cache.serializer.ResourceSerializer;
 
-import i.b.c0.e.e.a0;
+import io.reactivex.ObservableEmitter;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-public final class CachedListEmitter implements i.b.o_2 {
+public final class CachedListEmitter implements io.reactivex.ObservableOnSubscribe {
 
     public final ResourceCacheImpl resourceCache;
 
@@ -19,7 +19,7 @@ public final class CachedListEmitter implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         ResourceCacheImpl resourceCacheImpl = this.resourceCache;
         ResourceSerializer resourceSerializer = resourceCacheImpl.serializer;
         String str = Cache.get(resourceCacheImpl.cacheKey);
@@ -27,16 +27,16 @@ public final class CachedListEmitter implements i.b.o_2 {
         List list = null;
         // Parse exceptions are swallowed and leave list null.
         try {
-            list = (List) resourceSerializer.gson.d(str, type);
+            list = (List) resourceSerializer.gson.fromJson(str, type);
         } catch (Exception unused) {
         }
         // Unlike CachedResponseEmitter, the cache is read before a() is checked.
-        if (!((a0.a) emitter).a()) {
+        if (!((ObservableEmitter) emitter).isDisposed()) {
             // A null list skips d() but still reaches b(), so a missing cache is not an error.
             if (list != null) {
-                ((a0.a) emitter).d(list);
+                ((ObservableEmitter) emitter).onNext(list);
             }
-            ((a0.a) emitter).b();
+            ((ObservableEmitter) emitter).onComplete();
         }
     }
 }

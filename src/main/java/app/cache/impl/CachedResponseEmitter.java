@@ -6,12 +6,12 @@ import app.listeners.AppUtils;
 import app.core.data.cache.serializer.SearchResultListType;
 import app.core.data.cache.serializer.SearchSerializer;
 
-import i.b.c0.e.e.a0;
+import io.reactivex.ObservableEmitter;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-public final class CachedResponseEmitter implements i.b.o_2 {
+public final class CachedResponseEmitter implements io.reactivex.ObservableOnSubscribe {
 
     public final SearchCacheImpl searchCache;
 
@@ -20,24 +20,24 @@ public final class CachedResponseEmitter implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         SearchCacheImpl searchCacheImpl = this.searchCache;
         // The cache is read only when a() returns false.
-        if (!((a0.a) emitter).a()) {
+        if (!((ObservableEmitter) emitter).isDisposed()) {
             AppUtils.log(searchCacheImpl.tag, "response");
             SearchSerializer searchSerializer = searchCacheImpl.serializer;
             String str = Cache.get(searchCacheImpl.cacheKey);
-            Type type = new SearchResultListType(searchSerializer).b;
+            Type type = new SearchResultListType(searchSerializer).getType();
             List list = null;
             // Parse exceptions are swallowed; a null list skips d() but still reaches b().
             try {
-                list = (List) searchSerializer.gson.d(str, type);
+                list = (List) searchSerializer.gson.fromJson(str, type);
             } catch (Exception unused) {
             }
             if (list != null) {
-                ((a0.a) emitter).d(list);
+                ((ObservableEmitter) emitter).onNext(list);
             }
-            ((a0.a) emitter).b();
+            ((ObservableEmitter) emitter).onComplete();
         }
     }
 }

@@ -3,11 +3,11 @@ package app.cache.impl;
 import com.talvovik.data.cache.dao.Cache;
 import com.talvovik.data.entity.discuss.DiscussFiltersEntity;
 
-import i.b.c0.e.e.a0;
+import io.reactivex.ObservableEmitter;
 
 import java.util.List;
 
-public final class DiscussFiltersEmitter implements i.b.o_2 {
+public final class DiscussFiltersEmitter implements io.reactivex.ObservableOnSubscribe {
 
     public final DiscussFiltersCacheImpl filtersCache;
 
@@ -16,20 +16,20 @@ public final class DiscussFiltersEmitter implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         DiscussFiltersCacheImpl discussFiltersCacheImpl = this.filtersCache;
-        a0.a createEmitter = (a0.a) emitter;
+        ObservableEmitter createEmitter = (ObservableEmitter) emitter;
         // Loads only while a() on the emitter returns false.
-        if (!createEmitter.a()) {
+        if (!createEmitter.isDisposed()) {
             List<DiscussFiltersEntity> loadDiscussFilters = discussFiltersCacheImpl.discussFilterCache.loadDiscussFilters(Cache.get("com.talvovik.utils.dao.CacheKeys.DISCUSS_FILTERS"));
             // A null load ends in c() with an exception; an empty list still takes the d() and b()
             // path.
             if (loadDiscussFilters != null) {
-                createEmitter.d(loadDiscussFilters);
-                createEmitter.b();
+                createEmitter.onNext(loadDiscussFilters);
+                createEmitter.onComplete();
                 return;
             }
-            createEmitter.c(new Exception("Something Went Wrong!"));
+            createEmitter.onError(new Exception("Something Went Wrong!"));
         }
     }
 }

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Merges one section's selections into the backed-up specialty map and stores the flattened tags.
  * When url is set, it also sends them.
  */
-public final class SaveSpecialtiesEmitter implements i.b.x {
+public final class SaveSpecialtiesEmitter implements io.reactivex.SingleOnSubscribe {
 
     public final SpecialtyCacheImpl specialtyCache;
 
@@ -48,18 +48,18 @@ public final class SaveSpecialtiesEmitter implements i.b.x {
     }
 
     @Override
-    public final void a(i.b.v emitter) {
+    public final void subscribe(io.reactivex.SingleEmitter emitter) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         String str = Cache.get("_backup_generic_specialties");
         if (str != null) {
             GsonCache backupSerializer = this.specialtyCache.specialtySerializer;
-            LinkedHashMap previous = (LinkedHashMap) backupSerializer.gson.d(str, new TagMapType(backupSerializer).b);
+            LinkedHashMap previous = (LinkedHashMap) backupSerializer.gson.fromJson(str, new TagMapType(backupSerializer).getType());
             // drops the given key and every key stored after it
             boolean removing = false;
             // A copy of the keys is iterated so removal is safe. With keys A, B, C and sectionKey
             // B, only A remains.
             for (String str2 : new ArrayList<String>(previous.keySet())) {
-                if (j.p.c.h_2.a(str2, this.sectionKey) || removing) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str2, this.sectionKey) || removing) {
                     previous.remove(str2);
                     removing = true;
                 }
@@ -73,7 +73,7 @@ public final class SaveSpecialtiesEmitter implements i.b.x {
             Collection values = linkedHashMap2 == null ? null : linkedHashMap2.values();
             linkedHashMap.put(this.sectionKey, new ArrayList(values));
         }
-        String json = this.specialtyCache.specialtySerializer.gson.i(linkedHashMap);
+        String json = this.specialtyCache.specialtySerializer.gson.toJson(linkedHashMap);
         Cache.put("_backup_generic_specialties", json);
         if (json != null) {
             // The freshly written backup is copied under a second key.
@@ -81,7 +81,7 @@ public final class SaveSpecialtiesEmitter implements i.b.x {
             GsonCache savedSerializer = this.specialtyCache.specialtySerializer;
             // Reparsing the JSON with TagMapType gives every section, including the new one, the
             // same parsed element type.
-            LinkedHashMap saved = (LinkedHashMap) savedSerializer.gson.d(json, new TagMapType(savedSerializer).b);
+            LinkedHashMap saved = (LinkedHashMap) savedSerializer.gson.fromJson(json, new TagMapType(savedSerializer).getType());
             JSONArray jSONArray = new JSONArray();
             Iterator it = saved.values().iterator();
             while (it.hasNext()) {
@@ -100,7 +100,7 @@ public final class SaveSpecialtiesEmitter implements i.b.x {
                     Locale locale = Locale.getDefault();
                     // getName must be non-null, or toLowerCase throws.
                     String lowerCase = name.toLowerCase(locale);
-                    if (j.u.a.d(lowerCase, "student", false, 2)) {
+                    if (kotlin.text.StringsKt.contains(lowerCase, "student", false)) {
                         Context context = this.specialtyCache.context;
                         String[] tabNames = SessionPrefs.tabNames;
                         if (context != null) {
@@ -120,10 +120,10 @@ public final class SaveSpecialtiesEmitter implements i.b.x {
             Cache.put("_saved_generic_specialties", jSONArray.toString());
             // With a null url, this method does nothing further with the emitter.
             if (this.url != null) {
-                RequestManager.startRequestById(RequestManager.getInstance(this.specialtyCache.context, f.b.c.j_2.c_2.HIGH).requestObject(this.url, hashMap, 1, new NetworkResponseType().b, new SignupCallback(emitter, this.callbackData, this.specialtyCache)));
+                RequestManager.startRequestById(RequestManager.getInstance(this.specialtyCache.context, com.android.volley.Request.Priority.HIGH).requestObject(this.url, hashMap, 1, new NetworkResponseType().getType(), new SignupCallback(emitter, this.callbackData, this.specialtyCache)));
             }
             return;
         }
-        ((i.b.c0.e.f.a.a_2) emitter).b(new Exception("something went wrong"));
+        ((io.reactivex.SingleEmitter) emitter).onError(new Exception("something went wrong"));
     }
 }

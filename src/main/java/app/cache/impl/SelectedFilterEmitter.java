@@ -9,12 +9,12 @@ import com.talvovik.data.util.eventbus.Event;
 
 import app.util.event.EventType;
 
-import i.b.c0.e.e.a0;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Posts a FILTER_UPDATED event for each selected tag in the cached filter entry whose tab id is 1.
  */
-public final class SelectedFilterEmitter implements i.b.o_2 {
+public final class SelectedFilterEmitter implements io.reactivex.ObservableOnSubscribe {
     public final DiscussFiltersCacheImpl filtersCache;
 
     public SelectedFilterEmitter(DiscussFiltersCacheImpl discussFiltersCacheImpl) {
@@ -22,7 +22,7 @@ public final class SelectedFilterEmitter implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         DiscussFiltersCacheImpl discussFiltersCacheImpl = this.filtersCache;
         // Null entries and entries without a tab id are skipped.
         for (DiscussFiltersEntity discussFiltersEntity : discussFiltersCacheImpl.discussFilterCache.loadDiscussFilters(Cache.get("com.talvovik.utils.dao.CacheKeys.DISCUSS_FILTERS"))) {
@@ -42,8 +42,8 @@ public final class SelectedFilterEmitter implements i.b.o_2 {
                                 Event event = new Event(EventType.FILTER_UPDATED, bundle);
                                 // The emitter's b() runs once per selected tag; if no tag is
                                 // selected, the emitter is never called.
-                                n.b.a.c_2.b().g(event);
-                                ((a0.a) emitter).b();
+                                org.greenrobot.eventbus.EventBus.getDefault().post(event);
+                                ((ObservableEmitter) emitter).onComplete();
                             }
                         }
                     }

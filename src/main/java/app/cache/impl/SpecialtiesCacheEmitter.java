@@ -6,11 +6,11 @@ import com.talvovik.data.entity.specialty.TagEntity;
 
 import app.listeners.AppUtils;
 
-import i.b.c0.e.e.a0;
+import io.reactivex.ObservableEmitter;
 
 import java.util.LinkedHashMap;
 
-public final class SpecialtiesCacheEmitter implements i.b.o_2 {
+public final class SpecialtiesCacheEmitter implements io.reactivex.ObservableOnSubscribe {
 
     public final SpecialtyCacheImpl specialtyCache;
 
@@ -19,19 +19,19 @@ public final class SpecialtiesCacheEmitter implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         SpecialtyCacheImpl specialtyCacheImpl = this.specialtyCache;
         AppUtils.log("THREAD", "O - " + Thread.currentThread().getName());
         String str = Cache.get("_generic_specialties");
-        SpecialtyEntity specialtyEntity = specialtyCacheImpl.specialtySerializer.gson.c(str, SpecialtyEntity.class);
+        SpecialtyEntity specialtyEntity = specialtyCacheImpl.specialtySerializer.gson.fromJson(str, SpecialtyEntity.class);
         LinkedHashMap<String, TagEntity> tagMap = new LinkedHashMap<>();
         specialtyCacheImpl.collectTags(tagMap, specialtyEntity, null);
         // An empty tag map is reported as an error, not as an empty result.
         if (tagMap.size() > 0) {
-            ((a0.a) emitter).d(tagMap);
-            ((a0.a) emitter).b();
+            ((ObservableEmitter) emitter).onNext(tagMap);
+            ((ObservableEmitter) emitter).onComplete();
             return;
         }
-        ((a0.a) emitter).c(new Exception("getting null from cache"));
+        ((ObservableEmitter) emitter).onError(new Exception("getting null from cache"));
     }
 }

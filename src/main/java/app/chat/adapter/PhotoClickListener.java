@@ -20,8 +20,8 @@ public final class PhotoClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       ChatListDelegate owner = this.owner;
       String url = this.url;
-      Intrinsics.f(owner, "this$0");
-      Intrinsics.f(url, "$url");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
+      Intrinsics.checkNotNullParameter(url, "$url");
       Intent intent = new Intent(owner.context, PhotosDetailViewActivity.class);
       intent.putExtra("BitmapImageComment", url);
       owner.context.startActivity(intent);

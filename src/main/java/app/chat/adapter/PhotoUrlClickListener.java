@@ -21,8 +21,8 @@ public final class PhotoUrlClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       ChatListDelegate owner = this.owner;
       Ref.ObjectRef url = this.url;
-      Intrinsics.f(owner, "this$0");
-      Intrinsics.f(url, "$url");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
+      Intrinsics.checkNotNullParameter(url, "$url");
       Intent intent = new Intent(owner.context, PhotosDetailViewActivity.class);
       intent.putExtra("BitmapImageComment", (String) url.element);
       owner.context.startActivity(intent);

@@ -22,7 +22,7 @@ public final class RoomListClickListener implements ItemClickListener {
    @Override
    public final void onViewClick(View view, int position) {
       RoomListDelegate delegate = this.delegate;
-      Intrinsics.f(delegate, "this$0");
+      Intrinsics.checkNotNullParameter(delegate, "this$0");
       if (!delegate.enabled) {
          delegate.roomList.get(position).selected = true;
          delegate.notifyListener.notifyItemChanged(position);

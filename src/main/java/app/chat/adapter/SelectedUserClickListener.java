@@ -16,7 +16,7 @@ public final class SelectedUserClickListener implements ItemClickListener {
     @Override
     public final void onViewClick(View view, int position) {
         SelectedUserDelegate owner = this.owner;
-        Intrinsics.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.notifyListener.notifyItemChanged(position);
     }
 }

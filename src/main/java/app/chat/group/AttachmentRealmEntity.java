@@ -1,15 +1,15 @@
 package app.chat.group;
 
 import app.realm.proxy.RealmProxyInterface;
-import app.realm.proxy.RealmObjectUtils;
+import io.realm.RealmObject;
 
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored file attachment. It holds location, file name, preview image, MIME type and checksum,
  * each with a direct getter and setter.
  */
-public class AttachmentRealmEntity extends RealmObjectUtils
+public class AttachmentRealmEntity extends RealmObject
     implements RealmProxyInterface {
 
   public String url;
@@ -71,7 +71,7 @@ public class AttachmentRealmEntity extends RealmObjectUtils
   public AttachmentRealmEntity() {
     // Proxy instances need their object context set up on construction.
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).injectObjectContext();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 
@@ -82,7 +82,7 @@ public class AttachmentRealmEntity extends RealmObjectUtils
   public AttachmentRealmEntity(
       String fileName, String mimeType, String url, String thumbnail, String checksum) {
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).injectObjectContext();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
     setFileName(fileName);
     setMimeType(mimeType);

@@ -1,9 +1,9 @@
 package app.chat.group;
 
 import app.realm.proxy.RealmInterface2;
-import app.realm.proxy.RealmObjectUtils;
+import io.realm.RealmObject;
 
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmList;
 
@@ -11,7 +11,7 @@ import io.realm.RealmList;
  * Stored author profile: first and last name, bio, avatar, level, and a list of media groups
  * returned as badges.
  */
-public class AuthorRealmEntity extends RealmObjectUtils implements RealmInterface2 {
+public class AuthorRealmEntity extends RealmObject implements RealmInterface2 {
 
   public String firstName;
   public String lastName;
@@ -89,7 +89,7 @@ public class AuthorRealmEntity extends RealmObjectUtils implements RealmInterfac
   public AuthorRealmEntity() {
     // Proxy instances need their object context set up on construction.
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).injectObjectContext();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

@@ -1,15 +1,15 @@
 package app.chat.group;
 
 import app.realm.proxy.ContentRealmInterface;
-import app.realm.proxy.RealmObjectUtils;
+import io.realm.RealmObject;
 
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored content block: text with its format, caption, alt text, a publish flag and optional
  * media.
  */
-public class ContentRealmEntity extends RealmObjectUtils implements ContentRealmInterface {
+public class ContentRealmEntity extends RealmObject implements ContentRealmInterface {
 
   /**
    * MediaRealmEntity in turn lists ContentRealmEntity children, so the two types can reference
@@ -88,7 +88,7 @@ public class ContentRealmEntity extends RealmObjectUtils implements ContentRealm
   public ContentRealmEntity() {
     // Proxy instances need their object context set up on construction.
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).injectObjectContext();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

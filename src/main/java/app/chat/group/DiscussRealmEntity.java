@@ -6,9 +6,9 @@ import app.model.detail.Detail;
 import app.chat.tag.TagGroup;
 import app.chat.meta.NewUserRealmEntity;
 import app.realm.proxy.ProfileRealmInterface3;
-import app.realm.proxy.RealmObjectUtils;
+import io.realm.RealmObject;
 
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmList;
 
@@ -16,7 +16,7 @@ import io.realm.RealmList;
  * Stored discussion entry. Most interface accessors map to a field of a different name, as listed
  * at each field below.
  */
-public class DiscussRealmEntity extends RealmObjectUtils implements ProfileRealmInterface3 {
+public class DiscussRealmEntity extends RealmObject implements ProfileRealmInterface3 {
 
   /**
    * Backs setContact and getContact.
@@ -413,7 +413,7 @@ public class DiscussRealmEntity extends RealmObjectUtils implements ProfileRealm
   public DiscussRealmEntity() {
     // Proxy instances need their object context set up on construction.
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).injectObjectContext();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

@@ -1,16 +1,16 @@
 package app.chat.group;
 
 import app.realm.proxy.FeedRealmEntityModel;
-import app.realm.proxy.RealmObjectUtils;
+import io.realm.RealmObject;
 
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmList;
 
 /**
  * Named group that holds an ordered list of discussion entries.
  */
-public class GroupRealmEntity extends RealmObjectUtils implements FeedRealmEntityModel {
+public class GroupRealmEntity extends RealmObject implements FeedRealmEntityModel {
 
   public String name;
   /**
@@ -42,7 +42,7 @@ public class GroupRealmEntity extends RealmObjectUtils implements FeedRealmEntit
   public GroupRealmEntity() {
     // Proxy instances need their object context set up on construction.
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).injectObjectContext();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 
@@ -52,7 +52,7 @@ public class GroupRealmEntity extends RealmObjectUtils implements FeedRealmEntit
    */
   public GroupRealmEntity(String name, RealmList<DiscussRealmEntity> items) {
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).injectObjectContext();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
     setName(name);
     setItems(items);

@@ -1,15 +1,15 @@
 package app.chat.group;
 
 import app.realm.proxy.LinkRealmInterface;
-import app.realm.proxy.RealmObjectUtils;
+import io.realm.RealmObject;
 
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored link with a title, URL, label and kind. Each getter returns the same field its matching
  * setter writes.
  */
-public class LinkRealmEntity extends RealmObjectUtils implements LinkRealmInterface {
+public class LinkRealmEntity extends RealmObject implements LinkRealmInterface {
 
   public String linkTitle;
   public String linkUrl;
@@ -62,7 +62,7 @@ public class LinkRealmEntity extends RealmObjectUtils implements LinkRealmInterf
   public LinkRealmEntity() {
     // Proxy instances need their object context set up on construction.
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).injectObjectContext();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

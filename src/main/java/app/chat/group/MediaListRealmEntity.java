@@ -3,9 +3,9 @@ package app.chat.group;
 import com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity;
 
 import app.realm.proxy.MediaRealmInterface;
-import app.realm.proxy.RealmObjectUtils;
+import io.realm.RealmObject;
 
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmList;
 
@@ -13,7 +13,7 @@ import io.realm.RealmList;
  * Wrapper that holds a single list of media objects, exposed through getMediaObjects and
  * setMediaObjects.
  */
-public class MediaListRealmEntity extends RealmObjectUtils implements MediaRealmInterface {
+public class MediaListRealmEntity extends RealmObject implements MediaRealmInterface {
 
   /**
    * The raw setter does no element check, so entries are expected to be MediaObjectRealmEntity.
@@ -33,7 +33,7 @@ public class MediaListRealmEntity extends RealmObjectUtils implements MediaRealm
   public MediaListRealmEntity() {
     // Proxy instances need their object context set up on construction.
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).injectObjectContext();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

@@ -3,9 +3,9 @@ package app.chat.group;
 import com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity;
 
 import app.realm.proxy.MediaItemRealmInterface;
-import app.realm.proxy.RealmObjectUtils;
+import io.realm.RealmObject;
 
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmList;
 
@@ -13,7 +13,7 @@ import io.realm.RealmList;
  * Stored media item: type, URL, thumbnail, alt text and one media object, plus lists of content
  * blocks and tag lists.
  */
-public class MediaRealmEntity extends RealmObjectUtils implements MediaItemRealmInterface {
+public class MediaRealmEntity extends RealmObject implements MediaItemRealmInterface {
 
   public String mediaType;
   /**
@@ -103,7 +103,7 @@ public class MediaRealmEntity extends RealmObjectUtils implements MediaItemRealm
   public MediaRealmEntity() {
     // Proxy instances need their object context set up on construction.
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).injectObjectContext();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

@@ -1,14 +1,14 @@
 package app.chat.group;
 
 import app.realm.proxy.ContactHolder;
-import app.realm.proxy.RealmObjectUtils;
+import io.realm.RealmObject;
 
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored reaction, exposed through contact-style accessor names.
  */
-public class ReactionRealmEntity extends RealmObjectUtils implements ContactHolder {
+public class ReactionRealmEntity extends RealmObject implements ContactHolder {
 
   /**
    * Written by setAddress and read by getEmail.
@@ -99,7 +99,7 @@ public class ReactionRealmEntity extends RealmObjectUtils implements ContactHold
   public ReactionRealmEntity() {
     // Proxy instances need their object context set up on construction.
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).injectObjectContext();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

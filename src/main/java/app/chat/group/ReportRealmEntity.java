@@ -1,14 +1,14 @@
 package app.chat.group;
 
 import app.realm.proxy.ProfileRealmInterface;
-import app.realm.proxy.RealmObjectUtils;
+import io.realm.RealmObject;
 
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored report record. Each field has a getter and setter of the same name.
  */
-public class ReportRealmEntity extends RealmObjectUtils implements ProfileRealmInterface {
+public class ReportRealmEntity extends RealmObject implements ProfileRealmInterface {
 
   /**
    * The Integer and Boolean fields are boxed, so an unset value reads as null. Unboxing one into
@@ -98,7 +98,7 @@ public class ReportRealmEntity extends RealmObjectUtils implements ProfileRealmI
   public ReportRealmEntity() {
     // Proxy instances need their object context set up on construction.
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).injectObjectContext();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

@@ -1,15 +1,15 @@
 package app.chat.group;
 
-import app.realm.proxy.RealmObjectUtils;
+import io.realm.RealmObject;
 import app.realm.proxy.SectionFieldsInterface;
 
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored section record. Several accessors map to a field other than their name, as listed at each
  * field.
  */
-public class SectionRealmEntity extends RealmObjectUtils implements SectionFieldsInterface {
+public class SectionRealmEntity extends RealmObject implements SectionFieldsInterface {
 
   public TreeNode owner;
   /**
@@ -118,7 +118,7 @@ public class SectionRealmEntity extends RealmObjectUtils implements SectionField
   public SectionRealmEntity() {
     // Proxy instances need their object context set up on construction.
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).injectObjectContext();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

@@ -1,15 +1,15 @@
 package app.chat.group;
 
 import app.realm.proxy.TypedFields;
-import app.realm.proxy.RealmObjectUtils;
+import io.realm.RealmObject;
 
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored counters and timestamps. Every value is a nullable String or boxed Integer, and most
  * accessors map to a field of a different name, as listed at each field.
  */
-public class StatsRealmEntity extends RealmObjectUtils implements TypedFields {
+public class StatsRealmEntity extends RealmObject implements TypedFields {
 
   /**
    * Written by setIcon and read by getName.
@@ -166,7 +166,7 @@ public class StatsRealmEntity extends RealmObjectUtils implements TypedFields {
   public StatsRealmEntity() {
     // Proxy instances need their object context set up on construction.
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).injectObjectContext();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

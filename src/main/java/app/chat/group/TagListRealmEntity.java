@@ -2,16 +2,16 @@ package app.chat.group;
 
 import app.chat.meta.StringRealmEntity;
 import app.realm.proxy.DiscussionThreadRealmInterface;
-import app.realm.proxy.RealmObjectUtils;
+import io.realm.RealmObject;
 
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmList;
 
 /**
  * Stored tag list. Its accessors use discussion-style names, mapped as listed at each field.
  */
-public class TagListRealmEntity extends RealmObjectUtils implements DiscussionThreadRealmInterface {
+public class TagListRealmEntity extends RealmObject implements DiscussionThreadRealmInterface {
 
   /**
    * Written by setBody and read by getTitle.
@@ -88,7 +88,7 @@ public class TagListRealmEntity extends RealmObjectUtils implements DiscussionTh
   public TagListRealmEntity() {
     // Proxy instances need their object context set up on construction.
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).injectObjectContext();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

@@ -1,16 +1,16 @@
 package app.chat.group;
 
 import app.realm.proxy.ListItemProxyInterface;
-import app.realm.proxy.RealmObjectUtils;
+import io.realm.RealmObject;
 
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmList;
 
 /**
  * Stored topic with a label, a title, a slug and a list of TreeNode options.
  */
-public class TopicRealmEntity extends RealmObjectUtils implements ListItemProxyInterface {
+public class TopicRealmEntity extends RealmObject implements ListItemProxyInterface {
 
   /**
    * Written by setLabel, whose parameter is named title, and read by getLabel.
@@ -69,7 +69,7 @@ public class TopicRealmEntity extends RealmObjectUtils implements ListItemProxyI
   public TopicRealmEntity() {
     // Proxy instances need their object context set up on construction.
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).injectObjectContext();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

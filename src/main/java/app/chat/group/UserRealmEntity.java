@@ -1,15 +1,15 @@
 package app.chat.group;
 
 import app.realm.proxy.RealmInterface3;
-import app.realm.proxy.RealmObjectUtils;
+import io.realm.RealmObject;
 
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored user record. All fields are Strings with getters and setters of the same name, so any of
  * them may be null until set.
  */
-public class UserRealmEntity extends RealmObjectUtils implements RealmInterface3 {
+public class UserRealmEntity extends RealmObject implements RealmInterface3 {
 
   /**
    * The fields are public as well as exposed through the interface, so direct assignment skips the
@@ -107,7 +107,7 @@ public class UserRealmEntity extends RealmObjectUtils implements RealmInterface3
   public UserRealmEntity() {
     // Proxy instances need their object context set up on construction.
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).injectObjectContext();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

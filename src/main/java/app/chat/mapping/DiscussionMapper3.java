@@ -5,7 +5,6 @@ import app.chat.group.LinkRealmEntity;
 import app.chat.group.Member;
 import app.chat.group.PollOptionRealmEntity;
 import app.model.catalog.Settings2;
-import app.chat.guideline.GuidelineRealmEntity;
 import app.listeners.AppUtils;
 import com.talvovik.data.entity.discuss.CaseLinkEntity;
 import com.talvovik.data.entity.discuss.DiscussionEntity;
@@ -187,7 +186,7 @@ public class DiscussionMapper3 {
                         : AppUtils.joinWithUnderscore(String.valueOf(pollOption.xIndex), pollOption.optionText);
                 // The extras key joins the text and then the index, the reverse of the order used
                 // for the fallback id above.
-                pollOption.extras = pollOptionMapper.extrasMapper.toRealm(pollOptionEntity.getExtrasEntity(),
+                pollOption.extras = pollOptionMapper.feedExtrasMapper.toExtrasModel(pollOptionEntity.getExtrasEntity(),
                         AppUtils.joinWithUnderscore(pollOptionEntity.getOptionText(),
                                                     pollOptionEntity.getxIndex().toString()));
                 pollOptions.add(pollOption);
@@ -215,14 +214,14 @@ public class DiscussionMapper3 {
         discussionRealm.trial = discussionEntity.getNotificationsEnabled();
         // Unlike poll options, history is always a list, and it is empty when there are no
         // guidelines.
-        RealmList<GuidelineRealmEntity> guidelines = new RealmList<>();
+        RealmList<Settings2> guidelines = new RealmList<>();
         List<GuidelineEntity> guidelineEntities = discussionEntity.getRelevantGuidelines();
         if (guidelineEntities != null && guidelineEntities.size() != 0) {
             for (GuidelineEntity guidelineEntity : guidelineEntities) {
                 if (guidelineEntity == null) {
                     continue;
                 }
-                GuidelineRealmEntity guideline = guidelineMapper.toRealm(guidelineEntity);
+                Settings2 guideline = guidelineMapper.toDomain(guidelineEntity);
                 if (guideline != null) {
                     guidelines.add(guideline);
                 }
@@ -351,7 +350,7 @@ public class DiscussionMapper3 {
                 pollOptionEntity.setOptionId(pollOption.getOptionId());
                 pollOptionEntity.setNoVotes(pollOption.getNoVotes());
                 pollOptionEntity.setVoted(pollOption.getVoted());
-                pollOptionEntity.setExtrasEntity(pollOptionMapper.extrasMapper.toEntity(pollOption.getExtras()));
+                pollOptionEntity.setExtrasEntity(pollOptionMapper.feedExtrasMapper.toExtrasEntity(pollOption.getExtras()));
                 pollOptionEntities.add(pollOptionEntity);
             }
         }
@@ -372,9 +371,9 @@ public class DiscussionMapper3 {
         }
         discussionEntity.setNotificationsEnabled(memberRealm.getTrial());
         List<GuidelineEntity> guidelineEntities = new ArrayList<>();
-        RealmList<GuidelineRealmEntity> guidelines = memberRealm.getHistory();
+        RealmList<Settings2> guidelines = memberRealm.getHistory();
         if (guidelines != null && guidelines.size() != 0) {
-            for (GuidelineRealmEntity guideline : guidelines) {
+            for (Settings2 guideline : guidelines) {
                 if (guideline == null) {
                     continue;
                 }

@@ -1,6 +1,6 @@
 package app.chat.mapping;
 
-import app.chat.model.common.PendingOperationRealm;
+import app.chat.meta.PendingOperationRealmEntity;
 
 import com.talvovik.data.entity.common.PendingOperationEntity;
 import com.talvovik.domain.repository.FeedOperationsRepository;
@@ -22,7 +22,7 @@ public class PendingOperationMapper{
         this.discussionMapper = discussionMapper;
     }
 
-    public PendingOperationEntity toPendingOperationEntity(PendingOperationRealm pendingOperationRealm) {
+    public PendingOperationEntity toPendingOperationEntity(PendingOperationRealmEntity pendingOperationRealm) {
         if (pendingOperationRealm == null) return null;
         PendingOperationEntity pendingOperationEntity = new PendingOperationEntity();
         pendingOperationEntity.setId(pendingOperationRealm.getId());
@@ -43,10 +43,10 @@ public class PendingOperationMapper{
      * The list must not be null, since size() is called first. Null elements are skipped and order
      * is kept.
      */
-    public List<PendingOperationEntity> toPendingOperationEntities(RealmList<PendingOperationRealm> pendingOperationRealms) {
+    public List<PendingOperationEntity> toPendingOperationEntities(RealmList<PendingOperationRealmEntity> pendingOperationRealms) {
         List<PendingOperationEntity> pendingOperationEntities = new ArrayList<>();
         if (pendingOperationRealms.size() == 0) return pendingOperationEntities;
-        for (PendingOperationRealm pendingOperationRealm : pendingOperationRealms) {
+        for (PendingOperationRealmEntity pendingOperationRealm : pendingOperationRealms) {
             if (pendingOperationRealm == null) continue;
             PendingOperationEntity pendingOperationEntity = toPendingOperationEntity(pendingOperationRealm);
             if (pendingOperationEntity != null) pendingOperationEntities.add(pendingOperationEntity);

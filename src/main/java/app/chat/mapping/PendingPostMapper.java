@@ -48,7 +48,7 @@ public class PendingPostMapper{
     /**
      * Iterates the results in order. Only entries whose mapping returns null are left out.
      */
-    public List<PendingPostEntity> toPendingPostEntities(i.c.f0<Style> styles) {
+    public List<PendingPostEntity> toPendingPostEntities(io.realm.RealmResults<Style> styles) {
         List<PendingPostEntity> pendingPostEntities = new ArrayList<>();
         OsResults.Iterator iterator = styles.new a();
         while (iterator.hasNext()) {

@@ -72,7 +72,7 @@ public class SponsorButtonMapper{
 
 
     /**
-     * Null gives null. When i.c.b0.wg(treeNode) is false, the result is a new SponsorButtonEntity
+     * Null gives null. When io.realm.RealmObject.isValid(treeNode) is false, the result is a new SponsorButtonEntity
      * with every field unset, not null.
      */
     public SponsorButtonEntity toSponsorButtonEntity(TreeNode treeNode) {
@@ -80,10 +80,10 @@ public class SponsorButtonMapper{
         if (treeNode == null)
             return null;
         SponsorButtonEntity sponsorButtonEntity = new SponsorButtonEntity();
-        if(i.c.b0.wg(treeNode)) {
+        if(io.realm.RealmObject.isValid(treeNode)) {
             SponsorButtonStyleRealmEntity sponsorButtonStyleRealmEntity = treeNode.getChild();
             // The style is copied only when it is non-null and passes the same check.
-            if (sponsorButtonStyleRealmEntity != null && i.c.b0.wg(sponsorButtonStyleRealmEntity)) {
+            if (sponsorButtonStyleRealmEntity != null && io.realm.RealmObject.isValid(sponsorButtonStyleRealmEntity)) {
                 sponsorButtonStyleEntity = new SponsorButtonStyleEntity();
                 sponsorButtonStyleEntity.setFontSize(sponsorButtonStyleRealmEntity.getFontSize());
                 sponsorButtonStyleEntity.setBackgroundColor(sponsorButtonStyleRealmEntity.getBackgroundColor());

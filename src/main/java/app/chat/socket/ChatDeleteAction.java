@@ -48,7 +48,7 @@ public final class ChatDeleteAction implements ObservableOnSubscribe {
         // The delete path from resources is appended directly to a fixed host, so the resource
         // must begin with a slash.
         StringBuilder url = new StringBuilder();
-        url.append("https://socket.chatapp.example");
+        url.append(System.getProperty("talvovik.backend", "https://socket.chatapp.example"));
         url.append(chatStore.context.getString(R.string.url_delete_chat));
         // The response goes to a ConnectionStateListener, not to this emitter.
         RequestManager.startRequest(RequestManager.getInstance(chatStore.context, Request.Priority.HIGH).requestStringAbsolute(url.toString(), param, Request.Method.GET, new ConnectionStateListener()));

@@ -4,7 +4,7 @@ import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
-import app.realm.proxy.RealmResults;
+import io.realm.RealmResults;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class ChatListConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(chatService, "this$0");
         Intrinsics.checkNotNullParameter(roomId, "$roomId");
         // Only acts when both checks on the results pass; otherwise no request is made.
-        if (results.c() && results.i_4.f()) {
+        if (results.isValid() && results.osResults.isLoaded()) {
             String lastChatId = "";
             // When chats are stored, the request starts from the first result's chat id. An empty
             // id is sent if that item or its id is null.

@@ -46,7 +46,7 @@ public final class ChatLoadAction implements ObservableOnSubscribe {
         StringBuilder urlBuilder = new StringBuilder();
         // The chats path from resources is appended directly to a fixed host, so the resource must
         // begin with a slash.
-        urlBuilder.append("https://socket.chatapp.example");
+        urlBuilder.append(System.getProperty("talvovik.backend", "https://socket.chatapp.example"));
         urlBuilder.append(chatStore.context.getString(R.string.url_get_chats));
         String url = urlBuilder.toString();
         Type type = new ChatListResponseType().getType();

@@ -4,7 +4,7 @@ import app.chat.message.ChatRoom
 import com.talvovik.data.entity.chat.ChatMediaEntity
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity
 import com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity
-import app.realm.proxy.f0
+import io.realm.RealmResults
 import io.reactivex.Observable
 
 /**
@@ -14,7 +14,7 @@ import io.reactivex.Observable
 interface ChatRepository {
 
     fun saveChatRoom(chatRoom: ChatRoom): Observable<Void>
-    fun getChatsByRoom(roomId: String): Observable<f0<ChatRealmEntity>>
+    fun getChatsByRoom(roomId: String): Observable<RealmResults<ChatRealmEntity>>
     fun getMediaByRoom(roomId: String): Observable<List<ChatMediaEntity>>
     fun joinRoom(roomId: String, userId: String): Observable<Unit>
     fun updateRoom(room: ChatRoom, callId: String): Observable<ChatRoom>

@@ -8,7 +8,7 @@ import com.talvovik.data.entity.mapper.chat.ChatMediaMapper
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity
 import com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity
 import io.reactivex.Observable
-import app.realm.proxy.RealmResults
+import io.realm.RealmResults
 
 /**
  * The context is not stored; chatServerDataSource backs only the user-suggestion lookups.

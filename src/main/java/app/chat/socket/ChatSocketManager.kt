@@ -100,7 +100,7 @@ class ChatSocketManager(private val context: Context) : ChatService {
         // For example, session id "abc" gives the query "chat_session_id=abc".
         opts.query = "chat_session_id=" + chatSessionId!!
 
-        val newSocket = IO.socket(URI("https://socket.service.example"), opts)
+        val newSocket = IO.socket(URI(System.getProperty("talvovik.chat_socket", "https://socket.service.example")), opts)
         Companion.socket = newSocket
         newSocket.io()?.reconnection(true)
         // Connection timeout of 10000 ms, which is 10 seconds.

@@ -39,7 +39,7 @@ public final class SendMessageAction implements ObservableOnSubscribe {
         // The payload is {"tp": type, "data": {...}}. data is the chat or room object serialized
         // by this Gson.
         GsonBuilder builder = new GsonBuilder();
-        builder.b();
+        builder.excludeFieldsWithoutExposeAnnotation();
         Gson gson = builder.create();
         if (Intrinsics.areEqual(message.getType(), "ct")) {
             messageObject.put("data", new JSONObject(gson.toJson( message.getChatData())));

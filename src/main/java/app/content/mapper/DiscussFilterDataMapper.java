@@ -54,4 +54,18 @@ public class DiscussFilterDataMapper {
             return discussFilterSearchTagTypeList;
         }
     }
+
+    /**
+     * Same as toContentList; the name the user detail mappers call for an activity's tags.
+     */
+    public List<DiscussFilterData> toTags(List<DiscussFilterDataContent> discussFilterDataContentList) {
+        return toContentList(discussFilterDataContentList);
+    }
+
+    /**
+     * Same as toContentList; the name DiscussionMapper calls for a discussion's tags.
+     */
+    public List<DiscussFilterData> toDataList(List<DiscussFilterDataContent> discussFilterDataContentList) {
+        return toContentList(discussFilterDataContentList);
+    }
 }

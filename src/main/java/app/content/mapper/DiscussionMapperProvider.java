@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class DiscussionMapperProvider implements Provider {
   public final Provider<CaseLinkMapper> caseLinkMapperProvider;
 
-  public final Provider<CommentMapper> commentMapperProvider;
+  public final Provider<UserAnswerMapper> commentMapperProvider;
 
   public final Provider<DiscussFilterDataMapper> discussFilterDataMapperProvider;
 
@@ -52,7 +52,7 @@ public final class DiscussionMapperProvider implements Provider {
    * order does matter, because create() passes its arguments by position. Each parameter has its
    * own type argument, so swapping two parameters fails to compile rather than miswiring.
    */
-  public DiscussionMapperProvider(Provider<CommentMapper> commentMapperProvider,
+  public DiscussionMapperProvider(Provider<UserAnswerMapper> commentMapperProvider,
       Provider<DiscussFilterDataMapper> discussFilterDataMapperProvider, Provider<SponsorButtonMapper> sponsorButtonMapperProvider,
       Provider<UserContentMapper> userContentMapperProvider, Provider<MediaObjectMapper> mediaObjectMapperProvider,
       Provider<ImageMapper> imageMapperProvider, Provider<ShareInfoMapper> shareInfoMapperProvider,
@@ -85,7 +85,7 @@ public final class DiscussionMapperProvider implements Provider {
    * Static factory equal to calling the constructor. Arguments are forwarded in the same order
    * they are declared.
    */
-  public static DiscussionMapperProvider create(Provider<CommentMapper> commentMapperProvider,
+  public static DiscussionMapperProvider create(Provider<UserAnswerMapper> commentMapperProvider,
       Provider<DiscussFilterDataMapper> discussFilterDataMapperProvider, Provider<SponsorButtonMapper> sponsorButtonMapperProvider,
       Provider<UserContentMapper> userContentMapperProvider, Provider<MediaObjectMapper> mediaObjectMapperProvider,
       Provider<ImageMapper> imageMapperProvider, Provider<ShareInfoMapper> shareInfoMapperProvider,

@@ -13,10 +13,10 @@ public class FeedMapperDependencies {
     public DiscussionMapper discussionMapper;
     public NewsMapper newsMapper;
     public UserContentMapper userMapper;
-    public CardMapper cardMapper;
+    public ReplyHolder cardMapper;
 
     public FeedMapperDependencies(DiscussionMapper discussionMapper, NewsMapper newsMapper,
-                                  UserContentMapper userMapper, CardMapper cardMapper) {
+                                  UserContentMapper userMapper, ReplyHolder cardMapper) {
         this.discussionMapper = discussionMapper;
         this.newsMapper = newsMapper;
         this.userMapper = userMapper;

@@ -15,9 +15,9 @@ public final class FeedMapperDependenciesProvider implements Provider {
     public final Provider<DiscussionMapper> discussionMapperProvider;
     public final Provider<NewsMapper> newsMapperProvider;
     public final Provider<UserContentMapper> userMapperProvider;
-    public final Provider<CardMapper> cardMapperProvider;
+    public final Provider<ReplyHolder> cardMapperProvider;
 
-    public FeedMapperDependenciesProvider(Provider<DiscussionMapper> discussionMapperProvider, Provider<NewsMapper> newsMapperProvider, Provider<UserContentMapper> userMapperProvider, Provider<CardMapper> cardMapperProvider) {
+    public FeedMapperDependenciesProvider(Provider<DiscussionMapper> discussionMapperProvider, Provider<NewsMapper> newsMapperProvider, Provider<UserContentMapper> userMapperProvider, Provider<ReplyHolder> cardMapperProvider) {
         this.discussionMapperProvider = discussionMapperProvider;
         this.newsMapperProvider = newsMapperProvider;
         this.userMapperProvider = userMapperProvider;

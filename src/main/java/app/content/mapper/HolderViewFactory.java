@@ -3,9 +3,9 @@ package app.content.mapper;
 import javax.inject.Provider;
 
 public final class HolderViewFactory implements Provider {
-    public final Provider<ThreadHolder> provider;
+    public final Provider<FeedMapperDependencies> provider;
 
-    public HolderViewFactory(Provider<ThreadHolder> provider) {
+    public HolderViewFactory(Provider<FeedMapperDependencies> provider) {
         this.provider = provider;
     }
 

@@ -97,4 +97,11 @@ public class ImageMapper {
 
         return imageList;
     }
+
+    /**
+     * Same as toImageList; the name the user detail mappers call.
+     */
+    public List<Image> toImages(List<ImageContent> imageContentList) {
+        return toImageList(imageContentList);
+    }
 }

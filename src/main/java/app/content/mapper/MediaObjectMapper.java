@@ -138,4 +138,17 @@ public class MediaObjectMapper {
     return objectLists;
   }
 
+  /**
+   * Same as toContentLists; the name FeedMapper calls for a card's media pages.
+   */
+  public List<List<MediaObjectContent>> toContentList(List<List<MediaObject>> oss) {
+    return toContentLists(oss);
+  }
+
+  /**
+   * Same as toObjectLists; the name FeedMapper calls for a card's media pages.
+   */
+  public List<List<MediaObject>> toDataLists(List<List<MediaObjectContent>> oss) {
+    return toObjectLists(oss);
+  }
 }

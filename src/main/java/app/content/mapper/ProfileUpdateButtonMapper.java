@@ -77,4 +77,17 @@ public class ProfileUpdateButtonMapper {
         return tagList;
     }
 
+    /**
+     * Same as toContents; the name FeedMapper calls for a growth card's buttons.
+     */
+    public List<ProfileUpdateButtonContent> toContentList(List<ProfileUpdateButton> items) {
+        return toContents(items);
+    }
+
+    /**
+     * Same as toModels; the name FeedMapper calls for a growth card's buttons.
+     */
+    public List<ProfileUpdateButton> toDataLists(List<ProfileUpdateButtonContent> items) {
+        return toModels(items);
+    }
 }

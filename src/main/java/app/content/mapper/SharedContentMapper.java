@@ -20,4 +20,11 @@ public class SharedContentMapper {
 
         return sharedContent;
     }
+
+    /**
+     * Same as toShared; the name the user detail mappers call.
+     */
+    public SharedContent toSharedContent(SharedContentContent sharedContentContent) {
+        return toShared(sharedContentContent);
+    }
 }

@@ -71,4 +71,11 @@ public class TagContentMapper {
     }
     return model;
   }
+
+  /**
+   * Same as toModel; the name UserDetailsMapper calls.
+   */
+  public TagModel toTagModel(TagContent o) {
+    return toModel(o);
+  }
 }

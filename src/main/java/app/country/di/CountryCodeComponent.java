@@ -32,9 +32,9 @@ import com.talvovik.data.net.apiservices.ObtaTraApiService;
 import com.talvovik.domain.executor.PostExecutionThread;
 import com.talvovik.domain.executor.ThreadExecutor;
 
-import f.h.b.b.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
-import g.a.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -83,21 +83,21 @@ public final class CountryCodeComponent implements UiMarkers {
         // DoubleCheck caches the first instance for the lifetime of this component
         Provider<LoginViewModel> loginViewModelFactory = new LoginViewModelFactory(moduleProvider, postExecutionThreadProvider, threadExecutorProvider, obtaTraHolderProvider);
         // The instanceof test keeps an already wrapped provider from being wrapped twice.
-        this.loginViewModelProvider = loginViewModelFactory instanceof DoubleCheck ? loginViewModelFactory : new DoubleCheck<>(loginViewModelFactory);
+        this.loginViewModelProvider = DoubleCheck.provider(loginViewModelFactory);
         Provider<CountryViewModel> countryViewModelFactory = new CountryCodePresenterFactory(moduleProvider, postExecutionThreadProvider, threadExecutorProvider, obtaTraHolderProvider);
-        this.countryViewModelProvider = countryViewModelFactory instanceof DoubleCheck ? countryViewModelFactory : new DoubleCheck<>(countryViewModelFactory);
+        this.countryViewModelProvider = DoubleCheck.provider(countryViewModelFactory);
         this.notificationServiceProvider = new NotificationServiceProvider(appComponent);
         // Must come after notificationServiceProvider, threadExecutorProvider and
         // postExecutionThreadProvider, which it takes.
         Provider<GetNotificationListUseCase> notificationListUseCaseFactory = new ProvideNotificationListUseCaseFactory(notificationModule, notificationServiceProvider, threadExecutorProvider, postExecutionThreadProvider);
-        this.getNotificationListUseCaseProvider = notificationListUseCaseFactory instanceof DoubleCheck ? notificationListUseCaseFactory : new DoubleCheck<>(notificationListUseCaseFactory);
+        this.getNotificationListUseCaseProvider = DoubleCheck.provider(notificationListUseCaseFactory);
         this.campaignDetailApiServiceProvider = new CampaignDetailApiServiceProvider(apiServiceModule, retrofitProvider);
         this.campaignDetailRepositoryProvider = new CampaignDetailServiceProvider(campaignDetailApiServiceProvider);
         this.campaignHolderProvider = new ProvideCampaignUseCaseFactory(observeModule, campaignDetailRepositoryProvider);
         // Takes getNotificationListUseCaseProvider and campaignHolderProvider, so both must be
         // assigned first.
         Provider<ObtaTraViewModel> obtaTraViewModelFactory = new NotificationPresenterProvider(postExecutionThreadProvider, threadExecutorProvider, obtaTraHolderProvider, getNotificationListUseCaseProvider, campaignHolderProvider);
-        this.obtaTraViewModelProvider = obtaTraViewModelFactory instanceof DoubleCheck ? obtaTraViewModelFactory : new DoubleCheck<>(obtaTraViewModelFactory);
+        this.obtaTraViewModelProvider = DoubleCheck.provider(obtaTraViewModelFactory);
     }
 
     /**
@@ -108,13 +108,8 @@ public final class CountryCodeComponent implements UiMarkers {
         Provider<LoginViewModel> loginViewModelProvider = this.loginViewModelProvider;
         Provider<CountryViewModel> countryViewModelProvider = this.countryViewModelProvider;
         Provider<ObtaTraViewModel> obtaTraViewModelProvider = this.obtaTraViewModelProvider;
-        // null checks on each map entry
-        f.h.a.d.t.c_2.v(LoginViewModel.class, loginViewModelProvider);
-        f.h.a.d.t.c_2.v(CountryViewModel.class, countryViewModelProvider);
-        f.h.a.d.t.c_2.v(ObtaTraViewModel.class, obtaTraViewModelProvider);
-        // Three pairs, with keys and values alternating in the array, class then provider. Adding
-        // a view model means raising the count and appending a pair.
-        RegularImmutableMap viewModelProviders = RegularImmutableMap.create(3, new Object[]{LoginViewModel.class, loginViewModelProvider, CountryViewModel.class, countryViewModelProvider, ObtaTraViewModel.class, obtaTraViewModelProvider}, null);
+        // Three pairs, class then provider. Adding a view model means appending a pair.
+        ImmutableMap viewModelProviders = ImmutableMap.of(LoginViewModel.class, loginViewModelProvider, CountryViewModel.class, countryViewModelProvider, ObtaTraViewModel.class, obtaTraViewModelProvider);
         return new ViewModelFactory(viewModelProviders);
     }
 

@@ -21,7 +21,7 @@ import app.stubs.second.PlacesUseCaseProvider;
 import app.core.usecase.di.module.UseCaseModule;
 import app.usecase.CrossRegisterHolder;
 import app.usecase.PlacesHolder;
-import f.h.b.b.v;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Objects;
 
@@ -93,7 +93,7 @@ public final class RegistrationComponent implements DiscussionRepository {
     @Override
     public final ViewModelFactory getViewModelFactory() {
         // A new factory is built on every call, and only RegisterViewModel is registered with it.
-        return new ViewModelFactory(v.h(RegisterViewModel.class, this.viewModelProvider));
+        return new ViewModelFactory(ImmutableMap.of(RegisterViewModel.class, this.viewModelProvider));
     }
 
     /**

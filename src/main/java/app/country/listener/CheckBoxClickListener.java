@@ -3,7 +3,7 @@ package app.country.listener;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a click into a checked-change callback, so both paths reach the same
@@ -22,7 +22,7 @@ public final class CheckBoxClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CheckedChangeListener checkedChangeListener = this.checkListener;
         CompoundButton compoundButton = this.view;
-        Intrinsics.f(compoundButton, "$view");
+        Intrinsics.checkNotNullParameter(compoundButton, "$view");
         // isChecked is read when the click arrives, so the listener gets the state the click left
         // behind.
         checkedChangeListener.onCheckedChanged(compoundButton, this.view.isChecked());

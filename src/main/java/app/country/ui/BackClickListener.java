@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talvovik.mvvm.countrycode.CountryCodeActivity;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackClickListener implements View.OnClickListener {
     public final CountryCodeActivity activity;
@@ -17,7 +17,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Shares the system back path, so any back handling in the activity also runs here.
         CountryCodeActivity countryCodeActivity = this.activity;
-        Intrinsics.f(countryCodeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(countryCodeActivity, "this$0");
         countryCodeActivity.onBackPressed();
     }
 }

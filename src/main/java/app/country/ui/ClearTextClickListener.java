@@ -6,7 +6,7 @@ import app.databinding.CountryCodeBindingBase;
 
 import com.talvovik.mvvm.countrycode.CountryCodeActivity;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the text of the binding's setViewModel view with an empty string.
@@ -21,7 +21,7 @@ public final class ClearTextClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CountryCodeActivity countryCodeActivity = this.activity;
-        Intrinsics.f(countryCodeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(countryCodeActivity, "this$0");
         ((CountryCodeBindingBase) countryCodeActivity.getViewDataBinding()).setViewModel.setText("");
     }
 }

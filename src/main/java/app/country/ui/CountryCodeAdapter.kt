@@ -33,8 +33,8 @@ class CountryCodeAdapter(mCountryList: List<Country>, val mViewModel: CountryVie
         val image = holder.binding.iconView
         // The flag is set only when a drawable named flag_<lowercased code> exists; otherwise the
         // icon is left unchanged.
-        if (Helpers.getFlagDrawable(image.context, "flag_" + filteredCountries[position].code.toLowerCase()) != null) {
-            holder.binding.iconView.setImageDrawable(Helpers.getFlagDrawable(image.context, "flag_" + filteredCountries[position].code.toLowerCase()))
+        if (Helpers.getFlagDrawable(image.context, "flag_" + filteredCountries[position].code.lowercase()) != null) {
+            holder.binding.iconView.setImageDrawable(Helpers.getFlagDrawable(image.context, "flag_" + filteredCountries[position].code.lowercase()))
         }
         // The position given to the listener is an index into filteredCountries, not countries.
         holder.itemView.setOnClickListener(CountryItemClickListener(this, position))
@@ -63,7 +63,7 @@ class CountryCodeAdapter(mCountryList: List<Country>, val mViewModel: CountryVie
             } else {
                 val countryCodeFilteredList = ArrayList<Country>()
                 for (country in countries) {
-                    if (country.dial_code!!.contains(charSequence) || country.name.toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                    if (country.dial_code!!.contains(charSequence) || country.name.lowercase().contains(charSequence.toString().lowercase())) {
                         countryCodeFilteredList.add(country)
                      }
                 }

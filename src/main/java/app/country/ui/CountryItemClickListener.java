@@ -2,7 +2,7 @@ package app.country.ui;
 
 import android.view.View;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * position indexes filteredCountries, not the full list, so it must match the filtered list the
@@ -21,7 +21,7 @@ public final class CountryItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CountryCodeAdapter countryCodeAdapter = this.adapter;
         int position = this.position;
-        Intrinsics.f(countryCodeAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(countryCodeAdapter, "this$0");
         // Selection goes through the view model; the screen reacts through its observer, not here.
         countryCodeAdapter.viewModel.countries.select(countryCodeAdapter.filteredCountries.get(position));
     }

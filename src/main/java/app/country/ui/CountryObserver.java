@@ -10,7 +10,7 @@ import app.text.builders.StringHelpers;
 import com.talvovik.model.country.Country;
 import com.talvovik.mvvm.countrycode.CountryCodeActivity;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the selected country in the view model: it shows the dial code, name and flag, then
@@ -27,7 +27,7 @@ public final class CountryObserver implements Observer {
     public final void onChanged(Object o) {
         CountryCodeActivity countryCodeActivity = this.activity;
         Country country = (Country) o;
-        Intrinsics.f(countryCodeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(countryCodeActivity, "this$0");
         // The first emission only arms the observer; later ones show the pick and close the screen
         if (countryCodeActivity.ready) {
             ((CountryCodeBindingBase) countryCodeActivity.getViewDataBinding()).itemLayout.countryName.setText(new StringBuilder().append(country != null ? country.getDial_code() : null).append(" : ").append(country != null ? country.getName() : null).toString());
@@ -36,7 +36,7 @@ public final class CountryObserver implements Observer {
             AppCompatImageView appCompatImageView = ((CountryCodeBindingBase) countryCodeActivity.getViewDataBinding()).itemLayout.flagImage;
             StringBuilder builder = StringHelpers.newBuilderString("flag_");
             String lowerCase = country.getCode().toLowerCase();
-            Intrinsics.e(lowerCase, "this as java.lang.String).toLowerCase()");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
             appCompatImageView.setImageDrawable(Helpers.getFlagDrawable(countryCodeActivity, builder.append(lowerCase).toString()));
             // The screen closes only after the label and flag are set, so any result read after
             // this sees the new pick.

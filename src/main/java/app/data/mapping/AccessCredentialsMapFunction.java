@@ -2,15 +2,15 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.common.AccessCredentialsEntity;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one AccessCredentialsEntity with the owner's mapper. Input of any other type fails at the
  * cast with ClassCastException before the mapper is reached.
  */
-public final class AccessCredentialsMapFunction implements m_2 {
+public final class AccessCredentialsMapFunction implements Function {
     public final AccessCredentialsRepository owner;
 
     public AccessCredentialsMapFunction(AccessCredentialsRepository accessCredentialsRepository) {
@@ -21,8 +21,8 @@ public final class AccessCredentialsMapFunction implements m_2 {
     public final Object apply(Object obj) {
         AccessCredentialsRepository accessCredentialsRepository = this.owner;
         AccessCredentialsEntity accessCredentialsEntity = (AccessCredentialsEntity) obj;
-        Intrinsics.f(accessCredentialsRepository, "this$0");
-        Intrinsics.f(accessCredentialsEntity, "it");
+        Intrinsics.checkNotNullParameter(accessCredentialsRepository, "this$0");
+        Intrinsics.checkNotNullParameter(accessCredentialsEntity, "it");
         return accessCredentialsRepository.mapper.transform(accessCredentialsEntity);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Mapper from entity to content for single achievement data.
  */
-public final class AchievementDataMapper implements i.b.b0.m_2 {
+public final class AchievementDataMapper implements io.reactivex.functions.Function {
 
   public final AchievementRepository owner;
 

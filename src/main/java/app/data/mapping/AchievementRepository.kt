@@ -16,6 +16,6 @@ class AchievementRepository constructor(val notificationAchievementDataEntityMap
         map["type"] = 2
         return mileStoneApiService
                 .getMileStoneData(map)
-                .map(AchievementDataMapper(this))
+                .map(AchievementDataMapper(this)) as Single<NotificationAchievementDataContent>
     }
 }

@@ -4,7 +4,7 @@ import com.talvovik.data.entity.common.AlumniEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AlumniMapper implements i.b.b0.m_2 {
+public final class AlumniMapper implements io.reactivex.functions.Function {
 
     public final UserDetailDataRepository owner;
 

@@ -1,14 +1,14 @@
 package app.data.mapping;
 
-import i.b.c0.e.f.a;
+import io.reactivex.SingleEmitter;
 
     /**
      * Passes a result or error to the emitter only while a() returns false on it. The repository
      * argument is not kept.
      */
-    public class AnswerPostObserver extends i.b.e0.d_2<Object> {
-        public final i.b.v observer;
-        public AnswerPostObserver(CaseRepositoryImpl repository, i.b.v observer) {
+    public class AnswerPostObserver extends io.reactivex.observers.DisposableSingleObserver<Object> {
+        public final SingleEmitter observer;
+        public AnswerPostObserver(CaseRepositoryImpl repository, SingleEmitter observer) {
             super();
             this.observer = observer;
 
@@ -16,16 +16,16 @@ import i.b.c0.e.f.a;
 
         @Override
         public void onError(Throwable e) {
-            if (!((a.a_2) observer).a())
-                ((a.a_2) observer).b(e);
+            if (!((SingleEmitter) observer).isDisposed())
+                ((SingleEmitter) observer).onError(e);
 
         }
 
 
         @Override
         public void onSuccess(Object t) {
-            if (!((a.a_2) observer).a())
-                ((a.a_2) observer).c(t);
+            if (!((SingleEmitter) observer).isDisposed())
+                ((SingleEmitter) observer).onSuccess(t);
 
 
         }

@@ -4,19 +4,19 @@ import com.talvovik.R;
 import com.talvovik.data.entity.common.PendingOperationEntity;
 import com.talvovik.data.entity.discuss.UserAnswerEntity;
 
-import i.b.b0.a;
+import io.reactivex.functions.Action;
 
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AnswerPostRunnable implements a {
+public final class AnswerPostRunnable implements Action {
 
     public final UserAnswerEntity userAnswerEntity;
 
     public final PendingOperationEntity pendingOperationEntity;
 
-    public final i.b.n_2 parentSubscriber;
+    public final io.reactivex.ObservableEmitter parentSubscriber;
 
     public final FeedOperationsRepositoryImpl owner;
 
@@ -25,7 +25,7 @@ public final class AnswerPostRunnable implements a {
         FeedOperationsRepositoryImpl owner = this.owner;
         UserAnswerEntity userAnswerEntity = this.userAnswerEntity;
         PendingOperationEntity pendingOperationEntity = this.pendingOperationEntity;
-        i.b.n_2 parentSubscriber = this.parentSubscriber;
+        io.reactivex.ObservableEmitter parentSubscriber = this.parentSubscriber;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(userAnswerEntity, "$userAnswerEntity");
         Intrinsics.checkNotNullParameter(parentSubscriber, "$parentSubscriber");
@@ -55,10 +55,10 @@ public final class AnswerPostRunnable implements a {
         // queued and b() is never called.
         Intrinsics.checkNotNullExpressionValue(id, "pendingOperationEntity.id");
         owner.enqueueOperation(url, params, files, id);
-        ((i.b.c0.e.e.a0.a) parentSubscriber).b();
+        ((io.reactivex.ObservableEmitter) parentSubscriber).onComplete();
     }
 
-    public AnswerPostRunnable(FeedOperationsRepositoryImpl feedOperationsRepositoryImpl, UserAnswerEntity userAnswerEntity, PendingOperationEntity pendingOperationEntity, i.b.n_2 emitter) {
+    public AnswerPostRunnable(FeedOperationsRepositoryImpl feedOperationsRepositoryImpl, UserAnswerEntity userAnswerEntity, PendingOperationEntity pendingOperationEntity, io.reactivex.ObservableEmitter emitter) {
         this.owner = feedOperationsRepositoryImpl;
         this.userAnswerEntity = userAnswerEntity;
         this.pendingOperationEntity = pendingOperationEntity;

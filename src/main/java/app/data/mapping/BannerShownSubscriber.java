@@ -1,14 +1,14 @@
 package app.data.mapping;
 
-import i.b.n_2;
-import i.b.o_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks one banner as shown each time it runs.
  */
-public final class BannerShownSubscriber implements o_2 {
+public final class BannerShownSubscriber implements ObservableOnSubscribe<kotlin.Unit> {
 
     public final MainBannerRepository owner;
     public final String bannerId;
@@ -19,12 +19,12 @@ public final class BannerShownSubscriber implements o_2 {
     }
 
     @Override
-    public final void a(n_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         MainBannerRepository mainBannerRepository = this.owner;
         String str = this.bannerId;
-        Intrinsics.f(mainBannerRepository, "this$0");
-        Intrinsics.f(str, "$bannerId");
-        Intrinsics.f(emitter, "it");
+        Intrinsics.checkNotNullParameter(mainBannerRepository, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$bannerId");
+        Intrinsics.checkNotNullParameter(emitter, "it");
         // The key is the id with a leading dash; for example, id "7" sets is_shown under "-7". No
         // emitter method is called here.
         mainBannerRepository.getBannerReference().child("-" + str).child("is_shown").setValue(Boolean.TRUE);

@@ -2,21 +2,21 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.autologin.CampaignDataEntity;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so it is shared through INSTANCE; the entity converts itself with toContent.
  */
-public final class CampaignDataMapFunction implements m_2 {
+public final class CampaignDataMapFunction implements Function {
 
     public static final CampaignDataMapFunction INSTANCE = new CampaignDataMapFunction();
 
     @Override
     public Object apply(Object obj) {
         CampaignDataEntity campaignDataEntity = (CampaignDataEntity) obj;
-        Intrinsics.f(campaignDataEntity, "it");
+        Intrinsics.checkNotNullParameter(campaignDataEntity, "it");
         return campaignDataEntity.toContent();
     }
 }

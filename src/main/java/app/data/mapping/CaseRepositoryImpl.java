@@ -48,7 +48,7 @@ public class  CaseRepositoryImpl implements CaseRepository {
     }
 
     @Override
-    public i.b.u<VideoTabResponseContent> fetchVideoTabs(int page, Map<ParamKey, String> params) {
+    public io.reactivex.Single<VideoTabResponseContent> fetchVideoTabs(int page, Map<ParamKey, String> params) {
          // The cast throws ClassCastException if createRepository() returns anything other than a
          // DiscussionRemoteRepository. getCases and getCasesByQuery depend on the same cast.
          DiscussionRemoteRepository discussionRepository = (DiscussionRemoteRepository) dataSource.createRepository();
@@ -60,13 +60,13 @@ public class  CaseRepositoryImpl implements CaseRepository {
         map.put("discuss_filter", discussionRepository.buildDiscussFilterJson(
                 params.get(ParamKey.SELECTED_FILTER_ID),
                 params.get(ParamKey.SELECTED_FILTER_ID_2)));
-        i.b.u videoTabResponse =
+        io.reactivex.Single videoTabResponse =
                 discussionRepository.discussionApiService.getVideoTabCases(map);
 
-        i.b.u topicList =
-                new i.b.c0.e.f.f_2<>(videoTabResponse, VideoTabResponseMapper.INSTANCE);
+        io.reactivex.Single topicList =
+                new io.reactivex.internal.operators.single.SingleFlatMap<>(videoTabResponse, VideoTabResponseMapper.INSTANCE);
 
-        return topicList.e(new VideoTabMapFunction(this));
+        return topicList.map(new VideoTabMapFunction(this));
     }
 
 
@@ -75,9 +75,9 @@ public class  CaseRepositoryImpl implements CaseRepository {
         String[] discussionIds = {discussionId};
         // The instance opened here is closed in finally even when the transaction throws. Errors
         // are only printed, so callers never see a failed removal.
-        i.c.x realm = i.c.x.F0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
-            realm.E0(new QueryRepoPagesTransaction(discussionIds));
+            realm.executeTransaction(new QueryRepoPagesTransaction(discussionIds));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -86,18 +86,18 @@ public class  CaseRepositoryImpl implements CaseRepository {
     }
 
     @Override
-    public i.b.u<Object> postCaseReply(String caseId, String answerText, String answerId) {
+    public io.reactivex.Single<Object> postCaseReply(String caseId, String answerText, String answerId) {
         // The request body and the result handling live in PostConcludedAnswerAction and
         // AnswerPostObserver.
-        return new i.b.c0.e.f.a<>(new PostConcludedAnswerAction(this, caseId, answerText, answerId));
+        return new io.reactivex.internal.operators.single.SingleCreate<>(new PostConcludedAnswerAction(this, caseId, answerText, answerId));
     }
 
     @Override
-    public i.b.l_2<List<FeedContent>> getCases(
+    public io.reactivex.Observable<List<FeedContent>> getCases(
             RepoType type, int page, Map<ParamKey, String> paramMap, boolean isAllCaseTabs,
             boolean isTopicListSuggestionNeeded) {
 
-        i.b.l_2 feedResponse;
+        io.reactivex.Observable feedResponse;
         if (!isAllCaseTabs) {
             // online and past the first page: network only; otherwise the cache comes first
             if (AppUtils.isNetworkAvailable(context) && page != 0) {
@@ -106,7 +106,7 @@ public class  CaseRepositoryImpl implements CaseRepository {
             } else {
                 // The cached list is placed ahead of the remote one, so one request can deliver
                 // two lists to the subscriber.
-                feedResponse = i.b.l_2.concat(new CachedCaseRepository(dataSource.feedRealm, dataSource.answerRealm)
+                feedResponse = io.reactivex.Observable.concat(new CachedCaseRepository(dataSource.feedRealm, dataSource.answerRealm)
                                 .getFeedCases(type, page, paramMap, isTopicListSuggestionNeeded),
                         ((DiscussionRemoteRepository) dataSource
                                 .createRepository()).getCases(type, page, paramMap,
@@ -121,15 +121,15 @@ public class  CaseRepositoryImpl implements CaseRepository {
     }
 
     @Override
-    public i.b.l_2<List<FeedContent>> getCasesByQuery(
+    public io.reactivex.Observable<List<FeedContent>> getCasesByQuery(
             RepoType type, int page, Map<ParamKey, String> paramMap, boolean isAllCaseTabs,
             String fromWhere) {
 
-        i.b.l_2 feedResponse;
+        io.reactivex.Observable feedResponse;
         if (!isAllCaseTabs) {
             // Unlike getCases, non-all tabs always read the cache first here, even when online and
             // past page 0.
-            feedResponse = i.b.l_2.concat(new CachedCaseRepository(dataSource.feedRealm, dataSource.answerRealm)
+            feedResponse = io.reactivex.Observable.concat(new CachedCaseRepository(dataSource.feedRealm, dataSource.answerRealm)
                     .getUserAnswers(type, page, paramMap), (
                     (DiscussionRemoteRepository) dataSource.createRepository())
                     .getAnswers(type, page, paramMap));

@@ -2,7 +2,7 @@ package app.data.mapping;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearDiscussionEmitter implements i.b.o_2 {
+public final class ClearDiscussionEmitter implements io.reactivex.ObservableOnSubscribe {
     public final DiscussionRepositoryImpl owner;
 
     public ClearDiscussionEmitter(DiscussionRepositoryImpl discussionRepositoryImpl) {
@@ -10,16 +10,16 @@ public final class ClearDiscussionEmitter implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         DiscussionRepositoryImpl discussionRepositoryImpl = this.owner;
         Intrinsics.checkNotNullParameter(discussionRepositoryImpl, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         // The clear always runs; only the b() call depends on a() being false.
         discussionRepositoryImpl.pendingPostRealm.clear();
-        i.b.c0.e.e.a0.a createEmitter = (i.b.c0.e.e.a0.a) emitter;
+        io.reactivex.ObservableEmitter createEmitter = (io.reactivex.ObservableEmitter) emitter;
         // When a() is true, the emitter gets no call at all.
-        if (!createEmitter.a()) {
-            createEmitter.b();
+        if (!createEmitter.isDisposed()) {
+            createEmitter.onComplete();
         }
     }
 }

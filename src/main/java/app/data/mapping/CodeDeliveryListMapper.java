@@ -2,7 +2,7 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.sendotp.CodeDeliveryEntity;
 
-import i.b.f0.a;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CodeDeliveryListMapper implements i.b.b0.m_2 {
+public final class CodeDeliveryListMapper implements io.reactivex.functions.Function {
 
     public static final CodeDeliveryListMapper INSTANCE = new CodeDeliveryListMapper();
 
@@ -22,7 +22,7 @@ public final class CodeDeliveryListMapper implements i.b.b0.m_2 {
     public final Object apply(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        ArrayList arrayList = new ArrayList(a.r(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((CodeDeliveryEntity) it.next()).toContent());

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Mapper from list of new user entities to content for connection APIs.
  */
-public final class ConnectionListMapper implements i.b.b0.m_2 {
+public final class ConnectionListMapper implements io.reactivex.functions.Function {
 
   public final UserConnectionsRepositoryImpl owner;
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Mapper from list of education entities to contents.
  */
-public final class ContentListMapper implements i.b.b0.m_2 {
+public final class ContentListMapper implements io.reactivex.functions.Function {
 
   public final UserRepository owner;
 

@@ -23,6 +23,6 @@ public final class ContentProviderFactory implements Provider {
     public Object get() {
         Context context = this.contextProvider.get();
         NotificationRepositories notificationRepositories = this.dataSourceProvider.get();
-        return new ContentRepository(context, notificationRepositories);
+        return new NotificationRepository(context, notificationRepositories);
     }
 }

@@ -5,14 +5,14 @@ import com.talvovik.data.entity.common.PendingOperationEntity;
 /**
  * Action that runs completion of delete operation.
  */
-public final class DeleteCompletionAction implements i.b.b0.a {
+public final class DeleteCompletionAction implements io.reactivex.functions.Action {
 
   public final FeedOperationsRepositoryImpl presenter;
   public final PendingOperationEntity pendingOperation;
-  public final i.b.n_2 parentSubscriber;
+  public final io.reactivex.ObservableEmitter parentSubscriber;
 
   public DeleteCompletionAction(FeedOperationsRepositoryImpl presenter,
-      PendingOperationEntity pendingOperation, i.b.n_2 parentSubscriber) {
+      PendingOperationEntity pendingOperation, io.reactivex.ObservableEmitter parentSubscriber) {
     this.presenter = presenter;
     this.pendingOperation = pendingOperation;
     this.parentSubscriber = parentSubscriber;
@@ -26,10 +26,10 @@ public final class DeleteCompletionAction implements i.b.b0.a {
   public final void run() {
     final FeedOperationsRepositoryImpl repository = presenter;
     final PendingOperationEntity pendingOperationEntity = pendingOperation;
-    final i.b.n_2 parentSubscriber = this.parentSubscriber;
+    final io.reactivex.ObservableEmitter parentSubscriber = this.parentSubscriber;
 
     repository.enqueueOperation(repository.pendingUrl, repository.requestParams, null,
         pendingOperationEntity.getId());
-    ((i.b.c0.e.e.a0.a) parentSubscriber).b();
+    ((io.reactivex.ObservableEmitter) parentSubscriber).onComplete();
   }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * Delete Discussion operation.
  */
-public final class DeleteDiscussionOperation implements i.b.o_2 {
+public final class DeleteDiscussionOperation implements io.reactivex.ObservableOnSubscribe {
 
   /**
    * Shared repository: this operation overwrites its pendingUrl and requestParams, and the
@@ -34,7 +34,7 @@ public final class DeleteDiscussionOperation implements i.b.o_2 {
    * the request to the repository's queue once the disk stream completes.
    */
   @Override
-  public final void a(i.b.n_2 subscriber) {
+  public final void subscribe(io.reactivex.ObservableEmitter subscriber) {
     final FeedOperationsRepositoryImpl presenter = this.presenter;
     final String discussionId = this.discussionId;
     final String id = this.id;
@@ -50,8 +50,8 @@ public final class DeleteDiscussionOperation implements i.b.o_2 {
     // including those that fall to the default branch.
     presenter.pendingOperationsRealm.save(pendingOperationEntity);
 
-    i.b.l_2 diskDiscussionEntityObservable =
-        i.b.l_2.create(new DiscussionByIdSubscribe(presenter, discussionId));
+    io.reactivex.Observable diskDiscussionEntityObservable =
+        io.reactivex.Observable.create(new DiscussionByIdSubscribe(presenter, discussionId));
 
     // The delete URL and the local store are chosen by the operation type's ordinal
     switch (operationType.ordinal()) {
@@ -101,7 +101,7 @@ public final class DeleteDiscussionOperation implements i.b.o_2 {
 
     // doOnComplete runs only after the disk stream completes, so the request is enqueued after the
     // local change.
-    i.b.l_2 observable =
+    io.reactivex.Observable observable =
         diskDiscussionEntityObservable.doOnComplete(new PendingOperationRunnable(presenter,
             pendingOperationEntity, subscriber));
 

@@ -1,14 +1,14 @@
 package app.data.mapping;
 
-import i.b.v;
-import i.b.x;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks one dialog as viewed each time it runs.
  */
-public final class DialogViewedSubscriber implements x {
+public final class DialogViewedSubscriber implements SingleOnSubscribe {
 
     public final NordaLioRepository owner;
     public final String dialogId;
@@ -19,12 +19,12 @@ public final class DialogViewedSubscriber implements x {
     }
 
     @Override
-    public final void a(v subscriber) {
+    public final void subscribe(SingleEmitter subscriber) {
         NordaLioRepository nordaLioRepository = this.owner;
         String str = this.dialogId;
-        Intrinsics.f(nordaLioRepository, "this$0");
-        Intrinsics.f(str, "$dialogId");
-        Intrinsics.f(subscriber, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(nordaLioRepository, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$dialogId");
+        Intrinsics.checkNotNullParameter(subscriber, "<anonymous parameter 0>");
         // The key is the id with a leading dash; for example, id "42" sets is_viewed under "-42".
         // No subscriber method is called here.
         nordaLioRepository.getDialogsReference().child("-" + str).child("is_viewed").setValue(Boolean.TRUE);

@@ -2,7 +2,7 @@ package app.data.mapping
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.AppLogger
+import app.di.component.ImageLoader as AppLogger
 import app.cache.EventsSource
 import app.cache.FiltersCallback
 import app.prefs.SessionPrefs

@@ -33,7 +33,7 @@ class DiscussRepository(private val feedEntityMapper: FeedEntityMapper,
    override fun getDiscussionName(discussionId: String): Single<String> {
         // The title comes from the cached source only; no remote request is made.
         val cache = discussDetailsSourceFactory.cachedSource as CachedDiscussSource
-        return Single.create(DiscussTitleSource(cache, discussionId))
+        return Single.create(DiscussTitleSource(cache, discussionId)) as Single<String>
 
 
     }

@@ -2,15 +2,15 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.discuss.DiscussResponseEntity;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the response's feed entity list is read, and it is mapped with feedEntityMapper. The owner
  * is a DiseaseRepository.
  */
-public final class DiscussResponseMapFunction implements m_2 {
+public final class DiscussResponseMapFunction implements Function {
     public final DiseaseRepository owner;
 
     public DiscussResponseMapFunction(DiseaseRepository diseaseRepository) {
@@ -21,8 +21,8 @@ public final class DiscussResponseMapFunction implements m_2 {
     public final Object apply(Object obj) {
         DiseaseRepository diseaseRepository = this.owner;
         DiscussResponseEntity discussResponseEntity = (DiscussResponseEntity) obj;
-        Intrinsics.f(diseaseRepository, "this$0");
-        Intrinsics.f(discussResponseEntity, "it");
+        Intrinsics.checkNotNullParameter(diseaseRepository, "this$0");
+        Intrinsics.checkNotNullParameter(discussResponseEntity, "it");
         return diseaseRepository.feedEntityMapper.transform(discussResponseEntity.getFeedEntityList());
     }
 }

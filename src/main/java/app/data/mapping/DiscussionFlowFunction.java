@@ -4,12 +4,12 @@ import com.talvovik.data.entity.discuss.DiscussionEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiscussionFlowFunction implements i.b.b0.m_2 {
+public final class DiscussionFlowFunction implements io.reactivex.functions.Function {
     public final DiscussionRepositoryImpl owner;
 
     /**
      * Each incoming DiscussionEntity gets its own EditPostDiscussionSubscribe, passed to
-     * i.b.l_2.create; a null entity throws first.
+     * io.reactivex.Observable.create; a null entity throws first.
      */
     @Override
     public final Object apply(Object obj) {
@@ -17,7 +17,7 @@ public final class DiscussionFlowFunction implements i.b.b0.m_2 {
         DiscussionEntity discussionEntity = (DiscussionEntity) obj;
         Intrinsics.checkNotNullParameter(discussionRepositoryImpl, "this$0");
         Intrinsics.checkNotNullParameter(discussionEntity, "discussionEntity");
-        return i.b.l_2.create(new EditPostDiscussionSubscribe(discussionRepositoryImpl, discussionEntity));
+        return io.reactivex.Observable.create(new EditPostDiscussionSubscribe(discussionRepositoryImpl, discussionEntity));
     }
 
     public DiscussionFlowFunction(DiscussionRepositoryImpl discussionRepositoryImpl) {

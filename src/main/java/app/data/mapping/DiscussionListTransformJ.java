@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a whole list through the owner's cmeEntityMapper in one call; a null list throws before the
  * mapper runs.
  */
-public final class DiscussionListTransformJ implements i.b.b0.m_2 {
+public final class DiscussionListTransformJ implements io.reactivex.functions.Function {
 
     public final UserDetailDataRepository owner;
 

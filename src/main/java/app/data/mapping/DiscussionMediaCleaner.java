@@ -12,7 +12,7 @@ import io.realm.RealmQuery;
  * Emits the discussion of the pending post with the given id, clearing the media id of its
  * first media item when that item is of type 4 or 6.
  */
-public final class DiscussionMediaCleaner implements i.b.x {
+public final class DiscussionMediaCleaner implements io.reactivex.SingleOnSubscribe {
 
   public final DiscussionRepositoryImpl source;
   public final String discussionId;
@@ -23,24 +23,24 @@ public final class DiscussionMediaCleaner implements i.b.x {
   }
 
   @Override
-  public final void a(i.b.v it) {
+  public final void subscribe(io.reactivex.SingleEmitter it) {
     String discussionId = this.discussionId;
 
     // Load the pending post stored under this discussion id
     PendingPostRepository pendingPostRepository = source.pendingPostRealm;
     // Opens its own realm and closes it after mapping, so the query and the transform both finish
     // before close.
-    i.c.x realm = i.c.x.F0();
-    realm.g();
+    io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+    realm.checkIfValid();
     RealmQuery query = new RealmQuery<>(realm, Style.class);
     // Pending posts are stored as Style rows whose id equals the discussion id.
-    query.b("id", discussionId);
-    Style pendingPost = (Style) query.d();
+    query.equalTo("id", discussionId);
+    Style pendingPost = (Style) query.findFirst();
     PendingPostEntity pendingPostEntity = pendingPostRepository.mapper.transform(pendingPost);
     realm.close();
 
-    i.b.c0.e.f.a.a_2 emitter = (i.b.c0.e.f.a.a_2) it;
-    if (!emitter.a() && pendingPostEntity != null) {
+    io.reactivex.SingleEmitter emitter = (io.reactivex.SingleEmitter) it;
+    if (!emitter.isDisposed() && pendingPostEntity != null) {
       final DiscussionEntity discussionEntity = pendingPostEntity.getDiscussion();
 
       // Only the first item of the first media group is examined. A null or empty media list, or
@@ -63,7 +63,7 @@ public final class DiscussionMediaCleaner implements i.b.x {
         }
       }
       // The discussion is emitted whether or not the media id was cleared.
-      emitter.c(discussionEntity);
+      emitter.onSuccess(discussionEntity);
     }
   }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Converts the list with experienceEntityMapper, exactly as DiscussionListMapper does. The two
  * classes differ only in name.
  */
-public final class DiscussionPostListMapper implements i.b.b0.m_2<List, Object> {
+public final class DiscussionPostListMapper implements io.reactivex.functions.Function<List, Object> {
     public final UserDetailDataRepository owner;
 
     public DiscussionPostListMapper(UserDetailDataRepository userDetailDataRepository) {
@@ -16,7 +16,7 @@ public final class DiscussionPostListMapper implements i.b.b0.m_2<List, Object> 
     @Override
     public final Object apply(List it) {
         UserDetailDataRepository userDetailDataRepository = this.owner;
-        j.p.c.h_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return userDetailDataRepository.experienceEntityMapper.transform(it);
     }
 }

@@ -4,7 +4,7 @@ import com.talvovik.data.entity.postdiscussion.DiscussionPostProgressEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiscussionProgressMapper implements i.b.b0.m_2 {
+public final class DiscussionProgressMapper implements io.reactivex.functions.Function {
     public final DiscussionRepositoryImpl owner;
 
     /**

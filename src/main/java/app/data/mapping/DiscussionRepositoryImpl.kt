@@ -149,7 +149,7 @@ class DiscussionRepositoryImpl(
         // then run per subscriber.
         return Observable.just(discussionMapper.reverseTransform(discussionContent))
                 .flatMap(DiscussionFlowFunction(this))
-                .map(DiscussionProgressMapper(this))
+                .map(DiscussionProgressMapper(this)) as Observable<DiscussionPostProgressContent>
     }
 
     /**

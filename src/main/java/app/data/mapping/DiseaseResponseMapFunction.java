@@ -2,15 +2,15 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.diseasepage.DiseaseResponseEntity;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a disease response with diseaseEntityMapper and also hands it the owner's feedEntityMapper,
  * so a change to either mapper changes the output.
  */
-public final class DiseaseResponseMapFunction implements m_2 {
+public final class DiseaseResponseMapFunction implements Function {
     public final DiseaseRepository owner;
 
     public DiseaseResponseMapFunction(DiseaseRepository diseaseRepository) {
@@ -21,8 +21,8 @@ public final class DiseaseResponseMapFunction implements m_2 {
     public final Object apply(Object obj) {
         DiseaseRepository diseaseRepository = this.owner;
         DiseaseResponseEntity diseaseResponseEntity = (DiseaseResponseEntity) obj;
-        Intrinsics.f(diseaseRepository, "this$0");
-        Intrinsics.f(diseaseResponseEntity, "it");
+        Intrinsics.checkNotNullParameter(diseaseRepository, "this$0");
+        Intrinsics.checkNotNullParameter(diseaseResponseEntity, "it");
         return diseaseRepository.diseaseEntityMapper.transform(diseaseResponseEntity, diseaseRepository.feedEntityMapper);
     }
 }

@@ -2,15 +2,15 @@ package app.data.mapping;
 
 import java.util.List;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a list with diseaseSearchEntityMapper, not diseaseEntityMapper; a non-List input throws
  * ClassCastException.
  */
-public final class DiseaseSearchListMapFunction implements m_2 {
+public final class DiseaseSearchListMapFunction implements Function {
     public final DiseaseRepository owner;
 
     public DiseaseSearchListMapFunction(DiseaseRepository diseaseRepository) {
@@ -21,8 +21,8 @@ public final class DiseaseSearchListMapFunction implements m_2 {
     public final Object apply(Object obj) {
         DiseaseRepository diseaseRepository = this.owner;
         List list = (List) obj;
-        Intrinsics.f(diseaseRepository, "this$0");
-        Intrinsics.f(list, "it");
+        Intrinsics.checkNotNullParameter(diseaseRepository, "this$0");
+        Intrinsics.checkNotNullParameter(list, "it");
         return diseaseRepository.diseaseSearchEntityMapper.transform(list);
     }
 }

@@ -25,10 +25,10 @@ class DocumentRepository constructor(private val documentApiService: DocumentApi
     override fun getEducation(): Single<EducationResponseContent> =
             documentApiService.getEducationDetail(userId).map(EducationResponseMapFunction)
 
-    override fun updateEducation(options: Map<String, Any>): Single<Any> =
+    override fun saveEducation(options: Map<String, Any?>): Single<Any> =
             documentApiService.putRegistrationDetail(userId, options)
 
-    override fun deleteEducation(
+    override fun uploadFile(
         filePath: String,
         type: String,
         givenByOrganisation: Boolean

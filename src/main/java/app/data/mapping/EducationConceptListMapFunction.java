@@ -2,10 +2,10 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.education.EducationConceptEntity;
 
-import i.b.b0.m_2;
-import i.b.f0.a;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,15 +13,15 @@ import java.util.List;
 /**
  * Stateless, so it is shared through INSTANCE.
  */
-public final class EducationConceptListMapFunction implements m_2 {
+public final class EducationConceptListMapFunction implements Function {
 
     public static final EducationConceptListMapFunction INSTANCE = new EducationConceptListMapFunction();
 
     @Override
     public Object apply(Object obj) {
         Iterable<EducationConceptEntity> iterable = (List) obj;
-        Intrinsics.f(iterable, "it");
-        ArrayList arrayList = new ArrayList(a.r(iterable, 10));
+        Intrinsics.checkNotNullParameter(iterable, "it");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The output keeps input order, with one entry per concept. An empty list gives an empty
         // ArrayList, and a null element throws NullPointerException.
         for (EducationConceptEntity educationConceptEntity : iterable) {

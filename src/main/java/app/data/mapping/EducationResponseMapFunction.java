@@ -2,21 +2,21 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.education.EducationResponseEntity;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so it is shared through INSTANCE; the response converts itself with toContent.
  */
-public final class EducationResponseMapFunction implements m_2 {
+public final class EducationResponseMapFunction implements Function {
 
     public static final EducationResponseMapFunction INSTANCE = new EducationResponseMapFunction();
 
     @Override
     public Object apply(Object obj) {
         EducationResponseEntity educationResponseEntity = (EducationResponseEntity) obj;
-        Intrinsics.f(educationResponseEntity, "it");
+        Intrinsics.checkNotNullParameter(educationResponseEntity, "it");
         return educationResponseEntity.toContent();
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Mapper for list of entities to list of contents.
  */
-public final class EntityListMapper implements i.b.b0.m_2 {
+public final class EntityListMapper implements io.reactivex.functions.Function {
 
   public final UserRepository owner;
 

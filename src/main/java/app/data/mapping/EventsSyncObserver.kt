@@ -1,11 +1,11 @@
 package app.data.mapping
 
 import com.talvovik.data.entity.common.EventsEntity
-import i.b.e0.c_2
+import io.reactivex.observers.DisposableObserver
 
 class EventsSyncObserver (
     private val repository: EventsRepository
-) : c_2<List<EventsEntity>>() {
+) : DisposableObserver<List<EventsEntity>>() {
 
     override fun onComplete() {
     }

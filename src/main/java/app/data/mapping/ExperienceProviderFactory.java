@@ -18,6 +18,6 @@ public final class ExperienceProviderFactory implements Provider {
     @Override // javax.inject.Provider
     public Object get() {
         PdfCacheHolder pdfCacheHolder = this.dataSourceProvider.get();
-        return new ExperienceRepository(pdfCacheHolder);
+        return new PdfUrlLoader(pdfCacheHolder);
     }
 }

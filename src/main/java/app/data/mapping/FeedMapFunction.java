@@ -2,27 +2,27 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.discuss.FeedEntity;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps a single FeedEntity with the LeaderboardRepository's feedEntityMapper; input of any other
+ * Maps a single FeedEntity with the FeedRepository's feedEntityMapper; input of any other
  * type throws ClassCastException.
  */
-public final class FeedMapFunction implements m_2 {
-    public final LeaderboardRepository owner;
+public final class FeedMapFunction implements Function {
+    public final FeedRepository owner;
 
-    public FeedMapFunction(LeaderboardRepository leaderboardRepository) {
+    public FeedMapFunction(FeedRepository leaderboardRepository) {
         this.owner = leaderboardRepository;
     }
 
     @Override
     public final Object apply(Object obj) {
-        LeaderboardRepository leaderboardRepository = this.owner;
+        FeedRepository leaderboardRepository = this.owner;
         FeedEntity feedEntity = (FeedEntity) obj;
-        Intrinsics.f(leaderboardRepository, "this$0");
-        Intrinsics.f(feedEntity, "it");
+        Intrinsics.checkNotNullParameter(leaderboardRepository, "this$0");
+        Intrinsics.checkNotNullParameter(feedEntity, "it");
         return leaderboardRepository.feedEntityMapper.transform(feedEntity);
     }
 }

@@ -4,14 +4,14 @@ import com.talvovik.data.entity.common.FeedOperationsEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FeedOperationDeleteEmitter implements i.b.o_2 {
+public final class FeedOperationDeleteEmitter implements io.reactivex.ObservableOnSubscribe {
 
     public final FeedOperationsEntity feedOperationsEntity;
 
     public final FeedOperationsRepositoryImpl owner;
 
     @Override
-    public final void a(i.b.n_2 emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         FeedOperationsRepositoryImpl owner = this.owner;
         FeedOperationsEntity feedOperationsEntity = this.feedOperationsEntity;
         Intrinsics.checkNotNullParameter(owner, "this$0");
@@ -24,7 +24,7 @@ public final class FeedOperationDeleteEmitter implements i.b.o_2 {
             // Both stores are keyed by the same entity id. The feed entry goes first, then the
             // pending entry.
             owner.pendingOperationsRealm.remove(feedOperationsEntity.getId());
-            ((i.b.c0.e.e.a0.a) emitter).b();
+            ((io.reactivex.ObservableEmitter) emitter).onComplete();
         }
     }
 

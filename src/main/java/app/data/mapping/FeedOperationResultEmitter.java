@@ -7,7 +7,7 @@ import app.network.RequestManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FeedOperationResultEmitter implements i.b.o_2 {
+public final class FeedOperationResultEmitter implements io.reactivex.ObservableOnSubscribe {
 
     public final int status;
 
@@ -18,7 +18,7 @@ public final class FeedOperationResultEmitter implements i.b.o_2 {
     public final FeedOperationDispatcher parentEmitter;
 
     @Override
-    public final void a(i.b.n_2 emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         int status = this.status;
         FeedOperationsRepositoryImpl owner = this.owner;
         FeedOperationsEntity feedOperationsEntity = this.feedOperationsEntity;
@@ -33,14 +33,14 @@ public final class FeedOperationResultEmitter implements i.b.o_2 {
             // On success the operation is removed from both stores before b() is called.
             owner.feedOperationsRealm.remove(feedOperationsEntity.getId());
             owner.pendingOperationsRealm.remove(feedOperationsEntity.getId());
-            ((i.b.c0.e.e.a0.a) emitter).b();
+            ((io.reactivex.ObservableEmitter) emitter).onComplete();
             return;
         }
         // On failure the entity is saved back with status 0 and stays in pendingOperationsRealm.
         // The error text comes from the dispatcher's errorMessage.
         feedOperationsEntity.setStatus(0);
         owner.feedOperationsRealm.save(feedOperationsEntity);
-        ((i.b.c0.e.e.a0.a) emitter).c(AppUtils.createServerError(responseHandler.errorMessage));
+        ((io.reactivex.ObservableEmitter) emitter).onError(AppUtils.createServerError(responseHandler.errorMessage));
     }
 
     public FeedOperationResultEmitter(int status, FeedOperationsRepositoryImpl feedOperationsRepositoryImpl, FeedOperationsEntity feedOperationsEntity, FeedOperationDispatcher feedOperationDispatcher) {

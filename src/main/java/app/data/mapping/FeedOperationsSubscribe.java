@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Replays one stored feed operation against its url. It uses a multipart request when a file
  * payload is present and a plain object request otherwise.
  */
-public final class FeedOperationsSubscribe implements i.b.o_2 {
+public final class FeedOperationsSubscribe implements io.reactivex.ObservableOnSubscribe {
     public final FeedOperationsEntity feedOperations;
 
     public final FeedOperationsRepositoryImpl owner;
@@ -22,22 +22,22 @@ public final class FeedOperationsSubscribe implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 subscriber) {
+    public final void subscribe(io.reactivex.ObservableEmitter subscriber) {
         int requestId;
         FeedOperationsEntity feedOperationsEntity = feedOperations;
         FeedOperationsRepositoryImpl repository = owner;
         // Every replay, in all three branches, is queued with HIGH priority.
-        f.b.c.j_2.c_2 priority = f.b.c.j_2.c_2.HIGH;
-        j.p.c.h_2.f(feedOperationsEntity, "$feedOperationsEntity");
-        j.p.c.h_2.f(repository, "this$0");
-        j.p.c.h_2.f(subscriber, "subscriber");
+        com.android.volley.Request.Priority priority = com.android.volley.Request.Priority.HIGH;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedOperationsEntity, "$feedOperationsEntity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriber, "subscriber");
 
         // A non-null file field selects the multipart path. The stored request and file are turned
         // back into maps with their own type tokens: string values for the request, byte arrays
         // for the file.
         if (null != feedOperationsEntity.getFile()) {
-            HashMap requestMap = (HashMap) new f.h.d.k_2().d(feedOperationsEntity.getRequest(), new StringMapTypeToken().b);
-            HashMap fileMap = (HashMap) new f.h.d.k_2().d(feedOperationsEntity.getFile(), new ByteArrayMapTypeToken().b);
+            HashMap requestMap = (HashMap) new com.google.gson.Gson().fromJson(feedOperationsEntity.getRequest(), new StringMapTypeToken().getType());
+            HashMap fileMap = (HashMap) new com.google.gson.Gson().fromJson(feedOperationsEntity.getFile(), new ByteArrayMapTypeToken().getType());
             requestId = RequestManager.getInstance(repository.context, priority).requestMultiPart(
                     feedOperationsEntity.getUrl(),
                     requestMap,
@@ -47,23 +47,23 @@ public final class FeedOperationsSubscribe implements i.b.o_2 {
                     null,
                     null,
                     new FeedOperationDispatcher(repository, feedOperationsEntity, subscriber),
-                    new NetworkIntegerResponseType().b,
+                    new NetworkIntegerResponseType().getType(),
                     true);
         } else {
             // Here the request map uses SettingsMapTypeToken, not the StringMapTypeToken of the
             // multipart branch.
-            HashMap requestMap = (HashMap) new f.h.d.k_2().d(feedOperationsEntity.getRequest(), new SettingsMapTypeToken().b);
+            HashMap requestMap = (HashMap) new com.google.gson.Gson().fromJson(feedOperationsEntity.getRequest(), new SettingsMapTypeToken().getType());
 
             // answers and replies are parsed with their own response type
-            if (!j.p.c.h_2.a(feedOperationsEntity.getUrl(), repository.context.getString(R.string.url_discuss_add_answer))
-                    && !j.p.c.h_2.a(feedOperationsEntity.getUrl(),
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(feedOperationsEntity.getUrl(), repository.context.getString(R.string.url_discuss_add_answer))
+                    && !kotlin.jvm.internal.Intrinsics.areEqual(feedOperationsEntity.getUrl(),
                     repository.context.getString(R.string.url_discuss_post_reply))) {
                 requestId = RequestManager.getInstance(repository.context, priority)
                         .requestObject(
                                 feedOperationsEntity.getUrl(),
                                 requestMap,
                                 1,
-                                new NetworkObjectResponseType().b,
+                                new NetworkObjectResponseType().getType(),
                                 new FeedOperationDispatcher(repository, feedOperationsEntity, subscriber));
             } else {
                 requestId = RequestManager.getInstance(repository.context, priority)
@@ -71,7 +71,7 @@ public final class FeedOperationsSubscribe implements i.b.o_2 {
                                 feedOperationsEntity.getUrl(),
                                 requestMap,
                                 1,
-                                new NetworkIntegerResponseTypeAlt().b,
+                                new NetworkIntegerResponseTypeAlt().getType(),
                                 new FeedOperationDispatcher(repository, feedOperationsEntity, subscriber));
             }
         }

@@ -9,7 +9,7 @@ import com.talvovik.domain.content.leaderboard.LeaderboardResponseContent
 import io.reactivex.Single
 import java.util.HashMap
 
-class FeedRepository(private val leaderBoardResponseEntityMapper:LeaderboardResponseEntityMapper, private val feedEntityMapper: FeedEntityMapper,private val leaderBoardApiService:LeaderBoardApiService) :
+class FeedRepository(@JvmField val leaderBoardResponseEntityMapper:LeaderboardResponseEntityMapper, @JvmField val feedEntityMapper: FeedEntityMapper,private val leaderBoardApiService:LeaderBoardApiService) :
 MessageRepository {
 
     /**

@@ -6,5 +6,5 @@ import app.network.api.ContentService
 /**
  * Implements ContentService with no members; the constructor argument is not stored.
  */
-class FirebaseStoreRepository (firebaseDataStoreFactory: QueryRepository<Long>) : ContentService {
+class FirebaseStoreRepository (firebaseDataStoreFactory: QueryRepository<Long>) : ContentService<Long> {
 }

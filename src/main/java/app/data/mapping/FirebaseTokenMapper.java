@@ -6,10 +6,10 @@ import com.talvovik.data.entity.FirebaseConfigEntity;
  * Stateless, so one shared instance serves every caller. Only the token field of the config is
  * returned.
  */
-public final class FirebaseTokenMapper implements i.b.b0.m_2<FirebaseConfigEntity, String> {
+public final class FirebaseTokenMapper implements io.reactivex.functions.Function<FirebaseConfigEntity, String> {
     @Override
     public final String apply(FirebaseConfigEntity it) {
-        j.p.c.h_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.getFirebaseToken();
     }
 

@@ -2,15 +2,15 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.conference.InviteEntity;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts one InviteEntity with the owner's inviteMapper; input of any other type throws
  * ClassCastException at the cast.
  */
-public final class InviteMapFunction implements m_2 {
+public final class InviteMapFunction implements Function {
     public final InviteRepository owner;
 
     public InviteMapFunction(InviteRepository inviteRepository) {
@@ -21,8 +21,8 @@ public final class InviteMapFunction implements m_2 {
     public final Object apply(Object obj) {
         InviteRepository inviteRepository = this.owner;
         InviteEntity inviteEntity = (InviteEntity) obj;
-        Intrinsics.f(inviteRepository, "this$0");
-        Intrinsics.f(inviteEntity, "it");
+        Intrinsics.checkNotNullParameter(inviteRepository, "this$0");
+        Intrinsics.checkNotNullParameter(inviteEntity, "it");
         return inviteRepository.inviteMapper.transform(inviteEntity);
     }
 }

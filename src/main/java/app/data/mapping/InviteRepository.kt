@@ -16,6 +16,6 @@ class InviteRepository(mContext: Context, val inviteEntityMapper: InviteEntityMa
         params["type"] = type
 
         // The response is mapped to InviteContent.
-        return otherApiService.fetchInvite(params).map(InviteMapFunction(this))
+        return otherApiService.fetchInvite(params).map(InviteMapFunction(this)) as Single<InviteContent>
     }
 }

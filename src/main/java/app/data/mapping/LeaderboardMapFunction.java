@@ -2,27 +2,27 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.leaderboard.LeaderboardResponseEntity;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a whole leaderboard response with leaderboardResponseEntityMapper; single FeedEntity items
  * go through FeedMapFunction instead.
  */
-public final class LeaderboardMapFunction implements m_2 {
-    public final LeaderboardRepository owner;
+public final class LeaderboardMapFunction implements Function {
+    public final FeedRepository owner;
 
-    public LeaderboardMapFunction(LeaderboardRepository leaderboardRepository) {
+    public LeaderboardMapFunction(FeedRepository leaderboardRepository) {
         this.owner = leaderboardRepository;
     }
 
     @Override
     public final Object apply(Object obj) {
-        LeaderboardRepository leaderboardRepository = this.owner;
+        FeedRepository leaderboardRepository = this.owner;
         LeaderboardResponseEntity leaderboardResponseEntity = (LeaderboardResponseEntity) obj;
-        Intrinsics.f(leaderboardRepository, "this$0");
-        Intrinsics.f(leaderboardResponseEntity, "it");
-        return leaderboardRepository.leaderboardResponseEntityMapper.transform(leaderboardResponseEntity);
+        Intrinsics.checkNotNullParameter(leaderboardRepository, "this$0");
+        Intrinsics.checkNotNullParameter(leaderboardResponseEntity, "it");
+        return leaderboardRepository.leaderBoardResponseEntityMapper.transform(leaderboardResponseEntity);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Holds no state of its own. The list goes straight to the owning data source's tabUpdateMapper.
  */
-public final class ListTransformMapper implements i.b.b0.m_2<List, Object> {
+public final class ListTransformMapper implements io.reactivex.functions.Function<List, Object> {
     public final TabUpdateDataSource owner;
 
     public ListTransformMapper(TabUpdateDataSource tabUpdateDataSource) {

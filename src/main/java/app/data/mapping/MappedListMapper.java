@@ -2,7 +2,7 @@ package app.data.mapping;
 
 import java.util.List;
 
-public final class MappedListMapper implements i.b.b0.m_2 {
+public final class MappedListMapper implements io.reactivex.functions.Function {
 
   public final UserRepository owner;
 

@@ -2,7 +2,7 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.userdetails.NewUserDetailsEntity;
 
-public final class NewUserDetailsMapper implements i.b.b0.m_2 {
+public final class NewUserDetailsMapper implements io.reactivex.functions.Function {
 
   public final UserRepository owner;
 

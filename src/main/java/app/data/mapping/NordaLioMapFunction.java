@@ -2,15 +2,15 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.nordaLioEntity.NordaLioEntitiy;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one NordaLioEntitiy with the owner's mapper; input of any other type throws
  * ClassCastException at the cast.
  */
-public final class NordaLioMapFunction implements m_2 {
+public final class NordaLioMapFunction implements Function {
 
     public final NordaLioRepository owner;
 
@@ -22,7 +22,7 @@ public final class NordaLioMapFunction implements m_2 {
     public final Object apply(Object obj) {
         NordaLioRepository nordaLioRepository = this.owner;
         NordaLioEntitiy nordaLioEntitiy = (NordaLioEntitiy) obj;
-        Intrinsics.f(nordaLioRepository, "this$0");
+        Intrinsics.checkNotNullParameter(nordaLioRepository, "this$0");
         return nordaLioRepository.mapper.transform((NordaLioEntitiy) nordaLioEntitiy);
     }
 }

@@ -40,7 +40,7 @@ class NordaLioRepository(val context: Context, val firebaseDataStoreFactory: Que
             e.printStackTrace()
         }
         return firebaseDataStoreFactory.observeChildEvents(NordaLioEntitiy::class.java,dbReference)
-            .map(NordaLioMapFunction(this))
+            .map(NordaLioMapFunction(this)) as Observable<NordaLioContent>
     }
 
     override fun markDialogViewed(dialogId: String): Single<Any> {

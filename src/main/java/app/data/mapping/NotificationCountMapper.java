@@ -6,10 +6,10 @@ import com.talvovik.data.entity.notification.NotificationCountEntity;
  * Stateless converter from the entity to its content form. The single shared instance can serve
  * every stream.
  */
-public final class NotificationCountMapper implements i.b.b0.m_2<NotificationCountEntity, Object> {
+public final class NotificationCountMapper implements io.reactivex.functions.Function<NotificationCountEntity, Object> {
     @Override
     public final Object apply(NotificationCountEntity it) {
-        j.p.c.h_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.toContent();
     }
 

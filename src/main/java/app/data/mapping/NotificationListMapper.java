@@ -2,12 +2,12 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.notification.NotificationEntity;
 
-import i.b.f0.a;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NotificationListMapper implements i.b.b0.m_2 {
+public final class NotificationListMapper implements io.reactivex.functions.Function {
 
   /**
    * The mapper holds no state, so one shared instance serves every stream.
@@ -22,7 +22,7 @@ public final class NotificationListMapper implements i.b.b0.m_2 {
   public final Object apply(Object o) {
     List<NotificationEntity> it = (List<NotificationEntity>) o;
     ArrayList<Object> collectionItem = new ArrayList<>(
-        a.r(it, 10));
+        CollectionsKt.collectionSizeOrDefault(it, 10));
 
     for (NotificationEntity item : it) {
       collectionItem.add(item.toContent());

@@ -97,7 +97,7 @@ class NotificationRepositoryImpl(
         // Start, stop and sign-in check this field and skip their Firebase calls while it is null.
         // It is set when initAuth is called, before any subscription.
         firebaseConfig.firebaseAuth = FirebaseAuth.getInstance()
-        return Single.create(AuthStateSubscribe(firebaseConfig))
+        return Single.create(AuthStateSubscribe(firebaseConfig)) as Single<String>
     }
 
       /**

@@ -16,7 +16,7 @@ import java.util.HashMap
 class ObtaTraRepository(val obtaTraApiService: ObtaTraApiService) : LoginService {
 
     override fun checkUserExistenceNew(request: Map<String, String>): Single<UserExistenceContent> {
-        return obtaTraApiService.checkUserExistenceNew(request).map(UserExistenceMapper.INSTANCE)
+        return obtaTraApiService.checkUserExistenceNew(request).map(UserExistenceMapper.INSTANCE) as Single<UserExistenceContent>
     }
 
     override fun confirmPassword(username: String, options: Map<String, String>): Single<Any> {
@@ -26,7 +26,7 @@ class ObtaTraRepository(val obtaTraApiService: ObtaTraApiService) : LoginService
 
     override fun forgotPasswordOTP(request: HashMap<String, String>): Single<List<CodeDeliveryContent>> {
         // One OTP request can yield several code-delivery entries, hence a list.
-        return obtaTraApiService.forgotPasswordOTP(request).map(CodeDeliveryListMapper.INSTANCE)
+        return obtaTraApiService.forgotPasswordOTP(request).map(CodeDeliveryListMapper.INSTANCE) as Single<List<CodeDeliveryContent>>
     }
 
     /**
@@ -48,7 +48,7 @@ class ObtaTraRepository(val obtaTraApiService: ObtaTraApiService) : LoginService
     }
 
     override fun sendOTP(request: HashMap<String, String>): Single<OTPDataContent> {
-        return obtaTraApiService.sendOTP(request).map(OtpDataMapper.INSTANCE)
+        return obtaTraApiService.sendOTP(request).map(OtpDataMapper.INSTANCE) as Single<OTPDataContent>
     }
 
     override fun verifyOTP(request: HashMap<String, String>): Single<Any> {

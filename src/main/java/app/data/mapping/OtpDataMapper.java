@@ -2,7 +2,7 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.sendotp.OTPDataEntity;
 
-public final class OtpDataMapper implements i.b.b0.m_2 {
+public final class OtpDataMapper implements io.reactivex.functions.Function {
 
   public static final OtpDataMapper INSTANCE;
 

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PendingDiscussionsEmitter implements i.b.o_2 {
+public final class PendingDiscussionsEmitter implements io.reactivex.ObservableOnSubscribe {
     public final DiscussionRepositoryImpl owner;
 
     public PendingDiscussionsEmitter(DiscussionRepositoryImpl discussionRepositoryImpl) {
@@ -23,27 +23,27 @@ public final class PendingDiscussionsEmitter implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         DiscussionRepositoryImpl discussionRepositoryImpl = this.owner;
         Intrinsics.checkNotNullParameter(discussionRepositoryImpl, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "singleEmitter");
         PendingPostRepository pendingPostRealm = discussionRepositoryImpl.pendingPostRealm;
         Objects.requireNonNull(pendingPostRealm);
-        i.c.x realm = i.c.x.F0();
-        realm.g();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, PendingPostRecord.class);
         // only posts that have not failed and are still ongoing
-        query.a("failed", Boolean.FALSE);
-        query.a("ongoing", Boolean.TRUE);
-        i.c.f0 results = query.c();
+        query.equalTo("failed", Boolean.FALSE);
+        query.equalTo("ongoing", Boolean.TRUE);
+        io.realm.RealmResults results = query.findAll();
         // Mapping must finish before realm.close(), since the query results are read through this
         // realm instance.
         List<PendingPostEntity> pendingPosts = pendingPostRealm.pendingPostMapper.toEntityList(results);
         realm.close();
-        i.b.c0.e.e.a0.a createEmitter = (i.b.c0.e.e.a0.a) emitter;
+        io.reactivex.ObservableEmitter createEmitter = (io.reactivex.ObservableEmitter) emitter;
         // When a() is true or the mapper returns null, the emitter gets no call at all, not even
         // b().
-        if (!createEmitter.a() && pendingPosts != null) {
+        if (!createEmitter.isDisposed() && pendingPosts != null) {
             ArrayList arrayList = new ArrayList();
             Iterator<PendingPostEntity> it = pendingPosts.iterator();
             while (it.hasNext()) {
@@ -54,8 +54,8 @@ public final class PendingDiscussionsEmitter implements i.b.o_2 {
                 arrayList.add(discussion);
             }
             // List order follows the query results; d() gets the list before b() is called.
-            createEmitter.d(arrayList);
-            createEmitter.b();
+            createEmitter.onNext(arrayList);
+            createEmitter.onComplete();
         }
     }
 }

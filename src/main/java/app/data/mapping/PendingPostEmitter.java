@@ -12,7 +12,7 @@ import io.reactivex.ObservableOnSubscribe;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import app.realm.proxy.RealmResults;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import com.talvovik.data.entity.postdiscussion.PendingPostEntity;
 /**
  * Emits the discussion of the pending post, if there is one.
  */
-public final class PendingPostSubscribe implements i.b.x {
+public final class PendingPostSubscribe implements io.reactivex.SingleOnSubscribe {
 
   public final DiscussionRepositoryImpl source;
 
@@ -18,12 +18,12 @@ public final class PendingPostSubscribe implements i.b.x {
    * has no discussion, or when a() returns true.
    */
   @Override
-  public final void a(i.b.v subscriber) {
+  public final void subscribe(io.reactivex.SingleEmitter subscriber) {
     PendingPostEntity pendingPostEntity = source.pendingPostRealm.findPendingPost();
-    i.b.c0.e.f.a.a_2 emitter = (i.b.c0.e.f.a.a_2) subscriber;
-    if (!emitter.a() && pendingPostEntity != null
+    io.reactivex.SingleEmitter emitter = (io.reactivex.SingleEmitter) subscriber;
+    if (!emitter.isDisposed() && pendingPostEntity != null
         && pendingPostEntity.getDiscussion() != null) {
-      emitter.c(pendingPostEntity.getDiscussion());
+      emitter.onSuccess(pendingPostEntity.getDiscussion());
     }
   }
 }

@@ -2,12 +2,12 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.places.PlacesAutocompleteEntity;
 
-import i.b.f0.a;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PlacesAutocompleteMapper implements i.b.b0.m_2 {
+public final class PlacesAutocompleteMapper implements io.reactivex.functions.Function {
 
   public static final PlacesAutocompleteMapper INSTANCE;
 
@@ -19,7 +19,7 @@ public final class PlacesAutocompleteMapper implements i.b.b0.m_2 {
   public final Object apply(Object o) {
     List<PlacesAutocompleteEntity> it = (List<PlacesAutocompleteEntity>) o;
     ArrayList<Object> collectionItem = new ArrayList<>(
-        a.r(it, 10));
+        CollectionsKt.collectionSizeOrDefault(it, 10));
 
     for (PlacesAutocompleteEntity item : it) {
       collectionItem.add(item.toContent());

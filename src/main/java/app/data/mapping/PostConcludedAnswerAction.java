@@ -6,7 +6,7 @@ import java.util.HashMap;
      * Body of postCaseReply. It sends the concluded-answer post for one case and hands the result
      * to the given emitter through AnswerPostObserver.
      */
-    public final class PostConcludedAnswerAction implements i.b.x {
+    public final class PostConcludedAnswerAction implements io.reactivex.SingleOnSubscribe {
         public final CaseRepositoryImpl repository;
         public final String caseId;
         public final String answerId;
@@ -22,14 +22,14 @@ import java.util.HashMap;
         }
 
         @Override
-        public final void a(i.b.v emitter) {
+        public final void subscribe(io.reactivex.SingleEmitter emitter) {
             // The keys are the request's field names. A null argument is stored as a null value,
             // which HashMap allows.
             HashMap<String, String> map = new HashMap<>();
             map.put("case_id", caseId);
             map.put("answer_text", answerText);
             map.put("answer_id", answerId);
-            repository.apiService.postConcludedAnswer(map).l(new AnswerPostObserver(repository, emitter));
+            repository.apiService.postConcludedAnswer(map).subscribeWith(new AnswerPostObserver(repository, emitter));
 
         }
     }

@@ -2,12 +2,14 @@ package app.data.mapping
 
 import app.data.postsection.PostSectionDataSourceFactory
 import app.data.postsection.PostSectionRealmHolder
-import app.data.postsection.PostSectionRepository
+import app.data.postsection.PostSectionRemoteRepository
 import app.data.postsection.PostSectionSource
 import app.network.api.PostSectionService
 import com.talvovik.data.entity.mapper.postsection.PostSectionEntityMapper
 import com.talvovik.domain.content.discuss.PostSectionContent
 import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
+import com.talvovik.data.entity.postsection.PostSectionEntity
 
 /**
  * Post-section repository, built from the sources held by postSectionDataSourceFactory.
@@ -30,8 +32,9 @@ class PostSectionRepositoryImpl(
         // Cached sections come first. concat starts the network request only after the cached
         // source completes, so a cache source that never completes holds back the network list.
         return Observable.concat(
-                Observable.create(PostSectionSource(PostSectionRealmHolder(this.postSectionDataSourceFactory.postSectionDataRealm))),
-                PostSectionRepository(this.postSectionDataSourceFactory.context, this.postSectionDataSourceFactory.postSectionDataRealm,
+                Observable.create(PostSectionSource(PostSectionRealmHolder(this.postSectionDataSourceFactory.postSectionDataRealm))
+                        as ObservableOnSubscribe<List<PostSectionEntity>>),
+                PostSectionRemoteRepository(this.postSectionDataSourceFactory.context, this.postSectionDataSourceFactory.postSectionDataRealm,
                         this.postSectionDataSourceFactory.postSectionApiService).getPostSections())
                 .map { postSectionEntityList -> postSectionEntityMapper.transform(postSectionEntityList) }
 

@@ -6,10 +6,10 @@ import com.talvovik.data.entity.practitioner_profile.PractitionerDetailsDataEnti
  * Stateless, so one shared instance serves all callers. The entity's own toContent() does the
  * conversion.
  */
-public final class PractitionerDetailsMapper implements i.b.b0.m_2<PractitionerDetailsDataEntity, Object> {
+public final class PractitionerDetailsMapper implements io.reactivex.functions.Function<PractitionerDetailsDataEntity, Object> {
     @Override
     public final Object apply(PractitionerDetailsDataEntity it) {
-        j.p.c.h_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.toContent();
     }
 

@@ -27,7 +27,7 @@ public final class PreparedSubscribeConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // A fresh data source is created per call; a result that isn't a LocalUserDataSource fails
         // the cast.
-        new i.b.c0.e.f.a<>(new UserDetailsFollowWriter((LocalUserDataSource) owner.userDataSourceFactory.create(), token, Boolean.valueOf(flag))).k(i.b.g0.a.c).g();
+        new io.reactivex.internal.operators.single.SingleCreate<>(new UserDetailsFollowWriter((LocalUserDataSource) owner.userDataSourceFactory.create(), token, Boolean.valueOf(flag))).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 
     public PreparedSubscribeConsumer(UserDetailDataRepository owner, String token, boolean flag) {

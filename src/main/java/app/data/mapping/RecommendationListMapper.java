@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Mapper from list of entities to content.
  */
-public final class RecommendationListMapper implements i.b.b0.m_2 {
+public final class RecommendationListMapper implements io.reactivex.functions.Function {
 
   public final UserRepository owner;
 

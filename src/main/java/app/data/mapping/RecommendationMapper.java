@@ -5,7 +5,7 @@ import com.talvovik.data.entity.userdetails.RecommendationEntity;
 /**
  * Mapper from a single recommendation entity to content.
  */
-public final class RecommendationMapper implements i.b.b0.m_2 {
+public final class RecommendationMapper implements io.reactivex.functions.Function {
 
   public final UserRepository owner;
 

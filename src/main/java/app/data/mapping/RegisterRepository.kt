@@ -13,7 +13,7 @@ import java.util.HashMap
 class RegisterRepository(val registerApiService: RegisterApiService) : RegistrationService {
 
     override fun checkEmailExistence(request: Map<String, String>): Single<UserExistenceContent> {
-        return registerApiService.checkEmailExistence(request).map(UserExistenceContentMapper.INSTANCE)
+        return registerApiService.checkEmailExistence(request).map(UserExistenceContentMapper.INSTANCE) as Single<UserExistenceContent>
     }
 
     override fun getSpecialitySearch(request: HashMap<String, String>): Single<Any> {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds no state, so the shared INSTANCE serves every call. A null entity throws before
  * toContent() runs.
  */
-public final class RegisterUserContentMapperC implements i.b.b0.m_2 {
+public final class RegisterUserContentMapperC implements io.reactivex.functions.Function {
 
     public static final RegisterUserContentMapperC INSTANCE = new RegisterUserContentMapperC();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds no state, so the shared INSTANCE serves every call. A null entity throws before
  * toContent() runs.
  */
-public final class RegisterUserContentMapperD implements i.b.b0.m_2 {
+public final class RegisterUserContentMapperD implements io.reactivex.functions.Function {
 
     public static final RegisterUserContentMapperD INSTANCE = new RegisterUserContentMapperD();
 

@@ -2,7 +2,7 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.crossregisterpractitioner.RegisterUserDataEntity;
 
-public final class RegisterUserMapper implements i.b.b0.m_2 {
+public final class RegisterUserMapper implements io.reactivex.functions.Function {
 
   public static final RegisterUserMapper INSTANCE;
 

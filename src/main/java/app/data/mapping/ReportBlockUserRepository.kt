@@ -23,6 +23,6 @@ class ReportBlockUserRepository(val reportBlockUserApiService: ReportBlockUserAp
                 .addFormDataPart("reportUuid", practitionerId)
                 .build()
         // The response is mapped to ReportBlockUserContent.
-        return reportBlockUserApiService.reportUser(requestBody).map(ReportBlockUserMapFunction.INSTANCE)
+        return reportBlockUserApiService.reportUser(requestBody).map(ReportBlockUserMapFunction.INSTANCE) as Single<ReportBlockUserContent>
     }
 }

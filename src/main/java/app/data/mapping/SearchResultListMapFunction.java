@@ -2,15 +2,15 @@ package app.data.mapping;
 
 import java.util.List;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps a raw List with searchResultMapper. Only the owner goes to Intrinsics.f; the list is handed
+ * Maps a raw List with searchResultMapper. Only the owner goes to Intrinsics.checkNotNullParameter; the list is handed
  * on as is.
  */
-public final class SearchResultListMapFunction implements m_2 {
+public final class SearchResultListMapFunction implements Function {
     public final SearchRepository owner;
 
     public SearchResultListMapFunction(SearchRepository searchRepository) {
@@ -21,7 +21,7 @@ public final class SearchResultListMapFunction implements m_2 {
     public final Object apply(Object obj) {
         SearchRepository searchRepository = this.owner;
         List list = (List) obj;
-        Intrinsics.f(searchRepository, "this$0");
+        Intrinsics.checkNotNullParameter(searchRepository, "this$0");
         return searchRepository.searchResultMapper.transform(list);
     }
 }

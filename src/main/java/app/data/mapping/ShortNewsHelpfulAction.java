@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Action that marks short news helpful / not helpful upstream.
  */
-public final class ShortNewsHelpfulAction implements i.b.x {
+public final class ShortNewsHelpfulAction implements io.reactivex.SingleOnSubscribe {
 
   public final ShortNewsContent shortNewsContent;
   public final FeedOperationsRepositoryImpl presenter;
@@ -23,7 +23,7 @@ public final class ShortNewsHelpfulAction implements i.b.x {
    * true sends helpful=true and false sends helpful=false.
    */
   @Override
-  public final void a(i.b.v it) {
+  public final void subscribe(io.reactivex.SingleEmitter it) {
     final ShortNewsContent shortNewsContent = this.shortNewsContent;
     final FeedOperationsRepositoryImpl repository = presenter;
 

@@ -2,14 +2,14 @@ package app.data.mapping;
 
 import java.util.List;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a list with shortNewsEntityMapper; a non-List input throws ClassCastException at the cast.
  */
-public final class ShortNewsListMapFunction implements m_2 {
+public final class ShortNewsListMapFunction implements Function {
     public final ShortNewsRepository owner;
 
     public ShortNewsListMapFunction(ShortNewsRepository shortNewsRepository) {
@@ -20,8 +20,8 @@ public final class ShortNewsListMapFunction implements m_2 {
     public final Object apply(Object obj) {
         ShortNewsRepository shortNewsRepository = this.owner;
         List list = (List) obj;
-        Intrinsics.f(shortNewsRepository, "this$0");
-        Intrinsics.f(list, "it");
+        Intrinsics.checkNotNullParameter(shortNewsRepository, "this$0");
+        Intrinsics.checkNotNullParameter(list, "it");
         return shortNewsRepository.shortNewsEntityMapper.transform(list);
     }
 }

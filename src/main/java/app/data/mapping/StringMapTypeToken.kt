@@ -1,11 +1,11 @@
 package app.data.mapping
 
-import f.h.d.d0.a
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass records HashMap<String, String> as its superclass type argument, which is kept at
  * runtime.
  */
-class StringMapTypeToken() : a<HashMap<String, String>>() {
+class StringMapTypeToken() : TypeToken<HashMap<String, String>>() {
 
 }

@@ -3,7 +3,7 @@ package app.data.mapping;
 /**
  * Starts a refresh of the events cache through updateEventsCache.fetchEvents().
  */
-public final class SyncRunnable implements i.b.b0.a {
+public final class SyncRunnable implements io.reactivex.functions.Action {
     public final EventsRepository owner;
 
     public SyncRunnable(EventsRepository eventsRepository) {
@@ -13,13 +13,13 @@ public final class SyncRunnable implements i.b.b0.a {
     @Override
     public final void run() {
         EventsRepository eventsRepository = this.owner;
-        j.p.c.h_2.f(eventsRepository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventsRepository, "this$0");
         // The repository's lock covers building and subscribing the chain. subscribeOn and
         // observeOn are both given the same threadExecutor.
         synchronized (eventsRepository) {
             eventsRepository.updateEventsCache
-                    .fetchEvents().subscribeOn(i.b.g0.a.a(eventsRepository.threadExecutor))
-                    .observeOn(i.b.g0.a.a(eventsRepository.threadExecutor))
+                    .fetchEvents().subscribeOn(io.reactivex.schedulers.Schedulers.from(eventsRepository.threadExecutor))
+                    .observeOn(io.reactivex.schedulers.Schedulers.from(eventsRepository.threadExecutor))
                     .subscribe(new EventsSyncObserver(eventsRepository));
         }
     }

@@ -26,7 +26,7 @@ class TabUpdateDataSource constructor(private val firebaseDataStoreFactory: Quer
         val query = firebaseDataStoreFactory.applyFilters(badgeReference!!, null)
         return firebaseDataStoreFactory.observeList(ContentService.QueryScope.NODE,
                 TabUpdateEntity::class.java,
-                query).map(ListTransformMapper(this))
+                query)!!.map(ListTransformMapper(this)) as Observable<List<TabUpdateContent>>
     }
 
     companion object {

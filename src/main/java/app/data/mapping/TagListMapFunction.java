@@ -2,13 +2,13 @@ package app.data.mapping;
 
 import java.util.List;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps the list with the owner's feedMapper; the owner is dereferenced directly, so a null owner
  * throws NullPointerException.
  */
-public final class TagListMapFunction implements m_2 {
+public final class TagListMapFunction implements Function {
     public final CaseRepositoryImpl owner;
 
     public TagListMapFunction(CaseRepositoryImpl caseRepositoryImpl) {

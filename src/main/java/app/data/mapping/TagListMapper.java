@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Mapper from entity list to content list.
  */
-public final class TagListMapper implements i.b.b0.m_2 {
+public final class TagListMapper implements io.reactivex.functions.Function {
 
   public final UserRepository owner;
 

@@ -2,15 +2,15 @@ package app.data.mapping;
 
 import java.util.LinkedHashMap;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input must be a LinkedHashMap, whose iteration follows insertion order; a plain HashMap fails
  * the cast with ClassCastException.
  */
-public final class TagMapFunction implements m_2 {
+public final class TagMapFunction implements Function {
     public final TagRepository owner;
 
     public TagMapFunction(TagRepository tagRepository) {
@@ -21,8 +21,8 @@ public final class TagMapFunction implements m_2 {
     public final Object apply(Object obj) {
         TagRepository tagRepository = this.owner;
         LinkedHashMap linkedHashMap = (LinkedHashMap) obj;
-        Intrinsics.f(tagRepository, "this$0");
-        Intrinsics.f(linkedHashMap, "tagEntityHashMap");
+        Intrinsics.checkNotNullParameter(tagRepository, "this$0");
+        Intrinsics.checkNotNullParameter(linkedHashMap, "tagEntityHashMap");
         return tagRepository.tagEntityMapper.transform(linkedHashMap);
     }
 }

@@ -34,7 +34,7 @@ class TaskCardDataSource constructor(private val context: Context,
         // Caller filters are applied, and each child event is emitted as one TaskCardContent.
         return firebaseDataStoreFactory
                 .observeChildEvents(TaskCardEntity::class.java, firebaseDataStoreFactory.applyFilters(reference!!, query))
-                .map(TaskCardMapper(this))
+                .map(TaskCardMapper(this)) as Observable<TaskCardContent>
     }
 
     companion object {

@@ -6,7 +6,7 @@ import com.talvovik.data.entity.discuss.TaskCardEntity;
  * Converts one task card entity with the owning data source's taskCardMapper. It keeps no state
  * beyond that owner reference.
  */
-public final class TaskCardMapper implements i.b.b0.m_2<TaskCardEntity, Object> {
+public final class TaskCardMapper implements io.reactivex.functions.Function<TaskCardEntity, Object> {
     public final TaskCardDataSource owner;
 
     public TaskCardMapper(TaskCardDataSource taskCardDataSource) {
@@ -16,7 +16,7 @@ public final class TaskCardMapper implements i.b.b0.m_2<TaskCardEntity, Object> 
     @Override
     public final Object apply(TaskCardEntity it) {
         TaskCardDataSource taskCardDataSource = this.owner;
-        j.p.c.h_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return taskCardDataSource.taskCardMapper.transform(it);
     }
 }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * User answer operation.
  */
-public final class UserAnswerOperation implements i.b.o_2 {
+public final class UserAnswerOperation implements io.reactivex.ObservableOnSubscribe {
 
   public final FeedOperationsRepositoryImpl presenter;
   public final UserAnswerContent userAnswer;
@@ -30,7 +30,7 @@ public final class UserAnswerOperation implements i.b.o_2 {
    * enqueues the request once the local stream completes.
    */
   @Override
-  public final void a(i.b.n_2 subscriber) {
+  public final void subscribe(io.reactivex.ObservableEmitter subscriber) {
     final FeedOperationsRepositoryImpl presenter = this.presenter;
     final UserAnswerContent userAnswer = this.userAnswer;
     final FeedOperationsRepository.OperationType operationType = this.operationType;
@@ -49,8 +49,8 @@ public final class UserAnswerOperation implements i.b.o_2 {
 
     presenter.pendingOperationsRealm.save(pendingOperationEntity);
 
-    i.b.l_2 diskDiscussionEntityObservable =
-        i.b.l_2.create(new DiscussionAnswerSubscribe(presenter, userAnswerEntity));
+    io.reactivex.Observable diskDiscussionEntityObservable =
+        io.reactivex.Observable.create(new DiscussionAnswerSubscribe(presenter, userAnswerEntity));
 
     // The request URL and parameters are chosen by the operation type's ordinal
     switch (operationType.ordinal()) {
@@ -81,7 +81,7 @@ public final class UserAnswerOperation implements i.b.o_2 {
     }
 
     // The local change is applied for every ordinal, not only for those with a request.
-    i.b.l_2 observable =
+    io.reactivex.Observable observable =
         diskDiscussionEntityObservable.doOnNext(new ApplyPendingOperation(
             presenter.discussDetailRealm, null, pendingOperationEntity, true).discussionAction);
 

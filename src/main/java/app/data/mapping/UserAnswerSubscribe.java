@@ -6,7 +6,7 @@ import com.talvovik.data.entity.discuss.UserAnswerEntity;
  * Looks up the stored discussion that an answer belongs to. The key is the answer's parent
  * discussion id, not the answer's own id.
  */
-public final class UserAnswerSubscribe implements i.b.o_2 {
+public final class UserAnswerSubscribe implements io.reactivex.ObservableOnSubscribe {
     public final FeedOperationsRepositoryImpl owner;
 
     public final UserAnswerEntity userAnswerEntity;
@@ -18,16 +18,16 @@ public final class UserAnswerSubscribe implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 subscriber) {
+    public final void subscribe(io.reactivex.ObservableEmitter subscriber) {
         FeedOperationsRepositoryImpl repository = owner;
         UserAnswerEntity userAnswerEntity = this.userAnswerEntity;
-        j.p.c.h_2.f(repository, "this$0");
-        j.p.c.h_2.f(userAnswerEntity, "$userAnswerEntity");
-        j.p.c.h_2.f(subscriber, "subscriber");
-        i.b.c0.e.e.a0.a emitter = (i.b.c0.e.e.a0.a) subscriber;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAnswerEntity, "$userAnswerEntity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriber, "subscriber");
+        io.reactivex.ObservableEmitter emitter = (io.reactivex.ObservableEmitter) subscriber;
         // Unlike the pending lookup, no "_pending" suffix is added to this key.
-        emitter.d(repository.discussionRealm.getByKey(userAnswerEntity.getParentDiscussionId()));
-        emitter.b();
+        emitter.onNext(repository.discussionRealm.getByKey(userAnswerEntity.getParentDiscussionId()));
+        emitter.onComplete();
     }
 
 }

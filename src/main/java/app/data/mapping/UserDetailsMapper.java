@@ -4,7 +4,7 @@ import com.talvovik.data.entity.userdetails.NewUserDetailsEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserDetailsMapper implements i.b.b0.m_2 {
+public final class UserDetailsMapper implements io.reactivex.functions.Function {
 
     public final UserDetailDataRepository owner;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared stateless INSTANCE; a null entity throws before toContent() is called.
  */
-public final class UserExistenceContentMapper implements i.b.b0.m_2 {
+public final class UserExistenceContentMapper implements io.reactivex.functions.Function {
 
     public static final UserExistenceContentMapper INSTANCE = new UserExistenceContentMapper();
 

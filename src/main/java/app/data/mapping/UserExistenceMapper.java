@@ -2,7 +2,7 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.userexistance.UserExistenceEntity;
 
-public final class UserExistenceMapper implements i.b.b0.m_2 {
+public final class UserExistenceMapper implements io.reactivex.functions.Function {
 
   public static final UserExistenceMapper INSTANCE;
 

@@ -6,7 +6,7 @@ import com.talvovik.data.entity.others.UserSuggestionsEntity;
  * Converts one suggestions entity with the owning repository's userSuggestionsEntityMapper. It
  * holds no state beyond that owner reference.
  */
-public final class UserSuggestionsMapper implements i.b.b0.m_2<UserSuggestionsEntity, Object> {
+public final class UserSuggestionsMapper implements io.reactivex.functions.Function<UserSuggestionsEntity, Object> {
     public final UserConnectionsRepositoryImpl owner;
 
     public UserSuggestionsMapper(UserConnectionsRepositoryImpl userConnectionsRepositoryImpl) {
@@ -16,7 +16,7 @@ public final class UserSuggestionsMapper implements i.b.b0.m_2<UserSuggestionsEn
     @Override
     public final Object apply(UserSuggestionsEntity it) {
         UserConnectionsRepositoryImpl userConnectionsRepositoryImpl = this.owner;
-        j.p.c.h_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return userConnectionsRepositoryImpl.userSuggestionsEntityMapper.transform(it);
     }
 }

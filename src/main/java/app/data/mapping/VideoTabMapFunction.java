@@ -2,13 +2,13 @@ package app.data.mapping;
 
 import com.talvovik.data.entity.discuss.VideoTabResponseEntity;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a VideoTabResponseEntity with the owner's videoTabMapper; input of any other type throws
  * ClassCastException.
  */
-public final class VideoTabMapFunction implements m_2 {
+public final class VideoTabMapFunction implements Function {
     public final CaseRepositoryImpl owner;
 
     public VideoTabMapFunction(CaseRepositoryImpl caseRepositoryImpl) {

@@ -2,15 +2,15 @@ package app.data.mapping;
 
 import java.util.List;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a list with volunteerExperienceEntityMapper from the owning UserDetailDataRepository; a
  * non-List input throws ClassCastException.
  */
-public final class VolunteerExperienceListMapFunction implements m_2 {
+public final class VolunteerExperienceListMapFunction implements Function {
     public final UserDetailDataRepository owner;
 
     public VolunteerExperienceListMapFunction(UserDetailDataRepository userDetailDataRepository) {
@@ -21,8 +21,8 @@ public final class VolunteerExperienceListMapFunction implements m_2 {
     public final Object apply(Object obj) {
         UserDetailDataRepository userDetailDataRepository = this.owner;
         List list = (List) obj;
-        Intrinsics.f(userDetailDataRepository, "this$0");
-        Intrinsics.f(list, "it");
+        Intrinsics.checkNotNullParameter(userDetailDataRepository, "this$0");
+        Intrinsics.checkNotNullParameter(list, "it");
         return userDetailDataRepository.volunteerExperienceEntityMapper.transform(list);
     }
 }

@@ -4,9 +4,8 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import app.listeners.AppUtils;
 
-import i.b.c0.e.e.a0;
-import i.b.n_2;
-import i.b.o_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -19,7 +18,7 @@ import java.util.Objects;
  * Downloads the whole file into memory and reports progress as {null, text} arrays. It then saves
  * through the client and sends {url, null}.
  */
-public final class PdfDownloader implements o_2 {
+public final class PdfDownloader implements ObservableOnSubscribe {
 
     public final PdfRepository repository;
     public final String url;
@@ -29,7 +28,7 @@ public final class PdfDownloader implements o_2 {
         this.url = url;
     }
 
-    @Override public final void a(n_2 emitter) {
+    @Override public final void subscribe(ObservableEmitter emitter) {
         PdfRepository repository = this.repository;
         String url = this.url;
         Objects.requireNonNull(repository);
@@ -59,14 +58,14 @@ public final class PdfDownloader implements o_2 {
                     inputStream.read(data, 0, data.length)) != -1) {
                 baos.write(data, 0, bytesRead);
                 total += (long) bytesRead;
-                a0.a value =
-                        (a0.a) emitter;
-                if (!value.a()) {
+                ObservableEmitter value =
+                        (ObservableEmitter) emitter;
+                if (!value.isDisposed()) {
                     // Without a known length only the downloaded size can be reported.
                     if (fileLength == -1L) {
                         // 20480 bytes shows as 20 kb. Anything under 1024 bytes shows as 0 kb.
                         long kilobytes = total / 1024L;
-                        value.d(new String[] { null,
+                        value.onNext(new String[] { null,
                                 new StringBuilder().append("Downloaded ... ")
                                         .append(kilobytes)
                                         .append(" kb").toString() });
@@ -77,7 +76,7 @@ public final class PdfDownloader implements o_2 {
                                 total * 100L / fileLength;
                         long percent = progress < 100L ? progress % 100L
                                 : progress % 1000L;
-                        value.d(new String[] { null,
+                        value.onNext(new String[] { null,
                                 new StringBuilder().append("Downloading pdf ...  ")
                                         .append((int) percent)
                                         .append('%').toString() });
@@ -88,25 +87,25 @@ public final class PdfDownloader implements o_2 {
             byte[] bytes = baos.toByteArray();
             // A failed save and any exception both end in the same createServerError(null) result.
             if (repository.client.saveFile(url, bytes)) {
-                a0.a createEmitter =
-                        (a0.a) emitter;
-                if (!createEmitter.a()) {
-                    createEmitter.d(new String[] { url, null });
-                    createEmitter.b();
+                ObservableEmitter createEmitter =
+                        (ObservableEmitter) emitter;
+                if (!createEmitter.isDisposed()) {
+                    createEmitter.onNext(new String[] { url, null });
+                    createEmitter.onComplete();
                 }
             } else {
-                a0.a createEmitter =
-                        (a0.a) emitter;
-                if (!createEmitter.a()) {
-                    createEmitter.c(AppUtils.createServerError(null));
+                ObservableEmitter createEmitter =
+                        (ObservableEmitter) emitter;
+                if (!createEmitter.isDisposed()) {
+                    createEmitter.onError(AppUtils.createServerError(null));
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            a0.a createEmitter =
-                    (a0.a) emitter;
-            if (!createEmitter.a()) {
-                createEmitter.c(AppUtils.createServerError(null));
+            ObservableEmitter createEmitter =
+                    (ObservableEmitter) emitter;
+            if (!createEmitter.isDisposed()) {
+                createEmitter.onError(AppUtils.createServerError(null));
             }
         } finally {
             if (urlConnection != null) {

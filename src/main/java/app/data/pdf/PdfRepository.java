@@ -3,7 +3,7 @@ package app.data.pdf;
 import app.cache.CacheStore;
 import app.discuss.data.source.TagSuggestionSource;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public class PdfRepository implements TagSuggestionSource {
 
@@ -14,8 +14,8 @@ public class PdfRepository implements TagSuggestionSource {
     }
 
     @Override
-    public l_2<String[]> searchTags(String text) {
-        return l_2.create(new PdfDownloader(this, text))
+    public Observable<String[]> searchTags(String text) {
+        return Observable.create(new PdfDownloader(this, text))
                 .flatMap(new PdfUrlMapper(this));
     }
 }

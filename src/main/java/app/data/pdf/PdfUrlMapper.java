@@ -2,12 +2,12 @@ package app.data.pdf;
 
 import app.listeners.AppUtils;
 
-import i.b.b0.m_2;
-import i.b.l_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 import java.util.Objects;
 
-public final class PdfUrlMapper implements m_2 {
+public final class PdfUrlMapper implements Function {
 
     public final PdfRepository repository;
 
@@ -23,10 +23,10 @@ public final class PdfUrlMapper implements m_2 {
         PdfRepository repository = this.repository;
         String[] strings = (String[]) value;
         Objects.requireNonNull(repository);
-        l_2 observable;
+        Observable observable;
         // Progress updates pass through; a finished download is loaded from the cache.
         if (strings[0] == null) {
-            observable = l_2.just(strings);
+            observable = Observable.just(strings);
         } else {
             AppUtils.log("GOGO", new StringBuilder("call: ").append(strings[0]).toString());
             observable = repository.client.loadFile(strings[0]);

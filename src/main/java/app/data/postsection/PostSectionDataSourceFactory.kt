@@ -7,6 +7,6 @@ import com.talvovik.data.net.apiservices.PostSectionApiService
 /**
  * Keeps the Realm store, context and API service, but defines no factory methods.
  */
-class PostSectionDataSourceFactory(private val postSectionDataRealm: PostSectionRepository,
-                                   private val context: Context,
-                                   private val postSectionApiService: PostSectionApiService)
+class PostSectionDataSourceFactory(val postSectionDataRealm: PostSectionRepository,
+                                   val context: Context,
+                                   val postSectionApiService: PostSectionApiService)

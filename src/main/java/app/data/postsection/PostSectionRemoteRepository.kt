@@ -5,9 +5,10 @@ import app.chat.PostSectionRepository
 import com.talvovik.data.entity.postsection.PostSectionEntity
 import com.talvovik.data.net.apiservices.PostSectionApiService
 import io.reactivex.Observable
+import io.reactivex.Single
 
 class PostSectionRemoteRepository(mContext: Context,
-                                  private val postSectionDataRealm: PostSectionRepository,
+                                  @JvmField val postSectionDataRealm: PostSectionRepository,
                                   private val postSectionApiService: PostSectionApiService) {
 
     /**
@@ -16,8 +17,8 @@ class PostSectionRemoteRepository(mContext: Context,
      */
     fun getPostSections(): Observable<List<PostSectionEntity>> {
         return postSectionApiService.fetchPostSections()
-                .map(PostSectionsMapper(this))
-                .doOnSuccess(PostSectionsConsumer(this))
+                .flatMap { PostSectionsMapper(this).apply(it) as Single<List<PostSectionEntity>> }
+                .doOnSuccess { PostSectionsConsumer(this).accept(it) }
                 .toObservable()
     }
 }

@@ -6,10 +6,9 @@ import app.chat.PostSectionDataRealm;
 import app.listeners.AppUtils;
 import app.model.group2.Group;
 
-import i.b.c0.e.e.a0;
-import i.b.n_2;
-import i.b.o_2;
-import app.realm.proxy.x;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -20,24 +19,24 @@ import java.util.List;
  * Reads the stored post sections from Realm for one subscriber; read errors are printed and never
  * passed on.
  */
-public final class PostSectionSource implements o_2 {
+public final class PostSectionSource implements ObservableOnSubscribe {
     public final PostSectionRealmHolder owner;
 
     @Override
-    public final void a(n_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         PostSectionRealmHolder postSectionRealmHolder = this.owner;
-        a0.a createEmitter = (a0.a) emitter;
-        if (!createEmitter.a()) {
+        ObservableEmitter createEmitter = (ObservableEmitter) emitter;
+        if (!createEmitter.isDisposed()) {
             PostSectionDataRealm postSectionDataRealm = postSectionRealmHolder.postSectionDataRealm;
             String[] keys = new String[]{AppUtils.generateKeyFromValues("post_sections")};
             // Closed in finally, so it is released on success and on failure.
-            x realm = x.F0();
+            Realm realm = Realm.getDefaultInstance();
             List<PostSectionEntity> list = new ArrayList<>();
             try {
-                realm.g();
+                realm.checkIfValid();
                 RealmQuery query = new RealmQuery<>(realm, Group.class);
-                query.b("key", keys[0]);
-                Group group = (Group) query.d();
+                query.equalTo("key", keys[0]);
+                Group group = (Group) query.findFirst();
                 list = postSectionDataRealm.postSectionMapper.transform(group != null ? group.getMembers() : null);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -47,9 +46,9 @@ public final class PostSectionSource implements o_2 {
             // If the query throws, list keeps its empty ArrayList and is still passed on; only a
             // null transform result is skipped.
             if (list != null) {
-                createEmitter.d(list);
+                createEmitter.onNext(list);
             }
-            createEmitter.b();
+            createEmitter.onComplete();
         }
     }
 

@@ -7,15 +7,15 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 public final class PostSectionsConsumer implements Consumer {
-    public final PostSectionRepository repository;
+    public final PostSectionRemoteRepository repository;
 
-    public PostSectionsConsumer(PostSectionRepository postSectionRepository) {
+    public PostSectionsConsumer(PostSectionRemoteRepository postSectionRepository) {
         this.repository = postSectionRepository;
     }
 
     @Override
-    public final void a(Object obj) {
-        PostSectionRepository postSectionRepository = this.repository;
+    public final void accept(Object obj) {
+        PostSectionRemoteRepository postSectionRepository = this.repository;
         List list = (List) obj;
         // Overwrites the stored sections with each received list; a value that is not a List fails
         // the cast here.

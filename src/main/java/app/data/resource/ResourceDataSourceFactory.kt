@@ -9,9 +9,9 @@ import com.talvovik.domain.executor.ThreadExecutor
  * The context is a plain constructor parameter, so nothing here keeps it afterwards.
  */
 class ResourceDataSourceFactory(context: Context,
-                                private val resourceCache: ResourcesCallback,
+                                val resourceCache: ResourcesCallback,
                                 private val threadExecutor: ThreadExecutor,
-                                private val resourceDataApiService: ResourceDataApiService) {
+                                val resourceDataApiService: ResourceDataApiService) {
 
 
 }

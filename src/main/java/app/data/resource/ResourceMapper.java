@@ -2,13 +2,13 @@ package app.data.resource;
 
 import com.talvovik.data.entity.resources.ResourceResponseDataEntity;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
 /**
  * Holds no state, so the single INSTANCE is shared; it only unwraps getResources() from the
  * response.
  */
-public final class ResourceMapper implements m_2 {
+public final class ResourceMapper implements Function {
     public static final ResourceMapper INSTANCE = new ResourceMapper();
 
     @Override

@@ -12,7 +12,7 @@ public final class ResourcesConsumer implements Consumer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ResourceRepository resourceRepository = this.repository;
         List list = (List) obj;
         // Each received list goes to the resource cache as is; a non-List value fails the cast.

@@ -15,7 +15,7 @@ public final class NonBlankListConsumer implements Consumer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         SearchRepository searchRepository = this.repository;
         List list = (List) obj;
         // Any later page is dropped without caching, whatever the query.

@@ -6,7 +6,7 @@ import com.talvovik.data.net.apiservices.OtherApiService
 /**
  * Keeps the search cache and API service but defines no members.
  */
-class SearchDataStore constructor(private val searchCache: SearchCallback,
-                                  private val otherApiService: OtherApiService) {
+class SearchDataStore constructor(val searchCache: SearchCallback,
+                                  val searchApiService: OtherApiService) {
 
 }

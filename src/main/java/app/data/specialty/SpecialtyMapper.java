@@ -3,11 +3,11 @@ package app.data.specialty;
 import com.talvovik.data.entity.specialty.SpecialtyEntity;
 import com.talvovik.data.entity.specialty.TagEntity;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
 import java.util.LinkedHashMap;
 
-public final class SpecialtyMapper implements m_2 {
+public final class SpecialtyMapper implements Function {
     public final SpecialtyRemoteDataSource dataSource;
 
     public SpecialtyMapper(SpecialtyRemoteDataSource specialtyRemoteDataSource) {

@@ -5,14 +5,13 @@ import com.talvovik.data.entity.common.NewUserEntity;
 import app.chat.NewUserDetailsRepository;
 import app.chat.meta.NewUserRealmEntity;
 
-import i.b.c0.e.e.a0;
-import i.b.n_2;
-import i.b.o_2;
-import app.realm.proxy.x;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
-public final class PractitionerSource implements o_2 {
+public final class PractitionerSource implements ObservableOnSubscribe {
     public final LocalUserDataSource dataSource;
     public final String practitionerId;
 
@@ -22,20 +21,20 @@ public final class PractitionerSource implements o_2 {
     }
 
     @Override
-    public final void a(n_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         LocalUserDataSource localUserDataSource = this.dataSource;
         String practitionerId = this.practitionerId;
-        a0.a createEmitter = (a0.a) emitter;
-        if (!createEmitter.a()) {
+        ObservableEmitter createEmitter = (ObservableEmitter) emitter;
+        if (!createEmitter.isDisposed()) {
             NewUserDetailsRepository newUserDetailsRepository = localUserDataSource.userDetailsRealm;
-            x realm = x.F0();
+            Realm realm = Realm.getDefaultInstance();
             NewUserEntity userEntity;
             try {
-                realm.g();
+                realm.checkIfValid();
                 RealmQuery query = new RealmQuery<>(realm, NewUserRealmEntity.class);
                 // Only the first record matching practitionerId is used.
-                query.b("practitionerId", practitionerId);
-                NewUserRealmEntity realmEntity = (NewUserRealmEntity) query.d();
+                query.equalTo("practitionerId", practitionerId);
+                NewUserRealmEntity realmEntity = (NewUserRealmEntity) query.findFirst();
                 userEntity = newUserDetailsRepository.newUserMapper.transform(realmEntity);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -46,9 +45,9 @@ public final class PractitionerSource implements o_2 {
             }
             // A null mapping result passes nothing on; the following call runs either way.
             if (userEntity != null) {
-                createEmitter.d(userEntity);
+                createEmitter.onNext(userEntity);
             }
-            createEmitter.b();
+            createEmitter.onComplete();
         }
     }
 }

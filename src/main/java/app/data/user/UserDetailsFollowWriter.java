@@ -4,10 +4,10 @@ import com.talvovik.data.entity.userdetails.NewUserDetailsEntity;
 
 import app.listeners.AppUtils;
 
-import i.b.v;
-import i.b.x;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-public final class UserDetailsFollowWriter implements x {
+public final class UserDetailsFollowWriter implements SingleOnSubscribe {
     public final LocalUserDataSource dataSource;
     public final String userId;
     public final Boolean following;
@@ -23,7 +23,7 @@ public final class UserDetailsFollowWriter implements x {
      * nothing is created.
      */
     @Override
-    public final void a(v emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         LocalUserDataSource localUserDataSource = this.dataSource;
         String userId = this.userId;
         Boolean following = this.following;

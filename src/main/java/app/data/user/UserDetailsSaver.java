@@ -17,7 +17,7 @@ public final class UserDetailsSaver implements Consumer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         RemoteUserDataSource remoteUserDataSource = this.dataSource;
         String userId = this.userId;
         NewUserDetailsEntity newUserDetailsEntity = (NewUserDetailsEntity) obj;

@@ -5,7 +5,7 @@ import com.talvovik.data.entity.common.NewUserEntity;
 import app.chat.NewUserDetailsRepository;
 import app.chat.NewUserTransaction;
 
-import app.realm.proxy.x;
+import io.realm.Realm;
 
 import io.reactivex.functions.Consumer;
 
@@ -17,19 +17,19 @@ public final class UserSaver implements Consumer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         RemoteUserDataSource remoteUserDataSource = this.dataSource;
         NewUserEntity newUserEntity = (NewUserEntity) obj;
         NewUserDetailsRepository newUserDetailsRepository = remoteUserDataSource.userDetailsRealm;
-        x realm = x.F0();
+        Realm realm = Realm.getDefaultInstance();
         try {
             // The write runs through NewUserTransaction on this realm.
-            realm.E0(new NewUserTransaction(newUserDetailsRepository, newUserEntity));
+            realm.executeTransaction(new NewUserTransaction(newUserDetailsRepository, newUserEntity));
         } catch (Exception e) {
-            // Errors are printed and swallowed, so the stream never sees a failed save; realm.a()
+            // Errors are printed and swallowed, so the stream never sees a failed save; realm.cancelTransaction()
             // runs before the close in finally.
             e.printStackTrace();
-            realm.a();
+            realm.cancelTransaction();
         } finally {
             realm.close();
         }

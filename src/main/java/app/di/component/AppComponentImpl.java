@@ -8,7 +8,7 @@ import app.content.mapper.DiscussFilterDataMapper;
 import app.content.mapper.DiscussFilterDataMapperFactory;
 import app.content.mapper.DiscussFiltersMapper;
 import app.content.mapper.DiscussFiltersMapperFactory;
-import app.content.mapper.EventsMapper;
+import app.content.mapper.Placeholder;
 import app.content.mapper.EventsMapperFactory;
 import app.content.mapper.MainBannerMapper;
 import app.content.mapper.MainBannerMapperFactory;
@@ -23,7 +23,7 @@ import app.di.factory.DiscussionModule;
 import app.di.factory.FeedModule2;
 import app.di.factory.MainBannerUseCaseProvider;
 import app.di.factory.MainUseCaseProvider;
-import app.di.factory.NotificationModule;
+import app.di.factory.PlaceholderTwo;
 import app.di.factory.ProvideNetworkHelperFactory;
 import app.di.factory.ProvideNotificationListUseCaseFactory;
 import app.di.factory.ProvideNotificationRepositoryFactory;
@@ -106,7 +106,7 @@ public final class AppComponentImpl implements ScopeMarker2 {
 
   public Provider<FeedUseCase> controllerProvider;
 
-  public Provider<EventsMapper> serviceProvider;
+  public Provider<Placeholder> serviceProvider;
 
   public Provider<EventsPresenter> observerProvider;
 
@@ -160,7 +160,7 @@ public final class AppComponentImpl implements ScopeMarker2 {
    * above its dependency hands that factory a null provider, and the failure appears only later,
    * at get().
    */
-  public AppComponentImpl(NotificationModule notificationModule, FeedModule2 feedModule,
+  public AppComponentImpl(PlaceholderTwo notificationModule, FeedModule2 feedModule,
       DiscussionModule discussionModule, SearchModule searchModule, ShareInfoModel shareInfoModel,
       SharedContentModel sharedContentModel, ReplyModule replyModule, AppComponent appComponent,
       AppComponentImplMarker marker) {

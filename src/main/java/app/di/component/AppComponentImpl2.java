@@ -15,7 +15,7 @@ import app.content.mapper.DiscussFilterDataMapperFactory;
 import app.content.mapper.DiscussionMapperProvider;
 import app.content.mapper.EmptyHolder;
 import app.content.mapper.EmptyHolderFactory;
-import app.content.mapper.EmptyModelMapper;
+import app.content.mapper.ResourceMapper;
 import app.content.mapper.EmptyModelMapperFactory;
 import app.content.mapper.FeedDependenciesHolder;
 import app.content.mapper.FeedExtrasMapper;
@@ -148,7 +148,7 @@ public final class AppComponentImpl2 implements ComponentContract4 {
 
   public Provider<NewsMapper> discussionProvider;
 
-  public Provider<EmptyModelMapper> commentProvider;
+  public Provider<ResourceMapper> commentProvider;
 
   public Provider<FeedMapperDependencies> commentFactory;
 

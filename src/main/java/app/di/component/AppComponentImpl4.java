@@ -102,6 +102,7 @@ import com.talvovik.model.mapper.LinkedCaseMapper_Factory;
 import com.talvovik.model.mapper.MergeMediaAndImage;
 import com.talvovik.model.mapper.MergeMediaAndImage_Factory;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -216,7 +217,7 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
     @SuppressWarnings("unchecked")
     public AppComponentImpl4(PlaceholderFive placeholderFiveParam,
                              AppComponent appComponentParam, BaseComponent baseComponentParam) {
-        // Each provider is wrapped in a g.a.a unless it already is one.
+        // Each provider is wrapped in a DoubleCheck unless it already is one.
         this.profileProvider = new ProfileProvider(appComponentParam);
         // These two providers, like profileProvider, only keep appComponentParam. Nothing is
         // fetched from the component until get() is called.
@@ -226,112 +227,111 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
         // this one.
         Provider repositoryFactory = new ProvideDiscussDetailsUseCaseFactory(placeholderFiveParam, this.profileProvider,
                 this.threadExecutorProvider, this.postExecutionThreadProvider);
-        Object uninitialized = g.a.a.a;
-        this.repositoryProvider = !(repositoryFactory instanceof g.a.a)
-                ? new g.a.a<>(repositoryFactory) : repositoryFactory;
+        this.repositoryProvider = !(repositoryFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(repositoryFactory) : repositoryFactory;
         Provider imageMapperFactory = ImageMapperFactory.InstanceHolder.INSTANCE;
-        this.dataSourceProvider = !(imageMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(imageMapperFactory) : imageMapperFactory;
+        this.dataSourceProvider = !(imageMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(imageMapperFactory) : imageMapperFactory;
         // From here on, when a provider feeds a later factory, the local is replaced by its
         // wrapped form first. The field and the dependent factory then hold the same object.
         Provider specialtyMapperFactory = SpecialtyMapperProvider.InstanceHolder.INSTANCE;
-        if (!(specialtyMapperFactory instanceof g.a.a)) {
-            specialtyMapperFactory = new g.a.a<>(specialtyMapperFactory);
+        if (!(specialtyMapperFactory instanceof DoubleCheck)) {
+            specialtyMapperFactory = DoubleCheck.provider(specialtyMapperFactory);
         }
         this.cacheProvider = specialtyMapperFactory;
         // Receives the wrapped SpecialtyMapper provider, the same object stored in cacheProvider.
         Provider tagContentMapperFactory = new TagContentMapperFactory(specialtyMapperFactory);
-        if (!(tagContentMapperFactory instanceof g.a.a)) {
-            tagContentMapperFactory = new g.a.a<>(tagContentMapperFactory);
+        if (!(tagContentMapperFactory instanceof DoubleCheck)) {
+            tagContentMapperFactory = DoubleCheck.provider(tagContentMapperFactory);
         }
         this.retrofitProvider = tagContentMapperFactory;
-        // This INSTANCE is passed as it is, without the g.a.a check, and no field keeps it.
+        // This INSTANCE is passed as it is, without the DoubleCheck check, and no field keeps it.
         UserDetailsMapperFactory userDetailsMapperFactory = UserDetailsMapperFactory.InstanceHolder.INSTANCE;
         Provider userContentMapperFactory = new UserContentMapperFactory(tagContentMapperFactory,
                 userDetailsMapperFactory);
-        if (!(userContentMapperFactory instanceof g.a.a)) {
-            userContentMapperFactory = new g.a.a<>(userContentMapperFactory);
+        if (!(userContentMapperFactory instanceof DoubleCheck)) {
+            userContentMapperFactory = DoubleCheck.provider(userContentMapperFactory);
         }
         this.serviceProvider = userContentMapperFactory;
         // Needs dataSourceProvider (ImageMapper) and the UserContentMapper provider, both assigned
         // above.
         Provider userAnswerMapperFactory = new UserAnswerMapperFactory(this.dataSourceProvider,
                 userContentMapperFactory);
-        this.dataRepositoryProvider = !(userAnswerMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(userAnswerMapperFactory) : userAnswerMapperFactory;
+        this.dataRepositoryProvider = !(userAnswerMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(userAnswerMapperFactory) : userAnswerMapperFactory;
         Provider discussFilterDataMapperFactory = DiscussFilterDataMapperFactory.InstanceHolder.INSTANCE;
-        this.userProvider = !(discussFilterDataMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(discussFilterDataMapperFactory) : discussFilterDataMapperFactory;
+        this.userProvider = !(discussFilterDataMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(discussFilterDataMapperFactory) : discussFilterDataMapperFactory;
         Provider sponsorButtonStyleMapperFactory = SponsorButtonStyleMapperFactory.InstanceHolder.INSTANCE;
-        if (!(sponsorButtonStyleMapperFactory instanceof g.a.a)) {
-            sponsorButtonStyleMapperFactory = new g.a.a<>(sponsorButtonStyleMapperFactory);
+        if (!(sponsorButtonStyleMapperFactory instanceof DoubleCheck)) {
+            sponsorButtonStyleMapperFactory = DoubleCheck.provider(sponsorButtonStyleMapperFactory);
         }
         this.sessionProvider = sponsorButtonStyleMapperFactory;
         Provider sponsorButtonMapperFactory = new SponsorButtonMapperProvider(sponsorButtonStyleMapperFactory);
-        this.networkProvider = !(sponsorButtonMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(sponsorButtonMapperFactory) : sponsorButtonMapperFactory;
+        this.networkProvider = !(sponsorButtonMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(sponsorButtonMapperFactory) : sponsorButtonMapperFactory;
         Provider mediaObjectMapperFactory = MediaObjectInstanceFactory.InstanceHolder.INSTANCE;
-        this.preferenceProvider = !(mediaObjectMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(mediaObjectMapperFactory) : mediaObjectMapperFactory;
+        this.preferenceProvider = !(mediaObjectMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(mediaObjectMapperFactory) : mediaObjectMapperFactory;
         Provider shareDataMapperFactory = ShareDataMapperFactory.InstanceHolder.INSTANCE;
-        if (!(shareDataMapperFactory instanceof g.a.a)) {
-            shareDataMapperFactory = new g.a.a<>(shareDataMapperFactory);
+        if (!(shareDataMapperFactory instanceof DoubleCheck)) {
+            shareDataMapperFactory = DoubleCheck.provider(shareDataMapperFactory);
         }
         this.clientProvider = shareDataMapperFactory;
         Provider shareInfoMapperFactory = new ShareInfoMapperFactory(shareDataMapperFactory);
-        this.interceptorProvider = !(shareInfoMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(shareInfoMapperFactory) : shareInfoMapperFactory;
+        this.interceptorProvider = !(shareInfoMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(shareInfoMapperFactory) : shareInfoMapperFactory;
         // The AnswerCategoryMapper provider is built from dataRepositoryProvider, the
         // UserAnswerMapper provider, so it must follow it.
         Provider answerCategoryMapperFactory = new UserAnswerMapperProvider(this.dataRepositoryProvider);
-        if (!(answerCategoryMapperFactory instanceof g.a.a)) {
-            answerCategoryMapperFactory = new g.a.a<>(answerCategoryMapperFactory);
+        if (!(answerCategoryMapperFactory instanceof DoubleCheck)) {
+            answerCategoryMapperFactory = DoubleCheck.provider(answerCategoryMapperFactory);
         }
         this.loginProvider = answerCategoryMapperFactory;
         Provider userAnswerHolderFactory = new ContentHolderFactory(answerCategoryMapperFactory);
-        this.tokenProvider = !(userAnswerHolderFactory instanceof g.a.a)
-                ? new g.a.a<>(userAnswerHolderFactory) : userAnswerHolderFactory;
+        this.tokenProvider = !(userAnswerHolderFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(userAnswerHolderFactory) : userAnswerHolderFactory;
         Provider sharedContentMapperFactory = SharedContentMapperFactory.InstanceHolder.INSTANCE;
-        this.authProvider = !(sharedContentMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(sharedContentMapperFactory) : sharedContentMapperFactory;
+        this.authProvider = !(sharedContentMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(sharedContentMapperFactory) : sharedContentMapperFactory;
         Provider emptyHolderFactory = EmptyHolderFactory.InstanceHolder.INSTANCE;
-        this.settingsProvider = !(emptyHolderFactory instanceof g.a.a)
-                ? new g.a.a<>(emptyHolderFactory) : emptyHolderFactory;
+        this.settingsProvider = !(emptyHolderFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(emptyHolderFactory) : emptyHolderFactory;
         // Reads networkProvider, the SponsorButtonMapper provider, which must already be set.
         Provider feedExtrasMapperFactory = new FeedExtrasMapperFactory(this.networkProvider);
-        if (!(feedExtrasMapperFactory instanceof g.a.a)) {
-            feedExtrasMapperFactory = new g.a.a<>(feedExtrasMapperFactory);
+        if (!(feedExtrasMapperFactory instanceof DoubleCheck)) {
+            feedExtrasMapperFactory = DoubleCheck.provider(feedExtrasMapperFactory);
         }
         this.useCaseProvider = feedExtrasMapperFactory;
         Provider pollOptionMapperFactory = new PollOptionMapperFactory(feedExtrasMapperFactory);
-        this.mapperProvider = !(pollOptionMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(pollOptionMapperFactory) : pollOptionMapperFactory;
+        this.mapperProvider = !(pollOptionMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(pollOptionMapperFactory) : pollOptionMapperFactory;
         // Both are passed to DiscussionMapperProvider and to FeedMapperProvider, so they must be
         // assigned before either.
-        this.caseLinkMapperProvider = g.a.a.a(CaseLinkMapper_Factory.create());
-        this.linkedCaseMapperProvider = g.a.a.a(LinkedCaseMapper_Factory.create());
+        this.caseLinkMapperProvider = DoubleCheck.provider(CaseLinkMapper_Factory.create());
+        this.linkedCaseMapperProvider = DoubleCheck.provider(LinkedCaseMapper_Factory.create());
         Provider profileUpdateButtonMapperFactory = ProfileUpdateButtonMapperProvider.InstanceHolder.INSTANCE;
-        if (!(profileUpdateButtonMapperFactory instanceof g.a.a)) {
-            profileUpdateButtonMapperFactory = new g.a.a<>(profileUpdateButtonMapperFactory);
+        if (!(profileUpdateButtonMapperFactory instanceof DoubleCheck)) {
+            profileUpdateButtonMapperFactory = DoubleCheck.provider(profileUpdateButtonMapperFactory);
         }
         this.gatewayProvider = profileUpdateButtonMapperFactory;
-        // Stored without the g.a.a check. It is passed to both DiscussionMapperProvider and
+        // Stored without the DoubleCheck check. It is passed to both DiscussionMapperProvider and
         // FeedMapperProvider.
         this.feedProvider = new MainBannerMapperFactory(profileUpdateButtonMapperFactory);
         Provider feedTagMapperFactory = FeedTagMapperFactory.InstanceHolder.INSTANCE;
-        this.dispatcherProvider = !(feedTagMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(feedTagMapperFactory) : feedTagMapperFactory;
+        this.dispatcherProvider = !(feedTagMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(feedTagMapperFactory) : feedTagMapperFactory;
         Provider postQuestionBgMapperFactory = PostQuestionBgMapperFactory.InstanceHolder.INSTANCE;
-        if (!(postQuestionBgMapperFactory instanceof g.a.a)) {
-            postQuestionBgMapperFactory = new g.a.a<>(postQuestionBgMapperFactory);
+        if (!(postQuestionBgMapperFactory instanceof DoubleCheck)) {
+            postQuestionBgMapperFactory = DoubleCheck.provider(postQuestionBgMapperFactory);
         }
         this.uploadProvider = postQuestionBgMapperFactory;
         Provider postQuestionBgMappingFactory = new PostQuestionBgMappingFactory(postQuestionBgMapperFactory);
-        this.mediaProvider = !(postQuestionBgMappingFactory instanceof g.a.a)
-                ? new g.a.a<>(postQuestionBgMappingFactory) : postQuestionBgMappingFactory;
+        this.mediaProvider = !(postQuestionBgMappingFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(postQuestionBgMappingFactory) : postQuestionBgMappingFactory;
         Provider postSectionMapperFactory = PostSectionMapperFactory.InstanceHolder.INSTANCE;
-        if (!(postSectionMapperFactory instanceof g.a.a)) {
-            postSectionMapperFactory = new g.a.a<>(postSectionMapperFactory);
+        if (!(postSectionMapperFactory instanceof DoubleCheck)) {
+            postSectionMapperFactory = DoubleCheck.provider(postSectionMapperFactory);
         }
         this.imageProvider = postSectionMapperFactory;
         // The seventeen arguments are positional and must stay in step with the parameter order of
@@ -342,68 +342,68 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
                 dataSourceProvider, interceptorProvider, tokenProvider, authProvider, settingsProvider, mapperProvider,
                 caseLinkMapperProvider, linkedCaseMapperProvider,
                 feedProvider, dispatcherProvider, mediaProvider, postSectionMapperFactory);
-        this.discussionMapperProvider = !(discussionMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(discussionMapperFactory) : discussionMapperFactory;
+        this.discussionMapperProvider = !(discussionMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(discussionMapperFactory) : discussionMapperFactory;
         Provider newsMapperFactory = new NewsMapperProvider(serviceProvider, interceptorProvider);
-        this.questionProvider = !(newsMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(newsMapperFactory) : newsMapperFactory;
+        this.questionProvider = !(newsMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(newsMapperFactory) : newsMapperFactory;
         Provider feedHolderFactory = new FeedHolderFactory(preferenceProvider);
-        this.bookmarkProvider = !(feedHolderFactory instanceof g.a.a)
-                ? new g.a.a<>(feedHolderFactory) : feedHolderFactory;
+        this.bookmarkProvider = !(feedHolderFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(feedHolderFactory) : feedHolderFactory;
         Provider sponsorContentMapperFactory = new SponsorContentMapperFactory(networkProvider);
-        this.commentProvider = !(sponsorContentMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(sponsorContentMapperFactory) : sponsorContentMapperFactory;
+        this.commentProvider = !(sponsorContentMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(sponsorContentMapperFactory) : sponsorContentMapperFactory;
         // The EmptyViewHolder provider comes from ProfileCardMapperProvider. It feeds
         // ProfileUpdateCardMapperFactory along with gatewayProvider and preferenceProvider.
         Provider emptyViewHolderFactory = ProfileCardMapperProvider.InstanceHolder.INSTANCE;
-        if (!(emptyViewHolderFactory instanceof g.a.a)) {
-            emptyViewHolderFactory = new g.a.a<>(emptyViewHolderFactory);
+        if (!(emptyViewHolderFactory instanceof DoubleCheck)) {
+            emptyViewHolderFactory = DoubleCheck.provider(emptyViewHolderFactory);
         }
         this.tagProvider = emptyViewHolderFactory;
         Provider profileUpdateCardMapperFactory = new ProfileUpdateCardMapperFactory(emptyViewHolderFactory,
                 gatewayProvider, preferenceProvider);
-        this.searchProvider = !(profileUpdateCardMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(profileUpdateCardMapperFactory) : profileUpdateCardMapperFactory;
+        this.searchProvider = !(profileUpdateCardMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(profileUpdateCardMapperFactory) : profileUpdateCardMapperFactory;
         Provider contactDataMapperFactory = new ContactDataMapperFactory(gatewayProvider);
-        this.reactionProvider = !(contactDataMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(contactDataMapperFactory) : contactDataMapperFactory;
+        this.reactionProvider = !(contactDataMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(contactDataMapperFactory) : contactDataMapperFactory;
         // The TaskMapper provider comes from DefaultProvider and feeds TaskCardMapperFactory just
         // below.
         Provider taskMapperFactory = DefaultProvider.InstanceHolder.INSTANCE;
-        if (!(taskMapperFactory instanceof g.a.a)) {
-            taskMapperFactory = new g.a.a<>(taskMapperFactory);
+        if (!(taskMapperFactory instanceof DoubleCheck)) {
+            taskMapperFactory = DoubleCheck.provider(taskMapperFactory);
         }
         this.cacheStoreProvider = taskMapperFactory;
         Provider taskCardMapperFactory = new TaskCardMapperFactory(taskMapperFactory);
-        this.syncProvider = !(taskCardMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(taskCardMapperFactory) : taskCardMapperFactory;
+        this.syncProvider = !(taskCardMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(taskCardMapperFactory) : taskCardMapperFactory;
         Provider advertisementMapperFactory = AdvertisementMapperFactory.InstanceHolder.INSTANCE;
-        this.clockProvider = !(advertisementMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(advertisementMapperFactory) : advertisementMapperFactory;
+        this.clockProvider = !(advertisementMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(advertisementMapperFactory) : advertisementMapperFactory;
         // ComposedPostFactory yields the ShortNewsMapper provider. It needs clockProvider
         // (AdvertisementMapper), assigned just above.
         Provider shortNewsMapperFactory = ComposedPostFactory.create(
                 dataSourceProvider, preferenceProvider, networkProvider, serviceProvider,
                 interceptorProvider, clockProvider);
-        this.sessionStoreProvider = !(shortNewsMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(shortNewsMapperFactory) : shortNewsMapperFactory;
+        this.sessionStoreProvider = !(shortNewsMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(shortNewsMapperFactory) : shortNewsMapperFactory;
         // The chained assignment makes the field and the local the same provider.
         // DiseaseTabsFactory therefore receives exactly what diseaseTabsMapperProvider holds.
-        Provider diseaseTabsMapperFactory = this.diseaseTabsMapperProvider = g.a.a.a(DiseaseTabsMapper_Factory.create());
+        Provider diseaseTabsMapperFactory = this.diseaseTabsMapperProvider = DoubleCheck.provider(DiseaseTabsMapper_Factory.create());
         Provider diseaseMapperFactory = new DiseaseTabsFactory(diseaseTabsMapperFactory);
-        if (!(diseaseMapperFactory instanceof g.a.a)) {
-            diseaseMapperFactory = new g.a.a<>(diseaseMapperFactory);
+        if (!(diseaseMapperFactory instanceof DoubleCheck)) {
+            diseaseMapperFactory = DoubleCheck.provider(diseaseMapperFactory);
         }
         this.tabsProvider = diseaseMapperFactory;
         Provider diseaseMapperHolderFactory = new DiseaseTabsWrapperFactory(diseaseMapperFactory);
-        this.tabsPresenterProvider = !(diseaseMapperHolderFactory instanceof g.a.a)
-                ? new g.a.a<>(diseaseMapperHolderFactory) : diseaseMapperHolderFactory;
+        this.tabsPresenterProvider = !(diseaseMapperHolderFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(diseaseMapperHolderFactory) : diseaseMapperHolderFactory;
         Provider discussFilterMappingFactory = new DiscussFilterHolderFactory(userProvider);
-        this.discussFilterProvider = !(discussFilterMappingFactory instanceof g.a.a)
-                ? new g.a.a<>(discussFilterMappingFactory) : discussFilterMappingFactory;
+        this.discussFilterProvider = !(discussFilterMappingFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(discussFilterMappingFactory) : discussFilterMappingFactory;
         Provider mediaObjectMappingFactory = new MediaObjectMappingFactory(preferenceProvider);
-        this.observerProvider = !(mediaObjectMappingFactory instanceof g.a.a)
-                ? new g.a.a<>(mediaObjectMappingFactory) : mediaObjectMappingFactory;
+        this.observerProvider = !(mediaObjectMappingFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(mediaObjectMappingFactory) : mediaObjectMappingFactory;
         // The eighteen arguments are positional and must match FeedMapperProvider.create. This
         // call reads most of the fields set above, including discussionMapperProvider,
         // sessionStoreProvider and tabsPresenterProvider, so it cannot move earlier.
@@ -413,16 +413,16 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
                 caseLinkMapperProvider, linkedCaseMapperProvider,
                 dataRepositoryProvider, dispatcherProvider, syncProvider,
                 sessionStoreProvider, feedProvider, tabsPresenterProvider, discussFilterProvider, observerProvider);
-        this.presenterProvider = !(feedMapperFactory instanceof g.a.a)
-                ? new g.a.a<>(feedMapperFactory) : feedMapperFactory;
-        this.mergeMediaProvider = g.a.a.a(MergeMediaAndImage_Factory.create());
+        this.presenterProvider = !(feedMapperFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(feedMapperFactory) : feedMapperFactory;
+        this.mergeMediaProvider = DoubleCheck.provider(MergeMediaAndImage_Factory.create());
         // Builds the SponsorFeedPresenter provider. It comes last because it needs
         // presenterProvider (FeedMapper) and mergeMediaProvider.
         Provider sponsorFeedPresenterFactory = new MediaUseCaseProvider(repositoryProvider, presenterProvider,
                 mergeMediaProvider, threadExecutorProvider,
                 postExecutionThreadProvider);
-        this.sharedPresenterProvider = !(sponsorFeedPresenterFactory instanceof g.a.a)
-                ? new g.a.a<>(sponsorFeedPresenterFactory) : sponsorFeedPresenterFactory;
+        this.sharedPresenterProvider = !(sponsorFeedPresenterFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(sponsorFeedPresenterFactory) : sponsorFeedPresenterFactory;
     }
 
     /**

@@ -83,7 +83,7 @@ import javax.inject.Provider;
  * DoubleCheck builds its object on the first get() and returns that same instance afterwards, so
  * each scoped mapper is shared by everything in this component that depends on it.
  */
-public final class ApplicationComponent implements ComposedPost  {
+public final class ApplicationComponent implements ShortNewsContract  {
     public Provider<CampaignRepository> presenterProvider;
 
     public Provider<ThreadExecutor> threadExecutorProvider;

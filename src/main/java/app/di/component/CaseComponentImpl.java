@@ -64,7 +64,7 @@ import app.content.mapper.extras.ExtrasMapper_Factory;
 import app.content.mapper.media.MediaContentMapper;
 import app.content.mapper.media.MediaContentMapper_Factory;
 import app.content.mapper.media.MediaSourceMapper_Factory;
-import app.di.factory.UserAnswerModule;
+import app.di.factory.PlaceholderOne;
 import app.di.factory.UserAnswerUseCaseFactory;
 import app.network.api.AccountRepository;
 import app.network.api.CommentUseCaseRepository;
@@ -340,7 +340,7 @@ public final class CaseComponentImpl implements ProfileComponentMarker {
      * into a factory. The AppComponent adapters are unscoped, so their values are fetched again on
      * every get().
      */
-    public CaseComponentImpl(UserAnswerModule userAnswerModule, AppComponent sharedApplicationComponent, ComponentStub componentStub) {
+    public CaseComponentImpl(PlaceholderOne userAnswerModule, AppComponent sharedApplicationComponent, ComponentStub componentStub) {
         // Scoped bindings are wrapped in DoubleCheck so each instance is created once per component.
         this.contextProvider = new ContextProvider(sharedApplicationComponent);
         this.appDataProvider = new AppDataProvider(sharedApplicationComponent);

@@ -89,9 +89,9 @@ import app.singleton.factory.SingletonFactory;
 import app.user.mapper.UserContentMapper;
 import app.user.mapper.UserContentMapperFactory;
 import app.content.mapper.user.UserDetailMapperFactory;
-import app.di.module.CasePresenterModule;
+import app.di.factory.PlaceholderFive;
 import app.di.module.DiscussDetailsUseCaseFactory;
-import app.domain.interactor.CaseUseCase;
+import app.usecase.CaseUseCase;
 import app.domain.interactor.CaseUseCase_Factory;
 import app.usecase.DiscussDetailsUseCase;
 import app.domain.repository.AppState;
@@ -211,14 +211,14 @@ public final class CasePresenterComponentImpl implements ComponentScope {
    * created only when get() is first called.
    */
   public CasePresenterComponentImpl(
-      CasePresenterModule casePresenterModule, 
+      PlaceholderFive casePresenterModule, 
       AppComponent appComponentImpl,
       ModuleStub placeholder) {
     this.initialize(casePresenterModule, appComponentImpl, placeholder);
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final CasePresenterModule casePresenterModule, final AppComponent appComponentImpl,
+  private void initialize(final PlaceholderFive casePresenterModule, final AppComponent appComponentImpl,
       final ModuleStub placeholder) {
     // The parent bindings are bridged first. DiscussDetailsUseCaseFactory, CaseUseCase_Factory and
     // ContentLoaderProvider_Factory all receive these providers.

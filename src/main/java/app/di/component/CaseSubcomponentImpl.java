@@ -14,7 +14,7 @@ import app.di.factory.ContentUseCaseFactory;
 import app.network.api.DiscussFilterService;
 import app.presenter.FilterListPresenter;
 import app.presenter.FilterListPresenter_Factory;
-import app.usecase.DiscussFilterUseCase;
+import app.usecase.ContextRepository;
 
 import dagger.internal.DoubleCheck;
 
@@ -29,7 +29,7 @@ public final class CaseSubcomponentImpl implements ServiceContract {
     public Provider<DiscussFilterService> caseRepositoryProvider;
     public Provider<ThreadExecutor> threadExecutorProvider;
     public Provider<PostExecutionThread> postExecutionThreadProvider;
-    public Provider<DiscussFilterUseCase> caseServiceProvider;
+    public Provider<ContextRepository> caseServiceProvider;
     public Provider<DiscussFilterDataMapper> dbProvider;
     public Provider<DiscussFiltersMapper> cacheProvider;
     public Provider<FilterListPresenter> caseHandlerProvider;

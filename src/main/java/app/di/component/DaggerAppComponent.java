@@ -30,7 +30,7 @@ import app.content.mapper.DiscussionMapperProvider;
 import app.content.mapper.EmptyHolder;
 import app.content.mapper.EmptyHolderFactory;
 import app.content.mapper.EmptyViewHolder;
-import app.content.mapper.EventsMapper;
+import app.content.mapper.Placeholder;
 import app.content.mapper.FeedExtrasMapper;
 import app.content.mapper.FeedExtrasMapperFactory;
 import app.content.mapper.FeedHolder;
@@ -94,7 +94,7 @@ import app.user.mapper.UserContentMapper;
 import app.user.mapper.UserContentMapperFactory;
 import app.content.mapper.user.UserInfoMapperFactory;
 import app.di.factory.CommentUseCaseProvider;
-import app.di.module.DiscussDetailsModule;
+import app.di.factory.PlaceholderFive;
 import app.di.module.DiscussDetailsUseCaseProvider;
 import app.di.factory.DiscussionModule;
 import app.network.api.CommentUseCaseRepository;
@@ -138,7 +138,7 @@ public final class DaggerAppComponent implements AppComponent2 {
 
   public Provider<FeedUseCase> caseUseCaseProvider;
 
-  public Provider<EventsMapper> repositoryProvider;
+  public Provider<Placeholder> repositoryProvider;
 
   public Provider<EventsPresenter> feedProvider;
 
@@ -249,7 +249,7 @@ public final class DaggerAppComponent implements AppComponent2 {
    * passed to it, so a provider must be assigned before any line that passes it on. Moving a line
    * above its dependencies hands null to that factory.
    */
-  public DaggerAppComponent(DiscussionModule discussionModuleParam, DiscussDetailsModule usecaseModuleParam, AppComponent appComponentParam,
+  public DaggerAppComponent(DiscussionModule discussionModuleParam, PlaceholderFive usecaseModuleParam, AppComponent appComponentParam,
       ComponentHelper componentHelperParam) {
     AppComponent appComponent = appComponentParam;
 

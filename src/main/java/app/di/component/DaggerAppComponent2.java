@@ -877,7 +877,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     public Provider<MainBannerRepository> provideMainBannerRepositoryProvider;
     public Provider<AppPreferencesImpl> appPreferencesImplProvider;
     public Provider<AppPreferences> provideAppPreferencesProvider;
-    public Provider<i.c.x> provideSchedulerProvider;
+    public Provider<io.realm.Realm> provideSchedulerProvider;
     public Provider<StoreManager> storeManagerProvider;
     public Provider<DataMigration> dataMigrationProvider;
     public Provider<RealmConfiguration> provideRealmConfigurationProvider;

@@ -113,12 +113,12 @@ import app.network.api.AccountRepository;
 import app.network.api.CaseDataRepository;
 import app.network.api.CommentUseCaseRepository;
 import app.network.api.DiscussFilterService;
-import app.network.api.DiscussRepository;
+import app.network.api.DiscussService;
 import app.network.api.PostSectionService;
 import app.network.api.ShortNewsService;
 import app.di.factory.CommentUseCaseProvider;
 import app.di.factory.DiscussionModule;
-import app.di.factory.EmptyHolder2;
+import app.di.factory.EmptyHolder;
 import app.di.factory.MessageUseCaseFactory;
 import app.di.factory.PlaceholderFive;
 import app.di.factory.ProvideDiscussDetailsUseCaseFactory;
@@ -246,7 +246,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
 
     public Provider<LinkedCasesUseCase> linkedCasesUseCaseProvider;
 
-    public Provider<DiscussRepository> discussRepositoryProvider;
+    public Provider<DiscussService> discussRepositoryProvider;
 
     public Provider<DiscussDetailsUseCase> discussDetailsUseCaseProvider;
 
@@ -296,7 +296,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
      * factories there take the two thread providers. Calling initialize first would hand those
      * factories null.
      */
-    public DaggerDiscussComponent(EmptyHolder2 emptyHolder2Param
+    public DaggerDiscussComponent(EmptyHolder emptyHolder2Param
             , DiscussionModule discussionModuleParam
             , PlaceholderFive placeholderFiveParam
             , AppComponent appComponentParam
@@ -741,7 +741,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
     /**
      * Reads DiscussRepository on each get(). Only discussDetailsUseCaseProvider consumes it.
      */
-    public static final class DiscussRepositoryProvider implements Provider<DiscussRepository> {
+    public static final class DiscussRepositoryProvider implements Provider<DiscussService> {
         public final AppComponent appComponent;
 
         public DiscussRepositoryProvider(AppComponent appComponent) {
@@ -749,8 +749,8 @@ public final class DaggerDiscussComponent implements ComponentContract {
         }
 
         @Override
-        public DiscussRepository get() {
-            DiscussRepository discussRepository = appComponent.discussRepository();
+        public DiscussService get() {
+            DiscussService discussRepository = appComponent.discussRepository();
             if (discussRepository == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }

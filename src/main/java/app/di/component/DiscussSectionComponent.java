@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * These caches belong to this component alone and are not shared with DaggerDiscussComponent's own
  * taskMapper binding.
  */
-public final class DiscussSectionComponent implements SlotCopier {
+public final class DiscussSectionComponent implements ViewComponent {
 
     public Provider<TaskCardService> taskCardServiceProvider;
 

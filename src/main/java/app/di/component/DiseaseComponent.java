@@ -87,7 +87,7 @@ import app.disease.factory.DiseaseMapper;
 import app.disease.factory.DiseaseMapperHolder;
 import app.disease.factory.DiseaseTabsFactory;
 import app.disease.factory.DiseaseTabsWrapperFactory;
-import app.di.factory.DiseaseModule;
+import app.di.factory.ValueHolder2;
 import app.di.factory.WrapperValueProvider;
 import app.di.factory.ReportUseCaseFactory;
 import app.network.api.MessageRepository;
@@ -170,7 +170,7 @@ public final class DiseaseComponent implements EmptyMarker {
      * Statements run in dependency order. A factory captures the provider fields as they are when
      * it is built, so moving a line above the assignment of any provider it reads would pass null.
      */
-    public DiseaseComponent(DiseaseModule diseaseModule, AppComponent appComponent, ModuleD moduleD) {
+    public DiseaseComponent(ValueHolder2 diseaseModule, AppComponent appComponent, ModuleD moduleD) {
 
         // The repository and thread providers stay uncached. Every get() reads the current value
         // from appComponent and fails on null.

@@ -16,7 +16,7 @@ import com.talvovik.model.mapper.MergeMediaAndImage_Factory;
 import app.content.mapper.AdvertisementMapper;
 import app.content.mapper.AdvertisementMapperFactory;
 import app.content.mapper.AnswerCategoryMapper;
-import app.content.mapper.CommentMapper;
+import app.content.mapper.UserAnswerMapper;
 import app.content.mapper.ComposedPostFactory;
 import app.content.mapper.ContactDataMapper;
 import app.content.mapper.ContactDataMapperFactory;
@@ -91,7 +91,7 @@ import app.singleton.factory.SingletonFactory;
 import app.user.mapper.UserContentMapper;
 import app.user.mapper.UserContentMapperFactory;
 import app.content.mapper.user.UserDetailMapperFactory;
-import app.di.factory.DiseaseModule;
+import app.di.factory.TabDataModel;
 import app.di.factory.DiseaseUseCaseProvider;
 import app.network.api.DiseaseService;
 import app.usecase.DiseasePageHolder;
@@ -121,7 +121,7 @@ public final class DiseaseSearchComponent implements FeedContract {
     public Provider<SpecialtyMapper> specialtyMapperProvider;
     public Provider<TagContentMapper> tagContentMapperProvider;
     public Provider<UserContentMapper> userContentMapperProvider;
-    public Provider<CommentMapper> commentMapperProvider;
+    public Provider<UserAnswerMapper> commentMapperProvider;
     public Provider<DiscussFilterDataMapper> discussFilterDataMapperProvider;
     public Provider<SponsorButtonStyleMapper> sponsorButtonStyleMapperProvider;
     public Provider<SponsorButtonMapper> sponsorButtonMapperProvider;
@@ -165,7 +165,7 @@ public final class DiseaseSearchComponent implements FeedContract {
      * caches the first instance, so each wrapped object is built once per component and shared by
      * every consumer. Another component instance builds its own set.
      */
-    public DiseaseSearchComponent(DiseaseModule diseaseModule, AppComponent appComponent, PaginationState paginationState) {
+    public DiseaseSearchComponent(TabDataModel diseaseModule, AppComponent appComponent, PaginationState paginationState) {
         this.appComponent = appComponent;
         // This one is not cached, so each get() calls appComponent.getSessionManager() again.
         this.sessionProvider = new DependencyProvider(appComponent);

@@ -19,6 +19,7 @@ import app.presenter.JobPresenterFactory;
 import app.network.api.UserSuggestionsService;
 import app.usecase.ConnectionsUseCase;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -53,41 +54,40 @@ public final class FeatureComponentImpl3 implements ExecutorComponent {
     @SuppressWarnings("unchecked")
     public FeatureComponentImpl3(PlaceholderThree placeholderThreeParam,
                                  AppComponent appComponentParam, StubComponent stubComponentParam) {
-        // Each provider is wrapped in a g.a.a unless it already is one.
+        // Each provider is wrapped in a DoubleCheck unless it already is one.
         this.factoryProvider = new FactoryProvider(appComponentParam);
         this.threadExecutorProvider = new ThreadExecutorProvider(appComponentParam);
         this.postExecutionThreadProvider = new PostExecutionThreadProvider(appComponentParam);
         // Needs factoryProvider and both executor providers, assigned just above.
         Provider connectionsUseCaseFactory = new ProvideConnectionsUseCaseFactory(placeholderThreeParam,
                 this.factoryProvider, this.threadExecutorProvider, this.postExecutionThreadProvider);
-        Object uninitialized = g.a.a.a;
-        this.featureFactoryProvider = !(connectionsUseCaseFactory instanceof g.a.a)
-                ? new g.a.a<>(connectionsUseCaseFactory) : connectionsUseCaseFactory;
+        this.featureFactoryProvider = !(connectionsUseCaseFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(connectionsUseCaseFactory) : connectionsUseCaseFactory;
         Provider specialtyMapperFactory = SpecialtyMapperProvider.InstanceHolder.INSTANCE;
-        if (!(specialtyMapperFactory instanceof g.a.a)) {
-            specialtyMapperFactory = new g.a.a<>(specialtyMapperFactory);
+        if (!(specialtyMapperFactory instanceof DoubleCheck)) {
+            specialtyMapperFactory = DoubleCheck.provider(specialtyMapperFactory);
         }
         this.cacheProvider = specialtyMapperFactory;
         Provider tagContentMapperFactory = new TagContentMapperFactory(specialtyMapperFactory);
-        if (!(tagContentMapperFactory instanceof g.a.a)) {
-            tagContentMapperFactory = new g.a.a<>(tagContentMapperFactory);
+        if (!(tagContentMapperFactory instanceof DoubleCheck)) {
+            tagContentMapperFactory = DoubleCheck.provider(tagContentMapperFactory);
         }
         this.retrofitProvider = tagContentMapperFactory;
         UserDetailsMapperFactory userDetailsMapperFactory = UserDetailsMapperFactory.InstanceHolder.INSTANCE;
         Provider userContentMapperFactory = new UserContentMapperFactory(tagContentMapperFactory,
                 userDetailsMapperFactory);
-        if (!(userContentMapperFactory instanceof g.a.a)) {
-            userContentMapperFactory = new g.a.a<>(userContentMapperFactory);
+        if (!(userContentMapperFactory instanceof DoubleCheck)) {
+            userContentMapperFactory = DoubleCheck.provider(userContentMapperFactory);
         }
         this.serviceProvider = userContentMapperFactory;
         UserHolderFactory userHolderFactory = new UserHolderFactory(userContentMapperFactory);
         Provider userHolderProvider;
         // The cast to Object lets instanceof apply however the declared type UserHolderFactory
-        // relates to g.a.a.
-        if ((Object) userHolderFactory instanceof g.a.a) {
+        // relates to DoubleCheck.
+        if ((Object) userHolderFactory instanceof DoubleCheck) {
             userHolderProvider = userHolderFactory;
         } else {
-            userHolderProvider = new g.a.a<>(userHolderFactory);
+            userHolderProvider = DoubleCheck.provider(userHolderFactory);
         }
         this.ticketProvider = userHolderProvider;
         // JobPresenterFactory yields the ConnectionsPresenter provider. userHolderProvider is the
@@ -95,8 +95,8 @@ public final class FeatureComponentImpl3 implements ExecutorComponent {
         Provider connectionsPresenterFactory = new JobPresenterFactory(
                 featureFactoryProvider, threadExecutorProvider,
                 postExecutionThreadProvider, serviceProvider, userHolderProvider);
-        this.sharedProvider = !(connectionsPresenterFactory instanceof g.a.a)
-                ? new g.a.a<>(connectionsPresenterFactory) : connectionsPresenterFactory;
+        this.sharedProvider = !(connectionsPresenterFactory instanceof DoubleCheck)
+                ? DoubleCheck.provider(connectionsPresenterFactory) : connectionsPresenterFactory;
     }
 
     /**

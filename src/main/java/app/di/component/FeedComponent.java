@@ -17,7 +17,7 @@ import app.content.mapper.AnswerCategoryMapper;
 import app.content.mapper.AnswerCategoryMapperProvider;
 import app.content.mapper.AnswerSender;
 import app.content.mapper.AnswerSenderProvider;
-import app.content.mapper.CommentMapper;
+import app.content.mapper.UserAnswerMapper;
 import app.content.mapper.CommentMapperProvider;
 import app.content.mapper.DiscussFilterDataMapper;
 import app.content.mapper.DiscussFilterDataMapperProvider;
@@ -145,7 +145,7 @@ public final class FeedComponent implements RepositoryComponent {
 
   public Provider<DiscussionMapper> jobMapper3Provider;
 
-  public Provider<CommentMapper> commentMapperProvider;
+  public Provider<UserAnswerMapper> commentMapperProvider;
 
   public Provider<FeedOperationsMapper> feedOperationsMapperProvider;
 

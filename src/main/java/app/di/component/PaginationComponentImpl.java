@@ -16,6 +16,7 @@ import app.usecase.GetSpecialtyList;
 
 import java.util.Objects;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -103,25 +104,24 @@ public final class PaginationComponentImpl implements SubcomponentBase {
         PostExecutionThreadProvider postExecutionThreadProvider = new PostExecutionThreadProvider(appComponent);
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         Provider useCaseFactory = new ProvideSpecialtyListFactory(placeholderFour, dataSourceProvider, threadExecutorProvider, postExecutionThreadProvider);
-        Object uninitialized = g.a.a.a;
-        // A provider that is already a g.a.a instance is kept as it is; any other provider is
+        // A provider that is already a DoubleCheck instance is kept as it is; any other provider is
         // wrapped exactly once.
-        this.getSpecialtyListProvider = useCaseFactory instanceof g.a.a ? useCaseFactory : new g.a.a<>(useCaseFactory);
+        this.getSpecialtyListProvider = useCaseFactory instanceof DoubleCheck ? useCaseFactory : DoubleCheck.provider(useCaseFactory);
         // The mapper provider comes from a shared singleton instance rather than a new factory.
         Provider mapperInstance = SpecialtyMapperProvider.InstanceHolder.INSTANCE;
-        if (mapperInstance instanceof g.a.a) {
+        if (mapperInstance instanceof DoubleCheck) {
             mapperProvider = mapperInstance;
         } else {
-            mapperProvider = new g.a.a<>(mapperInstance);
+            mapperProvider = DoubleCheck.provider(mapperInstance);
         }
         this.specialtyMapperProvider = mapperProvider;
         // The tag mapper factory receives the same provider that is stored in
         // specialtyMapperProvider.
         Provider tagContentMapperFactory = new TagContentMapperFactory(mapperProvider);
-        this.tagContentMapperProvider = tagContentMapperFactory instanceof g.a.a ? tagContentMapperFactory : new g.a.a<>(tagContentMapperFactory);
+        this.tagContentMapperProvider = tagContentMapperFactory instanceof DoubleCheck ? tagContentMapperFactory : DoubleCheck.provider(tagContentMapperFactory);
         // This reads fields assigned above; moving it earlier would hand null providers to the
         // factory.
         Provider presenterFactory = new ZoneUseCaseFactory(this.getSpecialtyListProvider, this.tagContentMapperProvider, this.threadExecutorProvider, this.postExecutionThreadProvider);
-        this.specialtyPresenterProvider = presenterFactory instanceof g.a.a ? presenterFactory : new g.a.a<>(presenterFactory);
+        this.specialtyPresenterProvider = presenterFactory instanceof DoubleCheck ? presenterFactory : DoubleCheck.provider(presenterFactory);
     }
 }

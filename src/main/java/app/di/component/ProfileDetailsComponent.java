@@ -44,7 +44,7 @@ import app.presenter.ExecutorProviderFactory;
 import app.presenter.FullProfilePresenter;
 import app.presenter.JobPresenterFactory;
 import app.presenter.LanguagePresenter;
-import app.presenter.ListPresenter;
+import app.presenter.EditQualificationPresenter;
 import app.presenter.PlacesPresenter;
 import app.presenter.PresenterProviderFactory;
 import app.presenter.ProfilePresenterFactory;
@@ -100,6 +100,7 @@ import com.talvovik.model.userdetails.Education;
 
 import java.util.Objects;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -183,7 +184,7 @@ public final class ProfileDetailsComponent implements ComponentBuilder {
    * Built by ContentPresenterFactory.create with the same arguments as educationUseCaseProvider,
    * but the two are separate objects.
    */
-  public Provider<ListPresenter<Object>> requestMapProvider;
+  public Provider<EditQualificationPresenter<Object>> requestMapProvider;
   public Provider<Context> contextProvider;
   /**
    * Same adapter pattern, for the Context that several presenter and mapper factories take.
@@ -227,7 +228,7 @@ public final class ProfileDetailsComponent implements ComponentBuilder {
   public Provider<ReflectivePaginator> resourceProvider;
   public Provider<LanguagePresenter> educationPresenterProvider;
   public Provider<SearchPresenter> friendsPresenterProvider;
-  public Provider<ListPresenter<Education>> educationUseCaseProvider;
+  public Provider<EditQualificationPresenter<Education>> educationUseCaseProvider;
   public Provider<PlacesPresenter> schedulerProvider;
   public Provider<NewUserMapping> newUserMappingProvider;
   public Provider<UserDetailsPresenter> photosPresenterProvider;
@@ -267,121 +268,120 @@ public final class ProfileDetailsComponent implements ComponentBuilder {
     this.useCaseFactoryProvider = new CampaignListUseCaseProvider(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
     // Each shared provider below is wrapped in a caching provider unless it already is one
     Provider experienceMapperFactory = ExperienceMapperFactory.InstanceHolder.INSTANCE;
-    Object sentinel = g.a.a.a;
-    // The instanceof test stops a provider that already is a g.a.a from being wrapped twice. The
+    // The instanceof test stops a provider that already is a DoubleCheck from being wrapped twice. The
     // same ternary repeats for each wrapped field. These raw Provider assignments are unchecked,
     // so a factory that yields the wrong type still compiles and fails only where its value is
     // used.
-    this.fetchProfileProvider = !(experienceMapperFactory instanceof g.a.a) ? new g.a.a<>(experienceMapperFactory) : experienceMapperFactory;
+    this.fetchProfileProvider = !(experienceMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(experienceMapperFactory) : experienceMapperFactory;
     Provider educationMapperFactory = EducationMapperFactory.InstanceHolder.INSTANCE;
-    this.fetchEducationProvider = !(educationMapperFactory instanceof g.a.a) ? new g.a.a<>(educationMapperFactory) : educationMapperFactory;
+    this.fetchEducationProvider = !(educationMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(educationMapperFactory) : educationMapperFactory;
     Provider accomplishmentMapperFactory = AccomplishmentMapperFactory.InstanceHolder.INSTANCE;
-    this.fetchDetailsProvider = !(accomplishmentMapperFactory instanceof g.a.a) ? new g.a.a<>(accomplishmentMapperFactory) : accomplishmentMapperFactory;
+    this.fetchDetailsProvider = !(accomplishmentMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(accomplishmentMapperFactory) : accomplishmentMapperFactory;
     Provider membershipMapperFactory = MembershipMapperFactory.InstanceHolder.INSTANCE;
-    this.fetchPhotosProvider = !(membershipMapperFactory instanceof g.a.a) ? new g.a.a<>(membershipMapperFactory) : membershipMapperFactory;
+    this.fetchPhotosProvider = !(membershipMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(membershipMapperFactory) : membershipMapperFactory;
     Provider coursesMapperFactory = CoursesMapperFactory.InstanceHolder.INSTANCE;
-    this.fetchFriendsProvider = !(coursesMapperFactory instanceof g.a.a) ? new g.a.a<>(coursesMapperFactory) : coursesMapperFactory;
+    this.fetchFriendsProvider = !(coursesMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(coursesMapperFactory) : coursesMapperFactory;
     Provider publicationMapperFactory = PublicationMapperFactory.InstanceHolder.INSTANCE;
-    this.fetchSkillsProvider = !(publicationMapperFactory instanceof g.a.a) ? new g.a.a<>(publicationMapperFactory) : publicationMapperFactory;
+    this.fetchSkillsProvider = !(publicationMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(publicationMapperFactory) : publicationMapperFactory;
     Provider presentationMapperFactory = PresentationMapperFactory.InstanceHolder.INSTANCE;
-    this.fetchInterestsProvider = !(presentationMapperFactory instanceof g.a.a) ? new g.a.a<>(presentationMapperFactory) : presentationMapperFactory;
+    this.fetchInterestsProvider = !(presentationMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(presentationMapperFactory) : presentationMapperFactory;
     Provider volunteerExperienceMapperFactory = VolunteerExperienceMapperFactory.InstanceHolder.INSTANCE;
-    this.fetchLocationProvider = !(volunteerExperienceMapperFactory instanceof g.a.a) ? new g.a.a<>(volunteerExperienceMapperFactory) : volunteerExperienceMapperFactory;
+    this.fetchLocationProvider = !(volunteerExperienceMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(volunteerExperienceMapperFactory) : volunteerExperienceMapperFactory;
     Provider cmeMapperFactory = CMEMapperFactory.InstanceHolder.INSTANCE;
-    this.fetchSettingsProvider = !(cmeMapperFactory instanceof g.a.a) ? new g.a.a<>(cmeMapperFactory) : cmeMapperFactory;
+    this.fetchSettingsProvider = !(cmeMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(cmeMapperFactory) : cmeMapperFactory;
     // Takes the three shared adapters and then the nine mapper providers, all assigned above. The
     // identical list is passed again for educationUseCaseProvider.
     Provider requestMapFactory = ContentPresenterFactory.create(useCaseFactoryProvider, threadExecutorProvider, postExecutionThreadProvider, fetchProfileProvider, fetchEducationProvider, fetchDetailsProvider, fetchPhotosProvider, fetchFriendsProvider, fetchSkillsProvider, fetchInterestsProvider, fetchLocationProvider, fetchSettingsProvider);
-    this.requestMapProvider = !(requestMapFactory instanceof g.a.a) ? new g.a.a<>(requestMapFactory) : requestMapFactory;
+    this.requestMapProvider = !(requestMapFactory instanceof DoubleCheck) ? DoubleCheck.provider(requestMapFactory) : requestMapFactory;
     this.contextProvider = new ContextProvider(appComponent);
     // Not wrapped, like useCaseFactoryProvider; it shares the same three adapters.
     this.presenterProvider = new CampaignDetailUseCaseProvider(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
     Provider specialtyMapperFactory = SpecialtyMapperProvider.InstanceHolder.INSTANCE;
-    this.networkClientProvider = !(specialtyMapperFactory instanceof g.a.a) ? new g.a.a<>(specialtyMapperFactory) : specialtyMapperFactory;
+    this.networkClientProvider = !(specialtyMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(specialtyMapperFactory) : specialtyMapperFactory;
     // Reads networkClientProvider, so the specialty mapper must be assigned first.
     Provider tagContentMapperFactory = new TagContentMapperFactory(networkClientProvider);
-    this.apiServiceProvider = !(tagContentMapperFactory instanceof g.a.a) ? new g.a.a<>(tagContentMapperFactory) : tagContentMapperFactory;
+    this.apiServiceProvider = !(tagContentMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(tagContentMapperFactory) : tagContentMapperFactory;
     // Completes the chain specialty mapper, tag content mapper, user content mapper.
     // retrofitProvider, which holds this UserContentMapper, feeds many later factories.
     Provider userContentMapperFactory = new UserContentMapperFactory(apiServiceProvider, UserMapperUtilsFactory.InstanceHolder.INSTANCE);
-    this.retrofitProvider = !(userContentMapperFactory instanceof g.a.a) ? new g.a.a<>(userContentMapperFactory) : userContentMapperFactory;
+    this.retrofitProvider = !(userContentMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(userContentMapperFactory) : userContentMapperFactory;
     Provider shareDataMapperFactory = ShareDataMapperFactory.ShareMapperHolder.INSTANCE;
-    this.cacheProvider = !(shareDataMapperFactory instanceof g.a.a) ? new g.a.a<>(shareDataMapperFactory) : shareDataMapperFactory;
+    this.cacheProvider = !(shareDataMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(shareDataMapperFactory) : shareDataMapperFactory;
     Provider shareInfoMapperFactory = new ShareInfoMapperFactory(cacheProvider);
-    this.interceptorProvider = !(shareInfoMapperFactory instanceof g.a.a) ? new g.a.a<>(shareInfoMapperFactory) : shareInfoMapperFactory;
+    this.interceptorProvider = !(shareInfoMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(shareInfoMapperFactory) : shareInfoMapperFactory;
     Provider languageMapperFactory = LanguageMapperFactory.LanguageMapperFactoryHolder.INSTANCE;
-    this.analyticsProvider = !(languageMapperFactory instanceof g.a.a) ? new g.a.a<>(languageMapperFactory) : languageMapperFactory;
+    this.analyticsProvider = !(languageMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(languageMapperFactory) : languageMapperFactory;
     Provider emptyFactory = EmptyFactory.InstanceHolder.INSTANCE;
-    this.preferencesProvider = !(emptyFactory instanceof g.a.a) ? new g.a.a<>(emptyFactory) : emptyFactory;
+    this.preferencesProvider = !(emptyFactory instanceof DoubleCheck) ? DoubleCheck.provider(emptyFactory) : emptyFactory;
     // Needs contextProvider and retrofitProvider, both assigned earlier.
     Provider recommendationMapperFactory = new RecommendationMapperFactory(contextProvider, retrofitProvider);
-    this.sessionProvider = !(recommendationMapperFactory instanceof g.a.a) ? new g.a.a<>(recommendationMapperFactory) : recommendationMapperFactory;
+    this.sessionProvider = !(recommendationMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(recommendationMapperFactory) : recommendationMapperFactory;
     Provider imageMapperFactory = ImageMapperFactory.ImageMapperHolder.INSTANCE;
-    this.gsonProvider = !(imageMapperFactory instanceof g.a.a) ? new g.a.a<>(imageMapperFactory) : imageMapperFactory;
+    this.gsonProvider = !(imageMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(imageMapperFactory) : imageMapperFactory;
     Provider discussFilterDataMapperFactory = DiscussFilterDataMapperFactory.DiscussFilterHolder.INSTANCE;
-    this.loggerProvider = !(discussFilterDataMapperFactory instanceof g.a.a) ? new g.a.a<>(discussFilterDataMapperFactory) : discussFilterDataMapperFactory;
+    this.loggerProvider = !(discussFilterDataMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(discussFilterDataMapperFactory) : discussFilterDataMapperFactory;
     Provider sharedContentMapperFactory = SharedContentMapperFactory.SharedMapperHolder.INSTANCE;
-    this.databaseProvider = !(sharedContentMapperFactory instanceof g.a.a) ? new g.a.a<>(sharedContentMapperFactory) : sharedContentMapperFactory;
+    this.databaseProvider = !(sharedContentMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(sharedContentMapperFactory) : sharedContentMapperFactory;
     // All five inputs must already be assigned: user content, image, share info, discuss filter
     // and shared content mappers.
     Provider activityMapperFactory = ActivityMapperFactory.create(retrofitProvider, gsonProvider, interceptorProvider, loggerProvider, databaseProvider);
-    this.profileMapperProvider = !(activityMapperFactory instanceof g.a.a) ? new g.a.a<>(activityMapperFactory) : activityMapperFactory;
+    this.profileMapperProvider = !(activityMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(activityMapperFactory) : activityMapperFactory;
     Provider sponsorButtonStyleMapperFactory = SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE;
-    this.educationMapperProvider = !(sponsorButtonStyleMapperFactory instanceof g.a.a) ? new g.a.a<>(sponsorButtonStyleMapperFactory) : sponsorButtonStyleMapperFactory;
+    this.educationMapperProvider = !(sponsorButtonStyleMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(sponsorButtonStyleMapperFactory) : sponsorButtonStyleMapperFactory;
     // Starts the chain sponsor button style, sponsor button, feed extras, and finally FeedMappers
     // in detailsRepositoryProvider.
     Provider sponsorButtonMapperFactory = new SponsorButtonMapperProvider(educationMapperProvider);
-    this.educationDaoProvider = !(sponsorButtonMapperFactory instanceof g.a.a) ? new g.a.a<>(sponsorButtonMapperFactory) : sponsorButtonMapperFactory;
+    this.educationDaoProvider = !(sponsorButtonMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(sponsorButtonMapperFactory) : sponsorButtonMapperFactory;
     Provider feedExtrasMapperFactory = new FeedExtrasMapperFactory(educationDaoProvider);
-    this.educationRepositoryProvider = !(feedExtrasMapperFactory instanceof g.a.a) ? new g.a.a<>(feedExtrasMapperFactory) : feedExtrasMapperFactory;
+    this.educationRepositoryProvider = !(feedExtrasMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(feedExtrasMapperFactory) : feedExtrasMapperFactory;
     Provider threadStoreFactory = ThreadStoreFactory.ThreadStoreHolder.INSTANCE;
-    this.educationCacheProvider = !(threadStoreFactory instanceof g.a.a) ? new g.a.a<>(threadStoreFactory) : threadStoreFactory;
+    this.educationCacheProvider = !(threadStoreFactory instanceof DoubleCheck) ? DoubleCheck.provider(threadStoreFactory) : threadStoreFactory;
     // Not wrapped, so each get() runs DiseasesTagsMapperFactory with the feed extras and feed tag
     // providers.
     this.detailsRepositoryProvider = new DiseasesTagsMapperFactory(educationRepositoryProvider, educationCacheProvider);
     // Takes eighteen providers, nearly all built above, so it must stay after every one of them.
     // The resulting UserDetailsMapper feeds three presenter factories.
     Provider userDetailsMapperFactory = UserDetailsMapperFactory.create(retrofitProvider, interceptorProvider, fetchDetailsProvider, fetchSettingsProvider, fetchFriendsProvider, fetchEducationProvider, fetchProfileProvider, analyticsProvider, fetchPhotosProvider, fetchInterestsProvider, preferencesProvider, fetchSkillsProvider, sessionProvider, fetchLocationProvider, apiServiceProvider, profileMapperProvider, detailsRepositoryProvider, UserMapperUtilsFactory.InstanceHolder.INSTANCE);
-    this.profileUseCaseProvider = !(userDetailsMapperFactory instanceof g.a.a) ? new g.a.a<>(userDetailsMapperFactory) : userDetailsMapperFactory;
+    this.profileUseCaseProvider = !(userDetailsMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(userDetailsMapperFactory) : userDetailsMapperFactory;
     Provider profilePresenterFactory = new ProfilePresenterFactory(contextProvider, presenterProvider, threadExecutorProvider, postExecutionThreadProvider, profileUseCaseProvider);
-    this.viewModelProvider = !(profilePresenterFactory instanceof g.a.a) ? new g.a.a<>(profilePresenterFactory) : profilePresenterFactory;
+    this.viewModelProvider = !(profilePresenterFactory instanceof DoubleCheck) ? DoubleCheck.provider(profilePresenterFactory) : profilePresenterFactory;
     // valueHolderArg goes straight into this factory. profileRequestProvider then feeds four
     // presenter factories, so it must precede them.
     Provider campaignUseCaseFactory = new ProvideCampaignUseCaseFactory(valueHolderArg, repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-    this.profileRequestProvider = !(campaignUseCaseFactory instanceof g.a.a) ? new g.a.a<>(campaignUseCaseFactory) : campaignUseCaseFactory;
+    this.profileRequestProvider = !(campaignUseCaseFactory instanceof DoubleCheck) ? DoubleCheck.provider(campaignUseCaseFactory) : campaignUseCaseFactory;
     Provider searchPresenterFactory = new SearchPresenterFactory(profileRequestProvider, threadExecutorProvider, postExecutionThreadProvider, sessionProvider);
     // The FullProfilePresenter that inject assigns to instance.presenter comes from this provider.
-    this.detailsPresenterProvider = !(searchPresenterFactory instanceof g.a.a) ? new g.a.a<>(searchPresenterFactory) : searchPresenterFactory;
+    this.detailsPresenterProvider = !(searchPresenterFactory instanceof DoubleCheck) ? DoubleCheck.provider(searchPresenterFactory) : searchPresenterFactory;
     Provider valueProvider = new ValueProvider(valueHolderArg);
     // Typed as Object and fed only to ReflectivePaginatorFactory, whose product inject assigns to
     // instance.scrollListener.
-    this.appContextProvider = !(valueProvider instanceof g.a.a) ? new g.a.a<>(valueProvider) : valueProvider;
+    this.appContextProvider = !(valueProvider instanceof DoubleCheck) ? DoubleCheck.provider(valueProvider) : valueProvider;
     Provider reflectivePaginatorFactory = new ReflectivePaginatorFactory(appContextProvider);
-    this.resourceProvider = !(reflectivePaginatorFactory instanceof g.a.a) ? new g.a.a<>(reflectivePaginatorFactory) : reflectivePaginatorFactory;
+    this.resourceProvider = !(reflectivePaginatorFactory instanceof DoubleCheck) ? DoubleCheck.provider(reflectivePaginatorFactory) : reflectivePaginatorFactory;
     Provider sessionProviderFactory = new SessionProviderFactory(contextProvider, profileRequestProvider, threadExecutorProvider, postExecutionThreadProvider, analyticsProvider);
-    this.educationPresenterProvider = !(sessionProviderFactory instanceof g.a.a) ? new g.a.a<>(sessionProviderFactory) : sessionProviderFactory;
+    this.educationPresenterProvider = !(sessionProviderFactory instanceof DoubleCheck) ? DoubleCheck.provider(sessionProviderFactory) : sessionProviderFactory;
     Provider searchPresenterWithFilterFactory = new SearchPresenterWithFilterFactory(profileRequestProvider, threadExecutorProvider, postExecutionThreadProvider, profileUseCaseProvider, sessionProvider);
-    this.friendsPresenterProvider = !(searchPresenterWithFilterFactory instanceof g.a.a) ? new g.a.a<>(searchPresenterWithFilterFactory) : searchPresenterWithFilterFactory;
+    this.friendsPresenterProvider = !(searchPresenterWithFilterFactory instanceof DoubleCheck) ? DoubleCheck.provider(searchPresenterWithFilterFactory) : searchPresenterWithFilterFactory;
     // Same call and arguments as requestMapFactory, wrapped separately, so requestMapProvider and
     // educationUseCaseProvider never share a wrapper.
     Provider educationListFactory = ContentPresenterFactory.create(useCaseFactoryProvider, threadExecutorProvider, postExecutionThreadProvider, fetchProfileProvider, fetchEducationProvider, fetchDetailsProvider, fetchPhotosProvider, fetchFriendsProvider, fetchSkillsProvider, fetchInterestsProvider, fetchLocationProvider, fetchSettingsProvider);
-    this.educationUseCaseProvider = !(educationListFactory instanceof g.a.a) ? new g.a.a<>(educationListFactory) : educationListFactory;
+    this.educationUseCaseProvider = !(educationListFactory instanceof DoubleCheck) ? DoubleCheck.provider(educationListFactory) : educationListFactory;
     Provider executorProviderFactory = new ExecutorProviderFactory(threadExecutorProvider, postExecutionThreadProvider);
-    this.schedulerProvider = !(executorProviderFactory instanceof g.a.a) ? new g.a.a<>(executorProviderFactory) : executorProviderFactory;
+    this.schedulerProvider = !(executorProviderFactory instanceof DoubleCheck) ? DoubleCheck.provider(executorProviderFactory) : executorProviderFactory;
     Provider newUserMappingFactory = new NewUserMappingFactory(retrofitProvider);
-    this.newUserMappingProvider = !(newUserMappingFactory instanceof g.a.a) ? new g.a.a<>(newUserMappingFactory) : newUserMappingFactory;
+    this.newUserMappingProvider = !(newUserMappingFactory instanceof DoubleCheck) ? DoubleCheck.provider(newUserMappingFactory) : newUserMappingFactory;
     Provider presenterProviderFactory = PresenterProviderFactory.create(profileRequestProvider, threadExecutorProvider, postExecutionThreadProvider, contextProvider, profileUseCaseProvider, retrofitProvider, newUserMappingProvider);
-    this.photosPresenterProvider = !(presenterProviderFactory instanceof g.a.a) ? new g.a.a<>(presenterProviderFactory) : presenterProviderFactory;
+    this.photosPresenterProvider = !(presenterProviderFactory instanceof DoubleCheck) ? DoubleCheck.provider(presenterProviderFactory) : presenterProviderFactory;
     // Assigned just before ProvideConnectionsUseCaseFactory reads it.
     this.componentFactoryProvider = new ViewModelFactoryProvider(appComponent);
     Provider connectionsUseCaseFactory = new ProvideConnectionsUseCaseFactory(placeholderThree, componentFactoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-    this.settingsUseCaseProvider = !(connectionsUseCaseFactory instanceof g.a.a) ? new g.a.a<>(connectionsUseCaseFactory) : connectionsUseCaseFactory;
+    this.settingsUseCaseProvider = !(connectionsUseCaseFactory instanceof DoubleCheck) ? DoubleCheck.provider(connectionsUseCaseFactory) : connectionsUseCaseFactory;
     Provider userHolderFactory = new UserHolderFactory(retrofitProvider);
-    this.settingsRepositoryProvider = !(userHolderFactory instanceof g.a.a) ? new g.a.a<>(userHolderFactory) : userHolderFactory;
+    this.settingsRepositoryProvider = !(userHolderFactory instanceof DoubleCheck) ? DoubleCheck.provider(userHolderFactory) : userHolderFactory;
     // settingsUseCaseProvider and settingsRepositoryProvider must both be assigned above this
     // line.
     Provider jobPresenterFactory = new JobPresenterFactory(settingsUseCaseProvider, threadExecutorProvider, postExecutionThreadProvider, retrofitProvider, settingsRepositoryProvider);
-    this.settingsPresenterProvider = !(jobPresenterFactory instanceof g.a.a) ? new g.a.a<>(jobPresenterFactory) : jobPresenterFactory;
+    this.settingsPresenterProvider = !(jobPresenterFactory instanceof DoubleCheck) ? DoubleCheck.provider(jobPresenterFactory) : jobPresenterFactory;
   }
   @Override
   public void inject(FullProfileDetailsActivity instance) {

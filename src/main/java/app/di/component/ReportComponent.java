@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * Builds the feed tag presenters. Both presenters receive the same scoped use case and the same
  * scoped FeedTagMapper, so any state held in either is shared between them.
  */
-public final class ReportComponent implements ThreadHolder {
+public final class ReportComponent implements ViewContract {
     public Provider<FeedTagService> reportPresenterProvider;
 
     public Provider<ThreadExecutor> threadExecutorProvider;

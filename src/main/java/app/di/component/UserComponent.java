@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Builds the milestone count use case and the PdfViewerPresenter that consumes it. Each is created
  * at most once per UserComponent.
  */
-public final class UserComponent implements ItemCopier {
+public final class UserComponent implements ModuleB {
     public Provider<MilestoneRepository> userRepositoryProvider;
 
     public Provider<ThreadExecutor> threadExecutorProvider;

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * providers, it injects no executor or post-execution thread.
  */
 public final class DiseaseUseCaseProvider implements Provider {
-    public final DiseaseModule module;
+    public final TabDataModel module;
 
     public final Provider<DiseaseService> diseasePageRepositoryProvider;
 
-    public DiseaseUseCaseProvider(DiseaseModule module,
+    public DiseaseUseCaseProvider(TabDataModel module,
                                Provider<DiseaseService> diseasePageRepositoryProvider) {
 
         this.module = module;

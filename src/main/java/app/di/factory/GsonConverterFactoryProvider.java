@@ -20,12 +20,12 @@ public final class GsonConverterFactoryProvider implements Provider {
     // Checked first, so a null module fails before any Gson setup is done.
     Objects.requireNonNull(module);
     // Gson built with the response wrapper adapter factory registered
-    f.h.d.l_2 builder = new f.h.d.l_2();
-    builder.j = true;
+    com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+    builder.setLenient();
     ResponseWrapperAdapterFactory factory = new ResponseWrapperAdapterFactory();
-    builder.e.add(factory);
+    builder.registerTypeAdapterFactory(factory);
     // A new Gson and a new converter factory are built on every call; nothing is cached.
-    GsonConverterFactory converterFactory = GsonConverterFactory.create(builder.a());
+    GsonConverterFactory converterFactory = GsonConverterFactory.create(builder.create());
     return converterFactory;
   }
 }

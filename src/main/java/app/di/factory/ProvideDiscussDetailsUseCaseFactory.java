@@ -3,7 +3,7 @@ package app.di.factory;
 import com.talvovik.domain.executor.PostExecutionThread;
 import com.talvovik.domain.executor.ThreadExecutor;
 
-import app.network.api.DiscussDetailsService;
+import app.network.api.DiscussService;
 import app.usecase.DiscussDetailsUseCase;
 
 import java.util.Objects;
@@ -11,20 +11,20 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 /**
- * Builds a new DiscussDetailsUseCase per get() from a DiscussDetailsService, a ThreadExecutor and
+ * Builds a new DiscussDetailsUseCase per get() from a DiscussService, a ThreadExecutor and
  * a PostExecutionThread.
  */
 public final class ProvideDiscussDetailsUseCaseFactory implements Provider {
   public final PlaceholderFive module;
 
-  public final Provider<DiscussDetailsService> repositoryProvider;
+  public final Provider<DiscussService> repositoryProvider;
 
   public final Provider<ThreadExecutor> executorProvider;
 
   public final Provider<PostExecutionThread> threadProvider;
 
   public ProvideDiscussDetailsUseCaseFactory(PlaceholderFive module,
-      Provider<DiscussDetailsService> repositoryProvider,
+      Provider<DiscussService> repositoryProvider,
       Provider<ThreadExecutor> executorProvider, Provider<PostExecutionThread> threadProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -35,7 +35,7 @@ public final class ProvideDiscussDetailsUseCaseFactory implements Provider {
   @Override
   public Object get() {
     PlaceholderFive module = this.module;
-    DiscussDetailsService repository = repositoryProvider.get();
+    DiscussService repository = repositoryProvider.get();
     ThreadExecutor executor = executorProvider.get();
     PostExecutionThread thread = threadProvider.get();
     // The module is checked but not used; the three dependencies reach the constructor with no

@@ -41,7 +41,7 @@ public final class RetrofitProvider implements Provider {
         OkHttpClient okHttpClient = okHttpClientProvider.get();
         // Retrofit requires the base URL to end with a slash. Relative endpoint paths resolve
         // against it.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.backend.example/").addConverterFactory(gsonConverterFactory)
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("talvovik.backend", "https://api.backend.example") + "/").addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(rxJava2CallAdapterFactory).client(okHttpClient).build();
         return retrofit;
     }

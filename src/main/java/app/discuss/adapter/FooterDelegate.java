@@ -15,11 +15,11 @@ import java.util.List;
 /**
  * Matches the footer item and inflates a static footer row.
  */
-public class FooterDelegate<T extends CustomViewTypeProvider> extends f.j.a.a {
+public class FooterDelegate<T extends CustomViewTypeProvider> extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate {
    public static final Integer footerViewType = -101;
 
    @Override
-   public boolean a(Object items, int position) {
+   public boolean isForViewType(Object items, int position) {
       // Assumes every item in the list provides a custom view type.
       Object customViewType = ((CustomViewTypeProvider) ((List) items).get(position)).getCustomViewType();
       boolean valid = false;
@@ -37,13 +37,13 @@ public class FooterDelegate<T extends CustomViewTypeProvider> extends f.j.a.a {
    }
 
    @Override
-   public RecyclerView.ViewHolder c(ViewGroup parent) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
       // attachToRoot is false because the RecyclerView attaches the row itself.
       return new FooterHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_discuss_helpful_footer, parent, false));
    }
 
    @Override
-   public void b(Object items, int position, RecyclerView.ViewHolder holder, List payloads) {
+   public void onBindViewHolder(Object items, int position, RecyclerView.ViewHolder holder, List payloads) {
 
    }
 

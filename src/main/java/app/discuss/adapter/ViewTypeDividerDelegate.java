@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Divider row for items whose view type matches viewType. An inset of -1 means not set.
  */
-public class ViewTypeDividerDelegate<R, T extends ViewTypeConverter<R, T>> extends f.j.a.a {
+public class ViewTypeDividerDelegate<R, T extends ViewTypeConverter<R, T>> extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate {
    public int leftInset = -1;
    public int rightInset = -1;
    public R viewType;
@@ -29,12 +29,12 @@ public class ViewTypeDividerDelegate<R, T extends ViewTypeConverter<R, T>> exten
    }
 
    @Override
-   public boolean a(Object items, int position) {
+   public boolean isForViewType(Object items, int position) {
       return ((ViewTypeConverter) ((List) items).get(position)).getViewType() == viewType;
    }
 
    @Override
-   public RecyclerView.ViewHolder c(ViewGroup parent) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
 
       // Both insets set: the divider uses them as given.
       if (leftInset != -1 && rightInset != -1) {
@@ -47,7 +47,7 @@ public class ViewTypeDividerDelegate<R, T extends ViewTypeConverter<R, T>> exten
    }
 
    @Override
-   public void b(Object items, int position, RecyclerView.ViewHolder holder, List payloads) {
+   public void onBindViewHolder(Object items, int position, RecyclerView.ViewHolder holder, List payloads) {
 
    }
 }

@@ -45,7 +45,7 @@ public final class AskToAnswerClickListener implements ItemClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                RequestManager requestManager = RequestManager.getInstance(presenter.activity, f.b.c.j_2.c_2.HIGH);
+                RequestManager requestManager = RequestManager.getInstance(presenter.activity, com.android.volley.Request.Priority.HIGH);
                 String url = presenter.activity.getString(R.string.url_request_answer);
                 HashMap<String, String> params = new HashMap<>();
                 params.put("discussion_id", presenter.discussionId);

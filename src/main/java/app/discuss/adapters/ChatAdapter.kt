@@ -10,7 +10,7 @@ import app.chat.adapter.ChatOtherAdapter
 import app.chat.adapter.ChatSelfAdapter
 import app.ui.decor.DelegateManager
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity
-import app.realm.proxy.e0
+import io.realm.RealmRecyclerViewAdapter
 import io.realm.OrderedRealmCollection
 import io.realm.RealmModel
 
@@ -19,7 +19,7 @@ class ChatAdapter(
         mContext: Context,
         parentNotifyChangesListener: ChainedAdapterObserver,
         roomType: String,
-        customOnItemClickListener: ItemClickListener) : e0<ChatRealmEntity, RecyclerView.ViewHolder>(chatList, true, true) {
+        customOnItemClickListener: ItemClickListener) : RealmRecyclerViewAdapter<ChatRealmEntity, RecyclerView.ViewHolder>(chatList, true, true) {
 
     private val delegatesManager: DelegateManager<OrderedRealmCollection<ChatRealmEntity>> = DelegateManager()
 

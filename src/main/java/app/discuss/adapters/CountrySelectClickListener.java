@@ -15,7 +15,7 @@ public final class CountrySelectClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     FilterAdapter filterAdapter = this.adapter;
     int selectedPosition = this.position;
-    j.p.c.h_2.f(filterAdapter, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterAdapter, "this$0");
     // Every filter is cleared first, so at most one stays selected.
     int size = filterAdapter.filters.size();
     for (int index = 0; index < size; index++) {

@@ -59,22 +59,22 @@ public class DiscussFilterAdapter<T extends CardTyped> extends RecyclerView.Adap
                 if (activity.getIntent() != null && activity.getIntent().hasExtra("isFromVideoTab")) {
                     FilterListPresenter presenter = activity.presenter;
                     // Start a fresh container once the old one has been disposed
-                    if (presenter.disposables.b) {
-                        presenter.disposables = new i.b.a0.a();
+                    if (presenter.disposables.isDisposed()) {
+                        presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
                     }
-                    presenter.disposables.b(new i.b.c0.e.f.a<>(new FilterSingleOnSubscribe(presenter, filterData))
-                            .k(i.b.g0.a.a(presenter.threadExecutor))
-                            .f(presenter.postExecutionThread.getScheduler())
-                            .i(new DiscussFilterConsumer(presenter), i.b.c0.b.a.e));
+                    presenter.disposables.add(new io.reactivex.internal.operators.single.SingleCreate<>(new FilterSingleOnSubscribe(presenter, filterData))
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
+                            .observeOn(presenter.postExecutionThread.getScheduler())
+                            .subscribe(new DiscussFilterConsumer(presenter), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING));
                 } else {
                     FilterListPresenter presenter = activity.presenter;
-                    if (presenter.disposables.b) {
-                        presenter.disposables = new i.b.a0.a();
+                    if (presenter.disposables.isDisposed()) {
+                        presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
                     }
-                    presenter.disposables.b(new i.b.c0.e.f.a<>(new FilterSingleOnSubscribe2(presenter, filterData))
-                            .k(i.b.g0.a.a(presenter.threadExecutor))
-                            .f(presenter.postExecutionThread.getScheduler())
-                            .i(new DiscussFilterSubscriber(presenter), i.b.c0.b.a.e));
+                    presenter.disposables.add(new io.reactivex.internal.operators.single.SingleCreate<>(new FilterSingleOnSubscribe2(presenter, filterData))
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
+                            .observeOn(presenter.postExecutionThread.getScheduler())
+                            .subscribe(new DiscussFilterSubscriber(presenter), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING));
                 }
                 // The chosen filter goes back under "discussFilterData" with RESULT_OK, and the
                 // activity then closes.
@@ -150,15 +150,15 @@ public class DiscussFilterAdapter<T extends CardTyped> extends RecyclerView.Adap
             selectableTitleViewHolder.titleView.setText(((DiscussFilterData) each).getName());
             if (((DiscussFilterData) each).getIsSelected()) {
                 selectableTitleViewHolder.selectedView.setVisibility(View.VISIBLE);
-                selectableTitleViewHolder.titleView.setTextColor(c.k.c.a.getColor(context, R.color.colorPrimary));
-                Typeface typeface = c.k.c.c.m_2.a(selectableTitleViewHolder.titleView.getContext(),
+                selectableTitleViewHolder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
+                Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(selectableTitleViewHolder.titleView.getContext(),
                         R.font.montserrat_medium);
                 selectableTitleViewHolder.titleView.setTypeface(typeface);
 
             } else {
                 selectableTitleViewHolder.selectedView.setVisibility(View.GONE);
-                selectableTitleViewHolder.titleView.setTextColor(c.k.c.a.getColor(context, R.color.gray_900));
-                Typeface typeface = c.k.c.c.m_2.a(selectableTitleViewHolder.titleView.getContext(),
+                selectableTitleViewHolder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.gray_900));
+                Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(selectableTitleViewHolder.titleView.getContext(),
                         R.font.montserrat_regular);
                 selectableTitleViewHolder.titleView.setTypeface(typeface);
 

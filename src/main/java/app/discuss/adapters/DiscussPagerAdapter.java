@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Each page is one feed list shown in its own details fragment.
  */
-public class DiscussPagerAdapter extends c.r.b.a0 {
+public class DiscussPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public List<List<Feed>> pages;
 
     public DiscussPagerAdapter(FragmentManager fragmentManager, List<List<Feed>> list) {
@@ -21,8 +21,8 @@ public class DiscussPagerAdapter extends c.r.b.a0 {
 
     // Number of pages
     @Override
-    public int e() {
-        // A null list gives zero pages. s() still needs a non-null list.
+    public int getCount() {
+        // A null list gives zero pages. getItem() still needs a non-null list.
         List<List<Feed>> list = this.pages;
         if (list == null) {
             return 0;
@@ -32,7 +32,7 @@ public class DiscussPagerAdapter extends c.r.b.a0 {
 
     // Details page for the given position
     @Override
-    public Fragment s(int position) {
+    public Fragment getItem(int position) {
         List<Feed> list = this.pages.get(position);
         DiscussDetailsFragment discussDetailsFragment = new DiscussDetailsFragment();
         // The fragment gets this exact list object by field assignment, not as arguments.

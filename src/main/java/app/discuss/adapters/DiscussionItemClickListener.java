@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.discuss.callbacks.ItemClickListener;
-import app.common.text.StringExtensions;
+import app.di.component.ImageLoader;
 import app.core.Helpers;
 import app.core.ShareHelper;
 import app.dialog.DiscussOptionsPopup;
@@ -36,7 +36,7 @@ public final class DiscussionItemClickListener implements ItemClickListener {
   @Override
   public final void onViewClick(View view, int position) {
     ShortVideoAdapter shortVideoAdapter = this.fragment;
-    j.p.c.h_2.f(shortVideoAdapter, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shortVideoAdapter, "this$0");
     int id = view.getId();
     // Comment icon, description and comment count fall through to the end and open the details
     // screen. The share icon and share count go to the share block. Ids not listed here do
@@ -54,23 +54,23 @@ public final class DiscussionItemClickListener implements ItemClickListener {
                       // click-time position, so an option acts on that same discussion.
                       DiscussOptionsPopup discussOptionsPopup = new DiscussOptionsPopup(shortVideoAdapter.context, view, (Discussion) shortVideoAdapter.feedAdapter.currentList.get(position).getDiscussions().get(0), false, false, position);
                       Object obj = shortVideoAdapter.feedAdapter.currentList.get(position).getDiscussions().get(0);
-                      j.p.c.h_2.e(obj, "currentList[position].discussions[0]");
+                      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "currentList[position].discussions[0]");
                       discussOptionsPopup.listener = new DiscussionOptionListener(shortVideoAdapter, position, (Discussion) obj);
                       discussOptionsPopup.show();
                       return;
                     } else if (id == R.id.actionPostFailedCancelMTV) {
                       String discussionId = shortVideoAdapter.feedAdapter.currentList.get(position).getDiscussions().get(0).getDiscussionId();
-                      j.p.c.h_2.e(discussionId, "currentList[position].discussions[0].discussionId");
+                      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(discussionId, "currentList[position].discussions[0].discussionId");
                       Context context = shortVideoAdapter.context;
-                      j.p.c.h_2.f(context, "context");
+                      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                       String deleteLabel = shortVideoAdapter.context.getString(R.string.label_delete_discussion);
                       // Each label is formatted only when getString returned one; otherwise null
                       // is passed on.
-                      String formattedDeleteLabel = deleteLabel != null ? StringExtensions.formatLabel(deleteLabel) : null;
+                      String formattedDeleteLabel = deleteLabel != null ? ImageLoader.formatLabel(deleteLabel) : null;
                       String keepTryingLabel = shortVideoAdapter.context.getString(R.string.label_keep_trying);
-                      String formattedKeepTryingLabel = keepTryingLabel != null ? StringExtensions.formatLabel(keepTryingLabel) : null;
+                      String formattedKeepTryingLabel = keepTryingLabel != null ? ImageLoader.formatLabel(keepTryingLabel) : null;
                       ConfirmDeleteListener confirmDeleteListener = new ConfirmDeleteListener(shortVideoAdapter, discussionId, position);
-                      j.p.c.h_2.f(confirmDeleteListener, "listener");
+                      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmDeleteListener, "listener");
                       GenericSheetDialog genericSheetDialog = new GenericSheetDialog(context, null, null, "We'll keep trying to post this case for you. Are you sure you want to delete it?", formattedDeleteLabel, formattedKeepTryingLabel, Boolean.TRUE, confirmDeleteListener);
                       genericSheetDialog.show();
                       return;
@@ -84,7 +84,7 @@ public final class DiscussionItemClickListener implements ItemClickListener {
                       shortVideoAdapter.feedAdapter.setFeeds(arrayList, null);
                       shortVideoAdapter.eventCallback.invoke();
                       // Accessing the uninitialized discussionRetryPresenter property throws.
-                      j.p.c.h_2.m("discussionRetryPresenter");
+                      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("discussionRetryPresenter");
                       throw null;
                     } else {
                       return;

@@ -26,8 +26,8 @@ public final class DiscussionOptionListener implements DiscussOptionsPopup.Optio
     ShortVideoAdapter shortVideoAdapter = this.owner;
     int itemPosition = this.position;
     Discussion selectedDiscussion = this.discussion;
-    j.p.c.h_2.f(shortVideoAdapter, "this$0");
-    j.p.c.h_2.f(selectedDiscussion, "$discuss");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shortVideoAdapter, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedDiscussion, "$discuss");
     // Option 0 opens the post screen with this discussion. Option 1 asks for verification and then
     // deletes the case. Other values are ignored.
     if (option != 0) {

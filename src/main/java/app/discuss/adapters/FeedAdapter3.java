@@ -14,7 +14,7 @@ import app.discuss.callbacks.ItemClickListener;
 
 import java.util.List;
 
-import f.j.a.b_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 
 /**
  * A feed list whose view types, holders and bindings all come from the delegate set built in the
@@ -23,34 +23,34 @@ import f.j.a.b_2;
 public class FeedAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<Feed> feeds;
-    public final b_2<List<Feed>> delegates;
+    public final AdapterDelegatesManager<List<Feed>> delegates;
 
 
     public FeedAdapter3(Activity context, List<Feed> feeds, ItemClickListener clickListener) {
         this.feeds = feeds;
-        delegates = new b_2<>();
+        delegates = new AdapterDelegatesManager<>();
 
         /* 0 */
-        delegates.a(new CaseLinkDelegate(context, clickListener));
+        delegates.addDelegate(new CaseLinkDelegate(context, clickListener));
         /* 1 */
-        delegates.a(new CaseSharedWithDescriptionAdapter(context, clickListener));
+        delegates.addDelegate(new CaseSharedWithDescriptionAdapter(context, clickListener));
         /* 2 */
-        delegates.a(new CaseSharedWithImageAdapter(context, clickListener));
+        delegates.addDelegate(new CaseSharedWithImageAdapter(context, clickListener));
         /* 3 */
-        delegates.a(new CaseSharedWithoutImageAdapter(context, clickListener));
+        delegates.addDelegate(new CaseSharedWithoutImageAdapter(context, clickListener));
         /* 4 */
-        delegates.a(new CaseLinkGifAdapter(context, clickListener));
+        delegates.addDelegate(new CaseLinkGifAdapter(context, clickListener));
         /* 5 */
-        delegates.a(new CaseLinkImageAdapter(context, clickListener));
+        delegates.addDelegate(new CaseLinkImageAdapter(context, clickListener));
         /* 6 */
-        delegates.a(new CaseLinkAdapter(context, clickListener));
+        delegates.addDelegate(new CaseLinkAdapter(context, clickListener));
         /* 7 */
-        delegates.a(new CaseLinkPdfAdapter(context, clickListener));
+        delegates.addDelegate(new CaseLinkPdfAdapter(context, clickListener));
         /* 8 */
-        delegates.a(new CaseLinkVideoAdapter(context, clickListener));
+        delegates.addDelegate(new CaseLinkVideoAdapter(context, clickListener));
 
         /* 9 */
-        delegates.a(new FooterDelegate<>());
+        delegates.addDelegate(new FooterDelegate<>());
     }
 
     @Override
@@ -60,7 +60,7 @@ public class FeedAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemViewType(int position) {
-        return delegates.b(feeds, position);
+        return delegates.getItemViewType(feeds, position);
     }
 
     /**
@@ -116,12 +116,12 @@ public class FeedAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        delegates.c(feeds, position, holder);
+        delegates.onBindViewHolder(feeds, position, holder);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return delegates.d(parent, viewType);
+        return delegates.onCreateViewHolder(parent, viewType);
     }
 
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.talvovik.NewsListActivity;
 import com.talvovik.model.News;
-import com.talvovik.utils.Constant$NewsCardType;
+import com.talvovik.utils.Constant;
 
 import app.core.MixpanelHelper;
 import app.di.component.ImageLoader;
@@ -49,7 +49,7 @@ public final class LoadMoreClickListener implements View.OnClickListener {
             NewsListActivity activity = adapter.listener.activity;
             // If the last item is the footer card, it is removed before the next page is
             // requested.
-            if (((News) StringHelpers.peekFromEnd(activity.newsList, 1)).getnewsCardType() == Constant$NewsCardType.Type_Footer) {
+            if (((News) StringHelpers.peekFromEnd(activity.newsList, 1)).getnewsCardType() == Constant.NewsCardType.Type_Footer) {
                 activity.newsList.remove(activity.newsList.size() - 1);
             }
             activity.loadNews(true, activity.page);

@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.core.MixpanelHelper;
-import app.main.prefs.PrefsUtils;
+import app.prefs.PrefsUtils;
 
 /**
  * Tracks a recent-activity click, then opens the discussion detail screen for that activity's id.

@@ -70,16 +70,16 @@ public final class RecommendTextClickListener implements View.OnClickListener {
                     String str = adapter.screenName;
                     String toString = Integer.toString(recommendation.getId());
                     // recreate the container once it has been disposed
-                    if (fullProfilePresenter.disposables.b) {
-                        fullProfilePresenter.disposables = new i.b.a0.a();
+                    if (fullProfilePresenter.disposables.isDisposed()) {
+                        fullProfilePresenter.disposables = new io.reactivex.disposables.CompositeDisposable();
                     }
-                    i.b.a0.a compositeDisposable = fullProfilePresenter.disposables;
-                    i.b.u<RecommendationContent> request = fullProfilePresenter.getUserDetailsUseCase.repository.sendRecommendation(str, text, toString).k(
-                            i.b.g0.a.a(fullProfilePresenter.threadExecutor)).f(
+                    io.reactivex.disposables.CompositeDisposable compositeDisposable = fullProfilePresenter.disposables;
+                    io.reactivex.Single<RecommendationContent> request = fullProfilePresenter.getUserDetailsUseCase.repository.sendRecommendation(str, text, toString).subscribeOn(
+                            io.reactivex.schedulers.Schedulers.from(fullProfilePresenter.threadExecutor)).observeOn(
                             fullProfilePresenter.postExecutionThread.getScheduler());
                     FullProfilePresenter.ProfileFlagObserver profileFlagObserver = fullProfilePresenter.new ProfileFlagObserver();
-                    request.b(profileFlagObserver);
-                    compositeDisposable.b(profileFlagObserver);
+                    request.subscribe(profileFlagObserver);
+                    compositeDisposable.add(profileFlagObserver);
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ import app.presenter.FullProfilePresenter;
  * built on this adapter, plus a footer delegate.
  */
 public class RecommendationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final f.j.a.b_2<List<Recommendation>> delegates;
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<List<Recommendation>> delegates;
     public List<Recommendation> items;
 
     /**
@@ -26,11 +26,11 @@ public class RecommendationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public RecommendationAdapter(Context context, List<Recommendation> list, String str, FullProfilePresenter fullProfilePresenter) {
         this.items = list;
-        this.delegates = new f.j.a.b_2<>();
+        this.delegates = new com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<>();
         ChainedAdapterObserver chainedAdapterObserver = new ChainedAdapterObserver(this);
-        this.delegates.a(new RecommendationTextDelegate(context, str, fullProfilePresenter, chainedAdapterObserver));
-        this.delegates.a(new RecommendationEditDelegate(context, str, fullProfilePresenter, chainedAdapterObserver));
-        this.delegates.a(new FooterDelegate<>());
+        this.delegates.addDelegate(new RecommendationTextDelegate(context, str, fullProfilePresenter, chainedAdapterObserver));
+        this.delegates.addDelegate(new RecommendationEditDelegate(context, str, fullProfilePresenter, chainedAdapterObserver));
+        this.delegates.addDelegate(new FooterDelegate<>());
     }
 
     @Override
@@ -40,7 +40,7 @@ public class RecommendationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemViewType(int position) {
-        return this.delegates.b(this.items, position);
+        return this.delegates.getItemViewType(this.items, position);
     }
 
     public void removeLoadingFooter() {
@@ -60,11 +60,11 @@ public class RecommendationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        this.delegates.c(this.items, position, viewHolder);
+        this.delegates.onBindViewHolder(this.items, position, viewHolder);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return this.delegates.d(parent, viewType);
+        return this.delegates.onCreateViewHolder(parent, viewType);
     }
 }

@@ -25,7 +25,7 @@ import app.text.builders.StringHelpers;
 /**
  * Binds the card where the viewer writes a recommendation for a user.
  */
-public class RecommendationEditDelegate extends f.j.a.a {
+public class RecommendationEditDelegate extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate {
     public final Context context;
     public final String screenName;
     public final FullProfilePresenter profileSource;
@@ -40,7 +40,7 @@ public class RecommendationEditDelegate extends f.j.a.a {
 
     // Handles the card type used for writing a recommendation
     @Override
-    public boolean a(Object list, int position) {
+    public boolean isForViewType(Object list, int position) {
         return ((Recommendation) ((List) list).get(position)).getCardType() == 1;
     }
 
@@ -48,7 +48,7 @@ public class RecommendationEditDelegate extends f.j.a.a {
      * A missing specialty model or empty name shows an empty line instead of null.
      */
     @Override
-    public void b(Object list, int position, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object list, int position, RecyclerView.ViewHolder viewHolder, List payloads) {
         Recommendation recommendation = (Recommendation) ((List) list).get(position);
         NewUser user = recommendation.getUser();
         RecommendationEditViewHolder recommendationEditViewHolder = (RecommendationEditViewHolder) viewHolder;
@@ -96,7 +96,7 @@ public class RecommendationEditDelegate extends f.j.a.a {
      * it.
      */
     @Override
-    public RecyclerView.ViewHolder c(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         return new RecommendationEditViewHolder(StringHelpers.inflateView(viewGroup, R.layout.item_profile_recommendation_edit, viewGroup, false));
     }
 }

@@ -30,7 +30,7 @@ import app.text.builders.StringHelpers;
 /**
  * Binds a card showing a written recommendation with its author, badge and follow state.
  */
-public class RecommendationTextDelegate extends f.j.a.a {
+public class RecommendationTextDelegate extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate {
     public Context context;
     public AdapterChangeObserver listener;
     public FullProfilePresenter profileSource;
@@ -45,7 +45,7 @@ public class RecommendationTextDelegate extends f.j.a.a {
 
     // Handles the card type showing a written recommendation
     @Override
-    public boolean a(Object list, int position) {
+    public boolean isForViewType(Object list, int position) {
         return ((Recommendation) ((List) list).get(position)).getCardType() == 0;
     }
 
@@ -53,7 +53,7 @@ public class RecommendationTextDelegate extends f.j.a.a {
      * A blank recommendation hides both text views and the quote mark.
      */
     @Override
-    public void b(Object list, int position, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object list, int position, RecyclerView.ViewHolder viewHolder, List payloads) {
         String recommendedText;
         Recommendation recommendation = (Recommendation) ((List) list).get(position);
         final NewUser user = recommendation.getUser();
@@ -152,7 +152,7 @@ public class RecommendationTextDelegate extends f.j.a.a {
     }
 
     @Override
-    public RecyclerView.ViewHolder c(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         return new RecommendationViewHolder(StringHelpers.inflateView(viewGroup, R.layout.item_profile_recommendation, viewGroup, false));
     }
 }

@@ -47,8 +47,7 @@ import app.feed.cards.SearchItemViewHolder;
 import app.feed.cards.SearchResultViewHolder;
 import app.feed.cards.SearchSeeMoreViewHolder;
 import app.feed.cards.SuggestionViewHolder;
-import n.c.c.b_2;
-import n.c.c.e_2;
+import org.jsoup.Jsoup;
 
 /**
  * This adapter backs the search screen. Each SearchResult is either a section row, chosen by
@@ -532,7 +531,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             if (!Helpers.isBlank(discussion.getFullDescription())) {
                 String description = discussion.getFullDescription();
-                discussion.setFullDescription(new b_2().b(description, "", new e_2(0, 0)).A());
+                discussion.setFullDescription(Jsoup.parse(description, "").text());
             }
             Intent intent = new Intent(context, DiscussDetailsActivity.class);
             // The details screen gets the discussion id and the clicked position, with "search" as

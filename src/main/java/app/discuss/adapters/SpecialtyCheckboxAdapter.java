@@ -21,7 +21,7 @@ import java.util.List;
  * Renders TagModel rows whose view type is WITH_CHECKBOX, with a checkbox that mirrors the tag's
  * selected flag.
  */
-public class SpecialtyCheckboxAdapter extends f.j.a.a {
+public class SpecialtyCheckboxAdapter extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate {
 
     public Activity activity;
     public LayoutInflater inflater;
@@ -36,7 +36,7 @@ public class SpecialtyCheckboxAdapter extends f.j.a.a {
     }
 
     @Override
-    public boolean a(Object item, int position) {
+    public boolean isForViewType(Object item, int position) {
         // item is cast to List<TagModel>, so callers must pass that list type.
         List<TagModel> tags = (List<TagModel>) item;
         TagModel tag = tags.get(position);
@@ -46,14 +46,14 @@ public class SpecialtyCheckboxAdapter extends f.j.a.a {
     }
 
     @Override
-    public RecyclerView.ViewHolder c(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         CheckboxViewHolder viewHolder = new CheckboxViewHolder(inflater.inflate(R.layout.specialty_with_checkbox_item, parent, false));
         viewHolder.listener = listener;
         return viewHolder;
     }
 
     @Override
-    public void b(Object item, int position, RecyclerView.ViewHolder holder, List payloads) {
+    public void onBindViewHolder(Object item, int position, RecyclerView.ViewHolder holder, List payloads) {
         List<TagModel> tags = (List<TagModel>) item;
         CheckboxViewHolder viewHolder = (CheckboxViewHolder) holder;
         TagModel tag = tags.get(position);
@@ -61,10 +61,10 @@ public class SpecialtyCheckboxAdapter extends f.j.a.a {
         // Background and checkbox are set in both branches because holders are recycled and may
         // carry a previous row's state.
         if (tag.getSelected()) {
-            viewHolder.row.setBackground(c.k.c.a.getDrawable(activity, R.drawable.click_color_ll_opp));
+            viewHolder.row.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.click_color_ll_opp));
             viewHolder.checkBox.setChecked(true);
         } else {
-            viewHolder.row.setBackground(c.k.c.a.getDrawable(activity, R.drawable.click_color_ll));
+            viewHolder.row.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.click_color_ll));
             viewHolder.checkBox.setChecked(false);
         }
     }

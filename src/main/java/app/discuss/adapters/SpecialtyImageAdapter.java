@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Renders TagModel rows whose view type is WITH_IMAGE, showing the tag's icon and name.
  */
-public class SpecialtyImageAdapter extends f.j.a.a {
+public class SpecialtyImageAdapter extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate {
 
     public Activity activity;
     public LayoutInflater inflater;
@@ -37,7 +37,7 @@ public class SpecialtyImageAdapter extends f.j.a.a {
     }
 
     @Override
-    public boolean a(Object item, int position) {
+    public boolean isForViewType(Object item, int position) {
         // item is cast to List<TagModel>, so callers must pass that list type.
         List<TagModel> tags = (List<TagModel>) item;
         TagModel tag = tags.get(position);
@@ -47,14 +47,14 @@ public class SpecialtyImageAdapter extends f.j.a.a {
     }
 
     @Override
-    public RecyclerView.ViewHolder c(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         ImageViewHolder viewHolder = new ImageViewHolder(inflater.inflate(R.layout.specialty_with_image_item, parent, false));
         viewHolder.listener = listener;
         return viewHolder;
     }
 
     @Override
-    public void b(Object item, int position, RecyclerView.ViewHolder holder, List payloads) {
+    public void onBindViewHolder(Object item, int position, RecyclerView.ViewHolder holder, List payloads) {
         List<TagModel> tags = (List<TagModel>) item;
         ImageViewHolder viewHolder = (ImageViewHolder) holder;
         TagModel tag = tags.get(position);
@@ -65,9 +65,9 @@ public class SpecialtyImageAdapter extends f.j.a.a {
         // Selected rows get the opposite click background. Both branches set it because holders
         // are reused.
         if (tag.getSelected()) {
-            viewHolder.row.setBackground(c.k.c.a.getDrawable(activity, R.drawable.click_color_ll_opp));
+            viewHolder.row.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.click_color_ll_opp));
         } else {
-            viewHolder.row.setBackground(c.k.c.a.getDrawable(activity, R.drawable.click_color_ll));
+            viewHolder.row.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.click_color_ll));
         }
     }
 

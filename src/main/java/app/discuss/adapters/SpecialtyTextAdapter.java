@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Renders TagModel rows whose view type is WITHOUT_IMAGE, showing only the name.
  */
-public class SpecialtyTextAdapter extends f.j.a.a {
+public class SpecialtyTextAdapter extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate {
 
     public Activity activity;
     public LayoutInflater inflater;
@@ -35,7 +35,7 @@ public class SpecialtyTextAdapter extends f.j.a.a {
     }
 
     @Override
-    public boolean a(Object item, int position) {
+    public boolean isForViewType(Object item, int position) {
         // item is cast to List<TagModel>, so callers must pass that list type.
         List<TagModel> tags = (List<TagModel>) item;
         TagModel tag = tags.get(position);
@@ -45,14 +45,14 @@ public class SpecialtyTextAdapter extends f.j.a.a {
     }
 
     @Override
-    public RecyclerView.ViewHolder c(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         TextViewHolder viewHolder = new TextViewHolder(inflater.inflate(R.layout.specialty_without_image_item, parent, false));
         viewHolder.listener = listener;
         return viewHolder;
     }
 
     @Override
-    public void b(Object item, int position, RecyclerView.ViewHolder holder, List payloads) {
+    public void onBindViewHolder(Object item, int position, RecyclerView.ViewHolder holder, List payloads) {
         List<TagModel> tags = (List<TagModel>) item;
         TextViewHolder viewHolder = (TextViewHolder) holder;
         TagModel tag = tags.get(position);
@@ -60,9 +60,9 @@ public class SpecialtyTextAdapter extends f.j.a.a {
         // Both branches set the background because holders are recycled and may carry a previous
         // row's state.
         if (tag.getSelected()) {
-            viewHolder.row.setBackground(c.k.c.a.getDrawable(activity, R.drawable.click_color_ll_opp));
+            viewHolder.row.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.click_color_ll_opp));
         } else {
-            viewHolder.row.setBackground(c.k.c.a.getDrawable(activity, R.drawable.click_color_ll));
+            viewHolder.row.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.click_color_ll));
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 public class SponsorCarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-  public f.j.a.b_2<List<Feed>> delegateManager;
+  public com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<List<Feed>> delegateManager;
   public List<Feed> sponsors;
 
   public SponsorCarouselAdapter(Context activity, Feed feed, String source) {
@@ -26,26 +26,26 @@ public class SponsorCarouselAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     // The items are the carousel list of the feed's first discussion. The same list is handed to
     // the delegate, so both see the same entries.
     sponsors = feed.getDiscussions().get(0).getSponsorCarouselList();
-    delegateManager = new f.j.a.b_2<>();
-    delegateManager.a(
+    delegateManager = new com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<>();
+    delegateManager.addDelegate(
         new SponsorNormalDelegate(activity, new ChainedAdapterObserver(this), sponsors, true, source));
     // Registered after the sponsor delegate.
-    delegateManager.a(new EmptyItemAdapter());
+    delegateManager.addDelegate(new EmptyItemAdapter());
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-    return delegateManager.d(viewGroup, viewType);
+    return delegateManager.onCreateViewHolder(viewGroup, viewType);
   }
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    delegateManager.c(sponsors, position, holder);
+    delegateManager.onBindViewHolder(sponsors, position, holder);
   }
 
   @Override
   public int getItemViewType(int position) {
-    return delegateManager.b(sponsors, position);
+    return delegateManager.getItemViewType(sponsors, position);
   }
 
   @Override

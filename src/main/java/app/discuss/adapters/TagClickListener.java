@@ -24,7 +24,7 @@ public final class TagClickListener implements ItemClickListener {
   public final void onViewClick(View view, int position) {
     try {
       DiseaseTagAdapter diseaseTagAdapter = this.owner;
-      j.p.c.h_2.f(diseaseTagAdapter, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diseaseTagAdapter, "this$0");
       // Only clicks on the row root are tracked and routed.
       if (view.getId() == R.id.flRoot) {
         FeedTag tag = diseaseTagAdapter.tags.get(position);
@@ -32,9 +32,9 @@ public final class TagClickListener implements ItemClickListener {
         params.put("type", tag.getTagType());
         // "action" is added only for the "feed" and "tag_list" sources. Other sources send the
         // event without it.
-        if (j.p.c.h_2.a(diseaseTagAdapter.source, "feed")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(diseaseTagAdapter.source, "feed")) {
           params.put("action", "tag_open_from_feed");
-        } else if (j.p.c.h_2.a(diseaseTagAdapter.source, "tag_list")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(diseaseTagAdapter.source, "tag_list")) {
           params.put("action", "tag_open_from_view_all");
         }
         // The index is sent as a string, e.g. "3" for position 3.

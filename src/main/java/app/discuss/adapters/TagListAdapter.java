@@ -8,29 +8,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvovik.model.specialty.TagModel;
 
 import app.discuss.callbacks.ItemClickListener;
-import f.j.a.b_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 
 import java.util.List;
 
 public class TagListAdapter extends RecyclerView.Adapter {
 
     public List<TagModel> tags;
-    public b_2<List<TagModel>> delegateManager;
+    public AdapterDelegatesManager<List<TagModel>> delegateManager;
 
     public TagListAdapter(Activity activity, List<TagModel> tags, ItemClickListener clickListener) {
         this.tags = tags;
-        delegateManager = new b_2<>();
+        delegateManager = new AdapterDelegatesManager<>();
         
         // The three specialty adapters are registered once, in this order, and all share one click
         // listener.
-        delegateManager.a(new SpecialtyImageAdapter(activity, clickListener));
-        delegateManager.a(new SpecialtyTextAdapter(activity, clickListener));
-        delegateManager.a(new SpecialtyCheckboxAdapter(activity, clickListener));
+        delegateManager.addDelegate(new SpecialtyImageAdapter(activity, clickListener));
+        delegateManager.addDelegate(new SpecialtyTextAdapter(activity, clickListener));
+        delegateManager.addDelegate(new SpecialtyCheckboxAdapter(activity, clickListener));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return delegateManager.d(parent, viewType);
+        return delegateManager.onCreateViewHolder(parent, viewType);
     }
 
     /**
@@ -39,7 +39,7 @@ public class TagListAdapter extends RecyclerView.Adapter {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        delegateManager.c(tags, position, holder);
+        delegateManager.onBindViewHolder(tags, position, holder);
     }
 
     /**
@@ -57,6 +57,6 @@ public class TagListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return delegateManager.b(tags, position);
+        return delegateManager.getItemViewType(tags, position);
     }
 }

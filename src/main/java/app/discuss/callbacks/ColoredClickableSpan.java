@@ -3,7 +3,7 @@ package app.discuss.callbacks;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 
-import app.di.component.DiseaseModule;
+import app.di.component.ImageLoader;
 
 public abstract class ColoredClickableSpan extends ClickableSpan {
 
@@ -38,7 +38,7 @@ public abstract class ColoredClickableSpan extends ClickableSpan {
         } catch (Exception e) {
             // Failures are logged and swallowed instead of escaping from text drawing.
             e.printStackTrace();
-            DiseaseModule.logException("MyClickableSpan", "", e);
+            ImageLoader.logException("MyClickableSpan", "", e);
         }
     }
 }

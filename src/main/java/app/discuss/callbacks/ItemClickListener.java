@@ -6,5 +6,5 @@ import android.view.View;
  * Click callback that reports the clicked view and its position.
  */
 public interface ItemClickListener {
-    void onItemClick(View view, int position);
+    void onViewClick(View view, int position);
 }

@@ -18,9 +18,9 @@ import com.talvovik.data.entity.postdiscussion.PendingPostEntity;
 import com.talvovik.data.entity.postsection.PostSectionEntity;
 import com.talvovik.data.net.apiservices.PostDiscussionApiService;
 
-import i.b.c0.i.i_2;
-import i.b.e0.d_2;
-import i.b.u;
+import io.reactivex.internal.util.OpenHashSet;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,18 +85,18 @@ public class DiscussionPostUploader extends PendingPostProcessor {
                 return;
             }
             if (discussion.getDiscussionId() != null && !discussion.getDiscussionId().startsWith("time")) {
-                u<DiscussionPostResponseEntity> observable = apiService.editDiscussion(params).k(i.b.g0.a.c);
+                Single<DiscussionPostResponseEntity> observable = apiService.editDiscussion(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 UploadObserver newObserver = new UploadObserver(pendingPost);
-                observable.b(newObserver);
+                observable.subscribe(newObserver);
 
-                new i_2<>().a(newObserver);
+                new OpenHashSet<>().add(newObserver);
 
             } else {
-                u<DiscussionPostResponseEntity> observable = apiService.addDiscussion(params).k(i.b.g0.a.c);
+                Single<DiscussionPostResponseEntity> observable = apiService.addDiscussion(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 UploadObserver newObserver = new UploadObserver(pendingPost);
-                observable.b(newObserver);
+                observable.subscribe(newObserver);
 
-                new i_2<>().a(newObserver);
+                new OpenHashSet<>().add(newObserver);
 
             }
         } else if (pendingPost.getDiscussion().getSharedContentEntity() != null) {
@@ -118,18 +118,18 @@ public class DiscussionPostUploader extends PendingPostProcessor {
                 return;
             }
             if (discussion.getDiscussionId() != null && !discussion.getDiscussionId().startsWith("time")) {
-                u<DiscussionPostResponseEntity> observable = apiService.editDiscussion(params).k(i.b.g0.a.c);
+                Single<DiscussionPostResponseEntity> observable = apiService.editDiscussion(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 UploadObserver newObserver = new UploadObserver(pendingPost);
-                observable.b(newObserver);
+                observable.subscribe(newObserver);
 
-                new i_2<>().a(newObserver);
+                new OpenHashSet<>().add(newObserver);
 
             } else {
-                u<DiscussionPostResponseEntity> observable = apiService.addDiscussion(params).k(i.b.g0.a.c);
+                Single<DiscussionPostResponseEntity> observable = apiService.addDiscussion(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 UploadObserver newObserver = new UploadObserver(pendingPost);
-                observable.b(newObserver);
+                observable.subscribe(newObserver);
 
-                new i_2<>().a(newObserver);
+                new OpenHashSet<>().add(newObserver);
 
             }
         } else if (pendingPost.getDiscussion().getPollOptionList() != null) {
@@ -157,18 +157,18 @@ public class DiscussionPostUploader extends PendingPostProcessor {
                 return;
             }
             if (discussion.getDiscussionId() != null && !discussion.getDiscussionId().startsWith("time")) {
-                u<DiscussionPostResponseEntity> observable = apiService.editDiscussion(params).k(i.b.g0.a.c);
+                Single<DiscussionPostResponseEntity> observable = apiService.editDiscussion(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 UploadObserver newObserver = new UploadObserver(pendingPost);
-                observable.b(newObserver);
+                observable.subscribe(newObserver);
 
-                new i_2<>().a(newObserver);
+                new OpenHashSet<>().add(newObserver);
 
             } else {
-                u<DiscussionPostResponseEntity> observable = apiService.addDiscussion(params).k(i.b.g0.a.c);
+                Single<DiscussionPostResponseEntity> observable = apiService.addDiscussion(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 UploadObserver newObserver = new UploadObserver(pendingPost);
-                observable.b(newObserver);
+                observable.subscribe(newObserver);
 
-                new i_2<>().a(newObserver);
+                new OpenHashSet<>().add(newObserver);
 
             }
         } else {
@@ -222,18 +222,18 @@ public class DiscussionPostUploader extends PendingPostProcessor {
                     return;
                 }
                 if (discussion.getDiscussionId() != null && !discussion.getDiscussionId().startsWith("time")) {
-                    u<DiscussionPostResponseEntity> observable = apiService.editDiscussion(params).k(i.b.g0.a.c);
+                    Single<DiscussionPostResponseEntity> observable = apiService.editDiscussion(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     UploadObserver newObserver = new UploadObserver(pendingPost);
-                    observable.b(newObserver);
+                    observable.subscribe(newObserver);
 
-                    new i_2<>().a(newObserver);
+                    new OpenHashSet<>().add(newObserver);
 
                 } else {
-                    u<DiscussionPostResponseEntity> observable = apiService.addDiscussion(params).k(i.b.g0.a.c);
+                    Single<DiscussionPostResponseEntity> observable = apiService.addDiscussion(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     UploadObserver newObserver = new UploadObserver(pendingPost);
-                    observable.b(newObserver);
+                    observable.subscribe(newObserver);
 
-                    new i_2<>().a(newObserver);
+                    new OpenHashSet<>().add(newObserver);
 
                 }
                 // Returns so the signed-URL request below is not also sent.
@@ -264,18 +264,18 @@ public class DiscussionPostUploader extends PendingPostProcessor {
                 return;
             }
             if (discussion.getDiscussionId() != null && !discussion.getDiscussionId().startsWith("time")) {
-                u<DiscussionPostResponseEntity> observable = apiService.editDiscussion(params).k(i.b.g0.a.c);
+                Single<DiscussionPostResponseEntity> observable = apiService.editDiscussion(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 UploadObserver newObserver = new UploadObserver(pendingPost);
-                observable.b(newObserver);
+                observable.subscribe(newObserver);
 
-                new i_2<>().a(newObserver);
+                new OpenHashSet<>().add(newObserver);
 
             } else {
-                u<DiscussionPostResponseEntity> observable = apiService.addDiscussion(params).k(i.b.g0.a.c);
+                Single<DiscussionPostResponseEntity> observable = apiService.addDiscussion(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 UploadObserver newObserver = new UploadObserver(pendingPost);
-                observable.b(newObserver);
+                observable.subscribe(newObserver);
 
-                new i_2<>().a(newObserver);
+                new OpenHashSet<>().add(newObserver);
 
             }
         }
@@ -287,15 +287,15 @@ public class DiscussionPostUploader extends PendingPostProcessor {
      */
     private String sharedContentToJson(SharedContentEntity sharedContentEntity) {
         if (sharedContentEntity == null) return null;
-        f.h.d.s sharedContent = new f.h.d.s();
-        sharedContent.h("content", sharedContentEntity.getContentUrl());
-        sharedContent.h("image", sharedContentEntity.getImageUrl());
-        sharedContent.h("title", sharedContentEntity.getTitle());
+        com.google.gson.JsonObject sharedContent = new com.google.gson.JsonObject();
+        sharedContent.addProperty("content", sharedContentEntity.getContentUrl());
+        sharedContent.addProperty("image", sharedContentEntity.getImageUrl());
+        sharedContent.addProperty("title", sharedContentEntity.getTitle());
         return sharedContent.toString();
     }
 
     private String questionDataToJson(QuestionDataEntity questionDataEntity) {
-        return questionDataEntity == null ? null : new f.h.d.k_2().i(questionDataEntity);
+        return questionDataEntity == null ? null : new com.google.gson.Gson().toJson(questionDataEntity);
     }
 
     /**
@@ -306,7 +306,7 @@ public class DiscussionPostUploader extends PendingPostProcessor {
         List<PollOptionEntity> option = discussion.getPollOptionList();
         String str = null;
         try {
-            str = g.gson.j(option, new PollOptionListType(g).b);
+            str = g.gson.toJson(option, new PollOptionListType(g).getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -325,8 +325,8 @@ public class DiscussionPostUploader extends PendingPostProcessor {
             tagIds.add(String.valueOf(tag.getFilterId()));
         }
 
-        f.h.d.k_2 gson = new f.h.d.k_2();
-        return gson.i(tagIds);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        return gson.toJson(tagIds);
     }
 
     /**
@@ -380,7 +380,7 @@ public class DiscussionPostUploader extends PendingPostProcessor {
     /**
      * Handles one add or edit response for a single pending post.
      */
-    public class UploadObserver extends d_2<DiscussionPostResponseEntity> {
+    public class UploadObserver extends DisposableSingleObserver<DiscussionPostResponseEntity> {
 
         public final PendingPostEntity pendingPost;
 

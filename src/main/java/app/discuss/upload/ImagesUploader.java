@@ -11,8 +11,8 @@ import com.talvovik.data.entity.discuss.MediaObjectEntity;
 import com.talvovik.data.entity.postdiscussion.PendingPostEntity;
 import com.talvovik.data.net.apiservices.PostDiscussionApiService;
 
-import i.b.e0.d_2;
-import i.b.u;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.Single;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class ImagesUploader extends PendingPostProcessor {
 
         public final PendingPostEntity pendingPost;
         public final DiscussionEntity discussion;
-        public final i.b.a0.a disposables = new i.b.a0.a();
+        public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
         /**
          * Holds only the first object of each media group, and only when it is type 5. getMedia()
          * must be non-null.
@@ -137,37 +137,37 @@ public class ImagesUploader extends PendingPostProcessor {
                 // A server-side id takes the edit endpoint with UploadProgressConsumer. Otherwise
                 // the add endpoint is used with RetryUploadProgressConsumer.
                 if (discussion.getDiscussionId() != null && !discussion.getDiscussionId().startsWith("time")) {
-                    u single = apiService.editImage(params, body).k(i.b.g0.a.c);
+                    Single single = apiService.editImage(params, body).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     UploadProgressConsumer progressConsumer = new UploadProgressConsumer(this);
                     ImageUploadObserver observer = new ImageUploadObserver();
                     // failures while subscribing are rethrown as a NullPointerException
                     try {
-                        single.b(new i.b.c0.e.f.c_2<>(observer, progressConsumer));
+                        single.doOnSubscribe(progressConsumer).subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        f.h.a.d.t.c_2.v1(e);
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(e);
                         throw npe;
                     }
-                    disposables.b(observer);
+                    disposables.add(observer);
                 } else {
-                    u single = apiService.addImage(params, body).k(i.b.g0.a.c);
+                    Single single = apiService.addImage(params, body).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     RetryUploadProgressConsumer progressConsumer = new RetryUploadProgressConsumer(this);
                     ImageUploadObserver observer = new ImageUploadObserver();
                     // failures while subscribing are rethrown as a NullPointerException
                     try {
-                        single.b(new i.b.c0.e.f.c_2<>(observer, progressConsumer));
+                        single.doOnSubscribe(progressConsumer).subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        f.h.a.d.t.c_2.v1(e);
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(e);
                         throw npe;
                     }
-                    disposables.b(observer);
+                    disposables.add(observer);
                 }
             } else {
                 // Reached once every image is done or skipped, and at once when there are no
@@ -176,7 +176,7 @@ public class ImagesUploader extends PendingPostProcessor {
             }
         }
 
-        public class ImageUploadObserver extends d_2<Object> {
+        public class ImageUploadObserver extends DisposableSingleObserver<Object> {
 
             public ImageUploadObserver() {
             }
@@ -185,10 +185,10 @@ public class ImagesUploader extends PendingPostProcessor {
             public void onSuccess(Object o) {
 
                 try {
-                    f.h.d.q responseObject = f.h.d.t.b(o.toString()).d();
+                    com.google.gson.JsonElement responseObject = com.google.gson.JsonParser.parseString(o.toString()).getAsJsonObject();
                     // Only status 1 counts as success. Any other status fails the post with the
                     // server's "message".
-                    int statusCode = responseObject.d().i("status").b();
+                    int statusCode = responseObject.getAsJsonObject().get("status").getAsInt();
                     if (statusCode == 1) {
                         pendingPost.onImageUploaded();
                         mediaObjects.get(uploadIndex).setSuccess(true);

@@ -3,17 +3,17 @@ package app.disease.about
 import android.graphics.drawable.Animatable
 import com.talvovik.R
 import com.facebook.drawee.view.SimpleDraweeView
-import f.f.b1.d.c_2
-import f.f.e1.k.f_2
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 
 class BrandImageListener(private val context: DiseaseRecentCasesFragment) :
-    c_2<Any>() {
-    override fun b(
+    BaseControllerListener<Any>() {
+    override fun onFinalImageSet(
         id: String?,
         info: Any?,
         animatable: Animatable?
     ) {
-        val imageInfo = info as f_2?
+        val imageInfo = info as ImageInfo?
         if (imageInfo != null) {
             // Fit the banner to the loaded image's proportions
             context.requireView().findViewById<SimpleDraweeView>(R.id.brandImageSDV)?.let {

@@ -16,7 +16,7 @@ import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.request.ImageRequestBuilder
-import f.f.b1.f.a0
+import com.facebook.drawee.drawable.ScalingUtils
 import kotlinx.android.synthetic.main.fragment_disease_about.*
 import org.json.JSONException
 import org.json.JSONObject
@@ -65,14 +65,14 @@ class DiseaseAboutFragment : BaseEventFragment() {
                 } else {
                     brandImageSDV.visibility = View.VISIBLE
                     val imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(it.aboutImage))
-                    imageRequestBuilder.g = true
+                    imageRequestBuilder.setProgressiveRenderingEnabled(true)
                     val imageRequest = imageRequestBuilder.build()
 
                     // Corner radius is 16 px. The placeholder shows until the image arrives, which
                     // then fades in over 100 ms.
                     val hierarchy = GenericDraweeHierarchyBuilder(resources)
                         .setRoundingParams(RoundingParams.fromCornersRadius(16.toFloat()))
-                        .setActualImageScaleType(a0.b)
+                        .setActualImageScaleType(ScalingUtils.ScaleType.FIT_XY)
                         .setPlaceholderImage(resources.getDrawable(R.drawable.default_case_thumb))
                         .setFadeDuration(100)
                         .build()

@@ -20,8 +20,8 @@ public final class DiseaseLinkClickListener implements View.OnClickListener {
     DiseaseAboutFragment this_roleId = this.fragment;
     DiseaseData diseaseData = this.diseaseData;
     int position = DiseaseAboutFragment.position;
-    Intrinsics.f(this_roleId, "this$0");
-    Intrinsics.f(diseaseData, "$diseaseData");
+    Intrinsics.checkNotNullParameter(this_roleId, "this$0");
+    Intrinsics.checkNotNullParameter(diseaseData, "$diseaseData");
     // Logs the click against the pin and brand of the captured data before navigating.
     this_roleId.trackAdEvent(diseaseData.getPinId(), diseaseData.getBrandName(), "click");
     Context context = this_roleId.requireContext();

@@ -22,7 +22,7 @@ public final class DiseaseOpenClickListener implements View.OnClickListener {
     DiseaseRecentCasesFragment this_roleId = this.fragment;
     DiseaseData diseaseData = this.diseaseData;
     int position = DiseaseRecentCasesFragment.position;
-    Intrinsics.f(this_roleId, "this$0");
+    Intrinsics.checkNotNullParameter(this_roleId, "this$0");
     // A null diseaseData is tolerated: tracking and routing then receive nulls instead of failing.
     this_roleId.trackAdEvent(diseaseData != null
         ? diseaseData.getPinId()

@@ -172,7 +172,7 @@ class DiseasePeopleFragment : BaseEventFragment(), FeedPairView,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val recyclerLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        recyclerLayoutManager.K1(RecyclerView.VERTICAL)
+        recyclerLayoutManager.setOrientation(RecyclerView.VERTICAL)
 
         adapter = DiscussFeedAdapter(
             context,

@@ -33,8 +33,10 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.request.ImageRequest
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.google.android.material.textview.MaterialTextView
-import f.f.b1.f.a0
-import f.f.b1.g.d_2
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.drawable.ScalingUtils
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
+import com.facebook.drawee.generic.RoundingParams
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -240,7 +242,7 @@ class DiseaseRecentCasesFragment : BaseEventFragment(), FeedPairView,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val recyclerLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        recyclerLayoutManager.K1(RecyclerView.VERTICAL)
+        recyclerLayoutManager.setOrientation(RecyclerView.VERTICAL)
 
         adapter = DiscussFeedAdapter(
             context,
@@ -298,22 +300,22 @@ class DiseaseRecentCasesFragment : BaseEventFragment(), FeedPairView,
             requireView().findViewById<AppCompatImageView>(R.id.closeAdIV).visibility =
                 View.VISIBLE
             val uri = Uri.parse(tabsData.caseImage)
-            val roundingParameters: d_2 = d_2.a(14.0F)
-            val hierarchyBuilder = f.f.b1.g.b_2(resources)
-            hierarchyBuilder.n = a0.b
-            hierarchyBuilder.f_3 = hierarchyBuilder.c.getDrawable(R.drawable.default_case_thumb)
-            hierarchyBuilder.d = 100
-            hierarchyBuilder.r = roundingParameters
-            val hierarchy = hierarchyBuilder.a()
-            val requestBuilder = ImageRequestBuilder.b(uri)
-            requestBuilder.g = true
-            val request: ImageRequest = requestBuilder.a()
-            val controllerBuilder = f.f.b1.b.a.b_2.a()
+            val roundingParameters: RoundingParams = RoundingParams.fromCornersRadius(14.0F)
+            val hierarchyBuilder = GenericDraweeHierarchyBuilder(resources)
+            hierarchyBuilder.setActualImageScaleType(ScalingUtils.ScaleType.FIT_XY)
+            hierarchyBuilder.setPlaceholderImage(hierarchyBuilder.resources.getDrawable(R.drawable.default_case_thumb))
+            hierarchyBuilder.setFadeDuration(100)
+            hierarchyBuilder.setRoundingParams(roundingParameters)
+            val hierarchy = hierarchyBuilder.build()
+            val requestBuilder = ImageRequestBuilder.newBuilderWithSource(uri)
+            requestBuilder.setProgressiveRenderingEnabled(true)
+            val request: ImageRequest = requestBuilder.build()
+            val controllerBuilder = Fresco.newDraweeControllerBuilder()
             // The listener gets this fragment so it can look up brandImageSDV in its view once
             // image info is available.
-            controllerBuilder.i = BrandImageListener(this)
-            controllerBuilder.g = request
-            val controller = controllerBuilder.a()
+            controllerBuilder.setControllerListener(BrandImageListener(this))
+            controllerBuilder.setImageRequest(request)
+            val controller = controllerBuilder.build()
             requireView().findViewById<SimpleDraweeView>(R.id.brandImageSDV)?.setHierarchy(hierarchy)
             requireView().findViewById<SimpleDraweeView>(R.id.brandImageSDV)?.controller =
                 controller

@@ -13,7 +13,7 @@ public class DiscussFilterCache {
 
     public DiscussFilterCache() {
         GsonBuilder builder = new GsonBuilder();
-        builder.i = false;
+        builder.disableHtmlEscaping();
         gson = builder.create();
     }
 

@@ -8,7 +8,7 @@ public class GsonBuilderSetup {
      */
     public GsonBuilderSetup() {
         GsonBuilder builder = new GsonBuilder();
-        builder.b();
+        builder.excludeFieldsWithoutExposeAnnotation();
         builder.create();
     }
 }

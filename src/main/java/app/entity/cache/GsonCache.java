@@ -12,7 +12,7 @@ public class GsonCache {
      */
     public GsonCache() {
         GsonBuilder builder = new GsonBuilder();
-        builder.i = false;
+        builder.disableHtmlEscaping();
         gson = builder.create();
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the views for one profile card. cardKind decides which views are looked up, and every view
  * not looked up for that kind stays null.
  */
-public class ProfileCardHolder extends RecyclerView.r {
+public class ProfileCardHolder extends RecyclerView.ViewHolder {
     public enum CardKind {
         general,
         reply,

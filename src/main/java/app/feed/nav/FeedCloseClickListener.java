@@ -6,7 +6,7 @@ import com.talvovik.data.util.eventbus.Event;
 
 import app.util.event.EventType;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that announces feed navigation and then closes the activity hosting the
@@ -23,7 +23,7 @@ public final class FeedCloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SavedCasesFragment savedCasesFragment = this.fragment;
         int marker = SavedCasesFragment.CLASS_MARKER;
-        h_2.f(savedCasesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(savedCasesFragment, "this$0");
         // The event is posted before finish(); requireActivity() throws if the fragment is no
         // longer attached.
         savedCasesFragment.postEvent(new Event(EventType.FEED_NAVIGATION));

@@ -4,7 +4,7 @@ import app.core.BaseEventFragment;
 
 import app.util.event.UpdateCallback;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retry callback: running it registers the saved-cases fragment on the event bus again.
@@ -20,7 +20,7 @@ public final class FeedRetryHandler implements UpdateCallback {
     public final void run() {
         BaseEventFragment baseEventFragment = this.fragment;
         int marker = SavedCasesFragment.CLASS_MARKER;
-        h_2.f(baseEventFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseEventFragment, "this$0");
         baseEventFragment.registerEventBus();
     }
 }

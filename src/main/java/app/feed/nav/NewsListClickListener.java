@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.talvovik.NewsListActivity;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the news list screen from the bookmark fragment.
@@ -23,7 +23,7 @@ public final class NewsListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment bookmarkFragment = this.fragment;
         int marker = BookmarkFragment.CLASS_MARKER;
-        h_2.f(bookmarkFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
         // The Intent's context comes from getActivity(), which is null while the fragment is
         // detached.
         bookmarkFragment.startActivity(new Intent(bookmarkFragment.getActivity(), NewsListActivity.class));

@@ -14,7 +14,7 @@ import app.core.Helpers
 import app.core.InfiniteScrollListener
 import app.core.MixpanelHelper
 import app.ui.decor.SpacingItemDecoration
-import app.di.component.AppLogger
+import app.di.component.ImageLoader as AppLogger
 import app.di.component.DiscussComponentImpl
 import app.prefs.SessionPrefs
 import app.presenter.SavedCasesLoader

@@ -4,15 +4,15 @@ import com.talvovik.data.entity.discuss.FeedTagEntity;
 
 import app.listeners.AppUtils;
 
-import i.b.v;
-import i.b.x;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.List;
 
 /**
  * Reads the recent feed tags from the local store. A null lookup result is skipped, not passed on.
  */
-public final class FeedTagCacheSubscriber implements x {
+public final class FeedTagCacheSubscriber implements SingleOnSubscribe {
 
     public final FeedTagLocalStore repository;
 
@@ -20,19 +20,19 @@ public final class FeedTagCacheSubscriber implements x {
         this.repository = repository;
     }
 
-    @Override public final void a(v emitter) {
+    @Override public final void subscribe(SingleEmitter emitter) {
         FeedTagLocalStore repository = this.repository;
-        j.p.c.h_2.f(repository, "this$0");
-        j.p.c.h_2.f(emitter, "t");
-        i.b.c0.e.f.a.a_2 subscriber = (i.b.c0.e.f.a.a_2) emitter;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "t");
+        io.reactivex.SingleEmitter subscriber = (io.reactivex.SingleEmitter) emitter;
         // Emit the cached recent tags only while the subscriber is still active.
-        if (!subscriber.a()) {
+        if (!subscriber.isDisposed()) {
             // Same key helper as the filtered page lookup, with "recent" in place of a filter id
             // and page.
             List<FeedTagEntity> list = repository.feedTagRealm.a(
                     AppUtils.joinWithUnderscore("feed_tag", "recent"));
             if (list != null) {
-                subscriber.c(list);
+                subscriber.onSuccess(list);
             }
         }
     }

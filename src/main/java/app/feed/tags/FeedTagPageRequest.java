@@ -2,12 +2,12 @@ package app.feed.tags;
 
 import android.net.Uri;
 
-import i.b.n_2;
-import i.b.o_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.HashMap;
 
-public final class FeedTagPageRequest implements o_2 {
+public final class FeedTagPageRequest implements ObservableOnSubscribe {
 
     public final int page;
     public final String filterId;
@@ -21,14 +21,14 @@ public final class FeedTagPageRequest implements o_2 {
         this.repository = repository;
     }
 
-    @Override public final void a(n_2 emitter) {
+    @Override public final void subscribe(ObservableEmitter emitter) {
         int page = this.page;
         String filterId = this.filterId;
         String url = this.url;
         FeedTagRepository repository = this.repository;
-        j.p.c.h_2.f(filterId, "$filterId");
-        j.p.c.h_2.f(repository, "this$0");
-        j.p.c.h_2.f(emitter, "subscriber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterId, "$filterId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "subscriber");
         // page and filter_id go in first, so the url's own query cannot replace them. Other url
         // parameters are added alongside.
         HashMap<String, String> params = new HashMap<>();
@@ -41,8 +41,8 @@ public final class FeedTagPageRequest implements o_2 {
                 Uri uri = Uri.parse(url);
                 // Copy the url's query parameters without overriding page or filter_id.
                 for (String queryName : uri.getQueryParameterNames()) {
-                    j.p.c.h_2.e(queryName, "queryName");
-                    if (!j.u.a.r(queryName) && !params.containsKey(queryName)) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(queryName, "queryName");
+                    if (!kotlin.text.StringsKt.isBlank(queryName) && !params.containsKey(queryName)) {
                         params.put(queryName, uri.getQueryParameter(queryName));
                     }
                 }
@@ -50,6 +50,6 @@ public final class FeedTagPageRequest implements o_2 {
                 e.printStackTrace();
             }
         }
-        repository.feedTagApiService.getFeedTags(params).b(new FeedTagsSingleObserver(emitter));
+        repository.feedTagApiService.getFeedTags(params).subscribe(new FeedTagsSingleObserver(emitter));
     }
 }

@@ -2,9 +2,8 @@ package app.feed.tags;
 
 import app.listeners.AppUtils;
 
-import i.b.c0.e.e.a0;
-import i.b.n_2;
-import i.b.o_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.Collection;
 
@@ -12,7 +11,7 @@ import java.util.Collection;
  * Serves one cached page of tags for a filter. Each filter id and page pair has its own key, so
  * page 2 never returns page 1's tags.
  */
-public final class FilteredFeedTagCacheSubscriber implements o_2 {
+public final class FilteredFeedTagCacheSubscriber implements ObservableOnSubscribe {
 
     public final FeedTagLocalStore repository;
     public final String filterId;
@@ -24,23 +23,23 @@ public final class FilteredFeedTagCacheSubscriber implements o_2 {
         this.page = page;
     }
 
-    @Override public final void a(n_2 emitter) {
+    @Override public final void subscribe(ObservableEmitter emitter) {
         FeedTagLocalStore repository = this.repository;
         String filterId = this.filterId;
         int page = this.page;
-        j.p.c.h_2.f(repository, "this$0");
-        j.p.c.h_2.f(filterId, "$filterId");
-        j.p.c.h_2.f(emitter, "t");
-        a0.a subscriber = (a0.a) emitter;
-        if (!subscriber.a()) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterId, "$filterId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "t");
+        ObservableEmitter subscriber = (ObservableEmitter) emitter;
+        if (!subscriber.isDisposed()) {
             Collection feedTags = repository.feedTagRealm.a(
                     AppUtils.joinWithUnderscore("feed_tag", filterId,
                             String.valueOf(page)));
             // Only non-empty cached pages are emitted; the stream completes either way.
             if (feedTags != null && !feedTags.isEmpty()) {
-                subscriber.d(feedTags);
+                subscriber.onNext(feedTags);
             }
-            subscriber.b();
+            subscriber.onComplete();
         }
     }
 }

@@ -2,12 +2,12 @@ package app.feed.tags;
 
 import android.net.Uri;
 
-import i.b.v;
-import i.b.x;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.HashMap;
 
-public final class SearchFeedTagsRequest implements x {
+public final class SearchFeedTagsRequest implements SingleOnSubscribe {
 
     public final String additionalQuery;
     public final FeedTagRepository repository;
@@ -17,12 +17,12 @@ public final class SearchFeedTagsRequest implements x {
         this.repository = repository;
     }
 
-    @Override public final void a(v subscriber) {
+    @Override public final void subscribe(SingleEmitter subscriber) {
         String additionalQuery = this.additionalQuery;
         FeedTagRepository repository = this.repository;
-        j.p.c.h_2.f(additionalQuery, "$additionalQuery");
-        j.p.c.h_2.f(repository, "this$0");
-        j.p.c.h_2.f(subscriber, "subscriber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalQuery, "$additionalQuery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         // Every query parameter of additionalQuery is sent as is. A name repeated in the query
         // contributes only its first value.
         HashMap<String, String> params = new HashMap<>();
@@ -31,14 +31,14 @@ public final class SearchFeedTagsRequest implements x {
         try {
             Uri uri = Uri.parse(additionalQuery);
             for (String queryName : uri.getQueryParameterNames()) {
-                j.p.c.h_2.e(queryName, "queryName");
-                if (!j.u.a.r(queryName)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(queryName, "queryName");
+                if (!kotlin.text.StringsKt.isBlank(queryName)) {
                     params.put(queryName, uri.getQueryParameter(queryName));
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        repository.feedTagApiService.getSearchFeedTags(params).l(new FeedTagsObservableObserver(subscriber));
+        repository.feedTagApiService.getSearchFeedTags(params).subscribeWith(new FeedTagsObservableObserver(subscriber));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class GridSpacingDecoration extends RecyclerView.h_2 {
+public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
   public int spanCount;
   public int spacing;
@@ -19,9 +19,9 @@ public class GridSpacingDecoration extends RecyclerView.h_2 {
    * spanCount must be nonzero, or the modulo and division throw.
    */
   @Override
-  public void d(Rect outRect, View view, RecyclerView parent,
-      RecyclerView.p state) {
-    int position = parent.I(view); // item position
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
+      RecyclerView.State state) {
+    int position = parent.getChildAdapterPosition(view); // item position
     int column = position % spanCount; // item column
 
     // For example, spanCount 3 and spacing 30 give column 1 left 10, right 10.

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts autocomplete results to UI models and keeps only those whose type is "city". Empty
  * input, or input with no cities, gives an empty list.
  */
-public final class CityFilterMapper implements Function {
+public final class CityFilterMapper implements io.reactivex.functions.Function<List<PlacesAutocompleteContent>, List<PlacesAutocompleteData>> {
     public static final CityFilterMapper INSTANCE = new CityFilterMapper();
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final List<PlacesAutocompleteData> apply(List<PlacesAutocompleteContent> obj) {
         List<PlacesAutocompleteContent> list = (List) obj;
-        Intrinsics.f(list, "it");
-        ArrayList places = new ArrayList(i.b.f0.a.r(list, 10));
+        Intrinsics.checkNotNullParameter(list, "it");
+        ArrayList places = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PlacesAutocompleteContent placesAutocompleteContent : list) {
             places.add(PlacesAutocompleteDataKt.toUI(placesAutocompleteContent));
         }

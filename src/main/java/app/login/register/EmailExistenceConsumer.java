@@ -7,7 +7,7 @@ import com.talvovik.R;
 import app.core.InputValidator;
 import app.usecase.CrossRegisterHolder;
 
-import i.b.u;
+import io.reactivex.Single;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -33,18 +33,18 @@ public final class EmailExistenceConsumer implements Consumer {
     public final void accept(Object obj) {
         RegisterViewModel registerViewModel = this.presenter;
         String query = (String) obj;
-        Intrinsics.f(registerViewModel, "this$0");
-        Intrinsics.e(query, "query");
-        InputValidator inputValidator = InputValidator.instance;
-        Intrinsics.f(query, "email");
+        Intrinsics.checkNotNullParameter(registerViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(query, "query");
+        InputValidator inputValidator = InputValidator.INSTANCE;
+        Intrinsics.checkNotNullParameter(query, "email");
         // EMAIL_ADDRESS must match the whole string, so text with a partial address still counts
         // as invalid.
         if (Patterns.EMAIL_ADDRESS.matcher(query).matches()) {
             // State is reset before the request so that a result or error from an earlier address
             // is not shown while this one is checked.
-            registerViewModel.isEmailChecking.l(Boolean.TRUE);
-            registerViewModel.emailErrorMessage.l("");
-            registerViewModel.emailExistence.l(0);
+            registerViewModel.isEmailChecking.setValue(Boolean.TRUE);
+            registerViewModel.emailErrorMessage.setValue("");
+            registerViewModel.emailExistence.setValue(0);
             HashMap<String, String> hashMap = new HashMap<>();
             // The address is sent under the key "username".
             hashMap.put("username", query);
@@ -54,20 +54,20 @@ public final class EmailExistenceConsumer implements Consumer {
             CompositeDisposable compositeDisposable = registerViewModel.emailCheckDisposables;
             CrossRegisterHolder crossRegisterHolder = registerViewModel.crossRegisterUseCase;
             Objects.requireNonNull(crossRegisterHolder);
-            Intrinsics.f(hashMap, "request");
+            Intrinsics.checkNotNullParameter(hashMap, "request");
             // The result is converted to the UI model before any observer sees it.
-            u mapped = crossRegisterHolder.crossRegisterRepository.checkEmailExistence(hashMap).e(UserExistenceMapper.INSTANCE);
-            u scheduled = mapped.k(Schedulers.from(registerViewModel.threadExecutor)).f(registerViewModel.postExecutionThread.getScheduler());
+            Single mapped = crossRegisterHolder.crossRegisterRepository.checkEmailExistence(hashMap).map(UserExistenceMapper.INSTANCE);
+            Single scheduled = mapped.subscribeOn(Schedulers.from(registerViewModel.threadExecutor)).observeOn(registerViewModel.postExecutionThread.getScheduler());
             // A new observer is created for every valid query and kept in the view model's
             // composite.
             RegisterViewModel.EmailCheckObserver emailCheckObserver = registerViewModel.new EmailCheckObserver();
-            scheduled.b(emailCheckObserver);
-            compositeDisposable.b(emailCheckObserver);
+            scheduled.subscribe(emailCheckObserver);
+            compositeDisposable.add(emailCheckObserver);
             return;
         }
         // Existence is cleared on invalid input too, so a result for an earlier address does not
         // linger.
-        registerViewModel.emailExistence.l(0);
-        registerViewModel.emailErrorMessage.l(registerViewModel.resourceUtil.getString(R.string.error_email_valid));
+        registerViewModel.emailExistence.setValue(0);
+        registerViewModel.emailErrorMessage.setValue(registerViewModel.resourceUtil.getString(R.string.error_email_valid));
     }
 }

@@ -15,7 +15,7 @@ public final class NonBlankTextPredicate implements Predicate {
     @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
         String searchText = (String) obj;
-        Intrinsics.f(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         return !TextUtils.isEmpty(searchText);
     }
 }

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless Rx Function that converts register-user domain content to its UI model. The shared
  * INSTANCE can be reused.
  */
-public final class RegisterUserDataMapper implements Function {
+public final class RegisterUserDataMapper implements io.reactivex.functions.Function<RegisterUserDataContent, com.talvovik.model.crossregisterpractitioner.RegisterUserData> {
     public static final RegisterUserDataMapper INSTANCE = new RegisterUserDataMapper();
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final com.talvovik.model.crossregisterpractitioner.RegisterUserData apply(RegisterUserDataContent obj) {
         RegisterUserDataContent registerUserDataContent = (RegisterUserDataContent) obj;
-        Intrinsics.f(registerUserDataContent, "it");
+        Intrinsics.checkNotNullParameter(registerUserDataContent, "it");
         return RegisterUserDataKt.toUI(registerUserDataContent);
     }
 }

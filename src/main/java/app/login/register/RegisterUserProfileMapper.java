@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Does the same conversion as RegisterUserDataMapper. It is a separate stateless singleton that
  * can be passed wherever a Function is expected.
  */
-public final class RegisterUserProfileMapper implements Function {
+public final class RegisterUserProfileMapper implements io.reactivex.functions.Function<RegisterUserDataContent, com.talvovik.model.crossregisterpractitioner.RegisterUserData> {
     public static final RegisterUserProfileMapper INSTANCE = new RegisterUserProfileMapper();
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final com.talvovik.model.crossregisterpractitioner.RegisterUserData apply(RegisterUserDataContent obj) {
         RegisterUserDataContent registerUserDataContent = (RegisterUserDataContent) obj;
-        Intrinsics.f(registerUserDataContent, "it");
+        Intrinsics.checkNotNullParameter(registerUserDataContent, "it");
         return RegisterUserDataKt.toUI(registerUserDataContent);
     }
 }

@@ -33,8 +33,8 @@ class RegisterViewModel(
     private val getPlacesUseCase: PlacesHolder
 ) : BaseViewModel() {
 
-    private var searchQuerySubject: i.b.h0.a<String>? = null
-    private var specialityQuerySubject: i.b.h0.a<String>? = null
+    private var searchQuerySubject: io.reactivex.subjects.PublishSubject<String>? = null
+    private var specialityQuerySubject: io.reactivex.subjects.PublishSubject<String>? = null
 
     var isStudent = false
     var isOtpVerified = false
@@ -121,8 +121,8 @@ class RegisterViewModel(
                 // A disposed CompositeDisposable disposes anything added to it at once, so a fresh
                 // one is needed before subscribing again.
                 if (disposables.isDisposed) disposables = CompositeDisposable()
-                disposables.add(getCrossRegisterUseCase.registerCareCenter(params)
-                    .map(RegisterUserProfileMapper)
+                disposables.add(getCrossRegisterUseCase.crossRegisterRepository.registerCareCenter(params)
+                    .map(RegisterUserProfileMapper.INSTANCE)
                     .subscribeOn(Schedulers.from(threadExecutor))
                     .observeOn(postExecutionThread.scheduler)
                     .subscribeWith(ClinicRegisterObserver()))
@@ -263,7 +263,7 @@ class RegisterViewModel(
         // postValue lets the loading state be published from any thread.
         specialitySearchResult.postValue(RegisterState.LoadingState)
         if (disposables.isDisposed) disposables = CompositeDisposable()
-        disposables.add(getCrossRegisterUseCase.getSpecialitySearch(queryParams)
+        disposables.add(getCrossRegisterUseCase.crossRegisterRepository.getSpecialitySearch(queryParams)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler)
                 .subscribeWith(SpecialitySearchObserver()))
@@ -337,8 +337,8 @@ class RegisterViewModel(
         params.put("speciality", selectedSpeciality.value?.code ?: "")
         params.put("session_id", sessionId)
         if (disposables.isDisposed) disposables = CompositeDisposable()
-        disposables.add(getCrossRegisterUseCase.registerPractitioner(params)
-            .map(RegisterUserDataMapper)
+        disposables.add(getCrossRegisterUseCase.crossRegisterRepository.registerPractitioner(params)
+            .map(RegisterUserDataMapper.INSTANCE)
             .subscribeOn(Schedulers.from(threadExecutor))
             .observeOn(postExecutionThread.scheduler)
             .subscribeWith(PractitionerRegisterObserver()))

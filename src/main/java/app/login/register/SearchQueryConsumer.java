@@ -19,8 +19,8 @@ public final class SearchQueryConsumer implements Consumer {
     public final void accept(Object obj) {
         RegisterViewModel registerViewModel = this.presenter;
         String query = (String) obj;
-        Intrinsics.f(registerViewModel, "this$0");
-        Intrinsics.e(query, "query");
+        Intrinsics.checkNotNullParameter(registerViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(query, "query");
         registerViewModel.searchSpecialities(0, query);
     }
 }

@@ -17,7 +17,7 @@ public final class UserExistenceMapper implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         UserExistenceContent userExistenceContent = (UserExistenceContent) obj;
-        Intrinsics.f(userExistenceContent, "it");
+        Intrinsics.checkNotNullParameter(userExistenceContent, "it");
         return UserExistenceDataKt.toUI(userExistenceContent);
     }
 }

@@ -22,7 +22,7 @@ public final class SpecialityCheckListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SpecialityAdapter specialityAdapter = this.owner;
         int position = this.position;
-        Intrinsics.f(specialityAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(specialityAdapter, "this$0");
         // Only a check moves the selection. Unchecking leaves selectedPosition unchanged, and no
         // redraw is requested here.
         if (isChecked) {

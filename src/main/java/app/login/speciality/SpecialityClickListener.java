@@ -24,7 +24,7 @@ public final class SpecialityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SpecialityAdapter specialityAdapter = this.owner;
         int position = this.position;
-        Intrinsics.f(specialityAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(specialityAdapter, "this$0");
         // The selection is stored before notifyItemChanged so that the rebind sees the new
         // position.
         specialityAdapter.selectedPosition = position;
@@ -34,7 +34,7 @@ public final class SpecialityClickListener implements View.OnClickListener {
             // The item is looked up only when a listener is set. The position must still be in
             // range of the current list.
             Object obj = specialityAdapter.differ.g.get(position);
-            Intrinsics.e(obj, "currentList[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
             onSpecialityClickListener.onSpecialityClick((SpecialityData) obj);
         }
     }

@@ -51,7 +51,7 @@ public final class ClearDrawableTouchListener implements View.OnTouchListener {
                         }
                         LoginViewModel currentViewModel = fragment.viewModel;
                         if (currentViewModel != null) {
-                            currentViewModel.navigationCommands.l(new NavigationDirection.NavigateBack(R.id.checkUserExistence, false, 2));
+                            currentViewModel.navigationCommands.setValue(new NavigationDirection.NavigateBack(R.id.checkUserExistence, true));
                             handled = true;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

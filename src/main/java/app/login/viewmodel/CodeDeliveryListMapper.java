@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a list of CodeDeliveryContent to a new ArrayList of UI models in the same order; an empty
  * list gives an empty list.
  */
-public final class CodeDeliveryListMapper<T, R> implements i.b.b0.m_2<T, R> {
+public final class CodeDeliveryListMapper implements io.reactivex.functions.Function<List<CodeDeliveryContent>, List<com.talvovik.model.sendotp.CodeDeliveryData>> {
     public static final CodeDeliveryListMapper INSTANCE = new CodeDeliveryListMapper();
 
     @Override
-    public final Object apply(Object obj) {
+    public final List<com.talvovik.model.sendotp.CodeDeliveryData> apply(List<CodeDeliveryContent> obj) {
         Iterable iterable = (List) obj;
         Intrinsics.checkNotNullParameter(iterable, "it");
-        ArrayList arrayList = new ArrayList(i.b.f0.a.r(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(CodeDeliveryDataKt.toUI((CodeDeliveryContent) it.next()));

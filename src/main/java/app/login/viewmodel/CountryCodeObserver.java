@@ -29,7 +29,7 @@ public final class CountryCodeObserver<T> implements Observer<T> {
         LoginViewModel loginViewModel = fragment.viewModel;
         if (loginViewModel != null) {
 
-            loginViewModel.countryCode.l(option.getDial_code());
+            loginViewModel.countryCode.setValue(option.getDial_code());
             LoginFieldsBinding loginFieldsBinding = fragment.binding;
             if (loginFieldsBinding != null) {
                 loginFieldsBinding.subtitleText.setText(String.valueOf(option.getDial_code()));

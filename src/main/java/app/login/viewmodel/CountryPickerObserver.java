@@ -32,7 +32,7 @@ public final class CountryPickerObserver<T> implements Observer<T> {
 
 
             // The extra keys "country" and "countryList" must match the keys the picker reads.
-            intent.putExtra("country", loginViewModel.selectedCountry.e());
+            intent.putExtra("country", loginViewModel.selectedCountry.getValue());
             ArrayList<Country> arrayList = fragment.countryList;
             if (arrayList != null) {
                 intent.putParcelableArrayListExtra("countryList", arrayList);

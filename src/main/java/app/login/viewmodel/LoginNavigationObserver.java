@@ -1,12 +1,11 @@
 package app.login.viewmodel;
 
-import androidx.fragment.R$id;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.AbstractLoginBinding;
-import app.common.di.component.DiseaseModule;
+import app.di.component.ImageLoader;
 import f.e.navigation.NavigationDirection;
 
 import com.talvovik.mvvm.login.LoginFragment;
@@ -36,25 +35,25 @@ public final class LoginNavigationObserver<T> implements Observer<T> {
         NavigationDirection navigationAction = (NavigationDirection) t;
         // Child navigation uses the nested login host, otherwise the fragment's own controller.
         if (navigationAction instanceof NavigationDirection.NavigateTo) {
-            ((LoginViewModel) fragment.getViewModel()).submitEnabled.l(Boolean.FALSE);
+            ((LoginViewModel) fragment.getViewModel()).submitEnabled.setValue(Boolean.FALSE);
             NavigationDirection.NavigateTo navigateTo = (NavigationDirection.NavigateTo) navigationAction;
-            DiseaseModule.navigate(navigateTo.isChildNavigation ? R$id.i(((AbstractLoginBinding) fragment.getViewDataBinding()).navLoginHost) : NavHostFragment.findNavController(fragment), navigateTo.destinationId, navigateTo.bundle);
+            ImageLoader.navigate(navigateTo.isChildNavigation ? androidx.navigation.Navigation.findNavController(((AbstractLoginBinding) fragment.getViewDataBinding()).navLoginHost) : NavHostFragment.findNavController(fragment), navigateTo.destinationId, navigateTo.bundle);
         } else if (navigationAction instanceof NavigationDirection.NavigateUp) {
             // NavigateUp always acts on the nested login host, never on the fragment's own
             // controller.
-            NavController navController = R$id.i(((AbstractLoginBinding) fragment.getViewDataBinding()).navLoginHost);
-            navController.g();
+            NavController navController = androidx.navigation.Navigation.findNavController(((AbstractLoginBinding) fragment.getViewDataBinding()).navLoginHost);
+            navController.navigateUp();
         } else if (navigationAction instanceof NavigationDirection.NavigateBack) {
             NavigationDirection.NavigateBack navigateBack = (NavigationDirection.NavigateBack) navigationAction;
-            NavController navController = navigateBack.isChildNavigation ? R$id.i(((AbstractLoginBinding) fragment.getViewDataBinding()).navLoginHost) : NavHostFragment.findNavController(fragment);
+            NavController navController = navigateBack.isChildNavigation ? androidx.navigation.Navigation.findNavController(((AbstractLoginBinding) fragment.getViewDataBinding()).navLoginHost) : NavHostFragment.findNavController(fragment);
             // inclusive is false, so destinationId stays on the stack and becomes the current
             // screen.
             navController.popBackStack(navigateBack.destinationId, false);
         } else if (navigationAction instanceof NavigationDirection.NavigateDeepLink) {
             // Deep link commands are only handled by the nested login host.
-            NavController navController = R$id.i(((AbstractLoginBinding) fragment.getViewDataBinding()).navLoginHost);
+            NavController navController = androidx.navigation.Navigation.findNavController(((AbstractLoginBinding) fragment.getViewDataBinding()).navLoginHost);
             Objects.requireNonNull((NavigationDirection.NavigateDeepLink) navigationAction);
-            navController.e(null);
+            navController.navigate((android.net.Uri) null);
         }
 
 

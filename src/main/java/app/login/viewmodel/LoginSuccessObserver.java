@@ -37,7 +37,7 @@ public final class LoginSuccessObserver<T> implements Observer<T> {
             SessionPrefs.setUserId(fragment.requireContext(), it.getUser_id());
             SessionPrefs.setUserType(fragment.requireContext(), it.getUser_type());
             SessionPrefs.setLoggedIn(fragment.requireContext(), true);
-            SessionPrefs.setLoginUserData(fragment.requireContext(), new f.h.d.k_2().i(it));
+            SessionPrefs.setLoginUserData(fragment.requireContext(), new com.google.gson.Gson().toJson(it));
             fragment.startActivity(new Intent(fragment.requireContext(), MainActivity.class));
             // finishAffinity runs after startActivity, so this activity and those below it in the
             // task close and Back cannot return to login.

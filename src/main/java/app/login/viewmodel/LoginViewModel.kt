@@ -72,7 +72,7 @@ class LoginViewModel(
      * Regex.matches needs the whole input to match, so any input with a character outside
      * letterPattern is handled as a phone number.
      */
-    fun isUsername(input: String) = InputValidator.instance.letterPattern.matches(input)
+    fun isUsername(input: String) = InputValidator.letterPattern.matches(input)
 
     fun submitOtpLogin() {
         setLoading(true)
@@ -90,7 +90,7 @@ class LoginViewModel(
 
         disposables.add(
             obtaTraUseCase.loginRepository.otpLogin(hashMap)
-                .map(RegisterUserDataMapper)
+                .map(RegisterUserDataMapper.INSTANCE)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler)
                 .subscribeWith(LoginObserver())
@@ -113,7 +113,7 @@ class LoginViewModel(
             disposables = CompositeDisposable()
         }
         disposables.add(obtaTraUseCase.loginRepository.passwordLogin(credentials)
-            .map(RegisterUserDataUiMapper)
+            .map(RegisterUserDataUiMapper.INSTANCE)
             .subscribeOn(Schedulers.from(threadExecutor))
             .observeOn(postExecutionThread.scheduler)
             .subscribeWith(LoginObserver()))
@@ -190,7 +190,7 @@ class LoginViewModel(
         }
         disposables.add(
             obtaTraUseCase.loginRepository.sendOTP(hashMap)
-                .map(OtpDataMapper)
+                .map(OtpDataMapper.INSTANCE)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler)
                 .subscribeWith(OtpRequestObserver())
@@ -242,7 +242,7 @@ class LoginViewModel(
 
     fun validateCredentials() {
         submitEnabled.value =
-            InputValidator.instance.isValidPassword(newPassword, confirmPassword)
+            InputValidator.isValidPassword(newPassword, confirmPassword)
     }
 
 
@@ -301,7 +301,7 @@ class LoginViewModel(
         }
         disposables.add(
             obtaTraUseCase.loginRepository.forgotPasswordOTP(hashMap)
-                .map(CodeDeliveryListMapper)
+                .map(CodeDeliveryListMapper.INSTANCE)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler)
                 .subscribeWith(ForgotPasswordObserver())

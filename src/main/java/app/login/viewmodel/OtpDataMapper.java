@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless mapper from OTPDataContent to its UI model; input of another type throws
  * ClassCastException.
  */
-public final class OtpDataMapper<T, R> implements i.b.b0.m_2<T, R> {
+public final class OtpDataMapper implements io.reactivex.functions.Function<OTPDataContent, com.talvovik.model.sendotp.OTPData> {
 
 
     public static final OtpDataMapper INSTANCE = new OtpDataMapper();
 
     @Override
-    public final Object apply(Object obj) {
+    public final com.talvovik.model.sendotp.OTPData apply(OTPDataContent obj) {
         OTPDataContent otpDataContent = (OTPDataContent) obj;
         Intrinsics.checkNotNullParameter(otpDataContent, "it");
         return OTPDataKt.toUI(otpDataContent);

@@ -28,8 +28,8 @@ public final class PasswordUpdatedObserver<T> implements Observer<T> {
         // Two NavigateUp commands are posted back to back only when the host is a
         // CreatePasswordFragment; other hosts stay where they are.
         if (fragment.getLoginHostFragment() instanceof CreatePasswordFragment) {
-            ((LoginViewModel) fragment.getViewModel()).navigationCommands.l(NavigationDirection.NavigateUp.INSTANCE);
-            ((LoginViewModel) fragment.getViewModel()).navigationCommands.l(NavigationDirection.NavigateUp.INSTANCE);
+            ((LoginViewModel) fragment.getViewModel()).navigationCommands.setValue(NavigationDirection.NavigateUp.INSTANCE);
+            ((LoginViewModel) fragment.getViewModel()).navigationCommands.setValue(NavigationDirection.NavigateUp.INSTANCE);
         }
 
         Helpers.showShortSnackbar(fragment.requireContext(), ((AbstractLoginBinding) fragment.getViewDataBinding()).snackbarAnchor, "Password Successfully Updated!",

@@ -26,8 +26,8 @@ public final class PhoneNumberLoginObserver<T> implements Observer<T> {
         LoginViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
             // Enable submit once a new user has entered a complete six-digit OTP.
-            if (Intrinsics.areEqual(viewModel.isNewUser.e(), Boolean.TRUE) && viewModel.otp.length() == 6) {
-                viewModel.submitEnabled.l(Boolean.TRUE);
+            if (Intrinsics.areEqual(viewModel.isNewUser.getValue(), Boolean.TRUE) && viewModel.otp.length() == 6) {
+                viewModel.submitEnabled.setValue(Boolean.TRUE);
                 return;
             }
             return;

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless mapper from RegisterUserDataContent to its UI model; it does the same mapping as
  * RegisterUserDataUiMapper.
  */
-public final class RegisterUserDataMapper<T, R> implements i.b.b0.m_2<T, R> {
+public final class RegisterUserDataMapper implements io.reactivex.functions.Function<RegisterUserDataContent, com.talvovik.model.crossregisterpractitioner.RegisterUserData> {
 
     public static final RegisterUserDataMapper INSTANCE = new RegisterUserDataMapper();
 
     @Override
-    public final Object apply(Object obj) {
+    public final com.talvovik.model.crossregisterpractitioner.RegisterUserData apply(RegisterUserDataContent obj) {
         RegisterUserDataContent registerUserDataContent = (RegisterUserDataContent) obj;
         Intrinsics.checkNotNullParameter(registerUserDataContent, "it");
         return RegisterUserDataKt.toUI(registerUserDataContent);

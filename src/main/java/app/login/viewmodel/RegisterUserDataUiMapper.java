@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps RegisterUserDataContent to its UI model exactly as RegisterUserDataMapper does; keep the
  * two in step.
  */
-public final class RegisterUserDataUiMapper<T, R> implements i.b.b0.m_2<T, R> {
+public final class RegisterUserDataUiMapper implements io.reactivex.functions.Function<RegisterUserDataContent, com.talvovik.model.crossregisterpractitioner.RegisterUserData> {
 
 
     public static final RegisterUserDataUiMapper INSTANCE = new RegisterUserDataUiMapper();
 
     @Override
-    public final Object apply(Object obj) {
+    public final com.talvovik.model.crossregisterpractitioner.RegisterUserData apply(RegisterUserDataContent obj) {
         RegisterUserDataContent registerUserDataContent = (RegisterUserDataContent) obj;
         Intrinsics.checkNotNullParameter(registerUserDataContent, "it");
         return RegisterUserDataKt.toUI(registerUserDataContent);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless mapper from UserExistenceContent to its UI model; a null input throws before toUI is
  * called.
  */
-public final class UserExistenceMapper<T, R> implements i.b.b0.m_2<T, R> {
+public final class UserExistenceMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
     public static final UserExistenceMapper INSTANCE = new UserExistenceMapper();
 

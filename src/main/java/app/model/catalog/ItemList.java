@@ -3,12 +3,12 @@ package app.model.catalog;
 import app.chat.meta.StringRealmEntity;
 
 import app.realm.proxy.ItemListRealmInterface;
-import app.realm.proxy.RealmObjectUtils;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmList;
 
-public class ItemList extends RealmObjectUtils
+public class ItemList extends RealmObject
 		implements ItemListRealmInterface {
 	public RealmList<StringRealmEntity> items;
 
@@ -18,7 +18,7 @@ public class ItemList extends RealmObjectUtils
 	 */
 	public ItemList() {
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).injectObjectContext();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 

@@ -3,8 +3,8 @@ package app.model.catalog;
 import app.chat.meta.StringRealmEntity;
 
 import app.realm.proxy.GuidelineRealmEntityInterface;
-import app.realm.proxy.RealmObjectUtils;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmList;
 
@@ -12,7 +12,7 @@ import io.realm.RealmList;
  * The public fields and the interface accessors read and write the same storage, so a direct field
  * write and a setter call have the same effect.
  */
-public class Settings2 extends RealmObjectUtils
+public class Settings2 extends RealmObject
 		implements GuidelineRealmEntityInterface{
 	/**
 	 * The Boolean, Integer and reference fields stay null until set. The int and long fields start
@@ -46,7 +46,7 @@ public class Settings2 extends RealmObjectUtils
 	 */
 	public Settings2() {
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).injectObjectContext();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 

@@ -5,8 +5,8 @@ import app.chat.meta.ShareInfoRealmEntity;
 import app.chat.meta.StringRealmEntity;
 
 import app.realm.proxy.DetailRealmInterface;
-import app.realm.proxy.RealmObjectUtils;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmList;
 
@@ -14,7 +14,7 @@ import io.realm.RealmList;
  * Every field is a boxed type or a reference, so any of them can be null until set. Unboxing
  * weight, sortOrder, active or hidden while null throws NullPointerException.
  */
-public class Detail extends RealmObjectUtils
+public class Detail extends RealmObject
 		implements DetailRealmInterface {
 	public Integer weight;
 	public String header;
@@ -46,7 +46,7 @@ public class Detail extends RealmObjectUtils
 	 */
 	public Detail() {
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).injectObjectContext();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 

@@ -1,19 +1,19 @@
 package app.model.group;
 
 import app.realm.proxy.ItemListHolder;
-import app.realm.proxy.RealmObjectUtils;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmList;
 
-public class Group extends RealmObjectUtils
+public class Group extends RealmObject
 		implements ItemListHolder {
 	public RealmList<Preferences> children;
 	public String name;
 
 	public Group() {
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).injectObjectContext();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 
@@ -25,7 +25,7 @@ public class Group extends RealmObjectUtils
 			final String name
 			, RealmList<Preferences> children) {
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).injectObjectContext();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 		this.setId(name);
 		this.setItems(children);

@@ -1,10 +1,10 @@
 package app.model.section;
 
 import app.realm.proxy.ItemRealmInterface;
-import app.realm.proxy.RealmObjectUtils;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class Item extends RealmObjectUtils
+public class Item extends RealmObject
 		implements ItemRealmInterface {
 	public String title;
 	/**
@@ -27,7 +27,7 @@ public class Item extends RealmObjectUtils
 	 */
 	public Item() {
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).injectObjectContext();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 

@@ -1,8 +1,8 @@
 package app.model.section;
 
-import app.realm.proxy.RealmObjectUtils;
+import io.realm.RealmObject;
 import app.realm.proxy.SectionRealmInterface;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmList;
 
@@ -10,7 +10,7 @@ import io.realm.RealmList;
  * expanded and starred are primitives that default to false. key, bodyText, footnote and items
  * stay null until set.
  */
-public class Section extends RealmObjectUtils
+public class Section extends RealmObject
 		implements SectionRealmInterface {
 	public String key;
 	public String bodyText;
@@ -28,7 +28,7 @@ public class Section extends RealmObjectUtils
 	 */
 	public Section() {
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).injectObjectContext();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 

@@ -3,14 +3,14 @@ package app.model.style;
 import app.chat.group.Member;
 
 import app.realm.proxy.PendingPostRealmInterface;
-import app.realm.proxy.RealmObjectUtils;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Every field except kind is primitive. The booleans start false and the ints start at 0, so their
  * is- and get- accessors never return null.
  */
-public class Style extends RealmObjectUtils
+public class Style extends RealmObject
 		implements PendingPostRealmInterface {
 	/**
 	 * kind is the only field that can be null. setKind stores the given reference as it is.
@@ -33,7 +33,7 @@ public class Style extends RealmObjectUtils
 	 */
 	public Style() {
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).injectObjectContext();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 

@@ -1,7 +1,7 @@
 package app.network.api
 
 import com.talvovik.domain.content.autologin.CampaignDataContent
-import i.b.u
+import io.reactivex.Single
 
 interface CampaignService {
     /**
@@ -10,5 +10,5 @@ interface CampaignService {
     fun getCampaignDetail(
         campaignPath: String,
         authToken: String
-    ): u<CampaignDataContent>
+    ): Single<CampaignDataContent>
 }

@@ -1,10 +1,10 @@
 package app.network.api
 
-import i.b.u
+import io.reactivex.Single
 
 interface ConfigService {
     /**
      * Config arrives as a flat map with string keys and string values.
      */
-    fun fetchConfig(): u<Map<String, String>>
+    fun fetchConfig(): Single<Map<String, String>>
 }

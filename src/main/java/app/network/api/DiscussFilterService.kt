@@ -2,14 +2,14 @@ package app.network.api
 
 import com.talvovik.domain.content.discuss.DiscussFilterDataContent
 import com.talvovik.domain.content.discuss.DiscussFiltersContent
-import i.b.l_2
-import i.b.u
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface DiscussFilterService {
-    fun getFilters(forceUpdate: Boolean): l_2<List<DiscussFiltersContent>>
+    fun getFilters(forceUpdate: Boolean): Observable<List<DiscussFiltersContent>>
     /**
      * Saving and applying take the same filter content type.
      */
-    fun saveFilter(discussFilterDataNew: DiscussFilterDataContent): u<Any>
-    fun applyFilter(discussFilterDataNew: DiscussFilterDataContent): u<Any>
+    fun saveFilter(discussFilterDataNew: DiscussFilterDataContent): Single<Any>
+    fun applyFilter(discussFilterDataNew: DiscussFilterDataContent): Single<Any>
 }

@@ -2,19 +2,19 @@ package app.network.api
 
 import com.talvovik.domain.content.education.EducationConceptContent
 import com.talvovik.domain.content.education.EducationResponseContent
-import i.b.u
+import io.reactivex.Single
 
 interface EducationService {
-    fun getEducation(): u<EducationResponseContent>
+    fun getEducation(): Single<EducationResponseContent>
     /**
      * The update is a loosely typed map, so values need not be strings.
      */
-    fun updateEducation(educationList: Map<String, Any>): u<Any>
+    fun saveEducation(educationList: Map<String, Any?>): Single<Any>
     /**
      * The refreshPrefs flag is passed along with both ids on every delete.
      */
-    fun deleteEducation(qualificationId: String, conceptId: String, refreshPrefs: Boolean): u<Any>
+    fun uploadFile(filePath: String, type: String, isMultipart: Boolean): Single<Any>
     fun getQualification(
         concept: String
-    ): u<List<EducationConceptContent>>
+    ): Single<List<EducationConceptContent>>
 }

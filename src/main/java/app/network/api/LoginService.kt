@@ -4,24 +4,24 @@ import com.talvovik.domain.content.crossregisterpractitioner.RegisterUserDataCon
 import com.talvovik.domain.content.sendotp.CodeDeliveryContent
 import com.talvovik.domain.content.sendotp.OTPDataContent
 import com.talvovik.domain.content.userexistence.UserExistenceContent
-import i.b.u
+import io.reactivex.Single
 
 interface LoginService {
     /**
      * Map values may be null, unlike the HashMap parameters below.
      */
-    fun checkUserExistenceNew(param: Map<String, String?>): u<UserExistenceContent>
+    fun checkUserExistenceNew(param: Map<String, String?>): Single<UserExistenceContent>
     /**
      * Takes only a token, not a username and password.
      */
-    fun passwordLogin(saasToken: String): u<RegisterUserDataContent>
-    fun otpLogin(authToken: HashMap<String, String>): u<RegisterUserDataContent>
-    fun sendOTP(authToken: HashMap<String, String>): u<OTPDataContent>
-    fun verifyOTP(authToken: HashMap<String, String>): u<Any>
-    fun forgotPasswordOTP(authToken: HashMap<String, String>): u<List<CodeDeliveryContent>>
+    fun passwordLogin(saasToken: String): Single<RegisterUserDataContent>
+    fun otpLogin(authToken: HashMap<String, String>): Single<RegisterUserDataContent>
+    fun sendOTP(authToken: HashMap<String, String>): Single<OTPDataContent>
+    fun verifyOTP(authToken: HashMap<String, String>): Single<Any>
+    fun forgotPasswordOTP(authToken: HashMap<String, String>): Single<List<CodeDeliveryContent>>
     /**
      * The new password is passed on its own, outside the token map.
      */
-    fun confirmPassword(password: String, authToken: Map<String, String>): u<Any>
-    fun loginUserThroughSessionId(sessionId: String): u<RegisterUserDataContent>
+    fun confirmPassword(password: String, authToken: Map<String, String>): Single<Any>
+    fun loginUserThroughSessionId(sessionId: String): Single<RegisterUserDataContent>
 }

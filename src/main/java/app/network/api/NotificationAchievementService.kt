@@ -1,11 +1,11 @@
 package app.network.api
 
 import com.talvovik.domain.content.notification.NotificationAchievementDataContent
-import i.b.u
+import io.reactivex.Single
 
 interface NotificationAchievementService {
     /**
      * localTs is typed Int, not Long.
      */
-    fun getAchievementData(localTs: Int): u<NotificationAchievementDataContent>
+    fun getAchievementData(localTs: Int): Single<NotificationAchievementDataContent>
 }

@@ -1,8 +1,8 @@
 package app.network.api
 
 import com.talvovik.domain.content.notification.NotificationContent
-import i.b.l_2
-import i.b.u
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface NotificationService {
     /**
@@ -11,9 +11,9 @@ interface NotificationService {
     fun observeNotifications(
         isMentor: Boolean,
         page: Int
-    ): l_2<List<NotificationContent>>
+    ): Observable<List<NotificationContent>>
 
-    fun deleteNotification(notificationId: String): u<Any>
-    fun markNotificationRead(notificationId: String): u<Any>
-    fun clearNotifications(): u<Any>
+    fun deleteNotification(notificationId: String): Single<Any>
+    fun markNotificationRead(notificationId: String): Single<Any>
+    fun clearNotifications(): Single<Any>
 }

@@ -1,11 +1,11 @@
 package app.network.api
 
 import com.talvovik.domain.content.places.PlacesAutocompleteContent
-import i.b.u
+import io.reactivex.Single
 
 interface PlacesRepository {
     /**
      * All query parameters are passed as strings in one map.
      */
-    fun getPlacesAutoComplete(params: HashMap<String, String>): u<List<PlacesAutocompleteContent>>
+    fun getPlacesAutoComplete(params: HashMap<String, String>): Single<List<PlacesAutocompleteContent>>
 }

@@ -2,7 +2,7 @@ package app.network.api
 
 import com.talvovik.domain.content.notification.NotificationCountContent
 import com.talvovik.domain.content.practitioner_profile.PractitionerDetailsDataContent
-import i.b.u
+import io.reactivex.Single
 
 interface PractitionerService {
     /**
@@ -13,11 +13,11 @@ interface PractitionerService {
         userId: String,
         isOwnProfile: Boolean,
         forceUpdate: Boolean
-    ): u<PractitionerDetailsDataContent>
+    ): Single<PractitionerDetailsDataContent>
 
     /**
      * The emitted device id may be null.
      */
-    fun getDeviceId(): u<String?>
-    fun getNotificationCount(): u<NotificationCountContent>
+    fun getDeviceId(): Single<String?>
+    fun getNotificationCount(): Single<NotificationCountContent>
 }

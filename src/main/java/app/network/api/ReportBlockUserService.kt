@@ -1,7 +1,7 @@
 package app.network.api
 
 import com.talvovik.domain.content.user.ReportBlockUserContent
-import i.b.u
+import io.reactivex.Single
 
 interface ReportBlockUserService {
     /**
@@ -11,5 +11,5 @@ interface ReportBlockUserService {
         requestString: String,
         type: String,
         authToken: String
-    ): u<ReportBlockUserContent>
+    ): Single<ReportBlockUserContent>
 }

@@ -1,14 +1,14 @@
 package app.network.api
 
 import com.talvovik.domain.content.discuss.ShortNewsContent
-import i.b.u
+import io.reactivex.Single
 
 interface ShortNewsService {
-    fun getShortNews(page: Int, endPoint: String, authToken: String): u<List<ShortNewsContent>>
-    fun reportShortNews(shortNewsId: String, reason: String): u<Any>
-    fun hideShortNews(shortNewsId: String, userId: String): u<Any>
+    fun getShortNews(page: Int, endPoint: String, authToken: String): Single<List<ShortNewsContent>>
+    fun reportShortNews(shortNewsId: String, reason: String): Single<Any>
+    fun hideShortNews(shortNewsId: String, userId: String): Single<Any>
     /**
      * Emits Unit, so callers learn only that the call finished, not any detail content.
      */
-    fun getShortNewsDetail(shortNewsId: String, uId: String): u<Unit>
+    fun getShortNewsDetail(shortNewsId: String, uId: String): Single<Unit>
 }

@@ -1,8 +1,8 @@
 package app.network.api
 
 import com.talvovik.domain.content.specialty.TagContent
-import i.b.l_2
-import i.b.u
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface TagService {
     /**
@@ -13,7 +13,7 @@ interface TagService {
         allTags: LinkedHashMap<String, TagContent>,
         uId: String,
         practo: String
-    ): u<String>
+    ): Single<String>
 
-    fun observeTags(forceUpdate: Boolean): l_2<LinkedHashMap<String, TagContent>>
+    fun observeTags(forceUpdate: Boolean): Observable<LinkedHashMap<String, TagContent>>
 }

@@ -1,12 +1,12 @@
 package app.network.api
 
 import com.talvovik.domain.content.discuss.TaskCardContent
-import i.b.l_2
+import io.reactivex.Observable
 
 interface TaskCardService {
     /**
      * Query values are keyed by ContentService.QueryKey; LinkedHashMap keeps them in insertion
      * order.
      */
-    fun getTaskCards(authToken: LinkedHashMap<ContentService.QueryKey, String>): l_2<TaskCardContent>
+    fun getTaskCards(authToken: LinkedHashMap<ContentService.QueryKey, String>): Observable<TaskCardContent>
 }

@@ -1,7 +1,7 @@
 package app.network.api
 
 import com.talvovik.domain.content.discuss.UserAnswerContent
-import i.b.u
+import io.reactivex.Single
 
 interface UserAnswerService {
     /**
@@ -11,7 +11,7 @@ interface UserAnswerService {
         answerBody: UserAnswerContent?,
         fullAccess: Boolean?,
         image: ByteArray?
-    ): u<Any>
+    ): Single<Any>
 
-    fun deleteAnswer(answerId: Int?): u<Any>
+    fun deleteAnswer(answerId: Int?): Single<Any>
 }

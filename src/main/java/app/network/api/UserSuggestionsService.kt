@@ -2,19 +2,19 @@ package app.network.api
 
 import com.talvovik.domain.content.common.NewUserContent
 import com.talvovik.domain.content.others.UserSuggestionsContent
-import i.b.u
+import io.reactivex.Single
 
 interface UserSuggestionsService {
-    fun getUserSuggestions(authToken: String): u<List<NewUserContent>>
+    fun getUserSuggestions(authToken: String): Single<List<NewUserContent>>
     /**
      * One call covers both follow and unfollow; the flag picks which.
      */
-    fun followUser(bodyRequest: String, follow: Boolean): u<String>
-    fun getFollowing(authToken: String, page: Int): u<List<NewUserContent>>
-    fun getFollowers(authToken: String, page: Int): u<List<NewUserContent>>
+    fun followUser(bodyRequest: String, follow: Boolean): Single<String>
+    fun getFollowing(authToken: String, page: Int): Single<List<NewUserContent>>
+    fun getFollowers(authToken: String, page: Int): Single<List<NewUserContent>>
     /**
      * The status comes back as a raw string with no parsing here.
      */
-    fun getUserStatus(authToken: String): u<String>
-    fun getSuggestionsPage(authToken: String, page: Int, source: Int): u<UserSuggestionsContent>
+    fun getUserStatus(authToken: String): Single<String>
+    fun getSuggestionsPage(authToken: String, page: Int, source: Int): Single<UserSuggestionsContent>
 }

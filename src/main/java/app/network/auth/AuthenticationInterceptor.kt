@@ -28,7 +28,7 @@ class AuthenticationInterceptor(val context: Context) : Interceptor {
         val url = original.url.toUrl().toString()
         var authorization = "";
         // The SSO and registration endpoints get project headers instead of the access token
-        if (!url.startsWith("https://api.service.example/provider/listing/v4/sso/practitioner") && !url.startsWith("https://api.service.example/provider/listing/v3/lead-generated/register")) {
+        if (!url.startsWith("${System.getProperty("talvovik.backend", "https://api.service.example")}/provider/listing/v4/sso/practitioner") && !url.startsWith("${System.getProperty("talvovik.backend", "https://api.service.example")}/provider/listing/v3/lead-generated/register")) {
             authorization = accessToken;
         }
         // SSO and register URLs always reach the else branch. Other URLs with no token pass
@@ -36,7 +36,7 @@ class AuthenticationInterceptor(val context: Context) : Interceptor {
         if (authorization.isNotEmpty() && authorization.isNotEmpty()) {
             AppUtils.logCrashlytics("AuthenticationInterceptor", "token: <redacted>")
             requestBuilder?.header("authorization", authorization)
-        }else if(url.startsWith("https://api.service.example/provider/listing/v4/sso/practitioner") || url.startsWith("https://api.service.example/provider/listing/v3/lead-generated/register")){
+        }else if(url.startsWith("${System.getProperty("talvovik.backend", "https://api.service.example")}/provider/listing/v4/sso/practitioner") || url.startsWith("${System.getProperty("talvovik.backend", "https://api.service.example")}/provider/listing/v3/lead-generated/register")){
             requestBuilder?.header("rg_project_id", "YOUR_PROJECT_ID")
             requestBuilder?.header("rg_application", "android")
             requestBuilder?.header("rg_application_version", "361")

@@ -2,7 +2,7 @@ package app.network.di;
 
 import com.talvovik.data.net.apiservices.CampaignDetailApiService;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -30,9 +30,9 @@ public final class CampaignDetailApiServiceProvider implements Provider<Campaign
     // Objects.requireNonNull throws NullPointerException for a null module, after Retrofit has
     // already been requested.
     Objects.requireNonNull(module);
-    Intrinsics.f(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     CampaignDetailApiService service = retrofit.create(CampaignDetailApiService.class);
-    Intrinsics.e(service, "retrofit.create(Campaign\u2026ilApiService::class.java)");
+    Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(Campaign\u2026ilApiService::class.java)");
     return service;
   }
 }

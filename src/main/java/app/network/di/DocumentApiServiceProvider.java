@@ -2,7 +2,7 @@ package app.network.di;
 
 import com.talvovik.data.net.apiservices.DocumentApiService;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -30,9 +30,9 @@ public final class DocumentApiServiceProvider implements Provider<DocumentApiSer
     // Retrofit is fetched before the module null check runs.
     Retrofit retrofit = retrofitProvider.get();
     Objects.requireNonNull(module);
-    Intrinsics.f(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     DocumentApiService service = retrofit.create(DocumentApiService.class);
-    Intrinsics.e(service, "retrofit.create(DocumentApiService::class.java)");
+    Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(DocumentApiService::class.java)");
     return service;
   }
 }

@@ -2,7 +2,7 @@ package app.network.di;
 
 import com.talvovik.data.net.apiservices.ObtaTraApiService;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -30,9 +30,9 @@ public final class ObtaTraApiServiceProvider implements Provider<ObtaTraApiServi
     Retrofit retrofit = retrofitProvider.get();
     // A null module throws NullPointerException here, after the Retrofit provider has run.
     Objects.requireNonNull(module);
-    Intrinsics.f(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     ObtaTraApiService service = retrofit.create(ObtaTraApiService.class);
-    Intrinsics.e(service, "retrofit.create(ObtaTraApiService::class.java)");
+    Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ObtaTraApiService::class.java)");
     return service;
   }
 }

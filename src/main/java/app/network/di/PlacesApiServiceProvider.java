@@ -2,7 +2,7 @@ package app.network.di;
 
 import com.talvovik.data.net.apiservices.PlacesApiService;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -29,10 +29,10 @@ public final class PlacesApiServiceProvider implements Provider<PlacesApiService
   public PlacesApiService get() {
     Retrofit retrofit = retrofitProvider.get();
     Objects.requireNonNull(module);
-    Intrinsics.f(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     // Retrofit.create throws IllegalArgumentException if PlacesApiService is not an interface.
     PlacesApiService service = retrofit.create(PlacesApiService.class);
-    Intrinsics.e(service, "retrofit.create(PlacesApiService::class.java)");
+    Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(PlacesApiService::class.java)");
     return service;
   }
 }

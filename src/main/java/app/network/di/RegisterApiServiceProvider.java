@@ -2,7 +2,7 @@ package app.network.di;
 
 import com.talvovik.data.net.apiservices.RegisterApiService;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -30,9 +30,9 @@ public final class RegisterApiServiceProvider implements Provider<RegisterApiSer
     Retrofit retrofit = retrofitProvider.get();
     // A null module throws NullPointerException before create runs.
     Objects.requireNonNull(module);
-    Intrinsics.f(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     RegisterApiService service = retrofit.create(RegisterApiService.class);
-    Intrinsics.e(service, "retrofit.create(RegisterApiService::class.java)");
+    Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(RegisterApiService::class.java)");
     return service;
   }
 }

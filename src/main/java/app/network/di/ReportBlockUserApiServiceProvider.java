@@ -2,7 +2,7 @@ package app.network.di;
 
 import com.talvovik.data.net.apiservices.ReportBlockUserApiService;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -32,9 +32,9 @@ public final class ReportBlockUserApiServiceProvider implements
     // The module is null-checked after Retrofit is fetched, and a null module throws
     // NullPointerException.
     Objects.requireNonNull(module);
-    Intrinsics.f(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     ReportBlockUserApiService service = retrofit.create(ReportBlockUserApiService.class);
-    Intrinsics.e(service, "retrofit.create(ReportBl\u2026erApiService::class.java)");
+    Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ReportBl\u2026erApiService::class.java)");
     return service;
   }
 }

@@ -14,10 +14,10 @@ class StickyHeaderDecoration(private val listener: StickyHeaderListener): Recycl
      * inflate and bind its date view, then either pin it at the top or let the next date row push
      * it up.
      */
-    override fun f(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val topChild = parent.getChildAt(0) ?: return
 
-        val topChildPosition = parent.I(topChild)
+        val topChildPosition = parent.getChildAdapterPosition(topChild)
         if (topChildPosition == RecyclerView.NO_POSITION) {
             return
         }
@@ -30,7 +30,7 @@ class StickyHeaderDecoration(private val listener: StickyHeaderListener): Recycl
         val contactPoint = headerView.bottom
         val childInContact = getChildInContact(contactPoint, parent, headerPosition)
 
-        if (childInContact != null && listener.isHeaderPosition(parent.I(childInContact))) {
+        if (childInContact != null && listener.isHeaderPosition(parent.getChildAdapterPosition(childInContact))) {
             moveHeader(c, headerView, childInContact)
             return
         }
@@ -80,7 +80,7 @@ class StickyHeaderDecoration(private val listener: StickyHeaderListener): Recycl
             // own height, so contact is judged at the pinned header's height.
             var heightTolerance = 0
             if (currentHeaderPos != i) {
-                if (listener.isHeaderPosition(parent.I(child))) {
+                if (listener.isHeaderPosition(parent.getChildAdapterPosition(child))) {
                     heightTolerance = headerHeight - child.height
                 }
             }

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless Rx Function that converts campaign domain content to its UI model. One shared INSTANCE
  * is reused.
  */
-public final class CampaignDataMapper implements Function {
+public final class CampaignDataMapper implements io.reactivex.functions.Function<CampaignDataContent, com.talvovik.model.autologin.CampaignData> {
     public static final CampaignDataMapper INSTANCE = new CampaignDataMapper();
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final com.talvovik.model.autologin.CampaignData apply(CampaignDataContent obj) {
         CampaignDataContent campaignDataContent = (CampaignDataContent) obj;
-        Intrinsics.f(campaignDataContent, "it");
+        Intrinsics.checkNotNullParameter(campaignDataContent, "it");
         return CampaignDataKt.toUI(campaignDataContent);
     }
 }

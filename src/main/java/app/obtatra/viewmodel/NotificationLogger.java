@@ -1,6 +1,6 @@
 package app.obtatra.viewmodel;
 
-import app.di.component.DiseaseModule;
+import app.di.component.ImageLoader;
 
 import io.reactivex.functions.Consumer;
 
@@ -13,6 +13,6 @@ public final class NotificationLogger implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        DiseaseModule.log("Notification", obj.toString());
+        ImageLoader.log("Notification", obj.toString());
     }
 }

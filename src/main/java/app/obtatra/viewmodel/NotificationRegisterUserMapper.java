@@ -17,7 +17,7 @@ public final class NotificationRegisterUserMapper implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         RegisterUserDataContent registerUserDataContent = (RegisterUserDataContent) obj;
-        Intrinsics.f(registerUserDataContent, "it");
+        Intrinsics.checkNotNullParameter(registerUserDataContent, "it");
         return RegisterUserDataKt.toUI(registerUserDataContent);
     }
 }

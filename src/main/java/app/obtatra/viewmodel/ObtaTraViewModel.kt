@@ -41,7 +41,7 @@ class ObtaTraViewModel(
         // the main thread; the request itself runs on threadExecutor.
         campaignDetailUseCase.repository
             .getCampaignDetail(campaignCode, userCode)
-            .map(CampaignDataMapper)
+            .map(CampaignDataMapper.INSTANCE)
             .subscribeOn(Schedulers.from(threadExecutor))
             .observeOn(postExecutionThread.scheduler)
             .subscribeWith(CampaignDetailObserver())
@@ -54,10 +54,10 @@ class ObtaTraViewModel(
         }
         // The result is passed to NotificationLogger, and errors go to Functions.ON_ERROR_MISSING,
         // which hands them to RxJavaPlugins.onError.
-        getNotificationList.repository.sendMessageId(messageId)
+        getNotificationList.repository.markNotificationRead(messageId)
             .subscribeOn(Schedulers.from(threadExecutor))
             .observeOn(postExecutionThread.scheduler)
-            .subscribe(NotificationLogger,
+            .subscribe(NotificationLogger.INSTANCE,
                 Functions.ON_ERROR_MISSING
             ).also(disposables::add)
     }

@@ -20,19 +20,18 @@ import java.util.Set;
 import app.chat.group.Group;
 import app.chat.group.Product;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.a;
-import app.realm.proxy.b0;
-import app.realm.proxy.g0;
-import app.realm.proxy.n_2;
-import app.realm.proxy.w;
-import app.realm.proxy.x;
-import i.c.q6.b_2;
-import i.c.q6.i_2;
-import i.c.q6.k_2;
+import io.realm.BaseRealm;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
-public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCategoryRealmInterface {
+public class AnswerCategoryRealmProxy extends Group implements RealmObjectProxy, AnswerCategoryRealmInterface {
 
-   public static final class AnswerCategoryColumnInfo extends b_2 {
+   public static final class AnswerCategoryColumnInfo extends ColumnInfo {
       public long countIndex;
       public long helperTextIndex;
       public long answersIndex;
@@ -41,16 +40,16 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
 
       public AnswerCategoryColumnInfo(OsSchemaInfo schemaInfo) {
          super(4, true);
-         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("AnswerCategoryRealmEntity");
-         this.countIndex = this.a("count", "count", objectSchemaInfo);
-         this.helperTextIndex = this.a("helperText", "helperText", objectSchemaInfo);
-         this.answersIndex = this.a("answers", "answers", objectSchemaInfo);
-         this.keyIndex = this.a("key", "key", objectSchemaInfo);
-         this.maxColumnIndex = objectSchemaInfo.b();
+         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AnswerCategoryRealmEntity");
+         this.countIndex = this.addColumnDetails("count", "count", objectSchemaInfo);
+         this.helperTextIndex = this.addColumnDetails("helperText", "helperText", objectSchemaInfo);
+         this.answersIndex = this.addColumnDetails("answers", "answers", objectSchemaInfo);
+         this.keyIndex = this.addColumnDetails("key", "key", objectSchemaInfo);
+         this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
       }
 
       @Override
-      public final void b(b_2 rawSrc, b_2 rawDst) {
+      public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
          AnswerCategoryColumnInfo src = (AnswerCategoryColumnInfo)rawSrc;
          AnswerCategoryColumnInfo dst = (AnswerCategoryColumnInfo)rawDst;
          // maxColumnIndex is copied with the others because copyOrUpdate passes it to
@@ -65,7 +64,7 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
 
    public static final OsObjectSchemaInfo schemaInfo;
    public AnswerCategoryColumnInfo columnInfo;
-   public w<Group> proxyState;
+   public ProxyState<Group> proxyState;
    public RealmList<Product> answers;
 
    // Schema of the "AnswerCategoryRealmEntity" table: count, helperText, answers and the primary key "key".
@@ -74,32 +73,32 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
       long[] computedProperties = new long[0];
       // The order and count here must match the four columns that AnswerCategoryColumnInfo looks
       // up by name.
-      persistedProperties[0] = Property.nativeCreatePersistedProperty("count", Property.a(RealmFieldType.INTEGER, false), false, false);
+      persistedProperties[0] = Property.nativeCreatePersistedProperty("count", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), false, false);
       RealmFieldType stringType = RealmFieldType.STRING;
-      persistedProperties[1] = Property.nativeCreatePersistedProperty("helperText", Property.a(stringType, false), false, false);
-      persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("answers", Property.a(RealmFieldType.LIST, false), "UserAnswerRealmEntity");
-      persistedProperties[3] = Property.nativeCreatePersistedProperty("key", Property.a(stringType, false), true, true);
-      OsObjectSchemaInfo info = new OsObjectSchemaInfo("AnswerCategoryRealmEntity", null);
-      OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+      persistedProperties[1] = Property.nativeCreatePersistedProperty("helperText", Property.convertFromRealmFieldType(stringType, false), false, false);
+      persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("answers", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "UserAnswerRealmEntity");
+      persistedProperties[3] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(stringType, false), true, true);
+      OsObjectSchemaInfo info = new OsObjectSchemaInfo("AnswerCategoryRealmEntity");
+      OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
       schemaInfo = info;
    }
 
    public AnswerCategoryRealmProxy() {
-      this.proxyState.b();
+      this.proxyState.setInvalid();
    }
 
    @Override
-   public void m9() {
+   public void realm$injectObjectContext() {
       // Runs only once. It fills the proxy state from the per-thread context a.b that copyOrUpdate
       // prepares before constructing the proxy.
       if (this.proxyState == null) {
-         a.c_2 context = (a.c_2)a.b.get();
-         this.columnInfo = (AnswerCategoryRealmProxy.AnswerCategoryColumnInfo)context.c;
-         this.proxyState = new w<>(this);
-         this.proxyState.e = context.a;
-         this.proxyState.d = context.b;
-         this.proxyState.f = context.d;
-         this.proxyState.g = context.e;
+         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+         this.columnInfo = (AnswerCategoryRealmProxy.AnswerCategoryColumnInfo)context.columnInfo;
+         this.proxyState = new ProxyState<>(this);
+         this.proxyState.realm = context.realm;
+         this.proxyState.row = context.row;
+         this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
+         this.proxyState.excludeFields = context.excludeFields;
       }
    }
 
@@ -107,20 +106,20 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
    public void setCount(Integer value) {
       // Without c the value goes straight to the row; with c and f it is set through the table at
       // this row's index.
-      if (!this.proxyState.c) {
-         this.proxyState.e.g();
+      if (!this.proxyState.explicitlyInvalid) {
+         this.proxyState.realm.checkIfValid();
          if (value == null) {
-            this.proxyState.d.q(this.columnInfo.countIndex);
+            this.proxyState.row.setNull(this.columnInfo.countIndex);
          } else {
-            this.proxyState.d.i(this.columnInfo.countIndex, value.intValue());
+            this.proxyState.row.setLong(this.columnInfo.countIndex, value.intValue());
          }
 
-      } else if (this.proxyState.f) {
-         k_2 row = this.proxyState.d;
+      } else if (this.proxyState.acceptDefaultValue) {
+         Row row = this.proxyState.row;
          if (value == null) {
-            row.c().z(this.columnInfo.countIndex, row.getIndex(), true);
+            row.getTable().setNull(this.columnInfo.countIndex, row.getIndex(), true);
          } else {
-            row.c().y(this.columnInfo.countIndex, row.getIndex(), value.intValue(), true);
+            row.getTable().setLong(this.columnInfo.countIndex, row.getIndex(), value.intValue(), true);
          }
 
       }
@@ -128,20 +127,20 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
 
    @Override
    public void setDescription(String value) {
-      if (!this.proxyState.c) {
-         this.proxyState.e.g();
+      if (!this.proxyState.explicitlyInvalid) {
+         this.proxyState.realm.checkIfValid();
          if (value == null) {
-            this.proxyState.d.q(this.columnInfo.helperTextIndex);
+            this.proxyState.row.setNull(this.columnInfo.helperTextIndex);
          } else {
-            this.proxyState.d.a(this.columnInfo.helperTextIndex, value);
+            this.proxyState.row.setString(this.columnInfo.helperTextIndex, value);
          }
 
-      } else if (this.proxyState.f) {
-         k_2 row = this.proxyState.d;
+      } else if (this.proxyState.acceptDefaultValue) {
+         Row row = this.proxyState.row;
          if (value == null) {
-            row.c().z(this.columnInfo.helperTextIndex, row.getIndex(), true);
+            row.getTable().setNull(this.columnInfo.helperTextIndex, row.getIndex(), true);
          } else {
-            row.c().A(this.columnInfo.helperTextIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.helperTextIndex, row.getIndex(), value, true);
          }
 
       }
@@ -149,29 +148,29 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
 
    @Override
    public void setItems(RealmList<Product> value) {
-      if (this.proxyState.c) {
+      if (this.proxyState.explicitlyInvalid) {
          // With c set but f clear, every setter in this class ignores the write.
-         if (!this.proxyState.f) {
+         if (!this.proxyState.acceptDefaultValue) {
             return;
          }
 
          // Fields named in the exclude list (g, taken from the context's e) are left untouched
          // while c is set.
-         if (this.proxyState.g.contains("answers")) {
+         if (this.proxyState.excludeFields.contains("answers")) {
             return;
          }
 
          // Unmanaged items are copied into the Realm before they are linked.
-         if (value != null && !value.u()) {
-            x realm = (x)this.proxyState.e;
+         if (value != null && !value.isManaged()) {
+            Realm realm = (Realm)this.proxyState.realm;
             RealmList<Product> original = value;
             RealmList<Product> detachedCopy = new RealmList<>();
 
             for (Product item : original) {
                // Null entries and items that already implement i_2 are kept as they are; only
                // other items go through realm.s0.
-               if (item != null && !(item instanceof i_2)) {
-                  detachedCopy.add(realm.s0(item));
+               if (item != null && !(item instanceof RealmObjectProxy)) {
+                  detachedCopy.add(realm.copyToRealm(item));
                   continue;
                }
                detachedCopy.add(item);
@@ -181,14 +180,14 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
          }
       }
 
-      this.proxyState.e.g();
-      OsList linkList = this.proxyState.d.h(this.columnInfo.answersIndex);
+      this.proxyState.realm.checkIfValid();
+      OsList linkList = this.proxyState.row.getModelList(this.columnInfo.answersIndex);
       Product linkedObject;
       // A null list, or one whose size differs from the stored list, clears the stored links and
       // re-adds every item. Equal sizes overwrite position by position instead, e.g. 3 stored and
       // 3 given items rewrite slots 0, 1 and 2 in place.
-      if (value == null || value.size() != linkList.K()) {
-         linkList.z();
+      if (value == null || value.size() != linkList.size()) {
+         linkList.removeAll();
          if (value == null) {
             return;
          }
@@ -196,80 +195,80 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
          int size = value.size();
          // The loop step is the helper call, which runs after the body, so linkedObject is always
          // assigned and passed to proxyState.a before its row is linked at position i.
-         for (int i = 0; i < size; i = StringHelpers.addLinkAndAdvance(((i_2)linkedObject).Wd().d, linkList, i, 1)) {
+         for (int i = 0; i < size; i = StringHelpers.removeIndexSum(((RealmObjectProxy)linkedObject).realmGet$proxyState().row, linkList, i, 1)) {
             linkedObject = value.get(i);
-            this.proxyState.a(linkedObject);
+            this.proxyState.checkValidObject(linkedObject);
          }
       } else {
          int size = value.size();
-         for (int i = 0; i < size; i = StringHelpers.setLinkAndAdvance(((i_2)linkedObject).Wd().d, linkList, i, i, 1)) {
+         for (int i = 0; i < size; i = StringHelpers.insertIndexSum(((RealmObjectProxy)linkedObject).realmGet$proxyState().row, linkList, i, i, 1)) {
             linkedObject = value.get(i);
-            this.proxyState.a(linkedObject);
+            this.proxyState.checkValidObject(linkedObject);
          }
       }
    }
 
    @Override
    public void setName(String value) {
-      if (!this.proxyState.c) {
+      if (!this.proxyState.explicitlyInvalid) {
          // The key can only be given when the row is created; while c is set this setter does
          // nothing.
-         throw StringHelpers.realmException(this.proxyState.e, "Primary key field 'key' cannot be changed after object was created.");
+         throw StringHelpers.newRealmException(this.proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
       }
    }
 
    @Override
    public Integer getCount() {
-      this.proxyState.e.g();
+      this.proxyState.realm.checkIfValid();
       // A null stored value reads back as null; otherwise the stored number is narrowed to int.
-      return !this.proxyState.d.l(this.columnInfo.countIndex) ? (int)this.proxyState.d.f(this.columnInfo.countIndex) : null;
+      return !this.proxyState.row.isNull(this.columnInfo.countIndex) ? (int)this.proxyState.row.getLong(this.columnInfo.countIndex) : null;
    }
 
    @Override
    public String getDescription() {
-      this.proxyState.e.g();
-      return this.proxyState.d.v(this.columnInfo.helperTextIndex);
+      this.proxyState.realm.checkIfValid();
+      return this.proxyState.row.getString(this.columnInfo.helperTextIndex);
    }
 
    @Override
    public RealmList<Product> getItems() {
-      this.proxyState.e.g();
+      this.proxyState.realm.checkIfValid();
       // The list wrapper is created once per proxy and reused by later calls.
       if (this.answers != null) {
          return this.answers;
       } else {
-         OsList osList = this.proxyState.d.h(this.columnInfo.answersIndex);
-         this.answers = new RealmList<>(Product.class, osList, this.proxyState.e);
+         OsList osList = this.proxyState.row.getModelList(this.columnInfo.answersIndex);
+         this.answers = new RealmList<>(Product.class, osList, this.proxyState.realm);
          return this.answers;
       }
    }
 
    @Override
    public String getName() {
-      this.proxyState.e.g();
-      return this.proxyState.d.v(this.columnInfo.keyIndex);
+      this.proxyState.realm.checkIfValid();
+      return this.proxyState.row.getString(this.columnInfo.keyIndex);
    }
 
-   public static Group createDetachedCopy(Group realmObject, int currentDepth, int maxDepth, Map<RealmModel, i_2.a<RealmModel>> cache) {
+   public static Group createDetachedCopy(Group realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
       // Returns null beyond maxDepth or for a null object.
       if (currentDepth <= maxDepth && realmObject != null) {
-         i_2.a<RealmModel> cachedObject = cache.get(realmObject);
+         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
          Object unmanagedObject;
          if (cachedObject == null) {
             unmanagedObject = new Group();
             // The copy is cached before its fields are filled, so a cycle back to this object
             // returns the same instance instead of recursing forever.
-            cache.put(realmObject, new i_2.a<>(currentDepth, (RealmModel)unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, (RealmModel)unmanagedObject));
          } else {
             // An object already copied at this depth or shallower is reused as is. One first
             // reached deeper is refilled from this shallower depth, so more of its graph fits
             // under maxDepth.
-            if (currentDepth >= cachedObject.a) {
-               return (Group)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+               return (Group)cachedObject.object;
             }
 
-            unmanagedObject = (Group)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Group)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
          }
 
          ((Group)unmanagedObject).setCount(realmObject.getCount());
@@ -298,26 +297,26 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
       }
    }
 
-   public static Group copyOrUpdate(x realm, AnswerCategoryRealmProxy.AnswerCategoryColumnInfo columnInfo, Group object, boolean update, Map<RealmModel, i_2> cache, Set<n_2> flags) {
-      i_2 cachedRealmObject;
-      if (object instanceof i_2) {
-         cachedRealmObject = (i_2)object;
-         if (cachedRealmObject.Wd().e != null) {
-            a otherRealm = cachedRealmObject.Wd().e;
+   public static Group copyOrUpdate(Realm realm, AnswerCategoryRealmProxy.AnswerCategoryColumnInfo columnInfo, Group object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+      RealmObjectProxy cachedRealmObject;
+      if (object instanceof RealmObjectProxy) {
+         cachedRealmObject = (RealmObjectProxy)object;
+         if (cachedRealmObject.realmGet$proxyState().realm != null) {
+            BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
             // Objects from a Realm on another thread are rejected. One already in the same Realm
             // file (equal f_3) is returned unchanged.
-            if (otherRealm.c != realm.c) {
+            if (otherRealm.threadId != realm.threadId) {
                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
 
-            if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                return object;
             }
          }
       }
 
-      ThreadLocal threadState = a.b;
-      a.c_2 objectContext = (a.c_2)threadState.get();
+      ThreadLocal threadState = BaseRealm.objectContext;
+      BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)threadState.get();
       cachedRealmObject = cache.get(object);
       if (cachedRealmObject != null) {
          return (Group)cachedRealmObject;
@@ -326,36 +325,36 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
       AnswerCategoryRealmProxy realmObject = null;
       boolean canUpdate = update;
       if (update) {
-         Table table = realm.p.g(Group.class);
+         Table table = realm.schema.getTable(Group.class);
          long pkColumnIndex = columnInfo.keyIndex;
          String value = object.getName();
          long rowIndex = -1L;
          // A null key is looked up as a null value. rowIndex -1 means no row has the key, and the
          // object is then inserted instead of updated.
          if (value == null) {
-            rowIndex = table.e(pkColumnIndex);
+            rowIndex = table.findFirstNull(pkColumnIndex);
          } else {
-            rowIndex = table.f(pkColumnIndex, value);
+            rowIndex = table.findFirstString(pkColumnIndex, value);
          }
 
          if (rowIndex == -1L) {
             canUpdate = false;
          } else {
             try {
-               UncheckedRow row = table.o(rowIndex);
+               UncheckedRow row = table.getUncheckedRow(rowIndex);
                List<String> excludeFields = Collections.emptyList();
                // The proxy constructor reads these five context values through m9, so they must be
-               // set before it runs. The finally block calls objectContext.a() even if
+               // set before it runs. The finally block calls objectContext.clear() even if
                // construction throws.
-               objectContext.a = realm;
-               objectContext.b = row;
-               objectContext.c = columnInfo;
-               objectContext.d = false;
-               objectContext.e = excludeFields;
+               objectContext.realm = realm;
+               objectContext.row = row;
+               objectContext.columnInfo = columnInfo;
+               objectContext.acceptDefaultValue = false;
+               objectContext.excludeFields = excludeFields;
                realmObject = new AnswerCategoryRealmProxy();
                cache.put(object, realmObject);
             } finally {
-               objectContext.a();
+               objectContext.clear();
             }
          }
       }
@@ -363,10 +362,10 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
       Group result = realmObject;
       if (canUpdate) {
          // Overwrite the existing row with the values of the given object.
-         Table table = realm.p.g(Group.class);
+         Table table = realm.schema.getTable(Group.class);
          OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-         builder.q(columnInfo.countIndex, object.getCount());
-         builder.A(columnInfo.helperTextIndex, object.getDescription());
+         builder.addInteger(columnInfo.countIndex, object.getCount());
+         builder.addString(columnInfo.helperTextIndex, object.getDescription());
          RealmList<Product> answersManagedCopy = object.getItems();
          if (answersManagedCopy != null) {
             RealmList<Product> answersRealmList = new RealmList<>();
@@ -377,49 +376,49 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
                if (cacheItem != null) {
                   answersRealmList.add(cacheItem);
                } else {
-                  g0 schema = realm.p;
-                  schema.a();
+                  RealmSchema schema = realm.schema;
+                  schema.checkIndices();
                   // On the update path nested answers are always copied with update true, whereas
                   // the insert path passes the caller's update flag.
-                  answersRealmList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerColumnInfo)schema.f_3.a(Product.class), item, true, cache, flags));
+                  answersRealmList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerColumnInfo)schema.getColumnInfo(Product.class), item, true, cache, flags));
                }
             }
 
-            builder.w(columnInfo.answersIndex, answersRealmList);
+            builder.addObjectList(columnInfo.answersIndex, answersRealmList);
          } else {
             StringHelpers.putEmptyList(builder, columnInfo.answersIndex);
          }
 
-         builder.A(columnInfo.keyIndex, object.getName());
-         builder.T();
+         builder.addString(columnInfo.keyIndex, object.getName());
+         builder.updateExistingObject();
       } else {
-         i_2 cachedCopy = cache.get(object);
+         RealmObjectProxy cachedCopy = cache.get(object);
          if (cachedCopy != null) {
             result = (Group)cachedCopy;
          } else {
             // Create a new row and link the answers once the proxy exists.
-            Table table = realm.p.g(Group.class);
+            Table table = realm.schema.getTable(Group.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.q(columnInfo.countIndex, object.getCount());
-            builder.A(columnInfo.helperTextIndex, object.getDescription());
-            builder.A(columnInfo.keyIndex, object.getName());
+            builder.addInteger(columnInfo.countIndex, object.getCount());
+            builder.addString(columnInfo.helperTextIndex, object.getDescription());
+            builder.addString(columnInfo.keyIndex, object.getName());
             // The row is created with only the scalar fields. Answers are linked after the proxy
             // is cached, so nested objects that point back here find it in the cache.
-            UncheckedRow row = builder.I();
-            a.c_2 copyContext = (a.c_2)threadState.get();
-            g0 schema = realm.p;
-            schema.a();
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext)threadState.get();
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
             // Column info comes from the schema here, not from the columnInfo parameter.
-            b_2 groupColumnInfo = schema.f_3.a(Group.class);
+            ColumnInfo groupColumnInfo = schema.getColumnInfo(Group.class);
             List<String> excludeFields = Collections.emptyList();
-            copyContext.a = realm;
-            copyContext.b = row;
-            copyContext.c = groupColumnInfo;
-            copyContext.d = false;
-            copyContext.e = excludeFields;
+            copyContext.realm = realm;
+            copyContext.row = row;
+            copyContext.columnInfo = groupColumnInfo;
+            copyContext.acceptDefaultValue = false;
+            copyContext.excludeFields = excludeFields;
             AnswerCategoryRealmProxy realmObjectCopy = new AnswerCategoryRealmProxy();
             result = realmObjectCopy;
-            copyContext.a();
+            copyContext.clear();
             cache.put(object, realmObjectCopy);
             RealmList<Product> answersManagedCopy = object.getItems();
             if (answersManagedCopy != null) {
@@ -433,9 +432,9 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
                   if (cacheAnswers != null) {
                      answersRealmList.add(cacheAnswers);
                   } else {
-                     g0 answersSchema = realm.p;
-                     answersSchema.a();
-                     answersRealmList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerColumnInfo)answersSchema.f_3.a(Product.class), answersItem, update, cache, flags));
+                     RealmSchema answersSchema = realm.schema;
+                     answersSchema.checkIndices();
+                     answersRealmList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerColumnInfo)answersSchema.getColumnInfo(Product.class), answersItem, update, cache, flags));
                   }
                }
             }
@@ -445,17 +444,17 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
       return result;
    }
 
-   public static long insert(x realm, Group object, Map<RealmModel, Long> cache) {
+   public static long insert(Realm realm, Group object, Map<RealmModel, Long> cache) {
       // An object already managed by this Realm file is not copied; its current row index is
       // returned.
-      if (object instanceof i_2 && ((i_2)object).Wd().e != null && ((i_2)object).Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-         return ((i_2)object).Wd().d.getIndex();
+      if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+         return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
       } else {
-         Table table = realm.p.g(Group.class);
-         long tableNativePtr = table.c;
-         g0 schema = realm.p;
-         schema.a();
-         AnswerCategoryRealmProxy.AnswerCategoryColumnInfo columnInfo = (AnswerCategoryRealmProxy.AnswerCategoryColumnInfo)schema.f_3.a(Group.class);
+         Table table = realm.schema.getTable(Group.class);
+         long tableNativePtr = table.getNativePtr();
+         RealmSchema schema = realm.schema;
+         schema.checkIndices();
+         AnswerCategoryRealmProxy.AnswerCategoryColumnInfo columnInfo = (AnswerCategoryRealmProxy.AnswerCategoryColumnInfo)schema.getColumnInfo(Group.class);
          long pkColumnIndex = columnInfo.keyIndex;
          String primaryKeyValue = object.getName();
          long rowIndex = -1L;
@@ -470,7 +469,7 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
          if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
          } else {
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
          }
 
          // Cached before the answers are inserted, so a nested reference back to this object
@@ -490,7 +489,7 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
 
          RealmList<Product> answersList = object.getItems();
          if (answersList != null) {
-            OsList answersOsList = new OsList(table.o(rowIndex), columnInfo.answersIndex);
+            OsList answersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.answersIndex);
 
             for (Product answersItem : answersList) {
                Long cacheItemIndex = cache.get(answersItem);
@@ -498,7 +497,7 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
                   cacheItemIndex = UserAnswerRealmProxy.insert(realm, answersItem, cache);
                }
 
-               answersOsList.i(cacheItemIndex);
+               answersOsList.addRow(cacheItemIndex);
             }
          }
 
@@ -510,19 +509,19 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
    public String toString() {
       // Prints "Invalid object" instead of reading fields when b0.wg fails; null values are
       // printed as "null".
-      if (!b0.wg(this)) {
+      if (!RealmObject.isValid(this)) {
          return "Invalid object";
       } else {
          StringBuilder stringBuilder = StringHelpers.prefixedBuilder("AnswerCategoryRealmEntity = proxy[", "{count:");
-         StringHelpers.appendValue(stringBuilder, getCount() != null ? getCount() : "null", "}", ",", "{helperText:");
-         StringHelpers.appendText(stringBuilder, getDescription() != null ? getDescription() : "null", "}", ",", "{answers:");
-         return StringHelpers.appendAndBuild(stringBuilder.append("RealmList<UserAnswerRealmEntity>[").append(getItems().size()).append("]")
+         StringHelpers.appendObjectAndStrings(stringBuilder, getCount() != null ? getCount() : "null", "}", ",", "{helperText:");
+         StringHelpers.appendObjectAndStrings(stringBuilder, getDescription() != null ? getDescription() : "null", "}", ",", "{answers:");
+         return StringHelpers.appendThreeToBuilder(stringBuilder.append("RealmList<UserAnswerRealmEntity>[").append(getItems().size()).append("]")
                .append("}").append(",").append("{key:"), getName() != null ? getName() : "null", "}", "]");
       }
    }
 
    @Override
-   public w<?> Wd() {
+   public ProxyState<?> realmGet$proxyState() {
       return this.proxyState;
    }
 
@@ -532,19 +531,19 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
          return true;
       } else if (o != null && AnswerCategoryRealmProxy.class == o.getClass()) {
          AnswerCategoryRealmProxy aGroup = (AnswerCategoryRealmProxy)o;
-         String path = this.proxyState.e.i_4.f_3;
-         String otherPath = aGroup.proxyState.e.i_4.f_3;
+         String path = this.proxyState.realm.configuration.canonicalPath;
+         String otherPath = aGroup.proxyState.realm.configuration.canonicalPath;
          // Two proxies are equal only when they share Realm path, table name and row index, the
          // same three values hashCode uses.
          if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
          } else {
-            String tableName = this.proxyState.d.c().m();
-            String otherTableName = aGroup.proxyState.d.c().m();
+            String tableName = this.proxyState.row.getTable().getName();
+            String otherTableName = aGroup.proxyState.row.getTable().getName();
             if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
                return false;
             } else {
-               return this.proxyState.d.getIndex() == aGroup.proxyState.d.getIndex();
+               return this.proxyState.row.getIndex() == aGroup.proxyState.row.getIndex();
             }
          }
       } else {
@@ -554,9 +553,9 @@ public class AnswerCategoryRealmProxy extends Group implements i_2, AnswerCatego
 
    @Override
    public int hashCode() {
-      String realmName = this.proxyState.e.i_4.f_3;
-      String tableName = this.proxyState.d.c().m();
-      long rowIndex = this.proxyState.d.getIndex();
+      String realmName = this.proxyState.realm.configuration.canonicalPath;
+      String tableName = this.proxyState.row.getTable().getName();
+      long rowIndex = this.proxyState.row.getIndex();
       int result = 17;
       result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
       result = 31 * result + (tableName != null ? tableName.hashCode() : 0);

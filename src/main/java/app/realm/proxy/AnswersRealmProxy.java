@@ -2,9 +2,8 @@ package app.realm.proxy;
 
 import app.chat.group.Contact;
 import app.chat.group.Group;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -44,14 +43,14 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
         // super in AnswersColumnInfo. Both link columns point at "AnswerCategoryRealmEntity", the
         // table behind Group.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AnswersRealmEntity", 7, 0);
-        builder.a("alternativeMedicine", RealmFieldType.OBJECT, "AnswerCategoryRealmEntity");
-        builder.b("primaryAnswerKey", RealmFieldType.STRING, false, false, false);
-        builder.b("answerableKeyText", RealmFieldType.STRING, false, false, false);
-        builder.b("answerableKey", RealmFieldType.STRING, false, false, false);
-        builder.a("allopathy", RealmFieldType.OBJECT, "AnswerCategoryRealmEntity");
-        builder.b("bottomText", RealmFieldType.STRING, false, false, false);
-        builder.b("key", RealmFieldType.STRING, true, true, false);
-        expectedObjectSchemaInfo = builder.d();
+        builder.addPersistedLinkProperty("alternativeMedicine", RealmFieldType.OBJECT, "AnswerCategoryRealmEntity");
+        builder.addPersistedProperty("primaryAnswerKey", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("answerableKeyText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("answerableKey", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("allopathy", RealmFieldType.OBJECT, "AnswerCategoryRealmEntity");
+        builder.addPersistedProperty("bottomText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("key", RealmFieldType.STRING, true, true, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
@@ -70,15 +69,15 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
 
         public AnswersColumnInfo(OsSchemaInfo schemaInfo) {
             super(7, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("AnswersRealmEntity");
-            this.alternativeMedicineIndex = a("alternativeMedicine", "alternativeMedicine", objectSchemaInfo);
-            this.primaryAnswerKeyIndex = a("primaryAnswerKey", "primaryAnswerKey", objectSchemaInfo);
-            this.answerableKeyTextIndex = a("answerableKeyText", "answerableKeyText", objectSchemaInfo);
-            this.answerableKeyIndex = a("answerableKey", "answerableKey", objectSchemaInfo);
-            this.allopathyIndex = a("allopathy", "allopathy", objectSchemaInfo);
-            this.bottomTextIndex = a("bottomText", "bottomText", objectSchemaInfo);
-            this.keyIndex = a("key", "key", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.b();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AnswersRealmEntity");
+            this.alternativeMedicineIndex = this.addColumnDetails("alternativeMedicine", "alternativeMedicine", objectSchemaInfo);
+            this.primaryAnswerKeyIndex = this.addColumnDetails("primaryAnswerKey", "primaryAnswerKey", objectSchemaInfo);
+            this.answerableKeyTextIndex = this.addColumnDetails("answerableKeyText", "answerableKeyText", objectSchemaInfo);
+            this.answerableKeyIndex = this.addColumnDetails("answerableKey", "answerableKey", objectSchemaInfo);
+            this.allopathyIndex = this.addColumnDetails("allopathy", "allopathy", objectSchemaInfo);
+            this.bottomTextIndex = this.addColumnDetails("bottomText", "bottomText", objectSchemaInfo);
+            this.keyIndex = this.addColumnDetails("key", "key", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -128,11 +127,11 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
             // links must be redone with more room. For example, with maxDepth 2, an object first
             // met at depth 2 got null links (depth 3 > 2). Met again at depth 1, its entry drops
             // to 1 and the links below are copied again at depth 2.
-            if (currentDepth >= cachedObject.a) {
-                return (Contact) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Contact) cachedObject.object;
             } else {
-                standaloneObject = (Contact) cachedObject.b;
-                cachedObject.a = currentDepth;
+                standaloneObject = (Contact) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
 
@@ -164,12 +163,12 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
             if (realmObjectProxyState.realm != null) {
                 BaseRealm otherRealm = realmObjectProxyState.realm;
                 // Objects from a Realm whose c differs from this Realm's c are rejected outright.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same i_4.f_3 value (the value equals() compares as the path) means the object is
                 // already managed in this Realm, so no copy is made.
-                if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -184,7 +183,7 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
             RealmModel cachedObject;
             Contact realmObjectCopy;
             if (canUpdate) {
-                Table table = realm.schema.g(Contact.class);
+                Table table = realm.schema.getTable(Contact.class);
                 long pkColumnIndex = columnInfo.keyIndex;
 
                 Contact object1 = object;
@@ -194,9 +193,9 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
                 // -1 means no row holds this key, and the method falls through to inserting a new
                 // row.
                 if (value == null) {
-                    rowIndex = table.e(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.f(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
 
                 if (rowIndex == -1L) {
@@ -206,20 +205,20 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
                     try {
                         // The context is filled right before construction so the new proxy takes
                         // realm (a), row (b), column info (c), acceptDefaultValue (d) and
-                        // excludeFields (e) from it. The finally makes objectContext.a() run even
+                        // excludeFields (e) from it. The finally makes objectContext.clear() run even
                         // if construction throws.
-                        objectContext.a = realm;
-                        objectContext.b = table.o(rowIndex);
-                        objectContext.c = columnInfo;
-                        objectContext.d = false;
-                        objectContext.e = Collections.emptyList();
+                        objectContext.realm = realm;
+                        objectContext.row = table.getUncheckedRow(rowIndex);
+                        objectContext.columnInfo = columnInfo;
+                        objectContext.acceptDefaultValue = false;
+                        objectContext.excludeFields = Collections.emptyList();
                         AnswersRealmProxy cachedRealmObject = new AnswersRealmProxy();
                         realmObjectCopy = cachedRealmObject;
                         // Cached before the linked objects are copied below, so a link cycle back
                         // to this object finds this proxy instead of recursing without end.
                         cache.put(object, cachedRealmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             } else {
@@ -228,67 +227,67 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
 
             if (canUpdate) {
                 // Overwrite the existing row with the values of the given object
-                Table table = realm.schema.g(Contact.class);
+                Table table = realm.schema.getTable(Contact.class);
                 // Every column is written, so a null field on the input clears the stored value
                 // rather than leaving the old one.
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
                 Contact object1 = object;
                 Group categoryObj = object1.getCategory();
                 if (categoryObj == null) {
-                    builder.u(columnInfo.alternativeMedicineIndex);
+                    builder.addNull(columnInfo.alternativeMedicineIndex);
                 } else {
                     Group cachecategoryObj = (Group) cache.get(categoryObj);
                     if (cachecategoryObj != null) {
-                        builder.v(columnInfo.alternativeMedicineIndex, cachecategoryObj);
+                        builder.addObject(columnInfo.alternativeMedicineIndex, cachecategoryObj);
                     } else {
                         long categoryColumnIndex = columnInfo.alternativeMedicineIndex;
-                        realm.schema.a();
+                        realm.schema.checkIndices();
                         // Linked objects not yet handled in this call are copied with update true
                         // as well, so an existing linked row with the same key is overwritten too.
-                        builder.v(categoryColumnIndex, AnswerCategoryRealmProxy.copyOrUpdate(realm, (AnswerCategoryRealmProxy.AnswerCategoryColumnInfo) realm.schema.f_3.a(Group.class), categoryObj, true, cache, flags));
+                        builder.addObject(categoryColumnIndex, AnswerCategoryRealmProxy.copyOrUpdate(realm, (AnswerCategoryRealmProxy.AnswerCategoryColumnInfo) realm.schema.getColumnInfo(Group.class), categoryObj, true, cache, flags));
                     }
                 }
-                builder.A(columnInfo.primaryAnswerKeyIndex, object1.getCountryName());
-                builder.A(columnInfo.answerableKeyTextIndex, object1.getDetail());
-                builder.A(columnInfo.answerableKeyIndex, object1.getSummary());
+                builder.addString(columnInfo.primaryAnswerKeyIndex, object1.getCountryName());
+                builder.addString(columnInfo.answerableKeyTextIndex, object1.getDetail());
+                builder.addString(columnInfo.answerableKeyIndex, object1.getSummary());
                 Group ownerObj = object1.getOwner();
                 if (ownerObj == null) {
-                    builder.u(columnInfo.allopathyIndex);
+                    builder.addNull(columnInfo.allopathyIndex);
                 } else {
                     Group cacheownerObj = (Group) cache.get(ownerObj);
                     if (cacheownerObj != null) {
-                        builder.v(columnInfo.allopathyIndex, cacheownerObj);
+                        builder.addObject(columnInfo.allopathyIndex, cacheownerObj);
                     } else {
                         long ownerColumnIndex = columnInfo.allopathyIndex;
-                        realm.schema.a();
-                        builder.v(ownerColumnIndex, AnswerCategoryRealmProxy.copyOrUpdate(realm, (AnswerCategoryRealmProxy.AnswerCategoryColumnInfo) realm.schema.f_3.a(Group.class), ownerObj, true, cache, flags));
+                        realm.schema.checkIndices();
+                        builder.addObject(ownerColumnIndex, AnswerCategoryRealmProxy.copyOrUpdate(realm, (AnswerCategoryRealmProxy.AnswerCategoryColumnInfo) realm.schema.getColumnInfo(Group.class), ownerObj, true, cache, flags));
                     }
                 }
-                builder.A(columnInfo.bottomTextIndex, object1.getNote());
-                builder.A(columnInfo.keyIndex, object1.getLabel());
-                builder.T();
+                builder.addString(columnInfo.bottomTextIndex, object1.getNote());
+                builder.addString(columnInfo.keyIndex, object1.getLabel());
+                builder.updateExistingObject();
                 return realmObjectCopy;
             } else {
                 cachedObject = cache.get(object);
                 if (cachedObject != null) {
                     return (Contact) cachedObject;
                 } else {
-                    Table table = realm.schema.g(Contact.class);
+                    Table table = realm.schema.getTable(Contact.class);
                     // Only the scalar columns go into the builder. The two links are set after the
                     // row and proxy exist, because linked objects may first have to be copied
                     // themselves.
                     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
                     Contact object1 = object;
-                    builder.A(columnInfo.primaryAnswerKeyIndex, object1.getCountryName() );
-                    builder.A(columnInfo.answerableKeyTextIndex, object1.getDetail() );
-                    builder.A(columnInfo.answerableKeyIndex, object1.getSummary() );
-                    builder.A(columnInfo.bottomTextIndex, object1.getNote() );
-                    builder.A(columnInfo.keyIndex, object1.getLabel() );
+                    builder.addString(columnInfo.primaryAnswerKeyIndex, object1.getCountryName() );
+                    builder.addString(columnInfo.answerableKeyTextIndex, object1.getDetail() );
+                    builder.addString(columnInfo.answerableKeyIndex, object1.getSummary() );
+                    builder.addString(columnInfo.bottomTextIndex, object1.getNote() );
+                    builder.addString(columnInfo.keyIndex, object1.getLabel() );
 
-                    UncheckedRow newRow = builder.I();
+                    UncheckedRow newRow = builder.createNewObject();
                     BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                    realm.schema.a();
-                    ColumnInfo columnInfo1 = realm.schema.f_3.a(Contact.class);
+                    realm.schema.checkIndices();
+                    ColumnInfo columnInfo1 = realm.schema.getColumnInfo(Contact.class);
 
                     objectContext1.a = realm;
                     objectContext1.b = newRow;
@@ -311,10 +310,10 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
                         if (cachedcategoryObj != null) {
                             realmObject.setCategory(cachedcategoryObj);
                         } else {
-                            realm.schema.a();
+                            realm.schema.checkIndices();
                             // Unlike the update branch, the caller's update flag is passed down
                             // here, which is false on this path.
-                            realmObject.setCategory(AnswerCategoryRealmProxy.copyOrUpdate(realm, (AnswerCategoryRealmProxy.AnswerCategoryColumnInfo) realm.schema.f_3.a(Group.class), categoryObj, update, cache, flags));
+                            realmObject.setCategory(AnswerCategoryRealmProxy.copyOrUpdate(realm, (AnswerCategoryRealmProxy.AnswerCategoryColumnInfo) realm.schema.getColumnInfo(Group.class), categoryObj, update, cache, flags));
                         }
                     }
                     Group ownerObj = object1.getOwner();
@@ -325,8 +324,8 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
                         if (cachedownerObj != null) {
                             realmObject.setOwner(cachedownerObj);
                         } else {
-                            realm.schema.a();
-                            realmObject.setOwner(AnswerCategoryRealmProxy.copyOrUpdate(realm, (AnswerCategoryRealmProxy.AnswerCategoryColumnInfo) realm.schema.f_3.a(Group.class), ownerObj, update, cache, flags));
+                            realm.schema.checkIndices();
+                            realmObject.setOwner(AnswerCategoryRealmProxy.copyOrUpdate(realm, (AnswerCategoryRealmProxy.AnswerCategoryColumnInfo) realm.schema.getColumnInfo(Group.class), ownerObj, update, cache, flags));
                         }
                     }
                     return realmObject;
@@ -353,14 +352,14 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
         String titleobj = null;
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.i_4.f_3.equals(realm.i_4.f_3)) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return realmObjectProxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.schema.g(Contact.class);
-        nativePtr = table.c;
-        realm.schema.a();
-        AnswersColumnInfo columnInfo = (AnswersColumnInfo) realm.schema.f_3.a(Contact.class);
+        Table table = realm.schema.getTable(Contact.class);
+        nativePtr = table.getNativePtr();
+        realm.schema.checkIndices();
+        AnswersColumnInfo columnInfo = (AnswersColumnInfo) realm.schema.getColumnInfo(Contact.class);
         long pkColumnIndex = columnInfo.keyIndex;
 
         Contact object1 = object;
@@ -377,7 +376,7 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // the primary key is already taken
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         // Cached before the links are followed, so a cycle back to this object resolves to this
@@ -438,43 +437,43 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
     public void setInstituteName(String value) {
         // While the proxy is being built, writes happen only if acceptDefaultValue is set;
         // otherwise the value is dropped. This same guard appears in every setter below.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(this.columnInfo.answerableKeyIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.answerableKeyIndex, row.getIndex(), true);
             }
             else {
-                row.c().A(this.columnInfo.answerableKeyIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.answerableKeyIndex, row.getIndex(), value, true);
             }
             return;
         }
-        // Outside construction, each accessor calls realm.g() before touching the row.
-        proxyState.realm.g();
+        // Outside construction, each accessor calls realm.checkIfValid() before touching the row.
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.q(this.columnInfo.answerableKeyIndex);
+            this.proxyState.row.setNull(this.columnInfo.answerableKeyIndex);
         } else {
-            this.proxyState.row.a(this.columnInfo.answerableKeyIndex, value);
+            this.proxyState.row.setString(this.columnInfo.answerableKeyIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public Group getOwner() {
-        proxyState.realm.g();
-        if (this.proxyState.row.p(this.columnInfo.allopathyIndex)) {
+        proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNullLink(this.columnInfo.allopathyIndex)) {
             return null;
         }
         else {
-            return this.proxyState.realm.q(Group.class, this.proxyState.row.t(this.columnInfo.allopathyIndex), false, Collections.emptyList());
+            return this.proxyState.realm.get(Group.class, this.proxyState.row.getLink(this.columnInfo.allopathyIndex), false, Collections.emptyList());
         }
     }
 
     @Override
     public void setOwner(Group value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -483,118 +482,118 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
             if (proxyState.excludeFields.contains("allopathy")) {
                 return;
             }
-            // The cast to RealmObjectProxy below needs a proxy, so an unmanaged Group is first
+            // The cast to RealmObjectProxy below needs BaseRealm proxy, so an unmanaged Group is first
             // replaced by the result of s0.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = ((Realm) this.proxyState.realm).s0(value);
+                value = ((Realm) this.proxyState.realm).copyToRealm(value);
             }
 
             final Row row = this.proxyState.row;
             if (value == null) {
-                row.n(this.columnInfo.allopathyIndex);
+                row.nullifyLink(this.columnInfo.allopathyIndex);
                 return;
             }
             this.proxyState.checkValidObject(value);
-            row.c().x(this.columnInfo.allopathyIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
+            row.getTable().setLink(this.columnInfo.allopathyIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             return;
         }
 
-        proxyState.realm.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.n(this.columnInfo.allopathyIndex);
+            this.proxyState.row.nullifyLink(this.columnInfo.allopathyIndex);
             return;
         }
         this.proxyState.checkValidObject(value);
-        this.proxyState.row.g(this.columnInfo.allopathyIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
+        this.proxyState.row.setLink(this.columnInfo.allopathyIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     @Override
     public String getCountryName() {
-        proxyState.realm.g();
-        return this.proxyState.row.v(this.columnInfo.primaryAnswerKeyIndex);
+        proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.primaryAnswerKeyIndex);
     }
 
     @Override
     public void setTitle(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(this.columnInfo.bottomTextIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.bottomTextIndex, row.getIndex(), true);
             }
             else {
-                row.c().A(this.columnInfo.bottomTextIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.bottomTextIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.realm.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.q(this.columnInfo.bottomTextIndex);
+            this.proxyState.row.setNull(this.columnInfo.bottomTextIndex);
         } else {
-            this.proxyState.row.a(this.columnInfo.bottomTextIndex, value);
+            this.proxyState.row.setString(this.columnInfo.bottomTextIndex, value);
         }
     }
 
     @Override
     public void setSubtitle(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(this.columnInfo.primaryAnswerKeyIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.primaryAnswerKeyIndex, row.getIndex(), true);
             }
             else {
-                row.c().A(this.columnInfo.primaryAnswerKeyIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.primaryAnswerKeyIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.realm.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.q(this.columnInfo.primaryAnswerKeyIndex);
+            this.proxyState.row.setNull(this.columnInfo.primaryAnswerKeyIndex);
         } else {
-            this.proxyState.row.a(this.columnInfo.primaryAnswerKeyIndex, value);
+            this.proxyState.row.setString(this.columnInfo.primaryAnswerKeyIndex, value);
         }
     }
 
     @Override
     public String getLabel() {
-        proxyState.realm.g();
-        return this.proxyState.row.v(this.columnInfo.keyIndex);
+        proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.keyIndex);
     }
 
     @Override
     public String getSummary() {
-        proxyState.realm.g();
-        return this.proxyState.row.v(this.columnInfo.answerableKeyIndex);
+        proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.answerableKeyIndex);
     }
 
     @Override
     public void setLabel(String value) {
         // the primary key may only be set while the object is being constructed
-        if (!proxyState.underConstruction) {
-            proxyState.realm.g();
+        if (!proxyState.explicitlyInvalid) {
+            proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'key' cannot be changed after object was created.");
         }
     }
 
     @Override
     public Group getCategory() {
-        proxyState.realm.g();
-        if (this.proxyState.row.p(this.columnInfo.alternativeMedicineIndex)) {
+        proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNullLink(this.columnInfo.alternativeMedicineIndex)) {
             return null;
         }
         else {
-            return this.proxyState.realm.q(Group.class, this.proxyState.row.t(this.columnInfo.alternativeMedicineIndex), false, Collections.emptyList());
+            return this.proxyState.realm.get(Group.class, this.proxyState.row.getLink(this.columnInfo.alternativeMedicineIndex), false, Collections.emptyList());
         }
     }
 
     @Override
     public void setCategory(Group value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -602,32 +601,32 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = ((Realm) this.proxyState.realm).s0(value);
+                value = ((Realm) this.proxyState.realm).copyToRealm(value);
             }
 
             final Row row = this.proxyState.row;
             if (value == null) {
-                row.n(this.columnInfo.alternativeMedicineIndex);
+                row.nullifyLink(this.columnInfo.alternativeMedicineIndex);
                 return;
             }
             this.proxyState.checkValidObject(value);
-            row.c().x(this.columnInfo.alternativeMedicineIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
+            row.getTable().setLink(this.columnInfo.alternativeMedicineIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             return;
         }
 
-        proxyState.realm.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.n(this.columnInfo.alternativeMedicineIndex);
+            this.proxyState.row.nullifyLink(this.columnInfo.alternativeMedicineIndex);
             return;
         }
         this.proxyState.checkValidObject(value);
-        this.proxyState.row.g(this.columnInfo.alternativeMedicineIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
+        this.proxyState.row.setLink(this.columnInfo.alternativeMedicineIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     @Override
     public String getDetail() {
-        proxyState.realm.g();
-        return this.proxyState.row.v(this.columnInfo.answerableKeyTextIndex);
+        proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.answerableKeyTextIndex);
     }
 
     @Override
@@ -653,24 +652,24 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
 
     @Override
     public void setSummary(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(this.columnInfo.answerableKeyTextIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.answerableKeyTextIndex, row.getIndex(), true);
             }
             else {
-                row.c().A(this.columnInfo.answerableKeyTextIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.answerableKeyTextIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.realm.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.q(this.columnInfo.answerableKeyTextIndex);
+            this.proxyState.row.setNull(this.columnInfo.answerableKeyTextIndex);
         } else {
-            this.proxyState.row.a(this.columnInfo.answerableKeyTextIndex, value);
+            this.proxyState.row.setString(this.columnInfo.answerableKeyTextIndex, value);
         }
     }
 
@@ -682,19 +681,19 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
         Class thisClass = AnswersRealmProxy.class;
         if (thisClass != otherClass) return false;
         AnswersRealmProxy thisProxy = (AnswersRealmProxy) o;
-        String path = this.proxyState.realm.i_4.f_3;
-        String otherPath = thisProxy.proxyState.realm.i_4.f_3;
+        String path = this.proxyState.realm.configuration.canonicalPath;
+        String otherPath = thisProxy.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        String objectTableName = this.proxyState.row.c().m();
-        String otherObjectTableName = thisProxy.proxyState.row.c().m();
+        String objectTableName = this.proxyState.row.getTable().getName();
+        String otherObjectTableName = thisProxy.proxyState.row.getTable().getName();
         if (objectTableName != null ? !objectTableName.equals(otherObjectTableName) : otherObjectTableName != null) return false;
         return this.proxyState.row.getIndex() == thisProxy.proxyState.row.getIndex();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.i_4.f_3;
-        String tableName = proxyState.row.c().m();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
         long index = proxyState.row.getIndex();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -705,8 +704,8 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
 
     @Override
     public String getNote() {
-        proxyState.realm.g();
-        return this.proxyState.row.v(this.columnInfo.bottomTextIndex);
+        proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.bottomTextIndex);
     }
 
     @Override

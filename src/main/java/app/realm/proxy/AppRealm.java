@@ -1,6 +1,9 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
+import io.realm.RealmCache;
 import io.realm.RealmConfiguration;
+import io.realm.RealmSchema;
 import io.realm.internal.OsObjectStore;
 import io.realm.internal.OsSharedRealm;
 
@@ -12,19 +15,19 @@ import java.util.List;
  */
 public class AppRealm extends BaseRealm {
 
-    public final RealmSchemaHolder schema;
+    public final RealmSchema schema;
 
-    public AppRealm(RealmFiles realmFiles) {
+    public AppRealm(RealmCache realmFiles) {
         super(realmFiles, null);
-        RealmConfiguration configuration = realmFiles.configuration;
-        List<WeakReference<RealmFiles>> caches = RealmFiles.caches;
+        RealmConfiguration configuration = realmFiles.getConfiguration();
+        List<WeakReference<RealmCache>> caches = RealmCache.cachesList;
         // Holding the cache lock keeps the file lookup and the schema-version check together, so
         // no other instance opening the same path can run between them.
         synchronized (caches) {
-            RealmFiles existing = RealmFiles.find(configuration.canonicalPath, false);
+            RealmCache existing = RealmCache.getCache(configuration.canonicalPath, false);
             if (existing == null) {
                 // Re-checks and stores the schema version inside a write transaction
-                if (!realmFiles.configuration.readOnly && OsObjectStore.getSchemaVersion(sharedRealm) == -1L) {
+                if (!realmFiles.getConfiguration().readOnly && OsObjectStore.getSchemaVersion(sharedRealm) == -1L) {
                     sharedRealm.beginTransaction();
                     // Read again inside the transaction, because another writer may have set the
                     // version between the first check and beginTransaction.
@@ -37,8 +40,8 @@ public class AppRealm extends BaseRealm {
                 synchronized (existing) {
                     // The version is initialised only when no open instance still references this
                     // file, and never for a read-only configuration.
-                    if (existing.getReferenceCount() <= 0
-                            && (!realmFiles.configuration.readOnly && OsObjectStore.getSchemaVersion(sharedRealm) == -1L)) {
+                    if (existing.getTotalGlobalRefCount() <= 0
+                            && (!realmFiles.getConfiguration().readOnly && OsObjectStore.getSchemaVersion(sharedRealm) == -1L)) {
                         sharedRealm.beginTransaction();
                         if (OsObjectStore.getSchemaVersion(sharedRealm) == -1L) {
                             OsObjectStore.setSchemaVersion(sharedRealm, -1L);
@@ -60,7 +63,7 @@ public class AppRealm extends BaseRealm {
     }
 
     @Override
-    public RealmSchemaHolder getSchema() {
+    public RealmSchema getSchema() {
         return schema;
     }
 }

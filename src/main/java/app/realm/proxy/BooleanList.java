@@ -1,11 +1,13 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
+import io.realm.ManagedListOperator;
 import io.realm.internal.OsList;
 
 import java.util.Locale;
 
 /**
- * Native list of booleans. Values are cast without a check, so they must pass checkValidValue
+ * Native list of booleans. Values are cast without BaseRealm check, so they must pass checkValidValue
  * first or a ClassCastException follows.
  */
 public final class BooleanList extends ManagedListOperator {
@@ -14,19 +16,19 @@ public final class BooleanList extends ManagedListOperator {
   }
   @Override
   public void appendValue(Object value){
-    osList.b( (Boolean) value);
+    osList.addBoolean( (Boolean) value);
   }
   @Override
   public void insertValue(int location,Object value){
-    osList.C(location,(Boolean) value);
+    osList.insertBoolean(location,(Boolean) value);
   }
   @Override
   public Object get(int location){
-    return (Boolean) osList.m(location);
+    return (Boolean) osList.getValue(location);
   }
   @Override
   public void setValue(int location,Object value){
-    osList.o(location, (Boolean) value);
+    osList.setBoolean(location, (Boolean) value);
   }
   @Override
   public void checkValidValue(Object value){

@@ -3,9 +3,8 @@ package app.realm.proxy;
 import app.chat.message.ActionCard;
 import app.chat.message.UploadItem;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -77,8 +76,8 @@ public class ChatContentRealmEntityProxy extends app.chat.message.UploadItem
     public static long insert(Realm realm, UploadItem object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy aRealmObject = (RealmObjectProxy) object;
-            if (aRealmObject.getProxyState().getRealm$realm() != null && aRealmObject.getProxyState().getRealm$realm().configuration.getPath().equals(realm.configuration.getPath())) {
-                return aRealmObject.getProxyState().getRow$realm().getIndex();
+            if (aRealmObject.realmGet$proxyState().getRealm$realm() != null && aRealmObject.realmGet$proxyState().getRealm$realm().configuration.getPath().equals(realm.configuration.getPath())) {
+                return aRealmObject.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.schema.getTable(UploadItem.class);
@@ -138,9 +137,9 @@ public class ChatContentRealmEntityProxy extends app.chat.message.UploadItem
     {
         if (object instanceof RealmObjectProxy)
         {
-            if (((RealmObjectProxy) object).getProxyState().getRealm$realm() != null)
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null)
             {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().getRealm$realm();
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId)
                 {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
@@ -454,7 +453,7 @@ public class ChatContentRealmEntityProxy extends app.chat.message.UploadItem
                 return;
             }
             this.proxyState.checkValidObject(value);
-            row.getTable().setLink(columnInfo.contextIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(columnInfo.contextIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -462,14 +461,14 @@ public class ChatContentRealmEntityProxy extends app.chat.message.UploadItem
                 return;
             }
             this.proxyState.checkValidObject(value);
-            this.proxyState.getRow$realm().setLink(columnInfo.contextIndex, ((RealmObjectProxy) value).getProxyState().getRow$realm().getIndex());
+            this.proxyState.getRow$realm().setLink(columnInfo.contextIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
     @Override
     public int getOrder() {
         proxyState.getRealm$realm().checkIfValid();
-        // The column holds a long, and it is cast to int. Values written through setOrder come
+        // The column holds BaseRealm long, and it is cast to int. Values written through setOrder come
         // from an int and so stay in range.
         return (int)proxyState.getRow$realm().getLong(columnInfo.progressIndex);
     }
@@ -560,7 +559,7 @@ public class ChatContentRealmEntityProxy extends app.chat.message.UploadItem
      */
     @Override
     @SuppressWarnings("cast")
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }

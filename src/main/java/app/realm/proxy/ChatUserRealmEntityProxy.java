@@ -1,10 +1,15 @@
 package app.realm.proxy;
 
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.internal.OsObject;
@@ -44,14 +49,14 @@ public class ChatUserRealmEntityProxy extends ChatUserRealmEntity
     public ChatUserColumnInfo(OsSchemaInfo schemaInfo) {
       // The 5 matches the five columns looked up below.
       super(5, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ChatUserRealmEntity");
-      this.nameIndex = a("name", "name", objectSchemaInfo);
-      this.usernameIndex = a("username", "username", objectSchemaInfo);
-      this.imageIndex = a("image", "image", objectSchemaInfo);
-      this.specialtyIndex = a("specialty", "specialty", objectSchemaInfo);
-      this.uidIndex = a("uid", "uid", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChatUserRealmEntity");
+      this.nameIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
+      this.usernameIndex = this.addColumnDetails("username", "username", objectSchemaInfo);
+      this.imageIndex = this.addColumnDetails("image", "image", objectSchemaInfo);
+      this.specialtyIndex = this.addColumnDetails("specialty", "specialty", objectSchemaInfo);
+      this.uidIndex = this.addColumnDetails("uid", "uid", objectSchemaInfo);
       // Passed to every OsObjectBuilder this class creates.
-      this.maxColumnIndex = objectSchemaInfo.b();
+      this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**
@@ -59,7 +64,7 @@ public class ChatUserRealmEntityProxy extends ChatUserRealmEntity
      * indexes are copied.
      */
     @Override
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final ChatUserColumnInfo srcInfo = (ChatUserColumnInfo) src;
       final ChatUserColumnInfo dstInfo = (ChatUserColumnInfo) dst;
       dstInfo.nameIndex = srcInfo.nameIndex;
@@ -81,20 +86,20 @@ public class ChatUserRealmEntityProxy extends ChatUserRealmEntity
     long[] persistedProperties = new long[5];
     long[] computedProperties = new long[0];
     RealmFieldType fieldType = RealmFieldType.STRING;
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("name", Property.a(fieldType, false), false, false);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("name", Property.convertFromRealmFieldType(fieldType, false), false, false);
     // The flag is true for username and specialty, the two fields whose setters reject null, and
     // false for name and image.
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("username", Property.a(fieldType, true), false, false);
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("image", Property.a(fieldType, false), false, false);
-    persistedProperties[3] = Property.nativeCreatePersistedProperty("specialty", Property.a(fieldType, true), false, false);
-    persistedProperties[4] = Property.nativeCreatePersistedProperty("uid", Property.a(fieldType, false), true, true);
-    OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("ChatUserRealmEntity", null);
-    OsObjectSchemaInfo.a(schemaInfo.b, persistedProperties, computedProperties);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("username", Property.convertFromRealmFieldType(fieldType, true), false, false);
+    persistedProperties[2] = Property.nativeCreatePersistedProperty("image", Property.convertFromRealmFieldType(fieldType, false), false, false);
+    persistedProperties[3] = Property.nativeCreatePersistedProperty("specialty", Property.convertFromRealmFieldType(fieldType, true), false, false);
+    persistedProperties[4] = Property.nativeCreatePersistedProperty("uid", Property.convertFromRealmFieldType(fieldType, false), true, true);
+    OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("ChatUserRealmEntity");
+    OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
     expectedObjectSchemaInfo = schemaInfo;
   }
 
   public ChatUserRealmEntityProxy() {
-    proxyState.b();
+    proxyState.setInvalid();
   }
 
   @Override
@@ -103,131 +108,131 @@ public class ChatUserRealmEntityProxy extends ChatUserRealmEntity
     if (this.proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.b.get();
-    this.columnInfo = (ChatUserColumnInfo) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (ChatUserColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<ChatUserRealmEntity>(this);
-    proxyState.e = context.a;
-    proxyState.d = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludeFields;
   }
 
   @Override
   public String realmGet$name() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.nameIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.nameIndex);
   }
 
   @Override
   public void realmSet$name(String value) {
     // While c is set (the construction phase, per the uid setter), the value is written to the
     // table row directly. If f is false, the write is dropped instead.
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.d;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.nameIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
       } else {
-        row.c().A(columnInfo.nameIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
       }
       return;
     }
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.nameIndex);
+      proxyState.row.setNull(columnInfo.nameIndex);
     } else {
-      proxyState.d.a(columnInfo.nameIndex, value);
+      proxyState.row.setString(columnInfo.nameIndex, value);
     }
   }
 
   @Override
   public String realmGet$username() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.usernameIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.usernameIndex);
   }
 
   @Override
   public void realmSet$username(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.d;
+      final Row row = proxyState.row;
       if (value == null) {
         // username never accepts null, in either phase.
         throw new IllegalArgumentException("Trying to set non-nullable field 'username' to null.");
       }
-      row.c().A(columnInfo.usernameIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.usernameIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
       throw new IllegalArgumentException("Trying to set non-nullable field 'username' to null.");
     }
-    proxyState.d.a(columnInfo.usernameIndex, value);
+    proxyState.row.setString(columnInfo.usernameIndex, value);
   }
 
   @Override
   public String realmGet$image() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.imageIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.imageIndex);
   }
 
   @Override
   public void realmSet$image(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.d;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.imageIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.imageIndex, row.getIndex(), true);
       } else {
-        row.c().A(columnInfo.imageIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.imageIndex, row.getIndex(), value, true);
       }
       return;
     }
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.imageIndex);
+      proxyState.row.setNull(columnInfo.imageIndex);
     } else {
-      proxyState.d.a(columnInfo.imageIndex, value);
+      proxyState.row.setString(columnInfo.imageIndex, value);
     }
   }
 
   @Override
   public String realmGet$specialty() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.specialtyIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.specialtyIndex);
   }
 
   @Override
   public void realmSet$specialty(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.d;
+      final Row row = proxyState.row;
       if (value == null) {
         // specialty never accepts null, in either phase.
         throw new IllegalArgumentException("Trying to set non-nullable field 'specialty' to null.");
       }
-      row.c().A(columnInfo.specialtyIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.specialtyIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
       throw new IllegalArgumentException("Trying to set non-nullable field 'specialty' to null.");
     }
-    proxyState.d.a(columnInfo.specialtyIndex, value);
+    proxyState.row.setString(columnInfo.specialtyIndex, value);
   }
 
   @Override
   public String realmGet$uid() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.uidIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.uidIndex);
   }
 
   /**
@@ -237,8 +242,8 @@ public class ChatUserRealmEntityProxy extends ChatUserRealmEntity
   @Override
   public void realmSet$uid(String value) {
     // the primary key may only be set while the object is being constructed
-    if (!proxyState.c) {
-      throw StringHelpers.newRealmException(proxyState.e, "Primary key field 'uid' cannot be changed after object was created.");
+    if (!proxyState.explicitlyInvalid) {
+      throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'uid' cannot be changed after object was created.");
     }
   }
 
@@ -256,22 +261,22 @@ public class ChatUserRealmEntityProxy extends ChatUserRealmEntity
 
     // Proxies are equal only when they share the realm path, the table name and the row index.
     // Field values are not compared.
-    String path = proxyState.e.i_4.f_3;
-    String otherPath = aChatUserRealmEntity.proxyState.e.i_4.f_3;
+    String path = proxyState.realm.configuration.canonicalPath;
+    String otherPath = aChatUserRealmEntity.proxyState.realm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.d.c().m();
-    String otherTableName = aChatUserRealmEntity.proxyState.d.c().m();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aChatUserRealmEntity.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    return proxyState.d.getIndex() == aChatUserRealmEntity.proxyState.d.getIndex();
+    return proxyState.row.getIndex() == aChatUserRealmEntity.proxyState.row.getIndex();
   }
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.i_4.f_3;
-    String tableName = proxyState.d.c().m();
-    long rowIndex = proxyState.d.getIndex();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -286,20 +291,20 @@ public class ChatUserRealmEntityProxy extends ChatUserRealmEntity
   public static ChatUserRealmEntity copyOrUpdate(Realm realm, ChatUserColumnInfo columnInfo, ChatUserRealmEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().e != null) {
-        final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
+      if (proxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
         // A proxy owned by a realm on another thread is rejected before any lookup.
-        if (otherRealm.c != realm.c) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a realm at the same path is returned unchanged, with
         // nothing copied.
-        if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContextHolder = BaseRealm.b;
+    ThreadLocal objectContextHolder = BaseRealm.objectContext;
     BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
     // The cache keeps an object that appears more than once in one copy from producing two rows.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -309,15 +314,15 @@ public class ChatUserRealmEntityProxy extends ChatUserRealmEntity
     ChatUserRealmEntity realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.p.g(ChatUserRealmEntity.class);
+      Table table = realm.schema.getTable(ChatUserRealmEntity.class);
       long pkColumnIndex = columnInfo.uidIndex;
       long rowIndex;
         String value = object.realmGet$uid();
         // A null uid is looked up with the null search rather than the string search.
         if (value == null) {
-          rowIndex = table.e(pkColumnIndex);
+          rowIndex = table.findFirstNull(pkColumnIndex);
         } else {
-          rowIndex = table.f(pkColumnIndex, value);
+          rowIndex = table.findFirstString(pkColumnIndex, value);
         }
       // If no row has this uid, the method falls through to creating a new row, even when update
       // was requested.
@@ -325,58 +330,58 @@ public class ChatUserRealmEntityProxy extends ChatUserRealmEntity
         canUpdate = false;
       } else {
         try {
-          UncheckedRow row = table.o(rowIndex);
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
           List<String> excludeFields = Collections.emptyList();
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludeFields = excludeFields;
           realmObject = new ChatUserRealmEntityProxy();
           // The proxy is cached before its fields are written.
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
           // This is in finally so it runs even if building the proxy throws.
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
     if (canUpdate) {
-      Table table = realm.p.g(ChatUserRealmEntity.class);
+      Table table = realm.schema.getTable(ChatUserRealmEntity.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-      builder.A(columnInfo.nameIndex, object.realmGet$name());
-      builder.A(columnInfo.usernameIndex, object.realmGet$username());
-      builder.A(columnInfo.imageIndex, object.realmGet$image());
-      builder.A(columnInfo.specialtyIndex, object.realmGet$specialty());
-      builder.A(columnInfo.uidIndex, object.realmGet$uid());
+      builder.addString(columnInfo.nameIndex, object.realmGet$name());
+      builder.addString(columnInfo.usernameIndex, object.realmGet$username());
+      builder.addString(columnInfo.imageIndex, object.realmGet$image());
+      builder.addString(columnInfo.specialtyIndex, object.realmGet$specialty());
+      builder.addString(columnInfo.uidIndex, object.realmGet$uid());
       // Every field, including null values, is written onto the existing row found by uid.
-      builder.T();
+      builder.updateExistingObject();
     } else {
       cachedRealmObject = cache.get(object);
       if (cachedRealmObject != null) {
         realmObject = (ChatUserRealmEntity) cachedRealmObject;
       } else {
-        Table table = realm.p.g(ChatUserRealmEntity.class);
+        Table table = realm.schema.getTable(ChatUserRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.A(columnInfo.nameIndex, object.realmGet$name());
-        builder.A(columnInfo.usernameIndex, object.realmGet$username());
-        builder.A(columnInfo.imageIndex, object.realmGet$image());
-        builder.A(columnInfo.specialtyIndex, object.realmGet$specialty());
-        builder.A(columnInfo.uidIndex, object.realmGet$uid());
+        builder.addString(columnInfo.nameIndex, object.realmGet$name());
+        builder.addString(columnInfo.usernameIndex, object.realmGet$username());
+        builder.addString(columnInfo.imageIndex, object.realmGet$image());
+        builder.addString(columnInfo.specialtyIndex, object.realmGet$specialty());
+        builder.addString(columnInfo.uidIndex, object.realmGet$uid());
         // A new row is created with all five values, uid included.
-        UncheckedRow row = builder.I();
+        UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-        RealmSchema schema = realm.p;
-        schema.a();
-        ColumnInfo schemaColumnInfo = schema.f_3.a(ChatUserRealmEntity.class);
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        ColumnInfo schemaColumnInfo = schema.getColumnInfo(ChatUserRealmEntity.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.a = realm;
-        newObjectContext.b = row;
-        newObjectContext.c = schemaColumnInfo;
-        newObjectContext.d = false;
-        newObjectContext.e = excludeFields;
+        newObjectContext.realm = realm;
+        newObjectContext.row = row;
+        newObjectContext.columnInfo = schemaColumnInfo;
+        newObjectContext.acceptDefaultValue = false;
+        newObjectContext.excludeFields = excludeFields;
         realmObject = new ChatUserRealmEntityProxy();
-        newObjectContext.a();
+        newObjectContext.clear();
         cache.put(object, (RealmObjectProxy) realmObject);
       }
     }
@@ -396,14 +401,14 @@ public class ChatUserRealmEntityProxy extends ChatUserRealmEntity
     } else {
       // If the object was already copied at this depth or a shallower one, that copy is reused as
       // is.
-      if (currentDepth >= cachedObject.a){
-        return (ChatUserRealmEntity)cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth){
+        return (ChatUserRealmEntity)cachedObject.object;
       } else {
         // If the object is reached again at a shallower depth, the same instance is reused, its
         // recorded depth is lowered and its fields are copied again. For example, an object first
         // met at depth 3 and later at depth 1 is rewritten at depth 1.
-        unmanagedObject = (ChatUserRealmEntity)cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (ChatUserRealmEntity)cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     unmanagedObject.realmSet$name(realmObject.realmGet$name());
@@ -417,14 +422,14 @@ public class ChatUserRealmEntityProxy extends ChatUserRealmEntity
   public static long insert(Realm realm, ChatUserRealmEntity object, Map<RealmModel,Long> cache) {
     // If the object is already managed by a realm at the same path, its existing row index is
     // returned and nothing is written.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.i_4.f_3.equals(realm.i_4.f_3)) {
-      return ((RealmObjectProxy)object).realmGet$proxyState().d.getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
     }
-    Table table = realm.p.g(ChatUserRealmEntity.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.p;
-    schema.a();
-    ChatUserColumnInfo columnInfo = (ChatUserColumnInfo) schema.f_3.a(ChatUserRealmEntity.class);
+    Table table = realm.schema.getTable(ChatUserRealmEntity.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    ChatUserColumnInfo columnInfo = (ChatUserColumnInfo) schema.getColumnInfo(ChatUserRealmEntity.class);
     long pkColumnIndex = columnInfo.uidIndex;
     String primaryKeyValue = object.realmGet$uid();
     long rowIndex;
@@ -438,7 +443,7 @@ public class ChatUserRealmEntityProxy extends ChatUserRealmEntity
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
       // primary key already exists
-      Table.C(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
       throw null;
     }
     // The row index is cached before the fields are written.

@@ -5,9 +5,8 @@ import app.text.builders.StringHelpers;
 
 import com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity;
 
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
@@ -78,13 +77,13 @@ public class ContextRealmEntityProxy extends ActionCard
   }
 
   @Override
-  public void injectObjectContext() {
+  public void realm$injectObjectContext() {
     // A proxy whose state is already set keeps it; context is taken only on first injection.
     if (this.proxyState != null) {
       return;
     }
     // The caller fills this thread-local context immediately before constructing the proxy.
-    final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     this.columnInfo = (ContextRealmEntityColumnInfo) objectContext.columnInfo;
     this.proxyState = new ProxyState<ActionCard>(this);
     proxyState.realm = objectContext.realm;
@@ -104,13 +103,13 @@ public class ContextRealmEntityProxy extends ActionCard
   public void setId(String value) {
     // While the proxy is being built, the key was already written when the row was created, so the
     // value passed here is dropped.
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // Primary key fields are not allowed to be changed once set.
-    throw StringHelpers.realmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+    throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
@@ -123,7 +122,7 @@ public class ContextRealmEntityProxy extends ActionCard
 
   @Override
   public void setTitle(String value) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       // With acceptDefaultValue false, values assigned by the model's own constructor during proxy
       // creation are ignored so they cannot overwrite the stored row. The final true marks the
       // write as a default value.
@@ -152,7 +151,7 @@ public class ContextRealmEntityProxy extends ActionCard
 
   @Override
   public void setCaption(String value) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -178,7 +177,7 @@ public class ContextRealmEntityProxy extends ActionCard
 
   @Override
   public void setUrl(String value) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -211,7 +210,7 @@ public class ContextRealmEntityProxy extends ActionCard
 
   @Override
   public void setMedia(RealmList<MediaObjectRealmEntity> value) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -230,7 +229,7 @@ public class ContextRealmEntityProxy extends ActionCard
           if (item == null || item instanceof RealmObjectProxy) {
             value.add(item);
           } else {
-            value.add(realm.copyOrUpdateToRealm(item));
+            value.add(realm.copyToRealmOrUpdate(item));
           }
         }
       }
@@ -245,7 +244,7 @@ public class ContextRealmEntityProxy extends ActionCard
       // Same length: each element is set at its position.
       int objects = value.size();
       MediaObjectRealmEntity linkedObject;
-      for (int i = 0; i < objects; i = StringHelpers.setRowAndNext(((RealmObjectProxy) linkedObject).getProxyState().row, modelList, i, i, 1)) {
+      for (int i = 0; i < objects; i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, modelList, i, i, 1)) {
         linkedObject = value.get(i);
         // Each item is checked against this proxy's Realm before its row is linked into the stored
         // list.
@@ -258,7 +257,7 @@ public class ContextRealmEntityProxy extends ActionCard
       }
       int objects = value.size();
       MediaObjectRealmEntity linkedObject;
-      for (int i = 0; i < objects; i = StringHelpers.addRowAndNext(((RealmObjectProxy) linkedObject).getProxyState().row, modelList, i, 1)) {
+      for (int i = 0; i < objects; i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, modelList, i, 1)) {
         linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
       }
@@ -316,8 +315,8 @@ public class ContextRealmEntityProxy extends ActionCard
   public static ActionCard copyOrUpdate(Realm realm, ContextRealmEntityColumnInfo columnInfo, ActionCard object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.getProxyState().realm != null) {
-        final BaseRealm otherRealm = cachedRealmObject.getProxyState().realm;
+      if (cachedRealmObject.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
         // Objects bound to a Realm on another thread are rejected. An object already in this same
         // Realm file is returned unchanged, without a copy.
         if (otherRealm.threadId != realm.threadId) {
@@ -328,7 +327,7 @@ public class ContextRealmEntityProxy extends ActionCard
         }
       }
     }
-    final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache maps source objects to proxies already made in this call. It stops shared or
     // cyclic references from being copied twice.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -389,7 +388,7 @@ public class ContextRealmEntityProxy extends ActionCard
         }
         builder.addObjectList(columnInfo.mediaIndex, managedMediaList);
       } else {
-        StringHelpers.addEmptyObjectList(builder, columnInfo.mediaIndex);
+        StringHelpers.putEmptyList(builder, columnInfo.mediaIndex);
       }
       builder.updateExistingObject();
     } else {
@@ -405,7 +404,7 @@ public class ContextRealmEntityProxy extends ActionCard
         builder.addString(columnInfo.actionUrlIndex, object.getThumbnail());
         builder.addString(columnInfo.titleIndex, object.getUrl());
         UncheckedRow row = builder.createNewObject();
-        final BaseRealm.ObjectContext newObjectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
         ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(ActionCard.class);
@@ -445,14 +444,14 @@ public class ContextRealmEntityProxy extends ActionCard
   public static long insert(Realm realm, ActionCard object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
         // An object already managed by this Realm file is not inserted again; its existing row
         // index is returned.
-        return proxy.getProxyState().row.getIndex();
+        return proxy.realmGet$proxyState().row.getIndex();
       }
     }
     Table table = realm.schema.getTable(ActionCard.class);
-    long tableNativePtr = table.nativePtr;
+    long tableNativePtr = table.getNativePtr();
     RealmSchema schema = realm.schema;
     schema.checkIndices();
     ContextRealmEntityColumnInfo columnInfo = (ContextRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(ActionCard.class);
@@ -503,7 +502,7 @@ public class ContextRealmEntityProxy extends ActionCard
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringHelpers.newBuilder("ContextRealmEntity = proxy[", "{id:");
+    StringBuilder stringBuilder = StringHelpers.newBuilderPair("ContextRealmEntity = proxy[", "{id:");
     stringBuilder.append(getId());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -518,7 +517,7 @@ public class ContextRealmEntityProxy extends ActionCard
     stringBuilder.append("{title:");
     stringBuilder.append(getUrl());
     // Media is printed only as its size, not its items.
-    StringHelpers.appendAll(stringBuilder, "}", ",", "{media:", "RealmList<MediaObjectRealmEntity>[");
+    StringHelpers.appendObjectAndStrings(stringBuilder, "}", ",", "{media:", "RealmList<MediaObjectRealmEntity>[");
     return stringBuilder.append(getMedia().size()).append("]").append("}").append("]").toString();
   }
 
@@ -583,8 +582,8 @@ public class ContextRealmEntityProxy extends ActionCard
     // column info reads.
     persistedProperties[4] = Property.nativeCreatePersistedLinkProperty("media", Property.convertFromRealmFieldType(RealmFieldType.LIST, false),
         "MediaObjectRealmEntity");
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("ContextRealmEntity", null);
-    OsObjectSchemaInfo.addProperties(info.nativePtr, persistedProperties, computedProperties);
+    OsObjectSchemaInfo info = new OsObjectSchemaInfo("ContextRealmEntity");
+    OsObjectSchemaInfo.addProperties(info.getNativePtr(), persistedProperties, computedProperties);
     expectedObjectSchemaInfo = info;
   }
 }

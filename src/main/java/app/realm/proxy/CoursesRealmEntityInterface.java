@@ -1,7 +1,7 @@
 package app.realm.proxy;
 
 /**
- * Implemented by CoursesRealmEntityProxy. There, setId throws outside the proxyState.c path
+ * Implemented by CoursesRealmEntityProxy. There, setId throws outside the proxyState.explicitlyInvalid path
  * because id is the primary key.
  */
 public interface CoursesRealmEntityInterface {

@@ -17,24 +17,23 @@ import java.util.Set;
 
 import app.data.entity.feed.Task2;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.b0;
-import app.realm.proxy.g0;
-import app.realm.proxy.n_2;
-import app.realm.proxy.w;
-import app.realm.proxy.x;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.Realm;
 
 /**
  * Proxy over a stored CoursesRealmEntity row. Every accessor goes through proxyState and
  * columnInfo, so m9 must have filled both before any getter or setter runs.
  */
 public class CoursesRealmEntityProxy extends Task2
-        implements i.c.q6.i_2, CoursesRealmEntityInterface {
+        implements io.realm.internal.RealmObjectProxy, CoursesRealmEntityInterface {
 
     /**
      * Holds one column index per persisted property. Each index is looked up by its property name
      * in the "CoursesRealmEntity" schema, so the order of the lookups does not matter.
      */
-    public static final class CoursesRealmEntityColumnInfo extends i.c.q6.b_2 {
+    public static final class CoursesRealmEntityColumnInfo extends io.realm.internal.ColumnInfo {
         public long nameIndex;
         public long endDateIndex;
         public long instituteIndex;
@@ -47,20 +46,20 @@ public class CoursesRealmEntityProxy extends Task2
             // The 6 matches the six properties declared in expectedObjectSchemaInfo. Adding a
             // field means changing both places.
             super(6, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CoursesRealmEntity");
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.endDateIndex = a("endDate", "endDate", objectSchemaInfo);
-            this.instituteIndex = a("institute", "institute", objectSchemaInfo);
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.startDateIndex = a("startDate", "startDate", objectSchemaInfo);
-            this.currentlyWorkingHereIndex = a("currentlyWorkingHere", "currentlyWorkingHere", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CoursesRealmEntity");
+            this.nameIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
+            this.endDateIndex = this.addColumnDetails("endDate", "endDate", objectSchemaInfo);
+            this.instituteIndex = this.addColumnDetails("institute", "institute", objectSchemaInfo);
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.startDateIndex = this.addColumnDetails("startDate", "startDate", objectSchemaInfo);
+            this.currentlyWorkingHereIndex = this.addColumnDetails("currentlyWorkingHere", "currentlyWorkingHere", objectSchemaInfo);
             // maxColumnIndex is read from the schema after the six lookups. copyOrUpdate uses it
             // to size each OsObjectBuilder.
-            this.maxColumnIndex = objectSchemaInfo.b();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void b(i.c.q6.b_2 rawSrc, i.c.q6.b_2 rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final CoursesRealmEntityColumnInfo src = (CoursesRealmEntityColumnInfo) rawSrc;
             final CoursesRealmEntityColumnInfo dst = (CoursesRealmEntityColumnInfo) rawDst;
             dst.nameIndex = src.nameIndex;
@@ -74,204 +73,204 @@ public class CoursesRealmEntityProxy extends Task2
     }
 
     public CoursesRealmEntityColumnInfo columnInfo;
-    public w<Task2> proxyState;
+    public ProxyState<Task2> proxyState;
 
     public CoursesRealmEntityProxy() {
-        proxyState.b();
+        proxyState.setInvalid();
     }
 
     @Override
-    public void m9() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final i.c.a.c_2 context = (i.c.a.c_2) i.c.a.b.get();
-        this.columnInfo = (CoursesRealmEntityColumnInfo) context.c;
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.columnInfo = (CoursesRealmEntityColumnInfo) context.columnInfo;
 
-        this.proxyState = new w<Task2>(this);
-        proxyState.e = context.a;
-        proxyState.d = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        this.proxyState = new ProxyState<Task2>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
-    public w<?> Wd() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String getName() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.nameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.nameIndex);
     }
 
     @Override
     public void setName(String value) {
-        // There are two write paths. When proxyState.c is set, the value goes straight to the
-        // table via row.c(), and nothing is written at all if proxyState.f is false. Otherwise
-        // proxyState.e.g() runs first and the row accessor writes. A null is written as an
+        // There are two write paths. When proxyState.explicitlyInvalid is set, the value goes straight to the
+        // table via row.getTable(), and nothing is written at all if proxyState.acceptDefaultValue is false. Otherwise
+        // proxyState.realm.checkIfValid() runs first and the row accessor writes. A null is written as an
         // explicit null, not skipped.
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final i.c.q6.k_2 row = proxyState.d;
+            final io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.nameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.d.q(columnInfo.nameIndex);
+                this.proxyState.row.setNull(columnInfo.nameIndex);
             } else {
-                this.proxyState.d.a(columnInfo.nameIndex, value);
+                this.proxyState.row.setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public String getEndDate() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.endDateIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.endDateIndex);
     }
 
     @Override
     public void setEndDate(String value) {
         // Same two write paths as setName.
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final i.c.q6.k_2 row = proxyState.d;
+            final io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.endDateIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.endDateIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.endDateIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.endDateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.d.q(columnInfo.endDateIndex);
+                this.proxyState.row.setNull(columnInfo.endDateIndex);
             } else {
-                this.proxyState.d.a(columnInfo.endDateIndex, value);
+                this.proxyState.row.setString(columnInfo.endDateIndex, value);
             }
         }
     }
 
     @Override
     public String getInstitute() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.instituteIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.instituteIndex);
     }
 
     @Override
     public void setInstitute(String value) {
         // Same two write paths as setName.
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final i.c.q6.k_2 row = proxyState.d;
+            final io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.instituteIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.instituteIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.instituteIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.instituteIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.d.q(columnInfo.instituteIndex);
+                this.proxyState.row.setNull(columnInfo.instituteIndex);
             } else {
-                this.proxyState.d.a(columnInfo.instituteIndex, value);
+                this.proxyState.row.setString(columnInfo.instituteIndex, value);
             }
         }
     }
 
     @Override
     public Integer getId() {
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // The null check comes before f(), so a null id is returned as null rather than as a
         // number. The cast to int keeps only the low 32 bits of a larger stored value.
-        if (proxyState.d.l(columnInfo.idIndex)) {
+        if (proxyState.row.isNull(columnInfo.idIndex)) {
             return null;
         }
-        return (int) proxyState.d.f(columnInfo.idIndex);
+        return (int) proxyState.row.getLong(columnInfo.idIndex);
     }
 
     @Override
     public void setId(Integer value) {
-        // id is the primary key. Outside the proxyState.c path any call throws; on that path the
+        // id is the primary key. Outside the proxyState.explicitlyInvalid path any call throws; on that path the
         // value is not written.
-        if (!proxyState.c) {
-            throw StringHelpers.newRealmException(proxyState.e,
+        if (!proxyState.explicitlyInvalid) {
+            throw StringHelpers.newRealmException(proxyState.realm,
                     "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getStartDate() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.startDateIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.startDateIndex);
     }
 
     @Override
     public void setStartDate(String value) {
         // Same two write paths as setName.
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final i.c.q6.k_2 row = proxyState.d;
+            final io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.startDateIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.startDateIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.startDateIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.startDateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.d.q(columnInfo.startDateIndex);
+                this.proxyState.row.setNull(columnInfo.startDateIndex);
             } else {
-                this.proxyState.d.a(columnInfo.startDateIndex, value);
+                this.proxyState.row.setString(columnInfo.startDateIndex, value);
             }
         }
     }
 
     @Override
     public Boolean getCurrentlyWorkingHere() {
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // The null check comes first, so a null column is reported as null instead of being passed
         // to e().
-        if (proxyState.d.l(columnInfo.currentlyWorkingHereIndex)) {
+        if (proxyState.row.isNull(columnInfo.currentlyWorkingHereIndex)) {
             return null;
         }
-        return proxyState.d.e(columnInfo.currentlyWorkingHereIndex);
+        return proxyState.row.getBoolean(columnInfo.currentlyWorkingHereIndex);
     }
 
     @Override
     public void setCurrentlyWorkingHere(Boolean value) {
         // Same two write paths as setName, but the boolean writers w and d are used in place of
         // the string ones.
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final i.c.q6.k_2 row = proxyState.d;
+            final io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.currentlyWorkingHereIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.currentlyWorkingHereIndex, row.getIndex(), true);
             } else {
-                row.c().w(columnInfo.currentlyWorkingHereIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.currentlyWorkingHereIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.d.q(columnInfo.currentlyWorkingHereIndex);
+                this.proxyState.row.setNull(columnInfo.currentlyWorkingHereIndex);
             } else {
-                this.proxyState.d.d(columnInfo.currentlyWorkingHereIndex, value);
+                this.proxyState.row.setBoolean(columnInfo.currentlyWorkingHereIndex, value);
             }
         }
     }
@@ -284,22 +283,22 @@ public class CoursesRealmEntityProxy extends Task2
      * then at depth 1 is rewritten and stores 1.
      */
     public static Task2 createDetachedCopy(Task2 realmObject, int currentDepth, int maxDepth,
-                                                         Map<RealmModel, i.c.q6.i_2.a<RealmModel>> cache) {
+                                                         Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        i.c.q6.i_2.a<RealmModel> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Task2 unmanagedObject;
         if (cachedObject != null) {
-            if (currentDepth >= cachedObject.a) {
-                return (Task2)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Task2)cachedObject.object;
             }
 
-            unmanagedObject = (Task2) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Task2) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new Task2();
-            cache.put(realmObject, new i.c.q6.i_2.a<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         unmanagedObject.setName(((Task2) realmObject).getName());
         unmanagedObject.setEndDate(((Task2) realmObject).getEndDate());
@@ -314,29 +313,29 @@ public class CoursesRealmEntityProxy extends Task2
      * Returns the object unchanged if it is already a proxy in a Realm whose i_4.f_3 equals this
      * one's. A proxy from a Realm with a different c is rejected.
      */
-    public static Task2 copyOrUpdate(x realm, CoursesRealmEntityColumnInfo columnInfo,
+    public static Task2 copyOrUpdate(Realm realm, CoursesRealmEntityColumnInfo columnInfo,
                                         Task2 object, boolean update,
-                                        Map<RealmModel, i.c.q6.i_2> cache,
-                                        Set<n_2> flags) {
-        if (object instanceof i.c.q6.i_2) {
-            i.c.q6.i_2 objectProxy = (i.c.q6.i_2) object;
-            if (objectProxy.Wd().e != null) {
-                i.c.a otherRealm = objectProxy.Wd().e;
+                                        Map<RealmModel, io.realm.internal.RealmObjectProxy> cache,
+                                        Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                io.realm.BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
                 // This check runs before the path comparison, so an object with a matching path
                 // but a different c still throws.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // A source already handled in this pass returns its earlier result, so shared references
         // end up pointing at one row.
-        i.c.q6.i_2 cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Task2) cachedRealmObject;
         }
@@ -345,14 +344,14 @@ public class CoursesRealmEntityProxy extends Task2
         // With update set, the row is found by primary key, and a null id searches for the null
         // key. No match (-1) turns the call into a plain insert.
         if (update) {
-            Table table = realm.p.g(Task2.class);
+            Table table = realm.schema.getTable(Task2.class);
             long pkColumnIndex = columnInfo.idIndex;
             Number value = ((Number) object.getId());
             long rowIndex;
             if (value == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.d(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             if (rowIndex == -1L) {
                 update = false;
@@ -360,62 +359,62 @@ public class CoursesRealmEntityProxy extends Task2
                 // The context is filled right before the constructor, which reads it in m9. It is
                 // cleared in finally even if construction throws.
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new CoursesRealmEntityProxy();
-                    cache.put(object, (i.c.q6.i_2) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
 
-        // Update path: all six values are written into the found row through builder.T(), and
+        // Update path: all six values are written into the found row through builder.updateExistingObject(), and
         // realmObject is the proxy created above.
         if (update) {
-            Table table = realm.p.g(Task2.class);
+            Table table = realm.schema.getTable(Task2.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.A(columnInfo.nameIndex, object.getName());
-            builder.A(columnInfo.endDateIndex, object.getEndDate());
-            builder.A(columnInfo.instituteIndex, object.getInstitute());
-            builder.q(columnInfo.idIndex, object.getId());
-            builder.A(columnInfo.startDateIndex, object.getStartDate());
-            builder.g(columnInfo.currentlyWorkingHereIndex, object.getCurrentlyWorkingHere());
-            builder.T();
+            builder.addString(columnInfo.nameIndex, object.getName());
+            builder.addString(columnInfo.endDateIndex, object.getEndDate());
+            builder.addString(columnInfo.instituteIndex, object.getInstitute());
+            builder.addInteger(columnInfo.idIndex, object.getId());
+            builder.addString(columnInfo.startDateIndex, object.getStartDate());
+            builder.addBoolean(columnInfo.currentlyWorkingHereIndex, object.getCurrentlyWorkingHere());
+            builder.updateExistingObject();
         } else {
-            // Insert path: builder.I() creates the row. The proxy's column info comes from the
+            // Insert path: builder.createNewObject() creates the row. The proxy's column info comes from the
             // schema, not from the columnInfo argument.
-            i.c.q6.i_2 cachedCopy = cache.get(object);
+            io.realm.internal.RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (Task2) cachedCopy;
             } else {
-                Table table = realm.p.g(Task2.class);
+                Table table = realm.schema.getTable(Task2.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-                builder.A(columnInfo.nameIndex, object.getName());
-                builder.A(columnInfo.endDateIndex, object.getEndDate());
-                builder.A(columnInfo.instituteIndex, object.getInstitute());
-                builder.q(columnInfo.idIndex, object.getId());
-                builder.A(columnInfo.startDateIndex, object.getStartDate());
-                builder.g(columnInfo.currentlyWorkingHereIndex, object.getCurrentlyWorkingHere());
-                UncheckedRow row = builder.I();
-                i.c.a.c_2 newObjectContext = (i.c.a.c_2) i.c.a.b.get();
-                g0 schema = realm.p;
-                schema.a();
-                i.c.q6.b_2 newColumnInfo = schema.f_3.a(Task2.class);
+                builder.addString(columnInfo.nameIndex, object.getName());
+                builder.addString(columnInfo.endDateIndex, object.getEndDate());
+                builder.addString(columnInfo.instituteIndex, object.getInstitute());
+                builder.addInteger(columnInfo.idIndex, object.getId());
+                builder.addString(columnInfo.startDateIndex, object.getStartDate());
+                builder.addBoolean(columnInfo.currentlyWorkingHereIndex, object.getCurrentlyWorkingHere());
+                UncheckedRow row = builder.createNewObject();
+                io.realm.BaseRealm.RealmObjectContext newObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                io.realm.internal.ColumnInfo newColumnInfo = schema.getColumnInfo(Task2.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = newColumnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = excludeFields;
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = newColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludeFields = excludeFields;
                 realmObject = new CoursesRealmEntityProxy();
-                newObjectContext.a();
-                cache.put(object, (i.c.q6.i_2) realmObject);
+                newObjectContext.clear();
+                cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
             }
         }
         return realmObject;
@@ -426,18 +425,18 @@ public class CoursesRealmEntityProxy extends Task2
      * i_4.f_3 just returns its own row index. Only non-null strings and booleans are written, so
      * null fields keep the value the new row starts with.
      */
-    public static long insert(x realm, Task2 object, Map<RealmModel, Long> cache) {
-        if (object instanceof i.c.q6.i_2) {
-            i.c.q6.i_2 objectProxy = (i.c.q6.i_2) object;
-            if (objectProxy.Wd().e != null && objectProxy.Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-                return objectProxy.Wd().d.getIndex();
+    public static long insert(Realm realm, Task2 object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return objectProxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.p.g(Task2.class);
-        long tableNativePtr = table.c;
-        g0 schema = realm.p;
-        schema.a();
-        CoursesRealmEntityColumnInfo columnInfo = (CoursesRealmEntityColumnInfo) schema.f_3.a(Task2.class);
+        Table table = realm.schema.getTable(Task2.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        CoursesRealmEntityColumnInfo columnInfo = (CoursesRealmEntityColumnInfo) schema.getColumnInfo(Task2.class);
         long pkColumnIndex = columnInfo.idIndex;
         Integer primaryKeyValue = object.getId();
         // An existing row with the same id, including a null id, ends the call by throwing before
@@ -445,7 +444,7 @@ public class CoursesRealmEntityProxy extends Task2
         if ((primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex)
                 : Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getId().intValue())) != -1L) {
             // a row with this primary key already exists
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
@@ -481,9 +480,9 @@ public class CoursesRealmEntityProxy extends Task2
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.i_4.f_3;
-        String tableName = proxyState.d.c().m();
-        long rowIndex = proxyState.d.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -501,21 +500,21 @@ public class CoursesRealmEntityProxy extends Task2
 
         CoursesRealmEntityProxy aCoursesRealmEntity = (CoursesRealmEntityProxy)o;
 
-        String path = proxyState.e.i_4.f_3;
-        String otherPath = aCoursesRealmEntity.proxyState.e.i_4.f_3;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aCoursesRealmEntity.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d.c().m();
-        String otherTableName = aCoursesRealmEntity.proxyState.d.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aCoursesRealmEntity.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.d.getIndex() == aCoursesRealmEntity.proxyState.d.getIndex();
+        return proxyState.row.getIndex() == aCoursesRealmEntity.proxyState.row.getIndex();
     }
 
     @Override
     public String toString() {
-        // Returns a fixed text when b0.wg(this) is false, before any getter touches the row.
-        if (!b0.wg(this)) {
+        // Returns a fixed text when RealmObject.isValid(this) is false, before any getter touches the row.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringHelpers.prefixedBuilder("CoursesRealmEntity = proxy[", "{name:");
@@ -537,15 +536,15 @@ public class CoursesRealmEntityProxy extends Task2
         long[] properties = new long[6];
         long[] computedProperties = new long[0];
         RealmFieldType stringType = RealmFieldType.STRING;
-        properties[0] = Property.nativeCreatePersistedProperty("name", Property.a(stringType, false), false, false);
-        properties[1] = Property.nativeCreatePersistedProperty("endDate", Property.a(stringType, false), false, false);
-        properties[2] = Property.nativeCreatePersistedProperty("institute", Property.a(stringType, false), false, false);
-        properties[3] = Property.nativeCreatePersistedProperty("id", Property.a(RealmFieldType.INTEGER, false), true, true);
-        properties[4] = Property.nativeCreatePersistedProperty("startDate", Property.a(stringType, false), false, false);
+        properties[0] = Property.nativeCreatePersistedProperty("name", Property.convertFromRealmFieldType(stringType, false), false, false);
+        properties[1] = Property.nativeCreatePersistedProperty("endDate", Property.convertFromRealmFieldType(stringType, false), false, false);
+        properties[2] = Property.nativeCreatePersistedProperty("institute", Property.convertFromRealmFieldType(stringType, false), false, false);
+        properties[3] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), true, true);
+        properties[4] = Property.nativeCreatePersistedProperty("startDate", Property.convertFromRealmFieldType(stringType, false), false, false);
         properties[5] = Property.nativeCreatePersistedProperty("currentlyWorkingHere",
-                Property.a(RealmFieldType.BOOLEAN, false), false, false);
-        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("CoursesRealmEntity", null);
-        OsObjectSchemaInfo.a(schemaInfo.b, properties, computedProperties);
+                Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, false), false, false);
+        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("CoursesRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), properties, computedProperties);
         expectedObjectSchemaInfo = schemaInfo;
     }
 }

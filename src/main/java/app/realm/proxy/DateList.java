@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
+import io.realm.ManagedListOperator;
 import io.realm.internal.OsList;
 
 import java.util.Date;
@@ -15,19 +17,19 @@ public final class DateList extends ManagedListOperator {
   }
   @Override
   public void appendValue(Object value){
-    osList.c(  (Date) value);
+    osList.addDate(  (Date) value);
   }
   @Override
   public void insertValue(int location,Object value){
-    osList.D(location,(Date) value);
+    osList.insertDate(location,(Date) value);
   }
   @Override
   public Object get(int location){
-    return (Date) osList.m(location);
+    return (Date) osList.getValue(location);
   }
   @Override
   public void setValue(int location,Object value){
-    osList.p(location, (Date) value);
+    osList.setDate(location, (Date) value);
   }
   @Override
   public void checkValidValue(Object value){

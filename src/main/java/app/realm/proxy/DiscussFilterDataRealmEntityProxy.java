@@ -1,14 +1,13 @@
 package app.realm.proxy;
 
 import app.chat.group.DiscussFilterDataRealmEntity;
-import app.realm.proxy.b0;
-import app.realm.proxy.g0;
-import app.realm.proxy.n_2;
-import app.realm.proxy.w;
-import app.realm.proxy.x;
-import i.c.q6.b_2;
-import i.c.q6.i_2;
-import i.c.q6.k_2;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.internal.OsObject;
@@ -25,13 +24,13 @@ import java.util.Map;
 import java.util.Set;
 
 public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEntity
-    implements i_2, DiscussFilterDataRealmEntityProxyInterface {
+    implements RealmObjectProxy, DiscussFilterDataRealmEntityProxyInterface {
 
     /**
      * Caches the column index of each of the five persisted fields, looked up by name in the
      * schema, so row reads and writes need no name lookups.
      */
-    public static final class DiscussFilterDataRealmEntityColumnInfo extends b_2 {
+    public static final class DiscussFilterDataRealmEntityColumnInfo extends ColumnInfo {
         public long isSelectedIndex;
         public long nameIndex;
         public long filterIdIndex;
@@ -42,18 +41,18 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
         public DiscussFilterDataRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The count passed here is five, matching the five index fields set below.
             super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DiscussFilterDataRealmEntity");
-            this.isSelectedIndex = a("isSelected", "isSelected", objectSchemaInfo);
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.filterIdIndex = a("filterId", "filterId", objectSchemaInfo);
-            this.typeIndex = a("type", "type", objectSchemaInfo);
-            this.keyIndex = a("key", "key", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DiscussFilterDataRealmEntity");
+            this.isSelectedIndex = this.addColumnDetails("isSelected", "isSelected", objectSchemaInfo);
+            this.nameIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
+            this.filterIdIndex = this.addColumnDetails("filterId", "filterId", objectSchemaInfo);
+            this.typeIndex = this.addColumnDetails("type", "type", objectSchemaInfo);
+            this.keyIndex = this.addColumnDetails("key", "key", objectSchemaInfo);
             // Column count taken from the schema, passed to OsObjectBuilder as its size.
-            this.maxColumnIndexValue = objectSchemaInfo.b();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void b(b_2 src, b_2 dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final DiscussFilterDataRealmEntityColumnInfo srcInfo = (DiscussFilterDataRealmEntityColumnInfo) src;
             final DiscussFilterDataRealmEntityColumnInfo dstInfo = (DiscussFilterDataRealmEntityColumnInfo) dst;
             dstInfo.isSelectedIndex = srcInfo.isSelectedIndex;
@@ -68,59 +67,59 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
     public static final OsObjectSchemaInfo EXPECTED_OBJECT_SCHEMA_INFO;
 
     public DiscussFilterDataRealmEntityColumnInfo columnInfo;
-    public w<DiscussFilterDataRealmEntity> proxyState;
+    public ProxyState<DiscussFilterDataRealmEntity> proxyState;
 
     // Expected schema: five nullable persisted properties, "key" is the indexed primary key.
     static {
         long[] persistedProperties = new long[5];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("isSelected",
-                Property.a(RealmFieldType.BOOLEAN, false), false, false);
+                Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, false), false, false);
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("name", Property.a(stringType, false), false,
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("name", Property.convertFromRealmFieldType(stringType, false), false,
                 false);
         persistedProperties[2] = Property.nativeCreatePersistedProperty("filterId",
-                Property.a(RealmFieldType.INTEGER, false), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("type", Property.a(stringType, false), false,
+                Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), false, false);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("type", Property.convertFromRealmFieldType(stringType, false), false,
                 false);
         // Only "key" is created with the two true flags, unlike the other four properties.
-        persistedProperties[4] = Property.nativeCreatePersistedProperty("key", Property.a(stringType, false), true,
+        persistedProperties[4] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(stringType, false), true,
                 true);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("DiscussFilterDataRealmEntity", null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("DiscussFilterDataRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         EXPECTED_OBJECT_SCHEMA_INFO = info;
     }
 
     public DiscussFilterDataRealmEntityProxy() {
-        proxyState.b();
+        proxyState.setInvalid();
     }
 
     @SuppressWarnings("cast")
     @Override
-    public void m9() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final i.c.a.c_2 context = (i.c.a.c_2) i.c.a.b.get();
-        this.columnInfo = (DiscussFilterDataRealmEntityColumnInfo) context.c;
-        proxyState = new w<DiscussFilterDataRealmEntity>(this);
-        proxyState.e = context.a;
-        proxyState.d = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.columnInfo = (DiscussFilterDataRealmEntityColumnInfo) context.columnInfo;
+        proxyState = new ProxyState<DiscussFilterDataRealmEntity>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @SuppressWarnings("cast")
     @Override
     public Boolean realmGet$isSelected() {
         // The e.g() call runs before every row access here and in the setters.
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // The null check must come before reading the value, since the column can hold null while
         // the getter returns a primitive boolean boxed.
-        if (proxyState.d.l(columnInfo.isSelectedIndex)) {
+        if (proxyState.row.isNull(columnInfo.isSelectedIndex)) {
             return null;
         }
-        return (boolean) proxyState.d.e(columnInfo.isSelectedIndex);
+        return (boolean) proxyState.row.getBoolean(columnInfo.isSelectedIndex);
     }
 
     @Override
@@ -128,143 +127,143 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
         // While the object is under construction (c set), writes go straight to the table with the
         // default flag. When f is false they are dropped, leaving the column as the builder wrote
         // it.
-        if (proxyState.c) {
+        if (proxyState.explicitlyInvalid) {
             // default value of the field is used.
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.isSelectedIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.isSelectedIndex, row.getIndex(), true);
             } else {
-                row.c().w(columnInfo.isSelectedIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.isSelectedIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // Outside construction, null clears the column to null rather than writing a value.
         if (value == null) {
-            proxyState.d.q(columnInfo.isSelectedIndex);
+            proxyState.row.setNull(columnInfo.isSelectedIndex);
         } else {
-            proxyState.d.d(columnInfo.isSelectedIndex, value);
+            proxyState.row.setBoolean(columnInfo.isSelectedIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$name() {
-        proxyState.e.g();
-        return (java.lang.String) proxyState.d.v(columnInfo.nameIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.c) {
+        if (proxyState.explicitlyInvalid) {
             // default value of the field is used.
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.nameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.nameIndex);
+            proxyState.row.setNull(columnInfo.nameIndex);
         } else {
-            proxyState.d.a(columnInfo.nameIndex, value);
+            proxyState.row.setString(columnInfo.nameIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$filterId() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.filterIdIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.filterIdIndex)) {
             return null;
         }
         // The stored long is narrowed to int, so values outside the int range would wrap.
-        return (int) proxyState.d.f(columnInfo.filterIdIndex);
+        return (int) proxyState.row.getLong(columnInfo.filterIdIndex);
     }
 
     @Override
     public void realmSet$filterId(Integer value) {
-        if (proxyState.c) {
+        if (proxyState.explicitlyInvalid) {
             // default value of the field is used.
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.filterIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.filterIdIndex, row.getIndex(), true);
             } else {
-                row.c().y(columnInfo.filterIdIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.filterIdIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.filterIdIndex);
+            proxyState.row.setNull(columnInfo.filterIdIndex);
         } else {
-            proxyState.d.i(columnInfo.filterIdIndex, value);
+            proxyState.row.setLong(columnInfo.filterIdIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$type() {
-        proxyState.e.g();
-        return (java.lang.String) proxyState.d.v(columnInfo.typeIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.typeIndex);
     }
 
     @Override
     public void realmSet$type(String value) {
-        if (proxyState.c) {
+        if (proxyState.explicitlyInvalid) {
             // default value of the field is used.
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.typeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.typeIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.typeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.typeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.typeIndex);
+            proxyState.row.setNull(columnInfo.typeIndex);
         } else {
-            proxyState.d.a(columnInfo.typeIndex, value);
+            proxyState.row.setString(columnInfo.typeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$key() {
-        proxyState.e.g();
-        return (java.lang.String) proxyState.d.v(columnInfo.keyIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.keyIndex);
     }
 
     @Override
     public void realmSet$key(String value) {
         // Writes during construction are ignored, because the row already got its key when it was
         // created.
-        if (proxyState.c) {
+        if (proxyState.explicitlyInvalid) {
             // the primary key is left unchanged while under construction.
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // Once created, the primary key can never be changed through this setter. The call always
         // throws.
         throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created.");
@@ -275,25 +274,25 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
      * key is overwritten; otherwise a new row is created. The cache maps source objects to their
      * copies, so one source is copied only once.
      */
-    public static DiscussFilterDataRealmEntity copyOrUpdate(x realm, DiscussFilterDataRealmEntityColumnInfo columnInfo, DiscussFilterDataRealmEntity object, boolean update, Map<RealmModel, i_2> cache, Set<n_2> flags) {
-        if (object instanceof i_2) {
-            i_2 realmObjectProxy = (i_2) object;
+    public static DiscussFilterDataRealmEntity copyOrUpdate(Realm realm, DiscussFilterDataRealmEntityColumnInfo columnInfo, DiscussFilterDataRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // Objects already managed by another Realm on a different thread are rejected before
             // the path check.
-            if (realmObjectProxy.Wd().e != null) {
-                i.c.a otherRealm = realmObjectProxy.Wd().e;
-                if (otherRealm.c != realm.c) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                io.realm.BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by a Realm with the same path: it is returned as is, with no
                 // copy.
-                if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
-        i_2 cachedRealmObject = cache.get(object);
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (DiscussFilterDataRealmEntity) cachedRealmObject;
         }
@@ -301,79 +300,79 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
         DiscussFilterDataRealmEntity realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.p.g(DiscussFilterDataRealmEntity.class);
+            Table table = realm.schema.getTable(DiscussFilterDataRealmEntity.class);
             long pkColumnIndex = columnInfo.keyIndex;
             long rowIndex;
             String value = object.realmGet$key();
             // A null key is looked up as the row whose key is null.
             if (value == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.f(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row has this key, so the update falls back to creating a new row below.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // The context must hold row, realm and column info before the proxy is built,
                     // because the proxy reads it during setup. The finally block clears it even if
                     // construction throws.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new DiscussFilterDataRealmEntityProxy();
-                    cache.put(object, (i_2) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
 
         if (canUpdate) {
             // write all fields into the existing row
-            Table table = realm.p.g(DiscussFilterDataRealmEntity.class);
+            Table table = realm.schema.getTable(DiscussFilterDataRealmEntity.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-            builder.g(columnInfo.isSelectedIndex, object.realmGet$isSelected());
-            builder.A(columnInfo.nameIndex, object.realmGet$name());
-            builder.q(columnInfo.filterIdIndex, object.realmGet$filterId());
-            builder.A(columnInfo.typeIndex, object.realmGet$type());
+            builder.addBoolean(columnInfo.isSelectedIndex, object.realmGet$isSelected());
+            builder.addString(columnInfo.nameIndex, object.realmGet$name());
+            builder.addInteger(columnInfo.filterIdIndex, object.realmGet$filterId());
+            builder.addString(columnInfo.typeIndex, object.realmGet$type());
             // All five fields are written, key included. A null in object becomes null in the row.
-            builder.A(columnInfo.keyIndex, object.realmGet$key());
-            builder.T();
+            builder.addString(columnInfo.keyIndex, object.realmGet$key());
+            builder.updateExistingObject();
         } else {
             // Checked again so a source already copied during this call is reused instead of
             // producing a second row.
-            i_2 cachedNewObject = cache.get(object);
+            RealmObjectProxy cachedNewObject = cache.get(object);
             if (cachedNewObject != null) {
                 realmObject = (DiscussFilterDataRealmEntity) cachedNewObject;
             } else {
-                Table table = realm.p.g(DiscussFilterDataRealmEntity.class);
+                Table table = realm.schema.getTable(DiscussFilterDataRealmEntity.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-                builder.g(columnInfo.isSelectedIndex, object.realmGet$isSelected());
-                builder.A(columnInfo.nameIndex, object.realmGet$name());
-                builder.q(columnInfo.filterIdIndex, object.realmGet$filterId());
-                builder.A(columnInfo.typeIndex, object.realmGet$type());
-                builder.A(columnInfo.keyIndex, object.realmGet$key());
-                UncheckedRow row = builder.I();
-                i.c.a.c_2 newObjectContext = (i.c.a.c_2) i.c.a.b.get();
-                g0 schema = realm.p;
-                schema.a();
-                b_2 newColumnInfo = schema.f_3.a(DiscussFilterDataRealmEntity.class);
+                builder.addBoolean(columnInfo.isSelectedIndex, object.realmGet$isSelected());
+                builder.addString(columnInfo.nameIndex, object.realmGet$name());
+                builder.addInteger(columnInfo.filterIdIndex, object.realmGet$filterId());
+                builder.addString(columnInfo.typeIndex, object.realmGet$type());
+                builder.addString(columnInfo.keyIndex, object.realmGet$key());
+                UncheckedRow row = builder.createNewObject();
+                io.realm.BaseRealm.RealmObjectContext newObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                ColumnInfo newColumnInfo = schema.getColumnInfo(DiscussFilterDataRealmEntity.class);
                 List<String> excludeFields = Collections.emptyList();
                 // rejecting default values to avoid creating unexpected objects from RealmModel/RealmList fields.
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = newColumnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = excludeFields;
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = newColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludeFields = excludeFields;
                 realmObject = new DiscussFilterDataRealmEntityProxy();
-                newObjectContext.a();
-                cache.put(object, (i_2) realmObject);
+                newObjectContext.clear();
+                cache.put(object, (RealmObjectProxy) realmObject);
             }
         }
         return realmObject;
@@ -382,23 +381,23 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
     /**
      * Builds an unmanaged copy. Beyond maxDepth, or for a null source, it returns null.
      */
-    public static DiscussFilterDataRealmEntity createDetachedCopy(DiscussFilterDataRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, i_2.a<RealmModel>> cache) {
+    public static DiscussFilterDataRealmEntity createDetachedCopy(DiscussFilterDataRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        i_2.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         DiscussFilterDataRealmEntity standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new DiscussFilterDataRealmEntity();
-            cache.put(realmObject, new i_2.a<RealmModel>(currentDepth, standaloneObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         } else {
             // A copy already made at the same or a shallower depth is reused as is. A copy made
             // deeper is refilled and its depth lowered to currentDepth.
-            if (currentDepth >= cachedObject.a) {
-                return (DiscussFilterDataRealmEntity)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (DiscussFilterDataRealmEntity)cachedObject.object;
             }
-            standaloneObject = (DiscussFilterDataRealmEntity)cachedObject.b;
-            cachedObject.a = currentDepth;
+            standaloneObject = (DiscussFilterDataRealmEntity)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         standaloneObject.realmSet$isSelected(realmObject.realmGet$isSelected());
         standaloneObject.realmSet$name(realmObject.realmGet$name());
@@ -408,20 +407,20 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
         return standaloneObject;
     }
 
-    public static long insert(x realm, DiscussFilterDataRealmEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof i_2) {
-            i_2 realmObjectProxy = (i_2) object;
+    public static long insert(Realm realm, DiscussFilterDataRealmEntity object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // An object already managed by a Realm with the same path is not inserted again; its
             // own row index is returned.
-            if (realmObjectProxy.Wd().e != null && realmObjectProxy.Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-                return realmObjectProxy.Wd().d.getIndex();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.p.g(DiscussFilterDataRealmEntity.class);
-        long tableNativePtr = table.c;
-        g0 schema = realm.p;
-        schema.a();
-        DiscussFilterDataRealmEntityColumnInfo columnInfo = (DiscussFilterDataRealmEntityColumnInfo) schema.f_3.a(DiscussFilterDataRealmEntity.class);
+        Table table = realm.schema.getTable(DiscussFilterDataRealmEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        DiscussFilterDataRealmEntityColumnInfo columnInfo = (DiscussFilterDataRealmEntityColumnInfo) schema.getColumnInfo(DiscussFilterDataRealmEntity.class);
         long pkColumnIndex = columnInfo.keyIndex;
         String primaryKeyValue = object.realmGet$key();
         long existingRowIndex = primaryKeyValue == null
@@ -430,7 +429,7 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
         // A duplicate key is passed to Table.C before any row is created.
         if (existingRowIndex != -1L) {
             // a row with this primary key already exists
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is created with its key already set, so key is not written again below.
         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -459,7 +458,7 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object never has its fields read; only a fixed text is returned.
-        if (!b0.wg(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DiscussFilterDataRealmEntity = proxy[");
@@ -492,7 +491,7 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
     }
 
     @Override
-    public w<?> Wd() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -500,9 +499,9 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
     public int hashCode() {
         // Identity is realm path, table name and row index, the same three values equals compares,
         // so equal proxies hash alike.
-        String realmName = proxyState.e.i_4.f_3;
-        String tableName = proxyState.d.c().m();
-        long rowIndex = proxyState.d.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -522,16 +521,16 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
 
         DiscussFilterDataRealmEntityProxy aDiscussFilterDataRealmEntity = (DiscussFilterDataRealmEntityProxy)o;
 
-        String path = proxyState.e.i_4.f_3;
-        String otherPath = aDiscussFilterDataRealmEntity.proxyState.e.i_4.f_3;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aDiscussFilterDataRealmEntity.proxyState.realm.configuration.canonicalPath;
         // Null paths are equal only to each other. The same holds for table names below.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d.c().m();
-        String otherTableName = aDiscussFilterDataRealmEntity.proxyState.d.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aDiscussFilterDataRealmEntity.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d.getIndex() != aDiscussFilterDataRealmEntity.proxyState.d.getIndex()) return false;
+        if (proxyState.row.getIndex() != aDiscussFilterDataRealmEntity.proxyState.row.getIndex()) return false;
 
         return true;
     }

@@ -5,15 +5,14 @@ import app.chat.group.Member;
 import app.chat.group.ReactionRealmEntity;
 import app.chat.group.Session;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.ImportFlag;
-import app.realm.proxy.ProxyState;
-import app.realm.proxy.Realm;
-import app.realm.proxy.RealmObject;
-import app.realm.proxy.RealmSchema;
-import i.c.q6.ColumnInfo;
-import i.c.q6.Row;
-import i.c.q6.RealmObjectProxy;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -37,23 +36,23 @@ public class DiscussionDetailsProxy extends Session
 
   static {
     // Eight properties are declared here and DiscussionDetailsColumnInfo also passes 8; adding or
-    // removing a field means changing both, and DiscussionDetailsColumnInfo.b too.
+    // removing a field means changing both, and DiscussionDetailsColumnInfo.getNativePtr() too.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DiscussionDetailsRealmEntity", 8, 0);
     // discussionDetailsId is the column that copyOrUpdate and insert search as the primary key.
-    builder.b("discussionDetailsId", RealmFieldType.STRING, true, true, false);
+    builder.addPersistedProperty("discussionDetailsId", RealmFieldType.STRING, true, true, false);
     // The Java type of each link differs from the stored class name: Member maps to
     // DiscussionRealmEntity, Contact to AnswersRealmEntity, and ReactionRealmEntity to
     // LinkedCaseRealmEntity.
-    builder.a("discussionRealmEntity", RealmFieldType.OBJECT, "DiscussionRealmEntity");
-    builder.a("answersEntity", RealmFieldType.OBJECT, "AnswersRealmEntity");
-    builder.a("nextLinkedCase", RealmFieldType.OBJECT, "LinkedCaseRealmEntity");
-    builder.a("previousLinkedCase", RealmFieldType.OBJECT, "LinkedCaseRealmEntity");
-    builder.b("showAskToAnswer", RealmFieldType.BOOLEAN, false, false, false);
-    builder.b("type", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("discussionRealmEntity", RealmFieldType.OBJECT, "DiscussionRealmEntity");
+    builder.addPersistedLinkProperty("answersEntity", RealmFieldType.OBJECT, "AnswersRealmEntity");
+    builder.addPersistedLinkProperty("nextLinkedCase", RealmFieldType.OBJECT, "LinkedCaseRealmEntity");
+    builder.addPersistedLinkProperty("previousLinkedCase", RealmFieldType.OBJECT, "LinkedCaseRealmEntity");
+    builder.addPersistedProperty("showAskToAnswer", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
     // suggestions is a list of links; elements are Member on the Java side and
     // DiscussionRealmEntity rows in storage.
-    builder.a("suggestions", RealmFieldType.LIST, "DiscussionRealmEntity");
-    schemaInfo = builder.d();
+    builder.addPersistedLinkProperty("suggestions", RealmFieldType.LIST, "DiscussionRealmEntity");
+    schemaInfo = builder.build();
   }
 
   public DiscussionDetailsColumnInfo columnInfo;
@@ -62,322 +61,322 @@ public class DiscussionDetailsProxy extends Session
   public RealmList<Member> suggestionsList;
 
   public DiscussionDetailsProxy() {
-    proxyState.b();
+    proxyState.setInvalid();
   }
 
   @Override
-  public void m9() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.ObjectContext context = (BaseRealm.ObjectContext) BaseRealm.b.get();
-    columnInfo = (DiscussionDetailsColumnInfo) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (DiscussionDetailsColumnInfo) context.columnInfo;
     ProxyState<Session> state = new ProxyState<Session>(this);
     proxyState = state;
-    state.e = context.a;
-    state.d = context.b;
-    state.f = context.d;
-    state.g = context.e;
+    state.realm = context.realm;
+    state.row = context.row;
+    state.acceptDefaultValue = context.acceptDefaultValue;
+    state.excludeFields = context.excludeFields;
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$discussionDetailsId() {
-    proxyState.e.g();
-    return (java.lang.String) proxyState.d.v(columnInfo.discussionDetailsIdColIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.discussionDetailsIdColIndex);
   }
 
   @Override
   public void realmSet$discussionDetailsId(String value) {
-    // The value is never written here: with proxyState.c set the call returns, otherwise it
+    // The value is never written here: with proxyState.explicitlyInvalid set the call returns, otherwise it
     // throws.
-    if (proxyState.c) {
+    if (proxyState.explicitlyInvalid) {
       return;
     }
 
     // The primary key can only be set while the object is being created
-    throw StringHelpers.newRealmException(proxyState.e, "Primary key field 'discussionDetailsId' cannot be changed after object was created.");
+    throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'discussionDetailsId' cannot be changed after object was created.");
   }
 
   @Override
   @SuppressWarnings("cast")
   public Member realmGet$discussionRealmEntity() {
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     // A null link reads as null rather than as an object.
-    if (proxyState.d.p(columnInfo.discussionRealmEntityColIndex)) {
+    if (proxyState.row.isNullLink(columnInfo.discussionRealmEntityColIndex)) {
       return null;
     }
-    return (Member) proxyState.e.q(Member.class, proxyState.d.t(columnInfo.discussionRealmEntityColIndex), false, Collections.<String>emptyList());
+    return (Member) proxyState.realm.get(Member.class, proxyState.row.getLink(columnInfo.discussionRealmEntityColIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$discussionRealmEntity(Member value) {
-    // While proxyState.c is set, the write is dropped when proxyState.f is false or when this
-    // field is in proxyState.g, the excluded-field list copied from the context.
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    // While proxyState.explicitlyInvalid is set, the write is dropped when proxyState.acceptDefaultValue is false or when this
+    // field is in proxyState.excludeFields, the excluded-field list copied from the context.
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      if (proxyState.g.contains("discussionRealmEntity")) {
+      if (proxyState.excludeFields.contains("discussionRealmEntity")) {
         return;
       }
       if (value != null && !(value instanceof RealmObjectProxy)) {
         // A value that is not yet a RealmObjectProxy is replaced by the result of s0, because the
         // link below needs the row index of a proxy.
-        value = ((Realm) proxyState.e).s0((Member) value);
+        value = ((Realm) proxyState.realm).copyToRealm((Member) value);
       }
 
-      final Row row = proxyState.d;
+      final Row row = proxyState.row;
       if (value == null) {
         // Null clears the link, so the getter then returns null.
-        row.n(columnInfo.discussionRealmEntityColIndex);
+        row.nullifyLink(columnInfo.discussionRealmEntityColIndex);
         return;
       }
-      proxyState.a(value);
-      row.c().x(columnInfo.discussionRealmEntityColIndex, row.getIndex(), ((RealmObjectProxy) value).Wd().d.getIndex(), true);
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.discussionRealmEntityColIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.n(columnInfo.discussionRealmEntityColIndex);
+      proxyState.row.nullifyLink(columnInfo.discussionRealmEntityColIndex);
       return;
     }
-    // On this path no conversion is done, so value must already be a RealmObjectProxy; the cast on
+    // On this path no conversion is done, so value must already be BaseRealm RealmObjectProxy; the cast on
     // the next line accepts nothing else.
-    proxyState.a(value);
-    proxyState.d.g(columnInfo.discussionRealmEntityColIndex, ((RealmObjectProxy) value).Wd().d.getIndex());
+    proxyState.checkValidObject(value);
+    proxyState.row.setLink(columnInfo.discussionRealmEntityColIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
   }
 
   @Override
   @SuppressWarnings("cast")
   public Contact realmGet$answersEntity() {
-    proxyState.e.g();
-    if (proxyState.d.p(columnInfo.answersEntityColIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNullLink(columnInfo.answersEntityColIndex)) {
       return null;
     }
-    return (Contact) proxyState.e.q(Contact.class, proxyState.d.t(columnInfo.answersEntityColIndex), false, Collections.<String>emptyList());
+    return (Contact) proxyState.realm.get(Contact.class, proxyState.row.getLink(columnInfo.answersEntityColIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$answersEntity(Contact value) {
     // Same rules as realmSet$discussionRealmEntity, applied to the answersEntity column.
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      if (proxyState.g.contains("answersEntity")) {
+      if (proxyState.excludeFields.contains("answersEntity")) {
         return;
       }
       if (value != null && !(value instanceof RealmObjectProxy)) {
-        value = ((Realm) proxyState.e).s0((Contact) value);
+        value = ((Realm) proxyState.realm).copyToRealm((Contact) value);
       }
 
-      final Row row = proxyState.d;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.n(columnInfo.answersEntityColIndex);
+        row.nullifyLink(columnInfo.answersEntityColIndex);
         return;
       }
-      proxyState.a(value);
-      row.c().x(columnInfo.answersEntityColIndex, row.getIndex(), ((RealmObjectProxy) value).Wd().d.getIndex(), true);
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.answersEntityColIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.n(columnInfo.answersEntityColIndex);
+      proxyState.row.nullifyLink(columnInfo.answersEntityColIndex);
       return;
     }
-    proxyState.a(value);
-    proxyState.d.g(columnInfo.answersEntityColIndex, ((RealmObjectProxy) value).Wd().d.getIndex());
+    proxyState.checkValidObject(value);
+    proxyState.row.setLink(columnInfo.answersEntityColIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
   }
 
   @Override
   @SuppressWarnings("cast")
   public ReactionRealmEntity realmGet$nextLinkedCase() {
-    proxyState.e.g();
-    if (proxyState.d.p(columnInfo.nextLinkedCaseColIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNullLink(columnInfo.nextLinkedCaseColIndex)) {
       return null;
     }
-    return (ReactionRealmEntity) proxyState.e.q(ReactionRealmEntity.class, proxyState.d.t(columnInfo.nextLinkedCaseColIndex), false, Collections.<String>emptyList());
+    return (ReactionRealmEntity) proxyState.realm.get(ReactionRealmEntity.class, proxyState.row.getLink(columnInfo.nextLinkedCaseColIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$nextLinkedCase(ReactionRealmEntity value) {
     // Same rules as realmSet$discussionRealmEntity, applied to the nextLinkedCase column.
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      if (proxyState.g.contains("nextLinkedCase")) {
+      if (proxyState.excludeFields.contains("nextLinkedCase")) {
         return;
       }
       if (value != null && !(value instanceof RealmObjectProxy)) {
-        value = ((Realm) proxyState.e).s0((ReactionRealmEntity) value);
+        value = ((Realm) proxyState.realm).copyToRealm((ReactionRealmEntity) value);
       }
 
-      final Row row = proxyState.d;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.n(columnInfo.nextLinkedCaseColIndex);
+        row.nullifyLink(columnInfo.nextLinkedCaseColIndex);
         return;
       }
-      proxyState.a(value);
-      row.c().x(columnInfo.nextLinkedCaseColIndex, row.getIndex(), ((RealmObjectProxy) value).Wd().d.getIndex(), true);
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.nextLinkedCaseColIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.n(columnInfo.nextLinkedCaseColIndex);
+      proxyState.row.nullifyLink(columnInfo.nextLinkedCaseColIndex);
       return;
     }
-    proxyState.a(value);
-    proxyState.d.g(columnInfo.nextLinkedCaseColIndex, ((RealmObjectProxy) value).Wd().d.getIndex());
+    proxyState.checkValidObject(value);
+    proxyState.row.setLink(columnInfo.nextLinkedCaseColIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
   }
 
   @Override
   @SuppressWarnings("cast")
   public ReactionRealmEntity realmGet$previousLinkedCase() {
-    proxyState.e.g();
-    if (proxyState.d.p(columnInfo.previousLinkedCaseColIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNullLink(columnInfo.previousLinkedCaseColIndex)) {
       return null;
     }
-    return (ReactionRealmEntity) proxyState.e.q(ReactionRealmEntity.class, proxyState.d.t(columnInfo.previousLinkedCaseColIndex), false, Collections.<String>emptyList());
+    return (ReactionRealmEntity) proxyState.realm.get(ReactionRealmEntity.class, proxyState.row.getLink(columnInfo.previousLinkedCaseColIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$previousLinkedCase(ReactionRealmEntity value) {
     // Same rules as realmSet$discussionRealmEntity, applied to the previousLinkedCase column.
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      if (proxyState.g.contains("previousLinkedCase")) {
+      if (proxyState.excludeFields.contains("previousLinkedCase")) {
         return;
       }
       if (value != null && !(value instanceof RealmObjectProxy)) {
-        value = ((Realm) proxyState.e).s0((ReactionRealmEntity) value);
+        value = ((Realm) proxyState.realm).copyToRealm((ReactionRealmEntity) value);
       }
 
-      final Row row = proxyState.d;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.n(columnInfo.previousLinkedCaseColIndex);
+        row.nullifyLink(columnInfo.previousLinkedCaseColIndex);
         return;
       }
-      proxyState.a(value);
-      row.c().x(columnInfo.previousLinkedCaseColIndex, row.getIndex(), ((RealmObjectProxy) value).Wd().d.getIndex(), true);
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.previousLinkedCaseColIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.n(columnInfo.previousLinkedCaseColIndex);
+      proxyState.row.nullifyLink(columnInfo.previousLinkedCaseColIndex);
       return;
     }
-    proxyState.a(value);
-    proxyState.d.g(columnInfo.previousLinkedCaseColIndex, ((RealmObjectProxy) value).Wd().d.getIndex());
+    proxyState.checkValidObject(value);
+    proxyState.row.setLink(columnInfo.previousLinkedCaseColIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
   }
 
   @Override
   @SuppressWarnings("cast")
   public Boolean realmGet$showAskToAnswer() {
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     // A null column returns null, so callers see three states: true, false and null.
-    if (proxyState.d.l(columnInfo.showAskToAnswerColIndex)) {
+    if (proxyState.row.isNull(columnInfo.showAskToAnswerColIndex)) {
       return null;
     }
-    return (boolean) proxyState.d.e(columnInfo.showAskToAnswerColIndex);
+    return (boolean) proxyState.row.getBoolean(columnInfo.showAskToAnswerColIndex);
   }
 
   @Override
   public void realmSet$showAskToAnswer(Boolean value) {
     // Unlike the link and list setters, this one does not check the excluded-field list in
-    // proxyState.g.
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    // proxyState.excludeFields.
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.d;
+      final Row row = proxyState.row;
       if (value == null) {
         // Null is stored as a null column, which the getter reports as null rather than false.
-        row.c().z(columnInfo.showAskToAnswerColIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.showAskToAnswerColIndex, row.getIndex(), true);
       } else {
-        row.c().w(columnInfo.showAskToAnswerColIndex, row.getIndex(), (value), true);
+        row.getTable().setBoolean(columnInfo.showAskToAnswerColIndex, row.getIndex(), (value), true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.showAskToAnswerColIndex);
+      proxyState.row.setNull(columnInfo.showAskToAnswerColIndex);
     } else {
-      proxyState.d.d(columnInfo.showAskToAnswerColIndex, (boolean) value);
+      proxyState.row.setBoolean(columnInfo.showAskToAnswerColIndex, (boolean) value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$type() {
-    proxyState.e.g();
-    return (java.lang.String) proxyState.d.v(columnInfo.typeColIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.typeColIndex);
   }
 
   @Override
   public void realmSet$type(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.d;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.typeColIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.typeColIndex, row.getIndex(), true);
       } else {
-        row.c().A(columnInfo.typeColIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.typeColIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.typeColIndex);
+      proxyState.row.setNull(columnInfo.typeColIndex);
     } else {
-      proxyState.d.a(columnInfo.typeColIndex, value);
+      proxyState.row.setString(columnInfo.typeColIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public RealmList<Member> realmGet$suggestions() {
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (suggestionsList != null) {
       return suggestionsList;
     } else {
-      OsList osList = proxyState.d.h(columnInfo.suggestionsColIndex);
-      suggestionsList = new RealmList<Member>(Member.class, osList, proxyState.e);
+      OsList osList = proxyState.row.getModelList(columnInfo.suggestionsColIndex);
+      suggestionsList = new RealmList<Member>(Member.class, osList, proxyState.realm);
       return suggestionsList;
     }
   }
 
   @Override
   public void realmSet$suggestions(RealmList<Member> value) {
-    // While proxyState.c is set, items that are not yet a RealmObjectProxy are replaced by the
+    // While proxyState.explicitlyInvalid is set, items that are not yet a RealmObjectProxy are replaced by the
     // result of s0 and null items are kept; a new list is built, so the one passed in is left
     // unchanged.
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      if (proxyState.g.contains("suggestions")) {
+      if (proxyState.excludeFields.contains("suggestions")) {
         return;
       }
-      if (value != null && !value.u()) {
-        Realm realm = (Realm) proxyState.e;
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) proxyState.realm;
         RealmList<Member> original = value;
         value = new RealmList<Member>();
         for (Member item: original) {
           if (item != null && !(item instanceof RealmObjectProxy)) {
-            value.add(realm.s0(item));
+            value.add(realm.copyToRealm(item));
             continue;
           }
           value.add(item);
@@ -385,29 +384,29 @@ public class DiscussionDetailsProxy extends Session
       }
     }
 
-    proxyState.e.g();
-    OsList osList = proxyState.d.h(columnInfo.suggestionsColIndex);
+    proxyState.realm.checkIfValid();
+    OsList osList = proxyState.row.getModelList(columnInfo.suggestionsColIndex);
     // For example, 3 stored items and 3 given are written in place, while 3 stored and 2 given
     // empties the list first and then adds the 2.
-    if (value != null && value.size() == osList.K()) {
+    if (value != null && value.size() == osList.size()) {
       // Same size: each element is written in place
       int objects = value.size();
       Member linkedObject;
-      for (int i = 0; i < objects; i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).Wd().d, osList, i, i, 1)) {
+      for (int i = 0; i < objects; i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1)) {
         linkedObject = value.get(i);
-        proxyState.a(linkedObject);
+        proxyState.checkValidObject(linkedObject);
       }
     } else {
       // The list is emptied before refilling; with a null value it simply stays empty.
-      osList.z();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       int objects = value.size();
       Member linkedObject;
-      for (int i = 0; i < objects; i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).Wd().d, osList, i, 1)) {
+      for (int i = 0; i < objects; i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1)) {
         linkedObject = value.get(i);
-        proxyState.a(linkedObject);
+        proxyState.checkValidObject(linkedObject);
       }
     }
   }
@@ -421,18 +420,18 @@ public class DiscussionDetailsProxy extends Session
     // from a Realm whose c differs is rejected.
     if (object instanceof RealmObjectProxy) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.Wd().e != null) {
-        final BaseRealm otherRealm = proxy.Wd().e;
-        if (otherRealm.c != realm.c) {
+      if (proxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal threadState = BaseRealm.b;
-    final BaseRealm.ObjectContext objectContext = (BaseRealm.ObjectContext) threadState.get();
+    ThreadLocal threadState = BaseRealm.objectContext;
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadState.get();
     // Objects seen earlier in this copy come back from the cache, so an object reachable through
     // several links is copied only once.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -444,32 +443,32 @@ public class DiscussionDetailsProxy extends Session
     // With update set, an existing row with the same primary key is reused and every field is
     // overwritten; -1 from the lookup means no match, and the object is then created as new.
     if (update) {
-      Table table = realm.p.g(Session.class);
+      Table table = realm.schema.getTable(Session.class);
       long pkColumnIndex = columnInfo.discussionDetailsIdColIndex;
       String value = object.realmGet$discussionDetailsId();
       long rowIndex;
       // A null primary key is looked up with its own call, so a row whose key is null can still be
       // found and updated.
       if (value == null) {
-        rowIndex = table.e(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.f(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       if (rowIndex != -1L) {
         try {
-          UncheckedRow row = table.o(rowIndex);
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
           List<String> excludeFields = Collections.emptyList();
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludeFields = excludeFields;
           realmObject = new DiscussionDetailsProxy();
           // The existing row is cached before its fields are written, so a cyclic reference back
           // to this object resolves to that row instead of creating another.
           cache.put(object, realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
         canUpdate = update;
       } else {
@@ -483,74 +482,74 @@ public class DiscussionDetailsProxy extends Session
     Session result = realmObject;
     if (canUpdate) {
       // The row already exists: all its fields are overwritten through the builder
-      Table table = realm.p.g(Session.class);
+      Table table = realm.schema.getTable(Session.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-      builder.A(columnInfo.discussionDetailsIdColIndex, object.realmGet$discussionDetailsId());
+      builder.addString(columnInfo.discussionDetailsIdColIndex, object.realmGet$discussionDetailsId());
 
       Member discussionRealmEntityObj = object.realmGet$discussionRealmEntity();
       if (discussionRealmEntityObj == null) {
-        builder.u(columnInfo.discussionRealmEntityColIndex);
+        builder.addNull(columnInfo.discussionRealmEntityColIndex);
       } else {
         Member cachediscussionRealmEntity = (Member) cache.get(discussionRealmEntityObj);
         if (cachediscussionRealmEntity != null) {
-          builder.v(columnInfo.discussionRealmEntityColIndex, cachediscussionRealmEntity);
+          builder.addObject(columnInfo.discussionRealmEntityColIndex, cachediscussionRealmEntity);
         } else {
           long linkColumnIndex = columnInfo.discussionRealmEntityColIndex;
-          RealmSchema schema = realm.p;
-          schema.a();
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
           // In this path nested objects are always copied with update true, whatever was passed
           // in.
-          builder.v(linkColumnIndex, DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionColumnInfo) schema.f_3.a(Member.class), discussionRealmEntityObj, true, cache, flags));
+          builder.addObject(linkColumnIndex, DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionColumnInfo) schema.getColumnInfo(Member.class), discussionRealmEntityObj, true, cache, flags));
         }
       }
 
       Contact answersEntityObj = object.realmGet$answersEntity();
       if (answersEntityObj == null) {
-        builder.u(columnInfo.answersEntityColIndex);
+        builder.addNull(columnInfo.answersEntityColIndex);
       } else {
         Contact cacheanswersEntity = (Contact) cache.get(answersEntityObj);
         if (cacheanswersEntity != null) {
-          builder.v(columnInfo.answersEntityColIndex, cacheanswersEntity);
+          builder.addObject(columnInfo.answersEntityColIndex, cacheanswersEntity);
         } else {
           long linkColumnIndex = columnInfo.answersEntityColIndex;
-          RealmSchema schema = realm.p;
-          schema.a();
-          builder.v(linkColumnIndex, AnswersRealmProxy.copyOrUpdate(realm, (AnswersRealmProxy.AnswersColumnInfo) schema.f_3.a(Contact.class), answersEntityObj, true, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          builder.addObject(linkColumnIndex, AnswersRealmProxy.copyOrUpdate(realm, (AnswersRealmProxy.AnswersColumnInfo) schema.getColumnInfo(Contact.class), answersEntityObj, true, cache, flags));
         }
       }
 
       ReactionRealmEntity nextLinkedCaseObj = object.realmGet$nextLinkedCase();
       if (nextLinkedCaseObj == null) {
-        builder.u(columnInfo.nextLinkedCaseColIndex);
+        builder.addNull(columnInfo.nextLinkedCaseColIndex);
       } else {
         ReactionRealmEntity cachenextLinkedCase = (ReactionRealmEntity) cache.get(nextLinkedCaseObj);
         if (cachenextLinkedCase != null) {
-          builder.v(columnInfo.nextLinkedCaseColIndex, cachenextLinkedCase);
+          builder.addObject(columnInfo.nextLinkedCaseColIndex, cachenextLinkedCase);
         } else {
           long linkColumnIndex = columnInfo.nextLinkedCaseColIndex;
-          RealmSchema schema = realm.p;
-          schema.a();
-          builder.v(linkColumnIndex, LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) schema.f_3.a(ReactionRealmEntity.class), nextLinkedCaseObj, true, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          builder.addObject(linkColumnIndex, LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) schema.getColumnInfo(ReactionRealmEntity.class), nextLinkedCaseObj, true, cache, flags));
         }
       }
 
       ReactionRealmEntity previousLinkedCaseObj = object.realmGet$previousLinkedCase();
       if (previousLinkedCaseObj == null) {
-        builder.u(columnInfo.previousLinkedCaseColIndex);
+        builder.addNull(columnInfo.previousLinkedCaseColIndex);
       } else {
         ReactionRealmEntity cachepreviousLinkedCase = (ReactionRealmEntity) cache.get(previousLinkedCaseObj);
         if (cachepreviousLinkedCase != null) {
-          builder.v(columnInfo.previousLinkedCaseColIndex, cachepreviousLinkedCase);
+          builder.addObject(columnInfo.previousLinkedCaseColIndex, cachepreviousLinkedCase);
         } else {
           long linkColumnIndex = columnInfo.previousLinkedCaseColIndex;
-          RealmSchema schema = realm.p;
-          schema.a();
-          builder.v(linkColumnIndex, LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) schema.f_3.a(ReactionRealmEntity.class), previousLinkedCaseObj, true, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          builder.addObject(linkColumnIndex, LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) schema.getColumnInfo(ReactionRealmEntity.class), previousLinkedCaseObj, true, cache, flags));
         }
       }
 
-      builder.g(columnInfo.showAskToAnswerColIndex, object.realmGet$showAskToAnswer());
-      builder.A(columnInfo.typeColIndex, object.realmGet$type());
+      builder.addBoolean(columnInfo.showAskToAnswerColIndex, object.realmGet$showAskToAnswer());
+      builder.addString(columnInfo.typeColIndex, object.realmGet$type());
 
       RealmList<Member> suggestionsList = object.realmGet$suggestions();
       if (suggestionsList != null) {
@@ -561,46 +560,46 @@ public class DiscussionDetailsProxy extends Session
           if (cachesuggestions != null) {
             suggestionsRealmList.add(cachesuggestions);
           } else {
-            RealmSchema schema = realm.p;
-            schema.a();
-            suggestionsRealmList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionColumnInfo) schema.f_3.a(Member.class), suggestionsItem, true, cache, flags));
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            suggestionsRealmList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionColumnInfo) schema.getColumnInfo(Member.class), suggestionsItem, true, cache, flags));
           }
         }
-        builder.w(columnInfo.suggestionsColIndex, suggestionsRealmList);
+        builder.addObjectList(columnInfo.suggestionsColIndex, suggestionsRealmList);
       } else {
         // A null list on the source still writes an empty list, so an update clears any
         // suggestions the row already had.
-        StringHelpers.addEmptyObjectList(builder, columnInfo.suggestionsColIndex);
+        StringHelpers.putEmptyList(builder, columnInfo.suggestionsColIndex);
       }
-      builder.T();
+      builder.updateExistingObject();
     } else {
       RealmObjectProxy cachedCopy = cache.get(object);
       if (cachedCopy != null) {
         result = (Session) cachedCopy;
       } else {
-        Table table = realm.p.g(Session.class);
+        Table table = realm.schema.getTable(Session.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         // Add all non-"object reference" fields
-        builder.A(columnInfo.discussionDetailsIdColIndex, object.realmGet$discussionDetailsId());
-        builder.g(columnInfo.showAskToAnswerColIndex, object.realmGet$showAskToAnswer());
-        builder.A(columnInfo.typeColIndex, object.realmGet$type());
+        builder.addString(columnInfo.discussionDetailsIdColIndex, object.realmGet$discussionDetailsId());
+        builder.addBoolean(columnInfo.showAskToAnswerColIndex, object.realmGet$showAskToAnswer());
+        builder.addString(columnInfo.typeColIndex, object.realmGet$type());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This is necessary for cyclic references to point to the correct object
-        UncheckedRow row = builder.I();
-        BaseRealm.ObjectContext context = (BaseRealm.ObjectContext) threadState.get();
-        RealmSchema schema = realm.p;
-        schema.a();
-        ColumnInfo rowColumnInfo = schema.f_3.a(Session.class);
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) threadState.get();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        ColumnInfo rowColumnInfo = schema.getColumnInfo(Session.class);
         List<String> excludeFields = Collections.emptyList();
-        context.a = realm;
-        context.b = row;
-        context.c = rowColumnInfo;
-        context.d = false;
-        context.e = excludeFields;
+        context.realm = realm;
+        context.row = row;
+        context.columnInfo = rowColumnInfo;
+        context.acceptDefaultValue = false;
+        context.excludeFields = excludeFields;
         DiscussionDetailsProxy newProxy = new DiscussionDetailsProxy();
         result = newProxy;
-        context.a();
+        context.clear();
         ((Map) cache).put(object, result);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -612,11 +611,11 @@ public class DiscussionDetailsProxy extends Session
           if (cachediscussionRealmEntity != null) {
             newProxy.realmSet$discussionRealmEntity(cachediscussionRealmEntity);
           } else {
-            RealmSchema linkSchema = realm.p;
-            linkSchema.a();
+            RealmSchema linkSchema = realm.schema;
+            linkSchema.checkIndices();
             // Here update can still be true, since this branch is also reached when no row matched
             // the primary key, so linked objects are then upserted as well.
-            newProxy.realmSet$discussionRealmEntity(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionColumnInfo) linkSchema.f_3.a(Member.class), discussionRealmEntityObj, update, cache, flags));
+            newProxy.realmSet$discussionRealmEntity(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionColumnInfo) linkSchema.getColumnInfo(Member.class), discussionRealmEntityObj, update, cache, flags));
           }
         }
 
@@ -628,9 +627,9 @@ public class DiscussionDetailsProxy extends Session
           if (cacheanswersEntity != null) {
             newProxy.realmSet$answersEntity(cacheanswersEntity);
           } else {
-            RealmSchema linkSchema = realm.p;
-            linkSchema.a();
-            newProxy.realmSet$answersEntity(AnswersRealmProxy.copyOrUpdate(realm, (AnswersRealmProxy.AnswersColumnInfo) linkSchema.f_3.a(Contact.class), answersEntityObj, update, cache, flags));
+            RealmSchema linkSchema = realm.schema;
+            linkSchema.checkIndices();
+            newProxy.realmSet$answersEntity(AnswersRealmProxy.copyOrUpdate(realm, (AnswersRealmProxy.AnswersColumnInfo) linkSchema.getColumnInfo(Contact.class), answersEntityObj, update, cache, flags));
           }
         }
 
@@ -642,9 +641,9 @@ public class DiscussionDetailsProxy extends Session
           if (cachenextLinkedCase != null) {
             newProxy.realmSet$nextLinkedCase(cachenextLinkedCase);
           } else {
-            RealmSchema linkSchema = realm.p;
-            linkSchema.a();
-            newProxy.realmSet$nextLinkedCase(LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) linkSchema.f_3.a(ReactionRealmEntity.class), nextLinkedCaseObj, update, cache, flags));
+            RealmSchema linkSchema = realm.schema;
+            linkSchema.checkIndices();
+            newProxy.realmSet$nextLinkedCase(LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) linkSchema.getColumnInfo(ReactionRealmEntity.class), nextLinkedCaseObj, update, cache, flags));
           }
         }
 
@@ -656,9 +655,9 @@ public class DiscussionDetailsProxy extends Session
           if (cachepreviousLinkedCase != null) {
             newProxy.realmSet$previousLinkedCase(cachepreviousLinkedCase);
           } else {
-            RealmSchema linkSchema = realm.p;
-            linkSchema.a();
-            newProxy.realmSet$previousLinkedCase(LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) linkSchema.f_3.a(ReactionRealmEntity.class), previousLinkedCaseObj, update, cache, flags));
+            RealmSchema linkSchema = realm.schema;
+            linkSchema.checkIndices();
+            newProxy.realmSet$previousLinkedCase(LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) linkSchema.getColumnInfo(ReactionRealmEntity.class), previousLinkedCaseObj, update, cache, flags));
           }
         }
 
@@ -674,9 +673,9 @@ public class DiscussionDetailsProxy extends Session
             if (cachesuggestions != null) {
               suggestionsRealmList.add(cachesuggestions);
             } else {
-              RealmSchema linkSchema = realm.p;
-              linkSchema.a();
-              suggestionsRealmList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionColumnInfo) linkSchema.f_3.a(Member.class), suggestionsItem, update, cache, flags));
+              RealmSchema linkSchema = realm.schema;
+              linkSchema.checkIndices();
+              suggestionsRealmList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionColumnInfo) linkSchema.getColumnInfo(Member.class), suggestionsItem, update, cache, flags));
             }
           }
         }
@@ -694,21 +693,21 @@ public class DiscussionDetailsProxy extends Session
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // An object already managed by this Realm is not written again; its current row index is
       // returned.
-      if (proxy.Wd().e != null && proxy.Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-        return proxy.Wd().d.getIndex();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getIndex();
       }
     }
-    Table table = realm.p.g(Session.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.p;
-    schema.a();
-    DiscussionDetailsColumnInfo columnInfo = (DiscussionDetailsColumnInfo) schema.f_3.a(Session.class);
+    Table table = realm.schema.getTable(Session.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    DiscussionDetailsColumnInfo columnInfo = (DiscussionDetailsColumnInfo) schema.getColumnInfo(Session.class);
     long pkColumnIndex = columnInfo.discussionDetailsIdColIndex;
     String primaryKeyValue = object.realmGet$discussionDetailsId();
     // A duplicate primary key, including a second null key, never reaches row creation.
     if ((primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue)) != -1L) {
       // a row with this primary key already exists
-      Table.C(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
       throw null;
     }
     long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -759,7 +758,7 @@ public class DiscussionDetailsProxy extends Session
 
     RealmList<Member> suggestionsList = object.realmGet$suggestions();
     if (suggestionsList != null) {
-      OsList suggestionsOsList = new OsList(table.o(rowIndex), columnInfo.suggestionsColIndex);
+      OsList suggestionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.suggestionsColIndex);
       // Items are appended in list order; an item already in cache is linked rather than inserted
       // again, so a repeated item gives two links to one row.
       for (Member suggestionsItem : suggestionsList) {
@@ -767,7 +766,7 @@ public class DiscussionDetailsProxy extends Session
         if (cachesuggestions == null) {
           cachesuggestions = DiscussionRealmProxy.insert(realm, suggestionsItem, cache);
         }
-        suggestionsOsList.i(cachesuggestions);
+        suggestionsOsList.addRow(cachesuggestions);
       }
     }
     return rowIndex;
@@ -787,14 +786,14 @@ public class DiscussionDetailsProxy extends Session
     StringHelpers.appendFourStrings(stringBuilder, realmGet$answersEntity() != null ? "AnswersRealmEntity" : "null", "}", ",", "{nextLinkedCase:");
     StringHelpers.appendFourStrings(stringBuilder, realmGet$nextLinkedCase() != null ? "LinkedCaseRealmEntity" : "null", "}", ",", "{previousLinkedCase:");
     StringHelpers.appendFourStrings(stringBuilder, realmGet$previousLinkedCase() == null ? "null" : "LinkedCaseRealmEntity", "}", ",", "{showAskToAnswer:");
-    StringHelpers.appendValueAndStrings(stringBuilder, realmGet$showAskToAnswer() != null ? realmGet$showAskToAnswer() : "null", "}", ",", "{type:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, realmGet$showAskToAnswer() != null ? realmGet$showAskToAnswer() : "null", "}", ",", "{type:");
     StringHelpers.appendFourStrings(stringBuilder, realmGet$type() != null ? realmGet$type() : "null", "}", ",", "{suggestions:");
     return stringBuilder.append("RealmList<DiscussionRealmEntity>[").append(realmGet$suggestions().size()).append("]").append("}")
         .append("]").toString();
   }
 
   @Override
-  public ProxyState<?> Wd() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -808,24 +807,24 @@ public class DiscussionDetailsProxy extends Session
 
     // Equality means the same i_4.f_3 string, the same table name and the same row index, not
     // equal field values.
-    String path = proxyState.e.i_4.f_3;
-    String otherPath = aDiscussionDetails.proxyState.e.i_4.f_3;
+    String path = proxyState.realm.configuration.canonicalPath;
+    String otherPath = aDiscussionDetails.proxyState.realm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.d.c().m();
-    String otherTableName = aDiscussionDetails.proxyState.d.c().m();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aDiscussionDetails.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.d.getIndex() != aDiscussionDetails.proxyState.d.getIndex()) return false;
+    if (proxyState.row.getIndex() != aDiscussionDetails.proxyState.row.getIndex()) return false;
 
     return true;
   }
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.i_4.f_3;
-    String tableName = proxyState.d.c().m();
-    long rowIndex = proxyState.d.getIndex();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getIndex();
 
     int result = 17;
     result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
@@ -854,20 +853,20 @@ public class DiscussionDetailsProxy extends Session
 
     public DiscussionDetailsColumnInfo(OsSchemaInfo schemaInfo) {
       super(8, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DiscussionDetailsRealmEntity");
-      this.discussionDetailsIdColIndex = a("discussionDetailsId", "discussionDetailsId", objectSchemaInfo);
-      this.discussionRealmEntityColIndex = a("discussionRealmEntity", "discussionRealmEntity", objectSchemaInfo);
-      this.answersEntityColIndex = a("answersEntity", "answersEntity", objectSchemaInfo);
-      this.nextLinkedCaseColIndex = a("nextLinkedCase", "nextLinkedCase", objectSchemaInfo);
-      this.previousLinkedCaseColIndex = a("previousLinkedCase", "previousLinkedCase", objectSchemaInfo);
-      this.showAskToAnswerColIndex = a("showAskToAnswer", "showAskToAnswer", objectSchemaInfo);
-      this.typeColIndex = a("type", "type", objectSchemaInfo);
-      this.suggestionsColIndex = a("suggestions", "suggestions", objectSchemaInfo);
-      this.maxColumnIndexValue = objectSchemaInfo.b();
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DiscussionDetailsRealmEntity");
+      this.discussionDetailsIdColIndex = this.addColumnDetails("discussionDetailsId", "discussionDetailsId", objectSchemaInfo);
+      this.discussionRealmEntityColIndex = this.addColumnDetails("discussionRealmEntity", "discussionRealmEntity", objectSchemaInfo);
+      this.answersEntityColIndex = this.addColumnDetails("answersEntity", "answersEntity", objectSchemaInfo);
+      this.nextLinkedCaseColIndex = this.addColumnDetails("nextLinkedCase", "nextLinkedCase", objectSchemaInfo);
+      this.previousLinkedCaseColIndex = this.addColumnDetails("previousLinkedCase", "previousLinkedCase", objectSchemaInfo);
+      this.showAskToAnswerColIndex = this.addColumnDetails("showAskToAnswer", "showAskToAnswer", objectSchemaInfo);
+      this.typeColIndex = this.addColumnDetails("type", "type", objectSchemaInfo);
+      this.suggestionsColIndex = this.addColumnDetails("suggestions", "suggestions", objectSchemaInfo);
+      this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final DiscussionDetailsColumnInfo src = (DiscussionDetailsColumnInfo) rawSrc;
       final DiscussionDetailsColumnInfo dst = (DiscussionDetailsColumnInfo) rawDst;
       dst.discussionDetailsIdColIndex = src.discussionDetailsIdColIndex;

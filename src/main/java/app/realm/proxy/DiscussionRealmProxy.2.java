@@ -1,5 +1,9 @@
 package app.realm.proxy;
 
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import app.model.catalog.Settings2;
 import app.chat.content.ContentItem;
 import app.chat.group.AttachmentRealmEntity;
@@ -19,7 +23,7 @@ import app.chat.group.UserRealmEntity;
 import app.chat.meta.NewUserRealmEntity;
 import app.chat.meta.ShareInfoRealmEntity;
 import app.model.profile.Profile;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.internal.Table;
@@ -50,37 +54,37 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, It
         // source is null.
         DiscussRealmEntity feedItem = newObject.getFeedItem();
         if (feedItem == null) {
-            builder.u(columnInfo.feedItemIndex);
+            builder.addNull(columnInfo.feedItemIndex);
         } else {
             // The cast relies on the cache holding, for each source object, a value of the same
             // model class. An entry of another class fails here with a ClassCastException.
             DiscussRealmEntity cachedFeedItem = (DiscussRealmEntity) cache.get(feedItem);
             if (cachedFeedItem != null) {
-                builder.v(columnInfo.feedItemIndex, cachedFeedItem);
+                builder.addObject(columnInfo.feedItemIndex, cachedFeedItem);
             } else {
                 long realmObjectKey = columnInfo.feedItemIndex;
-                RealmSchemaHolder schema = realm.schema;
+                RealmSchema schema = realm.schema;
                 // checkIfValid runs right before columnInfoMap is read, and only on the branch
                 // that needs column info. A cache hit never touches the schema.
                 schema.checkIfValid();
-                builder.v(realmObjectKey, FeedRealmEntityProxy.copyOrUpdate(realm, (FeedRealmEntityProxy.FeedRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(DiscussRealmEntity.class), feedItem, true, cache, flags));
+                builder.addObject(realmObjectKey, FeedRealmEntityProxy.copyOrUpdate(realm, (FeedRealmEntityProxy.FeedRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(DiscussRealmEntity.class), feedItem, true, cache, flags));
             }
         }
         Credentials2 caseLink = newObject.getCaseLink();
         if (caseLink == null) {
-            builder.u(columnInfo.caseLinkIndex);
+            builder.addNull(columnInfo.caseLinkIndex);
         } else {
             // caseLink and owner are both Credentials2 and both go through
             // CaseLinkRealmEntityProxy with one cache. An object already cached by either branch
             // is reused by the other rather than copied twice.
             Credentials2 cachedCaseLink = (Credentials2) cache.get(caseLink);
             if (cachedCaseLink != null) {
-                builder.v(columnInfo.caseLinkIndex, cachedCaseLink);
+                builder.addObject(columnInfo.caseLinkIndex, cachedCaseLink);
             } else {
                 long realmObjectKey = columnInfo.caseLinkIndex;
-                RealmSchemaHolder schema = realm.schema;
+                RealmSchema schema = realm.schema;
                 schema.checkIfValid();
-                builder.v(realmObjectKey, CaseLinkRealmEntityProxy.copyOrUpdate(realm, (CaseLinkRealmEntityProxy.CaseLinkRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(Credentials2.class), caseLink, true, cache, flags));
+                builder.addObject(realmObjectKey, CaseLinkRealmEntityProxy.copyOrUpdate(realm, (CaseLinkRealmEntityProxy.CaseLinkRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(Credentials2.class), caseLink, true, cache, flags));
             }
         }
         // ReactionRealmEntity is copied with LinkedCaseRealmProxy and LinkedCaseColumnInfo, here
@@ -88,35 +92,35 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, It
         // that type or the cast fails.
         ReactionRealmEntity previousLinkedCase = newObject.getPreviousLinkedCase();
         if (previousLinkedCase == null) {
-            builder.u(columnInfo.previousLinkedCaseIndex);
+            builder.addNull(columnInfo.previousLinkedCaseIndex);
         } else {
             ReactionRealmEntity cachedPreviousLinkedCase = (ReactionRealmEntity) cache.get(previousLinkedCase);
             if (cachedPreviousLinkedCase != null) {
-                builder.v(columnInfo.previousLinkedCaseIndex, cachedPreviousLinkedCase);
+                builder.addObject(columnInfo.previousLinkedCaseIndex, cachedPreviousLinkedCase);
             } else {
                 long realmObjectKey = columnInfo.previousLinkedCaseIndex;
-                RealmSchemaHolder schema = realm.schema;
+                RealmSchema schema = realm.schema;
                 schema.checkIfValid();
-                builder.v(realmObjectKey, LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) schema.columnInfoMap.getColumnInfo(ReactionRealmEntity.class), previousLinkedCase, true, cache, flags));
+                builder.addObject(realmObjectKey, LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) schema.columnInfoMap.getColumnInfo(ReactionRealmEntity.class), previousLinkedCase, true, cache, flags));
             }
         }
         Credentials2 owner = newObject.getOwner();
         if (owner == null) {
-            builder.u(columnInfo.ownerIndex);
+            builder.addNull(columnInfo.ownerIndex);
         } else {
             Credentials2 cachedOwner = (Credentials2) cache.get(owner);
             if (cachedOwner != null) {
-                builder.v(columnInfo.ownerIndex, cachedOwner);
+                builder.addObject(columnInfo.ownerIndex, cachedOwner);
             } else {
                 long realmObjectKey = columnInfo.ownerIndex;
-                RealmSchemaHolder schema = realm.schema;
+                RealmSchema schema = realm.schema;
                 schema.checkIfValid();
-                builder.v(realmObjectKey, CaseLinkRealmEntityProxy.copyOrUpdate(realm, (CaseLinkRealmEntityProxy.CaseLinkRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(Credentials2.class), owner, true, cache, flags));
+                builder.addObject(realmObjectKey, CaseLinkRealmEntityProxy.copyOrUpdate(realm, (CaseLinkRealmEntityProxy.CaseLinkRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(Credentials2.class), owner, true, cache, flags));
             }
         }
         // Scalar values are read from newObject's getters and passed through unchanged; nothing
         // here checks or converts them.
-        builder.g(columnInfo.showDorveZoBannerIndex, newObject.getShowDorveZoBanner());
+        builder.addBoolean(columnInfo.showDorveZoBannerIndex, newObject.getShowDorveZoBanner());
         // Each list is rebuilt element by element into a new RealmList in source order. Duplicates
         // are kept: a source list [a, a] gives two entries, each resolved through the cache.
         RealmList<Member> subMembers = newObject.getSubMembers();
@@ -133,22 +137,22 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, It
                 if (cachedSubMember != null) {
                     managedSubMembers.add(cachedSubMember);
                 } else {
-                    RealmSchemaHolder schema = realm.schema;
+                    RealmSchema schema = realm.schema;
                     schema.checkIfValid();
                     // Sub-members are Members themselves, so they go through this proxy's own
                     // copyOrUpdate with the Member column info rather than another proxy.
                     managedSubMembers.add(copyOrUpdate(realm, (DiscussionRealmProxy.ColumnInfo) schema.columnInfoMap.getColumnInfo(Member.class), subMember, true, cache, flags));
                 }
             }
-            builder.w(columnInfo.subMembersIndex, managedSubMembers);
+            builder.addObjectList(columnInfo.subMembersIndex, managedSubMembers);
         } else {
             // A null list is written as a new empty RealmList, the same result as an empty source
             // list, so this column is always written.
-            builder.w(columnInfo.subMembersIndex, new RealmList<Member>());
+            builder.addObjectList(columnInfo.subMembersIndex, new RealmList<Member>());
         }
-        builder.g(columnInfo.enabledIndex, newObject.getEnabled());
-        builder.A(columnInfo.descriptionIndex, newObject.getDescription());
-        builder.A(columnInfo.subtitleIndex, newObject.getSubtitle());
+        builder.addBoolean(columnInfo.enabledIndex, newObject.getEnabled());
+        builder.addString(columnInfo.descriptionIndex, newObject.getDescription());
+        builder.addString(columnInfo.subtitleIndex, newObject.getSubtitle());
         RealmList<LinkRealmEntity> links = newObject.getLinks();
         if (links != null) {
             RealmList<LinkRealmEntity> managedLinks = new RealmList<>();
@@ -158,16 +162,16 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, It
                 if (cachedLink != null) {
                     managedLinks.add(cachedLink);
                 } else {
-                    RealmSchemaHolder schema = realm.schema;
+                    RealmSchema schema = realm.schema;
                     schema.checkIfValid();
                     managedLinks.add(LinkRealmEntityRealmProxy.copyOrUpdate(realm, (LinkRealmEntityRealmProxy.LinkRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(LinkRealmEntity.class), link, true, cache, flags));
                 }
             }
-            builder.w(columnInfo.linksIndex, managedLinks);
+            builder.addObjectList(columnInfo.linksIndex, managedLinks);
         } else {
-            builder.w(columnInfo.linksIndex, new RealmList<LinkRealmEntity>());
+            builder.addObjectList(columnInfo.linksIndex, new RealmList<LinkRealmEntity>());
         }
-        builder.g(columnInfo.hiddenIndex, newObject.getHidden());
+        builder.addBoolean(columnInfo.hiddenIndex, newObject.getHidden());
         RealmList<AttachmentRealmEntity> childItems = newObject.getChildren();
         if (childItems != null) {
             RealmList<AttachmentRealmEntity> managedChildren = new RealmList<>();
@@ -177,30 +181,30 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, It
                 if (cachedChild != null) {
                     managedChildren.add(cachedChild);
                 } else {
-                    RealmSchemaHolder schema = realm.schema;
+                    RealmSchema schema = realm.schema;
                     schema.checkIfValid();
                     managedChildren.add(AttachmentRealmEntityRealmProxy.copyOrUpdate(realm, (AttachmentRealmEntityRealmProxy.AttachmentRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(AttachmentRealmEntity.class), child, true, cache, flags));
                 }
             }
-            builder.w(columnInfo.childrenIndex, managedChildren);
+            builder.addObjectList(columnInfo.childrenIndex, managedChildren);
         } else {
-            builder.w(columnInfo.childrenIndex, new RealmList<AttachmentRealmEntity>());
+            builder.addObjectList(columnInfo.childrenIndex, new RealmList<AttachmentRealmEntity>());
         }
         ShareInfoRealmEntity shareInfo = newObject.getShareInfo();
         if (shareInfo == null) {
-            builder.u(columnInfo.shareInfoIndex);
+            builder.addNull(columnInfo.shareInfoIndex);
         } else {
             ShareInfoRealmEntity cachedShareInfo = (ShareInfoRealmEntity) cache.get(shareInfo);
             if (cachedShareInfo != null) {
-                builder.v(columnInfo.shareInfoIndex, cachedShareInfo);
+                builder.addObject(columnInfo.shareInfoIndex, cachedShareInfo);
             } else {
                 long realmObjectKey = columnInfo.shareInfoIndex;
-                RealmSchemaHolder schema = realm.schema;
+                RealmSchema schema = realm.schema;
                 schema.checkIfValid();
-                builder.v(realmObjectKey, ShareInfoRealmProxy.copyOrUpdate(realm, (ShareInfoRealmProxy.ShareInfoColumnInfo) schema.columnInfoMap.getColumnInfo(ShareInfoRealmEntity.class), shareInfo, true, cache, flags));
+                builder.addObject(realmObjectKey, ShareInfoRealmProxy.copyOrUpdate(realm, (ShareInfoRealmProxy.ShareInfoColumnInfo) schema.columnInfoMap.getColumnInfo(ShareInfoRealmEntity.class), shareInfo, true, cache, flags));
             }
         }
-        builder.g(columnInfo.finishedIndex, newObject.getFinished());
+        builder.addBoolean(columnInfo.finishedIndex, newObject.getFinished());
         RealmList<Contact> contacts = newObject.getContacts();
         if (contacts != null) {
             RealmList<Contact> managedContacts = new RealmList<>();
@@ -210,18 +214,18 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, It
                 if (cachedContact != null) {
                     managedContacts.add(cachedContact);
                 } else {
-                    RealmSchemaHolder schema = realm.schema;
+                    RealmSchema schema = realm.schema;
                     schema.checkIfValid();
                     managedContacts.add(ContactRealmProxy.copyOrUpdate(realm, (ContactRealmProxy.ContactColumnInfo) schema.columnInfoMap.getColumnInfo(Contact.class), contact, true, cache, flags));
                 }
             }
-            builder.w(columnInfo.contactsIndex, managedContacts);
+            builder.addObjectList(columnInfo.contactsIndex, managedContacts);
         } else {
-            builder.w(columnInfo.contactsIndex, new RealmList<Contact>());
+            builder.addObjectList(columnInfo.contactsIndex, new RealmList<Contact>());
         }
-        builder.g(columnInfo.archivedIndex, newObject.getArchived());
-        builder.q(columnInfo.rank2Index, newObject.getRank2());
-        builder.g(columnInfo.answeredIndex, newObject.getAnswered());
+        builder.addBoolean(columnInfo.archivedIndex, newObject.getArchived());
+        builder.addInteger(columnInfo.rank2Index, newObject.getRank2());
+        builder.addBoolean(columnInfo.answeredIndex, newObject.getAnswered());
         RealmList<Notification> notifications = newObject.getNotifications();
         if (notifications != null) {
             RealmList<Notification> managedNotifications = new RealmList<>();
@@ -231,39 +235,39 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, It
                 if (cachedNotification != null) {
                     managedNotifications.add(cachedNotification);
                 } else {
-                    RealmSchemaHolder schema = realm.schema;
+                    RealmSchema schema = realm.schema;
                     schema.checkIfValid();
                     managedNotifications.add(NotificationRealmProxy.copyOrUpdate(realm, (NotificationRealmProxy.NotificationColumnInfo) schema.columnInfoMap.getColumnInfo(Notification.class), notification, true, cache, flags));
                 }
             }
-            builder.w(columnInfo.notificationsIndex, managedNotifications);
+            builder.addObjectList(columnInfo.notificationsIndex, managedNotifications);
         } else {
-            builder.w(columnInfo.notificationsIndex, new RealmList<Notification>());
+            builder.addObjectList(columnInfo.notificationsIndex, new RealmList<Notification>());
         }
         NewUserRealmEntity user = newObject.getUser();
         if (user == null) {
-            builder.u(columnInfo.userIndex);
+            builder.addNull(columnInfo.userIndex);
         } else {
             NewUserRealmEntity cachedUser = (NewUserRealmEntity) cache.get(user);
             if (cachedUser != null) {
-                builder.v(columnInfo.userIndex, cachedUser);
+                builder.addObject(columnInfo.userIndex, cachedUser);
             } else {
                 long realmObjectKey = columnInfo.userIndex;
-                RealmSchemaHolder schema = realm.schema;
+                RealmSchema schema = realm.schema;
                 schema.checkIfValid();
-                builder.v(realmObjectKey, NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.NewUserRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(NewUserRealmEntity.class), user, true, cache, flags));
+                builder.addObject(realmObjectKey, NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.NewUserRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(NewUserRealmEntity.class), user, true, cache, flags));
             }
         }
-        builder.A(columnInfo.discussionIdIndex, newObject.getDiscussionId());
-        builder.q(columnInfo.priorityIndex, newObject.getPriority());
-        builder.A(columnInfo.urlIndex, newObject.getUrl());
-        builder.g(columnInfo.enabled2Index, newObject.getEnabled2());
-        builder.g(columnInfo.activeIndex, newObject.getActive());
-        builder.q(columnInfo.numberViewsIndex, newObject.getNumberViews());
-        builder.A(columnInfo.customNotificationMessageIndex, newObject.getCustomNotificationMessage());
-        builder.q(columnInfo.sortOrderIndex, newObject.getSortOrder());
-        builder.A(columnInfo.labelIndex, newObject.getLabel());
-        builder.A(columnInfo.label2Index, newObject.getLabel2());
+        builder.addString(columnInfo.discussionIdIndex, newObject.getDiscussionId());
+        builder.addInteger(columnInfo.priorityIndex, newObject.getPriority());
+        builder.addString(columnInfo.urlIndex, newObject.getUrl());
+        builder.addBoolean(columnInfo.enabled2Index, newObject.getEnabled2());
+        builder.addBoolean(columnInfo.activeIndex, newObject.getActive());
+        builder.addInteger(columnInfo.numberViewsIndex, newObject.getNumberViews());
+        builder.addString(columnInfo.customNotificationMessageIndex, newObject.getCustomNotificationMessage());
+        builder.addInteger(columnInfo.sortOrderIndex, newObject.getSortOrder());
+        builder.addString(columnInfo.labelIndex, newObject.getLabel());
+        builder.addString(columnInfo.label2Index, newObject.getLabel2());
         RealmList<UserRealmEntity> users = newObject.getUsers();
         if (users != null) {
             RealmList<UserRealmEntity> managedUsers = new RealmList<>();
@@ -273,63 +277,63 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, It
                 if (cachedListUser != null) {
                     managedUsers.add(cachedListUser);
                 } else {
-                    RealmSchemaHolder schema = realm.schema;
+                    RealmSchema schema = realm.schema;
                     schema.checkIfValid();
                     managedUsers.add(UserRealmEntityRealmProxy.copyOrUpdate(realm, (UserRealmEntityRealmProxy.UserRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(UserRealmEntity.class), listUser, true, cache, flags));
                 }
             }
-            builder.w(columnInfo.usersIndex, managedUsers);
+            builder.addObjectList(columnInfo.usersIndex, managedUsers);
         } else {
-            builder.w(columnInfo.usersIndex, new RealmList<UserRealmEntity>());
+            builder.addObjectList(columnInfo.usersIndex, new RealmList<UserRealmEntity>());
         }
-        builder.A(columnInfo.nameIndex, newObject.getName());
+        builder.addString(columnInfo.nameIndex, newObject.getName());
         ReportRealmEntity report = newObject.getReport();
         if (report == null) {
-            builder.u(columnInfo.reportIndex);
+            builder.addNull(columnInfo.reportIndex);
         } else {
             ReportRealmEntity cachedReport = (ReportRealmEntity) cache.get(report);
             if (cachedReport != null) {
-                builder.v(columnInfo.reportIndex, cachedReport);
+                builder.addObject(columnInfo.reportIndex, cachedReport);
             } else {
                 long realmObjectKey = columnInfo.reportIndex;
-                RealmSchemaHolder schema = realm.schema;
+                RealmSchema schema = realm.schema;
                 schema.checkIfValid();
-                builder.v(realmObjectKey, ReportRealmEntityRealmProxy.copyOrUpdate(realm, (ReportRealmEntityRealmProxy.ReportRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(ReportRealmEntity.class), report, true, cache, flags));
+                builder.addObject(realmObjectKey, ReportRealmEntityRealmProxy.copyOrUpdate(realm, (ReportRealmEntityRealmProxy.ReportRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(ReportRealmEntity.class), report, true, cache, flags));
             }
         }
         // author, assignee and the users list all resolve UserRealmEntity through the same cache
         // and the same proxy. A user already cached under any of them is linked, not copied again.
         UserRealmEntity author = newObject.getAuthor();
         if (author == null) {
-            builder.u(columnInfo.authorIndex);
+            builder.addNull(columnInfo.authorIndex);
         } else {
             UserRealmEntity cachedAuthor = (UserRealmEntity) cache.get(author);
             if (cachedAuthor != null) {
-                builder.v(columnInfo.authorIndex, cachedAuthor);
+                builder.addObject(columnInfo.authorIndex, cachedAuthor);
             } else {
                 long realmObjectKey = columnInfo.authorIndex;
-                RealmSchemaHolder schema = realm.schema;
+                RealmSchema schema = realm.schema;
                 schema.checkIfValid();
-                builder.v(realmObjectKey, UserRealmEntityRealmProxy.copyOrUpdate(realm, (UserRealmEntityRealmProxy.UserRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(UserRealmEntity.class), author, true, cache, flags));
+                builder.addObject(realmObjectKey, UserRealmEntityRealmProxy.copyOrUpdate(realm, (UserRealmEntityRealmProxy.UserRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(UserRealmEntity.class), author, true, cache, flags));
             }
         }
-        builder.q(columnInfo.scoreIndex, newObject.getScore());
-        builder.A(columnInfo.titleIndex, newObject.getTitle());
-        builder.g(columnInfo.visible2Index, newObject.getVisible2());
-        builder.g(columnInfo.bookmarkedIndex, newObject.getBookmarked());
-        builder.g(columnInfo.helpfulIndex, newObject.getHelpful());
+        builder.addInteger(columnInfo.scoreIndex, newObject.getScore());
+        builder.addString(columnInfo.titleIndex, newObject.getTitle());
+        builder.addBoolean(columnInfo.visible2Index, newObject.getVisible2());
+        builder.addBoolean(columnInfo.bookmarkedIndex, newObject.getBookmarked());
+        builder.addBoolean(columnInfo.helpfulIndex, newObject.getHelpful());
         StatsRealmEntity stats = newObject.getStats();
         if (stats == null) {
-            builder.u(columnInfo.statsIndex);
+            builder.addNull(columnInfo.statsIndex);
         } else {
             StatsRealmEntity cachedStats = (StatsRealmEntity) cache.get(stats);
             if (cachedStats != null) {
-                builder.v(columnInfo.statsIndex, cachedStats);
+                builder.addObject(columnInfo.statsIndex, cachedStats);
             } else {
                 long realmObjectKey = columnInfo.statsIndex;
-                RealmSchemaHolder schema = realm.schema;
+                RealmSchema schema = realm.schema;
                 schema.checkIfValid();
-                builder.v(realmObjectKey, StatsRealmEntityRealmProxy.copyOrUpdate(realm, (StatsRealmEntityRealmProxy.StatsRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(StatsRealmEntity.class), stats, true, cache, flags));
+                builder.addObject(realmObjectKey, StatsRealmEntityRealmProxy.copyOrUpdate(realm, (StatsRealmEntityRealmProxy.StatsRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(StatsRealmEntity.class), stats, true, cache, flags));
             }
         }
         RealmList<TreeNode> treeNodes = newObject.getTreeNodes();
@@ -341,17 +345,17 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, It
                 if (cachedTreeNode != null) {
                     managedTreeNodes.add(cachedTreeNode);
                 } else {
-                    RealmSchemaHolder schema = realm.schema;
+                    RealmSchema schema = realm.schema;
                     schema.checkIfValid();
                     managedTreeNodes.add(TreeNodeRealmProxy.copyOrUpdate(realm, (TreeNodeRealmProxy.TreeNodeColumnInfo) schema.columnInfoMap.getColumnInfo(TreeNode.class), treeNode, true, cache, flags));
                 }
             }
-            builder.w(columnInfo.treeNodesIndex, managedTreeNodes);
+            builder.addObjectList(columnInfo.treeNodesIndex, managedTreeNodes);
         } else {
-            builder.w(columnInfo.treeNodesIndex, new RealmList<TreeNode>());
+            builder.addObjectList(columnInfo.treeNodesIndex, new RealmList<TreeNode>());
         }
-        builder.g(columnInfo.downvotedIndex, newObject.getDownvoted());
-        builder.g(columnInfo.sponsoredIndex, newObject.getSponsored());
+        builder.addBoolean(columnInfo.downvotedIndex, newObject.getDownvoted());
+        builder.addBoolean(columnInfo.sponsoredIndex, newObject.getSponsored());
         RealmList<ContentItem> contentItems = newObject.getContentItems();
         if (contentItems != null) {
             RealmList<ContentItem> managedContentItems = new RealmList<>();
@@ -361,16 +365,16 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, It
                 if (cachedContentItem != null) {
                     managedContentItems.add(cachedContentItem);
                 } else {
-                    RealmSchemaHolder schema = realm.schema;
+                    RealmSchema schema = realm.schema;
                     schema.checkIfValid();
                     managedContentItems.add(ContentItemRealmProxy.copyOrUpdate(realm, (ContentItemRealmProxy.ContentItemColumnInfo) schema.columnInfoMap.getColumnInfo(ContentItem.class), contentItem, true, cache, flags));
                 }
             }
-            builder.w(columnInfo.contentItemsIndex, managedContentItems);
+            builder.addObjectList(columnInfo.contentItemsIndex, managedContentItems);
         } else {
-            builder.w(columnInfo.contentItemsIndex, new RealmList<ContentItem>());
+            builder.addObjectList(columnInfo.contentItemsIndex, new RealmList<ContentItem>());
         }
-        builder.g(columnInfo.actionableIndex, newObject.isActionable());
+        builder.addBoolean(columnInfo.actionableIndex, newObject.isActionable());
         RealmList<ReactionRealmEntity> reactions = newObject.getReactions();
         if (reactions != null) {
             RealmList<ReactionRealmEntity> managedReactions = new RealmList<>();
@@ -380,60 +384,60 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, It
                 if (cachedReaction != null) {
                     managedReactions.add(cachedReaction);
                 } else {
-                    RealmSchemaHolder schema = realm.schema;
+                    RealmSchema schema = realm.schema;
                     schema.checkIfValid();
                     managedReactions.add(LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) schema.columnInfoMap.getColumnInfo(ReactionRealmEntity.class), reaction, true, cache, flags));
                 }
             }
-            builder.w(columnInfo.reactionsIndex, managedReactions);
+            builder.addObjectList(columnInfo.reactionsIndex, managedReactions);
         } else {
-            builder.w(columnInfo.reactionsIndex, new RealmList<ReactionRealmEntity>());
+            builder.addObjectList(columnInfo.reactionsIndex, new RealmList<ReactionRealmEntity>());
         }
         Product product = newObject.getProduct();
         if (product == null) {
-            builder.u(columnInfo.productIndex);
+            builder.addNull(columnInfo.productIndex);
         } else {
             Product cachedProduct = (Product) cache.get(product);
             if (cachedProduct != null) {
-                builder.v(columnInfo.productIndex, cachedProduct);
+                builder.addObject(columnInfo.productIndex, cachedProduct);
             } else {
                 long realmObjectKey = columnInfo.productIndex;
-                RealmSchemaHolder schema = realm.schema;
+                RealmSchema schema = realm.schema;
                 schema.checkIfValid();
-                builder.v(realmObjectKey, ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) schema.columnInfoMap.getColumnInfo(Product.class), product, true, cache, flags));
+                builder.addObject(realmObjectKey, ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) schema.columnInfoMap.getColumnInfo(Product.class), product, true, cache, flags));
             }
         }
-        builder.q(columnInfo.durationIndex, newObject.getDuration());
-        builder.A(columnInfo.summaryIndex, newObject.getSummary());
-        builder.q(columnInfo.noSharesIndex, newObject.getNoShares());
+        builder.addInteger(columnInfo.durationIndex, newObject.getDuration());
+        builder.addString(columnInfo.summaryIndex, newObject.getSummary());
+        builder.addInteger(columnInfo.noSharesIndex, newObject.getNoShares());
         UserRealmEntity assignee = newObject.getAssignee();
         if (assignee == null) {
-            builder.u(columnInfo.assigneeIndex);
+            builder.addNull(columnInfo.assigneeIndex);
         } else {
             UserRealmEntity cachedAssignee = (UserRealmEntity) cache.get(assignee);
             if (cachedAssignee != null) {
-                builder.v(columnInfo.assigneeIndex, cachedAssignee);
+                builder.addObject(columnInfo.assigneeIndex, cachedAssignee);
             } else {
                 long realmObjectKey = columnInfo.assigneeIndex;
-                RealmSchemaHolder schema = realm.schema;
+                RealmSchema schema = realm.schema;
                 schema.checkIfValid();
-                builder.v(realmObjectKey, UserRealmEntityRealmProxy.copyOrUpdate(realm, (UserRealmEntityRealmProxy.UserRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(UserRealmEntity.class), assignee, true, cache, flags));
+                builder.addObject(realmObjectKey, UserRealmEntityRealmProxy.copyOrUpdate(realm, (UserRealmEntityRealmProxy.UserRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(UserRealmEntity.class), assignee, true, cache, flags));
             }
         }
-        builder.g(columnInfo.showReadMoreIndex, newObject.getShowReadMore());
-        builder.g(columnInfo.actionBarVisibleIndex, newObject.getActionBarVisible());
+        builder.addBoolean(columnInfo.showReadMoreIndex, newObject.getShowReadMore());
+        builder.addBoolean(columnInfo.actionBarVisibleIndex, newObject.getActionBarVisible());
         Settings2 settings = newObject.getSettings();
         if (settings == null) {
-            builder.u(columnInfo.settingsIndex);
+            builder.addNull(columnInfo.settingsIndex);
         } else {
             Settings2 cachedSettings = (Settings2) cache.get(settings);
             if (cachedSettings != null) {
-                builder.v(columnInfo.settingsIndex, cachedSettings);
+                builder.addObject(columnInfo.settingsIndex, cachedSettings);
             } else {
                 long realmObjectKey = columnInfo.settingsIndex;
-                RealmSchemaHolder schema = realm.schema;
+                RealmSchema schema = realm.schema;
                 schema.checkIfValid();
-                builder.v(realmObjectKey, Settings2RealmProxy.copyOrUpdate(realm, (Settings2RealmProxy.Settings2ColumnInfo) schema.columnInfoMap.getColumnInfo(Settings2.class), settings, true, cache, flags));
+                builder.addObject(realmObjectKey, Settings2RealmProxy.copyOrUpdate(realm, (Settings2RealmProxy.Settings2ColumnInfo) schema.columnInfoMap.getColumnInfo(Settings2.class), settings, true, cache, flags));
             }
         }
         RealmList<MediaListRealmEntity> mediaList = newObject.getMediaObjects();
@@ -445,20 +449,20 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, It
                 if (cachedMedia != null) {
                     managedMediaList.add(cachedMedia);
                 } else {
-                    RealmSchemaHolder schema = realm.schema;
+                    RealmSchema schema = realm.schema;
                     schema.checkIfValid();
                     managedMediaList.add(MediaListRealmEntityRealmProxy.copyOrUpdate(realm, (MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo) schema.columnInfoMap.getColumnInfo(MediaListRealmEntity.class), media, true, cache, flags));
                 }
             }
-            builder.w(columnInfo.mediaObjectsIndex, managedMediaList);
+            builder.addObjectList(columnInfo.mediaObjectsIndex, managedMediaList);
         } else {
-            builder.w(columnInfo.mediaObjectsIndex, new RealmList<MediaListRealmEntity>());
+            builder.addObjectList(columnInfo.mediaObjectsIndex, new RealmList<MediaListRealmEntity>());
         }
-        builder.A(columnInfo.specialTextIndex, newObject.getSpecialText());
-        builder.g(columnInfo.commentAllowedIndex, newObject.getCommentAllowed());
-        builder.q(columnInfo.progressIndex, newObject.getProgress());
-        builder.q(columnInfo.progressUpperBoundIndex, newObject.getProgressUpperBound());
-        builder.g(columnInfo.videoPresentIndex, newObject.getVideoPresent());
+        builder.addString(columnInfo.specialTextIndex, newObject.getSpecialText());
+        builder.addBoolean(columnInfo.commentAllowedIndex, newObject.getCommentAllowed());
+        builder.addInteger(columnInfo.progressIndex, newObject.getProgress());
+        builder.addInteger(columnInfo.progressUpperBoundIndex, newObject.getProgressUpperBound());
+        builder.addBoolean(columnInfo.videoPresentIndex, newObject.getVideoPresent());
         RealmList<Profile> profiles = newObject.getProfiles();
         if (profiles != null) {
             RealmList<Profile> managedProfiles = new RealmList<>();
@@ -471,19 +475,19 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, It
                 if (cachedProfile != null) {
                     managedProfiles.add(cachedProfile);
                 } else {
-                    RealmSchemaHolder schema = realm.schema;
+                    RealmSchema schema = realm.schema;
                     schema.checkIfValid();
                     managedProfiles.add(ProfileRealmProxy.copyOrUpdate(realm, (ProfileRealmProxy.ProfileColumnInfo) schema.columnInfoMap.getColumnInfo(Profile.class), profile, true, cache, flags));
                 }
             }
-            builder.w(columnInfo.profilesIndex, managedProfiles);
+            builder.addObjectList(columnInfo.profilesIndex, managedProfiles);
         } else {
-            builder.w(columnInfo.profilesIndex, new RealmList<Profile>());
+            builder.addObjectList(columnInfo.profilesIndex, new RealmList<Profile>());
         }
-        builder.A(columnInfo.keyIndex, newObject.getKey());
+        builder.addString(columnInfo.keyIndex, newObject.getKey());
         // T is called once, after every column of Member has been passed to the builder. A new
         // column has to be added above this line.
-        builder.T();
+        builder.updateExistingObject();
         // The returned value is the managed object passed in. newObject only supplies values and
         // is never returned.
         return object;

@@ -1,5 +1,8 @@
 package app.realm.proxy;
 
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import app.model.catalog.Settings2;
 import app.chat.group.AttachmentRealmEntity;
 import app.chat.group.Contact;
@@ -31,7 +34,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Realm proxy for Member. copyOrUpdate copies an object and everything it links to into a Realm,
+ * Realm proxy for Member. copyOrUpdate copies an object and everything it links to into BaseRealm Realm,
  * inserting new rows or, with update set, reusing rows that already have the same key.
  */
 public class DiscussionRealmProxy extends Member implements RealmObjectProxy, DiscussionRealmProxyInterface {
@@ -182,7 +185,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                     // in the table unless the surrounding write transaction is cancelled.
                     UncheckedRow row = builder.createNewObject();
                     BaseRealm.RealmObjectContext ctx = localContext.get();
-                    realm.schema.checkColumnInfo();
+                    realm.schema.checkIndices();
                     ColumnInfo columnInfo1 = realm.schema.columnIndices.getColumnInfo(Member.class);
                     List<String> excludeFields = Collections.emptyList();
                     ctx.realm = realm;
@@ -215,7 +218,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                         } else {
                             // getColumnInfo is keyed by model class, so the class passed here has
                             // to be the one the cast column info type belongs to.
-                            realm.schema.checkColumnInfo();
+                            realm.schema.checkIndices();
                             reactionTemp2.setCaseLink(
                                     CaseLinkRealmEntityProxy.copyOrUpdate(
                                             realm,
@@ -235,7 +238,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                         if (previousLinkedCaseRealmEntity != null) {
                             reactionTemp2.setPreviousLinkedCase(previousLinkedCaseRealmEntity);
                         } else {
-                            realm.schema.checkColumnInfo();
+                            realm.schema.checkIndices();
                             reactionTemp2.setPreviousLinkedCase(LinkedCaseRealmProxy.copyOrUpdate(
                                     realm,
                                     (LinkedCaseRealmProxy.LinkedCaseColumnInfo) realm.schema.columnIndices.getColumnInfo(ReactionRealmEntity.class),
@@ -254,7 +257,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                         if (feedRealmEntity != null) {
                             reactionTemp2.setFeedItem(feedRealmEntity);
                         } else {
-                            realm.schema.checkColumnInfo();
+                            realm.schema.checkIndices();
                             reactionTemp2.setFeedItem(FeedRealmEntityProxy.copyOrUpdate(
                                     realm,
                                     (FeedRealmEntityProxy.FeedRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(DiscussRealmEntity.class),
@@ -276,7 +279,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                         if (nextLinkedCaseRealmEntity != null) {
                             reactionTemp2.setNextLinkedCase(nextLinkedCaseRealmEntity);
                         } else {
-                            realm.schema.checkColumnInfo();
+                            realm.schema.checkIndices();
                             reactionTemp2.setNextLinkedCase(
                                     LinkedCaseRealmProxy.copyOrUpdate(
                                             realm,
@@ -303,7 +306,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             if (cachedReactionRealm != null) {
                                 existingObjectRealmList6.add(cachedReactionRealm);
                             } else {
-                                realm.schema.checkColumnInfo();
+                                realm.schema.checkIndices();
                                 // Entries of the content list are Members themselves and recurse
                                 // into this method, which is why the cache entry for this object
                                 // must already exist.
@@ -330,7 +333,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             if (cachedImageRealm != null) {
                                 existingObjectRealmList7.add(cachedImageRealm);
                             } else {
-                                realm.schema.checkColumnInfo();
+                                realm.schema.checkIndices();
                                 existingObjectRealmList7.add(
                                         ImageRealmEntityProxy.copyOrUpdate(
                                                 realm,
@@ -354,7 +357,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             if (cachedMediaRealm != null) {
                                 existingObjectRealmList8.add(cachedMediaRealm);
                             } else {
-                                realm.schema.checkColumnInfo();
+                                realm.schema.checkIndices();
                                 existingObjectRealmList8.add(
                                         MediaObjectRealmListEntityProxy.copyOrUpdate(
                                                 realm,
@@ -376,7 +379,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                         if (userRealmEntity != null) {
                             reactionTemp2.setUser(userRealmEntity);
                         } else {
-                            realm.schema.checkColumnInfo();
+                            realm.schema.checkIndices();
                             reactionTemp2.setUser(NewUserRealmEntityRealmProxy.copyOrUpdate(
                                     realm,
                                     (NewUserRealmEntityRealmProxy.NewUserRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(NewUserRealmEntity.class),
@@ -399,7 +402,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             if (cachedTagRealm != null) {
                                 existingObjectRealmList10.add(cachedTagRealm);
                             } else {
-                                realm.schema.checkColumnInfo();
+                                realm.schema.checkIndices();
                                 existingObjectRealmList10.add(
                                         SponsorButtonRealmProxy.copyOrUpdate(
                                                 realm,
@@ -424,7 +427,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             if (cachedTagRealm != null) {
                                 existingObjectRealmList11.add(cachedTagRealm);
                             } else {
-                                realm.schema.checkColumnInfo();
+                                realm.schema.checkIndices();
                                 existingObjectRealmList11.add(
                                         DiscussFilterDataRealmEntityProxy.copyOrUpdate(
                                                 realm,
@@ -446,7 +449,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                         if (shareInfoRealmEntity != null) {
                             reactionTemp2.setShareInfoEntity(shareInfoRealmEntity);
                         } else {
-                            realm.schema.checkColumnInfo();
+                            realm.schema.checkIndices();
                             reactionTemp2.setShareInfoEntity(ShareInfoRealmProxy.copyOrUpdate(
                                     realm,
                                     (ShareInfoRealmProxy.ShareInfoColumnInfo) realm.schema.columnIndices.getColumnInfo(ShareInfoRealmEntity.class),
@@ -471,7 +474,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             if (cachedUserAnswersRealm != null) {
                                 existingObjectRealmList13.add(cachedUserAnswersRealm);
                             } else {
-                                realm.schema.checkColumnInfo();
+                                realm.schema.checkIndices();
                                 existingObjectRealmList13.add(
                                         UserAnswerRealmProxy.copyOrUpdate(
                                                 realm,
@@ -493,7 +496,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                         if (sharedRealmEntity != null) {
                             reactionTemp2.setSharedContentEntity(sharedRealmEntity);
                         } else {
-                            realm.schema.checkColumnInfo();
+                            realm.schema.checkIndices();
                             reactionTemp2.setSharedContentEntity(ParamCopier.copyOrUpdate(
                                     realm,
                                     (ParamCopier.LinkColumnInfo) realm.schema.columnIndices.getColumnInfo(LinkRealmEntity.class),
@@ -512,7 +515,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                         if (highlightedAnswerRealmEntity != null) {
                             reactionTemp2.setHighlightedAnswer(highlightedAnswerRealmEntity);
                         } else {
-                            realm.schema.checkColumnInfo();
+                            realm.schema.checkIndices();
                             reactionTemp2.setHighlightedAnswer(UserAnswerRealmProxy.copyOrUpdate(
                                     realm,
                                     (UserAnswerRealmProxy.UserAnswerColumnInfo) realm.schema.columnIndices.getColumnInfo(Product.class),
@@ -531,7 +534,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                         if (sharedEntityRealmEntity != null) {
                             reactionTemp2.setSharedFromLibrary(sharedEntityRealmEntity);
                         } else {
-                            realm.schema.checkColumnInfo();
+                            realm.schema.checkIndices();
                             reactionTemp2.setSharedFromLibrary(SharedFromLibraryRealmEntityProxy.copyOrUpdate(
                                     realm,
                                     (SharedFromLibraryRealmEntityProxy.SharedEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(UserRealmEntity.class),
@@ -554,7 +557,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             if (cachedReportRealm != null) {
                                 existingObjectRealmList16.add(cachedReportRealm);
                             } else {
-                                realm.schema.checkColumnInfo();
+                                realm.schema.checkIndices();
                                 existingObjectRealmList16.add(
                                         PollOptionRealmProxy.copyOrUpdate(
                                                 realm,
@@ -578,7 +581,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             if (cachedGuidelineRealm != null) {
                                 existingObjectRealmList17.add(cachedGuidelineRealm);
                             } else {
-                                realm.schema.checkColumnInfo();
+                                realm.schema.checkIndices();
                                 existingObjectRealmList17.add(
                                         GuidelineRealmProxy.copyOrUpdate(
                                                 realm,
@@ -604,7 +607,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             if (cachedFeedRealm != null) {
                                 existingObjectRealmList18.add(cachedFeedRealm);
                             } else {
-                                realm.schema.checkColumnInfo();
+                                realm.schema.checkIndices();
                                 existingObjectRealmList18.add(
                                         FeedRealmEntityProxy.copyOrUpdate(
                                                 realm,
@@ -626,7 +629,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                         if (answersRealmEntity != null) {
                             reactionTemp2.setAnswersEntity(answersRealmEntity);
                         } else {
-                            realm.schema.checkColumnInfo();
+                            realm.schema.checkIndices();
                             reactionTemp2.setAnswersEntity(AnswersRealmProxy.copyOrUpdate(
                                     realm,
                                     (AnswersRealmProxy.AnswersColumnInfo) realm.schema.columnIndices.getColumnInfo(Contact.class),
@@ -646,7 +649,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                         if (userAnswersRealmEntity != null) {
                             reactionTemp2.setConcludedAnswer(userAnswersRealmEntity);
                         } else {
-                            realm.schema.checkColumnInfo();
+                            realm.schema.checkIndices();
                             reactionTemp2.setConcludedAnswer(UserAnswerRealmProxy.copyOrUpdate(
                                     realm,
                                     (UserAnswerRealmProxy.UserAnswerColumnInfo) realm.schema.columnIndices.getColumnInfo(Product.class),
@@ -666,7 +669,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                         if (bannerFeedRealmEntity != null) {
                             reactionTemp2.setBanner(bannerFeedRealmEntity);
                         } else {
-                            realm.schema.checkColumnInfo();
+                            realm.schema.checkIndices();
                             reactionTemp2.setBanner(MainBannerRealmProxy.copyOrUpdate(
                                     realm,
                                     (MainBannerRealmProxy.MainBannerColumnInfo) realm.schema.columnIndices.getColumnInfo(Profile.class),
@@ -688,7 +691,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             if (cachedFeedTagRealm != null) {
                                 existingObjectRealmList23.add(cachedFeedTagRealm);
                             } else {
-                                realm.schema.checkColumnInfo();
+                                realm.schema.checkIndices();
                                 existingObjectRealmList23.add(
                                         FeedTagRealmProxy.copyOrUpdate(
                                                 realm,
@@ -712,7 +715,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             if (cachedPostSectionRealm != null) {
                                 existingObjectRealmList24.add(cachedPostSectionRealm);
                             } else {
-                                realm.schema.checkColumnInfo();
+                                realm.schema.checkIndices();
                                 existingObjectRealmList24.add(
                                         PostSectionRealmProxy.copyOrUpdate(
                                                 realm,

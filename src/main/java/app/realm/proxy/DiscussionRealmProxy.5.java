@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
 import app.model.profile.Profile;
 import app.chat.group.AttachmentRealmEntity;
 import app.chat.group.Contact;
@@ -20,11 +21,10 @@ import app.data.local.realm.entity.post.PostSection;
 import app.chat.meta.NewUserRealmEntity;
 import app.chat.meta.ShareInfoRealmEntity;
 
-import app.realm.proxy.g0;
-import i.c.q6.i_2;
-import i.c.q6.k_2;
-import app.realm.proxy.w;
-import app.realm.proxy.x;
+import io.realm.RealmSchema;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.Realm;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -40,32 +40,32 @@ import java.util.Map;
  * table. The accessors read or write one row through proxyState, using the column indexes held in
  * columnInfo.
  */
-public class DiscussionRealmProxy extends Member implements i_2, DiscussionRealmProxyInterface {
+public class DiscussionRealmProxy extends Member implements RealmObjectProxy, DiscussionRealmProxyInterface {
 
     public DiscussionColumnInfo columnInfo;
-    public w<Member> proxyState;
+    public ProxyState<Member> proxyState;
     public RealmList<PostSection> attachments;
     public RealmList<AttachmentRealmEntity> children;
 
     // Writes the object and everything it links to, returning its row index.
-    public static long insert(x realm, Member object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, Member object, Map<RealmModel, Long> cache) {
         // An object already managed by the same realm keeps its row.
-        if (object instanceof i_2) {
-            i_2 proxy = (i_2) object;
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Only an object bound to a realm whose i_4.f_3 equals this realm's returns early. A
             // proxy bound to another realm falls through and is copied as a new row. The cache is
             // not updated on the early return.
-            if (proxy.Wd().e != null && proxy.Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-                return proxy.Wd().d.getIndex();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.p.g(Member.class);
-        long tableNativePtr = table.c;
-        g0 schema = realm.p;
-        schema.a();
+        Table table = realm.schema.getTable(Member.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
         // Column indexes come from the target realm's schema, not from the instance field, because
         // this method is static and serves any realm.
-        DiscussionColumnInfo columnInfo = (DiscussionColumnInfo) schema.f_3.a(Member.class);
+        DiscussionColumnInfo columnInfo = (DiscussionColumnInfo) schema.getColumnInfo(Member.class);
         long pkColumnIndex = columnInfo.keyIndex;
         String primaryKeyValue = object.getSummary();
         // A null summary is still a key value: it is matched against an existing null key, so a
@@ -75,7 +75,7 @@ public class DiscussionRealmProxy extends Member implements i_2, DiscussionRealm
         // by throwing, so no second row is ever created for one key.
         if (rowIndex != -1L) {
             // duplicate primary key
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -128,7 +128,7 @@ public class DiscussionRealmProxy extends Member implements i_2, DiscussionRealm
             // A null list writes nothing. An empty list still opens the OsList but appends no
             // entries. Entries keep their iteration order, and one object listed twice gives two
             // entries pointing at the same row.
-            OsList contentListOsList = new OsList(table.o(rowIndex), columnInfo.suggestionsIndex);
+            OsList contentListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.suggestionsIndex);
             for (Member challengeRealmEntityItem : contentList) {
                 Long cacheItemIndexchallengeRealmEntityItem = cache.get(challengeRealmEntityItem);
                 if (cacheItemIndexchallengeRealmEntityItem == null) {
@@ -136,7 +136,7 @@ public class DiscussionRealmProxy extends Member implements i_2, DiscussionRealm
                     // depth follows how deeply members nest inside one another.
                     cacheItemIndexchallengeRealmEntityItem = insert(realm, challengeRealmEntityItem, cache);
                 }
-                contentListOsList.i(cacheItemIndexchallengeRealmEntityItem);
+                contentListOsList.addRow(cacheItemIndexchallengeRealmEntityItem);
             }
         }
         Boolean isDownvoted = object.getAnswered();
@@ -153,13 +153,13 @@ public class DiscussionRealmProxy extends Member implements i_2, DiscussionRealm
         }
         RealmList<StatsRealmEntity> imagesList = object.getImages();
         if (imagesList != null) {
-            OsList imagesOsList = new OsList(table.o(rowIndex), columnInfo.imagesIndex);
+            OsList imagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.imagesIndex);
             for (StatsRealmEntity imagesItem : imagesList) {
                 Long cacheItemIndeximagesItem = cache.get(imagesItem);
                 if (cacheItemIndeximagesItem == null) {
                     cacheItemIndeximagesItem = StatsRealmEntityProxy.insert(realm, imagesItem, cache);
                 }
-                imagesOsList.i(cacheItemIndeximagesItem);
+                imagesOsList.addRow(cacheItemIndeximagesItem);
             }
         }
         Boolean bookmarked = object.getArchived2();
@@ -168,13 +168,13 @@ public class DiscussionRealmProxy extends Member implements i_2, DiscussionRealm
         }
         RealmList<MediaListRealmEntity> mediaobjectrealmlistentityrealmvalue = object.getMediaObjectList();
         if (mediaobjectrealmlistentityrealmvalue != null) {
-            OsList mediaobjectrealmlistentityrealmOsList = new OsList(table.o(rowIndex), columnInfo.mediaObjectRealmListEntityRealmListIndex);
+            OsList mediaobjectrealmlistentityrealmOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mediaObjectRealmListEntityRealmListIndex);
             for (MediaListRealmEntity mediaObjectRealmListEntityRealmListItem : mediaobjectrealmlistentityrealmvalue) {
                 Long cacheItemIndexmediaObjectRealmListEntityRealmListItem = cache.get(mediaObjectRealmListEntityRealmListItem);
                 if (cacheItemIndexmediaObjectRealmListEntityRealmListItem == null) {
                     cacheItemIndexmediaObjectRealmListEntityRealmListItem = MediaListRealmEntityProxy.insert(realm, mediaObjectRealmListEntityRealmListItem, cache);
                 }
-                mediaobjectrealmlistentityrealmOsList.i(cacheItemIndexmediaObjectRealmListEntityRealmListItem);
+                mediaobjectrealmlistentityrealmOsList.addRow(cacheItemIndexmediaObjectRealmListEntityRealmListItem);
             }
         }
         NewUserRealmEntity userObj = object.getUser();
@@ -191,13 +191,13 @@ public class DiscussionRealmProxy extends Member implements i_2, DiscussionRealm
         }
         RealmList<TreeNode> buttonsList = object.getButtons();
         if (buttonsList != null) {
-            OsList buttonsOsList = new OsList(table.o(rowIndex), columnInfo.buttonsIndex);
+            OsList buttonsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.buttonsIndex);
             for (TreeNode buttonsItem : buttonsList) {
                 Long cacheItemIndexbuttonsItem = cache.get(buttonsItem);
                 if (cacheItemIndexbuttonsItem == null) {
                     cacheItemIndexbuttonsItem = TreeNodeRealmProxy.insert(realm, buttonsItem, cache);
                 }
-                buttonsOsList.i(cacheItemIndexbuttonsItem);
+                buttonsOsList.addRow(cacheItemIndexbuttonsItem);
             }
         }
         Boolean isActionBarVisible = object.getHidden();
@@ -216,13 +216,13 @@ public class DiscussionRealmProxy extends Member implements i_2, DiscussionRealm
         }
         RealmList<Notification> tagsList = object.getTags();
         if (tagsList != null) {
-            OsList tagsOsList = new OsList(table.o(rowIndex), columnInfo.tagsIndex);
+            OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
             for (Notification tagsItem : tagsList) {
                 Long cacheItemIndextagsItem = cache.get(tagsItem);
                 if (cacheItemIndextagsItem == null) {
                     cacheItemIndextagsItem = NotificationRealmProxy.insert(realm, tagsItem, cache);
                 }
-                tagsOsList.i(cacheItemIndextagsItem);
+                tagsOsList.addRow(cacheItemIndextagsItem);
             }
         }
         ShareInfoRealmEntity shareInfoEntityObj = object.getOwner2();
@@ -275,13 +275,13 @@ public class DiscussionRealmProxy extends Member implements i_2, DiscussionRealm
         }
         RealmList<Product> userAnswerEntitiesList = object.getUserAnswerEntities();
         if (userAnswerEntitiesList != null) {
-            OsList userAnswerEntitiesOsList = new OsList(table.o(rowIndex), columnInfo.userAnswerEntitiesIndex);
+            OsList userAnswerEntitiesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.userAnswerEntitiesIndex);
             for (Product userAnswerEntitiesItem : userAnswerEntitiesList) {
                 Long cacheItemIndexuserAnswerEntitiesItem = cache.get(userAnswerEntitiesItem);
                 if (cacheItemIndexuserAnswerEntitiesItem == null) {
                     cacheItemIndexuserAnswerEntitiesItem = ProductRealmProxy.insert(realm, userAnswerEntitiesItem, cache);
                 }
-                userAnswerEntitiesOsList.i(cacheItemIndexuserAnswerEntitiesItem);
+                userAnswerEntitiesOsList.addRow(cacheItemIndexuserAnswerEntitiesItem);
             }
         }
         String type = object.getUrl();
@@ -334,13 +334,13 @@ public class DiscussionRealmProxy extends Member implements i_2, DiscussionRealm
         }
         RealmList<ReportRealmEntity> pollOptionList = object.getPollOptionList();
         if (pollOptionList != null) {
-            OsList pollOptionListOsList = new OsList(table.o(rowIndex), columnInfo.pollOptionListIndex);
+            OsList pollOptionListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.pollOptionListIndex);
             for (ReportRealmEntity pollOptionListItem : pollOptionList) {
                 Long cacheItemIndexpollOptionListItem = cache.get(pollOptionListItem);
                 if (cacheItemIndexpollOptionListItem == null) {
                     cacheItemIndexpollOptionListItem = ReportRealmEntityProxy.insert(realm, pollOptionListItem, cache);
                 }
-                pollOptionListOsList.i(cacheItemIndexpollOptionListItem);
+                pollOptionListOsList.addRow(cacheItemIndexpollOptionListItem);
             }
         }
         Boolean pollAnswered = object.getPollAnswered();
@@ -353,13 +353,13 @@ public class DiscussionRealmProxy extends Member implements i_2, DiscussionRealm
         }
         RealmList<Settings2> relevantGuidelinesList = object.getRelevantGuidelines();
         if (relevantGuidelinesList != null) {
-            OsList relevantGuidelinesOsList = new OsList(table.o(rowIndex), columnInfo.relevantGuidelinesIndex);
+            OsList relevantGuidelinesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.relevantGuidelinesIndex);
             for (Settings2 relevantGuidelinesItem : relevantGuidelinesList) {
                 Long cacheItemIndexrelevantGuidelinesItem = cache.get(relevantGuidelinesItem);
                 if (cacheItemIndexrelevantGuidelinesItem == null) {
                     cacheItemIndexrelevantGuidelinesItem = SettingsRealmProxy.insert(realm, relevantGuidelinesItem, cache);
                 }
-                relevantGuidelinesOsList.i(cacheItemIndexrelevantGuidelinesItem);
+                relevantGuidelinesOsList.addRow(cacheItemIndexrelevantGuidelinesItem);
             }
         }
         boolean isPinned = object.isPinned();
@@ -368,13 +368,13 @@ public class DiscussionRealmProxy extends Member implements i_2, DiscussionRealm
         Table.nativeSetBoolean(tableNativePtr, columnInfo.showFullImageIndex, rowIndex, isPinned, false);
         RealmList<DiscussRealmEntity> relatedItemsList = object.getRelatedItems();
         if (relatedItemsList != null) {
-            OsList sponsorCarouselListOsList = new OsList(table.o(rowIndex), columnInfo.sponsorCarouselListIndex);
+            OsList sponsorCarouselListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sponsorCarouselListIndex);
             for (DiscussRealmEntity relatedItemsItem : relatedItemsList) {
                 Long cacheItemIndexrelatedItemsItem = cache.get(relatedItemsItem);
                 if (cacheItemIndexrelatedItemsItem == null) {
                     cacheItemIndexrelatedItemsItem = FeedRealmEntityProxy.insert(realm, relatedItemsItem, cache);
                 }
-                sponsorCarouselListOsList.i(cacheItemIndexrelatedItemsItem);
+                sponsorCarouselListOsList.addRow(cacheItemIndexrelatedItemsItem);
             }
         }
         Contact answersEntityObj = object.getAnswersEntity();
@@ -419,13 +419,13 @@ public class DiscussionRealmProxy extends Member implements i_2, DiscussionRealm
         }
         RealmList<AttachmentRealmEntity> diseasesTagList = object.getOptions();
         if (diseasesTagList != null) {
-            OsList diseasesTagsOsList = new OsList(table.o(rowIndex), columnInfo.diseasesTagsIndex);
+            OsList diseasesTagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.diseasesTagsIndex);
             for (AttachmentRealmEntity diseasesTagsItem : diseasesTagList) {
                 Long cacheItemIndexdiseasesTagsItem = cache.get(diseasesTagsItem);
                 if (cacheItemIndexdiseasesTagsItem == null) {
                     cacheItemIndexdiseasesTagsItem = AttachmentRealmEntityProxy.insert(realm, diseasesTagsItem, cache);
                 }
-                diseasesTagsOsList.i(cacheItemIndexdiseasesTagsItem);
+                diseasesTagsOsList.addRow(cacheItemIndexdiseasesTagsItem);
             }
         }
         String note2 = object.getNote2();
@@ -450,13 +450,13 @@ public class DiscussionRealmProxy extends Member implements i_2, DiscussionRealm
         }
         RealmList<PostSection> postSectionRealmEntityList = object.getPostSectionRealmEntityList();
         if (postSectionRealmEntityList != null) {
-            OsList postSectionRealmEntityListOsList = new OsList(table.o(rowIndex), columnInfo.postSectionRealmEntityListIndex);
+            OsList postSectionRealmEntityListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.postSectionRealmEntityListIndex);
             for (PostSection postSectionRealmEntityListItem : postSectionRealmEntityList) {
                 Long cacheItemIndexpostSectionRealmEntityListItem = cache.get(postSectionRealmEntityListItem);
                 if (cacheItemIndexpostSectionRealmEntityListItem == null) {
                     cacheItemIndexpostSectionRealmEntityListItem = PostSectionRealmProxy.insert(realm, postSectionRealmEntityListItem, cache);
                 }
-                postSectionRealmEntityListOsList.i(cacheItemIndexpostSectionRealmEntityListItem);
+                postSectionRealmEntityListOsList.addRow(cacheItemIndexpostSectionRealmEntityListItem);
             }
         }
         // The returned index is the same value already placed in the cache for this object.
@@ -465,229 +465,229 @@ public class DiscussionRealmProxy extends Member implements i_2, DiscussionRealm
 
     @Override
     public void setPosition(Integer value) {
-        // When proxyState.c is set and proxyState.f is not, the call returns without writing
+        // When proxyState.explicitlyInvalid is set and proxyState.acceptDefaultValue is not, the call returns without writing
         // anything.
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = this.proxyState.d;
+            final Row row = this.proxyState.row;
             if (value == null) {
                 // A null value stores an explicit null in the column; it does not leave the old
                 // value in place.
-                row.c().z(columnInfo.commentAllowedToIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.commentAllowedToIndex, row.getIndex(), true);
             } else {
-                row.c().y(columnInfo.commentAllowedToIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.commentAllowedToIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value != null) {
-                proxyState.d.i(columnInfo.commentAllowedToIndex, value);
+                proxyState.row.setLong(columnInfo.commentAllowedToIndex, value);
             } else {
                 // On this path null also clears the column, matching the branch above.
-                proxyState.d.q(columnInfo.commentAllowedToIndex);
+                proxyState.row.setNull(columnInfo.commentAllowedToIndex);
             }
         }
     }
 
     @Override
     public void setLabel(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = this.proxyState.d;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.specialTextIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.specialTextIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.specialTextIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.specialTextIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value != null) {
-                proxyState.d.a(columnInfo.specialTextIndex, value);
+                proxyState.row.setString(columnInfo.specialTextIndex, value);
             } else {
-                proxyState.d.q(columnInfo.specialTextIndex);
+                proxyState.row.setNull(columnInfo.specialTextIndex);
             }
         }
     }
 
     @Override
     public void setActive(Boolean value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = this.proxyState.d;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.postedByVeterinaryUserIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.postedByVeterinaryUserIndex, row.getIndex(), true);
             } else {
-                row.c().w(columnInfo.postedByVeterinaryUserIndex, row.getIndex(), value, true);
+                row.getTable().w(columnInfo.postedByVeterinaryUserIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value != null) {
-                proxyState.d.d(columnInfo.postedByVeterinaryUserIndex, value);
+                proxyState.row.setBoolean(columnInfo.postedByVeterinaryUserIndex, value);
             } else {
-                proxyState.d.q(columnInfo.postedByVeterinaryUserIndex);
+                proxyState.row.setNull(columnInfo.postedByVeterinaryUserIndex);
             }
         }
     }
 
     @Override
     public ReactionRealmEntity getOwner() {
-        proxyState.e.g();
-        // An unset link gives null. Otherwise the linked row is returned as a ReactionRealmEntity,
+        proxyState.realm.checkIfValid();
+        // An unset link gives null. Otherwise the linked row is returned as BaseRealm ReactionRealmEntity,
         // built with an empty string list.
-        if (proxyState.d.p(columnInfo.nextLinkedCaseIndex)) {
+        if (proxyState.row.isNullLink(columnInfo.nextLinkedCaseIndex)) {
             return null;
         }
-        return proxyState.e.q(ReactionRealmEntity.class, proxyState.d.t(columnInfo.nextLinkedCaseIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(ReactionRealmEntity.class, proxyState.row.getLink(columnInfo.nextLinkedCaseIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setVisible(Boolean value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = this.proxyState.d;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.isSponsoredIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.isSponsoredIndex, row.getIndex(), true);
             } else {
-                row.c().w(columnInfo.isSponsoredIndex, row.getIndex(), value, true);
+                row.getTable().w(columnInfo.isSponsoredIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value != null) {
-                proxyState.d.d(columnInfo.isSponsoredIndex, value);
+                proxyState.row.setBoolean(columnInfo.isSponsoredIndex, value);
             } else {
-                proxyState.d.q(columnInfo.isSponsoredIndex);
+                proxyState.row.setNull(columnInfo.isSponsoredIndex);
             }
         }
     }
 
     @Override
     public Boolean getEnabled() {
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // Returns null when the column reads as null, so callers must handle a missing value as
         // well as true and false.
-        return (Boolean) (proxyState.d.l(columnInfo.isActionableIndex) ? null : proxyState.d.e(columnInfo.isActionableIndex));
+        return (Boolean) (proxyState.row.isNull(columnInfo.isActionableIndex) ? null : proxyState.row.getBoolean(columnInfo.isActionableIndex));
     }
 
     @Override
     public void setSubtitle(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = this.proxyState.d;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.progressMessageIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.progressMessageIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.progressMessageIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.progressMessageIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value != null) {
-                proxyState.d.a(columnInfo.progressMessageIndex, value);
+                proxyState.row.setString(columnInfo.progressMessageIndex, value);
             } else {
-                proxyState.d.q(columnInfo.progressMessageIndex);
+                proxyState.row.setNull(columnInfo.progressMessageIndex);
             }
         }
     }
 
     @Override
     public void setFlagged(Boolean value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = this.proxyState.d;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.isDownvotedIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.isDownvotedIndex, row.getIndex(), true);
             } else {
-                row.c().w(columnInfo.isDownvotedIndex, row.getIndex(), value, true);
+                row.getTable().w(columnInfo.isDownvotedIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value != null) {
-                proxyState.d.d(columnInfo.isDownvotedIndex, value);
+                proxyState.row.setBoolean(columnInfo.isDownvotedIndex, value);
             } else {
-                proxyState.d.q(columnInfo.isDownvotedIndex);
+                proxyState.row.setNull(columnInfo.isDownvotedIndex);
             }
         }
     }
 
     @Override
     public void setConcludedAnswer(Product value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            // A field name listed in proxyState.g blocks this link write, and the call returns
+            // A field name listed in proxyState.excludeFields blocks this link write, and the call returns
             // with the row unchanged.
-            if (proxyState.g.contains("concludedAnswer")) {
+            if (proxyState.excludeFields.contains("concludedAnswer")) {
                 return;
             }
             // A value that does not implement i_2 is first passed through s0 on the realm. The row
             // index read below then comes from the object s0 returns.
-            if (value != null && !(value instanceof i_2)) {
-                value = ((x) this.proxyState.e).s0(value);
+            if (value != null && !(value instanceof RealmObjectProxy)) {
+                value = ((Realm) this.proxyState.realm).s0(value);
             }
-            final k_2 row = this.proxyState.d;
+            final Row row = this.proxyState.row;
             if (value == null) {
                 // A null value removes the link rather than skipping the write.
-                row.n(columnInfo.concludedAnswerIndex);
+                row.nullifyLink(columnInfo.concludedAnswerIndex);
             } else {
-                this.proxyState.a(value);
-                row.c().x(columnInfo.concludedAnswerIndex, row.getIndex(), ((i_2) value).Wd().d.getIndex(), true);
+                this.proxyState.checkValidObject(value);
+                row.getTable().setBoolean(columnInfo.concludedAnswerIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.n(columnInfo.concludedAnswerIndex);
+                proxyState.row.nullifyLink(columnInfo.concludedAnswerIndex);
             } else {
-                this.proxyState.a(value);
+                this.proxyState.checkValidObject(value);
                 // No s0 conversion happens on this path. The value must already implement i_2, or
                 // the cast throws ClassCastException.
-                proxyState.d.g(columnInfo.concludedAnswerIndex, ((i_2) value).Wd().d.getIndex());
+                proxyState.row.setLink(columnInfo.concludedAnswerIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
             }
         }
     }
 
     @Override
     public Boolean getArchived() {
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // Same rule as getEnabled: a null column gives null, not false.
-        return (Boolean) (proxyState.d.l(columnInfo.hasAcceptedAnswerIndex) ? null : proxyState.d.e(columnInfo.hasAcceptedAnswerIndex));
+        return (Boolean) (proxyState.row.isNull(columnInfo.hasAcceptedAnswerIndex) ? null : proxyState.row.getBoolean(columnInfo.hasAcceptedAnswerIndex));
     }
 
     @Override
     public void setPinned(Boolean value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = this.proxyState.d;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.showAskToAnswerIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.showAskToAnswerIndex, row.getIndex(), true);
             } else {
-                row.c().w(columnInfo.showAskToAnswerIndex, row.getIndex(), value, true);
+                row.getTable().w(columnInfo.showAskToAnswerIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value != null) {
-                proxyState.d.d(columnInfo.showAskToAnswerIndex, value);
+                proxyState.row.setBoolean(columnInfo.showAskToAnswerIndex, value);
             } else {
-                proxyState.d.q(columnInfo.showAskToAnswerIndex);
+                proxyState.row.setNull(columnInfo.showAskToAnswerIndex);
             }
         }
     }
 
     @Override
     public String getNote() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.reasonIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.reasonIndex);
     }
 }

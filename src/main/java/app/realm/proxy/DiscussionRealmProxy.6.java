@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import app.chat.group.DiseaseTagRealmEntity;
 import app.chat.group.EntryRealmEntity;
 import app.chat.group.ImageRealmEntity;
@@ -11,8 +13,8 @@ import app.chat.group.SharedContentRealmEntity;
 import app.chat.guideline.GuidelineRealmEntity;
 import app.chat.section.PostSectionRealmEntity;
 import app.model.profile.Profile;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmList;
 import io.realm.internal.OsList;
 
@@ -44,7 +46,7 @@ public class DiscussionRealmProxy extends Member
 
   @Override
   public void setPollOptionList(RealmList<PollOptionRealmEntity> val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       // During construction, a setter call made while acceptDefaultValue is false is dropped
       // entirely. Nothing reaches the row and no validity check runs.
       if (!proxyState.acceptDefaultValue) {
@@ -87,10 +89,10 @@ public class DiscussionRealmProxy extends Member
         // If checkValidObject throws for element i, positions before i have already been rewritten
         // and keep their new rows.
         proxyState.checkValidObject(linkedObject);
-        osList.setRow(i, ((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     } else {
-      // Clearing first means a null, shorter or longer argument always replaces the whole stored
+      // Clearing first means BaseRealm null, shorter or longer argument always replaces the whole stored
       // list. A null argument leaves the list empty, not null.
       osList.removeAll();
       if (val == null) {
@@ -100,7 +102,7 @@ public class DiscussionRealmProxy extends Member
       for (int i = 0; i < size; i++) {
         PollOptionRealmEntity linkedObject = val.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.addRow(((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     }
   }
@@ -111,7 +113,7 @@ public class DiscussionRealmProxy extends Member
    */
   @Override
   public void setImages(RealmList<ImageRealmEntity> val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -138,7 +140,7 @@ public class DiscussionRealmProxy extends Member
       for (int i = 0; i < size; i++) {
         ImageRealmEntity linkedObject = val.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.setRow(i, ((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     } else {
       osList.removeAll();
@@ -149,14 +151,14 @@ public class DiscussionRealmProxy extends Member
       for (int i = 0; i < size; i++) {
         ImageRealmEntity linkedObject = val.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.addRow(((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     }
   }
 
   @Override
   public void setAnswerCount(Integer val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -189,7 +191,7 @@ public class DiscussionRealmProxy extends Member
 
   @Override
   public void setSharedContentEntity(SharedContentRealmEntity val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -208,7 +210,7 @@ public class DiscussionRealmProxy extends Member
         row.nullifyLink(columnInfo.sharedContentEntityIndex);
       } else {
         proxyState.checkValidObject(val);
-        row.getTable().setLink(columnInfo.sharedContentEntityIndex, row.getIndex(), ((RealmObjectProxy) val).getProxyState().row.getIndex(), true);
+        row.getTable().setLink(columnInfo.sharedContentEntityIndex, row.getIndex(), ((RealmObjectProxy) val).realmGet$proxyState().row.getIndex(), true);
       }
     } else {
       proxyState.realm.checkIfValid();
@@ -216,14 +218,14 @@ public class DiscussionRealmProxy extends Member
         proxyState.row.nullifyLink(columnInfo.sharedContentEntityIndex);
       } else {
         proxyState.checkValidObject(val);
-        proxyState.row.setLink(columnInfo.sharedContentEntityIndex, ((RealmObjectProxy) val).getProxyState().row.getIndex());
+        proxyState.row.setLink(columnInfo.sharedContentEntityIndex, ((RealmObjectProxy) val).realmGet$proxyState().row.getIndex());
       }
     }
   }
 
   @Override
   public void setFollowed(Boolean val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -248,7 +250,7 @@ public class DiscussionRealmProxy extends Member
    */
   @Override
   public void setRelevantGuidelines(RealmList<GuidelineRealmEntity> val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -275,7 +277,7 @@ public class DiscussionRealmProxy extends Member
       for (int i = 0; i < size; i++) {
         GuidelineRealmEntity linkedObject = val.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.setRow(i, ((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     } else {
       osList.removeAll();
@@ -286,7 +288,7 @@ public class DiscussionRealmProxy extends Member
       for (int i = 0; i < size; i++) {
         GuidelineRealmEntity linkedObject = val.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.addRow(((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     }
   }
@@ -296,7 +298,7 @@ public class DiscussionRealmProxy extends Member
    */
   @Override
   public void setDiseasesTags(RealmList<DiseaseTagRealmEntity> val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -323,7 +325,7 @@ public class DiscussionRealmProxy extends Member
       for (int i = 0; i < size; i++) {
         DiseaseTagRealmEntity linkedObject = val.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.setRow(i, ((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     } else {
       osList.removeAll();
@@ -334,14 +336,14 @@ public class DiscussionRealmProxy extends Member
       for (int i = 0; i < size; i++) {
         DiseaseTagRealmEntity linkedObject = val.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.addRow(((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     }
   }
 
   @Override
   public void setReported(Boolean val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -386,7 +388,7 @@ public class DiscussionRealmProxy extends Member
 
   @Override
   public void setResolved(Boolean val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -408,7 +410,7 @@ public class DiscussionRealmProxy extends Member
 
   @Override
   public void setViewCount(Integer val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -451,7 +453,7 @@ public class DiscussionRealmProxy extends Member
    */
   @Override
   public void setPriority(int val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -469,7 +471,7 @@ public class DiscussionRealmProxy extends Member
    */
   @Override
   public void setPostSectionRealmEntityList(RealmList<PostSectionRealmEntity> val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -496,7 +498,7 @@ public class DiscussionRealmProxy extends Member
       for (int i = 0; i < size; i++) {
         PostSectionRealmEntity linkedObject = val.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.setRow(i, ((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     } else {
       osList.removeAll();
@@ -507,7 +509,7 @@ public class DiscussionRealmProxy extends Member
       for (int i = 0; i < size; i++) {
         PostSectionRealmEntity linkedObject = val.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.addRow(((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     }
   }
@@ -520,7 +522,7 @@ public class DiscussionRealmProxy extends Member
 
   @Override
   public void setEdited(Boolean val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -562,12 +564,12 @@ public class DiscussionRealmProxy extends Member
   }
 
   /**
-   * The argument is a primitive, so there is no null branch and the column always receives true or
+   * The argument is BaseRealm primitive, so there is no null branch and the column always receives true or
    * false.
    */
   @Override
   public void setSeen(boolean val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -600,7 +602,7 @@ public class DiscussionRealmProxy extends Member
    */
   @Override
   public void setBanner(Profile val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -615,7 +617,7 @@ public class DiscussionRealmProxy extends Member
         row.nullifyLink(columnInfo.bannerIndex);
       } else {
         proxyState.checkValidObject(val);
-        row.getTable().setLink(columnInfo.bannerIndex, row.getIndex(), ((RealmObjectProxy) val).getProxyState().row.getIndex(), true);
+        row.getTable().setLink(columnInfo.bannerIndex, row.getIndex(), ((RealmObjectProxy) val).realmGet$proxyState().row.getIndex(), true);
       }
     } else {
       proxyState.realm.checkIfValid();
@@ -623,7 +625,7 @@ public class DiscussionRealmProxy extends Member
         proxyState.row.nullifyLink(columnInfo.bannerIndex);
       } else {
         proxyState.checkValidObject(val);
-        proxyState.row.setLink(columnInfo.bannerIndex, ((RealmObjectProxy) val).getProxyState().row.getIndex());
+        proxyState.row.setLink(columnInfo.bannerIndex, ((RealmObjectProxy) val).realmGet$proxyState().row.getIndex());
       }
     }
   }
@@ -646,7 +648,7 @@ public class DiscussionRealmProxy extends Member
    */
   @Override
   public void setSharedFromLibrary(LibraryItemRealmEntity val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -661,7 +663,7 @@ public class DiscussionRealmProxy extends Member
         row.nullifyLink(columnInfo.sharedFromLibraryIndex);
       } else {
         proxyState.checkValidObject(val);
-        row.getTable().setLink(columnInfo.sharedFromLibraryIndex, row.getIndex(), ((RealmObjectProxy) val).getProxyState().row.getIndex(), true);
+        row.getTable().setLink(columnInfo.sharedFromLibraryIndex, row.getIndex(), ((RealmObjectProxy) val).realmGet$proxyState().row.getIndex(), true);
       }
     } else {
       proxyState.realm.checkIfValid();
@@ -669,7 +671,7 @@ public class DiscussionRealmProxy extends Member
         proxyState.row.nullifyLink(columnInfo.sharedFromLibraryIndex);
       } else {
         proxyState.checkValidObject(val);
-        proxyState.row.setLink(columnInfo.sharedFromLibraryIndex, ((RealmObjectProxy) val).getProxyState().row.getIndex());
+        proxyState.row.setLink(columnInfo.sharedFromLibraryIndex, ((RealmObjectProxy) val).realmGet$proxyState().row.getIndex());
       }
     }
   }
@@ -698,7 +700,7 @@ public class DiscussionRealmProxy extends Member
 
   @Override
   public void setStatus(String val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -724,7 +726,7 @@ public class DiscussionRealmProxy extends Member
    */
   @Override
   public void setNextLinkedCase(LinkedCaseRealmEntity val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
@@ -739,7 +741,7 @@ public class DiscussionRealmProxy extends Member
         row.nullifyLink(columnInfo.nextLinkedCaseIndex);
       } else {
         proxyState.checkValidObject(val);
-        row.getTable().setLink(columnInfo.nextLinkedCaseIndex, row.getIndex(), ((RealmObjectProxy) val).getProxyState().row.getIndex(), true);
+        row.getTable().setLink(columnInfo.nextLinkedCaseIndex, row.getIndex(), ((RealmObjectProxy) val).realmGet$proxyState().row.getIndex(), true);
       }
     } else {
       proxyState.realm.checkIfValid();
@@ -747,14 +749,14 @@ public class DiscussionRealmProxy extends Member
         proxyState.row.nullifyLink(columnInfo.nextLinkedCaseIndex);
       } else {
         proxyState.checkValidObject(val);
-        proxyState.row.setLink(columnInfo.nextLinkedCaseIndex, ((RealmObjectProxy) val).getProxyState().row.getIndex());
+        proxyState.row.setLink(columnInfo.nextLinkedCaseIndex, ((RealmObjectProxy) val).realmGet$proxyState().row.getIndex());
       }
     }
   }
 
   @Override
   public void setAnonymous(Boolean val) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }

@@ -8,7 +8,6 @@ import app.chat.group.MediaListRealmEntity;
 import app.chat.group.Product;
 import app.chat.meta.ShareInfoRealmEntity;
 import app.text.builders.StringHelpers;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.internal.OsList;
@@ -46,7 +45,7 @@ public class DiscussionRealmProxy extends Member
         // While the object is still being created, writes happen only if acceptDefaultValue is
         // set; otherwise the value is silently dropped. The table-level setter is used because
         // this branch skips the realm validity check.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -88,7 +87,7 @@ public class DiscussionRealmProxy extends Member
      */
     @Override
     public void setDiscussionId(String discussionId) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -138,7 +137,7 @@ public class DiscussionRealmProxy extends Member
 
     @Override
     public void setCaption(String caption) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -164,7 +163,7 @@ public class DiscussionRealmProxy extends Member
      */
     @Override
     public void setMediaObjects(RealmList<MediaListRealmEntity> values) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -183,7 +182,7 @@ public class DiscussionRealmProxy extends Member
                     if (value == null || value instanceof RealmObjectProxy) {
                         newValues.add(value);
                     } else {
-                        newValues.add(realm.s0(value));
+                        newValues.add(realm.copyToRealm(value));
                     }
                 }
                 values = newValues;
@@ -227,7 +226,7 @@ public class DiscussionRealmProxy extends Member
      */
     @Override
     public void setSuggestions(RealmList<Member> values) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -242,7 +241,7 @@ public class DiscussionRealmProxy extends Member
                     if (value == null || value instanceof RealmObjectProxy) {
                         newValues.add(value);
                     } else {
-                        newValues.add(realm.s0(value));
+                        newValues.add(realm.copyToRealm(value));
                     }
                 }
                 values = newValues;
@@ -287,7 +286,7 @@ public class DiscussionRealmProxy extends Member
      */
     @Override
     public void setPreviousLinkedCase(Product previousLinkedCase) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -328,7 +327,7 @@ public class DiscussionRealmProxy extends Member
      */
     @Override
     public void setSortOrder2(Integer isVerified) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -364,7 +363,7 @@ public class DiscussionRealmProxy extends Member
      */
     @Override
     public void setHidden2(Boolean isHidden) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -389,7 +388,7 @@ public class DiscussionRealmProxy extends Member
      */
     @Override
     public void setFavorite(Boolean isLoading) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -419,7 +418,7 @@ public class DiscussionRealmProxy extends Member
      */
     @Override
     public void setDismissed(Boolean isAnswered) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -511,7 +510,7 @@ public class DiscussionRealmProxy extends Member
      */
     @Override
     public void setLimit(Integer min) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -552,7 +551,7 @@ public class DiscussionRealmProxy extends Member
     @Override
     public void setKey(String value) {
         // the primary key can only be set while the object is being created
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             // do nothing.
         } else {
             // Any call after creation fails, including one that passes the current key.
@@ -565,7 +564,7 @@ public class DiscussionRealmProxy extends Member
      */
     @Override
     public void setHighlightedAnswer(Answer highlightedAnswer) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -599,7 +598,7 @@ public class DiscussionRealmProxy extends Member
      */
     @Override
     public void setTitle(String mTitle) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -639,7 +638,7 @@ public class DiscussionRealmProxy extends Member
      */
     @Override
     public void setNote(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -664,7 +663,7 @@ public class DiscussionRealmProxy extends Member
      */
     @Override
     public void setFeedItem(DiscussRealmEntity feedItem) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -773,7 +772,7 @@ public class DiscussionRealmProxy extends Member
 
     @Override
     public void setRead(Boolean isRead) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -832,7 +831,7 @@ public class DiscussionRealmProxy extends Member
      */
     @Override
     public void setSponsorCarouselList(RealmList<DiscussRealmEntity> values) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -847,7 +846,7 @@ public class DiscussionRealmProxy extends Member
                     if (value == null || value instanceof RealmObjectProxy) {
                         newValues.add(value);
                     } else {
-                        newValues.add(realm.s0(value));
+                        newValues.add(realm.copyToRealm(value));
                     }
                 }
                 values = newValues;
@@ -882,7 +881,7 @@ public class DiscussionRealmProxy extends Member
      */
     @Override
     public void setUrl(String webUrl) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -907,7 +906,7 @@ public class DiscussionRealmProxy extends Member
      */
     @Override
     public void setHeadline(String headline) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }

@@ -1,5 +1,8 @@
 package app.realm.proxy;
 
+import io.realm.RealmObject;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import app.chat.banner.MainBannerRealmEntity;
 import app.chat.group.AnswersRealmEntity;
 import app.chat.group.CaseLinkRealmEntity;
@@ -10,8 +13,8 @@ import app.chat.group.MediaObjectRealmListEntity;
 import app.chat.group.SharedFromLibraryRealmEntity;
 import app.chat.group.UserAnswerRealmEntity;
 import app.chat.meta.NewUserRealmEntity;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmList;
 import io.realm.internal.OsList;
 
@@ -67,7 +70,7 @@ public class DiscussionRealmProxy extends DiscussionRealmEntity implements Realm
         // setters. Writes go to the table with a trailing true, which marks them as default
         // values. When acceptDefaultValue is false, the initializer's value is dropped so it
         // cannot overwrite data already in the row.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             // default value of the field was used and object is not managed.
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -111,7 +114,7 @@ public class DiscussionRealmProxy extends DiscussionRealmEntity implements Realm
 
     @Override
     public void realmSet$bookmarked(Boolean value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             // default value of the field was used and object is not managed.
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -147,7 +150,7 @@ public class DiscussionRealmProxy extends DiscussionRealmEntity implements Realm
 
     @Override
     public void realmSet$fullDescription(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             // default value of the field was used and object is not managed.
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -191,7 +194,7 @@ public class DiscussionRealmProxy extends DiscussionRealmEntity implements Realm
 
     @Override
     public void realmSet$videoPresent(Boolean value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             // default value of the field was used and object is not managed.
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -215,7 +218,7 @@ public class DiscussionRealmProxy extends DiscussionRealmEntity implements Realm
 
     @Override
     public void realmSet$user(NewUserRealmEntity value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             // default value of the field was used and object is not managed.
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -268,7 +271,7 @@ public class DiscussionRealmProxy extends DiscussionRealmEntity implements Realm
 
     @Override
     public void realmSet$carouselId(Integer value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             // default value of the field was used and object is not managed.
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -303,7 +306,7 @@ public class DiscussionRealmProxy extends DiscussionRealmEntity implements Realm
 
     @Override
     public void realmSet$tags(RealmList<DiscussFilterDataRealmEntity> value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             // default value of the field was used and object is not managed.
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -330,7 +333,7 @@ public class DiscussionRealmProxy extends DiscussionRealmEntity implements Realm
         }
 
         proxyState.realm.checkIfValid();
-        OsList links = proxyState.row.getLinkList(columnInfo.tagsColInfo);
+        OsList links = proxyState.row.getModelList(columnInfo.tagsColInfo);
         // When the sizes match, the existing links are overwritten in place with setRow instead of
         // being cleared and re-added. For example, with 3 stored links and 3 new items, there are
         // three setRow calls. With 3 stored links and 2 items, removeAll runs and then two addRow
@@ -362,7 +365,7 @@ public class DiscussionRealmProxy extends DiscussionRealmEntity implements Realm
 
     @Override
     public void realmSet$answersEntity(AnswersRealmEntity value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             // default value of the field was used and object is not managed.
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -409,14 +412,14 @@ public class DiscussionRealmProxy extends DiscussionRealmEntity implements Realm
         if (tagsRealmList != null) {
             return tagsRealmList;
         }
-        OsList links = proxyState.row.getLinkList(columnInfo.tagsColInfo);
+        OsList links = proxyState.row.getModelList(columnInfo.tagsColInfo);
         tagsRealmList = new RealmList<DiscussFilterDataRealmEntity>(DiscussFilterDataRealmEntity.class, links, proxyState.realm);
         return tagsRealmList;
     }
 
     @Override
     public void realmSet$isHelpful(Boolean value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             // default value of the field was used and object is not managed.
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -446,7 +449,7 @@ public class DiscussionRealmProxy extends DiscussionRealmEntity implements Realm
         if (userAnswerEntitiesRealmList != null) {
             return userAnswerEntitiesRealmList;
         }
-        OsList links = proxyState.row.getLinkList(columnInfo.userAnswerEntitiesColInfo);
+        OsList links = proxyState.row.getModelList(columnInfo.userAnswerEntitiesColInfo);
         userAnswerEntitiesRealmList = new RealmList<UserAnswerRealmEntity>(UserAnswerRealmEntity.class, links, proxyState.realm);
         return userAnswerEntitiesRealmList;
     }
@@ -539,7 +542,7 @@ public class DiscussionRealmProxy extends DiscussionRealmEntity implements Realm
 
     @Override
     public void realmSet$edited(Boolean value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             // default value of the field was used and object is not managed.
             if (!proxyState.acceptDefaultValue) {
                 return;

@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
 import app.chat.group.Member;
 import app.chat.group.Product;
 import app.chat.group.ReactionRealmEntity;
@@ -9,11 +10,10 @@ import app.chat.group.LinkRealmEntity;
 import app.chat.meta.ShareInfoRealmEntity;
 import app.model.catalog.Settings2;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.w;
-import app.realm.proxy.x;
-import i.c.q6.b_2;
-import i.c.q6.i_2;
-import i.c.q6.k_2;
+import io.realm.Realm;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmList;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -34,7 +34,7 @@ public class DiscussionRealmProxy extends Member implements
      * runs.
      */
     public ColumnInfo columnInfo;
-    public w<Member> proxyState;
+    public ProxyState<Member> proxyState;
     /**
      * Built on the first getButtons call and then returned as is, so later calls share one
      * RealmList instance.
@@ -52,36 +52,36 @@ public class DiscussionRealmProxy extends Member implements
 
     @Override
     public Product getHighlightedAnswer() {
-        // Every getter calls proxyState.e.g() before touching the row.
-        proxyState.e.g();
+        // Every getter calls proxyState.realm.checkIfValid() before touching the row.
+        proxyState.realm.checkIfValid();
         // A null result is returned without reading the link value. Only otherwise is the Product
         // fetched with the value read from the same column.
-        if (proxyState.d.p(columnInfo.highlightedAnswerIndex)) {
+        if (proxyState.row.isNullLink(columnInfo.highlightedAnswerIndex)) {
             return null;
         }
-        return proxyState.e.q(Product.class, proxyState.d.t(columnInfo.highlightedAnswerIndex), false, Collections.emptyList());
+        return proxyState.realm.get(Product.class, proxyState.row.getLink(columnInfo.highlightedAnswerIndex), false, Collections.emptyList());
     }
 
     @Override
     public void setUserAnswerEntities(RealmList<Product> value) {
-        // The two branches split on proxyState.c. In the c branch, nothing is written unless f is
+        // The two branches split on proxyState.explicitlyInvalid. In the c branch, nothing is written unless f is
         // true and "userAnswerEntities" is absent from g. That string must match the field name
         // exactly.
-        if (proxyState.c) {
-            if (!proxyState.f || proxyState.g.contains("userAnswerEntities")) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("userAnswerEntities")) {
                 return;
             }
             // Nulls and items that already implement i_2 are kept as they are. Any other item is
-            // replaced by realm.s0(item) before storing. This pass only runs when value.u() is
+            // replaced by realm.copyToRealm(item) before storing. This pass only runs when value.isManaged() is
             // false.
-            if (value != null && !value.u()) {
-                x realm = (x) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.realm;
                 RealmList<Product> tempList = new RealmList<Product>();
                 for (Product item : value) {
-                    if (item == null || item instanceof i_2) {
+                    if (item == null || item instanceof RealmObjectProxy) {
                         tempList.add(item);
                     } else {
-                        tempList.add(realm.s0(item));
+                        tempList.add(realm.copyToRealm(item));
                     }
                 }
                 // Swapping in tempList means the loops below only ever see the converted items.
@@ -89,30 +89,30 @@ public class DiscussionRealmProxy extends Member implements
             }
         }
 
-        proxyState.e.g();
-        OsList osList = proxyState.d.h(columnInfo.userAnswerEntitiesIndex);
-        if (value != null && value.size() == osList.K()) {
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.userAnswerEntitiesIndex);
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, each element is replaced in place
             int objects = value.size();
             Product linkedObject;
             // The loop counter moves on only through the value StringHelpers.insertIndexSum
             // returns. The cast means each element reached here must implement i_2.
-            for (int i = 0; i < objects; i = StringHelpers.insertIndexSum(((i_2) linkedObject).Wd().d, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         } else {
-            // This covers both a size mismatch and a null value. With null, osList.z() is the only
+            // This covers both a size mismatch and a null value. With null, osList.removeAll() is the only
             // change made to the column.
-            osList.z();
+            osList.removeAll();
             if (value != null) {
                 int objects = value.size();
                 Product linkedObject;
                 // Here the counter is advanced by StringHelpers.removeIndexSum, with each element
                 // cast to i_2 the same way.
-                for (int i = 0; i < objects; i = StringHelpers.removeIndexSum(((i_2) linkedObject).Wd().d, osList, i, 1)) {
+                for (int i = 0; i < objects; i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1)) {
                     linkedObject = value.get(i);
-                    proxyState.a(linkedObject);
+                    proxyState.checkValidObject(linkedObject);
                 }
             }
         }
@@ -120,99 +120,99 @@ public class DiscussionRealmProxy extends Member implements
 
     @Override
     public void setShareInfoEntity(ShareInfoRealmEntity value) {
-        // Unlike the list setters, the c branch calls no proxyState.e.g() before writing.
-        if (proxyState.c) {
-            if (proxyState.f && !proxyState.g.contains("shareInfoEntity")) {
+        // Unlike the list setters, the c branch calls no proxyState.realm.checkIfValid() before writing.
+        if (proxyState.explicitlyInvalid) {
+            if (proxyState.acceptDefaultValue && !proxyState.excludeFields.contains("shareInfoEntity")) {
                 // A plain object is turned into one from realm.s0 so that its row index can be
                 // read below.
-                if (value != null && !(value instanceof i_2)) {
-                    x realm = (x) proxyState.e;
-                    value = realm.s0(value);
+                if (value != null && !(value instanceof RealmObjectProxy)) {
+                    Realm realm = (Realm) proxyState.realm;
+                    value = realm.copyToRealm(value);
                 }
-                k_2 row = proxyState.d;
+                Row row = proxyState.row;
                 // Null is written through row.n and returns early. It never reaches proxyState.a
                 // or the index read.
                 if (value == null) {
-                    row.n(columnInfo.shareInfoEntityIndex);
+                    row.nullifyLink(columnInfo.shareInfoEntityIndex);
                     return;
                 }
                 // In both branches, a non-null value passes proxyState.a before its row index is
                 // written into the link column.
-                proxyState.a(value);
-                row.c().x(columnInfo.shareInfoEntityIndex, row.getIndex(), ((i_2) value).Wd().d.getIndex(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setBoolean(columnInfo.shareInfoEntityIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.n(columnInfo.shareInfoEntityIndex);
+                proxyState.row.nullifyLink(columnInfo.shareInfoEntityIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             // Outside the c branch, the link is set with only the target's row index and no extra
             // flag.
-            proxyState.d.g(columnInfo.shareInfoEntityIndex, ((i_2) value).Wd().d.getIndex());
+            proxyState.row.setLink(columnInfo.shareInfoEntityIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
         }
     }
 
     @Override
     public Product getConcludedAnswer() {
         // Same pattern as getHighlightedAnswer, but for the concludedAnswer column.
-        proxyState.e.g();
-        if (proxyState.d.p(columnInfo.concludedAnswerIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.concludedAnswerIndex)) {
             return null;
         }
-        return proxyState.e.q(Product.class, proxyState.d.t(columnInfo.concludedAnswerIndex), false, Collections.emptyList());
+        return proxyState.realm.get(Product.class, proxyState.row.getLink(columnInfo.concludedAnswerIndex), false, Collections.emptyList());
     }
 
     @Override
     public String getCustomNotificationMessage() {
-        proxyState.e.g();
-        // No separate null check is made here; whatever proxyState.d.v returns is handed back
+        proxyState.realm.checkIfValid();
+        // No separate null check is made here; whatever proxyState.row.v returns is handed back
         // unchanged.
-        return proxyState.d.v(columnInfo.customNotificationMessageIndex);
+        return proxyState.row.getString(columnInfo.customNotificationMessageIndex);
     }
 
     @Override
     public void setNonMedicalTagReason(String value) {
         // Unlike the list and link setters, this c branch checks only f and does not look up the
         // field name in g.
-        if (proxyState.c) {
-            if (proxyState.f) {
-                k_2 row = proxyState.d;
+        if (proxyState.explicitlyInvalid) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 // Null takes its own call in each branch. Neither path passes a null String to the
                 // write for non-null text.
                 if (value == null) {
-                    row.c().z(columnInfo.nonMedicalTagReasonIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.nonMedicalTagReasonIndex, row.getIndex(), true);
                     return;
                 }
-                row.c().A(columnInfo.nonMedicalTagReasonIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.nonMedicalTagReasonIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.q(columnInfo.nonMedicalTagReasonIndex);
+                proxyState.row.setNull(columnInfo.nonMedicalTagReasonIndex);
                 return;
             }
-            proxyState.d.a(columnInfo.nonMedicalTagReasonIndex, value);
+            proxyState.row.setString(columnInfo.nonMedicalTagReasonIndex, value);
         }
     }
 
     @Override
     public void setButtons(RealmList<TreeNode> value) {
         // Same flow as setUserAnswerEntities, guarded by the field name "buttons".
-        if (proxyState.c) {
-            if (!proxyState.f || proxyState.g.contains("buttons")) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("buttons")) {
                 return;
             }
             // Items that do not implement i_2 go through realm.s0 first; nulls are kept.
-            if (value != null && !value.u()) {
-                x realm = (x) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.realm;
                 RealmList<TreeNode> tempList = new RealmList<TreeNode>();
                 for (TreeNode item : value) {
-                    if (item == null || item instanceof i_2) {
+                    if (item == null || item instanceof RealmObjectProxy) {
                         tempList.add(item);
                     } else {
-                        tempList.add(realm.s0(item));
+                        tempList.add(realm.copyToRealm(item));
                     }
                 }
                 // Later loops cast each element to i_2, which only holds after this conversion.
@@ -220,29 +220,29 @@ public class DiscussionRealmProxy extends Member implements
             }
         }
 
-        proxyState.e.g();
-        OsList osList = proxyState.d.h(columnInfo.buttonsIndex);
-        if (value != null && value.size() == osList.K()) {
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.buttonsIndex);
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, each element is replaced in place
             int objects = value.size();
             TreeNode linkedObject;
             // The counter is advanced through StringHelpers.insertIndexSum, as in
             // setUserAnswerEntities.
-            for (int i = 0; i < objects; i = StringHelpers.insertIndexSum(((i_2) linkedObject).Wd().d, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         } else {
-            // Reached for null or for a size mismatch; osList.z() runs before anything is written.
-            osList.z();
+            // Reached for null or for a size mismatch; osList.removeAll() runs before anything is written.
+            osList.removeAll();
             if (value != null) {
                 int objects = value.size();
                 TreeNode linkedObject;
-                // Elements are written one at a time, with the counter advanced by
+                // Elements are written one at BaseRealm time, with the counter advanced by
                 // StringHelpers.removeIndexSum.
-                for (int i = 0; i < objects; i = StringHelpers.removeIndexSum(((i_2) linkedObject).Wd().d, osList, i, 1)) {
+                for (int i = 0; i < objects; i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1)) {
                     linkedObject = value.get(i);
-                    proxyState.a(linkedObject);
+                    proxyState.checkValidObject(linkedObject);
                 }
             }
         }
@@ -252,103 +252,103 @@ public class DiscussionRealmProxy extends Member implements
     public LinkRealmEntity getSharedContentEntity() {
         // Returns null without reading the link when the check on sharedContentEntityIndex is
         // true.
-        proxyState.e.g();
-        if (proxyState.d.p(columnInfo.sharedContentEntityIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.sharedContentEntityIndex)) {
             return null;
         }
-        return proxyState.e.q(LinkRealmEntity.class, proxyState.d.t(columnInfo.sharedContentEntityIndex), false, Collections.emptyList());
+        return proxyState.realm.get(LinkRealmEntity.class, proxyState.row.getLink(columnInfo.sharedContentEntityIndex), false, Collections.emptyList());
     }
 
     @Override
     public RealmList<Settings2> getRelevantGuidelines() {
         // The cached list is reused across calls, so the column is read only on the first call.
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (postSectionRealmEntityList != null) {
             return postSectionRealmEntityList;
         } else {
-            OsList osList = proxyState.d.h(columnInfo.relevantGuidelinesIndex);
+            OsList osList = proxyState.row.getModelList(columnInfo.relevantGuidelinesIndex);
             // The wrapper is bound to the OsList of the relevantGuidelines column and to
-            // proxyState.e.
-            postSectionRealmEntityList = new RealmList<Settings2>(Settings2.class, osList, proxyState.e);
+            // proxyState.realm.
+            postSectionRealmEntityList = new RealmList<Settings2>(Settings2.class, osList, proxyState.realm);
             return postSectionRealmEntityList;
         }
     }
 
     @Override
     public RealmList<TreeNode> getButtons() {
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (buttonsCache != null) {
             return buttonsCache;
         } else {
-            OsList osList = proxyState.d.h(columnInfo.buttonsIndex);
+            OsList osList = proxyState.row.getModelList(columnInfo.buttonsIndex);
             // Later calls return this same instance. setButtons writes through the column and does
             // not touch this field.
-            buttonsCache = new RealmList<TreeNode>(TreeNode.class, osList, proxyState.e);
+            buttonsCache = new RealmList<TreeNode>(TreeNode.class, osList, proxyState.realm);
             return buttonsCache;
         }
     }
 
     @Override
     public void setNoAnswers(Integer value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                k_2 row = proxyState.d;
+        if (proxyState.explicitlyInvalid) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 // value.intValue() is reached only after the null check, so a null Integer never
                 // gets unboxed.
                 if (value == null) {
-                    row.c().z(columnInfo.noAnswersIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.noAnswersIndex, row.getIndex(), true);
                     return;
                 }
-                row.c().y(columnInfo.noAnswersIndex, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.noAnswersIndex, row.getIndex(), value.intValue(), true);
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.q(columnInfo.noAnswersIndex);
+                proxyState.row.setNull(columnInfo.noAnswersIndex);
                 return;
             }
-            proxyState.d.i(columnInfo.noAnswersIndex, value.intValue());
+            proxyState.row.setLong(columnInfo.noAnswersIndex, value.intValue());
         }
     }
 
     @Override
     public Boolean getIsCommentAllowed() {
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // The type is boxed Boolean so that the null case can be returned as null rather than
         // false. The null check uses d.l, not the d.p used for links.
-        if (proxyState.d.l(columnInfo.isCommentAllowedIndex)) {
+        if (proxyState.row.isNull(columnInfo.isCommentAllowedIndex)) {
             return null;
         }
-        return proxyState.d.e(columnInfo.isCommentAllowedIndex);
+        return proxyState.row.getBoolean(columnInfo.isCommentAllowedIndex);
     }
 
     @Override
     public ReactionRealmEntity getPreviousLinkedCase() {
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // Null is returned for an empty link, as with the other object getters.
-        if (proxyState.d.p(columnInfo.previousLinkedCaseIndex)) {
+        if (proxyState.row.isNullLink(columnInfo.previousLinkedCaseIndex)) {
             return null;
         }
-        return proxyState.e.q(ReactionRealmEntity.class, proxyState.d.t(columnInfo.previousLinkedCaseIndex), false, Collections.emptyList());
+        return proxyState.realm.get(ReactionRealmEntity.class, proxyState.row.getLink(columnInfo.previousLinkedCaseIndex), false, Collections.emptyList());
     }
 
     @Override
     public Boolean getShowDorveZoBanner() {
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // A null value maps to null, not false, the same way as in getIsCommentAllowed.
-        if (proxyState.d.l(columnInfo.showDorveZoBannerIndex)) {
+        if (proxyState.row.isNull(columnInfo.showDorveZoBannerIndex)) {
             return null;
         }
-        return proxyState.d.e(columnInfo.showDorveZoBannerIndex);
+        return proxyState.row.getBoolean(columnInfo.showDorveZoBannerIndex);
     }
 
     /**
      * Holds one long per schema column: 62 of them, caseLinkIndex through keyIndex, plus
      * maxColumnIndexValue.
      */
-    public static final class ColumnInfo extends b_2 {
+    public static final class ColumnInfo extends ColumnInfo {
 
         public long caseLinkIndex;
         public long previousLinkedCaseIndex;
@@ -413,7 +413,7 @@ public class DiscussionRealmProxy extends Member implements
         public long postSectionRealmEntityListIndex;
         public long keyIndex;
         /**
-         * Set from objectSchemaInfo.b() after every column index, and copied in b along with them.
+         * Set from objectSchemaInfo.getMaxColumnIndex() after every column index, and copied in b along with them.
          */
         public long maxColumnIndexValue;
 
@@ -423,76 +423,76 @@ public class DiscussionRealmProxy extends Member implements
             super(62, true);
             // The schema is looked up by the name "DiscussionRealmEntity", not by this class name.
             // Renaming the entity means changing this string.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DiscussionRealmEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DiscussionRealmEntity");
             // Each column is resolved by passing the same name twice to a. A column missing from
             // this list has no index for the accessors to use.
-            this.caseLinkIndex = a("caseLink", "caseLink", objectSchemaInfo);
-            this.previousLinkedCaseIndex = a("previousLinkedCase", "previousLinkedCase", objectSchemaInfo);
-            this.feedItemIndex = a("feedItem", "feedItem", objectSchemaInfo);
-            this.nextLinkedCaseIndex = a("nextLinkedCase", "nextLinkedCase", objectSchemaInfo);
-            this.isHelpfulIndex = a("isHelpful", "isHelpful", objectSchemaInfo);
-            this.suggestionsIndex = a("suggestions", "suggestions", objectSchemaInfo);
-            this.isDownvotedIndex = a("isDownvoted", "isDownvoted", objectSchemaInfo);
-            this.nonMedicalTagReasonIndex = a("nonMedicalTagReason", "nonMedicalTagReason", objectSchemaInfo);
-            this.answerTextIndex = a("answerText", "answerText", objectSchemaInfo);
-            this.imagesIndex = a("images", "images", objectSchemaInfo);
-            this.bookmarkedIndex = a("bookmarked", "bookmarked", objectSchemaInfo);
-            this.mediaObjectRealmListEntityRealmListIndex = a("mediaObjectRealmListEntityRealmList", "mediaObjectRealmListEntityRealmList", objectSchemaInfo);
-            this.userIndex = a("user", "user", objectSchemaInfo);
-            this.hasAcceptedAnswerIndex = a("hasAcceptedAnswer", "hasAcceptedAnswer", objectSchemaInfo);
-            this.buttonsIndex = a("buttons", "buttons", objectSchemaInfo);
-            this.isActionBarVisibleIndex = a("isActionBarVisible", "isActionBarVisible", objectSchemaInfo);
-            this.noHelpfulIndex = a("noHelpful", "noHelpful", objectSchemaInfo);
-            this.isSponsoredIndex = a("isSponsored", "isSponsored", objectSchemaInfo);
-            this.tagsIndex = a("tags", "tags", objectSchemaInfo);
-            this.shareInfoEntityIndex = a("shareInfoEntity", "shareInfoEntity", objectSchemaInfo);
-            this.fullDescriptionIndex = a("fullDescription", "fullDescription", objectSchemaInfo);
-            this.noAnswersIndex = a("noAnswers", "noAnswers", objectSchemaInfo);
-            this.specialTextIndex = a("specialText", "specialText", objectSchemaInfo);
-            this.postedByVeterinaryUserIndex = a("postedByVeterinaryUser", "postedByVeterinaryUser", objectSchemaInfo);
-            this.videoPresentIndex = a("videoPresent", "videoPresent", objectSchemaInfo);
-            this.sharedOnIndex = a("sharedOn", "sharedOn", objectSchemaInfo);
-            this.customNotificationMessageIndex = a("customNotificationMessage", "customNotificationMessage", objectSchemaInfo);
-            this.noSharesIndex = a("noShares", "noShares", objectSchemaInfo);
-            this.bottomTextIndex = a("bottomText", "bottomText", objectSchemaInfo);
-            this.discussionIdIndex = a("discussionId", "discussionId", objectSchemaInfo);
-            this.userAnswerEntitiesIndex = a("userAnswerEntities", "userAnswerEntities", objectSchemaInfo);
-            this.typeIndex = a("type", "type", objectSchemaInfo);
-            this.sharedContentEntityIndex = a("sharedContentEntity", "sharedContentEntity", objectSchemaInfo);
-            this.highlightedAnswerIndex = a("highlightedAnswer", "highlightedAnswer", objectSchemaInfo);
-            this.carouselIdIndex = a("carouselId", "carouselId", objectSchemaInfo);
-            this.reasonIndex = a("reason", "reason", objectSchemaInfo);
-            this.showAskToAnswerIndex = a("showAskToAnswer", "showAskToAnswer", objectSchemaInfo);
-            this.editedIndex = a("edited", "edited", objectSchemaInfo);
-            this.shouldTrackTimeIndex = a("shouldTrackTime", "shouldTrackTime", objectSchemaInfo);
-            this.sharedFromLibraryIndex = a("sharedFromLibrary", "sharedFromLibrary", objectSchemaInfo);
-            this.pollOptionListIndex = a("pollOptionList", "pollOptionList", objectSchemaInfo);
-            this.pollAnsweredIndex = a("pollAnswered", "pollAnswered", objectSchemaInfo);
-            this.notificationsEnabledIndex = a("notificationsEnabled", "notificationsEnabled", objectSchemaInfo);
-            this.relevantGuidelinesIndex = a("relevantGuidelines", "relevantGuidelines", objectSchemaInfo);
-            this.showFullImageIndex = a("showFullImage", "showFullImage", objectSchemaInfo);
-            this.sponsorCarouselListIndex = a("sponsorCarouselList", "sponsorCarouselList", objectSchemaInfo);
-            this.answersEntityIndex = a("answersEntity", "answersEntity", objectSchemaInfo);
-            this.progressIndex = a("progress", "progress", objectSchemaInfo);
-            this.progressMessageIndex = a("progressMessage", "progressMessage", objectSchemaInfo);
-            this.progressUpperBoundIndex = a("progressUpperBound", "progressUpperBound", objectSchemaInfo);
-            this.concludedAnswerIndex = a("concludedAnswer", "concludedAnswer", objectSchemaInfo);
-            this.showDorveZoBannerIndex = a("showDorveZoBanner", "showDorveZoBanner", objectSchemaInfo);
-            this.showReadMoreIndex = a("showReadMore", "showReadMore", objectSchemaInfo);
-            this.bannerIndex = a("banner", "banner", objectSchemaInfo);
-            this.diseasesTagsIndex = a("diseasesTags", "diseasesTags", objectSchemaInfo);
-            this.titleIndex = a("title", "title", objectSchemaInfo);
-            this.isCommentAllowedIndex = a("isCommentAllowed", "isCommentAllowed", objectSchemaInfo);
-            this.commentAllowedToIndex = a("commentAllowedTo", "commentAllowedTo", objectSchemaInfo);
-            this.numberViewsIndex = a("numberViews", "numberViews", objectSchemaInfo);
-            this.isActionableIndex = a("isActionable", "isActionable", objectSchemaInfo);
-            this.postSectionRealmEntityListIndex = a("postSectionRealmEntityList", "postSectionRealmEntityList", objectSchemaInfo);
-            this.keyIndex = a("key", "key", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.b();
+            this.caseLinkIndex = this.addColumnDetails("caseLink", "caseLink", objectSchemaInfo);
+            this.previousLinkedCaseIndex = this.addColumnDetails("previousLinkedCase", "previousLinkedCase", objectSchemaInfo);
+            this.feedItemIndex = this.addColumnDetails("feedItem", "feedItem", objectSchemaInfo);
+            this.nextLinkedCaseIndex = this.addColumnDetails("nextLinkedCase", "nextLinkedCase", objectSchemaInfo);
+            this.isHelpfulIndex = this.addColumnDetails("isHelpful", "isHelpful", objectSchemaInfo);
+            this.suggestionsIndex = this.addColumnDetails("suggestions", "suggestions", objectSchemaInfo);
+            this.isDownvotedIndex = this.addColumnDetails("isDownvoted", "isDownvoted", objectSchemaInfo);
+            this.nonMedicalTagReasonIndex = this.addColumnDetails("nonMedicalTagReason", "nonMedicalTagReason", objectSchemaInfo);
+            this.answerTextIndex = this.addColumnDetails("answerText", "answerText", objectSchemaInfo);
+            this.imagesIndex = this.addColumnDetails("images", "images", objectSchemaInfo);
+            this.bookmarkedIndex = this.addColumnDetails("bookmarked", "bookmarked", objectSchemaInfo);
+            this.mediaObjectRealmListEntityRealmListIndex = this.addColumnDetails("mediaObjectRealmListEntityRealmList", "mediaObjectRealmListEntityRealmList", objectSchemaInfo);
+            this.userIndex = this.addColumnDetails("user", "user", objectSchemaInfo);
+            this.hasAcceptedAnswerIndex = this.addColumnDetails("hasAcceptedAnswer", "hasAcceptedAnswer", objectSchemaInfo);
+            this.buttonsIndex = this.addColumnDetails("buttons", "buttons", objectSchemaInfo);
+            this.isActionBarVisibleIndex = this.addColumnDetails("isActionBarVisible", "isActionBarVisible", objectSchemaInfo);
+            this.noHelpfulIndex = this.addColumnDetails("noHelpful", "noHelpful", objectSchemaInfo);
+            this.isSponsoredIndex = this.addColumnDetails("isSponsored", "isSponsored", objectSchemaInfo);
+            this.tagsIndex = this.addColumnDetails("tags", "tags", objectSchemaInfo);
+            this.shareInfoEntityIndex = this.addColumnDetails("shareInfoEntity", "shareInfoEntity", objectSchemaInfo);
+            this.fullDescriptionIndex = this.addColumnDetails("fullDescription", "fullDescription", objectSchemaInfo);
+            this.noAnswersIndex = this.addColumnDetails("noAnswers", "noAnswers", objectSchemaInfo);
+            this.specialTextIndex = this.addColumnDetails("specialText", "specialText", objectSchemaInfo);
+            this.postedByVeterinaryUserIndex = this.addColumnDetails("postedByVeterinaryUser", "postedByVeterinaryUser", objectSchemaInfo);
+            this.videoPresentIndex = this.addColumnDetails("videoPresent", "videoPresent", objectSchemaInfo);
+            this.sharedOnIndex = this.addColumnDetails("sharedOn", "sharedOn", objectSchemaInfo);
+            this.customNotificationMessageIndex = this.addColumnDetails("customNotificationMessage", "customNotificationMessage", objectSchemaInfo);
+            this.noSharesIndex = this.addColumnDetails("noShares", "noShares", objectSchemaInfo);
+            this.bottomTextIndex = this.addColumnDetails("bottomText", "bottomText", objectSchemaInfo);
+            this.discussionIdIndex = this.addColumnDetails("discussionId", "discussionId", objectSchemaInfo);
+            this.userAnswerEntitiesIndex = this.addColumnDetails("userAnswerEntities", "userAnswerEntities", objectSchemaInfo);
+            this.typeIndex = this.addColumnDetails("type", "type", objectSchemaInfo);
+            this.sharedContentEntityIndex = this.addColumnDetails("sharedContentEntity", "sharedContentEntity", objectSchemaInfo);
+            this.highlightedAnswerIndex = this.addColumnDetails("highlightedAnswer", "highlightedAnswer", objectSchemaInfo);
+            this.carouselIdIndex = this.addColumnDetails("carouselId", "carouselId", objectSchemaInfo);
+            this.reasonIndex = this.addColumnDetails("reason", "reason", objectSchemaInfo);
+            this.showAskToAnswerIndex = this.addColumnDetails("showAskToAnswer", "showAskToAnswer", objectSchemaInfo);
+            this.editedIndex = this.addColumnDetails("edited", "edited", objectSchemaInfo);
+            this.shouldTrackTimeIndex = this.addColumnDetails("shouldTrackTime", "shouldTrackTime", objectSchemaInfo);
+            this.sharedFromLibraryIndex = this.addColumnDetails("sharedFromLibrary", "sharedFromLibrary", objectSchemaInfo);
+            this.pollOptionListIndex = this.addColumnDetails("pollOptionList", "pollOptionList", objectSchemaInfo);
+            this.pollAnsweredIndex = this.addColumnDetails("pollAnswered", "pollAnswered", objectSchemaInfo);
+            this.notificationsEnabledIndex = this.addColumnDetails("notificationsEnabled", "notificationsEnabled", objectSchemaInfo);
+            this.relevantGuidelinesIndex = this.addColumnDetails("relevantGuidelines", "relevantGuidelines", objectSchemaInfo);
+            this.showFullImageIndex = this.addColumnDetails("showFullImage", "showFullImage", objectSchemaInfo);
+            this.sponsorCarouselListIndex = this.addColumnDetails("sponsorCarouselList", "sponsorCarouselList", objectSchemaInfo);
+            this.answersEntityIndex = this.addColumnDetails("answersEntity", "answersEntity", objectSchemaInfo);
+            this.progressIndex = this.addColumnDetails("progress", "progress", objectSchemaInfo);
+            this.progressMessageIndex = this.addColumnDetails("progressMessage", "progressMessage", objectSchemaInfo);
+            this.progressUpperBoundIndex = this.addColumnDetails("progressUpperBound", "progressUpperBound", objectSchemaInfo);
+            this.concludedAnswerIndex = this.addColumnDetails("concludedAnswer", "concludedAnswer", objectSchemaInfo);
+            this.showDorveZoBannerIndex = this.addColumnDetails("showDorveZoBanner", "showDorveZoBanner", objectSchemaInfo);
+            this.showReadMoreIndex = this.addColumnDetails("showReadMore", "showReadMore", objectSchemaInfo);
+            this.bannerIndex = this.addColumnDetails("banner", "banner", objectSchemaInfo);
+            this.diseasesTagsIndex = this.addColumnDetails("diseasesTags", "diseasesTags", objectSchemaInfo);
+            this.titleIndex = this.addColumnDetails("title", "title", objectSchemaInfo);
+            this.isCommentAllowedIndex = this.addColumnDetails("isCommentAllowed", "isCommentAllowed", objectSchemaInfo);
+            this.commentAllowedToIndex = this.addColumnDetails("commentAllowedTo", "commentAllowedTo", objectSchemaInfo);
+            this.numberViewsIndex = this.addColumnDetails("numberViews", "numberViews", objectSchemaInfo);
+            this.isActionableIndex = this.addColumnDetails("isActionable", "isActionable", objectSchemaInfo);
+            this.postSectionRealmEntityListIndex = this.addColumnDetails("postSectionRealmEntityList", "postSectionRealmEntityList", objectSchemaInfo);
+            this.keyIndex = this.addColumnDetails("key", "key", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void b(b_2 other, b_2 clone) {
+        public final void copy(ColumnInfo other, ColumnInfo clone) {
             final ColumnInfo src = (ColumnInfo) other;
             final ColumnInfo dst = (ColumnInfo) clone;
             // Every index field has to be copied here. A field left out keeps its old value in

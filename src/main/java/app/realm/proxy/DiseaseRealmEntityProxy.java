@@ -1,9 +1,14 @@
 package app.realm.proxy;
 
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import app.chat.tag.TagRecord;
-import app.realm.proxy.core.ColumnInfo;
-import app.realm.proxy.core.RealmObjectProxy;
-import app.realm.proxy.core.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
@@ -51,22 +56,22 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
         public DiseaseRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // 14 is the number of addColumn calls below and must change with them.
             super(14, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DiseaseRealmEntity");
-            this.keyIndex = addColumn("key", "key", objectSchemaInfo);
-            this.tagIdIndex = addColumn("tagId", "tagId", objectSchemaInfo);
-            this.imagesIndex = addColumn("images", "images", objectSchemaInfo);
-            this.title1Index = addColumn("title1", "title1", objectSchemaInfo);
-            this.title2Index = addColumn("title2", "title2", objectSchemaInfo);
-            this.descriptionIndex = addColumn("description", "description", objectSchemaInfo);
-            this.routeUrlIndex = addColumn("routeUrl", "routeUrl", objectSchemaInfo);
-            this.alternativeNamesIndex = addColumn("alternativeNames", "alternativeNames", objectSchemaInfo);
-            this.pinIdIndex = addColumn("pinId", "pinId", objectSchemaInfo);
-            this.brandNameIndex = addColumn("brandName", "brandName", objectSchemaInfo);
-            this.cardImageIndex = addColumn("cardImage", "cardImage", objectSchemaInfo);
-            this.aboutImageIndex = addColumn("aboutImage", "aboutImage", objectSchemaInfo);
-            this.caseImageIndex = addColumn("caseImage", "caseImage", objectSchemaInfo);
-            this.urlIndex = addColumn("url", "url", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.b();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DiseaseRealmEntity");
+            this.keyIndex = this.addColumnDetails("key", "key", objectSchemaInfo);
+            this.tagIdIndex = this.addColumnDetails("tagId", "tagId", objectSchemaInfo);
+            this.imagesIndex = this.addColumnDetails("images", "images", objectSchemaInfo);
+            this.title1Index = this.addColumnDetails("title1", "title1", objectSchemaInfo);
+            this.title2Index = this.addColumnDetails("title2", "title2", objectSchemaInfo);
+            this.descriptionIndex = this.addColumnDetails("description", "description", objectSchemaInfo);
+            this.routeUrlIndex = this.addColumnDetails("routeUrl", "routeUrl", objectSchemaInfo);
+            this.alternativeNamesIndex = this.addColumnDetails("alternativeNames", "alternativeNames", objectSchemaInfo);
+            this.pinIdIndex = this.addColumnDetails("pinId", "pinId", objectSchemaInfo);
+            this.brandNameIndex = this.addColumnDetails("brandName", "brandName", objectSchemaInfo);
+            this.cardImageIndex = this.addColumnDetails("cardImage", "cardImage", objectSchemaInfo);
+            this.aboutImageIndex = this.addColumnDetails("aboutImage", "aboutImage", objectSchemaInfo);
+            this.caseImageIndex = this.addColumnDetails("caseImage", "caseImage", objectSchemaInfo);
+            this.urlIndex = this.addColumnDetails("url", "url", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -116,21 +121,21 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
         // STRING, tagId and pinId are INTEGER, images and alternativeNames are STRING_LIST, and
         // the rest are STRING.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DiseaseRealmEntity", 14, 0);
-        builder.b("key", RealmFieldType.STRING, true, true, false);
-        builder.b("tagId", RealmFieldType.INTEGER, false, false, false);
-        builder.c("images", RealmFieldType.STRING_LIST, false);
-        builder.b("title1", RealmFieldType.STRING, false, false, false);
-        builder.b("title2", RealmFieldType.STRING, false, false, false);
-        builder.b("description", RealmFieldType.STRING, false, false, false);
-        builder.b("routeUrl", RealmFieldType.STRING, false, false, false);
-        builder.c("alternativeNames", RealmFieldType.STRING_LIST, false);
-        builder.b("pinId", RealmFieldType.INTEGER, false, false, false);
-        builder.b("brandName", RealmFieldType.STRING, false, false, false);
-        builder.b("cardImage", RealmFieldType.STRING, false, false, false);
-        builder.b("aboutImage", RealmFieldType.STRING, false, false, false);
-        builder.b("caseImage", RealmFieldType.STRING, false, false, false);
-        builder.b("url", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.d();
+        builder.addPersistedProperty("key", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("tagId", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedValueListProperty("images", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("title1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("title2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("routeUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedValueListProperty("alternativeNames", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("pinId", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("brandName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("cardImage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("aboutImage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("caseImage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("url", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public DiseaseRealmEntityProxy() {
@@ -145,7 +150,7 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
         }
         // The context is a thread-local that copyOrUpdate fills just before constructing the
         // proxy. It must hold this table's column info, or the cast fails.
-        final BaseRealm.ObjectContext context = (BaseRealm.ObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (DiseaseRealmEntityColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<app.chat.tag.TagRecord>(this);
         proxyState.realm = context.realm;
@@ -164,13 +169,13 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
 
     @Override
     public void setId(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             // default value of the primary key is always ignored.
             return;
         }
         // Outside construction every call throws, even when the value equals the stored key. The
         // key is set only when the row is created in copyOrUpdate or insert.
-        throw StringHelpers.realmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
+        throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
     }
 
     @Override
@@ -191,15 +196,15 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
         // While under construction, the write goes to the table through y() or z() without
         // checkIfValid(). When acceptDefaultValue is false it is dropped, so values set during
         // construction do not replace what the row already holds.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().z(columnInfo.tagIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.tagIdIndex, row.getIndex(), true);
             } else {
-                row.getTable().y(columnInfo.tagIdIndex, row.getIndex(), value.longValue(), true);
+                row.getTable().setLong(columnInfo.tagIdIndex, row.getIndex(), value.longValue(), true);
             }
             return;
         }
@@ -223,7 +228,7 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
         } else {
             // The wrapper over the images column is built once per proxy and kept in imagesList,
             // so every call returns the same instance.
-            OsList osList = proxyState.row.getList(columnInfo.imagesIndex, RealmFieldType.STRING_LIST);
+            OsList osList = proxyState.row.getValueList(columnInfo.imagesIndex, RealmFieldType.STRING_LIST);
             imagesList = new RealmList<java.lang.String>(java.lang.String.class, osList, proxyState.realm);
             return imagesList;
         }
@@ -231,7 +236,7 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
 
     @Override
     public void setTags(RealmList<String> value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -242,18 +247,18 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
         }
 
         proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getList(columnInfo.imagesIndex, RealmFieldType.STRING_LIST);
+        OsList osList = proxyState.row.getValueList(columnInfo.imagesIndex, RealmFieldType.STRING_LIST);
         // This runs before the null check, so z() is reached even for a null value. The elements
         // of value are then added in order, with null ones going through h().
-        osList.z();
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (java.lang.String val : value) {
             if (val == null) {
-                        osList.h();
+                        osList.addNull();
                     } else {
-                        osList.j((java.lang.String) val);
+                        osList.addString((java.lang.String) val);
                     }
         }
     }
@@ -267,15 +272,15 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
 
     @Override
     public void setAuthor(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().z(columnInfo.title1Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.title1Index, row.getIndex(), true);
             } else {
-                row.getTable().A(columnInfo.title1Index, row.getIndex(), (java.lang.String) value, true);
+                row.getTable().setString(columnInfo.title1Index, row.getIndex(), (java.lang.String) value, true);
             }
             return;
         }
@@ -296,15 +301,15 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
 
     @Override
     public void setSummary(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().z(columnInfo.title2Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.title2Index, row.getIndex(), true);
             } else {
-                row.getTable().A(columnInfo.title2Index, row.getIndex(), (java.lang.String) value, true);
+                row.getTable().setString(columnInfo.title2Index, row.getIndex(), (java.lang.String) value, true);
             }
             return;
         }
@@ -325,15 +330,15 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
 
     @Override
     public void setName(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().z(columnInfo.descriptionIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.getTable().A(columnInfo.descriptionIndex, row.getIndex(), (java.lang.String) value, true);
+                row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), (java.lang.String) value, true);
             }
             return;
         }
@@ -354,15 +359,15 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
 
     @Override
     public void setNotes(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().z(columnInfo.routeUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.routeUrlIndex, row.getIndex(), true);
             } else {
-                row.getTable().A(columnInfo.routeUrlIndex, row.getIndex(), (java.lang.String) value, true);
+                row.getTable().setString(columnInfo.routeUrlIndex, row.getIndex(), (java.lang.String) value, true);
             }
             return;
         }
@@ -382,7 +387,7 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
         if (alternativeNamesList != null) {
             return alternativeNamesList;
         } else {
-            OsList osList = proxyState.row.getList(columnInfo.alternativeNamesIndex, RealmFieldType.STRING_LIST);
+            OsList osList = proxyState.row.getValueList(columnInfo.alternativeNamesIndex, RealmFieldType.STRING_LIST);
             alternativeNamesList = new RealmList<java.lang.String>(java.lang.String.class, osList, proxyState.realm);
             return alternativeNamesList;
         }
@@ -390,7 +395,7 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
 
     @Override
     public void setLabels(RealmList<String> value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -402,16 +407,16 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
         }
 
         proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getList(columnInfo.alternativeNamesIndex, RealmFieldType.STRING_LIST);
-        osList.z();
+        OsList osList = proxyState.row.getValueList(columnInfo.alternativeNamesIndex, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (java.lang.String val : value) {
             if (val == null) {
-                        osList.h();
+                        osList.addNull();
                     } else {
-                        osList.j((java.lang.String) val);
+                        osList.addString((java.lang.String) val);
                     }
         }
     }
@@ -428,15 +433,15 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
 
     @Override
     public void setPriority(Integer value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().z(columnInfo.pinIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.pinIdIndex, row.getIndex(), true);
             } else {
-                row.getTable().y(columnInfo.pinIdIndex, row.getIndex(), value.longValue(), true);
+                row.getTable().setLong(columnInfo.pinIdIndex, row.getIndex(), value.longValue(), true);
             }
             return;
         }
@@ -457,15 +462,15 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
 
     @Override
     public void setSubject(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().z(columnInfo.brandNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.brandNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().A(columnInfo.brandNameIndex, row.getIndex(), (java.lang.String) value, true);
+                row.getTable().setString(columnInfo.brandNameIndex, row.getIndex(), (java.lang.String) value, true);
             }
             return;
         }
@@ -486,15 +491,15 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
 
     @Override
     public void setCategory(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().z(columnInfo.cardImageIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.cardImageIndex, row.getIndex(), true);
             } else {
-                row.getTable().A(columnInfo.cardImageIndex, row.getIndex(), (java.lang.String) value, true);
+                row.getTable().setString(columnInfo.cardImageIndex, row.getIndex(), (java.lang.String) value, true);
             }
             return;
         }
@@ -515,15 +520,15 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
 
     @Override
     public void setOwner(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().z(columnInfo.aboutImageIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.aboutImageIndex, row.getIndex(), true);
             } else {
-                row.getTable().A(columnInfo.aboutImageIndex, row.getIndex(), (java.lang.String) value, true);
+                row.getTable().setString(columnInfo.aboutImageIndex, row.getIndex(), (java.lang.String) value, true);
             }
             return;
         }
@@ -544,15 +549,15 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
 
     @Override
     public void setDescription(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().z(columnInfo.caseImageIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.caseImageIndex, row.getIndex(), true);
             } else {
-                row.getTable().A(columnInfo.caseImageIndex, row.getIndex(), (java.lang.String) value, true);
+                row.getTable().setString(columnInfo.caseImageIndex, row.getIndex(), (java.lang.String) value, true);
             }
             return;
         }
@@ -573,15 +578,15 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
 
     @Override
     public void setThumbnail(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().z(columnInfo.urlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.urlIndex, row.getIndex(), true);
             } else {
-                row.getTable().A(columnInfo.urlIndex, row.getIndex(), (java.lang.String) value, true);
+                row.getTable().setString(columnInfo.urlIndex, row.getIndex(), (java.lang.String) value, true);
             }
             return;
         }
@@ -596,20 +601,20 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
     public static app.chat.tag.TagRecord copyOrUpdate(Realm realm, DiseaseRealmEntityColumnInfo columnInfo, app.chat.tag.TagRecord object, boolean update, Map<RealmModel, RealmObjectProxy> flushedMap, Set<ImportFlag> importFlags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.getProxyState().realm;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A managed object from a realm on another thread is rejected rather than copied.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // The same file path means the object already lives in this realm, so it is
                 // returned unchanged and nothing is written, even when update is true.
-                if (otherRealm.configuration.path.equals(realm.configuration.path)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.ObjectContext objectContext = (BaseRealm.ObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // flushedMap maps each source object to the proxy already made for it in this call, so an
         // object reached twice yields one row, not two.
         RealmObjectProxy cachedRealmObject = flushedMap.get(object);
@@ -625,9 +630,9 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
             String primaryKeyValue = object.getId();
             long rowIndex;
             if (primaryKeyValue == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.f(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             // -1 means no row holds this key, including a null key. The call then falls through to
             // the create branch below, as if update had been false.
@@ -635,7 +640,7 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
                 update = false;
             } else {
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     objectContext.realm = realm;
                     objectContext.row = row;
@@ -662,24 +667,24 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, importFlags);
             // Every column is written from the source getters, in the order of the column info. A
             // new column needs a call here and in the create branch below.
-            builder.A(columnInfo.keyIndex, object.getId());
-            builder.q(columnInfo.tagIdIndex, object.getVersion());
+            builder.addString(columnInfo.keyIndex, object.getId());
+            builder.addInteger(columnInfo.tagIdIndex, object.getVersion());
             builder.B(columnInfo.imagesIndex, object.getTags());
-            builder.A(columnInfo.title1Index, object.getAuthor());
-            builder.A(columnInfo.title2Index, object.getSummary());
-            builder.A(columnInfo.descriptionIndex, object.getName());
-            builder.A(columnInfo.routeUrlIndex, object.getNotes());
+            builder.addString(columnInfo.title1Index, object.getAuthor());
+            builder.addString(columnInfo.title2Index, object.getSummary());
+            builder.addString(columnInfo.descriptionIndex, object.getName());
+            builder.addString(columnInfo.routeUrlIndex, object.getNotes());
             builder.B(columnInfo.alternativeNamesIndex, object.getLabels());
-            builder.q(columnInfo.pinIdIndex, object.getPriority());
-            builder.A(columnInfo.brandNameIndex, object.getSubject());
-            builder.A(columnInfo.cardImageIndex, object.getCategory());
-            builder.A(columnInfo.aboutImageIndex, object.getOwner());
-            builder.A(columnInfo.caseImageIndex, object.getDescription());
-            builder.A(columnInfo.urlIndex, object.getThumbnail());
-            builder.T();
+            builder.addInteger(columnInfo.pinIdIndex, object.getPriority());
+            builder.addString(columnInfo.brandNameIndex, object.getSubject());
+            builder.addString(columnInfo.cardImageIndex, object.getCategory());
+            builder.addString(columnInfo.aboutImageIndex, object.getOwner());
+            builder.addString(columnInfo.caseImageIndex, object.getDescription());
+            builder.addString(columnInfo.urlIndex, object.getThumbnail());
+            builder.updateExistingObject();
         } else {
             cachedRealmObject = flushedMap.get(object);
-            // On a hit, the recorded proxy is returned without writing any column.
+            // On BaseRealm hit, the recorded proxy is returned without writing any column.
             if (cachedRealmObject != null) {
                 realmObject = (TagRecord) cachedRealmObject;
             } else {
@@ -687,22 +692,22 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
                 Table table = realm.schema.getTable(app.chat.tag.TagRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, importFlags);
                 // This is the same column list as the update branch; keep the two in step.
-                builder.A(columnInfo.keyIndex, object.getId());
-                builder.q(columnInfo.tagIdIndex, object.getVersion());
+                builder.addString(columnInfo.keyIndex, object.getId());
+                builder.addInteger(columnInfo.tagIdIndex, object.getVersion());
                 builder.B(columnInfo.imagesIndex, object.getTags());
-                builder.A(columnInfo.title1Index, object.getAuthor());
-                builder.A(columnInfo.title2Index, object.getSummary());
-                builder.A(columnInfo.descriptionIndex, object.getName());
-                builder.A(columnInfo.routeUrlIndex, object.getNotes());
+                builder.addString(columnInfo.title1Index, object.getAuthor());
+                builder.addString(columnInfo.title2Index, object.getSummary());
+                builder.addString(columnInfo.descriptionIndex, object.getName());
+                builder.addString(columnInfo.routeUrlIndex, object.getNotes());
                 builder.B(columnInfo.alternativeNamesIndex, object.getLabels());
-                builder.q(columnInfo.pinIdIndex, object.getPriority());
-                builder.A(columnInfo.brandNameIndex, object.getSubject());
-                builder.A(columnInfo.cardImageIndex, object.getCategory());
-                builder.A(columnInfo.aboutImageIndex, object.getOwner());
-                builder.A(columnInfo.caseImageIndex, object.getDescription());
-                builder.A(columnInfo.urlIndex, object.getThumbnail());
-                UncheckedRow row = builder.I();
-                final BaseRealm.ObjectContext newObjectContext = (BaseRealm.ObjectContext) BaseRealm.objectContext.get();
+                builder.addInteger(columnInfo.pinIdIndex, object.getPriority());
+                builder.addString(columnInfo.brandNameIndex, object.getSubject());
+                builder.addString(columnInfo.cardImageIndex, object.getCategory());
+                builder.addString(columnInfo.aboutImageIndex, object.getOwner());
+                builder.addString(columnInfo.caseImageIndex, object.getDescription());
+                builder.addString(columnInfo.urlIndex, object.getThumbnail());
+                UncheckedRow row = builder.createNewObject();
+                final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
                 // Column info is taken from the realm's schema after checkIndices(), not from the
@@ -732,12 +737,12 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
     public static long insert(Realm realm, app.chat.tag.TagRecord object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                return proxy.getProxyState().row.getIndex();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
         Table table = realm.schema.getTable(app.chat.tag.TagRecord.class);
-        long tableNativePtr = table.c;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
         DiseaseRealmEntityColumnInfo columnInfo = (DiseaseRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(app.chat.tag.TagRecord.class);
@@ -753,7 +758,7 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
         // second row with that key is ever created.
         if (rowIndex != -1L) {
             // duplicate primary key
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -770,12 +775,12 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
         // A null list writes nothing. Null elements take the h() branch and others take j(), in
         // list order.
         if (tagsList != null) {
-            OsList imagesOsList = new OsList(table.o(rowIndex), columnInfo.imagesIndex);
+            OsList imagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.imagesIndex);
             for (java.lang.String tagsItem : tagsList) {
                 if (tagsItem == null) {
-                    imagesOsList.h();
+                    imagesOsList.addNull();
                 } else {
-                    imagesOsList.j(tagsItem);
+                    imagesOsList.addString(tagsItem);
                 }
             }
         }
@@ -798,12 +803,12 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
         }
         RealmList<String> labels = object.getLabels();
         if (labels != null) {
-            OsList alternativeNamesOsList = new OsList(table.o(rowIndex), columnInfo.alternativeNamesIndex);
+            OsList alternativeNamesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.alternativeNamesIndex);
             for (java.lang.String alternativeNamesItem : labels) {
                 if (alternativeNamesItem == null) {
-                    alternativeNamesOsList.h();
+                    alternativeNamesOsList.addNull();
                 } else {
-                    alternativeNamesOsList.j(alternativeNamesItem);
+                    alternativeNamesOsList.addString(alternativeNamesItem);
                 }
             }
         }
@@ -884,7 +889,7 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
     @Override
     public String toString() {
         // Checked first because every getter below calls checkIfValid.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Labels use the column names (key, tagId, images and so on), not the accessor names.
@@ -925,8 +930,8 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
     public int hashCode() {
         // The hash combines realm path, table name and row index, the same three parts equals
         // compares, so proxies on one row hash alike and field values play no part.
-        String realmName = proxyState.realm.configuration.path;
-        String tableName = proxyState.row.getTable().m();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -941,18 +946,18 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // An exact class match is required, so a plain TagRecord never equals a proxy, whatever
+        // An exact class match is required, so a plain TagRecord never equals BaseRealm proxy, whatever
         // its field values.
         if (o == null || app.realm.proxy.DiseaseRealmEntityProxy.class != o.getClass()) return false;
 
         app.realm.proxy.DiseaseRealmEntityProxy aDiseaseRealmEntity = (app.realm.proxy.DiseaseRealmEntityProxy)o;
 
-        String path = proxyState.realm.configuration.path;
-        String otherPath = aDiseaseRealmEntity.proxyState.realm.configuration.path;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aDiseaseRealmEntity.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.getTable().m();
-        String otherTableName = aDiseaseRealmEntity.proxyState.row.getTable().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aDiseaseRealmEntity.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // The same path and table with a different row means different objects, even when the

@@ -1,11 +1,14 @@
 package app.realm.proxy;
 
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import app.chat.group.AttachmentRealmEntity;
 import app.chat.group.SectionRealmEntity;
 import app.data.entity.feed.Document;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.text.builders.StringHelpers;
 
 import io.realm.RealmFieldType;
@@ -58,8 +61,8 @@ public class DiseasesTagsRealmProxy extends Document
         "FeedExtrasRealmEntity");
     persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("tags", Property.convertFromRealmFieldType(RealmFieldType.LIST, false),
         "FeedTagRealmEntity");
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("DiseasesTagsRealmEntity", null);
-    OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
+    OsObjectSchemaInfo info = new OsObjectSchemaInfo("DiseasesTagsRealmEntity");
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
 
     expectedObjectSchemaInfo = info;
   }
@@ -76,9 +79,9 @@ public class DiseasesTagsRealmProxy extends Document
    * Takes realm, row, column info and default-value flags from the per-thread context. A second
    * call keeps the first state.
    */
-  @Override public void injectObjectContext() {
+  @Override public void realm$injectObjectContext() {
     if (this.proxyState != null) return;
-    final BaseRealm.ObjectContext context = (BaseRealm.ObjectContext) BaseRealm.contextHolder.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.contextHolder.get();
     this.columnInfo = (DiseasesTagsColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<Document>(this);
     proxyState.realm = context.realm;
@@ -127,8 +130,8 @@ public class DiseasesTagsRealmProxy extends Document
       return false;
     }
     DiseasesTagsRealmProxy anotherRealmDiseasesTagsRealmEntity = (DiseasesTagsRealmProxy) another;
-    String path = proxyState.realm.configuration.path;
-    String otherPath = anotherRealmDiseasesTagsRealmEntity.proxyState.realm.configuration.path;
+    String path = proxyState.realm.configuration.canonicalPath;
+    String otherPath = anotherRealmDiseasesTagsRealmEntity.proxyState.realm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     String tableName = proxyState.row.getTable().getName();
     String otherTableName = anotherRealmDiseasesTagsRealmEntity.proxyState.row.getTable().getName();
@@ -142,7 +145,7 @@ public class DiseasesTagsRealmProxy extends Document
    */
   @Override 
   public int hashCode() {
-    String path = proxyState.realm.configuration.path;
+    String path = proxyState.realm.configuration.canonicalPath;
     String tableName = proxyState.row.getTable().getName();
     long rowIndex = proxyState.row.getIndex();
     int result = 17;
@@ -175,7 +178,7 @@ public class DiseasesTagsRealmProxy extends Document
           row.setNull(columnInfo.extrasIndex);
         } else {
           proxyState.checkValidObject(souFolder);
-          row.getTable().setLink(columnInfo.extrasIndex, row.getIndex(), ((RealmObjectProxy) souFolder).getProxyState().row.getIndex(), true);
+          row.getTable().setLink(columnInfo.extrasIndex, row.getIndex(), ((RealmObjectProxy) souFolder).realmGet$proxyState().row.getIndex(), true);
         }
         return;
       }
@@ -188,7 +191,7 @@ public class DiseasesTagsRealmProxy extends Document
       // The value must belong to this Realm. checkValidObject rejects it before any link is
       // written.
       proxyState.checkValidObject(value);
-      proxyState.row.setLink(columnInfo.extrasIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+      proxyState.row.setLink(columnInfo.extrasIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
   }
 
@@ -204,7 +207,7 @@ public class DiseasesTagsRealmProxy extends Document
   @Override 
   public RealmList<AttachmentRealmEntity> getPages() {
     proxyState.realm.checkIfValid();
-    return tagsList != null ? tagsList : (tagsList = new RealmList<AttachmentRealmEntity>(AttachmentRealmEntity.class, proxyState.row.getLinkList(columnInfo.tagsIndex), proxyState.realm));
+    return tagsList != null ? tagsList : (tagsList = new RealmList<AttachmentRealmEntity>(AttachmentRealmEntity.class, proxyState.row.getModelList(columnInfo.tagsIndex), proxyState.realm));
   }
 
   @Override 
@@ -231,12 +234,12 @@ public class DiseasesTagsRealmProxy extends Document
     }
     proxyState.realm.checkIfValid();
 
-    OsList tagsList = proxyState.row.getLinkList(columnInfo.tagsIndex);
+    OsList tagsList = proxyState.row.getModelList(columnInfo.tagsIndex);
     // Each step links the row of the checked object and yields the next index.
     if (value != null && value.size() == tagsList.size()) {
       int size = value.size();
       AttachmentRealmEntity linkedObject;
-      for (int i = 0; i < size; i = StringHelpers.setRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().row, tagsList, i, i, 1)) {
+      for (int i = 0; i < size; i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, tagsList, i, i, 1)) {
         linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
       }
@@ -248,7 +251,7 @@ public class DiseasesTagsRealmProxy extends Document
       }
       int size = value.size();
       AttachmentRealmEntity linkedObject;
-      for (int i = 0; i < size; i = StringHelpers.addRowAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().row, tagsList, i, 1)) {
+      for (int i = 0; i < size; i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, tagsList, i, 1)) {
         linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
       }
@@ -256,22 +259,22 @@ public class DiseasesTagsRealmProxy extends Document
   }
 
   public static Document copyOrUpdate(Realm realm, DiseasesTagsColumnInfo columnInfo, Document object,
-      boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<InternalImportFlag> flags) {
+      boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // An object already managed by a Realm on the same file is returned unchanged. One managed on
     // another thread is rejected.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.getProxyState().realm != null) {
-        final BaseRealm otherRealm = cachedRealmObject.getProxyState().realm;
+      if (cachedRealmObject.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.configuration.path.equals(realm.configuration.path)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    final BaseRealm.ObjectContext objectContext = (BaseRealm.ObjectContext) BaseRealm.contextHolder.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.contextHolder.get();
     // The cache maps each source object to its copy from this pass, so shared or cyclic references
     // are copied only once.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -330,7 +333,7 @@ public class DiseasesTagsRealmProxy extends Document
           builder.addObject(columnInfo.extrasIndex, cachefeedExtrasRealmObj);
         } else {
           long extrasIndex = columnInfo.extrasIndex;
-          realm.schema.checkColumnInfo();
+          realm.schema.checkIndices();
           builder.addObject(extrasIndex, FeedExtrasRealmEntityProxy.copyOrUpdate(realm, (FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(SectionRealmEntity.class), feedExtrasRealmObj, true, cache, flags));
         }
       }
@@ -344,7 +347,7 @@ public class DiseasesTagsRealmProxy extends Document
           if (cachetags != null) {
             tagsManagedList.add(cachetags);
           } else {
-            realm.schema.checkColumnInfo();
+            realm.schema.checkIndices();
             tagsManagedList.add(FeedTagRealmProxy.copyOrUpdate(realm, (FeedTagRealmProxy.FeedTagColumnInfo) realm.schema.columnIndices.getColumnInfo(AttachmentRealmEntity.class), tagsItem, true, cache, flags));
           }
         }
@@ -367,8 +370,8 @@ public class DiseasesTagsRealmProxy extends Document
 
 
         UncheckedRow uncheckedRow = builder.createNewObject();
-        final BaseRealm.ObjectContext copyContext = (BaseRealm.ObjectContext) BaseRealm.contextHolder.get();
-        realm.schema.checkColumnInfo();
+        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.contextHolder.get();
+        realm.schema.checkIndices();
         ColumnInfo copyColumnInfo = realm.schema.columnIndices.getColumnInfo(Document.class);
         copyContext.realm = realm;
         copyContext.row = uncheckedRow;
@@ -390,7 +393,7 @@ public class DiseasesTagsRealmProxy extends Document
           if (cachefeedExtrasRealmObj != null) {
             ((DiseasesTagsProxyInterface) realmObjectCopy).setFolder(cachefeedExtrasRealmObj);
           } else {
-            realm.schema.checkColumnInfo();
+            realm.schema.checkIndices();
             ((DiseasesTagsProxyInterface) realmObjectCopy).setFolder(FeedExtrasRealmEntityProxy.copyOrUpdate(realm, (FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(SectionRealmEntity.class), feedExtrasRealmObj, update, cache, flags));
           }
         }
@@ -406,7 +409,7 @@ public class DiseasesTagsRealmProxy extends Document
             if (cachetags != null) {
               tagsRealmList.add(cachetags);
             } else {
-              realm.schema.checkColumnInfo();
+              realm.schema.checkIndices();
               tagsRealmList.add(FeedTagRealmProxy.copyOrUpdate(realm, (FeedTagRealmProxy.FeedTagColumnInfo) realm.schema.columnIndices.getColumnInfo(AttachmentRealmEntity.class), tagsItem, update, cache, flags));
             }
           }
@@ -423,13 +426,13 @@ public class DiseasesTagsRealmProxy extends Document
   public static long insert(Realm realm, Document object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-      if (cachedRealmObject.getProxyState().realm != null && cachedRealmObject.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-        return cachedRealmObject.getProxyState().row.getIndex();
+      if (cachedRealmObject.realmGet$proxyState().realm != null && cachedRealmObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return cachedRealmObject.realmGet$proxyState().row.getIndex();
       }
     }
     Table table = realm.schema.getTable(Document.class);
     long tableNativePtr = table.getNativePtr();
-    realm.schema.checkColumnInfo();
+    realm.schema.checkIndices();
     DiseasesTagsColumnInfo columnInfo = (DiseasesTagsColumnInfo) realm.schema.columnIndices.getColumnInfo(Document.class);
     long pkColumnIndex = columnInfo.idIndex;
     String primaryKeyValue = ((DiseasesTagsProxyInterface) object ).getTitle();
@@ -523,7 +526,7 @@ public class DiseasesTagsRealmProxy extends Document
     if (!RealmObjectValidator.isValid(this)) {
       return "Invalid object";
     }
-    // Links are shown only as a type name or "null", and the list only as a count, for example
+    // Links are shown only as a type name or "null", and the list only as BaseRealm count, for example
     // {tags:RealmList<FeedTagRealmEntity>[2]}.
     StringBuilder stringBuilder = new StringBuilder("DiseasesTagsRealmEntity = proxy[");
     stringBuilder.append("{id:");
@@ -566,8 +569,7 @@ public class DiseasesTagsRealmProxy extends Document
      * keeps its stale value in dst.
      */
     @Override 
-    public final void copyColumnInfo(ColumnInfo rawSrc,
-        ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final DiseasesTagsColumnInfo src = (DiseasesTagsColumnInfo) rawSrc;
       final DiseasesTagsColumnInfo dst = (DiseasesTagsColumnInfo) rawDst;
       dst.idIndex = src.idIndex;

@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ManagedListOperator;
 import io.realm.internal.OsList;
 
@@ -17,7 +17,7 @@ public final class DoubleListAdapter extends ManagedListOperator {
 
    @Override
    public void appendValue(Object value) {
-      this.osList.d(((Number)value).doubleValue());
+      this.osList.addDouble(((Number)value).doubleValue());
    }
 
    @Override
@@ -41,17 +41,17 @@ public final class DoubleListAdapter extends ManagedListOperator {
 
    @Override
    public Object get(int index) {
-      return (Double)this.osList.m(index);
+      return (Double)this.osList.getValue(index);
    }
 
    @Override
-   public void f(int index, Object value) {
-      this.osList.q(index, ((Number)value).doubleValue());
+   public void setValue(int index, Object value) {
+      this.osList.setDouble(index, ((Number)value).doubleValue());
    }
 
    @Override
-   public void h(int index, Object value) {
-      this.osList.E(index, ((Number)value).doubleValue());
+   public void insertValue(int index, Object value) {
+      this.osList.insertDouble(index, ((Number)value).doubleValue());
    }
 
    @Override

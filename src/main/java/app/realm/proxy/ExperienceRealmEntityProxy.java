@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import app.data.entity.feed.Invoice;
 import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
@@ -19,7 +21,7 @@ import java.util.Set;
  * Managed proxy for Invoice, stored as the "ExperienceRealmEntity" object type. Its accessors go
  * through proxyState and the bound row, not through the Invoice fields.
  */
-public class ExperienceRealmEntityProxy extends Invoice implements i.c.q6.i_2, ExperienceRealmEntityAccessor {
+public class ExperienceRealmEntityProxy extends Invoice implements io.realm.internal.RealmObjectProxy, ExperienceRealmEntityAccessor {
 
     /**
      * Built once when the class loads. It declares the nine columns in the same order as the
@@ -27,25 +29,25 @@ public class ExperienceRealmEntityProxy extends Invoice implements i.c.q6.i_2, E
      */
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
     public ExperienceRealmEntityColumnInfo columnInfo;
-    public i.c.w<Invoice> proxyState;
+    public app.realm.proxy.ProxyState<Invoice> proxyState;
 
     public ExperienceRealmEntityProxy() {
-        proxyState.b();
+        proxyState.setInvalid();
     }
 
     @Override
-    public void m9() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
-        this.columnInfo = (ExperienceRealmEntityColumnInfo) objectContext.c;
-        this.proxyState = new i.c.w<Invoice>(this);
-        proxyState.e = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.f = objectContext.d;
-        proxyState.g = objectContext.e;
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.columnInfo = (ExperienceRealmEntityColumnInfo) objectContext.columnInfo;
+        this.proxyState = new app.realm.proxy.ProxyState<Invoice>(this);
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludeFields;
     }
 
     /**
@@ -54,61 +56,61 @@ public class ExperienceRealmEntityProxy extends Invoice implements i.c.q6.i_2, E
      * rewritten; otherwise a new row is built from every field. The cache maps each source object
      * to its proxy, so one source is copied only once per call.
      */
-    public static Invoice copyOrUpdate(i.c.x realm, ExperienceRealmEntityColumnInfo columnInfo,
-            Invoice object, boolean update, Map<RealmModel, i.c.q6.i_2> cache, Set<i.c.n_2> flags) {
-        if (object instanceof i.c.q6.i_2) {
-            i.c.q6.i_2 proxy = (i.c.q6.i_2) object;
-            if (proxy.Wd().e != null) {
-                i.c.a realm2 = proxy.Wd().e;
+    public static Invoice copyOrUpdate(io.realm.Realm realm, ExperienceRealmEntityColumnInfo columnInfo,
+            Invoice object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<io.realm.ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                io.realm.BaseRealm realm2 = proxy.realmGet$proxyState().realm;
                 // A managed object whose instance differs in c is refused, and the exception names
                 // this case as a different thread.
-                if (realm2.c != realm.c) {
+                if (realm2.c != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // The same f_3 value means the object already lives in this realm, so nothing is
                 // copied.
-                if (realm2.i_4.f_3.equals(realm.i_4.f_3)) {
+                if (realm2.i_4.f_3.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // A cached proxy is returned so shared or cyclic references resolve to one copy.
-        i.c.q6.i_2 cachedProxy = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             return (Invoice) cachedProxy;
         }
 
         Invoice realmObject = null;
         if (update) {
-            Table table = realm.p.g(Invoice.class);
+            Table table = realm.schema.getTable(Invoice.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex;
             Number primaryKeyValue = object.getId();
             // A null id is still looked up, as the row whose id column matches null.
             if (primaryKeyValue == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.d(pkColumnIndex, primaryKeyValue.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, primaryKeyValue.longValue());
             }
             // -1 means no row has this key, so the code falls through to the insert branch below.
             if (rowIndex != -1L) {
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     // These context fields are read by m9 inside the proxy constructor, so they
                     // must be set before the new call.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = Collections.<String>emptyList();
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = Collections.<String>emptyList();
                     realmObject = new ExperienceRealmEntityProxy();
-                    cache.put(object, (i.c.q6.i_2) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     // Runs in finally, so it follows the constructor even when the constructor
                     // throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 update = false;
@@ -116,54 +118,54 @@ public class ExperienceRealmEntityProxy extends Invoice implements i.c.q6.i_2, E
         }
 
         if (update) {
-            Table table = realm.p.g(Invoice.class);
+            Table table = realm.schema.getTable(Invoice.class);
             // The existing row's proxy is already cached; all nine fields of object are fed to the
             // builder for that row.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.A(columnInfo.cityIndex, object.getCity());
-            builder.g(columnInfo.currentlyWorkingHereIndex, object.getCurrentlyWorkingHere());
-            builder.A(columnInfo.endDateIndex, object.getEndDate());
-            builder.A(columnInfo.countryIndex, object.getCountry());
-            builder.A(columnInfo.hospitalIndex, object.getHospital());
-            builder.A(columnInfo.startDateIndex, object.getStartDate());
-            builder.A(columnInfo.postIndex, object.getPost());
-            builder.q(columnInfo.idIndex, object.getId());
-            builder.A(columnInfo.descriptionIndex, object.getDescription());
+            builder.addString(columnInfo.cityIndex, object.getCity());
+            builder.addBoolean(columnInfo.currentlyWorkingHereIndex, object.getCurrentlyWorkingHere());
+            builder.addString(columnInfo.endDateIndex, object.getEndDate());
+            builder.addString(columnInfo.countryIndex, object.getCountry());
+            builder.addString(columnInfo.hospitalIndex, object.getHospital());
+            builder.addString(columnInfo.startDateIndex, object.getStartDate());
+            builder.addString(columnInfo.postIndex, object.getPost());
+            builder.addInteger(columnInfo.idIndex, object.getId());
+            builder.addString(columnInfo.descriptionIndex, object.getDescription());
 
-            builder.T();
+            builder.updateExistingObject();
         } else {
-            i.c.q6.i_2 copiedProxy = cache.get(object);
+            io.realm.internal.RealmObjectProxy copiedProxy = cache.get(object);
             if (copiedProxy != null) {
                 realmObject = (Invoice) copiedProxy;
             } else {
-                Table table = realm.p.g(Invoice.class);
+                Table table = realm.schema.getTable(Invoice.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-                builder.A(columnInfo.cityIndex, object.getCity());
-                builder.g(columnInfo.currentlyWorkingHereIndex, object.getCurrentlyWorkingHere());
-                builder.A(columnInfo.endDateIndex, object.getEndDate());
-                builder.A(columnInfo.countryIndex, object.getCountry());
-                builder.A(columnInfo.hospitalIndex, object.getHospital());
-                builder.A(columnInfo.startDateIndex, object.getStartDate());
-                builder.A(columnInfo.postIndex, object.getPost());
-                builder.q(columnInfo.idIndex, object.getId());
-                builder.A(columnInfo.descriptionIndex, object.getDescription());
+                builder.addString(columnInfo.cityIndex, object.getCity());
+                builder.addBoolean(columnInfo.currentlyWorkingHereIndex, object.getCurrentlyWorkingHere());
+                builder.addString(columnInfo.endDateIndex, object.getEndDate());
+                builder.addString(columnInfo.countryIndex, object.getCountry());
+                builder.addString(columnInfo.hospitalIndex, object.getHospital());
+                builder.addString(columnInfo.startDateIndex, object.getStartDate());
+                builder.addString(columnInfo.postIndex, object.getPost());
+                builder.addInteger(columnInfo.idIndex, object.getId());
+                builder.addString(columnInfo.descriptionIndex, object.getDescription());
 
                 // The new row comes from the builder. The proxy then uses the schema's column info
                 // for Invoice, not the columnInfo argument.
-                UncheckedRow row = builder.I();
-                final i.c.a.c_2 newContext = (i.c.a.c_2) i.c.a.b.get();
-                i.c.g0 schema = realm.p;
-                schema.a();
-                i.c.q6.b_2 schemaColumnInfo = schema.f_3.a(Invoice.class);
-                newContext.a = realm;
-                newContext.b = row;
-                newContext.c = schemaColumnInfo;
-                newContext.d = false;
-                newContext.e = Collections.<String>emptyList();
+                UncheckedRow row = builder.createNewObject();
+                final io.realm.BaseRealm.RealmObjectContext newContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+                io.realm.RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                io.realm.internal.ColumnInfo schemaColumnInfo = schema.getColumnInfo(Invoice.class);
+                newContext.realm = realm;
+                newContext.row = row;
+                newContext.columnInfo = schemaColumnInfo;
+                newContext.acceptDefaultValue = false;
+                newContext.excludeFields = Collections.<String>emptyList();
                 realmObject = new ExperienceRealmEntityProxy();
-                newContext.a();
-                cache.put(object, (i.c.q6.i_2) realmObject);
+                newContext.clear();
+                cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
             }
         }
         return realmObject;
@@ -175,24 +177,24 @@ public class ExperienceRealmEntityProxy extends Invoice implements i.c.q6.i_2, E
      * cache records the shallowest depth at which each source was copied.
      */
     public static Invoice createDetachedCopy(Invoice realmObject, int currentDepth, int maxDepth, Map<RealmModel,
-            i.c.q6.i_2.a<RealmModel>> cache) {
+            io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        i.c.q6.i_2.a<RealmModel> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Invoice unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Invoice();
-            cache.put(realmObject, new i.c.q6.i_2.a<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Invoice) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Invoice) cachedObject.object;
             }
-            unmanagedObject = (Invoice) cachedObject.b;
+            unmanagedObject = (Invoice) cachedObject.object;
             // Stores the shallower depth, so later visits at that depth or deeper reuse this copy;
             // the fields are rewritten below.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
 
         // Deep copy of city
@@ -226,15 +228,15 @@ public class ExperienceRealmEntityProxy extends Invoice implements i.c.q6.i_2, E
      * Writes object as a new row through raw table calls and returns its row index. An object
      * already managed by this realm returns its own row index without writing anything.
      */
-    public static long insert(i.c.x realm, Invoice object, Map<RealmModel, Long> cache) {
-        if (object instanceof i.c.q6.i_2 && ((i.c.q6.i_2)object).Wd().e != null && ((i.c.q6.i_2)object).Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-            return ((i.c.q6.i_2)object).Wd().d.getIndex();
+    public static long insert(io.realm.Realm realm, Invoice object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().realm != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.p.g(Invoice.class);
-        long tableNativePtr = table.c;
-        i.c.g0 schema = realm.p;
-        schema.a();
-        ExperienceRealmEntityColumnInfo columnInfo = (ExperienceRealmEntityColumnInfo) schema.f_3.a(Invoice.class);
+        Table table = realm.schema.getTable(Invoice.class);
+        long tableNativePtr = table.getNativePtr();
+        io.realm.RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        ExperienceRealmEntityColumnInfo columnInfo = (ExperienceRealmEntityColumnInfo) schema.getColumnInfo(Invoice.class);
         long pkColumnIndex = columnInfo.idIndex;
         // A null id takes the null lookup branch; any other id is compared as an int.
         Integer primaryKeyValue = object.getId();
@@ -248,7 +250,7 @@ public class ExperienceRealmEntityProxy extends Invoice implements i.c.q6.i_2, E
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
         } else {
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         // The row is cached before its fields are written.
@@ -291,266 +293,266 @@ public class ExperienceRealmEntityProxy extends Invoice implements i.c.q6.i_2, E
 
     @Override
     public String getCity() {
-        proxyState.e.g();
-        return (java.lang.String) proxyState.d.v(columnInfo.cityIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.cityIndex);
     }
 
     @Override
     public void setCity(String value) {
-        // When proxyState.c is set, a value is written only if proxyState.f is also set, and then
+        // When proxyState.explicitlyInvalid is set, a value is written only if proxyState.acceptDefaultValue is also set, and then
         // through the row's table with true as the last argument. Otherwise the value is dropped
         // without an error.
-        if (proxyState.c) {
-            if (proxyState.f) {
-                i.c.q6.k_2 row = proxyState.d;
+        if (proxyState.explicitlyInvalid) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.c().z(columnInfo.cityIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.cityIndex, row.getIndex(), true);
                     return;
                 }
-                row.c().A(columnInfo.cityIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.cityIndex, row.getIndex(), value, true);
                 return;
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.cityIndex);
+            proxyState.row.setNull(columnInfo.cityIndex);
             return;
         }
-        proxyState.d.a(columnInfo.cityIndex, value);
+        proxyState.row.setString(columnInfo.cityIndex, value);
     }
 
     @Override
     public Boolean getCurrentlyWorkingHere() {
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // When l reports true for this column, the getter returns null before e reads the column.
-        if (proxyState.d.l(columnInfo.currentlyWorkingHereIndex)) {
+        if (proxyState.row.isNull(columnInfo.currentlyWorkingHereIndex)) {
             return null;
         }
-        return proxyState.d.e(columnInfo.currentlyWorkingHereIndex);
+        return proxyState.row.getBoolean(columnInfo.currentlyWorkingHereIndex);
     }
 
     @Override
     public void setCurrentlyWorkingHere(Boolean value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                i.c.q6.k_2 row = proxyState.d;
+        if (proxyState.explicitlyInvalid) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.c().z(columnInfo.currentlyWorkingHereIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.currentlyWorkingHereIndex, row.getIndex(), true);
                     return;
                 }
-                row.c().w(columnInfo.currentlyWorkingHereIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.currentlyWorkingHereIndex, row.getIndex(), value, true);
                 return;
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.currentlyWorkingHereIndex);
+            proxyState.row.setNull(columnInfo.currentlyWorkingHereIndex);
             return;
         }
-        proxyState.d.d(columnInfo.currentlyWorkingHereIndex, value.booleanValue());
+        proxyState.row.setBoolean(columnInfo.currentlyWorkingHereIndex, value.booleanValue());
     }
 
     @Override
     public String getEndDate() {
-        proxyState.e.g();
-        return (java.lang.String) proxyState.d.v(columnInfo.endDateIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.endDateIndex);
     }
 
     @Override
     public void setEndDate(String value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                i.c.q6.k_2 row = proxyState.d;
+        if (proxyState.explicitlyInvalid) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.c().z(columnInfo.endDateIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.endDateIndex, row.getIndex(), true);
                     return;
                 }
-                row.c().A(columnInfo.endDateIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.endDateIndex, row.getIndex(), value, true);
                 return;
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.endDateIndex);
+            proxyState.row.setNull(columnInfo.endDateIndex);
             return;
         }
-        proxyState.d.a(columnInfo.endDateIndex, value);
+        proxyState.row.setString(columnInfo.endDateIndex, value);
     }
 
     @Override
     public String getCountry() {
-        proxyState.e.g();
-        return (java.lang.String) proxyState.d.v(columnInfo.countryIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.countryIndex);
     }
 
     @Override
     public void setCountry(String value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                i.c.q6.k_2 row = proxyState.d;
+        if (proxyState.explicitlyInvalid) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.c().z(columnInfo.countryIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.countryIndex, row.getIndex(), true);
                     return;
                 }
-                row.c().A(columnInfo.countryIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.countryIndex, row.getIndex(), value, true);
                 return;
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.countryIndex);
+            proxyState.row.setNull(columnInfo.countryIndex);
             return;
         }
-        proxyState.d.a(columnInfo.countryIndex, value);
+        proxyState.row.setString(columnInfo.countryIndex, value);
     }
 
     @Override
     public String getHospital() {
-        proxyState.e.g();
-        return (java.lang.String) proxyState.d.v(columnInfo.hospitalIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.hospitalIndex);
     }
 
     @Override
     public void setHospital(String value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                i.c.q6.k_2 row = proxyState.d;
+        if (proxyState.explicitlyInvalid) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.c().z(columnInfo.hospitalIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.hospitalIndex, row.getIndex(), true);
                     return;
                 }
-                row.c().A(columnInfo.hospitalIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.hospitalIndex, row.getIndex(), value, true);
                 return;
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.hospitalIndex);
+            proxyState.row.setNull(columnInfo.hospitalIndex);
             return;
         }
-        proxyState.d.a(columnInfo.hospitalIndex, value);
+        proxyState.row.setString(columnInfo.hospitalIndex, value);
     }
 
     @Override
     public String getStartDate() {
-        proxyState.e.g();
-        return (java.lang.String) proxyState.d.v(columnInfo.startDateIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.startDateIndex);
     }
 
     @Override
     public void setStartDate(String value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                i.c.q6.k_2 row = proxyState.d;
+        if (proxyState.explicitlyInvalid) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.c().z(columnInfo.startDateIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.startDateIndex, row.getIndex(), true);
                     return;
                 }
-                row.c().A(columnInfo.startDateIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.startDateIndex, row.getIndex(), value, true);
                 return;
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.startDateIndex);
+            proxyState.row.setNull(columnInfo.startDateIndex);
             return;
         }
-        proxyState.d.a(columnInfo.startDateIndex, value);
+        proxyState.row.setString(columnInfo.startDateIndex, value);
     }
 
     @Override
     public String getPost() {
-        proxyState.e.g();
-        return (java.lang.String) proxyState.d.v(columnInfo.postIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.postIndex);
     }
 
     @Override
     public void setPost(String value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                i.c.q6.k_2 row = proxyState.d;
+        if (proxyState.explicitlyInvalid) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.c().z(columnInfo.postIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.postIndex, row.getIndex(), true);
                     return;
                 }
-                row.c().A(columnInfo.postIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.postIndex, row.getIndex(), value, true);
                 return;
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.postIndex);
+            proxyState.row.setNull(columnInfo.postIndex);
             return;
         }
-        proxyState.d.a(columnInfo.postIndex, value);
+        proxyState.row.setString(columnInfo.postIndex, value);
     }
 
     @Override
     public Integer getId() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.idIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.idIndex)) {
             return null;
         }
         // The stored long is narrowed to int, and values outside the int range wrap; for example,
         // 4294967297 becomes 1.
-        return (int) proxyState.d.f(columnInfo.idIndex);
+        return (int) proxyState.row.getLong(columnInfo.idIndex);
     }
 
     @Override
     public void setId(Integer value) {
         // The primary key may only be set while the object is under construction
-        if (!proxyState.c) {
-            throw StringHelpers.newRealmException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        if (!proxyState.explicitlyInvalid) {
+            throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getDescription() {
-        proxyState.e.g();
-        return (java.lang.String) proxyState.d.v(columnInfo.descriptionIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void setDescription(String value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                i.c.q6.k_2 row = proxyState.d;
+        if (proxyState.explicitlyInvalid) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.c().z(columnInfo.descriptionIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
                     return;
                 }
-                row.c().A(columnInfo.descriptionIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), value, true);
                 return;
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.descriptionIndex);
+            proxyState.row.setNull(columnInfo.descriptionIndex);
             return;
         }
-        proxyState.d.a(columnInfo.descriptionIndex, value);
+        proxyState.row.setString(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public String toString() {
         // When wg rejects this object, no getter is called.
-        if (!i.c.b0.wg(this)) {
+        if (!io.realm.RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Null values print as the text null; for example, ExperienceRealmEntity =
@@ -568,15 +570,15 @@ public class ExperienceRealmEntityProxy extends Invoice implements i.c.q6.i_2, E
     }
 
     @Override
-    public i.c.w<?> Wd() {
+    public app.realm.proxy.ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.i_4.f_3;
-        String tableName = proxyState.d.c().m();
-        long rowIndex = proxyState.d.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -591,21 +593,21 @@ public class ExperienceRealmEntityProxy extends Invoice implements i.c.q6.i_2, E
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null) return false;
-        // An exact class match is required, so a plain Invoice never equals a proxy, even with the
+        // An exact class match is required, so a plain Invoice never equals BaseRealm proxy, even with the
         // same values.
         if (ExperienceRealmEntityProxy.class != o.getClass()) return false;
         ExperienceRealmEntityProxy aInvoice = (ExperienceRealmEntityProxy)o;
 
-        String path = proxyState.e.i_4.f_3;
-        String otherPath = aInvoice.proxyState.e.i_4.f_3;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aInvoice.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d.c().m();
-        String otherTableName = aInvoice.proxyState.d.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aInvoice.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        if (proxyState.d.getIndex() != aInvoice.proxyState.d.getIndex()) return false;
+        if (proxyState.row.getIndex() != aInvoice.proxyState.row.getIndex()) return false;
 
         return true;
     }
@@ -613,20 +615,20 @@ public class ExperienceRealmEntityProxy extends Invoice implements i.c.q6.i_2, E
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count of 9 must match the number of properties added below. Only id has the first
         // two flags set.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("ExperienceRealmEntity", 9, 0);
-        builder.b("city", RealmFieldType.STRING, false, false, false);
-        builder.b("currentlyWorkingHere", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("endDate", RealmFieldType.STRING, false, false, false);
-        builder.b("country", RealmFieldType.STRING, false, false, false);
-        builder.b("hospital", RealmFieldType.STRING, false, false, false);
-        builder.b("startDate", RealmFieldType.STRING, false, false, false);
-        builder.b("post", RealmFieldType.STRING, false, false, false);
-        builder.b("id", RealmFieldType.INTEGER, true, true, false);
-        builder.b("description", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ExperienceRealmEntity", 9, 0);
+        builder.addPersistedProperty("city", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("currentlyWorkingHere", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("endDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("country", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("hospital", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("startDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("post", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
-    public static final class ExperienceRealmEntityColumnInfo extends i.c.q6.b_2 {
+    public static final class ExperienceRealmEntityColumnInfo extends io.realm.internal.ColumnInfo {
         public long cityIndex;
         public long currentlyWorkingHereIndex;
         public long endDateIndex;
@@ -641,22 +643,22 @@ public class ExperienceRealmEntityProxy extends Invoice implements i.c.q6.i_2, E
         public ExperienceRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The 9 matches the nine index fields read below.
             super(9, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ExperienceRealmEntity");
-            this.cityIndex = a("city", "city", objectSchemaInfo);
-            this.currentlyWorkingHereIndex = a("currentlyWorkingHere", "currentlyWorkingHere", objectSchemaInfo);
-            this.endDateIndex = a("endDate", "endDate", objectSchemaInfo);
-            this.countryIndex = a("country", "country", objectSchemaInfo);
-            this.hospitalIndex = a("hospital", "hospital", objectSchemaInfo);
-            this.startDateIndex = a("startDate", "startDate", objectSchemaInfo);
-            this.postIndex = a("post", "post", objectSchemaInfo);
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ExperienceRealmEntity");
+            this.cityIndex = this.addColumnDetails("city", "city", objectSchemaInfo);
+            this.currentlyWorkingHereIndex = this.addColumnDetails("currentlyWorkingHere", "currentlyWorkingHere", objectSchemaInfo);
+            this.endDateIndex = this.addColumnDetails("endDate", "endDate", objectSchemaInfo);
+            this.countryIndex = this.addColumnDetails("country", "country", objectSchemaInfo);
+            this.hospitalIndex = this.addColumnDetails("hospital", "hospital", objectSchemaInfo);
+            this.startDateIndex = this.addColumnDetails("startDate", "startDate", objectSchemaInfo);
+            this.postIndex = this.addColumnDetails("post", "post", objectSchemaInfo);
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.descriptionIndex = this.addColumnDetails("description", "description", objectSchemaInfo);
             // This value sizes the OsObjectBuilder in copyOrUpdate.
-            this.maxColumnIndex = objectSchemaInfo.b();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void b(i.c.q6.b_2 rawSrc, i.c.q6.b_2 rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ExperienceRealmEntityColumnInfo src = (ExperienceRealmEntityColumnInfo) rawSrc;
             final ExperienceRealmEntityColumnInfo dst = (ExperienceRealmEntityColumnInfo) rawDst;
             dst.cityIndex = src.cityIndex;

@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * Eight field keys plus the maximum index. Each one needs its own line in copyColumnInfo.
  */
-public final class ExtendedColumnInfo extends app.realm.proxy.internal.ColumnInfo {
+public final class ExtendedColumnInfo extends io.realm.internal.ColumnInfo {
   public long maxColumnIndexValue;
   public long fieldIndex1;
   public long fieldIndex2;
@@ -18,7 +18,7 @@ public final class ExtendedColumnInfo extends app.realm.proxy.internal.ColumnInf
    * A field left out of this method keeps its old value in dst after the copy.
    */
   @Override
-  public final void copyColumnInfo(app.realm.proxy.internal.ColumnInfo src, app.realm.proxy.internal.ColumnInfo dst) {
+  public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
     final ExtendedColumnInfo realmSrc = (ExtendedColumnInfo) src;
     final ExtendedColumnInfo realmDst = (ExtendedColumnInfo) dst;
     realmDst.fieldIndex1 = realmSrc.fieldIndex1;

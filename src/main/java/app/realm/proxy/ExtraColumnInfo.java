@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.realm.internal.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 
 public final class ExtraColumnInfo extends ColumnInfo
 {
@@ -13,7 +13,7 @@ public final class ExtraColumnInfo extends ColumnInfo
      * three fields declared here are copied.
      */
     @Override
-    public final void copyColumnInfo(ColumnInfo other, ColumnInfo dst) {
+    public final void copy(ColumnInfo other, ColumnInfo dst) {
         ExtraColumnInfo src = (ExtraColumnInfo) other;
         ExtraColumnInfo tar = (ExtraColumnInfo) dst;
         tar.firstIndex = src.firstIndex; tar.secondIndex = src.secondIndex;

@@ -2,9 +2,8 @@ package app.realm.proxy;
 
 import app.chat.group.DiscussRealmEntity;
 import app.chat.group.GroupRealmEntity;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
@@ -42,12 +41,12 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
         public FeedParentRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(2, true);
 
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("FeedParentRealmEntity");
-            repoTypeWithPageIndex = a("repoTypeWithPage", "repoTypeWithPage", objectSchemaInfo);
-            feedRealmEntityListIndex = a("feedRealmEntityList", "feedRealmEntityList", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FeedParentRealmEntity");
+            repoTypeWithPageIndex = this.addColumnDetails("repoTypeWithPage", "repoTypeWithPage", objectSchemaInfo);
+            feedRealmEntityListIndex = this.addColumnDetails("feedRealmEntityList", "feedRealmEntityList", objectSchemaInfo);
 
             // Passed to the OsObjectBuilder in update and copyAndUpdate.
-            this.maxColumnIndexValue = objectSchemaInfo.b();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -108,16 +107,16 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
             long rowIndex = Table.NO_MATCH;
             Object primaryKeyValue = object.getRepoTypeWithPage();
             if (primaryKeyValue == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.f(pkColumnIndex, (String) primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, (String) primaryKeyValue);
             }
             // No row holds this key, so a new row is created even though an update was asked for.
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     objectContext.realm = realm;
                     objectContext.row = row;
                     objectContext.columnInfo = columnInfo;
@@ -154,7 +153,7 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
         Table table = realm.schema.getTable(GroupRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.A(columnInfo.repoTypeWithPageIndex, ((GroupRealmEntity)newObject).getRepoTypeWithPage());
+        builder.addString(columnInfo.repoTypeWithPageIndex, ((GroupRealmEntity)newObject).getRepoTypeWithPage());
 
         // A null source list is written as an empty list, so an update with a null list drops the
         // existing links.
@@ -168,19 +167,19 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
                     feedRealmEntityListManagedCopy.add(cachefeedRealmEntityList);
                 } else {
                     RealmSchema schema = realm.schema;
-                    schema.a();
+                    schema.checkIndices();
                     // Linked items are always copied with update true here, so FeedRealmEntity
                     // rows with matching keys are overwritten as well.
-                    feedRealmEntityListManagedCopy.add(FeedRealmEntityProxy.copyOrUpdate(realm,(FeedRealmEntityProxy.FeedRealmEntityColumnInfo) schema.f_3.a(DiscussRealmEntity.class),
+                    feedRealmEntityListManagedCopy.add(FeedRealmEntityProxy.copyOrUpdate(realm,(FeedRealmEntityProxy.FeedRealmEntityColumnInfo) schema.getColumnInfo(DiscussRealmEntity.class),
                             feedRealmEntityListItem, true, cache, flags));
                 }
             }
-            builder.w(columnInfo.feedRealmEntityListIndex, feedRealmEntityListManagedCopy);
+            builder.addObjectList(columnInfo.feedRealmEntityListIndex, feedRealmEntityListManagedCopy);
         } else {
-            builder.w(columnInfo.feedRealmEntityListIndex, new RealmList<DiscussRealmEntity>());
+            builder.addObjectList(columnInfo.feedRealmEntityListIndex, new RealmList<DiscussRealmEntity>());
         }
 
-        builder.T();
+        builder.updateExistingObject();
 
         return realmObject;
     }
@@ -200,14 +199,14 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
         Table table = realm.schema.getTable(GroupRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.A(columnInfo.repoTypeWithPageIndex, ((GroupRealmEntity)newObject).getRepoTypeWithPage());
-        UncheckedRow row = builder.I();
+        builder.addString(columnInfo.repoTypeWithPageIndex, ((GroupRealmEntity)newObject).getRepoTypeWithPage());
+        UncheckedRow row = builder.createNewObject();
 
         // Bind the new row to a fresh proxy through the thread's object context
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmSchema schema = realm.schema;
-        schema.a();
-        ColumnInfo rowColumnInfo = schema.f_3.a(GroupRealmEntity.class);
+        schema.checkIndices();
+        ColumnInfo rowColumnInfo = schema.getColumnInfo(GroupRealmEntity.class);
         objectContext.realm = realm;
         objectContext.row = row;
         objectContext.columnInfo = rowColumnInfo;
@@ -233,10 +232,10 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
                     feedRealmEntityListManagedCopy.add(cachefeedRealmEntityList);
                 } else {
                     schema = realm.schema;
-                    schema.a();
+                    schema.checkIndices();
                     // The caller's update flag is passed on here, while update() always passes
                     // true.
-                    feedRealmEntityListManagedCopy.add(FeedRealmEntityProxy.copyOrUpdate(realm,(FeedRealmEntityProxy.FeedRealmEntityColumnInfo) schema.f_3.a(DiscussRealmEntity.class),
+                    feedRealmEntityListManagedCopy.add(FeedRealmEntityProxy.copyOrUpdate(realm,(FeedRealmEntityProxy.FeedRealmEntityColumnInfo) schema.getColumnInfo(DiscussRealmEntity.class),
                             feedRealmEntityListItem, update, cache, flags));
                 }
             }
@@ -258,10 +257,10 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
             return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.schema.getTable(GroupRealmEntity.class);
-        long tableNativePtr = table.c;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
-        schema.a();
-        FeedParentRealmEntityColumnInfo columnInfo = (FeedParentRealmEntityColumnInfo) schema.f_3.a(GroupRealmEntity.class);
+        schema.checkIndices();
+        FeedParentRealmEntityColumnInfo columnInfo = (FeedParentRealmEntityColumnInfo) schema.getColumnInfo(GroupRealmEntity.class);
         long pkColumnIndex = columnInfo.repoTypeWithPageIndex;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.getRepoTypeWithPage();
@@ -275,7 +274,7 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
             // twice leaves one row.
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Recorded before the list is walked, so a cycle back to this object stops at the cached
         // index.
@@ -285,13 +284,13 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
         // A null list leaves the list column untouched, and every source item is added through
         // osList.i.
         if (feedRealmEntityListList != null) {
-            OsList feedRealmEntityListOsList = new OsList(table.o(rowIndex), columnInfo.feedRealmEntityListIndex);
+            OsList feedRealmEntityListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.feedRealmEntityListIndex);
             for (DiscussRealmEntity feedRealmEntityListItem : feedRealmEntityListList) {
                 Long cacheItemIndexfeedRealmEntityList = cache.get(feedRealmEntityListItem);
                 if (cacheItemIndexfeedRealmEntityList == null) {
                     cacheItemIndexfeedRealmEntityList = FeedRealmEntityProxy.insert(realm, feedRealmEntityListItem, cache);
                 }
-                feedRealmEntityListOsList.i(cacheItemIndexfeedRealmEntityList);
+                feedRealmEntityListOsList.addRow(cacheItemIndexfeedRealmEntityList);
             }
         }
 
@@ -321,14 +320,14 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
     @SuppressWarnings("cast")
     public String getRepoTypeWithPage() {
         proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.v(columnInfo.repoTypeWithPageIndex);
+        return (java.lang.String) proxyState.row.getString(columnInfo.repoTypeWithPageIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void setRepoTypeWithPage(String value) {
         // The primary key may only be set while the object is being constructed
-        if (!proxyState.underConstruction) {
+        if (!proxyState.explicitlyInvalid) {
             proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'repoTypeWithPage' cannot be changed after object was created.");
         }
@@ -344,7 +343,7 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
         } else {
             // The list is wrapped once and the same RealmList instance is returned on every later
             // call.
-            OsList osList = proxyState.row.h(columnInfo.feedRealmEntityListIndex);
+            OsList osList = proxyState.row.getModelList(columnInfo.feedRealmEntityListIndex);
             feedRealmEntityList = new RealmList<DiscussRealmEntity>(DiscussRealmEntity.class, osList, proxyState.realm);
             return feedRealmEntityList;
         }
@@ -355,11 +354,11 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
         // During construction the value is ignored unless default values are accepted and the
         // field is not excluded. Items that are not proxies are copied into the Realm, and null
         // items are kept as they are.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("feedRealmEntityList")) {
                 return;
             }
-            if (value != null && !value.u()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.realm;
                 RealmList<DiscussRealmEntity> original = value;
                 value = new RealmList<DiscussRealmEntity>();
@@ -373,10 +372,10 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
             }
         }
         proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.h(columnInfo.feedRealmEntityListIndex);
-        // When value's size equals osList.K(), each position 0..n-1 is set in place. Every other
+        OsList osList = proxyState.row.getModelList(columnInfo.feedRealmEntityListIndex);
+        // When value's size equals osList.size(), each position 0..n-1 is set in place. Every other
         // case, including a null value, takes the else branch.
-        if (value != null && value.size() == osList.K()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
@@ -384,8 +383,8 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
-            osList.z();
-            // A null value returns after osList.z() without adding any items.
+            osList.removeAll();
+            // A null value returns after osList.removeAll() without adding any items.
             if (value == null) {
                 return;
             }
@@ -393,7 +392,7 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.i(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -406,12 +405,12 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
         long[] computedProperties = new long[0];
         // These property names must match those looked up in FeedParentRealmEntityColumnInfo.
         // "FeedRealmEntity" names the table that the list links to.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("repoTypeWithPage", Property.a(RealmFieldType.STRING, false),
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("repoTypeWithPage", Property.convertFromRealmFieldType(RealmFieldType.STRING, false),
                 true, true);
         persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("feedRealmEntityList",
-                Property.a(RealmFieldType.LIST, false), "FeedRealmEntity");
-        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("FeedParentRealmEntity", null);
-        OsObjectSchemaInfo.a(schemaInfo.b, persistedProperties, computedProperties);
+                Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "FeedRealmEntity");
+        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("FeedParentRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
         expectedObjectSchemaInfo = schemaInfo;
     }
 
@@ -437,8 +436,8 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
         String otherPath = aFeedParentRealmEntity.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.c().m();
-        String otherTableName = aFeedParentRealmEntity.proxyState.row.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aFeedParentRealmEntity.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.row.getIndex() != aFeedParentRealmEntity.proxyState.row.getIndex()) return false;
@@ -450,7 +449,7 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
     @Override
     public int hashCode() {
         String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.c().m();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;

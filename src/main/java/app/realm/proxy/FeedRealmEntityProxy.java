@@ -19,14 +19,13 @@ import app.model.catalog.Settings2;
 import app.model.detail.Detail;
 import app.model.profile.Profile;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.b0;
-import app.realm.proxy.g0;
-import app.realm.proxy.n_2;
-import app.realm.proxy.w;
-import app.realm.proxy.x;
-import i.c.q6.b_2;
-import i.c.q6.i_2;
-import i.c.q6.k_2;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -45,11 +44,11 @@ import java.util.Set;
 
 /**
  * Row-backed subclass of DiscussRealmEntity for the FeedRealmEntity table. Getters read from the
- * row held in proxyState.d and setters write to it. The static methods copy, insert or detach
- * whole object graphs. Every instance accessor calls proxyState.e.g() before it touches the row.
+ * row held in proxyState.row and setters write to it. The static methods copy, insert or detach
+ * whole object graphs. Every instance accessor calls proxyState.realm.checkIfValid() before it touches the row.
  */
 public class FeedRealmEntityProxy extends DiscussRealmEntity
-    implements i_2, ProfileRealmInterface3 {
+    implements RealmObjectProxy, ProfileRealmInterface3 {
 
   /**
    * Built once when the class loads and shared by every instance.
@@ -57,7 +56,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
   public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
   public FeedRealmEntityColumnInfo columnInfo;
-  public w<DiscussRealmEntity> proxyState;
+  public ProxyState<DiscussRealmEntity> proxyState;
   /**
    * These list fields cache the wrappers made by the getters and stay null until the first get.
    * The tags list is cached in images.
@@ -74,7 +73,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
 
   @SuppressWarnings("generated")
   public FeedRealmEntityProxy() {
-    proxyState.b();
+    proxyState.setInvalid();
   }
 
   @SuppressWarnings("generated")
@@ -82,110 +81,110 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
     // "FeedRealmEntity" must match the name looked up in FeedRealmEntityColumnInfo. The 28 must
     // equal the number of fields registered below and the count passed to
     // FeedRealmEntityColumnInfo.
-    OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("FeedRealmEntity", 28, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("FeedRealmEntity", 28, 0);
     // id is the only field registered with the second and third arguments true. copyOrUpdate and
     // insert find rows by this column.
-    builder.b("id", RealmFieldType.STRING, true, true, false);
-    builder.b("viewType", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, false);
+    builder.addPersistedProperty("viewType", RealmFieldType.STRING, false, false, false);
     // The third argument names the linked schema class. These strings must match the names the
     // linked classes register, and toString prints them as well.
-    builder.a("discussionEntities", RealmFieldType.LIST,
+    builder.addPersistedLinkProperty("discussionEntities", RealmFieldType.LIST,
         "DiscussionRealmEntity");
-    builder.a("aNews", RealmFieldType.LIST, "NewsRealmEntity");
-    builder.a("users", RealmFieldType.LIST, "NewUserRealmEntity");
-    builder.a("contacts", RealmFieldType.LIST, "ContactDataRealmEntity");
-    builder.a("festiveCardEntity", RealmFieldType.OBJECT,
+    builder.addPersistedLinkProperty("aNews", RealmFieldType.LIST, "NewsRealmEntity");
+    builder.addPersistedLinkProperty("users", RealmFieldType.LIST, "NewUserRealmEntity");
+    builder.addPersistedLinkProperty("contacts", RealmFieldType.LIST, "ContactDataRealmEntity");
+    builder.addPersistedLinkProperty("festiveCardEntity", RealmFieldType.OBJECT,
         "FestiveCardRealmEntity");
-    builder.a("growthCardData", RealmFieldType.OBJECT,
+    builder.addPersistedLinkProperty("growthCardData", RealmFieldType.OBJECT,
         "GrowthCardDataRealmEntity");
-    builder.a("caseLinkRealmEntity", RealmFieldType.OBJECT,
+    builder.addPersistedLinkProperty("caseLinkRealmEntity", RealmFieldType.OBJECT,
         "CaseLinkRealmEntity");
-    builder.a("linkedCaseRealmEntity", RealmFieldType.OBJECT,
+    builder.addPersistedLinkProperty("linkedCaseRealmEntity", RealmFieldType.OBJECT,
         "LinkedCaseRealmEntity");
-    builder.a("extras", RealmFieldType.OBJECT, "FeedExtrasRealmEntity");
-    builder.a("userAnswerRealmEntityList", RealmFieldType.LIST,
+    builder.addPersistedLinkProperty("extras", RealmFieldType.OBJECT, "FeedExtrasRealmEntity");
+    builder.addPersistedLinkProperty("userAnswerRealmEntityList", RealmFieldType.LIST,
         "UserAnswerRealmEntity");
-    builder.a("taskCardRealmEntity", RealmFieldType.OBJECT,
+    builder.addPersistedLinkProperty("taskCardRealmEntity", RealmFieldType.OBJECT,
         "TaskCardRealmEntity");
-    builder.a("profileUpdateCardData", RealmFieldType.OBJECT,
+    builder.addPersistedLinkProperty("profileUpdateCardData", RealmFieldType.OBJECT,
         "ProfileUpdateCardDataRealmEntity");
     // The last argument is true only for the three primitive fields isNewCasesOnTopIndicator,
     // showAskToAnswer and childIndex, whose getters never return null. orderingValue, also
     // INTEGER, has false and can be null.
-    builder.b("isNewCasesOnTopIndicator", RealmFieldType.BOOLEAN, false, false,
+    builder.addPersistedProperty("isNewCasesOnTopIndicator", RealmFieldType.BOOLEAN, false, false,
         true);
-    builder.b("showAskToAnswer", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("answerableKey", RealmFieldType.STRING, false, false, false);
-    builder.b("primaryAnswerKey", RealmFieldType.STRING, false, false, false);
-    builder.a("secondaryAnswers", RealmFieldType.LIST,
+    builder.addPersistedProperty("showAskToAnswer", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("answerableKey", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("primaryAnswerKey", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("secondaryAnswers", RealmFieldType.LIST,
         "UserAnswerRealmEntity");
-    builder.a("primaryAnswers", RealmFieldType.LIST,
+    builder.addPersistedLinkProperty("primaryAnswers", RealmFieldType.LIST,
         "UserAnswerRealmEntity");
-    builder.b("secondaryAnsViewText", RealmFieldType.STRING, false, false, false);
-    builder.b("childIndex", RealmFieldType.INTEGER, false, false, true);
-    builder.a("guidelineRealmEntity", RealmFieldType.OBJECT,
+    builder.addPersistedProperty("secondaryAnsViewText", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("childIndex", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedLinkProperty("guidelineRealmEntity", RealmFieldType.OBJECT,
         "GuidelineRealmEntity");
-    builder.b("orderingValue", RealmFieldType.INTEGER, false, false, false);
-    builder.a("tags", RealmFieldType.LIST, "FeedTagRealmEntity");
-    builder.a("shortNewsRealmEntities", RealmFieldType.LIST,
+    builder.addPersistedProperty("orderingValue", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedLinkProperty("tags", RealmFieldType.LIST, "FeedTagRealmEntity");
+    builder.addPersistedLinkProperty("shortNewsRealmEntities", RealmFieldType.LIST,
         "ShortNewsRealmEntity");
-    builder.a("mainBannerRealmEntity", RealmFieldType.OBJECT,
+    builder.addPersistedLinkProperty("mainBannerRealmEntity", RealmFieldType.OBJECT,
         "MainBannerRealmEntity");
-    builder.a("trendingDiseaseRealmEntity", RealmFieldType.OBJECT,
+    builder.addPersistedLinkProperty("trendingDiseaseRealmEntity", RealmFieldType.OBJECT,
         "TrendingDiseaseRealmEntity");
-    return builder.d();
+    return builder.build();
   }
 
   @Override
   public String getId() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.idKey);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.idKey);
   }
 
   /**
    * The id is the key that copyOrUpdate and insert use to find rows, so it cannot change once the
-   * row exists. With proxyState.c set, the call is ignored. Otherwise it always throws.
+   * row exists. With proxyState.explicitlyInvalid set, the call is ignored. Otherwise it always throws.
    */
   @Override
   public void setId(String value) {
-    if (proxyState.c) {
+    if (proxyState.explicitlyInvalid) {
       // default value of the primary key is always ignored.
       return;
     }
 
-    throw StringHelpers.newRealmException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+    throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   public String getViewType() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.viewTypeKey);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.viewTypeKey);
   }
 
   /**
-   * A null value clears the column through q instead of storing a string. With proxyState.c set,
-   * the value is written only when proxyState.f is set, and then through the row's table. Unlike
-   * the link and list setters, proxyState.g is not checked.
+   * A null value clears the column through q instead of storing a string. With proxyState.explicitlyInvalid set,
+   * the value is written only when proxyState.acceptDefaultValue is set, and then through the row's table. Unlike
+   * the link and list setters, proxyState.excludeFields is not checked.
    */
   @Override
   public void setViewType(String value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.d.q(columnInfo.viewTypeKey);
+        proxyState.row.setNull(columnInfo.viewTypeKey);
         return;
       }
-      proxyState.d.a(columnInfo.viewTypeKey, value);
+      proxyState.row.setString(columnInfo.viewTypeKey, value);
       return;
     }
 
-    if (proxyState.f) {
-      k_2 row = proxyState.d;
+    if (proxyState.acceptDefaultValue) {
+      Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.viewTypeKey, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.viewTypeKey, row.getIndex(), true);
         return;
       }
-      row.c().A(columnInfo.viewTypeKey, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.viewTypeKey, row.getIndex(), value, true);
     }
   }
 
@@ -195,67 +194,67 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public RealmList<Member> getDiscussionEntities() {
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (discussionEntities != null) {
       return discussionEntities;
     } else {
-      OsList osList = proxyState.d.h(columnInfo.discussionEntitiesKey);
-      discussionEntities = new RealmList<Member>(Member.class, osList, proxyState.e);
+      OsList osList = proxyState.row.getModelList(columnInfo.discussionEntitiesKey);
+      discussionEntities = new RealmList<Member>(Member.class, osList, proxyState.realm);
       return discussionEntities;
     }
   }
 
   /**
-   * Replaces the stored list with value's items. When proxyState.c is set, the call does nothing
-   * unless proxyState.f is set and "discussionEntities" is absent from proxyState.g. A null value
+   * Replaces the stored list with value's items. When proxyState.explicitlyInvalid is set, the call does nothing
+   * unless proxyState.acceptDefaultValue is set and "discussionEntities" is absent from proxyState.excludeFields. A null value
    * empties the stored list.
    */
   @Override
   public void setDiscussionEntities(RealmList<Member> value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      if (proxyState.g.contains("discussionEntities")) {
+      if (proxyState.excludeFields.contains("discussionEntities")) {
         return;
       }
-      // A new list is built only when value.u() is false. Null items and items that already
+      // A new list is built only when value.isManaged() is false. Null items and items that already
       // implement i_2 are kept as they are. Every other item is replaced by the result of
       // realm.s0, and the order is kept.
-      if (value != null && !value.u()) {
-        x realm = (x) proxyState.e;
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) proxyState.realm;
         RealmList<Member> original = value;
         value = new RealmList<Member>();
         for (Member item : original) {
-          if (item == null || item instanceof i_2) {
+          if (item == null || item instanceof RealmObjectProxy) {
             value.add(item);
           } else {
-            value.add(realm.s0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.e.g();
-    OsList links = proxyState.d.h(columnInfo.discussionEntitiesKey);
+    proxyState.realm.checkIfValid();
+    OsList links = proxyState.row.getModelList(columnInfo.discussionEntitiesKey);
     // With equal sizes, each position is overwritten, so the stored list keeps its length. With
-    // different sizes, or a null value, the list is emptied with links.z() and rebuilt. Example: 3
+    // different sizes, or a null value, the list is emptied with links.removeAll() and rebuilt. Example: 3
     // stored and 3 given items means 3 overwrites; 3 stored and 2 given means a clear followed by
     // 2 appends.
-    if (value != null && value.size() == links.K()) {
+    if (value != null && value.size() == links.size()) {
       // Same size: replace the elements in place.
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         Member linkedObject = value.get(index);
-        // proxyState.a is called on every item before its row is read through Wd().d.
-        proxyState.a(linkedObject);
+        // proxyState.a is called on every item before its row is read through realmGet$proxyState().row.
+        proxyState.checkValidObject(linkedObject);
         // The loop has no increment of its own. The helper's return value is the only thing that
         // moves index forward.
-        index = StringHelpers.setRowAndNext(((i_2) linkedObject).Wd().d, links, index, index, 1);
+        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
       }
     } else {
-      links.z();
+      links.removeAll();
       // A null value leaves the list empty after z().
       if (value == null) {
         return;
@@ -263,8 +262,8 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         Member linkedObject = value.get(index);
-        proxyState.a(linkedObject);
-        index = StringHelpers.addRowAndNext(((i_2) linkedObject).Wd().d, links, index, 1);
+        proxyState.checkValidObject(linkedObject);
+        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
       }
     }
   }
@@ -274,64 +273,64 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public RealmList<Detail> getANews() {
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (aNews != null) {
       return aNews;
     } else {
-      OsList osList = proxyState.d.h(columnInfo.aNewsKey);
-      aNews = new RealmList<Detail>(Detail.class, osList, proxyState.e);
+      OsList osList = proxyState.row.getModelList(columnInfo.aNewsKey);
+      aNews = new RealmList<Detail>(Detail.class, osList, proxyState.realm);
       return aNews;
     }
   }
 
   /**
    * Same rules as setDiscussionEntities, applied to the aNews column; the name checked in
-   * proxyState.g is "aNews".
+   * proxyState.excludeFields is "aNews".
    */
   @Override
   public void setANews(RealmList<Detail> value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      if (proxyState.g.contains("aNews")) {
+      if (proxyState.excludeFields.contains("aNews")) {
         return;
       }
-      if (value != null && !value.u()) {
-        x realm = (x) proxyState.e;
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) proxyState.realm;
         RealmList<Detail> original = value;
         value = new RealmList<Detail>();
         for (Detail item : original) {
-          if (item == null || item instanceof i_2) {
+          if (item == null || item instanceof RealmObjectProxy) {
             value.add(item);
           } else {
-            value.add(realm.s0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.e.g();
-    OsList links = proxyState.d.h(columnInfo.aNewsKey);
-    if (value != null && value.size() == links.K()) {
+    proxyState.realm.checkIfValid();
+    OsList links = proxyState.row.getModelList(columnInfo.aNewsKey);
+    if (value != null && value.size() == links.size()) {
       // Same size: replace the elements in place.
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         Detail linkedObject = value.get(index);
-        proxyState.a(linkedObject);
-        index = StringHelpers.setRowAndNext(((i_2) linkedObject).Wd().d, links, index, index, 1);
+        proxyState.checkValidObject(linkedObject);
+        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
       }
     } else {
-      links.z();
+      links.removeAll();
       if (value == null) {
         return;
       }
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         Detail linkedObject = value.get(index);
-        proxyState.a(linkedObject);
-        index = StringHelpers.addRowAndNext(((i_2) linkedObject).Wd().d, links, index, 1);
+        proxyState.checkValidObject(linkedObject);
+        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
       }
     }
   }
@@ -341,13 +340,13 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public RealmList<NewUserRealmEntity> getUsers() {
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (users != null) {
       return users;
     } else {
-      OsList osList = proxyState.d.h(columnInfo.usersKey);
-      users = new RealmList<NewUserRealmEntity>(NewUserRealmEntity.class, osList, proxyState.e);
+      OsList osList = proxyState.row.getModelList(columnInfo.usersKey);
+      users = new RealmList<NewUserRealmEntity>(NewUserRealmEntity.class, osList, proxyState.realm);
       return users;
     }
   }
@@ -357,47 +356,47 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setUsers(RealmList<NewUserRealmEntity> value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      if (proxyState.g.contains("users")) {
+      if (proxyState.excludeFields.contains("users")) {
         return;
       }
-      if (value != null && !value.u()) {
-        x realm = (x) proxyState.e;
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) proxyState.realm;
         RealmList<NewUserRealmEntity> original = value;
         value = new RealmList<NewUserRealmEntity>();
         for (NewUserRealmEntity item : original) {
-          if (item == null || item instanceof i_2) {
+          if (item == null || item instanceof RealmObjectProxy) {
             value.add(item);
           } else {
-            value.add(realm.s0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.e.g();
-    OsList links = proxyState.d.h(columnInfo.usersKey);
-    if (value != null && value.size() == links.K()) {
+    proxyState.realm.checkIfValid();
+    OsList links = proxyState.row.getModelList(columnInfo.usersKey);
+    if (value != null && value.size() == links.size()) {
       // Same size: replace the elements in place.
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         NewUserRealmEntity linkedObject = value.get(index);
-        proxyState.a(linkedObject);
-        index = StringHelpers.setRowAndNext(((i_2) linkedObject).Wd().d, links, index, index, 1);
+        proxyState.checkValidObject(linkedObject);
+        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
       }
     } else {
-      links.z();
+      links.removeAll();
       if (value == null) {
         return;
       }
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         NewUserRealmEntity linkedObject = value.get(index);
-        proxyState.a(linkedObject);
-        index = StringHelpers.addRowAndNext(((i_2) linkedObject).Wd().d, links, index, 1);
+        proxyState.checkValidObject(linkedObject);
+        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
       }
     }
   }
@@ -407,13 +406,13 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public RealmList<Article> getContacts() {
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (contacts != null) {
       return contacts;
     } else {
-      OsList osList = proxyState.d.h(columnInfo.contactsKey);
-      contacts = new RealmList<Article>(Article.class, osList, proxyState.e);
+      OsList osList = proxyState.row.getModelList(columnInfo.contactsKey);
+      contacts = new RealmList<Article>(Article.class, osList, proxyState.realm);
       return contacts;
     }
   }
@@ -424,47 +423,47 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setContacts(RealmList<Article> value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      if (proxyState.g.contains("contacts")) {
+      if (proxyState.excludeFields.contains("contacts")) {
         return;
       }
-      if (value != null && !value.u()) {
-        x realm = (x) proxyState.e;
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) proxyState.realm;
         RealmList<Article> original = value;
         value = new RealmList<Article>();
         for (Article item : original) {
-          if (item == null || item instanceof i_2) {
+          if (item == null || item instanceof RealmObjectProxy) {
             value.add(item);
           } else {
-            value.add(realm.s0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.e.g();
-    OsList links = proxyState.d.h(columnInfo.contactsKey);
-    if (value != null && value.size() == links.K()) {
+    proxyState.realm.checkIfValid();
+    OsList links = proxyState.row.getModelList(columnInfo.contactsKey);
+    if (value != null && value.size() == links.size()) {
       // Same size: replace the elements in place.
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         Article linkedObject = value.get(index);
-        proxyState.a(linkedObject);
-        index = StringHelpers.setRowAndNext(((i_2) linkedObject).Wd().d, links, index, index, 1);
+        proxyState.checkValidObject(linkedObject);
+        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
       }
     } else {
-      links.z();
+      links.removeAll();
       if (value == null) {
         return;
       }
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         Article linkedObject = value.get(index);
-        proxyState.a(linkedObject);
-        index = StringHelpers.addRowAndNext(((i_2) linkedObject).Wd().d, links, index, 1);
+        proxyState.checkValidObject(linkedObject);
+        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
       }
     }
   }
@@ -475,49 +474,49 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public AuthorRealmEntity getFestiveCardEntity() {
-    proxyState.e.g();
-    if (proxyState.d.p(columnInfo.festiveCardEntityKey)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNullLink(columnInfo.festiveCardEntityKey)) {
       return null;
     }
-    return proxyState.e.q(AuthorRealmEntity.class, proxyState.d.t(columnInfo.festiveCardEntityKey), false, Collections.<String>emptyList());
+    return proxyState.realm.get(AuthorRealmEntity.class, proxyState.row.getLink(columnInfo.festiveCardEntityKey), false, Collections.<String>emptyList());
   }
 
   /**
-   * Sets the link to another object. Without proxyState.c, a null value clears the link through n.
+   * Sets the link to another object. Without proxyState.explicitlyInvalid, a null value clears the link through n.
    * Any other value has proxyState.a called on it, and then its row index is stored. With
-   * proxyState.c, nothing happens unless proxyState.f is set and "festiveCardEntity" is absent
-   * from proxyState.g. In that case a value that is not an i_2 is first replaced by the result of
+   * proxyState.explicitlyInvalid, nothing happens unless proxyState.acceptDefaultValue is set and "festiveCardEntity" is absent
+   * from proxyState.excludeFields. In that case a value that is not an i_2 is first replaced by the result of
    * s0.
    */
   @Override
   public void setFestiveCardEntity(AuthorRealmEntity value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.d.n(columnInfo.festiveCardEntityKey);
+        proxyState.row.nullifyLink(columnInfo.festiveCardEntityKey);
         return;
       }
-      proxyState.a(value);
-      proxyState.d.g(columnInfo.festiveCardEntityKey, ((i_2) value).Wd().d.getIndex());
+      proxyState.checkValidObject(value);
+      proxyState.row.setLink(columnInfo.festiveCardEntityKey, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
       return;
     }
 
-    if (proxyState.f) {
-      if (proxyState.g.contains("festiveCardEntity")) {
+    if (proxyState.acceptDefaultValue) {
+      if (proxyState.excludeFields.contains("festiveCardEntity")) {
         return;
       }
-      if (value != null && !(value instanceof i_2)) {
-        value = ((x) proxyState.e).s0(value);
+      if (value != null && !(value instanceof RealmObjectProxy)) {
+        value = ((Realm) proxyState.realm).copyToRealm(value);
       }
-      k_2 row = proxyState.d;
+      Row row = proxyState.row;
       if (value == null) {
-        row.n(columnInfo.festiveCardEntityKey);
+        row.nullifyLink(columnInfo.festiveCardEntityKey);
         return;
       }
-      proxyState.a(value);
+      proxyState.checkValidObject(value);
       // The link is written through the row's table by row index. The value's own index comes from
-      // its proxy state through Wd().
-      row.c().x(columnInfo.festiveCardEntityKey, row.getIndex(), ((i_2) value).Wd().d.getIndex(), true);
+      // its proxy state through realmGet$proxyState().
+      row.getTable().setLink(columnInfo.festiveCardEntityKey, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
     }
   }
 
@@ -526,11 +525,11 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public TopicRealmEntity getGrowthCardData() {
-    proxyState.e.g();
-    if (proxyState.d.p(columnInfo.growthCardDataKey)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNullLink(columnInfo.growthCardDataKey)) {
       return null;
     }
-    return proxyState.e.q(TopicRealmEntity.class, proxyState.d.t(columnInfo.growthCardDataKey), false, Collections.<String>emptyList());
+    return proxyState.realm.get(TopicRealmEntity.class, proxyState.row.getLink(columnInfo.growthCardDataKey), false, Collections.<String>emptyList());
   }
 
   /**
@@ -538,31 +537,31 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setGrowthCardData(TopicRealmEntity value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.d.n(columnInfo.growthCardDataKey);
+        proxyState.row.nullifyLink(columnInfo.growthCardDataKey);
         return;
       }
-      proxyState.a(value);
-      proxyState.d.g(columnInfo.growthCardDataKey, ((i_2) value).Wd().d.getIndex());
+      proxyState.checkValidObject(value);
+      proxyState.row.setLink(columnInfo.growthCardDataKey, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
       return;
     }
 
-    if (proxyState.f) {
-      if (proxyState.g.contains("growthCardData")) {
+    if (proxyState.acceptDefaultValue) {
+      if (proxyState.excludeFields.contains("growthCardData")) {
         return;
       }
-      if (value != null && !(value instanceof i_2)) {
-        value = ((x) proxyState.e).s0(value);
+      if (value != null && !(value instanceof RealmObjectProxy)) {
+        value = ((Realm) proxyState.realm).copyToRealm(value);
       }
-      k_2 row = proxyState.d;
+      Row row = proxyState.row;
       if (value == null) {
-        row.n(columnInfo.growthCardDataKey);
+        row.nullifyLink(columnInfo.growthCardDataKey);
         return;
       }
-      proxyState.a(value);
-      row.c().x(columnInfo.growthCardDataKey, row.getIndex(), ((i_2) value).Wd().d.getIndex(), true);
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.growthCardDataKey, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
     }
   }
 
@@ -571,11 +570,11 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public Credentials2 getCaseLinkRealmEntity() {
-    proxyState.e.g();
-    if (proxyState.d.p(columnInfo.caseLinkRealmEntityKey)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNullLink(columnInfo.caseLinkRealmEntityKey)) {
       return null;
     }
-    return proxyState.e.q(Credentials2.class, proxyState.d.t(columnInfo.caseLinkRealmEntityKey), false, Collections.<String>emptyList());
+    return proxyState.realm.get(Credentials2.class, proxyState.row.getLink(columnInfo.caseLinkRealmEntityKey), false, Collections.<String>emptyList());
   }
 
   /**
@@ -583,31 +582,31 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setCaseLinkRealmEntity(Credentials2 value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.d.n(columnInfo.caseLinkRealmEntityKey);
+        proxyState.row.nullifyLink(columnInfo.caseLinkRealmEntityKey);
         return;
       }
-      proxyState.a(value);
-      proxyState.d.g(columnInfo.caseLinkRealmEntityKey, ((i_2) value).Wd().d.getIndex());
+      proxyState.checkValidObject(value);
+      proxyState.row.setLink(columnInfo.caseLinkRealmEntityKey, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
       return;
     }
 
-    if (proxyState.f) {
-      if (proxyState.g.contains("caseLinkRealmEntity")) {
+    if (proxyState.acceptDefaultValue) {
+      if (proxyState.excludeFields.contains("caseLinkRealmEntity")) {
         return;
       }
-      if (value != null && !(value instanceof i_2)) {
-        value = ((x) proxyState.e).s0(value);
+      if (value != null && !(value instanceof RealmObjectProxy)) {
+        value = ((Realm) proxyState.realm).copyToRealm(value);
       }
-      k_2 row = proxyState.d;
+      Row row = proxyState.row;
       if (value == null) {
-        row.n(columnInfo.caseLinkRealmEntityKey);
+        row.nullifyLink(columnInfo.caseLinkRealmEntityKey);
         return;
       }
-      proxyState.a(value);
-      row.c().x(columnInfo.caseLinkRealmEntityKey, row.getIndex(), ((i_2) value).Wd().d.getIndex(), true);
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.caseLinkRealmEntityKey, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
     }
   }
 
@@ -616,11 +615,11 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public ReactionRealmEntity getLinkedCaseRealmEntity() {
-    proxyState.e.g();
-    if (proxyState.d.p(columnInfo.linkedCaseRealmEntityKey)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNullLink(columnInfo.linkedCaseRealmEntityKey)) {
       return null;
     }
-    return proxyState.e.q(ReactionRealmEntity.class, proxyState.d.t(columnInfo.linkedCaseRealmEntityKey), false, Collections.<String>emptyList());
+    return proxyState.realm.get(ReactionRealmEntity.class, proxyState.row.getLink(columnInfo.linkedCaseRealmEntityKey), false, Collections.<String>emptyList());
   }
 
   /**
@@ -628,31 +627,31 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setLinkedCaseRealmEntity(ReactionRealmEntity value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.d.n(columnInfo.linkedCaseRealmEntityKey);
+        proxyState.row.nullifyLink(columnInfo.linkedCaseRealmEntityKey);
         return;
       }
-      proxyState.a(value);
-      proxyState.d.g(columnInfo.linkedCaseRealmEntityKey, ((i_2) value).Wd().d.getIndex());
+      proxyState.checkValidObject(value);
+      proxyState.row.setLink(columnInfo.linkedCaseRealmEntityKey, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
       return;
     }
 
-    if (proxyState.f) {
-      if (proxyState.g.contains("linkedCaseRealmEntity")) {
+    if (proxyState.acceptDefaultValue) {
+      if (proxyState.excludeFields.contains("linkedCaseRealmEntity")) {
         return;
       }
-      if (value != null && !(value instanceof i_2)) {
-        value = ((x) proxyState.e).s0(value);
+      if (value != null && !(value instanceof RealmObjectProxy)) {
+        value = ((Realm) proxyState.realm).copyToRealm(value);
       }
-      k_2 row = proxyState.d;
+      Row row = proxyState.row;
       if (value == null) {
-        row.n(columnInfo.linkedCaseRealmEntityKey);
+        row.nullifyLink(columnInfo.linkedCaseRealmEntityKey);
         return;
       }
-      proxyState.a(value);
-      row.c().x(columnInfo.linkedCaseRealmEntityKey, row.getIndex(), ((i_2) value).Wd().d.getIndex(), true);
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.linkedCaseRealmEntityKey, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
     }
   }
 
@@ -661,11 +660,11 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public SectionRealmEntity getExtras() {
-    proxyState.e.g();
-    if (proxyState.d.p(columnInfo.extrasKey)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNullLink(columnInfo.extrasKey)) {
       return null;
     }
-    return proxyState.e.q(SectionRealmEntity.class, proxyState.d.t(columnInfo.extrasKey), false, Collections.<String>emptyList());
+    return proxyState.realm.get(SectionRealmEntity.class, proxyState.row.getLink(columnInfo.extrasKey), false, Collections.<String>emptyList());
   }
 
   /**
@@ -673,31 +672,31 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setExtras(SectionRealmEntity value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.d.n(columnInfo.extrasKey);
+        proxyState.row.nullifyLink(columnInfo.extrasKey);
         return;
       }
-      proxyState.a(value);
-      proxyState.d.g(columnInfo.extrasKey, ((i_2) value).Wd().d.getIndex());
+      proxyState.checkValidObject(value);
+      proxyState.row.setLink(columnInfo.extrasKey, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
       return;
     }
 
-    if (proxyState.f) {
-      if (proxyState.g.contains("extras")) {
+    if (proxyState.acceptDefaultValue) {
+      if (proxyState.excludeFields.contains("extras")) {
         return;
       }
-      if (value != null && !(value instanceof i_2)) {
-        value = ((x) proxyState.e).s0(value);
+      if (value != null && !(value instanceof RealmObjectProxy)) {
+        value = ((Realm) proxyState.realm).copyToRealm(value);
       }
-      k_2 row = proxyState.d;
+      Row row = proxyState.row;
       if (value == null) {
-        row.n(columnInfo.extrasKey);
+        row.nullifyLink(columnInfo.extrasKey);
         return;
       }
-      proxyState.a(value);
-      row.c().x(columnInfo.extrasKey, row.getIndex(), ((i_2) value).Wd().d.getIndex(), true);
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.extrasKey, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
     }
   }
 
@@ -706,13 +705,13 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public RealmList<Product> getUserAnswerRealmEntityList() {
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (userAnswerRealmEntityList != null) {
       return userAnswerRealmEntityList;
     } else {
-      OsList osList = proxyState.d.h(columnInfo.userAnswerRealmEntityListKey);
-      userAnswerRealmEntityList = new RealmList<Product>(Product.class, osList, proxyState.e);
+      OsList osList = proxyState.row.getModelList(columnInfo.userAnswerRealmEntityListKey);
+      userAnswerRealmEntityList = new RealmList<Product>(Product.class, osList, proxyState.realm);
       return userAnswerRealmEntityList;
     }
   }
@@ -723,47 +722,47 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setUserAnswerRealmEntityList(RealmList<Product> value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      if (proxyState.g.contains("userAnswerRealmEntityList")) {
+      if (proxyState.excludeFields.contains("userAnswerRealmEntityList")) {
         return;
       }
-      if (value != null && !value.u()) {
-        x realm = (x) proxyState.e;
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) proxyState.realm;
         RealmList<Product> original = value;
         value = new RealmList<Product>();
         for (Product item : original) {
-          if (item == null || item instanceof i_2) {
+          if (item == null || item instanceof RealmObjectProxy) {
             value.add(item);
           } else {
-            value.add(realm.s0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.e.g();
-    OsList links = proxyState.d.h(columnInfo.userAnswerRealmEntityListKey);
-    if (value != null && value.size() == links.K()) {
+    proxyState.realm.checkIfValid();
+    OsList links = proxyState.row.getModelList(columnInfo.userAnswerRealmEntityListKey);
+    if (value != null && value.size() == links.size()) {
       // Same size: replace the elements in place.
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         Product linkedObject = value.get(index);
-        proxyState.a(linkedObject);
-        index = StringHelpers.setRowAndNext(((i_2) linkedObject).Wd().d, links, index, index, 1);
+        proxyState.checkValidObject(linkedObject);
+        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
       }
     } else {
-      links.z();
+      links.removeAll();
       if (value == null) {
         return;
       }
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         Product linkedObject = value.get(index);
-        proxyState.a(linkedObject);
-        index = StringHelpers.addRowAndNext(((i_2) linkedObject).Wd().d, links, index, 1);
+        proxyState.checkValidObject(linkedObject);
+        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
       }
     }
   }
@@ -773,11 +772,11 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public ChatGroup getTaskCardRealmEntity() {
-    proxyState.e.g();
-    if (proxyState.d.p(columnInfo.taskCardRealmEntityKey)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNullLink(columnInfo.taskCardRealmEntityKey)) {
       return null;
     }
-    return proxyState.e.q(ChatGroup.class, proxyState.d.t(columnInfo.taskCardRealmEntityKey), false, Collections.<String>emptyList());
+    return proxyState.realm.get(ChatGroup.class, proxyState.row.getLink(columnInfo.taskCardRealmEntityKey), false, Collections.<String>emptyList());
   }
 
   /**
@@ -785,31 +784,31 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setTaskCardRealmEntity(ChatGroup value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.d.n(columnInfo.taskCardRealmEntityKey);
+        proxyState.row.nullifyLink(columnInfo.taskCardRealmEntityKey);
         return;
       }
-      proxyState.a(value);
-      proxyState.d.g(columnInfo.taskCardRealmEntityKey, ((i_2) value).Wd().d.getIndex());
+      proxyState.checkValidObject(value);
+      proxyState.row.setLink(columnInfo.taskCardRealmEntityKey, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
       return;
     }
 
-    if (proxyState.f) {
-      if (proxyState.g.contains("taskCardRealmEntity")) {
+    if (proxyState.acceptDefaultValue) {
+      if (proxyState.excludeFields.contains("taskCardRealmEntity")) {
         return;
       }
-      if (value != null && !(value instanceof i_2)) {
-        value = ((x) proxyState.e).s0(value);
+      if (value != null && !(value instanceof RealmObjectProxy)) {
+        value = ((Realm) proxyState.realm).copyToRealm(value);
       }
-      k_2 row = proxyState.d;
+      Row row = proxyState.row;
       if (value == null) {
-        row.n(columnInfo.taskCardRealmEntityKey);
+        row.nullifyLink(columnInfo.taskCardRealmEntityKey);
         return;
       }
-      proxyState.a(value);
-      row.c().x(columnInfo.taskCardRealmEntityKey, row.getIndex(), ((i_2) value).Wd().d.getIndex(), true);
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.taskCardRealmEntityKey, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
     }
   }
 
@@ -818,11 +817,11 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public MediaRealmEntity getProfileUpdateCardData() {
-    proxyState.e.g();
-    if (proxyState.d.p(columnInfo.profileUpdateCardDataKey)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNullLink(columnInfo.profileUpdateCardDataKey)) {
       return null;
     }
-    return proxyState.e.q(MediaRealmEntity.class, proxyState.d.t(columnInfo.profileUpdateCardDataKey), false, Collections.<String>emptyList());
+    return proxyState.realm.get(MediaRealmEntity.class, proxyState.row.getLink(columnInfo.profileUpdateCardDataKey), false, Collections.<String>emptyList());
   }
 
   /**
@@ -830,62 +829,62 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setProfileUpdateCardData(MediaRealmEntity value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.d.n(columnInfo.profileUpdateCardDataKey);
+        proxyState.row.nullifyLink(columnInfo.profileUpdateCardDataKey);
         return;
       }
-      proxyState.a(value);
-      proxyState.d.g(columnInfo.profileUpdateCardDataKey, ((i_2) value).Wd().d.getIndex());
+      proxyState.checkValidObject(value);
+      proxyState.row.setLink(columnInfo.profileUpdateCardDataKey, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
       return;
     }
 
-    if (proxyState.f) {
-      if (proxyState.g.contains("profileUpdateCardData")) {
+    if (proxyState.acceptDefaultValue) {
+      if (proxyState.excludeFields.contains("profileUpdateCardData")) {
         return;
       }
-      if (value != null && !(value instanceof i_2)) {
-        value = ((x) proxyState.e).s0(value);
+      if (value != null && !(value instanceof RealmObjectProxy)) {
+        value = ((Realm) proxyState.realm).copyToRealm(value);
       }
-      k_2 row = proxyState.d;
+      Row row = proxyState.row;
       if (value == null) {
-        row.n(columnInfo.profileUpdateCardDataKey);
+        row.nullifyLink(columnInfo.profileUpdateCardDataKey);
         return;
       }
-      proxyState.a(value);
-      row.c().x(columnInfo.profileUpdateCardDataKey, row.getIndex(), ((i_2) value).Wd().d.getIndex(), true);
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.profileUpdateCardDataKey, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
     }
   }
 
   @Override
   public boolean isNewCasesOnTopIndicator() {
-    proxyState.e.g();
-    return proxyState.d.e(columnInfo.isNewCasesOnTopIndicatorKey);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getBoolean(columnInfo.isNewCasesOnTopIndicatorKey);
   }
 
   /**
-   * The value is primitive, so there is no null path. With proxyState.c set, it is written only
-   * when proxyState.f is set.
+   * The value is primitive, so there is no null path. With proxyState.explicitlyInvalid set, it is written only
+   * when proxyState.acceptDefaultValue is set.
    */
   @Override
   public void setNewCasesOnTopIndicator(boolean value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
-      proxyState.d.d(columnInfo.isNewCasesOnTopIndicatorKey, value);
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
+      proxyState.row.setBoolean(columnInfo.isNewCasesOnTopIndicatorKey, value);
       return;
     }
 
-    if (proxyState.f) {
-        k_2 row = proxyState.d;
-        row.c().w(columnInfo.isNewCasesOnTopIndicatorKey, row.getIndex(), value, true);
+    if (proxyState.acceptDefaultValue) {
+        Row row = proxyState.row;
+        row.getTable().setBoolean(columnInfo.isNewCasesOnTopIndicatorKey, row.getIndex(), value, true);
     }
   }
 
   @Override
   public boolean isShowAskToAnswer() {
-    proxyState.e.g();
-    return proxyState.d.e(columnInfo.showAskToAnswerKey);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getBoolean(columnInfo.showAskToAnswerKey);
   }
 
   /**
@@ -893,77 +892,77 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setShowAskToAnswer(boolean value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
-      proxyState.d.d(columnInfo.showAskToAnswerKey, value);
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
+      proxyState.row.setBoolean(columnInfo.showAskToAnswerKey, value);
       return;
     }
 
-    if (proxyState.f) {
-        k_2 row = proxyState.d;
-        row.c().w(columnInfo.showAskToAnswerKey, row.getIndex(), value, true);
+    if (proxyState.acceptDefaultValue) {
+        Row row = proxyState.row;
+        row.getTable().setBoolean(columnInfo.showAskToAnswerKey, row.getIndex(), value, true);
     }
   }
 
   @Override
   public String getAnswerableKey() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.answerableKeyKey);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.answerableKeyKey);
   }
 
   /**
-   * Same null and proxyState.c rules as setViewType.
+   * Same null and proxyState.explicitlyInvalid rules as setViewType.
    */
   @Override
   public void setAnswerableKey(String value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.d.q(columnInfo.answerableKeyKey);
+        proxyState.row.setNull(columnInfo.answerableKeyKey);
         return;
       }
-      proxyState.d.a(columnInfo.answerableKeyKey, value);
+      proxyState.row.setString(columnInfo.answerableKeyKey, value);
       return;
     }
 
-    if (proxyState.f) {
-        k_2 row = proxyState.d;
+    if (proxyState.acceptDefaultValue) {
+        Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.answerableKeyKey, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.answerableKeyKey, row.getIndex(), true);
         return;
       }
-      row.c().A(columnInfo.answerableKeyKey, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.answerableKeyKey, row.getIndex(), value, true);
     }
   }
 
   @Override
   public String getPrimaryAnswerKey() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.primaryAnswerKeyKey);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.primaryAnswerKeyKey);
   }
 
   /**
-   * Same null and proxyState.c rules as setViewType.
+   * Same null and proxyState.explicitlyInvalid rules as setViewType.
    */
   @Override
   public void setPrimaryAnswerKey(String value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.d.q(columnInfo.primaryAnswerKeyKey);
+        proxyState.row.setNull(columnInfo.primaryAnswerKeyKey);
         return;
       }
-      proxyState.d.a(columnInfo.primaryAnswerKeyKey, value);
+      proxyState.row.setString(columnInfo.primaryAnswerKeyKey, value);
       return;
     }
 
-    if (proxyState.f) {
-        k_2 row = proxyState.d;
+    if (proxyState.acceptDefaultValue) {
+        Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.primaryAnswerKeyKey, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.primaryAnswerKeyKey, row.getIndex(), true);
         return;
       }
-      row.c().A(columnInfo.primaryAnswerKeyKey, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.primaryAnswerKeyKey, row.getIndex(), value, true);
     }
   }
 
@@ -972,13 +971,13 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public RealmList<Product> getSecondaryAnswers() {
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (secondaryAnswers != null) {
       return secondaryAnswers;
     } else {
-      OsList osList = proxyState.d.h(columnInfo.secondaryAnswersKey);
-      secondaryAnswers = new RealmList<Product>(Product.class, osList, proxyState.e);
+      OsList osList = proxyState.row.getModelList(columnInfo.secondaryAnswersKey);
+      secondaryAnswers = new RealmList<Product>(Product.class, osList, proxyState.realm);
       return secondaryAnswers;
     }
   }
@@ -989,47 +988,47 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setSecondaryAnswers(RealmList<Product> value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      if (proxyState.g.contains("secondaryAnswers")) {
+      if (proxyState.excludeFields.contains("secondaryAnswers")) {
         return;
       }
-      if (value != null && !value.u()) {
-        x realm = (x) proxyState.e;
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) proxyState.realm;
         RealmList<Product> original = value;
         value = new RealmList<Product>();
         for (Product item : original) {
-          if (item == null || item instanceof i_2) {
+          if (item == null || item instanceof RealmObjectProxy) {
             value.add(item);
           } else {
-            value.add(realm.s0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.e.g();
-    OsList links = proxyState.d.h(columnInfo.secondaryAnswersKey);
-    if (value != null && value.size() == links.K()) {
+    proxyState.realm.checkIfValid();
+    OsList links = proxyState.row.getModelList(columnInfo.secondaryAnswersKey);
+    if (value != null && value.size() == links.size()) {
       // Same size: replace the elements in place.
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         Product linkedObject = value.get(index);
-        proxyState.a(linkedObject);
-        index = StringHelpers.setRowAndNext(((i_2) linkedObject).Wd().d, links, index, index, 1);
+        proxyState.checkValidObject(linkedObject);
+        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
       }
     } else {
-      links.z();
+      links.removeAll();
       if (value == null) {
         return;
       }
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         Product linkedObject = value.get(index);
-        proxyState.a(linkedObject);
-        index = StringHelpers.addRowAndNext(((i_2) linkedObject).Wd().d, links, index, 1);
+        proxyState.checkValidObject(linkedObject);
+        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
       }
     }
   }
@@ -1039,13 +1038,13 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public RealmList<Product> getPrimaryAnswers() {
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (primaryAnswers != null) {
       return primaryAnswers;
     } else {
-      OsList osList = proxyState.d.h(columnInfo.primaryAnswersKey);
-      primaryAnswers = new RealmList<Product>(Product.class, osList, proxyState.e);
+      OsList osList = proxyState.row.getModelList(columnInfo.primaryAnswersKey);
+      primaryAnswers = new RealmList<Product>(Product.class, osList, proxyState.realm);
       return primaryAnswers;
     }
   }
@@ -1056,79 +1055,79 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setPrimaryAnswers(RealmList<Product> value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      if (proxyState.g.contains("primaryAnswers")) {
+      if (proxyState.excludeFields.contains("primaryAnswers")) {
         return;
       }
-      if (value != null && !value.u()) {
-        x realm = (x) proxyState.e;
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) proxyState.realm;
         RealmList<Product> original = value;
         value = new RealmList<Product>();
         for (Product item : original) {
-          if (item == null || item instanceof i_2) {
+          if (item == null || item instanceof RealmObjectProxy) {
             value.add(item);
           } else {
-            value.add(realm.s0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.e.g();
-    OsList links = proxyState.d.h(columnInfo.primaryAnswersKey);
-    if (value != null && value.size() == links.K()) {
+    proxyState.realm.checkIfValid();
+    OsList links = proxyState.row.getModelList(columnInfo.primaryAnswersKey);
+    if (value != null && value.size() == links.size()) {
       // Same size: replace the elements in place.
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         Product linkedObject = value.get(index);
-        proxyState.a(linkedObject);
-        index = StringHelpers.setRowAndNext(((i_2) linkedObject).Wd().d, links, index, index, 1);
+        proxyState.checkValidObject(linkedObject);
+        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
       }
     } else {
-      links.z();
+      links.removeAll();
       if (value == null) {
         return;
       }
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         Product linkedObject = value.get(index);
-        proxyState.a(linkedObject);
-        index = StringHelpers.addRowAndNext(((i_2) linkedObject).Wd().d, links, index, 1);
+        proxyState.checkValidObject(linkedObject);
+        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
       }
     }
   }
 
   @Override
   public String getSecondaryAnsViewText() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.secondaryAnsViewTextKey);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.secondaryAnsViewTextKey);
   }
 
   /**
-   * Same null and proxyState.c rules as setViewType.
+   * Same null and proxyState.explicitlyInvalid rules as setViewType.
    */
   @Override
   public void setSecondaryAnsViewText(String value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.d.q(columnInfo.secondaryAnsViewTextKey);
+        proxyState.row.setNull(columnInfo.secondaryAnsViewTextKey);
         return;
       }
-      proxyState.d.a(columnInfo.secondaryAnsViewTextKey, value);
+      proxyState.row.setString(columnInfo.secondaryAnsViewTextKey, value);
       return;
     }
 
-    if (proxyState.f) {
-        k_2 row = proxyState.d;
+    if (proxyState.acceptDefaultValue) {
+        Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.secondaryAnsViewTextKey, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.secondaryAnsViewTextKey, row.getIndex(), true);
         return;
       }
-      row.c().A(columnInfo.secondaryAnsViewTextKey, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.secondaryAnsViewTextKey, row.getIndex(), value, true);
     }
   }
 
@@ -1138,25 +1137,25 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public int getChildIndex() {
-    proxyState.e.g();
-    return (int) proxyState.d.f(columnInfo.childIndexKey);
+    proxyState.realm.checkIfValid();
+    return (int) proxyState.row.getLong(columnInfo.childIndexKey);
   }
 
   /**
-   * Primitive value, so there is no null path. With proxyState.c set, it is written only when
-   * proxyState.f is set.
+   * Primitive value, so there is no null path. With proxyState.explicitlyInvalid set, it is written only when
+   * proxyState.acceptDefaultValue is set.
    */
   @Override
   public void setChildIndex(int value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
-      proxyState.d.i(columnInfo.childIndexKey, value);
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
+      proxyState.row.setLong(columnInfo.childIndexKey, value);
       return;
     }
 
-    if (proxyState.f) {
-        k_2 row = proxyState.d;
-        row.c().y(columnInfo.childIndexKey, row.getIndex(), value, true);
+    if (proxyState.acceptDefaultValue) {
+        Row row = proxyState.row;
+        row.getTable().setLong(columnInfo.childIndexKey, row.getIndex(), value, true);
     }
   }
 
@@ -1165,11 +1164,11 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public Settings2 getGuidelineRealmEntity() {
-    proxyState.e.g();
-    if (proxyState.d.p(columnInfo.guidelineRealmEntityKey)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNullLink(columnInfo.guidelineRealmEntityKey)) {
       return null;
     }
-    return proxyState.e.q(Settings2.class, proxyState.d.t(columnInfo.guidelineRealmEntityKey), false, Collections.<String>emptyList());
+    return proxyState.realm.get(Settings2.class, proxyState.row.getLink(columnInfo.guidelineRealmEntityKey), false, Collections.<String>emptyList());
   }
 
   /**
@@ -1177,31 +1176,31 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setGuidelineRealmEntity(Settings2 value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.d.n(columnInfo.guidelineRealmEntityKey);
+        proxyState.row.nullifyLink(columnInfo.guidelineRealmEntityKey);
         return;
       }
-      proxyState.a(value);
-      proxyState.d.g(columnInfo.guidelineRealmEntityKey, ((i_2) value).Wd().d.getIndex());
+      proxyState.checkValidObject(value);
+      proxyState.row.setLink(columnInfo.guidelineRealmEntityKey, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
       return;
     }
 
-    if (proxyState.f) {
-      if (proxyState.g.contains("guidelineRealmEntity")) {
+    if (proxyState.acceptDefaultValue) {
+      if (proxyState.excludeFields.contains("guidelineRealmEntity")) {
         return;
       }
-      if (value != null && !(value instanceof i_2)) {
-        value = ((x) proxyState.e).s0(value);
+      if (value != null && !(value instanceof RealmObjectProxy)) {
+        value = ((Realm) proxyState.realm).copyToRealm(value);
       }
-      k_2 row = proxyState.d;
+      Row row = proxyState.row;
       if (value == null) {
-        row.n(columnInfo.guidelineRealmEntityKey);
+        row.nullifyLink(columnInfo.guidelineRealmEntityKey);
         return;
       }
-      proxyState.a(value);
-      row.c().x(columnInfo.guidelineRealmEntityKey, row.getIndex(), ((i_2) value).Wd().d.getIndex(), true);
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.guidelineRealmEntityKey, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
     }
   }
 
@@ -1211,11 +1210,11 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public Integer getOrderingValue() {
-    proxyState.e.g();
-    if (proxyState.d.l(columnInfo.orderingValueKey)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.orderingValueKey)) {
       return null;
     }
-    return (int) proxyState.d.f(columnInfo.orderingValueKey);
+    return (int) proxyState.row.getLong(columnInfo.orderingValueKey);
   }
 
   /**
@@ -1224,23 +1223,23 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setOrderingValue(Integer value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.d.q(columnInfo.orderingValueKey);
+        proxyState.row.setNull(columnInfo.orderingValueKey);
         return;
       }
-      proxyState.d.i(columnInfo.orderingValueKey, value.intValue());
+      proxyState.row.setLong(columnInfo.orderingValueKey, value.intValue());
       return;
     }
 
-    if (proxyState.f) {
-        k_2 row = proxyState.d;
+    if (proxyState.acceptDefaultValue) {
+        Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.orderingValueKey, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.orderingValueKey, row.getIndex(), true);
         return;
       }
-      row.c().y(columnInfo.orderingValueKey, row.getIndex(), value.intValue(), true);
+      row.getTable().setLong(columnInfo.orderingValueKey, row.getIndex(), value.intValue(), true);
     }
   }
 
@@ -1249,13 +1248,13 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public RealmList<AttachmentRealmEntity> getTags() {
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (images != null) {
       return images;
     } else {
-      OsList osList = proxyState.d.h(columnInfo.tagsKey);
-      images = new RealmList<AttachmentRealmEntity>(AttachmentRealmEntity.class, osList, proxyState.e);
+      OsList osList = proxyState.row.getModelList(columnInfo.tagsKey);
+      images = new RealmList<AttachmentRealmEntity>(AttachmentRealmEntity.class, osList, proxyState.realm);
       return images;
     }
   }
@@ -1265,47 +1264,47 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setTags(RealmList<AttachmentRealmEntity> value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      if (proxyState.g.contains("tags")) {
+      if (proxyState.excludeFields.contains("tags")) {
         return;
       }
-      if (value != null && !value.u()) {
-        x realm = (x) proxyState.e;
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) proxyState.realm;
         RealmList<AttachmentRealmEntity> original = value;
         value = new RealmList<AttachmentRealmEntity>();
         for (AttachmentRealmEntity item : original) {
-          if (item == null || item instanceof i_2) {
+          if (item == null || item instanceof RealmObjectProxy) {
             value.add(item);
           } else {
-            value.add(realm.s0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.e.g();
-    OsList links = proxyState.d.h(columnInfo.tagsKey);
-    if (value != null && value.size() == links.K()) {
+    proxyState.realm.checkIfValid();
+    OsList links = proxyState.row.getModelList(columnInfo.tagsKey);
+    if (value != null && value.size() == links.size()) {
       // Same size: replace the elements in place.
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         AttachmentRealmEntity linkedObject = value.get(index);
-        proxyState.a(linkedObject);
-        index = StringHelpers.setRowAndNext(((i_2) linkedObject).Wd().d, links, index, index, 1);
+        proxyState.checkValidObject(linkedObject);
+        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
       }
     } else {
-      links.z();
+      links.removeAll();
       if (value == null) {
         return;
       }
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         AttachmentRealmEntity linkedObject = value.get(index);
-        proxyState.a(linkedObject);
-        index = StringHelpers.addRowAndNext(((i_2) linkedObject).Wd().d, links, index, 1);
+        proxyState.checkValidObject(linkedObject);
+        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
       }
     }
   }
@@ -1315,13 +1314,13 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public RealmList<DiscussPost> getShortNewsRealmEntities() {
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (shortNewsRealmEntities != null) {
       return shortNewsRealmEntities;
     } else {
-      OsList osList = proxyState.d.h(columnInfo.shortNewsRealmEntitiesKey);
-      shortNewsRealmEntities = new RealmList<DiscussPost>(DiscussPost.class, osList, proxyState.e);
+      OsList osList = proxyState.row.getModelList(columnInfo.shortNewsRealmEntitiesKey);
+      shortNewsRealmEntities = new RealmList<DiscussPost>(DiscussPost.class, osList, proxyState.realm);
       return shortNewsRealmEntities;
     }
   }
@@ -1332,47 +1331,47 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setShortNewsRealmEntities(RealmList<DiscussPost> value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      if (proxyState.g.contains("shortNewsRealmEntities")) {
+      if (proxyState.excludeFields.contains("shortNewsRealmEntities")) {
         return;
       }
-      if (value != null && !value.u()) {
-        x realm = (x) proxyState.e;
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) proxyState.realm;
         RealmList<DiscussPost> original = value;
         value = new RealmList<DiscussPost>();
         for (DiscussPost item : original) {
-          if (item == null || item instanceof i_2) {
+          if (item == null || item instanceof RealmObjectProxy) {
             value.add(item);
           } else {
-            value.add(realm.s0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.e.g();
-    OsList links = proxyState.d.h(columnInfo.shortNewsRealmEntitiesKey);
-    if (value != null && value.size() == links.K()) {
+    proxyState.realm.checkIfValid();
+    OsList links = proxyState.row.getModelList(columnInfo.shortNewsRealmEntitiesKey);
+    if (value != null && value.size() == links.size()) {
       // Same size: replace the elements in place.
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         DiscussPost linkedObject = value.get(index);
-        proxyState.a(linkedObject);
-        index = StringHelpers.setRowAndNext(((i_2) linkedObject).Wd().d, links, index, index, 1);
+        proxyState.checkValidObject(linkedObject);
+        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
       }
     } else {
-      links.z();
+      links.removeAll();
       if (value == null) {
         return;
       }
       int objectCount = value.size();
       for (int index = 0; index < objectCount; ) {
         DiscussPost linkedObject = value.get(index);
-        proxyState.a(linkedObject);
-        index = StringHelpers.addRowAndNext(((i_2) linkedObject).Wd().d, links, index, 1);
+        proxyState.checkValidObject(linkedObject);
+        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
       }
     }
   }
@@ -1382,11 +1381,11 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public Profile getMainBannerRealmEntity() {
-    proxyState.e.g();
-    if (proxyState.d.p(columnInfo.mainBannerRealmEntityKey)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNullLink(columnInfo.mainBannerRealmEntityKey)) {
       return null;
     }
-    return proxyState.e.q(Profile.class, proxyState.d.t(columnInfo.mainBannerRealmEntityKey), false, Collections.<String>emptyList());
+    return proxyState.realm.get(Profile.class, proxyState.row.getLink(columnInfo.mainBannerRealmEntityKey), false, Collections.<String>emptyList());
   }
 
   /**
@@ -1394,31 +1393,31 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setMainBannerRealmEntity(Profile value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.d.n(columnInfo.mainBannerRealmEntityKey);
+        proxyState.row.nullifyLink(columnInfo.mainBannerRealmEntityKey);
         return;
       }
-      proxyState.a(value);
-      proxyState.d.g(columnInfo.mainBannerRealmEntityKey, ((i_2) value).Wd().d.getIndex());
+      proxyState.checkValidObject(value);
+      proxyState.row.setLink(columnInfo.mainBannerRealmEntityKey, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
       return;
     }
 
-    if (proxyState.f) {
-      if (proxyState.g.contains("mainBannerRealmEntity")) {
+    if (proxyState.acceptDefaultValue) {
+      if (proxyState.excludeFields.contains("mainBannerRealmEntity")) {
         return;
       }
-      if (value != null && !(value instanceof i_2)) {
-        value = ((x) proxyState.e).s0(value);
+      if (value != null && !(value instanceof RealmObjectProxy)) {
+        value = ((Realm) proxyState.realm).copyToRealm(value);
       }
-      k_2 row = proxyState.d;
+      Row row = proxyState.row;
       if (value == null) {
-        row.n(columnInfo.mainBannerRealmEntityKey);
+        row.nullifyLink(columnInfo.mainBannerRealmEntityKey);
         return;
       }
-      proxyState.a(value);
-      row.c().x(columnInfo.mainBannerRealmEntityKey, row.getIndex(), ((i_2) value).Wd().d.getIndex(), true);
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.mainBannerRealmEntityKey, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
     }
   }
 
@@ -1427,11 +1426,11 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public TagGroup getTrendingDiseaseRealmEntity() {
-    proxyState.e.g();
-    if (proxyState.d.p(columnInfo.trendingDiseaseRealmEntityKey)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNullLink(columnInfo.trendingDiseaseRealmEntityKey)) {
       return null;
     }
-    return proxyState.e.q(TagGroup.class, proxyState.d.t(columnInfo.trendingDiseaseRealmEntityKey), false, Collections.<String>emptyList());
+    return proxyState.realm.get(TagGroup.class, proxyState.row.getLink(columnInfo.trendingDiseaseRealmEntityKey), false, Collections.<String>emptyList());
   }
 
   /**
@@ -1439,60 +1438,60 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public void setTrendingDiseaseRealmEntity(TagGroup value) {
-    if (!proxyState.c) {
-      proxyState.e.g();
+    if (!proxyState.explicitlyInvalid) {
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.d.n(columnInfo.trendingDiseaseRealmEntityKey);
+        proxyState.row.nullifyLink(columnInfo.trendingDiseaseRealmEntityKey);
         return;
       }
-      proxyState.a(value);
-      proxyState.d.g(columnInfo.trendingDiseaseRealmEntityKey, ((i_2) value).Wd().d.getIndex());
+      proxyState.checkValidObject(value);
+      proxyState.row.setLink(columnInfo.trendingDiseaseRealmEntityKey, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
       return;
     }
 
-    if (proxyState.f) {
-      if (proxyState.g.contains("trendingDiseaseRealmEntity")) {
+    if (proxyState.acceptDefaultValue) {
+      if (proxyState.excludeFields.contains("trendingDiseaseRealmEntity")) {
         return;
       }
-      if (value != null && !(value instanceof i_2)) {
-        value = ((x) proxyState.e).s0(value);
+      if (value != null && !(value instanceof RealmObjectProxy)) {
+        value = ((Realm) proxyState.realm).copyToRealm(value);
       }
-      k_2 row = proxyState.d;
+      Row row = proxyState.row;
       if (value == null) {
-        row.n(columnInfo.trendingDiseaseRealmEntityKey);
+        row.nullifyLink(columnInfo.trendingDiseaseRealmEntityKey);
         return;
       }
-      proxyState.a(value);
-      row.c().x(columnInfo.trendingDiseaseRealmEntityKey, row.getIndex(), ((i_2) value).Wd().d.getIndex(), true);
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.trendingDiseaseRealmEntityKey, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
     }
   }
 
   /**
-   * Hands out proxyState. The setters use Wd().d of a linked object to find that object's row.
+   * Hands out proxyState. The setters use realmGet$proxyState().row of a linked object to find that object's row.
    */
   @Override
-  public w<?> Wd() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
   /**
-   * Fills proxyState from the thread-local context in i.c.a.b on the first call. Later calls
+   * Fills proxyState from the thread-local context in io.realm.BaseRealm.objectContext on the first call. Later calls
    * return at once, so the first state is kept. The context fields a to e must already be set by
    * the caller.
    */
   @SuppressWarnings("generated")
   @Override
-  public void m9() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    final i.c.a.c_2 context = (i.c.a.c_2) i.c.a.b.get();
-    columnInfo = (FeedRealmEntityColumnInfo) context.c;
-    proxyState = new w<DiscussRealmEntity>(this);
-    proxyState.e = context.a;
-    proxyState.d = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+    columnInfo = (FeedRealmEntityColumnInfo) context.columnInfo;
+    proxyState = new ProxyState<DiscussRealmEntity>(this);
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludeFields;
   }
 
   /**
@@ -1504,26 +1503,26 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    * requested at depth 2.
    */
   public static DiscussRealmEntity createDetachedCopy(DiscussRealmEntity realmObject, int currentDepth,
-      int maxDepth, Map<RealmModel, i_2.a<RealmModel>> cache) {
+      int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Past the depth limit, or for a null source, the result is null. Callers store that null in
     // the parent's field or list.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
     // Check if object is already cached
-    i_2.a<RealmModel> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     DiscussRealmEntity unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new DiscussRealmEntity();
       // The cache entry is added before any field is copied. A link back to this object, met
       // further down, then finds the entry and stops instead of recursing.
-      cache.put(realmObject, new i_2.a<RealmModel>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
+      if (currentDepth >= cachedObject.minDepth) {
         // A copy made at the same or a shallower depth already holds at least as much of the graph
         // as this call would produce, so it is returned as is.
-        return (DiscussRealmEntity) cachedObject.b;
+        return (DiscussRealmEntity) cachedObject.object;
       }
 
       // The object is reached now at a shallower depth than before. The same instance is refilled
@@ -1531,8 +1530,8 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       // match. Example: an object first copied at depth 3 with maxDepth 3 has null lists. Reached
       // again at depth 1, its lists are rebuilt two levels deep. Every earlier reference to that
       // instance sees the refill.
-      unmanagedObject = (DiscussRealmEntity) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (DiscussRealmEntity) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
 
     unmanagedObject.setId(realmObject.getId());
@@ -1682,30 +1681,30 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    * cache maps source objects to their managed counterparts, so an object referenced more than
    * once is copied once and cycles end.
    */
-  public static DiscussRealmEntity copyOrUpdate(x realm, FeedRealmEntityColumnInfo columnInfo,
-      DiscussRealmEntity object, boolean update, Map<RealmModel, i_2> cache,
-      Set<n_2> flags) {
-    if (object instanceof i_2) {
-      i_2 proxy = (i_2) object;
-      if (proxy.Wd().e != null) {
-        i.c.a otherRealm = proxy.Wd().e;
+  public static DiscussRealmEntity copyOrUpdate(Realm realm, FeedRealmEntityColumnInfo columnInfo,
+      DiscussRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+      Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null) {
+        io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
         // An object held by a realm whose c field differs from this realm's is rejected with
         // IllegalArgumentException before anything is written.
-        if (otherRealm.c != realm.c) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already held by a realm with the same i_4.f_3 value is returned unchanged, and
         // nothing is copied.
-        if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContextHolder = i.c.a.b;
-    final i.c.a.c_2 objectContext = (i.c.a.c_2) objectContextHolder.get();
+    ThreadLocal objectContextHolder = io.realm.BaseRealm.objectContext;
+    final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) objectContextHolder.get();
     // A source object that was already copied earlier in the same operation returns that copy.
     // This keeps shared references shared.
-    i_2 cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (DiscussRealmEntity) cachedRealmObject;
     }
@@ -1713,38 +1712,38 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
     FeedRealmEntityProxy realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.p.g(DiscussRealmEntity.class);
+      Table table = realm.schema.getTable(DiscussRealmEntity.class);
       long pkColumnIndex = columnInfo.idKey;
       String value = object.getId();
       long rowIndex;
       // A null id is looked up through table.e and any other id through table.f. Both lookups give
       // -1 when no row matches.
       if (value == null) {
-        rowIndex = table.e(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.f(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       // -1 means no row with this id exists. The create path below then runs even though update
       // was requested.
       if (rowIndex != -1L) {
         try {
-          UncheckedRow row = table.o(rowIndex);
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
           List<String> excludeFields = Collections.emptyList();
           // These five context fields are the ones m9 copies into proxyState. They must be set
           // before the proxy is constructed.
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludeFields = excludeFields;
           realmObject = new FeedRealmEntityProxy();
           // The proxy is cached before any child is copied. A child that links back to this object
           // gets the proxy, and recursion stops.
           cache.put(object, realmObject);
         } finally {
-          // This runs in finally, so objectContext.a() is reached even if building the proxy
+          // This runs in finally, so objectContext.clear() is reached even if building the proxy
           // throws.
-          objectContext.a();
+          objectContext.clear();
         }
       } else {
         canUpdate = false;
@@ -1752,12 +1751,12 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
     }
 
     if (canUpdate) {
-      Table table = realm.p.g(DiscussRealmEntity.class);
+      Table table = realm.schema.getTable(DiscussRealmEntity.class);
       // Every field of the source goes to the builder, null ones included. Null lists are written
       // as empty lists, and null links go through builder.u.
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.schemaValue, flags);
-      builder.A(columnInfo.idKey, object.getId());
-      builder.A(columnInfo.viewTypeKey, object.getViewType());
+      builder.addString(columnInfo.idKey, object.getId());
+      builder.addString(columnInfo.viewTypeKey, object.getViewType());
 
       RealmList<Member> discussionEntitiesList = object.getDiscussionEntities();
       if (discussionEntitiesList != null) {
@@ -1768,17 +1767,17 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           if (cacheItem != null) {
             managedList.add(cacheItem);
           } else {
-            g0 schema = realm.p;
-            schema.a();
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
             // Children on this path are passed update true. This branch runs only when update was
             // true.
-            managedList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmInterfaceColumnInfo) schema.f_3.a(Member.class), item, true, cache, flags));
+            managedList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmInterfaceColumnInfo) schema.getColumnInfo(Member.class), item, true, cache, flags));
           }
         }
-        builder.w(columnInfo.discussionEntitiesKey, managedList);
+        builder.addObjectList(columnInfo.discussionEntitiesKey, managedList);
       } else {
         // A null source list is written as an empty list rather than skipped.
-        StringHelpers.addEmptyList(builder, columnInfo.discussionEntitiesKey);
+        StringHelpers.putEmptyList(builder, columnInfo.discussionEntitiesKey);
       }
 
       RealmList<Detail> aNewsList = object.getANews();
@@ -1790,14 +1789,14 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           if (cacheItem != null) {
             managedList.add(cacheItem);
           } else {
-            g0 schema = realm.p;
-            schema.a();
-            managedList.add(NewsRealmEntityProxy.copyOrUpdate(realm, (NewsRealmEntityProxy.FeedRealmEntityInterfaceColumnInfo) schema.f_3.a(Detail.class), item, true, cache, flags));
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            managedList.add(NewsRealmEntityProxy.copyOrUpdate(realm, (NewsRealmEntityProxy.FeedRealmEntityInterfaceColumnInfo) schema.getColumnInfo(Detail.class), item, true, cache, flags));
           }
         }
-        builder.w(columnInfo.aNewsKey, managedList);
+        builder.addObjectList(columnInfo.aNewsKey, managedList);
       } else {
-        StringHelpers.addEmptyList(builder, columnInfo.aNewsKey);
+        StringHelpers.putEmptyList(builder, columnInfo.aNewsKey);
       }
 
       RealmList<NewUserRealmEntity> usersList = object.getUsers();
@@ -1809,14 +1808,14 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           if (cacheItem != null) {
             managedList.add(cacheItem);
           } else {
-            g0 schema = realm.p;
-            schema.a();
-            managedList.add(NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.NewUserRealmEntityRealmInterfaceColumnInfo) schema.f_3.a(NewUserRealmEntity.class), item, true, cache, flags));
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            managedList.add(NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.NewUserRealmEntityRealmInterfaceColumnInfo) schema.getColumnInfo(NewUserRealmEntity.class), item, true, cache, flags));
           }
         }
-        builder.w(columnInfo.usersKey, managedList);
+        builder.addObjectList(columnInfo.usersKey, managedList);
       } else {
-        StringHelpers.addEmptyList(builder, columnInfo.usersKey);
+        StringHelpers.putEmptyList(builder, columnInfo.usersKey);
       }
 
       RealmList<Article> contactsList = object.getContacts();
@@ -1828,84 +1827,84 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           if (cacheItem != null) {
             managedList.add(cacheItem);
           } else {
-            g0 schema = realm.p;
-            schema.a();
-            managedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataRealmInterfaceColumnInfo) schema.f_3.a(Article.class), item, true, cache, flags));
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            managedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataRealmInterfaceColumnInfo) schema.getColumnInfo(Article.class), item, true, cache, flags));
           }
         }
-        builder.w(columnInfo.contactsKey, managedList);
+        builder.addObjectList(columnInfo.contactsKey, managedList);
       } else {
-        StringHelpers.addEmptyList(builder, columnInfo.contactsKey);
+        StringHelpers.putEmptyList(builder, columnInfo.contactsKey);
       }
 
       AuthorRealmEntity festiveCardEntity = object.getFestiveCardEntity();
       if (festiveCardEntity == null) {
         // A null link is written through builder.u rather than left out.
-        builder.u(columnInfo.festiveCardEntityKey);
+        builder.addNull(columnInfo.festiveCardEntityKey);
       } else {
         AuthorRealmEntity cacheItem = (AuthorRealmEntity) cache.get(festiveCardEntity);
         if (cacheItem != null) {
-          builder.v(columnInfo.festiveCardEntityKey, cacheItem);
+          builder.addObject(columnInfo.festiveCardEntityKey, cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          builder.v(columnInfo.festiveCardEntityKey, FestiveCardRealmProxy.copyOrUpdate(realm, (FestiveCardRealmProxy.FestiveCardColumnInfo) schema.f_3.a(AuthorRealmEntity.class), festiveCardEntity, true, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          builder.addObject(columnInfo.festiveCardEntityKey, FestiveCardRealmProxy.copyOrUpdate(realm, (FestiveCardRealmProxy.FestiveCardColumnInfo) schema.getColumnInfo(AuthorRealmEntity.class), festiveCardEntity, true, cache, flags));
         }
       }
 
       TopicRealmEntity growthCardData = object.getGrowthCardData();
       if (growthCardData == null) {
-        builder.u(columnInfo.growthCardDataKey);
+        builder.addNull(columnInfo.growthCardDataKey);
       } else {
         TopicRealmEntity cacheItem = (TopicRealmEntity) cache.get(growthCardData);
         if (cacheItem != null) {
-          builder.v(columnInfo.growthCardDataKey, cacheItem);
+          builder.addObject(columnInfo.growthCardDataKey, cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          builder.v(columnInfo.growthCardDataKey, GrowthCardDataRealmProxy.copyOrUpdate(realm, (GrowthCardDataRealmProxy.GrowthCardDataColumnInfo) schema.f_3.a(TopicRealmEntity.class), growthCardData, true, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          builder.addObject(columnInfo.growthCardDataKey, GrowthCardDataRealmProxy.copyOrUpdate(realm, (GrowthCardDataRealmProxy.GrowthCardDataColumnInfo) schema.getColumnInfo(TopicRealmEntity.class), growthCardData, true, cache, flags));
         }
       }
 
       Credentials2 caseLink = object.getCaseLinkRealmEntity();
       if (caseLink == null) {
-        builder.u(columnInfo.caseLinkRealmEntityKey);
+        builder.addNull(columnInfo.caseLinkRealmEntityKey);
       } else {
         Credentials2 cacheItem = (Credentials2) cache.get(caseLink);
         if (cacheItem != null) {
-          builder.v(columnInfo.caseLinkRealmEntityKey, cacheItem);
+          builder.addObject(columnInfo.caseLinkRealmEntityKey, cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          builder.v(columnInfo.caseLinkRealmEntityKey, CaseLinkRealmEntityProxy.copyOrUpdate(realm, (CaseLinkRealmEntityProxy.CaseLinkColumnInfo) schema.f_3.a(Credentials2.class), caseLink, true, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          builder.addObject(columnInfo.caseLinkRealmEntityKey, CaseLinkRealmEntityProxy.copyOrUpdate(realm, (CaseLinkRealmEntityProxy.CaseLinkColumnInfo) schema.getColumnInfo(Credentials2.class), caseLink, true, cache, flags));
         }
       }
 
       ReactionRealmEntity linkedCase = object.getLinkedCaseRealmEntity();
       if (linkedCase == null) {
-        builder.u(columnInfo.linkedCaseRealmEntityKey);
+        builder.addNull(columnInfo.linkedCaseRealmEntityKey);
       } else {
         ReactionRealmEntity cacheItem = (ReactionRealmEntity) cache.get(linkedCase);
         if (cacheItem != null) {
-          builder.v(columnInfo.linkedCaseRealmEntityKey, cacheItem);
+          builder.addObject(columnInfo.linkedCaseRealmEntityKey, cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          builder.v(columnInfo.linkedCaseRealmEntityKey, LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) schema.f_3.a(ReactionRealmEntity.class), linkedCase, true, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          builder.addObject(columnInfo.linkedCaseRealmEntityKey, LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) schema.getColumnInfo(ReactionRealmEntity.class), linkedCase, true, cache, flags));
         }
       }
 
       SectionRealmEntity extras = object.getExtras();
       if (extras == null) {
-        builder.u(columnInfo.extrasKey);
+        builder.addNull(columnInfo.extrasKey);
       } else {
         SectionRealmEntity cacheItem = (SectionRealmEntity) cache.get(extras);
         if (cacheItem != null) {
-          builder.v(columnInfo.extrasKey, cacheItem);
+          builder.addObject(columnInfo.extrasKey, cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          builder.v(columnInfo.extrasKey, GroupRealmProxy.copyOrUpdate(realm, (GroupRealmProxy.GroupColumnInfo) schema.f_3.a(SectionRealmEntity.class), extras, true, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          builder.addObject(columnInfo.extrasKey, GroupRealmProxy.copyOrUpdate(realm, (GroupRealmProxy.GroupColumnInfo) schema.getColumnInfo(SectionRealmEntity.class), extras, true, cache, flags));
         }
       }
 
@@ -1918,48 +1917,48 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           if (cacheItem != null) {
             managedList.add(cacheItem);
           } else {
-            g0 schema = realm.p;
-            schema.a();
-            managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.f_3.a(Product.class), item, true, cache, flags));
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.getColumnInfo(Product.class), item, true, cache, flags));
           }
         }
-        builder.w(columnInfo.userAnswerRealmEntityListKey, managedList);
+        builder.addObjectList(columnInfo.userAnswerRealmEntityListKey, managedList);
       } else {
-        StringHelpers.addEmptyList(builder, columnInfo.userAnswerRealmEntityListKey);
+        StringHelpers.putEmptyList(builder, columnInfo.userAnswerRealmEntityListKey);
       }
 
       ChatGroup taskCard = object.getTaskCardRealmEntity();
       if (taskCard == null) {
-        builder.u(columnInfo.taskCardRealmEntityKey);
+        builder.addNull(columnInfo.taskCardRealmEntityKey);
       } else {
         ChatGroup cacheItem = (ChatGroup) cache.get(taskCard);
         if (cacheItem != null) {
-          builder.v(columnInfo.taskCardRealmEntityKey, cacheItem);
+          builder.addObject(columnInfo.taskCardRealmEntityKey, cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          builder.v(columnInfo.taskCardRealmEntityKey, ProfileUpdateCardDataRealmProxy.copyOrUpdate(realm, (ProfileUpdateCardDataRealmProxy.ProfileUpdateCardDataColumnInfo) schema.f_3.a(ChatGroup.class), taskCard, true, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          builder.addObject(columnInfo.taskCardRealmEntityKey, ProfileUpdateCardDataRealmProxy.copyOrUpdate(realm, (ProfileUpdateCardDataRealmProxy.ProfileUpdateCardDataColumnInfo) schema.getColumnInfo(ChatGroup.class), taskCard, true, cache, flags));
         }
       }
 
       MediaRealmEntity profileUpdateCardData = object.getProfileUpdateCardData();
       if (profileUpdateCardData == null) {
-        builder.u(columnInfo.profileUpdateCardDataKey);
+        builder.addNull(columnInfo.profileUpdateCardDataKey);
       } else {
         MediaRealmEntity cacheItem = (MediaRealmEntity) cache.get(profileUpdateCardData);
         if (cacheItem != null) {
-          builder.v(columnInfo.profileUpdateCardDataKey, cacheItem);
+          builder.addObject(columnInfo.profileUpdateCardDataKey, cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          builder.v(columnInfo.profileUpdateCardDataKey, MediaRealmProxy.copyOrUpdate(realm, (MediaRealmProxy.MediaColumnInfo) schema.f_3.a(MediaRealmEntity.class), profileUpdateCardData, true, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          builder.addObject(columnInfo.profileUpdateCardDataKey, MediaRealmProxy.copyOrUpdate(realm, (MediaRealmProxy.MediaColumnInfo) schema.getColumnInfo(MediaRealmEntity.class), profileUpdateCardData, true, cache, flags));
         }
       }
 
-      builder.g(columnInfo.isNewCasesOnTopIndicatorKey, object.isNewCasesOnTopIndicator());
-      builder.g(columnInfo.showAskToAnswerKey, object.isShowAskToAnswer());
-      builder.A(columnInfo.answerableKeyKey, object.getAnswerableKey());
-      builder.A(columnInfo.primaryAnswerKeyKey, object.getPrimaryAnswerKey());
+      builder.addBoolean(columnInfo.isNewCasesOnTopIndicatorKey, object.isNewCasesOnTopIndicator());
+      builder.addBoolean(columnInfo.showAskToAnswerKey, object.isShowAskToAnswer());
+      builder.addString(columnInfo.answerableKeyKey, object.getAnswerableKey());
+      builder.addString(columnInfo.primaryAnswerKeyKey, object.getPrimaryAnswerKey());
 
       RealmList<Product> secondaryAnswersList = object.getSecondaryAnswers();
       if (secondaryAnswersList != null) {
@@ -1970,14 +1969,14 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           if (cacheItem != null) {
             managedList.add(cacheItem);
           } else {
-            g0 schema = realm.p;
-            schema.a();
-            managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.f_3.a(Product.class), item, true, cache, flags));
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.getColumnInfo(Product.class), item, true, cache, flags));
           }
         }
-        builder.w(columnInfo.secondaryAnswersKey, managedList);
+        builder.addObjectList(columnInfo.secondaryAnswersKey, managedList);
       } else {
-        StringHelpers.addEmptyList(builder, columnInfo.secondaryAnswersKey);
+        StringHelpers.putEmptyList(builder, columnInfo.secondaryAnswersKey);
       }
 
       RealmList<Product> primaryAnswersList = object.getPrimaryAnswers();
@@ -1989,32 +1988,32 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           if (cacheItem != null) {
             managedList.add(cacheItem);
           } else {
-            g0 schema = realm.p;
-            schema.a();
-            managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.f_3.a(Product.class), item, true, cache, flags));
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.getColumnInfo(Product.class), item, true, cache, flags));
           }
         }
-        builder.w(columnInfo.primaryAnswersKey, managedList);
+        builder.addObjectList(columnInfo.primaryAnswersKey, managedList);
       } else {
-        StringHelpers.addEmptyList(builder, columnInfo.primaryAnswersKey);
+        StringHelpers.putEmptyList(builder, columnInfo.primaryAnswersKey);
       }
-      builder.A(columnInfo.secondaryAnsViewTextKey, object.getSecondaryAnsViewText());
-      builder.q(columnInfo.childIndexKey, object.getChildIndex());
+      builder.addString(columnInfo.secondaryAnsViewTextKey, object.getSecondaryAnsViewText());
+      builder.addInteger(columnInfo.childIndexKey, object.getChildIndex());
 
       Settings2 guideline = object.getGuidelineRealmEntity();
       if (guideline == null) {
-        builder.u(columnInfo.guidelineRealmEntityKey);
+        builder.addNull(columnInfo.guidelineRealmEntityKey);
       } else {
         Settings2 cacheItem = (Settings2) cache.get(guideline);
         if (cacheItem != null) {
-          builder.v(columnInfo.guidelineRealmEntityKey, cacheItem);
+          builder.addObject(columnInfo.guidelineRealmEntityKey, cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          builder.v(columnInfo.guidelineRealmEntityKey, GuidelineRealmProxy.copyOrUpdate(realm, (GuidelineRealmProxy.GuidelineColumnInfo) schema.f_3.a(Settings2.class), guideline, true, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          builder.addObject(columnInfo.guidelineRealmEntityKey, GuidelineRealmProxy.copyOrUpdate(realm, (GuidelineRealmProxy.GuidelineColumnInfo) schema.getColumnInfo(Settings2.class), guideline, true, cache, flags));
         }
       }
-      builder.q(columnInfo.orderingValueKey, object.getOrderingValue());
+      builder.addInteger(columnInfo.orderingValueKey, object.getOrderingValue());
 
       RealmList<AttachmentRealmEntity> tagsList = object.getTags();
       if (tagsList != null) {
@@ -2025,14 +2024,14 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           if (cacheItem != null) {
             managedList.add(cacheItem);
           } else {
-            g0 schema = realm.p;
-            schema.a();
-            managedList.add(FeedTagRealmProxy.copyOrUpdate(realm, (FeedTagRealmProxy.FeedTagRealmInterfaceColumnInfo) schema.f_3.a(AttachmentRealmEntity.class), item, true, cache, flags));
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            managedList.add(FeedTagRealmProxy.copyOrUpdate(realm, (FeedTagRealmProxy.FeedTagRealmInterfaceColumnInfo) schema.getColumnInfo(AttachmentRealmEntity.class), item, true, cache, flags));
           }
         }
-        builder.w(columnInfo.tagsKey, managedList);
+        builder.addObjectList(columnInfo.tagsKey, managedList);
       } else {
-        StringHelpers.addEmptyList(builder, columnInfo.tagsKey);
+        StringHelpers.putEmptyList(builder, columnInfo.tagsKey);
       }
 
       RealmList<DiscussPost> shortNewsList = object.getShortNewsRealmEntities();
@@ -2044,88 +2043,88 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           if (cacheItem != null) {
             managedList.add(cacheItem);
           } else {
-            g0 schema = realm.p;
-            schema.a();
-            managedList.add(ShortNewsRealmEntityProxy.copyOrUpdate(realm, (ShortNewsRealmEntityProxy.ShortNewsRealmEntityInterfaceColumnInfo) schema.f_3.a(DiscussPost.class), item, true, cache, flags));
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            managedList.add(ShortNewsRealmEntityProxy.copyOrUpdate(realm, (ShortNewsRealmEntityProxy.ShortNewsRealmEntityInterfaceColumnInfo) schema.getColumnInfo(DiscussPost.class), item, true, cache, flags));
           }
         }
-        builder.w(columnInfo.shortNewsRealmEntitiesKey, managedList);
+        builder.addObjectList(columnInfo.shortNewsRealmEntitiesKey, managedList);
       } else {
-        StringHelpers.addEmptyList(builder, columnInfo.shortNewsRealmEntitiesKey);
+        StringHelpers.putEmptyList(builder, columnInfo.shortNewsRealmEntitiesKey);
       }
 
       Profile mainBanner = object.getMainBannerRealmEntity();
       if (mainBanner == null) {
-        builder.u(columnInfo.mainBannerRealmEntityKey);
+        builder.addNull(columnInfo.mainBannerRealmEntityKey);
       } else {
         Profile cacheItem = (Profile) cache.get(mainBanner);
         if (cacheItem != null) {
-          builder.v(columnInfo.mainBannerRealmEntityKey, cacheItem);
+          builder.addObject(columnInfo.mainBannerRealmEntityKey, cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          builder.v(columnInfo.mainBannerRealmEntityKey, MainBannerRealmProxy.copyOrUpdate(realm, (MainBannerRealmProxy.MainBannerColumnInfo) schema.f_3.a(Profile.class), mainBanner, true, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          builder.addObject(columnInfo.mainBannerRealmEntityKey, MainBannerRealmProxy.copyOrUpdate(realm, (MainBannerRealmProxy.MainBannerColumnInfo) schema.getColumnInfo(Profile.class), mainBanner, true, cache, flags));
         }
       }
 
       TagGroup trendingDisease = object.getTrendingDiseaseRealmEntity();
       if (trendingDisease == null) {
-        builder.u(columnInfo.trendingDiseaseRealmEntityKey);
+        builder.addNull(columnInfo.trendingDiseaseRealmEntityKey);
       } else {
         TagGroup cacheItem = (TagGroup) cache.get(trendingDisease);
         if (cacheItem != null) {
-          builder.v(columnInfo.trendingDiseaseRealmEntityKey, cacheItem);
+          builder.addObject(columnInfo.trendingDiseaseRealmEntityKey, cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          builder.v(columnInfo.trendingDiseaseRealmEntityKey, TrendingDiseaseProxy.copyOrUpdate(realm, (TrendingDiseaseProxy.TrendingDiseaseColumnInfo) schema.f_3.a(TagGroup.class), trendingDisease, true, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          builder.addObject(columnInfo.trendingDiseaseRealmEntityKey, TrendingDiseaseProxy.copyOrUpdate(realm, (TrendingDiseaseProxy.TrendingDiseaseColumnInfo) schema.getColumnInfo(TagGroup.class), trendingDisease, true, cache, flags));
         }
       }
 
-      // builder.T() applies the collected values. The proxy cached above for the matched row is
+      // builder.updateExistingObject() applies the collected values. The proxy cached above for the matched row is
       // what is returned.
-      builder.T();
+      builder.updateExistingObject();
       return realmObject;
     }
 
-    i_2 cachedNewObject = cache.get(object);
+    RealmObjectProxy cachedNewObject = cache.get(object);
     if (cachedNewObject != null) {
       return (DiscussRealmEntity) cachedNewObject;
     }
     // Create path. It runs when update is false or when no row matched the id.
-    Table table = realm.p.g(DiscussRealmEntity.class);
+    Table table = realm.schema.getTable(DiscussRealmEntity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.schemaValue, flags);
 
     // Add all non-"object reference" fields
-    builder.A(columnInfo.idKey, object.getId());
-    builder.A(columnInfo.viewTypeKey, object.getViewType());
-    builder.g(columnInfo.isNewCasesOnTopIndicatorKey, object.isNewCasesOnTopIndicator());
-    builder.g(columnInfo.showAskToAnswerKey, object.isShowAskToAnswer());
-    builder.A(columnInfo.answerableKeyKey, object.getAnswerableKey());
-    builder.A(columnInfo.primaryAnswerKeyKey, object.getPrimaryAnswerKey());
-    builder.A(columnInfo.secondaryAnsViewTextKey, object.getSecondaryAnsViewText());
-    builder.q(columnInfo.childIndexKey, object.getChildIndex());
-    // Up to here only non-link values go to the builder. Links are set after builder.I() has
+    builder.addString(columnInfo.idKey, object.getId());
+    builder.addString(columnInfo.viewTypeKey, object.getViewType());
+    builder.addBoolean(columnInfo.isNewCasesOnTopIndicatorKey, object.isNewCasesOnTopIndicator());
+    builder.addBoolean(columnInfo.showAskToAnswerKey, object.isShowAskToAnswer());
+    builder.addString(columnInfo.answerableKeyKey, object.getAnswerableKey());
+    builder.addString(columnInfo.primaryAnswerKeyKey, object.getPrimaryAnswerKey());
+    builder.addString(columnInfo.secondaryAnsViewTextKey, object.getSecondaryAnsViewText());
+    builder.addInteger(columnInfo.childIndexKey, object.getChildIndex());
+    // Up to here only non-link values go to the builder. Links are set after builder.createNewObject() has
     // created the row.
-    builder.q(columnInfo.orderingValueKey, object.getOrderingValue());
+    builder.addInteger(columnInfo.orderingValueKey, object.getOrderingValue());
 
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
-    UncheckedRow row = builder.I();
-    i.c.a.c_2 newObjectContext = (i.c.a.c_2) objectContextHolder.get();
-    g0 proxySchema = realm.p;
-    proxySchema.a();
+    UncheckedRow row = builder.createNewObject();
+    io.realm.BaseRealm.RealmObjectContext newObjectContext = (io.realm.BaseRealm.RealmObjectContext) objectContextHolder.get();
+    RealmSchema proxySchema = realm.schema;
+    proxySchema.checkIndices();
     // Column info for the new proxy comes from the realm's schema, not from the columnInfo
     // argument.
-    b_2 proxyColumnInfo = proxySchema.f_3.a(DiscussRealmEntity.class);
+    ColumnInfo proxyColumnInfo = proxySchema.getColumnInfo(DiscussRealmEntity.class);
     List<String> excludeFields = Collections.emptyList();
-    newObjectContext.a = realm;
-    newObjectContext.b = row;
-    newObjectContext.c = proxyColumnInfo;
-    newObjectContext.d = false;
-    newObjectContext.e = excludeFields;
+    newObjectContext.realm = realm;
+    newObjectContext.row = row;
+    newObjectContext.columnInfo = proxyColumnInfo;
+    newObjectContext.acceptDefaultValue = false;
+    newObjectContext.excludeFields = excludeFields;
     FeedRealmEntityProxy realmObjectCopy = new FeedRealmEntityProxy();
-    newObjectContext.a();
+    newObjectContext.clear();
     cache.put(object, realmObjectCopy);
 
     // Finally add all fields that reference other Realm Objects, either directly or through a
@@ -2142,10 +2141,10 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         if (cacheItem != null) {
           managedList.add(cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
           // Unlike the update path, this path passes the caller's update flag on to children.
-          managedList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmInterfaceColumnInfo) schema.f_3.a(Member.class), item, update, cache, flags));
+          managedList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmInterfaceColumnInfo) schema.getColumnInfo(Member.class), item, update, cache, flags));
         }
       }
     }
@@ -2160,9 +2159,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         if (cacheItem != null) {
           managedList.add(cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          managedList.add(NewsRealmEntityProxy.copyOrUpdate(realm, (NewsRealmEntityProxy.FeedRealmEntityInterfaceColumnInfo) schema.f_3.a(Detail.class), item, update, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          managedList.add(NewsRealmEntityProxy.copyOrUpdate(realm, (NewsRealmEntityProxy.FeedRealmEntityInterfaceColumnInfo) schema.getColumnInfo(Detail.class), item, update, cache, flags));
         }
       }
     }
@@ -2177,9 +2176,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         if (cacheItem != null) {
           managedList.add(cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          managedList.add(NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.NewUserRealmEntityRealmInterfaceColumnInfo) schema.f_3.a(NewUserRealmEntity.class), item, update, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          managedList.add(NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.NewUserRealmEntityRealmInterfaceColumnInfo) schema.getColumnInfo(NewUserRealmEntity.class), item, update, cache, flags));
         }
       }
     }
@@ -2194,9 +2193,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         if (cacheItem != null) {
           managedList.add(cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          managedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataRealmInterfaceColumnInfo) schema.f_3.a(Article.class), item, update, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          managedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataRealmInterfaceColumnInfo) schema.getColumnInfo(Article.class), item, update, cache, flags));
         }
       }
     }
@@ -2210,9 +2209,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       if (cacheItem != null) {
         realmObjectCopy.setFestiveCardEntity(cacheItem);
       } else {
-        g0 schema = realm.p;
-        schema.a();
-        realmObjectCopy.setFestiveCardEntity(FestiveCardRealmProxy.copyOrUpdate(realm, (FestiveCardRealmProxy.FestiveCardColumnInfo) schema.f_3.a(AuthorRealmEntity.class), festiveCardEntity, update, cache, flags));
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        realmObjectCopy.setFestiveCardEntity(FestiveCardRealmProxy.copyOrUpdate(realm, (FestiveCardRealmProxy.FestiveCardColumnInfo) schema.getColumnInfo(AuthorRealmEntity.class), festiveCardEntity, update, cache, flags));
       }
     }
 
@@ -2224,9 +2223,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       if (cacheItem != null) {
         realmObjectCopy.setGrowthCardData(cacheItem);
       } else {
-        g0 schema = realm.p;
-        schema.a();
-        realmObjectCopy.setGrowthCardData(GrowthCardDataRealmProxy.copyOrUpdate(realm, (GrowthCardDataRealmProxy.GrowthCardDataColumnInfo) schema.f_3.a(TopicRealmEntity.class), growthCardData, update, cache, flags));
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        realmObjectCopy.setGrowthCardData(GrowthCardDataRealmProxy.copyOrUpdate(realm, (GrowthCardDataRealmProxy.GrowthCardDataColumnInfo) schema.getColumnInfo(TopicRealmEntity.class), growthCardData, update, cache, flags));
       }
     }
 
@@ -2238,9 +2237,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       if (cacheItem != null) {
         realmObjectCopy.setCaseLinkRealmEntity(cacheItem);
       } else {
-        g0 schema = realm.p;
-        schema.a();
-        realmObjectCopy.setCaseLinkRealmEntity(CaseLinkRealmEntityProxy.copyOrUpdate(realm, (CaseLinkRealmEntityProxy.CaseLinkColumnInfo) schema.f_3.a(Credentials2.class), caseLink, update, cache, flags));
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        realmObjectCopy.setCaseLinkRealmEntity(CaseLinkRealmEntityProxy.copyOrUpdate(realm, (CaseLinkRealmEntityProxy.CaseLinkColumnInfo) schema.getColumnInfo(Credentials2.class), caseLink, update, cache, flags));
       }
     }
 
@@ -2252,9 +2251,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       if (cacheItem != null) {
         realmObjectCopy.setLinkedCaseRealmEntity(cacheItem);
       } else {
-        g0 schema = realm.p;
-        schema.a();
-        realmObjectCopy.setLinkedCaseRealmEntity(LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) schema.f_3.a(ReactionRealmEntity.class), linkedCase, update, cache, flags));
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        realmObjectCopy.setLinkedCaseRealmEntity(LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) schema.getColumnInfo(ReactionRealmEntity.class), linkedCase, update, cache, flags));
       }
     }
 
@@ -2266,9 +2265,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       if (cacheItem != null) {
         realmObjectCopy.setExtras(cacheItem);
       } else {
-        g0 schema = realm.p;
-        schema.a();
-        realmObjectCopy.setExtras(GroupRealmProxy.copyOrUpdate(realm, (GroupRealmProxy.GroupColumnInfo) schema.f_3.a(SectionRealmEntity.class), extras, update, cache, flags));
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        realmObjectCopy.setExtras(GroupRealmProxy.copyOrUpdate(realm, (GroupRealmProxy.GroupColumnInfo) schema.getColumnInfo(SectionRealmEntity.class), extras, update, cache, flags));
       }
     }
 
@@ -2282,9 +2281,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         if (cacheItem != null) {
           managedList.add(cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.f_3.a(Product.class), item, update, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.getColumnInfo(Product.class), item, update, cache, flags));
         }
       }
     }
@@ -2297,9 +2296,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       if (cacheItem != null) {
         realmObjectCopy.setTaskCardRealmEntity(cacheItem);
       } else {
-        g0 schema = realm.p;
-        schema.a();
-        realmObjectCopy.setTaskCardRealmEntity(ProfileUpdateCardDataRealmProxy.copyOrUpdate(realm, (ProfileUpdateCardDataRealmProxy.ProfileUpdateCardDataColumnInfo) schema.f_3.a(ChatGroup.class), taskCard, update, cache, flags));
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        realmObjectCopy.setTaskCardRealmEntity(ProfileUpdateCardDataRealmProxy.copyOrUpdate(realm, (ProfileUpdateCardDataRealmProxy.ProfileUpdateCardDataColumnInfo) schema.getColumnInfo(ChatGroup.class), taskCard, update, cache, flags));
       }
     }
 
@@ -2311,9 +2310,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       if (cacheItem != null) {
         realmObjectCopy.setProfileUpdateCardData(cacheItem);
       } else {
-        g0 schema = realm.p;
-        schema.a();
-        realmObjectCopy.setProfileUpdateCardData(MediaRealmProxy.copyOrUpdate(realm, (MediaRealmProxy.MediaColumnInfo) schema.f_3.a(MediaRealmEntity.class), profileUpdateCardData, update, cache, flags));
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        realmObjectCopy.setProfileUpdateCardData(MediaRealmProxy.copyOrUpdate(realm, (MediaRealmProxy.MediaColumnInfo) schema.getColumnInfo(MediaRealmEntity.class), profileUpdateCardData, update, cache, flags));
       }
     }
 
@@ -2327,9 +2326,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         if (cacheItem != null) {
           managedList.add(cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.f_3.a(Product.class), item, update, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.getColumnInfo(Product.class), item, update, cache, flags));
         }
       }
     }
@@ -2344,9 +2343,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         if (cacheItem != null) {
           managedList.add(cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.f_3.a(Product.class), item, update, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.getColumnInfo(Product.class), item, update, cache, flags));
         }
       }
     }
@@ -2359,9 +2358,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       if (cacheItem != null) {
         realmObjectCopy.setGuidelineRealmEntity(cacheItem);
       } else {
-        g0 schema = realm.p;
-        schema.a();
-        realmObjectCopy.setGuidelineRealmEntity(GuidelineRealmProxy.copyOrUpdate(realm, (GuidelineRealmProxy.GuidelineColumnInfo) schema.f_3.a(Settings2.class), guideline, update, cache, flags));
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        realmObjectCopy.setGuidelineRealmEntity(GuidelineRealmProxy.copyOrUpdate(realm, (GuidelineRealmProxy.GuidelineColumnInfo) schema.getColumnInfo(Settings2.class), guideline, update, cache, flags));
       }
     }
 
@@ -2375,9 +2374,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         if (cacheItem != null) {
           managedList.add(cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          managedList.add(FeedTagRealmProxy.copyOrUpdate(realm, (FeedTagRealmProxy.FeedTagRealmInterfaceColumnInfo) schema.f_3.a(AttachmentRealmEntity.class), item, update, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          managedList.add(FeedTagRealmProxy.copyOrUpdate(realm, (FeedTagRealmProxy.FeedTagRealmInterfaceColumnInfo) schema.getColumnInfo(AttachmentRealmEntity.class), item, update, cache, flags));
         }
       }
     }
@@ -2392,9 +2391,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         if (cacheItem != null) {
           managedList.add(cacheItem);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          managedList.add(ShortNewsRealmEntityProxy.copyOrUpdate(realm, (ShortNewsRealmEntityProxy.ShortNewsRealmEntityInterfaceColumnInfo) schema.f_3.a(DiscussPost.class), item, update, cache, flags));
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          managedList.add(ShortNewsRealmEntityProxy.copyOrUpdate(realm, (ShortNewsRealmEntityProxy.ShortNewsRealmEntityInterfaceColumnInfo) schema.getColumnInfo(DiscussPost.class), item, update, cache, flags));
         }
       }
     }
@@ -2407,9 +2406,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       if (cacheItem != null) {
         realmObjectCopy.setMainBannerRealmEntity(cacheItem);
       } else {
-        g0 schema = realm.p;
-        schema.a();
-        realmObjectCopy.setMainBannerRealmEntity(MainBannerRealmProxy.copyOrUpdate(realm, (MainBannerRealmProxy.MainBannerColumnInfo) schema.f_3.a(Profile.class), mainBanner, update, cache, flags));
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        realmObjectCopy.setMainBannerRealmEntity(MainBannerRealmProxy.copyOrUpdate(realm, (MainBannerRealmProxy.MainBannerColumnInfo) schema.getColumnInfo(Profile.class), mainBanner, update, cache, flags));
       }
     }
 
@@ -2421,9 +2420,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       if (cacheItem != null) {
         realmObjectCopy.setTrendingDiseaseRealmEntity(cacheItem);
       } else {
-        g0 schema = realm.p;
-        schema.a();
-        realmObjectCopy.setTrendingDiseaseRealmEntity(TrendingDiseaseProxy.copyOrUpdate(realm, (TrendingDiseaseProxy.TrendingDiseaseColumnInfo) schema.f_3.a(TagGroup.class), trendingDisease, update, cache, flags));
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        realmObjectCopy.setTrendingDiseaseRealmEntity(TrendingDiseaseProxy.copyOrUpdate(realm, (TrendingDiseaseProxy.TrendingDiseaseColumnInfo) schema.getColumnInfo(TagGroup.class), trendingDisease, update, cache, flags));
       }
     }
 
@@ -2436,21 +2435,21 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    * shared child is inserted once. Unlike copyOrUpdate, an existing row with the same id is not
    * updated; it is reported as a duplicate.
    */
-  public static long insert(x realm, DiscussRealmEntity object,
+  public static long insert(Realm realm, DiscussRealmEntity object,
       Map<RealmModel, Long> cache) {
-    if (object instanceof i_2) {
-      i_2 proxy = (i_2) object;
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       // An object already held by a realm with the same i_4.f_3 value is not inserted again. Its
       // current row index is returned instead.
-      if (proxy.Wd().e != null && proxy.Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-        return proxy.Wd().d.getIndex();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getIndex();
       }
     }
-    Table table = realm.p.g(DiscussRealmEntity.class);
-    long objKey = table.c;
-    g0 schema = realm.p;
-    schema.a();
-    FeedRealmEntityColumnInfo columnInfo = (FeedRealmEntityColumnInfo) schema.f_3.a(DiscussRealmEntity.class);
+    Table table = realm.schema.getTable(DiscussRealmEntity.class);
+    long objKey = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    FeedRealmEntityColumnInfo columnInfo = (FeedRealmEntityColumnInfo) schema.getColumnInfo(DiscussRealmEntity.class);
     long pkColumnIndex = columnInfo.idKey;
     String value = object.getId();
     long existingRow;
@@ -2462,7 +2461,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
     }
     if (existingRow != -1L) {
       // Reports the duplicate primary key; it does not return.
-      Table.C(value);
+      Table.throwDuplicatePrimaryKeyException(value);
       // Table.C does not return. throw null only lets the compiler treat this branch as finished.
       throw null;
     }
@@ -2481,7 +2480,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
     if (discussionEntitiesList != null) {
       // Each list is opened as an OsList on the new row. osList.i receives the children's row
       // indexes in source order.
-      OsList osList = new OsList(table.o(rowIndex), columnInfo.discussionEntitiesKey);
+      OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.discussionEntitiesKey);
       for (Member item : discussionEntitiesList) {
           Long cacheItemIndex = cache.get(item);
           // A child that is not yet in the cache is inserted recursively, and its returned row
@@ -2489,43 +2488,43 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           if (cacheItemIndex == null) {
               cacheItemIndex = DiscussionRealmProxy.insert(realm, item, cache);
           }
-          osList.i(cacheItemIndex);
+          osList.addRow(cacheItemIndex);
       }
     }
 
     RealmList<Detail> aNewsList = object.getANews();
     if (aNewsList != null) {
-      OsList osList = new OsList(table.o(rowIndex), columnInfo.aNewsKey);
+      OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.aNewsKey);
       for (Detail item : aNewsList) {
           Long cacheItemIndex = cache.get(item);
           if (cacheItemIndex == null) {
               cacheItemIndex = NewsRealmEntityProxy.insert(realm, item, cache);
           }
-          osList.i(cacheItemIndex);
+          osList.addRow(cacheItemIndex);
       }
     }
 
     RealmList<NewUserRealmEntity> usersList = object.getUsers();
     if (usersList != null) {
-      OsList osList = new OsList(table.o(rowIndex), columnInfo.usersKey);
+      OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.usersKey);
       for (NewUserRealmEntity item : usersList) {
           Long cacheItemIndex = cache.get(item);
           if (cacheItemIndex == null) {
               cacheItemIndex = NewUserRealmEntityRealmProxy.insert(realm, item, cache);
           }
-          osList.i(cacheItemIndex);
+          osList.addRow(cacheItemIndex);
       }
     }
 
     RealmList<Article> contactsList = object.getContacts();
     if (contactsList != null) {
-      OsList osList = new OsList(table.o(rowIndex), columnInfo.contactsKey);
+      OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.contactsKey);
       for (Article item : contactsList) {
           Long cacheItemIndex = cache.get(item);
           if (cacheItemIndex == null) {
               cacheItemIndex = ContactDataRealmProxy.insert(realm, item, cache);
           }
-          osList.i(cacheItemIndex);
+          osList.addRow(cacheItemIndex);
       }
     }
 
@@ -2576,13 +2575,13 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
 
     RealmList<Product> userAnswerList = object.getUserAnswerRealmEntityList();
     if (userAnswerList != null) {
-      OsList osList = new OsList(table.o(rowIndex), columnInfo.userAnswerRealmEntityListKey);
+      OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.userAnswerRealmEntityListKey);
       for (Product item : userAnswerList) {
           Long cacheItemIndex = cache.get(item);
           if (cacheItemIndex == null) {
               cacheItemIndex = UserAnswerRealmProxy.insert(realm, item, cache);
           }
-          osList.i(cacheItemIndex);
+          osList.addRow(cacheItemIndex);
       }
     }
 
@@ -2618,25 +2617,25 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
 
     RealmList<Product> secondaryAnswersList = object.getSecondaryAnswers();
     if (secondaryAnswersList != null) {
-      OsList osList = new OsList(table.o(rowIndex), columnInfo.secondaryAnswersKey);
+      OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.secondaryAnswersKey);
       for (Product item : secondaryAnswersList) {
           Long cacheItemIndex = cache.get(item);
           if (cacheItemIndex == null) {
               cacheItemIndex = UserAnswerRealmProxy.insert(realm, item, cache);
           }
-          osList.i(cacheItemIndex);
+          osList.addRow(cacheItemIndex);
       }
     }
 
     RealmList<Product> primaryAnswersList = object.getPrimaryAnswers();
     if (primaryAnswersList != null) {
-      OsList osList = new OsList(table.o(rowIndex), columnInfo.primaryAnswersKey);
+      OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.primaryAnswersKey);
       for (Product item : primaryAnswersList) {
           Long cacheItemIndex = cache.get(item);
           if (cacheItemIndex == null) {
               cacheItemIndex = UserAnswerRealmProxy.insert(realm, item, cache);
           }
-          osList.i(cacheItemIndex);
+          osList.addRow(cacheItemIndex);
       }
     }
 
@@ -2665,25 +2664,25 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
 
     RealmList<AttachmentRealmEntity> tagsList = object.getTags();
     if (tagsList != null) {
-      OsList osList = new OsList(table.o(rowIndex), columnInfo.tagsKey);
+      OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsKey);
       for (AttachmentRealmEntity item : tagsList) {
           Long cacheItemIndex = cache.get(item);
           if (cacheItemIndex == null) {
               cacheItemIndex = FeedTagRealmProxy.insert(realm, item, cache);
           }
-          osList.i(cacheItemIndex);
+          osList.addRow(cacheItemIndex);
       }
     }
 
     RealmList<DiscussPost> shortNewsList = object.getShortNewsRealmEntities();
     if (shortNewsList != null) {
-      OsList osList = new OsList(table.o(rowIndex), columnInfo.shortNewsRealmEntitiesKey);
+      OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.shortNewsRealmEntitiesKey);
       for (DiscussPost item : shortNewsList) {
           Long cacheItemIndex = cache.get(item);
           if (cacheItemIndex == null) {
               cacheItemIndex = ShortNewsRealmEntityProxy.insert(realm, item, cache);
           }
-          osList.i(cacheItemIndex);
+          osList.addRow(cacheItemIndex);
       }
     }
 
@@ -2708,14 +2707,14 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
   }
 
   /**
-   * When b0.wg(this) is false, no getter runs and the fixed text is returned. Linked objects print
+   * When RealmObject.isValid(this) is false, no getter runs and the fixed text is returned. Linked objects print
    * only their type name and lists only their size, so the text stays short however large the
    * graph is. Example: "FeedRealmEntity =
    * proxy[{id:abc},{viewType:null},{discussionEntities:RealmList<DiscussionRealmEntity>[2]},...]".
    */
   @Override
   public String toString() {
-    if (!b0.wg(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("FeedRealmEntity = proxy[");
@@ -2841,9 +2840,9 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.i_4.f_3;
-    String tableName = proxyState.d.c().m();
-    long rowIndex = proxyState.d.getIndex();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -2866,15 +2865,15 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
 
     FeedRealmEntityProxy aFeedRealmEntity = (FeedRealmEntityProxy)o;
 
-    String path = proxyState.e.i_4.f_3;
-    String otherPath = aFeedRealmEntity.proxyState.e.i_4.f_3;
+    String path = proxyState.realm.configuration.canonicalPath;
+    String otherPath = aFeedRealmEntity.proxyState.realm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.d.c().m();
-    String otherTableName = aFeedRealmEntity.proxyState.d.c().m();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aFeedRealmEntity.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.d.getIndex() != aFeedRealmEntity.proxyState.d.getIndex()) return false;
+    if (proxyState.row.getIndex() != aFeedRealmEntity.proxyState.row.getIndex()) return false;
 
     return true;
   }
@@ -2883,7 +2882,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
    * Column keys of the FeedRealmEntity table, looked up by field name. Every accessor reaches its
    * column through these keys. The 28 passed to super must match the number of keys.
    */
-  public static final class FeedRealmEntityColumnInfo extends b_2 {
+  public static final class FeedRealmEntityColumnInfo extends ColumnInfo {
     public long idKey;
     public long viewTypeKey;
     public long discussionEntitiesKey;
@@ -2918,37 +2917,37 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       super(28, true);
       // The table name must match the one given to the schema builder in
       // createExpectedObjectSchemaInfo.
-      OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("FeedRealmEntity");
-      idKey = a("id", "id", objectSchemaInfo);
-      viewTypeKey = a("viewType", "viewType", objectSchemaInfo);
-      discussionEntitiesKey = a("discussionEntities", "discussionEntities", objectSchemaInfo);
-      aNewsKey = a("aNews", "aNews", objectSchemaInfo);
-      usersKey = a("users", "users", objectSchemaInfo);
-      contactsKey = a("contacts", "contacts", objectSchemaInfo);
-      festiveCardEntityKey = a("festiveCardEntity", "festiveCardEntity", objectSchemaInfo);
-      growthCardDataKey = a("growthCardData", "growthCardData", objectSchemaInfo);
-      caseLinkRealmEntityKey = a("caseLinkRealmEntity", "caseLinkRealmEntity", objectSchemaInfo);
-      linkedCaseRealmEntityKey = a("linkedCaseRealmEntity", "linkedCaseRealmEntity", objectSchemaInfo);
-      extrasKey = a("extras", "extras", objectSchemaInfo);
-      userAnswerRealmEntityListKey = a("userAnswerRealmEntityList", "userAnswerRealmEntityList", objectSchemaInfo);
-      taskCardRealmEntityKey = a("taskCardRealmEntity", "taskCardRealmEntity", objectSchemaInfo);
-      profileUpdateCardDataKey = a("profileUpdateCardData", "profileUpdateCardData", objectSchemaInfo);
-      isNewCasesOnTopIndicatorKey = a("isNewCasesOnTopIndicator", "isNewCasesOnTopIndicator", objectSchemaInfo);
-      showAskToAnswerKey = a("showAskToAnswer", "showAskToAnswer", objectSchemaInfo);
-      answerableKeyKey = a("answerableKey", "answerableKey", objectSchemaInfo);
-      primaryAnswerKeyKey = a("primaryAnswerKey", "primaryAnswerKey", objectSchemaInfo);
-      secondaryAnswersKey = a("secondaryAnswers", "secondaryAnswers", objectSchemaInfo);
-      primaryAnswersKey = a("primaryAnswers", "primaryAnswers", objectSchemaInfo);
-      secondaryAnsViewTextKey = a("secondaryAnsViewText", "secondaryAnsViewText", objectSchemaInfo);
-      childIndexKey = a("childIndex", "childIndex", objectSchemaInfo);
-      guidelineRealmEntityKey = a("guidelineRealmEntity", "guidelineRealmEntity", objectSchemaInfo);
-      orderingValueKey = a("orderingValue", "orderingValue", objectSchemaInfo);
-      tagsKey = a("tags", "tags", objectSchemaInfo);
-      shortNewsRealmEntitiesKey = a("shortNewsRealmEntities", "shortNewsRealmEntities", objectSchemaInfo);
-      mainBannerRealmEntityKey = a("mainBannerRealmEntity", "mainBannerRealmEntity", objectSchemaInfo);
-      trendingDiseaseRealmEntityKey = a("trendingDiseaseRealmEntity", "trendingDiseaseRealmEntity", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("FeedRealmEntity");
+      idKey = this.addColumnDetails("id", "id", objectSchemaInfo);
+      viewTypeKey = this.addColumnDetails("viewType", "viewType", objectSchemaInfo);
+      discussionEntitiesKey = this.addColumnDetails("discussionEntities", "discussionEntities", objectSchemaInfo);
+      aNewsKey = this.addColumnDetails("aNews", "aNews", objectSchemaInfo);
+      usersKey = this.addColumnDetails("users", "users", objectSchemaInfo);
+      contactsKey = this.addColumnDetails("contacts", "contacts", objectSchemaInfo);
+      festiveCardEntityKey = this.addColumnDetails("festiveCardEntity", "festiveCardEntity", objectSchemaInfo);
+      growthCardDataKey = this.addColumnDetails("growthCardData", "growthCardData", objectSchemaInfo);
+      caseLinkRealmEntityKey = this.addColumnDetails("caseLinkRealmEntity", "caseLinkRealmEntity", objectSchemaInfo);
+      linkedCaseRealmEntityKey = this.addColumnDetails("linkedCaseRealmEntity", "linkedCaseRealmEntity", objectSchemaInfo);
+      extrasKey = this.addColumnDetails("extras", "extras", objectSchemaInfo);
+      userAnswerRealmEntityListKey = this.addColumnDetails("userAnswerRealmEntityList", "userAnswerRealmEntityList", objectSchemaInfo);
+      taskCardRealmEntityKey = this.addColumnDetails("taskCardRealmEntity", "taskCardRealmEntity", objectSchemaInfo);
+      profileUpdateCardDataKey = this.addColumnDetails("profileUpdateCardData", "profileUpdateCardData", objectSchemaInfo);
+      isNewCasesOnTopIndicatorKey = this.addColumnDetails("isNewCasesOnTopIndicator", "isNewCasesOnTopIndicator", objectSchemaInfo);
+      showAskToAnswerKey = this.addColumnDetails("showAskToAnswer", "showAskToAnswer", objectSchemaInfo);
+      answerableKeyKey = this.addColumnDetails("answerableKey", "answerableKey", objectSchemaInfo);
+      primaryAnswerKeyKey = this.addColumnDetails("primaryAnswerKey", "primaryAnswerKey", objectSchemaInfo);
+      secondaryAnswersKey = this.addColumnDetails("secondaryAnswers", "secondaryAnswers", objectSchemaInfo);
+      primaryAnswersKey = this.addColumnDetails("primaryAnswers", "primaryAnswers", objectSchemaInfo);
+      secondaryAnsViewTextKey = this.addColumnDetails("secondaryAnsViewText", "secondaryAnsViewText", objectSchemaInfo);
+      childIndexKey = this.addColumnDetails("childIndex", "childIndex", objectSchemaInfo);
+      guidelineRealmEntityKey = this.addColumnDetails("guidelineRealmEntity", "guidelineRealmEntity", objectSchemaInfo);
+      orderingValueKey = this.addColumnDetails("orderingValue", "orderingValue", objectSchemaInfo);
+      tagsKey = this.addColumnDetails("tags", "tags", objectSchemaInfo);
+      shortNewsRealmEntitiesKey = this.addColumnDetails("shortNewsRealmEntities", "shortNewsRealmEntities", objectSchemaInfo);
+      mainBannerRealmEntityKey = this.addColumnDetails("mainBannerRealmEntity", "mainBannerRealmEntity", objectSchemaInfo);
+      trendingDiseaseRealmEntityKey = this.addColumnDetails("trendingDiseaseRealmEntity", "trendingDiseaseRealmEntity", objectSchemaInfo);
       // schemaValue is handed to every OsObjectBuilder created in copyOrUpdate.
-      schemaValue = objectSchemaInfo.b();
+      schemaValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**
@@ -2956,7 +2955,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
      * target.
      */
     @Override
-    public final void b(b_2 source, b_2 target) {
+    public final void copy(ColumnInfo source, ColumnInfo target) {
       FeedRealmEntityColumnInfo src = (FeedRealmEntityColumnInfo) source;
       FeedRealmEntityColumnInfo dst = (FeedRealmEntityColumnInfo) target;
       dst.idKey = src.idKey;

@@ -3,14 +3,13 @@ package app.realm.proxy;
 import app.chat.group.FeedTagRealmEntity;
 import app.chat.group.GroupTagList;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.a;
-import app.realm.proxy.b0;
-import app.realm.proxy.g0;
-import app.realm.proxy.n_2;
-import app.realm.proxy.w;
-import app.realm.proxy.x;
-import i.c.q6.b_2;
-import i.c.q6.i_2;
+import io.realm.BaseRealm;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -29,14 +28,14 @@ import java.util.Map;
 import java.util.Set;
 
 public class FeedTagParentRealmEntityProxy extends GroupTagList implements
-		i_2, FeedTagParentRealmEntityModel {
+		RealmObjectProxy, FeedTagParentRealmEntityModel {
 
 	/**
 	 * Column indices for "key" and "feedTagRealmEntityList", resolved by name in the
 	 * "FeedTagParentRealmEntity" schema. The 2 passed to super must match the field count, and any
 	 * new field must also be copied in b().
 	 */
-	public static final class FeedTagParentRealmEntityColumnInfo extends b_2 {
+	public static final class FeedTagParentRealmEntityColumnInfo extends ColumnInfo {
 		public long keyIndex;
 		public long feedTagRealmEntityListIndex;
 		public long maxColumnIndexValue;
@@ -50,11 +49,11 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 			this.feedTagRealmEntityListIndex = a(
 					"feedTagRealmEntityList", "feedTagRealmEntityList",
 					objectSchemaInfo);
-			this.maxColumnIndexValue = objectSchemaInfo.b();
+			this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
 		}
 
 		@Override
-		public final void b(b_2 rawSrc, b_2 rawDst) {
+		public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
 			final FeedTagParentRealmEntityColumnInfo src = (FeedTagParentRealmEntityColumnInfo) rawSrc;
 			final FeedTagParentRealmEntityColumnInfo dst = (FeedTagParentRealmEntityColumnInfo) rawDst;
 			dst.keyIndex = src.keyIndex;
@@ -67,7 +66,7 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 
 	public FeedTagParentRealmEntityColumnInfo columnInfo;
 
-	public w<GroupTagList> proxyState;
+	public ProxyState<GroupTagList> proxyState;
 
 	public RealmList<FeedTagRealmEntity> feedTagRealmEntityList;
 
@@ -75,113 +74,113 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 	static {
 		long[] persistedProperties = new long[2];
 		long[] computedProperties = new long[0];
-		persistedProperties[0] = Property.nativeCreatePersistedProperty("key", Property.a(RealmFieldType.STRING, false), true, true);
+		persistedProperties[0] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, true);
 		persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("feedTagRealmEntityList",
-				Property.a(RealmFieldType.LIST, false), "FeedTagRealmEntity");
-		OsObjectSchemaInfo info = new OsObjectSchemaInfo("FeedTagParentRealmEntity", null);
-		OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+				Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "FeedTagRealmEntity");
+		OsObjectSchemaInfo info = new OsObjectSchemaInfo("FeedTagParentRealmEntity");
+		OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
 		schemaInfo = info;
 	}
 
 	public FeedTagParentRealmEntityProxy() {
-		proxyState.b();
+		proxyState.setInvalid();
 	}
 
 	@Override
-	public void m9() {
+	public void realm$injectObjectContext() {
 		if (proxyState != null) {
 			return;
 		}
-		final a.c_2 context = (a.c_2) i.c.a.b.get();
-		columnInfo = (FeedTagParentRealmEntityColumnInfo) context.c;
+		final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+		columnInfo = (FeedTagParentRealmEntityColumnInfo) context.columnInfo;
 
-		proxyState = new w<>(this);
-		proxyState.e = context.a;
-		proxyState.d = context.b;
-		proxyState.f = context.d;
-		proxyState.g = context.e;
+		proxyState = new ProxyState<>(this);
+		proxyState.realm = context.realm;
+		proxyState.row = context.row;
+		proxyState.acceptDefaultValue = context.acceptDefaultValue;
+		proxyState.excludeFields = context.excludeFields;
 	}
 
 	@Override
-	public w<?> Wd() {
+	public ProxyState<?> realmGet$proxyState() {
 		return proxyState;
 	}
 
 	@Override
 	public String getTitle() {
-		proxyState.e.g();
-		return proxyState.d.v(columnInfo.keyIndex);
+		proxyState.realm.checkIfValid();
+		return proxyState.row.getString(columnInfo.keyIndex);
 	}
 
 	@Override
 	public RealmList<FeedTagRealmEntity> getTags() {
-		proxyState.e.g();
+		proxyState.realm.checkIfValid();
 		if (feedTagRealmEntityList != null) {
 			return feedTagRealmEntityList;
 		} else {
-			OsList osList = proxyState.d.h(columnInfo.feedTagRealmEntityListIndex);
-			feedTagRealmEntityList = new RealmList<>(FeedTagRealmEntity.class, osList, proxyState.e);
+			OsList osList = proxyState.row.getModelList(columnInfo.feedTagRealmEntityListIndex);
+			feedTagRealmEntityList = new RealmList<>(FeedTagRealmEntity.class, osList, proxyState.realm);
 			return feedTagRealmEntityList;
 		}
 	}
 
 	@Override
 	public void setTitle(String value) {
-		if (proxyState.c) {
+		if (proxyState.explicitlyInvalid) {
 			return;
 		}
 
-		throw StringHelpers.newRealmException(proxyState.e, "Primary key field 'key' cannot be changed after object was created.");
+		throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
 	}
 
 	@Override
 	public void setTags(RealmList<FeedTagRealmEntity> value) {
-		if (proxyState.c) {
-			if (!proxyState.f) {
+		if (proxyState.explicitlyInvalid) {
+			if (!proxyState.acceptDefaultValue) {
 				return;
 			}
-			if (proxyState.g.contains("feedTagRealmEntityList")) {
+			if (proxyState.excludeFields.contains("feedTagRealmEntityList")) {
 				return;
 			}
-			if (value != null && !value.u()) {
-				x realm = (x) this.proxyState.e;
+			if (value != null && !value.isManaged()) {
+				Realm realm = (Realm) this.proxyState.realm;
 				RealmList<FeedTagRealmEntity> original = value;
 				value = new RealmList<>();
 				for (FeedTagRealmEntity item : original) {
-					if (item == null || item instanceof i_2) {
+					if (item == null || item instanceof RealmObjectProxy) {
 						value.add(item);
 					} else {
-						value.add(realm.s0(item));
+						value.add(realm.copyToRealm(item));
 					}
 				}
 			}
 		}
 
-		this.proxyState.e.g();
+		this.proxyState.realm.checkIfValid();
 		// If value has the same size as the stored list, rows are replaced in place index by
 		// index. For any other size the stored list is cleared and the items appended. A null
 		// value only clears it.
-		OsList osList = this.proxyState.d.h(columnInfo.feedTagRealmEntityListIndex);
+		OsList osList = this.proxyState.row.getModelList(columnInfo.feedTagRealmEntityListIndex);
 		// Each helper call stores the item's row in the list and returns the next index
-		if (value != null && value.size() == osList.K()) {
+		if (value != null && value.size() == osList.size()) {
 			int objects = value.size();
 			FeedTagRealmEntity linkedObject;
-			// The update clause runs after the body, so proxyState.a(linkedObject) sees each item
+			// The update clause runs after the body, so proxyState.checkValidObject(linkedObject) sees each item
 			// before its row is stored at index i.
-			for (int i = 0; i < objects; i = StringHelpers.setRowAndAdvance(((i_2) linkedObject).Wd().d, osList, i, i, 1)) {
+			for (int i = 0; i < objects; i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1)) {
 				linkedObject = value.get(i);
-				this.proxyState.a(linkedObject);
+				this.proxyState.checkValidObject(linkedObject);
 			}
 		} else {
-			osList.z();
+			osList.removeAll();
 			if (value == null) {
 				return;
 			}
 			int objects = value.size();
 			FeedTagRealmEntity linkedObject;
-			for (int i = 0; i < objects; i = StringHelpers.addRowAndAdvance(((i_2) linkedObject).Wd().d, osList, i, 1)) {
+			for (int i = 0; i < objects; i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1)) {
 				linkedObject = value.get(i);
-				this.proxyState.a(linkedObject);
+				this.proxyState.checkValidObject(linkedObject);
 			}
 		}
 	}
@@ -190,50 +189,50 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 	 * Same rules as the other copyOrUpdate: objects already in this Realm are returned as is,
 	 * objects from another c are rejected, and each source is copied once per cache.
 	 */
-	public static GroupTagList copyOrUpdate(x realm, FeedTagParentRealmEntityColumnInfo columnInfo, GroupTagList object, boolean update, Map<RealmModel, i_2> cache, Set<n_2> flags) {
+	public static GroupTagList copyOrUpdate(Realm realm, FeedTagParentRealmEntityColumnInfo columnInfo, GroupTagList object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
 		boolean canUpdate = update;
-		if (object instanceof i_2) {
-			i_2 objectProxy = (i_2) object;
-			if (objectProxy.Wd().e != null) {
-				a otherRealm = objectProxy.Wd().e;
-				if (otherRealm.c != realm.c) {
+		if (object instanceof RealmObjectProxy) {
+			RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+			if (objectProxy.realmGet$proxyState().realm != null) {
+				BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+				if (otherRealm.threadId != realm.threadId) {
 					throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
 				}
-				if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+				if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
 					return object;
 				}
 			}
 		}
-		ThreadLocal threadState = i.c.a.b;
-		final a.c_2 objectContext = (a.c_2) threadState.get();
-		i_2 realmObject = cache.get(object);
+		ThreadLocal threadState = io.realm.BaseRealm.objectContext;
+		final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadState.get();
+		RealmObjectProxy realmObject = cache.get(object);
 		if (realmObject != null) {
 			return (GroupTagList) realmObject;
 		}
 
 		FeedTagParentRealmEntityProxy realmObject0 = null;
 		if (canUpdate) {
-			Table table = realm.p.g(GroupTagList.class);
+			Table table = realm.schema.getTable(GroupTagList.class);
 			long pkColumnIndex = columnInfo.keyIndex;
 			String value = object.getTitle();
 			// A null key is searched with table.e and any other key with table.f. A result of -1
 			// turns the update into a create.
-			long rowIndex = value == null ? table.e(pkColumnIndex) : table.f(pkColumnIndex, value);
+			long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
 			if (rowIndex == -1) {
 				canUpdate = false;
 			} else {
 				try {
-					UncheckedRow row = table.o(rowIndex);
+					UncheckedRow row = table.getUncheckedRow(rowIndex);
 					List<String> excludeFields = Collections.emptyList();
-					objectContext.a = realm;
-					objectContext.b = row;
-					objectContext.c = columnInfo;
-					objectContext.d = false;
-					objectContext.e = excludeFields;
+					objectContext.realm = realm;
+					objectContext.row = row;
+					objectContext.columnInfo = columnInfo;
+					objectContext.acceptDefaultValue = false;
+					objectContext.excludeFields = excludeFields;
 					realmObject0 = new FeedTagParentRealmEntityProxy();
 					cache.put(object, realmObject0);
 				} finally {
-					objectContext.a();
+					objectContext.clear();
 				}
 			}
 		}
@@ -242,9 +241,9 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 		// both the key and the whole tag list.
 		GroupTagList result = realmObject0;
 		if (canUpdate) {
-			Table table = realm.p.g(GroupTagList.class);
+			Table table = realm.schema.getTable(GroupTagList.class);
 			OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-			builder.A(columnInfo.keyIndex, object.getTitle());
+			builder.addString(columnInfo.keyIndex, object.getTitle());
 			RealmList<FeedTagRealmEntity> feedTagRealmEntityListList = object.getTags();
 			if (feedTagRealmEntityListList != null) {
 				RealmList<FeedTagRealmEntity> feedTagRealmEntityListManagedCopy = new RealmList<>();
@@ -256,45 +255,45 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 					if (cachefeedTagRealmEntityList != null) {
 						feedTagRealmEntityListManagedCopy.add(cachefeedTagRealmEntityList);
 					} else {
-						g0 schema = realm.p;
-						schema.a();
-						FeedTagRealmProxy.FeedTagColumnInfo tagColumnInfo = (FeedTagRealmProxy.FeedTagColumnInfo) schema.f_3.a(FeedTagRealmEntity.class);
+						RealmSchema schema = realm.schema;
+						schema.checkIndices();
+						FeedTagRealmProxy.FeedTagColumnInfo tagColumnInfo = (FeedTagRealmProxy.FeedTagColumnInfo) schema.getColumnInfo(FeedTagRealmEntity.class);
 						feedTagRealmEntityListManagedCopy.add(FeedTagRealmProxy.copyOrUpdate(realm, tagColumnInfo, feedTagRealmEntityListItem, true, cache, flags));
 					}
 				}
-				builder.w(columnInfo.feedTagRealmEntityListIndex, feedTagRealmEntityListManagedCopy);
+				builder.addObjectList(columnInfo.feedTagRealmEntityListIndex, feedTagRealmEntityListManagedCopy);
 			} else {
 				// A null source list is written as an empty list, so the stored tags are cleared
 				// rather than kept.
 				StringHelpers.putEmptyList(builder, columnInfo.feedTagRealmEntityListIndex);
 			}
-			builder.T();
+			builder.updateExistingObject();
 		} else {
-			i_2 cachedRealmObject = cache.get(object);
+			RealmObjectProxy cachedRealmObject = cache.get(object);
 			if (cachedRealmObject != null) {
 				result = (GroupTagList) cachedRealmObject;
 			} else {
-				Table table = realm.p.g(GroupTagList.class);
+				Table table = realm.schema.getTable(GroupTagList.class);
 				OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-				builder.A(columnInfo.keyIndex, object.getTitle());
+				builder.addString(columnInfo.keyIndex, object.getTitle());
 
 				// Only the key goes into the new row. The tags are added afterwards through the
 				// proxy's own list.
-				UncheckedRow row = builder.I();
-				a.c_2 copyContext = (a.c_2) threadState.get();
-				g0 schema = realm.p;
-				schema.a();
-				b_2 rowColumnInfo = schema.f_3.a(GroupTagList.class);
+				UncheckedRow row = builder.createNewObject();
+				BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) threadState.get();
+				RealmSchema schema = realm.schema;
+				schema.checkIndices();
+				ColumnInfo rowColumnInfo = schema.getColumnInfo(GroupTagList.class);
 				List<String> excludeFields = Collections.emptyList();
-				copyContext.a = realm;
-				copyContext.b = row;
-				copyContext.c = rowColumnInfo;
-				copyContext.d = false;
-				copyContext.e = excludeFields;
+				copyContext.realm = realm;
+				copyContext.row = row;
+				copyContext.columnInfo = rowColumnInfo;
+				copyContext.acceptDefaultValue = false;
+				copyContext.excludeFields = excludeFields;
 				FeedTagParentRealmEntityProxy realmObjectCopy = new FeedTagParentRealmEntityProxy();
 				result = realmObjectCopy;
-				copyContext.a();
+				copyContext.clear();
 				((Map) cache).put(object, result);
 
 				// The new object is already cached here, before its tags are copied, so a nested
@@ -312,9 +311,9 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 						if (cachefeedTagRealmEntityList != null) {
 							feedTagRealmEntityListManagedCopy.add(cachefeedTagRealmEntityList);
 						} else {
-							g0 tagSchema = realm.p;
-							tagSchema.a();
-							FeedTagRealmProxy.FeedTagColumnInfo tagColumnInfo = (FeedTagRealmProxy.FeedTagColumnInfo) tagSchema.f_3.a(FeedTagRealmEntity.class);
+							RealmSchema tagSchema = realm.schema;
+							tagSchema.checkIndices();
+							FeedTagRealmProxy.FeedTagColumnInfo tagColumnInfo = (FeedTagRealmProxy.FeedTagColumnInfo) tagSchema.getColumnInfo(FeedTagRealmEntity.class);
 							feedTagRealmEntityListManagedCopy.add(FeedTagRealmProxy.copyOrUpdate(realm, tagColumnInfo, feedTagRealmEntityListItem, update, cache, flags));
 						}
 					}
@@ -324,22 +323,22 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 		return result;
 	}
 
-	public static long insert(x realm, GroupTagList object, Map<RealmModel, Long> cache) {
-		if (object instanceof i_2 && ((i_2) object).Wd().e != null && ((i_2) object).Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-			return ((i_2) object).Wd().d.getIndex();
+	public static long insert(Realm realm, GroupTagList object, Map<RealmModel, Long> cache) {
+		if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+			return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
 		}
-		Table table = realm.p.g(GroupTagList.class);
-		long tableNativePtr = table.c;
-		g0 schema = realm.p;
-		schema.a();
-		FeedTagParentRealmEntityColumnInfo columnInfo = (FeedTagParentRealmEntityColumnInfo) schema.f_3.a(GroupTagList.class);
+		Table table = realm.schema.getTable(GroupTagList.class);
+		long tableNativePtr = table.getNativePtr();
+		RealmSchema schema = realm.schema;
+		schema.checkIndices();
+		FeedTagParentRealmEntityColumnInfo columnInfo = (FeedTagParentRealmEntityColumnInfo) schema.getColumnInfo(GroupTagList.class);
 		long pkColumnIndex = columnInfo.keyIndex;
 		String primaryKeyValue = object.getTitle();
 		long rowIndex = primaryKeyValue == null
 				? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex)
 				: Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
 		if (rowIndex != -1) {
-			Table.C(primaryKeyValue);
+			Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
 			throw null;
 		}
 
@@ -351,11 +350,11 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 			// Each tag's row index comes from the cache if it was inserted earlier in this call;
 			// otherwise FeedTagRealmProxy.insert adds it. Rows are appended in source order. A
 			// null list leaves the new row's list empty.
-			OsList feedTagRealmEntityListOsList = new OsList(table.o(rowIndex), columnInfo.feedTagRealmEntityListIndex);
+			OsList feedTagRealmEntityListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.feedTagRealmEntityListIndex);
 			for (FeedTagRealmEntity feedTagRealmEntityListItem : feedTagRealmEntityListList) {
 				Long cacheItemIndexfeedTagRealmEntityList = cache.get(feedTagRealmEntityListItem);
 				cacheItemIndexfeedTagRealmEntityList = cacheItemIndexfeedTagRealmEntityList == null ? FeedTagRealmProxy.insert(realm, feedTagRealmEntityListItem, cache) : cacheItemIndexfeedTagRealmEntityList;
-				feedTagRealmEntityListOsList.i(cacheItemIndexfeedTagRealmEntityList);
+				feedTagRealmEntityListOsList.addRow(cacheItemIndexfeedTagRealmEntityList);
 			}
 		}
 		return rowIndex;
@@ -366,23 +365,23 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 	 * is copied one level deeper through the shared cache. Example: maxDepth 0 gives a copy with
 	 * the title and null tags, while maxDepth 1 copies each tag at depth 1.
 	 */
-	public static GroupTagList createDetachedCopy(GroupTagList realmObject, int currentDepth, int maxDepth, Map<RealmModel, i_2.a<RealmModel>> cache) {
+	public static GroupTagList createDetachedCopy(GroupTagList realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
 		if (currentDepth > maxDepth) {
 			return null;
 		}
 
-		i_2.a<RealmModel> cachedObject = cache.get(realmObject);
+		RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
 		GroupTagList unmanagedObject;
 		if (cachedObject == null) {
 			unmanagedObject = new GroupTagList();
-			cache.put(realmObject, new i_2.a<RealmModel>(currentDepth, unmanagedObject));
+			cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
 		} else {
-			if (currentDepth >= cachedObject.a) {
+			if (currentDepth >= cachedObject.minDepth) {
 				//noinspection unchecked
-				return (GroupTagList) cachedObject.b;
+				return (GroupTagList) cachedObject.object;
 			}
-			unmanagedObject = (GroupTagList) cachedObject.b;
-			cachedObject.a = currentDepth;
+			unmanagedObject = (GroupTagList) cachedObject.object;
+			cachedObject.minDepth = currentDepth;
 		}
 		unmanagedObject.setTitle(realmObject.getTitle());
 		// Deep copy of tags
@@ -405,9 +404,9 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 
 	@Override
 	public String toString() {
-		// When b0.wg(this) is false, no field is read. Tags are printed as a count only, e.g.
+		// When RealmObject.isValid(this) is false, no field is read. Tags are printed as a count only, e.g.
 		// "RealmList<FeedTagRealmEntity>[3]".
-		if (!b0.wg(this)) {
+		if (!RealmObject.isValid(this)) {
 			return "Invalid object";
 		}
 		return StringHelpers.prefixedBuilder("FeedTagParentRealmEntity = proxy[", "{key:")
@@ -422,9 +421,9 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 
 	@Override
 	public int hashCode() {
-		String realmName = proxyState.e.i_4.f_3;
-		String tableName = proxyState.d.c().m();
-		long rowIndex = proxyState.d.getIndex();
+		String realmName = proxyState.realm.configuration.canonicalPath;
+		String tableName = proxyState.row.getTable().getName();
+		long rowIndex = proxyState.row.getIndex();
 
 		int result = 17;
 		result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -439,15 +438,15 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 		if (o == null || FeedTagParentRealmEntityProxy.class != o.getClass()) return false;
 		FeedTagParentRealmEntityProxy aFeedTagParentRealmEntity = (FeedTagParentRealmEntityProxy) o;
 
-		String path = proxyState.e.i_4.f_3;
-		String otherPath = aFeedTagParentRealmEntity.proxyState.e.i_4.f_3;
+		String path = proxyState.realm.configuration.canonicalPath;
+		String otherPath = aFeedTagParentRealmEntity.proxyState.realm.configuration.canonicalPath;
 		if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-		String tableName = proxyState.d.c().m();
-		String otherTableName = aFeedTagParentRealmEntity.proxyState.d.c().m();
+		String tableName = proxyState.row.getTable().getName();
+		String otherTableName = aFeedTagParentRealmEntity.proxyState.row.getTable().getName();
 		if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
 			return false;
 
-		return proxyState.d.getIndex() == aFeedTagParentRealmEntity.proxyState.d.getIndex();
+		return proxyState.row.getIndex() == aFeedTagParentRealmEntity.proxyState.row.getIndex();
 	}
 }

@@ -1,15 +1,14 @@
 package app.realm.proxy;
 
 import app.chat.group.FeedTagRealmEntity;
-import app.realm.proxy.a;
-import app.realm.proxy.b0;
-import app.realm.proxy.g0;
-import app.realm.proxy.n_2;
-import app.realm.proxy.w;
-import app.realm.proxy.x;
-import i.c.q6.b_2;
-import i.c.q6.i_2;
-import i.c.q6.k_2;
+import io.realm.BaseRealm;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.internal.OsObject;
@@ -29,16 +28,16 @@ import java.util.Set;
  * Proxy for FeedTagRealmEntity. Each of the five string properties is read from and written to a
  * row through proxyState instead of the entity's own fields.
  */
-public class FeedTagRealmProxy extends FeedTagRealmEntity implements i_2, FeedTagRealmProxyInterface {
+public class FeedTagRealmProxy extends FeedTagRealmEntity implements RealmObjectProxy, FeedTagRealmProxyInterface {
     public FeedTagColumnInfo columnInfo;
-    public w<FeedTagRealmEntity> proxyState;
+    public ProxyState<FeedTagRealmEntity> proxyState;
 
     /**
      * Column keys for the five properties, looked up by name in the "FeedTagRealmEntity" schema.
      * The 5 passed to super matches the property count, so adding a property means changing it
      * here as well.
      */
-    public static final class FeedTagColumnInfo extends b_2 {
+    public static final class FeedTagColumnInfo extends ColumnInfo {
         public long tagIdIndex;
         public long tagTitleIndex;
         public long tagRouteIndex;
@@ -48,14 +47,14 @@ public class FeedTagRealmProxy extends FeedTagRealmEntity implements i_2, FeedTa
 
         public FeedTagColumnInfo(OsSchemaInfo schemaInfo) {
             super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("FeedTagRealmEntity");
-            this.tagIdIndex = a("tagId", "tagId", objectSchemaInfo);
-            this.tagTitleIndex = a("tagTitle", "tagTitle", objectSchemaInfo);
-            this.tagRouteIndex = a("tagRoute", "tagRoute", objectSchemaInfo);
-            this.tagTypeIndex = a("tagType", "tagType", objectSchemaInfo);
-            this.tagImageIndex = a("tagImage", "tagImage", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FeedTagRealmEntity");
+            this.tagIdIndex = this.addColumnDetails("tagId", "tagId", objectSchemaInfo);
+            this.tagTitleIndex = this.addColumnDetails("tagTitle", "tagTitle", objectSchemaInfo);
+            this.tagRouteIndex = this.addColumnDetails("tagRoute", "tagRoute", objectSchemaInfo);
+            this.tagTypeIndex = this.addColumnDetails("tagType", "tagType", objectSchemaInfo);
+            this.tagImageIndex = this.addColumnDetails("tagImage", "tagImage", objectSchemaInfo);
             // Used as the builder's column count in copyOrUpdate.
-            this.maxColumnIndex = objectSchemaInfo.b();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -63,7 +62,7 @@ public class FeedTagRealmProxy extends FeedTagRealmEntity implements i_2, FeedTa
          * ClassCastException. A new column index field has to be copied here too.
          */
         @Override
-        public final void b(b_2 src, b_2 dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final FeedTagColumnInfo src2 = (FeedTagColumnInfo) src;
             final FeedTagColumnInfo dst2 = (FeedTagColumnInfo) dst;
             dst2.tagIdIndex = src2.tagIdIndex;
@@ -84,18 +83,18 @@ public class FeedTagRealmProxy extends FeedTagRealmEntity implements i_2, FeedTa
         RealmFieldType type = RealmFieldType.STRING;
         // These names and the table name below must match the ones read back in FeedTagColumnInfo,
         // and the array length must equal the number of properties.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("tagId", Property.a(type, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("tagTitle", Property.a(type, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("tagRoute", Property.a(type, false), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("tagType", Property.a(type, false), false, false);
-        persistedProperties[4] = Property.nativeCreatePersistedProperty("tagImage", Property.a(type, false), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("FeedTagRealmEntity", null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("tagId", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("tagTitle", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("tagRoute", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("tagType", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[4] = Property.nativeCreatePersistedProperty("tagImage", Property.convertFromRealmFieldType(type, false), false, false);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("FeedTagRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         schemaInfo = info;
     }
 
     public FeedTagRealmProxy() {
-        this.proxyState.b();
+        this.proxyState.setInvalid();
     }
 
     /**
@@ -104,178 +103,178 @@ public class FeedTagRealmProxy extends FeedTagRealmEntity implements i_2, FeedTa
      * copyOrUpdate does ahead of new FeedTagRealmProxy().
      */
     @Override
-    public void m9() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final a.c_2 context = (a.c_2) a.b.get();
-        columnInfo = (FeedTagColumnInfo) context.c;
-        proxyState = new w<FeedTagRealmEntity>(this);
-        proxyState.e = context.a;
-        proxyState.d = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (FeedTagColumnInfo) context.columnInfo;
+        proxyState = new ProxyState<FeedTagRealmEntity>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @SuppressWarnings("all")
     @Override
-    public w<?> Wd() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     /**
-     * Every accessor calls proxyState.e.g() before touching the row. Keep that call ahead of the
+     * Every accessor calls proxyState.realm.checkIfValid() before touching the row. Keep that call ahead of the
      * row access.
      */
     @Override
     public String getTagId() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.tagIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.tagIdIndex);
     }
 
     /**
-     * There are two write paths. While proxyState.c is set, the write goes straight to the table
+     * There are two write paths. While proxyState.explicitlyInvalid is set, the write goes straight to the table
      * with a trailing true flag. Otherwise it goes through the row. On both paths a null value
      * takes a separate call from a non-null one.
      */
     @Override
     public void setTagId(String value) {
-        if (proxyState.c) {
+        if (proxyState.explicitlyInvalid) {
             // While the object is being built, only accepted default values are written.
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            k_2 row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.tagIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.tagIdIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.tagIdIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.tagIdIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.tagIdIndex);
+            proxyState.row.setNull(columnInfo.tagIdIndex);
             return;
         }
-        proxyState.d.a(columnInfo.tagIdIndex, value);
+        proxyState.row.setString(columnInfo.tagIdIndex, value);
     }
 
     @Override
     public String getTagTitle() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.tagTitleIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.tagTitleIndex);
     }
 
     @Override
     public void setTagTitle(String value) {
-        if (proxyState.c) {
+        if (proxyState.explicitlyInvalid) {
             // While the object is being built, only accepted default values are written.
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            k_2 row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.tagTitleIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.tagTitleIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.tagTitleIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.tagTitleIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.tagTitleIndex);
+            proxyState.row.setNull(columnInfo.tagTitleIndex);
             return;
         }
-        proxyState.d.a(columnInfo.tagTitleIndex, value);
+        proxyState.row.setString(columnInfo.tagTitleIndex, value);
     }
 
     @Override
     public String getTagRoute() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.tagRouteIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.tagRouteIndex);
     }
 
     @Override
     public void setTagRoute(String value) {
-        if (proxyState.c) {
+        if (proxyState.explicitlyInvalid) {
             // While the object is being built, only accepted default values are written.
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            k_2 row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.tagRouteIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.tagRouteIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.tagRouteIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.tagRouteIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.tagRouteIndex);
+            proxyState.row.setNull(columnInfo.tagRouteIndex);
             return;
         }
-        proxyState.d.a(columnInfo.tagRouteIndex, value);
+        proxyState.row.setString(columnInfo.tagRouteIndex, value);
     }
 
     @Override
     public String getTagType() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.tagTypeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.tagTypeIndex);
     }
 
     @Override
     public void setTagType(String value) {
-        if (proxyState.c) {
+        if (proxyState.explicitlyInvalid) {
             // While the object is being built, only accepted default values are written.
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            k_2 row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.tagTypeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.tagTypeIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.tagTypeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.tagTypeIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.tagTypeIndex);
+            proxyState.row.setNull(columnInfo.tagTypeIndex);
             return;
         }
-        proxyState.d.a(columnInfo.tagTypeIndex, value);
+        proxyState.row.setString(columnInfo.tagTypeIndex, value);
     }
 
     @Override
     public String getTagImage() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.tagImageIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.tagImageIndex);
     }
 
     @Override
     public void setTagImage(String value) {
-        if (proxyState.c) {
+        if (proxyState.explicitlyInvalid) {
             // While the object is being built, only accepted default values are written.
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            k_2 row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.tagImageIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.tagImageIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.tagImageIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.tagImageIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.tagImageIndex);
+            proxyState.row.setNull(columnInfo.tagImageIndex);
             return;
         }
-        proxyState.d.a(columnInfo.tagImageIndex, value);
+        proxyState.row.setString(columnInfo.tagImageIndex, value);
     }
 
     /**
@@ -283,54 +282,54 @@ public class FeedTagRealmProxy extends FeedTagRealmEntity implements i_2, FeedTa
      * If the realms' c values differ, IllegalArgumentException is thrown. A source already in the
      * cache returns its earlier copy, so each source is copied at most once per shared cache.
      */
-    public static FeedTagRealmEntity copyOrUpdate(x realm, FeedTagRealmProxy.FeedTagColumnInfo columnInfo, FeedTagRealmEntity object, boolean update, Map<RealmModel, i_2> cache, Set<n_2> flags) {
-        if (object instanceof i_2) {
-            i_2 proxy = (i_2) object;
-            if (proxy.Wd().e != null) {
-                a otherRealm = proxy.Wd().e;
-                if (otherRealm.c != realm.c) {
+    public static FeedTagRealmEntity copyOrUpdate(Realm realm, FeedTagRealmProxy.FeedTagColumnInfo columnInfo, FeedTagRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
         // The thread-local context is fetched here and filled below before the proxy is
         // constructed. The constructor path reads it through m9, so this order must be kept.
-        ThreadLocal threadState = a.b;
+        ThreadLocal threadState = BaseRealm.objectContext;
         threadState.get();
-        i_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (FeedTagRealmEntity) cachedRealmObject;
         }
-        i_2 cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         FeedTagRealmEntity realmObject;
         if (cachedCopy != null) {
             realmObject = (FeedTagRealmEntity) cachedCopy;
         } else {
-            Table table = realm.p.g(FeedTagRealmEntity.class);
+            Table table = realm.schema.getTable(FeedTagRealmEntity.class);
             // All five columns are staged on the builder, and I() then creates the row in one
             // step. A null getter value is passed through as is.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.A(columnInfo.tagIdIndex, object.getTagId());
-            builder.A(columnInfo.tagTitleIndex, object.getTagTitle());
-            builder.A(columnInfo.tagRouteIndex, object.getTagRoute());
-            builder.A(columnInfo.tagTypeIndex, object.getTagType());
-            builder.A(columnInfo.tagImageIndex, object.getTagImage());
-            UncheckedRow row = builder.I();
-            a.c_2 objectContext = (a.c_2) threadState.get();
-            g0 schema = realm.p;
-            schema.a();
-            b_2 rowColumnInfo = schema.f_3.a(FeedTagRealmEntity.class);
+            builder.addString(columnInfo.tagIdIndex, object.getTagId());
+            builder.addString(columnInfo.tagTitleIndex, object.getTagTitle());
+            builder.addString(columnInfo.tagRouteIndex, object.getTagRoute());
+            builder.addString(columnInfo.tagTypeIndex, object.getTagType());
+            builder.addString(columnInfo.tagImageIndex, object.getTagImage());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadState.get();
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            ColumnInfo rowColumnInfo = schema.getColumnInfo(FeedTagRealmEntity.class);
             List<String> excludeFields = Collections.emptyList();
-            objectContext.a = realm;
-            objectContext.b = row;
-            objectContext.c = rowColumnInfo;
-            objectContext.d = false;
-            objectContext.e = excludeFields;
+            objectContext.realm = realm;
+            objectContext.row = row;
+            objectContext.columnInfo = rowColumnInfo;
+            objectContext.acceptDefaultValue = false;
+            objectContext.excludeFields = excludeFields;
             realmObject = new FeedTagRealmProxy();
-            objectContext.a();
+            objectContext.clear();
             ((Map) cache).put(object, realmObject);
         }
         return realmObject;
@@ -342,18 +341,18 @@ public class FeedTagRealmProxy extends FeedTagRealmEntity implements i_2, FeedTa
      * writing values. Null properties are skipped, so those columns keep whatever the new row
      * holds.
      */
-    public static long insert(x realm, FeedTagRealmEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof i_2) {
-            i_2 proxy = (i_2) object;
-            if (proxy.Wd().e != null && proxy.Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-                return proxy.Wd().d.getIndex();
+    public static long insert(Realm realm, FeedTagRealmEntity object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.p.g(FeedTagRealmEntity.class);
-        long tableNativePtr = table.c;
-        g0 schema = realm.p;
-        schema.a();
-        FeedTagRealmProxy.FeedTagColumnInfo columnInfo = (FeedTagColumnInfo) schema.f_3.a(FeedTagRealmEntity.class);
+        Table table = realm.schema.getTable(FeedTagRealmEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        FeedTagRealmProxy.FeedTagColumnInfo columnInfo = (FeedTagColumnInfo) schema.getColumnInfo(FeedTagRealmEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$tagId = object.getTagId();
@@ -385,21 +384,21 @@ public class FeedTagRealmProxy extends FeedTagRealmEntity implements i_2, FeedTa
      * cached at depth 2 and met again at depth 3 is returned as is. Met at depth 1, the same
      * instance is reused, its depth is set to 1 and its fields are copied again.
      */
-    public static FeedTagRealmEntity createDetachedCopy(FeedTagRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, i_2.a<RealmModel>> cache) {
+    public static FeedTagRealmEntity createDetachedCopy(FeedTagRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        i_2.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         FeedTagRealmEntity unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new FeedTagRealmEntity();
-            cache.put(realmObject, new i_2.a<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (FeedTagRealmEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FeedTagRealmEntity) cachedObject.object;
             }
-            unmanagedObject = (FeedTagRealmEntity) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (FeedTagRealmEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         FeedTagRealmEntity unmanagedCopy = unmanagedObject;
         FeedTagRealmEntity realmSource = realmObject;
@@ -416,7 +415,7 @@ public class FeedTagRealmProxy extends FeedTagRealmEntity implements i_2, FeedTa
         // Gives "Invalid object" when b0.wg rejects this proxy. Otherwise the format is
         // "FeedTagRealmEntity = proxy[{tagId:a},{tagTitle:b},...]", with null fields shown as the
         // text "null".
-        if (!b0.wg(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder();
@@ -450,9 +449,9 @@ public class FeedTagRealmProxy extends FeedTagRealmEntity implements i_2, FeedTa
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.i_4.f_3;
-        String tableName = proxyState.d.c().m();
-        long rowIndex = proxyState.d.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -472,15 +471,15 @@ public class FeedTagRealmProxy extends FeedTagRealmEntity implements i_2, FeedTa
 
         FeedTagRealmProxy aFeedTag = (FeedTagRealmProxy) o;
 
-        String path = proxyState.e.i_4.f_3;
-        String otherPath = aFeedTag.proxyState.e.i_4.f_3;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aFeedTag.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d.c().m();
-        String otherTableName = aFeedTag.proxyState.d.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aFeedTag.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d.getIndex() != aFeedTag.proxyState.d.getIndex()) return false;
+        if (proxyState.row.getIndex() != aFeedTag.proxyState.row.getIndex()) return false;
 
         return true;
     }

@@ -3,9 +3,8 @@ package app.realm.proxy;
 import app.chat.group.FestiveCardRealmEntity;
 import app.chat.group.MediaListRealmEntity;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
@@ -39,19 +38,19 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
         long[] persistedProperties = new long[6];
         long[] computedProperties = new long[0];
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("title", Property.a(stringType, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("message", Property.a(stringType, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("buttonText", Property.a(stringType, false), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("title", Property.convertFromRealmFieldType(stringType, false), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("message", Property.convertFromRealmFieldType(stringType, false), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("buttonText", Property.convertFromRealmFieldType(stringType, false), false, false);
         // Links resolve by the schema name "MediaObjectRealmListEntity", not by the Java class
         // name MediaListRealmEntity.
-        persistedProperties[3] = Property.nativeCreatePersistedLinkProperty("media", Property.a(RealmFieldType.LIST, false),
+        persistedProperties[3] = Property.nativeCreatePersistedLinkProperty("media", Property.convertFromRealmFieldType(RealmFieldType.LIST, false),
                 "MediaObjectRealmListEntity");
         // id is the only primary-key and indexed property. copyOrUpdate and insert find existing
         // rows through it.
-        persistedProperties[4] = Property.nativeCreatePersistedProperty("id", Property.a(RealmFieldType.INTEGER, false), true, true);
-        persistedProperties[5] = Property.nativeCreatePersistedProperty("buttonRouteUrl", Property.a(stringType, false), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("FestiveCardRealmEntity", null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        persistedProperties[4] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), true, true);
+        persistedProperties[5] = Property.nativeCreatePersistedProperty("buttonRouteUrl", Property.convertFromRealmFieldType(stringType, false), false, false);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("FestiveCardRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         schemaInfo = info;
     }
 
@@ -59,19 +58,19 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
         // A managed object is returned unchanged when its Realm has the same path as the target,
         // so no second row is written. One from a Realm whose c field differs is rejected first
         // with the thread message.
-        if ((festiveCardRealmEntity instanceof RealmObjectProxy) && ((RealmObjectProxy) festiveCardRealmEntity).Wd().e != null) {
-            BaseRealm baseRealm = ((RealmObjectProxy) festiveCardRealmEntity).Wd().e;
-            if (baseRealm.c != realm.c) {
+        if ((festiveCardRealmEntity instanceof RealmObjectProxy) && ((RealmObjectProxy) festiveCardRealmEntity).realmGet$proxyState().realm != null) {
+            BaseRealm baseRealm = ((RealmObjectProxy) festiveCardRealmEntity).realmGet$proxyState().realm;
+            if (baseRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (baseRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+            if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return festiveCardRealmEntity;
             }
         }
-        ThreadLocal objectContextHolder = BaseRealm.b;
+        ThreadLocal objectContextHolder = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         // The map records every source already copied in this pass. Looking here first means an
-        // object reached twice, or through a cycle, maps to one proxy and one row instead of
+        // object reached twice, or through BaseRealm cycle, maps to one proxy and one row instead of
         // recursing forever.
         RealmObjectProxy realmObjectProxy = map.get(festiveCardRealmEntity);
         if (realmObjectProxy != null) {
@@ -80,37 +79,37 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
         FestiveCardRealmProxy festiveCardRealmProxy = null;
         boolean update;
         if (z) {
-            Table table = realm.p.g(FestiveCardRealmEntity.class);
+            Table table = realm.schema.getTable(FestiveCardRealmEntity.class);
             long primaryKeyColumn = festiveCardColumnInfo.idIndex;
             Number number = festiveCardRealmEntity.getId();
             long rowIndex;
             // A null id is a valid key here: the lookup then searches for the row whose id is null
             // instead of calling longValue().
             if (number == null) {
-                rowIndex = table.e(primaryKeyColumn);
+                rowIndex = table.findFirstNull(primaryKeyColumn);
             } else {
-                rowIndex = table.d(primaryKeyColumn, number.longValue());
+                rowIndex = table.findFirstLong(primaryKeyColumn, number.longValue());
             }
             if (rowIndex == -1L) {
                 update = false;
             } else {
-                // The context fields are read by m9 from the thread-local BaseRealm.b, so they
+                // The context fields are read by m9 from the thread-local BaseRealm.objectContext, so they
                 // must be filled before the proxy is constructed. The call in finally runs even if
                 // construction throws.
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = festiveCardColumnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = festiveCardColumnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     festiveCardRealmProxy = new FestiveCardRealmProxy();
                     // The proxy is recorded before any field is written, so nested media that
                     // point back to this card resolve to it.
                     map.put(festiveCardRealmEntity, festiveCardRealmProxy);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 update = z;
             }
@@ -120,11 +119,11 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
         FestiveCardRealmEntity festiveCardRealmEntity2 = festiveCardRealmProxy;
         if (update) {
             // Overwrite the existing row that has the same primary key
-            Table table = realm.p.g(FestiveCardRealmEntity.class);
+            Table table = realm.schema.getTable(FestiveCardRealmEntity.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, festiveCardColumnInfo.maxColumnIndexValue, set);
-            osObjectBuilder.A(festiveCardColumnInfo.titleIndex, festiveCardRealmEntity.getTitle());
-            osObjectBuilder.A(festiveCardColumnInfo.messageIndex, festiveCardRealmEntity.getMessage());
-            osObjectBuilder.A(festiveCardColumnInfo.buttonTextIndex, festiveCardRealmEntity.getButtonText());
+            osObjectBuilder.addString(festiveCardColumnInfo.titleIndex, festiveCardRealmEntity.getTitle());
+            osObjectBuilder.addString(festiveCardColumnInfo.messageIndex, festiveCardRealmEntity.getMessage());
+            osObjectBuilder.addString(festiveCardColumnInfo.buttonTextIndex, festiveCardRealmEntity.getButtonText());
             RealmList<MediaListRealmEntity> media = festiveCardRealmEntity.getMedia();
             // The whole media list is resolved before the builder writes. Items already in the map
             // are reused, and the rest are copied with update forced to true.
@@ -136,18 +135,18 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
                     if (mediaListRealmEntity2 != null) {
                         media2.add(mediaListRealmEntity2);
                     } else {
-                        RealmSchema schema = realm.p;
-                        schema.a();
-                        media2.add(MediaObjectRealmListEntityProxy.copyOrUpdate(realm, (MediaObjectRealmListEntityProxy.MediaObjectRealmListEntityColumnInfo) schema.f_3.a(MediaListRealmEntity.class), mediaListRealmEntity, true, map, set));
+                        RealmSchema schema = realm.schema;
+                        schema.checkIndices();
+                        media2.add(MediaObjectRealmListEntityProxy.copyOrUpdate(realm, (MediaObjectRealmListEntityProxy.MediaObjectRealmListEntityColumnInfo) schema.getColumnInfo(MediaListRealmEntity.class), mediaListRealmEntity, true, map, set));
                     }
                 }
-                osObjectBuilder.w(festiveCardColumnInfo.mediaIndex, media2);
+                osObjectBuilder.addObjectList(festiveCardColumnInfo.mediaIndex, media2);
             } else {
-                StringHelpers.addEmptyObjectList(osObjectBuilder, festiveCardColumnInfo.mediaIndex);
+                StringHelpers.putEmptyList(osObjectBuilder, festiveCardColumnInfo.mediaIndex);
             }
-            osObjectBuilder.q(festiveCardColumnInfo.idIndex, festiveCardRealmEntity.getId());
-            osObjectBuilder.A(festiveCardColumnInfo.buttonRouteUrlIndex, festiveCardRealmEntity.getButtonRouteUrl());
-            osObjectBuilder.T();
+            osObjectBuilder.addInteger(festiveCardColumnInfo.idIndex, festiveCardRealmEntity.getId());
+            osObjectBuilder.addString(festiveCardColumnInfo.buttonRouteUrlIndex, festiveCardRealmEntity.getButtonRouteUrl());
+            osObjectBuilder.updateExistingObject();
         } else {
             // A second map check catches the case where copying some other object earlier in this
             // call already copied this one.
@@ -155,31 +154,31 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
             if (cachedProxy != null) {
                 festiveCardRealmEntity2 = (FestiveCardRealmEntity) cachedProxy;
             } else {
-                Table table2 = realm.p.g(FestiveCardRealmEntity.class);
+                Table table2 = realm.schema.getTable(FestiveCardRealmEntity.class);
                 OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, festiveCardColumnInfo.maxColumnIndexValue, set);
-                osObjectBuilder.A(festiveCardColumnInfo.titleIndex, festiveCardRealmEntity.getTitle());
-                osObjectBuilder.A(festiveCardColumnInfo.messageIndex, festiveCardRealmEntity.getMessage());
-                osObjectBuilder.A(festiveCardColumnInfo.buttonTextIndex, festiveCardRealmEntity.getButtonText());
-                osObjectBuilder.q(festiveCardColumnInfo.idIndex, festiveCardRealmEntity.getId());
-                osObjectBuilder.A(festiveCardColumnInfo.buttonRouteUrlIndex, festiveCardRealmEntity.getButtonRouteUrl());
+                osObjectBuilder.addString(festiveCardColumnInfo.titleIndex, festiveCardRealmEntity.getTitle());
+                osObjectBuilder.addString(festiveCardColumnInfo.messageIndex, festiveCardRealmEntity.getMessage());
+                osObjectBuilder.addString(festiveCardColumnInfo.buttonTextIndex, festiveCardRealmEntity.getButtonText());
+                osObjectBuilder.addInteger(festiveCardColumnInfo.idIndex, festiveCardRealmEntity.getId());
+                osObjectBuilder.addString(festiveCardColumnInfo.buttonRouteUrlIndex, festiveCardRealmEntity.getButtonRouteUrl());
 
                 // The row is created with only the scalar fields and id. Media are added
                 // afterwards through the new managed proxy, because the link list can only be
                 // filled once the row exists.
-                UncheckedRow row = osObjectBuilder.I();
+                UncheckedRow row = osObjectBuilder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-                RealmSchema schema = realm.p;
-                schema.a();
-                ColumnInfo createdColumnInfo = schema.f_3.a(FestiveCardRealmEntity.class);
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                ColumnInfo createdColumnInfo = schema.getColumnInfo(FestiveCardRealmEntity.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = createdColumnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = excludeFields;
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = createdColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludeFields = excludeFields;
                 FestiveCardRealmProxy newProxy = new FestiveCardRealmProxy();
                 festiveCardRealmEntity2 = newProxy;
-                newObjectContext.a();
+                newObjectContext.clear();
 
                 ((Map) map).put(festiveCardRealmEntity, festiveCardRealmEntity2);
                 RealmList<MediaListRealmEntity> media = festiveCardRealmEntity.getMedia();
@@ -194,11 +193,11 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
                         if (mediaListRealmEntity2 != null) {
                             media2.add(mediaListRealmEntity2);
                         } else {
-                            RealmSchema schema2 = realm.p;
-                            schema2.a();
+                            RealmSchema schema2 = realm.schema;
+                            schema2.checkIndices();
                             // Nested items get the caller's flag z, which can be true even though
                             // this card had no existing row.
-                            media2.add(MediaObjectRealmListEntityProxy.copyOrUpdate(realm, (MediaObjectRealmListEntityProxy.MediaObjectRealmListEntityColumnInfo) schema2.f_3.a(MediaListRealmEntity.class), mediaListRealmEntity, z, map, set));
+                            media2.add(MediaObjectRealmListEntityProxy.copyOrUpdate(realm, (MediaObjectRealmListEntityProxy.MediaObjectRealmListEntityColumnInfo) schema2.getColumnInfo(MediaListRealmEntity.class), mediaListRealmEntity, z, map, set));
                         }
                     }
                 }
@@ -225,11 +224,11 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
         if (cacheData == null) {
             festiveCardRealmEntity2 = new FestiveCardRealmEntity();
             map.put(festiveCardRealmEntity, new RealmObjectProxy.CacheData<>(i, festiveCardRealmEntity2));
-        } else if (i >= cacheData.a) {
-            return (FestiveCardRealmEntity) cacheData.b;
+        } else if (i >= cacheData.minDepth) {
+            return (FestiveCardRealmEntity) cacheData.object;
         } else {
-            festiveCardRealmEntity2 = (FestiveCardRealmEntity) cacheData.b;
-            cacheData.a = i;
+            festiveCardRealmEntity2 = (FestiveCardRealmEntity) cacheData.object;
+            cacheData.minDepth = i;
         }
         festiveCardRealmEntity2.setTitle(festiveCardRealmEntity.getTitle());
         festiveCardRealmEntity2.setMessage(festiveCardRealmEntity.getMessage());
@@ -260,18 +259,18 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
         // An object already managed by a Realm with the same path is not written again. Its
         // existing row index is returned.
         if (festiveCardRealmEntity instanceof RealmObjectProxy
-                && ((RealmObjectProxy) festiveCardRealmEntity).Wd().e != null
-                && ((RealmObjectProxy) festiveCardRealmEntity).Wd().e
-                .i_4.f_3.equals(realm.i_4.f_3)) {
-            return ((RealmObjectProxy) festiveCardRealmEntity).Wd().d.getIndex();
+                && ((RealmObjectProxy) festiveCardRealmEntity).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) festiveCardRealmEntity).realmGet$proxyState().realm
+                .i_4.f_3.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) festiveCardRealmEntity).realmGet$proxyState().row.getIndex();
         }
 
-        final Table table = realm.p.g(FestiveCardRealmEntity.class);
-        final long tableNativePtr = table.c;
+        final Table table = realm.schema.getTable(FestiveCardRealmEntity.class);
+        final long tableNativePtr = table.getNativePtr();
 
-        RealmSchema schema = realm.p;
-        schema.a();
-        final FestiveCardColumnInfo columnInfo = (FestiveCardColumnInfo) schema.f_3.a(FestiveCardRealmEntity.class);
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        final FestiveCardColumnInfo columnInfo = (FestiveCardColumnInfo) schema.getColumnInfo(FestiveCardRealmEntity.class);
         long primaryKeyColumn = columnInfo.idIndex;
         Integer primaryKey = festiveCardRealmEntity.getId();
         // The id is both primary key and indexed, per the schema above. A null id matches a row
@@ -281,7 +280,7 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
                 : Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumn, festiveCardRealmEntity.getId().intValue());
         if (existingRowIndex != -1L) {
             // An object with this primary key already exists
-            Table.C(primaryKey);
+            Table.throwDuplicatePrimaryKeyException(primaryKey);
             throw null;
         }
         long rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumn, festiveCardRealmEntity.getId());
@@ -307,7 +306,7 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
 
         RealmList<MediaListRealmEntity> mediaList = festiveCardRealmEntity.getMedia();
         if (mediaList != null) {
-            OsList osList = new OsList(table.o(rowIndex), columnInfo.mediaIndex);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mediaIndex);
             for (MediaListRealmEntity mediaItem : mediaList) {
                 // Media rows already written in this batch are linked by their cached index.
                 // Others are inserted first, recursively.
@@ -315,7 +314,7 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
                 if (cacheIndex == null) {
                     cacheIndex = MediaObjectRealmListEntityProxy.insert(realm, mediaItem, cache);
                 }
-                osList.i(cacheIndex);
+                osList.addRow(cacheIndex);
             }
         }
 
@@ -328,127 +327,127 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
     }
 
     public FestiveCardRealmProxy() {
-        proxyState.b();
+        proxyState.setInvalid();
     }
 
     @Override
-    public ProxyState<?> Wd() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
-    public void m9() {
+    public void realm$injectObjectContext() {
         // Setup runs once. Later calls keep the first state and ignore the current context.
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.b.get();
-            this.columnInfo = (FestiveCardColumnInfo) objectContext.c;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            this.columnInfo = (FestiveCardColumnInfo) objectContext.columnInfo;
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.e = objectContext.a;
-            this.proxyState.d = objectContext.b;
-            this.proxyState.f = objectContext.d;
+            this.proxyState.realm = objectContext.realm;
+            this.proxyState.row = objectContext.row;
+            this.proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
             // g holds the exclude list from the context. setMedia leaves this field untouched when
             // "media" is named in it.
-            this.proxyState.g = objectContext.e;
+            this.proxyState.excludeFields = objectContext.excludeFields;
         }
     }
 
     @Override
     public String getTitle() {
-        proxyState.e.g();
-        return this.proxyState.d.v(this.columnInfo.titleIndex);
+        proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.titleIndex);
     }
 
     /**
-     * While proxyState.c is set, the value is written only if f is also set, and it is dropped
+     * While proxyState.explicitlyInvalid is set, the value is written only if f is also set, and it is dropped
      * otherwise. The other string setters follow the same rule.
      */
     @Override
     public void setTitle(String str) {
         ProxyState<FestiveCardRealmEntity> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (proxyState.f) {
-                Row row = this.proxyState.d;
+        if (proxyState.explicitlyInvalid) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (str == null) {
-                    row.c().z(this.columnInfo.titleIndex, row.getIndex(), true);
+                    row.getTable().setNull(this.columnInfo.titleIndex, row.getIndex(), true);
                 } else {
-                    row.c().A(this.columnInfo.titleIndex, row.getIndex(), str, true);
+                    row.getTable().setString(this.columnInfo.titleIndex, row.getIndex(), str, true);
                 }
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.d.q(this.columnInfo.titleIndex);
+                this.proxyState.row.setNull(this.columnInfo.titleIndex);
             } else {
-                this.proxyState.d.a(this.columnInfo.titleIndex, str);
+                this.proxyState.row.setString(this.columnInfo.titleIndex, str);
             }
         }
     }
 
     @Override
     public String getMessage() {
-        this.proxyState.e.g();
-        return this.proxyState.d.v(this.columnInfo.messageIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.messageIndex);
     }
 
     @Override
     public void setMessage(String str) {
         ProxyState<FestiveCardRealmEntity> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (proxyState.f) {
-                Row row = this.proxyState.d;
+        if (proxyState.explicitlyInvalid) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (str == null) {
-                    row.c().z(this.columnInfo.messageIndex, row.getIndex(), true);
+                    row.getTable().setNull(this.columnInfo.messageIndex, row.getIndex(), true);
                 } else {
-                    row.c().A(this.columnInfo.messageIndex, row.getIndex(), str, true);
+                    row.getTable().setString(this.columnInfo.messageIndex, row.getIndex(), str, true);
                 }
             }
         } else {
-            this.proxyState.e.g();
+            this.proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.d.q(this.columnInfo.messageIndex);
+                this.proxyState.row.setNull(this.columnInfo.messageIndex);
             } else {
-                this.proxyState.d.a(this.columnInfo.messageIndex, str);
+                this.proxyState.row.setString(this.columnInfo.messageIndex, str);
             }
         }
     }
 
     @Override
     public String getButtonText() {
-        proxyState.e.g();
-        return this.proxyState.d.v(this.columnInfo.buttonTextIndex);
+        proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.buttonTextIndex);
     }
 
     @Override
     public void setButtonText(String str) {
         ProxyState<FestiveCardRealmEntity> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (proxyState.f) {
-                Row row = this.proxyState.d;
+        if (proxyState.explicitlyInvalid) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (str == null) {
-                    row.c().z(this.columnInfo.buttonTextIndex, row.getIndex(), true);
+                    row.getTable().setNull(this.columnInfo.buttonTextIndex, row.getIndex(), true);
                 } else {
-                    row.c().A(this.columnInfo.buttonTextIndex, row.getIndex(), str, true);
+                    row.getTable().setString(this.columnInfo.buttonTextIndex, row.getIndex(), str, true);
                 }
             }
         } else {
-            this.proxyState.e.g();
+            this.proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.d.q(this.columnInfo.buttonTextIndex);
+                this.proxyState.row.setNull(this.columnInfo.buttonTextIndex);
             } else {
-                this.proxyState.d.a(this.columnInfo.buttonTextIndex, str);
+                this.proxyState.row.setString(this.columnInfo.buttonTextIndex, str);
             }
         }
     }
 
     @Override
     public RealmList<MediaListRealmEntity> getMedia() {
-        this.proxyState.e.g();
+        this.proxyState.realm.checkIfValid();
         // The list is built once and cached in the field, so every later call returns the same
         // RealmList instance.
         if (this.media != null) {
             return this.media;
         }
-        this.media = new RealmList<>(MediaListRealmEntity.class, this.proxyState.d.h(this.columnInfo.mediaIndex), this.proxyState.e);
+        this.media = new RealmList<>(MediaListRealmEntity.class, this.proxyState.row.getModelList(this.columnInfo.mediaIndex), this.proxyState.realm);
         return this.media;
     }
 
@@ -456,29 +455,29 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
     public void setMedia(RealmList<MediaListRealmEntity> realmList) {
         int i = 0;
         ProxyState<FestiveCardRealmEntity> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("media")) {
+            if (proxyState.excludeFields.contains("media")) {
                 return;
             }
             // Unmanaged items are copied into the Realm first
-            if (realmList != null && !realmList.u()) {
-                Realm realm = (Realm) this.proxyState.e;
+            if (realmList != null && !realmList.isManaged()) {
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList<MediaListRealmEntity> realmList3 = new RealmList<>();
                 for (MediaListRealmEntity mediaListRealmEntity : realmList) {
                     if (mediaListRealmEntity == null || (mediaListRealmEntity instanceof RealmObjectProxy)) {
                         realmList3.add(mediaListRealmEntity);
                     } else {
-                        realmList3.add(realm.s0(mediaListRealmEntity));
+                        realmList3.add(realm.copyToRealm(mediaListRealmEntity));
                     }
                 }
                 realmList = realmList3;
             }
         }
-        this.proxyState.e.g();
-        OsList list2 = this.proxyState.d.h(this.columnInfo.mediaIndex);
+        this.proxyState.realm.checkIfValid();
+        OsList list2 = this.proxyState.row.getModelList(this.columnInfo.mediaIndex);
         // Equal sizes take the position-by-position path. Any other size, or a null list, takes
         // the second path, where a null argument adds nothing back after list2.z().
         if (realmList != null && realmList.size() == list2.K()) {
@@ -489,8 +488,8 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
                 MediaListRealmEntity mediaListRealmEntity2 = realmList.get(i2);
                 // Every element is cast to RealmObjectProxy. While c is set, the copy above makes
                 // unmanaged items managed first.
-                this.proxyState.a(mediaListRealmEntity2);
-                i2 = StringHelpers.insertIndexSum(((RealmObjectProxy) mediaListRealmEntity2).Wd().d, list2, i2, i2, 1);
+                this.proxyState.checkValidObject(mediaListRealmEntity2);
+                i2 = StringHelpers.insertIndexSum(((RealmObjectProxy) mediaListRealmEntity2).realmGet$proxyState().row, list2, i2, i2, 1);
             }
 
         } else {
@@ -499,8 +498,8 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
                 int size4 = realmList.size();
                 while (i < size4) {
                     MediaListRealmEntity mediaListRealmEntity3 = realmList.get(i);
-                    this.proxyState.a(mediaListRealmEntity3);
-                    i = StringHelpers.removeIndexSum(((RealmObjectProxy) mediaListRealmEntity3).Wd().d, list2, i, 1);
+                    this.proxyState.checkValidObject(mediaListRealmEntity3);
+                    i = StringHelpers.removeIndexSum(((RealmObjectProxy) mediaListRealmEntity3).realmGet$proxyState().row, list2, i, 1);
                 }
             }
         }
@@ -508,13 +507,13 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
 
     @Override
     public Integer getId() {
-        proxyState.e.g();
-        if (this.proxyState.d.l(this.columnInfo.idIndex)) {
+        proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.idIndex)) {
             return null;
         }
         // The stored long is cast to int, so values outside the int range wrap. For example,
         // 4294967297 reads back as 1.
-        return Integer.valueOf((int) this.proxyState.d.f(this.columnInfo.idIndex));
+        return Integer.valueOf((int) this.proxyState.row.getLong(this.columnInfo.idIndex));
     }
 
     @Override
@@ -522,35 +521,35 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
         ProxyState<FestiveCardRealmEntity> proxyState = this.proxyState;
         // Once c is clear, the id cannot change. While c is set the call does nothing, and the id
         // stays the one given when the row was created.
-        if (!proxyState.c) {
-            throw StringHelpers.newRealmException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        if (!proxyState.explicitlyInvalid) {
+            throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getButtonRouteUrl() {
-        proxyState.e.g();
-        return this.proxyState.d.v(this.columnInfo.buttonRouteUrlIndex);
+        proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.buttonRouteUrlIndex);
     }
 
     @Override
     public void setButtonRouteUrl(String str) {
         ProxyState<FestiveCardRealmEntity> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (proxyState.f) {
-                Row row = this.proxyState.d;
+        if (proxyState.explicitlyInvalid) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (str == null) {
-                    row.c().z(this.columnInfo.buttonRouteUrlIndex, row.getIndex(), true);
+                    row.getTable().setNull(this.columnInfo.buttonRouteUrlIndex, row.getIndex(), true);
                 } else {
-                    row.c().A(this.columnInfo.buttonRouteUrlIndex, row.getIndex(), str, true);
+                    row.getTable().setString(this.columnInfo.buttonRouteUrlIndex, row.getIndex(), str, true);
                 }
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.d.q(this.columnInfo.buttonRouteUrlIndex);
+                this.proxyState.row.setNull(this.columnInfo.buttonRouteUrlIndex);
             } else {
-                this.proxyState.d.a(this.columnInfo.buttonRouteUrlIndex, str);
+                this.proxyState.row.setString(this.columnInfo.buttonRouteUrlIndex, str);
             }
         }
     }
@@ -575,7 +574,7 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{media:");
-        // Media are shown only as a count, never item by item.
+        // Media are shown only as BaseRealm count, never item by item.
         stringBuilder.append("RealmList<MediaObjectRealmListEntity>[").append(getMedia().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -592,9 +591,9 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
 
     @Override
     public int hashCode() {
-        String path = this.proxyState.e.i_4.f_3;
-        String m = this.proxyState.d.c().m();
-        long index = this.proxyState.d.getIndex();
+        String path = this.proxyState.realm.configuration.canonicalPath;
+        String m = this.proxyState.row.getTable().getName();
+        long index = this.proxyState.row.getIndex();
         // This hash combines the same three values equals compares, so the two stay consistent.
         // With a null path, a null m and index 5 it gives (527·31)·31 + 5 = 506452.
         return ((((((path != null ? path.hashCode() : 0) + 527) * 31) + (m != null ? m.hashCode() : 0)) * 31) + ((int) ((index >>> 32) ^ index)));
@@ -611,18 +610,18 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
             return false;
         }
         FestiveCardRealmProxy festiveCardRealmEntityRealmProxy = (FestiveCardRealmProxy) obj;
-        String path = this.proxyState.e.i_4.f_3;
-        String path2 = festiveCardRealmEntityRealmProxy.proxyState.e.i_4.f_3;
+        String path = this.proxyState.realm.configuration.canonicalPath;
+        String path2 = festiveCardRealmEntityRealmProxy.proxyState.realm.configuration.canonicalPath;
         if (path == null ? path2 != null : !path.equals(path2)) {
             return false;
         }
 
-        String m = this.proxyState.d.c().m();
-        String m2 = festiveCardRealmEntityRealmProxy.proxyState.d.c().m();
+        String m = this.proxyState.row.getTable().getName();
+        String m2 = festiveCardRealmEntityRealmProxy.proxyState.row.getTable().getName();
         if (m == null ? m2 != null : !m.equals(m2)) {
             return false;
         }
-        return this.proxyState.d.getIndex() == festiveCardRealmEntityRealmProxy.proxyState.d.getIndex();
+        return this.proxyState.row.getIndex() == festiveCardRealmEntityRealmProxy.proxyState.row.getIndex();
     }
 
 
@@ -640,18 +639,18 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
             super(6, true);
             // Column indexes are looked up by the schema name "FestiveCardRealmEntity", which must
             // equal the name used in the static block.
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("FestiveCardRealmEntity");
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("FestiveCardRealmEntity");
             this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
             this.messageIndex = addColumnDetails("message", "message", objectSchemaInfo);
             this.buttonTextIndex = addColumnDetails("buttonText", "buttonText", objectSchemaInfo);
             this.mediaIndex = addColumnDetails("media", "media", objectSchemaInfo);
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.buttonRouteUrlIndex = addColumnDetails("buttonRouteUrl", "buttonRouteUrl", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.b();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             FestiveCardColumnInfo festiveCardColumnInfo = (FestiveCardColumnInfo) columnInfo;
             FestiveCardColumnInfo festiveCardColumnInfo2 = (FestiveCardColumnInfo) columnInfo2;
             festiveCardColumnInfo2.titleIndex = festiveCardColumnInfo.titleIndex;

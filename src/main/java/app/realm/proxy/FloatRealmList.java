@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ManagedListOperator;
 import io.realm.internal.OsList;
 
@@ -39,13 +39,13 @@ public final class FloatRealmList extends ManagedListOperator {
     }
 
     @Override
-    public void h(int location, Object object) {
-        osList.F(location, ((Number) object).floatValue());
+    public void insertValue(int location, Object object) {
+        osList.insertFloat(location, ((Number) object).floatValue());
     }
 
     @Override
-    public void f(int location, Object object) {
-        osList.r(location, ((Number) object).floatValue());
+    public void setValue(int location, Object object) {
+        osList.setFloat(location, ((Number) object).floatValue());
     }
 
     @Override

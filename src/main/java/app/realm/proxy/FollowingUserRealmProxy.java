@@ -1,10 +1,14 @@
 package app.realm.proxy;
 
+import io.realm.ImportFlag;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.Realm;
 import app.model.group.Contact;
 import app.text.builders.StringHelpers;
-import i.c.q6.b_2;
-import i.c.q6.i_2;
-import i.c.q6.k_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.internal.OsObject;
@@ -21,9 +25,9 @@ import java.util.Map;
 import java.util.Set;
 
 public class  FollowingUserRealmProxy extends Contact
-    implements  i_2, FollowingUserRealmProxyInterface {
+    implements  RealmObjectProxy, FollowingUserRealmProxyInterface {
 
-    public static final class FollowingUserColumnInfo extends b_2 {
+    public static final class FollowingUserColumnInfo extends ColumnInfo {
         public long keyIndex;
         public long linkIndex;
         public long thumbnailIndex;
@@ -36,20 +40,20 @@ public class  FollowingUserRealmProxy extends Contact
             // The 6 must equal the number of columns resolved below and the length of
             // persistedProperties.
             super(6, true);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("FollowingUserRealmEntity");
-            this.keyIndex = a("key", "key", objectSchemaInfo);
-            this.linkIndex = a("link", "link", objectSchemaInfo);
-            this.thumbnailIndex = a("thumbnail", "thumbnail", objectSchemaInfo);
-            this.usernameIndex = a("username", "username", objectSchemaInfo);
-            this.displayNameIndex = a("displayName", "displayName", objectSchemaInfo);
-            this.defaultActionIndex = a("defaultAction", "defaultAction", objectSchemaInfo);
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FollowingUserRealmEntity");
+            this.keyIndex = this.addColumnDetails("key", "key", objectSchemaInfo);
+            this.linkIndex = this.addColumnDetails("link", "link", objectSchemaInfo);
+            this.thumbnailIndex = this.addColumnDetails("thumbnail", "thumbnail", objectSchemaInfo);
+            this.usernameIndex = this.addColumnDetails("username", "username", objectSchemaInfo);
+            this.displayNameIndex = this.addColumnDetails("displayName", "displayName", objectSchemaInfo);
+            this.defaultActionIndex = this.addColumnDetails("defaultAction", "defaultAction", objectSchemaInfo);
             // maxColumnIndex comes from the live schema and sizes every OsObjectBuilder made in
             // copyOrUpdate.
-            this.maxColumnIndex = objectSchemaInfo.b();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void b(b_2 rawSrc, b_2 rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final FollowingUserColumnInfo src = (FollowingUserColumnInfo) rawSrc;
             final FollowingUserColumnInfo dst = (FollowingUserColumnInfo) rawDst;
             dst.keyIndex = src.keyIndex;
@@ -65,10 +69,10 @@ public class  FollowingUserRealmProxy extends Contact
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
     public FollowingUserColumnInfo columnInfo;
-    public w<Contact> proxyState;
+    public ProxyState<Contact> proxyState;
 
     public FollowingUserRealmProxy() {
-        proxyState.b();
+        proxyState.setInvalid();
     }
 
     /**
@@ -77,170 +81,170 @@ public class  FollowingUserRealmProxy extends Contact
      */
     @Override
     public String getPhone() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.usernameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.usernameIndex);
     }
 
     @Override
     public void setPhone(String value) {
         // While flag c is set, the write is dropped unless flag f is also set. If f is set, the
         // write goes straight to the table with the trailing flag set to true.
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.thumbnailIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.thumbnailIndex, row.getIndex(), true);
                 return;
             }
-            row.c().A(columnInfo.thumbnailIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.thumbnailIndex, row.getIndex(), value, true);
             return;
         }
 
-        // Outside that state, the row is written through proxyState.d after g() runs. A null value
+        // Outside that state, the row is written through proxyState.row after g() runs. A null value
         // clears the column with q rather than storing a string.
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.thumbnailIndex);
+            proxyState.row.setNull(columnInfo.thumbnailIndex);
             return;
         }
-        proxyState.d.a(columnInfo.thumbnailIndex, value);
+        proxyState.row.setString(columnInfo.thumbnailIndex, value);
     }
 
     @Override
-    public w<?> Wd() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String getEmail() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.linkIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.linkIndex);
     }
 
     @Override
     public void setEmail(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.defaultActionIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.defaultActionIndex, row.getIndex(), true);
                 return;
             }
-            row.c().A(columnInfo.defaultActionIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.defaultActionIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.defaultActionIndex);
+            proxyState.row.setNull(columnInfo.defaultActionIndex);
             return;
         }
-        proxyState.d.a(columnInfo.defaultActionIndex, value);
+        proxyState.row.setString(columnInfo.defaultActionIndex, value);
     }
 
     @Override
     public String getUserName() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.keyIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.keyIndex);
     }
 
     @Override
     public void setUserName(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.linkIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.linkIndex, row.getIndex(), true);
                 return;
             }
-            row.c().A(columnInfo.linkIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.linkIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.linkIndex);
+            proxyState.row.setNull(columnInfo.linkIndex);
             return;
         }
-        proxyState.d.a(columnInfo.linkIndex, value);
+        proxyState.row.setString(columnInfo.linkIndex, value);
     }
 
     @Override
     public String getAvatar() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.displayNameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.displayNameIndex);
     }
 
     @Override
     public void setAvatar(String value) {
         // This setter never writes. It throws when c is unset and does nothing when c is set.
-        if (!proxyState.c) {
-            throw StringHelpers.newRealmException(proxyState.e, "Primary key field 'key' cannot be changed after object was created.");
+        if (!proxyState.explicitlyInvalid) {
+            throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getNickname() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.defaultActionIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.defaultActionIndex);
     }
 
     @Override
     public void setNickname(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.displayNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.displayNameIndex, row.getIndex(), true);
                 return;
             }
-            row.c().A(columnInfo.displayNameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.displayNameIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.displayNameIndex);
+            proxyState.row.setNull(columnInfo.displayNameIndex);
             return;
         }
-        proxyState.d.a(columnInfo.displayNameIndex, value);
+        proxyState.row.setString(columnInfo.displayNameIndex, value);
     }
 
     @Override
     public String getBio() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.thumbnailIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.thumbnailIndex);
     }
 
     @Override
     public void setBio(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.usernameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.usernameIndex, row.getIndex(), true);
                 return;
             }
-            row.c().A(columnInfo.usernameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.usernameIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.usernameIndex);
+            proxyState.row.setNull(columnInfo.usernameIndex);
             return;
         }
-        proxyState.d.a(columnInfo.usernameIndex, value);
+        proxyState.row.setString(columnInfo.usernameIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -249,72 +253,72 @@ public class  FollowingUserRealmProxy extends Contact
         final RealmFieldType type = RealmFieldType.STRING;
         // Only "key" is declared as primary key and indexed. The other five are plain string
         // columns.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("key", Property.a(type, false), true, true);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("link", Property.a(type, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("thumbnail", Property.a(type, false), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("username", Property.a(type, false), false, false);
-        persistedProperties[4] = Property.nativeCreatePersistedProperty("displayName", Property.a(type, false), false, false);
-        persistedProperties[5] = Property.nativeCreatePersistedProperty("defaultAction", Property.a(type, false), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(type, false), true, true);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("link", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("thumbnail", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("username", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[4] = Property.nativeCreatePersistedProperty("displayName", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[5] = Property.nativeCreatePersistedProperty("defaultAction", Property.convertFromRealmFieldType(type, false), false, false);
         // The class name must match the one looked up in FollowingUserColumnInfo and printed by
         // toString.
-        final OsObjectSchemaInfo info = new OsObjectSchemaInfo("FollowingUserRealmEntity", null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        final OsObjectSchemaInfo info = new OsObjectSchemaInfo("FollowingUserRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         return info;
     }
 
-    public static Contact copyOrUpdate(x realm, FollowingUserColumnInfo columnInfo, Contact object, boolean update, Map<RealmModel, i_2> cache, Set<n_2> flags) {
-        if (object instanceof i_2) {
-            final i_2 realmObjectProxy = (i_2) object;
-            final w<?> otherProxyState = realmObjectProxy.Wd();
+    public static Contact copyOrUpdate(Realm realm, FollowingUserColumnInfo columnInfo, Contact object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            final ProxyState<?> otherProxyState = realmObjectProxy.realmGet$proxyState();
             // Objects from a Realm opened on another thread are rejected. The check compares the
             // thread field c of both Realm instances.
-            if (otherProxyState.e != null && otherProxyState.e.c != realm.c) {
+            if (otherProxyState.realm != null && otherProxyState.realm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // An object already managed by a Realm with the same path is returned as is, with
             // nothing copied or written.
-            if (otherProxyState.e != null && otherProxyState.e.i_4.f_3.equals(realm.i_4.f_3)) {
+            if (otherProxyState.realm != null && otherProxyState.realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return object;
             }
         }
-        final i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // The cache maps each source object to its managed proxy, so an object reached twice in
         // one call is copied only once.
-        i_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         boolean loadObject = update;
         if (cachedRealmObject != null) {
             return (Contact) cachedRealmObject;
         } else {
             Contact realmObject = null;
             if (loadObject) {
-                final Table table = realm.p.g(Contact.class);
+                final Table table = realm.schema.getTable(Contact.class);
                 final long pkColumnIndex = columnInfo.keyIndex;
                 String value = object.getUserName();
                 long rowIndex;
                 // A null key is looked up with the null search and any other key with the string
                 // search. Both return -1 when no row matches.
                 if (value == null) {
-                    rowIndex = table.e(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.f(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 if (rowIndex != -1L) {
                     try {
-                        final UncheckedRow row = table.o(rowIndex);
+                        final UncheckedRow row = table.getUncheckedRow(rowIndex);
                         final List<String> excludeFields = Collections.emptyList();
                         // These context fields must all be set before the proxy is built, because
                         // m9 takes its row, Realm and column info from this thread-local context.
-                        objectContext.a = realm;
-                        objectContext.b = row;
-                        objectContext.c = columnInfo;
-                        objectContext.d = false;
-                        objectContext.e = excludeFields;
+                        objectContext.realm = realm;
+                        objectContext.row = row;
+                        objectContext.columnInfo = columnInfo;
+                        objectContext.acceptDefaultValue = false;
+                        objectContext.excludeFields = excludeFields;
                         realmObject = new FollowingUserRealmProxy();
-                        cache.put(object, (i_2) realmObject);
+                        cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         // The context is cleared even if proxy creation throws, so a later proxy
                         // on this thread never picks up this row.
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 } else {
                     // No row holds this key, so the update falls through to creating a new row.
@@ -324,74 +328,74 @@ public class  FollowingUserRealmProxy extends Contact
 
             if (loadObject) {
                 // Overwrite the existing row with the values of the given object
-                Table table = realm.p.g(Contact.class);
+                Table table = realm.schema.getTable(Contact.class);
                 // Every column is written from the source object, including null values, so nulls
                 // overwrite what the row held.
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-                builder.A(columnInfo.keyIndex, object.getUserName());
-                builder.A(columnInfo.linkIndex, object.getEmail());
-                builder.A(columnInfo.thumbnailIndex, object.getBio());
-                builder.A(columnInfo.usernameIndex, object.getPhone());
-                builder.A(columnInfo.displayNameIndex, object.getAvatar());
-                builder.A(columnInfo.defaultActionIndex, object.getNickname());
+                builder.addString(columnInfo.keyIndex, object.getUserName());
+                builder.addString(columnInfo.linkIndex, object.getEmail());
+                builder.addString(columnInfo.thumbnailIndex, object.getBio());
+                builder.addString(columnInfo.usernameIndex, object.getPhone());
+                builder.addString(columnInfo.displayNameIndex, object.getAvatar());
+                builder.addString(columnInfo.defaultActionIndex, object.getNickname());
 
-                builder.T();
+                builder.updateExistingObject();
             } else {
                 // This second lookup is against the same cache that was checked at the start.
-                i_2 cachedCopy = cache.get(object);
+                RealmObjectProxy cachedCopy = cache.get(object);
                 if (cachedCopy != null) {
                     realmObject = (Contact) cachedCopy;
                 } else {
-                    Table table = realm.p.g(Contact.class);
+                    Table table = realm.schema.getTable(Contact.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
                     // Add all non-"object reference" fields
-                    builder.A(columnInfo.keyIndex, object.getUserName());
-                    builder.A(columnInfo.linkIndex, object.getEmail());
-                    builder.A(columnInfo.thumbnailIndex, object.getBio());
-                    builder.A(columnInfo.usernameIndex, object.getPhone());
-                    builder.A(columnInfo.displayNameIndex, object.getAvatar());
-                    builder.A(columnInfo.defaultActionIndex, object.getNickname());
+                    builder.addString(columnInfo.keyIndex, object.getUserName());
+                    builder.addString(columnInfo.linkIndex, object.getEmail());
+                    builder.addString(columnInfo.thumbnailIndex, object.getBio());
+                    builder.addString(columnInfo.usernameIndex, object.getPhone());
+                    builder.addString(columnInfo.displayNameIndex, object.getAvatar());
+                    builder.addString(columnInfo.defaultActionIndex, object.getNickname());
 
-                    UncheckedRow row = builder.I();
+                    UncheckedRow row = builder.createNewObject();
 
-                    final i.c.a.c_2 newObjectContext = (i.c.a.c_2) i.c.a.b.get();
-                    final g0 schema = realm.p;
-                    schema.a();
+                    final io.realm.BaseRealm.RealmObjectContext newObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+                    final RealmSchema schema = realm.schema;
+                    schema.checkIndices();
                     // Column info for the new proxy is taken from the schema rather than from the
                     // columnInfo parameter.
-                    final b_2 newColumnInfo = schema.f_3.a(Contact.class);
+                    final ColumnInfo newColumnInfo = schema.getColumnInfo(Contact.class);
                     final List<String> excludeFields = Collections.emptyList();
-                    newObjectContext.a = realm;
-                    newObjectContext.b = row;
-                    newObjectContext.c = newColumnInfo;
-                    newObjectContext.d = false;
-                    newObjectContext.e = excludeFields;
+                    newObjectContext.realm = realm;
+                    newObjectContext.row = row;
+                    newObjectContext.columnInfo = newColumnInfo;
+                    newObjectContext.acceptDefaultValue = false;
+                    newObjectContext.excludeFields = excludeFields;
                     realmObject = new FollowingUserRealmProxy();
-                    newObjectContext.a();
+                    newObjectContext.clear();
 
-                    cache.put(object, (i_2) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 }
             }
             return realmObject;
         }
     }
 
-    public static long insert(x realm, Contact object, Map<RealmModel, Long> cache) {
-        if (object instanceof i_2) {
-            final i_2 realmObjectProxy = (i_2) object;
+    public static long insert(Realm realm, Contact object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // An object already managed by a Realm with this path yields its existing row index,
             // and nothing is written.
-            if (realmObjectProxy.Wd().e != null && realmObjectProxy.Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-                return realmObjectProxy.Wd().d.getIndex();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.p.g(Contact.class);
-        long tableNativePtr = table.c;
-        final g0 schema = realm.p;
-        schema.a();
-        FollowingUserColumnInfo columnInfo = (FollowingUserColumnInfo) schema.f_3.a(Contact.class);
+        Table table = realm.schema.getTable(Contact.class);
+        long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        FollowingUserColumnInfo columnInfo = (FollowingUserColumnInfo) schema.getColumnInfo(Contact.class);
         long pkColumnIndex = columnInfo.keyIndex;
         String primaryKeyValue = object.getUserName();
         // Insert never overwrites. A row that already holds this primary key ends the call before
@@ -400,7 +404,7 @@ public class  FollowingUserRealmProxy extends Contact
                 ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex)
                 : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue)) != -1L) {
             // a row with this primary key already exists
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         // The row is created with its primary key first, and cached before its other fields are
@@ -433,9 +437,9 @@ public class  FollowingUserRealmProxy extends Contact
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.i_4.f_3;
-        String tableName = proxyState.d.c().m();
-        long rowIndex = proxyState.d.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         // The hash is built from the same three values equals compares (Realm path, table name and
         // row index), so equal proxies hash alike.
@@ -457,50 +461,50 @@ public class  FollowingUserRealmProxy extends Contact
         if (FollowingUserRealmProxy.class != o.getClass()) return false;
         FollowingUserRealmProxy aFollowingUser = (FollowingUserRealmProxy)o;
 
-        final String path = proxyState.e.i_4.f_3;
-        final String otherPath = aFollowingUser.proxyState.e.i_4.f_3;
+        final String path = proxyState.realm.configuration.canonicalPath;
+        final String otherPath = aFollowingUser.proxyState.realm.configuration.canonicalPath;
         // A null path on both sides counts as a match.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d.c().m();
-        String otherTableName = aFollowingUser.proxyState.d.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aFollowingUser.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d.getIndex() != aFollowingUser.proxyState.d.getIndex()) return false;
+        if (proxyState.row.getIndex() != aFollowingUser.proxyState.row.getIndex()) return false;
 
         return true;
     }
 
     @Override
-    public void m9() {
+    public void realm$injectObjectContext() {
         // State is set up only once. Later calls keep the existing proxyState.
         if (proxyState != null) {
             return;
         }
 
-        final i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
-        this.columnInfo = (FollowingUserColumnInfo) objectContext.c;
-        this.proxyState = new w<Contact>(this);
-        this.proxyState.e = objectContext.a;
-        this.proxyState.d = objectContext.b;
-        this.proxyState.f = objectContext.d;
-        this.proxyState.g = objectContext.e;
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.columnInfo = (FollowingUserColumnInfo) objectContext.columnInfo;
+        this.proxyState = new ProxyState<Contact>(this);
+        this.proxyState.realm = objectContext.realm;
+        this.proxyState.row = objectContext.row;
+        this.proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        this.proxyState.excludeFields = objectContext.excludeFields;
     }
 
     @Override
     public String toString() {
         // An object that fails this check is printed as a fixed placeholder, without reading any
         // column.
-        if (!b0.wg(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder builder = StringHelpers.prefixedBuilder("FollowingUserRealmEntity = proxy[", "{key:");
         // Null fields are printed as the text "null".
-        StringHelpers.appendFourToBuilder(builder, getUserName() != null ? getUserName() : "null", "}", ",", "{link:");
-        StringHelpers.appendFourToBuilder(builder, getEmail() != null ? getEmail() : "null", "}", ",", "{thumbnail:");
-        StringHelpers.appendFourToBuilder(builder, getBio() != null ? getBio() : "null", "}", ",", "{username:");
-        StringHelpers.appendFourToBuilder(builder, getPhone() != null ? getPhone() : "null", "}", ",", "{displayName:");
-        StringHelpers.appendFourToBuilder(builder, getAvatar() != null ? getAvatar() : "null", "}", ",", "{defaultAction:");
+        StringHelpers.appendObjectAndStrings(builder, getUserName() != null ? getUserName() : "null", "}", ",", "{link:");
+        StringHelpers.appendObjectAndStrings(builder, getEmail() != null ? getEmail() : "null", "}", ",", "{thumbnail:");
+        StringHelpers.appendObjectAndStrings(builder, getBio() != null ? getBio() : "null", "}", ",", "{username:");
+        StringHelpers.appendObjectAndStrings(builder, getPhone() != null ? getPhone() : "null", "}", ",", "{displayName:");
+        StringHelpers.appendObjectAndStrings(builder, getAvatar() != null ? getAvatar() : "null", "}", ",", "{defaultAction:");
         return StringHelpers.appendThreeToBuilder(builder, getNickname() != null ? getNickname() : "null", "}", "]");
     }
 }

@@ -1,8 +1,7 @@
 package app.realm.proxy;
 
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
@@ -52,7 +51,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
         public GrowthCardDataColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 must match the number of properties registered in the static block.
             super(4, true);
-            OsObjectSchemaInfo info = schemaInfo.a("GrowthCardDataRealmEntity");
+            OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("GrowthCardDataRealmEntity");
             this.messageIndex = addColumnDetails("message", "message", info);
             this.titleIndex = addColumnDetails("title", "title", info);
             this.buttonsIndex = addColumnDetails("buttons", "buttons", info);
@@ -83,16 +82,16 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
         long[] computedProperties = new long[0];
         long[] persistedProperties = new long[4];
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("message", Property.a(realmFieldType, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("title", Property.a(realmFieldType, false), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("message", Property.convertFromRealmFieldType(realmFieldType, false), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("title", Property.convertFromRealmFieldType(realmFieldType, false), false, false);
         // Buttons link to "SponsorButtonRealmEntity" rows, and their proxy copies the TreeNode
         // elements.
-        persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("buttons", Property.a(RealmFieldType.LIST, false), "SponsorButtonRealmEntity");
+        persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("buttons", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "SponsorButtonRealmEntity");
         // "key" is the only property given true for both flags. setTitle treats it as a primary
         // key that cannot change.
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("key", Property.a(realmFieldType, false), true, true);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("GrowthCardDataRealmEntity", null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(realmFieldType, false), true, true);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("GrowthCardDataRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         objectSchemaInfo = info;
     }
 
@@ -107,7 +106,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
         ProxyState<TopicRealmEntity> proxyState = this.proxyState;
         // A managed object writes through at once, and null clears the column. During construction
         // the value is kept only when acceptDefaultValue is set; otherwise it is dropped.
-        if (!proxyState.underConstruction) {
+        if (!proxyState.explicitlyInvalid) {
             proxyState.realm.checkIfValid();
             if (value == null) {
                 this.proxyState.row.setNull(this.columnInfo.messageIndex);
@@ -122,9 +121,9 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
         }
         Row row = proxyState.row;
         if (value == null) {
-            row.getTable().z(this.columnInfo.messageIndex, row.getIndex(), true);
+            row.getTable().setNull(this.columnInfo.messageIndex, row.getIndex(), true);
         } else {
-            row.getTable().A(this.columnInfo.messageIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.messageIndex, row.getIndex(), value, true);
         }
     }
 
@@ -137,7 +136,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
     @Override
     public void setSlug(String value) {
         ProxyState<TopicRealmEntity> proxyState = this.proxyState;
-        if (!proxyState.underConstruction) {
+        if (!proxyState.explicitlyInvalid) {
             proxyState.realm.checkIfValid();
             if (value == null) {
                 this.proxyState.row.setNull(this.columnInfo.titleIndex);
@@ -152,9 +151,9 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
         }
         Row row = proxyState.row;
         if (value == null) {
-            row.getTable().z(this.columnInfo.titleIndex, row.getIndex(), true);
+            row.getTable().setNull(this.columnInfo.titleIndex, row.getIndex(), true);
         } else {
-            row.getTable().A(this.columnInfo.titleIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.titleIndex, row.getIndex(), value, true);
         }
     }
 
@@ -177,7 +176,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
     public void setOptions(RealmList<TreeNode> value) {
         ProxyState<TopicRealmEntity> proxyState = this.proxyState;
         int i = 0;
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -185,7 +184,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
             if (proxyState.excludeFields.contains("buttons")) {
                 return;
             }
-            if (value != null && !value.u()) {
+            if (value != null && !value.isManaged()) {
                 // unmanaged items have to be copied into the Realm first
                 Realm realm = (Realm) this.proxyState.realm;
                 RealmList<TreeNode> realmList = new RealmList<>();
@@ -194,7 +193,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
                     TreeNode next = it.next();
                     // Null entries and objects that are already proxies are added unchanged.
                     if (next != null && !(next instanceof RealmObjectProxy)) {
-                        realmList.add(realm.s0(next));
+                        realmList.add(realm.copyToRealm(next));
                     } else {
                         realmList.add(next);
                     }
@@ -204,10 +203,10 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
         }
         this.proxyState.realm.checkIfValid();
         OsList osList = this.proxyState.row.getModelList(this.columnInfo.buttonsIndex);
-        // When value has as many elements as osList.K() reports, each position is rewritten in
+        // When value has as many elements as osList.size() reports, each position is rewritten in
         // place. Otherwise the list is emptied and refilled. Both loops advance i only through the
         // returned index, so the helper must always move it forward or the loop never ends.
-        if (value != null && value.size() == osList.K()) {
+        if (value != null && value.size() == osList.size()) {
             int size = value.size();
             while (i < size) {
                 TreeNode next2 = value.get(i);
@@ -218,7 +217,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
             }
             return;
         }
-        osList.z();
+        osList.removeAll();
         // A null value leaves the list empty.
         if (value == null) {
             return;
@@ -242,7 +241,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
         ProxyState<TopicRealmEntity> proxyState = this.proxyState;
         // The key is written only when the row is created. Any call after that throws, and a call
         // during construction has no effect.
-        if (!proxyState.underConstruction) {
+        if (!proxyState.explicitlyInvalid) {
             throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
         }
     }
@@ -301,10 +300,10 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
             long keyIndex = columnInfo.keyIndex;
             String realmGet$key = object.getTitle();
             // A null key is looked up with its own call, separate from the string search.
-            long rowIndex = realmGet$key == null ? table.e(keyIndex) : table.f(keyIndex, realmGet$key);
+            long rowIndex = realmGet$key == null ? table.findFirstNull(keyIndex) : table.findFirstString(keyIndex, realmGet$key);
             if (rowIndex != -1) {
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> emptyList = Collections.emptyList();
                     obj.realm = realm;
                     obj.row = row;
@@ -323,8 +322,8 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
         if (updateExisting) {
             Table table = realm.schema.getTable(TopicRealmEntity.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, listItemFlags);
-            builder.A(columnInfo.messageIndex, object.getLabel());
-            builder.A(columnInfo.titleIndex, object.getSlug());
+            builder.addString(columnInfo.messageIndex, object.getLabel());
+            builder.addString(columnInfo.titleIndex, object.getSlug());
             RealmList<TreeNode> realmGet$options = object.getOptions();
             if (realmGet$options != null) {
                 RealmList realmList = new RealmList();
@@ -335,21 +334,21 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
                         realmList.add(treeNodeOptionsItem2);
                     } else {
                         RealmSchema schema = realm.schema;
-                        schema.a();
+                        schema.checkIndices();
                         SponsorButtonRealmProxy.SponsorButtonColumnInfo realmScheme = (SponsorButtonRealmProxy.SponsorButtonColumnInfo) schema.columnIndices.getColumnInfo(TreeNode.class);
                         // Buttons on the update path are always copied with update set to true.
                         // The insert path below passes the caller's update flag instead.
                         realmList.add(SponsorButtonRealmProxy.copyOrUpdate(realm, realmScheme, treeNodeOptionsItem, true, cache, listItemFlags));
                     }
                 }
-                builder.w(columnInfo.buttonsIndex, realmList);
+                builder.addObjectList(columnInfo.buttonsIndex, realmList);
             } else {
                 // A null source list is written as an empty list, so an existing row loses its
                 // buttons.
                 StringHelpers.putEmptyList(builder, columnInfo.buttonsIndex);
             }
-            builder.A(columnInfo.keyIndex, object.getTitle());
-            builder.T();
+            builder.addString(columnInfo.keyIndex, object.getTitle());
+            builder.updateExistingObject();
             return toReturn;
         }
         RealmObjectProxy cachedProxy = cache.get(object);
@@ -358,16 +357,16 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
         }
         Table table2 = realm.schema.getTable(TopicRealmEntity.class);
         OsObjectBuilder objectBuilder = new OsObjectBuilder(table2, columnInfo.maxColumnIndexValue, listItemFlags);
-        objectBuilder.A(columnInfo.messageIndex, object.getLabel());
-        objectBuilder.A(columnInfo.titleIndex, object.getSlug());
-        objectBuilder.A(columnInfo.keyIndex, object.getTitle());
+        objectBuilder.addString(columnInfo.messageIndex, object.getLabel());
+        objectBuilder.addString(columnInfo.titleIndex, object.getSlug());
+        objectBuilder.addString(columnInfo.keyIndex, object.getTitle());
         // The row is created with the scalar fields only. The buttons are added afterwards through
         // the new proxy's own list, and the proxy is cached before that. A button that refers back
         // to this source object then resolves to this copy instead of being copied again.
-        UncheckedRow listItem = objectBuilder.I();
+        UncheckedRow listItem = objectBuilder.createNewObject();
         BaseRealm.RealmObjectContext obj2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmSchema schema2 = realm.schema;
-        schema2.a();
+        schema2.checkIndices();
         ColumnInfo columnInfo2 = schema2.columnIndices.getColumnInfo(TopicRealmEntity.class);
         List<String> emptyList2 = Collections.emptyList();
         obj2.realm = realm;
@@ -389,7 +388,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
                     realmGet$options3.add(treeNodeOptionsItem3);
                 } else {
                     RealmSchema schema3 = realm.schema;
-                    schema3.a();
+                    schema3.checkIndices();
                     SponsorButtonRealmProxy.SponsorButtonColumnInfo realmScheme2 = (SponsorButtonRealmProxy.SponsorButtonColumnInfo) schema3.columnIndices.getColumnInfo(TreeNode.class);
                     realmGet$options3.add(SponsorButtonRealmProxy.copyOrUpdate(realm, realmScheme2, treeNodeOptionsItem2, update, cache, listItemFlags));
                 }
@@ -457,16 +456,16 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
             }
         }
         Table table = realm.schema.getTable(TopicRealmEntity.class);
-        long tableNativePtr = table.c;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
-        schema.a();
+        schema.checkIndices();
         GrowthCardDataColumnInfo columnInfo = (GrowthCardDataColumnInfo) schema.columnIndices.getColumnInfo(TopicRealmEntity.class);
         long keyIndex = columnInfo.keyIndex;
         String realmGet$key = object.getTitle();
         long existingRow = realmGet$key == null ? Table.nativeFindFirstNull(tableNativePtr, keyIndex) : Table.nativeFindFirstString(tableNativePtr, keyIndex, realmGet$key);
         if (existingRow != -1) {
             // a row with this primary key already exists
-            Table.C(realmGet$key);
+            Table.throwDuplicatePrimaryKeyException(realmGet$key);
             throw null;
         }
         long rowIndex = OsObject.createRowWithPrimaryKey(table, keyIndex, realmGet$key);
@@ -482,7 +481,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
         }
         RealmList<TreeNode> realmGet$buttons = object.getOptions();
         if (realmGet$buttons != null) {
-            OsList osList = new OsList(table.o(rowIndex), columnInfo.buttonsIndex);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.buttonsIndex);
             Iterator<TreeNode> it = realmGet$buttons.iterator();
             while (it.hasNext()) {
                 TreeNode treeNode = it.next();
@@ -491,7 +490,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
                 if (l == null) {
                     l = Long.valueOf(SponsorButtonRealmProxy.insert(realm, treeNode, cache));
                 }
-                osList.i(l);
+                osList.addRow(l);
             }
         }
         return rowIndex;
@@ -503,9 +502,9 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder sb = StringHelpers.newBuilder("GrowthCardDataRealmEntity = proxy[", "{message:");
-        StringHelpers.appendAll(sb, getLabel() != null ? getLabel() : "null", "}", ",", "{title:");
-        StringHelpers.appendAll(sb, getSlug() != null ? getSlug() : "null", "}", ",", "{buttons:");
+        StringBuilder sb = StringHelpers.newBuilderPair("GrowthCardDataRealmEntity = proxy[", "{message:");
+        StringHelpers.appendObjectAndStrings(sb, getLabel() != null ? getLabel() : "null", "}", ",", "{title:");
+        StringHelpers.appendObjectAndStrings(sb, getSlug() != null ? getSlug() : "null", "}", ",", "{buttons:");
         return StringHelpers.appendFourStrings(sb.append("RealmList<SponsorButtonRealmEntity>[").append(getOptions().size()).append("]")
                 .append("}").append(",").append("{key:"), getTitle() != null ? getTitle() : "null", "}", "]");
     }
@@ -526,8 +525,8 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
         if (path == null ? path2 != null : !path.equals(path2)) {
             return false;
         }
-        String m = this.proxyState.row.getTable().m();
-        String m2 = that.proxyState.row.getTable().m();
+        String m = this.proxyState.row.getTable().getName();
+        String m2 = that.proxyState.row.getTable().getName();
         if (m == null ? m2 != null : !m.equals(m2)) {
             return false;
         }
@@ -537,7 +536,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
     @Override
     public int hashCode() {
         String path = this.proxyState.realm.configuration.canonicalPath;
-        String m = this.proxyState.row.getTable().m();
+        String m = this.proxyState.row.getTable().getName();
         long index = this.proxyState.row.getIndex();
         // Uses the same three parts as equals. The row index is folded by XOR-ing its high 32 bits
         // into its low 32 bits, so index 5 gives 5 and index 1L<<32 gives 1.

@@ -1,5 +1,9 @@
 package app.realm.proxy;
 
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -11,9 +15,9 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.model.catalog.ItemList;
 import app.model.catalog.Settings2;
 import app.chat.meta.StringRealmEntity;
@@ -123,7 +127,7 @@ public class GuidelineRealmProxy extends Settings2
     }
     // Reads the context the caller set just before constructing this proxy, as copyOrUpdate does
     // with its set and clear pairs.
-    final BaseRealm.ObjectContext context = BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (GuidelineRealmColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<Settings2>(this);
     proxyState.setRealm(context.getRealm());
@@ -241,7 +245,7 @@ public class GuidelineRealmProxy extends Settings2
         // The owner is checked against this Realm before its row index is stored in the link.
         proxyState.checkValidObject(value);
 
-        row.getTable().setLink(columnInfo.detailsIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().getRow().getIndex(), true);
+        row.getTable().setLink(columnInfo.detailsIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getIndex(), true);
       }
       return;
     }
@@ -250,7 +254,7 @@ public class GuidelineRealmProxy extends Settings2
       proxyState.getRow().nullifyLink(columnInfo.detailsIndex);
     } else {
       proxyState.checkValidObject(value);
-      proxyState.getRow().setLink(columnInfo.detailsIndex, ((RealmObjectProxy) value).getProxyState().getRow().getIndex());
+      proxyState.getRow().setLink(columnInfo.detailsIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getIndex());
     }
   }
 
@@ -415,7 +419,7 @@ public class GuidelineRealmProxy extends Settings2
       StringRealmEntity item;
       // The step expression runs after the body, so checkValidObject sees each item before
       // StringHelpers is handed that item's row, osList and the index.
-      for (int i = 0; i < objects; i = StringHelpers.insertIndexSum(((RealmObjectProxy) item).getProxyState().getRow(), osList, i, i, 1)) {
+      for (int i = 0; i < objects; i = StringHelpers.insertIndexSum(((RealmObjectProxy) item).realmGet$proxyState().getRow(), osList, i, i, 1)) {
         item = value.get(i);
         proxyState.checkValidObject(item);
       }
@@ -429,7 +433,7 @@ public class GuidelineRealmProxy extends Settings2
       StringRealmEntity item;
       // The list was emptied just above. Each item is checked in the body before the loop step
       // passes its row to osList, so none of the old contents survive.
-      for (int i = 0; i < objects; i = StringHelpers.removeIndexSum(((RealmObjectProxy) item).getProxyState().getRow(), osList, i, 1)) {
+      for (int i = 0; i < objects; i = StringHelpers.removeIndexSum(((RealmObjectProxy) item).realmGet$proxyState().getRow(), osList, i, 1)) {
         item = value.get(i);
         proxyState.checkValidObject(item);
       }
@@ -686,7 +690,7 @@ public class GuidelineRealmProxy extends Settings2
   public static Settings2 copyOrUpdate(Realm realm, GuidelineRealmColumnInfo columnInfo,
       Settings2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
-      final BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().getRealm();
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm();
       if (otherRealm != null) {
         // Objects owned by a Realm on another thread are refused before anything is written.
         if (otherRealm.threadId != realm.threadId) {
@@ -699,7 +703,7 @@ public class GuidelineRealmProxy extends Settings2
         }
       }
     }
-    final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (Settings2) cachedRealmObject;
@@ -777,7 +781,7 @@ public class GuidelineRealmProxy extends Settings2
         builder.addObjectList(columnInfo.tagsIndex, tagsManagedCopy);
       } else {
         // A null tag list is written as an empty list, so updating clears any tags the row had.
-        StringHelpers.addEmptyObjectList(builder, columnInfo.tagsIndex);
+        StringHelpers.putEmptyList(builder, columnInfo.tagsIndex);
       }
       builder.addInteger(columnInfo.idIndex, object.getRank());
       builder.addBoolean(columnInfo.isNewIndex, object.getArchived());
@@ -816,7 +820,7 @@ public class GuidelineRealmProxy extends Settings2
         builder.addInteger(columnInfo.guidelineCardTypeIndex, object.getCount());
         builder.addString(columnInfo.routeUrlIndex, object.getNote());
         UncheckedRow row = builder.createNewObject();
-        final BaseRealm.ObjectContext newObjectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
         newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(Settings2.class), false, Collections.<String>emptyList());
         GuidelineRealmProxy managedCopy = new GuidelineRealmProxy();
         newObjectContext.clear();
@@ -932,8 +936,8 @@ public class GuidelineRealmProxy extends Settings2
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // An object already in this Realm file is not inserted again; its current row index is
       // returned.
-      if (proxy.getProxyState().getRealm() != null && proxy.getProxyState().getRealm().getPath().equals(realm.getPath())) {
-        return proxy.getProxyState().getRow().getIndex();
+      if (proxy.realmGet$proxyState().getRealm() != null && proxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow().getIndex();
       }
     }
     Table table = realm.getSchema().getTable(Settings2.class);

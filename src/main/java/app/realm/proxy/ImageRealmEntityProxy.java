@@ -1,15 +1,15 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
 import app.chat.group.ImageRealmEntity;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.b0;
-import app.realm.proxy.g0;
-import app.realm.proxy.n_2;
-import app.realm.proxy.w;
-import app.realm.proxy.x;
-import i.c.q6.b_2;
-import i.c.q6.i_2;
-import i.c.q6.k_2;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.internal.OsObject;
@@ -26,11 +26,11 @@ import java.util.Set;
 
 @SuppressWarnings("all")
 public class ImageRealmEntityProxy extends ImageRealmEntity
-        implements i_2, ImageRealmEntityProxyInterface {
+        implements RealmObjectProxy, ImageRealmEntityProxyInterface {
 
     //region Class Properties
 
-    public static final class ImageRealmEntityColumnInfo extends b_2 {
+    public static final class ImageRealmEntityColumnInfo extends ColumnInfo {
         public long urlIndex;
         public long widthIndex;
         public long formatTypeIndex;
@@ -49,26 +49,26 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
             // The 11 matches the eleven columns mapped below and the column count declared in the
             // schema builder.
             super(11, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ImageRealmEntity");
-            urlIndex = a("url", "url", objectSchemaInfo);
-            widthIndex = a("width", "width", objectSchemaInfo);
-            formatTypeIndex = a("formatType", "formatType", objectSchemaInfo);
-            heightIndex = a("height", "height", objectSchemaInfo);
-            imageIdIndex = a("imageId", "imageId", objectSchemaInfo);
-            lossLessUrlIndex = a("lossLessUrl", "lossLessUrl", objectSchemaInfo);
-            lossLessWidthIndex = a("lossLessWidth", "lossLessWidth", objectSchemaInfo);
-            lossLessHeightIndex = a("lossLessHeight", "lossLessHeight", objectSchemaInfo);
-            imageCaptionIndex = a("imageCaption", "imageCaption", objectSchemaInfo);
-            routeURLIndex = a("routeURL", "routeURL", objectSchemaInfo);
-            keyIndex = a("key", "key", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ImageRealmEntity");
+            urlIndex = this.addColumnDetails("url", "url", objectSchemaInfo);
+            widthIndex = this.addColumnDetails("width", "width", objectSchemaInfo);
+            formatTypeIndex = this.addColumnDetails("formatType", "formatType", objectSchemaInfo);
+            heightIndex = this.addColumnDetails("height", "height", objectSchemaInfo);
+            imageIdIndex = this.addColumnDetails("imageId", "imageId", objectSchemaInfo);
+            lossLessUrlIndex = this.addColumnDetails("lossLessUrl", "lossLessUrl", objectSchemaInfo);
+            lossLessWidthIndex = this.addColumnDetails("lossLessWidth", "lossLessWidth", objectSchemaInfo);
+            lossLessHeightIndex = this.addColumnDetails("lossLessHeight", "lossLessHeight", objectSchemaInfo);
+            imageCaptionIndex = this.addColumnDetails("imageCaption", "imageCaption", objectSchemaInfo);
+            routeURLIndex = this.addColumnDetails("routeURL", "routeURL", objectSchemaInfo);
+            keyIndex = this.addColumnDetails("key", "key", objectSchemaInfo);
             // maxColumnIndexValue is read from the schema rather than counted here; copyOrUpdate
             // passes it to every OsObjectBuilder.
-            maxColumnIndexValue = objectSchemaInfo.b();
+            maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         // copies all column indices from src to dst
         @Override
-        public final void b(b_2 src, b_2 dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both casts throw ClassCastException if either argument is a different column info
             // type.
             final ImageRealmEntityColumnInfo srcInfo = (ImageRealmEntityColumnInfo) src;
@@ -92,33 +92,33 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
 
     static {
         // The 11 must match the number of builder.b calls that follow.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("ImageRealmEntity", 11, 0);
-        builder.b("url", RealmFieldType.STRING, false, false, false);
-        builder.b("width", RealmFieldType.INTEGER, false, false, false);
-        builder.b("formatType", RealmFieldType.STRING, false, false, false);
-        builder.b("height", RealmFieldType.INTEGER, false, false, false);
-        builder.b("imageId", RealmFieldType.INTEGER, false, false, false);
-        builder.b("lossLessUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("lossLessWidth", RealmFieldType.INTEGER, false, false, false);
-        builder.b("lossLessHeight", RealmFieldType.INTEGER, false, false, false);
-        builder.b("imageCaption", RealmFieldType.STRING, false, false, false);
-        builder.b("routeURL", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ImageRealmEntity", 11, 0);
+        builder.addPersistedProperty("url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("width", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("formatType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("height", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("imageId", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("lossLessUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lossLessWidth", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("lossLessHeight", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("imageCaption", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("routeURL", RealmFieldType.STRING, false, false, false);
         // "key" is the primary key column
-        builder.b("key", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("key", RealmFieldType.STRING, true, true, false);
         // Built once in the static initialiser, so every proxy shares this single schema
         // description.
-        expectedObjectSchemaInfo = builder.d();
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public ImageRealmEntityColumnInfo columnInfo;
-    public w<ImageRealmEntity> proxyState;
+    public ProxyState<ImageRealmEntity> proxyState;
 
     //endregion
 
     //region Constructor
 
     public ImageRealmEntityProxy() {
-        proxyState.b();
+        proxyState.setInvalid();
     }
 
     //endregion
@@ -126,19 +126,19 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
     //region Context Injection
 
     @Override
-    public void m9() {
+    public void realm$injectObjectContext() {
         // Only the first call builds the state from the context; later calls leave columnInfo and
         // proxyState unchanged.
         if (this.proxyState == null) {
             // The context is read here, so its fields must already hold the realm, row, column
             // info and flags for this proxy.
-            final i.c.a.c_2 context = (i.c.a.c_2) i.c.a.b.get();
-            this.columnInfo = (ImageRealmEntityColumnInfo) context.c;
-            this.proxyState = new w<>(this);
-            proxyState.e = context.a;
-            proxyState.d = context.b;
-            proxyState.f = context.d;
-            proxyState.g = context.e;
+            final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+            this.columnInfo = (ImageRealmEntityColumnInfo) context.columnInfo;
+            this.proxyState = new ProxyState<>(this);
+            proxyState.realm = context.realm;
+            proxyState.row = context.row;
+            proxyState.acceptDefaultValue = context.acceptDefaultValue;
+            proxyState.excludeFields = context.excludeFields;
         }
     }
 
@@ -148,31 +148,31 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
 
     @Override
     public String getLabel() {
-        // Every getter calls proxyState.e.g() before reading the row, so that check runs on each
+        // Every getter calls proxyState.realm.checkIfValid() before reading the row, so that check runs on each
         // access.
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.urlIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.urlIndex);
     }
 
     @Override
     public void setLabel(String value) {
         // When c is set and f is not, the write returns without effect; when both are set, it goes
         // through the table at this row's index; otherwise it goes to the row after e.g().
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
-            // A null value clears the column through z instead of writing a string, so null is
+            final Row row = proxyState.row;
+            // A null value clears the column through z instead of writing BaseRealm string, so null is
             // stored, not the text "null".
             if (value == null) {
-                row.c().z(
+                row.getTable().setNull(
                         columnInfo.urlIndex,
                         row.getIndex(),
                         true
                 );
             } else {
-                row.c().A(
+                row.getTable().setString(
                         columnInfo.urlIndex,
                         row.getIndex(),
                         value,
@@ -180,43 +180,43 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
                 );
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.q(columnInfo.urlIndex);
+                proxyState.row.setNull(columnInfo.urlIndex);
             } else {
-                proxyState.d.a(columnInfo.urlIndex, value);
+                proxyState.row.setString(columnInfo.urlIndex, value);
             }
         }
     }
 
     @Override
     public Integer getOrder() {
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // The null test comes first because f yields a primitive number, which cannot carry null;
         // an empty column therefore reads as null, not 0.
-        if (proxyState.d.l(columnInfo.widthIndex)) {
+        if (proxyState.row.isNull(columnInfo.widthIndex)) {
             return null;
         }
         // The cast narrows to int; values written through the setters come from intValue and fit
         // without loss.
-        return (int) proxyState.d.f(columnInfo.widthIndex);
+        return (int) proxyState.row.getLong(columnInfo.widthIndex);
     }
 
     @Override
     public void setOrder(Integer value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(
+                row.getTable().setNull(
                         columnInfo.lossLessWidthIndex,
                         row.getIndex(),
                         true
                 );
             } else {
-                row.c().y(
+                row.getTable().setLong(
                         columnInfo.lossLessWidthIndex,
                         row.getIndex(),
                         value.intValue(),
@@ -224,36 +224,36 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
                 );
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.q(columnInfo.lossLessWidthIndex);
+                proxyState.row.setNull(columnInfo.lossLessWidthIndex);
             } else {
-                proxyState.d.i(columnInfo.lossLessWidthIndex, value.intValue());
+                proxyState.row.setLong(columnInfo.lossLessWidthIndex, value.intValue());
             }
         }
     }
 
     @Override
     public String getNote() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.formatTypeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.formatTypeIndex);
     }
 
     @Override
     public void setNote(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(
+                row.getTable().setNull(
                         columnInfo.lossLessUrlIndex,
                         row.getIndex(),
                         true
                 );
             } else {
-                row.c().A(
+                row.getTable().setString(
                         columnInfo.lossLessUrlIndex,
                         row.getIndex(),
                         value,
@@ -261,39 +261,39 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
                 );
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.q(columnInfo.lossLessUrlIndex);
+                proxyState.row.setNull(columnInfo.lossLessUrlIndex);
             } else {
-                proxyState.d.a(columnInfo.lossLessUrlIndex, value);
+                proxyState.row.setString(columnInfo.lossLessUrlIndex, value);
             }
         }
     }
 
     @Override
     public Integer getCount() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.heightIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.heightIndex)) {
             return null;
         }
-        return (int) proxyState.d.f(columnInfo.heightIndex);
+        return (int) proxyState.row.getLong(columnInfo.heightIndex);
     }
 
     @Override
     public void setCount(Integer value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(
+                row.getTable().setNull(
                         columnInfo.widthIndex,
                         row.getIndex(),
                         true
                 );
             } else {
-                row.c().y(
+                row.getTable().setLong(
                         columnInfo.widthIndex,
                         row.getIndex(),
                         value.intValue(),
@@ -301,39 +301,39 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
                 );
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.q(columnInfo.widthIndex);
+                proxyState.row.setNull(columnInfo.widthIndex);
             } else {
-                proxyState.d.i(columnInfo.widthIndex, value.intValue());
+                proxyState.row.setLong(columnInfo.widthIndex, value.intValue());
             }
         }
     }
 
     @Override
     public Integer getPriority() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.imageIdIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.imageIdIndex)) {
             return null;
         }
-        return (int) proxyState.d.f(columnInfo.imageIdIndex);
+        return (int) proxyState.row.getLong(columnInfo.imageIdIndex);
     }
 
     @Override
     public void setPriority(Integer value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(
+                row.getTable().setNull(
                         columnInfo.lossLessHeightIndex,
                         row.getIndex(),
                         true
                 );
             } else {
-                row.c().y(
+                row.getTable().setLong(
                         columnInfo.lossLessHeightIndex,
                         row.getIndex(),
                         value.intValue(),
@@ -341,28 +341,28 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
                 );
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.q(columnInfo.lossLessHeightIndex);
+                proxyState.row.setNull(columnInfo.lossLessHeightIndex);
             } else {
-                proxyState.d.i(columnInfo.lossLessHeightIndex, value.intValue());
+                proxyState.row.setLong(columnInfo.lossLessHeightIndex, value.intValue());
             }
         }
     }
 
     @Override
     public String getIcon() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.lossLessUrlIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lossLessUrlIndex);
     }
 
     @Override
     public void setIcon(String value) {
-        if (!proxyState.c) {
+        if (!proxyState.explicitlyInvalid) {
             // When c is set this method does nothing at all; otherwise it always throws, whatever
             // value is passed.
             throw StringHelpers.newRealmException(
-                    proxyState.e,
+                    proxyState.realm,
                     "Primary key field 'key' cannot be changed after object was created."
             );
         }
@@ -370,28 +370,28 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
 
     @Override
     public Integer getSize() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.lossLessWidthIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.lossLessWidthIndex)) {
             return null;
         }
-        return (int) proxyState.d.f(columnInfo.lossLessWidthIndex);
+        return (int) proxyState.row.getLong(columnInfo.lossLessWidthIndex);
     }
 
     @Override
     public void setSize(Integer value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(
+                row.getTable().setNull(
                         columnInfo.heightIndex,
                         row.getIndex(),
                         true
                 );
             } else {
-                row.c().y(
+                row.getTable().setLong(
                         columnInfo.heightIndex,
                         row.getIndex(),
                         value.intValue(),
@@ -399,39 +399,39 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
                 );
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.q(columnInfo.heightIndex);
+                proxyState.row.setNull(columnInfo.heightIndex);
             } else {
-                proxyState.d.i(columnInfo.heightIndex, value.intValue());
+                proxyState.row.setLong(columnInfo.heightIndex, value.intValue());
             }
         }
     }
 
     @Override
     public Integer getRank() {
-        proxyState.e.g();
-        if (proxyState.d.l(columnInfo.lossLessHeightIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.lossLessHeightIndex)) {
             return null;
         }
-        return (int) proxyState.d.f(columnInfo.lossLessHeightIndex);
+        return (int) proxyState.row.getLong(columnInfo.lossLessHeightIndex);
     }
 
     @Override
     public void setRank(Integer value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(
+                row.getTable().setNull(
                         columnInfo.imageIdIndex,
                         row.getIndex(),
                         true
                 );
             } else {
-                row.c().y(
+                row.getTable().setLong(
                         columnInfo.imageIdIndex,
                         row.getIndex(),
                         value.intValue(),
@@ -439,36 +439,36 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
                 );
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.q(columnInfo.imageIdIndex);
+                proxyState.row.setNull(columnInfo.imageIdIndex);
             } else {
-                proxyState.d.i(columnInfo.imageIdIndex, value.intValue());
+                proxyState.row.setLong(columnInfo.imageIdIndex, value.intValue());
             }
         }
     }
 
     @Override
     public String getTitle() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.imageCaptionIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.imageCaptionIndex);
     }
 
     @Override
     public void setTitle(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(
+                row.getTable().setNull(
                         columnInfo.routeURLIndex,
                         row.getIndex(),
                         true
                 );
             } else {
-                row.c().A(
+                row.getTable().setString(
                         columnInfo.routeURLIndex,
                         row.getIndex(),
                         value,
@@ -476,36 +476,36 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
                 );
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.q(columnInfo.routeURLIndex);
+                proxyState.row.setNull(columnInfo.routeURLIndex);
             } else {
-                proxyState.d.a(columnInfo.routeURLIndex, value);
+                proxyState.row.setString(columnInfo.routeURLIndex, value);
             }
         }
     }
 
     @Override
     public String getSubtitle() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.routeURLIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.routeURLIndex);
     }
 
     @Override
     public void setSubtitle(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(
+                row.getTable().setNull(
                         columnInfo.formatTypeIndex,
                         row.getIndex(),
                         true
                 );
             } else {
-                row.c().A(
+                row.getTable().setString(
                         columnInfo.formatTypeIndex,
                         row.getIndex(),
                         value,
@@ -513,36 +513,36 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
                 );
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.q(columnInfo.formatTypeIndex);
+                proxyState.row.setNull(columnInfo.formatTypeIndex);
             } else {
-                proxyState.d.a(columnInfo.formatTypeIndex, value);
+                proxyState.row.setString(columnInfo.formatTypeIndex, value);
             }
         }
     }
 
     @Override
     public String getName() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.keyIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.keyIndex);
     }
 
     @Override
     public void setName(String value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final k_2 row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(
+                row.getTable().setNull(
                         columnInfo.imageCaptionIndex,
                         row.getIndex(),
                         true
                 );
             } else {
-                row.c().A(
+                row.getTable().setString(
                         columnInfo.imageCaptionIndex,
                         row.getIndex(),
                         value,
@@ -550,11 +550,11 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
                 );
             }
         } else {
-            proxyState.e.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.q(columnInfo.imageCaptionIndex);
+                proxyState.row.setNull(columnInfo.imageCaptionIndex);
             } else {
-                proxyState.d.a(columnInfo.imageCaptionIndex, value);
+                proxyState.row.setString(columnInfo.imageCaptionIndex, value);
             }
         }
     }
@@ -565,30 +565,30 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
 
     @Override
     @SuppressWarnings("cast")
-    public w<?> Wd() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @SuppressWarnings("all")
     @Override
     public String toString() {
-        // When b0.wg(this) is false the fixed text is returned and no getter touches the row.
-        if (!b0.wg(this)) {
+        // When RealmObject.isValid(this) is false the fixed text is returned and no getter touches the row.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Each null field is printed as the text "null", so a null string and the string "null"
         // look the same here.
         StringBuilder builder = StringHelpers.prefixedBuilder("ImageRealmEntity = proxy[", "{url:");
-        StringHelpers.appendFourToBuilder(builder, getLabel() != null ? getLabel() : "null", "}", ",", "{width:");
+        StringHelpers.appendObjectAndStrings(builder, getLabel() != null ? getLabel() : "null", "}", ",", "{width:");
         StringHelpers.appendObjectAndStrings(builder, getOrder() != null ? getOrder() : "null", "}", ",", "{formatType:");
-        StringHelpers.appendFourToBuilder(builder, getNote() != null ? getNote() : "null", "}", ",", "{height:");
+        StringHelpers.appendObjectAndStrings(builder, getNote() != null ? getNote() : "null", "}", ",", "{height:");
         StringHelpers.appendObjectAndStrings(builder, getCount() != null ? getCount() : "null", "}", ",", "{imageId:");
         StringHelpers.appendObjectAndStrings(builder, getPriority() != null ? getPriority() : "null", "}", ",", "{lossLessUrl:");
-        StringHelpers.appendFourToBuilder(builder, getIcon() != null ? getIcon() : "null", "}", ",", "{lossLessWidth:");
+        StringHelpers.appendObjectAndStrings(builder, getIcon() != null ? getIcon() : "null", "}", ",", "{lossLessWidth:");
         StringHelpers.appendObjectAndStrings(builder, getSize() != null ? getSize() : "null", "}", ",", "{lossLessHeight:");
         StringHelpers.appendObjectAndStrings(builder, getRank() != null ? getRank() : "null", "}", ",", "{imageCaption:");
-        StringHelpers.appendFourToBuilder(builder, getTitle() != null ? getTitle() : "null", "}", ",", "{routeURL:");
-        StringHelpers.appendFourToBuilder(builder, getSubtitle() != null ? getSubtitle() : "null", "}", ",", "{key:");
+        StringHelpers.appendObjectAndStrings(builder, getTitle() != null ? getTitle() : "null", "}", ",", "{routeURL:");
+        StringHelpers.appendObjectAndStrings(builder, getSubtitle() != null ? getSubtitle() : "null", "}", ",", "{key:");
         return StringHelpers.appendThreeToBuilder(builder, getName() != null ? getName() : "null", "}", "]");
     }
 
@@ -597,7 +597,7 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
         if (this == o) {
             return true;
         }
-        // Exact class match, so a plain ImageRealmEntity never equals a proxy, even one holding
+        // Exact class match, so a plain ImageRealmEntity never equals BaseRealm proxy, even one holding
         // the same values.
         if (o == null || ImageRealmEntityProxy.class != o.getClass()) {
             return false;
@@ -606,26 +606,26 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
 
         // Two proxies are equal only when realm path, table name and row index all match; field
         // values are never compared.
-        final String realmName = proxyState.e.i_4.f_3;
-        final String otherRealmName = other.proxyState.e.i_4.f_3;
+        final String realmName = proxyState.realm.configuration.canonicalPath;
+        final String otherRealmName = other.proxyState.realm.configuration.canonicalPath;
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) {
             return false;
         }
 
-        final String tableName = proxyState.d.c().m();
-        final String otherTableName = other.proxyState.d.c().m();
+        final String tableName = proxyState.row.getTable().getName();
+        final String otherTableName = other.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return proxyState.d.getIndex() == other.proxyState.d.getIndex();
+        return proxyState.row.getIndex() == other.proxyState.row.getIndex();
     }
 
     @Override
     public int hashCode() {
-        final String realmName = proxyState.e.i_4.f_3;
-        final String tableName = proxyState.d.c().m();
-        final long rowIndex = proxyState.d.getIndex();
+        final String realmName = proxyState.realm.configuration.canonicalPath;
+        final String tableName = proxyState.row.getTable().getName();
+        final long rowIndex = proxyState.row.getIndex();
 
         // Built from the same three values equals compares, so equal proxies always hash alike.
         int result = 17;
@@ -640,26 +640,26 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
 
     //region Object Copy Or Update
 
-    public static ImageRealmEntity copyOrUpdate(x realm, ImageRealmEntityColumnInfo columnInfo, ImageRealmEntity object, boolean update, Map<RealmModel, i_2> cache, Set<n_2> excludeFields) {
+    public static ImageRealmEntity copyOrUpdate(Realm realm, ImageRealmEntityColumnInfo columnInfo, ImageRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> excludeFields) {
         // Only a source that is already managed by some realm instance is checked here; a plain
         // unmanaged object skips this block and is always copied.
-        if (object instanceof i_2 && ((i_2) object).Wd().e != null) {
-            final i.c.a otherRealm = ((i_2) object).Wd().e;
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+            final io.realm.BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             // A managed object whose instance has a different c value is refused with
             // IllegalArgumentException rather than being copied into this instance.
-            if (otherRealm.c != realm.c) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // An equal path means the object already lives in this realm, so it is returned
             // unchanged, with no copy and no cache entry.
-            if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return object;
             }
         }
-        final i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // The cache maps each source object to the proxy made for it during this call, so an
         // object reached twice yields one proxy and one row, not two.
-        i_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ImageRealmEntity) cachedRealmObject;
         }
@@ -667,7 +667,7 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
         ImageRealmEntity realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            final Table table = realm.p.g(ImageRealmEntity.class);
+            final Table table = realm.schema.getTable(ImageRealmEntity.class);
             final long pkColumnIndex = columnInfo.keyIndex;
             final String value;
             final long rowIndex;
@@ -675,9 +675,9 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
             // A null key is looked up with e and a non-null key with f; the code treats -1 from
             // either as "no row holds this key".
             if (value == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.f(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row matches the key, so the update is dropped and a new row is built in the else
             // branch below.
@@ -685,23 +685,23 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
                 canUpdate = false;
             } else {
                 try {
-                    final UncheckedRow row = table.o(rowIndex);
+                    final UncheckedRow row = table.getUncheckedRow(rowIndex);
                     final List<String> excludedFields = Collections.emptyList();
                     // These are the context fields m9 copies into a proxy's proxyState and
                     // columnInfo, so all five are filled before the proxy is constructed.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludedFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludedFields;
                     realmObject = new ImageRealmEntityProxy();
                     // The proxy is cached before the properties are rewritten, so the same source
                     // object met again during this call maps to this row.
-                    cache.put(object, (i_2) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    // This sits in finally so objectContext.a() runs on every exit, including when
+                    // This sits in finally so objectContext.clear() runs on every exit, including when
                     // looking up the row or constructing the proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -709,92 +709,92 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
         if (canUpdate) {
             //region Properties Update
 
-            final Table table = realm.p.g(ImageRealmEntity.class);
+            final Table table = realm.schema.getTable(ImageRealmEntity.class);
             // On update every column, the key included, is rewritten from the source object;
             // columns listed in excludeFields are handed to the builder with the rest.
             final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, excludeFields);
 
-            builder.A(columnInfo.urlIndex, object.getLabel());
-            builder.q(columnInfo.widthIndex, object.getOrder());
-            builder.A(columnInfo.formatTypeIndex, object.getNote());
-            builder.q(columnInfo.heightIndex, object.getCount());
-            builder.q(columnInfo.imageIdIndex, object.getPriority());
-            builder.A(columnInfo.lossLessUrlIndex, object.getIcon());
-            builder.q(columnInfo.lossLessWidthIndex, object.getSize());
-            builder.q(columnInfo.lossLessHeightIndex, object.getRank());
-            builder.A(columnInfo.imageCaptionIndex, object.getTitle());
-            builder.A(columnInfo.routeURLIndex, object.getSubtitle());
-            builder.A(columnInfo.keyIndex, object.getName());
+            builder.addString(columnInfo.urlIndex, object.getLabel());
+            builder.addInteger(columnInfo.widthIndex, object.getOrder());
+            builder.addString(columnInfo.formatTypeIndex, object.getNote());
+            builder.addInteger(columnInfo.heightIndex, object.getCount());
+            builder.addInteger(columnInfo.imageIdIndex, object.getPriority());
+            builder.addString(columnInfo.lossLessUrlIndex, object.getIcon());
+            builder.addInteger(columnInfo.lossLessWidthIndex, object.getSize());
+            builder.addInteger(columnInfo.lossLessHeightIndex, object.getRank());
+            builder.addString(columnInfo.imageCaptionIndex, object.getTitle());
+            builder.addString(columnInfo.routeURLIndex, object.getSubtitle());
+            builder.addString(columnInfo.keyIndex, object.getName());
 
             // T() applies the collected values to the existing row; the else branch calls I()
             // instead, which yields a new row.
-            builder.T();
+            builder.updateExistingObject();
 
             //endregion
         } else {
-            i_2 cachedCopy = cache.get(object);
+            RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (ImageRealmEntity) cachedCopy;
             } else {
-                final Table table = realm.p.g(ImageRealmEntity.class);
+                final Table table = realm.schema.getTable(ImageRealmEntity.class);
                 final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, excludeFields);
 
-                builder.A(columnInfo.urlIndex, object.getLabel());
-                builder.q(columnInfo.widthIndex, object.getOrder());
-                builder.A(columnInfo.formatTypeIndex, object.getNote());
-                builder.q(columnInfo.heightIndex, object.getCount());
-                builder.q(columnInfo.imageIdIndex, object.getPriority());
-                builder.A(columnInfo.lossLessUrlIndex, object.getIcon());
-                builder.q(columnInfo.lossLessWidthIndex, object.getSize());
-                builder.q(columnInfo.lossLessHeightIndex, object.getRank());
-                builder.A(columnInfo.imageCaptionIndex, object.getTitle());
-                builder.A(columnInfo.routeURLIndex, object.getSubtitle());
-                builder.A(columnInfo.keyIndex, object.getName());
+                builder.addString(columnInfo.urlIndex, object.getLabel());
+                builder.addInteger(columnInfo.widthIndex, object.getOrder());
+                builder.addString(columnInfo.formatTypeIndex, object.getNote());
+                builder.addInteger(columnInfo.heightIndex, object.getCount());
+                builder.addInteger(columnInfo.imageIdIndex, object.getPriority());
+                builder.addString(columnInfo.lossLessUrlIndex, object.getIcon());
+                builder.addInteger(columnInfo.lossLessWidthIndex, object.getSize());
+                builder.addInteger(columnInfo.lossLessHeightIndex, object.getRank());
+                builder.addString(columnInfo.imageCaptionIndex, object.getTitle());
+                builder.addString(columnInfo.routeURLIndex, object.getSubtitle());
+                builder.addString(columnInfo.keyIndex, object.getName());
 
                 // creates the new row and wraps it in a managed proxy
-                final UncheckedRow row = builder.I();
-                final i.c.a.c_2 copyContext = (i.c.a.c_2) i.c.a.b.get();
-                final g0 schema = realm.p;
-                schema.a();
+                final UncheckedRow row = builder.createNewObject();
+                final io.realm.BaseRealm.RealmObjectContext copyContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+                final RealmSchema schema = realm.schema;
+                schema.checkIndices();
                 // The column info comes from the realm's schema here, not from the columnInfo
                 // parameter that the update path uses.
-                final b_2 copyColumnInfo = schema.f_3.a(ImageRealmEntity.class);
+                final ColumnInfo copyColumnInfo = schema.getColumnInfo(ImageRealmEntity.class);
                 final List<String> excludedFields = Collections.emptyList();
-                copyContext.a = realm;
-                copyContext.b = row;
-                copyContext.c = copyColumnInfo;
-                copyContext.d = false;
-                copyContext.e = excludedFields;
+                copyContext.realm = realm;
+                copyContext.row = row;
+                copyContext.columnInfo = copyColumnInfo;
+                copyContext.acceptDefaultValue = false;
+                copyContext.excludeFields = excludedFields;
                 realmObject = new ImageRealmEntityProxy();
-                copyContext.a();
+                copyContext.clear();
                 // Keyed by the source object, so later references to it in the same call reuse
                 // this new row instead of creating another.
-                cache.put(object, (i_2) realmObject);
+                cache.put(object, (RealmObjectProxy) realmObject);
             }
         }
         return realmObject;
     }
 
-    public static ImageRealmEntity createDetachedCopy(ImageRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, i_2.a<RealmModel>> cache) {
+    public static ImageRealmEntity createDetachedCopy(ImageRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for null input, the result is null; with maxDepth 0, only a call at
         // depth 0 makes a copy.
         if (currentDepth <= maxDepth && realmObject != null) {
-            i_2.a<RealmModel> cachedObject = cache.get(realmObject);
+            RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
             ImageRealmEntity unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new ImageRealmEntity();
                 // The depth is kept with the copy so that a later visit from a shallower path can
                 // tell it needs refilling.
-                cache.put(realmObject, new i_2.a<>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // an existing copy made at the same or a lower depth is reused
-                if (currentDepth >= cachedObject.a) {
-                    return (ImageRealmEntity) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (ImageRealmEntity) cachedObject.object;
                 }
                 // Reached now at a lower depth than before: the same instance is refilled and its
                 // recorded depth lowered, e.g. from 2 to 1.
-                unmanagedObject = (ImageRealmEntity) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (ImageRealmEntity) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
             unmanagedObject.setLabel(realmObject.getLabel());
             unmanagedObject.setCount(realmObject.getOrder());
@@ -817,17 +817,17 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
     //region Object Insertion
 
     @SuppressWarnings("all")
-    public static long insert(final x realm, final ImageRealmEntity object, Map<RealmModel, Long> cache) {
+    public static long insert(final Realm realm, final ImageRealmEntity object, Map<RealmModel, Long> cache) {
         // A source already managed by a realm with the same path is not inserted again; its
         // current row index is returned.
-        if (object instanceof i_2 && ((i_2) object).Wd().e != null && ((i_2) object).Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-            return ((i_2) object).Wd().d.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        final Table table = realm.p.g(ImageRealmEntity.class);
-        final long tableNativePtr = table.c;
-        final g0 schema = realm.p;
-        schema.a();
-        final ImageRealmEntityColumnInfo columnInfo = (ImageRealmEntityColumnInfo) schema.f_3.a(ImageRealmEntity.class);
+        final Table table = realm.schema.getTable(ImageRealmEntity.class);
+        final long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        final ImageRealmEntityColumnInfo columnInfo = (ImageRealmEntityColumnInfo) schema.getColumnInfo(ImageRealmEntity.class);
         final long pkColumnIndex = columnInfo.keyIndex;
 
         final String primaryKeyValue = object.getName();
@@ -838,7 +838,7 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
                 : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (existingRowIndex != -1L) {
             // a row with this primary key already exists
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         // The row is created together with its primary key in one step, which is why no key column

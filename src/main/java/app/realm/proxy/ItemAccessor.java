@@ -7,7 +7,7 @@ import app.chat.group.Credentials2;
 import app.chat.group.DiscussRealmEntity;
 import app.chat.group.LinkRealmEntity;
 import app.chat.group.MediaListRealmEntity;
-import app.data.entity.group.Member;
+import app.chat.group.Member;
 import app.chat.group.Notification;
 import app.chat.group.Product;
 import app.chat.group.ReactionRealmEntity;
@@ -66,7 +66,7 @@ public interface ItemAccessor {
      * This has the same element type as TagAccessor.getMembers, so one class can implement both
      * interfaces.
      */
-    RealmList<app.data.entity.group2.Member> getMembers();
+    RealmList<app.model.group2.Member> getMembers();
     String getBody();
     Boolean getEnabled();
     Integer getMinCount();
@@ -135,7 +135,7 @@ public interface ItemAccessor {
   public void setMaxCount(Integer value);
   public void setMediaList(RealmList<MediaListRealmEntity> value);
   public void setMemberList(RealmList<Member> value);
-  public void setMembers(RealmList<app.data.entity.group2.Member> value);
+  public void setMembers(RealmList<app.model.group2.Member> value);
   public void setMinCount(Integer value);
   public void setName(String value);
   public void setNewUser(NewUserRealmEntity value);

@@ -1,10 +1,11 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
 import app.model.group.Preferences;
 import io.realm.RealmList;
 
 /**
- * Here id is a String, and items is a RealmList of Preferences.
+ * Here id is BaseRealm String, and items is a RealmList of Preferences.
  */
 public interface ItemListHolder {
 	String getId();

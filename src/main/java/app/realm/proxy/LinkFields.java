@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.chat.group.Preference;
+import app.chat.model.discuss.SponsorButtonStyleRealmEntity;
 import app.chat.group.TreeNode;
 
 /**
@@ -13,9 +13,9 @@ public interface LinkFields {
     TreeNode getOwner();
     void setParent(TreeNode parentId);
     String getKey();
-    Preference getChild();
+    SponsorButtonStyleRealmEntity getChild();
     void setValue(String positionId);
-    void setChild(Preference position);
+    void setChild(SponsorButtonStyleRealmEntity position);
     String getValue();
     TreeNode getParent();
     void setLabel(String introduceLabel);

@@ -3,9 +3,8 @@ package app.realm.proxy;
 import app.chat.group.ContentRealmEntity;
 import app.model.profile.Profile;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
@@ -54,7 +53,7 @@ public class MainBannerRealmProxy extends Profile
 	@Override
 	public void setEmail(String value) 
 	{
-		if (!proxyState.underConstruction) 
+		if (!proxyState.explicitlyInvalid) 
 		{
 			proxyState.realm.checkIfValid();
 			if (value == null) {
@@ -112,7 +111,7 @@ public class MainBannerRealmProxy extends Profile
 	@Override
 	public void setAvatar(String value) 
 	{
-		if (!proxyState.underConstruction) 
+		if (!proxyState.explicitlyInvalid) 
 		{
 			proxyState.realm.checkIfValid();
 			if (value == null) {
@@ -138,7 +137,7 @@ public class MainBannerRealmProxy extends Profile
 	@Override
 	public void setActive(Boolean value) 
 	{
-		if (!proxyState.underConstruction) 
+		if (!proxyState.explicitlyInvalid) 
 		{
 			proxyState.realm.checkIfValid();
 			if (value == null) {
@@ -182,7 +181,7 @@ public class MainBannerRealmProxy extends Profile
 	@Override
 	public void setTitle(String value) 
 	{
-		if (!proxyState.underConstruction) 
+		if (!proxyState.explicitlyInvalid) 
 		{
 			throw StringHelpers.newRealmException(proxyState.realm, 
 					"Primary key field 'bannerId' cannot be changed after object was created.");
@@ -202,7 +201,7 @@ public class MainBannerRealmProxy extends Profile
 	@Override
 	public void setAddress(String value) 
 	{
-		if (!proxyState.underConstruction) 
+		if (!proxyState.explicitlyInvalid) 
 		{
 			proxyState.realm.checkIfValid();
 			if (value == null) {
@@ -234,7 +233,7 @@ public class MainBannerRealmProxy extends Profile
 	@Override
 	public void setPhone(String value) 
 	{
-		if (!proxyState.underConstruction) 
+		if (!proxyState.explicitlyInvalid) 
 		{
 			proxyState.realm.checkIfValid();
 			if (value == null) {
@@ -346,7 +345,7 @@ public class MainBannerRealmProxy extends Profile
 						tagsRealmList.add(cachetagsdata);
 					} else {
 						RealmSchema schemaHolder = realm.schema;
-						schemaHolder.checkColumnInfo();
+						schemaHolder.checkIndices();
 						tagsRealmList.add(ProfileUpdateButtonProxy.copyOrUpdate(realm, 
 								(ProfileUpdateButtonProxy.ButtonColumnInfo) schemaHolder
 										.columnIndices.getColumnInfo(ContentRealmEntity.class),
@@ -383,7 +382,7 @@ public class MainBannerRealmProxy extends Profile
 
 			final UncheckedRow row = builder.createNewObject();
 			RealmSchema schema = realm.schema;
-			schema.checkColumnInfo();
+			schema.checkIndices();
 			// Same context handoff as the update branch, but cleared without a finally block.
 			objectContext.realm = realm; objectContext.row = row; 
 			objectContext.columnInfo = schema.columnIndices.getColumnInfo(Profile.class); 
@@ -412,7 +411,7 @@ public class MainBannerRealmProxy extends Profile
 						tagsRealmList.add(cachetagsdata);
 					} else {
 						RealmSchema schemaHolder = realm.schema;
-						schemaHolder.checkColumnInfo();
+						schemaHolder.checkIndices();
 						tagsRealmList.add(ProfileUpdateButtonProxy.copyOrUpdate(realm, 
 								(ProfileUpdateButtonProxy.ButtonColumnInfo) schemaHolder
 										.columnIndices.getColumnInfo(ContentRealmEntity.class),
@@ -503,7 +502,7 @@ public class MainBannerRealmProxy extends Profile
 		Table table = realm.schema.getTable(Profile.class);
 		long tableNativePtr = table.getNativePtr();
 		RealmSchema schema = realm.schema;
-		schema.checkColumnInfo();
+		schema.checkIndices();
 		BannerColumnInfo columnInfo = (BannerColumnInfo) schema.columnIndices.getColumnInfo(Profile.class);
 		long pkColumnIndex = columnInfo.bannerIdIndex;
 		String primaryKeyValue = ((MainBannerRealmInterface) object).getTitle();
@@ -651,7 +650,7 @@ public class MainBannerRealmProxy extends Profile
 		// While the object is still being constructed, the list is written only when default
 		// values are accepted and "buttons" is not excluded. Unmanaged items are first copied into
 		// the realm. Null items and items that are already proxies are passed through unchanged.
-		if (proxyState.underConstruction) 
+		if (proxyState.explicitlyInvalid) 
 		{
 			if (!proxyState.acceptDefaultValue) return;
 			if (proxyState.excludeFields.contains("buttons")) 

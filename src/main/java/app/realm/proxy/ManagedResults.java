@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
+import io.realm.OrderedRealmCollectionImpl;
 import io.realm.internal.OsResults;
 
 public class ManagedResults<E> extends OrderedRealmCollectionImpl<E> {
@@ -16,6 +18,6 @@ public class ManagedResults<E> extends OrderedRealmCollectionImpl<E> {
      */
     public boolean isLoaded() {
     realm.checkIfValid();
-    return osResults.l;
+    return osResults.isLoaded();
   }
 }

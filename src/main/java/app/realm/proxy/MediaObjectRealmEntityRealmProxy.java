@@ -1,12 +1,12 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
 import app.text.builders.StringHelpers;
 
-import app.realm.proxy.b0;
-import app.realm.proxy.g0;
-import app.realm.proxy.n_2;
-import app.realm.proxy.w;
-import app.realm.proxy.x;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.Realm;
 
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -22,14 +22,14 @@ import java.util.Map;
 import java.util.Set;
 
 public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity
-    implements i.c.q6.i_2, MediaObjectRealmEntityRealmProxyInterface {
+    implements io.realm.internal.RealmObjectProxy, MediaObjectRealmEntityRealmProxyInterface {
 
   /**
    * Holds the column index of every field plus the object schema key. The 19 passed to super
    * matches the 19 columns listed here and in createExpectedObjectSchema, so all three must change
    * together.
    */
-  public static final class MediaObjectRealmEntityColumnInfo extends i.c.q6.b_2 {
+  public static final class MediaObjectRealmEntityColumnInfo extends io.realm.internal.ColumnInfo {
 
     public long mediaIdIndex;
     public long resourceUrlIndex;
@@ -59,27 +59,27 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
      */
     public MediaObjectRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
       super(19, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MediaObjectRealmEntity");
-      this.mediaIdIndex = a("mediaId", "mediaId", objectSchemaInfo);
-      this.resourceUrlIndex = a("resourceUrl", "resourceUrl", objectSchemaInfo);
-      this.typeIndex = a("type", "type", objectSchemaInfo);
-      this.placeHolderUrlIndex = a("placeHolderUrl", "placeHolderUrl", objectSchemaInfo);
-      this.placeHolderColorIndex = a("placeHolderColor", "placeHolderColor", objectSchemaInfo);
-      this.heightIndex = a("height", "height", objectSchemaInfo);
-      this.widthIndex = a("width", "width", objectSchemaInfo);
-      this.autoPlayIndex = a("autoPlay", "autoPlay", objectSchemaInfo);
-      this.titleIndex = a("title", "title", objectSchemaInfo);
-      this.thumbnailUrlIndex = a("thumbnailUrl", "thumbnailUrl", objectSchemaInfo);
-      this.thumbnailImageWidthIndex = a("thumbnailImageWidth", "thumbnailImageWidth", objectSchemaInfo);
-      this.thumbnailImageHeightIndex = a("thumbnailImageHeight", "thumbnailImageHeight", objectSchemaInfo);
-      this.isDownloadableIndex = a("isDownloadable", "isDownloadable", objectSchemaInfo);
-      this.hqIndex = a("hq", "hq", objectSchemaInfo);
-      this.uriIndex = a("uri", "uri", objectSchemaInfo);
-      this.routeURLIndex = a("routeURL", "routeURL", objectSchemaInfo);
-      this.noViewsIndex = a("noViews", "noViews", objectSchemaInfo);
-      this.showCommentsScreenIndex = a("showCommentsScreen", "showCommentsScreen", objectSchemaInfo);
-      this.successIndex = a("success", "success", objectSchemaInfo);
-      this.objectSchemaKey = objectSchemaInfo.b();
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MediaObjectRealmEntity");
+      this.mediaIdIndex = this.addColumnDetails("mediaId", "mediaId", objectSchemaInfo);
+      this.resourceUrlIndex = this.addColumnDetails("resourceUrl", "resourceUrl", objectSchemaInfo);
+      this.typeIndex = this.addColumnDetails("type", "type", objectSchemaInfo);
+      this.placeHolderUrlIndex = this.addColumnDetails("placeHolderUrl", "placeHolderUrl", objectSchemaInfo);
+      this.placeHolderColorIndex = this.addColumnDetails("placeHolderColor", "placeHolderColor", objectSchemaInfo);
+      this.heightIndex = this.addColumnDetails("height", "height", objectSchemaInfo);
+      this.widthIndex = this.addColumnDetails("width", "width", objectSchemaInfo);
+      this.autoPlayIndex = this.addColumnDetails("autoPlay", "autoPlay", objectSchemaInfo);
+      this.titleIndex = this.addColumnDetails("title", "title", objectSchemaInfo);
+      this.thumbnailUrlIndex = this.addColumnDetails("thumbnailUrl", "thumbnailUrl", objectSchemaInfo);
+      this.thumbnailImageWidthIndex = this.addColumnDetails("thumbnailImageWidth", "thumbnailImageWidth", objectSchemaInfo);
+      this.thumbnailImageHeightIndex = this.addColumnDetails("thumbnailImageHeight", "thumbnailImageHeight", objectSchemaInfo);
+      this.isDownloadableIndex = this.addColumnDetails("isDownloadable", "isDownloadable", objectSchemaInfo);
+      this.hqIndex = this.addColumnDetails("hq", "hq", objectSchemaInfo);
+      this.uriIndex = this.addColumnDetails("uri", "uri", objectSchemaInfo);
+      this.routeURLIndex = this.addColumnDetails("routeURL", "routeURL", objectSchemaInfo);
+      this.noViewsIndex = this.addColumnDetails("noViews", "noViews", objectSchemaInfo);
+      this.showCommentsScreenIndex = this.addColumnDetails("showCommentsScreen", "showCommentsScreen", objectSchemaInfo);
+      this.successIndex = this.addColumnDetails("success", "success", objectSchemaInfo);
+      this.objectSchemaKey = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**
@@ -87,7 +87,7 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
      * ClassCastException. A new column needs a line here too, or dst keeps its old index for it.
      */
     @Override
-    public final void b(i.c.q6.b_2 rawSrc, i.c.q6.b_2 rawDst) {
+    public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
       final MediaObjectRealmEntityColumnInfo src = (MediaObjectRealmEntityColumnInfo) rawSrc;
       final MediaObjectRealmEntityColumnInfo dst = (MediaObjectRealmEntityColumnInfo) rawDst;
       dst.mediaIdIndex = src.mediaIdIndex;
@@ -118,11 +118,11 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
    */
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchema();
 
-  public w<com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity> proxyState;
+  public ProxyState<com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity> proxyState;
   public MediaObjectRealmEntityColumnInfo columnInfo;
 
   public MediaObjectRealmEntityRealmProxy() {
-    proxyState.b();
+    proxyState.setInvalid();
   }
 
   /**
@@ -130,234 +130,234 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
    * first state, so the context must be filled before the first call.
    */
   @Override
-  public void m9() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
     // Realm, row and column info are taken from the thread's pending object context.
-    final i.c.a.c_2 context = (i.c.a.c_2) i.c.a.b.get();
-    this.columnInfo = (MediaObjectRealmEntityColumnInfo) context.c;
-    this.proxyState = new w<com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity>(this);
-    proxyState.e = context.a;
-    proxyState.d = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+    this.columnInfo = (MediaObjectRealmEntityColumnInfo) context.columnInfo;
+    this.proxyState = new ProxyState<com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity>(this);
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludeFields;
   }
 
   @SuppressWarnings("cast")
   @Override
   public Integer getMediaId() {
-    proxyState.e.g();
-    if (proxyState.d.l(columnInfo.mediaIdIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.mediaIdIndex)) {
       return null;
     }
-    return (int) proxyState.d.f(columnInfo.mediaIdIndex);
+    return (int) proxyState.row.getLong(columnInfo.mediaIdIndex);
   }
 
   @Override
   public void setMediaId(Integer value) {
-    // proxyState.c is set while the object is still being created.
-    if (proxyState.c) {
+    // proxyState.explicitlyInvalid is set while the object is still being created.
+    if (proxyState.explicitlyInvalid) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // Once the object exists, changing the primary key is rejected.
-    throw StringHelpers.newRealmException(proxyState.e, "Primary key field 'mediaId' cannot be changed after object was created.");
+    throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'mediaId' cannot be changed after object was created.");
   }
 
   @SuppressWarnings("cast")
   @Override
   public String getResourceUrl() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.resourceUrlIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.resourceUrlIndex);
   }
 
   /**
-   * Two write paths. While proxyState.c is set, the value goes through the row's table, and is
-   * dropped without error when proxyState.f is false. Otherwise the normal path below is used. In
+   * Two write paths. While proxyState.explicitlyInvalid is set, the value goes through the row's table, and is
+   * dropped without error when proxyState.acceptDefaultValue is false. Otherwise the normal path below is used. In
    * both paths a null takes its own call instead of being skipped, so setting null replaces a
    * stored string.
    */
   @Override
   public void setResourceUrl(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.resourceUrlIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.resourceUrlIndex, row.getIndex(), true);
       } else {
-        row.c().A(columnInfo.resourceUrlIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.resourceUrlIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.resourceUrlIndex);
+      proxyState.row.setNull(columnInfo.resourceUrlIndex);
     } else {
-      proxyState.d.a(columnInfo.resourceUrlIndex, value);
+      proxyState.row.setString(columnInfo.resourceUrlIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public Integer getType() {
-    proxyState.e.g();
-    if (proxyState.d.l(columnInfo.typeIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.typeIndex)) {
       return null;
     }
-    return (int) proxyState.d.f(columnInfo.typeIndex);
+    return (int) proxyState.row.getLong(columnInfo.typeIndex);
   }
 
   @Override
   public void setType(Integer value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.typeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.typeIndex, row.getIndex(), true);
       } else {
-        row.c().y(columnInfo.typeIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.typeIndex);
+      proxyState.row.setNull(columnInfo.typeIndex);
     } else {
-      proxyState.d.i(columnInfo.typeIndex, value);
+      proxyState.row.setLong(columnInfo.typeIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String getPlaceHolderUrl() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.placeHolderUrlIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.placeHolderUrlIndex);
   }
 
   @Override
   public void setPlaceHolderUrl(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.placeHolderUrlIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.placeHolderUrlIndex, row.getIndex(), true);
       } else {
-        row.c().A(columnInfo.placeHolderUrlIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.placeHolderUrlIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.placeHolderUrlIndex);
+      proxyState.row.setNull(columnInfo.placeHolderUrlIndex);
     } else {
-      proxyState.d.a(columnInfo.placeHolderUrlIndex, value);
+      proxyState.row.setString(columnInfo.placeHolderUrlIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String getPlaceHolderColor() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.placeHolderColorIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.placeHolderColorIndex);
   }
 
   @Override
   public void setPlaceHolderColor(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.placeHolderColorIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.placeHolderColorIndex, row.getIndex(), true);
       } else {
-        row.c().A(columnInfo.placeHolderColorIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.placeHolderColorIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.placeHolderColorIndex);
+      proxyState.row.setNull(columnInfo.placeHolderColorIndex);
     } else {
-      proxyState.d.a(columnInfo.placeHolderColorIndex, value);
+      proxyState.row.setString(columnInfo.placeHolderColorIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public Integer getHeight() {
-    proxyState.e.g();
-    if (proxyState.d.l(columnInfo.heightIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.heightIndex)) {
       return null;
     }
-    return (int) proxyState.d.f(columnInfo.heightIndex);
+    return (int) proxyState.row.getLong(columnInfo.heightIndex);
   }
 
   @Override
   public void setHeight(Integer value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.heightIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.heightIndex, row.getIndex(), true);
       } else {
-        row.c().y(columnInfo.heightIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.heightIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.heightIndex);
+      proxyState.row.setNull(columnInfo.heightIndex);
     } else {
-      proxyState.d.i(columnInfo.heightIndex, value);
+      proxyState.row.setLong(columnInfo.heightIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public Integer getWidth() {
-    proxyState.e.g();
-    if (proxyState.d.l(columnInfo.widthIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.widthIndex)) {
       return null;
     }
-    return (int) proxyState.d.f(columnInfo.widthIndex);
+    return (int) proxyState.row.getLong(columnInfo.widthIndex);
   }
 
   @Override
   public void setWidth(Integer value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.widthIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.widthIndex, row.getIndex(), true);
       } else {
-        row.c().y(columnInfo.widthIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.widthIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.widthIndex);
+      proxyState.row.setNull(columnInfo.widthIndex);
     } else {
-      proxyState.d.i(columnInfo.widthIndex, value);
+      proxyState.row.setLong(columnInfo.widthIndex, value);
     }
   }
 
@@ -365,203 +365,203 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
   @Override
   public Boolean getAutoPlay() {
     // Checked for null first so that an empty column comes back as null instead of false.
-    proxyState.e.g();
-    if (proxyState.d.l(columnInfo.autoPlayIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.autoPlayIndex)) {
       return null;
     }
-    return (boolean) proxyState.d.e(columnInfo.autoPlayIndex);
+    return (boolean) proxyState.row.getBoolean(columnInfo.autoPlayIndex);
   }
 
   /**
-   * Same two-path pattern as setResourceUrl, for a Boolean; null takes its own call in both paths.
+   * Same two-path pattern as setResourceUrl, for BaseRealm Boolean; null takes its own call in both paths.
    */
   @Override
   public void setAutoPlay(Boolean value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.autoPlayIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.autoPlayIndex, row.getIndex(), true);
       } else {
-        row.c().w(columnInfo.autoPlayIndex, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.autoPlayIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.autoPlayIndex);
+      proxyState.row.setNull(columnInfo.autoPlayIndex);
     } else {
-      proxyState.d.d(columnInfo.autoPlayIndex, value);
+      proxyState.row.setBoolean(columnInfo.autoPlayIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String getTitle() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.titleIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.titleIndex);
   }
 
   @Override
   public void setTitle(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.titleIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
       } else {
-        row.c().A(columnInfo.titleIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.titleIndex);
+      proxyState.row.setNull(columnInfo.titleIndex);
     } else {
-      proxyState.d.a(columnInfo.titleIndex, value);
+      proxyState.row.setString(columnInfo.titleIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String getThumbnailUrl() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.thumbnailUrlIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.thumbnailUrlIndex);
   }
 
   @Override
   public void setThumbnailUrl(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.thumbnailUrlIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.thumbnailUrlIndex, row.getIndex(), true);
       } else {
-        row.c().A(columnInfo.thumbnailUrlIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.thumbnailUrlIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.thumbnailUrlIndex);
+      proxyState.row.setNull(columnInfo.thumbnailUrlIndex);
     } else {
-      proxyState.d.a(columnInfo.thumbnailUrlIndex, value);
+      proxyState.row.setString(columnInfo.thumbnailUrlIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public Integer getThumbnailImageWidth() {
-    proxyState.e.g();
-    if (proxyState.d.l(columnInfo.thumbnailImageWidthIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.thumbnailImageWidthIndex)) {
       return null;
     }
-    return (int) proxyState.d.f(columnInfo.thumbnailImageWidthIndex);
+    return (int) proxyState.row.getLong(columnInfo.thumbnailImageWidthIndex);
   }
 
   @Override
   public void setThumbnailImageWidth(Integer value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.thumbnailImageWidthIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.thumbnailImageWidthIndex, row.getIndex(), true);
       } else {
-        row.c().y(columnInfo.thumbnailImageWidthIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.thumbnailImageWidthIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.thumbnailImageWidthIndex);
+      proxyState.row.setNull(columnInfo.thumbnailImageWidthIndex);
     } else {
-      proxyState.d.i(columnInfo.thumbnailImageWidthIndex, value);
+      proxyState.row.setLong(columnInfo.thumbnailImageWidthIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public Integer getThumbnailImageHeight() {
-    proxyState.e.g();
-    if (proxyState.d.l(columnInfo.thumbnailImageHeightIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.thumbnailImageHeightIndex)) {
       return null;
     }
-    return (int) proxyState.d.f(columnInfo.thumbnailImageHeightIndex);
+    return (int) proxyState.row.getLong(columnInfo.thumbnailImageHeightIndex);
   }
 
   @Override
   public void setThumbnailImageHeight(Integer value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.thumbnailImageHeightIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.thumbnailImageHeightIndex, row.getIndex(), true);
       } else {
-        row.c().y(columnInfo.thumbnailImageHeightIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.thumbnailImageHeightIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.thumbnailImageHeightIndex);
+      proxyState.row.setNull(columnInfo.thumbnailImageHeightIndex);
     } else {
-      proxyState.d.i(columnInfo.thumbnailImageHeightIndex, value);
+      proxyState.row.setLong(columnInfo.thumbnailImageHeightIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public Boolean getIsDownloadable() {
-    proxyState.e.g();
-    if (proxyState.d.l(columnInfo.isDownloadableIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.isDownloadableIndex)) {
       return null;
     }
-    return (boolean) proxyState.d.e(columnInfo.isDownloadableIndex);
+    return (boolean) proxyState.row.getBoolean(columnInfo.isDownloadableIndex);
   }
 
   @Override
   public void setIsDownloadable(Boolean value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.isDownloadableIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.isDownloadableIndex, row.getIndex(), true);
       } else {
-        row.c().w(columnInfo.isDownloadableIndex, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.isDownloadableIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.isDownloadableIndex);
+      proxyState.row.setNull(columnInfo.isDownloadableIndex);
     } else {
-      proxyState.d.d(columnInfo.isDownloadableIndex, value);
+      proxyState.row.setBoolean(columnInfo.isDownloadableIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public boolean isHq() {
-    proxyState.e.g();
-    return (boolean) proxyState.d.e(columnInfo.hqIndex);
+    proxyState.realm.checkIfValid();
+    return (boolean) proxyState.row.getBoolean(columnInfo.hqIndex);
   }
 
   /**
@@ -570,150 +570,150 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
    */
   @Override
   public void setHq(boolean value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
-      row.c().w(columnInfo.hqIndex, row.getIndex(), value, true);
+      final io.realm.internal.Row row = proxyState.row;
+      row.getTable().setBoolean(columnInfo.hqIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.e.g();
-    proxyState.d.d(columnInfo.hqIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setBoolean(columnInfo.hqIndex, value);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String getUri() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.uriIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.uriIndex);
   }
 
   @Override
   public void setUri(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.uriIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.uriIndex, row.getIndex(), true);
       } else {
-        row.c().A(columnInfo.uriIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.uriIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.uriIndex);
+      proxyState.row.setNull(columnInfo.uriIndex);
     } else {
-      proxyState.d.a(columnInfo.uriIndex, value);
+      proxyState.row.setString(columnInfo.uriIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String getRouteURL() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.routeURLIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.routeURLIndex);
   }
 
   @Override
   public void setRouteURL(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.routeURLIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.routeURLIndex, row.getIndex(), true);
       } else {
-        row.c().A(columnInfo.routeURLIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.routeURLIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.routeURLIndex);
+      proxyState.row.setNull(columnInfo.routeURLIndex);
     } else {
-      proxyState.d.a(columnInfo.routeURLIndex, value);
+      proxyState.row.setString(columnInfo.routeURLIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public Integer getNoViews() {
-    proxyState.e.g();
-    if (proxyState.d.l(columnInfo.noViewsIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.noViewsIndex)) {
       return null;
     }
-    return (int) proxyState.d.f(columnInfo.noViewsIndex);
+    return (int) proxyState.row.getLong(columnInfo.noViewsIndex);
   }
 
   @Override
   public void setNoViews(Integer value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.noViewsIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.noViewsIndex, row.getIndex(), true);
       } else {
-        row.c().y(columnInfo.noViewsIndex, row.getIndex(), value, true);
+        row.getTable().setLong(columnInfo.noViewsIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.noViewsIndex);
+      proxyState.row.setNull(columnInfo.noViewsIndex);
     } else {
-      proxyState.d.i(columnInfo.noViewsIndex, value);
+      proxyState.row.setLong(columnInfo.noViewsIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public Boolean getShowCommentsScreen() {
-    proxyState.e.g();
-    if (proxyState.d.l(columnInfo.showCommentsScreenIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.showCommentsScreenIndex)) {
       return null;
     }
-    return (boolean) proxyState.d.e(columnInfo.showCommentsScreenIndex);
+    return (boolean) proxyState.row.getBoolean(columnInfo.showCommentsScreenIndex);
   }
 
   @Override
   public void setShowCommentsScreen(Boolean value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.showCommentsScreenIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.showCommentsScreenIndex, row.getIndex(), true);
       } else {
-        row.c().w(columnInfo.showCommentsScreenIndex, row.getIndex(), value, true);
+        row.getTable().setBoolean(columnInfo.showCommentsScreenIndex, row.getIndex(), value, true);
       }
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.showCommentsScreenIndex);
+      proxyState.row.setNull(columnInfo.showCommentsScreenIndex);
     } else {
-      proxyState.d.d(columnInfo.showCommentsScreenIndex, value);
+      proxyState.row.setBoolean(columnInfo.showCommentsScreenIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public boolean isSuccess() {
-    proxyState.e.g();
-    return (boolean) proxyState.d.e(columnInfo.successIndex);
+    proxyState.realm.checkIfValid();
+    return (boolean) proxyState.row.getBoolean(columnInfo.successIndex);
   }
 
   /**
@@ -722,17 +722,17 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
    */
   @Override
   public void setSuccess(boolean value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final i.c.q6.k_2 row = proxyState.d;
-      row.c().w(columnInfo.successIndex, row.getIndex(), value, true);
+      final io.realm.internal.Row row = proxyState.row;
+      row.getTable().setBoolean(columnInfo.successIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.e.g();
-    proxyState.d.d(columnInfo.successIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setBoolean(columnInfo.successIndex, value);
   }
 
   /**
@@ -742,27 +742,27 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
    * matching their primitive boolean accessors that have no null branch.
    */
   private static OsObjectSchemaInfo createExpectedObjectSchema() {
-    OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("MediaObjectRealmEntity", 19, 0);
-    builder.b("mediaId", RealmFieldType.INTEGER, true, true, false);
-    builder.b("resourceUrl", RealmFieldType.STRING, false, false, false);
-    builder.b("type", RealmFieldType.INTEGER, false, false, false);
-    builder.b("placeHolderUrl", RealmFieldType.STRING, false, false, false);
-    builder.b("placeHolderColor", RealmFieldType.STRING, false, false, false);
-    builder.b("height", RealmFieldType.INTEGER, false, false, false);
-    builder.b("width", RealmFieldType.INTEGER, false, false, false);
-    builder.b("autoPlay", RealmFieldType.BOOLEAN, false, false, false);
-    builder.b("title", RealmFieldType.STRING, false, false, false);
-    builder.b("thumbnailUrl", RealmFieldType.STRING, false, false, false);
-    builder.b("thumbnailImageWidth", RealmFieldType.INTEGER, false, false, false);
-    builder.b("thumbnailImageHeight", RealmFieldType.INTEGER, false, false, false);
-    builder.b("isDownloadable", RealmFieldType.BOOLEAN, false, false, false);
-    builder.b("hq", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("uri", RealmFieldType.STRING, false, false, false);
-    builder.b("routeURL", RealmFieldType.STRING, false, false, false);
-    builder.b("noViews", RealmFieldType.INTEGER, false, false, false);
-    builder.b("showCommentsScreen", RealmFieldType.BOOLEAN, false, false, false);
-    builder.b("success", RealmFieldType.BOOLEAN, false, false, true);
-    return builder.d();
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MediaObjectRealmEntity", 19, 0);
+    builder.addPersistedProperty("mediaId", RealmFieldType.INTEGER, true, true, false);
+    builder.addPersistedProperty("resourceUrl", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("type", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("placeHolderUrl", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("placeHolderColor", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("height", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("width", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("autoPlay", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("thumbnailUrl", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("thumbnailImageWidth", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("thumbnailImageHeight", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("isDownloadable", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("hq", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("uri", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("routeURL", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("noViews", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("showCommentsScreen", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("success", RealmFieldType.BOOLEAN, false, false, true);
+    return builder.build();
   }
 
   /**
@@ -771,29 +771,29 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
    * key, it is a proxy on the existing row; otherwise it is a proxy on a newly created row. Throws
    * IllegalArgumentException when the c fields of the two Realms differ.
    */
-  public static com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity copyOrUpdate(x realm,
+  public static com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity copyOrUpdate(Realm realm,
       MediaObjectRealmEntityColumnInfo columnInfo, com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity object, boolean update,
-      Map<RealmModel,i.c.q6.i_2> cache, Set<n_2> flags) {
-    if (object instanceof i.c.q6.i_2) {
-      i.c.q6.i_2 objectProxy = (i.c.q6.i_2) object;
-      if (objectProxy.Wd().e != null) {
-        i.c.a otherRealm = objectProxy.Wd().e;
+      Map<RealmModel,io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof io.realm.internal.RealmObjectProxy) {
+      io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
+      if (objectProxy.realmGet$proxyState().realm != null) {
+        io.realm.BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
         // This object might be used with a different Realm instance for inserting data
         // in which case it should be copied into the correct Realm.
-        if (otherRealm.c != realm.c) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
         }
         // The same path means the object is already managed where it should be, so it is returned
         // without copying or caching.
-        if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    final i.c.a.c_2 context = (i.c.a.c_2) i.c.a.b.get();
+    final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
     // A source already copied in this pass returns the same managed object. Shared or cyclic
     // references therefore keep pointing at one row.
-    i.c.q6.i_2 cachedObjectProxy = cache.get(object);
+    io.realm.internal.RealmObjectProxy cachedObjectProxy = cache.get(object);
     if (cachedObjectProxy != null) {
       return (com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity) cachedObjectProxy;
     }
@@ -801,36 +801,36 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
     com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.p.g(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class);
+      Table table = realm.schema.getTable(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class);
       long pkColumnIndex = columnInfo.mediaIdIndex;
       long rowIndex;
       Number value = object.getMediaId();
       if (value == null) {
         // A null primary key is matched against the row that holds null in the key column.
-        rowIndex = table.e(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.d(pkColumnIndex, value.longValue());
+        rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
       }
       // -1 means no row has this key. canUpdate is then cleared, so the code falls through to
       // creating a new row.
       if (rowIndex != -1L) {
         try {
-          UncheckedRow row = table.o(rowIndex);
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
           // The context is filled just before the proxy is constructed, because the proxy reads
           // realm, row and column info from the thread's context, not from constructor arguments.
-          context.a = realm;
-          context.b = row;
-          context.c = columnInfo;
-          context.d = false;
-          context.e = Collections.<String>emptyList();
+          context.realm = realm;
+          context.row = row;
+          context.columnInfo = columnInfo;
+          context.acceptDefaultValue = false;
+          context.excludeFields = Collections.<String>emptyList();
           realmObject = new MediaObjectRealmEntityRealmProxy();
           // Cached before the fields are written, so a reference back to this source met later in
           // the same pass resolves to this proxy.
-          cache.put(object, (i.c.q6.i_2) realmObject);
+          cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
         } finally {
           // Cleared in finally so a failed construction does not leave this row in the thread's
           // context for the next proxy built on this thread.
-          context.a();
+          context.clear();
         }
       } else {
         canUpdate = false;
@@ -840,72 +840,72 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
     // All 19 columns are handed to the builder, the key included. The value returned is the proxy
     // created above on the matching row.
     if (canUpdate) {
-      Table table = realm.p.g(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class);
+      Table table = realm.schema.getTable(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.objectSchemaKey, flags);
-      builder.q(columnInfo.mediaIdIndex, object.getMediaId());
-      builder.A(columnInfo.resourceUrlIndex, object.getResourceUrl());
-      builder.q(columnInfo.typeIndex, object.getType());
-      builder.A(columnInfo.placeHolderUrlIndex, object.getPlaceHolderUrl());
-      builder.A(columnInfo.placeHolderColorIndex, object.getPlaceHolderColor());
-      builder.q(columnInfo.heightIndex, object.getHeight());
-      builder.q(columnInfo.widthIndex, object.getWidth());
-      builder.g(columnInfo.autoPlayIndex, object.getAutoPlay());
-      builder.A(columnInfo.titleIndex, object.getTitle());
-      builder.A(columnInfo.thumbnailUrlIndex, object.getThumbnailUrl());
-      builder.q(columnInfo.thumbnailImageWidthIndex, object.getThumbnailImageWidth());
-      builder.q(columnInfo.thumbnailImageHeightIndex, object.getThumbnailImageHeight());
-      builder.g(columnInfo.isDownloadableIndex, object.getIsDownloadable());
-      builder.g(columnInfo.hqIndex, object.isHq());
-      builder.A(columnInfo.uriIndex, object.getUri());
-      builder.A(columnInfo.routeURLIndex, object.getRouteURL());
-      builder.q(columnInfo.noViewsIndex, object.getNoViews());
-      builder.g(columnInfo.showCommentsScreenIndex, object.getShowCommentsScreen());
-      builder.g(columnInfo.successIndex, object.isSuccess());
-      builder.T();
+      builder.addInteger(columnInfo.mediaIdIndex, object.getMediaId());
+      builder.addString(columnInfo.resourceUrlIndex, object.getResourceUrl());
+      builder.addInteger(columnInfo.typeIndex, object.getType());
+      builder.addString(columnInfo.placeHolderUrlIndex, object.getPlaceHolderUrl());
+      builder.addString(columnInfo.placeHolderColorIndex, object.getPlaceHolderColor());
+      builder.addInteger(columnInfo.heightIndex, object.getHeight());
+      builder.addInteger(columnInfo.widthIndex, object.getWidth());
+      builder.addBoolean(columnInfo.autoPlayIndex, object.getAutoPlay());
+      builder.addString(columnInfo.titleIndex, object.getTitle());
+      builder.addString(columnInfo.thumbnailUrlIndex, object.getThumbnailUrl());
+      builder.addInteger(columnInfo.thumbnailImageWidthIndex, object.getThumbnailImageWidth());
+      builder.addInteger(columnInfo.thumbnailImageHeightIndex, object.getThumbnailImageHeight());
+      builder.addBoolean(columnInfo.isDownloadableIndex, object.getIsDownloadable());
+      builder.addBoolean(columnInfo.hqIndex, object.isHq());
+      builder.addString(columnInfo.uriIndex, object.getUri());
+      builder.addString(columnInfo.routeURLIndex, object.getRouteURL());
+      builder.addInteger(columnInfo.noViewsIndex, object.getNoViews());
+      builder.addBoolean(columnInfo.showCommentsScreenIndex, object.getShowCommentsScreen());
+      builder.addBoolean(columnInfo.successIndex, object.isSuccess());
+      builder.updateExistingObject();
     } else {
-      i.c.q6.i_2 cachedRealmObject = cache.get(object);
+      io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
       if (cachedRealmObject != null) {
         realmObject = (com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity) cachedRealmObject;
       } else {
-        Table table = realm.p.g(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class);
+        Table table = realm.schema.getTable(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.objectSchemaKey, flags);
-        builder.q(columnInfo.mediaIdIndex, object.getMediaId());
-        builder.A(columnInfo.resourceUrlIndex, object.getResourceUrl());
-        builder.q(columnInfo.typeIndex, object.getType());
-        builder.A(columnInfo.placeHolderUrlIndex, object.getPlaceHolderUrl());
-        builder.A(columnInfo.placeHolderColorIndex, object.getPlaceHolderColor());
-        builder.q(columnInfo.heightIndex, object.getHeight());
-        builder.q(columnInfo.widthIndex, object.getWidth());
-        builder.g(columnInfo.autoPlayIndex, object.getAutoPlay());
-        builder.A(columnInfo.titleIndex, object.getTitle());
-        builder.A(columnInfo.thumbnailUrlIndex, object.getThumbnailUrl());
-        builder.q(columnInfo.thumbnailImageWidthIndex, object.getThumbnailImageWidth());
-        builder.q(columnInfo.thumbnailImageHeightIndex, object.getThumbnailImageHeight());
-        builder.g(columnInfo.isDownloadableIndex, object.getIsDownloadable());
-        builder.g(columnInfo.hqIndex, object.isHq());
-        builder.A(columnInfo.uriIndex, object.getUri());
-        builder.A(columnInfo.routeURLIndex, object.getRouteURL());
-        builder.q(columnInfo.noViewsIndex, object.getNoViews());
-        builder.g(columnInfo.showCommentsScreenIndex, object.getShowCommentsScreen());
-        builder.g(columnInfo.successIndex, object.isSuccess());
+        builder.addInteger(columnInfo.mediaIdIndex, object.getMediaId());
+        builder.addString(columnInfo.resourceUrlIndex, object.getResourceUrl());
+        builder.addInteger(columnInfo.typeIndex, object.getType());
+        builder.addString(columnInfo.placeHolderUrlIndex, object.getPlaceHolderUrl());
+        builder.addString(columnInfo.placeHolderColorIndex, object.getPlaceHolderColor());
+        builder.addInteger(columnInfo.heightIndex, object.getHeight());
+        builder.addInteger(columnInfo.widthIndex, object.getWidth());
+        builder.addBoolean(columnInfo.autoPlayIndex, object.getAutoPlay());
+        builder.addString(columnInfo.titleIndex, object.getTitle());
+        builder.addString(columnInfo.thumbnailUrlIndex, object.getThumbnailUrl());
+        builder.addInteger(columnInfo.thumbnailImageWidthIndex, object.getThumbnailImageWidth());
+        builder.addInteger(columnInfo.thumbnailImageHeightIndex, object.getThumbnailImageHeight());
+        builder.addBoolean(columnInfo.isDownloadableIndex, object.getIsDownloadable());
+        builder.addBoolean(columnInfo.hqIndex, object.isHq());
+        builder.addString(columnInfo.uriIndex, object.getUri());
+        builder.addString(columnInfo.routeURLIndex, object.getRouteURL());
+        builder.addInteger(columnInfo.noViewsIndex, object.getNoViews());
+        builder.addBoolean(columnInfo.showCommentsScreenIndex, object.getShowCommentsScreen());
+        builder.addBoolean(columnInfo.successIndex, object.isSuccess());
         // The builder produces the new row, which becomes the row of the proxy built below.
-        UncheckedRow row = builder.I();
+        UncheckedRow row = builder.createNewObject();
         // The new row reaches the proxy constructor through the thread's object context.
-        final i.c.a.c_2 newContext = (i.c.a.c_2) i.c.a.b.get();
-        g0 schema = realm.p;
-        schema.a();
+        final io.realm.BaseRealm.RealmObjectContext newContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
         // Column info here comes from the Realm's schema, not from the columnInfo parameter.
-        i.c.q6.b_2 newColumnInfo = schema.f_3.a(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class);
-        newContext.a = realm;
-        newContext.b = row;
-        newContext.c = newColumnInfo;
-        newContext.d = false;
-        newContext.e = Collections.<String>emptyList();
+        io.realm.internal.ColumnInfo newColumnInfo = schema.getColumnInfo(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class);
+        newContext.realm = realm;
+        newContext.row = row;
+        newContext.columnInfo = newColumnInfo;
+        newContext.acceptDefaultValue = false;
+        newContext.excludeFields = Collections.<String>emptyList();
         realmObject = new MediaObjectRealmEntityRealmProxy();
-        newContext.a();
+        newContext.clear();
         // Cached only after construction, so the same source maps to this row for the rest of the
         // pass.
-        cache.put(object, (i.c.q6.i_2) realmObject);
+        cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
       }
     }
     return realmObject;
@@ -915,18 +915,18 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
    * Writes the object without building a proxy and returns its row index. A row already holding
    * the same primary key is always reused, whatever its other values.
    */
-  public static long insert(x realm, com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity object, Map<RealmModel,Long> cache) {
+  public static long insert(Realm realm, com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity object, Map<RealmModel,Long> cache) {
     // An object already managed by a Realm with the same path is not written again; its current
     // row index is returned as is.
-    if (object instanceof i.c.q6.i_2 && ((i.c.q6.i_2) object).Wd().e != null
-        && ((i.c.q6.i_2) object).Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-      return ((i.c.q6.i_2) object).Wd().d.getIndex();
+    if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().realm != null
+        && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
     }
-    Table table = realm.p.g(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class);
-    long tableNativePtr = table.c;
-    g0 schema = realm.p;
-    schema.a();
-    MediaObjectRealmEntityColumnInfo columnInfo = (MediaObjectRealmEntityColumnInfo) schema.f_3.a(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class);
+    Table table = realm.schema.getTable(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    MediaObjectRealmEntityColumnInfo columnInfo = (MediaObjectRealmEntityColumnInfo) schema.getColumnInfo(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class);
     long pkColumnIndex = columnInfo.mediaIdIndex;
     long rowIndex;
     Object primaryKeyValue = object.getMediaId();
@@ -942,7 +942,7 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getMediaId());
     } else {
-      Table.C(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // The row index is cached before any field is written. For the rest of the call, this source
     // object maps to this one row.
@@ -1027,24 +1027,24 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
    * reached.
    */
   public static com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity createDetachedCopy(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity realmObject,
-      int currentDepth, int maxDepth, Map<RealmModel,i.c.q6.i_2.a<RealmModel>> cache) {
+      int currentDepth, int maxDepth, Map<RealmModel,io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    i.c.q6.i_2.a<RealmModel> cachedObject = cache.get(realmObject);
+    io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity unmanagedObject;
     if (cachedObject != null) {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity) cachedObject.object;
       }
-      unmanagedObject = (com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     } else {
       unmanagedObject = new com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity();
       // Cached before the fields are copied, so a later reference to the same object in this pass
       // reuses this copy.
-      cache.put(realmObject, new i.c.q6.i_2.a<RealmModel>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     }
     // Fields are set through the plain entity's setters, so the copy holds values only and keeps
     // no link to the row.
@@ -1074,33 +1074,33 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
   public String toString() {
     // An object that fails this check is reported as "Invalid object" without any field being
     // read.
-    if (!b0.wg(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringHelpers.prefixedBuilder("MediaObjectRealmEntity = proxy[", "{mediaId:");
-    StringHelpers.appendValue(stringBuilder, getMediaId() != null ? getMediaId() : "null", "}", ",", "{resourceUrl:");
-    StringHelpers.appendText(stringBuilder, getResourceUrl() != null ? getResourceUrl() : "null", "}", ",", "{type:");
-    StringHelpers.appendValue(stringBuilder, getType() != null ? getType() : "null", "}", ",", "{placeHolderUrl:");
-    StringHelpers.appendText(stringBuilder, getPlaceHolderUrl() != null ? getPlaceHolderUrl() : "null", "}", ",", "{placeHolderColor:");
-    StringHelpers.appendText(stringBuilder, getPlaceHolderColor() != null ? getPlaceHolderColor() : "null", "}", ",", "{height:");
-    StringHelpers.appendValue(stringBuilder, getHeight() != null ? getHeight() : "null", "}", ",", "{width:");
-    StringHelpers.appendValue(stringBuilder, getWidth() != null ? getWidth() : "null", "}", ",", "{autoPlay:");
-    StringHelpers.appendValue(stringBuilder, getAutoPlay() != null ? getAutoPlay() : "null", "}", ",", "{title:");
-    StringHelpers.appendText(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{thumbnailUrl:");
-    StringHelpers.appendText(stringBuilder, getThumbnailUrl() != null ? getThumbnailUrl() : "null", "}", ",", "{thumbnailImageWidth:");
-    StringHelpers.appendValue(stringBuilder, getThumbnailImageWidth() != null ? getThumbnailImageWidth() : "null", "}", ",", "{thumbnailImageHeight:");
-    StringHelpers.appendValue(stringBuilder, getThumbnailImageHeight() != null ? getThumbnailImageHeight() : "null", "}", ",", "{isDownloadable:");
-    StringHelpers.appendValue(stringBuilder, getIsDownloadable() != null ? getIsDownloadable() : "null", "}", ",", "{hq:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getMediaId() != null ? getMediaId() : "null", "}", ",", "{resourceUrl:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getResourceUrl() != null ? getResourceUrl() : "null", "}", ",", "{type:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getType() != null ? getType() : "null", "}", ",", "{placeHolderUrl:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getPlaceHolderUrl() != null ? getPlaceHolderUrl() : "null", "}", ",", "{placeHolderColor:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getPlaceHolderColor() != null ? getPlaceHolderColor() : "null", "}", ",", "{height:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getHeight() != null ? getHeight() : "null", "}", ",", "{width:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getWidth() != null ? getWidth() : "null", "}", ",", "{autoPlay:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getAutoPlay() != null ? getAutoPlay() : "null", "}", ",", "{title:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{thumbnailUrl:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getThumbnailUrl() != null ? getThumbnailUrl() : "null", "}", ",", "{thumbnailImageWidth:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getThumbnailImageWidth() != null ? getThumbnailImageWidth() : "null", "}", ",", "{thumbnailImageHeight:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getThumbnailImageHeight() != null ? getThumbnailImageHeight() : "null", "}", ",", "{isDownloadable:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getIsDownloadable() != null ? getIsDownloadable() : "null", "}", ",", "{hq:");
     // hq and success are primitives that are never null, so they are appended directly without the
     // null fallback.
     stringBuilder.append(isHq());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{uri:");
-    StringHelpers.appendText(stringBuilder, getUri() != null ? getUri() : "null", "}", ",", "{routeURL:");
-    StringHelpers.appendText(stringBuilder, getRouteURL() != null ? getRouteURL() : "null", "}", ",", "{noViews:");
-    StringHelpers.appendValue(stringBuilder, getNoViews() != null ? getNoViews() : "null", "}", ",", "{showCommentsScreen:");
-    StringHelpers.appendValue(stringBuilder, getShowCommentsScreen() != null ? getShowCommentsScreen() : "null", "}", ",", "{success:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getUri() != null ? getUri() : "null", "}", ",", "{routeURL:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getRouteURL() != null ? getRouteURL() : "null", "}", ",", "{noViews:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getNoViews() != null ? getNoViews() : "null", "}", ",", "{showCommentsScreen:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getShowCommentsScreen() != null ? getShowCommentsScreen() : "null", "}", ",", "{success:");
     return stringBuilder.append(isSuccess()).append("}").append("]").toString();
   }
 
@@ -1109,7 +1109,7 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
    * and row.
    */
   @Override
-  public w<?> Wd() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -1120,9 +1120,9 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.i_4.f_3;
-    String tableName = proxyState.d.c().m();
-    long rowIndex = proxyState.d.getIndex();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1145,15 +1145,15 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
 
     MediaObjectRealmEntityRealmProxy aMediaObjectRealmEntity = (MediaObjectRealmEntityRealmProxy)o;
 
-    String path = proxyState.e.i_4.f_3;
-    String otherPath = aMediaObjectRealmEntity.proxyState.e.i_4.f_3;
+    String path = proxyState.realm.configuration.canonicalPath;
+    String otherPath = aMediaObjectRealmEntity.proxyState.realm.configuration.canonicalPath;
     // A null path equals only another null path. The same rule holds for table names below.
     if (path != null ? !path.equals(otherPath) : otherPath != null) { return false; }
 
-    String tableName = proxyState.d.c().m();
-    String otherTableName = aMediaObjectRealmEntity.proxyState.d.c().m();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aMediaObjectRealmEntity.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) { return false; }
 
-    return proxyState.d.getIndex() == aMediaObjectRealmEntity.proxyState.d.getIndex();
+    return proxyState.row.getIndex() == aMediaObjectRealmEntity.proxyState.row.getIndex();
   }
 }

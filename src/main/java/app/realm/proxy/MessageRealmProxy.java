@@ -1,11 +1,15 @@
 package app.realm.proxy;
 
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import app.chat.message.ChatAttachment;
 import app.chat.message.ChatMessage;
 import app.chat.message.ChatPayload;
-import app.realm.internal.ColumnInfo;
-import app.realm.internal.RealmObjectProxy;
-import app.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -38,16 +42,16 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
         long[] emptyArray = new long[0];
         // messageId is both the primary key and indexed. The order of these five entries matches
         // the five lookups and the count in MessageColumnInfo.
-        propertyArray[0] = Property.nativeCreatePersistedProperty("messageId", Property.a(RealmFieldType.INTEGER, true), true, true);
-        propertyArray[1] = Property.nativeCreatePersistedProperty("type", Property.a(RealmFieldType.STRING, true), false, false);
+        propertyArray[0] = Property.nativeCreatePersistedProperty("messageId", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), true, true);
+        propertyArray[1] = Property.nativeCreatePersistedProperty("type", Property.convertFromRealmFieldType(RealmFieldType.STRING, true), false, false);
         // Link properties name their target table, so renaming ChatDataRealmEntity or
         // RoomDataRealmEntity also requires changing these strings.
-        propertyArray[2] = Property.nativeCreatePersistedLinkProperty("chatData", Property.a(RealmFieldType.OBJECT, false), "ChatDataRealmEntity");
-        propertyArray[3] = Property.nativeCreatePersistedLinkProperty("roomData", Property.a(RealmFieldType.OBJECT, false), "RoomDataRealmEntity");
-        propertyArray[4] = Property.nativeCreatePersistedProperty("isSent", Property.a(RealmFieldType.BOOLEAN, true), false, false);
+        propertyArray[2] = Property.nativeCreatePersistedLinkProperty("chatData", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "ChatDataRealmEntity");
+        propertyArray[3] = Property.nativeCreatePersistedLinkProperty("roomData", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "RoomDataRealmEntity");
+        propertyArray[4] = Property.nativeCreatePersistedProperty("isSent", Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, true), false, false);
 
-        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("MessageRealmEntity", null);
-        OsObjectSchemaInfo.a(schemaInfo.b, propertyArray, emptyArray);
+        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("MessageRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), propertyArray, emptyArray);
         expectedSchemaInfo = schemaInfo;
     }
 
@@ -60,7 +64,7 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
      */
     @Override
     public boolean isEnabled()
-    { proxyState.realm.checkIfValid(); return proxyState.row.e(columnInfo.isSentIndex); }
+    { proxyState.realm.checkIfValid(); return proxyState.row.getBoolean(columnInfo.isSentIndex); }
 
     @Override
     public ChatPayload getSyncState()
@@ -68,8 +72,8 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
         proxyState.realm.checkIfValid();
         // When the check on the chatData column holds, the getter returns null without looking up
         // the linked object.
-        if (proxyState.row.p(columnInfo.chatDataIndex)) return null;
-        return proxyState.realm.get(ChatPayload.class, proxyState.row.t(columnInfo.chatDataIndex), false, Collections.emptyList());
+        if (proxyState.row.isNullLink(columnInfo.chatDataIndex)) return null;
+        return proxyState.realm.get(ChatPayload.class, proxyState.row.getLink(columnInfo.chatDataIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -89,13 +93,13 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
             // Without acceptDefaultValue, values set during default-value construction are dropped
             // rather than stored.
             if (!proxyState.acceptDefaultValue) return;
-            proxyState.row.c().w(columnInfo.isSentIndex, proxyState.row.getIndex(), value, true);
+            proxyState.row.getTable().setBoolean(columnInfo.isSentIndex, proxyState.row.getIndex(), value, true);
         }
 
         else
         {
             proxyState.realm.checkIfValid();
-            proxyState.row.d(columnInfo.isSentIndex, value);
+            proxyState.row.setBoolean(columnInfo.isSentIndex, value);
         }
     }
 
@@ -105,7 +109,7 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
 
     @Override
     public long getLastSyncTime()
-    { proxyState.realm.checkIfValid(); return proxyState.row.f(columnInfo.messageIdIndex); }
+    { proxyState.realm.checkIfValid(); return proxyState.row.getLong(columnInfo.messageIdIndex); }
 
     @Override
     public void setSyncState(ChatPayload value)
@@ -125,13 +129,13 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
                 { Realm realm = (Realm) proxyState.realm; value = realm.copyToRealm(value); }
 
                 Row row = proxyState.row;
-                if (value == null) row.n(columnInfo.chatDataIndex);
+                if (value == null) row.nullifyLink(columnInfo.chatDataIndex);
                 else
                 {
                     // Runs after the copy so that freshly copied values pass. It still rejects
                     // objects that belong to another realm.
                     proxyState.checkValidObject(value);
-                    row.c().x(columnInfo.chatDataIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().row.getIndex(), true);
+                    row.getTable().setLink(columnInfo.chatDataIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
                 }
             }
         }
@@ -139,11 +143,11 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
         else
         {
             proxyState.realm.checkIfValid();
-            if (value == null) proxyState.row.n(columnInfo.chatDataIndex);
+            if (value == null) proxyState.row.nullifyLink(columnInfo.chatDataIndex);
             else
             {
                 proxyState.checkValidObject(value);
-                proxyState.row.g(columnInfo.chatDataIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+                proxyState.row.setLink(columnInfo.chatDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -155,21 +159,21 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
         if (o == null || MessageRealmProxy.class != o.getClass()) return false;
 
         MessageRealmProxy proxy = (MessageRealmProxy) o;
-        String thisPath = proxyState.realm.configuration.path;
-        String otherPath = proxy.proxyState.realm.configuration.path;
+        String thisPath = proxyState.realm.configuration.canonicalPath;
+        String otherPath = proxy.proxyState.realm.configuration.canonicalPath;
         // Identity is the realm file path, the table name and the row index. Two proxies for the
         // same row opened through different instances of one file compare equal.
         if (thisPath != null ? !thisPath.equals(otherPath) : otherPath != null) return false;
 
-        String thisName = proxyState.row.c().m();
-        String otherName = proxy.proxyState.row.c().m();
+        String thisName = proxyState.row.getTable().getName();
+        String otherName = proxy.proxyState.row.getTable().getName();
         if (thisName != null ? !thisName.equals(otherName) : otherName != null) return false;
         return proxyState.row.getIndex() == proxy.proxyState.row.getIndex();
     }
 
     @Override
     public String getToken()
-    { proxyState.realm.checkIfValid(); return proxyState.row.v(columnInfo.typeIndex); }
+    { proxyState.realm.checkIfValid(); return proxyState.row.getString(columnInfo.typeIndex); }
 
     /**
      * Uses the same three parts as equals, so equal proxies always share a hash.
@@ -177,8 +181,8 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
     @Override
     public int hashCode()
     {
-        String realmPath = proxyState.realm.configuration.path;
-        String tableName = proxyState.row.c().m();
+        String realmPath = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -204,11 +208,11 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
                 { Realm realm = (Realm) proxyState.realm; value = realm.copyToRealm(value); }
 
                 Row row = proxyState.row;
-                if (value == null) row.n(columnInfo.roomDataIndex);
+                if (value == null) row.nullifyLink(columnInfo.roomDataIndex);
                 else
                 {
                     proxyState.checkValidObject(value);
-                    row.c().x(columnInfo.roomDataIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().row.getIndex(), true);
+                    row.getTable().setLink(columnInfo.roomDataIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
                 }
             }
         }
@@ -216,11 +220,11 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
         else
         {
             proxyState.realm.checkIfValid();
-            if (value == null) proxyState.row.n(columnInfo.roomDataIndex);
+            if (value == null) proxyState.row.nullifyLink(columnInfo.roomDataIndex);
             else
             {
                 proxyState.checkValidObject(value);
-                proxyState.row.g(columnInfo.roomDataIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+                proxyState.row.setLink(columnInfo.roomDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -235,24 +239,24 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
             // type is non-nullable. In the default-value path, null throws only when
             // acceptDefaultValue is set, because the early return runs first.
             if (value == null) throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
-            row.c().A(columnInfo.typeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.typeIndex, row.getIndex(), value, true);
         }
 
         else
         {
             proxyState.realm.checkIfValid();
             if (value == null) throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
-            proxyState.row.a(columnInfo.typeIndex, value);
+            proxyState.row.setString(columnInfo.typeIndex, value);
         }
     }
 
     @Override
-    public void injectObjectContext()
+    public void realm$injectObjectContext()
     {
         // Runs once. It reads the thread-local context, which therefore must be filled before
         // construction and cleared afterwards.
         if (proxyState != null) return;
-        BaseRealm.ObjectContext objectContext = (BaseRealm.ObjectContext) BaseRealm.threadState.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (MessageColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = objectContext.realm;
@@ -266,7 +270,7 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
     {
         // Checked before any getter runs, because each getter would otherwise throw on an invalid
         // object.
-        if (!RealmObjectUtils.isValid(this)) return "Invalid object";
+        if (!RealmObject.isValid(this)) return "Invalid object";
         StringBuilder stringBuilder = StringHelpers.prefixedBuilder("MessageRealmEntity = proxy[", "{messageId:");
         stringBuilder.append(getLastSyncTime());
         stringBuilder.append("}");
@@ -289,8 +293,8 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
     public ChatAttachment getSyncMode()
     {
         proxyState.realm.checkIfValid();
-        if (proxyState.row.p(columnInfo.roomDataIndex)) return null;
-        return proxyState.realm.get(ChatAttachment.class, proxyState.row.t(columnInfo.roomDataIndex), false, Collections.emptyList());
+        if (proxyState.row.isNullLink(columnInfo.roomDataIndex)) return null;
+        return proxyState.realm.get(ChatAttachment.class, proxyState.row.getLink(columnInfo.roomDataIndex), false, Collections.emptyList());
     }
 
     public static ChatMessage copyOrUpdate(Realm realm, MessageColumnInfo messageColumnInfo,
@@ -302,21 +306,21 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
         if (object instanceof RealmObjectProxy)
         {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            ProxyState<?> proxyState = objectProxy.getProxyState();
+            ProxyState<?> proxyState = objectProxy.realmGet$proxyState();
 
             if (proxyState.realm != null)
             {
-                BaseRealm baseRealm = objectProxy.getProxyState().realm;
+                BaseRealm baseRealm = objectProxy.realmGet$proxyState().realm;
                 // Checked before the path comparison, so even an object from the same file throws
                 // if its realm lives on another thread.
                 if (baseRealm.threadId != realm.threadId)
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                if (baseRealm.configuration.path.equals(realm.configuration.path))
+                if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath))
                     return object;
             }
         }
 
-        BaseRealm.ObjectContext objectContext = (BaseRealm.ObjectContext) BaseRealm.threadState.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps source objects to their copies. It keeps shared or cyclic references from
         // being copied twice.
         RealmObjectProxy cachedRealmObj = cacheData.get(object);
@@ -328,15 +332,15 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
         // -1L means no match, so a new row is created.
         if (canUpdate)
         {
-            Table table = realm.schemaHolder.getTable(ChatMessage.class);
-            long notFound = table.d(messageColumnInfo.messageIdIndex, object.getLastSyncTime());
+            Table table = realm.schema.getTable(ChatMessage.class);
+            long notFound = table.findFirstLong(messageColumnInfo.messageIdIndex, object.getLastSyncTime());
             
             if (notFound == -1L) canUpdate = false;
             else
             {
                 try
                 {
-                    UncheckedRow existingRow = table.o(notFound);
+                    UncheckedRow existingRow = table.getUncheckedRow(notFound);
                     objectContext.realm = realm;
                     objectContext.row = existingRow;
                     objectContext.columnInfo = messageColumnInfo;
@@ -358,65 +362,65 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
         if (canUpdate)
         {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.schemaHolder.getTable(ChatMessage.class);
+            Table table = realm.schema.getTable(ChatMessage.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table,
             messageColumnInfo.maxColumnIndexValue, skipKeys);
             osObjectBuilder.s(messageColumnInfo.messageIdIndex, object.getLastSyncTime());
-            osObjectBuilder.A(messageColumnInfo.typeIndex, object.getToken());
+            osObjectBuilder.addString(messageColumnInfo.typeIndex, object.getToken());
 
             ChatPayload syncStateObj = object.getSyncState();
-            if (syncStateObj == null) osObjectBuilder.u(messageColumnInfo.chatDataIndex);
+            if (syncStateObj == null) osObjectBuilder.addNull(messageColumnInfo.chatDataIndex);
             else
             {
                 ChatPayload cachedPayloadObj = (ChatPayload) cacheData.get(syncStateObj);
-                if (cachedPayloadObj != null) osObjectBuilder.v(messageColumnInfo.chatDataIndex, cachedPayloadObj);
+                if (cachedPayloadObj != null) osObjectBuilder.addObject(messageColumnInfo.chatDataIndex, cachedPayloadObj);
                 else
                 {
-                    realm.schemaHolder.ensureColumnIndices();
+                    realm.schema.checkIndices();
                     // In update mode, nested objects are always copied with update true.
-                    osObjectBuilder.v(messageColumnInfo.chatDataIndex, ChatPayloadRealmProxy.copyOrUpdate(realm,
-                    (ChatPayloadRealmProxy.ChatPayloadColumnInfo) realm.schemaHolder.columnIndices
+                    osObjectBuilder.addObject(messageColumnInfo.chatDataIndex, ChatPayloadRealmProxy.copyOrUpdate(realm,
+                    (ChatPayloadRealmProxy.ChatPayloadColumnInfo) realm.schema.columnIndices
                     .getColumnInfo(ChatPayload.class), syncStateObj, true, cacheData, skipKeys));
                 }
             }
 
             ChatAttachment syncModeObj = object.getSyncMode();
-            if (syncModeObj == null) osObjectBuilder.u(messageColumnInfo.roomDataIndex);
+            if (syncModeObj == null) osObjectBuilder.addNull(messageColumnInfo.roomDataIndex);
             else
             {
                 ChatAttachment cachedAttachmentObj = (ChatAttachment) cacheData.get(syncModeObj);
-                if (cachedAttachmentObj != null) osObjectBuilder.v(messageColumnInfo.roomDataIndex, cachedAttachmentObj);
+                if (cachedAttachmentObj != null) osObjectBuilder.addObject(messageColumnInfo.roomDataIndex, cachedAttachmentObj);
                 else
                 {
-                    realm.schemaHolder.ensureColumnIndices();
-                    osObjectBuilder.v(messageColumnInfo.roomDataIndex, RoomDataRealmProxy.copyOrUpdate(realm,
-                    (RoomDataRealmProxy.RoomDataRealmColumnInfo) realm.schemaHolder.columnIndices
+                    realm.schema.checkIndices();
+                    osObjectBuilder.addObject(messageColumnInfo.roomDataIndex, RoomDataRealmProxy.copyOrUpdate(realm,
+                    (RoomDataRealmProxy.RoomDataRealmColumnInfo) realm.schema.columnIndices
                     .getColumnInfo(ChatAttachment.class), syncModeObj, true, cacheData, skipKeys));
                 }
             }
 
-            osObjectBuilder.g(messageColumnInfo.isSentIndex, object.isEnabled());
-            osObjectBuilder.T();
+            osObjectBuilder.addBoolean(messageColumnInfo.isSentIndex, object.isEnabled());
+            osObjectBuilder.updateExistingObject();
             return realmObject;
         }
 
         RealmObjectProxy cachedCopy = cacheData.get(object);
         if (cachedCopy != null) return (ChatMessage) cachedCopy;
 
-        Table table = realm.schemaHolder.getTable(ChatMessage.class);
+        Table table = realm.schema.getTable(ChatMessage.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table,
         messageColumnInfo.maxColumnIndexValue, skipKeys);
 
         osObjectBuilder.s(messageColumnInfo.messageIdIndex, object.getLastSyncTime());
-        osObjectBuilder.A(messageColumnInfo.typeIndex, object.getToken());
-        osObjectBuilder.g(messageColumnInfo.isSentIndex, object.isEnabled());
+        osObjectBuilder.addString(messageColumnInfo.typeIndex, object.getToken());
+        osObjectBuilder.addBoolean(messageColumnInfo.isSentIndex, object.isEnabled());
 
         // Only scalar fields go into the new row. Links are set afterwards through the proxy, once
         // the proxy is cached.
-        UncheckedRow uncheckedRow = osObjectBuilder.I();
-        BaseRealm.ObjectContext copyContext = (BaseRealm.ObjectContext) BaseRealm.threadState.get();
-        realm.schemaHolder.ensureColumnIndices();
-        ColumnInfo columnInfo = realm.schemaHolder.columnIndices.getColumnInfo(ChatMessage.class);
+        UncheckedRow uncheckedRow = osObjectBuilder.createNewObject();
+        BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        realm.schema.checkIndices();
+        ColumnInfo columnInfo = realm.schema.columnIndices.getColumnInfo(ChatMessage.class);
         copyContext.realm = realm;
         copyContext.row = uncheckedRow;
         copyContext.columnInfo = columnInfo;
@@ -436,10 +440,10 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
             if (cachedPayloadObj != null) newProxy.setSyncState(cachedPayloadObj);
             else
             {
-                realm.schemaHolder.ensureColumnIndices();
+                realm.schema.checkIndices();
                 // Nested copies inherit the caller's realmNotExists flag.
                 newProxy.setSyncState(ChatPayloadRealmProxy.copyOrUpdate(realm,
-                (ChatPayloadRealmProxy.ChatPayloadColumnInfo) realm.schemaHolder.columnIndices
+                (ChatPayloadRealmProxy.ChatPayloadColumnInfo) realm.schema.columnIndices
                 .getColumnInfo(ChatPayload.class), syncStateObj, realmNotExists, cacheData, skipKeys));
             }
         }
@@ -453,9 +457,9 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
             newProxy.setSyncMode(cachedAttachmentObj);
             else
             {
-                realm.schemaHolder.ensureColumnIndices();
+                realm.schema.checkIndices();
                 newProxy.setSyncMode(RoomDataRealmProxy.copyOrUpdate(realm,
-                (RoomDataRealmProxy.RoomDataRealmColumnInfo) realm.schemaHolder.columnIndices
+                (RoomDataRealmProxy.RoomDataRealmColumnInfo) realm.schema.columnIndices
                 .getColumnInfo(ChatAttachment.class), syncModeObj, realmNotExists, cacheData, skipKeys));
             }
         }
@@ -507,20 +511,20 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
         if (messageObject instanceof RealmObjectProxy)
         {
             RealmObjectProxy realmObject = (RealmObjectProxy) messageObject;
-            ProxyState<?> proxyState = realmObject.getProxyState();
+            ProxyState<?> proxyState = realmObject.realmGet$proxyState();
 
             // A message already managed by a realm on the same file is not written again; its
             // existing row index is returned.
             if (proxyState.realm != null && proxyState.realm.configuration
-            .path.equals(realm.configuration.path))
-                return realmObject.getProxyState().row.getIndex();
+            .path.equals(realm.configuration.canonicalPath))
+                return realmObject.realmGet$proxyState().row.getIndex();
         }
 
-        Table table = realm.schemaHolder.getTable(ChatMessage.class);
-        long tableNativePtr = table.c;
+        Table table = realm.schema.getTable(ChatMessage.class);
+        long tableNativePtr = table.getNativePtr();
         
-        realm.schemaHolder.ensureColumnIndices();
-        MessageColumnInfo messageColumnInfo = (MessageColumnInfo) realm.schemaHolder.columnIndices
+        realm.schema.checkIndices();
+        MessageColumnInfo messageColumnInfo = (MessageColumnInfo) realm.schema.columnIndices
         .getColumnInfo(ChatMessage.class);
         // The long is boxed, so this value is never null and the lookup always runs.
         Long primaryKeyValue = messageObject.getLastSyncTime();
@@ -534,7 +538,7 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
         {
             // Insertion stops here when messageId already exists, so no row is ever created for a
             // duplicate.
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
 
@@ -590,7 +594,7 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
          * at a stale column.
          */
         @Override
-        public final void copyColumnInfo(ColumnInfo other, ColumnInfo dst) {
+        public final void copy(ColumnInfo other, ColumnInfo dst) {
             MessageColumnInfo src = (MessageColumnInfo) other;
             MessageColumnInfo tar = (MessageColumnInfo) dst;
             tar.messageIdIndex = src.messageIdIndex; tar.typeIndex = src.typeIndex;
@@ -610,6 +614,6 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
         chatDataIndex = getColumnIndex("chatData", "chatData", objectSchemaInfo);
         roomDataIndex = getColumnIndex("roomData", "roomData", objectSchemaInfo);
         isSentIndex = getColumnIndex("isSent", "isSent", objectSchemaInfo);
-        maxColumnIndexValue = objectSchemaInfo.b(); }
+        maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex(); }
     }
 }

@@ -1,10 +1,14 @@
 package app.realm.proxy;
 
+import io.realm.ImportFlag;
+import io.realm.RealmObject;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import app.chat.meta.MessageMeta;
 import app.chat.meta.NewUserRealmEntity;
 import app.chat.meta.StringRealmEntity;
 import app.model.section.Item;
-import app.realm.core.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
@@ -49,7 +53,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
      * Column indices resolved by name against the live schema. Proxies reach columns only through
      * these fields, never through fixed positions.
      */
-    public static final class ColumnInfo extends app.realm.core.ColumnInfo {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
 
         /**
          * Passed to OsObjectBuilder whenever a row is built.
@@ -125,7 +129,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
          * the casts throw ClassCastException.
          */
         @Override
-        public final void copyColumnInfoFrom(app.realm.core.ColumnInfo src, app.realm.core.ColumnInfo dst) {
+        public final void copyColumnInfoFrom(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final ColumnInfo srcInfo = (ColumnInfo) src;
             final ColumnInfo dstInfo = (ColumnInfo) dst;
             dstInfo.usernameIndex = srcInfo.usernameIndex;
@@ -163,28 +167,28 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
 
     // Returns the managed copy of the object; with update set, an existing row with the same primary key is overwritten.
     public static NewUserRealmEntity copyOrUpdate(Realm realm, ColumnInfo columnInfo, NewUserRealmEntity object, boolean update,
-            Map<RealmModel, RealmObjectProxy> cache, Set<CopyFlag> flags) {
+            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Objects that are already managed take a short path. A proxy from another thread is
         // rejected. A proxy from a Realm file at the same path is returned unchanged. A proxy from
         // a different file falls through and is copied like an unmanaged object.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.getProxyState().realm;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // Managed objects are confined to the thread of their Realm instance, so crossing
                 // threads is an error rather than a copy.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.path.equals(realm.configuration.path)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final ThreadLocal threadState = BaseRealm.threadState;
-        final BaseRealm.ObjectContext objectContext = (BaseRealm.ObjectContext) threadState.get();
+        final ThreadLocal threadState = BaseRealm.objectContext;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadState.get();
         // The cache maps source objects to their managed copies for the whole call tree. A source
-        // reached twice, including through a cycle, maps to a single row.
+        // reached twice, including through BaseRealm cycle, maps to a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (NewUserRealmEntity) cachedRealmObject;
@@ -270,7 +274,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                     if (cacheItem != null) {
                         managedList.add(cacheItem);
                     } else {
-                        realm.schema.checkColumnInfoAvailable();
+                        realm.schema.checkIndices();
                         managedList.add(StringRealmEntityRealmProxy.copyOrUpdate(realm,
                                 (StringRealmEntityRealmProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(StringRealmEntity.class),
                                 item, true, cache, flags));
@@ -278,7 +282,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                 }
                 builder.addObjectList(columnInfo.educationalInstitutesIndex, managedList);
             } else {
-                StringHelpers.addEmptyList(builder, columnInfo.educationalInstitutesIndex);
+                StringHelpers.putEmptyList(builder, columnInfo.educationalInstitutesIndex);
             }
             Item specialtyEntity = object.getCategory();
             // A null link is written as null, so an update clears a link that the row already had.
@@ -290,7 +294,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                     builder.addObject(columnInfo.specialtyEntityIndex, cacheSpecialtyEntity);
                 } else {
                     long specialtyEntityIndex = columnInfo.specialtyEntityIndex;
-                    realm.schema.checkColumnInfoAvailable();
+                    realm.schema.checkIndices();
                     builder.addObject(specialtyEntityIndex, ItemRealmProxy.copyOrUpdate(realm,
                             (ItemRealmProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(Item.class),
                             specialtyEntity, true, cache, flags));
@@ -310,7 +314,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                     builder.addObject(columnInfo.profileViewsCountIndex, cacheProfileViewsCount);
                 } else {
                     long profileViewsCountIndex = columnInfo.profileViewsCountIndex;
-                    realm.schema.checkColumnInfoAvailable();
+                    realm.schema.checkIndices();
                     builder.addObject(profileViewsCountIndex, MessageMetaRealmProxy.copyOrUpdate(realm,
                             (MessageMetaRealmProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(MessageMeta.class),
                             profileViewsCount, true, cache, flags));
@@ -352,9 +356,9 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                 // The row has to exist before the context is filled, because the context carries
                 // that row.
                 UncheckedRow row = builder.createNewObject();
-                final BaseRealm.ObjectContext newObjectContext = (BaseRealm.ObjectContext) threadState.get();
-                realm.schema.checkColumnInfoAvailable();
-                app.realm.core.ColumnInfo newColumnInfo = realm.schema.columnIndices.getColumnInfo(NewUserRealmEntity.class);
+                final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadState.get();
+                realm.schema.checkIndices();
+                io.realm.internal.ColumnInfo newColumnInfo = realm.schema.columnIndices.getColumnInfo(NewUserRealmEntity.class);
                 List<String> excludeFields = Collections.emptyList();
                 newObjectContext.realm = realm;
                 newObjectContext.row = row;
@@ -378,7 +382,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                         if (cacheItem != null) {
                             managedList.add(cacheItem);
                         } else {
-                            realm.schema.checkColumnInfoAvailable();
+                            realm.schema.checkIndices();
                             managedList.add(StringRealmEntityRealmProxy.copyOrUpdate(realm,
                                     (StringRealmEntityRealmProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(StringRealmEntity.class),
                                     item, update, cache, flags));
@@ -393,7 +397,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                     if (cacheSpecialtyEntity != null) {
                         newObject.setCategory(cacheSpecialtyEntity);
                     } else {
-                        realm.schema.checkColumnInfoAvailable();
+                        realm.schema.checkIndices();
                         newObject.setCategory(ItemRealmProxy.copyOrUpdate(realm,
                                 (ItemRealmProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(Item.class),
                                 specialtyEntity, update, cache, flags));
@@ -407,7 +411,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                     if (cacheProfileViewsCount != null) {
                         newObject.setType(cacheProfileViewsCount);
                     } else {
-                        realm.schema.checkColumnInfoAvailable();
+                        realm.schema.checkIndices();
                         newObject.setType(MessageMetaRealmProxy.copyOrUpdate(realm,
                                 (MessageMetaRealmProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(MessageMeta.class),
                                 profileViewsCount, update, cache, flags));
@@ -502,14 +506,14 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public static long insert(Realm realm, NewUserRealmEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null
-                    && proxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                return proxy.getProxyState().row.getIndex();
+            if (proxy.realmGet$proxyState().realm != null
+                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
         Table table = realm.schema.getTable(NewUserRealmEntity.class);
-        long tableNativePtr = table.nativePtr;
-        realm.schema.checkColumnInfoAvailable();
+        long tableNativePtr = table.getNativePtr();
+        realm.schema.checkIndices();
         ColumnInfo columnInfo = (ColumnInfo) realm.schema.columnIndices.getColumnInfo(NewUserRealmEntity.class);
         long pkColumnIndex = columnInfo.practitionerIdIndex;
         String primaryKeyValue = object.getAction();
@@ -709,7 +713,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setCode(String value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.leaderboardRankIndex, row.getIndex(), true);
                 } else {
@@ -755,7 +759,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
         }
 
         proxyState.realm.checkIfValid();
-        OsList linkList = proxyState.row.getLinkList(columnInfo.educationalInstitutesIndex);
+        OsList linkList = proxyState.row.getModelList(columnInfo.educationalInstitutesIndex);
         // When the sizes match, each slot is overwritten in place instead of clearing the list.
         // The loop counter takes whatever StringHelpers.insertIndexSum returns, so that helper
         // decides how far the loop advances.
@@ -764,7 +768,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
             for (int i = 0; i < objects; ) {
                 StringRealmEntity item = educationalInstitutes.get(i);
                 proxyState.checkValidObject(item);
-                i = StringHelpers.insertIndexSum(((RealmObjectProxy) item).getProxyState().row, linkList, i, i, 1);
+                i = StringHelpers.insertIndexSum(((RealmObjectProxy) item).realmGet$proxyState().row, linkList, i, i, 1);
             }
             return;
         }
@@ -777,7 +781,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
         for (int i2 = 0; i2 < objects2; ) {
             StringRealmEntity item = educationalInstitutes.get(i2);
             proxyState.checkValidObject(item);
-            i2 = StringHelpers.removeIndexSum(((RealmObjectProxy) item).getProxyState().row, linkList, i2, 1);
+            i2 = StringHelpers.removeIndexSum(((RealmObjectProxy) item).realmGet$proxyState().row, linkList, i2, 1);
         }
     }
 
@@ -788,7 +792,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setUid(String value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.uidIndex, row.getIndex(), true);
                 } else {
@@ -812,7 +816,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setDescription(String value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.imageIndex, row.getIndex(), true);
                 } else {
@@ -856,7 +860,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setTitle(String value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.localityIndex, row.getIndex(), true);
                 } else {
@@ -881,7 +885,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setOrder(Integer value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.leaderboardScoreIndex, row.getIndex(), true);
                 } else {
@@ -905,7 +909,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setPriority(Integer value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.noFollowingIndex, row.getIndex(), true);
                 } else {
@@ -942,7 +946,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setNote(String value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.leaderboardLevelIndex, row.getIndex(), true);
                 } else {
@@ -967,7 +971,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setSubtitle(String value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.superSpecialtyIndex, row.getIndex(), true);
                 } else {
@@ -1024,7 +1028,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setEnabled(Boolean value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.isFollowingIndex, row.getIndex(), true);
                 } else {
@@ -1054,7 +1058,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
             return realmList;
         }
         final Class<StringRealmEntity> classStringRealmEntity = StringRealmEntity.class;
-        final OsList linkList = proxyState.row.getLinkList(columnInfo.educationalInstitutesIndex);
+        final OsList linkList = proxyState.row.getModelList(columnInfo.educationalInstitutesIndex);
         educationalInstitutesList = new RealmList<StringRealmEntity>(classStringRealmEntity, linkList, proxyState.realm);
         return educationalInstitutesList;
     }
@@ -1067,7 +1071,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setFooter(String value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.hospitalIndex, row.getIndex(), true);
                 } else {
@@ -1102,12 +1106,12 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                 }
 
                 final ProxyState<NewUserRealmEntity> proxyState = this.proxyState;
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (category == null) {
                     row.nullifyLink(columnInfo.specialtyEntityIndex);
                 } else {
                     proxyState.checkValidObject(category);
-                    row.getTable().setLink(columnInfo.specialtyEntityIndex, row.getIndex(), ((RealmObjectProxy) category).getProxyState().row.getIndex(), true);
+                    row.getTable().setLink(columnInfo.specialtyEntityIndex, row.getIndex(), ((RealmObjectProxy) category).realmGet$proxyState().row.getIndex(), true);
                 }
             }
         } else {
@@ -1118,7 +1122,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                 // checkValidObject runs before the row index is read, since only a managed object
                 // of this Realm has a row that can be linked.
                 proxyState.checkValidObject(category);
-                proxyState.row.setLink(columnInfo.specialtyEntityIndex, ((RealmObjectProxy) category).getProxyState().row.getIndex());
+                proxyState.row.setLink(columnInfo.specialtyEntityIndex, ((RealmObjectProxy) category).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -1141,7 +1145,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setVisible(Boolean value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.alreadyRequestedIndex, row.getIndex(), true);
                 } else {
@@ -1165,7 +1169,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setLevel(Integer value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.noCasesIndex, row.getIndex(), true);
                 } else {
@@ -1199,12 +1203,12 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                 }
 
                 final ProxyState<NewUserRealmEntity> proxyState = this.proxyState;
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (type == null) {
                     row.nullifyLink(columnInfo.profileViewsCountIndex);
                 } else {
                     proxyState.checkValidObject(type);
-                    row.getTable().setLink(columnInfo.profileViewsCountIndex, row.getIndex(), ((RealmObjectProxy) type).getProxyState().row.getIndex(), true);
+                    row.getTable().setLink(columnInfo.profileViewsCountIndex, row.getIndex(), ((RealmObjectProxy) type).realmGet$proxyState().row.getIndex(), true);
                 }
             }
         } else {
@@ -1213,7 +1217,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                 proxyState.row.nullifyLink(columnInfo.profileViewsCountIndex);
             } else {
                 proxyState.checkValidObject(type);
-                proxyState.row.setLink(columnInfo.profileViewsCountIndex, ((RealmObjectProxy) type).getProxyState().row.getIndex());
+                proxyState.row.setLink(columnInfo.profileViewsCountIndex, ((RealmObjectProxy) type).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -1225,7 +1229,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setLinkText(String value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.usernameIndex, row.getIndex(), true);
                 } else {
@@ -1249,7 +1253,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setSize(String value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.displayNameIndex, row.getIndex(), true);
                 } else {
@@ -1273,7 +1277,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setRequired(Boolean value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.isInfluencerIndex, row.getIndex(), true);
                 } else {
@@ -1297,7 +1301,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setNoFollowers(Integer value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.noFollowersIndex, row.getIndex(), true);
                 } else {
@@ -1321,7 +1325,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setActive(Boolean value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.headlineByAppIndex, row.getIndex(), true);
                 } else {
@@ -1342,7 +1346,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setName(String value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 } else {
@@ -1378,7 +1382,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setTagLine(String value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.tagLineIndex, row.getIndex(), true);
                 } else {
@@ -1401,11 +1405,11 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
      * rebinding.
      */
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.ObjectContext objectContext = (BaseRealm.ObjectContext) BaseRealm.threadState.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context must carry this class's ColumnInfo, or the cast throws ClassCastException.
         this.columnInfo = (ColumnInfo) objectContext.columnInfo;
         this.proxyState = new ProxyState<NewUserRealmEntity>(this);
@@ -1461,7 +1465,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
      */
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilderPrefixed = StringHelpers.prefixedBuilder("NewUserRealmEntity = proxy[", "{username:");
@@ -1616,7 +1620,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setDepth(Integer value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.noAnswersIndex, row.getIndex(), true);
                 } else {
@@ -1649,7 +1653,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setLink(String value) {
         if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
-                final app.realm.core.Row row = proxyState.row;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.webUrlIndex, row.getIndex(), true);
                 } else {
@@ -1678,8 +1682,8 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
         }
         if (obj != null && NewUserRealmEntityRealmProxy.class == obj.getClass()) {
             final NewUserRealmEntityRealmProxy otherProxy = (NewUserRealmEntityRealmProxy) obj;
-            final String path = proxyState.realm.configuration.path;
-            final String path2 = otherProxy.proxyState.realm.configuration.path;
+            final String path = proxyState.realm.configuration.canonicalPath;
+            final String path2 = otherProxy.proxyState.realm.configuration.canonicalPath;
             if (path != null) {
                 if (!path.equals(path2)) {
                     return false;
@@ -1709,7 +1713,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
      */
     @Override
     public int hashCode() {
-        final String path = proxyState.realm.configuration.path;
+        final String path = proxyState.realm.configuration.canonicalPath;
         final String tableName = proxyState.row.getTable().getName();
         final long index = proxyState.row.getIndex();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31

@@ -1,5 +1,9 @@
 package app.realm.proxy;
 
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import app.model.detail.Detail;
 import app.chat.meta.NewUserRealmEntity;
 import app.chat.meta.ShareInfoRealmEntity;
@@ -228,7 +232,7 @@ public class NewsRealmEntityProxy extends Detail
                 // The loop has no increment of its own; i moves only through the index
                 // StringHelpers.addRowAndAdvance returns, so that return must be greater than i or
                 // the loop never ends.
-                i = StringHelpers.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
+                i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
             }
         } else {
             // equal lengths: overwrite the rows in place instead of clearing the list
@@ -237,7 +241,7 @@ public class NewsRealmEntityProxy extends Detail
                 this.proxyState.checkValidObject(linkedObject);
                 // Same rule as the loop above: i advances only through the value
                 // StringHelpers.setRowAndAdvance returns.
-                i = StringHelpers.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
+                i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
             }
         }
     }
@@ -736,7 +740,7 @@ public class NewsRealmEntityProxy extends Detail
     /**
      * Returns the managed counterpart of object in realm. It creates a row or, when update is true
      * and a row with the same id exists, overwrites that row. cache maps each source object to its
-     * managed copy, so a source reached twice, even through a cycle, maps to a single row.
+     * managed copy, so a source reached twice, even through BaseRealm cycle, maps to a single row.
      */
     public static Detail copyOrUpdate(Realm realm, NewsRealmEntityColumnInfo columnInfo, Detail object, boolean update, Map<RealmModel,RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
@@ -822,7 +826,7 @@ public class NewsRealmEntityProxy extends Detail
                 // A null source list still writes the tags column through
                 // StringHelpers.addEmptyObjectList rather than leaving the existing links as they
                 // were.
-                StringHelpers.addEmptyObjectList(builder, columnInfo.tagsIndex);
+                StringHelpers.putEmptyList(builder, columnInfo.tagsIndex);
             }
 
             builder.addBoolean(columnInfo.readIndex, object.getActive());
@@ -1112,7 +1116,7 @@ public class NewsRealmEntityProxy extends Detail
             RealmList<StringRealmEntity> unmanagedentriesList = new RealmList<StringRealmEntity>();
             unmanagedObject.setEntries(unmanagedentriesList);
             int nextDepth = currentDepth + 1;
-            // The source is managed, and getEntries on a managed object always returns a list, so
+            // The source is managed, and getEntries on a managed object always returns BaseRealm list, so
             // size() is not guarded.
             int size = managedentriesList.size();
             for (int i = 0; i < size; i++) {
@@ -1162,21 +1166,21 @@ public class NewsRealmEntityProxy extends Detail
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{read:");
-        StringHelpers.appendValueAndThreeStrings(stringBuilder, getActive() != null ? getActive() : "null", "}", ",", "{linkText:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getActive() != null ? getActive() : "null", "}", ",", "{linkText:");
         StringHelpers.appendFourStrings(stringBuilder, getHeading() != null ? getHeading() : "null", "}", ",", "{originalLink:");
         StringHelpers.appendFourStrings(stringBuilder, getFooter() != null ? getFooter() : "null", "}", ",", "{description:");
         StringHelpers.appendFourStrings(stringBuilder, getHeader() != null ? getHeader() : "null", "}", ",", "{publishedOn:");
         StringHelpers.appendFourStrings(stringBuilder, getCaption() != null ? getCaption() : "null", "}", ",", "{title:");
         StringHelpers.appendFourStrings(stringBuilder, getNotes() != null ? getNotes() : "null", "}", ",", "{bookmark:");
-        StringHelpers.appendValueAndThreeStrings(stringBuilder, getHidden() != null ? getHidden() : "null", "}", ",", "{author:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getHidden() != null ? getHidden() : "null", "}", ",", "{author:");
         StringHelpers.appendFourStrings(stringBuilder, getAlias() != null ? getAlias() : "null", "}", ",", "{shares:");
-        StringHelpers.appendValueAndThreeStrings(stringBuilder, getSortOrder() != null ? getSortOrder() : "null", "}", ",", "{reads:");
-        StringHelpers.appendValueAndThreeStrings(stringBuilder, getMinCount() != null ? getMinCount() : "null", "}", ",", "{id:");
-        StringHelpers.appendValueAndThreeStrings(stringBuilder, getMaxCount() != null ? getMaxCount() : "null", "}", ",", "{publishedOnTimestamp:");
-        StringHelpers.appendValueAndThreeStrings(stringBuilder, getWeight() != null ? getWeight() : "null", "}", ",", "{shareInfoEntity:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getSortOrder() != null ? getSortOrder() : "null", "}", ",", "{reads:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getMinCount() != null ? getMinCount() : "null", "}", ",", "{id:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getMaxCount() != null ? getMaxCount() : "null", "}", ",", "{publishedOnTimestamp:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getWeight() != null ? getWeight() : "null", "}", ",", "{shareInfoEntity:");
         StringHelpers.appendFourStrings(stringBuilder, getMeta() != null ? "ShareInfoRealmEntity" : "null", "}", ",", "{user:");
         StringHelpers.appendFourStrings(stringBuilder, getExtra() != null ? "NewUserRealmEntity" : "null", "}", ",", "{routeUrl:");
-        return StringHelpers.appendAndBuild(stringBuilder, getRawValue() != null ? getRawValue() : "null", "}", "]");
+        return StringHelpers.appendThreeToBuilder(stringBuilder, getRawValue() != null ? getRawValue() : "null", "}", "]");
     }
 
     @Override
@@ -1205,7 +1209,7 @@ public class NewsRealmEntityProxy extends Detail
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Requires the exact class, so an unmanaged Detail never equals a proxy, even with
+        // Requires the exact class, so an unmanaged Detail never equals BaseRealm proxy, even with
         // identical fields.
         if (o == null || NewsRealmEntityProxy.class != o.getClass()) return false;
 

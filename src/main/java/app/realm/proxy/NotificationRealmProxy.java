@@ -1,8 +1,13 @@
 package app.realm.proxy;
 
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import app.model.group.Preferences;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -92,7 +97,7 @@ public class NotificationRealmProxy extends Preferences
                         objectContext.row = row;
                         objectContext.columnInfo = columnInfo;
                         objectContext.acceptDefaultValue = false;
-                        objectContext.excludedFields = exclusionList;
+                        objectContext.excludeFields = exclusionList;
                         obj = new NotificationRealmProxy();
                         cache.put(preferences, (RealmObjectProxy) obj);
                     } finally {
@@ -154,14 +159,14 @@ public class NotificationRealmProxy extends Preferences
                             (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                     RealmSchema schema = realm.schema;
                     schema.checkIndices();
-                    app.realm.proxy.internal.ColumnInfo columnInfo1 = schema.columnIndices
+                    io.realm.internal.ColumnInfo columnInfo1 = schema.columnIndices
                             .getColumnInfo(Preferences.class);
                     List<String> exclude = Collections.emptyList();
                     context.realm = realm;
                     context.row = row;
                     context.columnInfo = columnInfo1;
                     context.acceptDefaultValue = false;
-                    context.excludedFields = exclude;
+                    context.excludeFields = exclude;
                     obj = new NotificationRealmProxy();
                     context.clear();
                     cache.put(preferences, (RealmObjectProxy) obj);
@@ -216,7 +221,7 @@ public class NotificationRealmProxy extends Preferences
         }
 
         Table table = realm.schema.getTable(Preferences.class);
-        long nativePtr = table.nativePtr;
+        long nativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
         ColumnInfo columnInfo = (ColumnInfo) schema.columnIndices
@@ -307,7 +312,7 @@ public class NotificationRealmProxy extends Preferences
 
     @Override
     public void setTheme(String value) {
-        if (!proxyState.underConstruction) throw StringHelpers.newRealmException(proxyState.realm,
+        if (!proxyState.explicitlyInvalid) throw StringHelpers.newRealmException(proxyState.realm,
                 "Primary key field 'messageId' cannot be changed after object was created.");
     }
 
@@ -319,7 +324,7 @@ public class NotificationRealmProxy extends Preferences
 
     @Override
     public void setLocale(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
@@ -348,7 +353,7 @@ public class NotificationRealmProxy extends Preferences
 
     @Override
     public void setTimezone(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
@@ -374,7 +379,7 @@ public class NotificationRealmProxy extends Preferences
 
     @Override
     public void setFontSize(Integer value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
@@ -402,7 +407,7 @@ public class NotificationRealmProxy extends Preferences
 
     @Override
     public void setDisplay(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
@@ -430,7 +435,7 @@ public class NotificationRealmProxy extends Preferences
 
     @Override
     public void setLanguage(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
@@ -456,7 +461,7 @@ public class NotificationRealmProxy extends Preferences
 
     @Override
     public void setPriority(Integer value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
@@ -481,7 +486,7 @@ public class NotificationRealmProxy extends Preferences
 
     @Override
     public void setRegion(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
@@ -509,7 +514,7 @@ public class NotificationRealmProxy extends Preferences
 
     @Override
     public void setMode(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
@@ -534,7 +539,7 @@ public class NotificationRealmProxy extends Preferences
 
     @Override
     public void setFormat(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
@@ -562,7 +567,7 @@ public class NotificationRealmProxy extends Preferences
 
     @Override
     public void setStyle(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
@@ -590,7 +595,7 @@ public class NotificationRealmProxy extends Preferences
 
     @Override
     public void setEnabled(Boolean value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
@@ -616,7 +621,7 @@ public class NotificationRealmProxy extends Preferences
 
     @Override
     public void setVisible(Boolean value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
@@ -645,7 +650,7 @@ public class NotificationRealmProxy extends Preferences
 
     @Override
     public void setMuted(Boolean value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
@@ -673,7 +678,7 @@ public class NotificationRealmProxy extends Preferences
 
     @Override
     public void setCode(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
@@ -701,7 +706,7 @@ public class NotificationRealmProxy extends Preferences
 
     @Override
     public void setColor(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
@@ -730,7 +735,7 @@ public class NotificationRealmProxy extends Preferences
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludedFields;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
@@ -774,27 +779,27 @@ public class NotificationRealmProxy extends Preferences
         StringBuilder stringBuilder = StringHelpers.prefixedBuilder(
                 "NotificationRealmEntity = proxy[",
                 "{messageId:");
-        StringHelpers.appendFourToBuilder(stringBuilder, getMessageId() != null ? getMessageId() : "null", "}", ",", "{title:");
-        StringHelpers.appendFourToBuilder(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{message:");
-        StringHelpers.appendFourToBuilder(stringBuilder, getMessage() != null ? getMessage() : "null", "}", ",", "{visibility:");
-        StringHelpers.appendObjectAndThreeToBuilder(stringBuilder, getVisibility() != null ? getVisibility() : "null", "}", ",", "{category:");
-        StringHelpers.appendFourToBuilder(stringBuilder, getCategory() != null ? getCategory() : "null", "}", ",", "{type:");
-        StringHelpers.appendFourToBuilder(stringBuilder, getType() != null ? getType() : "null", "}", ",", "{viewType:");
-        StringHelpers.appendObjectAndThreeToBuilder(stringBuilder, getViewType() != null ? getViewType() : "null", "}", ",", "{messageInternalStatus:");
-        StringHelpers.appendFourToBuilder(stringBuilder, getMessageInternalStatus() != null ? getMessageInternalStatus() : "null", "}", ",", "{priority:");
-        StringHelpers.appendFourToBuilder(stringBuilder, getPriority() != null ? getPriority() : "null", "}", ",", "{imageUrl:");
-        StringHelpers.appendFourToBuilder(stringBuilder, getImageUrl() != null ? getImageUrl() : "null", "}", ",", "{targetExtra:");
-        StringHelpers.appendFourToBuilder(stringBuilder, getTargetExtra() != null ? getTargetExtra() : "null", "}", ",", "{read:");
-        StringHelpers.appendObjectAndThreeToBuilder(stringBuilder, getRead() != null ? getRead() : "null", "}", ",", "{seen:");
-        StringHelpers.appendObjectAndThreeToBuilder(stringBuilder, getSeen() != null ? getSeen() : "null", "}", ",", "{delivered:");
-        StringHelpers.appendObjectAndThreeToBuilder(stringBuilder, getDelivered() != null ? getDelivered() : "null", "}", ",", "{createdDate:");
-        StringHelpers.appendFourToBuilder(stringBuilder, getCreatedDate() != null ? getCreatedDate() : "null", "}", ",", "{modifiedDate:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getMessageId() != null ? getMessageId() : "null", "}", ",", "{title:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{message:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getMessage() != null ? getMessage() : "null", "}", ",", "{visibility:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getVisibility() != null ? getVisibility() : "null", "}", ",", "{category:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getCategory() != null ? getCategory() : "null", "}", ",", "{type:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getType() != null ? getType() : "null", "}", ",", "{viewType:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getViewType() != null ? getViewType() : "null", "}", ",", "{messageInternalStatus:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getMessageInternalStatus() != null ? getMessageInternalStatus() : "null", "}", ",", "{priority:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getPriority() != null ? getPriority() : "null", "}", ",", "{imageUrl:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getImageUrl() != null ? getImageUrl() : "null", "}", ",", "{targetExtra:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getTargetExtra() != null ? getTargetExtra() : "null", "}", ",", "{read:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getRead() != null ? getRead() : "null", "}", ",", "{seen:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getSeen() != null ? getSeen() : "null", "}", ",", "{delivered:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getDelivered() != null ? getDelivered() : "null", "}", ",", "{createdDate:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, getCreatedDate() != null ? getCreatedDate() : "null", "}", ",", "{modifiedDate:");
 
         return StringHelpers.appendThreeToBuilder(stringBuilder,
                 getModifiedDate() != null ? getModifiedDate() : "null", "}", "]");
     }
 
-    public static final class ColumnInfo extends app.realm.proxy.internal.ColumnInfo {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long maxColumnIndexValue;
         public long messageIdIndex;
         public long titleIndex;
@@ -836,8 +841,8 @@ public class NotificationRealmProxy extends Preferences
             this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
         @Override
-        public final void copy(app.realm.proxy.internal.ColumnInfo rawSrc,
-                app.realm.proxy.internal.ColumnInfo rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc,
+                io.realm.internal.ColumnInfo rawDst) {
             ColumnInfo src = (ColumnInfo) rawSrc;
             ColumnInfo dst = (ColumnInfo) rawDst;
             dst.messageIdIndex = src.messageIdIndex;

@@ -1,5 +1,9 @@
 package app.realm.proxy;
 
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import app.client.data.local.realm.model.NotificationSettingsRealmEntity;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;

@@ -3,14 +3,14 @@ package app.realm.proxy;
 /**
  * The field values start at 0, and copyColumnInfo moves all three together.
  */
-public final class PairColumnInfo extends app.realm.proxy.internal.ColumnInfo {
+public final class PairColumnInfo extends io.realm.internal.ColumnInfo {
 
   public long maxColumnIndexValue;
   public long firstIndex;
   public long secondIndex;
 
   @Override
-  public final void copyColumnInfo(app.realm.proxy.internal.ColumnInfo src, app.realm.proxy.internal.ColumnInfo dst) {
+  public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
     final PairColumnInfo realmSrc = (PairColumnInfo) src;
     final PairColumnInfo realmDst = (PairColumnInfo) dst;
     realmDst.firstIndex = realmSrc.firstIndex;

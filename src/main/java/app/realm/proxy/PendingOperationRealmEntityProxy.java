@@ -1,11 +1,15 @@
 package app.realm.proxy;
 
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import app.chat.group.DiscussionRealmEntity;
 import app.chat.group.UserAnswerRealmEntity;
 import app.chat.meta.PendingOperationRealmEntity;
-import app.realm.proxy.support.ColumnInfo;
-import app.realm.proxy.support.RealmObjectProxy;
-import app.realm.proxy.support.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -38,22 +42,22 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
         RealmFieldType stringType = RealmFieldType.STRING;
         // The two true flags make id the primary key and indexed.
         persistedProperties[0] = Property.nativeCreatePersistedProperty("id",
-                Property.a(stringType, false), true, true);
+                Property.convertFromRealmFieldType(stringType, false), true, true);
         RealmFieldType objectType = RealmFieldType.OBJECT;
         // A link column names its target class, which must exist in the same schema.
         persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("pendingDiscussionRealmEntity",
-                Property.a(objectType, false),
+                Property.convertFromRealmFieldType(objectType, false),
                 "DiscussionRealmEntity");
         persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("pendingUserAnswerRealmEntity",
-                Property.a(objectType, false),
+                Property.convertFromRealmFieldType(objectType, false),
                 "UserAnswerRealmEntity");
         // Plain string columns, neither primary key nor indexed.
         persistedProperties[3] = Property.nativeCreatePersistedProperty("operationType",
-                Property.a(stringType, false), false, false);
+                Property.convertFromRealmFieldType(stringType, false), false, false);
         persistedProperties[4] = Property.nativeCreatePersistedProperty("deletedId",
-                Property.a(stringType, false), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("PendingOperationRealmEntity", null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+                Property.convertFromRealmFieldType(stringType, false), false, false);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("PendingOperationRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         classInfo = info;
     }
 
@@ -65,11 +69,11 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.ObjectContext context = BaseRealm.threadStates.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (PendingOperationColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
         proxyState.realm = context.realm;
@@ -125,12 +129,12 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
             }
             Row row = proxyState.row;
             if (pendingDiscussionRealmEntity == null) {
-                row.setNullLink(columnInfo.pendingDiscussionRealmEntityIndex);
+                row.nullifyLink(columnInfo.pendingDiscussionRealmEntityIndex);
             } else {
                 proxyState.checkValidObject(pendingDiscussionRealmEntity);
                 // Written through the table with the trailing default flag set to true, unlike the
                 // direct row.setLink in the normal path.
-                row.getTable().setLink(columnInfo.pendingDiscussionRealmEntityIndex, row.getIndex(), ((RealmObjectProxy)pendingDiscussionRealmEntity).getProxyState().row.getIndex(), true);
+                row.getTable().setLink(columnInfo.pendingDiscussionRealmEntityIndex, row.getIndex(), ((RealmObjectProxy)pendingDiscussionRealmEntity).realmGet$proxyState().row.getIndex(), true);
             }
 
         } else {
@@ -138,10 +142,10 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
             // read after a cast. No copy is made here.
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.setNullLink(columnInfo.pendingDiscussionRealmEntityIndex);
+                proxyState.row.nullifyLink(columnInfo.pendingDiscussionRealmEntityIndex);
             } else {
                 proxyState.checkValidObject(value);
-                proxyState.row.setLink(columnInfo.pendingDiscussionRealmEntityIndex, ((RealmObjectProxy)value).getProxyState().row.getIndex());
+                proxyState.row.setLink(columnInfo.pendingDiscussionRealmEntityIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -173,19 +177,19 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
             }
             Row row = proxyState.row;
             if (pendingUserAnswerRealmEntity == null) {
-                row.setNullLink(columnInfo.pendingUserAnswerRealmEntityIndex);
+                row.nullifyLink(columnInfo.pendingUserAnswerRealmEntityIndex);
             } else {
                 proxyState.checkValidObject(pendingUserAnswerRealmEntity);
-                row.getTable().setLink(columnInfo.pendingUserAnswerRealmEntityIndex, row.getIndex(), ((RealmObjectProxy)pendingUserAnswerRealmEntity).getProxyState().row.getIndex(), true);
+                row.getTable().setLink(columnInfo.pendingUserAnswerRealmEntityIndex, row.getIndex(), ((RealmObjectProxy)pendingUserAnswerRealmEntity).realmGet$proxyState().row.getIndex(), true);
             }
 
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.setNullLink(columnInfo.pendingUserAnswerRealmEntityIndex);
+                proxyState.row.nullifyLink(columnInfo.pendingUserAnswerRealmEntityIndex);
             } else {
                 proxyState.checkValidObject(value);
-                proxyState.row.setLink(columnInfo.pendingUserAnswerRealmEntityIndex, ((RealmObjectProxy)value).getProxyState().row.getIndex());
+                proxyState.row.setLink(columnInfo.pendingUserAnswerRealmEntityIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -263,7 +267,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
      */
     public static PendingOperationRealmEntity copyOrUpdate(Realm realm, PendingOperationColumnInfo columnInfo, PendingOperationRealmEntity unmanagedObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (unmanagedObject instanceof RealmObjectProxy) {
-            final ProxyState<?> proxyState = ((RealmObjectProxy) unmanagedObject).getProxyState();
+            final ProxyState<?> proxyState = ((RealmObjectProxy) unmanagedObject).realmGet$proxyState();
             final BaseRealm existingPathOwner = proxyState.realm;
             if (existingPathOwner != null) {
                 // The thread check comes before the path check, so an object from another thread
@@ -278,7 +282,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
                 }
             }
         }
-        BaseRealm.ObjectContext objectContext = BaseRealm.threadStates.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(unmanagedObject);
         // Hit when this object was already copied earlier in the same graph copy.
         if (cachedRealmObject != null) {
@@ -287,7 +291,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
             PendingOperationRealmEntity realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.schemaHolder.getTable(PendingOperationRealmEntity.class);
+                Table table = realm.schema.getTable(PendingOperationRealmEntity.class);
                 final long pkColumnIndex = columnInfo.idIndex;
                 String primaryKeyValue = unmanagedObject.getId();
                 long rowIndex = Table.NO_MATCH;
@@ -321,7 +325,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
                 }
             }
             if (canUpdate) {
-                Table table = realm.schemaHolder.getTable(PendingOperationRealmEntity.class);
+                Table table = realm.schema.getTable(PendingOperationRealmEntity.class);
                 // The builder collects every column and writes them all at once in
                 // updateExistingObject. flags is passed through to that write.
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
@@ -338,10 +342,10 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
                     if (cachependingDiscussionRealmEntity != null) {
                         builder.addObject(columnInfo.pendingDiscussionRealmEntityIndex, cachependingDiscussionRealmEntity);
                     } else {
-                        realm.schemaHolder.checkIndices();
+                        realm.schema.checkIndices();
                         // In the update path, linked objects are always copied with update true,
                         // whatever the caller passed.
-                        builder.addObject(columnInfo.pendingDiscussionRealmEntityIndex, DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) realm.schemaHolder.columnIndices.getColumnInfo(DiscussionRealmEntity.class), pendingDiscussionRealmEntityObj, true, cache, flags));
+                        builder.addObject(columnInfo.pendingDiscussionRealmEntityIndex, DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(DiscussionRealmEntity.class), pendingDiscussionRealmEntityObj, true, cache, flags));
                     }
                 }
 
@@ -353,8 +357,8 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
                     if (cachependingUserAnswerRealmEntity != null) {
                         builder.addObject(columnInfo.pendingUserAnswerRealmEntityIndex, cachependingUserAnswerRealmEntity);
                     } else {
-                        realm.schemaHolder.checkIndices();
-                        builder.addObject(columnInfo.pendingUserAnswerRealmEntityIndex, UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmEntityColumnInfo) realm.schemaHolder.columnIndices.getColumnInfo(UserAnswerRealmEntity.class), pendingUserAnswerRealmEntityObj, true, cache, flags));
+                        realm.schema.checkIndices();
+                        builder.addObject(columnInfo.pendingUserAnswerRealmEntityIndex, UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(UserAnswerRealmEntity.class), pendingUserAnswerRealmEntityObj, true, cache, flags));
                     }
                 }
                 builder.addString(columnInfo.operationTypeIndex, unmanagedObject.getOperationType());
@@ -369,7 +373,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
                 if (cachedObject != null) {
                     return (PendingOperationRealmEntity) cachedObject;
                 }
-                Table table = realm.schemaHolder.getTable(PendingOperationRealmEntity.class);
+                Table table = realm.schema.getTable(PendingOperationRealmEntity.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
                 // Add all non-"object reference" fields
@@ -382,9 +386,9 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
                 // Create the underlying object and cache it before setting any object references
                 // This will allow us to break any circular dependencies by using the object cache.
                 UncheckedRow row = builder.createNewObject();
-                BaseRealm.ObjectContext rowContext = BaseRealm.threadStates.get();
-                realm.schemaHolder.checkIndices();
-                ColumnInfo rowColumnInfo = realm.schemaHolder.columnIndices.getColumnInfo(PendingOperationRealmEntity.class);
+                BaseRealm.RealmObjectContext rowContext = BaseRealm.objectContext.get();
+                realm.schema.checkIndices();
+                ColumnInfo rowColumnInfo = realm.schema.columnIndices.getColumnInfo(PendingOperationRealmEntity.class);
                 rowContext.realm = realm;
                 rowContext.row = row;
                 rowContext.columnInfo = rowColumnInfo;
@@ -407,8 +411,8 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
                     } else {
                         // In the create path, nested objects are copied with the caller's update
                         // flag.
-                        realm.schemaHolder.checkIndices();
-                        ((PendingOperationRealmEntityProxy) realmObject).setPendingDiscussionRealmEntity(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) realm.schemaHolder.columnIndices.getColumnInfo(DiscussionRealmEntity.class), pendingDiscussionRealmEntityObj, update, cache, flags));
+                        realm.schema.checkIndices();
+                        ((PendingOperationRealmEntityProxy) realmObject).setPendingDiscussionRealmEntity(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(DiscussionRealmEntity.class), pendingDiscussionRealmEntityObj, update, cache, flags));
                     }
                 }
 
@@ -421,8 +425,8 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
                         ((PendingOperationRealmEntityProxy) realmObject).setPendingUserAnswerRealmEntity(cachependingUserAnswerRealmEntity);
                     } else {
                         // Same rule as the discussion link: the caller's update flag is passed on.
-                        realm.schemaHolder.checkIndices();
-                        ((PendingOperationRealmEntityProxy) realmObject).setPendingUserAnswerRealmEntity(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmEntityColumnInfo) realm.schemaHolder.columnIndices.getColumnInfo(UserAnswerRealmEntity.class), pendingUserAnswerRealmEntityObj, update, cache, flags));
+                        realm.schema.checkIndices();
+                        ((PendingOperationRealmEntityProxy) realmObject).setPendingUserAnswerRealmEntity(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(UserAnswerRealmEntity.class), pendingUserAnswerRealmEntityObj, update, cache, flags));
                     }
                 }
                 return realmObject;
@@ -436,14 +440,14 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
      * object managed by a realm at the same path keeps its existing row.
      */
     public static long insert(Realm realm, PendingOperationRealmEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.schemaHolder.getTable(PendingOperationRealmEntity.class);
-        // table.c is used as the table argument of the static Table.native* calls below.
-        long tableNativePtr = table.c;
-        realm.schemaHolder.checkIndices();
-        PendingOperationColumnInfo columnInfo = (PendingOperationColumnInfo) realm.schemaHolder.columnIndices.getColumnInfo(PendingOperationRealmEntity.class);
+        Table table = realm.schema.getTable(PendingOperationRealmEntity.class);
+        // table.getNativePtr() is used as the table argument of the static Table.native* calls below.
+        long tableNativePtr = table.getNativePtr();
+        realm.schema.checkIndices();
+        PendingOperationColumnInfo columnInfo = (PendingOperationColumnInfo) realm.schema.columnIndices.getColumnInfo(PendingOperationRealmEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.getId();
         long rowIndex = Table.NO_MATCH;
@@ -497,7 +501,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
     @Override
     public String toString() {
         // When isValid fails, a fixed text is returned and no column is read.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringHelpers.prefixedBuilder("PendingOperationRealmEntity = proxy[", "{id:");
@@ -507,7 +511,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
         StringHelpers.appendThreeToBuilder(stringBuilder, getPendingDiscussionRealmEntity() != null ? "DiscussionRealmEntity" : "null", "}", ",", "{pendingUserAnswerRealmEntity:");
         StringHelpers.appendThreeToBuilder(stringBuilder, getPendingUserAnswerRealmEntity() != null ? "UserAnswerRealmEntity" : "null", "}", ",", "{operationType:");
         StringHelpers.appendThreeToBuilder(stringBuilder, getOperationType() != null ? getOperationType() : "null", "}", ",", "{deletedId:");
-        return StringHelpers.appendAndBuild(stringBuilder, getDeletedId() != null ? getDeletedId() : "null", "}", "]");
+        return StringHelpers.appendThreeToBuilder(stringBuilder, getDeletedId() != null ? getDeletedId() : "null", "}", "]");
     }
 
     @Override

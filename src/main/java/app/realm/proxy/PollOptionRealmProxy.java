@@ -1,10 +1,15 @@
 package app.realm.proxy;
 
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import app.chat.group.FeedExtrasRealmEntity;
 import app.chat.group.PollOptionRealmEntity;
-import i.c.q6.ColumnInfo;
-import i.c.q6.RealmObjectProxy;
-import i.c.q6.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.exceptions.RealmException;
@@ -49,7 +54,7 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
 
         public PollOptionRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(7, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PollOptionRealmEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PollOptionRealmEntity");
             this.xIndexColumnIndex = addColumnDetails("xIndex", "xIndex", objectSchemaInfo);
             this.optionTextColumnIndex = addColumnDetails("optionText", "optionText", objectSchemaInfo);
             this.optionIdColumnIndex = addColumnDetails("optionId", "optionId", objectSchemaInfo);
@@ -59,7 +64,7 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
             this.extrasRealmEntityColumnIndex = addColumnDetails("extrasRealmEntity", "extrasRealmEntity", objectSchemaInfo);
             // columnCount comes from the schema, not from the fields above. copyOrUpdate passes it
             // to OsObjectBuilder.
-            this.columnCount = objectSchemaInfo.b();
+            this.columnCount = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -84,16 +89,16 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
     static {
         // Declares the same seven properties that the ColumnInfo constructor reads back by name.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PollOptionRealmEntity", 7, 0);
-        builder.b("xIndex", RealmFieldType.INTEGER, false, false, false);
-        builder.b("optionText", RealmFieldType.STRING, false, false, false);
-        builder.b("optionId", RealmFieldType.INTEGER, false, false, false);
-        builder.b("noVotes", RealmFieldType.INTEGER, false, false, false);
-        builder.b("voted", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("xIndex", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("optionText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("optionId", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("noVotes", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("voted", RealmFieldType.BOOLEAN, false, false, false);
         // key is the only property built with two true flags, and setKey treats it as the primary
         // key.
-        builder.b("key", RealmFieldType.STRING, true, true, false);
-        builder.a("extrasRealmEntity", RealmFieldType.OBJECT, "FeedExtrasRealmEntity");
-        schemaInfo = builder.d();
+        builder.addPersistedProperty("key", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("extrasRealmEntity", RealmFieldType.OBJECT, "FeedExtrasRealmEntity");
+        schemaInfo = builder.build();
     }
 
     public PollOptionRealmProxy() {
@@ -110,14 +115,14 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.b.get();
-        columnInfo = (PollOptionRealmEntityColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (PollOptionRealmEntityColumnInfo) context.columnInfo;
 
         proxyState = new ProxyState<>(this);
-        proxyState.realm = context.a;
-        proxyState.row = context.b;
-        proxyState.acceptDefaultValue = context.d;
-        proxyState.excludeFields = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
@@ -127,13 +132,13 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
 
     @Override
     public Integer getXIndex() {
-        proxyState.realm.g();
-        if (proxyState.row.l(columnInfo.xIndexColumnIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.xIndexColumnIndex)) {
             return null;
         }
         // The column is written as a long but read back cast to int, so only the low 32 bits come
         // back.
-        return (int) proxyState.row.f(columnInfo.xIndexColumnIndex);
+        return (int) proxyState.row.getLong(columnInfo.xIndexColumnIndex);
     }
 
     @Override
@@ -141,141 +146,141 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
         // While the proxy is still being built, writes are dropped unless acceptDefaultValue is
         // set. copyOrUpdate sets it to false, so setters run during construction leave an existing
         // row untouched.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.xIndexColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.xIndexColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.c().y(columnInfo.xIndexColumnIndex, row.getIndex(), (int) value, true);
+            row.getTable().setLong(columnInfo.xIndexColumnIndex, row.getIndex(), (int) value, true);
             return;
         }
-        proxyState.realm.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.q(columnInfo.xIndexColumnIndex);
+            proxyState.row.setNull(columnInfo.xIndexColumnIndex);
             return;
         }
-        proxyState.row.i(columnInfo.xIndexColumnIndex, (int) value);
+        proxyState.row.setLong(columnInfo.xIndexColumnIndex, (int) value);
     }
 
     @Override
     public String getOptionText() {
-        proxyState.realm.g();
-        return proxyState.row.v(columnInfo.optionTextColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.optionTextColumnIndex);
     }
 
     @Override
     public void setOptionText(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.optionTextColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.optionTextColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.c().A(columnInfo.optionTextColumnIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.optionTextColumnIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.realm.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.q(columnInfo.optionTextColumnIndex);
+            proxyState.row.setNull(columnInfo.optionTextColumnIndex);
             return;
         }
-        proxyState.row.a(columnInfo.optionTextColumnIndex, value);
+        proxyState.row.setString(columnInfo.optionTextColumnIndex, value);
     }
 
     @Override
     public Integer getOptionId() {
-        proxyState.realm.g();
-        if (proxyState.row.l(columnInfo.optionIdColumnIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.optionIdColumnIndex)) {
             return null;
         }
-        return (int) proxyState.row.f(columnInfo.optionIdColumnIndex);
+        return (int) proxyState.row.getLong(columnInfo.optionIdColumnIndex);
     }
 
     @Override
     public void setOptionId(Integer value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.optionIdColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.optionIdColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.c().y(columnInfo.optionIdColumnIndex, row.getIndex(), (int) value, true);
+            row.getTable().setLong(columnInfo.optionIdColumnIndex, row.getIndex(), (int) value, true);
             return;
         }
-        proxyState.realm.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.q(columnInfo.optionIdColumnIndex);
+            proxyState.row.setNull(columnInfo.optionIdColumnIndex);
             return;
         }
-        proxyState.row.i(columnInfo.optionIdColumnIndex, (int) value);
+        proxyState.row.setLong(columnInfo.optionIdColumnIndex, (int) value);
     }
 
     @Override
     public Integer getNoVotes() {
-        proxyState.realm.g();
-        if (proxyState.row.l(columnInfo.noVotesColumnIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.noVotesColumnIndex)) {
             return null;
         }
-        return (int) proxyState.row.f(columnInfo.noVotesColumnIndex);
+        return (int) proxyState.row.getLong(columnInfo.noVotesColumnIndex);
     }
 
     @Override
     public void setNoVotes(Integer value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.noVotesColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.noVotesColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.c().y(columnInfo.noVotesColumnIndex, row.getIndex(), (int) value, true);
+            row.getTable().setLong(columnInfo.noVotesColumnIndex, row.getIndex(), (int) value, true);
             return;
         }
-        proxyState.realm.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.q(columnInfo.noVotesColumnIndex);
+            proxyState.row.setNull(columnInfo.noVotesColumnIndex);
             return;
         }
-        proxyState.row.i(columnInfo.noVotesColumnIndex, (int) value);
+        proxyState.row.setLong(columnInfo.noVotesColumnIndex, (int) value);
     }
 
     @Override
     public Boolean getVoted() {
-        proxyState.realm.g();
-        if (proxyState.row.l(columnInfo.votedColumnIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.votedColumnIndex)) {
             return null;
         }
-        return proxyState.row.e(columnInfo.votedColumnIndex);
+        return proxyState.row.getBoolean(columnInfo.votedColumnIndex);
     }
 
     @Override
     public void setVoted(Boolean value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.votedColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.votedColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.c().w(columnInfo.votedColumnIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.votedColumnIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.realm.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.q(columnInfo.votedColumnIndex);
+            proxyState.row.setNull(columnInfo.votedColumnIndex);
             return;
         }
-        proxyState.row.d(columnInfo.votedColumnIndex, value);
+        proxyState.row.setBoolean(columnInfo.votedColumnIndex, value);
     }
 
     @Override
     public String getKey() {
-        proxyState.realm.g();
-        return proxyState.row.v(columnInfo.keyColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.keyColumnIndex);
     }
 
     /**
@@ -285,24 +290,24 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
     @Override
     public void setKey(String value) {
         // While under construction the primary key value is ignored.
-        if (!proxyState.underConstruction) {
-            proxyState.realm.g();
+        if (!proxyState.explicitlyInvalid) {
+            proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'key' cannot be changed after object was created.");
         }
     }
 
     @Override
     public FeedExtrasRealmEntity getExtrasRealmEntity() {
-        proxyState.realm.g();
-        if (proxyState.row.p(columnInfo.extrasRealmEntityColumnIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.extrasRealmEntityColumnIndex)) {
             return null;
         }
-        return proxyState.realm.q(FeedExtrasRealmEntity.class, proxyState.row.t(columnInfo.extrasRealmEntityColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(FeedExtrasRealmEntity.class, proxyState.row.getLink(columnInfo.extrasRealmEntityColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setExtrasRealmEntity(FeedExtrasRealmEntity value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             // Fields listed in excludeFields are never written while the proxy is being built.
             if (proxyState.excludeFields.contains("extrasRealmEntity")) {
@@ -312,31 +317,31 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
             // result of realm.s0, so that it has a proxyState row index to link to.
             if ((value != null) && !(value instanceof RealmObjectProxy)) {
                 final Realm realm = (Realm) proxyState.realm;
-                value = realm.s0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.row;
             if (value == null) {
-                row.n(columnInfo.extrasRealmEntityColumnIndex);
+                row.nullifyLink(columnInfo.extrasRealmEntityColumnIndex);
                 return;
             }
             // checkValidObject runs before the row index is taken from value.
             proxyState.checkValidObject(value);
-            row.c().x(columnInfo.extrasRealmEntityColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
+            row.getTable().setLink(columnInfo.extrasRealmEntityColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             return;
         }
-        proxyState.realm.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.n(columnInfo.extrasRealmEntityColumnIndex);
+            proxyState.row.nullifyLink(columnInfo.extrasRealmEntityColumnIndex);
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.row.g(columnInfo.extrasRealmEntityColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
+        proxyState.row.setLink(columnInfo.extrasRealmEntityColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     /**
      * Returns a managed PollOptionRealmEntity for object. The cache maps each source object to its
-     * proxy, so an object reached twice, or through a cycle, maps to one row.
+     * proxy, so an object reached twice, or through BaseRealm cycle, maps to one row.
      */
     public static PollOptionRealmEntity copyOrUpdate(Realm realm, PollOptionRealmEntityColumnInfo columnInfo, PollOptionRealmEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
@@ -344,17 +349,17 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
             if (cachedRealmObject.realmGet$proxyState().realm != null) {
                 final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
                 // Objects from a Realm on another thread are rejected and never copied.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // When both Realms have the same i_4.f_3, the object is returned as it is, with no
                 // copy.
-                if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.b.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             return (PollOptionRealmEntity) cachedProxy;
@@ -363,101 +368,101 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
         PollOptionRealmEntity realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.p.g(PollOptionRealmEntity.class);
+            Table table = realm.schema.getTable(PollOptionRealmEntity.class);
             long pkColumnIndex = columnInfo.keyColumnIndex;
             String value = object.getKey();
             long rowIndex;
             // A null key looks up the row whose key is null.
             if (value == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.f(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row with this key exists, so this falls through to the insert branch below, even
             // when update is true.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // The finally block runs objectContext.a() even if construction throws, so the
+                // The finally block runs objectContext.clear() even if construction throws, so the
                 // thread-local context is not left filled for the next caller.
                 try {
-                    objectContext.a = realm;
-                    objectContext.b = table.o(rowIndex);
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = Collections.emptyList();
+                    objectContext.realm = realm;
+                    objectContext.row = table.getUncheckedRow(rowIndex);
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = Collections.emptyList();
                     realmObject = new PollOptionRealmProxy();
                     // The cache entry is added before the linked object is copied, so a cycle back
                     // to this object finds the new proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
 
         if (canUpdate) {
-            Table table = realm.p.g(PollOptionRealmEntity.class);
+            Table table = realm.schema.getTable(PollOptionRealmEntity.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnCount, flags);
 
-            builder.q(columnInfo.xIndexColumnIndex, object.getXIndex());
-            builder.A(columnInfo.optionTextColumnIndex, object.getOptionText());
-            builder.q(columnInfo.optionIdColumnIndex, object.getOptionId());
-            builder.q(columnInfo.noVotesColumnIndex, object.getNoVotes());
-            builder.g(columnInfo.votedColumnIndex, object.getVoted());
+            builder.addInteger(columnInfo.xIndexColumnIndex, object.getXIndex());
+            builder.addString(columnInfo.optionTextColumnIndex, object.getOptionText());
+            builder.addInteger(columnInfo.optionIdColumnIndex, object.getOptionId());
+            builder.addInteger(columnInfo.noVotesColumnIndex, object.getNoVotes());
+            builder.addBoolean(columnInfo.votedColumnIndex, object.getVoted());
             // The key is written along with the other fields. OsObjectBuilder applies all of them
             // to the matched row at once in T().
-            builder.A(columnInfo.keyColumnIndex, object.getKey());
+            builder.addString(columnInfo.keyColumnIndex, object.getKey());
 
             FeedExtrasRealmEntity extrasObj = object.getExtrasRealmEntity();
             if (extrasObj == null) {
-                builder.u(columnInfo.extrasRealmEntityColumnIndex);
+                builder.addNull(columnInfo.extrasRealmEntityColumnIndex);
             } else {
                 FeedExtrasRealmEntity cacheextras = (FeedExtrasRealmEntity) cache.get(extrasObj);
                 if (cacheextras != null) {
-                    builder.v(columnInfo.extrasRealmEntityColumnIndex, cacheextras);
+                    builder.addObject(columnInfo.extrasRealmEntityColumnIndex, cacheextras);
                 } else {
-                    RealmSchema realmSchema = realm.p;
-                    realmSchema.a();
-                    FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo extrasColumnInfo = (FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo) realmSchema.f_3.a(FeedExtrasRealmEntity.class);
+                    RealmSchema realmSchema = realm.schema;
+                    realmSchema.checkIndices();
+                    FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo extrasColumnInfo = (FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo) realmSchema.getColumnInfo(FeedExtrasRealmEntity.class);
                     // In this branch the linked object is always copied with update set to true.
-                    builder.v(columnInfo.extrasRealmEntityColumnIndex, FeedExtrasRealmEntityProxy.copyOrUpdate(realm, extrasColumnInfo, extrasObj, true, cache, flags));
+                    builder.addObject(columnInfo.extrasRealmEntityColumnIndex, FeedExtrasRealmEntityProxy.copyOrUpdate(realm, extrasColumnInfo, extrasObj, true, cache, flags));
                 }
             }
 
-            builder.T();
+            builder.updateExistingObject();
         } else {
             RealmObjectProxy cachedRealmObject = cache.get(object);
             if (cachedRealmObject != null) {
                 realmObject = (PollOptionRealmEntity) cachedRealmObject;
             } else {
-                Table table = realm.p.g(PollOptionRealmEntity.class);
+                Table table = realm.schema.getTable(PollOptionRealmEntity.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnCount, flags);
 
-                builder.q(columnInfo.xIndexColumnIndex, object.getXIndex());
-                builder.A(columnInfo.optionTextColumnIndex, object.getOptionText());
-                builder.q(columnInfo.optionIdColumnIndex, object.getOptionId());
-                builder.q(columnInfo.noVotesColumnIndex, object.getNoVotes());
-                builder.g(columnInfo.votedColumnIndex, object.getVoted());
-                builder.A(columnInfo.keyColumnIndex, object.getKey());
+                builder.addInteger(columnInfo.xIndexColumnIndex, object.getXIndex());
+                builder.addString(columnInfo.optionTextColumnIndex, object.getOptionText());
+                builder.addInteger(columnInfo.optionIdColumnIndex, object.getOptionId());
+                builder.addInteger(columnInfo.noVotesColumnIndex, object.getNoVotes());
+                builder.addBoolean(columnInfo.votedColumnIndex, object.getVoted());
+                builder.addString(columnInfo.keyColumnIndex, object.getKey());
 
-                // Only the scalar columns go into builder.I(). The link is set afterwards through
+                // Only the scalar columns go into builder.createNewObject(). The link is set afterwards through
                 // the setter, because it needs the new proxy.
-                UncheckedRow row = builder.I();
-                BaseRealm.RealmObjectContext context = BaseRealm.b.get();
-                RealmSchema realmSchema = realm.p;
-                realmSchema.a();
-                ColumnInfo rowColumnInfo = realmSchema.f_3.a(PollOptionRealmEntity.class);
-                context.a = realm;
-                context.b = row;
-                context.c = rowColumnInfo;
-                context.d = false;
-                context.e = Collections.emptyList();
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+                RealmSchema realmSchema = realm.schema;
+                realmSchema.checkIndices();
+                ColumnInfo rowColumnInfo = realmSchema.getColumnInfo(PollOptionRealmEntity.class);
+                context.realm = realm;
+                context.row = row;
+                context.columnInfo = rowColumnInfo;
+                context.acceptDefaultValue = false;
+                context.excludeFields = Collections.emptyList();
                 PollOptionRealmProxy proxy = new PollOptionRealmProxy();
                 realmObject = proxy;
-                // Unlike the update branch, the context is cleared without a finally, so an
+                // Unlike the update branch, the context is cleared without BaseRealm finally, so an
                 // exception during construction leaves it filled.
-                context.a();
+                context.clear();
                 // The cache entry is added before recursing into extras, which keeps cycles
                 // finite.
                 cache.put(object, proxy);
@@ -470,9 +475,9 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
                     if (cacheextras != null) {
                         proxy.setExtrasRealmEntity(cacheextras);
                     } else {
-                        RealmSchema extrasSchema = realm.p;
-                        extrasSchema.a();
-                        FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo extrasColumnInfo = (FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo) extrasSchema.f_3.a(FeedExtrasRealmEntity.class);
+                        RealmSchema extrasSchema = realm.schema;
+                        extrasSchema.checkIndices();
+                        FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo extrasColumnInfo = (FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo) extrasSchema.getColumnInfo(FeedExtrasRealmEntity.class);
                         // Here the caller's update flag is passed on to the linked object.
                         proxy.setExtrasRealmEntity(FeedExtrasRealmEntityProxy.copyOrUpdate(realm, extrasColumnInfo, extras, update, cache, flags));
                     }
@@ -492,15 +497,15 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             // An object already managed by a Realm with the same i_4.f_3 is not inserted again;
             // its existing row index is returned.
-            if (cachedRealmObject.realmGet$proxyState().realm != null && cachedRealmObject.realmGet$proxyState().realm.i_4.f_3.equals(realm.i_4.f_3)) {
+            if (cachedRealmObject.realmGet$proxyState().realm != null && cachedRealmObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return cachedRealmObject.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.p.g(PollOptionRealmEntity.class);
-        long tableNativePtr = table.c;
-        RealmSchema realmSchema = realm.p;
-        realmSchema.a();
-        PollOptionRealmEntityColumnInfo columnInfo = (PollOptionRealmEntityColumnInfo) realmSchema.f_3.a(PollOptionRealmEntity.class);
+        Table table = realm.schema.getTable(PollOptionRealmEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema realmSchema = realm.schema;
+        realmSchema.checkIndices();
+        PollOptionRealmEntityColumnInfo columnInfo = (PollOptionRealmEntityColumnInfo) realmSchema.getColumnInfo(PollOptionRealmEntity.class);
         long pkColumnIndex = columnInfo.keyColumnIndex;
         String primaryKeyValue = object.getKey();
         long rowIndex;
@@ -515,7 +520,7 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // Throws for the duplicate primary key.
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before the link is followed, so a cycle back here reuses this row index.
         cache.put(object, rowIndex);
@@ -578,11 +583,11 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (PollOptionRealmEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (PollOptionRealmEntity) cachedObject.object;
             } else {
-                unmanagedObject = (PollOptionRealmEntity) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (PollOptionRealmEntity) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.setXIndex(realmObject.getXIndex());
@@ -649,8 +654,8 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.i_4.f_3;
-        String tableName = proxyState.row.c().m();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -672,12 +677,12 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
 
         PollOptionRealmProxy aPollOptionRealmEntity = (PollOptionRealmProxy)o;
 
-        String path = proxyState.realm.i_4.f_3;
-        String otherPath = aPollOptionRealmEntity.proxyState.realm.i_4.f_3;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aPollOptionRealmEntity.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.c().m();
-        String otherTableName = aPollOptionRealmEntity.proxyState.row.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aPollOptionRealmEntity.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal when they share i_4.f_3, table name and row index, whatever their

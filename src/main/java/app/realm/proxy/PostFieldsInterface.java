@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import io.realm.Realm;
 import app.chat.meta.MessageMeta;
 import app.chat.meta.StringRealmEntity;
 import app.model.section.Item;

@@ -3,14 +3,13 @@ package app.realm.proxy;
 import app.model.group2.Group;
 import app.model.group2.Member;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.a;
-import app.realm.proxy.b0;
-import app.realm.proxy.g0;
-import app.realm.proxy.n_2;
-import app.realm.proxy.w;
-import app.realm.proxy.x;
-import i.c.q6.b_2;
-import i.c.q6.i_2;
+import io.realm.BaseRealm;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -28,17 +27,17 @@ import java.util.Map;
 import java.util.Set;
 
 public class PostSectionParentProxy extends Group
-  implements i_2, TagAccessor {
+  implements RealmObjectProxy, TagAccessor {
 
   public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
   public PostSectionParentProxy.PostSectionParentColumnInfo columnInfo;
 
-  public w<Group> proxyState;
+  public ProxyState<Group> proxyState;
 
   public RealmList<Member> postSectionsCache;
 
-  public static final class PostSectionParentColumnInfo extends b_2 {
+  public static final class PostSectionParentColumnInfo extends ColumnInfo {
 
     public long keyIndex;
 
@@ -48,19 +47,19 @@ public class PostSectionParentProxy extends Group
 
     public PostSectionParentColumnInfo(OsSchemaInfo schemaInfo) {
       super(2, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PostSectionParentRealmEntity");
-      this.keyIndex = this.a("key", "key", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PostSectionParentRealmEntity");
+      this.keyIndex = this.addColumnDetails("key", "key", objectSchemaInfo);
       // This name must match the list property declared in createExpectedObjectSchemaInfo
       // character for character.
-      this.postSectionsIndex = this.a("postSectionReamList", "postSectionReamList", objectSchemaInfo);
-      this.maxColumnIndex = objectSchemaInfo.b();
+      this.postSectionsIndex = this.addColumnDetails("postSectionReamList", "postSectionReamList", objectSchemaInfo);
+      this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**
      * Both arguments must be PostSectionParentColumnInfo, or the casts throw ClassCastException.
      */
     @Override
-    public final void b(b_2 rawSrc, b_2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final PostSectionParentColumnInfo src = (PostSectionParentColumnInfo) rawSrc;
       final PostSectionParentColumnInfo dst = (PostSectionParentColumnInfo) rawDst;
       dst.keyIndex = src.keyIndex;
@@ -70,100 +69,100 @@ public class PostSectionParentProxy extends Group
   }
 
   public PostSectionParentProxy() {
-    proxyState.b();
+    proxyState.setInvalid();
   }
 
   @Override
-  public void m9() {
+  public void realm$injectObjectContext() {
     // Only the first call initialises the state; later calls return at once.
     if (proxyState != null) {
       return;
     }
     // These are the context fields that copyOrUpdate and copy fill just before constructing a
     // proxy.
-    final a.c_2 objectContext = (a.c_2) a.b.get();
-    this.columnInfo = (PostSectionParentProxy.PostSectionParentColumnInfo) objectContext.c;
-    this.proxyState = new w<>(this);
-    proxyState.e = objectContext.a;
-    proxyState.d = objectContext.b;
-    proxyState.f = objectContext.d;
-    proxyState.g = objectContext.e;
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (PostSectionParentProxy.PostSectionParentColumnInfo) objectContext.columnInfo;
+    this.proxyState = new ProxyState<>(this);
+    proxyState.realm = objectContext.realm;
+    proxyState.row = objectContext.row;
+    proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+    proxyState.excludeFields = objectContext.excludeFields;
   }
 
   @Override
-  public w<?> Wd() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
   @Override
   public String getName() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.keyIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.keyIndex);
   }
 
   @Override
   public void setName(String value) {
     // The key is never written here. The call either throws or does nothing, depending on
-    // proxyState.c.
-    if (!proxyState.c) {
-      throw StringHelpers.realmException(proxyState.e, "Primary key field 'key' cannot be changed after object was created.");
+    // proxyState.explicitlyInvalid.
+    if (!proxyState.explicitlyInvalid) {
+      throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
     }
   }
 
   @Override
   public RealmList<app.model.group2.Member> getMembers() {
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (postSectionsCache != null) {
       return postSectionsCache;
     } else {
-      OsList osList = proxyState.d.h(columnInfo.postSectionsIndex);
-      postSectionsCache = new RealmList<app.model.group2.Member>(Member.class, osList, proxyState.e);
+      OsList osList = proxyState.row.getModelList(columnInfo.postSectionsIndex);
+      postSectionsCache = new RealmList<app.model.group2.Member>(Member.class, osList, proxyState.realm);
       return postSectionsCache;
     }
   }
 
   @Override
   public void setMembers(RealmList<Member> value) {
-    if (proxyState.c) {
-      // The list is not written at all when proxyState.f is false or this field name appears in
-      // proxyState.g.
-      if (!proxyState.f || proxyState.g.contains("postSectionReamList")) {
+    if (proxyState.explicitlyInvalid) {
+      // The list is not written at all when proxyState.acceptDefaultValue is false or this field name appears in
+      // proxyState.excludeFields.
+      if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("postSectionReamList")) {
         return;
       }
       // An unmanaged list is rebuilt before writing. Null items and items that already implement
       // i_2 are kept as they are, and every other item is passed through realm.s0 first.
-      if (value != null && !value.u()) {
-        x realm = (x) proxyState.e;
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) proxyState.realm;
         RealmList<Member> original = value;
         value = new RealmList<Member>();
         for (Member item : original) {
-          if (item == null || item instanceof i_2) {
+          if (item == null || item instanceof RealmObjectProxy) {
             value.add(item);
           } else {
-            value.add(realm.s0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.e.g();
-    OsList osList = proxyState.d.h(columnInfo.postSectionsIndex);
+    proxyState.realm.checkIfValid();
+    OsList osList = proxyState.row.getModelList(columnInfo.postSectionsIndex);
     // When the new list has the same length as the stored one, each slot is overwritten in place.
     // Any other length clears the stored list and appends every item. A null value therefore
     // leaves the list empty.
-    if (value != null && value.size() == osList.K()) {
+    if (value != null && value.size() == osList.size()) {
       // same size: overwrite the existing entries in place
       int objects = value.size();
       for (int insertionIndex = 0; insertionIndex < objects; ) {
         Member linkedObject = value.get(insertionIndex);
-        this.proxyState.a(linkedObject);
+        this.proxyState.checkValidObject(linkedObject);
         // The index advances only through the helper's return value, not by an increment. The
         // helper must return a larger index or this loop never ends.
-        insertionIndex = StringHelpers.setRowAndNext(((i_2) linkedObject).Wd().d, osList, insertionIndex, insertionIndex, 1);
+        insertionIndex = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, insertionIndex, insertionIndex, 1);
       }
     } else {
-      osList.z();
+      osList.removeAll();
 
       if (value == null) {
         return;
@@ -172,8 +171,8 @@ public class PostSectionParentProxy extends Group
       int objects = value.size();
       for (int insertionIndex = 0; insertionIndex < objects; ) {
         Member linkedObject = value.get(insertionIndex);
-        this.proxyState.a(linkedObject);
-        insertionIndex = StringHelpers.addRowAndNext(((i_2) linkedObject).Wd().d, osList, insertionIndex, 1);
+        this.proxyState.checkValidObject(linkedObject);
+        insertionIndex = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, insertionIndex, 1);
       }
     }
   }
@@ -183,24 +182,24 @@ public class PostSectionParentProxy extends Group
    * it updates the row that has the same key, or creates a new one when update is false or no row
    * matches.
    */
-  public static app.model.group2.Group copyOrUpdate(x realm, PostSectionParentProxy.PostSectionParentColumnInfo columnInfo, Group object, boolean update, Map<RealmModel, i_2> cache, Set<n_2> flags) {
-    if (object instanceof i_2) {
-      i_2 proxy = (i_2) object;
-      if (proxy.Wd().e != null) {
-        a otherRealm = proxy.Wd().e;
+  public static app.model.group2.Group copyOrUpdate(Realm realm, PostSectionParentProxy.PostSectionParentColumnInfo columnInfo, Group object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
         // Realms whose c fields differ are refused.
-        if (otherRealm.c != realm.c) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    final a.c_2 objectContext = (a.c_2) a.b.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // The cache maps source objects to results already produced in this pass. Objects reached
-    // twice, or through a cycle, map to a single result.
-    i_2 cachedRealmObject = cache.get(object);
+    // twice, or through BaseRealm cycle, map to a single result.
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (app.model.group2.Group) cachedRealmObject;
     }
@@ -208,32 +207,32 @@ public class PostSectionParentProxy extends Group
     app.model.group2.Group realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.p.g(app.model.group2.Group.class);
+      Table table = realm.schema.getTable(app.model.group2.Group.class);
       long pkColumnInfoX = columnInfo.keyIndex;
       String primaryKeyValue = object.getName();
       long rowIndex;
       // A null key is searched with the null lookup, not a string match.
       if (primaryKeyValue == null) {
-        rowIndex = table.e(pkColumnInfoX);
+        rowIndex = table.findFirstNull(pkColumnInfoX);
       } else {
-        rowIndex = table.f(pkColumnInfoX, primaryKeyValue);
+        rowIndex = table.findFirstString(pkColumnInfoX, primaryKeyValue);
       }
       // A result of -1 means no row has this key, so the object is copied instead.
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         try {
-          objectContext.a = realm;
-          objectContext.b = table.o(rowIndex);
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = Collections.<String> emptyList();
+          objectContext.realm = realm;
+          objectContext.row = table.getUncheckedRow(rowIndex);
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludeFields = Collections.<String> emptyList();
           realmObject = new PostSectionParentProxy();
-          cache.put(object, (i_2) realmObject);
+          cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
           // Runs even if construction throws, so the context fields set above do not carry over to
           // a later proxy.
-          objectContext.a();
+          objectContext.clear();
         }
       }
 
@@ -250,32 +249,32 @@ public class PostSectionParentProxy extends Group
   /**
    * Creates a new row from newObject, reusing cached results for members already handled.
    */
-  private static app.model.group2.Group copy(x realm, PostSectionParentProxy.PostSectionParentColumnInfo columnInfo, app.model.group2.Group newObject, boolean update, Map<RealmModel, i_2> cache, Set<n_2> flags) {
-    i_2 cachedRealmObject = cache.get(newObject);
+  private static app.model.group2.Group copy(Realm realm, PostSectionParentProxy.PostSectionParentColumnInfo columnInfo, app.model.group2.Group newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (Group) cachedRealmObject;
     } else {
 
-      Table table = realm.p.g(app.model.group2.Group.class);
+      Table table = realm.schema.getTable(app.model.group2.Group.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
       // Add all non-"object reference" fields
-      builder.A(columnInfo.keyIndex, newObject.getName());
+      builder.addString(columnInfo.keyIndex, newObject.getName());
 
       // Create the underlying object and cache it before setting any object/objectlists (this
       // will allow us to handle circular references)
-      UncheckedRow row = builder.I();
-      a.c_2 objectContext = (a.c_2) a.b.get();
-      g0 schema = realm.p;
-      schema.a();
-      b_2 realmObjectColumnInfo = schema.f_3.a(app.model.group2.Group.class);
-      objectContext.a = realm;
-      objectContext.b = row;
-      objectContext.c = realmObjectColumnInfo;
-      objectContext.d = false;
-      objectContext.e = Collections.<String> emptyList();
+      UncheckedRow row = builder.createNewObject();
+      BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+      RealmSchema schema = realm.schema;
+      schema.checkIndices();
+      ColumnInfo realmObjectColumnInfo = schema.getColumnInfo(app.model.group2.Group.class);
+      objectContext.realm = realm;
+      objectContext.row = row;
+      objectContext.columnInfo = realmObjectColumnInfo;
+      objectContext.acceptDefaultValue = false;
+      objectContext.excludeFields = Collections.<String> emptyList();
       PostSectionParentProxy realmObjectCopy = new PostSectionParentProxy();
-      objectContext.a();
+      objectContext.clear();
       cache.put(newObject, realmObjectCopy);
 
       // Finally add all fields that reference other Realm Objects, either directly or through a
@@ -291,9 +290,9 @@ public class PostSectionParentProxy extends Group
           if (cachePostSection != null) {
             postSectionsRealmList.add(cachePostSection);
           } else {
-            g0 itemSchema = realm.p;
-            itemSchema.a();
-            PostSectionRealmProxy.PostSectionColumnInfo columnInfox = (PostSectionRealmProxy.PostSectionColumnInfo) itemSchema.f_3.a(app.model.group2.Member.class);
+            RealmSchema itemSchema = realm.schema;
+            itemSchema.checkIndices();
+            PostSectionRealmProxy.PostSectionColumnInfo columnInfox = (PostSectionRealmProxy.PostSectionColumnInfo) itemSchema.getColumnInfo(app.model.group2.Member.class);
             postSectionsRealmList.add(PostSectionRealmProxy.copyOrUpdate(realm, columnInfox, postSectionsItem, update, cache, flags));
           }
         }
@@ -306,12 +305,12 @@ public class PostSectionParentProxy extends Group
   /**
    * Writes newObject's key and members onto the row behind realmObject, then returns realmObject.
    */
-  private static app.model.group2.Group update(x realm, PostSectionParentProxy.PostSectionParentColumnInfo columnInfo, app.model.group2.Group realmObject, app.model.group2.Group newObject, Map<RealmModel, i_2> cache, Set<n_2> flags) {
-    Table table = realm.p.g(app.model.group2.Group.class);
+  private static app.model.group2.Group update(Realm realm, PostSectionParentProxy.PostSectionParentColumnInfo columnInfo, app.model.group2.Group realmObject, app.model.group2.Group newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    Table table = realm.schema.getTable(app.model.group2.Group.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
     // Add all non-"object reference" fields
-    builder.A(columnInfo.keyIndex, newObject.getName());
+    builder.addString(columnInfo.keyIndex, newObject.getName());
 
     // Add the list of linked objects
     RealmList<app.model.group2.Member> postSectionsList = newObject.getMembers();
@@ -323,32 +322,32 @@ public class PostSectionParentProxy extends Group
         if (cachePostSection != null) {
           postSectionsManagedCopy.add(cachePostSection);
         } else {
-          g0 schema = realm.p;
-          schema.a();
-          PostSectionRealmProxy.PostSectionColumnInfo columnInfox = (PostSectionRealmProxy.PostSectionColumnInfo) schema.f_3.a(app.model.group2.Member.class);
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          PostSectionRealmProxy.PostSectionColumnInfo columnInfox = (PostSectionRealmProxy.PostSectionColumnInfo) schema.getColumnInfo(app.model.group2.Member.class);
           // Nested members are always copied with update set to true here, while copy passes the
           // caller's flag through.
           postSectionsManagedCopy.add(PostSectionRealmProxy.copyOrUpdate(realm, columnInfox, postSectionsItem, true, cache, flags));
         }
       }
-      builder.w(columnInfo.postSectionsIndex, postSectionsManagedCopy);
+      builder.addObjectList(columnInfo.postSectionsIndex, postSectionsManagedCopy);
     } else {
       // A null source list is written as an empty list, so an update clears the stored members.
       StringHelpers.putEmptyList(builder, columnInfo.postSectionsIndex);
     }
 
-    builder.T();
+    builder.updateExistingObject();
     return realmObject;
   }
 
   @Override
   public String toString() {
     // A placeholder string is returned before any field is read when b0.wg rejects this object.
-    if (!b0.wg(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringHelpers.prefixedBuilder("PostSectionParentRealmEntity = proxy[", "{key:");
-    StringHelpers.appendAll(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{postSectionReamList:");
+    StringHelpers.appendObjectAndStrings(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{postSectionReamList:");
     stringBuilder.append("RealmList<PostSectionRealmEntity>[").append(getMembers().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append("]");
@@ -357,9 +356,9 @@ public class PostSectionParentProxy extends Group
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.i_4.f_3;
-    String tableName = proxyState.d.c().m();
-    long rowIndex = proxyState.d.getIndex();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getIndex();
 
     // Combines realm path, table name and row index, the same three values equals compares. The
     // row index is folded to 32 bits by XOR with its upper half: for example, 5 stays 5.
@@ -379,15 +378,15 @@ public class PostSectionParentProxy extends Group
 
     PostSectionParentProxy aPostSectionParentRealmEntity = (PostSectionParentProxy)o;
 
-    String path = proxyState.e.i_4.f_3;
-    String otherPath = aPostSectionParentRealmEntity.proxyState.e.i_4.f_3;
+    String path = proxyState.realm.configuration.canonicalPath;
+    String otherPath = aPostSectionParentRealmEntity.proxyState.realm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.d.c().m();
-    String otherTableName = aPostSectionParentRealmEntity.proxyState.d.c().m();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aPostSectionParentRealmEntity.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.d.getIndex() != aPostSectionParentRealmEntity.proxyState.d.getIndex()) return false;
+    if (proxyState.row.getIndex() != aPostSectionParentRealmEntity.proxyState.row.getIndex()) return false;
 
     return true;
   }
@@ -396,18 +395,18 @@ public class PostSectionParentProxy extends Group
    * Returns the row index of the object, inserting it and its members when it is not already in
    * this realm.
    */
-  public static long insert(x realm, Group object, Map<RealmModel,Long> cache) {
-    if (object instanceof i_2 && ((i_2)object).Wd().e != null && ((i_2)object).Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-      return ((i_2)object).Wd().d.getIndex();
+  public static long insert(Realm realm, Group object, Map<RealmModel,Long> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
     }
 
     long rowIndex;
 
-    Table table = realm.p.g(app.model.group2.Group.class);
-    long tableNativePtr = table.c;
-    g0 schema = realm.p;
-    schema.a();
-    PostSectionParentColumnInfo columnInfo = (PostSectionParentColumnInfo) schema.f_3.a(app.model.group2.Group.class);
+    Table table = realm.schema.getTable(app.model.group2.Group.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    PostSectionParentColumnInfo columnInfo = (PostSectionParentColumnInfo) schema.getColumnInfo(app.model.group2.Group.class);
     long primaryKeyColumnIndex = columnInfo.keyIndex;
     String primaryKeyValue = object.getName();
     if (primaryKeyValue == null) {
@@ -419,7 +418,7 @@ public class PostSectionParentProxy extends Group
       rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
     } else {
       // the primary key is already taken
-      Table.C(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // The row index is cached before members are inserted, so recursive inserts that reach this
     // object reuse the row.
@@ -427,14 +426,14 @@ public class PostSectionParentProxy extends Group
 
     RealmList<Member> postSectionsList = object.getMembers();
     if (postSectionsList != null) {
-      OsList postSectionsOsList = new OsList(table.o(rowIndex), columnInfo.postSectionsIndex);
+      OsList postSectionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.postSectionsIndex);
       for (Member postSectionsItem : postSectionsList) {
         Long cacheItemIndexPostSections = cache.get(postSectionsItem);
         // Members not yet inserted are inserted recursively, and their row index is appended.
         if (cacheItemIndexPostSections == null) {
           cacheItemIndexPostSections = PostSectionRealmProxy.insert(realm, postSectionsItem, cache);
         }
-        postSectionsOsList.i(cacheItemIndexPostSections);
+        postSectionsOsList.addRow(cacheItemIndexPostSections);
       }
     }
 
@@ -445,11 +444,11 @@ public class PostSectionParentProxy extends Group
     long[] persistedProperties = new long[2];
     long[] computedProperties = new long[0];
     // "key" is the column that copyOrUpdate and insert use to look up existing rows.
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("key", Property.a(RealmFieldType.STRING, false), true, true);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, true);
     // The target name must match the member table's schema name.
-    persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("postSectionReamList", Property.a(RealmFieldType.LIST, false), "PostSectionRealmEntity");
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("PostSectionParentRealmEntity", null);
-    OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+    persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("postSectionReamList", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "PostSectionRealmEntity");
+    OsObjectSchemaInfo info = new OsObjectSchemaInfo("PostSectionParentRealmEntity");
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     return info;
   }
 }

@@ -2,9 +2,8 @@ package app.realm.proxy;
 
 import app.model.group2.Member;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -45,12 +44,12 @@ public class PostSectionRealmProxy extends Member
          // 4 is the number of columns resolved below; keep it equal to the property count in the
          // static block.
          super(4, true);
-         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PostSectionRealmEntity");
-         this.typeIndex = this.a("type", "type", objectSchemaInfo);
-         this.nameIndex = this.a("name", "name", objectSchemaInfo);
-         this.textIndex = this.a("text", "text", objectSchemaInfo);
-         this.hintIndex = this.a("hint", "hint", objectSchemaInfo);
-         this.maxColumnIndex = objectSchemaInfo.b();
+         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PostSectionRealmEntity");
+         this.typeIndex = this.addColumnDetails("type", "type", objectSchemaInfo);
+         this.nameIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
+         this.textIndex = this.addColumnDetails("text", "text", objectSchemaInfo);
+         this.hintIndex = this.addColumnDetails("hint", "hint", objectSchemaInfo);
+         this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
       }
 
       @Override
@@ -100,14 +99,14 @@ public class PostSectionRealmProxy extends Member
    public Integer getCount() {
       this.proxyState.realm.checkIfValid();
       // Nullable integer primary key: a null cell reads as null, not 0.
-      return !this.proxyState.row.l(this.columnInfo.typeIndex) ? (int)this.proxyState.row.f(this.columnInfo.typeIndex) : null;
+      return !this.proxyState.row.isNull(this.columnInfo.typeIndex) ? (int)this.proxyState.row.getLong(this.columnInfo.typeIndex) : null;
    }
 
    @Override
    public void setCount(Integer id) {
       // The primary key is fixed once the row exists. During construction this is a no-op, because
       // the key is written when the row is created.
-      if (!this.proxyState.underConstruction) {
+      if (!this.proxyState.explicitlyInvalid) {
          throw StringHelpers.newRealmException(this.proxyState.realm, "Primary key field 'type' cannot be changed after object was created.");
       }
    }
@@ -115,7 +114,7 @@ public class PostSectionRealmProxy extends Member
    @Override
    public String getKey() {
       this.proxyState.realm.checkIfValid();
-      return this.proxyState.row.v(this.columnInfo.nameIndex);
+      return this.proxyState.row.getString(this.columnInfo.nameIndex);
    }
 
    @Override
@@ -123,20 +122,20 @@ public class PostSectionRealmProxy extends Member
       // Outside construction the row is written at once and null clears the cell. During
       // construction the value is written only when acceptDefaultValue is set; otherwise it is
       // dropped.
-      if (!this.proxyState.underConstruction) {
+      if (!this.proxyState.explicitlyInvalid) {
          this.proxyState.realm.checkIfValid();
          if (value == null) {
-            this.proxyState.row.q(this.columnInfo.nameIndex);
+            this.proxyState.row.setNull(this.columnInfo.nameIndex);
          } else {
-            this.proxyState.row.a(this.columnInfo.nameIndex, value);
+            this.proxyState.row.setString(this.columnInfo.nameIndex, value);
          }
 
       } else if (this.proxyState.acceptDefaultValue) {
          Row row = this.proxyState.row;
          if (value == null) {
-            row.c().z(this.columnInfo.nameIndex, row.getIndex(), true);
+            row.getTable().setNull(this.columnInfo.nameIndex, row.getIndex(), true);
          } else {
-            row.c().A(this.columnInfo.nameIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.nameIndex, row.getIndex(), value, true);
          }
       }
    }
@@ -144,25 +143,25 @@ public class PostSectionRealmProxy extends Member
    @Override
    public String getLabel() {
       this.proxyState.realm.checkIfValid();
-      return this.proxyState.row.v(this.columnInfo.textIndex);
+      return this.proxyState.row.getString(this.columnInfo.textIndex);
    }
 
    @Override
    public void setLabel(String value) {
-      if (!this.proxyState.underConstruction) {
+      if (!this.proxyState.explicitlyInvalid) {
          this.proxyState.realm.checkIfValid();
          if (value == null) {
-            this.proxyState.row.q(this.columnInfo.textIndex);
+            this.proxyState.row.setNull(this.columnInfo.textIndex);
          } else {
-            this.proxyState.row.a(this.columnInfo.textIndex, value);
+            this.proxyState.row.setString(this.columnInfo.textIndex, value);
          }
 
       } else if (this.proxyState.acceptDefaultValue) {
          Row row = this.proxyState.row;
          if (value == null) {
-            row.c().z(this.columnInfo.textIndex, row.getIndex(), true);
+            row.getTable().setNull(this.columnInfo.textIndex, row.getIndex(), true);
          } else {
-            row.c().A(this.columnInfo.textIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.textIndex, row.getIndex(), value, true);
          }
       }
    }
@@ -170,25 +169,25 @@ public class PostSectionRealmProxy extends Member
    @Override
    public String getType() {
       this.proxyState.realm.checkIfValid();
-      return this.proxyState.row.v(this.columnInfo.hintIndex);
+      return this.proxyState.row.getString(this.columnInfo.hintIndex);
    }
 
    @Override
    public void setType(String value) {
-      if (!this.proxyState.underConstruction) {
+      if (!this.proxyState.explicitlyInvalid) {
          this.proxyState.realm.checkIfValid();
          if (value == null) {
-            this.proxyState.row.q(this.columnInfo.hintIndex);
+            this.proxyState.row.setNull(this.columnInfo.hintIndex);
          } else {
-            this.proxyState.row.a(this.columnInfo.hintIndex, value);
+            this.proxyState.row.setString(this.columnInfo.hintIndex, value);
          }
 
       } else if (this.proxyState.acceptDefaultValue) {
          Row row = this.proxyState.row;
          if (value == null) {
-            row.c().z(this.columnInfo.hintIndex, row.getIndex(), true);
+            row.getTable().setNull(this.columnInfo.hintIndex, row.getIndex(), true);
          } else {
-            row.c().A(this.columnInfo.hintIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.hintIndex, row.getIndex(), value, true);
          }
       }
    }
@@ -202,7 +201,7 @@ public class PostSectionRealmProxy extends Member
          return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
       } else {
          Table table = realm.schema.getTable(Member.class);
-         long tableNativePtr = table.c;
+         long tableNativePtr = table.getNativePtr();
          RealmSchema schema = realm.schema;
          schema.checkIndices();
          PostSectionRealmProxy.PostSectionColumnInfo columnInfo = (PostSectionRealmProxy.PostSectionColumnInfo)schema.columnIndices.getColumnInfo(Member.class);
@@ -219,7 +218,7 @@ public class PostSectionRealmProxy extends Member
 
          if (rowIndex != -1L) {
             // a row with this primary key already exists
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
          }
 
@@ -283,9 +282,9 @@ public class PostSectionRealmProxy extends Member
             // With update set, the primary key decides between overwriting an existing row and
             // creating a new one; a missing key falls back to creating.
             if (primaryKeyValue == null) {
-               rowIndex = table.e(pkColumnIndex);
+               rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-               rowIndex = table.d(pkColumnIndex, primaryKeyValue.longValue());
+               rowIndex = table.findFirstLong(pkColumnIndex, primaryKeyValue.longValue());
             }
 
             if (rowIndex == -1L) {
@@ -294,7 +293,7 @@ public class PostSectionRealmProxy extends Member
                // The thread-local context is cleared in finally so a failed construction cannot
                // leak this row into the next proxy.
                try {
-                  objectContext.set(realm, table.o(rowIndex),
+                  objectContext.set(realm, table.getUncheckedRow(rowIndex),
                      columnInfo, false, Collections.<String>emptyList());
                   realmObject = new PostSectionRealmProxy();
                   cache.put(object, (RealmObjectProxy)realmObject);
@@ -311,15 +310,15 @@ public class PostSectionRealmProxy extends Member
             // what the row held.
             OsObjectBuilder builder = new OsObjectBuilder(table,
                columnInfo.maxColumnIndex, flags);
-            builder.q(columnInfo.typeIndex,
+            builder.addInteger(columnInfo.typeIndex,
                object.getCount());
-            builder.A(columnInfo.nameIndex,
+            builder.addString(columnInfo.nameIndex,
                object.getKey());
-            builder.A(columnInfo.textIndex,
+            builder.addString(columnInfo.textIndex,
                object.getLabel());
-            builder.A(columnInfo.hintIndex,
+            builder.addString(columnInfo.hintIndex,
                object.getType());
-            builder.T();
+            builder.updateExistingObject();
             return realmObject;
          } else {
             RealmObjectProxy cachedCopy = cache.get(object);
@@ -329,17 +328,17 @@ public class PostSectionRealmProxy extends Member
                Table table = realm.schema.getTable(Member.class);
                OsObjectBuilder builder = new OsObjectBuilder(table,
                   columnInfo.maxColumnIndex, flags);
-               builder.q(columnInfo.typeIndex,
+               builder.addInteger(columnInfo.typeIndex,
                   object.getCount());
-               builder.A(columnInfo.nameIndex,
+               builder.addString(columnInfo.nameIndex,
                   object.getKey());
-               builder.A(columnInfo.textIndex,
+               builder.addString(columnInfo.textIndex,
                   object.getLabel());
-               builder.A(columnInfo.hintIndex,
+               builder.addString(columnInfo.hintIndex,
                   object.getType());
                // Same column values as the update branch, but this builder creates a row. The
                // proxy is then bound to it through the thread-local context.
-               Row r = builder.I();
+               Row r = builder.createNewObject();
                BaseRealm.RealmObjectContext proxyContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
                RealmSchema schema = realm.schema;
                schema.checkIndices();
@@ -398,8 +397,8 @@ public class PostSectionRealmProxy extends Member
          if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
          }
-         String tableName = this.proxyState.row.c().m();
-         String otherTableName = other.proxyState.row.c().m();
+         String tableName = this.proxyState.row.getTable().getName();
+         String otherTableName = other.proxyState.row.getTable().getName();
          if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
          }
@@ -411,7 +410,7 @@ public class PostSectionRealmProxy extends Member
    @Override
    public int hashCode() {
       String path = this.proxyState.realm.getPath();
-      String tableName = this.proxyState.row.c().m();
+      String tableName = this.proxyState.row.getTable().getName();
       long index = this.proxyState.row.getIndex();
       // Same inputs as equals. 527 is 17 * 31; the row index is folded to int by XOR of its
       // halves, so index 5 contributes 5.
@@ -452,19 +451,19 @@ public class PostSectionRealmProxy extends Member
       // The two true flags make "type" the primary key and indexed, which the key lookups in
       // insert and copyOrUpdate rely on.
       properties[0] = Property.nativeCreatePersistedProperty("type",
-         Property.a(RealmFieldType.INTEGER, false),
+         Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false),
          true, true);
       properties[1] = Property.nativeCreatePersistedProperty("name",
-         Property.a(RealmFieldType.STRING, false),
+         Property.convertFromRealmFieldType(RealmFieldType.STRING, false),
          false, false);
       properties[2] = Property.nativeCreatePersistedProperty("text",
-         Property.a(RealmFieldType.STRING, false),
+         Property.convertFromRealmFieldType(RealmFieldType.STRING, false),
          false, false);
       properties[3] = Property.nativeCreatePersistedProperty("hint",
-         Property.a(RealmFieldType.STRING, false),
+         Property.convertFromRealmFieldType(RealmFieldType.STRING, false),
          false, false);
       OsObjectSchemaInfo info = new OsObjectSchemaInfo("PostSectionRealmEntity", (String)null);
-      OsObjectSchemaInfo.a(info.b, properties, linkedTables);
+      OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), properties, linkedTables);
       SCHEMA_INFO = info;
    }
 }

@@ -1,9 +1,14 @@
 package app.realm.proxy;
 
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import app.data.entity.feed.Note;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -41,12 +46,12 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
 
     public PresentationRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
       super( 4,true);
-      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PresentationRealmEntity");
+      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PresentationRealmEntity");
       this.titleIndex = this.addColumnDetails( "title","title",objectSchemaInfo);
       this.linkIndex = this.addColumnDetails( "link","link",objectSchemaInfo);
       this.descriptionIndex = this.addColumnDetails( "description","description",objectSchemaInfo);
       this.idIndex = this.addColumnDetails( "id","id",objectSchemaInfo);
-      this.maxColumnIndexValue = objectSchemaInfo.b();
+      this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**
@@ -75,12 +80,12 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
     long[] persistedProperties = new long[4];
     long[] computedProperties = new long[0];
     RealmFieldType stringType = RealmFieldType.STRING;
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("title", Property.a(stringType, false), false, false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("link", Property.a(stringType, false), false, false);
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("description", Property.a(stringType, false), false, false);
-    persistedProperties[3] = Property.nativeCreatePersistedProperty("id", Property.a(RealmFieldType.INTEGER, false), true, true);
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("PresentationRealmEntity", null);
-    OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("title", Property.convertFromRealmFieldType(stringType, false), false, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("link", Property.convertFromRealmFieldType(stringType, false), false, false);
+    persistedProperties[2] = Property.nativeCreatePersistedProperty("description", Property.convertFromRealmFieldType(stringType, false), false, false);
+    persistedProperties[3] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), true, true);
+    OsObjectSchemaInfo info = new OsObjectSchemaInfo("PresentationRealmEntity");
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     expectedObjectSchemaInfo = info;
   }
 
@@ -115,7 +120,7 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
         }
       }
     }
-    final BaseRealm.ObjectContext context = BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The cache maps source objects to their managed copies, so an object reached twice in one
     // call gives one row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -132,9 +137,9 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
       Number primaryKeyValue = object.getId();
       // A null id is looked up on its own, since calling longValue() on it would throw.
       if (primaryKeyValue == null) {
-        rowIndex = table.e(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.d(pkColumnIndex, primaryKeyValue.longValue());
+        rowIndex = table.findFirstLong(pkColumnIndex, primaryKeyValue.longValue());
       }
       // No row has this id, so a new row is created further down.
       if (rowIndex == Table.NO_MATCH) {
@@ -144,7 +149,7 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
         // realm$injectObjectContext. Clearing it in finally keeps a failed construction from
         // leaving them set for the next proxy built on this thread.
         try {
-          UncheckedRow row = table.o(rowIndex);
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
           List<String> excludeFields = Collections.emptyList();
           context.realm = realm;
           context.row = row;
@@ -164,11 +169,11 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
     if (canUpdate) {
       Table table = realm.schema.getTable(Note.class);
       OsObjectBuilder builder = new OsObjectBuilder(table,columnInfo.maxColumnIndexValue,flags);
-      builder.A(columnInfo.titleIndex,object.getTitle());
-      builder.A(columnInfo.linkIndex,object.getLink());
-      builder.A(columnInfo.descriptionIndex,object.getDescription());
-      builder.q( columnInfo.idIndex, object.getId());
-      builder.T();
+      builder.addString(columnInfo.titleIndex,object.getTitle());
+      builder.addString(columnInfo.linkIndex,object.getLink());
+      builder.addString(columnInfo.descriptionIndex,object.getDescription());
+      builder.addInteger( columnInfo.idIndex, object.getId());
+      builder.updateExistingObject();
     } else {
       cachedRealmObject = cache.get(object);
       if (cachedRealmObject != null) {
@@ -177,14 +182,14 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
         Table table = realm.schema.getTable(Note.class);
         OsObjectBuilder builder = new OsObjectBuilder(table,columnInfo.maxColumnIndexValue,flags);
         // Add all non-"object reference" fields
-        builder.A(columnInfo.titleIndex,object.getTitle());
-        builder.A(columnInfo.linkIndex,object.getLink());
-        builder.A(columnInfo.descriptionIndex,object.getDescription());
-        builder.q( columnInfo.idIndex, object.getId());
-        UncheckedRow row = builder.I();
+        builder.addString(columnInfo.titleIndex,object.getTitle());
+        builder.addString(columnInfo.linkIndex,object.getLink());
+        builder.addString(columnInfo.descriptionIndex,object.getDescription());
+        builder.addInteger( columnInfo.idIndex, object.getId());
+        UncheckedRow row = builder.createNewObject();
         // Column info here is read again from the realm schema, not taken from the columnInfo
         // parameter.
-        BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
         ColumnInfo columnInfo2 = schema.columnIndices.getColumnInfo(Note.class);
@@ -248,7 +253,7 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
       return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
     }
     Table table = realm.schema.getTable(Note.class);
-    long tableNativePtr = table.c;
+    long tableNativePtr = table.getNativePtr();
     RealmSchema schema = realm.schema;
     schema.checkIndices();
     PresentationRealmEntityColumnInfo columnInfo = (PresentationRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(Note.class);
@@ -264,7 +269,7 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
     if (rowIndex == Table.NO_MATCH) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
     } else {
-      Table.C(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     cache.put(object, rowIndex);
     // Null strings are skipped, not written. On a row that already existed, a null title, link or
@@ -292,7 +297,7 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
   @Override
   public String getLink() {
     proxyState.realm.checkIfValid();
-    return proxyState.row.v(columnInfo.linkIndex);
+    return proxyState.row.getString(columnInfo.linkIndex);
   }
 
   /**
@@ -302,23 +307,23 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
    */
   @Override
   public void setLink(String value) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
       final Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.linkIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.linkIndex, row.getIndex(), true);
       } else {
-        row.c().A(columnInfo.linkIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.linkIndex, row.getIndex(), value, true);
       }
       return;
     }
     proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.row.q(columnInfo.linkIndex);
+      proxyState.row.setNull(columnInfo.linkIndex);
     } else {
-      proxyState.row.a(columnInfo.linkIndex, value);
+      proxyState.row.setString(columnInfo.linkIndex, value);
     }
   }
 
@@ -327,11 +332,11 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
     proxyState.realm.checkIfValid();
     // The null check comes first because the integer read below has no way to return a missing
     // value.
-    if (proxyState.row.l(columnInfo.idIndex)) {
+    if (proxyState.row.isNull(columnInfo.idIndex)) {
       return null;
     }
     // The stored long is narrowed to int. For example, 4294967297 (2^32 + 1) comes back as 1.
-    return (int) proxyState.row.f(columnInfo.idIndex);
+    return (int) proxyState.row.getLong(columnInfo.idIndex);
   }
 
   /**
@@ -340,7 +345,7 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
    */
   @Override
   public void setId(Integer value) {
-    if (!proxyState.underConstruction) {
+    if (!proxyState.explicitlyInvalid) {
       throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
@@ -350,30 +355,30 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
    */
   @Override
   public void setTitle(String value) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
       final Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.titleIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
       } else {
-        row.c().A(columnInfo.titleIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
       }
       return;
     }
     proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.row.q(columnInfo.titleIndex);
+      proxyState.row.setNull(columnInfo.titleIndex);
     } else {
-      proxyState.row.a(columnInfo.titleIndex, value);
+      proxyState.row.setString(columnInfo.titleIndex, value);
     }
   }
 
   @Override
   public String getTitle() {
     proxyState.realm.checkIfValid();
-    return proxyState.row.v(columnInfo.titleIndex);
+    return proxyState.row.getString(columnInfo.titleIndex);
   }
 
   /**
@@ -381,30 +386,30 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
    */
   @Override
   public void setDescription(String value) {
-    if (proxyState.underConstruction) {
+    if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
       }
       final Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.descriptionIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
       } else {
-        row.c().A(columnInfo.descriptionIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), value, true);
       }
       return;
     }
     proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.row.q(columnInfo.descriptionIndex);
+      proxyState.row.setNull(columnInfo.descriptionIndex);
     } else {
-      proxyState.row.a(columnInfo.descriptionIndex, value);
+      proxyState.row.setString(columnInfo.descriptionIndex, value);
     }
   }
 
   @Override
   public String getDescription() {
     proxyState.realm.checkIfValid();
-    return proxyState.row.v(columnInfo.descriptionIndex);
+    return proxyState.row.getString(columnInfo.descriptionIndex);
   }
 
   /**
@@ -418,7 +423,7 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.ObjectContext context = BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (PresentationRealmEntityColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<app.data.entity.feed.Note>(this);
     proxyState.realm = context.realm;
@@ -461,7 +466,7 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
   @Override
   public int hashCode() {
     String realmName = proxyState.realm.configuration.canonicalPath;
-    String tableName = proxyState.row.c().m();
+    String tableName = proxyState.row.getTable().getName();
     long rowIndex = proxyState.row.getIndex();
 
     int result = 17;
@@ -483,8 +488,8 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
     String path = proxyState.realm.configuration.canonicalPath;
     String otherPath = aPresentationRealmEntity.proxyState.realm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    String tableName = proxyState.row.c().m();
-    String otherTableName = aPresentationRealmEntity.proxyState.row.c().m();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aPresentationRealmEntity.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
     if (proxyState.row.getIndex() != aPresentationRealmEntity.proxyState.row.getIndex()) return false;
     return true;

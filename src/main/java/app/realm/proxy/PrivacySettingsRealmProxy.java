@@ -2,9 +2,8 @@ package app.realm.proxy;
 
 import app.data.entity.feed.Flag;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -38,9 +37,9 @@ public class PrivacySettingsRealmProxy extends Flag
       public PrivacySettingsColumnInfo(OsSchemaInfo schemaInfo) {
          // 1 matches the single column resolved below and declared in the static block.
          super(1, true);
-         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PrivacySettingsRealmEntity");
-         this.mobileNoVisibilityIndex = this.a("mobileNoVisibility", "mobileNoVisibility", objectSchemaInfo);
-         this.maxColumnIndex = objectSchemaInfo.b();
+         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PrivacySettingsRealmEntity");
+         this.mobileNoVisibilityIndex = this.addColumnDetails("mobileNoVisibility", "mobileNoVisibility", objectSchemaInfo);
+         this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
       }
 
       /**
@@ -90,27 +89,27 @@ public class PrivacySettingsRealmProxy extends Flag
       this.proxyState.realm.checkIfValid();
       // The cell holds a long and is narrowed to int. A stored 4294967297 (2^32 + 1) reads back as
       // 1; a null cell reads as null.
-      return !this.proxyState.row.l(this.columnInfo.mobileNoVisibilityIndex) ? (int)this.proxyState.row.f(this.columnInfo.mobileNoVisibilityIndex) : null;
+      return !this.proxyState.row.isNull(this.columnInfo.mobileNoVisibilityIndex) ? (int)this.proxyState.row.getLong(this.columnInfo.mobileNoVisibilityIndex) : null;
    }
 
    @Override
    public void setRank(Integer value) {
       // Outside construction the row is written at once and null clears the cell. During
       // construction the value is written only when acceptDefaultValue is set.
-      if (!this.proxyState.underConstruction) {
+      if (!this.proxyState.explicitlyInvalid) {
          this.proxyState.realm.checkIfValid();
          if (value == null) {
-            this.proxyState.row.q(this.columnInfo.mobileNoVisibilityIndex);
+            this.proxyState.row.setNull(this.columnInfo.mobileNoVisibilityIndex);
          } else {
-            this.proxyState.row.i(this.columnInfo.mobileNoVisibilityIndex, value.intValue());
+            this.proxyState.row.setLong(this.columnInfo.mobileNoVisibilityIndex, value.intValue());
          }
 
       } else if (this.proxyState.acceptDefaultValue) {
          Row row = this.proxyState.row;
          if (value == null) {
-            row.c().z(this.columnInfo.mobileNoVisibilityIndex, row.getIndex(), true);
+            row.getTable().setNull(this.columnInfo.mobileNoVisibilityIndex, row.getIndex(), true);
          } else {
-            row.c().y(this.columnInfo.mobileNoVisibilityIndex, row.getIndex(), value.intValue(), true);
+            row.getTable().setLong(this.columnInfo.mobileNoVisibilityIndex, row.getIndex(), value.intValue(), true);
          }
       }
    }
@@ -122,7 +121,7 @@ public class PrivacySettingsRealmProxy extends Flag
          return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
       } else {
          Table table = realm.schema.getTable(Flag.class);
-         long tableNativePtr = table.c;
+         long tableNativePtr = table.getNativePtr();
          RealmSchema schema = realm.schema;
          schema.checkIndices();
          PrivacySettingsRealmProxy.PrivacySettingsColumnInfo columnInfo = (PrivacySettingsRealmProxy.PrivacySettingsColumnInfo)schema.columnIndices.getColumnInfo(Flag.class);
@@ -175,10 +174,10 @@ public class PrivacySettingsRealmProxy extends Flag
          OsObjectBuilder builder = new OsObjectBuilder(table,
             columnInfo.maxColumnIndex,
             flags);
-         builder.q(
+         builder.addInteger(
             columnInfo.mobileNoVisibilityIndex,
             object.getRank());
-         Row r = builder.I();
+         Row r = builder.createNewObject();
          BaseRealm.RealmObjectContext proxyContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
          RealmSchema schema = realm.schema;
          schema.checkIndices();
@@ -231,8 +230,8 @@ public class PrivacySettingsRealmProxy extends Flag
          if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
          }
-         String tableName = this.proxyState.row.c().m();
-         String otherTableName = other.proxyState.row.c().m();
+         String tableName = this.proxyState.row.getTable().getName();
+         String otherTableName = other.proxyState.row.getTable().getName();
          if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
          }
@@ -244,7 +243,7 @@ public class PrivacySettingsRealmProxy extends Flag
    @Override
    public int hashCode() {
       String path = this.proxyState.realm.getPath();
-      String tableName = this.proxyState.row.c().m();
+      String tableName = this.proxyState.row.getTable().getName();
       long index = this.proxyState.row.getIndex();
       // Same inputs as equals. 527 is 17 * 31, and the row index is folded to int by XOR of its
       // high and low halves.
@@ -271,10 +270,10 @@ public class PrivacySettingsRealmProxy extends Flag
       long[] properties = new long[1];
       long[] linkedTables = new long[0];
       properties[0] = Property.nativeCreatePersistedProperty("mobileNoVisibility",
-         Property.a(RealmFieldType.INTEGER, false),
+         Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false),
          false, false);
       OsObjectSchemaInfo info = new OsObjectSchemaInfo("PrivacySettingsRealmEntity", (String)null);
-      OsObjectSchemaInfo.a(info.b, properties, linkedTables);
+      OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), properties, linkedTables);
       SCHEMA_INFO = info;
    }
 }

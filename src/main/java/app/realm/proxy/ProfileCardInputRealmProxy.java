@@ -2,9 +2,8 @@ package app.realm.proxy;
 
 import app.chat.group.TagListRealmEntity;
 import app.chat.meta.StringRealmEntity;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
@@ -90,7 +89,7 @@ public class ProfileCardInputRealmProxy extends TagListRealmEntity
         this.proxyState.setRealm$realm(objectContext.getRealm());
         this.proxyState.setRow$realm(objectContext.getRow());
         this.proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        this.proxyState.setExcludeFields$realm(objectContext.getExcludedFields());
+        this.proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
@@ -333,7 +332,7 @@ public class ProfileCardInputRealmProxy extends TagListRealmEntity
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Within one copy run the cache maps source objects to their copies. An object reached
-        // twice, or through a cycle, therefore yields a single copy.
+        // twice, or through BaseRealm cycle, therefore yields a single copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (TagListRealmEntity) cachedRealmObject;
@@ -577,7 +576,7 @@ public class ProfileCardInputRealmProxy extends TagListRealmEntity
         persistedProperties[4] = Property.nativeCreatePersistedProperty("key",
                 Property.convertFromRealmFieldType(stringType, false), true, true);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("ProfileCardInputRealmEntity");
-        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         return info;
     }
 

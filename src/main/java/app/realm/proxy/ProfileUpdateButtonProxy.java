@@ -1,5 +1,10 @@
 package app.realm.proxy;
 
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -43,18 +48,18 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
             // The 6 must match the six properties read below and the length of persistedProperties
             // in the static block.
             super(6, true);
-            OsObjectSchemaInfo info = schemaInfo.a("ProfileUpdateButtonRealmEntity");
-            this.routeColKey = a("route", "route", info);
-            this.textColKey = a("text", "text", info);
-            this.feedbackColKey = a("feedback", "feedback", info);
-            this.keyColKey = a("key", "key", info);
-            this.iconColKey = a("icon", "icon", info);
-            this.removeOnClickColKey = a("removeOnClick", "removeOnClick", info);
+            OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("ProfileUpdateButtonRealmEntity");
+            this.routeColKey = this.addColumnDetails("route", "route", info);
+            this.textColKey = this.addColumnDetails("text", "text", info);
+            this.feedbackColKey = this.addColumnDetails("feedback", "feedback", info);
+            this.keyColKey = this.addColumnDetails("key", "key", info);
+            this.iconColKey = this.addColumnDetails("icon", "icon", info);
+            this.removeOnClickColKey = this.addColumnDetails("removeOnClick", "removeOnClick", info);
             this.maxColumnIndex = info.b();
         }
 
         @Override
-        public final void b(ColumnInfo from, ColumnInfo to) {
+        public final void copy(ColumnInfo from, ColumnInfo to) {
             final ButtonColumnInfo src = (ButtonColumnInfo) from;
             final ButtonColumnInfo dst = (ButtonColumnInfo) to;
             dst.routeColKey = src.routeColKey;
@@ -74,18 +79,18 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
         long[] persistedProperties = new long[6];
         long[] computedProperties = new long[0];
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("route", Property.a(stringType, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("text", Property.a(stringType, false), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("route", Property.convertFromRealmFieldType(stringType, false), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("text", Property.convertFromRealmFieldType(stringType, false), false, false);
         // feedback is stored as a link to a row of "ProfileUpdateCardDataRealmEntity", not as
         // inline fields.
-        persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("feedback", Property.a(RealmFieldType.OBJECT, false),
+        persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("feedback", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false),
             "ProfileUpdateCardDataRealmEntity");
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("key", Property.a(stringType, false), true, true);
-        persistedProperties[4] = Property.nativeCreatePersistedProperty("icon", Property.a(stringType, false), false, false);
-        persistedProperties[5] = Property.nativeCreatePersistedProperty("removeOnClick", Property.a(RealmFieldType.BOOLEAN, false),
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(stringType, false), true, true);
+        persistedProperties[4] = Property.nativeCreatePersistedProperty("icon", Property.convertFromRealmFieldType(stringType, false), false, false);
+        persistedProperties[5] = Property.nativeCreatePersistedProperty("removeOnClick", Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, false),
             false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("ProfileUpdateButtonRealmEntity", null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("ProfileUpdateButtonRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         schemaInfo = info;
     }
 
@@ -94,7 +99,7 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
     public ProxyState<ContentRealmEntity> proxyState;
 
     public ProfileUpdateButtonProxy() {
-        proxyState.b();
+        proxyState.setInvalid();
     }
 
     /**
@@ -107,18 +112,18 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
         boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy excluded = (RealmObjectProxy) object;
-            if (excluded.Wd().e != null) {
-                if (excluded.Wd().e.c != realm.c) {
+            if (excluded.realmGet$proxyState().realm != null) {
+                if (excluded.realmGet$proxyState().realm.threadId != realm.threadId) {
                     throw new IllegalArgumentException(
                         "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance."
                     );
-                } else if ((excluded.Wd().e.i_4.f_3).equals(realm.i_4.f_3)) {
+                } else if ((excluded.realmGet$proxyState().realm.configuration.canonicalPath).equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
 
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.b.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy existing = cache.get(object);
         if (existing != null) {
             return (ContentRealmEntity) existing;
@@ -127,29 +132,29 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
             ContentRealmEntity realmObject = null;
             boolean updateExisting = update;
             if (update) {
-                final Table table = realm.p.g(ContentRealmEntity.class);
+                final Table table = realm.schema.getTable(ContentRealmEntity.class);
                 final long pkColumnKey = columnInfo.keyColKey;
                 final String keyAttr = object.realmGetKey();
                 // A null key looks up the row whose key column is null. A result of -1 means no
                 // match, and the object is then inserted as new.
-                long rowIndex = keyAttr == null ? table.e(pkColumnKey) : table.f(pkColumnKey, keyAttr);
+                long rowIndex = keyAttr == null ? table.findFirstNull(pkColumnKey) : table.findFirstString(pkColumnKey, keyAttr);
                 if (rowIndex == -1L) {
                     updateExisting = false;
                 } else {
                     try {
-                        final UncheckedRow existingRow = table.o(rowIndex);
+                        final UncheckedRow existingRow = table.getUncheckedRow(rowIndex);
                         // m9 reads these five context fields into the new proxy's state, so they
                         // must be set before the proxy is constructed. The finally runs
-                        // objectContext.a() even if construction throws.
-                        objectContext.a = realm;
-                        objectContext.b = existingRow;
-                        objectContext.c = columnInfo;
-                        objectContext.d = false;
-                        objectContext.e = Collections.<String>emptyList();
+                        // objectContext.clear() even if construction throws.
+                        objectContext.realm = realm;
+                        objectContext.row = existingRow;
+                        objectContext.columnInfo = columnInfo;
+                        objectContext.acceptDefaultValue = false;
+                        objectContext.excludeFields = Collections.<String>emptyList();
                         realmObject = new ProfileUpdateButtonProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -157,30 +162,30 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
             // feedback goes through builder.u. A feedback already in the cache is linked as is.
             // Otherwise it is copied with update forced to true.
             if (updateExisting) {
-                final Table table = realm.p.g(ContentRealmEntity.class);
+                final Table table = realm.schema.getTable(ContentRealmEntity.class);
                 final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-                builder.A(columnInfo.routeColKey, object.realmGetRoute());
-                builder.A(columnInfo.textColKey, object.realmGetText());
+                builder.addString(columnInfo.routeColKey, object.realmGetRoute());
+                builder.addString(columnInfo.textColKey, object.realmGetText());
                 final MediaRealmEntity feedback = object.realmGetFeedback();
                 if (feedback == null) {
-                    builder.u(columnInfo.feedbackColKey);
+                    builder.addNull(columnInfo.feedbackColKey);
                 } else {
                     final MediaRealmEntity existingEmbedded = (MediaRealmEntity) cache.get(feedback);
                     if (existingEmbedded != null) {
-                        builder.v(columnInfo.feedbackColKey, existingEmbedded);
+                        builder.addObject(columnInfo.feedbackColKey, existingEmbedded);
                     } else {
-                        final RealmSchema schema = realm.p;
-                        schema.a();
-                        builder.v(columnInfo.feedbackColKey,
+                        final RealmSchema schema = realm.schema;
+                        schema.checkIndices();
+                        builder.addObject(columnInfo.feedbackColKey,
                             ProfileUpdateCardDataRealmProxy.copyOrUpdate(realm, (ProfileUpdateCardDataRealmProxy.
-                                ProfileUpdateCardDataColumnInfo) schema.f_3.a(
+                                ProfileUpdateCardDataColumnInfo) schema.getColumnInfo(
                                 MediaRealmEntity.class), feedback, true, cache, flags));
                     }
                 }
-                builder.A(columnInfo.keyColKey, object.realmGetKey());
-                builder.A(columnInfo.iconColKey, object.realmGetIcon());
-                builder.g(columnInfo.removeOnClickColKey, object.realmGetRemoveOnClick());
-                builder.T();
+                builder.addString(columnInfo.keyColKey, object.realmGetKey());
+                builder.addString(columnInfo.iconColKey, object.realmGetIcon());
+                builder.addBoolean(columnInfo.removeOnClickColKey, object.realmGetRemoveOnClick());
+                builder.updateExistingObject();
             } else {
                 RealmObjectProxy existingRealmObject = cache.get(object);
                 if (existingRealmObject != null) {
@@ -189,27 +194,27 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
 
                 // Only the scalar columns are written here. feedback is set below, after this copy
                 // is in the cache.
-                final Table table = realm.p.g(ContentRealmEntity.class);
+                final Table table = realm.schema.getTable(ContentRealmEntity.class);
                 final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-                builder.A(columnInfo.routeColKey, object.realmGetRoute());
-                builder.A(columnInfo.textColKey, object.realmGetText());
-                builder.A(columnInfo.keyColKey, object.realmGetKey());
-                builder.A(columnInfo.iconColKey, object.realmGetIcon());
-                builder.g(columnInfo.removeOnClickColKey, object.realmGetRemoveOnClick());
-                UncheckedRow row = builder.I();
-                final RealmSchema schema = realm.p;
-                schema.a();
-                objectContext.a = realm;
-                objectContext.b = row;
+                builder.addString(columnInfo.routeColKey, object.realmGetRoute());
+                builder.addString(columnInfo.textColKey, object.realmGetText());
+                builder.addString(columnInfo.keyColKey, object.realmGetKey());
+                builder.addString(columnInfo.iconColKey, object.realmGetIcon());
+                builder.addBoolean(columnInfo.removeOnClickColKey, object.realmGetRemoveOnClick());
+                UncheckedRow row = builder.createNewObject();
+                final RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                objectContext.realm = realm;
+                objectContext.row = row;
                 // Here column info comes from the schema, whereas the update path uses the
                 // columnInfo argument.
-                objectContext.c = schema.f_3.a(ContentRealmEntity.class);
-                objectContext.d = false;
-                objectContext.e = Collections.<String>emptyList();
+                objectContext.columnInfo = schema.getColumnInfo(ContentRealmEntity.class);
+                objectContext.acceptDefaultValue = false;
+                objectContext.excludeFields = Collections.<String>emptyList();
 
                 ProfileUpdateButtonProxy realmObjectCopy = new ProfileUpdateButtonProxy();
                 realmObject = realmObjectCopy;
-                objectContext.a();
+                objectContext.clear();
                 // Caching before copying feedback means a nested copy that reaches this object
                 // again gets this copy rather than a second row.
                 cache.put(object, realmObjectCopy);
@@ -221,11 +226,11 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
                     if (cachedfeedback != null) {
                         realmObjectCopy.realmSetFeedback(cachedfeedback);
                     } else {
-                        final RealmSchema feedbackSchema = realm.p;
-                        feedbackSchema.a();
+                        final RealmSchema feedbackSchema = realm.schema;
+                        feedbackSchema.checkIndices();
                         realmObjectCopy.realmSetFeedback(
                             ProfileUpdateCardDataRealmProxy.copyOrUpdate(realm,
-                                (ProfileUpdateCardDataRealmProxy.ProfileUpdateCardDataColumnInfo) feedbackSchema.f_3.a(
+                                (ProfileUpdateCardDataRealmProxy.ProfileUpdateCardDataColumnInfo) feedbackSchema.getColumnInfo(
                                     MediaRealmEntity.class), feedback, update, cache, flags));
                     }
                 }
@@ -253,11 +258,11 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
                 standaloneObject = new ContentRealmEntity();
                 cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(current, standaloneObject));
             } else {
-                if (current >= cached.a) {
-                    return (ContentRealmEntity) cached.b;
+                if (current >= cached.minDepth) {
+                    return (ContentRealmEntity) cached.object;
                 } else {
-                    standaloneObject = (ContentRealmEntity) cached.b;
-                    cached.a = current;
+                    standaloneObject = (ContentRealmEntity) cached.object;
+                    cached.minDepth = current;
                 }
             }
 
@@ -279,15 +284,15 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
      * writing anything.
      */
     public static long insert(Realm realm, ContentRealmEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Wd().e != null &&
-            ((RealmObjectProxy) object).Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-            return ((RealmObjectProxy) object).Wd().d.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
+            ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        final Table table = realm.p.g(ContentRealmEntity.class);
-        final long tableNativePtr = table.c;
-        final RealmSchema schema = realm.p;
-        schema.a();
-        final ProfileUpdateButtonProxy.ButtonColumnInfo columnInfo = (ProfileUpdateButtonProxy.ButtonColumnInfo) schema.f_3.a(ContentRealmEntity.class);
+        final Table table = realm.schema.getTable(ContentRealmEntity.class);
+        final long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        final ProfileUpdateButtonProxy.ButtonColumnInfo columnInfo = (ProfileUpdateButtonProxy.ButtonColumnInfo) schema.getColumnInfo(ContentRealmEntity.class);
         final long pkColumnKey = columnInfo.keyColKey;
         ContentRealmEntity object_ = object;
         final String keyAttr = object_.realmGetKey();
@@ -296,7 +301,7 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
             : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, keyAttr);
         if (rowIndex != -1L) {
             // a row with this primary key already exists
-            Table.C(keyAttr);
+            Table.throwDuplicatePrimaryKeyException(keyAttr);
             throw null;
         }
         // The key is written when the row is created, so no separate write for it follows.
@@ -336,32 +341,32 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
 
     @Override
     public MediaRealmEntity realmGetFeedback() {
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // A true result from d.p on the link column yields null instead of a lookup.
-        if (proxyState.d.p(columnInfo.feedbackColKey)) {
+        if (proxyState.row.isNullLink(columnInfo.feedbackColKey)) {
             return null;
         }
-        return proxyState.e.q(MediaRealmEntity.class, proxyState.d.t(columnInfo.feedbackColKey), false, Collections.<String>emptyList());
+        return proxyState.realm.get(MediaRealmEntity.class, proxyState.row.getLink(columnInfo.feedbackColKey), false, Collections.<String>emptyList());
     }
 
     @Override
-    public ProxyState<?> Wd() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String realmGetKey() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.keyColKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.keyColKey);
     }
 
     @Override
     public void realmSetKey(String val) {
         final ProxyState<ContentRealmEntity> proxyState = this.proxyState;
-        // Outside the proxyState.c state, the primary key can never be changed and any call
+        // Outside the proxyState.explicitlyInvalid state, the primary key can never be changed and any call
         // throws. In that state the call does nothing.
-        if (!proxyState.c) {
-            throw StringHelpers.newRealmException(proxyState.e,
+        if (!proxyState.explicitlyInvalid) {
+            throw StringHelpers.newRealmException(proxyState.realm,
                 "Primary key field 'key' cannot be changed after object was created."
             );
         }
@@ -369,24 +374,24 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
 
     @Override
     public String realmGetRoute() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.routeColKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.routeColKey);
     }
 
     @Override
     public Boolean realmGetRemoveOnClick() {
-        proxyState.e.g();
-        // removeOnClick is a Boolean, so null is a third state distinct from false.
-        if (proxyState.d.l(columnInfo.removeOnClickColKey)) {
+        proxyState.realm.checkIfValid();
+        // removeOnClick is BaseRealm Boolean, so null is a third state distinct from false.
+        if (proxyState.row.isNull(columnInfo.removeOnClickColKey)) {
             return null;
         }
-        return proxyState.d.e(columnInfo.removeOnClickColKey);
+        return proxyState.row.getBoolean(columnInfo.removeOnClickColKey);
     }
 
     @Override
     public String realmGetIcon() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.iconColKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.iconColKey);
     }
 
     @Override
@@ -400,21 +405,21 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
 
         ProfileUpdateButtonProxy aProfileUpdateButtonProxy = (ProfileUpdateButtonProxy) o;
 
-        String path = this.proxyState.e.i_4.f_3 != null ? this.proxyState.e.i_4.f_3 : null;
-        String otherPath = aProfileUpdateButtonProxy.proxyState.e.i_4.f_3 != null ? aProfileUpdateButtonProxy.proxyState.e.i_4.f_3 : null;
+        String path = this.proxyState.realm.configuration.canonicalPath != null ? this.proxyState.realm.configuration.canonicalPath : null;
+        String otherPath = aProfileUpdateButtonProxy.proxyState.realm.configuration.canonicalPath != null ? aProfileUpdateButtonProxy.proxyState.realm.configuration.canonicalPath : null;
         // Two proxies are equal only when Realm path, table name and row index all match. hashCode
         // combines the same three values.
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
 
-        String tableName = this.proxyState.d.c().m();
-        String otherTableName = aProfileUpdateButtonProxy.proxyState.d.c().m();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = aProfileUpdateButtonProxy.proxyState.row.getTable().getName();
 
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
 
-        final long currRowIndex = this.proxyState.d.getIndex();
-        final long otherRowIndex = aProfileUpdateButtonProxy.proxyState.d.getIndex();
+        final long currRowIndex = this.proxyState.row.getIndex();
+        final long otherRowIndex = aProfileUpdateButtonProxy.proxyState.row.getIndex();
 
         if (currRowIndex != otherRowIndex) return false;
 
@@ -423,9 +428,9 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
 
     @Override
     public int hashCode() {
-        String path = this.proxyState.e.i_4.f_3 != null ? this.proxyState.e.i_4.f_3 : "";
-        String name = this.proxyState.d.c().m();
-        final long rowIndex = this.proxyState.d.getIndex();
+        String path = this.proxyState.realm.configuration.canonicalPath != null ? this.proxyState.realm.configuration.canonicalPath : "";
+        String name = this.proxyState.row.getTable().getName();
+        final long rowIndex = this.proxyState.row.getIndex();
         // Folds the 64-bit index into an int. For example, 0x1_0000_0002 gives 0x1_0000_0003 after
         // the xor, which truncates to 3.
         final int ind = (int) (rowIndex ^ (rowIndex >>> 32));
@@ -437,70 +442,70 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
     }
 
     /**
-     * When proxyState.c is set, the write is dropped unless proxyState.f is set, and goes through
-     * the table. Otherwise it goes through the row after proxyState.e.g(). A null value takes a
+     * When proxyState.explicitlyInvalid is set, the write is dropped unless proxyState.acceptDefaultValue is set, and goes through
+     * the table. Otherwise it goes through the row after proxyState.realm.checkIfValid(). A null value takes a
      * separate call in both modes.
      */
     @Override
     public void realmSetRemoveOnClick(Boolean val) {
         final ProxyState<ContentRealmEntity> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.d;
+            final Row row = proxyState.row;
             if (val == null) {
-                row.c().z(columnInfo.removeOnClickColKey, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.removeOnClickColKey, row.getIndex(), true);
             } else {
-                row.c().w(columnInfo.removeOnClickColKey, row.getIndex(), val, true);
+                row.getTable().setBoolean(columnInfo.removeOnClickColKey, row.getIndex(), val, true);
             }
         } else {
-            proxyState.e.g();
-            final Row row = this.proxyState.d;
+            proxyState.realm.checkIfValid();
+            final Row row = this.proxyState.row;
             if (val == null) {
-                row.q(columnInfo.removeOnClickColKey);
+                row.setNull(columnInfo.removeOnClickColKey);
             } else {
-                row.d(columnInfo.removeOnClickColKey, val);
+                row.setBoolean(columnInfo.removeOnClickColKey, val);
             }
         }
     }
 
     @Override
-    public void m9() {
+    public void realm$injectObjectContext() {
         // Returns early if proxyState is already set, so only the first call's context is used.
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.b.get();
-        columnInfo = (ButtonColumnInfo) objectContext.c;
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        columnInfo = (ButtonColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState<>(this);
-        proxyState.e = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.f = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludeFields;
     }
 
     @Override
     public void realmSetIcon(String val) {
         final ProxyState<ContentRealmEntity> proxyState = this.proxyState;
         // Same two modes as realmSetRemoveOnClick.
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.d;
+            final Row row = proxyState.row;
             if (val == null) {
-                row.c().z(columnInfo.iconColKey, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.iconColKey, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.iconColKey, row.getIndex(), val, true);
+                row.getTable().setString(columnInfo.iconColKey, row.getIndex(), val, true);
             }
         } else {
-            proxyState.e.g();
-            final Row row = this.proxyState.d;
+            proxyState.realm.checkIfValid();
+            final Row row = this.proxyState.row;
             if (val == null) {
-                row.q(columnInfo.iconColKey);
+                row.setNull(columnInfo.iconColKey);
             } else {
-                row.a(columnInfo.iconColKey, val);
+                row.setString(columnInfo.iconColKey, val);
             }
         }
     }
@@ -526,31 +531,31 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
 
     @Override
     public String realmGetText() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.textColKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.textColKey);
     }
 
     @Override
     public void realmSetText(String val) {
         final ProxyState<ContentRealmEntity> proxyState = this.proxyState;
         // Same two modes as realmSetRemoveOnClick.
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.d;
+            final Row row = proxyState.row;
             if (val == null) {
-                row.c().z(columnInfo.textColKey, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.textColKey, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.textColKey, row.getIndex(), val, true);
+                row.getTable().setString(columnInfo.textColKey, row.getIndex(), val, true);
             }
         } else {
-            proxyState.e.g();
-            final Row row = this.proxyState.d;
+            proxyState.realm.checkIfValid();
+            final Row row = this.proxyState.row;
             if (val == null) {
-                row.q(columnInfo.textColKey);
+                row.setNull(columnInfo.textColKey);
             } else {
-                row.a(columnInfo.textColKey, val);
+                row.setString(columnInfo.textColKey, val);
             }
         }
     }
@@ -559,23 +564,23 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
     public void realmSetRoute(String val) {
         final ProxyState<ContentRealmEntity> proxyState = this.proxyState;
         // Same two modes as realmSetRemoveOnClick.
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.d;
+            final Row row = proxyState.row;
             if (val == null) {
-                row.c().z(columnInfo.routeColKey, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.routeColKey, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.routeColKey, row.getIndex(), val, true);
+                row.getTable().setString(columnInfo.routeColKey, row.getIndex(), val, true);
             }
         } else {
-            proxyState.e.g();
-            final Row row = this.proxyState.d;
+            proxyState.realm.checkIfValid();
+            final Row row = this.proxyState.row;
             if (val == null) {
-                row.q(columnInfo.routeColKey);
+                row.setNull(columnInfo.routeColKey);
             } else {
-                row.a(columnInfo.routeColKey, val);
+                row.setString(columnInfo.routeColKey, val);
             }
         }
     }
@@ -584,37 +589,37 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
     @SuppressWarnings("cast")
     public void realmSetFeedback(MediaRealmEntity val) {
         final ProxyState<ContentRealmEntity> proxyState = this.proxyState;
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            // A "feedback" entry in proxyState.g also drops the write. copyOrUpdate always passes
+            // A "feedback" entry in proxyState.excludeFields also drops the write. copyOrUpdate always passes
             // an empty list, so writes from there are never dropped this way.
-            if (proxyState.g.contains("feedback")) {
+            if (proxyState.excludeFields.contains("feedback")) {
                 return;
             }
             // A value that is not a proxy is first passed through s0 on this proxy's Realm, and
             // the link is made to the result.
             if (val != null && !(val instanceof RealmObjectProxy)) {
-                val = ((Realm) proxyState.e).s0((MediaRealmEntity) val);
+                val = ((Realm) proxyState.realm).copyToRealm((MediaRealmEntity) val);
             }
-            final Row row = proxyState.d;
+            final Row row = proxyState.row;
             // null clears the link; nothing is stored.
             if (val == null) {
-                row.n(columnInfo.feedbackColKey);
+                row.nullifyLink(columnInfo.feedbackColKey);
                 return;
             }
-            proxyState.a(val);
-            row.c().x(columnInfo.feedbackColKey, row.getIndex(), ((RealmObjectProxy) val).Wd().d.getIndex(), true);
+            proxyState.checkValidObject(val);
+            row.getTable().setLink(columnInfo.feedbackColKey, row.getIndex(), ((RealmObjectProxy) val).realmGet$proxyState().row.getIndex(), true);
         } else {
-            proxyState.e.g();
-            final Row row = this.proxyState.d;
+            proxyState.realm.checkIfValid();
+            final Row row = this.proxyState.row;
             if (val == null) {
-                row.n(columnInfo.feedbackColKey);
+                row.nullifyLink(columnInfo.feedbackColKey);
                 return;
             }
-            proxyState.a(val);
-            row.g(columnInfo.feedbackColKey, ((RealmObjectProxy) val).Wd().d.getIndex());
+            proxyState.checkValidObject(val);
+            row.setLink(columnInfo.feedbackColKey, ((RealmObjectProxy) val).realmGet$proxyState().row.getIndex());
         }
     }
 }

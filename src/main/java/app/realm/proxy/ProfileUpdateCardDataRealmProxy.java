@@ -1,14 +1,14 @@
 package app.realm.proxy;
 
+import io.realm.RealmObjectSchema;
 import app.chat.group.ContentRealmEntity;
 import app.chat.group.MediaRealmEntity;
 import app.chat.group.TagListRealmEntity;
 import app.common.code.outline.Outlines;
 import com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity;
 
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
@@ -48,7 +48,7 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
   public RealmList<TagListRealmEntity> inputList;
 
   public ProfileUpdateCardDataRealmProxy() {
-    proxyState.b();
+    proxyState.setInvalid();
   }
 
   /**
@@ -57,18 +57,18 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
    * copyOrUpdate sets just before it creates a proxy.
    */
   @Override
-  public void m9() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.b.get();
-    columnInfo = (ProfileUpdateCardDataColumnInfo) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (ProfileUpdateCardDataColumnInfo) context.columnInfo;
     ProxyState<MediaRealmEntity> state = new ProxyState<>(this);
     this.proxyState = state;
-    state.e = context.a;
-    state.d = context.b;
-    state.f = context.d;
-    state.g = context.e;
+    state.realm = context.realm;
+    state.row = context.row;
+    state.acceptDefaultValue = context.acceptDefaultValue;
+    state.excludeFields = context.excludeFields;
   }
 
   /**
@@ -95,23 +95,23 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
 
     public ProfileUpdateCardDataColumnInfo(final OsSchemaInfo schemaInfo) {
       super(7, true);
-      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ProfileUpdateCardDataRealmEntity");
-      this.messageIndex = a("message", "message", objectSchemaInfo);
-      this.titleIndex = a("title", "title", objectSchemaInfo);
-      this.iconIndex = a("icon", "icon", objectSchemaInfo);
-      this.mediaIndex = a("media", "media", objectSchemaInfo);
-      this.buttonsIndex = a("buttons", "buttons", objectSchemaInfo);
-      this.inputIndex = a("input", "input", objectSchemaInfo);
-      this.keyIndex = a("key", "key", objectSchemaInfo);
+      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProfileUpdateCardDataRealmEntity");
+      this.messageIndex = this.addColumnDetails("message", "message", objectSchemaInfo);
+      this.titleIndex = this.addColumnDetails("title", "title", objectSchemaInfo);
+      this.iconIndex = this.addColumnDetails("icon", "icon", objectSchemaInfo);
+      this.mediaIndex = this.addColumnDetails("media", "media", objectSchemaInfo);
+      this.buttonsIndex = this.addColumnDetails("buttons", "buttons", objectSchemaInfo);
+      this.inputIndex = this.addColumnDetails("input", "input", objectSchemaInfo);
+      this.keyIndex = this.addColumnDetails("key", "key", objectSchemaInfo);
       // This value is the size passed to OsObjectBuilder in copyOrUpdate.
-      this.maxColumnIndexValue = objectSchemaInfo.b();
+      this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**
      * Every index field must be copied here; one left out would keep its old value in dst.
      */
     @Override
-    public final void b(final ColumnInfo rawSrc, final ColumnInfo rawDst) {
+    public final void copy(final ColumnInfo rawSrc, final ColumnInfo rawDst) {
       final ProfileUpdateCardDataColumnInfo src = (ProfileUpdateCardDataColumnInfo) rawSrc;
       final ProfileUpdateCardDataColumnInfo dst = (ProfileUpdateCardDataColumnInfo) rawDst;
       dst.messageIndex = src.messageIndex;
@@ -127,138 +127,138 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
 
   @Override
   public String getMessage() {
-    // Every accessor calls proxyState.e.g() before it touches the row; keep that call first.
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.messageIndex);
+    // Every accessor calls proxyState.realm.checkIfValid() before it touches the row; keep that call first.
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.messageIndex);
   }
 
   /**
-   * During construction (proxyState.c), nothing is written unless proxyState.f is set, and the
+   * During construction (proxyState.explicitlyInvalid), nothing is written unless proxyState.acceptDefaultValue is set, and the
    * value goes through the table by row index. Otherwise the row is written directly, and null
    * clears the column with q. setTitle and setIcon follow the same pattern.
    */
   @Override
   public void setMessage(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.d;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.messageIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.messageIndex, row.getIndex(), true);
         return;
       }
-      row.c().A(columnInfo.messageIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.messageIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.messageIndex);
+      proxyState.row.setNull(columnInfo.messageIndex);
       return;
     }
-    proxyState.d.a(columnInfo.messageIndex, value);
+    proxyState.row.setString(columnInfo.messageIndex, value);
   }
 
   @Override
   public String getTitle() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.titleIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.titleIndex);
   }
 
   @Override
   public void setTitle(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.d;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.titleIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
         return;
       }
-      row.c().A(columnInfo.titleIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.titleIndex);
+      proxyState.row.setNull(columnInfo.titleIndex);
       return;
     }
-    proxyState.d.a(columnInfo.titleIndex, value);
+    proxyState.row.setString(columnInfo.titleIndex, value);
   }
 
   @Override
   public String getIcon() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.iconIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.iconIndex);
   }
 
   @Override
   public void setIcon(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.d;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.c().z(columnInfo.iconIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.iconIndex, row.getIndex(), true);
         return;
       }
-      row.c().A(columnInfo.iconIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.iconIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.q(columnInfo.iconIndex);
+      proxyState.row.setNull(columnInfo.iconIndex);
       return;
     }
-    proxyState.d.a(columnInfo.iconIndex, value);
+    proxyState.row.setString(columnInfo.iconIndex, value);
   }
 
   @Override
   public MediaObjectRealmEntity getMedia() {
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     // A null link returns null instead of a proxy.
-    if (proxyState.d.p(columnInfo.mediaIndex)) {
+    if (proxyState.row.isNullLink(columnInfo.mediaIndex)) {
       return null;
     }
-    return proxyState.e.q(MediaObjectRealmEntity.class, proxyState.d.t(columnInfo.mediaIndex), false, Collections.<String>emptyList());
+    return proxyState.realm.get(MediaObjectRealmEntity.class, proxyState.row.getLink(columnInfo.mediaIndex), false, Collections.<String>emptyList());
   }
 
   /**
-   * This setter also does nothing when "media" is in proxyState.g, the exclude list that m9 copies
+   * This setter also does nothing when "media" is in proxyState.excludeFields, the exclude list that m9 copies
    * from the context. On both paths a null value clears the link with n.
    */
   @Override
   public void setMedia(MediaObjectRealmEntity value) {
-    if (proxyState.c) {
-      if (!proxyState.f || proxyState.g.contains("media")) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("media")) {
         return;
       }
       // Unmanaged objects are copied into the Realm before they are linked.
       if (value != null && !(value instanceof RealmObjectProxy)) {
-        value = ((Realm) proxyState.e).s0(value);
+        value = ((Realm) proxyState.realm).copyToRealm(value);
       }
-      final Row row = proxyState.d;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.n(columnInfo.mediaIndex);
+        row.nullifyLink(columnInfo.mediaIndex);
         return;
       }
-      proxyState.a(value);
-      row.c().x(columnInfo.mediaIndex, row.getIndex(), ((RealmObjectProxy) value).Wd().d.getIndex(), true);
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.mediaIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
       return;
     }
 
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.d.n(columnInfo.mediaIndex);
+      proxyState.row.nullifyLink(columnInfo.mediaIndex);
       return;
     }
-    proxyState.a(value);
-    proxyState.d.g(columnInfo.mediaIndex, ((RealmObjectProxy) value).Wd().d.getIndex());
+    proxyState.checkValidObject(value);
+    proxyState.row.setLink(columnInfo.mediaIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
   }
 
   /**
@@ -266,12 +266,12 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
    */
   @Override
   public RealmList<ContentRealmEntity> getButtons() {
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (buttonsList != null) {
       return buttonsList;
     }
-    OsList osList = proxyState.d.h(columnInfo.buttonsIndex);
-    buttonsList = new RealmList<ContentRealmEntity>(ContentRealmEntity.class, osList, proxyState.e);
+    OsList osList = proxyState.row.getModelList(columnInfo.buttonsIndex);
+    buttonsList = new RealmList<ContentRealmEntity>(ContentRealmEntity.class, osList, proxyState.realm);
     return buttonsList;
   }
 
@@ -281,18 +281,18 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
    */
   @Override
   public void setButtons(RealmList<ContentRealmEntity> value) {
-    if (proxyState.c) {
-      if (!proxyState.f || proxyState.g.contains("buttons")) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("buttons")) {
         return;
       }
       // Unmanaged items are copied into the Realm before they are linked.
-      if (value != null && !value.u()) {
-        final Realm realm = (Realm) proxyState.e;
+      if (value != null && !value.isManaged()) {
+        final Realm realm = (Realm) proxyState.realm;
         final RealmList<ContentRealmEntity> original = value;
         value = new RealmList<ContentRealmEntity>();
         for (ContentRealmEntity item : original) {
           if (item != null && !(item instanceof RealmObjectProxy)) {
-            value.add(realm.s0(item));
+            value.add(realm.copyToRealm(item));
             continue;
           }
           value.add(item);
@@ -300,60 +300,60 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
       }
     }
 
-    proxyState.e.g();
-    OsList links = proxyState.d.h(columnInfo.buttonsIndex);
-    // When value.size() equals links.K(), each position is overwritten in place. Any other case,
-    // including null, first runs links.z() and then appends, and a null value stops right after
-    // links.z(). Example: 3 stored links and 3 new items give three in-place writes; 3 stored
+    proxyState.realm.checkIfValid();
+    OsList links = proxyState.row.getModelList(columnInfo.buttonsIndex);
+    // When value.size() equals links.size(), each position is overwritten in place. Any other case,
+    // including null, first runs links.removeAll() and then appends, and a null value stops right after
+    // links.removeAll(). Example: 3 stored links and 3 new items give three in-place writes; 3 stored
     // links and 2 new items go through z() and two appends.
-    if (value != null && value.size() == links.K()) {
+    if (value != null && value.size() == links.size()) {
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         ContentRealmEntity linkedObject = value.get(i);
-        proxyState.a(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         // The loop moves only by the index the helper returns, so the helper must return the next
         // position or the loop never ends.
-        i = Outlines.setRowAndAdvance(((RealmObjectProxy) linkedObject).Wd().d, links, i, i, 1);
+        i = Outlines.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
       }
     } else {
-      links.z();
+      links.removeAll();
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         ContentRealmEntity linkedObject = value.get(i);
-        proxyState.a(linkedObject);
-        i = Outlines.addRowAndAdvance(((RealmObjectProxy) linkedObject).Wd().d, links, i, 1);
+        proxyState.checkValidObject(linkedObject);
+        i = Outlines.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, 1);
       }
     }
   }
 
   @Override
   public RealmList<TagListRealmEntity> getInput() {
-    proxyState.e.g();
+    proxyState.realm.checkIfValid();
     if (inputList != null) {
       return inputList;
     }
-    OsList osList = proxyState.d.h(columnInfo.inputIndex);
-    inputList = new RealmList<TagListRealmEntity>(TagListRealmEntity.class, osList, proxyState.e);
+    OsList osList = proxyState.row.getModelList(columnInfo.inputIndex);
+    inputList = new RealmList<TagListRealmEntity>(TagListRealmEntity.class, osList, proxyState.realm);
     return inputList;
   }
 
   @Override
   public void setInput(RealmList<TagListRealmEntity> value) {
-    if (proxyState.c) {
-      if (!proxyState.f || proxyState.g.contains("input")) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("input")) {
         return;
       }
       // Unmanaged items are copied into the Realm before they are linked.
-      if (value != null && !value.u()) {
-        final Realm realm = (Realm) proxyState.e;
+      if (value != null && !value.isManaged()) {
+        final Realm realm = (Realm) proxyState.realm;
         final RealmList<TagListRealmEntity> original = value;
         value = new RealmList<TagListRealmEntity>();
         for (TagListRealmEntity item : original) {
           if (item != null && !(item instanceof RealmObjectProxy)) {
-            value.add(realm.s0(item));
+            value.add(realm.copyToRealm(item));
             continue;
           }
           value.add(item);
@@ -361,35 +361,35 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
       }
     }
 
-    proxyState.e.g();
-    OsList links = proxyState.d.h(columnInfo.inputIndex);
-    // Same rule as in setButtons: equal counts overwrite in place, otherwise links.z() runs and
-    // the items are appended, and null stops after links.z().
-    if (value != null && value.size() == links.K()) {
+    proxyState.realm.checkIfValid();
+    OsList links = proxyState.row.getModelList(columnInfo.inputIndex);
+    // Same rule as in setButtons: equal counts overwrite in place, otherwise links.removeAll() runs and
+    // the items are appended, and null stops after links.removeAll().
+    if (value != null && value.size() == links.size()) {
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         TagListRealmEntity linkedObject = value.get(i);
-        proxyState.a(linkedObject);
-        i = Outlines.setRowAndAdvance(((RealmObjectProxy) linkedObject).Wd().d, links, i, i, 1);
+        proxyState.checkValidObject(linkedObject);
+        i = Outlines.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
       }
     } else {
-      links.z();
+      links.removeAll();
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         TagListRealmEntity linkedObject = value.get(i);
-        proxyState.a(linkedObject);
-        i = Outlines.addRowAndAdvance(((RealmObjectProxy) linkedObject).Wd().d, links, i, 1);
+        proxyState.checkValidObject(linkedObject);
+        i = Outlines.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, 1);
       }
     }
   }
 
   @Override
   public String getKey() {
-    proxyState.e.g();
-    return proxyState.d.v(columnInfo.keyIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.keyIndex);
   }
 
   /**
@@ -399,8 +399,8 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
   @Override
   public void setKey(String value) {
     // The primary key can only be assigned while the object is under construction.
-    if (!proxyState.c) {
-      throw Outlines.checkRealmAndCreateException(proxyState.e, "Primary key field 'key' cannot be changed after object was created.");
+    if (!proxyState.explicitlyInvalid) {
+      throw Outlines.checkRealmAndCreateException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
     }
   }
 
@@ -411,14 +411,14 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
    */
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ProfileUpdateCardDataRealmEntity", 7, 0);
-    builder.b("message", RealmFieldType.STRING, false, false, false);
-    builder.b("title", RealmFieldType.STRING, false, false, false);
-    builder.b("icon", RealmFieldType.STRING, false, false, false);
-    builder.a("media", RealmFieldType.OBJECT, "MediaObjectRealmEntity");
-    builder.a("buttons", RealmFieldType.LIST, "ProfileUpdateButtonRealmEntity");
-    builder.a("input", RealmFieldType.LIST, "ProfileCardInputRealmEntity");
-    builder.b("key", RealmFieldType.STRING, true, true, false);
-    return builder.d();
+    builder.addPersistedProperty("message", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("icon", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("media", RealmFieldType.OBJECT, "MediaObjectRealmEntity");
+    builder.addPersistedLinkProperty("buttons", RealmFieldType.LIST, "ProfileUpdateButtonRealmEntity");
+    builder.addPersistedLinkProperty("input", RealmFieldType.LIST, "ProfileCardInputRealmEntity");
+    builder.addPersistedProperty("key", RealmFieldType.STRING, true, true, false);
+    return builder.build();
   }
 
   /**
@@ -431,19 +431,19 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.Wd().e != null) {
-        final BaseRealm otherRealm = proxy.Wd().e;
+      if (proxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
         // An object managed by a Realm whose c differs from this one is rejected before any lookup
         // or write.
-        if (otherRealm.c != realm.c) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    final ThreadLocal objectContextHolder = BaseRealm.b;
+    final ThreadLocal objectContextHolder = BaseRealm.objectContext;
     final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
     // The cache is checked before any key lookup, so a source object seen earlier in the same call
     // returns its existing copy, which also ends reference cycles.
@@ -455,34 +455,34 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
     boolean canUpdate;
     MediaRealmEntity realmObject;
     if (update) {
-      Table table = realm.p.g(MediaRealmEntity.class);
+      Table table = realm.schema.getTable(MediaRealmEntity.class);
       long pkColumnIndex = columnInfo.keyIndex;
       String primaryKeyValue = object.getKey();
       long rowIndex;
       // A null key is allowed; it is looked up through table.e rather than table.f.
       if (primaryKeyValue == null) {
-        rowIndex = table.e(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.f(pkColumnIndex, primaryKeyValue);
+        rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
       }
       if (rowIndex != -1L) {
         ProfileUpdateCardDataRealmProxy existingProxy;
-        // The finally block runs objectContext.a() even when building the proxy throws. The proxy
+        // The finally block runs objectContext.clear() even when building the proxy throws. The proxy
         // constructor path reads this context through m9.
         try {
-          UncheckedRow row = table.o(rowIndex);
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
           List<String> excludeFields = Collections.emptyList();
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludeFields = excludeFields;
           existingProxy = new ProfileUpdateCardDataRealmProxy();
           // The proxy is registered before its fields are rewritten, so nested objects that point
           // back to object reuse existingProxy.
           cache.put(object, existingProxy);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
         canUpdate = update;
         realmObject = existingProxy;
@@ -497,25 +497,25 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
 
     if (canUpdate) {
       // Overwrite the existing row with the values of the given object.
-      Table table = realm.p.g(MediaRealmEntity.class);
+      Table table = realm.schema.getTable(MediaRealmEntity.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-      builder.A(columnInfo.messageIndex, object.getMessage());
-      builder.A(columnInfo.titleIndex, object.getTitle());
-      builder.A(columnInfo.iconIndex, object.getIcon());
+      builder.addString(columnInfo.messageIndex, object.getMessage());
+      builder.addString(columnInfo.titleIndex, object.getTitle());
+      builder.addString(columnInfo.iconIndex, object.getIcon());
 
       MediaObjectRealmEntity mediaObj = object.getMedia();
       if (mediaObj == null) {
-        builder.u(columnInfo.mediaIndex);
+        builder.addNull(columnInfo.mediaIndex);
       } else {
         MediaObjectRealmEntity cachemedia = (MediaObjectRealmEntity) cache.get(mediaObj);
         if (cachemedia != null) {
-          builder.v(columnInfo.mediaIndex, cachemedia);
+          builder.addObject(columnInfo.mediaIndex, cachemedia);
         } else {
           long mediaIndex = columnInfo.mediaIndex;
-          RealmSchema schema = realm.p;
-          schema.a();
-          builder.v(mediaIndex, MediaObjectRealmEntityProxy.copyOrUpdate(realm,
-              (MediaObjectRealmEntityProxy.MediaObjectRealmEntityColumnInfo) schema.f_3.a(MediaObjectRealmEntity.class),
+          RealmSchema schema = realm.schema;
+          schema.checkIndices();
+          builder.addObject(mediaIndex, MediaObjectRealmEntityProxy.copyOrUpdate(realm,
+              (MediaObjectRealmEntityProxy.MediaObjectRealmEntityColumnInfo) schema.getColumnInfo(MediaObjectRealmEntity.class),
               mediaObj, true, cache, flags));
         }
       }
@@ -529,14 +529,14 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
           if (cacheButtons != null) {
             managedButtonsList.add(cacheButtons);
           } else {
-            RealmSchema schema = realm.p;
-            schema.a();
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
             managedButtonsList.add(ProfileUpdateButtonProxy.copyOrUpdate(realm,
-                (ProfileUpdateButtonProxy.ProfileUpdateButtonColumnInfo) schema.f_3.a(ContentRealmEntity.class),
+                (ProfileUpdateButtonProxy.ProfileUpdateButtonColumnInfo) schema.getColumnInfo(ContentRealmEntity.class),
                 buttonsItem, true, cache, flags));
           }
         }
-        builder.w(columnInfo.buttonsIndex, managedButtonsList);
+        builder.addObjectList(columnInfo.buttonsIndex, managedButtonsList);
       } else {
         // A null list on the source is written as an empty list, so an update replaces any stored
         // items instead of keeping them.
@@ -552,50 +552,50 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
           if (cacheInput != null) {
             managedInputList.add(cacheInput);
           } else {
-            RealmSchema schema = realm.p;
-            schema.a();
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
             managedInputList.add(ProfileCardInputRealmProxy.copyOrUpdate(realm,
-                (ProfileCardInputRealmProxy.ProfileCardInputColumnInfo) schema.f_3.a(TagListRealmEntity.class),
+                (ProfileCardInputRealmProxy.ProfileCardInputColumnInfo) schema.getColumnInfo(TagListRealmEntity.class),
                 inputItem, true, cache, flags));
           }
         }
-        builder.w(columnInfo.inputIndex, managedInputList);
+        builder.addObjectList(columnInfo.inputIndex, managedInputList);
       } else {
         Outlines.addEmptyObjectList(builder, columnInfo.inputIndex);
       }
 
-      builder.A(columnInfo.keyIndex, object.getKey());
-      builder.T();
+      builder.addString(columnInfo.keyIndex, object.getKey());
+      builder.updateExistingObject();
     } else {
       RealmObjectProxy cachedProxy = cache.get(object);
       if (cachedProxy != null) {
         realmObject = (MediaRealmEntity) cachedProxy;
       } else {
         // Create a new row and copy the values of the given object into it.
-        Table table = realm.p.g(MediaRealmEntity.class);
+        Table table = realm.schema.getTable(MediaRealmEntity.class);
         // Only the scalar columns and the key go into the new row here. Media and both lists are
         // attached afterwards through the proxy, once it is in the cache, so a child that refers
         // back to the source object resolves to proxyObject instead of starting a second copy.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.A(columnInfo.messageIndex, object.getMessage());
-        builder.A(columnInfo.titleIndex, object.getTitle());
-        builder.A(columnInfo.iconIndex, object.getIcon());
-        builder.A(columnInfo.keyIndex, object.getKey());
-        UncheckedRow row = builder.I();
+        builder.addString(columnInfo.messageIndex, object.getMessage());
+        builder.addString(columnInfo.titleIndex, object.getTitle());
+        builder.addString(columnInfo.iconIndex, object.getIcon());
+        builder.addString(columnInfo.keyIndex, object.getKey());
+        UncheckedRow row = builder.createNewObject();
 
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-        RealmSchema schema = realm.p;
-        schema.a();
-        ColumnInfo newColumnInfo = schema.f_3.a(MediaRealmEntity.class);
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        ColumnInfo newColumnInfo = schema.getColumnInfo(MediaRealmEntity.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.a = realm;
-        newObjectContext.b = row;
-        newObjectContext.c = newColumnInfo;
-        newObjectContext.d = false;
-        newObjectContext.e = excludeFields;
+        newObjectContext.realm = realm;
+        newObjectContext.row = row;
+        newObjectContext.columnInfo = newColumnInfo;
+        newObjectContext.acceptDefaultValue = false;
+        newObjectContext.excludeFields = excludeFields;
         ProfileUpdateCardDataRealmProxy proxyObject = new ProfileUpdateCardDataRealmProxy();
-        // Here objectContext.a() runs right after the constructor, without a finally block.
-        newObjectContext.a();
+        // Here objectContext.clear() runs right after the constructor, without a finally block.
+        newObjectContext.clear();
         cache.put(object, proxyObject);
 
         MediaObjectRealmEntity mediaObj = object.getMedia();
@@ -606,10 +606,10 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
           if (cachemedia != null) {
             proxyObject.setMedia(cachemedia);
           } else {
-            RealmSchema mediaSchema = realm.p;
-            mediaSchema.a();
+            RealmSchema mediaSchema = realm.schema;
+            mediaSchema.checkIndices();
             proxyObject.setMedia(MediaObjectRealmEntityProxy.copyOrUpdate(realm,
-                (MediaObjectRealmEntityProxy.MediaObjectRealmEntityColumnInfo) mediaSchema.f_3.a(MediaObjectRealmEntity.class),
+                (MediaObjectRealmEntityProxy.MediaObjectRealmEntityColumnInfo) mediaSchema.getColumnInfo(MediaObjectRealmEntity.class),
                 mediaObj, update, cache, flags));
           }
         }
@@ -626,10 +626,10 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
             if (cacheButtons != null) {
               managedButtonsList.add(cacheButtons);
             } else {
-              RealmSchema buttonsSchema = realm.p;
-              buttonsSchema.a();
+              RealmSchema buttonsSchema = realm.schema;
+              buttonsSchema.checkIndices();
               managedButtonsList.add(ProfileUpdateButtonProxy.copyOrUpdate(realm,
-                  (ProfileUpdateButtonProxy.ProfileUpdateButtonColumnInfo) buttonsSchema.f_3.a(ContentRealmEntity.class),
+                  (ProfileUpdateButtonProxy.ProfileUpdateButtonColumnInfo) buttonsSchema.getColumnInfo(ContentRealmEntity.class),
                   buttonsItem, update, cache, flags));
             }
           }
@@ -645,10 +645,10 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
             if (cacheInput != null) {
               managedInputList.add(cacheInput);
             } else {
-              RealmSchema inputSchema = realm.p;
-              inputSchema.a();
+              RealmSchema inputSchema = realm.schema;
+              inputSchema.checkIndices();
               managedInputList.add(ProfileCardInputRealmProxy.copyOrUpdate(realm,
-                  (ProfileCardInputRealmProxy.ProfileCardInputColumnInfo) inputSchema.f_3.a(TagListRealmEntity.class),
+                  (ProfileCardInputRealmProxy.ProfileCardInputColumnInfo) inputSchema.getColumnInfo(TagListRealmEntity.class),
                   inputItem, update, cache, flags));
             }
           }
@@ -667,15 +667,15 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
   public static long insert(Realm realm, MediaRealmEntity object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.Wd().e != null && proxy.Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-        return proxy.Wd().d.getIndex();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getIndex();
       }
     }
-    Table table = realm.p.g(MediaRealmEntity.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.p;
-    schema.a();
-    ProfileUpdateCardDataColumnInfo columnInfo = (ProfileUpdateCardDataColumnInfo) schema.f_3.a(MediaRealmEntity.class);
+    Table table = realm.schema.getTable(MediaRealmEntity.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    ProfileUpdateCardDataColumnInfo columnInfo = (ProfileUpdateCardDataColumnInfo) schema.getColumnInfo(MediaRealmEntity.class);
     long pkColumnIndex = columnInfo.keyIndex;
     String primaryKeyValue = object.getKey();
     long rowIndex;
@@ -689,7 +689,7 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
       // A row with this primary key already exists.
-      Table.C(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // The row is stored in the cache before the children are written, so a child that links back
     // to object finds this row instead of inserting it again.
@@ -722,7 +722,7 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
     if (buttonsList != null) {
       // Items are appended with osList1.i and the list is not emptied first, so inserting onto a
       // row found by key adds to its existing items.
-      OsList osList1 = new OsList(table.o(rowIndex), columnInfo.buttonsIndex);
+      OsList osList1 = new OsList(table.getUncheckedRow(rowIndex), columnInfo.buttonsIndex);
       for (ContentRealmEntity buttonsItem : buttonsList) {
         Long cacheItemIndexbuttons = cache.get(buttonsItem);
         if (cacheItemIndexbuttons == null) {
@@ -734,7 +734,7 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
 
     RealmList<TagListRealmEntity> inputList = object.getInput();
     if (inputList != null) {
-      OsList osList2 = new OsList(table.o(rowIndex), columnInfo.inputIndex);
+      OsList osList2 = new OsList(table.getUncheckedRow(rowIndex), columnInfo.inputIndex);
       for (TagListRealmEntity inputItem : inputList) {
         Long cacheItemIndexinput = cache.get(inputItem);
         if (cacheItemIndexinput == null) {
@@ -767,11 +767,11 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
       // A cached copy made at the same or a shallower depth is reused as it is. If this visit is
       // shallower, the copy is refilled and its depth lowered. An object first reached at depth 2
       // and later at depth 1 therefore ends up copied with one more level below it.
-      if (currentDepth >= cachedObject.a) {
-        return (MediaRealmEntity) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (MediaRealmEntity) cachedObject.object;
       }
-      unmanagedObject = (MediaRealmEntity) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (MediaRealmEntity) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     MediaRealmEntity unmanagedCopy = unmanagedObject;
     MediaRealmEntity realmSource = realmObject;
@@ -856,7 +856,7 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
   }
 
   @Override
-  public ProxyState<?> Wd() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -867,9 +867,9 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.i_4.f_3;
-    String tableName = proxyState.d.c().m();
-    long rowIndex = proxyState.d.getIndex();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -887,15 +887,15 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
 
     ProfileUpdateCardDataRealmProxy aProfileUpdateCardData = (ProfileUpdateCardDataRealmProxy)o;
 
-    String path = proxyState.e.i_4.f_3;
-    String otherPath = aProfileUpdateCardData.proxyState.e.i_4.f_3;
+    String path = proxyState.realm.configuration.canonicalPath;
+    String otherPath = aProfileUpdateCardData.proxyState.realm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.d.c().m();
-    String otherTableName = aProfileUpdateCardData.proxyState.d.c().m();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aProfileUpdateCardData.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.d.getIndex() != aProfileUpdateCardData.proxyState.d.getIndex()) return false;
+    if (proxyState.row.getIndex() != aProfileUpdateCardData.proxyState.row.getIndex()) return false;
 
     return true;
   }

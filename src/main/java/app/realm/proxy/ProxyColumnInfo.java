@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * Column info with two indices; super receives 0 as its count.
  */
-public final class ProxyColumnInfo extends i.c.q6.b_2 {
+public final class ProxyColumnInfo extends io.realm.internal.ColumnInfo {
 	public long firstIndex;
 	public long secondIndex;
 	public long maxColumnIndex;
@@ -12,7 +12,7 @@ public final class ProxyColumnInfo extends i.c.q6.b_2 {
 	}
 
 	@Override
-	public final void b(i.c.q6.b_2 rawSrc, i.c.q6.b_2 rawDst) {
+	public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
 		final ProxyColumnInfo src = (ProxyColumnInfo) rawSrc;
 		final ProxyColumnInfo dst = (ProxyColumnInfo) rawDst;
 		dst.firstIndex = src.firstIndex;

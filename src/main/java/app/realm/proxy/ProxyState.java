@@ -1,7 +1,10 @@
 package app.realm.proxy;
 
-import app.realm.internal.RealmObjectProxy;
-import app.realm.internal.Row;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmModel;
 import io.realm.RealmObjectChangeListener;
 import io.realm.internal.ObserverPairList;
@@ -34,9 +37,9 @@ public final class ProxyState<E extends RealmModel>
      */
     public void checkValidObject(RealmModel model)
     {
-        if (!RealmObjectUtils.isValid(model) || !(model instanceof RealmObjectProxy))
+        if (!RealmObject.isValid(model) || !(model instanceof RealmObjectProxy))
             throw new IllegalArgumentException("'value' is not a valid managed object.");
-        else if (((RealmObjectProxy) model).getProxyState().realm != realm)
+        else if (((RealmObjectProxy) model).realmGet$proxyState().realm != realm)
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
     }
 
@@ -45,6 +48,35 @@ public final class ProxyState<E extends RealmModel>
      */
     public void setInvalid()
     { explicitlyInvalid = false; excludeFields = null; }
+
+    // The accessors by which generated proxies reach the fields above.
+    public BaseRealm getRealm$realm() { return realm; }
+
+    public void setRealm$realm(BaseRealm realm) { this.realm = realm; }
+
+    public Row getRow$realm() { return row; }
+
+    public void setRow$realm(Row row) { this.row = row; }
+
+    public boolean getAcceptDefaultValue$realm() { return acceptDefaultValue; }
+
+    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) { this.acceptDefaultValue = acceptDefaultValue; }
+
+    public List<String> getExcludeFields$realm() { return excludeFields; }
+
+    public void setExcludeFields$realm(List<String> excludeFields) { this.excludeFields = excludeFields; }
+
+    public BaseRealm getRealm() { return realm; }
+
+    public Row getRow() { return row; }
+
+    public boolean getAcceptDefaultValue() { return acceptDefaultValue; }
+
+    public List<String> getExcludeFields() { return excludeFields; }
+
+    public boolean isUnderConstruction() { return explicitlyInvalid; }
+
+    public void setConstructionFinished() { setInvalid(); }
 
     public static class ListenerCallback implements ObserverPairList.Callback
     {
@@ -58,7 +90,7 @@ public final class ProxyState<E extends RealmModel>
             // null change set.
             ObserverPairList.ObserverPair observerPair = (OsObject.ObjectObserverPair) pair;
             RealmModel realmModel = (RealmModel) ts;
-            ((RealmObjectChangeListener) observerPair.b).onChange(realmModel, null);
+            ((RealmObjectChangeListener) observerPair.listener).onChange(realmModel, null);
         }
     }
 }

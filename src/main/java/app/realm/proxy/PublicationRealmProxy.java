@@ -1,9 +1,8 @@
 package app.realm.proxy;
 
 import app.data.entity.feed.Item;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -86,7 +85,7 @@ public class PublicationRealmProxy extends Item
         persistedProperties[3] = Property.nativeCreatePersistedProperty("authors", Property.convertFromRealmFieldType(stringType, false), false, false);
         persistedProperties[4] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), true, true);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("PublicationRealmEntity");
-        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         schemaInfo = info;
     }
 
@@ -112,7 +111,7 @@ public class PublicationRealmProxy extends Item
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludedFields;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
@@ -125,7 +124,7 @@ public class PublicationRealmProxy extends Item
 
     @Override
     public void setDescription(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
                 final Row obj = proxyState.row;
                 if (value == null) {
@@ -153,7 +152,7 @@ public class PublicationRealmProxy extends Item
 
     @Override
     public void setName(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
                 final Row obj = proxyState.row;
                 if (value == null) {
@@ -181,7 +180,7 @@ public class PublicationRealmProxy extends Item
 
     @Override
     public void setCode(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
                 final Row obj = proxyState.row;
                 if (value == null) {
@@ -209,7 +208,7 @@ public class PublicationRealmProxy extends Item
 
     @Override
     public void setStatus(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (proxyState.acceptDefaultValue) {
                 final Row obj = proxyState.row;
                 if (value == null) {
@@ -244,7 +243,7 @@ public class PublicationRealmProxy extends Item
     @Override
     public void setQuantity(Integer value) {
         // The primary key is ignored while the object is built and cannot be changed afterwards
-        if (!proxyState.underConstruction) {
+        if (!proxyState.explicitlyInvalid) {
             proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field \'id\' cannot be changed after object was created.");
         }
@@ -387,7 +386,7 @@ public class PublicationRealmProxy extends Item
                     objectContext.row = row;
                     objectContext.columnInfo = columnInfo;
                     objectContext.acceptDefaultValue = false;
-                    objectContext.excludedFields = excludeFields;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new PublicationRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -431,7 +430,7 @@ public class PublicationRealmProxy extends Item
             copyContext.row = row;
             copyContext.columnInfo = rowColumnInfo;
             copyContext.acceptDefaultValue = false;
-            copyContext.excludedFields = excludeFields;
+            copyContext.excludeFields = excludeFields;
             realmObject = new PublicationRealmProxy();
             copyContext.clear();
             cache.put(object, (RealmObjectProxy) realmObject);

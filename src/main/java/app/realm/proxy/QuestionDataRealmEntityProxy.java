@@ -1,5 +1,10 @@
 package app.realm.proxy;
 
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import app.chat.group.GroupInfo;
 import app.chat.group.GroupUser;
 import app.text.builders.StringHelpers;
@@ -35,15 +40,15 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
         RealmFieldType stringType = RealmFieldType.STRING;
         // "key" is the only property created with both trailing flags true, and it is the one
         // treated as the primary key below.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("key", Property.a(stringType, false), true, true);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("txt", Property.a(stringType, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("txtSize", Property.a(RealmFieldType.FLOAT, false), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(stringType, false), true, true);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("txt", Property.convertFromRealmFieldType(stringType, false), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("txtSize", Property.convertFromRealmFieldType(RealmFieldType.FLOAT, false), false, false);
         // The link targets the "PostQuestionBgRealmEntity" table, and its values are copied
         // through PostQuestionBgRealmProxy.
-        persistedProperties[3] = Property.nativeCreatePersistedLinkProperty("questionStyle", Property.a(RealmFieldType.OBJECT, false),
+        persistedProperties[3] = Property.nativeCreatePersistedLinkProperty("questionStyle", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false),
                 "PostQuestionBgRealmEntity");
-        OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("QuestionDataRealmEntity", null);
-        OsObjectSchemaInfo.a(objectSchemaInfo.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("QuestionDataRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties(objectSchemaInfo.getNativePtr(), persistedProperties, computedProperties);
         expectedObjectSchemaInfo = objectSchemaInfo;
     }
 
@@ -56,13 +61,13 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
 
         public QuestionDataColumnInfo(OsSchemaInfo schemaInfo) {
             super(4, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("QuestionDataRealmEntity");
-            this.keyIndex = a("key", "key", objectSchemaInfo);
-            this.txtIndex = a("txt", "txt", objectSchemaInfo);
-            this.txtSizeIndex = a("txtSize", "txtSize", objectSchemaInfo);
-            this.questionStyleIndex = a("questionStyle", "questionStyle", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("QuestionDataRealmEntity");
+            this.keyIndex = this.addColumnDetails("key", "key", objectSchemaInfo);
+            this.txtIndex = this.addColumnDetails("txt", "txt", objectSchemaInfo);
+            this.txtSizeIndex = this.addColumnDetails("txtSize", "txtSize", objectSchemaInfo);
+            this.questionStyleIndex = this.addColumnDetails("questionStyle", "questionStyle", objectSchemaInfo);
             // Used to size every OsObjectBuilder for this table.
-            this.maxColumnIndex = objectSchemaInfo.b();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -70,7 +75,7 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
          * destination keeps a stale index.
          */
         @Override
-        public final void b(ColumnInfo columnInfoSrc, ColumnInfo columnInfoDest) {
+        public final void copy(ColumnInfo columnInfoSrc, ColumnInfo columnInfoDest) {
             final QuestionDataColumnInfo src = (QuestionDataColumnInfo) columnInfoSrc;
             final QuestionDataColumnInfo dst = (QuestionDataColumnInfo) columnInfoDest;
             dst.keyIndex = src.keyIndex;
@@ -82,155 +87,155 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
     }
 
     public QuestionDataRealmEntityProxy() {
-        proxyState.b();
+        proxyState.setInvalid();
     }
 
     // Binds this proxy to the realm and row prepared in the thread's object context.
     @Override
-    public void m9() {
+    public void realm$injectObjectContext() {
         // Binding happens only once; later calls keep the existing state.
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.b.get();
-        this.columnInfo = (QuestionDataColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (QuestionDataColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<GroupInfo>(this);
-        proxyState.e = context.a;
-        proxyState.d = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public String getName() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.keyIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.keyIndex);
     }
 
     @Override
     public void setName(String value) {
-        // While proxyState.c is set the call has no effect; at any other time changing the key
+        // While proxyState.explicitlyInvalid is set the call has no effect; at any other time changing the key
         // throws.
-        if (!proxyState.c) {
+        if (!proxyState.explicitlyInvalid) {
             // Primary Key
-            throw StringHelpers.newRealmException(proxyState.e, "Primary key field 'key' cannot be changed after object was created.");
+            throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getSummary() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.txtIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.txtIndex);
     }
 
     @Override
     public void setSummary(String value) {
-        // While proxyState.c is set, the value is written only if proxyState.f is set, and it goes
+        // While proxyState.explicitlyInvalid is set, the value is written only if proxyState.acceptDefaultValue is set, and it goes
         // straight to the table row.
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final Row row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.txtIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.txtIndex, row.getIndex(), true);
             } else {
-                row.c().A(columnInfo.txtIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.txtIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.txtIndex);
+            proxyState.row.setNull(columnInfo.txtIndex);
         } else {
-            proxyState.d.a(columnInfo.txtIndex, value);
+            proxyState.row.setString(columnInfo.txtIndex, value);
         }
     }
 
     @Override
     public Float getRating() {
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // The stored float comes back as null when the column is null, so callers must handle a
         // missing rating.
-        if (proxyState.d.l(columnInfo.txtSizeIndex)) {
+        if (proxyState.row.isNull(columnInfo.txtSizeIndex)) {
             return null;
         }
-        return (float) proxyState.d.u(columnInfo.txtSizeIndex);
+        return (float) proxyState.row.u(columnInfo.txtSizeIndex);
     }
 
     @Override
     public void setRating(Float value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final Row row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.c().z(columnInfo.txtSizeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.txtSizeIndex, row.getIndex(), true);
             } else {
-                Table table = row.c();
+                Table table = row.getTable();
                 long rowIndex = row.getIndex();
                 float floatValue = value;
                 table.c();
-                Table.nativeSetFloat(table.c, columnInfo.txtSizeIndex, rowIndex, floatValue, true);
+                Table.nativeSetFloat(table.getNativePtr(), columnInfo.txtSizeIndex, rowIndex, floatValue, true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.q(columnInfo.txtSizeIndex);
+            proxyState.row.setNull(columnInfo.txtSizeIndex);
         } else {
-            proxyState.d.b(columnInfo.txtSizeIndex, value);
+            proxyState.row.b(columnInfo.txtSizeIndex, value);
         }
     }
 
     @Override
     public GroupUser getOwner() {
-        proxyState.e.g();
-        if (proxyState.d.p(columnInfo.questionStyleIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.questionStyleIndex)) {
             return null;
         }
-        return proxyState.e.q(GroupUser.class, proxyState.d.t(columnInfo.questionStyleIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(GroupUser.class, proxyState.row.getLink(columnInfo.questionStyleIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setOwner(GroupUser value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
             // Fields listed in the exclude list of the context are left untouched.
-            if (proxyState.g.contains("questionStyle")) {
+            if (proxyState.excludeFields.contains("questionStyle")) {
                 return;
             }
 
             if (value != null && !(value instanceof RealmObjectProxy)) {
                 // Copy object
-                value = ((Realm) proxyState.e).s0(value);
+                value = ((Realm) proxyState.realm).copyToRealm(value);
             }
 
-            final Row row = proxyState.d;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.n(columnInfo.questionStyleIndex);
+                row.nullifyLink(columnInfo.questionStyleIndex);
             } else {
                 // The target is checked before its row index is stored as the link.
-                proxyState.a(value);
-                row.c().x(columnInfo.questionStyleIndex, row.getIndex(), ((RealmObjectProxy) value).Wd().d.getIndex(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.questionStyleIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
             return;
         }
 
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.d.n(columnInfo.questionStyleIndex);
+            proxyState.row.nullifyLink(columnInfo.questionStyleIndex);
         } else {
-            proxyState.a(value);
-            proxyState.d.g(columnInfo.questionStyleIndex, ((RealmObjectProxy) value).Wd().d.getIndex());
+            proxyState.checkValidObject(value);
+            proxyState.row.setLink(columnInfo.questionStyleIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
         }
     }
 
@@ -243,19 +248,19 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
     public static GroupInfo copyOrUpdate(Realm realm, QuestionDataColumnInfo columnInfo, GroupInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Wd().e != null) {
-                final BaseRealm otherRealm = proxy.Wd().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A managed object from a realm whose c differs cannot be reused here and is
                 // rejected instead of copied.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.b.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A cache hit means this object was already copied earlier in the same operation, so the
         // same copy is returned.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -266,15 +271,15 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
         GroupInfo realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.p.g(GroupInfo.class);
+            Table table = realm.schema.getTable(GroupInfo.class);
             long pkColumnIndex = columnInfo.keyIndex;
             long rowIndex = Table.NO_MATCH;
             String primaryKeyValue = object.getName();
             // A null key is looked up as the first row whose key column is null.
             if (primaryKeyValue == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.f(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             // When update is requested but no row has this key, the call falls through to the
             // create branch below.
@@ -282,79 +287,79 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // The context must be filled before the proxy is constructed, because the
                     // proxy binds to it.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new QuestionDataRealmEntityProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // Runs in finally so it happens even if constructing the proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
 
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object.
-            Table table = realm.p.g(GroupInfo.class);
+            Table table = realm.schema.getTable(GroupInfo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.A(columnInfo.keyIndex, object.getName());
-            builder.A(columnInfo.txtIndex, object.getSummary());
+            builder.addString(columnInfo.keyIndex, object.getName());
+            builder.addString(columnInfo.txtIndex, object.getSummary());
             builder.o(columnInfo.txtSizeIndex, object.getRating());
 
             GroupUser ownerObj = object.getOwner();
             if (ownerObj == null) {
-                builder.u(columnInfo.questionStyleIndex);
+                builder.addNull(columnInfo.questionStyleIndex);
             } else {
                 GroupUser cacheownerObj = (GroupUser) cache.get(ownerObj);
                 if (cacheownerObj != null) {
-                    builder.v(columnInfo.questionStyleIndex, cacheownerObj);
+                    builder.addObject(columnInfo.questionStyleIndex, cacheownerObj);
                 } else {
                     long questionStyleIndex = columnInfo.questionStyleIndex;
-                    RealmSchema schema = realm.p;
-                    schema.a();
+                    RealmSchema schema = realm.schema;
+                    schema.checkIndices();
                     // The owner is copied with update fixed to true here, while the create branch
                     // below passes the caller's update flag.
-                    builder.v(questionStyleIndex, PostQuestionBgRealmProxy.copyOrUpdate(realm, (PostQuestionBgRealmProxy.PostQuestionBgRealmEntityColumnInfo) schema.f_3.a(GroupUser.class), ownerObj, true, cache, flags));
+                    builder.addObject(questionStyleIndex, PostQuestionBgRealmProxy.copyOrUpdate(realm, (PostQuestionBgRealmProxy.PostQuestionBgRealmEntityColumnInfo) schema.getColumnInfo(GroupUser.class), ownerObj, true, cache, flags));
                 }
             }
-            builder.T();
+            builder.updateExistingObject();
         } else {
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (GroupInfo) cachedCopy;
             } else {
                 // rejecting default values to avoid creating unexpected objects from RealmModel/RealmList fields to cache.
-                Table table = realm.p.g(GroupInfo.class);
+                Table table = realm.schema.getTable(GroupInfo.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
                 // Add all non-"object reference" fields
-                builder.A(columnInfo.keyIndex, object.getName());
-                builder.A(columnInfo.txtIndex, object.getSummary());
+                builder.addString(columnInfo.keyIndex, object.getName());
+                builder.addString(columnInfo.txtIndex, object.getSummary());
                 builder.o(columnInfo.txtSizeIndex, object.getRating());
 
                 // Create the underlying object and cache it before setting any object references
                 // This will allow us to break any circular dependencies by using the object cache.
-                UncheckedRow row = builder.I();
-                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.b.get();
-                RealmSchema schema = realm.p;
-                schema.a();
-                ColumnInfo localColumnInfo = schema.f_3.a(GroupInfo.class);
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                ColumnInfo localColumnInfo = schema.getColumnInfo(GroupInfo.class);
                 List<String> excludeFields = Collections.emptyList();
-                copyContext.a = realm;
-                copyContext.b = row;
-                copyContext.c = localColumnInfo;
-                copyContext.d = false;
-                copyContext.e = excludeFields;
+                copyContext.realm = realm;
+                copyContext.row = row;
+                copyContext.columnInfo = localColumnInfo;
+                copyContext.acceptDefaultValue = false;
+                copyContext.excludeFields = excludeFields;
                 QuestionDataRealmEntityProxy proxyObject = new QuestionDataRealmEntityProxy();
                 realmObject = proxyObject;
-                copyContext.a();
+                copyContext.clear();
                 cache.put(object, proxyObject);
 
                 // Finally add all fields that reference other Realm objects
@@ -366,9 +371,9 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
                     if (cacheownerObj != null) {
                         proxyObject.setOwner(cacheownerObj);
                     } else {
-                        RealmSchema ownerSchema = realm.p;
-                        ownerSchema.a();
-                        proxyObject.setOwner(PostQuestionBgRealmProxy.copyOrUpdate(realm, (PostQuestionBgRealmProxy.PostQuestionBgRealmEntityColumnInfo) ownerSchema.f_3.a(GroupUser.class), ownerObj, update, cache, flags));
+                        RealmSchema ownerSchema = realm.schema;
+                        ownerSchema.checkIndices();
+                        proxyObject.setOwner(PostQuestionBgRealmProxy.copyOrUpdate(realm, (PostQuestionBgRealmProxy.PostQuestionBgRealmEntityColumnInfo) ownerSchema.getColumnInfo(GroupUser.class), ownerObj, update, cache, flags));
                     }
                 }
             }
@@ -382,15 +387,15 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
      */
     public static long insert(Realm realm, GroupInfo object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).Wd().e != null
-                && ((RealmObjectProxy) object).Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-            return ((RealmObjectProxy) object).Wd().d.getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.p.g(GroupInfo.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.p;
-        schema.a();
-        QuestionDataColumnInfo columnInfo = (QuestionDataColumnInfo) schema.f_3.a(GroupInfo.class);
+        Table table = realm.schema.getTable(GroupInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        QuestionDataColumnInfo columnInfo = (QuestionDataColumnInfo) schema.getColumnInfo(GroupInfo.class);
         long pkColumnIndex = columnInfo.keyIndex;
         String primaryKeyValue = object.getName();
         long rowIndex = Table.NO_MATCH;
@@ -404,7 +409,7 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before links are written so a cycle back to this object reuses the row instead of
         // recursing.
@@ -449,11 +454,11 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // If in cache and cache version is equal or newer, return it. Otherwise continue.
-            if (currentDepth >= cachedObject.a) {
-                return (GroupInfo) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (GroupInfo) cachedObject.object;
             }
-            unmanagedObject = (GroupInfo) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (GroupInfo) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // Deep copy of all fields - this will copy from the realm object.
         // The unmanaged copies of any nested Realm objects will be either retrieved from cache or copied too.
@@ -467,7 +472,7 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
     }
 
     @Override
-    public ProxyState<?> Wd() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -493,9 +498,9 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.i_4.f_3;
-        String tableName = proxyState.d.c().m();
-        long rowIndex = proxyState.d.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -515,15 +520,15 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
 
         QuestionDataRealmEntityProxy aQuestionDataRealmEntity = (QuestionDataRealmEntityProxy)o;
 
-        String path = proxyState.e.i_4.f_3;
-        String otherPath = aQuestionDataRealmEntity.proxyState.e.i_4.f_3;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aQuestionDataRealmEntity.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d.c().m();
-        String otherTableName = aQuestionDataRealmEntity.proxyState.d.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aQuestionDataRealmEntity.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d.getIndex() != aQuestionDataRealmEntity.proxyState.d.getIndex()) return false;
+        if (proxyState.row.getIndex() != aQuestionDataRealmEntity.proxyState.row.getIndex()) return false;
 
         return true;
     }

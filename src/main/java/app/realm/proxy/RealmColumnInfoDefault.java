@@ -4,7 +4,7 @@ package app.realm.proxy;
  * Has the same index fields as CoursesRealmEntityColumnInfo, but its constructor looks none of
  * them up, so each one stays 0 until b copies values in.
  */
-public final class RealmColumnInfoDefault extends i.c.q6.b_2 {
+public final class RealmColumnInfoDefault extends io.realm.internal.ColumnInfo {
     public long nameIndex;
     public long endDateIndex;
     public long instituteIndex;
@@ -14,7 +14,7 @@ public final class RealmColumnInfoDefault extends i.c.q6.b_2 {
     public long maxColumnIndex;
 
     @Override
-    public final void b(i.c.q6.b_2 other, i.c.q6.b_2 dest){
+    public final void copy(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo dest){
         final RealmColumnInfoDefault src = (RealmColumnInfoDefault) other;
         final RealmColumnInfoDefault dst = (RealmColumnInfoDefault) dest;
         dst.nameIndex = src.nameIndex;

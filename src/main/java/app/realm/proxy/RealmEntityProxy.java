@@ -2,9 +2,8 @@ package app.realm.proxy;
 
 import app.data.entity.feed.Ranking;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -59,7 +58,7 @@ public class RealmEntityProxy extends Ranking
                 if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (baseRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+                if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -71,57 +70,57 @@ public class RealmEntityProxy extends Ranking
         if (proxy != null) return (Ranking) proxy;
         RealmEntityProxy copy = null;
         if (update) {
-            Table table = realm.p.g(Ranking.class);
+            Table table = realm.schema.getTable(Ranking.class);
             long index = columnInfo.idIndex;
             Number value = object.getId();
-            long pkIndex = ((value == null) ? table.e(index) : table.d(index, value.longValue()));
+            long pkIndex = ((value == null) ? table.findFirstNull(index) : table.findFirstLong(index, value.longValue()));
             // No row has this id, so the object is built as a new row instead of being updated.
             if (pkIndex == -1L) {
                 update = false;
             } else {
                 try {
-                    Row row = table.o(pkIndex);
+                    Row row = table.getUncheckedRow(pkIndex);
                     List emptyList = Collections.emptyList();
                     // These fields are what realm$injectObjectContext reads to fill columnInfo and
                     // proxyState for the proxy built next.
-                    context.a = realm;
-                    context.b = row;
-                    context.c = columnInfo;
-                    context.d = false;
-                    context.e = emptyList;
+                    context.realm = realm;
+                    context.row = row;
+                    context.columnInfo = columnInfo;
+                    context.acceptDefaultValue = false;
+                    context.excludeFields = emptyList;
                     copy = new RealmEntityProxy();
                     cache.put(object, copy);
                 } finally {
-                    // In finally so context.a() runs even when construction throws.
-                    context.a();
+                    // In finally so context.clear() runs even when construction throws.
+                    context.clear();
                 }
             }
         }
         // Overwrites all four columns of the matched row from the source; copy is the proxy made
         // for that row above.
         if (update) {
-            Table table = realm.p.g(Ranking.class);
+            Table table = realm.schema.getTable(Ranking.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.A(columnInfo.titleIndex, object.getName());
-            builder.A(columnInfo.attendedWhenIndex, object.getTeam());
-            builder.A(columnInfo.attendedWhereIndex, object.getRegion());
-            builder.q(columnInfo.idIndex, object.getId());
-            builder.T();
+            builder.addString(columnInfo.titleIndex, object.getName());
+            builder.addString(columnInfo.attendedWhenIndex, object.getTeam());
+            builder.addString(columnInfo.attendedWhereIndex, object.getRegion());
+            builder.addInteger(columnInfo.idIndex, object.getId());
+            builder.updateExistingObject();
         } else {
             // Checked again because the update branch may have cached this object already.
             RealmObjectProxy existing = cache.get(object);
             if (existing != null) return (Ranking) existing;
-            Table table = realm.p.g(Ranking.class);
+            Table table = realm.schema.getTable(Ranking.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.A(columnInfo.titleIndex, object.getName());
-            builder.A(columnInfo.attendedWhenIndex, object.getTeam());
-            builder.A(columnInfo.attendedWhereIndex, object.getRegion());
-            builder.q(columnInfo.idIndex, object.getId());
-            Row row = builder.I();
+            builder.addString(columnInfo.titleIndex, object.getName());
+            builder.addString(columnInfo.attendedWhenIndex, object.getTeam());
+            builder.addString(columnInfo.attendedWhereIndex, object.getRegion());
+            builder.addInteger(columnInfo.idIndex, object.getId());
+            Row row = builder.createNewObject();
             BaseRealm.RealmObjectContext context2 = (BaseRealm.RealmObjectContext) threadLocal.get();
-            RealmSchema latestSchema = realm.p;
-            latestSchema.a();
-            ColumnInfo info = latestSchema.f_3.a(Ranking.class);
+            RealmSchema latestSchema = realm.schema;
+            latestSchema.checkIndices();
+            ColumnInfo info = latestSchema.getColumnInfo(Ranking.class);
             List emptyList = Collections.emptyList();
             context2.a = realm;
             context2.b = row;
@@ -167,14 +166,14 @@ public class RealmEntityProxy extends Ranking
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
-                if (proxy.realmGet$proxyState().realm.i_4.f_3.equals(realm.i_4.f_3)) return proxy.realmGet$proxyState().row.getIndex();
+                if (proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) return proxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.p.g(Ranking.class);
-        long nativePtr = table.c;
-        RealmSchema schema = realm.p;
-        schema.a();
-        EntityColumnInfo cols = (EntityColumnInfo) schema.f_3.a(Ranking.class);
+        Table table = realm.schema.getTable(Ranking.class);
+        long nativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        EntityColumnInfo cols = (EntityColumnInfo) schema.getColumnInfo(Ranking.class);
         long pkCol = cols.idIndex;
         Integer pk = object.getId();
         // A null id is looked up as the row with a null id, so at most one such row can be
@@ -184,7 +183,7 @@ public class RealmEntityProxy extends Ranking
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkCol, object.getId());
         } else {
             // Never returns: a row with this primary key already exists
-            Table.C(pk);
+            Table.throwDuplicatePrimaryKeyException(pk);
         }
         // The row is cached before the string columns are set.
         cache.put(object, rowIndex);
@@ -200,8 +199,8 @@ public class RealmEntityProxy extends Ranking
 
     @Override
     public String getRegion() {
-        proxyState.realm.g();
-        return this.proxyState.row.v(this.columnInfo.attendedWhereIndex);
+        proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.attendedWhereIndex);
     }
 
     @Override
@@ -211,13 +210,13 @@ public class RealmEntityProxy extends Ranking
 
     @Override
     public Integer getId() {
-        proxyState.realm.g();
+        proxyState.realm.checkIfValid();
         // A null id column reads as null rather than 0.
-        if (this.proxyState.row.l(this.columnInfo.idIndex)) {
+        if (this.proxyState.row.isNull(this.columnInfo.idIndex)) {
             return null;
         }
         // The stored long is narrowed to int; values outside int range wrap.
-        return (int) this.proxyState.row.f(this.columnInfo.idIndex);
+        return (int) this.proxyState.row.getLong(this.columnInfo.idIndex);
     }
 
     @Override
@@ -225,27 +224,27 @@ public class RealmEntityProxy extends Ranking
         ProxyState<Ranking> proxyState = this.proxyState;
         // Once constructed, writes go straight to the row. During construction a value is written
         // only when acceptDefaultValue is set, and is dropped otherwise.
-        if (!proxyState.underConstruction) {
-            proxyState.realm.g();
+        if (!proxyState.explicitlyInvalid) {
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.q(this.columnInfo.titleIndex);
+                this.proxyState.row.setNull(this.columnInfo.titleIndex);
             } else {
-                this.proxyState.row.a(this.columnInfo.titleIndex, value);
+                this.proxyState.row.setString(this.columnInfo.titleIndex, value);
             }
         } else if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (value == null) {
-                (row.c()).z(this.columnInfo.titleIndex, row.getIndex(), true);
+                (row.getTable()).z(this.columnInfo.titleIndex, row.getIndex(), true);
             } else {
-                (row.c()).A(this.columnInfo.titleIndex, row.getIndex(), value, true);
+                (row.getTable()).A(this.columnInfo.titleIndex, row.getIndex(), value, true);
             }
         }
     }
 
     @Override
     public String getName() {
-        proxyState.realm.g();
-        return this.proxyState.row.v(this.columnInfo.titleIndex);
+        proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.titleIndex);
     }
 
     /**
@@ -256,11 +255,11 @@ public class RealmEntityProxy extends Ranking
         if (this == obj) return true;
         if (obj == null || RealmEntityProxy.class != obj.getClass()) return false;
         RealmEntityProxy proxy = (RealmEntityProxy) obj;
-        String scheme = this.proxyState.realm.i_4.f_3;
-        String scheme2 = proxy.proxyState.realm.i_4.f_3;
+        String scheme = this.proxyState.realm.configuration.canonicalPath;
+        String scheme2 = proxy.proxyState.realm.configuration.canonicalPath;
         if (scheme != null ? !scheme.equals(scheme2) : scheme2 != null) return false;
-        String table1 = this.proxyState.row.c().m();
-        String table2 = proxy.proxyState.row.c().m();
+        String table1 = this.proxyState.row.getTable().getName();
+        String table2 = proxy.proxyState.row.getTable().getName();
         return ((table1 != null) ? table1.equals(table2) : (table2 == null)) && this.proxyState.row.getIndex() == proxy.proxyState.row.getIndex();
     }
 
@@ -270,21 +269,21 @@ public class RealmEntityProxy extends Ranking
         // createRowWithPrimaryKey instead.
         ProxyState<Ranking> proxyState = this.proxyState;
         // The primary key may only be set while the object is under construction
-        if (!proxyState.underConstruction) {
+        if (!proxyState.explicitlyInvalid) {
             throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getTeam() {
-        proxyState.realm.g();
-        return this.proxyState.row.v(this.columnInfo.attendedWhenIndex);
+        proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.attendedWhenIndex);
     }
 
     @Override
     public int hashCode() {
-        String scheme = this.proxyState.realm.i_4.f_3;
-        String table = this.proxyState.row.c().m();
+        String scheme = this.proxyState.realm.configuration.canonicalPath;
+        String table = this.proxyState.row.getTable().getName();
         long index = this.proxyState.row.getIndex();
         return 31 * ((527 + ((scheme != null) ? scheme.hashCode() : 0)) * 31 + ((table != null) ? table.hashCode() : 0)) + (int) (index ^ (index >>> 32));
     }
@@ -294,13 +293,13 @@ public class RealmEntityProxy extends Ranking
         // Runs at most once; a proxy that already has a state keeps it.
         if (this.proxyState != null) return;
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (EntityColumnInfo) context.c;
+        this.columnInfo = (EntityColumnInfo) context.columnInfo;
         ProxyState<Ranking> proxyState = new ProxyState<Ranking>(this);
         this.proxyState = proxyState;
-        proxyState.realm = context.a;
-        proxyState.row = context.b;
-        proxyState.acceptDefaultValue = context.d;
-        proxyState.excludeFields = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
@@ -321,19 +320,19 @@ public class RealmEntityProxy extends Ranking
     public void setTeam(String value) {
         ProxyState<Ranking> proxyState = this.proxyState;
         // Same three cases as setName, for the attendedWhen column.
-        if (!proxyState.underConstruction) {
-            proxyState.realm.g();
+        if (!proxyState.explicitlyInvalid) {
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.q(this.columnInfo.attendedWhenIndex);
+                this.proxyState.row.setNull(this.columnInfo.attendedWhenIndex);
             } else {
-                this.proxyState.row.a(this.columnInfo.attendedWhenIndex, value);
+                this.proxyState.row.setString(this.columnInfo.attendedWhenIndex, value);
             }
         } else if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (value == null) {
-                (row.c()).z(this.columnInfo.attendedWhenIndex, row.getIndex(), true);
+                (row.getTable()).z(this.columnInfo.attendedWhenIndex, row.getIndex(), true);
             } else {
-                (row.c()).A(this.columnInfo.attendedWhenIndex, row.getIndex(), value, true);
+                (row.getTable()).A(this.columnInfo.attendedWhenIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -342,19 +341,19 @@ public class RealmEntityProxy extends Ranking
     public void setRegion(String value) {
         ProxyState<Ranking> proxyState = this.proxyState;
         // Same three cases as setName, for the attendedWhere column.
-        if (!proxyState.underConstruction) {
-            proxyState.realm.g();
+        if (!proxyState.explicitlyInvalid) {
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.q(this.columnInfo.attendedWhereIndex);
+                this.proxyState.row.setNull(this.columnInfo.attendedWhereIndex);
             } else {
-                this.proxyState.row.a(this.columnInfo.attendedWhereIndex, value);
+                this.proxyState.row.setString(this.columnInfo.attendedWhereIndex, value);
             }
         } else if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (value == null) {
-                (row.c()).z(this.columnInfo.attendedWhereIndex, row.getIndex(), true);
+                (row.getTable()).z(this.columnInfo.attendedWhereIndex, row.getIndex(), true);
             } else {
-                (row.c()).A(this.columnInfo.attendedWhereIndex, row.getIndex(), value, true);
+                (row.getTable()).A(this.columnInfo.attendedWhereIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -370,11 +369,11 @@ public class RealmEntityProxy extends Ranking
         public EntityColumnInfo(OsSchemaInfo osSchemaInfo) {
             // 4 is the number of columns looked up below.
             super(4, true);
-            OsObjectSchemaInfo schema = osSchemaInfo.a("CMERealmEntity");
-            this.titleIndex = a("title", "title", schema);
-            this.attendedWhenIndex = a("attendedWhen", "attendedWhen", schema);
-            this.attendedWhereIndex = a("attendedWhere", "attendedWhere", schema);
-            this.idIndex = a("id", "id", schema);
+            OsObjectSchemaInfo schema = osSchemaInfo.getObjectSchemaInfo("CMERealmEntity");
+            this.titleIndex = this.addColumnDetails("title", "title", schema);
+            this.attendedWhenIndex = this.addColumnDetails("attendedWhen", "attendedWhen", schema);
+            this.attendedWhereIndex = this.addColumnDetails("attendedWhere", "attendedWhere", schema);
+            this.idIndex = this.addColumnDetails("id", "id", schema);
             this.maxColumnIndex = schema.b();
         }
 
@@ -395,14 +394,14 @@ public class RealmEntityProxy extends Ranking
         int propCount = 4;
         long[] colKeys = new long[propCount];
         long[] indexedCols = new long[0];
-        colKeys[0] = Property.nativeCreatePersistedProperty("title", Property.a(RealmFieldType.STRING, false), false, false);
-        colKeys[1] = Property.nativeCreatePersistedProperty("attendedWhen", Property.a(RealmFieldType.STRING, false), false, false);
-        colKeys[2] = Property.nativeCreatePersistedProperty("attendedWhere", Property.a(RealmFieldType.STRING, false), false, false);
+        colKeys[0] = Property.nativeCreatePersistedProperty("title", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        colKeys[1] = Property.nativeCreatePersistedProperty("attendedWhen", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        colKeys[2] = Property.nativeCreatePersistedProperty("attendedWhere", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
         // id is declared with both flags set, matching its use as primary key in insert and
         // setScore.
-        colKeys[3] = Property.nativeCreatePersistedProperty("id", Property.a(RealmFieldType.INTEGER, false), true, true);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("CMERealmEntity", null);
-        OsObjectSchemaInfo.a(info.b, colKeys, indexedCols);
+        colKeys[3] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), true, true);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("CMERealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), colKeys, indexedCols);
         return info;
     }
 }

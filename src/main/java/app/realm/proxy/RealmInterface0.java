@@ -1,7 +1,8 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
 /**
- * Every field here is a String, so callers must handle null and format themselves.
+ * Every field here is BaseRealm String, so callers must handle null and format themselves.
  */
 public interface RealmInterface0 {
 

@@ -15,19 +15,19 @@ public class RealmSchemaProxy implements FieldDescriptor.SchemaProxy {
    }
 
    @Override
-   public ColumnInfo a(String schemaKey) {
+   public ColumnInfo getColumnInfo(String schemaKey) {
       return realm.getColumnInfo(schemaKey);
    }
 
    @Override
-   public boolean b() {
+   public boolean hasCache() {
       // Reports whether column indices have been loaded.
       return realm.columnIndices != null;
    }
 
    @Override
-   public long c(String schemaKey) {
+   public long getNativeTablePtr(String schemaKey) {
       // Returns the native table pointer.
-      return realm.getTable(schemaKey).c;
+      return realm.getTable(schemaKey).getNativePtr();
    }
 }

@@ -7,9 +7,8 @@ import app.chat.meta.NewUserRealmEntity;
 import app.chat.meta.ShareInfoRealmEntity;
 import app.data.entity.feed.Order;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
@@ -167,7 +166,7 @@ public class RecentActivityRealmEntityProxy extends Order
   public void realmSet$id(String value) {
     if (!proxyState.isUnderConstruction()) {
       // Primary key can only be set while the object is being created
-      throw StringHelpers.checkedRealmException(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
+      throw StringHelpers.newRealmException(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 

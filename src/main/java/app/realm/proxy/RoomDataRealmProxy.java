@@ -2,9 +2,8 @@ package app.realm.proxy;
 
 import app.chat.message.ChatAttachment;
 import app.chat.message.ChatRoom;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -379,13 +378,13 @@ public class RoomDataRealmProxy extends ChatAttachment
 
         // RoomDataRealmEntity
         properties[0] = Property.nativeCreatePersistedProperty(
-                "operationType", Property.a(RealmFieldType.STRING, true),
+                "operationType", Property.convertFromRealmFieldType(RealmFieldType.STRING, true),
                 false, false);
         properties[1] = Property.nativeCreatePersistedLinkProperty("roomObject",
-                                                                   Property.a(RealmFieldType.OBJECT, false), "RoomRealmEntity");
+                                                                   Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "RoomRealmEntity");
 
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("RoomDataRealmEntity", null);
-        OsObjectSchemaInfo.a(info.b, properties, linkProperties);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("RoomDataRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), properties, linkProperties);
         schemaInfo = info;
     }
 

@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import io.realm.Realm;
 import app.chat.group.TreeNode;
 
 /**

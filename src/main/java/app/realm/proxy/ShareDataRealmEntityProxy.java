@@ -2,15 +2,14 @@ package app.realm.proxy;
 
 import app.chat.meta.ShareDataRealmEntity;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.a;
-import app.realm.proxy.b0;
-import app.realm.proxy.g0;
-import app.realm.proxy.n_2;
-import app.realm.proxy.w;
-import app.realm.proxy.x;
-import i.c.q6.b_2;
-import i.c.q6.i_2;
-import i.c.q6.k_2;
+import io.realm.BaseRealm;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.internal.OsObject;
@@ -27,14 +26,14 @@ import java.util.Map;
 import java.util.Set;
 
 public class ShareDataRealmEntityProxy extends ShareDataRealmEntity
-		implements i_2, ShareDataRealmEntityModel {
+		implements RealmObjectProxy, ShareDataRealmEntityModel {
 
 	/**
 	 * Column indices for the two persisted fields, looked up by name in the "ShareDataRealmEntity"
 	 * schema. The 2 passed to super matches that field count, so adding a field means updating
 	 * this constructor, b() and the count together.
 	 */
-	public static final class ShareDataRealmEntityColumnInfo extends b_2 {
+	public static final class ShareDataRealmEntityColumnInfo extends ColumnInfo {
 		public long urlIndex;
 		public long shareTextIndex;
 		public long maxColumnIndexValue;
@@ -47,11 +46,11 @@ public class ShareDataRealmEntityProxy extends ShareDataRealmEntity
 					objectSchemaInfo);
 			this.shareTextIndex = a("shareText", "shareText",
 					objectSchemaInfo);
-			this.maxColumnIndexValue = objectSchemaInfo.b();
+			this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
 		}
 
 		@Override
-		public final void b(b_2 rawSrc, b_2 rawDst) {
+		public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
 			final ShareDataRealmEntityColumnInfo src = (ShareDataRealmEntityColumnInfo) rawSrc;
 			final ShareDataRealmEntityColumnInfo dst = (ShareDataRealmEntityColumnInfo) rawDst;
 			dst.urlIndex = src.urlIndex;
@@ -64,85 +63,85 @@ public class ShareDataRealmEntityProxy extends ShareDataRealmEntity
 
 	public ShareDataRealmEntityColumnInfo columnInfo;
 
-	public w<ShareDataRealmEntity> proxyState;
+	public ProxyState<ShareDataRealmEntity> proxyState;
 
 	// Schema: "url" is the primary key, "shareText" a plain nullable string
 	static {
 		long[] persistedProperties = new long[2];
 		long[] computedProperties = new long[0];
 		RealmFieldType stringType = RealmFieldType.STRING;
-		persistedProperties[0] = Property.nativeCreatePersistedProperty("url", Property.a(stringType, false), true, true);
-		persistedProperties[1] = Property.nativeCreatePersistedProperty("shareText", Property.a(stringType, false), false, false);
-		OsObjectSchemaInfo info = new OsObjectSchemaInfo("ShareDataRealmEntity", null);
-		OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+		persistedProperties[0] = Property.nativeCreatePersistedProperty("url", Property.convertFromRealmFieldType(stringType, false), true, true);
+		persistedProperties[1] = Property.nativeCreatePersistedProperty("shareText", Property.convertFromRealmFieldType(stringType, false), false, false);
+		OsObjectSchemaInfo info = new OsObjectSchemaInfo("ShareDataRealmEntity");
+		OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
 		schemaInfo = info;
 	}
 
 	public ShareDataRealmEntityProxy() {
-		proxyState.b();
+		proxyState.setInvalid();
 	}
 
 	@Override
-	public void m9() {
+	public void realm$injectObjectContext() {
 		if (proxyState != null) {
 			return;
 		}
-		final a.c_2 context = (a.c_2) i.c.a.b.get();
-		columnInfo = (ShareDataRealmEntityColumnInfo) context.c;
+		final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+		columnInfo = (ShareDataRealmEntityColumnInfo) context.columnInfo;
 
-		proxyState = new w<>(this);
-		proxyState.e = context.a;
-		proxyState.d = context.b;
-		proxyState.f = context.d;
-		proxyState.g = context.e;
+		proxyState = new ProxyState<>(this);
+		proxyState.realm = context.realm;
+		proxyState.row = context.row;
+		proxyState.acceptDefaultValue = context.acceptDefaultValue;
+		proxyState.excludeFields = context.excludeFields;
 	}
 
 	@Override
-	public w<?> Wd() {
+	public ProxyState<?> realmGet$proxyState() {
 		return proxyState;
 	}
 
 	@Override
 	public String getUrl() {
-		proxyState.e.g();
-		return proxyState.d.v(columnInfo.urlIndex);
+		proxyState.realm.checkIfValid();
+		return proxyState.row.getString(columnInfo.urlIndex);
 	}
 
 	@Override
 	public String getShareText() {
-		proxyState.e.g();
-		return proxyState.d.v(columnInfo.shareTextIndex);
+		proxyState.realm.checkIfValid();
+		return proxyState.row.getString(columnInfo.shareTextIndex);
 	}
 
 	@Override
 	public void setUrl(String value) {
-		if (proxyState.c) {
+		if (proxyState.explicitlyInvalid) {
 			return;
 		}
 
-		throw StringHelpers.newRealmException(proxyState.e, "Primary key field 'url' cannot be changed after object was created.");
+		throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'url' cannot be changed after object was created.");
 	}
 
 	@Override
 	public void setShareText(String value) {
-		if (proxyState.c) {
-			if (!proxyState.f) {
+		if (proxyState.explicitlyInvalid) {
+			if (!proxyState.acceptDefaultValue) {
 				return;
 			}
-			k_2 row = this.proxyState.d;
+			Row row = this.proxyState.row;
 			if (value == null) {
-				row.c().z(columnInfo.shareTextIndex, row.getIndex(), true);
+				row.getTable().setNull(columnInfo.shareTextIndex, row.getIndex(), true);
 			} else {
-				row.c().A(columnInfo.shareTextIndex, this.proxyState.d.getIndex(), value, true);
+				row.getTable().setString(columnInfo.shareTextIndex, this.proxyState.row.getIndex(), value, true);
 			}
 			return;
 		}
 
-		this.proxyState.e.g();
+		this.proxyState.realm.checkIfValid();
 		if (value == null) {
-			this.proxyState.d.q(columnInfo.shareTextIndex);
+			this.proxyState.row.setNull(columnInfo.shareTextIndex);
 		} else {
-			this.proxyState.d.a(columnInfo.shareTextIndex, value);
+			this.proxyState.row.setString(columnInfo.shareTextIndex, value);
 		}
 	}
 
@@ -151,52 +150,52 @@ public class ShareDataRealmEntityProxy extends ShareDataRealmEntity
 	 * rejects objects whose Realm has a different c. The cache maps each source object to one
 	 * result, so a source reached twice is copied once.
 	 */
-	public static ShareDataRealmEntity copyOrUpdate(x realm, ShareDataRealmEntityColumnInfo columnInfo, ShareDataRealmEntity object, boolean update, Map<RealmModel, i_2> cache, Set<n_2> flags) {
+	public static ShareDataRealmEntity copyOrUpdate(Realm realm, ShareDataRealmEntityColumnInfo columnInfo, ShareDataRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
 		boolean canUpdate = update;
-		if (object instanceof i_2) {
-			i_2 objectProxy = (i_2) object;
-			if (objectProxy.Wd().e != null) {
-				a otherRealm = objectProxy.Wd().e;
-				if (otherRealm.c != realm.c) {
+		if (object instanceof RealmObjectProxy) {
+			RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+			if (objectProxy.realmGet$proxyState().realm != null) {
+				BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+				if (otherRealm.threadId != realm.threadId) {
 					throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
 				}
-				if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+				if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
 					return object;
 				}
 			}
 		}
-		ThreadLocal threadState = i.c.a.b;
-		final a.c_2 objectContext = (a.c_2) threadState.get();
-		i_2 realmObject = cache.get(object);
+		ThreadLocal threadState = io.realm.BaseRealm.objectContext;
+		final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadState.get();
+		RealmObjectProxy realmObject = cache.get(object);
 		if (realmObject != null) {
 			return (ShareDataRealmEntity) realmObject;
 		}
 
 		ShareDataRealmEntity realmObject0 = null;
 		if (canUpdate) {
-			Table table = realm.p.g(ShareDataRealmEntity.class);
+			Table table = realm.schema.getTable(ShareDataRealmEntity.class);
 			long pkColumnIndex = columnInfo.urlIndex;
 			String value = object.getUrl();
 			// A null key is looked up with table.e and any other key with table.f. A result of -1
 			// means no such row, which turns the update into a plain create.
-			long rowIndex = value == null ? table.e(pkColumnIndex) : table.f(pkColumnIndex, value);
+			long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
 			if (rowIndex == -1) {
 				canUpdate = false;
 			} else {
 				try {
-					UncheckedRow row = table.o(rowIndex);
+					UncheckedRow row = table.getUncheckedRow(rowIndex);
 					List<String> excludeFields = Collections.emptyList();
-					objectContext.a = realm;
-					objectContext.b = row;
-					objectContext.c = columnInfo;
-					objectContext.d = false;
-					objectContext.e = excludeFields;
+					objectContext.realm = realm;
+					objectContext.row = row;
+					objectContext.columnInfo = columnInfo;
+					objectContext.acceptDefaultValue = false;
+					objectContext.excludeFields = excludeFields;
 					realmObject0 = new ShareDataRealmEntityProxy();
 					((Map) cache).put(object, realmObject0);
 				} finally {
-					// Runs even if the proxy constructor throws, so objectContext.a() is called on
+					// Runs even if the proxy constructor throws, so objectContext.clear() is called on
 					// every path.
-					objectContext.a();
+					objectContext.clear();
 				}
 			}
 		}
@@ -204,36 +203,36 @@ public class ShareDataRealmEntityProxy extends ShareDataRealmEntity
 		// The proxy above wraps the existing row, and the builder then overwrites both columns
 		// with the source values.
 		if (canUpdate) {
-			Table table = realm.p.g(ShareDataRealmEntity.class);
+			Table table = realm.schema.getTable(ShareDataRealmEntity.class);
 			OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-			builder.A(columnInfo.urlIndex, object.getUrl());
-			builder.A(columnInfo.shareTextIndex, object.getShareText());
-			builder.T();
+			builder.addString(columnInfo.urlIndex, object.getUrl());
+			builder.addString(columnInfo.shareTextIndex, object.getShareText());
+			builder.updateExistingObject();
 		} else {
-			i_2 cachedRealmObject = cache.get(object);
+			RealmObjectProxy cachedRealmObject = cache.get(object);
 			if (cachedRealmObject != null) {
 				realmObject0 = (ShareDataRealmEntity) cachedRealmObject;
 			} else {
-				Table table = realm.p.g(ShareDataRealmEntity.class);
+				Table table = realm.schema.getTable(ShareDataRealmEntity.class);
 				OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-				builder.A(columnInfo.urlIndex, object.getUrl());
-				builder.A(columnInfo.shareTextIndex, object.getShareText());
+				builder.addString(columnInfo.urlIndex, object.getUrl());
+				builder.addString(columnInfo.shareTextIndex, object.getShareText());
 
 				// The row is created with both fields set before the proxy is built on it.
-				UncheckedRow row = builder.I();
-				a.c_2 copyContext = (a.c_2) threadState.get();
-				g0 schema = realm.p;
-				schema.a();
-				b_2 rowColumnInfo = schema.f_3.a(ShareDataRealmEntity.class);
+				UncheckedRow row = builder.createNewObject();
+				BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) threadState.get();
+				RealmSchema schema = realm.schema;
+				schema.checkIndices();
+				ColumnInfo rowColumnInfo = schema.getColumnInfo(ShareDataRealmEntity.class);
 				List<String> excludeFields = Collections.emptyList();
-				copyContext.a = realm;
-				copyContext.b = row;
-				copyContext.c = rowColumnInfo;
-				copyContext.d = false;
-				copyContext.e = excludeFields;
+				copyContext.realm = realm;
+				copyContext.row = row;
+				copyContext.columnInfo = rowColumnInfo;
+				copyContext.acceptDefaultValue = false;
+				copyContext.excludeFields = excludeFields;
 				realmObject0 = new ShareDataRealmEntityProxy();
-				copyContext.a();
+				copyContext.clear();
 				((Map) cache).put(object, realmObject0);
 			}
 		}
@@ -244,22 +243,22 @@ public class ShareDataRealmEntityProxy extends ShareDataRealmEntity
 	 * An object already in this Realm (same i_4.f_3) is not inserted again; its current row index
 	 * is returned.
 	 */
-	public static long insert(x realm, ShareDataRealmEntity object, Map<RealmModel, Long> cache) {
-		if (object instanceof i_2 && ((i_2) object).Wd().e != null && ((i_2) object).Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-			return ((i_2) object).Wd().d.getIndex();
+	public static long insert(Realm realm, ShareDataRealmEntity object, Map<RealmModel, Long> cache) {
+		if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+			return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
 		}
-		Table table = realm.p.g(ShareDataRealmEntity.class);
-		long tableNativePtr = table.c;
-		g0 schema = realm.p;
-		schema.a();
-		ShareDataRealmEntityColumnInfo columnInfo = (ShareDataRealmEntityColumnInfo) schema.f_3.a(ShareDataRealmEntity.class);
+		Table table = realm.schema.getTable(ShareDataRealmEntity.class);
+		long tableNativePtr = table.getNativePtr();
+		RealmSchema schema = realm.schema;
+		schema.checkIndices();
+		ShareDataRealmEntityColumnInfo columnInfo = (ShareDataRealmEntityColumnInfo) schema.getColumnInfo(ShareDataRealmEntity.class);
 		long pkColumnIndex = columnInfo.urlIndex;
 		String primaryKeyValue = object.getUrl();
 		long rowIndex = primaryKeyValue == null
 				? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex)
 				: Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
 		if (rowIndex != -1) {
-			Table.C(primaryKeyValue);
+			Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
 			throw null;
 		}
 
@@ -281,23 +280,23 @@ public class ShareDataRealmEntityProxy extends ShareDataRealmEntity
 	 * deeper depth is returned as is. Reached at a shallower depth, the same copy is refilled and
 	 * its recorded depth lowered.
 	 */
-	public static ShareDataRealmEntity createDetachedCopy(ShareDataRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, i_2.a<RealmModel>> cache) {
+	public static ShareDataRealmEntity createDetachedCopy(ShareDataRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
 		if (currentDepth > maxDepth || realmObject == null) {
 			return null;
 		}
 
-		i_2.a<RealmModel> cachedObject = cache.get(realmObject);
+		RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
 		ShareDataRealmEntity unmanagedObject;
 		if (cachedObject == null) {
 			unmanagedObject = new ShareDataRealmEntity();
-			cache.put(realmObject, new i_2.a<RealmModel>(currentDepth, unmanagedObject));
+			cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
 		} else {
-			if (currentDepth >= cachedObject.a) {
+			if (currentDepth >= cachedObject.minDepth) {
 				//noinspection unchecked
-				return (ShareDataRealmEntity) cachedObject.b;
+				return (ShareDataRealmEntity) cachedObject.object;
 			}
-			unmanagedObject = (ShareDataRealmEntity) cachedObject.b;
-			cachedObject.a = currentDepth;
+			unmanagedObject = (ShareDataRealmEntity) cachedObject.object;
+			cachedObject.minDepth = currentDepth;
 		}
 		unmanagedObject.setUrl(realmObject.getUrl());
 		unmanagedObject.setShareText(realmObject.getShareText());
@@ -307,8 +306,8 @@ public class ShareDataRealmEntityProxy extends ShareDataRealmEntity
 
 	@Override
 	public String toString() {
-		// When b0.wg(this) is false, no field is read and the fixed text is returned.
-		if (!b0.wg(this)) {
+		// When RealmObject.isValid(this) is false, no field is read and the fixed text is returned.
+		if (!RealmObject.isValid(this)) {
 			return "Invalid object";
 		}
 		return StringHelpers.prefixedBuilder("ShareDataRealmEntity = proxy[", "{url:")
@@ -323,9 +322,9 @@ public class ShareDataRealmEntityProxy extends ShareDataRealmEntity
 
 	@Override
 	public int hashCode() {
-		String realmName = proxyState.e.i_4.f_3;
-		String tableName = proxyState.d.c().m();
-		long rowIndex = proxyState.d.getIndex();
+		String realmName = proxyState.realm.configuration.canonicalPath;
+		String tableName = proxyState.row.getTable().getName();
+		long rowIndex = proxyState.row.getIndex();
 
 		int result = 17;
 		result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -340,16 +339,16 @@ public class ShareDataRealmEntityProxy extends ShareDataRealmEntity
 		if (o == null || ShareDataRealmEntityProxy.class != o.getClass()) return false;
 		ShareDataRealmEntityProxy aShareDataRealmEntity = (ShareDataRealmEntityProxy) o;
 
-		String path = proxyState.e.i_4.f_3;
-		String otherPath = aShareDataRealmEntity.proxyState.e.i_4.f_3;
+		String path = proxyState.realm.configuration.canonicalPath;
+		String otherPath = aShareDataRealmEntity.proxyState.realm.configuration.canonicalPath;
 		if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-		String tableName = proxyState.d.c().m();
-		String otherTableName = aShareDataRealmEntity.proxyState.d.c().m();
+		String tableName = proxyState.row.getTable().getName();
+		String otherTableName = aShareDataRealmEntity.proxyState.row.getTable().getName();
 		if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
 			return false;
 
-		return proxyState.d.getIndex() == aShareDataRealmEntity.proxyState.d.getIndex();
+		return proxyState.row.getIndex() == aShareDataRealmEntity.proxyState.row.getIndex();
 	}
 
 }

@@ -3,9 +3,8 @@ package app.realm.proxy;
 import app.chat.meta.ShareDataRealmEntity;
 import app.chat.meta.ShareInfoRealmEntity;
 import app.text.builders.StringHelpers;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -40,16 +39,16 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
     // The count 9 has to stay in step with the nine properties added below and with super(9, true)
     // in ShareInfoRealmProxyColumnInfo.
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ShareInfoRealmEntity", 9, 0);
-    builder.a("facebookAl", RealmFieldType.OBJECT, "ShareDataRealmEntity");
-    builder.a("twitter", RealmFieldType.OBJECT, "ShareDataRealmEntity");
-    builder.a("sms", RealmFieldType.OBJECT, "ShareDataRealmEntity");
-    builder.a("linkedin", RealmFieldType.OBJECT, "ShareDataRealmEntity");
-    builder.a("general", RealmFieldType.OBJECT, "ShareDataRealmEntity");
-    builder.a("facebook", RealmFieldType.OBJECT, "ShareDataRealmEntity");
-    builder.a("whatsapp", RealmFieldType.OBJECT, "ShareDataRealmEntity");
-    builder.a("email", RealmFieldType.OBJECT, "ShareDataRealmEntity");
-    builder.b("key", RealmFieldType.STRING, true, true, false);
-    expectedObjectSchemaInfo = builder.d();
+    builder.addPersistedLinkProperty("facebookAl", RealmFieldType.OBJECT, "ShareDataRealmEntity");
+    builder.addPersistedLinkProperty("twitter", RealmFieldType.OBJECT, "ShareDataRealmEntity");
+    builder.addPersistedLinkProperty("sms", RealmFieldType.OBJECT, "ShareDataRealmEntity");
+    builder.addPersistedLinkProperty("linkedin", RealmFieldType.OBJECT, "ShareDataRealmEntity");
+    builder.addPersistedLinkProperty("general", RealmFieldType.OBJECT, "ShareDataRealmEntity");
+    builder.addPersistedLinkProperty("facebook", RealmFieldType.OBJECT, "ShareDataRealmEntity");
+    builder.addPersistedLinkProperty("whatsapp", RealmFieldType.OBJECT, "ShareDataRealmEntity");
+    builder.addPersistedLinkProperty("email", RealmFieldType.OBJECT, "ShareDataRealmEntity");
+    builder.addPersistedProperty("key", RealmFieldType.STRING, true, true, false);
+    expectedObjectSchemaInfo = builder.build();
   }
 
   /**
@@ -57,7 +56,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
    * BaseRealm.objectContext before constructing and clear it afterwards.
    */
   public ShareInfoRealmProxy() {
-    proxyState.b();
+    proxyState.setInvalid();
   }
 
   @Override
@@ -70,7 +69,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
     }
     // The values staged by the caller are copied into this proxy, so the context can be cleared
     // right after construction.
-    final BaseRealm.ObjectContext context = BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (ShareInfoRealmProxyColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<ShareInfoRealmEntity>(this);
     proxyState.setRealm$realm(context.getRealm());
@@ -82,14 +81,14 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
   @Override
   @SuppressWarnings("cast")
   public ShareDataRealmEntity realmGet$facebookAl() {
-    proxyState.getRealm$realm().g();
+    proxyState.getRealm$realm().checkIfValid();
     // An empty link column yields null, with no lookup in the linked table.
-    if (proxyState.getRow$realm().p(columnInfo.facebookAlColumn)) {
+    if (proxyState.getRow$realm().isNullLink(columnInfo.facebookAlColumn)) {
         return null;
     }
     // The result is a managed ShareDataRealmEntity bound to the linked row, with no fields
     // excluded.
-    return proxyState.getRealm$realm().q(ShareDataRealmEntity.class, proxyState.getRow$realm().t(columnInfo.facebookAlColumn), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(ShareDataRealmEntity.class, proxyState.getRow$realm().getLink(columnInfo.facebookAlColumn), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -107,38 +106,38 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
       // proxy to read a row index from.
       if (value != null && !(value instanceof RealmObjectProxy)) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
-        value = realm.s0(value);
+        value = realm.copyToRealm(value);
       }
 
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.n(columnInfo.facebookAlColumn);
+        row.nullifyLink(columnInfo.facebookAlColumn);
       } else {
         // The linked value is validated before its row index is used.
         proxyState.checkValidObject(value);
-        row.getTable().x(columnInfo.facebookAlColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+        row.getTable().setLink(columnInfo.facebookAlColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
 
     // After construction the link is written straight on the live row, and null clears it.
-    proxyState.getRealm$realm().g();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow$realm().n(columnInfo.facebookAlColumn);
+      proxyState.getRow$realm().nullifyLink(columnInfo.facebookAlColumn);
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().g(columnInfo.facebookAlColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    proxyState.getRow$realm().setLink(columnInfo.facebookAlColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
   @SuppressWarnings("cast")
   public ShareDataRealmEntity realmGet$twitter() {
-    proxyState.getRealm$realm().g();
-    if (proxyState.getRow$realm().p(columnInfo.twitterColumn)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.twitterColumn)) {
         return null;
     }
-    return proxyState.getRealm$realm().q(ShareDataRealmEntity.class, proxyState.getRow$realm().t(columnInfo.twitterColumn), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(ShareDataRealmEntity.class, proxyState.getRow$realm().getLink(columnInfo.twitterColumn), false, Collections.<String>emptyList());
   }
 
   /**
@@ -155,36 +154,36 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
       }
       if (value != null && !(value instanceof RealmObjectProxy)) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
-        value = realm.s0(value);
+        value = realm.copyToRealm(value);
       }
 
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.n(columnInfo.twitterColumn);
+        row.nullifyLink(columnInfo.twitterColumn);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().x(columnInfo.twitterColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+        row.getTable().setLink(columnInfo.twitterColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
 
-    proxyState.getRealm$realm().g();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow$realm().n(columnInfo.twitterColumn);
+      proxyState.getRow$realm().nullifyLink(columnInfo.twitterColumn);
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().g(columnInfo.twitterColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    proxyState.getRow$realm().setLink(columnInfo.twitterColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
   @SuppressWarnings("cast")
   public ShareDataRealmEntity realmGet$sms() {
-    proxyState.getRealm$realm().g();
-    if (proxyState.getRow$realm().p(columnInfo.smsColumn)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.smsColumn)) {
         return null;
     }
-    return proxyState.getRealm$realm().q(ShareDataRealmEntity.class, proxyState.getRow$realm().t(columnInfo.smsColumn), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(ShareDataRealmEntity.class, proxyState.getRow$realm().getLink(columnInfo.smsColumn), false, Collections.<String>emptyList());
   }
 
   /**
@@ -201,36 +200,36 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
       }
       if (value != null && !(value instanceof RealmObjectProxy)) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
-        value = realm.s0(value);
+        value = realm.copyToRealm(value);
       }
 
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.n(columnInfo.smsColumn);
+        row.nullifyLink(columnInfo.smsColumn);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().x(columnInfo.smsColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+        row.getTable().setLink(columnInfo.smsColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
 
-    proxyState.getRealm$realm().g();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow$realm().n(columnInfo.smsColumn);
+      proxyState.getRow$realm().nullifyLink(columnInfo.smsColumn);
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().g(columnInfo.smsColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    proxyState.getRow$realm().setLink(columnInfo.smsColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
   @SuppressWarnings("cast")
   public ShareDataRealmEntity realmGet$linkedin() {
-    proxyState.getRealm$realm().g();
-    if (proxyState.getRow$realm().p(columnInfo.linkedinColumn)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.linkedinColumn)) {
         return null;
     }
-    return proxyState.getRealm$realm().q(ShareDataRealmEntity.class, proxyState.getRow$realm().t(columnInfo.linkedinColumn), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(ShareDataRealmEntity.class, proxyState.getRow$realm().getLink(columnInfo.linkedinColumn), false, Collections.<String>emptyList());
   }
 
   /**
@@ -247,36 +246,36 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
       }
       if (value != null && !(value instanceof RealmObjectProxy)) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
-        value = realm.s0(value);
+        value = realm.copyToRealm(value);
       }
 
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.n(columnInfo.linkedinColumn);
+        row.nullifyLink(columnInfo.linkedinColumn);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().x(columnInfo.linkedinColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+        row.getTable().setLink(columnInfo.linkedinColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
 
-    proxyState.getRealm$realm().g();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow$realm().n(columnInfo.linkedinColumn);
+      proxyState.getRow$realm().nullifyLink(columnInfo.linkedinColumn);
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().g(columnInfo.linkedinColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    proxyState.getRow$realm().setLink(columnInfo.linkedinColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
   @SuppressWarnings("cast")
   public ShareDataRealmEntity realmGet$general() {
-    proxyState.getRealm$realm().g();
-    if (proxyState.getRow$realm().p(columnInfo.generalColumn)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.generalColumn)) {
         return null;
     }
-    return proxyState.getRealm$realm().q(ShareDataRealmEntity.class, proxyState.getRow$realm().t(columnInfo.generalColumn), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(ShareDataRealmEntity.class, proxyState.getRow$realm().getLink(columnInfo.generalColumn), false, Collections.<String>emptyList());
   }
 
   /**
@@ -293,36 +292,36 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
       }
       if (value != null && !(value instanceof RealmObjectProxy)) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
-        value = realm.s0(value);
+        value = realm.copyToRealm(value);
       }
 
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.n(columnInfo.generalColumn);
+        row.nullifyLink(columnInfo.generalColumn);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().x(columnInfo.generalColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+        row.getTable().setLink(columnInfo.generalColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
 
-    proxyState.getRealm$realm().g();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow$realm().n(columnInfo.generalColumn);
+      proxyState.getRow$realm().nullifyLink(columnInfo.generalColumn);
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().g(columnInfo.generalColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    proxyState.getRow$realm().setLink(columnInfo.generalColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
   @SuppressWarnings("cast")
   public ShareDataRealmEntity realmGet$facebook() {
-    proxyState.getRealm$realm().g();
-    if (proxyState.getRow$realm().p(columnInfo.facebookColumn)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.facebookColumn)) {
         return null;
     }
-    return proxyState.getRealm$realm().q(ShareDataRealmEntity.class, proxyState.getRow$realm().t(columnInfo.facebookColumn), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(ShareDataRealmEntity.class, proxyState.getRow$realm().getLink(columnInfo.facebookColumn), false, Collections.<String>emptyList());
   }
 
   /**
@@ -339,36 +338,36 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
       }
       if (value != null && !(value instanceof RealmObjectProxy)) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
-        value = realm.s0(value);
+        value = realm.copyToRealm(value);
       }
 
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.n(columnInfo.facebookColumn);
+        row.nullifyLink(columnInfo.facebookColumn);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().x(columnInfo.facebookColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+        row.getTable().setLink(columnInfo.facebookColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
 
-    proxyState.getRealm$realm().g();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow$realm().n(columnInfo.facebookColumn);
+      proxyState.getRow$realm().nullifyLink(columnInfo.facebookColumn);
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().g(columnInfo.facebookColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    proxyState.getRow$realm().setLink(columnInfo.facebookColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
   @SuppressWarnings("cast")
   public ShareDataRealmEntity realmGet$whatsapp() {
-    proxyState.getRealm$realm().g();
-    if (proxyState.getRow$realm().p(columnInfo.whatsappColumn)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.whatsappColumn)) {
         return null;
     }
-    return proxyState.getRealm$realm().q(ShareDataRealmEntity.class, proxyState.getRow$realm().t(columnInfo.whatsappColumn), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(ShareDataRealmEntity.class, proxyState.getRow$realm().getLink(columnInfo.whatsappColumn), false, Collections.<String>emptyList());
   }
 
   /**
@@ -385,36 +384,36 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
       }
       if (value != null && !(value instanceof RealmObjectProxy)) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
-        value = realm.s0(value);
+        value = realm.copyToRealm(value);
       }
 
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.n(columnInfo.whatsappColumn);
+        row.nullifyLink(columnInfo.whatsappColumn);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().x(columnInfo.whatsappColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+        row.getTable().setLink(columnInfo.whatsappColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
 
-    proxyState.getRealm$realm().g();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow$realm().n(columnInfo.whatsappColumn);
+      proxyState.getRow$realm().nullifyLink(columnInfo.whatsappColumn);
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().g(columnInfo.whatsappColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    proxyState.getRow$realm().setLink(columnInfo.whatsappColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
   @SuppressWarnings("cast")
   public ShareDataRealmEntity realmGet$email() {
-    proxyState.getRealm$realm().g();
-    if (proxyState.getRow$realm().p(columnInfo.emailColumn)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.emailColumn)) {
         return null;
     }
-    return proxyState.getRealm$realm().q(ShareDataRealmEntity.class, proxyState.getRow$realm().t(columnInfo.emailColumn), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(ShareDataRealmEntity.class, proxyState.getRow$realm().getLink(columnInfo.emailColumn), false, Collections.<String>emptyList());
   }
 
   /**
@@ -431,32 +430,32 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
       }
       if (value != null && !(value instanceof RealmObjectProxy)) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
-        value = realm.s0(value);
+        value = realm.copyToRealm(value);
       }
 
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.n(columnInfo.emailColumn);
+        row.nullifyLink(columnInfo.emailColumn);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().x(columnInfo.emailColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+        row.getTable().setLink(columnInfo.emailColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
 
-    proxyState.getRealm$realm().g();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow$realm().n(columnInfo.emailColumn);
+      proxyState.getRow$realm().nullifyLink(columnInfo.emailColumn);
       return;
     }
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().g(columnInfo.emailColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    proxyState.getRow$realm().setLink(columnInfo.emailColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
   public String realmGet$key() {
-    proxyState.getRealm$realm().g();
-    return proxyState.getRow$realm().v(columnInfo.keyColumn);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.keyColumn);
   }
 
   @Override
@@ -487,7 +486,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
       // The 9 is the number of column fields set below; adding a property means changing it
       // together with the static schema block.
       super(9, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ShareInfoRealmEntity");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShareInfoRealmEntity");
       // Column indices are looked up by property name in the stored schema, so they do not depend
       // on the order in the static block.
       this.facebookAlColumn = addColumnDetails("facebookAl", "facebookAl", objectSchemaInfo);
@@ -500,7 +499,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
       this.emailColumn = addColumnDetails("email", "email", objectSchemaInfo);
       this.keyColumn = addColumnDetails("key", "key", objectSchemaInfo);
       // columnCount sizes the OsObjectBuilder in copyOrUpdate.
-      this.columnCount = objectSchemaInfo.b();
+      this.columnCount = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**
@@ -586,7 +585,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().m();
+    String tableName = proxyState.getRow$realm().getTable().getName();
     long rowIndex = proxyState.getRow$realm().getIndex();
 
     int result = 17;
@@ -603,7 +602,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
   @SuppressWarnings("cast")
   public boolean equals(Object o) {
     if (this == o) return true;
-    // The class must match exactly, so an unmanaged ShareInfoRealmEntity never equals a proxy,
+    // The class must match exactly, so an unmanaged ShareInfoRealmEntity never equals BaseRealm proxy,
     // even when it has the same key.
     if (o == null || ShareInfoRealmProxy.class != o.getClass()) return false;
 
@@ -613,8 +612,8 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
     String otherPath = aShareInfo.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.getRow$realm().getTable().m();
-    String otherTableName = aShareInfo.proxyState.getRow$realm().getTable().m();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aShareInfo.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Two proxies are equal when they point at the same row of the same table in the same file,
@@ -646,7 +645,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
         return object;
       }
     }
-    final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache maps each source object to the copy made earlier in this call tree. A hit returns
     // that copy, so a shared reference keeps a single row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -663,9 +662,9 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
       long rowIndex;
       // A null key is looked up as a key value of its own, not skipped; only one row can match it.
       if (value == null) {
-        rowIndex = table.e(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.f(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       // No row with this key turns the update into a plain create in the else branch below.
       if (rowIndex == -1L) {
@@ -676,7 +675,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
         try {
           // Realm, row and column info must be staged before the proxy is constructed; the new
           // proxy reads them from BaseRealm.objectContext.
-          objectContext.set(realm, table.o(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new ShareInfoRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
@@ -694,107 +693,107 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
       // ends up with exactly the source's eight links, not a merge with its old ones.
       ShareDataRealmEntity facebookAlObj = object.realmGet$facebookAl();
       if (facebookAlObj == null) {
-        builder.u(columnInfo.facebookAlColumn);
+        builder.addNull(columnInfo.facebookAlColumn);
       } else {
         ShareDataRealmEntity cachefacebookAl = (ShareDataRealmEntity) cache.get(facebookAlObj);
         if (cachefacebookAl != null) {
-          builder.v(columnInfo.facebookAlColumn, cachefacebookAl);
+          builder.addObject(columnInfo.facebookAlColumn, cachefacebookAl);
         } else {
           // Nested copies in this branch always pass true for update, so linked
           // ShareDataRealmEntity rows are updated as well. The create branch passes the caller's
           // flag instead.
-          builder.v(columnInfo.facebookAlColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), facebookAlObj, true, cache, flags));
+          builder.addObject(columnInfo.facebookAlColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), facebookAlObj, true, cache, flags));
         }
       }
 
       ShareDataRealmEntity twitterObj = object.realmGet$twitter();
       if (twitterObj == null) {
-        builder.u(columnInfo.twitterColumn);
+        builder.addNull(columnInfo.twitterColumn);
       } else {
         ShareDataRealmEntity cachetwitter = (ShareDataRealmEntity) cache.get(twitterObj);
         if (cachetwitter != null) {
-          builder.v(columnInfo.twitterColumn, cachetwitter);
+          builder.addObject(columnInfo.twitterColumn, cachetwitter);
         } else {
-          builder.v(columnInfo.twitterColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), twitterObj, true, cache, flags));
+          builder.addObject(columnInfo.twitterColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), twitterObj, true, cache, flags));
         }
       }
 
       ShareDataRealmEntity smsObj = object.realmGet$sms();
       if (smsObj == null) {
-        builder.u(columnInfo.smsColumn);
+        builder.addNull(columnInfo.smsColumn);
       } else {
         ShareDataRealmEntity cachesms = (ShareDataRealmEntity) cache.get(smsObj);
         if (cachesms != null) {
-          builder.v(columnInfo.smsColumn, cachesms);
+          builder.addObject(columnInfo.smsColumn, cachesms);
         } else {
-          builder.v(columnInfo.smsColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), smsObj, true, cache, flags));
+          builder.addObject(columnInfo.smsColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), smsObj, true, cache, flags));
         }
       }
 
       ShareDataRealmEntity linkedinObj = object.realmGet$linkedin();
       if (linkedinObj == null) {
-        builder.u(columnInfo.linkedinColumn);
+        builder.addNull(columnInfo.linkedinColumn);
       } else {
         ShareDataRealmEntity cachelinkedin = (ShareDataRealmEntity) cache.get(linkedinObj);
         if (cachelinkedin != null) {
-          builder.v(columnInfo.linkedinColumn, cachelinkedin);
+          builder.addObject(columnInfo.linkedinColumn, cachelinkedin);
         } else {
-          builder.v(columnInfo.linkedinColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), linkedinObj, true, cache, flags));
+          builder.addObject(columnInfo.linkedinColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), linkedinObj, true, cache, flags));
         }
       }
 
       ShareDataRealmEntity generalObj = object.realmGet$general();
       if (generalObj == null) {
-        builder.u(columnInfo.generalColumn);
+        builder.addNull(columnInfo.generalColumn);
       } else {
         ShareDataRealmEntity cachegeneral = (ShareDataRealmEntity) cache.get(generalObj);
         if (cachegeneral != null) {
-          builder.v(columnInfo.generalColumn, cachegeneral);
+          builder.addObject(columnInfo.generalColumn, cachegeneral);
         } else {
-          builder.v(columnInfo.generalColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), generalObj, true, cache, flags));
+          builder.addObject(columnInfo.generalColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), generalObj, true, cache, flags));
         }
       }
 
       ShareDataRealmEntity facebookObj = object.realmGet$facebook();
       if (facebookObj == null) {
-        builder.u(columnInfo.facebookColumn);
+        builder.addNull(columnInfo.facebookColumn);
       } else {
         ShareDataRealmEntity cachefacebook = (ShareDataRealmEntity) cache.get(facebookObj);
         if (cachefacebook != null) {
-          builder.v(columnInfo.facebookColumn, cachefacebook);
+          builder.addObject(columnInfo.facebookColumn, cachefacebook);
         } else {
-          builder.v(columnInfo.facebookColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), facebookObj, true, cache, flags));
+          builder.addObject(columnInfo.facebookColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), facebookObj, true, cache, flags));
         }
       }
 
       ShareDataRealmEntity whatsappObj = object.realmGet$whatsapp();
       if (whatsappObj == null) {
-        builder.u(columnInfo.whatsappColumn);
+        builder.addNull(columnInfo.whatsappColumn);
       } else {
         ShareDataRealmEntity cachewhatsapp = (ShareDataRealmEntity) cache.get(whatsappObj);
         if (cachewhatsapp != null) {
-          builder.v(columnInfo.whatsappColumn, cachewhatsapp);
+          builder.addObject(columnInfo.whatsappColumn, cachewhatsapp);
         } else {
-          builder.v(columnInfo.whatsappColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), whatsappObj, true, cache, flags));
+          builder.addObject(columnInfo.whatsappColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), whatsappObj, true, cache, flags));
         }
       }
 
       ShareDataRealmEntity emailObj = object.realmGet$email();
       if (emailObj == null) {
-        builder.u(columnInfo.emailColumn);
+        builder.addNull(columnInfo.emailColumn);
       } else {
         ShareDataRealmEntity cacheemail = (ShareDataRealmEntity) cache.get(emailObj);
         if (cacheemail != null) {
-          builder.v(columnInfo.emailColumn, cacheemail);
+          builder.addObject(columnInfo.emailColumn, cacheemail);
         } else {
-          builder.v(columnInfo.emailColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), emailObj, true, cache, flags));
+          builder.addObject(columnInfo.emailColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), emailObj, true, cache, flags));
         }
       }
 
       // The key is written with the same value the row was found by, so the row keeps its
       // identity.
-      builder.A(columnInfo.keyColumn, object.realmGet$key());
-      builder.T();
+      builder.addString(columnInfo.keyColumn, object.realmGet$key());
+      builder.updateExistingObject();
     } else {
       // No existing row to update: create a new row and copy the links into it
       RealmObjectProxy cachedCopy = cache.get(object);
@@ -805,9 +804,9 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnCount, flags);
         // Only the key is written when the row is built. The eight links are set afterwards
         // through the proxy setters, once the proxy exists and is in the cache.
-        builder.A(columnInfo.keyColumn, object.realmGet$key());
-        UncheckedRow row = builder.I();
-        final BaseRealm.ObjectContext newObjectContext = BaseRealm.objectContext.get();
+        builder.addString(columnInfo.keyColumn, object.realmGet$key());
+        UncheckedRow row = builder.createNewObject();
+        final BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
         newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(ShareInfoRealmEntity.class), false, Collections.<String> emptyList());
         ShareInfoRealmProxy proxy = new ShareInfoRealmProxy();
         realmObject = proxy;
@@ -926,7 +925,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.schema.getTable(ShareInfoRealmEntity.class);
-    long tableNativePtr = table.c;
+    long tableNativePtr = table.getNativePtr();
     // Column indices come from the realm's schema, not from the source object, which may be
     // unmanaged.
     ShareInfoRealmProxyColumnInfo columnInfo = (ShareInfoRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareInfoRealmEntity.class);
@@ -946,7 +945,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
       // rejects the duplicate primary key by throwing
-      Table.C(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // The new row index is cached before any link is inserted. A nested insert that reaches this
     // object again reuses the index instead of creating another row.

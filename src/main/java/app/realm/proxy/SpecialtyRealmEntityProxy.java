@@ -2,9 +2,8 @@ package app.realm.proxy;
 
 import app.model.section.Item;
 import app.model.section.Section;
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
@@ -100,9 +99,9 @@ public class SpecialtyRealmEntityProxy extends Section
         persistedProperties[4] = Property.nativeCreatePersistedLinkProperty("tagEntityList", Property.convertFromRealmFieldType(RealmFieldType.LIST, false),
                 "TagRealmEntity");
         persistedProperties[5] = Property.nativeCreatePersistedProperty("skipText", Property.convertFromRealmFieldType(stringType, false), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("SpecialtyRealmEntity", null);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("SpecialtyRealmEntity");
         // attaches the native property handles to the object schema
-        OsObjectSchemaInfo.a(info.nativePtr, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         schemaInfo = info;
     }
 
@@ -143,7 +142,7 @@ public class SpecialtyRealmEntityProxy extends Section
     public void setKey(String value) {
         // While the constructor is still running, a setter only writes when the context allows
         // default values. The write is flagged as a default value.
-        if (this.proxyState.underConstruction) {
+        if (this.proxyState.explicitlyInvalid) {
             // copyOrUpdate sets acceptDefaultValue to false, so field initializers in Section
             // leave the row values from the builder alone.
             if (!this.proxyState.acceptDefaultValue) {
@@ -175,7 +174,7 @@ public class SpecialtyRealmEntityProxy extends Section
 
     @Override
     public void setBodyText(String value) {
-        if (this.proxyState.underConstruction) {
+        if (this.proxyState.explicitlyInvalid) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -203,7 +202,7 @@ public class SpecialtyRealmEntityProxy extends Section
 
     @Override
     public void setExpanded(boolean value) {
-        if (this.proxyState.underConstruction) {
+        if (this.proxyState.explicitlyInvalid) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -224,7 +223,7 @@ public class SpecialtyRealmEntityProxy extends Section
 
     @Override
     public void setStarred(boolean value) {
-        if (this.proxyState.underConstruction) {
+        if (this.proxyState.explicitlyInvalid) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -251,7 +250,7 @@ public class SpecialtyRealmEntityProxy extends Section
 
     @Override
     public void setItems(RealmList<Item> value) {
-        if (this.proxyState.underConstruction) {
+        if (this.proxyState.explicitlyInvalid) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -316,7 +315,7 @@ public class SpecialtyRealmEntityProxy extends Section
 
     @Override
     public void setFootnote(String value) {
-        if (this.proxyState.underConstruction) {
+        if (this.proxyState.explicitlyInvalid) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -480,7 +479,7 @@ public class SpecialtyRealmEntityProxy extends Section
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table tableNativePtr = realm.schema.getTable(Section.class);
-        long nativePtr = tableNativePtr.c;
+        long nativePtr = tableNativePtr.getNativePtr();
         realm.schema.checkIndices();
         SpecialtyRealmEntityColumnInfo columnInfo = (SpecialtyRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(Section.class);
         long rowIndex = OsObject.createRow(tableNativePtr);

@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import io.realm.Realm;
+import io.realm.BaseRealm;
 import io.realm.internal.OsList;
 
 import java.util.Locale;
@@ -14,7 +16,7 @@ public final class StringOperationList extends RealmDoubleList {
 
     @Override
     public void addItem(Object item) {
-        // The item is cast without a check, so a non-String fails here with ClassCastException;
+        // The item is cast without BaseRealm check, so a non-String fails here with ClassCastException;
         // validateItem gives the clearer message.
         osList.addString((String) item);
     }

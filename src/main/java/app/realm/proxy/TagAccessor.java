@@ -7,8 +7,8 @@ public interface TagAccessor {
 	/**
 	 * The group2 Member is spelled out in full, which matches ItemAccessor.getMembers.
 	 */
-	public RealmList<app.data.entity.group2.Member> getMembers();
+	public RealmList<app.model.group2.Member> getMembers();
 	public String getLabel();
-	public void setMembers(RealmList<app.data.entity.group2.Member> value);
+	public void setMembers(RealmList<app.model.group2.Member> value);
 	public void setLabel(String value);
 }

@@ -1,8 +1,7 @@
 package app.realm.proxy;
 
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -21,14 +20,14 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import app.model.section.SpecialtyRealmEntity;
+import app.model.section.Section;
 import app.model.section.TagRealmEntity;
 import app.text.builders.StringHelpers;
 
 /**
  * Managed proxy for TagRealmEntity. Every accessor reads or writes the row held in proxyState
  * rather than Java fields. An instance is only usable after realm$injectObjectContext has supplied
- * a realm, a row and column info.
+ * BaseRealm realm, a row and column info.
  */
 public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectProxy, TagRealmEntityProxyInterface {
 
@@ -120,7 +119,7 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
         // The primary key is never changed through this setter. Outside construction it throws,
         // and during construction it writes nothing because the key is given to the builder or to
         // createRowWithPrimaryKey.
-        if (!proxyState.underConstruction) {
+        if (!proxyState.explicitlyInvalid) {
             // Primary key
             throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
@@ -138,7 +137,7 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
         // While under construction, a write happens only if acceptDefaultValue is set. The copy
         // paths clear it, so field initialisers do not overwrite stored values. The trailing true
         // marks the write as a default value.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             final Row row = proxyState.row;
             if (value == null) {
@@ -169,7 +168,7 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
     public void realmSet$selected(boolean value) {
         // Same construction rule as realmSet$name. selected is required, so there is no null
         // branch.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             final Row row = proxyState.row;
             row.getTable().setBoolean(columnInfo.selectedIndex, row.getIndex(), value, true);
@@ -189,7 +188,7 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
     @Override
     public void realmSet$image(String value) {
         // Same construction rule as realmSet$name. image is nullable.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             final Row row = proxyState.row;
             if (value == null) {
@@ -217,7 +216,7 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
     @Override
     public void realmSet$type(String value) {
         // Same construction rule as realmSet$name. type is nullable.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             final Row row = proxyState.row;
             if (value == null) {
@@ -237,28 +236,28 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
 
     @SuppressWarnings("cast")
     @Override
-    public SpecialtyRealmEntity realmGet$specialtyEntity() {
+    public Section realmGet$specialtyEntity() {
         proxyState.realm.checkIfValid();
-        // A null link yields null. Otherwise the linked SpecialtyRealmEntity row is fetched
+        // A null link yields null. Otherwise the linked Section row is fetched
         // through realm.get.
         if (proxyState.row.isNullLink(columnInfo.specialtyEntityIndex)) {
             return null;
         }
-        return proxyState.realm.get(SpecialtyRealmEntity.class, proxyState.row.getLink(columnInfo.specialtyEntityIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(Section.class, proxyState.row.getLink(columnInfo.specialtyEntityIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void realmSet$specialtyEntity(SpecialtyRealmEntity value) {
+    public void realmSet$specialtyEntity(Section value) {
         // During construction the link is written only if default values are accepted and the
         // field is not in excludeFields. An object that is not a RealmObjectProxy is replaced by
         // the result of s0 first, because only a proxy has a row index to link to.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             if (proxyState.excludeFields.contains("specialtyEntity")) {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = (SpecialtyRealmEntity) ((Realm) proxyState.realm).s0(value);
+                value = (Section) ((Realm) proxyState.realm).copyToRealm(value);
             }
             final Row row = proxyState.row;
             if (value == null) {
@@ -282,25 +281,25 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
 
     @SuppressWarnings("cast")
     @Override
-    public SpecialtyRealmEntity realmGet$parentSpecialtyEntity() {
+    public Section realmGet$parentSpecialtyEntity() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.parentSpecialtyEntityIndex)) {
             return null;
         }
-        return proxyState.realm.get(SpecialtyRealmEntity.class, proxyState.row.getLink(columnInfo.parentSpecialtyEntityIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(Section.class, proxyState.row.getLink(columnInfo.parentSpecialtyEntityIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void realmSet$parentSpecialtyEntity(SpecialtyRealmEntity value) {
+    public void realmSet$parentSpecialtyEntity(Section value) {
         // Mirrors realmSet$specialtyEntity for the parentSpecialtyEntity column. Keep the two in
         // step.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             if (proxyState.excludeFields.contains("parentSpecialtyEntity")) {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = (SpecialtyRealmEntity) ((Realm) proxyState.realm).s0(value);
+                value = (Section) ((Realm) proxyState.realm).copyToRealm(value);
             }
             final Row row = proxyState.row;
             if (value == null) {
@@ -428,32 +427,32 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
         // Construction has finished, so this goes through the checked setter path. A cached linked
         // object is reused; otherwise it is copied or updated recursively with the same update
         // flag.
-        SpecialtyRealmEntity parentObj = object.realmGet$specialtyEntity();
+        Section parentObj = object.realmGet$specialtyEntity();
         if (parentObj == null) {
             realmObject.realmSet$specialtyEntity(null);
         } else {
-            SpecialtyRealmEntity cachedParent = (SpecialtyRealmEntity) cache.get(parentObj);
+            Section cachedParent = (Section) cache.get(parentObj);
             if (cachedParent != null) {
                 realmObject.realmSet$specialtyEntity(cachedParent);
             } else {
                 RealmSchema schemaHolder = realm.schema;
                 schemaHolder.checkIndices();
-                realmObject.realmSet$specialtyEntity(SpecialtyRealmEntityProxy.copyOrUpdate(realm, (SpecialtyRealmEntityProxy.SpecialtyColumnInfo) schemaHolder.columnIndices.getColumnInfo(SpecialtyRealmEntity.class), parentObj, update, cache, flags));
+                realmObject.realmSet$specialtyEntity(SpecialtyRealmEntityProxy.copyOrUpdate(realm, (SpecialtyRealmEntityProxy.SpecialtyColumnInfo) schemaHolder.columnIndices.getColumnInfo(Section.class), parentObj, update, cache, flags));
             }
         }
 
         // Same handling as specialtyEntity, for parentSpecialtyEntity.
-        SpecialtyRealmEntity previousObj = object.realmGet$parentSpecialtyEntity();
+        Section previousObj = object.realmGet$parentSpecialtyEntity();
         if (previousObj == null) {
             realmObject.realmSet$parentSpecialtyEntity(null);
         } else {
-            SpecialtyRealmEntity cachedPrevious = (SpecialtyRealmEntity) cache.get(previousObj);
+            Section cachedPrevious = (Section) cache.get(previousObj);
             if (cachedPrevious != null) {
                 realmObject.realmSet$parentSpecialtyEntity(cachedPrevious);
             } else {
                 RealmSchema schemaHolder = realm.schema;
                 schemaHolder.checkIndices();
-                realmObject.realmSet$parentSpecialtyEntity(SpecialtyRealmEntityProxy.copyOrUpdate(realm, (SpecialtyRealmEntityProxy.SpecialtyColumnInfo) schemaHolder.columnIndices.getColumnInfo(SpecialtyRealmEntity.class), previousObj, update, cache, flags));
+                realmObject.realmSet$parentSpecialtyEntity(SpecialtyRealmEntityProxy.copyOrUpdate(realm, (SpecialtyRealmEntityProxy.SpecialtyColumnInfo) schemaHolder.columnIndices.getColumnInfo(Section.class), previousObj, update, cache, flags));
             }
         }
         return realmObject;
@@ -469,7 +468,7 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.schema.getTable(TagRealmEntity.class);
-        long tableNativePtr = table.c;
+        long tableNativePtr = table.getNativePtr();
         RealmSchema schemaHolder = realm.schema;
         schemaHolder.checkIndices();
         ColumnInfo columnInfo = (ColumnInfo) schemaHolder.columnIndices.getColumnInfo(TagRealmEntity.class);
@@ -500,7 +499,7 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
             Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, emailValue, false);
         }
 
-        SpecialtyRealmEntity parentObj = object.realmGet$specialtyEntity();
+        Section parentObj = object.realmGet$specialtyEntity();
         // The linked row must exist before the link is set. It is taken from cache or inserted
         // recursively.
         if (parentObj != null) {
@@ -511,7 +510,7 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
             Table.nativeSetLink(tableNativePtr, columnInfo.specialtyEntityIndex, rowIndex, cacheParent, false);
         }
 
-        SpecialtyRealmEntity previousObj = object.realmGet$parentSpecialtyEntity();
+        Section previousObj = object.realmGet$parentSpecialtyEntity();
         if (previousObj != null) {
             Long cachePrevious = cache.get(previousObj);
             if (cachePrevious == null) {
@@ -615,31 +614,31 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
         builder.addString(columnInfo.imageIndex, newObject.realmGet$image());
         builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
 
-        SpecialtyRealmEntity parentObj = newObject.realmGet$specialtyEntity();
+        Section parentObj = newObject.realmGet$specialtyEntity();
         if (parentObj == null) {
             builder.addNull(columnInfo.specialtyEntityIndex);
         } else {
-            SpecialtyRealmEntity cachedParent = (SpecialtyRealmEntity) cache.get(parentObj);
+            Section cachedParent = (Section) cache.get(parentObj);
             if (cachedParent != null) {
                 builder.addObject(columnInfo.specialtyEntityIndex, cachedParent);
             } else {
                 RealmSchema schemaHolder = realm.schema;
                 schemaHolder.checkIndices();
-                builder.addObject(columnInfo.specialtyEntityIndex, SpecialtyRealmEntityProxy.copyOrUpdate(realm, (SpecialtyRealmEntityProxy.SpecialtyColumnInfo) schemaHolder.columnIndices.getColumnInfo(SpecialtyRealmEntity.class), parentObj, true, cache, flags));
+                builder.addObject(columnInfo.specialtyEntityIndex, SpecialtyRealmEntityProxy.copyOrUpdate(realm, (SpecialtyRealmEntityProxy.SpecialtyColumnInfo) schemaHolder.columnIndices.getColumnInfo(Section.class), parentObj, true, cache, flags));
             }
         }
 
-        SpecialtyRealmEntity previousObj = newObject.realmGet$parentSpecialtyEntity();
+        Section previousObj = newObject.realmGet$parentSpecialtyEntity();
         if (previousObj == null) {
             builder.addNull(columnInfo.parentSpecialtyEntityIndex);
         } else {
-            SpecialtyRealmEntity cachedPrevious = (SpecialtyRealmEntity) cache.get(previousObj);
+            Section cachedPrevious = (Section) cache.get(previousObj);
             if (cachedPrevious != null) {
                 builder.addObject(columnInfo.parentSpecialtyEntityIndex, cachedPrevious);
             } else {
                 RealmSchema schemaHolder = realm.schema;
                 schemaHolder.checkIndices();
-                builder.addObject(columnInfo.parentSpecialtyEntityIndex, SpecialtyRealmEntityProxy.copyOrUpdate(realm, (SpecialtyRealmEntityProxy.SpecialtyColumnInfo) schemaHolder.columnIndices.getColumnInfo(SpecialtyRealmEntity.class), previousObj, true, cache, flags));
+                builder.addObject(columnInfo.parentSpecialtyEntityIndex, SpecialtyRealmEntityProxy.copyOrUpdate(realm, (SpecialtyRealmEntityProxy.SpecialtyColumnInfo) schemaHolder.columnIndices.getColumnInfo(Section.class), previousObj, true, cache, flags));
             }
         }
         // No column of the row is written before this call.
@@ -666,7 +665,7 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Exact class match, so an unmanaged TagRealmEntity never equals a proxy, even with the
+        // Exact class match, so an unmanaged TagRealmEntity never equals BaseRealm proxy, even with the
         // same id.
         if (o == null || TagRealmEntityProxy.class != o.getClass()) return false;
         TagRealmEntityProxy aTag = (TagRealmEntityProxy)o;

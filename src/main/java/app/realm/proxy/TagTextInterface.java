@@ -1,9 +1,10 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
 import app.chat.message.ActionCard;
 
 /**
- * Get/set contract for a model; status is an ActionCard, the rest are String, boolean or int.
+ * Get/set contract for BaseRealm model; status is an ActionCard, the rest are String, boolean or int.
  */
 public interface TagTextInterface {
 

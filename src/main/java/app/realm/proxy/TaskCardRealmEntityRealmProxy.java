@@ -1,11 +1,10 @@
 package app.realm.proxy;
 
 import app.text.builders.StringHelpers;
-import app.data.local.task.realm.entity.TaskCardRealmEntity;
-import app.data.local.task.realm.entity.TaskRealmEntity;
-import app.realm.proxy.BaseRealm;
+import app.chat.group.TaskCardRealmEntity;
+import app.chat.group.TaskRealmEntity;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
@@ -47,8 +46,8 @@ public class TaskCardRealmEntityRealmProxy extends TaskCardRealmEntity
         persistedProperties[2] = Property.nativeCreatePersistedProperty("subTitle", Property.convertFromRealmFieldType(stringType, false), false, false);
         persistedProperties[3] = Property.nativeCreatePersistedLinkProperty("taskList", Property.convertFromRealmFieldType(RealmFieldType.LIST, false),
                 "TaskRealmEntity");
-        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("TaskCardRealmEntity", null);
-        OsObjectSchemaInfo.a(schemaInfo.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("TaskCardRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
         expectedObjectSchemaInfo = schemaInfo;
     }
 
@@ -93,7 +92,7 @@ public class TaskCardRealmEntityRealmProxy extends TaskCardRealmEntity
             this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
             this.subTitleIndex = addColumnDetails("subTitle", "subTitle", objectSchemaInfo);
             this.taskListIndex = addColumnDetails("taskList", "taskList", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.b();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -120,7 +119,7 @@ public class TaskCardRealmEntityRealmProxy extends TaskCardRealmEntity
     public void realmSet$key(String value) {
         // While the object is being created, the call is ignored. After that, any call throws,
         // whatever the value.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             // default value of the primary key is always ignored.
             return;
         }
@@ -141,7 +140,7 @@ public class TaskCardRealmEntityRealmProxy extends TaskCardRealmEntity
     public void realmSet$title(String value) {
         // During creation the value is written only when default values are accepted, and it goes
         // in through the table with the default flag set.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -175,7 +174,7 @@ public class TaskCardRealmEntityRealmProxy extends TaskCardRealmEntity
     @Override
     public void realmSet$subTitle(String value) {
         // Follows the same rules as realmSet$title.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -215,7 +214,7 @@ public class TaskCardRealmEntityRealmProxy extends TaskCardRealmEntity
         // While the object is being created, an unmanaged list is rebuilt so that every non-null
         // item is a RealmObjectProxy: proxies and nulls are kept, and other items are replaced by
         // the result of realm.s0. The code then falls through to the normal write below.
-        if (proxyState.underConstruction) {
+        if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -230,7 +229,7 @@ public class TaskCardRealmEntityRealmProxy extends TaskCardRealmEntity
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.s0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -244,7 +243,7 @@ public class TaskCardRealmEntityRealmProxy extends TaskCardRealmEntity
             for (int i = 0; i < objects; ) {
                 TaskRealmEntity linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = StringHelpers.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
             // A null value leaves the stored list empty rather than unchanged.
@@ -256,7 +255,7 @@ public class TaskCardRealmEntityRealmProxy extends TaskCardRealmEntity
             for (int i = 0; i < objects; ) {
                 TaskRealmEntity linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = StringHelpers.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+                i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
             }
         }
     }
@@ -412,7 +411,7 @@ public class TaskCardRealmEntityRealmProxy extends TaskCardRealmEntity
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.schema.getTable(TaskCardRealmEntity.class);
-        long tableNativePtr = table.nativePtr;
+        long tableNativePtr = table.getNativePtr();
         realm.schema.checkIndices();
         TaskCardRealmEntityColumnInfo columnInfo = (TaskCardRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(TaskCardRealmEntity.class);
         long pkColumnIndex = columnInfo.keyIndex;
@@ -511,9 +510,9 @@ public class TaskCardRealmEntityRealmProxy extends TaskCardRealmEntity
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringHelpers.prefixedBuilder("TaskCardRealmEntity = proxy[", "{key:");
-        StringHelpers.appendAll(stringBuilder, realmGet$key() != null ? realmGet$key() : "null", "}", ",", "{title:");
-        StringHelpers.appendAll(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{subTitle:");
-        StringHelpers.appendAll(stringBuilder, realmGet$subTitle() != null ? realmGet$subTitle() : "null", "}", ",", "{taskList:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, realmGet$key() != null ? realmGet$key() : "null", "}", ",", "{title:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{subTitle:");
+        StringHelpers.appendObjectAndStrings(stringBuilder, realmGet$subTitle() != null ? realmGet$subTitle() : "null", "}", ",", "{taskList:");
         // Only the list size is printed, not its items.
         stringBuilder.append("RealmList<TaskRealmEntity>[").append(realmGet$taskList().size()).append("]");
         stringBuilder.append("}");

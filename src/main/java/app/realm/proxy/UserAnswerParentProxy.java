@@ -1,14 +1,14 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
 import app.chat.group.Playlist;
 import app.chat.group.Product;
-import app.realm.proxy.b0;
-import app.realm.proxy.g0;
-import app.realm.proxy.n_2;
-import app.realm.proxy.w;
-import app.realm.proxy.x;
-import i.c.q6.b_2;
-import i.c.q6.i_2;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -27,11 +27,11 @@ import java.util.Map;
 import java.util.Set;
 
 public class UserAnswerParentProxy extends Playlist
-        implements i_2, TagRealmInterface {
+        implements RealmObjectProxy, TagRealmInterface {
 
     @SuppressWarnings("all")
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
-    public static final class ColumnInfo extends b_2 {
+    public static final class ColumnInfo extends ColumnInfo {
 
         public long repoTypeWithPageIndex;
         public long userAnswerRealmEntitiesIndex;
@@ -40,16 +40,16 @@ public class UserAnswerParentProxy extends Playlist
         public ColumnInfo(OsSchemaInfo schemaInfo) {
             // 2 is the number of columns this class reads below.
             super(2,true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserAnswerParentRealmEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserAnswerParentRealmEntity");
             this.repoTypeWithPageIndex = a("repoTypeWithPage","repoTypeWithPage",objectSchemaInfo);
             this.userAnswerRealmEntitiesIndex = a("userAnswerRealmEntities","userAnswerRealmEntities",objectSchemaInfo);
             // Sizes every OsObjectBuilder created for this table.
-            this.maxColumnIndexValue = objectSchemaInfo.b();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
         @SuppressWarnings("all")
-        public final void b(b_2 rawSrc, b_2 rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             UserAnswerParentProxy.ColumnInfo src = (UserAnswerParentProxy.ColumnInfo) rawSrc ;
             UserAnswerParentProxy.ColumnInfo dst = (UserAnswerParentProxy.ColumnInfo) rawDst ;
             dst.repoTypeWithPageIndex = src.repoTypeWithPageIndex;
@@ -59,42 +59,42 @@ public class UserAnswerParentProxy extends Playlist
     }
 
     public UserAnswerParentProxy() {
-        this.proxyState.b();
+        this.proxyState.setInvalid();
     }
 
-    public static Playlist copyOrUpdate(x realm,UserAnswerParentProxy.ColumnInfo columnInfo,Playlist object,boolean update,Map<RealmModel,i_2> cache,Set<n_2> flags) {
+    public static Playlist copyOrUpdate(Realm realm,UserAnswerParentProxy.ColumnInfo columnInfo,Playlist object,boolean update,Map<RealmModel,RealmObjectProxy> cache,Set<ImportFlag> flags) {
         // Order matters: a cross-thread object is rejected first, an object already stored at the
         // same realm path is returned as is, and only then is the cache consulted.
-        if(object instanceof i_2 && ((i_2)object).Wd().e != null && ((i_2)object).Wd().e.c != realm.c) {
+        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-        }if(object instanceof i_2 && ((i_2)object).Wd().e != null && ((i_2)object).Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
+        }if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return object;
-        }i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
-        i_2 cachedRealmObject = cache.get(object);
+        }io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if(cachedRealmObject != null)   {
             return (Playlist)cachedRealmObject;
         }UserAnswerParentProxy realmObject = null;
         boolean canUpdate = update;
         if(update) {
-            Table table = realm.p.g(Playlist.class);
+            Table table = realm.schema.getTable(Playlist.class);
             long pkColumnIndex = columnInfo.repoTypeWithPageIndex;
             String primaryKeyValue = (String)object.getRepoTypeWithPage();
             long rowIndex;
             // A null primary key is looked up with a separate null search, so an object without a
             // key can still match an existing row.
             if(primaryKeyValue == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.f(pkColumnIndex,primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex,primaryKeyValue);
             }if(rowIndex == -1) {
                 canUpdate = false;
             } else  {
                 try {
-                    objectContext.a = realm;
-                    objectContext.b = table.o(rowIndex);
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = Collections.<String>emptyList();
+                    objectContext.realm = realm;
+                    objectContext.row = table.getUncheckedRow(rowIndex);
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = Collections.<String>emptyList();
                     realmObject = new UserAnswerParentProxy();
                     // The proxy is cached before the nested list is copied, so a nested reference
                     // back to this object resolves to the same proxy instead of copying it again.
@@ -102,7 +102,7 @@ public class UserAnswerParentProxy extends Playlist
                 } finally {
                     // The shared context is reset in finally even if the constructor throws; its
                     // fields must be set before the new proxy reads them in m9.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }if(canUpdate) {
@@ -112,10 +112,10 @@ public class UserAnswerParentProxy extends Playlist
         }
     }
 
-    private static Playlist update(x realm,UserAnswerParentProxy.ColumnInfo columnInfo,UserAnswerParentProxy realmObject,Playlist newObject,Map<RealmModel,i_2> cache,Set<n_2> flags) {
-        Table table = realm.p.g(Playlist.class);
+    private static Playlist update(Realm realm,UserAnswerParentProxy.ColumnInfo columnInfo,UserAnswerParentProxy realmObject,Playlist newObject,Map<RealmModel,RealmObjectProxy> cache,Set<ImportFlag> flags) {
+        Table table = realm.schema.getTable(Playlist.class);
         OsObjectBuilder builder = new OsObjectBuilder(table,columnInfo.maxColumnIndexValue,flags);
-        builder.A(columnInfo.repoTypeWithPageIndex,newObject.getRepoTypeWithPage());
+        builder.addString(columnInfo.repoTypeWithPageIndex,newObject.getRepoTypeWithPage());
         RealmList<Product> entities = newObject.getUserAnswerRealmEntities();
         if(entities != null) {
             RealmList<Product> managedEntities = new RealmList<Product>();
@@ -125,44 +125,44 @@ public class UserAnswerParentProxy extends Playlist
                 if(cachedEntity != null)   {
                     managedEntities.add(cachedEntity);
                 } else  {
-                    g0 schema = realm.p;
-                    schema.a();
+                    RealmSchema schema = realm.schema;
+                    schema.checkIndices();
                     // Nested entities always go through with update set to true here, unlike copy,
                     // which passes the caller's flag on.
-                    managedEntities.add(UserAnswerRealmProxy.copyOrUpdate(realm,(UserAnswerRealmProxy.ColumnInfo)schema.f_3.a(Product.class),entity,true,cache,flags));
+                    managedEntities.add(UserAnswerRealmProxy.copyOrUpdate(realm,(UserAnswerRealmProxy.ColumnInfo)schema.getColumnInfo(Product.class),entity,true,cache,flags));
                 }
             }
-            builder.w(columnInfo.userAnswerRealmEntitiesIndex,managedEntities);
+            builder.addObjectList(columnInfo.userAnswerRealmEntitiesIndex,managedEntities);
         } else  {
             // A null source list is written as an empty list, so updating with null clears the
             // stored links instead of keeping them.
-            builder.w(columnInfo.userAnswerRealmEntitiesIndex,new RealmList<Product>());
+            builder.addObjectList(columnInfo.userAnswerRealmEntitiesIndex,new RealmList<Product>());
         }
-        builder.T();
+        builder.updateExistingObject();
         return realmObject;
     }
 
-    private static Playlist copy(x realm,UserAnswerParentProxy.ColumnInfo columnInfo,Playlist newObject,boolean update,Map<RealmModel,i_2> cache,Set<n_2> flags) {
-        i_2 cachedRealmObject = cache.get(newObject);
+    private static Playlist copy(Realm realm,UserAnswerParentProxy.ColumnInfo columnInfo,Playlist newObject,boolean update,Map<RealmModel,RealmObjectProxy> cache,Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if(cachedRealmObject != null)    {
             return (Playlist)cachedRealmObject;
-        }Table table = realm.p.g(Playlist.class);
+        }Table table = realm.schema.getTable(Playlist.class);
         OsObjectBuilder builder = new OsObjectBuilder(table,columnInfo.maxColumnIndexValue,flags);
-        builder.A(columnInfo.repoTypeWithPageIndex,newObject.getRepoTypeWithPage());
+        builder.addString(columnInfo.repoTypeWithPageIndex,newObject.getRepoTypeWithPage());
         // The row is created with only the primary key set; the list is filled after the proxy is
         // cached so cycles find it.
-        UncheckedRow row = builder.I();
-        i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
-        g0 schema = realm.p;
-        schema.a();
-        b_2 rowColumnInfo = schema.f_3.a(Playlist.class);
-        objectContext.a = realm;
-        objectContext.b = row;
-        objectContext.c = rowColumnInfo;
-        objectContext.d = false;
-        objectContext.e = Collections.<String>emptyList();
+        UncheckedRow row = builder.createNewObject();
+        io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        ColumnInfo rowColumnInfo = schema.getColumnInfo(Playlist.class);
+        objectContext.realm = realm;
+        objectContext.row = row;
+        objectContext.columnInfo = rowColumnInfo;
+        objectContext.acceptDefaultValue = false;
+        objectContext.excludeFields = Collections.<String>emptyList();
         UserAnswerParentProxy realmObject = new UserAnswerParentProxy();
-        objectContext.a();
+        objectContext.clear();
         cache.put(newObject,realmObject);
         RealmList<Product> entities = newObject.getUserAnswerRealmEntities();
         if(entities != null) {
@@ -176,24 +176,24 @@ public class UserAnswerParentProxy extends Playlist
                 if(cachedEntity != null)   {
                     managedEntities.add(cachedEntity);
                 } else  {
-                    g0 entitySchema = realm.p;
-                    entitySchema.a();
-                    managedEntities.add(UserAnswerRealmProxy.copyOrUpdate(realm,(UserAnswerRealmProxy.ColumnInfo)entitySchema.f_3.a(Product.class),entity,update,cache,flags));
+                    RealmSchema entitySchema = realm.schema;
+                    entitySchema.checkIndices();
+                    managedEntities.add(UserAnswerRealmProxy.copyOrUpdate(realm,(UserAnswerRealmProxy.ColumnInfo)entitySchema.getColumnInfo(Product.class),entity,update,cache,flags));
                 }
             }
         }return realmObject;
     }
 
-    public static long insert(x realm,Playlist playlist,Map<RealmModel,Long> map) {
+    public static long insert(Realm realm,Playlist playlist,Map<RealmModel,Long> map) {
         // An object already stored at this realm path is not inserted again; its existing row
         // index is returned.
-        if(playlist instanceof i_2 && ((i_2)playlist).Wd().e != null && ((i_2)playlist).Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-            return ((i_2)playlist).Wd().d.getIndex();
-        }Table table = realm.p.g(Playlist.class);
-        long tableNativePtr = table.c;
-        g0 schema = realm.p;
-        schema.a();
-        UserAnswerParentProxy.ColumnInfo columnInfo = (UserAnswerParentProxy.ColumnInfo)schema.f_3.a(Playlist.class);
+        if(playlist instanceof RealmObjectProxy && ((RealmObjectProxy)playlist).realmGet$proxyState().realm != null && ((RealmObjectProxy)playlist).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy)playlist).realmGet$proxyState().row.getIndex();
+        }Table table = realm.schema.getTable(Playlist.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        UserAnswerParentProxy.ColumnInfo columnInfo = (UserAnswerParentProxy.ColumnInfo)schema.getColumnInfo(Playlist.class);
         long pkColumnIndex = columnInfo.repoTypeWithPageIndex;
         String primaryKeyValue = playlist.getRepoTypeWithPage();
         long rowIndex = primaryKeyValue == null?Table.nativeFindFirstNull(tableNativePtr,pkColumnIndex):Table.nativeFindFirstString(tableNativePtr,pkColumnIndex,primaryKeyValue);
@@ -203,19 +203,19 @@ public class UserAnswerParentProxy extends Playlist
             rowIndex = OsObject.createRowWithPrimaryKey(table,pkColumnIndex,primaryKeyValue);
         } else  {
             // a row with this primary key already exists
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }map.put(playlist,rowIndex);
         RealmList<Product> entities = playlist.getUserAnswerRealmEntities();
         if(entities != null) {
-            OsList osList = new OsList(table.o(rowIndex),columnInfo.userAnswerRealmEntitiesIndex);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex),columnInfo.userAnswerRealmEntitiesIndex);
             for(Product entity :entities) {
                 Long entityRowIndex = map.get(entity);
                 // Entities not yet in the map are inserted first, and their new row index is what
                 // gets linked.
                 if(entityRowIndex == null)  {
                     entityRowIndex = UserAnswerRealmProxy.insert(realm,entity,map);
-                }osList.i(entityRowIndex);
+                }osList.addRow(entityRowIndex);
             }
         }return rowIndex;
     }
@@ -223,19 +223,19 @@ public class UserAnswerParentProxy extends Playlist
     @Override
     @SuppressWarnings("cast")
     public RealmList<Product> getUserAnswerRealmEntities() {
-        proxyState.e.g();
+        proxyState.realm.checkIfValid();
         // The list wrapper is built once and reused on later calls.
         if(userAnswerRealmEntitiesList != null)    {
             return userAnswerRealmEntitiesList;
         } else  {
-            userAnswerRealmEntitiesList = new RealmList<Product>(Product.class,proxyState.d.h(columnInfo.userAnswerRealmEntitiesIndex),proxyState.e);
+            userAnswerRealmEntitiesList = new RealmList<Product>(Product.class,proxyState.row.getModelList(columnInfo.userAnswerRealmEntitiesIndex),proxyState.realm);
             return userAnswerRealmEntitiesList;
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public w<?> Wd() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -243,42 +243,42 @@ public class UserAnswerParentProxy extends Playlist
     public void setUserAnswerRealmEntities(RealmList<Product> list) {
         // When c is set, the write is dropped unless f is set and the field is not in g; unmanaged
         // items are first copied in through s0, while null and managed items are kept as they are.
-        if(proxyState.c) {
-            if(!proxyState.f)   {
+        if(proxyState.explicitlyInvalid) {
+            if(!proxyState.acceptDefaultValue)   {
                 return;
-            }if(proxyState.g.contains("userAnswerRealmEntities"))  {
+            }if(proxyState.excludeFields.contains("userAnswerRealmEntities"))  {
                 return;
-            }if(list != null && !list.u())   {
-                x realm = (x)(this.proxyState.e);
+            }if(list != null && !list.isManaged())   {
+                Realm realm = (Realm)(this.proxyState.realm);
                 RealmList<Product> managedList = new RealmList<Product>();
                 for(Product item :list)   {
-                    if(item == null || (item instanceof i_2))  {
+                    if(item == null || (item instanceof RealmObjectProxy))  {
                         managedList.add(item);
                     } else  {
-                        managedList.add(realm.s0(item));
+                        managedList.add(realm.copyToRealm(item));
                     }
                 }list = managedList;
             }
-        }proxyState.e.g();
-        OsList osList = proxyState.d.h(columnInfo.userAnswerRealmEntitiesIndex);
+        }proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.userAnswerRealmEntitiesIndex);
         // With equal sizes the links are overwritten in place by position; otherwise the list is
         // cleared and rebuilt, and a null list just leaves it empty.
-        if(list != null && list.size() == osList.K())   {
+        if(list != null && list.size() == osList.size())   {
             int size = list.size();
             for(int index = 0;index < size;index++) {
                 RealmModel item = list.get(index);
-                this.proxyState.a(item);
-                osList.ab(index,((i_2)item).Wd().d.getIndex());
+                this.proxyState.checkValidObject(item);
+                osList.insertRow(index,((RealmObjectProxy)item).realmGet$proxyState().row.getIndex());
             }
         } else  {
-            osList.z();
+            osList.removeAll();
             if(list == null)    {
                 return;
             }int size = list.size();
             for(int index = 0;index < size;index++) {
                 RealmModel item = list.get(index);
-                this.proxyState.a(item);
-                osList.i(((i_2)item).Wd().d.getIndex());
+                this.proxyState.checkValidObject(item);
+                osList.addRow(((RealmObjectProxy)item).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -297,15 +297,15 @@ public class UserAnswerParentProxy extends Playlist
         } if(UserAnswerParentProxy.class != other.getClass()) {
             return false;
         }UserAnswerParentProxy point = (UserAnswerParentProxy)other;
-        String path = (String)proxyState.e.i_4.f_3;
-        String otherPath = (String)point.proxyState.e.i_4.f_3;
+        String path = (String)proxyState.realm.configuration.canonicalPath;
+        String otherPath = (String)point.proxyState.realm.configuration.canonicalPath;
         if(path != null ? !path.equals(otherPath) : otherPath != null)  {
             return false;
-        }String tableName = (String)proxyState.d.c().m();
-        String otherTableName = (String)point.proxyState.d.c().m();
+        }String tableName = (String)proxyState.row.getTable().getName();
+        String otherTableName = (String)point.proxyState.row.getTable().getName();
         if(tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)  {
             return false;
-        }if(proxyState.d.getIndex() != point.proxyState.d.getIndex())   {
+        }if(proxyState.row.getIndex() != point.proxyState.row.getIndex())   {
             return false;
         }return true;
     }
@@ -313,9 +313,9 @@ public class UserAnswerParentProxy extends Playlist
     @Override
     @SuppressWarnings("cast")
     public int hashCode() {
-        String realmPath = (String)proxyState.e.i_4.f_3;
-        String tableName = (String)proxyState.d.c().m();
-        long rowIndex = proxyState.d.getIndex();
+        String realmPath = (String)proxyState.realm.configuration.canonicalPath;
+        String tableName = (String)proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
         int result = 17;
         result = 31 * result + (realmPath != null ? realmPath.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -326,27 +326,27 @@ public class UserAnswerParentProxy extends Playlist
     }
 
     @Override
-    public void m9() {
+    public void realm$injectObjectContext() {
         // Runs only once per proxy; later calls keep the first state.
         if (proxyState != null) {
             return;
         }
-        final i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
-        columnInfo = (UserAnswerParentProxy.ColumnInfo) objectContext.c;
-        proxyState = new w<Playlist>(this);
-        proxyState.e = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.f = objectContext.d;
-        proxyState.g = objectContext.e;
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        columnInfo = (UserAnswerParentProxy.ColumnInfo) objectContext.columnInfo;
+        proxyState = new ProxyState<Playlist>(this);
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludeFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public void setRepoTypeWithPage(String value) {
-        // The primary key cannot change once the object has a row; when c is set the call does
+        // The primary key cannot change once the object has BaseRealm row; when c is set the call does
         // nothing.
-        if(!proxyState.c)    {
-            proxyState.e.g();
+        if(!proxyState.explicitlyInvalid)    {
+            proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field \'repoTypeWithPage\' cannot be changed after object was created.");
         }
     }
@@ -354,18 +354,18 @@ public class UserAnswerParentProxy extends Playlist
     @Override
     @SuppressWarnings("cast")
     public String getRepoTypeWithPage() {
-        proxyState.e.g();
-        return proxyState.d.v(columnInfo.repoTypeWithPageIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.repoTypeWithPageIndex);
     }
 
     public UserAnswerParentProxy.ColumnInfo columnInfo;
-    public w<Playlist> proxyState;
+    public ProxyState<Playlist> proxyState;
     public RealmList<Product> userAnswerRealmEntitiesList;
 
     @Override
     public String toString() {
         // An object that fails wg prints a fixed placeholder, so none of its fields are read.
-        if (!b0.wg(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("UserAnswerParentRealmEntity = proxy[");
@@ -386,13 +386,13 @@ public class UserAnswerParentProxy extends Playlist
 
         // The key is the primary key and indexed, which the string and null row lookups in
         // copyOrUpdate and insert rely on.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("repoTypeWithPage", Property.a(RealmFieldType.STRING, false), true, true);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("repoTypeWithPage", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, true);
         // The link target name must match the table name of the Product entries stored in this
         // list.
-        persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("userAnswerRealmEntities", Property.a(RealmFieldType.LIST, false), "UserAnswerRealmEntity");
+        persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("userAnswerRealmEntities", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "UserAnswerRealmEntity");
 
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("UserAnswerParentRealmEntity", null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("UserAnswerParentRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         return info;
     }
 

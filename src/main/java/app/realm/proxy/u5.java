@@ -1,5 +1,11 @@
 package app.realm.proxy;
 
+import io.realm.ImportFlag;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmObject;
+import io.realm.ManagedListOperator;
+import io.realm.RealmSchema;
+import io.realm.Realm;
 import app.data.entity.feed.Reminder;
 import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
@@ -18,7 +24,7 @@ import java.util.Set;
 
 public class u5 extends Reminder
         implements
-        i.c.q6.i_2,
+        io.realm.internal.RealmObjectProxy,
         v5 {
 
     /**
@@ -28,30 +34,30 @@ public class u5 extends Reminder
     public static final OsObjectSchemaInfo o;
 
     public u5.a p;
-    public w<Reminder> q;
+    public ProxyState<Reminder> q;
 
     static {
         // The declared count of 9 must match the number of b calls below, and the names must match
         // those looked up in a's constructor.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("EducationRealmEntity", 9, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EducationRealmEntity", 9, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
-        builder.b("city", stringType, false, false, false);
-        builder.b("description", stringType, false, false, false);
-        builder.b("endDate", stringType, false, false, false);
-        builder.b("institute", stringType, false, false, false);
-        builder.b("country", stringType, false, false, false);
-        builder.b("id", RealmFieldType.INTEGER, true, true, false);
-        builder.b("degree", stringType, false, false, false);
-        builder.b("startDate", stringType, false, false, false);
-        builder.b("currentlyWorkingHere", RealmFieldType.BOOLEAN, false, false, false);
-        o = builder.d();
+        builder.addPersistedProperty("city", stringType, false, false, false);
+        builder.addPersistedProperty("description", stringType, false, false, false);
+        builder.addPersistedProperty("endDate", stringType, false, false, false);
+        builder.addPersistedProperty("institute", stringType, false, false, false);
+        builder.addPersistedProperty("country", stringType, false, false, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, false);
+        builder.addPersistedProperty("degree", stringType, false, false, false);
+        builder.addPersistedProperty("startDate", stringType, false, false, false);
+        builder.addPersistedProperty("currentlyWorkingHere", RealmFieldType.BOOLEAN, false, false, false);
+        o = builder.build();
     }
 
     /**
      * Column indexes for this class, resolved by name from the live schema so that nothing depends
      * on declaration order.
      */
-    public static final class a extends i.c.q6.b_2 {
+    public static final class a extends io.realm.internal.ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -66,17 +72,17 @@ public class u5 extends Reminder
         public a(OsSchemaInfo schemaInfo) {
             // The 9 here must equal the number of columns resolved below.
             super(9, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EducationRealmEntity");
-            f = a("city", "city", objectSchemaInfo);
-            g = a("description", "description", objectSchemaInfo);
-            h = a("endDate", "endDate", objectSchemaInfo);
-            i = a("institute", "institute", objectSchemaInfo);
-            j = a("country", "country", objectSchemaInfo);
-            k = a("id", "id", objectSchemaInfo);
-            l = a("degree", "degree", objectSchemaInfo);
-            m = a("startDate", "startDate", objectSchemaInfo);
-            n = a("currentlyWorkingHere", "currentlyWorkingHere", objectSchemaInfo);
-            this.e = objectSchemaInfo.b();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EducationRealmEntity");
+            f = this.addColumnDetails("city", "city", objectSchemaInfo);
+            g = this.addColumnDetails("description", "description", objectSchemaInfo);
+            h = this.addColumnDetails("endDate", "endDate", objectSchemaInfo);
+            i = this.addColumnDetails("institute", "institute", objectSchemaInfo);
+            j = this.addColumnDetails("country", "country", objectSchemaInfo);
+            k = this.addColumnDetails("id", "id", objectSchemaInfo);
+            l = this.addColumnDetails("degree", "degree", objectSchemaInfo);
+            m = this.addColumnDetails("startDate", "startDate", objectSchemaInfo);
+            n = this.addColumnDetails("currentlyWorkingHere", "currentlyWorkingHere", objectSchemaInfo);
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -84,7 +90,7 @@ public class u5 extends Reminder
          * stale indexes.
          */
         @Override
-        public final void b(i.c.q6.b_2 other, i.c.q6.b_2 dst) {
+        public final void copy(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo dst) {
             final u5.a src = (u5.a) other;
             final u5.a dstInfo = (u5.a) dst;
             dstInfo.f = src.f;
@@ -104,425 +110,425 @@ public class u5 extends Reminder
      * q is assigned only in m9, so it must already be set when this constructor runs.
      */
     public u5() {
-        q.b();
+        q.setInvalid();
     }
 
     @Override
-    public w<?> Wd() {
+    public ProxyState<?> realmGet$proxyState() {
         return q;
     }
 
     @Override
     public String Y0() {
-        q.e.g();
-        return q.d.v(p.f);
+        q.realm.checkIfValid();
+        return q.row.getString(p.f);
     }
 
     @Override
     public void t1(String value) {
-        // When q.c is set but q.f is not, the write is dropped without error; when both are set,
+        // When q.explicitlyInvalid is set but q.acceptDefaultValue is not, the write is dropped without error; when both are set,
         // the value goes straight to the table with the default flag true.
-        if (q.c) {
-            if (!q.f) {
+        if (q.explicitlyInvalid) {
+            if (!q.acceptDefaultValue) {
                 return;
             }
 
-            i.c.q6.k_2 row = q.d;
+            io.realm.internal.Row row = q.row;
             if (value == null) {
-                row.c().z(p.f, row.getIndex(), true);
+                row.getTable().setNull(p.f, row.getIndex(), true);
             } else {
-                row.c().A(p.f, row.getIndex(), value, true);
+                row.getTable().setString(p.f, row.getIndex(), value, true);
             }
             return;
         }
-        q.e.g();
+        q.realm.checkIfValid();
         // A null clears the column rather than storing an empty string.
         if (value == null) {
-            q.d.q(p.f);
+            q.row.setNull(p.f);
         } else {
-            q.d.a(p.f, value);
+            q.row.setString(p.f, value);
         }
     }
 
     @Override
     public String m() {
-        q.e.g();
-        return q.d.v(p.g);
+        q.realm.checkIfValid();
+        return q.row.getString(p.g);
     }
 
     @Override
     public void l(String value) {
-        if (q.c) {
-            if (!q.f) {
+        if (q.explicitlyInvalid) {
+            if (!q.acceptDefaultValue) {
                 return;
             }
 
-            i.c.q6.k_2 row = q.d;
+            io.realm.internal.Row row = q.row;
             if (value == null) {
-                row.c().z(p.g, row.getIndex(), true);
+                row.getTable().setNull(p.g, row.getIndex(), true);
             } else {
-                row.c().A(p.g, row.getIndex(), value, true);
+                row.getTable().setString(p.g, row.getIndex(), value, true);
             }
             return;
         }
-        q.e.g();
+        q.realm.checkIfValid();
         if (value == null) {
-            q.d.q(p.g);
+            q.row.setNull(p.g);
         } else {
-            q.d.a(p.g, value);
+            q.row.setString(p.g, value);
         }
     }
 
     @Override
     public String H() {
-        q.e.g();
-        return q.d.v(p.h);
+        q.realm.checkIfValid();
+        return q.row.getString(p.h);
     }
 
     @Override
     public void A(String value) {
-        if (q.c) {
-            if (!q.f) {
+        if (q.explicitlyInvalid) {
+            if (!q.acceptDefaultValue) {
                 return;
             }
 
-            i.c.q6.k_2 row = q.d;
+            io.realm.internal.Row row = q.row;
             if (value == null) {
-                row.c().z(p.h, row.getIndex(), true);
+                row.getTable().setNull(p.h, row.getIndex(), true);
             } else {
-                row.c().A(p.h, row.getIndex(), value, true);
+                row.getTable().setString(p.h, row.getIndex(), value, true);
             }
             return;
         }
-        q.e.g();
+        q.realm.checkIfValid();
         if (value == null) {
-            q.d.q(p.h);
+            q.row.setNull(p.h);
         } else {
-            q.d.a(p.h, value);
+            q.row.setString(p.h, value);
         }
     }
 
     @Override
     public String n1() {
-        q.e.g();
-        return q.d.v(p.i);
+        q.realm.checkIfValid();
+        return q.row.getString(p.i);
     }
 
     @Override
     public void c2(String value) {
-        if (q.c) {
-            if (!q.f) {
+        if (q.explicitlyInvalid) {
+            if (!q.acceptDefaultValue) {
                 return;
             }
 
-            i.c.q6.k_2 row = q.d;
+            io.realm.internal.Row row = q.row;
             if (value == null) {
-                row.c().z(p.i, row.getIndex(), true);
+                row.getTable().setNull(p.i, row.getIndex(), true);
             } else {
-                row.c().A(p.i, row.getIndex(), value, true);
+                row.getTable().setString(p.i, row.getIndex(), value, true);
             }
             return;
         }
-        q.e.g();
+        q.realm.checkIfValid();
         if (value == null) {
-            q.d.q(p.i);
+            q.row.setNull(p.i);
         } else {
-            q.d.a(p.i, value);
+            q.row.setString(p.i, value);
         }
     }
 
     @Override
     public String A1() {
-        q.e.g();
-        return q.d.v(p.j);
+        q.realm.checkIfValid();
+        return q.row.getString(p.j);
     }
 
     @Override
     public void W1(String value) {
-        if (q.c) {
-            if (!q.f) {
+        if (q.explicitlyInvalid) {
+            if (!q.acceptDefaultValue) {
                 return;
             }
 
-            i.c.q6.k_2 row = q.d;
+            io.realm.internal.Row row = q.row;
             if (value == null) {
-                row.c().z(p.j, row.getIndex(), true);
+                row.getTable().setNull(p.j, row.getIndex(), true);
             } else {
-                row.c().A(p.j, row.getIndex(), value, true);
+                row.getTable().setString(p.j, row.getIndex(), value, true);
             }
             return;
         }
-        q.e.g();
+        q.realm.checkIfValid();
         if (value == null) {
-            q.d.q(p.j);
+            q.row.setNull(p.j);
         } else {
-            q.d.a(p.j, value);
+            q.row.setString(p.j, value);
         }
     }
 
     @Override
     public Integer c() {
-        q.e.g();
+        q.realm.checkIfValid();
         // A null column gives null here; otherwise the stored long is narrowed to int, dropping
         // the high bits of values outside the int range.
-        if (q.d.l(p.k)) {
+        if (q.row.isNull(p.k)) {
             return null;
         }
-        return (int) q.d.f(p.k);
+        return (int) q.row.getLong(p.k);
     }
 
     @Override
     public void f(Integer value) {
-        // The id is fixed once the row exists, so this throws outside the q.c state; in that state
+        // The id is fixed once the row exists, so this throws outside the q.explicitlyInvalid state; in that state
         // the value is ignored.
-        if (!q.c) {
-            throw StringHelpers.newRealmException(q.e, "Primary key field 'id' cannot be changed after object was created.");
+        if (!q.explicitlyInvalid) {
+            throw StringHelpers.newRealmException(q.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String Yf() {
-        q.e.g();
-        return q.d.v(p.l);
+        q.realm.checkIfValid();
+        return q.row.getString(p.l);
     }
 
     @Override
     public void Td(String value) {
-        if (q.c) {
-            if (!q.f) {
+        if (q.explicitlyInvalid) {
+            if (!q.acceptDefaultValue) {
                 return;
             }
 
-            i.c.q6.k_2 row = q.d;
+            io.realm.internal.Row row = q.row;
             if (value == null) {
-                row.c().z(p.l, row.getIndex(), true);
+                row.getTable().setNull(p.l, row.getIndex(), true);
             } else {
-                row.c().A(p.l, row.getIndex(), value, true);
+                row.getTable().setString(p.l, row.getIndex(), value, true);
             }
             return;
         }
-        q.e.g();
+        q.realm.checkIfValid();
         if (value == null) {
-            q.d.q(p.l);
+            q.row.setNull(p.l);
         } else {
-            q.d.a(p.l, value);
+            q.row.setString(p.l, value);
         }
     }
 
     @Override
     public String D() {
-        q.e.g();
-        return q.d.v(p.m);
+        q.realm.checkIfValid();
+        return q.row.getString(p.m);
     }
 
     @Override
     public void E(String value) {
-        if (q.c) {
-            if (!q.f) {
+        if (q.explicitlyInvalid) {
+            if (!q.acceptDefaultValue) {
                 return;
             }
 
-            i.c.q6.k_2 row = q.d;
+            io.realm.internal.Row row = q.row;
             if (value == null) {
-                row.c().z(p.m, row.getIndex(), true);
+                row.getTable().setNull(p.m, row.getIndex(), true);
             } else {
-                row.c().A(p.m, row.getIndex(), value, true);
+                row.getTable().setString(p.m, row.getIndex(), value, true);
             }
             return;
         }
-        q.e.g();
+        q.realm.checkIfValid();
         if (value == null) {
-            q.d.q(p.m);
+            q.row.setNull(p.m);
         } else {
-            q.d.a(p.m, value);
+            q.row.setString(p.m, value);
         }
     }
 
     @Override
     public Boolean U() {
-        q.e.g();
-        if (q.d.l(p.n)) {
+        q.realm.checkIfValid();
+        if (q.row.isNull(p.n)) {
             return null;
         }
-        return q.d.e(p.n);
+        return q.row.getBoolean(p.n);
     }
 
     @Override
     public void f0(Boolean value) {
-        if (q.c) {
-            if (!q.f) {
+        if (q.explicitlyInvalid) {
+            if (!q.acceptDefaultValue) {
                 return;
             }
 
-            i.c.q6.k_2 row = q.d;
+            io.realm.internal.Row row = q.row;
             if (value == null) {
-                row.c().z(p.n, row.getIndex(), true);
+                row.getTable().setNull(p.n, row.getIndex(), true);
             } else {
-                row.c().w(p.n, row.getIndex(), value, true);
+                row.getTable().setBoolean(p.n, row.getIndex(), value, true);
             }
             return;
         }
-        q.e.g();
+        q.realm.checkIfValid();
         if (value == null) {
-            q.d.q(p.n);
+            q.row.setNull(p.n);
         } else {
-            q.d.d(p.n, value);
+            q.row.setBoolean(p.n, value);
         }
     }
 
     @SuppressWarnings("cast")
-    public static Reminder xg(x realm, u5.a columnInfo, Reminder object, boolean update, Map<RealmModel, i.c.q6.i_2> cache, Set<n_2> flags) {
+    public static Reminder xg(Realm realm, u5.a columnInfo, Reminder object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this realm's path is returned as is, and one from a realm
         // on another thread is refused.
-        if (object instanceof i.c.q6.i_2) {
-            i.c.q6.i_2 proxy = (i.c.q6.i_2) object;
-            if (proxy.Wd().e != null) {
-                i.c.a otherRealm = proxy.Wd().e;
-                if (otherRealm.c != realm.c) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i_4.f_3.equals(realm.i_4.f_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal threadState = i.c.a.b;
-        i.c.a.c_2 objectContext = (i.c.a.c_2) threadState.get();
+        ThreadLocal threadState = io.realm.BaseRealm.objectContext;
+        io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) threadState.get();
         // An object copied earlier in the same pass reuses its proxy, which keeps shared
         // references to a single row.
-        i.c.q6.i_2 realmObjectProxy = cache.get(object);
+        io.realm.internal.RealmObjectProxy realmObjectProxy = cache.get(object);
         if (realmObjectProxy != null) {
             return (Reminder) realmObjectProxy;
         }
 
         Reminder realmObject = null;
         if (update) {
-            final Table table = realm.p.g(Reminder.class);
+            final Table table = realm.schema.getTable(Reminder.class);
             long pkColumnIndex = columnInfo.k;
             Number primaryKeyValue = object.c();
             long rowIndex;
             // A null primary key is looked up with the null-key search, so at most one row can
             // hold a null id.
             if (primaryKeyValue == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.d(pkColumnIndex, primaryKeyValue.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, primaryKeyValue.longValue());
             }
             // No row has this key, so the copy falls back to inserting a new row.
             if (rowIndex == -1L) {
                 update = false;
             } else {
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // The proxy constructor reads these thread-local values through m9, so they
                     // must be set before new u5() and cleared afterwards.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new u5();
-                    cache.put(object, (i.c.q6.i_2) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     // Cleared in finally so a failed construction cannot leave stale values for
                     // the next proxy on this thread.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
         if (update) {
-            Table table = realm.p.g(Reminder.class);
+            Table table = realm.schema.getTable(Reminder.class);
             // The update path writes every column, including nulls, onto the existing row through
             // T().
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-            builder.A(columnInfo.f, object.Y0());
-            builder.A(columnInfo.g, object.m());
-            builder.A(columnInfo.h, object.H());
-            builder.A(columnInfo.i, object.n1());
-            builder.A(columnInfo.j, object.A1());
-            builder.q(columnInfo.k, object.c());
-            builder.A(columnInfo.l, object.Yf());
-            builder.A(columnInfo.m, object.D());
-            builder.g(columnInfo.n, object.U());
-            builder.T();
+            builder.addString(columnInfo.f, object.Y0());
+            builder.addString(columnInfo.g, object.m());
+            builder.addString(columnInfo.h, object.H());
+            builder.addString(columnInfo.i, object.n1());
+            builder.addString(columnInfo.j, object.A1());
+            builder.addInteger(columnInfo.k, object.c());
+            builder.addString(columnInfo.l, object.Yf());
+            builder.addString(columnInfo.m, object.D());
+            builder.addBoolean(columnInfo.n, object.U());
+            builder.updateExistingObject();
         } else {
-            i.c.q6.i_2 cachedProxy = cache.get(object);
+            io.realm.internal.RealmObjectProxy cachedProxy = cache.get(object);
             if (cachedProxy != null) {
                 realmObject = (Reminder) cachedProxy;
             } else {
-                Table table = realm.p.g(Reminder.class);
+                Table table = realm.schema.getTable(Reminder.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-                builder.A(columnInfo.f, object.Y0());
-                builder.A(columnInfo.g, object.m());
-                builder.A(columnInfo.h, object.H());
-                builder.A(columnInfo.i, object.n1());
-                builder.A(columnInfo.j, object.A1());
-                builder.q(columnInfo.k, object.c());
-                builder.A(columnInfo.l, object.Yf());
-                builder.A(columnInfo.m, object.D());
-                builder.g(columnInfo.n, object.U());
+                builder.addString(columnInfo.f, object.Y0());
+                builder.addString(columnInfo.g, object.m());
+                builder.addString(columnInfo.h, object.H());
+                builder.addString(columnInfo.i, object.n1());
+                builder.addString(columnInfo.j, object.A1());
+                builder.addInteger(columnInfo.k, object.c());
+                builder.addString(columnInfo.l, object.Yf());
+                builder.addString(columnInfo.m, object.D());
+                builder.addBoolean(columnInfo.n, object.U());
 
                 // I() creates the row; the proxy is then bound to it through the same thread-local
                 // handoff.
-                UncheckedRow row = builder.I();
-                i.c.a.c_2 copyContext = (i.c.a.c_2) threadState.get();
+                UncheckedRow row = builder.createNewObject();
+                io.realm.BaseRealm.RealmObjectContext copyContext = (io.realm.BaseRealm.RealmObjectContext) threadState.get();
 
-                final g0 schema = realm.p;
-                schema.a();
-                final i.c.q6.b_2 rowColumnInfo = schema.f_3.a(Reminder.class);
+                final RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                final io.realm.internal.ColumnInfo rowColumnInfo = schema.getColumnInfo(Reminder.class);
 
                 List<String> excludeFields = Collections.emptyList();
-                copyContext.a = realm;
-                copyContext.b = row;
-                copyContext.c = rowColumnInfo;
-                copyContext.d = false;
-                copyContext.e = excludeFields;
+                copyContext.realm = realm;
+                copyContext.row = row;
+                copyContext.columnInfo = rowColumnInfo;
+                copyContext.acceptDefaultValue = false;
+                copyContext.excludeFields = excludeFields;
                 realmObject = new u5();
                 // Unlike the update path, this reset is not in a finally block.
-                copyContext.a();
-                cache.put(object, (i.c.q6.i_2) realmObject);
+                copyContext.clear();
+                cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
             }
         }
         return realmObject;
     }
 
     @Override
-    public void m9() {
+    public void realm$injectObjectContext() {
         if (q != null) {
             return;
         }
-        final i.c.a.c_2 objectContext = (i.c.a.c_2) i.c.a.b.get();
-        p = (u5.a) objectContext.c;
-        q = new w<Reminder>(this);
-        q.e = objectContext.a;
-        q.d = objectContext.b;
-        q.f = objectContext.d;
-        q.g = objectContext.e;
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        p = (u5.a) objectContext.columnInfo;
+        q = new ProxyState<Reminder>(this);
+        q.realm = objectContext.realm;
+        q.row = objectContext.row;
+        q.acceptDefaultValue = objectContext.acceptDefaultValue;
+        q.excludeFields = objectContext.excludeFields;
     }
 
     @SuppressWarnings("cast")
-    public static long zg(x realm, Reminder object, Map<RealmModel, Long> cache) {
-        if (object instanceof i.c.q6.i_2) {
-            i.c.q6.i_2 proxy = (i.c.q6.i_2) object;
+    public static long zg(Realm realm, Reminder object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             // Already stored in this realm's path, so the existing row index is returned and
             // nothing is inserted.
-            if (proxy.Wd().e != null && proxy.Wd().e.i_4.f_3.equals(realm.i_4.f_3)) {
-                return proxy.Wd().d.getIndex();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.p.g(Reminder.class);
-        long tableNativePtr = table.c;
-        final g0 schema = realm.p;
-        schema.a();
-        u5.a columnInfo = (u5.a) schema.f_3.a(Reminder.class);
+        Table table = realm.schema.getTable(Reminder.class);
+        long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        u5.a columnInfo = (u5.a) schema.getColumnInfo(Reminder.class);
         long pkColumnIndex = columnInfo.k;
         Integer primaryKeyValue = object.c();
         // A duplicate primary key does not overwrite the existing row; it goes to Table.C instead.
         if ((primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.c().intValue()))
                 != -1L) {
             // a row with this primary key already exists
-            Table.C(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.c());
@@ -568,23 +574,23 @@ public class u5 extends Reminder
      * Makes a detached copy. It returns null past maxDepth or for a null input, so the root is
      * copied at currentDepth 0 with maxDepth 0.
      */
-    public static Reminder yg(Reminder realmObject, int currentDepth, int maxDepth, Map<RealmModel, i.c.q6.i_2.a<RealmModel>> cache) {
+    public static Reminder yg(Reminder realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        i.c.q6.i_2.a<RealmModel> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Reminder unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Reminder();
-            cache.put(realmObject, new i.c.q6.i_2.a<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy already made at this depth or shallower is returned as is. One made deeper is
             // refilled and its depth lowered, e.g. cached at 3 and now reached at 1 gives depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (Reminder) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Reminder) cachedObject.object;
             }
-            unmanagedObject = (Reminder) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Reminder) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.t1(realmObject.Y0());
         unmanagedObject.l(realmObject.m());
@@ -601,7 +607,7 @@ public class u5 extends Reminder
     @Override
     public String toString() {
         // A proxy whose row is no longer valid prints a fixed text instead of reading columns.
-        if (!b0.wg(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringHelpers.prefixedBuilder("EducationRealmEntity = proxy[", "{city:");
@@ -630,9 +636,9 @@ public class u5 extends Reminder
     public int hashCode() {
         // Built from the realm path, the table name and the row index, so two proxies for the same
         // row hash alike.
-        String realmName = q.e.i_4.f_3;
-        String tableName = q.d.c().m();
-        long rowIndex = q.d.getIndex();
+        String realmName = q.realm.configuration.canonicalPath;
+        String tableName = q.row.getTable().getName();
+        long rowIndex = q.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -652,16 +658,16 @@ public class u5 extends Reminder
 
         u5 other = (u5) o;
 
-        String path = q.e.i_4.f_3;
-        String otherPath = other.q.e.i_4.f_3;
+        String path = q.realm.configuration.canonicalPath;
+        String otherPath = other.q.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = q.d.c().m();
-        String otherTableName = other.q.d.c().m();
+        String tableName = q.row.getTable().getName();
+        String otherTableName = other.q.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality means the same realm path, table and row, matching hashCode.
-        if (q.d.getIndex() != other.q.d.getIndex()) return false;
+        if (q.row.getIndex() != other.q.row.getIndex()) return false;
 
         return true;
     }

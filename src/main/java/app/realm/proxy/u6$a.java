@@ -3,14 +3,14 @@ package app.realm.proxy;
 /**
  * Holds three column indexes and copies them one to one.
  */
-final class a extends i.c.q6.b_2 {
+final class a extends io.realm.internal.ColumnInfo {
 
     public long e;
     public long f;
     public long g;
 
     @Override
-    public final void b(i.c.q6.b_2 other, i.c.q6.b_2 dst) {
+    public final void copy(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo dst) {
         final u6.a src = (u6.a) other;
         final u6.a dstInfo = (u6.a) dst;
         dstInfo.f = src.f;

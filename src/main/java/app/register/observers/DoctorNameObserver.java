@@ -7,7 +7,7 @@ import com.talvovik.mvvm.register.DoctorDetailFragment;
 
 import app.databinding.TermsFormBaseBinding;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes speciality selections for DoctorDetailFragment and writes the chosen name into the
@@ -25,14 +25,14 @@ public final class DoctorNameObserver implements Observer {
         DoctorDetailFragment doctorDetailFragment = this.fragment;
         SpecialityData specialityData = (SpecialityData) obj;
         int requestCode = DoctorDetailFragment.REQUEST_CODE;
-        h_2.f(doctorDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(doctorDetailFragment, "this$0");
         TermsFormBaseBinding termsFormBaseBinding = doctorDetailFragment.binding;
         if (termsFormBaseBinding != null) {
             // The name goes into repeatPasswordEdit. If the binding is null, the branch below
             // throws a NullPointerException instead of skipping the update.
             termsFormBaseBinding.repeatPasswordEdit.setText(specialityData.getName());
         } else {
-            h_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -30,7 +30,7 @@ public final class DrawableTouchListener implements View.OnTouchListener {
                 - ((RegisterBaseBinding) fragment.getViewDataBinding()).noteField.getCompoundDrawables()[2]
                 .getBounds().width()) {
             ((RegisterViewModel) fragment.getViewModel()).navigationEvent.setValue(
-                    new NavigationDirection.NavigateBack(R.id.loginFragment, false, 2));
+                    new NavigationDirection.NavigateBack(R.id.loginFragment, true));
             hasConsumed = true;
         }
         return hasConsumed;

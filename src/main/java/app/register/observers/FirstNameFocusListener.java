@@ -6,7 +6,7 @@ import com.talvovik.R;
 import com.talvovik.mvvm.register.DoctorDetailFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a "Dr. " prefix to the first-name field on focus. On blur it removes the prefix if nothing
@@ -23,7 +23,7 @@ public final class FirstNameFocusListener implements View.OnFocusChangeListener 
     public final void onFocusChange(View view, boolean hasFocus) {
         DoctorDetailFragment doctorDetailFragment = this.fragment;
         int requestCode = DoctorDetailFragment.REQUEST_CODE;
-        h_2.f(doctorDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(doctorDetailFragment, "this$0");
         if (hasFocus) {
             // Reset on every focus gain, so the flag only stays true after a blur that cleared the
             // field.
@@ -38,7 +38,7 @@ public final class FirstNameFocusListener implements View.OnFocusChangeListener 
             return;
         }
         // Clear the field again when only the prefix was left behind
-        if (h_2.a(j.u.a.O(String.valueOf(((TextInputEditText) doctorDetailFragment.findViewById(R.id.firstNameET)).getText())).toString(), "Dr.")) {
+        if (Intrinsics.areEqual(kotlin.text.StringsKt.trim(String.valueOf(((TextInputEditText) doctorDetailFragment.findViewById(R.id.firstNameET)).getText())).toString(), "Dr.")) {
             // The flag is set before the text is cleared.
             doctorDetailFragment.drPrefixAdded = true;
             ((TextInputEditText) doctorDetailFragment.findViewById(R.id.firstNameET)).setText("");

@@ -7,7 +7,7 @@ import com.talvovik.mvvm.register.DoctorSignUpFragment;
 
 import app.core.Helpers;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the shared progress dialog from a Boolean loading flag.
@@ -24,8 +24,8 @@ public final class LoadingObserver2 implements Observer {
         Fragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
         int initialValue = DoctorSignUpFragment.initialValue;
-        h_2.f(fragment, "this$0");
-        h_2.e(bool, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         // Only false dismisses the dialog, so every true must later be followed by false, or the
         // dialog stays open.
         if (bool.booleanValue()) {

@@ -6,12 +6,12 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.talvovik.mvvm.register.PersonaFragment;
 
-import app.main.di.component.DiseaseModule;
+import app.di.component.ImageLoader;
 import f.e.navigation.NavigationDirection;
 
 import java.util.Objects;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries out NavigationDirection events for PersonaFragment, always through the controller that
@@ -29,32 +29,32 @@ public final class PersonaNavigationObserver implements Observer {
         PersonaFragment personaFragment = this.fragment;
         NavigationDirection navigationDirection = (NavigationDirection) obj;
         int initialValue = PersonaFragment.initialValue;
-        h_2.f(personaFragment, "this$0");
+        Intrinsics.checkNotNullParameter(personaFragment, "this$0");
         // A null direction or an unlisted subtype matches no branch and is ignored.
         if (navigationDirection instanceof NavigationDirection.NavigateTo) {
-            h_2.g(personaFragment, "$this$findNavController");
-            NavController nav2 = NavHostFragment.I(personaFragment);
-            h_2.b(nav2, "NavHostFragment.findNavController(this)");
-            // Forward navigation goes through DiseaseModule.navigate rather than directly through
+            Intrinsics.checkParameterIsNotNull(personaFragment, "$this$findNavController");
+            NavController nav2 = NavHostFragment.findNavController(personaFragment);
+            Intrinsics.checkExpressionValueIsNotNull(nav2, "NavHostFragment.findNavController(this)");
+            // Forward navigation goes through ImageLoader.navigate rather than directly through
             // the controller.
-            DiseaseModule.navigate(nav2, ((NavigationDirection.NavigateTo) navigationDirection).destinationId, ((NavigationDirection.NavigateTo) navigationDirection).bundle);
+            ImageLoader.navigate(nav2, ((NavigationDirection.NavigateTo) navigationDirection).destinationId, ((NavigationDirection.NavigateTo) navigationDirection).bundle);
         } else if (navigationDirection instanceof NavigationDirection.NavigateUp) {
-            h_2.g(personaFragment, "$this$findNavController");
-            NavController nav3 = NavHostFragment.I(personaFragment);
-            h_2.b(nav3, "NavHostFragment.findNavController(this)");
-            nav3.g();
+            Intrinsics.checkParameterIsNotNull(personaFragment, "$this$findNavController");
+            NavController nav3 = NavHostFragment.findNavController(personaFragment);
+            Intrinsics.checkExpressionValueIsNotNull(nav3, "NavHostFragment.findNavController(this)");
+            nav3.navigateUp();
         } else if (navigationDirection instanceof NavigationDirection.NavigateBack) {
-            h_2.g(personaFragment, "$this$findNavController");
-            NavController nav4 = NavHostFragment.I(personaFragment);
-            h_2.b(nav4, "NavHostFragment.findNavController(this)");
-            nav4.h(((NavigationDirection.NavigateBack) navigationDirection).destinationId, false);
+            Intrinsics.checkParameterIsNotNull(personaFragment, "$this$findNavController");
+            NavController nav4 = NavHostFragment.findNavController(personaFragment);
+            Intrinsics.checkExpressionValueIsNotNull(nav4, "NavHostFragment.findNavController(this)");
+            nav4.popBackStack(((NavigationDirection.NavigateBack) navigationDirection).destinationId, false);
         } else if (navigationDirection instanceof NavigationDirection.NavigateDeepLink) {
-            h_2.g(personaFragment, "$this$findNavController");
-            NavController nav5 = NavHostFragment.I(personaFragment);
-            h_2.b(nav5, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkParameterIsNotNull(personaFragment, "$this$findNavController");
+            NavController nav5 = NavHostFragment.findNavController(personaFragment);
+            Intrinsics.checkExpressionValueIsNotNull(nav5, "NavHostFragment.findNavController(this)");
             // Only a null check on the event. Its fields are not used, and null is passed below.
             Objects.requireNonNull((NavigationDirection.NavigateDeepLink) navigationDirection);
-            nav5.e(null);
+            nav5.navigate((android.net.Uri) null);
         }
     }
 }

@@ -6,14 +6,14 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.talvovik.mvvm.register.RegistrationSuccessFragment;
 
-import app.main.di.component.DiseaseModule;
+import app.di.component.ImageLoader;
 import f.e.navigation.NavigationDirection;
 import f.e.base.ui.BaseFragment;
 import app.login.register.RegisterViewModel;
 
 import java.util.Objects;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries out NavigationDirection events for RegistrationSuccessFragment through the controller
@@ -31,33 +31,33 @@ public final class RegistrationNavigationObserver implements Observer {
         BaseFragment baseFragment = this.fragment;
         NavigationDirection navigationDirection = (NavigationDirection) obj;
         int initialValue = RegistrationSuccessFragment.initialValue;
-        h_2.f(baseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // A null direction or an unlisted subtype matches no branch and is ignored.
         if (navigationDirection instanceof NavigationDirection.NavigateTo) {
-            ((RegisterViewModel) baseFragment.getViewModel()).nextEnabled.l(Boolean.FALSE);
-            h_2.g(baseFragment, "$this$findNavController");
-            NavController nav2 = NavHostFragment.I(baseFragment);
-            h_2.b(nav2, "NavHostFragment.findNavController(this)");
-            // Forward navigation goes through DiseaseModule.navigate rather than directly through
+            ((RegisterViewModel) baseFragment.getViewModel()).nextEnabled.setValue(Boolean.FALSE);
+            Intrinsics.checkParameterIsNotNull(baseFragment, "$this$findNavController");
+            NavController nav2 = NavHostFragment.findNavController(baseFragment);
+            Intrinsics.checkExpressionValueIsNotNull(nav2, "NavHostFragment.findNavController(this)");
+            // Forward navigation goes through ImageLoader.navigate rather than directly through
             // the controller.
-            DiseaseModule.navigate(nav2, ((NavigationDirection.NavigateTo) navigationDirection).destinationId, ((NavigationDirection.NavigateTo) navigationDirection).bundle);
+            ImageLoader.navigate(nav2, ((NavigationDirection.NavigateTo) navigationDirection).destinationId, ((NavigationDirection.NavigateTo) navigationDirection).bundle);
         } else if (navigationDirection instanceof NavigationDirection.NavigateUp) {
-            h_2.g(baseFragment, "$this$findNavController");
-            NavController nav3 = NavHostFragment.I(baseFragment);
-            h_2.b(nav3, "NavHostFragment.findNavController(this)");
-            nav3.g();
+            Intrinsics.checkParameterIsNotNull(baseFragment, "$this$findNavController");
+            NavController nav3 = NavHostFragment.findNavController(baseFragment);
+            Intrinsics.checkExpressionValueIsNotNull(nav3, "NavHostFragment.findNavController(this)");
+            nav3.navigateUp();
         } else if (navigationDirection instanceof NavigationDirection.NavigateBack) {
-            h_2.g(baseFragment, "$this$findNavController");
-            NavController nav4 = NavHostFragment.I(baseFragment);
-            h_2.b(nav4, "NavHostFragment.findNavController(this)");
-            nav4.h(((NavigationDirection.NavigateBack) navigationDirection).destinationId, false);
+            Intrinsics.checkParameterIsNotNull(baseFragment, "$this$findNavController");
+            NavController nav4 = NavHostFragment.findNavController(baseFragment);
+            Intrinsics.checkExpressionValueIsNotNull(nav4, "NavHostFragment.findNavController(this)");
+            nav4.popBackStack(((NavigationDirection.NavigateBack) navigationDirection).destinationId, false);
         } else if (navigationDirection instanceof NavigationDirection.NavigateDeepLink) {
-            h_2.g(baseFragment, "$this$findNavController");
-            NavController nav5 = NavHostFragment.I(baseFragment);
-            h_2.b(nav5, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkParameterIsNotNull(baseFragment, "$this$findNavController");
+            NavController nav5 = NavHostFragment.findNavController(baseFragment);
+            Intrinsics.checkExpressionValueIsNotNull(nav5, "NavHostFragment.findNavController(this)");
             // Only a null check on the event. Its fields are not used, and null is passed below.
             Objects.requireNonNull((NavigationDirection.NavigateDeepLink) navigationDirection);
-            nav5.e(null);
+            nav5.navigate((android.net.Uri) null);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.register.observers;
 
-import androidx.fragment.R$id;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
@@ -12,7 +11,7 @@ import app.databinding.BaseRegistrationBinding;
 import f.e.navigation.NavigationDirection;
 import f.e.base.ui.BaseFragment;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries out NavigationDirection events for DoctorSignUpFragment, using one of two navigation
@@ -31,54 +30,54 @@ public final class SignUpNavigationObserver implements Observer {
         BaseFragment baseFragment = this.fragment;
         NavigationDirection navigationDirection = (NavigationDirection) obj;
         int initialValue = DoctorSignUpFragment.initialValue;
-        h_2.f(baseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // A null direction or an unlisted subtype matches no branch and is ignored.
         if (navigationDirection instanceof NavigationDirection.NavigateTo) {
-            h_2.e(navigationDirection, "it");
+            Intrinsics.checkNotNullExpressionValue(navigationDirection, "it");
             NavigationDirection.NavigateTo navigateTo = (NavigationDirection.NavigateTo) navigationDirection;
             // Only NavigateTo can choose a controller. isChildNavigation selects the nested host
             // in hostContainer. Otherwise the controller is the one that hosts this fragment.
             if (navigateTo.isChildNavigation) {
                 FragmentContainerView fragmentContainerView = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).hostContainer;
-                h_2.e(fragmentContainerView, "getViewDataBinding().navRegistrationHost");
-                h_2.g(fragmentContainerView, "$this$findNavController");
-                navController = R$id.i(fragmentContainerView);
-                h_2.b(navController, "Navigation.findNavController(this)");
+                Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "getViewDataBinding().navRegistrationHost");
+                Intrinsics.checkParameterIsNotNull(fragmentContainerView, "$this$findNavController");
+                navController = androidx.navigation.Navigation.findNavController(fragmentContainerView);
+                Intrinsics.checkExpressionValueIsNotNull(navController, "Navigation.findNavController(this)");
             } else {
-                h_2.g(baseFragment, "$this$findNavController");
-                navController = NavHostFragment.I(baseFragment);
-                h_2.b(navController, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkParameterIsNotNull(baseFragment, "$this$findNavController");
+                navController = NavHostFragment.findNavController(baseFragment);
+                Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
             }
-            navController.d(navigateTo.destinationId, navigateTo.bundle);
+            navController.navigate(navigateTo.destinationId, navigateTo.bundle);
         } else if (navigationDirection instanceof NavigationDirection.NavigateUp) {
             // NavigateUp, NavigateBack and NavigateDeepLink always act on the nested hostContainer
             // controller, never on the outer one.
             FragmentContainerView fragmentContainerView2 = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).hostContainer;
-            h_2.e(fragmentContainerView2, "getViewDataBinding().navRegistrationHost");
-            h_2.g(fragmentContainerView2, "$this$findNavController");
-            NavController nav2 = R$id.i(fragmentContainerView2);
-            h_2.b(nav2, "Navigation.findNavController(this)");
-            nav2.g();
+            Intrinsics.checkNotNullExpressionValue(fragmentContainerView2, "getViewDataBinding().navRegistrationHost");
+            Intrinsics.checkParameterIsNotNull(fragmentContainerView2, "$this$findNavController");
+            NavController nav2 = androidx.navigation.Navigation.findNavController(fragmentContainerView2);
+            Intrinsics.checkExpressionValueIsNotNull(nav2, "Navigation.findNavController(this)");
+            nav2.navigateUp();
         } else if (navigationDirection instanceof NavigationDirection.NavigateBack) {
-            h_2.e(navigationDirection, "it");
+            Intrinsics.checkNotNullExpressionValue(navigationDirection, "it");
             NavigationDirection.NavigateBack navigateBack = (NavigationDirection.NavigateBack) navigationDirection;
             FragmentContainerView fragmentContainerView3 = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).hostContainer;
-            h_2.e(fragmentContainerView3, "getViewDataBinding().navRegistrationHost");
-            h_2.g(fragmentContainerView3, "$this$findNavController");
-            NavController nav3 = R$id.i(fragmentContainerView3);
-            h_2.b(nav3, "Navigation.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(fragmentContainerView3, "getViewDataBinding().navRegistrationHost");
+            Intrinsics.checkParameterIsNotNull(fragmentContainerView3, "$this$findNavController");
+            NavController nav3 = androidx.navigation.Navigation.findNavController(fragmentContainerView3);
+            Intrinsics.checkExpressionValueIsNotNull(nav3, "Navigation.findNavController(this)");
             // The target is the destinationId carried by the event.
-            nav3.h(navigateBack.destinationId, false);
+            nav3.popBackStack(navigateBack.destinationId, false);
         } else if (navigationDirection instanceof NavigationDirection.NavigateDeepLink) {
-            h_2.e(navigationDirection, "it");
+            Intrinsics.checkNotNullExpressionValue(navigationDirection, "it");
             NavigationDirection.NavigateDeepLink navigateDeepLink = (NavigationDirection.NavigateDeepLink) navigationDirection;
             FragmentContainerView fragmentContainerView4 = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).hostContainer;
-            h_2.e(fragmentContainerView4, "getViewDataBinding().navRegistrationHost");
-            h_2.g(fragmentContainerView4, "$this$findNavController");
-            NavController nav4 = R$id.i(fragmentContainerView4);
-            h_2.b(nav4, "Navigation.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(fragmentContainerView4, "getViewDataBinding().navRegistrationHost");
+            Intrinsics.checkParameterIsNotNull(fragmentContainerView4, "$this$findNavController");
+            NavController nav4 = androidx.navigation.Navigation.findNavController(fragmentContainerView4);
+            Intrinsics.checkExpressionValueIsNotNull(nav4, "Navigation.findNavController(this)");
             // No fields of the deep-link event are read; null is passed instead.
-            nav4.e(null);
+            nav4.navigate((android.net.Uri) null);
         }
     }
 }

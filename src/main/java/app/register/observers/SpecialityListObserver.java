@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the speciality bottom sheet from RegisterState: shows errors, shows the loading
@@ -32,11 +32,11 @@ public final class SpecialityListObserver implements Observer {
         SpecialityBottomSheet specialityBottomSheet = this.sheet;
         RegisterViewModel.RegisterState registerState = (RegisterViewModel.RegisterState) obj;
         int initialValue = SpecialityBottomSheet.initialValue;
-        h_2.f(specialityBottomSheet, "this$0");
-        h_2.e(registerState, "it");
+        Intrinsics.checkNotNullParameter(specialityBottomSheet, "this$0");
+        Intrinsics.checkNotNullExpressionValue(registerState, "it");
         if (registerState instanceof RegisterViewModel.RegisterState.ErrorState) {
             String str = ((RegisterViewModel.RegisterState.ErrorState) registerState).message;
-            h_2.c(str);
+            Intrinsics.checkNotNull(str);
             // The error message must be non-null; it is shown with the flag set to true.
             specialityBottomSheet.showStatusMessage(true, str);
         } else if (registerState instanceof RegisterViewModel.RegisterState.LoadingState) {
@@ -49,11 +49,11 @@ public final class SpecialityListObserver implements Observer {
                 if (sheetBaseBinding2 != null) {
                     sheetBaseBinding2.errorText.setVisibility(8);
                 } else {
-                    h_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                h_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (registerState instanceof RegisterViewModel.RegisterState.SuccessState) {
@@ -61,7 +61,7 @@ public final class SpecialityListObserver implements Observer {
             specialityBottomSheet.showStatusMessage(false, "");
             RegisterViewModel viewModel = specialityBottomSheet.viewModel;
             Boolean valueOf = viewModel != null ? Boolean.valueOf(viewModel.isOtpVerified) : null;
-            h_2.c(valueOf);
+            Intrinsics.checkNotNull(valueOf);
             boolean noData = true;
             // isOtpVerified decides between replacing and appending. A null viewModel leaves
             // valueOf null, so the flag cannot be read.
@@ -75,7 +75,7 @@ public final class SpecialityListObserver implements Observer {
                 if ((specialityResponseData != null ? specialityResponseData.getData() : null) != null) {
                     SpecialityResponseData specialityResponseData2 = (SpecialityResponseData) t;
                     Collection<SpecialityData> data = specialityResponseData2 != null ? specialityResponseData2.getData() : null;
-                    h_2.c(data);
+                    Intrinsics.checkNotNull(data);
                     if (!data.isEmpty()) {
                         // The list is cleared only after the new data is known to be non-empty, so
                         // a failed replace keeps the old entries.
@@ -83,7 +83,7 @@ public final class SpecialityListObserver implements Observer {
                         ArrayList<SpecialityData> arrayList = specialityBottomSheet.specialities;
                         SpecialityResponseData specialityResponseData3 = (SpecialityResponseData) successState.data;
                         List<SpecialityData> data2 = specialityResponseData3 != null ? specialityResponseData3.getData() : null;
-                        h_2.c(data2);
+                        Intrinsics.checkNotNull(data2);
                         arrayList.addAll(data2);
                         // The same specialities ArrayList instance is passed to the filter each
                         // time.
@@ -102,15 +102,15 @@ public final class SpecialityListObserver implements Observer {
                             if (sheetBaseBinding5 != null) {
                                 sheetBaseBinding5.errorText.setText(specialityBottomSheet.getString(R.string.label_no_speciality_found));
                             } else {
-                                h_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            h_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        h_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -132,7 +132,7 @@ public final class SpecialityListObserver implements Observer {
                     ArrayList<SpecialityData> arrayList2 = specialityBottomSheet.specialities;
                     SpecialityResponseData specialityResponseData6 = (SpecialityResponseData) successState2.data;
                     List<SpecialityData> data4 = specialityResponseData6 != null ? specialityResponseData6.getData() : null;
-                    h_2.c(data4);
+                    Intrinsics.checkNotNull(data4);
                     // Appending never removes existing entries. Repeated pages are not checked for
                     // duplicates, so they would be added twice.
                     arrayList2.addAll(data4);

@@ -6,7 +6,7 @@ import com.talvovik.mvvm.register.SpecialityBottomSheet;
 
 import app.core.InfiniteScrollListener;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets speciality paging when the observed flag is true, so loading restarts from page 0.
@@ -23,8 +23,8 @@ public final class SpecialityResetObserver implements Observer {
         SpecialityBottomSheet specialityBottomSheet = this.sheet;
         Boolean bool = (Boolean) obj;
         int initialValue = SpecialityBottomSheet.initialValue;
-        h_2.f(specialityBottomSheet, "this$0");
-        h_2.e(bool, "it");
+        Intrinsics.checkNotNullParameter(specialityBottomSheet, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         // False does nothing.
         if (bool.booleanValue()) {
             specialityBottomSheet.specialities.clear();

@@ -8,7 +8,7 @@ import com.talvovik.mvvm.register.DoctorDetailFragment;
 
 import app.databinding.TermsFormBaseBinding;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows either the success icon or the red close icon in statusIcon, depending on the observed
@@ -26,7 +26,7 @@ public final class StatusIconObserver implements Observer {
         DoctorDetailFragment doctorDetailFragment = this.fragment;
         Integer num = (Integer) obj;
         int requestCode = DoctorDetailFragment.REQUEST_CODE;
-        h_2.f(doctorDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(doctorDetailFragment, "this$0");
         // Only the value 2 selects the red close icon. Any other value, including null, shows the
         // success icon.
         if (num == null || num.intValue() != 2) {
@@ -36,7 +36,7 @@ public final class StatusIconObserver implements Observer {
                 // the fragment is attached.
                 termsFormBaseBinding.statusIcon.setImageDrawable(ContextCompat.getDrawable(doctorDetailFragment.requireContext(), R.drawable.ic_content_success));
             } else {
-                h_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -44,7 +44,7 @@ public final class StatusIconObserver implements Observer {
             if (termsFormBaseBinding2 != null) {
                 termsFormBaseBinding2.statusIcon.setImageDrawable(ContextCompat.getDrawable(doctorDetailFragment.requireContext(), R.drawable.ic_close_red));
             } else {
-                h_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

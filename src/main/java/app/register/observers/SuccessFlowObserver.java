@@ -13,7 +13,7 @@ import app.text.builders.StringHelpers;
 import app.prefs.SessionPrefs;
 import app.login.register.RegisterViewModel;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides where registration ends. Practitioner sign-ups continue to document upload; everyone
@@ -30,14 +30,14 @@ public final class SuccessFlowObserver implements Observer {
     public final void onChanged(Object obj) {
         RegistrationSuccessFragment registrationSuccessFragment = this.fragment;
         int initialValue = RegistrationSuccessFragment.initialValue;
-        h_2.f(registrationSuccessFragment, "this$0");
+        Intrinsics.checkNotNullParameter(registrationSuccessFragment, "this$0");
         if (registrationSuccessFragment.practitionerSignUp) {
             Bundle bundle = new Bundle();
             // The flag tells the upload screen that it was opened from registration.
             bundle.putBoolean("docUploadFromRegister", true);
             // The route depends on the user type stored by UserSessionObserver. Any value other
             // than "practitioner" takes the student route.
-            if (j.u.a.h(SessionPrefs.getUserType(registrationSuccessFragment.requireContext()), "practitioner", true)) {
+            if (kotlin.text.StringsKt.equals(SessionPrefs.getUserType(registrationSuccessFragment.requireContext()), "practitioner", true)) {
                 StringHelpers.postBundleEvent(R.id.action_success_to_practitioner_document_upload, bundle, false, 4, ((RegisterViewModel) registrationSuccessFragment.getViewModel()).navigationEvent);
             } else {
                 StringHelpers.postBundleEvent(R.id.action_success_to_student_document_upload, bundle, false, 4, ((RegisterViewModel) registrationSuccessFragment.getViewModel()).navigationEvent);

@@ -8,9 +8,9 @@ import com.talvovik.mvvm.register.DoctorSignUpFragment;
 import app.prefs.SessionPrefs;
 import app.login.register.RegisterViewModel;
 
-import f.h.d.k_2;
+import com.google.gson.Gson;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the registration result into SessionPrefs so later screens can use the new user's session.
@@ -27,7 +27,7 @@ public final class UserSessionObserver implements Observer {
         DoctorSignUpFragment doctorSignUpFragment = this.fragment;
         RegisterUserData registerUserData = (RegisterUserData) obj;
         int initialValue = DoctorSignUpFragment.initialValue;
-        h_2.f(doctorSignUpFragment, "this$0");
+        Intrinsics.checkNotNullParameter(doctorSignUpFragment, "this$0");
         // A null RegisterUserData fails on this first getter, before any value is written.
         SessionPrefs.setAccessToken(doctorSignUpFragment.requireContext(), registerUserData.getAccess_token());
         SessionPrefs.setRefreshToken(doctorSignUpFragment.requireContext(), registerUserData.getRefresh_token());
@@ -35,7 +35,7 @@ public final class UserSessionObserver implements Observer {
         SessionPrefs.setTokenType(doctorSignUpFragment.requireContext(), registerUserData.getToken_type());
         // The whole object is also saved as a string, alongside the separate token and id fields
         // above.
-        SessionPrefs.setLoginUserData(doctorSignUpFragment.requireContext(), new k_2().i(registerUserData));
+        SessionPrefs.setLoginUserData(doctorSignUpFragment.requireContext(), new Gson().toJson(registerUserData));
         if (!((RegisterViewModel) doctorSignUpFragment.getViewModel()).isStudent) {
             // SuccessFlowObserver reads this user type back and compares it with "practitioner" to
             // pick the document-upload route. Both strings must stay in step.

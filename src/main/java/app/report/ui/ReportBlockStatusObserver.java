@@ -23,8 +23,8 @@ public final class ReportBlockStatusObserver implements Observer {
         ReportBlockUserActivity reportBlockUserActivity = this.activity;
         Boolean bool = (Boolean) obj;
         int initialIndex = ReportBlockUserActivity.INITIAL_INDEX;
-        Intrinsics.f(reportBlockUserActivity, "this$0");
-        Intrinsics.e(bool, "it");
+        Intrinsics.checkNotNullParameter(reportBlockUserActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         // Unboxing a null Boolean throws, so only true or false may be posted.
         if (bool.booleanValue()) {
             Helpers.showProgressDialog(reportBlockUserActivity);

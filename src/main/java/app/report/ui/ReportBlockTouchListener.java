@@ -21,7 +21,7 @@ public final class ReportBlockTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ReportBlockUserActivity reportBlockUserActivity = this.activity;
         int initialIndex = ReportBlockUserActivity.INITIAL_INDEX;
-        Intrinsics.f(reportBlockUserActivity, "this$0");
+        Intrinsics.checkNotNullParameter(reportBlockUserActivity, "this$0");
         // ACTION_UP is 1, so down and move events do nothing. Returning false leaves the event
         // unconsumed, and performClick reports the touch as a click.
         if (motionEvent.getAction() == 1) {

@@ -17,7 +17,7 @@ public final class ReportBlockUserMapper implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         ReportBlockUserContent reportBlockUserContent = (ReportBlockUserContent) obj;
-        Intrinsics.f(reportBlockUserContent, "it");
+        Intrinsics.checkNotNullParameter(reportBlockUserContent, "it");
         return ReportBlockUserDataKt.toUI(reportBlockUserContent);
     }
 }

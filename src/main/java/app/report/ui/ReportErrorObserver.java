@@ -29,7 +29,7 @@ public final class ReportErrorObserver implements Observer {
         ReportBlockUserActivity reportBlockUserActivity = this.activity;
         String message = (String) obj;
         int initialIndex = ReportBlockUserActivity.INITIAL_INDEX;
-        Intrinsics.f(reportBlockUserActivity, "this$0");
+        Intrinsics.checkNotNullParameter(reportBlockUserActivity, "this$0");
         ConstraintLayout constraintLayout = (ConstraintLayout) reportBlockUserActivity._$_findCachedViewById(R.id.rootLayout);
         Resources resources = reportBlockUserActivity.getResources();
         ThreadLocal<TypedValue> threadLocal = ResourcesCompat.sTempTypedValue;

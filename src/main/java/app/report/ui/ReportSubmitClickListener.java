@@ -7,7 +7,7 @@ import com.talvovik.mvvm.user.ReportBlockUserActivity;
 import app.databinding.ToolbarFormBinding;
 import app.usecase.ReportBlockUserHolder;
 
-import i.b.u;
+import io.reactivex.Single;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -30,7 +30,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReportBlockUserActivity reportBlockUserActivity = this.activity;
         int initialIndex = ReportBlockUserActivity.INITIAL_INDEX;
-        Intrinsics.f(reportBlockUserActivity, "this$0");
+        Intrinsics.checkNotNullParameter(reportBlockUserActivity, "this$0");
         ReportBlockUserViewModel viewModel = reportBlockUserActivity.getViewModel();
         // The reason comes from passwordInput and the description from emailInput. String.valueOf
         // turns null text into the literal "null".
@@ -38,28 +38,28 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
         String description = String.valueOf(((ToolbarFormBinding) reportBlockUserActivity.getViewDataBinding()).emailInput.getText());
         String practitionerId = reportBlockUserActivity.practitionerId;
         Objects.requireNonNull(viewModel);
-        Intrinsics.f(reason, "reason");
-        Intrinsics.f(description, "description");
-        Intrinsics.f(practitionerId, "practitionerId");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(practitionerId, "practitionerId");
         // Loading is switched on before the request is built so that the progress dialog is
         // already showing when a result arrives.
         viewModel.setLoading(true);
-        if (viewModel.disposables.b) {
+        if (viewModel.disposables.isDisposed()) {
             viewModel.disposables = new CompositeDisposable();
         }
         CompositeDisposable compositeDisposable = viewModel.disposables;
         ReportBlockUserHolder reportBlockUserHolder = viewModel.reportBlockUserUseCase;
         Objects.requireNonNull(reportBlockUserHolder);
-        Intrinsics.f(reason, "reason");
-        Intrinsics.f(description, "description");
-        Intrinsics.f(practitionerId, "practitionerId");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(practitionerId, "practitionerId");
         // Every click sends a new request, so repeated clicks each send their own report. The
         // response is converted to the UI model before the observer sees it.
-        u mapped = reportBlockUserHolder.reportBlockUserRepository.reportBlockUser(reason, description, practitionerId).e(ReportBlockUserMapper.INSTANCE);
-        u scheduled = mapped.k(Schedulers.from(viewModel.threadExecutor)).f(viewModel.postExecutionThread.getScheduler());
+        Single mapped = reportBlockUserHolder.reportBlockUserRepository.reportBlockUser(reason, description, practitionerId).map(ReportBlockUserMapper.INSTANCE);
+        Single scheduled = mapped.subscribeOn(Schedulers.from(viewModel.threadExecutor)).observeOn(viewModel.postExecutionThread.getScheduler());
         // A new observer is created per click and kept in the view model's composite.
         ReportBlockUserViewModel.ReportBlockUserObserver reportBlockUserObserver = viewModel.new ReportBlockUserObserver();
-        scheduled.b(reportBlockUserObserver);
-        compositeDisposable.b(reportBlockUserObserver);
+        scheduled.subscribe(reportBlockUserObserver);
+        compositeDisposable.add(reportBlockUserObserver);
     }
 }

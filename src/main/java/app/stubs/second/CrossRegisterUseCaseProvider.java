@@ -3,7 +3,7 @@ package app.stubs.second;
 import app.network.api.RegistrationService;
 import app.usecase.CrossRegisterHolder;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ public final class CrossRegisterUseCaseProvider implements Provider<CrossRegiste
     RegistrationService crossRegisterRepository = crossRegisterRepositoryProvider.get();
     // The repository is requested before this null check, so a null module fails only afterwards.
     Objects.requireNonNull(module);
-    Intrinsics.f(crossRegisterRepository, "crossRegisterRepository");
+    Intrinsics.checkNotNullParameter(crossRegisterRepository, "crossRegisterRepository");
     return new CrossRegisterHolder(crossRegisterRepository);
   }
 }

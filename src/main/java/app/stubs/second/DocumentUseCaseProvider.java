@@ -4,7 +4,7 @@ import app.network.api.EducationService;
 import app.network.api.PractitionerService;
 import app.usecase.DocumentAndMainRepositories;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -36,8 +36,8 @@ public final class DocumentUseCaseProvider implements Provider<DocumentAndMainRe
     EducationService documentRepository = documentRepositoryProvider.get();
     PractitionerService mainRepository = mainRepositoryProvider.get();
     Objects.requireNonNull(module);
-    Intrinsics.f(documentRepository, "documentRepository");
-    Intrinsics.f(mainRepository, "mainRepository");
+    Intrinsics.checkNotNullParameter(documentRepository, "documentRepository");
+    Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");
     return new DocumentAndMainRepositories(documentRepository, mainRepository);
   }
 }

@@ -3,7 +3,7 @@ package app.stubs.second;
 import app.network.api.LoginService;
 import app.usecase.ObtaTraHolder;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public final class ObtaTraUseCaseProvider implements Provider<ObtaTraHolder> {
     LoginService obtaTraRepository = obtaTraRepositoryProvider.get();
     // A null module throws NullPointerException after the repository has been fetched.
     Objects.requireNonNull(module);
-    Intrinsics.f(obtaTraRepository, "obtaTraRepository");
+    Intrinsics.checkNotNullParameter(obtaTraRepository, "obtaTraRepository");
     return new ObtaTraHolder(obtaTraRepository);
   }
 }

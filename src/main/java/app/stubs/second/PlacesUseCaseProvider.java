@@ -3,7 +3,7 @@ package app.stubs.second;
 import app.network.api.PlacesRepository;
 import app.usecase.PlacesHolder;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ public final class PlacesUseCaseProvider implements Provider<PlacesHolder> {
     PlacesRepository placesRepository = placesRepositoryProvider.get();
     // Throws NullPointerException for a null module, after the repository lookup.
     Objects.requireNonNull(module);
-    Intrinsics.f(placesRepository, "placesRepository");
+    Intrinsics.checkNotNullParameter(placesRepository, "placesRepository");
     return new PlacesHolder(placesRepository);
   }
 }

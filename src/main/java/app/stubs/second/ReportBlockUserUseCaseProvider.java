@@ -3,7 +3,7 @@ package app.stubs.second;
 import app.network.api.ReportBlockUserService;
 import app.usecase.ReportBlockUserHolder;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public final class ReportBlockUserUseCaseProvider implements Provider<ReportBloc
     // The repository lookup runs before the module check, so it still happens when module is null.
     ReportBlockUserService reportBlockUserRepository = reportBlockUserRepositoryProvider.get();
     Objects.requireNonNull(module);
-    Intrinsics.f(reportBlockUserRepository, "reportBlockUserRepository");
+    Intrinsics.checkNotNullParameter(reportBlockUserRepository, "reportBlockUserRepository");
     return new ReportBlockUserHolder(reportBlockUserRepository);
   }
 }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import c.e.b.w2.a0;
 import c.e.b.w2.n2;
 import c.e.b.w2.o2;
-import c.k.c.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.talvovik.LeaderboardActivity;
 import com.talvovik.MainActivity;
@@ -43,19 +43,18 @@ import com.google.firebase.encoders.proto.AtProtobuf;
 import app.di.component.ImageLoader;
 import app.di.factory.ShortNewsModel;
 import app.livedata.SingleLiveData;
-import f.e.navigation.NavigateTo;
-import f.h.a.b.m3.q;
+import f.e.navigation.NavigationDirection.NavigateTo;
 import f.i.a.b_2;
 
-import app.realm.proxy.a;
-import i.c.q6.k_2;
+import io.realm.BaseRealm;
+import io.realm.internal.Row;
 
 import io.realm.RealmList;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,7 +81,7 @@ public class StringHelpers {
     }
 
     public static void forwardConcatPair(String left, String right, String action) {
-        q.f(
+        com.google.android.exoplayer2.util.Log.w(
                 action,
                 left + right
         );
@@ -97,9 +96,9 @@ public class StringHelpers {
             String k2, String v2,
             String k3, String v3
     ) {
-        Intrinsics.f(k1, v1);
-        Intrinsics.f(k2, v2);
-        Intrinsics.f(k3, v3);
+        Intrinsics.checkNotNullParameter(k1, v1);
+        Intrinsics.checkNotNullParameter(k2, v2);
+        Intrinsics.checkNotNullParameter(k3, v3);
     }
 
     public static String concatClass(String param, Class<?> arg) {
@@ -164,9 +163,9 @@ public class StringHelpers {
         return p.matcher(b.getImage()).matches();
     }
 
-    public static int insertIndexSum(k_2 row, OsList src, long id, int a, int b) {
+    public static int insertIndexSum(Row row, OsList src, long id, int a, int b) {
         // The call on src runs first, as a side effect. The returned a + b does not depend on it.
-        src.I(id, row.getIndex());
+        src.setRow(id, row.getIndex());
         return a + b;
     }
 
@@ -174,7 +173,7 @@ public class StringHelpers {
         // If attachToRoot is true, LayoutInflater returns root rather than the inflated layout.
         // The layout is inflated with p's context, even when root differs from p.
         View view = LayoutInflater.from(p.getContext()).inflate(r, root, attachToRoot);
-        Intrinsics.e(view, expression);
+        Intrinsics.checkNotNullExpressionValue(view, expression);
         return view;
     }
 
@@ -219,7 +218,7 @@ public class StringHelpers {
         // print as "null". This uses the default locale, so digits and separators can vary by
         // device.
         String result = String.format(fmt, Arrays.copyOf(args, len));
-        Intrinsics.e(result, expression);
+        Intrinsics.checkNotNullExpressionValue(result, expression);
         return result;
     }
 
@@ -227,7 +226,7 @@ public class StringHelpers {
         // Same truncation as formatArgs, but the explicit locale keeps number formatting fixed
         // regardless of device settings.
         String result = String.format(locale, fmt, Arrays.copyOf(args, len));
-        Intrinsics.e(result, expression);
+        Intrinsics.checkNotNullExpressionValue(result, expression);
         return result;
     }
 
@@ -314,7 +313,7 @@ public class StringHelpers {
     public static View inflateWithCheck(ViewGroup p, String parameterName, int r, ViewGroup root, boolean attachToRoot) {
         // The null check runs before p.getContext(), so a null p fails with the named parameter
         // instead of a bare NullPointerException.
-        Intrinsics.f(p, parameterName);
+        Intrinsics.checkNotNullParameter(p, parameterName);
         View view = LayoutInflater.from(p.getContext()).inflate(r, root, attachToRoot);
         return view;
     }
@@ -428,8 +427,8 @@ public class StringHelpers {
         map.put(s4, a4);
     }
 
-    public static RealmException newRealmException(a baseRealm, String txt) {
-        baseRealm.g();
+    public static RealmException newRealmException(BaseRealm baseRealm, String txt) {
+        baseRealm.checkIfValid();
         // Returned, not thrown. The call on baseRealm always runs before the exception is created.
         return new RealmException(txt);
     }
@@ -445,9 +444,9 @@ public class StringHelpers {
     public static Object createService(ShortNewsModel model, Retrofit retrofit, String parameterName, Class<?> service, String expression) {
         // model is only checked for null. The service is built from retrofit alone.
         Objects.requireNonNull(model);
-        Intrinsics.f(retrofit, parameterName);
+        Intrinsics.checkNotNullParameter(retrofit, parameterName);
         Object created = retrofit.create(service);
-        Intrinsics.e(created, expression);
+        Intrinsics.checkNotNullExpressionValue(created, expression);
         return created;
     }
 
@@ -552,7 +551,7 @@ public class StringHelpers {
     }
 
     public static void putEmptyList(OsObjectBuilder obj, long key) {
-        obj.w(key, new RealmList<>());
+        obj.addObjectList(key, new RealmList<>());
     }
 
     public static String concatWithInt(String s1, int p2, String s2) {
@@ -564,23 +563,23 @@ public class StringHelpers {
         Log.d(str2, str1 + i);
     }
 
-    public static int removeIndexSum(k_2 row, OsList table, int a, int b) {
+    public static int removeIndexSum(Row row, OsList table, int a, int b) {
         // As in insertIndexSum, the call on table runs before the sum is returned, and the sum is
         // independent of it.
-        table.i(row.getIndex());
+        table.addRow(row.getIndex());
         return a + b;
     }
 
     public static void forwardConcatInt(String s, int p2, String tag) {
-        q.f(tag, s + p2);
+        com.google.android.exoplayer2.util.Log.w(tag, s + p2);
     }
 
     public static String concatMixedFour(String s1, int p2, String s3, int p4) {
         return s1 + p2 + s3 + p4;
     }
 
-    public static void completeWithCancel(String tag, c.h.a.b_2 completer) {
-        completer.d(
+    public static void completeWithCancel(String tag, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
+        completer.setException(
                 new CameraControl.OperationCanceledException(tag)
         );
     }

@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import app.ui.di.component.DiseaseModule;
+import app.di.component.ImageLoader;
 
-public class CircleProgressDrawable extends f.f.b1.f.j_2 {
+public class CircleProgressDrawable extends com.facebook.drawee.drawable.ProgressBarDrawable {
 
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public int color = Color.parseColor("#bf3f00");
@@ -24,7 +24,7 @@ public class CircleProgressDrawable extends f.f.b1.f.j_2 {
 
     @Override
     public int getOpacity() {
-        return DiseaseModule.getOpacityFromColor(paint.getColor());
+        return ImageLoader.getOpacityFromColor(paint.getColor());
     }
 
     /**

@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import app.ui.di.component.DiseaseModule;
+import app.di.component.ImageLoader;
 
 /**
  * Handles taps on ClickableSpans while keeping arrow-key movement. One shared instance is created
@@ -56,7 +56,7 @@ public class ClickableLinkMovementMethod extends ArrowKeyMovementMethod {
         } catch (Exception e) {
             // Any failure is logged, and the event then falls through to the default handling.
             e.printStackTrace();
-            DiseaseModule.logException("CustomLinkMovement", "", e);
+            ImageLoader.logException("CustomLinkMovement", "", e);
         }
         // Reached for other actions, touches outside a link, or after an exception.
         return super.onTouchEvent(widget, buffer, event);

@@ -25,7 +25,7 @@ public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.I(view);
+        int position = parent.getChildAdapterPosition(view);
 
         // In equal mode every item gets a right gap except the last, so no space trails the list.
         if (mode == 0) {

@@ -4,7 +4,6 @@ import android.animation.Animator
 import android.graphics.drawable.Animatable
 import android.view.View
 import android.widget.TextView
-import app.di.component.DiseaseModule
 import java.util.WeakHashMap
 
 object TextDrawableManager {
@@ -37,7 +36,7 @@ object TextDrawableManager {
         override fun onViewDetachedFromWindow(v: View) {
             // Only views that have a registered style are released on detach.
             textStyles[v]?.apply {
-                DiseaseModule.release(v as TextView)
+                release(v as TextView)
             }
         }
     }

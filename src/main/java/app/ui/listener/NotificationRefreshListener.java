@@ -33,6 +33,6 @@ public final /* synthetic */ class NotificationRefreshListener implements View.O
         }
         // The fetch runs on a scheduler built from the presenter's executor. Its subscription
         // joins disposables so it is cancelled with the presenter's other work.
-        presenter.disposables.add(presenter.getNotificationList.notificationRepository.fetchNotifications().k(Schedulers.from(presenter.threadExecutor)).f(presenter.postExecutionThread.getScheduler()).h(new RetrofitErrorConsumer(presenter)));
+        presenter.disposables.add(presenter.getNotificationList.notificationRepository.fetchNotifications().subscribeOn(Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe(new RetrofitErrorConsumer(presenter)));
     }
 }

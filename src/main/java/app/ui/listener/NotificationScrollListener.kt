@@ -5,7 +5,7 @@ import app.core.VisibleStateEmitter
 import com.talvovik.R
 import com.talvovik.model.notification.NotificationData
 import com.talvovik.view.activity.NotificationActivity
-import i.b.c0.b.a
+import io.reactivex.internal.functions.Functions
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
  * positions.
  */
 class NotificationScrollListener(val activity: NotificationActivity) :
-    i.b.e0.c_2<VisibleStateEmitter.VisibleState>() {
+    io.reactivex.observers.DisposableObserver<VisibleStateEmitter.VisibleState>() {
 
     /**
      * Errors and completion are ignored, and after either one no further visible states arrive.
@@ -67,7 +67,7 @@ class NotificationScrollListener(val activity: NotificationActivity) :
                         presenter.notificationRepository.notificationApi.markNotificationSeen(it)
                                 .subscribeOn(Schedulers.from(presenter.threadExecutor))
                                 .observeOn(presenter.postExecutionThread.scheduler)
-                                .subscribe({ }, a.e)
+                                .subscribe({ }, Functions.ON_ERROR_MISSING)
                 )
             }
 

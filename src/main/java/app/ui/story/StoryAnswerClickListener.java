@@ -34,9 +34,9 @@ import org.json.JSONObject;
   public final void onClick(View it) {
     StoryContentView contentView = storyView;
     Editable text = ((CachedEditText) contentView.findCachedView(R.id.answerET)).getText();
-    // A null Editable counts as empty; otherwise the text passes through j.u.a.O before the
+    // A null Editable counts as empty; otherwise the text passes through kotlin.text.StringsKt.trim before the
     // emptiness check.
-    if (!TextUtils.isEmpty(text == null ? null : j.u.a.O(text))) {
+    if (!TextUtils.isEmpty(text == null ? null : kotlin.text.StringsKt.trim(text))) {
       StoryContentView.StoryViewEventListener listener = contentView.storyViewEventListener;
       if (listener != null) {
         // The answer is read again from the field, so the listener gets the raw text, not the

@@ -18,9 +18,9 @@ class StoryCommentWatcher(private val storyView: StoryContentView) : TextWatcher
         // when enabled and gray otherwise.
         if (!TextUtils.isEmpty(s) && s?.length!! > 0) {
             storyView.findViewById<AppCompatImageView>(R.id.postCommentIV).isEnabled = true
-            c.k.b.i_2.Z(storyView.findViewById<AppCompatImageView>(R.id.postCommentIV), ColorStateList.valueOf(ContextCompat.getColor(storyView.context, R.color.colorPrimary)))
+            androidx.core.widget.ImageViewCompat.setImageTintList(storyView.findViewById<AppCompatImageView>(R.id.postCommentIV), ColorStateList.valueOf(ContextCompat.getColor(storyView.context, R.color.colorPrimary)))
         } else {
-            c.k.b.i_2.Z(storyView.findViewById<AppCompatImageView>(R.id.postCommentIV), ColorStateList.valueOf(ContextCompat.getColor(storyView.context, R.color.gray_300)))
+            androidx.core.widget.ImageViewCompat.setImageTintList(storyView.findViewById<AppCompatImageView>(R.id.postCommentIV), ColorStateList.valueOf(ContextCompat.getColor(storyView.context, R.color.gray_300)))
             storyView.findViewById<AppCompatImageView>(R.id.postCommentIV).isEnabled = false
         }
     }

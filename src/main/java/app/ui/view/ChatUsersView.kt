@@ -13,7 +13,7 @@ interface ChatUsersView : BaseView {
 
   fun showUserList(users: List<ChatUserRealmEntity>)
 
-  fun showChatList(chatList: i.c.f0<ChatRealmEntity>)
+  fun showChatList(chatList: io.realm.RealmResults<ChatRealmEntity>)
 
   fun showChatMedia(chatRoom: ChatRoom)
 }

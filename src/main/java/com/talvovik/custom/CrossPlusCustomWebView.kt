@@ -32,8 +32,8 @@ import app.core.RouteHandler
 import app.network.TokenRefresher
 import app.prefs.RegistrationPrefs
 import app.prefs.SessionPrefs
-import app.base.text.format.TextFormatter
-import app.base.ui.dialog.ConfirmDialog
+import app.di.component.ImageLoader as TextFormatter
+import app.dialog.GenericSheetDialog as ConfirmDialog
 import app.ui.decor.HitRefreshTokenRunnable
 import app.ui.decor.WebViewTokenRefreshRunnable
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.listeners.AttrIds;
-import app.core.logging.crash.ErrorLogger;
+import app.di.component.ImageLoader;
 import app.core.Helpers;
 
 /**
@@ -53,7 +53,7 @@ public class FontEditText extends AppCompatEditText {
         setSelection(getText().length());
     } catch (Exception e) {
       e.printStackTrace();
-      ErrorLogger.logException("FontEditText", "", e);
+      ImageLoader.logException("FontEditText", "", e);
     }
   }
 }

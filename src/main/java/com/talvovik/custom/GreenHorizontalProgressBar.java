@@ -10,8 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.talvovik.R;
 
-import app.core.data.common.LogUtils;
-
+import app.di.component.ImageLoader;
 /**
  * A horizontal progress bar to show progress in green
  * <p>
@@ -40,7 +39,7 @@ public class GreenHorizontalProgressBar extends ProgressBar {
 
         @Override
         public void run() {
-            LogUtils.log("Robin", "run" + progress);
+            ImageLoader.log("Robin", "run" + progress);
             double targetProgress = 0.0d;
             double stepSize;
             double diff = targetProgress - progress;

@@ -19,9 +19,6 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
-import c.k.b.n_2;
-import c.k.b.o_2;
-import c.k.b.p;
 
 import com.talvovik.MainActivity;
 import com.talvovik.R;
@@ -43,8 +40,8 @@ import app.prefs.RegistrationPrefs;
 import app.prefs.SessionPrefs;
 import app.util.event.EventType;
 
-import f.b.c.j_2;
-import f.h.d.k_2;
+import com.android.volley.Request;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +52,7 @@ import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import n.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -165,20 +162,20 @@ public class FcmIntentService extends FirebaseMessagingService {
 
     PendingIntent pendingIntent = PendingIntent.getActivity(this, buttonIndex, intent, flags);
 
-    n_2 action = new n_2(0, text, pendingIntent);
+    NotificationCompat.Action action = new NotificationCompat.Action(0, text, pendingIntent);
 
-    notificationPayload.builder.b.add(action);
+    notificationPayload.builder.addAction(action);
   }
 
   public final void loadImageThenShow(Bitmap icon, Intent intent,
       NotificationPayload notificationPayload) {
     if (icon != null) {
-      notificationPayload.builder.f(icon);
+      notificationPayload.builder.setLargeIcon(icon);
     }
 
-    notificationPayload.builder.d(notificationPayload.title);
+    notificationPayload.builder.setContentTitle(notificationPayload.title);
 
-    notificationPayload.builder.c(notificationPayload.message);
+    notificationPayload.builder.setContentText(notificationPayload.message);
 
     if (notificationPayload.displayPics != null && !notificationPayload.displayPics.isEmpty()) {
 
@@ -207,26 +204,25 @@ public class FcmIntentService extends FirebaseMessagingService {
 
   public final void showNotification(Bitmap image, Intent intent, NotificationPayload notificationPayload) {
     if (image != null) {
-      o_2 bigPictureStyle = new o_2();
+      NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
       try {
-        bigPictureStyle.e(image);
+        bigPictureStyle.bigPicture(image);
       } catch (Exception e) {
         e.printStackTrace();
       } finally {
         notificationPayload.displayPics = null;
       }
-      bigPictureStyle.b = NotificationCompat.Builder.b(
+      bigPictureStyle.setBigContentTitle(
           notificationPayload.title);
-      bigPictureStyle.c_4 = NotificationCompat.Builder.b(
+      bigPictureStyle.setSummaryText(
           notificationPayload.message);
-      bigPictureStyle.d = true;
-      notificationPayload.builder.h(bigPictureStyle);
+      notificationPayload.builder.setStyle(bigPictureStyle);
     } else {
-      p bigTextStyle = new p();
-      bigTextStyle.b = NotificationCompat.Builder.b(
+      NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+      bigTextStyle.setBigContentTitle(
           notificationPayload.title);
-      bigTextStyle.d(notificationPayload.message);
-      notificationPayload.builder.h(bigTextStyle);
+      bigTextStyle.bigText(notificationPayload.message);
+      notificationPayload.builder.setStyle(bigTextStyle);
     }
 
     if (!Helpers.isBlank(notificationPayload.action1)) {
@@ -238,7 +234,7 @@ public class FcmIntentService extends FirebaseMessagingService {
 
     // The notification is posted before tracking, so a failure while building the analytics event
     // never stops it from being shown.
-    notificationManager.notify(notificationPayload.notificationId, notificationPayload.builder.a());
+    notificationManager.notify(notificationPayload.notificationId, notificationPayload.builder.build());
 
     try {
       JSONObject currentEvent = new JSONObject();
@@ -290,7 +286,7 @@ public class FcmIntentService extends FirebaseMessagingService {
         bundle.putString(key.toString(), payload.data.get(key).toString());
       }
       Event event = new Event(EventType.GENERIC_ROUTE, bundle);
-      c_2.b().g(event);
+      EventBus.getDefault().post(event);
     }
 
     /* Information Notification */
@@ -306,7 +302,7 @@ public class FcmIntentService extends FirebaseMessagingService {
         bundle.putString(key.toString(), payload.data.get(key).toString());
       }
       Event event = new Event(EventType.INFORMATION_NOTIFICATION, bundle);
-      c_2.b().g(event);
+      EventBus.getDefault().post(event);
     }
 
     // Check flag isNotify
@@ -434,11 +430,11 @@ public class FcmIntentService extends FirebaseMessagingService {
       payload.builder = new NotificationCompat.Builder(this, channel.getId());
     } else {
       payload.builder = new NotificationCompat.Builder(this, "default");
-      payload.builder.j = NotificationCompat.PRIORITY_HIGH;
+      payload.builder.setPriority(NotificationCompat.PRIORITY_HIGH);
     }
     // Set Notification Params
-    payload.builder.e(NotificationCompat.FLAG_AUTO_CANCEL, true);
-    payload.builder.g = pendingIntent;
+    payload.builder.setAutoCancel(true);
+    payload.builder.setContentIntent(pendingIntent);
 
     if (payload.isSilent != null && payload.isSilent.equals("true")) {
 
@@ -447,30 +443,30 @@ public class FcmIntentService extends FirebaseMessagingService {
         boolean appInForegroundStatus = getSharedPreferences("IDvalue", Context.MODE_PRIVATE)
             .getBoolean("appLifecycleStatus", false);
         if (appInForegroundStatus) {
-          payload.builder.r = 5000L;
-          payload.builder.g((Uri) null);
+          payload.builder.setTimeoutAfter(5000L);
+          payload.builder.setSound((Uri) null);
         } else if (!getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getBoolean("_notification_vibrate", true)) {
           if (payload.forceVibrate != null && payload.forceVibrate.equals("true")) {
-            payload.builder.t.defaults = Notification.DEFAULT_SOUND;
+            payload.builder.setDefaults(Notification.DEFAULT_SOUND);
           } else {
-            payload.builder.t.vibrate = new long[]{0};
+            payload.builder.setVibrate(new long[]{0});
           }
         } else {
-          payload.builder.t.defaults = Notification.DEFAULT_SOUND;
+          payload.builder.setDefaults(Notification.DEFAULT_SOUND);
         }
       } else if (!getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getBoolean("_notification_vibrate", true)) {
         if (payload.forceVibrate != null && payload.forceVibrate.equals("true")) {
-          payload.builder.t.defaults = Notification.DEFAULT_SOUND;
+          payload.builder.setDefaults(Notification.DEFAULT_SOUND);
         } else {
-          payload.builder.t.vibrate = new long[]{0};
+          payload.builder.setVibrate(new long[]{0});
         }
       } else {
-        payload.builder.t.defaults = Notification.DEFAULT_SOUND;
+        payload.builder.setDefaults(Notification.DEFAULT_SOUND);
       }
     }
 
     if (payload.noClear != null && payload.noClear.equals("true"))
-      payload.builder.e(NotificationCompat.FLAG_ONGOING_EVENT, true);
+      payload.builder.setOngoing(true);
 
     // The server is told the message was delivered as soon as it is handled, before any image
     // loading finishes.
@@ -479,12 +475,12 @@ public class FcmIntentService extends FirebaseMessagingService {
       // Mark the message as delivered on the server
       HashMap<String, String> params = new HashMap<>();
       params.put("delivered", "true");
-      RequestManager.addToRequestQueue(RequestManager.getInstance(getApplicationContext(), j_2.c_2.HIGH)
+      RequestManager.addToRequestQueue(RequestManager.getInstance(getApplicationContext(), Request.Priority.HIGH)
           .createRequest("notification/api/v1/message/" + payload.messageId + "/mark", params, 0,
               new FcmTaskListener(this, null)));
     }
     // The small icon is always the bundled drawable, whatever the payload's icon.
-    payload.builder.t.icon = R.drawable.ic_cross;
+    payload.builder.setSmallIcon(R.drawable.ic_cross);
 
     if (payload.icon != null && !payload.icon.equals("")) {
 
@@ -657,10 +653,10 @@ public class FcmIntentService extends FirebaseMessagingService {
 
       if (this.data.containsKey("display_pic")) {
         this.displayPics =
-            (List<DisplayPic>) new k_2().d(
+            (List<DisplayPic>) new Gson().fromJson(
                 this.data.get("display_pic").toString(),
-                new f.h.d.d0.a<ArrayList<DisplayPic>>() {
-                }.b);
+                new com.google.gson.reflect.TypeToken<ArrayList<DisplayPic>>() {
+                }.getType());
       }
 
       if (this.data.containsKey("icon")) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.z.b.l_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import com.talvovik.R;
 import com.talvovik.custom.CustomFrameLayout;
@@ -53,10 +53,10 @@ public class DiscussDetailsFragment extends BaseEventFragment{
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_discuss_details, container, false);
         ButterKnife.bind(this, view);
-        RecyclerView.o_2 smoothScroller = new l_2(context) {
+        RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(context) {
             // Align the target item with the top of the list
             @Override
-            public int h() {
+            public int getVerticalSnapPreference() {
                 return -1;
             }
         };
@@ -66,8 +66,8 @@ public class DiscussDetailsFragment extends BaseEventFragment{
         RecyclerView.LayoutManager mLayoutManager=new LinearLayoutManager(context);
         discussDetailsVRV.setLayoutManager(mLayoutManager);
         discussDetailsVRV.setAdapter(discussFeedAdapter);
-        smoothScroller.a_4 = 0;
-        mLayoutManager.f1(smoothScroller);
+        smoothScroller.setTargetPosition(0);
+        mLayoutManager.startSmoothScroll(smoothScroller);
         return view;
     }
 }

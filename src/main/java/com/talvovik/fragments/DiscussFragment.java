@@ -332,7 +332,7 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
      */
     public final void scrollToPositionIfNeeded(int position) {
         if (recyclerView != null && recyclerView.getLayoutManager() != null
-                && recyclerView.getLayoutManager().L() >= position)
+                && recyclerView.getLayoutManager().getItemCount() >= position)
             recyclerView.post(new ScrollToPositionTask(this, position));
     }
 
@@ -348,7 +348,7 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
 
         // An impression is recorded only when the holder found for sponsorPosition is a
         // SponsorHolder.
-        RecyclerView.r holder = recyclerView.F(sponsorPosition);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(sponsorPosition);
         if (holder instanceof SponsorDelegate.SponsorHolder) {
             ((SponsorDelegate.SponsorHolder) holder).trackImpression();
         }
@@ -370,14 +370,14 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
                     similarCasesPresenter.disposables = new CompositeDisposable();
                 }
                 CompositeDisposable disposables = similarCasesPresenter.disposables;
-                i.b.u similarCases = useCase.discussDetailsRepository.getSimilarCases(discussionId)
-                        .e(new DiscussionListMapper2(similarCasesPresenter))
-                        .e(similarCasesPresenter.new SimilarCasesMapper())
-                        .k(Schedulers.from(similarCasesPresenter.threadExecutor))
-                        .f(similarCasesPresenter.postExecutionThread.getScheduler());
+                io.reactivex.Single similarCases = useCase.discussDetailsRepository.getSimilarCases(discussionId)
+                        .map(new DiscussionListMapper2(similarCasesPresenter))
+                        .map(similarCasesPresenter.new SimilarCasesMapper())
+                        .subscribeOn(Schedulers.from(similarCasesPresenter.threadExecutor))
+                        .observeOn(similarCasesPresenter.postExecutionThread.getScheduler());
                 DiscussPresenter2.SimilarCasesObserver observer =
                         similarCasesPresenter.new SimilarCasesObserver(position);
-                similarCases.b(observer);
+                similarCases.subscribe(observer);
                 disposables.add(observer);
             }
             // Set whenever similarCasesPresenter exists, even if no request was started, so the
@@ -393,13 +393,13 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
         screenController.showTab(this, TabNavigator.TabType.DISCUSS);
 
         layoutManager = new ScrollControlLinearLayoutManager(context);
-        layoutManager.K1(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         int top = 0;
         int bottomLastSpacing = Helpers.dpToPx(context, 16);
         int bottomSpacing = Helpers.dpToPx(context, 16);
-        recyclerView.f(new SpacingItemDecoration(top, top, top, bottomLastSpacing, bottomSpacing));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(top, top, top, bottomLastSpacing, bottomSpacing));
 
         String source = Helpers.getFilterId(context);
         UpdateCallback updateCallback = this::onEventBusUpdate;
@@ -425,21 +425,21 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
                 DiscussionViewTracker.trackingEnabled = dy >= 0;
 
                 if (topItemTracker != null) {
-                    VisibleStateEmitter.VisibleState state = new VisibleStateEmitter.VisibleState(layoutManager.p1(),
-                            layoutManager.t1());
+                    VisibleStateEmitter.VisibleState state = new VisibleStateEmitter.VisibleState(layoutManager.findFirstCompletelyVisibleItemPosition(),
+                            layoutManager.findLastCompletelyVisibleItemPosition());
                     topItemTracker.publish(state);
                 }
                 if (bottomItemTracker != null) {
-                    VisibleStateEmitter.VisibleState state = new VisibleStateEmitter.VisibleState(layoutManager.s1(),
-                            layoutManager.u1());
+                    VisibleStateEmitter.VisibleState state = new VisibleStateEmitter.VisibleState(layoutManager.findFirstVisibleItemPosition(),
+                            layoutManager.findLastVisibleItemPosition());
                     bottomItemTracker.publish(state);
                 }
 
                 // the list is at its top when no child exists or the first child sits at offset 0
                 boolean isAtTop = false;
-                if (layoutManager.s1() == 0) {
-                    if (layoutManager.A() != 0) {
-                        View child = layoutManager.z(0);
+                if (layoutManager.findFirstVisibleItemPosition() == 0) {
+                    if (layoutManager.getChildCount() != 0) {
+                        View child = layoutManager.getChildAt(0);
                         Objects.requireNonNull(child);
                         if (child.getTop() == 0) {
                             isAtTop = true;
@@ -449,7 +449,7 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
                     }
                 }
                 if (finalAppBar != null) {
-                    finalAppBar.d(!isAtTop);
+                    finalAppBar.setLifted(!isAtTop);
                 }
             }
 
@@ -470,7 +470,7 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
             }
         };
 
-        recyclerView.g(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         trackPageView();
         // Initial load of page 0 with the full-screen loader. Paging then continues through the
         // scroll listener.
@@ -675,7 +675,7 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
         if (getActivity() != null && getActivity() instanceof MainActivity) {
             MainActivity activity = (MainActivity) getActivity();
             if (activity.filtersRV != null && activity.filtersAdapter != null) {
-                activity.filtersRV.j0(0);
+                activity.filtersRV.scrollToPosition(0);
                 FilterListAdapter filtersAdapter = activity.filtersAdapter;
                 // Unboxed to int, so filterData must carry a non-null filter id. Entries with a
                 // null id are skipped below.
@@ -890,20 +890,20 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
             String filterId = source == null ? Helpers.getFilterId(presenter.context) : source;
             CaseDetailUseCase caseUseCase = presenter.caseDetailUseCase;
             int newCasesMinimumCount = presenter.newCasesMinimumCount;
-            HashMap<CaseRepository.QueryKey, String> params = new HashMap<>();
-            params.put(CaseRepository.QueryKey.SELECTED_FILTER_ID, filterId);
+            HashMap<CaseRepository.ParamKey, String> params = new HashMap<>();
+            params.put(CaseRepository.ParamKey.SELECTED_FILTER_ID, filterId);
             if (selectedFilterId2 != null) {
-                params.put(CaseRepository.QueryKey.SELECTED_FILTER_ID_2, selectedFilterId2);
+                params.put(CaseRepository.ParamKey.SELECTED_FILTER_ID_2, selectedFilterId2);
             }
-            params.put(CaseRepository.QueryKey.IS_TAG_SCREEN, String.valueOf(false));
-            params.put(CaseRepository.QueryKey.SPECIFIC_CASE_IDS, removeCaseIds);
-            params.put(CaseRepository.QueryKey.SPECIFIC_CASE_POSITION, String.valueOf(pullParticularItem));
-            params.put(CaseRepository.QueryKey.NEW_CASES_MINIMUM_COUNT, String.valueOf(newCasesMinimumCount));
-            params.put(CaseRepository.QueryKey.GET_NEW_CASES_CLICKED, String.valueOf(getNewCasesClicked));
-            i.b.l_2 cases = caseUseCase.caseRepository.getCases(CaseRepository.RepoType.FEED_CASE, page, params,
+            params.put(CaseRepository.ParamKey.IS_TAG_SCREEN, String.valueOf(false));
+            params.put(CaseRepository.ParamKey.SPECIFIC_CASE_IDS, removeCaseIds);
+            params.put(CaseRepository.ParamKey.SPECIFIC_CASE_POSITION, String.valueOf(pullParticularItem));
+            params.put(CaseRepository.ParamKey.NEW_CASES_MINIMUM_COUNT, String.valueOf(newCasesMinimumCount));
+            params.put(CaseRepository.ParamKey.GET_NEW_CASES_CLICKED, String.valueOf(getNewCasesClicked));
+            io.reactivex.Observable cases = caseUseCase.caseRepository.getCases(CaseRepository.RepoType.FEED_CASE, page, params,
                     forceToRefresh, filterChanged).map(new DiscussListTransform(presenter));
             // the first page also merges in newly arrived cases
-            i.b.l_2 feeds = (page == 0 ? cases.flatMap(presenter.new NewCasesFlatMapper()) : cases)
+            io.reactivex.Observable feeds = (page == 0 ? cases.flatMap(presenter.new NewCasesFlatMapper()) : cases)
                     .map(presenter.feedMapper)
                     .subscribeOn(Schedulers.from(presenter.threadExecutor))
                     .observeOn(presenter.postExecutionThread.getScheduler(), true)
@@ -942,7 +942,7 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
      */
     public final void scrollToTopIfNeeded(int position) {
         if (recyclerView != null && recyclerView.getLayoutManager() != null
-                && recyclerView.getLayoutManager().L() >= position) {
+                && recyclerView.getLayoutManager().getItemCount() >= position) {
             recyclerView.post(new DiscussScrollRunnable(this, position));
         }
     }

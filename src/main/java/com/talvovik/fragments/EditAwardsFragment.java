@@ -21,16 +21,16 @@ import app.common.core.SettingsDialog;
 import app.prefs.SessionPrefs;
 import app.presenter.AccomplishmentConsumer;
 import app.presenter.AccomplishmentContentEmitter;
-import app.common.presenter.ListPresenter;
+import app.presenter.EditQualificationPresenter;
 import app.discuss2.AccomplishmentClickListener;
 import app.discuss2.AccomplishmentEditClickListener;
 import app.discuss2.DeleteAccomplishmentClickListener;
 import app.discuss2.PlacesSearchFragment;
 
-import i.b.c0.e.f.a;
-import i.b.u;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.Single;
 
-import j.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -143,20 +143,20 @@ public class EditAwardsFragment extends PlacesSearchFragment {
 
         if (flag) {
             Accomplishment awards = new Accomplishment(id, inputTitle, awardDescription);
-            ListPresenter presenter = activity.presenter;
+            EditQualificationPresenter presenter = activity.presenter;
             // Progress is shown before the request is subscribed, and nothing in this method hides
             // it.
             presenter.showProgress();
             AccomplishmentContentEmitter emitter = new AccomplishmentContentEmitter(presenter, awards);
-            u single = new a<>(emitter);
-            h_2.e(single, "create<AccomplishmentCon\u2026ccomplishment))\n        }");
+            Single single = new SingleCreate<>(emitter);
+            Intrinsics.checkNotNullExpressionValue(single, "create<AccomplishmentCon\u2026ccomplishment))\n        }");
             // A disposed container accepts no more subscriptions, so start a new one
-            if (presenter.compositeDisposable.b) {
-                presenter.compositeDisposable = new i.b.a0.a();
+            if (presenter.compositeDisposable.isDisposed()) {
+                presenter.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
             }
             // Added to the presenter's container, so it is disposed along with the presenter's
             // other work. The result goes to AccomplishmentConsumer.
-            presenter.compositeDisposable.b(single.k(i.b.g0.a.a(presenter.executor)).f(presenter.postExecutionThread.getScheduler()).i(new AccomplishmentConsumer(presenter), i.b.c0.b.a.e));
+            presenter.compositeDisposable.add(single.subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.executor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe(new AccomplishmentConsumer(presenter), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING));
         }
     }
 

@@ -9,7 +9,7 @@ import com.talvovik.custom.FontEditText;
 import com.talvovik.custom.FontTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Fills the six view fields of EditAwardsFragment from the inflated root. The layout must have
@@ -19,13 +19,13 @@ public class EditAwardsFragment_ViewBinding implements Unbinder {
     public EditAwardsFragment_ViewBinding(EditAwardsFragment target, View view) {
         // The text input layouts and their edit texts are bound separately because hints are set
         // on the layouts and text on the edit texts.
-        target.editAwardNameTIL = a.a(a.b(view, R.id.til_edit_award_name_edit, "field 'editAwardNameTIL'"), R.id.til_edit_award_name_edit, "field 'editAwardNameTIL'", TextInputLayout.class);
-        target.editAwardNameET = a.a(a.b(view, R.id.et_edit_award_name_edit, "field 'editAwardNameET'"), R.id.et_edit_award_name_edit, "field 'editAwardNameET'", FontEditText.class);
-        target.editAwardDescriptionTIL = a.a(a.b(view, R.id.til_edit_award_description_edit, "field 'editAwardDescriptionTIL'"), R.id.til_edit_award_description_edit, "field 'editAwardDescriptionTIL'", TextInputLayout.class);
-        target.editAwardDescriptionET = a.a(a.b(view, R.id.et_edit_award_description_edit, "field 'editAwardDescriptionET'"), R.id.et_edit_award_description_edit, "field 'editAwardDescriptionET'", FontEditText.class);
+        target.editAwardNameTIL = Utils.castView(Utils.findRequiredView(view, R.id.til_edit_award_name_edit, "field 'editAwardNameTIL'"), R.id.til_edit_award_name_edit, "field 'editAwardNameTIL'", TextInputLayout.class);
+        target.editAwardNameET = Utils.castView(Utils.findRequiredView(view, R.id.et_edit_award_name_edit, "field 'editAwardNameET'"), R.id.et_edit_award_name_edit, "field 'editAwardNameET'", FontEditText.class);
+        target.editAwardDescriptionTIL = Utils.castView(Utils.findRequiredView(view, R.id.til_edit_award_description_edit, "field 'editAwardDescriptionTIL'"), R.id.til_edit_award_description_edit, "field 'editAwardDescriptionTIL'", TextInputLayout.class);
+        target.editAwardDescriptionET = Utils.castView(Utils.findRequiredView(view, R.id.et_edit_award_description_edit, "field 'editAwardDescriptionET'"), R.id.et_edit_award_description_edit, "field 'editAwardDescriptionET'", FontEditText.class);
         // This button also serves as Delete when an existing award is edited.
-        target.editAwardsCancelButtonTV= a.a(a.b(view, R.id.tv_edit_awards_cancel_button, "field 'editAwardsCancelButtonTV'"), R.id.tv_edit_awards_cancel_button, "field 'editAwardsCancelButtonTV'", FontTextView.class);
-        target.editAwardsSaveButtonTV= a.a(a.b(view, R.id.tv_edit_awards_save_button, "field 'editAwardsSaveButtonTV'"), R.id.tv_edit_awards_save_button, "field 'editAwardsSaveButtonTV'", FontTextView.class);
+        target.editAwardsCancelButtonTV= Utils.castView(Utils.findRequiredView(view, R.id.tv_edit_awards_cancel_button, "field 'editAwardsCancelButtonTV'"), R.id.tv_edit_awards_cancel_button, "field 'editAwardsCancelButtonTV'", FontTextView.class);
+        target.editAwardsSaveButtonTV= Utils.castView(Utils.findRequiredView(view, R.id.tv_edit_awards_save_button, "field 'editAwardsSaveButtonTV'"), R.id.tv_edit_awards_save_button, "field 'editAwardsSaveButtonTV'", FontTextView.class);
     }
 
     /**

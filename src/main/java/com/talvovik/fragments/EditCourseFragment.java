@@ -21,7 +21,7 @@ import com.talvovik.model.userdetails.Courses;
 import com.talvovik.view.dialog.GenericDialog;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.core.FormHelper;
+import app.listeners.AppUtils;
 import app.prefs.SessionPrefs;
 import app.discuss2.CourseCertificateCheckListener;
 import app.discuss2.CourseCertificateFromClickListener;
@@ -180,7 +180,7 @@ public class EditCourseFragment extends PlacesSearchFragment implements TextWatc
 		// was edited afterwards.
 		if (selectedPrediction != null) institute = selectedPrediction.getPrimaryText(null).toString();
 		if (Helpers.isBlank(courseName)) {
-			FormHelper.setRequiredFieldError(editCertificateNameTIL, editCertificateNameET);
+			AppUtils.setRequiredFieldError(editCertificateNameTIL, editCertificateNameET);
 		} else if (Helpers.isBlank(startDate)) {
 			hostActivity.showMessage("Enter valid Start date !!!");
 		} else if (Helpers.isBlank(endDate)) {

@@ -21,7 +21,7 @@ import com.talvovik.model.userdetails.Education;
 import com.talvovik.view.dialog.GenericDialog;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.core.FormHelper;
+import app.listeners.AppUtils;
 import app.prefs.SessionPrefs;
 import app.discuss2.EditEducationClickListener;
 import app.discuss2.EducationFromClickListener;
@@ -210,9 +210,9 @@ public class EditEducationFragment extends PlacesSearchFragment implements Predi
 		String endDate = hostActivity.profileEditor.getEndDate();
 		Boolean currentlyWorkingHere = editEducationSwitchSC.isChecked();
 		if (Helpers.isBlank(institute)) {
-			FormHelper.setRequiredFieldError(editEducationInstituteTIL, editEducationInstituteATV);
+			AppUtils.setRequiredFieldError(editEducationInstituteTIL, editEducationInstituteATV);
 		} else if (Helpers.isBlank(degree)) {
-			FormHelper.setRequiredFieldError(editEducationDegreeTIL, editEducationDegreeET);
+			AppUtils.setRequiredFieldError(editEducationDegreeTIL, editEducationDegreeET);
 		} else if (Helpers.isBlank(startDate)) {
 			hostActivity.showMessage("Enter valid Start date !!!");
 		} else if (Helpers.isBlank(endDate)) {

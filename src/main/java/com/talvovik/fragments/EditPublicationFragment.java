@@ -21,7 +21,7 @@ import app.discuss2.PlacesSearchFragment;
 import app.discuss2.PublicationItemClickListener;
 import app.discuss2.PublicationItemRemoveListener;
 import app.discuss2.PublicationRemoveListener;
-import app.common.presenter.ListPresenter;
+import app.presenter.EditQualificationPresenter;
 import app.presenter.PublicationContentEmitter;
 import app.presenter.PublicationSubmitter;
 import app.core.Helpers;
@@ -137,7 +137,7 @@ public class EditPublicationFragment extends PlacesSearchFragment {
         if (hasAllFields) {
             // id is null for a publication that has not been stored yet.
             Publication publication = new Publication(id, title, description, author, link);
-            ListPresenter provider = this.activity.listPresenter;
+            EditQualificationPresenter provider = this.activity.listPresenter;
             // Loading is shown before the request is subscribed.
             provider.showLoading();
             PublicationContentEmitter emitter = new PublicationContentEmitter(provider, publication);

@@ -14,7 +14,7 @@ public class NonScrollingLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean f() {
+    public boolean canScrollHorizontally() {
         // horizontal scrolling is turned off
         return false;
     }

@@ -122,7 +122,7 @@ import app.discuss.adapters.PostSectionAdapter;
 import app.discuss.adapters.RecentImagesAdapter;
 import app.dialog.GenericSheetDialog;
 import app.text.builders.StringHelpers;
-import f.h.d.k_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -351,7 +351,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
             image.setWidth(Helpers.dpToPx(getActivity(), 312));
             images.add(image);
 
-            String jsonImages = new k_2().i(images);
+            String jsonImages = new Gson().toJson(images);
 
             ArrayList<InformationButton> buttons = new ArrayList<>();
             buttons.add(new InformationButton("Post a case!", ""));
@@ -551,7 +551,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? READ_MEDIA_IMAGES
                 : READ_EXTERNAL_STORAGE;
-        if (c.k.c.a.checkSelfPermission(requireContext(), permission) == PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), permission) == PERMISSION_GRANTED) {
             if (adapter != null) {
                 long latest = AppUtils.getCurrentTimeMillis();
                 // Images taken at or before now, newest first.
@@ -648,7 +648,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
      */
     public final void handleVideoPath(String videoPath) {
         if (videoPath == null) {
-            Helpers.showLongSnackbar(getContext(), rootView, "Something Went Wrong!", -1, c.k.c.a.getDrawable(requireContext(), R.drawable.ic_empty_state_error), false, null);
+            Helpers.showLongSnackbar(getContext(), rootView, "Something Went Wrong!", -1, androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_empty_state_error), false, null);
             return;
         }
         File f = new File(videoPath);
@@ -843,44 +843,38 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
 
                         // If the text contains no URL, nothing is fetched. The title keeps the
                         // value seeded in onPreExecute and the thumbnail stays empty.
-                        org.jsoup.nodes.g_2 doc = ((n.c.b.c_2) i.b.f0.a.u(matchedUrl)).a();
-                        i.b.f0.a.Y("title");
-                        String titleTag = "title".toLowerCase().trim();
-                        org.jsoup.nodes.g_2 titleElement = i.b.f0.a.q(new n.c.d.c_2.h0(titleTag), doc).c();
-
-                        pageTitle = titleElement != null ? n.c.b.d_2.d(titleElement.A()).trim() : "";
+                        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.connect(matchedUrl).get();
+                        pageTitle = doc.title();
                         // Thumbnail lookup order: meta name=thumbnail, meta name=og:image, meta
                         // property=og:image, the first png/jpg/jpeg/gif img (case-insensitive),
                         // then any img. Each step runs only while the thumbnail is still null or
                         // empty.
-                        doc.z("meta[name=thumbnail]");
-                        if (doc.z("meta[name=thumbnail]").c() != null) {
-                            thumbnailUrl = doc.z("meta[name=thumbnail]").c().b("content");
+                        doc.select("meta[name=thumbnail]");
+                        if (doc.select("meta[name=thumbnail]").first() != null) {
+                            thumbnailUrl = doc.select("meta[name=thumbnail]").first().attr("content");
                         }
                         if (thumbnailUrl == null || thumbnailUrl.equals("")) {
-                            doc.z("meta[name=og:image]");
-                            if (doc.z("meta[name=og:image]").c() != null) {
-                                thumbnailUrl = doc.z("meta[name=og:image]").c().b("content");
+                            doc.select("meta[name=og:image]");
+                            if (doc.select("meta[name=og:image]").first() != null) {
+                                thumbnailUrl = doc.select("meta[name=og:image]").first().attr("content");
                             }
                         }
                         if (thumbnailUrl == null || thumbnailUrl.equals("")) {
-                            doc.z("meta[property=og:image]");
-                            if (doc.z("meta[property=og:image]").c() != null) {
-                                thumbnailUrl = doc.z("meta[property=og:image]").c().b("content");
+                            doc.select("meta[property=og:image]");
+                            if (doc.select("meta[property=og:image]").first() != null) {
+                                thumbnailUrl = doc.select("meta[property=og:image]").first().attr("content");
                             }
                         }
                         if (thumbnailUrl == null || thumbnailUrl.equals("")) {
-                            n.c.d.b_2 images = doc.z("img[src~=(?i)\\.(png|jpe?g|gif)]");
+                            org.jsoup.select.Elements images = doc.select("img[src~=(?i)\\.(png|jpe?g|gif)]");
                             if (images.size() != 0) {
-                                thumbnailUrl = images.d(0).a("src");
+                                thumbnailUrl = images.eq(0).attr("src");
                             }
                         }
                         if (thumbnailUrl == null || thumbnailUrl.equals("")) {
-                            i.b.f0.a.Y("img");
-                            String imgTag = "img".toLowerCase().trim();
-                            n.c.d.b_2 images = i.b.f0.a.q(new n.c.d.c_2.h0(imgTag), doc);
+                            org.jsoup.select.Elements images = doc.getElementsByTag("img");
                             if (images.size() != 0) {
-                                thumbnailUrl = images.d(0).a("src");
+                                thumbnailUrl = images.eq(0).attr("src");
                             }
                         }
                         // The thumbnail URL is stored in sharedUrl. buildDiscussion sends
@@ -1149,8 +1143,8 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         // empty entry leaves tags unset.
         String filterListJson = Cache.get("post_case_selected_speciality");
         if (filterListJson != null && !filterListJson.isEmpty()) {
-            discussionBuilder.tags = (List) new k_2().d(filterListJson, new f.h.d.d0.a<List<DiscussFilterData>>() {
-            }.b);
+            discussionBuilder.tags = (List) new Gson().fromJson(filterListJson, new com.google.gson.reflect.TypeToken<List<DiscussFilterData>>() {
+            }.getType());
         }
 
         if (postType == PostType.POLL) {
@@ -1536,27 +1530,27 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         // The section list and the recent-image strip load only for a fresh, empty post.
         if (!contentLoaded) {
             PostDiscussionPresenter presenter = this.presenter;
-            if (presenter.disposables.b) {
-                presenter.disposables = new i.b.a0.a();
+            if (presenter.disposables.isDisposed()) {
+                presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
             }
-            i.b.a0.a disposables = presenter.disposables;
-            i.b.u sectionsRequest = presenter.repository.sectionsRepository.getPostSections()
-                    .e(new PostSectionsMapper(presenter))
-                    .k(i.b.g0.a.a(presenter.threadExecutor))
-                    .f(presenter.postExecutionThread.getScheduler());
+            io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+            io.reactivex.Single sectionsRequest = presenter.repository.sectionsRepository.getPostSections()
+                    .map(new PostSectionsMapper(presenter))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
+                    .observeOn(presenter.postExecutionThread.getScheduler());
             PostDiscussionPresenter.PostSectionsObserver sectionsObserver = presenter.new PostSectionsObserver();
-            sectionsRequest.b(sectionsObserver);
-            disposables.b(sectionsObserver);
+            sectionsRequest.subscribe(sectionsObserver);
+            disposables.add(sectionsObserver);
 
             String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? READ_MEDIA_IMAGES
                     : READ_EXTERNAL_STORAGE;
             // The recent-image strip is set up only if read permission is already granted. No
             // permission is requested here.
-            if (c.k.c.a.checkSelfPermission(requireContext(), permission) == PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), permission) == PERMISSION_GRANTED) {
                 recentImagesRV.setVisibility(View.VISIBLE);
                 recentImagesRV.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-                recentImagesRV.f(new ItemSpacingDecoration(Helpers.dpToPx(getActivity(), 0),
+                recentImagesRV.addItemDecoration(new ItemSpacingDecoration(Helpers.dpToPx(getActivity(), 0),
                         Helpers.dpToPx(getActivity(), 8),
                         Helpers.dpToPx(getActivity(), 0)));
                 adapter = new RecentImagesAdapter(getActivity(), new ArrayList<>(), new PostDiscussionCallback(this));
@@ -1705,7 +1699,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.post_discussion_fragment, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         DiscussionComponent component = (DiscussionComponent) ((BaseActivity) getActivity()).getPostDiscussionComponent();
         presenter = component.postDiscussionPresenterProvider.get();
@@ -1757,7 +1751,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new PostDiscussionLayoutListener(this, screenHeight));
 
         descriptionET.setMovementMethod(ClickableLinkMovementMethod.getInstance());
-        descriptionET.setHintTextColor(c.k.c.a.getColor(requireContext(), R.color.subtext2));
+        descriptionET.setHintTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.subtext2));
         descriptionET.setHint(Html.fromHtml(RemoteConfigManager.getString("discuss_post_hint_2")));
 
         addImage.setOnClickListener(this);
@@ -1772,7 +1766,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         descriptionWatcher.textChangeListener = new PostDiscussionResultListener(this);
 
         // lets the AI button show a progress drawable with animated text changes
-        getLifecycle().a(new ProgressButtonHolder(new WeakReference<>(this.formatDescWithAI_BTN)));
+        getLifecycle().addObserver(new ProgressButtonHolder(new WeakReference<>(this.formatDescWithAI_BTN)));
         TextDrawableStyle textStyle = new TextDrawableStyle();
         // 300 ms fade in and out for the AI button's animated text changes.
         textStyle.fadeInMillis = 300L;
@@ -1790,12 +1784,12 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         sectionViews.put(1, descriptionET);
 
         PostDiscussionPresenter presenter = this.presenter;
-        if (presenter.disposables.b) {
-            presenter.disposables = new i.b.a0.a();
+        if (presenter.disposables.isDisposed()) {
+            presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
         }
-        presenter.disposables.b(presenter.repository.backgroundsRepository.getQuestionBackgrounds()
+        presenter.disposables.add(presenter.repository.backgroundsRepository.getQuestionBackgrounds()
                 .map(new QuestionBackgroundsMapper(presenter))
-                .subscribeOn(i.b.g0.a.a(presenter.threadExecutor))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                 .observeOn(presenter.postExecutionThread.getScheduler(), true)
                 .subscribeWith(presenter.new QuestionBackgroundsObserver()));
     }
@@ -1825,7 +1819,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
                     keyboard.showSoftInput(descriptionET, 1);
                 }
                 SpannableString spannableString = new SpannableString("@");
-                spannableString.setSpan(new ForegroundColorSpan(c.k.c.a.getColor(getActivity(), R.color.green_brand)), 0, spannableString.length(), 0);
+                spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.green_brand)), 0, spannableString.length(), 0);
                 // A green "@" is inserted at the cursor to start a mention. Without a cursor
                 // (start -1), it is appended and the cursor moves to the end.
                 if (descriptionET.getSelectionStart() >= 0) {
@@ -1895,7 +1889,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
             // button, and posts FormatWithAiRunnable 3 seconds later.
             case R.id.formatDescWithAI_BTN: {
                 MaterialButton button = this.formatDescWithAI_BTN;
-                Integer progressColor = c.k.c.a.getColor(requireContext(), R.color.colorPrimary);
+                Integer progressColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.colorPrimary);
                 button.getContext().getResources();
                 int[] colors;
                 if (progressColor != null) {
@@ -1903,16 +1897,12 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
                 } else {
                     colors = new int[0];
                 }
-                c.c0.a.d_2 progressDrawable = new c.c0.a.d_2(button.getContext());
-                progressDrawable.c(1);
+                androidx.swiperefreshlayout.widget.CircularProgressDrawable progressDrawable = new androidx.swiperefreshlayout.widget.CircularProgressDrawable(button.getContext());
+                progressDrawable.setStyle(androidx.swiperefreshlayout.widget.CircularProgressDrawable.DEFAULT);
                 if (colors.length != 0) {
-                    progressDrawable.i.i = Arrays.copyOf(colors, colors.length);
-                    progressDrawable.i.a(0);
-                    progressDrawable.i.a(0);
-                    progressDrawable.invalidateSelf();
+                    progressDrawable.setColorSchemeColors(colors);
                 }
-                c.c0.a.d_2.a ring = progressDrawable.i;
-                int size = (int) (ring.q + ring.h) * 2;
+                int size = (int) (progressDrawable.getCenterRadius() + progressDrawable.getStrokeWidth()) * 2;
                 progressDrawable.setBounds(0, 0, size, size);
                 button.getContext().getResources();
 
@@ -1929,7 +1919,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
                     transformationName = transformationMethod.getClass().getName();
                 }
                 if (Objects.equals(transformationName, "android.text.method.AllCapsTransformationMethod")
-                        || button.getTransformationMethod() instanceof c.b.f.a) {
+                        || button.getTransformationMethod() instanceof androidx.appcompat.text.AllCapsTransformationMethod) {
                     button.setTransformationMethod(new AllCapsTransformation(button.getContext()));
                 }
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, button.getContext().getResources().getDisplayMetrics());
@@ -1969,7 +1959,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         // Once the strip exists, new media are appended.
         if (mediaListShown && mediaAdapter != null) {
             mediaAdapter.addMedia(mediaObject);
-            mediaRecyclerView.getLayoutManager().U0(mediaAdapter.getMediaObjects(false).size() - 1);
+            mediaRecyclerView.getLayoutManager().scrollToPosition(mediaAdapter.getMediaObjects(false).size() - 1);
         } else {
             // The first item swaps the add-image placeholder for the media list.
             if (pollImageView.getVisibility() == View.VISIBLE) {
@@ -2018,7 +2008,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         int type = mediaObject.getType();
         if (mediaListShown && mediaAdapter != null) {
             mediaAdapter.addMedia(mediaObject);
-            mediaRecyclerView.getLayoutManager().U0(0);
+            mediaRecyclerView.getLayoutManager().scrollToPosition(0);
         } else {
             // The first item clears the stub and hides the recent-image strip before the new list
             // is added with 16 dp spacing and 16 dp bottom padding.
@@ -2027,7 +2017,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
 
             mediaRecyclerView = new RecyclerView(requireContext(), null);
             mediaRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-            mediaRecyclerView.f(new ItemSpacingDecoration(Helpers.dpToPx(requireContext(), 0),
+            mediaRecyclerView.addItemDecoration(new ItemSpacingDecoration(Helpers.dpToPx(requireContext(), 0),
                     Helpers.dpToPx(requireContext(), 16),
                     Helpers.dpToPx(requireContext(), 0)));
             mediaAdapter = new SelectedMediaAdapter(getActivity(), new MediaActionListener() {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
  * Horizontal, non-reversed layout; g() is overridden to always return false.
  */
 class ProfileAboutOthersLayoutManager(context: Context?) : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
-    override fun g(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 }

@@ -78,7 +78,7 @@ public class ResourceFragment extends BaseEventFragment implements ResourceView 
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        pageViewer.showTab(this, TabNavigator.Tab.RESOURCES);
+        pageViewer.showTab(this, TabNavigator.TabType.RESOURCES);
 
         adapter = new ResourceAdapter(getActivity());
         recyclerView.setAdapter(adapter);

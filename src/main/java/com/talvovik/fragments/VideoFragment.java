@@ -22,7 +22,7 @@ import app.common.widgets.video.player.PlayerEvents;
 import app.common.widgets.video.player.MediaSourceFactory;
 import app.core.Helpers;
 import app.core.MixpanelHelper;
-import f.m.a.b.a.p.b_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,10 +63,10 @@ public class VideoFragment extends Fragment {
                 videoId = Helpers.extractYoutubeId(mediaObject.getResourceUrl());
 
                 youTubePlayerView.setVisibility(View.VISIBLE);
-                youTubePlayerView.c(new b_2() {
+                youTubePlayerView.getYouTubePlayerWhenReady(new YouTubePlayerCallback() {
                     @Override
-                    public void a(YouTubePlayer youTubePlayer) {
-                        youTubePlayer.f(videoId, 0f);
+                    public void onYouTubePlayer(YouTubePlayer youTubePlayer) {
+                        youTubePlayer.loadVideo(videoId, 0f);
                     }
                 });
             } else {

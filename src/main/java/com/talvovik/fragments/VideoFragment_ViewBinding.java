@@ -8,7 +8,7 @@ import com.talvovik.R;
 import com.talvovik.custom.video.widget.VideoView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the fragment's video view and YouTube player view from the given root view, looking each
@@ -16,7 +16,7 @@ import e.b.a;
  */
 public class VideoFragment_ViewBinding implements Unbinder {
   public VideoFragment_ViewBinding(VideoFragment target, View source) {
-    target.videoView = a.a(a.b(source, R.id.video_view, "field 'videoView'"), R.id.video_view, "field 'videoView'", VideoView.class);
-    target.youTubePlayerView = a.a(a.b(source, R.id.youtube_view, "field 'youTubePlayerView'"), R.id.youtube_view, "field 'youTubePlayerView'", YouTubePlayerView.class);
+    target.videoView = Utils.castView(Utils.findRequiredView(source, R.id.video_view, "field 'videoView'"), R.id.video_view, "field 'videoView'", VideoView.class);
+    target.youTubePlayerView = Utils.castView(Utils.findRequiredView(source, R.id.youtube_view, "field 'youTubePlayerView'"), R.id.youtube_view, "field 'youTubePlayerView'", YouTubePlayerView.class);
   }
 }

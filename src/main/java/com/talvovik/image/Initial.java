@@ -118,7 +118,7 @@ public class Initial {
         } catch (Exception e) {
             e.printStackTrace();
             // Every failure above ends here with the default_image drawable.
-            initial = c.k.c.a.getDrawable(context, R.drawable.default_image);
+            initial = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.default_image);
         }
         return initial;
     }

@@ -1,7 +1,7 @@
 package com.talvovik.mapper;
 
 import app.rennotia.model.RennoTiaContent;
-import app.content.mapper.DiscussionRepository;
+import app.content.mapper.DiscussFilterDataMapper;
 import app.content.mapper.EmptyHolder;
 import app.content.mapper.FeedMapper;
 import app.content.mapper.FeedTagMapper;
@@ -54,7 +54,7 @@ import java.util.List;
 public class DiscussionMapper {
 
     public UserAnswerMapper discussionBaseMapper;
-    public DiscussionRepository tagMapper;
+    public DiscussFilterDataMapper tagMapper;
     public SponsorButtonMapper buttonMapper;
     public UserContentMapper userMapper;
     public MediaObjectMapper mediaMapper;
@@ -78,7 +78,7 @@ public class DiscussionMapper {
      * directions.
      */
     public DiscussionMapper(UserAnswerMapper discussionBaseMapper,
-                            DiscussionRepository tagMapper, SponsorButtonMapper buttonMapper,
+                            DiscussFilterDataMapper tagMapper, SponsorButtonMapper buttonMapper,
                             UserContentMapper userMapper, MediaObjectMapper mediaMapper,
                             ImageMapper imageMapper, ShareInfoMapper shareInfoMapper,
                             UserAnswerHolder answersMapper,

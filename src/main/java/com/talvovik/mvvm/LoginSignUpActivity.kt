@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.core.common.BaseActivity
+import app.core.BaseActivity
 import app.databinding.FragmentContainerBinding
 import f.e.navigation.NavigationDirection
 import app.login.viewmodel.LoginViewModel

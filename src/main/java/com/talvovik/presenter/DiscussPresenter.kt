@@ -7,7 +7,7 @@ import android.view.View
 import app.listeners.AppUtils
 import app.ui.story.RennoTiaCallback
 import app.util.RemoteConfigManager
-import com.app.domain.query.DatabaseQuery
+import app.network.api.ContentService
 import app.usecase.AccountSessionUseCase
 import app.usecase.CaseDetailUseCase
 import app.content.mapper.FeedMapper
@@ -70,9 +70,9 @@ class DiscussPresenter(val context: Context, val getFeedCases: CaseDetailUseCase
         // Only cases that have not expired yet, ordered by expiry time
         val startAt = AppUtils.getGmtTimeMillis()
         // Insertion order is kept, so ORDER_BY_CHILD precedes START_AT.
-        val queryParams = LinkedHashMap<DatabaseQuery.Param, String>()
-        queryParams[DatabaseQuery.Param.ORDER_BY_CHILD] = "expiry_time"
-        queryParams[DatabaseQuery.Param.START_AT] = startAt.toString()
+        val queryParams = LinkedHashMap<ContentService.QueryKey, String>()
+        queryParams[ContentService.QueryKey.ORDER_BY_CHILD] = "expiry_time"
+        queryParams[ContentService.QueryKey.START_AT] = startAt.toString()
         // Work runs on the thread executor and results arrive on the post-execution scheduler.
         disposables.add(getFeedCases.repository.getRennoTia(feedUrlVal, queryParams)
                 .map(DiscussHeadingMapper(this))

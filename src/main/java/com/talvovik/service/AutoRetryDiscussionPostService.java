@@ -41,14 +41,14 @@ public class AutoRetryDiscussionPostService extends GcmTaskService implements Ca
         FailedPostRetrier presenter = this.presenter;
         ImageLoader.log(presenter.tag, "getFailedPosts");
         // a disposed container cannot take new subscriptions, so it is replaced
-        if (presenter.disposables.b) {
-            presenter.disposables = new i.b.a0.a();
+        if (presenter.disposables.isDisposed()) {
+            presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
         }
         // The subscription joins disposables, so it is cancelled when onDestroy disposes the
         // container.
-        presenter.disposables.b(presenter.postRepository.postStore.getFailedPosts()
+        presenter.disposables.add(presenter.postRepository.postStore.getFailedPosts()
                 .map(new ListMapperF(presenter))
-                .subscribeOn(i.b.g0.a.a(presenter.threadExecutor))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                 .observeOn(presenter.postExecutionThread.getScheduler())
                 .subscribeWith(presenter.new FailedPostsObserver()));
         // Success is returned as soon as the load is subscribed; it does not wait for the failed

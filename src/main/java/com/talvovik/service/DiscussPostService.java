@@ -13,21 +13,22 @@ import com.talvovik.R;
 import com.talvovik.data.util.eventbus.Event;
 import com.talvovik.model.discuss.Discussion;
 
-import f.a.a.d_2;
-import f.a.a.f_2;
-import f.a.a.h.c_2;
+import com.abedelazizshe.lightcompressorlibrary.VideoCompressor;
+import com.abedelazizshe.lightcompressorlibrary.VideoQuality;
+import com.abedelazizshe.lightcompressorlibrary.config.Configuration;
+import com.abedelazizshe.lightcompressorlibrary.config.SaveLocation;
+import com.abedelazizshe.lightcompressorlibrary.config.SharedStorageConfiguration;
 import app.util.event.EventType;
 import app.di.component.DiscussionComponent;
 import app.di.component.ImageLoader;
 import app.presenter.DiscussPostPresenter;
-import app.presenter.VideoCompressionListener;
+import app.presenter.DiscussPostPresenter.VideoCompressionListener;
 import app.core.BaseEventIntentService;
 import app.ui.view.Identifiable;
 
-import j.p.c.r;
-
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
@@ -67,9 +68,9 @@ public class DiscussPostService extends BaseEventIntentService implements Identi
         // or the system stops it. The notification uses the "postingServiceChannel" channel.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "postingServiceChannel");
-            builder.d("Posting your case");
-            builder.t.icon = R.drawable.ic_cross;
-            startForeground(1, builder.a());
+            builder.setContentTitle("Posting your case");
+            builder.setSmallIcon(R.drawable.ic_cross);
+            startForeground(1, builder.build());
         }
     }
 
@@ -123,23 +124,16 @@ public class DiscussPostService extends BaseEventIntentService implements Identi
                         String videoFileName = dateFormat.format(System.currentTimeMillis());
                         // For a non-link video, the resource URL is treated as a local file path.
                         File videoFile = new File(discussion.getMedia().get(0).get(0).getResourceUrl());
-                        List<Uri> uriList = i.b.f0.a.T(Uri.fromFile(videoFile));
-                        c_2 fileImageConfig = new c_2(videoFileName, f.a.a.h.b_2.movies);
-                        f.a.a.h.a configure = new f.a.a.h.a(f_2.HIGH, true, null,
-                                false, true, null, null, 100);
+                        List<Uri> uriList = Collections.singletonList(Uri.fromFile(videoFile));
+                        SharedStorageConfiguration fileImageConfig = new SharedStorageConfiguration(videoFileName, SaveLocation.movies);
+                        Configuration configure = new Configuration(VideoQuality.HIGH, true, null,
+                                false, true, null, null);
                         // The listener receives the presenter and the discussion. For a local
                         // video, presenter.post is not called in this method.
-                        VideoCompressionListener listener = new VideoCompressionListener(presenter, discussion);
-                        f.a.a.c_2 videoCompressor = f.a.a.c_2.a_4;
-                        r sharedRef = new r();
-                        int size = uriList.size();
+                        VideoCompressionListener listener = presenter.new VideoCompressionListener(discussion);
                         // One compression job is started per URI in uriList, each with its own
                         // index.
-                        for (int index = 0; index < size; index++) {
-                            f.a.a.c_2.b = i.b.f0.a.R(videoCompressor, null, null,
-                                    new d_2(appContext, fileImageConfig, false, sharedRef, uriList, index, listener, configure, null),
-                                    3, null);
-                        }
+                        VideoCompressor.start(appContext, uriList, false, fileImageConfig, null, configure, listener);
                     } else {
                         presenter.post(discussion);
                     }

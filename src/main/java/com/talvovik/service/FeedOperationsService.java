@@ -9,7 +9,7 @@ import app.di.component.AppComponent;
 import app.di.component.FeedComponent;
 import app.di.factory.FeedModule;
 import app.presenter.FeedOperationsHolder;
-import f.h.a.d.t.c_2;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public class FeedOperationsService extends GcmTaskService {
             AppComponent dataComponent = application.dataComponent;
             Objects.requireNonNull(dataComponent);
             FeedModule feedModule = new FeedModule();
-            c_2.s(dataComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(dataComponent, AppComponent.class);
             application.repositoryComponent = new FeedComponent(feedModule, dataComponent, null);
         }
         operations = ((FeedComponent) application.repositoryComponent).queryProvider.get();

@@ -3,8 +3,8 @@ package com.talvovik.utils
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import app.di.component.ImageLoader
-import c.u.LifecycleObserver
-import c.u.OnLifecycleEvent
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import com.talvovik.TalvovikApplication
 import com.talvovik.reciever.InternetConnectivityReceiver
 

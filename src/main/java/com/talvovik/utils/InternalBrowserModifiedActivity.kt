@@ -45,7 +45,7 @@ import com.talvovik.mvvm.user.ReportBlockUserActivity
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import app.listeners.AppUtils
 import app.core.ActivityTokenRefreshTask
-import app.shared.core.BaseActivity
+import app.core.BaseActivity
 import app.core.Helpers
 import app.core.MixpanelHelper
 import app.core.RouteHandler

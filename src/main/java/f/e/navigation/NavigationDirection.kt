@@ -4,10 +4,11 @@ import android.os.Bundle
 
 sealed class NavigationDirection {
     /**
-     * Both To and BackTo default isChildNavigation to true, and To's bundle defaults to null.
+     * Both NavigateTo and NavigateBack default isChildNavigation to true, and NavigateTo's bundle
+     * defaults to null.
      */
-    data class To(val directions: Int, val bundle: Bundle? = null,val isChildNavigation :Boolean = true) : NavigationDirection()
-    data class BackTo(val destinationId: Int,val isChildNavigation :Boolean = true) : NavigationDirection()
+    data class NavigateTo(@JvmField val destinationId: Int, @JvmField val bundle: Bundle? = null, @JvmField val isChildNavigation :Boolean = true) : NavigationDirection()
+    data class NavigateBack(@JvmField val destinationId: Int, @JvmField val isChildNavigation :Boolean = true) : NavigationDirection()
     object NavigateUp : NavigationDirection()
-    data class ToByDeepLink(val deepLink: String) : NavigationDirection()
+    data class NavigateDeepLink(@JvmField val deepLink: String) : NavigationDirection()
 }

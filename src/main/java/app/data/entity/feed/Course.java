@@ -4,8 +4,8 @@ import app.chat.meta.NewUserRealmEntity;
 import app.chat.meta.ShareInfoRealmEntity;
 
 import app.realm.proxy.PostRealmInterface;
-import app.realm.proxy.RealmObjectUtils;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmList;
 
@@ -13,7 +13,7 @@ import io.realm.RealmList;
  * Accessor names and field names do not always match. getAddress/setAddress use document,
  * getMaterials/setMaterials use materials2, and setNickname writes nickname, not alias2.
  */
-public class Course extends RealmObjectUtils
+public class Course extends RealmObject
 		implements PostRealmInterface {
 	public Integer startCount;
 	public String location;
@@ -101,7 +101,7 @@ public class Course extends RealmObjectUtils
 	 */
 	public Course() {
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).injectObjectContext();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 		// The defaults are applied through the setters, not by field assignment, so a subclass
 		// overriding a setter receives them. Other boxed fields such as endCount, capacity, seats,

@@ -1,7 +1,7 @@
 package app.discuss.data.source
 
 import com.talvovik.data.entity.specialty.TagEntity
-import i.b.l_2
+import io.reactivex.Observable
 import java.util.LinkedHashMap
 
 interface TagMapSource {
@@ -9,6 +9,6 @@ interface TagMapSource {
     /**
      * The map may be null; LinkedHashMap keeps its tags in insertion order.
      */
-    fun loadTags(): l_2<LinkedHashMap<String, TagEntity>?>
+    fun loadTags(): Observable<LinkedHashMap<String, TagEntity>?>
 
 }

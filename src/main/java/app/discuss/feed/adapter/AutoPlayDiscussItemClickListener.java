@@ -2,7 +2,7 @@ package app.discuss.feed.adapter;
 
 import android.view.View;
 
-import app.main.callbacks.ItemClickListener;
+import app.discuss.callbacks.ItemClickListener;
 
 import com.talvovik.R;
 import com.talvovik.model.discuss.Discussion;

@@ -33,7 +33,7 @@ public final class CarouselBannerClickListener implements ItemClickListener {
   @Override
   public final void onViewClick(View paramView, int paramInt) {
     BannerAdapter bannerAdapter = this.owner;
-    Intrinsics.f(bannerAdapter, "this$0");
+    Intrinsics.checkNotNullParameter(bannerAdapter, "this$0");
     Integer viewId;
     if (paramView == null) {
       viewId = null;
@@ -51,7 +51,7 @@ public final class CarouselBannerClickListener implements ItemClickListener {
           List<ProfileUpdateButton> list = ((Feed)bannerAdapter.feeds.get(paramInt)).getDiscussions().get(0).getBanner().getButtons();
           Intrinsics.checkNotNull(list);
           String text = ((ProfileUpdateButton)list.get(1)).getText();
-          Intrinsics.e(text, "feedList[position].discu\u2026.banner.buttons!![1].text");
+          Intrinsics.checkNotNullExpressionValue(text, "feedList[position].discu\u2026.banner.buttons!![1].text");
           bannerAdapter.trackBannerEvent(text);
         } 
         List<Feed> list = bannerAdapter.feeds;
@@ -60,7 +60,7 @@ public final class CarouselBannerClickListener implements ItemClickListener {
           List<ProfileUpdateButton> list1 = ((Feed)list.get(paramInt)).getDiscussions().get(0).getBanner().getButtons();
           Intrinsics.checkNotNull(list1);
           Boolean bool = ((ProfileUpdateButton)list1.get(1)).getRemoveOnClick();
-          Intrinsics.e(bool, "feedList[position].discu\u2026uttons!![1].removeOnClick");
+          Intrinsics.checkNotNullExpressionValue(bool, "feedList[position].discu\u2026uttons!![1].removeOnClick");
           // Removes the banner, notifies the inner adapter, then the next observer, then resets
           // the chain; it returns here, so no route is opened.
           if (bool.booleanValue()) {

@@ -32,8 +32,8 @@ public final class CarouselDetailsClickListener implements ItemClickListener {
   public final void onViewClick(View paramView, int paramInt) {
     CarouselAdapter carouselAdapter = this.owner;
     Context context = this.context;
-    Intrinsics.f(carouselAdapter, "this$0");
-    Intrinsics.f(context, "$mContext");
+    Intrinsics.checkNotNullParameter(carouselAdapter, "this$0");
+    Intrinsics.checkNotNullParameter(context, "$mContext");
     Feed feed = carouselAdapter.feed;
     // The click is ignored when the feed or its discussions are null, the list is empty, or the
     // position is at or past the end.

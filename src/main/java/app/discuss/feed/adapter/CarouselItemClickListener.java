@@ -41,9 +41,9 @@ public final class CarouselItemClickListener implements ItemClickListener {
     CarouselAdapter carouselAdapter = this.owner;
     AdapterChangeObserver adapterChangeObserver = this.listener;
     Context context = this.context;
-    Intrinsics.f(carouselAdapter, "this$0");
-    Intrinsics.f(adapterChangeObserver, "$customNotifyItemChanged");
-    Intrinsics.f(context, "$mContext");
+    Intrinsics.checkNotNullParameter(carouselAdapter, "this$0");
+    Intrinsics.checkNotNullParameter(adapterChangeObserver, "$customNotifyItemChanged");
+    Intrinsics.checkNotNullParameter(context, "$mContext");
     Feed feed = carouselAdapter.feed;
     // The click is ignored when the feed or its discussions are null, the list is empty, or the
     // position is at or past the end.

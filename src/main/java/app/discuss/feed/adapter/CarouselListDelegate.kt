@@ -21,12 +21,12 @@ open class CarouselListDelegate(context: Context, items: List<Feed>?, carouselTi
    */
   private val clickListener: ItemClickListener = SeeAllClickListener(items, this)
 
-  override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
     val rootView: View = LayoutInflater.from(parent.context).inflate(R.layout.item_discuss_carousel, parent, false)
     return CarouselViewHolder(rootView, clickListener)
   }
 
-  override fun b(items: List<Feed>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+  override fun onBindViewHolder(items: List<Feed>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
 
     val feed = items[position]
 
@@ -40,8 +40,8 @@ open class CarouselListDelegate(context: Context, items: List<Feed>?, carouselTi
 
           adapter.delegatesManager.b?.let {
             // Hand the new feed and its title to every carousel delegate
-            for (itemPosition in 0 until it.h()) {
-              val delegate = it.i(itemPosition)
+            for (itemPosition in 0 until it.size()) {
+              val delegate = it.valueAt(itemPosition)
               if (delegate is DiscussCarouselBase) {
                 delegate.feed = adapter.feed
                 // feed!! cannot fail here because it was just assigned from the list. The title
@@ -72,7 +72,7 @@ open class CarouselListDelegate(context: Context, items: List<Feed>?, carouselTi
     }
   }
 
-  override fun a(items: List<Feed>, position: Int): Boolean {
+  override fun isForViewType(items: List<Feed>, position: Int): Boolean {
     val carouselItem = items[position].discussions
     // Both plain and video carousels use this outer row. A null or empty discussion list is
     // rejected.

@@ -13,7 +13,7 @@ import com.talvovik.StartChatActivity;
 import com.talvovik.model.discuss.Discussion;
 import com.talvovik.model.discuss.MediaObject;
 
-import f.h.d.k_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public final class ChatButtonAction implements ActionCallback {
 			arrayList.add(discussion.getChatUserObject());
 			intent.putExtra("preselected_user", arrayList);
 			intent.putExtra("discussion_id", discussionId);
-			intent.putExtra("context", new k_2().i(actionCard));
+			intent.putExtra("context", new Gson().toJson(actionCard));
 			clickHandler.adapter.context.startActivity(intent);
 			return;
 		}

@@ -22,10 +22,10 @@ public final class DeleteCaseAction implements ActionCallback {
       int position = this.position;
       Discussion discussion = this.discussion;
       Context context = adapter.context;
-      Intrinsics.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Integer icon = R.drawable.ic_delete_case;
       String title = context.getString(R.string.label_delete_case);
-      Intrinsics.f(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       String description = context.getString(R.string.label_delete_case_description);
       String deleteLabel = context.getString(R.string.label_delete);
       // Labels are formatted when present. A null label stays null.
@@ -45,7 +45,7 @@ public final class DeleteCaseAction implements ActionCallback {
       // The listener gets the adapter, position and discussion so the chosen action can act on
       // this item.
       DeleteNewsfeedListener listener = new DeleteNewsfeedListener(adapter, position, discussion);
-      Intrinsics.f(listener, "listener");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       (new GenericSheetDialog(context, title, icon, description, deleteLabel, cancelLabel, Boolean.TRUE, listener)).show();
    }
 

@@ -2,7 +2,7 @@ package app.discuss.feed.adapter;
 
 import android.content.Context;
 
-import com.app.core.ActionCallback;
+import app.core.ActionCallback;
 import app.dialog.GenericSheetDialog;
 import app.di.component.ImageLoader;
 
@@ -29,10 +29,10 @@ public final class DeleteCaseDialogAction implements ActionCallback {
     DiscussFeedAdapter discussFeedAdapter = this.presenter;
     int i = this.position;
     Context context = discussFeedAdapter.context;
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Integer icon = Integer.valueOf(R.drawable.ic_delete_case);
     String str1 = discussFeedAdapter.context.getString(R.string.label_delete_case);
-    Intrinsics.f(str1, "title");
+    Intrinsics.checkNotNullParameter(str1, "title");
     String str2 = discussFeedAdapter.context.getString(R.string.label_delete_case_description);
     String str3 = discussFeedAdapter.context.getString(R.string.label_delete);
     String deleteLabel = (str3 != null) ? ImageLoader.formatLabel(str3) : null;
@@ -41,7 +41,7 @@ public final class DeleteCaseDialogAction implements ActionCallback {
     // The listener keeps the same position; only a positive result from the sheet removes the
     // item, and a negative one does nothing.
     DeleteCommentConfirmListener deleteCommentConfirmListener = new DeleteCommentConfirmListener(discussFeedAdapter, i);
-    Intrinsics.f(deleteCommentConfirmListener, "listener");
+    Intrinsics.checkNotNullParameter(deleteCommentConfirmListener, "listener");
     (new GenericSheetDialog(context, str1, icon, str2, deleteLabel, cancelLabel, Boolean.TRUE, deleteCommentConfirmListener)).show();
   }
 }

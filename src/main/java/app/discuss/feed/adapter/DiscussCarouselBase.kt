@@ -7,7 +7,7 @@ import app.core.Helpers
 import app.core.MixpanelHelper
 import app.discuss.callbacks.AdapterChangeObserver
 import com.talvovik.model.discuss.Feed
-import f.j.a.a
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import org.json.JSONObject
 
 /**
@@ -15,7 +15,7 @@ import org.json.JSONObject
  * card sizes derived from the screen width.
  */
 abstract class DiscussCarouselBase(val context: Context, var feed: Feed?, var carouselTitle: String?,
-                                   val clickListener: AdapterChangeObserver) : a<Feed>() {
+                                   val clickListener: AdapterChangeObserver) : AdapterDelegate<Feed>() {
   /**
    * Labels carry a leading space so a count can be prefixed directly, e.g. 5 + " view" + "s" gives
    * "5 views".

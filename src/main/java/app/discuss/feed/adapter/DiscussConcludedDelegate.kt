@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.item_discuss.view.*
 import app.discuss.callbacks.ChainedAdapterObserver
 import app.discuss.callbacks.DiscussionActionListener
 import app.di.component.ImageLoader
-import app.client.display.dpToPx
+import app.ui.util.dpToPx
 import app.util.RemoteConfigManager
 import app.util.event.UpdateCallback
 

@@ -68,7 +68,7 @@ import app.usecase.CompletionListener;
 import app.core.BaseActivity;
 import app.core.Helpers;
 import app.core.MixpanelHelper;
-import app.core.util.ShareHelper;
+import app.core.ShareHelper;
 import app.text.builders.StringHelpers;
 
 import java.lang.ref.WeakReference;
@@ -728,7 +728,7 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
      * outside the list are ignored, such as RecyclerView.NO_POSITION (-1) while layout is
      * changing.
      */
-    public class ItemClickListener implements app.core.callbacks.ItemClickListener {
+    public class ItemClickListener implements app.discuss.callbacks.ItemClickListener {
 
         @Override
         public void onViewClick(View view, int position) {

@@ -22,7 +22,7 @@ import kotlinx.android.synthetic.main.item_discuss_p.view.*
 
 import app.discuss.callbacks.ChainedAdapterObserver
 import app.di.component.ImageLoader
-import app.client.display.dpToPx
+import app.ui.util.dpToPx
 import app.util.RemoteConfigManager
 import app.util.event.UpdateCallback
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Placeholder rows: a accepts every item, b binds nothing, and c inflates item_empty without
  * attaching it to the parent.
  */
-public class EmptyItemAdapter extends f.j.a.a {
+public class EmptyItemAdapter extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate {
   public class EmptyViewHolder extends RecyclerView.ViewHolder {
     public EmptyViewHolder(View param1View) {
       super(param1View);
@@ -22,18 +22,18 @@ public class EmptyItemAdapter extends f.j.a.a {
   }
   
   @Override
-  public boolean a(Object paramObject, int paramInt) {
+  public boolean isForViewType(Object paramObject, int paramInt) {
     List list = (List)paramObject;
     return true;
   }
   
   @Override
-  public void b(Object paramObject, int paramInt, RecyclerView.ViewHolder paramViewHolder, List paramList) {
+  public void onBindViewHolder(Object paramObject, int paramInt, RecyclerView.ViewHolder paramViewHolder, List paramList) {
     List list = (List)paramObject;
   }
   
   @Override
-  public RecyclerView.ViewHolder c(ViewGroup paramViewGroup) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup) {
     return new EmptyViewHolder(LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.item_empty, paramViewGroup, false));
   }
 }

@@ -16,7 +16,7 @@ public final class FactCardClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       FactCardDelegate delegate = this.delegate;
-      Intrinsics.f(delegate, "this$0");
+      Intrinsics.checkNotNullParameter(delegate, "this$0");
       // the clicked view carries its route in the tag
       if (view != null && view.getTag() != null) {
          RouteHandler.handleRoute(delegate.context, view.getTag().toString());

@@ -41,7 +41,7 @@ class FactCardDelegate(context: Context, feed: List<Feed>?) : DiscussCarouselBas
             val media = factCardData.media
 
             // A null media object passes a null URL to the loader.
-            ImageLoader.loadImage(media?.resourceUrl, holder.itemView.findViewById(R.id.factCardSDV))
+            ImageLoader.loadImage(media?.resourceUrl, holder.itemView.findViewById<SimpleDraweeView>(R.id.factCardSDV))
 
             holder.itemView.findViewById<SimpleDraweeView>(R.id.factCardSDV).setOnClickListener(FactCardClickListener(this))
         }

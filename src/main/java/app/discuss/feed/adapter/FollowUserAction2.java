@@ -2,7 +2,7 @@ package app.discuss.feed.adapter;
 
 import android.view.View;
 
-import com.app.core.ActionCallback;
+import app.core.ActionCallback;
 import app.core.MixpanelHelper;
 import app.interaction.FollowHandler;
 

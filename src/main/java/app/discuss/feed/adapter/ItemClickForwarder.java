@@ -25,8 +25,8 @@ public final class ItemClickForwarder implements View.OnClickListener {
   public final void onClick(View paramView) {
     ItemClickListener itemClickListener = this.listener;
     RecyclerView.ViewHolder viewHolder = this.holder;
-    Intrinsics.f(itemClickListener, "$customOnItemClickListener");
-    Intrinsics.f(viewHolder, "this$0");
+    Intrinsics.checkNotNullParameter(itemClickListener, "$customOnItemClickListener");
+    Intrinsics.checkNotNullParameter(viewHolder, "this$0");
     // The position is read at click time so it follows moved rows; it is -1 (NO_POSITION) while
     // the layout is pending.
     itemClickListener.onViewClick(paramView, viewHolder.getAdapterPosition());

@@ -46,11 +46,11 @@ public final class PollVoteClickListener implements View.OnClickListener {
          AnswerActionsPresenter presenter = pollDelegate.pollDisposables;
          Integer optionId = pollOption.getOptionId();
          // a disposed container is replaced before the new subscription is added
-         if (presenter.disposables.b) {
+         if (presenter.disposables.isDisposed()) {
             presenter.disposables = new CompositeDisposable();
          }
 
-         presenter.disposables.b(presenter.answerActionsUseCase.repository.votePoll(optionId).k(Schedulers.a(presenter.threadExecutor)).f(presenter.postExecutionThread.getScheduler()).g());
+         presenter.disposables.add(presenter.answerActionsUseCase.repository.votePoll(optionId).subscribeOn(Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe());
          // Local counts change right away, on the click rather than on the request's result. Each
          // tap adds one vote.
          pollOption.setNoVotes(pollOption.getNoVotes().intValue() + 1);

@@ -20,12 +20,12 @@ class SeeMoreCarouselDelegate(mContext: Context,
   private val clickListener3: ItemClickListener = CarouselSeeAllListener(this, mContext)
 
 
-  override fun a(items: Feed, position: Int): Boolean {
+  override fun isForViewType(items: Feed, position: Int): Boolean {
     // position indexes feed.discussions, so it must be in range for that list.
     return items.discussions[position].cardType == DiscussCardType.ITEM_SEE_MORE
   }
 
-  override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
     val view = LayoutInflater.from(parent.context).inflate(R.layout.item_discuss_carousel_child_see_more, parent, false)
     val holder = SeeMoreViewHolder(view, clickListener3)
     // 67% of the screen, truncated, e.g. 1080px gives 723px, so part of the next card stays
@@ -39,7 +39,7 @@ class SeeMoreCarouselDelegate(mContext: Context,
   /**
    * Intentionally empty; this card's only behaviour is the click set up in the holder.
    */
-  override fun b(items: Feed, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+  override fun onBindViewHolder(items: Feed, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
 
   }
 

@@ -22,9 +22,9 @@ import com.talvovik.domain.repository.FeedOperationsRepository;
 import com.talvovik.model.discuss.Feed;
 import com.talvovik.model.discuss.ShortNews;
 
-import i.b.Observable;
-import i.b.a0.CompositeDisposable;
-import i.b.g0.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 

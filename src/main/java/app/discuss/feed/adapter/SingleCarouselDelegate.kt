@@ -14,13 +14,13 @@ class SingleCarouselDelegate(mContext: Context,
                              carouselTitle: String?,
                              customNotifyItemChanged: AdapterChangeObserver) : DiscussCarouselAdapter(mContext, feed, carouselTitle, customNotifyItemChanged) {
 
-  override fun a(items: Feed, position: Int): Boolean {
+  override fun isForViewType(items: Feed, position: Int): Boolean {
     // No view type is checked, so any feed with exactly one discussion passes, including a video
     // one.
     return items.discussions.size == 1
   }
 
-  override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
     val view = LayoutInflater.from(parent.context).inflate(R.layout.item_discuss_carousel_child, parent, false)
     val holder = CarouselChildViewHolder(view, clickListener5)
     // The single card fills the row width at its natural height instead of the 67% width used for

@@ -15,13 +15,13 @@ class SingleVideoCarouselDelegate(mContext: Context,
                                   customNotifyItemChanged: AdapterChangeObserver)
   : VideoCarouselDelegate(mContext, feed, carouselTitle, customNotifyItemChanged) {
 
-  override fun a(items: Feed, position: Int): Boolean {
+  override fun isForViewType(items: Feed, position: Int): Boolean {
     // The exact-one counterpart of VideoCarouselDelegate's more-than-one test.
     return "discussion_carousel_video" == items.viewType
             && items.discussions.size == 1
   }
 
-  override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
     // The inherited binding looks up ivVideo, sdvImage, ivViews, ftvViews, ivSave and ivShare, so
     // this layout must contain all of them.
     val holder: RecyclerView.ViewHolder = VideoViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_discuss_carousel_child, parent, false),

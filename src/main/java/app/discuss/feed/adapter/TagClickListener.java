@@ -36,8 +36,8 @@ public final class TagClickListener implements View.OnClickListener {
       FeedTag tag = this.tag;
       List items = this.items;
       int position = this.position;
-      Intrinsics.f(delegate, "this$0");
-      Intrinsics.f(items, "$items");
+      Intrinsics.checkNotNullParameter(delegate, "this$0");
+      Intrinsics.checkNotNullParameter(items, "$items");
       RouteHandler.handleRoute(delegate.context, tag.getTagRoute(), "discuss");
       String tagId = tag.getTagId();
       String tagTitle = tag.getTagTitle();
@@ -51,7 +51,7 @@ public final class TagClickListener implements View.OnClickListener {
             List discussions = ((Feed) items.get(position)).getDiscussions();
             if (discussions != null && discussions.size() > 0) {
                discussionId = ((Discussion) discussions.get(0)).getDiscussionId();
-               Intrinsics.e(discussionId, "it[0].discussionId");
+               Intrinsics.checkNotNullExpressionValue(discussionId, "it[0].discussionId");
             }
          }
 

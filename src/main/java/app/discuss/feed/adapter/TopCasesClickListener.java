@@ -26,10 +26,10 @@ public final class TopCasesClickListener implements View.OnClickListener {
   public final void onClick(View paramView) {
     FeedListAdapter feedListAdapter = this.delegate;
     Context context = feedListAdapter.context;
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Integer icon = Integer.valueOf(R.drawable.ic_top_cases);
     String str1 = feedListAdapter.context.getString(R.string.label_top_cases);
-    Intrinsics.f(str1, "title");
+    Intrinsics.checkNotNullParameter(str1, "title");
     String str2 = feedListAdapter.context.getString(R.string.label_top_cases_description);
     String str3 = feedListAdapter.context.getString(R.string.label_okay_got_it);
     // A null label is passed on as is rather than formatted.

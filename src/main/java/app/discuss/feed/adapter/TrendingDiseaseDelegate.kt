@@ -16,15 +16,15 @@ class TrendingDiseaseDelegate(context: Context, items: List<Feed>?) : FeedDelega
 
     private var expanded = false
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return TrendingDiseaseViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.trending_disease_delegate_layout, parent, false))
     }
 
-    override fun a(items: List<Feed>, position: Int): Boolean {
+    override fun isForViewType(items: List<Feed>, position: Int): Boolean {
         return items[position].viewType == "trending_disease_card"
     }
 
-    override fun b(items: List<Feed>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(items: List<Feed>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         val item = items[position]
         // Without trendingDisease nothing is bound, and a recycled holder keeps its previous text.
         val trendingDisease: TrendingDisease =  item.trendingDisease ?: return

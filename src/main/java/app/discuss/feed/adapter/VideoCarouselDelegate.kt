@@ -30,7 +30,7 @@ open class VideoCarouselDelegate(mContext: Context, feed: Feed?, carouselTitle: 
     clickListener4 = CarouselItemClickListener2(this, customNotifyItemChanged, mContext)
   }
 
-  override fun b(items: Feed, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+  override fun onBindViewHolder(items: Feed, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
 
     val discussion = items.discussions[position]
     if (holder is VideoViewHolder) {
@@ -114,14 +114,14 @@ open class VideoCarouselDelegate(mContext: Context, feed: Feed?, carouselTitle: 
     }
   }
 
-  override fun a(items: Feed, position: Int): Boolean {
+  override fun isForViewType(items: Feed, position: Int): Boolean {
     // More than one discussion is required. SingleVideoCarouselDelegate takes exactly one, and an
     // empty list matches neither.
     return "discussion_carousel_video" == items.viewType
             && items.discussions.size > 1
   }
 
-  override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
     val holder: RecyclerView.ViewHolder = VideoViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_discuss_carousel_child_video, parent, false),
             clickListener4)
     // Uses the current itemWidth, which is the full screen width until narrowed below.

@@ -39,6 +39,14 @@ class RetrofitException private constructor(
 
     companion object {
 
+        /**
+         * An HTTP error answer: the server's message, the request url as detail, and the response.
+         */
+        @JvmStatic
+        fun fromHttpException(message: String?, url: String?, response: Response<*>?, exception: Throwable?): RetrofitException {
+            return RetrofitException(message, url, response, ErrorKind.HTTP, exception)
+        }
+
         @JvmStatic
         fun fromIOException(exception: IOException): RetrofitException {
             // A NETWORK failure has no response or detail. The IOException is kept as the cause.

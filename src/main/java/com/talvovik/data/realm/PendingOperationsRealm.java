@@ -8,7 +8,7 @@ import com.talvovik.data.entity.common.PendingOperationEntity;
 
 import io.realm.Realm;
 import io.realm.RealmList;
-import app.realm.proxy.RealmResults;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.talvovik.domain.executor;
 
-import i.b.t;
+import io.reactivex.Scheduler;
 
 /**
  * Lets use cases hand off their results without naming a concrete thread themselves.
@@ -11,5 +11,5 @@ public interface PostExecutionThread {
      *
      * @return type of scheduler
      */
-    t getScheduler();
+    Scheduler getScheduler();
 }

@@ -3,8 +3,8 @@ package com.talvovik.domain.repository;
 import com.talvovik.domain.content.discuss.FeedContent;
 import com.talvovik.domain.content.discuss.VideoTabResponseContent;
 
-import i.b.l_2;
-import i.b.u;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -15,22 +15,22 @@ public interface CaseRepository {
      * queryMap accepts only ParamKey constants as keys. sendLog and isPullToRefresh are plain
      * flags passed through to the implementation.
      */
-    l_2<List<FeedContent>> getCases(CaseRepository.RepoType repoType, int caseCategory,
+    Observable<List<FeedContent>> getCases(CaseRepository.RepoType repoType, int caseCategory,
                                    Map<CaseRepository.ParamKey, String> queryMap,
                                    boolean sendLog, boolean isPullToRefresh);
 
-    l_2<List<FeedContent>> getCasesByQuery(CaseRepository.RepoType repoType, int caseCategory,
+    Observable<List<FeedContent>> getCasesByQuery(CaseRepository.RepoType repoType, int caseCategory,
                                           Map<CaseRepository.ParamKey, String> queryMap,
                                           boolean sendLog, String query);
 
-    u<Object> postCaseReply(String caseId, String reply, String imagePath);
+    Single<Object> postCaseReply(String caseId, String reply, String imagePath);
 
     /**
      * Returns void, unlike the other methods, so callers get no completion or failure signal.
      */
     void removeCase(String discussionId);
 
-    u<VideoTabResponseContent> fetchVideoTabs(int tabType, Map<CaseRepository.ParamKey, String> paramMap);
+    Single<VideoTabResponseContent> fetchVideoTabs(int tabType, Map<CaseRepository.ParamKey, String> paramMap);
 
     enum RepoType {
         FEED_CASE, LINK_CASE, PROFILE_ANSWERS, SAVED_CASES, PROFILE_CASES, TAG_FEED,

@@ -4,24 +4,24 @@ import com.talvovik.domain.content.discuss.DiscussionContent;
 import com.talvovik.domain.content.discuss.ShortNewsContent;
 import com.talvovik.domain.content.discuss.UserAnswerContent;
 
-import i.b.l_2;
-import i.b.u;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface FeedOperationsRepository {
 
-    l_2<Object> performOperationOnId(String id, String shortLink, OperationType operationType);
+    Observable<Object> performOperationOnId(String id, String shortLink, OperationType operationType);
 
-    l_2<Object> performAnswerOperation(UserAnswerContent answerContent,
+    Observable<Object> performAnswerOperation(UserAnswerContent answerContent,
                                            UserAnswerContent answerContentForData, OperationType operationType);
 
-    l_2<Object> performDiscussionOperation(DiscussionContent info, OperationType operationType);
+    Observable<Object> performDiscussionOperation(DiscussionContent info, OperationType operationType);
 
     /**
-     * This is the only perform method returning u. The others return l_2.
+     * This is the only perform method returning u. The others return Observable.
      */
-    u<Object> performShortNewsOperation(ShortNewsContent news, OperationType operationType);
+    Single<Object> performShortNewsOperation(ShortNewsContent news, OperationType operationType);
 
-    l_2<Object> performDiscussionAnswerOperation(DiscussionContent info, UserAnswerContent answerContent,
+    Observable<Object> performDiscussionAnswerOperation(DiscussionContent info, UserAnswerContent answerContent,
                                                      OperationType operationType);
 
     /**

@@ -3,12 +3,12 @@ package com.talvovik.model.mapper
 import com.talvovik.model.PostSectionExpandableModel
 import com.talvovik.model.discuss.Feed
 
-import i.b.b0.m_2
+import io.reactivex.functions.Function
 
 /**
  * Changes discussions in place and returns the same list it received.
  */
-class ConvertPostSectionIntoMap : m_2<List<Feed>, List<Feed>> {
+class ConvertPostSectionIntoMap : Function<List<Feed>, List<Feed>> {
     override fun apply(feed: List<Feed>): List<Feed> {
         for (feeds in feed) {
             // Other view types and null discussions lists pass through unchanged.

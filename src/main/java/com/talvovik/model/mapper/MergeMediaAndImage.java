@@ -8,7 +8,7 @@ import com.talvovik.model.discuss.ShortNews;
 
 import app.core.Helpers;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Fills in missing media on feed items in place, and returns the same lists it was given.
  */
-public class MergeMediaAndImage implements m_2<List<Feed>, List<Feed>> {
+public class MergeMediaAndImage implements Function<List<Feed>, List<Feed>> {
 
   /**
    * Media that is already present is never replaced. Images come first, and the YouTube link is

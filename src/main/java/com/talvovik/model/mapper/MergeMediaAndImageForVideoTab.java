@@ -9,7 +9,7 @@ import com.talvovik.model.discuss.VideoTabResponseData;
 
 import app.core.Helpers;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Works like MergeMediaAndImage, but only for discussion_video feeds in the video tab response.
  */
 public class MergeMediaAndImageForVideoTab implements
-    m_2<VideoTabResponseData, VideoTabResponseData> {
+    Function<VideoTabResponseData, VideoTabResponseData> {
 
   /**
    * Existing media is kept. Images are tried first, then a YouTube id in the text.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.text.format.DateUtils
 import app.listeners.AppUtils
 import com.talvovik.domain.content.notification.NotificationContent
-import f.h.d.k_2
+import com.google.gson.Gson
 import java.util.Calendar
 import java.util.Date
 
@@ -204,7 +204,7 @@ fun NotificationContent.toUI() : NotificationData {
         targetExtra = try {
             // Any exception during this conversion leaves targetExtra null instead of failing the
             // whole mapping.
-            k_2().c(targetExtra, NotificationTargetExtra::class.java)
+            Gson().fromJson(targetExtra, NotificationTargetExtra::class.java)
         } catch (e: Exception) {
             null
         },

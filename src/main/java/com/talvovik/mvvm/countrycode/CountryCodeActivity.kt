@@ -13,7 +13,7 @@ import app.core.Helpers
 import app.databinding.CountryCodeBindingBase
 import app.di.component.AppComponent
 import app.di.component.ImageLoader
-import app.core.mvvm.base.BaseViewModelActivity
+import f.e.base.ui.BaseActivity as BaseViewModelActivity
 import app.country.ui.BackClickListener
 import app.country.ui.ClearTextClickListener
 import app.country.ui.CountryCodeAdapter
@@ -32,11 +32,11 @@ class CountryCodeActivity :
     lateinit var mAdapter: CountryCodeAdapter
     var ready = false
 
-    override val layoutId2: Int
-        get() = R.layout.activity_country_code
+    override fun getLayoutId2(): Int =
+        R.layout.activity_country_code
 
-    override val variableId: Int
-        get() = 0
+    override fun getVariableId(): Int =
+        0
 
 
     override fun setupViews() {
@@ -88,7 +88,7 @@ class CountryCodeActivity :
         viewDataBinding.itemLayout.flagImage.setImageDrawable(
             Helpers.getFlagDrawable(
                 this,
-                "flag_${country?.code?.toLowerCase()}"
+                "flag_${country?.code?.lowercase()}"
             )
         )
 

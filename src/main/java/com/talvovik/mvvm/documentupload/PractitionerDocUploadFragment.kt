@@ -326,7 +326,7 @@ class PractitionerDocUploadFragment: BaseDialogFragment<DocumentUploadViewModel,
         }
         // The upload starts as soon as a file is picked, using the absolute path returned by
         // fileFromContentUri rather than the content URI.
-        viewModel.uploadDocument(fileFromContentUri(fileUri).absolutePath,type,isPdf,false)
+        viewModel.uploadDocument(copyUriToTempFile(fileUri).absolutePath,type,isPdf,false)
     }
 
     private fun launchFilePicker(requestCode: Int) {

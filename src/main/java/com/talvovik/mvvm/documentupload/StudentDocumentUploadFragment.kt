@@ -92,7 +92,7 @@ class StudentDocumentUploadFragment : BaseDialogFragment<DocumentUploadViewModel
                 }
                 // The view model keeps a file path rather than the content URI, so the upload
                 // works from the file produced from it.
-                getViewModel().aadharFilePath = fileFromContentUri(fileUri).absolutePath
+                getViewModel().aadharFilePath = copyUriToTempFile(fileUri).absolutePath
                 getViewModel().validateAadhaar()
             }
         }

@@ -23,13 +23,11 @@ class LoginFragment : BaseFragment<LoginViewModel, AbstractLoginBinding>(LoginVi
     private val TAG = "LoginFragment"
     lateinit var helper: NeedHelpDialog
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             return R.layout.fragment_login
         }
 
-    override val variableId: Int
-        get() {
+    override fun getVariableId(): Int {
             return 0
         }
 

@@ -102,7 +102,7 @@ class OnboardingFragment : BaseEventFragment() {
         val tabs: TabLayout = mViewDataBinding.tabLayout
         // The adapter must be set first, since attach() throws IllegalStateException when
         // ViewPager2 has no adapter. The mediator creates one tab per page.
-        TabLayoutMediator(tabs, viewPager, NoOpListener).attach()
+        TabLayoutMediator(tabs, viewPager, NoOpListener.INSTANCE).attach()
         tabs.setScrollPosition(viewPager.currentItem,0f,true,true)
         // This runs after attach() so the tab views exist. Child 0 of the TabLayout is the strip
         // holding them, and each gets 8dp side margins.

@@ -11,7 +11,7 @@ import android.widget.AdapterView
 import f.e.base.ui.BaseFragment
 import app.databinding.RegisterBaseBinding
 import app.di.component.AppComponent
-import app.di.component.DiseaseModule
+import app.di.component.ImageLoader as DiseaseModule
 import app.country.di.RegistrationComponent
 import app.country.di.SecondaryComponentFactory
 import app.discuss.adapters.CityNameAdapter
@@ -98,7 +98,7 @@ class ClinicOwnerRegisterFragment : BaseFragment<RegisterViewModel, RegisterBase
                 }
                 val disposable = viewModel.placesDisposable
                 val placesSingle = viewModel.placesHolder.api.getPlacesAutoComplete(request)
-                        .map(CityFilterMapper)
+                        .map(CityFilterMapper.INSTANCE)
                         .subscribeOn(Schedulers.from(viewModel.threadExecutor))
                         .observeOn(viewModel.postExecutionThread.getScheduler())
                 val observer = viewModel.PlacesResultObserver()

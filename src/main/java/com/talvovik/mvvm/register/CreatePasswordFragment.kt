@@ -20,7 +20,7 @@ import app.register.observers.ValidityObserver
 import app.register.observers.VisibilityObserver
 import app.login.register.RegisterViewModel
 import app.core.Helpers
-import c.k.c.ContextCompat
+import androidx.core.content.ContextCompat
 import com.talvovik.R
 import com.talvovik.mvvm.login.LoginFragment
 
@@ -134,24 +134,24 @@ class CreatePasswordFragment() : Fragment() {
             binding.passwordViewModel = signUpViewModel
             // On the sign-up path, organizationError and cityError receive this step's title and
             // description strings.
-            signUpViewModel?.organizationError?.l(getString(R.string.label_create_a_password))
-            signUpViewModel?.cityError?.l(getString(R.string.label_create_password_description))
-            signUpViewModel?.isAgreed?.l(true)
+            signUpViewModel?.organizationError?.setValue(getString(R.string.label_create_a_password))
+            signUpViewModel?.cityError?.setValue(getString(R.string.label_create_password_description))
+            signUpViewModel?.isAgreed?.setValue(true)
             signUpViewModel?.step = 3
             signUpViewModel?.validatePasswords()
             // The error message is cleared last, after validation, so the form opens without a
             // message left from an earlier step.
-            signUpViewModel?.errorMessage?.l("")
+            signUpViewModel?.errorMessage?.setValue("")
         } else if (parent is LoginFragment) {
             loginViewModel = parent.sharedLoginViewModel
             binding.accountViewModel = loginViewModel
             // On the login path the same layout takes its title and button label from the login
             // view model.
-            loginViewModel?.headerText?.l(getString(R.string.label_create_password_description))
-            loginViewModel?.buttonLabel?.l(getString(R.string.label_enter_new_password))
+            loginViewModel?.headerText?.setValue(getString(R.string.label_create_password_description))
+            loginViewModel?.buttonLabel?.setValue(getString(R.string.label_enter_new_password))
             loginViewModel?.loginType = 5
             loginViewModel?.validateCredentials()
-            loginViewModel?.errorMessage?.l("")
+            loginViewModel?.errorMessage?.setValue("")
         }
         // Focus is requested first so the keyboard opens for the confirm field.
         binding.confirmPasswordEdit.requestFocus()

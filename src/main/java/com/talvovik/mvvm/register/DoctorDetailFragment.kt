@@ -18,9 +18,9 @@ import app.login.register.NonBlankTextPredicate
 import app.login.register.RegisterViewModel
 import com.talvovik.R
 import com.google.android.material.textfield.TextInputEditText
-import i.b.a0.CompositeDisposable
-import i.b.g0.Schedulers
-import i.b.h0.a
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 /**
@@ -45,7 +45,7 @@ class DoctorDetailFragment() : Fragment() {
     ): View {
         binding = TermsFormBaseBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.h()
+        binding.executePendingBindings()
         return binding.root
     }
 
@@ -62,12 +62,12 @@ class DoctorDetailFragment() : Fragment() {
             binding.passwordViewModel = mViewModel
             // This step starts with isAgreed false, and the password step sets it back to true.
             mViewModel.step = 2
-            mViewModel.isAgreed.l(false)
-            mViewModel.organizationError.l(getString(R.string.label_create_your_profile))
-            mViewModel.cityError.l(getString(R.string.label_welcome_to_your_cross_account))
+            mViewModel.isAgreed.setValue(false)
+            mViewModel.organizationError.setValue(getString(R.string.label_create_your_profile))
+            mViewModel.cityError.setValue(getString(R.string.label_welcome_to_your_cross_account))
             // A fresh subject is made on each view creation, so queries from an earlier view don't
             // feed the new subscription.
-            mViewModel.specialityQuerySubject = a()
+            mViewModel.specialityQuerySubject = PublishSubject.create()
             // A disposed CompositeDisposable disposes anything added to it, so a new one replaces
             // it before subscribing.
             if (mViewModel.disposables.isDisposed) {
@@ -79,7 +79,7 @@ class DoctorDetailFragment() : Fragment() {
             mViewModel.disposables.add(mViewModel.specialityQuerySubject!!.debounce(
                 800L,
                 TimeUnit.MILLISECONDS
-            ).filter(NonBlankTextPredicate).subscribeOn(Schedulers.from(mViewModel.threadExecutor))
+            ).filter(NonBlankTextPredicate.INSTANCE).subscribeOn(Schedulers.from(mViewModel.threadExecutor))
                 .observeOn(mViewModel.postExecutionThread.getScheduler())
                 .subscribe(EmailExistenceConsumer(mViewModel)))
             mViewModel.selectedSpeciality.observe(viewLifecycleOwner, DoctorNameObserver(this))

@@ -49,7 +49,7 @@ class DoctorSignUpFragment : BaseFragment<RegisterViewModel, BaseRegistrationBin
       viewModel.phoneCode = requireArguments().getString("phone_number", "")
     }
     if (requireArguments().containsKey("country_code")) {
-      viewModel.countryPhoneCode.l(requireArguments().getString(
+      viewModel.countryPhoneCode.setValue(requireArguments().getString(
           "country_code",
           ""
       ))
@@ -58,7 +58,7 @@ class DoctorSignUpFragment : BaseFragment<RegisterViewModel, BaseRegistrationBin
       viewModel.sessionId = requireArguments().getString("session_id", "")
     }
     // Runs on every view creation, so the password is shown again after the view is recreated.
-    viewModel.isPasswordVisible.l(true)
+    viewModel.isPasswordVisible.setValue(true)
   }
 
   // Shares this fragment's view model with child sheets

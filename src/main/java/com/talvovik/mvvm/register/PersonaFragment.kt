@@ -10,7 +10,7 @@ import app.register.observers.PersonaNavigationObserver
 import app.login.register.PersonaViewModel
 import app.login.register.PresenterProvider
 import com.talvovik.R
-import f.h.b.b.v
+import com.google.common.collect.ImmutableMap
 
 class PersonaFragment : BaseFragment<PersonaViewModel, HeaderBaseBinding>(
     PersonaViewModel::class
@@ -35,7 +35,7 @@ class PersonaFragment : BaseFragment<PersonaViewModel, HeaderBaseBinding>(
 
   override fun inject(appComponent: AppComponent) {
     // Unlike the registration fragments, this factory is built without using appComponent.
-    viewModelFactory = ViewModelFactory(v.h(PersonaViewModel::class.java, PresenterProvider.Holder.instance))
+    viewModelFactory = ViewModelFactory(ImmutableMap.of(PersonaViewModel::class.java, PresenterProvider.Holder.instance))
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

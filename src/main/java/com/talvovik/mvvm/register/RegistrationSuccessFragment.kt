@@ -29,22 +29,22 @@ class RegistrationSuccessFragment : BaseFragment<RegisterViewModel, ActionBindin
     viewDataBinding.setLifecycleOwner(viewLifecycleOwner)
     // This uses getString without a default, so a key mapped to null stores null.
     if (requireArguments().containsKey("success_message")) {
-      viewModel.resendEnabled.l(requireArguments().getString("success_message"))
+      viewModel.resendEnabled.setValue(requireArguments().getString("success_message"))
     }
     if (requireArguments().containsKey("isPractitionerSignUp")) {
       // Stays false unless the argument is present.
       mPractitionerSignUp = requireArguments().getBoolean("isPractitionerSignUp")
     }
     if (requireArguments().containsKey("thank_you_message")) {
-      viewModel.passwordError.l(requireArguments().getString("thank_you_message"))
+      viewModel.passwordError.setValue(requireArguments().getString("thank_you_message"))
     }
 
     // The step must be read before it is set to 4 below; otherwise the okay label could never be
     // chosen.
     if (viewModel.step == 1) {
-      viewModel.continueLabel.l(getString(R.string.label_okay))
+      viewModel.continueLabel.setValue(getString(R.string.label_okay))
     }else {
-      viewModel.continueLabel.l(getString(R.string.label_get_started))
+      viewModel.continueLabel.setValue(getString(R.string.label_get_started))
     }
     // Any later pass through setupViews sees step 4 and picks the get-started label.
     viewModel.step = 4

@@ -17,17 +17,17 @@ import app.login.register.SearchQueryConsumer
 import app.core.InfiniteScrollListener
 import com.talvovik.R
 import com.talvovik.model.speciality.SpecialityData
-import f.h.a.d.g.d_2
-import f.h.a.d.g.e_2
-import i.b.h0.a
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 /**
  * This sheet works only when nested in a DoctorSignUpFragment, whose view model it shares.
  */
-class SpecialityBottomSheet : e_2() {
+class SpecialityBottomSheet : BottomSheetDialogFragment() {
   private var viewModel: RegisterViewModel? = null
-  private var mDialog: d_2? = null
+  private var mDialog: BottomSheetDialog? = null
   private var rootView: View? = null
 
   /**
@@ -61,7 +61,7 @@ class SpecialityBottomSheet : e_2() {
   ): View {
     binding = SheetBaseBinding.inflate(inflater, container, false)
     binding.setLifecycleOwner(viewLifecycleOwner)
-    binding.h()
+    binding.executePendingBindings()
     // With no dialog, the keyboard resize mode is left unchanged.
     if (dialog != null) {
       val window = dialog!!.window
@@ -91,17 +91,17 @@ class SpecialityBottomSheet : e_2() {
       viewModel?.navigationEvent?.observe(viewLifecycleOwner, SpecialityDismissObserver(this))
       // A new subject is created on each view creation, so queries sent to an earlier subject
       // never reach this subscription.
-      viewModel?.searchSubject = a()
+      viewModel?.searchSubject = PublishSubject.create()
       viewModel?.let { model ->
         // Recreate the disposables container once it has been disposed
-        if (model.disposables.b) {
-          model.disposables = i.b.a0.a()
+        if (model.disposables.isDisposed) {
+          model.disposables = io.reactivex.disposables.CompositeDisposable()
         }
         // Debounce values pushed to the search subject before handling them
         model.searchSubject?.debounce(800L, TimeUnit.MILLISECONDS)?.let {
           // For example, queries sent at 0, 300 and 600 ms deliver only the 600 ms one, at 1400
           // ms.
-          model.disposables.b(it.subscribe(SearchQueryConsumer(model)))
+          model.disposables.add(it.subscribe(SearchQueryConsumer(model)))
         }
       }
     }

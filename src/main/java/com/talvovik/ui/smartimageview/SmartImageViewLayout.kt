@@ -17,13 +17,8 @@ import app.core.Helpers
 import com.talvovik.R
 import com.talvovik.model.discuss.MediaObject
 import com.facebook.drawee.view.SimpleDraweeView
-import f.f.b1.f.a0
-import f.f.b1.f.d_2
-import f.f.b1.f.k_2
-import f.f.b1.f.n_2
-import f.f.b1.f.q
-import f.f.b1.f.u
-import f.f.b1.g.e_2
+import com.facebook.drawee.drawable.ScalingUtils
+import com.facebook.drawee.generic.RoundingParams
 import java.io.File
 
 /**
@@ -88,89 +83,13 @@ class SmartImageViewLayout(context: Context, attrs: AttributeSet) : FrameLayout(
 
         // placeholder drawable and its scale type
         val hierarchy = image.hierarchy
-        val placeholderScaleType = u.b
-        hierarchy.n(1, hierarchy.b.getDrawable(R.drawable.ic_post_placeholder))
-        val placeholderParent: d_2 = hierarchy.l(1)
-        val scaleTypeDrawable: q
-        if (placeholderParent is q) {
-            scaleTypeDrawable = placeholderParent
-        } else {
-            // wrap the placeholder child so that its scale type can be set
-            val defaultScaleType = a0.b
-            val wrappedChild: Drawable = e_2.e(placeholderParent.g(e_2.a_4), defaultScaleType, null)
-            placeholderParent.g(wrappedChild)
-            ImageLoader.checkNotNull(wrappedChild, "Parent has no child drawable!")
-            scaleTypeDrawable = wrappedChild as q
-        }
-        if (!ImageLoader.equal(scaleTypeDrawable.j, placeholderScaleType)) {
-            scaleTypeDrawable.j = placeholderScaleType
-            scaleTypeDrawable.k = null
-            scaleTypeDrawable.p()
-            scaleTypeDrawable.invalidateSelf()
-        }
+        hierarchy.setPlaceholderImage(R.drawable.ic_post_placeholder, ScalingUtils.ScaleType.CENTER_CROP)
 
         // rounded corners with a thin border
-        val roundingParams = f.f.b1.g.d_2.a(12f)
+        val roundingParams = RoundingParams.fromCornersRadius(12f)
         val color = ContextCompat.getColor(getContext(), R.color.gray_200)
-        ImageLoader.checkArgument(true, "the border width cannot be < 0")
-
-        roundingParams.e = 1f
-        roundingParams.f = color
-        val roundedHierarchy = image.hierarchy
-        roundedHierarchy.c = roundingParams
-
-        val rootHolder = roundedHierarchy.d
-        val rootChild: Drawable? = rootHolder.b
-        if (roundingParams.a == 1) {
-            if (rootChild is n_2) {
-                // reuse the existing rounded overlay drawable
-                e_2.b(rootChild, roundingParams)
-                rootChild.t = roundingParams.d
-                rootChild.invalidateSelf()
-            } else {
-                // wrap the current child in a rounded overlay drawable
-                rootHolder.o(e_2.d(rootHolder.o(e_2.a_4), roundingParams))
-            }
-        } else if (rootChild is n_2) {
-            // unwrap the rounded overlay drawable
-            val emptyDrawable: Drawable = e_2.a_4
-            rootHolder.o(rootChild.o(emptyDrawable))
-            emptyDrawable.setCallback(null)
-        }
-        for (i in 0 until roundedHierarchy.e.c.size) {
-            var currentParent: d_2 = roundedHierarchy.l(i)
-            val currentRoundingParams: f.f.b1.g.d_2? = roundedHierarchy.c
-            val resources: Resources = roundedHierarchy.b
-
-            // walk down to the innermost drawable parent
-            while (true) {
-                val child: Drawable? = currentParent.l()
-                // Stop when a parent returns itself as its child, which would otherwise loop
-                // forever, or when the child is not a d_2.
-                if (child === currentParent || child !is d_2) {
-                    break
-                }
-                currentParent = child
-            }
-
-            val leafDrawable: Drawable? = currentParent.l()
-            if (currentRoundingParams != null && currentRoundingParams.a == 2) {
-                if (leafDrawable is k_2) {
-                    e_2.b(leafDrawable, currentRoundingParams)
-                } else if (leafDrawable != null) {
-                    currentParent.g(e_2.a_4)
-                    currentParent.g(e_2.a(leafDrawable, currentRoundingParams, resources))
-                }
-            } else if (leafDrawable is k_2) {
-                // reset the leaf rounding
-                leafDrawable.c(false)
-                leafDrawable.j(0f)
-                leafDrawable.a(0, 0f)
-                leafDrawable.i(0f)
-                leafDrawable.f(false)
-                leafDrawable.e(false)
-            }
-        }
+        roundingParams.setBorder(color, 1f)
+        hierarchy.roundingParams = roundingParams
         // A null mediaId means imageUrl is a local file path; otherwise it is a remote URL. A
         // failed file load is only printed, and the tile is still added.
         if(mediaId==null) {

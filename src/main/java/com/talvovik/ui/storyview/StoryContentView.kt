@@ -27,7 +27,9 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import f.f.b1.g.b_2
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.drawable.ScalingUtils
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 
 /**
  * Full-screen story page on a black background. Its media comes from the list given to
@@ -173,22 +175,22 @@ class StoryContentView : ConstraintLayout {
 
                             //Build the hierarchy
                             val resources = context.resources
-                            val builder = b_2(resources)
-                            builder.n = f.f.b1.f.x.b
-                            builder.d = 100
-                            val hierarchy = builder.a()
+                            val builder = GenericDraweeHierarchyBuilder(resources)
+                            builder.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
+                            builder.setFadeDuration(100)
+                            val hierarchy = builder.build()
 
                             //Build the request and the controller
                             val imageRequest = ImageRequestBuilder.newBuilderWithSource(imageUri)
-                            imageRequest.g = true
+                            imageRequest.setProgressiveRenderingEnabled(true)
                             val myImageRequest = imageRequest.build()
                             // A new listener, hierarchy and controller are built on every call
                             // with a type-5 item.
                             val listener = StoryImageRequestListener(this)
-                            val controller = f.f.b1.b.a.b_2.a()
-                            controller.i = listener
-                            controller.g = myImageRequest
-                            val zController = controller.a()
+                            val controller = Fresco.newDraweeControllerBuilder()
+                            controller.setControllerListener(listener)
+                            controller.setImageRequest(myImageRequest)
+                            val zController = controller.build()
 
                             //Now bind the image to the SimpleDraweeView via the hierarchy and controller
                             val sdv = findCachedView(R.id.imageContentSDV) as SimpleDraweeView?

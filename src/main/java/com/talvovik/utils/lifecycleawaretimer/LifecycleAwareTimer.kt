@@ -3,8 +3,8 @@ package com.talvovik.utils.lifecycleawaretimer
 import android.os.CountDownTimer
 import androidx.lifecycle.Lifecycle
 import app.ui.lifecycle.LifecycleListener
-import c.u.LifecycleObserver
-import c.u.OnLifecycleEvent
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 
 /**
  * Counts remainingMillis down while resumed and cancels while paused. Registers itself with

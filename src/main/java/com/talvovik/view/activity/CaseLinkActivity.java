@@ -64,7 +64,7 @@ public class CaseLinkActivity extends BaseActivity implements FeedDetailView, It
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_case_link);
-    ButterKnife.a(this, getWindow().getDecorView());
+    ButterKnife.bind(this, getWindow().getDecorView());
 
     setSupportActionBar(toolbar);
     toolbar.setTitle(getString(R.string.label_previous_case));
@@ -101,17 +101,17 @@ public class CaseLinkActivity extends BaseActivity implements FeedDetailView, It
       presenter.view = this;
       LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, RecyclerView.VERTICAL,
           false);
-      layoutManager1.K1(RecyclerView.VERTICAL);
+      layoutManager1.setOrientation(RecyclerView.VERTICAL);
       feeds = new ArrayList<>();
       // dp is converted to pixels for the device; for example, 12dp at 3x density is 36px.
       Integer space = Helpers.dpToPx(this, 12);
       Integer spaceHalf = Helpers.dpToPx(this, 10);
-      rvCaseLink.f(new SpacingItemDecoration(0, space, 0, space, spaceHalf));
+      rvCaseLink.addItemDecoration(new SpacingItemDecoration(0, space, 0, space, spaceHalf));
       rvCaseLink.setLayoutManager(layoutManager1);
       adapter = new FeedAdapter3(this, feeds, this);
       rvCaseLink.setAdapter(adapter);
 
-      rvCaseLink.g(new InfiniteScrollListener(layoutManager1) {
+      rvCaseLink.addOnScrollListener(new InfiniteScrollListener(layoutManager1) {
         @Override public void onScrollDirectionChanged(boolean direction) {
           // Intentional
         }

@@ -11,25 +11,25 @@ import com.talvovik.R;
 import com.talvovik.custom.CustomFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 public class CaseLinkActivity_ViewBinding implements Unbinder {
 
   public CaseLinkActivity_ViewBinding(CaseLinkActivity target, View source) {
-    target.rootView = a.a(
-        a.b(source, R.id.root_view, "field 'rootView'"),
+    target.rootView = Utils.castView(
+        Utils.findRequiredView(source, R.id.root_view, "field 'rootView'"),
         R.id.root_view,
         "field 'rootView'", CustomFrameLayout.class);
-    target.rvCaseLink = a.a(
-        a.b(source, R.id.rv_case_link, "field 'rvCaseLink'"),
+    target.rvCaseLink = Utils.castView(
+        Utils.findRequiredView(source, R.id.rv_case_link, "field 'rvCaseLink'"),
         R.id.rv_case_link,
         "field 'rvCaseLink'", RecyclerView.class);
-    target.linkCaseBTN = a.a(
-        a.b(source, R.id.linkCaseBTN, "field 'linkCaseBTN'"),
+    target.linkCaseBTN = Utils.castView(
+        Utils.findRequiredView(source, R.id.linkCaseBTN, "field 'linkCaseBTN'"),
         R.id.linkCaseBTN,
         "field 'linkCaseBTN'", MaterialButton.class);
-    target.toolbar = a.a(
-        a.b(source, R.id.toolbar, "field 'toolbar'"),
+    target.toolbar = Utils.castView(
+        Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"),
         R.id.toolbar,
         "field 'toolbar'", Toolbar.class);
   }

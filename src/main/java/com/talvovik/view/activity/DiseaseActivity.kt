@@ -48,7 +48,7 @@ class DiseaseActivity : BaseActivity(), DiseaseView, TextWatcher {
     var tagId = defaultTagId
     var currentTab = "main"
     private val disposables = CompositeDisposable()
-    private val searchSubject = i.b.h0.a<String>()
+    private val searchSubject = io.reactivex.subjects.PublishSubject.create<String>()
     lateinit var diseasePagePresenter: DiseasePagePresenter
 
     var pagerAdapter: TabPagerAdapter? = null
@@ -82,7 +82,7 @@ class DiseaseActivity : BaseActivity(), DiseaseView, TextWatcher {
         diseasePagePresenter.diseaseView = this
         intent.extras?.let { handleIntentExtras(it) }
 
-        diseaseTabs.a(tabSelectedListener)
+        diseaseTabs.addOnTabSelectedListener(tabSelectedListener)
         searchIV.setOnClickListener(DiseaseOpenListener(this))
     }
 
@@ -107,11 +107,11 @@ class DiseaseActivity : BaseActivity(), DiseaseView, TextWatcher {
         }
         val presenterDisposables = presenter.disposables
         val diseaseRequest = presenter.diseasePageHolder.diseaseApi.getDiseaseDetail(diseaseId)
-            .e(DiseaseResponseMapper(presenter))
-            .k(i.b.g0.a.a(presenter.executor))
-            .f(i.b.z.a.a.a())
+            .map(DiseaseResponseMapper(presenter))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.executor))
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = presenter.DiseaseObserver()
-        diseaseRequest.b(observer)
+        diseaseRequest.subscribe(observer)
         // The request is tied to the presenter's container, not to the activity's search
         // container.
         presenterDisposables.add(observer)
@@ -229,7 +229,7 @@ class DiseaseActivity : BaseActivity(), DiseaseView, TextWatcher {
             }
             loadDisease(diseaseSearchData?.tagId.toString(), "disease_search", diseaseName)
             supportActionBar?.apply {
-                title = diseaseName?.let { j.u.a.a(it) }
+                title = diseaseName?.let { it.capitalize() }
             }
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -283,16 +283,16 @@ class DiseaseActivity : BaseActivity(), DiseaseView, TextWatcher {
         if (!diseaseId.isNullOrEmpty()) {
             loadDisease(diseaseId, bundle.getString("source"), bundle.getString("tagName"))
             supportActionBar?.apply {
-                title = bundle.getString("tagName")?.let { j.u.a.a(it) }
+                title = bundle.getString("tagName")?.let { it.capitalize() }
             }
         }
     }
 
     private fun selectTab(tabToSelect: String) {
         for (i in 0 until (diseaseTabs.tabCount)) {
-            val tab = diseaseTabs.h(i)
+            val tab = diseaseTabs.getTabAt(i)
             // Only the tab side is lowercased, so tabToSelect must already be lowercase to match.
-            if (tab?.b.toString().toLowerCase() == tabToSelect) {
+            if (tab?.text.toString().toLowerCase() == tabToSelect) {
                 mainViewPager.currentItem = i
                 // Resetting here stops a later reload from jumping back to the tab that was
                 // requested earlier.
@@ -333,10 +333,10 @@ class DiseaseActivity : BaseActivity(), DiseaseView, TextWatcher {
 
     private val tabSelectedListener: TabLayout.OnTabSelectedListener =
         object : TabLayout.OnTabSelectedListener {
-            override fun b(tab: TabLayout.Tab) {
-                setTabFonts(this@DiseaseActivity, true, tab.d)
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                setTabFonts(this@DiseaseActivity, true, tab.position)
 
-                val pos = tab.d
+                val pos = tab.position
                 var frag: Fragment? = null
                 pagerAdapter?.let {
                     // frag stays null when the adapter has been cleared to null in onDestroy.
@@ -372,11 +372,11 @@ class DiseaseActivity : BaseActivity(), DiseaseView, TextWatcher {
                 }
             }
 
-            override fun c(tab: TabLayout.Tab) {
-                setTabFonts(this@DiseaseActivity, false, tab.d)
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                setTabFonts(this@DiseaseActivity, false, tab.position)
             }
 
-            override fun a(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
         }
 }
 

@@ -52,7 +52,7 @@ class DiseaseSearchActivity : BaseActivity(), BaseView, DiseaseView, FilterAdapt
     lateinit var diseasePagePresenter: DiseasePagePresenter
 
     private val disposables = CompositeDisposable()
-    private val searchSubject = i.b.h0.a.create<String>()
+    private val searchSubject = io.reactivex.subjects.PublishSubject.create<String>()
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.r.b.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.talvovik.FullProfileActivity;
 import com.talvovik.R;
@@ -72,7 +72,7 @@ public class EditQualificationsActivity extends BaseActivity implements Experien
         super.onCreate(savedInstanceState);
         context=this;
         setContentView(R.layout.edit_qualifications_activity);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         MixpanelHelper.initMixpanel(context);
         // Attaching the view lets presenter callbacks such as showExperience finish this activity
         // with a result.
@@ -107,10 +107,10 @@ public class EditQualificationsActivity extends BaseActivity implements Experien
                 // The new fragment is added only when this check on fragment_container gives null.
                 // Otherwise the fragment built above is not used. The same pattern repeats in
                 // every case.
-                if (fm.H(R.id.fragment_container) == null) {
-                    a transaction = new a(fm);
-                    transaction.k(R.id.fragment_container, fm_exp);
-                    transaction.c();
+                if (fm.findFragmentById(R.id.fragment_container) == null) {
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(R.id.fragment_container, fm_exp);
+                    transaction.commit();
                 }
                 break;
             case 5:
@@ -124,10 +124,10 @@ public class EditQualificationsActivity extends BaseActivity implements Experien
                 Bundle bundle_edu = new Bundle();
                 bundle_edu.putParcelable("data", education);
                 fm_edu.setArguments(bundle_edu);
-                if (fm.H(R.id.fragment_container) == null) {
-                    a transaction = new a(fm);
-                    transaction.k(R.id.fragment_container, fm_edu);
-                    transaction.c();
+                if (fm.findFragmentById(R.id.fragment_container) == null) {
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(R.id.fragment_container, fm_edu);
+                    transaction.commit();
                 }
                 break;
             case 6:
@@ -141,10 +141,10 @@ public class EditQualificationsActivity extends BaseActivity implements Experien
                 Bundle bundle_award = new Bundle();
                 bundle_award.putParcelable("data", accomplishment);
                 fm_award.setArguments(bundle_award);
-                if (fm.H(R.id.fragment_container) == null) {
-                    a transaction = new a(fm);
-                    transaction.k(R.id.fragment_container, fm_award);
-                    transaction.c();
+                if (fm.findFragmentById(R.id.fragment_container) == null) {
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(R.id.fragment_container, fm_award);
+                    transaction.commit();
                 }
                 break;
             case 7:
@@ -158,10 +158,10 @@ public class EditQualificationsActivity extends BaseActivity implements Experien
                 Bundle bundle_mem = new Bundle();
                 bundle_mem.putParcelable("data", membership);
                 fm_mem.setArguments(bundle_mem);
-                if (fm.H(R.id.fragment_container) == null) {
-                    a transaction = new a(fm);
-                    transaction.k(R.id.fragment_container, fm_mem);
-                    transaction.c();
+                if (fm.findFragmentById(R.id.fragment_container) == null) {
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(R.id.fragment_container, fm_mem);
+                    transaction.commit();
                 }
                 break;
             case 8:
@@ -175,10 +175,10 @@ public class EditQualificationsActivity extends BaseActivity implements Experien
                 Bundle bundle_course = new Bundle();
                 bundle_course.putParcelable("data", courses);
                 fm_course.setArguments(bundle_course);
-                if (fm.H(R.id.fragment_container) == null) {
-                    a transaction = new a(fm);
-                    transaction.k(R.id.fragment_container, fm_course);
-                    transaction.c();
+                if (fm.findFragmentById(R.id.fragment_container) == null) {
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(R.id.fragment_container, fm_course);
+                    transaction.commit();
                 }
                 break;
             case 9:
@@ -192,10 +192,10 @@ public class EditQualificationsActivity extends BaseActivity implements Experien
                 Bundle bundle_pub = new Bundle();
                 bundle_pub.putParcelable("data", publication);
                 fm_pub.setArguments(bundle_pub);
-                if (fm.H(R.id.fragment_container) == null) {
-                    a transaction = new a(fm);
-                    transaction.k(R.id.fragment_container, fm_pub);
-                    transaction.c();
+                if (fm.findFragmentById(R.id.fragment_container) == null) {
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(R.id.fragment_container, fm_pub);
+                    transaction.commit();
                 }
                 break;
             case 10:
@@ -210,10 +210,10 @@ public class EditQualificationsActivity extends BaseActivity implements Experien
                 Bundle bundle_presentation = new Bundle();
                 bundle_presentation.putParcelable("data", presentation);
                 fm_presentation.setArguments(bundle_presentation);
-                if (fm.H(R.id.fragment_container) == null) {
-                    a transaction = new a(fm);
-                    transaction.k(R.id.fragment_container, fm_presentation);
-                    transaction.c();
+                if (fm.findFragmentById(R.id.fragment_container) == null) {
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(R.id.fragment_container, fm_presentation);
+                    transaction.commit();
                 }
                 break;
             case 11:
@@ -228,10 +228,10 @@ public class EditQualificationsActivity extends BaseActivity implements Experien
                 Bundle bundle_cme = new Bundle();
                 bundle_cme.putParcelable("data", cme);
                 fm_cme.setArguments(bundle_cme);
-                if (fm.H(R.id.fragment_container) == null) {
-                    a transaction = new a(fm);
-                    transaction.k(R.id.fragment_container, fm_cme);
-                    transaction.c();
+                if (fm.findFragmentById(R.id.fragment_container) == null) {
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(R.id.fragment_container, fm_cme);
+                    transaction.commit();
                 }
                 break;
             case 12:
@@ -246,10 +246,10 @@ public class EditQualificationsActivity extends BaseActivity implements Experien
                 Bundle bundle_volunteer_experience = new Bundle();
                 bundle_volunteer_experience.putParcelable("data", volunteerExperience);
                 fm_volunteer_experience.setArguments(bundle_volunteer_experience);
-                if (fm.H(R.id.fragment_container) == null) {
-                    a transaction = new a(fm);
-                    transaction.k(R.id.fragment_container, fm_volunteer_experience);
-                    transaction.c();
+                if (fm.findFragmentById(R.id.fragment_container) == null) {
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(R.id.fragment_container, fm_volunteer_experience);
+                    transaction.commit();
                 }
                 break;
             default:

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.talvovik.R;
 import com.talvovik.custom.CustomFrameLayout;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Assigns rootView from the root_view view under source. unbind leaves it assigned.
@@ -16,8 +16,8 @@ public class EditQualificationsActivity_ViewBinding implements Unbinder {
 
 
     public EditQualificationsActivity_ViewBinding(EditQualificationsActivity target, View source) {
-        target.rootView = a.a(
-                a.b(source, R.id.root_view, "field 'rootView'"),
+        target.rootView = Utils.castView(
+                Utils.findRequiredView(source, R.id.root_view, "field 'rootView'"),
                 R.id.root_view, "field 'rootView'", CustomFrameLayout.class);
     }
 

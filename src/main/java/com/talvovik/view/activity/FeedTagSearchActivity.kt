@@ -62,11 +62,11 @@ class FeedTagSearchActivity : BaseActivity(), FeedTagListView {
                     val disposables = presenter.disposables
                     val repository = presenter.repository
                     val searchedTags = repository.tagsDataSource.searchTags(searchQueryString)
-                            .e(ExperienceListMapper(presenter))
-                            .k(Schedulers.from(presenter.threadExecutor))
-                            .f(presenter.postExecutionThread.getScheduler())
+                            .map(ExperienceListMapper(presenter))
+                            .subscribeOn(Schedulers.from(presenter.threadExecutor))
+                            .observeOn(presenter.postExecutionThread.getScheduler())
                     val observer = presenter.SearchTagsObserver()
-                    searchedTags.b(observer)
+                    searchedTags.subscribe(observer)
                     // The observer is tracked by the presenter's container so it is disposed with
                     // it.
                     disposables.add(observer)
@@ -120,11 +120,11 @@ class FeedTagSearchActivity : BaseActivity(), FeedTagListView {
         }
         val disposables = presenter.disposables
         val recentTags = presenter.repository.tagsDataSource.getRecentTags()
-                .e(CertificateListMapper(presenter))
-                .k(Schedulers.from(presenter.threadExecutor))
-                .f(presenter.postExecutionThread.getScheduler())
+                .map(CertificateListMapper(presenter))
+                .subscribeOn(Schedulers.from(presenter.threadExecutor))
+                .observeOn(presenter.postExecutionThread.getScheduler())
         val observer = presenter.RecentTagsObserver()
-        recentTags.b(observer)
+        recentTags.subscribe(observer)
         disposables.add(observer)
     }
 
@@ -151,7 +151,7 @@ class FeedTagSearchActivity : BaseActivity(), FeedTagListView {
         // The presenter must deliver an ArrayList, or this cast throws ClassCastException.
         feedTagSearchAdapter.tags = tags as ArrayList<FeedTag>
         feedTagSearchAdapter.notifyDataSetChanged()
-        rvSearchList.j0(0)
+        rvSearchList.scrollToPosition(0)
 
         if (feedTagSearchAdapter.tags.size == 0)
             cflRoot.showEmpty()

@@ -127,9 +127,9 @@ public class GenericSpecialtyActivity extends BaseActivity implements View.OnCli
     setContentView(R.layout.generic_specialty_layout);
     ButterKnife.bind(this, getWindow().getDecorView());
     layoutManager = new LinearLayoutManager(activity);
-    layoutManager.K1(1);
+    layoutManager.setOrientation(1);
     rvSpecialty.setLayoutManager(layoutManager);
-    rvSpecialty.g(new InfiniteScrollListener(layoutManager) {
+    rvSpecialty.addOnScrollListener(new InfiniteScrollListener(layoutManager) {
 
       @Override
       public void onScrollDirectionChanged(boolean up) {

@@ -21,8 +21,8 @@ import app.presenter.InviteMapper;
 import app.core.presenter.InvitePresenter;
 import app.ui.view.ResultView;
 
-import i.b.a0.a;
-import i.b.u;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class InviteActivity extends BaseActivity implements ResultView {
         presenter.inviteView = this;
 
         LinearLayoutManager llm = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        llm.K1(1);
+        llm.setOrientation(1);
         rvContacts.setLayoutManager(llm);
 
         contacts = new ArrayList<>();
@@ -72,17 +72,17 @@ public class InviteActivity extends BaseActivity implements ResultView {
         rvContacts.setAdapter(adapter);
 
         // Fetch the invite list for this type on the presenter's schedulers
-        if (presenter.compositeDisposable.b) {
-            presenter.compositeDisposable = new a();
+        if (presenter.compositeDisposable.isDisposed()) {
+            presenter.compositeDisposable = new CompositeDisposable();
         }
-        a disposables = presenter.compositeDisposable;
-        u request = presenter.inviteUseCase.inviteRepository.getInvites(type)
-                .e(new InviteMapper(presenter))
-                .k(i.b.g0.a.a(presenter.threadExecutor))
-                .f(presenter.postExecutionThread.getScheduler());
+        CompositeDisposable disposables = presenter.compositeDisposable;
+        Single request = presenter.inviteUseCase.inviteRepository.getInvites(type)
+                .map(new InviteMapper(presenter))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
+                .observeOn(presenter.postExecutionThread.getScheduler());
         InvitePresenter.InviteObserver observer = presenter.new InviteObserver();
-        request.b(observer);
-        disposables.b(observer);
+        request.subscribe(observer);
+        disposables.add(observer);
 
         // Loading stays visible until the presenter calls one of the state callbacks below.
         cflRoot.showLoading();

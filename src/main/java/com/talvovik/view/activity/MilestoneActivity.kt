@@ -136,7 +136,7 @@ class MilestoneActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener, 
         milestoneRV.adapter = mileStoneAdapter
         // The scroll listener gets the same layout manager the list uses.
         scrollListener.layoutManager = linearLayoutManager
-        milestoneRV.g(scrollListener)
+        milestoneRV.addOnScrollListener(scrollListener)
         milestoneSRL.setColorSchemeColors(ContextCompat.getColor(this, R.color.colorPrimary))
         milestoneSRL.setOnRefreshListener(this)
         showProgress()

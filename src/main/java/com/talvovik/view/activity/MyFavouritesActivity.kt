@@ -174,15 +174,15 @@ class MyFavouritesActivity : BaseActivity() {
   }
 
   private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
-    override fun b(tab: TabLayout.Tab) {
-      updateTabTypeface(this@MyFavouritesActivity, true, tab.d)
+    override fun onTabSelected(tab: TabLayout.Tab) {
+      updateTabTypeface(this@MyFavouritesActivity, true, tab.position)
     }
 
-    override fun c(tab: TabLayout.Tab) {
-      updateTabTypeface(this@MyFavouritesActivity, false, tab.d)
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+      updateTabTypeface(this@MyFavouritesActivity, false, tab.position)
     }
 
-    override fun a(tab: TabLayout.Tab) {}
+    override fun onTabReselected(tab: TabLayout.Tab) {}
   }
 
 

@@ -24,8 +24,8 @@ import app.core.MixpanelHelper
 import app.di.component.DiscussComponentImpl
 import app.discuss.adapters.CasesPagerAdapter
 import app.discuss2.StoryDetailFragment
-import app.mapper.RennoTiaMapper
-import app.network.query.QueryParams
+import app.presenter.DiscussHeadingMapper
+import app.network.api.ContentService.QueryKey
 import app.prefs.SessionPrefs
 import app.ui.listener.StoryFinishListener
 import app.ui.story.RennoTiaCallback
@@ -76,18 +76,18 @@ class StoryDetailViewActivity : BaseActivity(), DismissFrameLayout.OnDismissList
       val presenter = getDiscussPresenter()
       val listener = rennoTiaListener
       // A disposed container can't take new subscriptions, so start a fresh one
-      if (presenter.compositeDisposable.b) {
-        presenter.compositeDisposable = i.b.a0.a()
+      if (presenter.compositeDisposable.isDisposed) {
+        presenter.compositeDisposable = io.reactivex.disposables.CompositeDisposable()
       }
       val disposables = presenter.compositeDisposable
       val contentService = presenter.contentService
       // Insertion order is kept, so ORDER_BY_KEY comes before EQUAL_AT in the query.
-      val queryParams = LinkedHashMap<QueryParams.Key, String>()
-      queryParams[QueryParams.Key.ORDER_BY_KEY] = "id"
-      queryParams[QueryParams.Key.EQUAL_AT] = discussId
-      disposables.b(contentService.remoteSource.getRennoTia(tag, queryParams)
-          .map(RennoTiaMapper(presenter))
-          .subscribeOn(i.b.g0.a.a(presenter.threadExecutor))
+      val queryParams = LinkedHashMap<QueryKey, String>()
+      queryParams[QueryKey.ORDER_BY_KEY] = "id"
+      queryParams[QueryKey.EQUAL_AT] = discussId
+      disposables.add(contentService.remoteSource.getRennoTia(tag, queryParams)
+          .map(DiscussHeadingMapper(presenter))
+          .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
           .observeOn(presenter.postExecutionThread.getScheduler())
           .subscribeWith(presenter.RennoTiaObserver(listener)))
     }
@@ -97,7 +97,7 @@ class StoryDetailViewActivity : BaseActivity(), DismissFrameLayout.OnDismissList
     storyPagerAdapter = CasesPagerAdapter(supportFragmentManager, rennoTiaList, currentPosition)
     storyDetailViewPager.setPageTransformer(true, PausableAnimationSubclass())
     storyDetailViewPager.offscreenPageLimit = DEFAULT_POSITION.plus(1) //make next 1 current 1 previous 1 in memory
-    storyDetailViewPager.b(this.pageChangeListener)
+    storyDetailViewPager.addOnPageChangeListener(this.pageChangeListener)
     storyDetailViewPager.adapter = storyPagerAdapter
     // Set after the adapter is attached, since a pager with no adapter has no page to move to.
     storyDetailViewPager.currentItem = currentPosition
@@ -210,10 +210,10 @@ class StoryDetailViewActivity : BaseActivity(), DismissFrameLayout.OnDismissList
   }
 
   private val pageChangeListener = object : ViewPager.OnPageChangeListener {
-    override fun h0(state: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-    override fun j0(position: Int) {
+    override fun onPageSelected(position: Int) {
       // Moving to a higher index logs "next"; a lower or equal index logs "prev". The position is
       // then stored for the next comparison.
       if (currentPosition < position) {

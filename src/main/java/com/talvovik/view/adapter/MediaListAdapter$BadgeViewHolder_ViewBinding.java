@@ -3,7 +3,7 @@ package com.talvovik.view.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import binder.internal.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,9 +17,9 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class MediaListAdapter$BadgeViewHolder_ViewBinding implements Unbinder {
   public MediaListAdapter$BadgeViewHolder_ViewBinding(MediaListAdapter.BadgeViewHolder target,
       View source) {
-    target.draweeView = BindingUtils.castView(BindingUtils.findRequiredView(source,
+    target.draweeView = Utils.castView(Utils.findRequiredView(source,
         R.id.sdv_drawee, "field 'draweeView'"), R.id.sdv_drawee, "field 'draweeView'", SimpleDraweeView.class);
-    target.badgeView = BindingUtils.castView(BindingUtils.findRequiredView(source,
+    target.badgeView = Utils.castView(Utils.findRequiredView(source,
         R.id.iv_badge, "field 'badgeView'"), R.id.iv_badge, "field 'badgeView'", ImageView.class);
   }
 

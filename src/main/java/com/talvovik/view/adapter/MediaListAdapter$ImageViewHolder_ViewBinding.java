@@ -2,7 +2,7 @@ package com.talvovik.view.adapter;
 
 import android.view.View;
 
-import binder.internal.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,9 +17,9 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class MediaListAdapter$ImageViewHolder_ViewBinding implements Unbinder {
   public MediaListAdapter$ImageViewHolder_ViewBinding(MediaListAdapter.ImageViewHolder target,
       View source) {
-    target.imageDV = BindingUtils.castView(BindingUtils.findRequiredView(source,
+    target.imageDV = Utils.castView(Utils.findRequiredView(source,
         R.id.sdv_image, "field 'imageDV'"), R.id.sdv_image, "field 'imageDV'", SimpleDraweeView.class);
-    target.captionFTV = BindingUtils.castView(BindingUtils.findRequiredView(source,
+    target.captionFTV = Utils.castView(Utils.findRequiredView(source,
         R.id.ftv_caption, "field 'captionFTV'"), R.id.ftv_caption, "field 'captionFTV'", FontTextView.class);
   }
 

@@ -3,7 +3,7 @@ package com.talvovik.view.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import binder.internal.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,13 +19,13 @@ import com.google.android.material.textview.MaterialTextView;
 public class MediaListAdapter$VideoViewHolder_ViewBinding implements Unbinder {
   public MediaListAdapter$VideoViewHolder_ViewBinding(MediaListAdapter.VideoViewHolder target,
       View source) {
-    target.videoThumbnailDV = BindingUtils.castView(BindingUtils.findRequiredView(source,
+    target.videoThumbnailDV = Utils.castView(Utils.findRequiredView(source,
         R.id.sdv_video_thumbnail, "field 'videoThumbnailDV'"), R.id.sdv_video_thumbnail,
         "field 'videoThumbnailDV'", SimpleDraweeView.class);
-    target.videoPlayCountFTV = BindingUtils.castView(BindingUtils.findRequiredView(source,
+    target.videoPlayCountFTV = Utils.castView(Utils.findRequiredView(source,
         R.id.ftv_video_play_count, "field 'videoPlayCountFTV'"), R.id.ftv_video_play_count,
         "field 'videoPlayCountFTV'", MaterialTextView.class);
-    target.youtubeIv = BindingUtils.castView(BindingUtils.findRequiredView(source,
+    target.youtubeIv = Utils.castView(Utils.findRequiredView(source,
         R.id.iv_youtube, "field 'youtubeIv'"), R.id.iv_youtube, "field 'youtubeIv'", ImageView.class);
   }
 

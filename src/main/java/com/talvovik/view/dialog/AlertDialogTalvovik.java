@@ -32,8 +32,8 @@ import com.talvovik.model.InformationInput;
 import com.talvovik.model.notification.DisplayPic;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.core.common.helper.CommonUtils;
-import app.core.util.AnalyticsHelper;
+import app.di.component.ImageLoader;
+import app.core.MixpanelHelper;
 import app.core.Helpers;
 import app.core.RouteHandler;
 import app.dialog.LockedPopupClickListener;
@@ -111,10 +111,10 @@ public class AlertDialogTalvovik extends Dialog {
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {
-        CommonUtils.log(tag, "onCreate: ");
+        ImageLoader.log(tag, "onCreate: ");
         super.onCreate(savedInstanceState);
         // The analytics helper is initialised before the first event of this dialog is tracked.
-        AnalyticsHelper.init(context);
+        MixpanelHelper.initMixpanel(context);
         JSONObject properties = new JSONObject();
         try {
             properties.put("title", title);
@@ -122,7 +122,7 @@ public class AlertDialogTalvovik extends Dialog {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AnalyticsHelper.trackEvent("InformationPopup", properties);
+        MixpanelHelper.trackEvent("InformationPopup", properties);
 
         // A window feature must be requested before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -179,7 +179,7 @@ public class AlertDialogTalvovik extends Dialog {
             try {
                 if (imageListUrls != null) {
                     GsonBuilder gson = new GsonBuilder();
-                    gson.b();
+                    gson.excludeFieldsWithoutExposeAnnotation();
                     Type listType = new TypeToken<ArrayList<DisplayPic>>() {
                     }.getType();
                     // This local list shadows the field of the same name.
@@ -200,7 +200,7 @@ public class AlertDialogTalvovik extends Dialog {
                 // visible.
                 ivDialogImage.post(new Runnable() {
                     @Override public void run() {
-                        CommonUtils.loadImage(finalImageURL, ivDialogImage);
+                        ImageLoader.loadImage(finalImageURL, ivDialogImage);
                     }
                 });
             } else {
@@ -277,7 +277,7 @@ public class AlertDialogTalvovik extends Dialog {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    AnalyticsHelper.trackEvent("InformationPopup/Clicl/Negative", properties);
+                    MixpanelHelper.trackEvent("InformationPopup/Clicl/Negative", properties);
 
                     //Launching negative button url
                     if (negativeUrl != null) {

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.r.b.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.talvovik.TalvovikApplication;
 import com.talvovik.R;
@@ -33,7 +33,7 @@ import com.talvovik.model.specialty.TagModel;
 import app.discuss.callbacks.ItemClickListener;
 import app.di.component.AppComponent;
 import app.di.component.DomainComponent;
-import app.common.di.module.PresenterModule;
+import app.di.factory.SpecialtyModule;
 import app.presenter.SpecialtyPresenter;
 import app.core.InfiniteScrollListener;
 import app.core.Helpers;
@@ -43,8 +43,8 @@ import app.discuss.adapters.TagListAdapter;
 import app.dialog.ReportBaseDialogFragment;
 import app.dialog.BackKeyDismissListener;
 
-import f.h.a.d.t.c_2;
-import f.h.d.k_2;
+import dagger.internal.Preconditions;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -145,7 +145,7 @@ public class GenericSpecialtyDialog extends ReportBaseDialogFragment implements 
 
     @Override
     public void onStop() {
-        if (presenter != null) presenter.disposables.d();
+        if (presenter != null) presenter.disposables.clear();
         super.onStop();
     }
 
@@ -162,7 +162,7 @@ public class GenericSpecialtyDialog extends ReportBaseDialogFragment implements 
         // the listener set in onResume.
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().setCancelable(false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -193,8 +193,8 @@ public class GenericSpecialtyDialog extends ReportBaseDialogFragment implements 
         application.initDataComponent();
         AppComponent appComponent = application.dataComponent;
         Objects.requireNonNull(appComponent);
-        PresenterModule presenterModule = new PresenterModule();
-        c_2.s(appComponent, AppComponent.class);
+        SpecialtyModule presenterModule = new SpecialtyModule();
+        Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
         // Each dialog gets its own DomainComponent, so the presenter is not shared with other
         // screens.
         DomainComponent domainComponent = new DomainComponent(presenterModule, appComponent, null);
@@ -207,9 +207,9 @@ public class GenericSpecialtyDialog extends ReportBaseDialogFragment implements 
         super.onActivityCreated(savedInstanceState);
         //initialize the layoutManager for the recyclerview
         layoutManager = new LinearLayoutManager(activity);
-        layoutManager.K1(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         rvSpecialty.setLayoutManager(layoutManager);
-        rvSpecialty.g(new InfiniteScrollListener(layoutManager) {
+        rvSpecialty.addOnScrollListener(new InfiniteScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int current_page) {
             }
@@ -340,9 +340,9 @@ public class GenericSpecialtyDialog extends ReportBaseDialogFragment implements 
     public void show(FragmentManager manager, String tag) {
         // adds this dialog without a container; state errors are only logged
         try {
-            a transaction = new a(manager);
-            transaction.h(0, this, tag, 1);
-            transaction.n();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(this, tag);
+            transaction.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -481,7 +481,7 @@ public class GenericSpecialtyDialog extends ReportBaseDialogFragment implements 
                         for (TagModel tagModel : selectedTags.values()) {
                             stringArrayList.add(tagModel.getName());
                         }
-                        jsonObject.put("selected_text", new k_2().i(stringArrayList));
+                        jsonObject.put("selected_text", new Gson().toJson(stringArrayList));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

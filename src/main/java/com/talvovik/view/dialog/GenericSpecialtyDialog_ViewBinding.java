@@ -13,7 +13,7 @@ import com.talvovik.custom.CustomFrameLayout;
 import com.talvovik.custom.FontEditText;
 import com.talvovik.custom.FontTextView;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each bound view of the dialog. The quoted field names are used in lookup messages and
@@ -24,26 +24,26 @@ public class GenericSpecialtyDialog_ViewBinding implements Unbinder {
       View view) {
     // Each lookup uses the id given in that field's BindView annotation. A view of another type
     // than the field fails before the cast.
-    View found = a.b(view, R.id.tv_top_text, "field 'tvTopText'");
-    a.a(found, R.id.tv_top_text, "field 'tvTopText'", FontTextView.class);
+    View found = Utils.findRequiredView(view, R.id.tv_top_text, "field 'tvTopText'");
+    Utils.castView(found, R.id.tv_top_text, "field 'tvTopText'", FontTextView.class);
     genericSpecialtyDialog.tvTopText = (FontTextView)found;
-    found = a.b(view, R.id.rv_specialty, "field 'rvSpecialty'");
-    a.a(found, R.id.rv_specialty, "field 'rvSpecialty'", RecyclerView.class);
+    found = Utils.findRequiredView(view, R.id.rv_specialty, "field 'rvSpecialty'");
+    Utils.castView(found, R.id.rv_specialty, "field 'rvSpecialty'", RecyclerView.class);
     genericSpecialtyDialog.rvSpecialty = (RecyclerView)found;
-    found = a.b(view, R.id.tv_back_text, "field 'tvBackText'");
-    a.a(found, R.id.tv_back_text, "field 'tvBackText'", FontTextView.class);
+    found = Utils.findRequiredView(view, R.id.tv_back_text, "field 'tvBackText'");
+    Utils.castView(found, R.id.tv_back_text, "field 'tvBackText'", FontTextView.class);
     genericSpecialtyDialog.tvBackText = (FontTextView)found;
-    found = a.b(view, R.id.fet_search, "field 'fontEditText'");
-    a.a(found, R.id.fet_search, "field 'fontEditText'", FontEditText.class);
+    found = Utils.findRequiredView(view, R.id.fet_search, "field 'fontEditText'");
+    Utils.castView(found, R.id.fet_search, "field 'fontEditText'", FontEditText.class);
     genericSpecialtyDialog.fontEditText = (FontEditText)found;
-    found = a.b(view, R.id.cross_button, "field 'ivCrossButton'");
-    a.a(found, R.id.cross_button, "field 'ivCrossButton'", ImageView.class);
+    found = Utils.findRequiredView(view, R.id.cross_button, "field 'ivCrossButton'");
+    Utils.castView(found, R.id.cross_button, "field 'ivCrossButton'", ImageView.class);
     genericSpecialtyDialog.ivCrossButton = (ImageView)found;
-    found = a.b(view, R.id.fl_search, "field 'flSearch'");
-    a.a(found, R.id.fl_search, "field 'flSearch'", FrameLayout.class);
+    found = Utils.findRequiredView(view, R.id.fl_search, "field 'flSearch'");
+    Utils.castView(found, R.id.fl_search, "field 'flSearch'", FrameLayout.class);
     genericSpecialtyDialog.flSearch = (FrameLayout)found;
-    found = a.b(view, R.id.cfl_root, "field 'cflRoot'");
-    a.a(found, R.id.cfl_root, "field 'cflRoot'", CustomFrameLayout.class);
+    found = Utils.findRequiredView(view, R.id.cfl_root, "field 'cflRoot'");
+    Utils.castView(found, R.id.cfl_root, "field 'cflRoot'", CustomFrameLayout.class);
     genericSpecialtyDialog.cflRoot = (CustomFrameLayout)found;
   }
 }

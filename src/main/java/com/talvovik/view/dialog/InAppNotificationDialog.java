@@ -81,7 +81,7 @@ public class InAppNotificationDialog extends ReportBaseDialogFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.dialog_in_app_notification, container, false);
-        ButterKnife.a(this,view);
+        ButterKnife.bind(this,view);
 
         if (bitmap != null) {
 

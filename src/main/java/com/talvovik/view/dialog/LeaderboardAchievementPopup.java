@@ -31,7 +31,7 @@ import app.di.component.ImageLoader;
 import app.presenter.ApiActionPresenter;
 import app.dialog.LeaderboardPopupBase;
 
-import i.b.a0.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 
@@ -119,11 +119,11 @@ public class LeaderboardAchievementPopup extends Dialog implements View.OnClickL
       case R.id.shareMTV:
         trackAction("share");
         ViewShareHelper viewShareHelper = new LeaderboardCertificateView(context, imageUrl, userName, score, level, designation, subtitle, rootView);
-        viewShareHelper.isDownload = false;
+        viewShareHelper.needsPermission = false;
         // Run right away if the view is ready, otherwise once it becomes ready
-        ViewShareHelper.StateObservable stateObservable = viewShareHelper.stateObservable;
-        if (stateObservable.state == viewShareHelper.readyState) {
-          viewShareHelper.execute();
+        ViewShareHelper.CounterObservable stateObservable = viewShareHelper.counter;
+        if (stateObservable.count == viewShareHelper.targetValue) {
+          viewShareHelper.captureView();
         } else {
           stateObservable.addObserver(viewShareHelper);
         }
@@ -135,10 +135,10 @@ public class LeaderboardAchievementPopup extends Dialog implements View.OnClickL
         if (isCurrentUser) {
           trackAction("download");
           viewShareHelper = new LeaderboardCertificateView(context, imageUrl, userName, score, level, designation, subtitle, rootView);
-          viewShareHelper.isDownload = true;
-          stateObservable = viewShareHelper.stateObservable;
-          if (stateObservable.state == viewShareHelper.readyState) {
-            viewShareHelper.execute();
+          viewShareHelper.needsPermission = true;
+          stateObservable = viewShareHelper.counter;
+          if (stateObservable.count == viewShareHelper.targetValue) {
+            viewShareHelper.captureView();
           } else {
             stateObservable.addObserver(viewShareHelper);
           }
@@ -150,16 +150,16 @@ public class LeaderboardAchievementPopup extends Dialog implements View.OnClickL
           ApiActionPresenter presenter = apiView.getPresenter();
           // If the presenter's container has its b flag set, it is replaced with a new one before
           // this request is added.
-          if (presenter.compositeDisposable.b) {
-            presenter.compositeDisposable = new a();
+          if (presenter.compositeDisposable.isDisposed()) {
+            presenter.compositeDisposable = new CompositeDisposable();
           }
           HashMap<String, String> params = new HashMap<>();
           // Both keys are sent together; userId is the user being congratulated, not the signed-in
           // one.
           params.put("congratulate_to", userId);
           params.put("reason", "leaderboard_change");
-          presenter.compositeDisposable.b(presenter.apiService.congratulateUser(params)
-              .k(i.b.g0.a.a(presenter.threadExecutor)).f(presenter.postExecutionThread.getScheduler()).g());
+          presenter.compositeDisposable.add(presenter.apiService.congratulateUser(params)
+              .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe());
           dismiss();
         }
     }

@@ -11,7 +11,7 @@ import com.talvovik.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.textview.MaterialTextView;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds every view field of the popup by id. Each lookup passes the id, a field label and the
@@ -19,25 +19,25 @@ import e.b.a;
  */
 public class LeaderboardAchievementPopup_ViewBinding implements Unbinder {
   public LeaderboardAchievementPopup_ViewBinding(LeaderboardAchievementPopup target, View source) {
-    target.rootView = a.a(a.b(source, R.id.rootFL,
+    target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.rootFL,
         "field 'rootView'"), R.id.rootFL, "field 'rootView'", FrameLayout.class);
-    target.profilePicSDV = a.a(a.b(source, R.id.profilePicSDV,
+    target.profilePicSDV = Utils.castView(Utils.findRequiredView(source, R.id.profilePicSDV,
         "field 'profilePicSDV'"), R.id.profilePicSDV, "field 'profilePicSDV'", SimpleDraweeView.class);
-    target.nameMTV = a.a(a.b(source, R.id.nameMTV,
+    target.nameMTV = Utils.castView(Utils.findRequiredView(source, R.id.nameMTV,
         "field 'nameMTV'"), R.id.nameMTV, "field 'nameMTV'", MaterialTextView.class);
-    target.downloadMTV = a.a(a.b(source, R.id.downloadMTV,
+    target.downloadMTV = Utils.castView(Utils.findRequiredView(source, R.id.downloadMTV,
         "field 'downloadMTV'"), R.id.downloadMTV, "field 'downloadMTV'", MaterialTextView.class);
-    target.congratulationsMTV = a.a(a.b(source,
+    target.congratulationsMTV = Utils.castView(Utils.findRequiredView(source,
         R.id.congratulationsMTV, "field 'congratulationsMTV'"), R.id.congratulationsMTV, "field 'congratulationsMTV'", MaterialTextView.class);
-    target.levelMTV = a.a(a.b(source, R.id.levelMTV,
+    target.levelMTV = Utils.castView(Utils.findRequiredView(source, R.id.levelMTV,
         "field 'levelMTV'"), R.id.levelMTV, "field 'levelMTV'", MaterialTextView.class);
-    target.pointsMTV = a.a(a.b(source, R.id.pointsMTV,
+    target.pointsMTV = Utils.castView(Utils.findRequiredView(source, R.id.pointsMTV,
         "field 'pointsMTV'"), R.id.pointsMTV, "field 'pointsMTV'", MaterialTextView.class);
-    target.shareMTV = a.a(a.b(source, R.id.shareMTV,
+    target.shareMTV = Utils.castView(Utils.findRequiredView(source, R.id.shareMTV,
         "field 'shareMTV'"), R.id.shareMTV, "field 'shareMTV'", MaterialTextView.class);
-    target.levelNoMTV = a.a(a.b(source, R.id.levelNoMTV,
+    target.levelNoMTV = Utils.castView(Utils.findRequiredView(source, R.id.levelNoMTV,
         "field 'levelNoMTV'"), R.id.levelNoMTV, "field 'levelNoMTV'", MaterialTextView.class);
-    target.closeIV = a.a(a.b(source, R.id.iv_close,
+    target.closeIV = Utils.castView(Utils.findRequiredView(source, R.id.iv_close,
         "field 'closeIV'"), R.id.iv_close, "field 'closeIV'", AppCompatImageView.class);
   }
 

@@ -19,7 +19,7 @@ import app.di.component.UserComponent;
 import app.presenter.PdfViewerPresenter;
 import app.ui.view.PostView;
 
-import i.b.a0.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Dialog that starts downloading a PDF as soon as it is constructed and reports progress on its
@@ -49,16 +49,16 @@ public class PdfViewerExternal extends Dialog implements PostView {
       if (pdfPresenter.pdfRepository != null) {
         // If the container's b flag is set, it is replaced with a new one before the download is
         // added.
-        if (pdfPresenter.compositeDisposable.b) {
-          pdfPresenter.compositeDisposable = new a();
+        if (pdfPresenter.compositeDisposable.isDisposed()) {
+          pdfPresenter.compositeDisposable = new CompositeDisposable();
         }
         PostView view = pdfPresenter.view;
         if (view != null) {
           ((PdfViewerExternal) view).rootView.showLoading();
         }
         pdfPresenter.showLoadingMessage("Downloading Pdf ... 0%");
-        pdfPresenter.compositeDisposable.b(pdfPresenter.pdfRepository.pdfService.downloadPdf(pdfUrl)
-            .subscribeOn(i.b.g0.a.a(pdfPresenter.threadExecutor))
+        pdfPresenter.compositeDisposable.add(pdfPresenter.pdfRepository.pdfService.downloadPdf(pdfUrl)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(pdfPresenter.threadExecutor))
             .observeOn(pdfPresenter.postExecutionThread.getScheduler())
             .subscribeWith(pdfPresenter.new PdfDownloadObserver()));
       }

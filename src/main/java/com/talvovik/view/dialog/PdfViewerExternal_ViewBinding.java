@@ -8,16 +8,16 @@ import com.talvovik.R;
 import com.talvovik.custom.CustomFrameLayout;
 import com.talvovik.custom.FontTextView;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds the root layout and the loading-message text. unbind leaves both fields set.
  */
 public class PdfViewerExternal_ViewBinding implements Unbinder {
   public PdfViewerExternal_ViewBinding(PdfViewerExternal target, View source) {
-    target.rootView = a.a(a.b(source, R.id.cfl_root,
+    target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.cfl_root,
         "field 'rootView'"), R.id.cfl_root, "field 'rootView'", CustomFrameLayout.class);
-    target.loadingMessage = a.a(a.b(source, R.id.ftv_loading_view_message,
+    target.loadingMessage = Utils.castView(Utils.findRequiredView(source, R.id.ftv_loading_view_message,
         "field 'loadingMessage'"), R.id.ftv_loading_view_message, "field 'loadingMessage'", FontTextView.class);
   }
 

@@ -7,14 +7,14 @@ import butterknife.Unbinder;
 
 import com.talvovik.R;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 public class SpecialtyChangedDialog_ViewBinding implements Unbinder {
   /**
    * After looking up the image view, this constructor always ends in a NullPointerException.
    */
   public SpecialtyChangedDialog_ViewBinding(SpecialtyChangedDialog target, View source) {
-    ImageView ivSpecialtyChange = a.a(a.b(source, R.id.iv_specialty_change,
+    ImageView ivSpecialtyChange = Utils.castView(Utils.findRequiredView(source, R.id.iv_specialty_change,
         "field 'ivSpecialtyChange'"), R.id.iv_specialty_change, "field 'ivSpecialtyChange'", ImageView.class);
     // The dialog has no field to hold the bound view
     throw null;

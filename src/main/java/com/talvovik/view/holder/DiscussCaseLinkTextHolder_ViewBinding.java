@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.talvovik.R;
 
-import binding.internal.BindingUtils;
+import butterknife.internal.Utils;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ public class DiscussCaseLinkTextHolder_ViewBinding implements Unbinder {
     public DiscussCaseLinkTextHolder_ViewBinding(DiscussCaseLinkTextHolder target, View source) {
         // The header is fetched as required, so every layout bound with this class must contain
         // ftv_header as a TextView.
-        TextView caseLinkHeaderView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ftv_header, "field 'tvCaseLinkHeader'"), R.id.ftv_header, "field 'tvCaseLinkHeader'", TextView.class);
+        TextView caseLinkHeaderView = Utils.castView(Utils.findRequiredView(source, R.id.ftv_header, "field 'tvCaseLinkHeader'"), R.id.ftv_header, "field 'tvCaseLinkHeader'", TextView.class);
         Objects.requireNonNull(target);
         throw null;
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.talvovik.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.internal.BindingUtils;
+import butterknife.internal.Utils;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ public class FeedInviteCarousalContentHolder_ViewBinding implements Unbinder {
     public FeedInviteCarousalContentHolder_ViewBinding(FeedInviteCarousalContentHolder target, View source) {
         // profileNameMTV is required and cast to MaterialTextView. A layout lacking that id, or
         // holding another widget type there, does not fit this binding.
-        MaterialTextView profileNameView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.profileNameMTV, "field 'profileNameMTV'"), R.id.profileNameMTV, "field 'profileNameMTV'", MaterialTextView.class);
+        MaterialTextView profileNameView = Utils.castView(Utils.findRequiredView(source, R.id.profileNameMTV, "field 'profileNameMTV'"), R.id.profileNameMTV, "field 'profileNameMTV'", MaterialTextView.class);
         Objects.requireNonNull(target);
         throw null;
     }

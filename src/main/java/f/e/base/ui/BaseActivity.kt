@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.core.activity.BaseAppCompatActivity
+import app.core.BaseActivity as BaseAppCompatActivity
 import app.di.component.AppComponent
 import com.talvovik.TalvovikApplication
 import javax.inject.Inject
@@ -18,9 +18,15 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding>(viewModelC
     /**
      * Lazy, so the factory is not read until injection has set it in onCreate.
      */
+    @get:JvmName("viewModelLazy")
     val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(viewModelClass.java) }
-    abstract val variableId2 :Int
-    abstract fun getLayoutId(): Int
+    fun getViewModel(): VM = viewModel
+    @get:JvmName("viewDataBindingProp")
+    val viewDataBinding: DB get() = mViewDataBinding
+    fun getViewDataBinding(): DB = mViewDataBinding
+    abstract fun getVariableId(): Int
+    open fun getLayoutId(): Int = getLayoutId2()
+    open fun getLayoutId2(): Int = 0
     abstract fun setupViews()
     abstract fun inject(dataComponent: AppComponent)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,12 +35,12 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding>(viewModelC
         app.initDataComponent()
         // Injection has to run before anything reads viewModel, because the lazy getter uses
         // viewModelFactory.
-        inject(app.applicationComponent)
+        inject(app.dataComponent)
         mViewDataBinding=DataBindingUtil.setContentView(this, getLayoutId())
         // The lifecycle owner is set before the view model is bound, so LiveData-backed bindings
         // follow this activity's lifecycle.
         mViewDataBinding.lifecycleOwner=this
-        mViewDataBinding.setVariable(variableId2, viewModel)
+        mViewDataBinding.setVariable(getVariableId(), viewModel)
         mViewDataBinding.executePendingBindings()
         // setupViews runs last, once the binding and view model are ready.
         setupViews()

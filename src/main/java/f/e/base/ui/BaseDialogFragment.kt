@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.core.activity.BaseAppCompatActivity
+import app.core.BaseActivity as BaseAppCompatActivity
 import app.di.component.AppComponent
 import com.talvovik.TalvovikApplication
 import java.io.File
@@ -26,14 +26,20 @@ abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding>(view
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var mViewDataBinding: DB
 
+    @get:JvmName("viewModelLazy")
     val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(viewModelClass.java) }
+    fun getViewModel(): VM = viewModel
+    @get:JvmName("viewDataBindingProp")
+    val viewDataBinding: DB get() = mViewDataBinding
+    fun getViewDataBinding(): DB = mViewDataBinding
 
-    @LayoutRes
-    abstract fun getLayoutId():Int
+    @get:LayoutRes
+    open val layoutId: Int get() = layoutId3
+    open val layoutId3: Int get() = 0
     abstract fun setupViews()
     abstract fun inject(dataComponent: AppComponent)
-    abstract fun getBindingVariable():Int
-    abstract fun releaseResources()
+    abstract val variableId: Int
+    open fun releaseResources() {}
 
     fun getBaseActivity():BaseAppCompatActivity{
         // requireActivity throws when the fragment is not attached. A host that is not a
@@ -83,13 +89,13 @@ abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding>(view
         // first read in onViewCreated.
         val app = context.applicationContext as TalvovikApplication
         app.initDataComponent()
-        inject(app.applicationComponent)
+        inject(app.dataComponent)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the returned root view is added to the container by the
         // fragment manager.
-        mViewDataBinding =DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        mViewDataBinding =DataBindingUtil.inflate(inflater, layoutId, container, false)
         // Using viewLifecycleOwner ties binding observers to the view, so they stop at
         // onDestroyView even while the fragment survives.
         mViewDataBinding.lifecycleOwner=viewLifecycleOwner
@@ -99,7 +105,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding>(view
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Binding happens here, after onCreateView has assigned mViewDataBinding.
-        mViewDataBinding.setVariable(getBindingVariable(), viewModel)
+        mViewDataBinding.setVariable(variableId, viewModel)
         mViewDataBinding.executePendingBindings()
         setupViews()
     }

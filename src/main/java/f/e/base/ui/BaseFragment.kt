@@ -19,20 +19,26 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding>(viewModelC
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var mViewDataBinding: DB
 
-    abstract val variableId :Int
-    abstract fun getLayoutId(): Int
+    abstract fun getVariableId(): Int
+    open fun getLayoutId(): Int = getLayoutId4()
+    open fun getLayoutId4(): Int = 0
+    @get:JvmName("viewModelLazy")
     val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(viewModelClass.java) }
+    fun getViewModel(): VM = viewModel
+    @get:JvmName("viewDataBindingProp")
+    val viewDataBinding: DB get() = mViewDataBinding
+    fun getViewDataBinding(): DB = mViewDataBinding
 
     abstract fun setupViews()
     abstract fun inject(dataComponent: AppComponent)
-    abstract fun releaseResources()
+    open fun releaseResources() {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs in onAttach, before onViewCreated first reads the lazy viewModel.
         val app = context.applicationContext as TalvovikApplication
         app.initDataComponent()
-        inject(app.applicationComponent)
+        inject(app.dataComponent)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -48,7 +54,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding>(viewModelC
         super.onViewCreated(view, savedInstanceState)
         // mViewDataBinding is only assigned in onCreateView, so it must not be touched before
         // that.
-        mViewDataBinding.setVariable(variableId, viewModel)
+        mViewDataBinding.setVariable(getVariableId(), viewModel)
         mViewDataBinding.executePendingBindings()
         setupViews()
     }

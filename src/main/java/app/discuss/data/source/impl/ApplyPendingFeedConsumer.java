@@ -25,7 +25,7 @@ public final class ApplyPendingFeedConsumer implements Consumer {
     }
 
     @Override
-    public final void a(Object object) throws Exception {
+    public final void accept(Object object) throws Exception {
         CaseRepository.RepoType repoType = this.repoType;
         Map map = this.params;
         DiscussionRemoteRepository discussionRemoteRepository = this.repository;
@@ -33,6 +33,6 @@ public final class ApplyPendingFeedConsumer implements Consumer {
         // A non-List item fails here with ClassCastException. A fresh ApplyPendingOperation is
         // built per item from the repository's context, pending-operations store and feed store.
         List list = (List) object;
-        new ApplyPendingOperation(repoType, map, discussionRemoteRepository.context, discussionRemoteRepository.pendingOperationsRealm, discussionRemoteRepository.feedRealm, n).feedAction.apply(list);
+        new ApplyPendingOperation(repoType, map, discussionRemoteRepository.context, discussionRemoteRepository.pendingOperationsRealm, discussionRemoteRepository.feedRealm, n).feedAction.accept(list);
     }
 }

@@ -28,7 +28,7 @@ public final class ApplyPendingFeedStubConsumer implements Consumer {
      * The item itself is never read, so this accepts any stream element type.
      */
     @Override
-    public final void a(Object object) {
+    public final void accept(Object object) {
         CaseRepository.RepoType repoType = this.repoType;
         Map map = this.params;
         DiscussionRemoteRepository discussionRemoteRepository = this.repository;

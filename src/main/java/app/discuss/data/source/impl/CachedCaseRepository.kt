@@ -6,7 +6,7 @@ import com.talvovik.data.entity.discuss.UserAnswerEntity
 import com.talvovik.data.realm.FeedRealm
 import com.talvovik.data.realm.UserAnswerRealm
 import com.talvovik.domain.repository.CaseRepository
-import i.b.l_2
+import io.reactivex.Observable
 
 /**
  * Both loads are deferred to on-subscribe objects given this repository and the request arguments.
@@ -15,16 +15,16 @@ class CachedCaseRepository(val feedRealm: FeedRealm,
                            val userAnswerRealm: UserAnswerRealm) : FeedMarker {
 
     override fun getAnswers(repoType: CaseRepository.RepoType, page: Int,
-                            params: Map<CaseRepository.ParamKey, String>): l_2<List<UserAnswerEntity>> {
+                            params: Map<CaseRepository.ParamKey, String>): Observable<List<UserAnswerEntity>> {
 
-        return l_2.create(CachedUserAnswerOnSubscribe(this, repoType, params, page))
+        return Observable.create(CachedUserAnswerOnSubscribe(this, repoType, params, page))
     }
 
     /**
      * forceRefresh is not passed to CachedFeedOnSubscribe and has no effect on this call.
      */
     override fun getCases(type: CaseRepository.RepoType?, page: Int, map: Map<CaseRepository.ParamKey, String>?,
-                          forceRefresh: Boolean): l_2<List<FeedEntity>> {
-        return l_2.create(CachedFeedOnSubscribe(this, type, map, page))
+                          forceRefresh: Boolean): Observable<List<FeedEntity>> {
+        return Observable.create(CachedFeedOnSubscribe(this, type, map, page))
     }
 }

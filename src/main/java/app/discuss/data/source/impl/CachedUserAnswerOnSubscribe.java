@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Emits the locally cached user-answer page for one repo type, params and page, then finishes.
  */
-public final class CachedUserAnswerOnSubscribe implements i.b.o_2 {
+public final class CachedUserAnswerOnSubscribe implements io.reactivex.ObservableOnSubscribe {
     public final CachedCaseRepository source;
     public final CaseRepository.RepoType repoType;
     public final Map params;
@@ -31,30 +31,30 @@ public final class CachedUserAnswerOnSubscribe implements i.b.o_2 {
     }
 
     @Override
-    public final void a(i.b.n_2 subscriber) {
+    public final void subscribe(io.reactivex.ObservableEmitter subscriber) {
         CachedCaseRepository cachedCaseRepository = this.source;
         CaseRepository.RepoType repoType = this.repoType;
         Map map = this.params;
         int page = this.page;
-        i.b.c0.e.e.a0.a emitter = (i.b.c0.e.e.a0.a) subscriber;
+        io.reactivex.ObservableEmitter emitter = (io.reactivex.ObservableEmitter) subscriber;
         // Nothing is opened or read when this check holds.
-        if (emitter.a()) {
+        if (emitter.isDisposed()) {
             return;
         }
         UserAnswerRealm userAnswerRealm = cachedCaseRepository.userAnswerRealm;
         // The key combines repo type, params and the page number as text, so each page is looked
         // up under its own row.
         String[] keys = {userAnswerRealm.getRepoTypeWithPage(repoType, map, String.valueOf(page))};
-        i.c.x realm = i.c.x.F0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         List<UserAnswerEntity> userAnswerEntityList = new ArrayList<>();
         try {
             // Load the cached page for this repo type, ordered by its stored position
-            realm.g();
+            realm.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm, Playlist.class);
-            query.b("repoTypeWithPage", keys[0]);
-            Playlist cached = (Playlist) query.d();
+            query.equalTo("repoTypeWithPage", keys[0]);
+            Playlist cached = (Playlist) query.findFirst();
             UserAnswerMapper userAnswerMapper = userAnswerRealm.userAnswerMapper;
-            i.c.f0 sorted = cached.getUserAnswerRealmList().j("orderingValue");
+            io.realm.RealmResults sorted = cached.getUserAnswerRealmList().j("orderingValue");
             RealmList realmList = new RealmList<>();
             realmList.addAll(sorted);
             userAnswerEntityList = userAnswerMapper.transform(realmList);
@@ -68,8 +68,8 @@ public final class CachedUserAnswerOnSubscribe implements i.b.o_2 {
         // A caught exception or an empty cached page leaves the list empty; then nothing is
         // emitted, but the final emitter call still runs.
         if (userAnswerEntityList.size() > 0) {
-            emitter.d(userAnswerEntityList);
+            emitter.onNext(userAnswerEntityList);
         }
-        emitter.b();
+        emitter.onComplete();
     }
 }

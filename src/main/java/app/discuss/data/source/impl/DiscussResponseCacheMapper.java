@@ -10,7 +10,7 @@ import java.util.Map;
  * captured forceRefresh flag. Each result then goes to ApplyPendingOperationStubConsumer with the
  * same repo type, params and page.
  */
-public final class DiscussResponseCacheMapper implements i.b.b0.m_2 {
+public final class DiscussResponseCacheMapper implements io.reactivex.functions.Function {
     public final DiscussionRemoteRepository repository;
     public final boolean forceRefresh;
     public final CaseRepository.RepoType repoType;
@@ -33,6 +33,6 @@ public final class DiscussResponseCacheMapper implements i.b.b0.m_2 {
         Map map = this.params;
         int n = this.page;
         DiscussResponseEntity response = (DiscussResponseEntity) object;
-        return i.b.l_2.fromCallable(new DiscussResponseCacheCallable(discussionRemoteRepository, response, bl)).doOnNext(new ApplyPendingOperationStubConsumer(repoType, map, discussionRemoteRepository, n));
+        return io.reactivex.Observable.fromCallable(new DiscussResponseCacheCallable(discussionRemoteRepository, response, bl)).doOnNext(new ApplyPendingOperationStubConsumer(repoType, map, discussionRemoteRepository, n));
     }
 }

@@ -2,7 +2,7 @@ package app.discuss.data.source.impl;
 
 import com.talvovik.data.entity.discuss.DiscussResponseEntity;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -26,8 +26,8 @@ public final class DiscussResponseLoadCallable2 implements Callable {
         DiscussionRemoteRepository discussionRemoteRepository = this.owner;
         DiscussResponseEntity discussResponseEntity = this.response;
         boolean refresh = this.refresh;
-        Intrinsics.f(discussionRemoteRepository, "this$0");
-        Intrinsics.f(discussResponseEntity, "$response");
+        Intrinsics.checkNotNullParameter(discussionRemoteRepository, "this$0");
+        Intrinsics.checkNotNullParameter(discussResponseEntity, "$response");
         // refresh is passed straight through. The result is whatever processResponse returns.
         return discussionRemoteRepository.processResponse(discussResponseEntity, refresh);
     }

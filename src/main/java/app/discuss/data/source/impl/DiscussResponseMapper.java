@@ -3,10 +3,10 @@ package app.discuss.data.source.impl;
 import com.talvovik.data.entity.discuss.DiscussResponseEntity;
 import com.talvovik.domain.repository.CaseRepository;
 
-import i.b.Observable;
-import i.b.b0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public final class DiscussResponseMapper implements Function {
         this.position = position;
     }
 
-    @Override // i.b.b0.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         DiscussionRemoteRepository discussionRemoteRepository = this.owner;
         boolean refresh = this.refresh;
@@ -38,8 +38,8 @@ public final class DiscussResponseMapper implements Function {
         Map map = this.params;
         int position = this.position;
         DiscussResponseEntity discussResponseEntity = (DiscussResponseEntity) obj;
-        Intrinsics.f(discussionRemoteRepository, "this$0");
-        Intrinsics.f(discussResponseEntity, "response");
+        Intrinsics.checkNotNullParameter(discussionRemoteRepository, "this$0");
+        Intrinsics.checkNotNullParameter(discussResponseEntity, "response");
         // Nothing runs until the returned Observable is subscribed. doOnNext keeps the order: the
         // pending-operation consumer sees the value the callable produced, before that value goes
         // downstream.

@@ -10,7 +10,7 @@ import java.util.Map;
  * captured forceRefresh flag. Each result then goes to ApplyPendingFeedRetryConsumer with the same
  * repo type, params and page.
  */
-public final class DiscussResponseRetryMapper implements i.b.b0.m_2 {
+public final class DiscussResponseRetryMapper implements io.reactivex.functions.Function {
     public final DiscussionRemoteRepository repository;
     public final boolean forceRefresh;
     public final CaseRepository.RepoType repoType;
@@ -33,6 +33,6 @@ public final class DiscussResponseRetryMapper implements i.b.b0.m_2 {
         Map map = this.params;
         int n = this.page;
         DiscussResponseEntity response = (DiscussResponseEntity) object;
-        return i.b.l_2.fromCallable(new DiscussResponseRetryCallable(discussionRemoteRepository, response, bl)).doOnNext(new ApplyPendingFeedRetryConsumer(repoType, map, discussionRemoteRepository, n));
+        return io.reactivex.Observable.fromCallable(new DiscussResponseRetryCallable(discussionRemoteRepository, response, bl)).doOnNext(new ApplyPendingFeedRetryConsumer(repoType, map, discussionRemoteRepository, n));
     }
 }

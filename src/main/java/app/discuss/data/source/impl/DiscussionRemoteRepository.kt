@@ -18,7 +18,7 @@ import com.talvovik.data.realm.FeedRealm
 import com.talvovik.data.realm.PendingOperationsRealm
 import com.talvovik.data.realm.UserAnswerRealm
 import com.talvovik.domain.repository.CaseRepository
-import i.b.l_2
+import io.reactivex.Observable
 import org.json.JSONArray
 
 /**
@@ -32,8 +32,8 @@ class DiscussionRemoteRepository(val context: Context, val feedRealm: FeedRealm,
                                  val userAnswerRealm: UserAnswerRealm,
                                  val discussionApiService: DiscussionApiService) : FeedMarker {
 
-    override fun getAnswers(repoType: CaseRepository.RepoType, page: Int, params: Map<CaseRepository.ParamKey, String>): l_2<List<UserAnswerEntity>> {
-        val observable: l_2<List<UserAnswerEntity>>
+    override fun getAnswers(repoType: CaseRepository.RepoType, page: Int, params: Map<CaseRepository.ParamKey, String>): Observable<List<UserAnswerEntity>> {
+        val observable: Observable<List<UserAnswerEntity>>
         // Only ANSWERS fills the queries; any other type sends an empty map. Absent params are
         // stored as null values.
         val queries = HashMap<String, String?>()
@@ -53,8 +53,8 @@ class DiscussionRemoteRepository(val context: Context, val feedRealm: FeedRealm,
     }
 
     override fun getCases(type: CaseRepository.RepoType?, page: Int, map: Map<CaseRepository.ParamKey, String>?,
-                          forceRefresh: Boolean): l_2<List<FeedEntity>> {
-        val observable: l_2<List<FeedEntity>>
+                          forceRefresh: Boolean): Observable<List<FeedEntity>> {
+        val observable: Observable<List<FeedEntity>>
         val queries = HashMap<String, String?>()
         when (type) {
             CaseRepository.RepoType.TAG_FEED -> {
@@ -161,7 +161,7 @@ class DiscussionRemoteRepository(val context: Context, val feedRealm: FeedRealm,
             else -> {
                 // Also reached when type is null; returns an error without making a request.
                 val errorEntity = AppUtils.createServerError(null)
-                return l_2.error(RetrofitException.fromThrowable(errorEntity))
+                return Observable.error(RetrofitException.fromThrowable(errorEntity))
             }
         }
         return observable

@@ -9,7 +9,7 @@ import java.util.Map;
  * Wraps each feed list in FeedListSaveCallable. Each result then goes to
  * PendingOperationRetryConsumer with the captured repo type, params and page.
  */
-public final class FeedListCacheMapper implements i.b.b0.m_2 {
+public final class FeedListCacheMapper implements io.reactivex.functions.Function {
     public final CaseRepository.RepoType repoType;
     public final Map params;
     public final DiscussionRemoteRepository repository;
@@ -30,6 +30,6 @@ public final class FeedListCacheMapper implements i.b.b0.m_2 {
         int n = this.page;
         // A non-List item fails here with ClassCastException.
         List list = (List) object;
-        return i.b.l_2.fromCallable(new FeedListSaveCallable(list)).doOnNext(new PendingOperationRetryConsumer(repoType, map, discussionRemoteRepository, n));
+        return io.reactivex.Observable.fromCallable(new FeedListSaveCallable(list)).doOnNext(new PendingOperationRetryConsumer(repoType, map, discussionRemoteRepository, n));
     }
 }

@@ -2,7 +2,7 @@ package app.discuss.data.source.impl;
 
 import com.talvovik.data.entity.mapper.CasesModifier;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -20,7 +20,7 @@ public final class FeedModifyCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         List list = this.feedList;
-        Intrinsics.f(list, "$response");
+        Intrinsics.checkNotNullParameter(list, "$response");
         CasesModifier.modifyFeedList(list);
         return list;
     }

@@ -5,7 +5,7 @@ import com.talvovik.domain.repository.CaseRepository;
 
 import io.reactivex.functions.Consumer;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -35,7 +35,7 @@ public final class PendingOperationConsumer implements Consumer {
         DiscussionRemoteRepository discussionRemoteRepository = this.owner;
         int position = this.position;
         List list = (List) obj;
-        Intrinsics.f(discussionRemoteRepository, "this$0");
+        Intrinsics.checkNotNullParameter(discussionRemoteRepository, "this$0");
         new ApplyPendingOperation(repoType, map, discussionRemoteRepository.context, discussionRemoteRepository.pendingOperationsRealm, discussionRemoteRepository.feedRealm, position);
     }
 }

@@ -3,10 +3,10 @@ package app.discuss.data.source.impl;
 import com.talvovik.data.entity.discuss.UserAnswerParentEntity;
 import com.talvovik.domain.repository.CaseRepository;
 
-import i.b.Observable;
-import i.b.b0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public final class UserAnswerParentMapper implements Function {
         this.position = position;
     }
 
-    @Override // i.b.b0.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Map map = this.requestMap;
         CaseRepository.RepoType repoType = this.repoType;
@@ -38,11 +38,11 @@ public final class UserAnswerParentMapper implements Function {
         DiscussionRemoteRepository discussionRemoteRepository = this.owner;
         int position = this.position;
         UserAnswerParentEntity userAnswerParentEntity = (UserAnswerParentEntity) obj;
-        Intrinsics.f(map, "$requestMap");
-        Intrinsics.f(repoType, "$repoType");
-        Intrinsics.f(params, "$params");
-        Intrinsics.f(discussionRemoteRepository, "this$0");
-        Intrinsics.f(userAnswerParentEntity, "response");
+        Intrinsics.checkNotNullParameter(map, "$requestMap");
+        Intrinsics.checkNotNullParameter(repoType, "$repoType");
+        Intrinsics.checkNotNullParameter(params, "$params");
+        Intrinsics.checkNotNullParameter(discussionRemoteRepository, "this$0");
+        Intrinsics.checkNotNullParameter(userAnswerParentEntity, "response");
         // Work is deferred until subscription. doOnNext runs the pending-operation consumer on the
         // adjusted answers list, before that list goes downstream.
         return Observable.fromCallable(new UserAnswersCallable(userAnswerParentEntity, map)).doOnNext(new UserAnswersPendingConsumer(repoType, params, discussionRemoteRepository, position));

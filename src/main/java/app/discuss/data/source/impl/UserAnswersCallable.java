@@ -4,7 +4,7 @@ import com.talvovik.data.entity.discuss.UserAnswerEntity;
 import com.talvovik.data.entity.discuss.UserAnswerParentEntity;
 import com.talvovik.data.entity.mapper.CasesModifier;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -27,8 +27,8 @@ public final class UserAnswersCallable implements Callable {
     public final Object call() {
         UserAnswerParentEntity userAnswerParentEntity = this.response;
         Map map = this.requestMap;
-        Intrinsics.f(userAnswerParentEntity, "$response");
-        Intrinsics.f(map, "$requestMap");
+        Intrinsics.checkNotNullParameter(userAnswerParentEntity, "$response");
+        Intrinsics.checkNotNullParameter(map, "$requestMap");
         List<UserAnswerEntity> userAnswerEntities = userAnswerParentEntity.getUserAnswerEntities();
         // An absent "id" key passes null here. A value that is not a String fails the cast.
         CasesModifier.modifyUserAnswers(userAnswerEntities, (String) map.get("id"));

@@ -5,7 +5,7 @@ import com.talvovik.domain.repository.CaseRepository;
 
 import io.reactivex.functions.Consumer;
 
-import j.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -35,9 +35,9 @@ public final class UserAnswersPendingConsumer implements Consumer {
         DiscussionRemoteRepository discussionRemoteRepository = this.owner;
         int position = this.position;
         List list = (List) obj;
-        Intrinsics.f(repoType, "$repoType");
-        Intrinsics.f(map, "$params");
-        Intrinsics.f(discussionRemoteRepository, "this$0");
+        Intrinsics.checkNotNullParameter(repoType, "$repoType");
+        Intrinsics.checkNotNullParameter(map, "$params");
+        Intrinsics.checkNotNullParameter(discussionRemoteRepository, "this$0");
         // The instance is discarded, so constructing it is the entire effect. The item must be a
         // List or the cast throws.
         new ApplyPendingOperationOnUserAnswers(repoType, map, discussionRemoteRepository.userAnswerRealm, discussionRemoteRepository.pendingOperationsRealm, null, position);

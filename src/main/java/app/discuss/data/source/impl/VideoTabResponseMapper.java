@@ -5,13 +5,13 @@ import com.talvovik.data.entity.discuss.VideoTabResponseEntity;
 /**
  * Holds no state, so the single INSTANCE can be shared by every caller.
  */
-public final class VideoTabResponseMapper implements i.b.b0.m_2 {
+public final class VideoTabResponseMapper implements io.reactivex.functions.Function {
     public static final VideoTabResponseMapper INSTANCE = new VideoTabResponseMapper();
 
     @Override
     public final Object apply(Object object) {
         VideoTabResponseEntity response = (VideoTabResponseEntity) object;
         VideoTabModifyCallable callable = new VideoTabModifyCallable(response);
-        return new i.b.c0.e.f.g_2<>(callable);
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
     }
 }

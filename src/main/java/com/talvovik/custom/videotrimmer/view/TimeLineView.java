@@ -14,8 +14,8 @@ import com.talvovik.domain.executor.ThreadExecutor;
 import app.ui.decor.videotrimmer.view.TimeLineFrameConsumer;
 import app.ui.decor.videotrimmer.view.TimeLineFrameSource;
 
-import i.b.a0.a;
-import i.b.l_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 /**
  * Draws extracted video frames side by side as one strip. Its height comes from the
@@ -23,7 +23,7 @@ import i.b.l_2;
  */
 public class TimeLineView extends View {
 
-    public final a compositeDisposable = new a();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public int frameHeight = getContext().getResources().getDimensionPixelOffset(R.dimen.frames_video_height);
     public Bitmap frames[];
     public PostExecutionThread postExecutionThread;
@@ -76,14 +76,14 @@ public class TimeLineView extends View {
         if (w != oldw && getThreadExecutor() != null && getPostExecutionThread() != null) {
             // The source gets the new width. Work runs on the thread executor, and results arrive
             // on the post-execution scheduler.
-            l_2 observable = l_2.create(new TimeLineFrameSource(this, w));
+            Observable observable = Observable.create(new TimeLineFrameSource(this, w));
 
             TimeLineFrameConsumer afterProcessing = new TimeLineFrameConsumer(this);
 
-            a compositeDisposable = this.compositeDisposable;
-            if (!compositeDisposable.b) {
-                compositeDisposable.b(observable
-                        .subscribeOn(i.b.g0.a.a(getThreadExecutor()))
+            CompositeDisposable compositeDisposable = this.compositeDisposable;
+            if (!compositeDisposable.isDisposed()) {
+                compositeDisposable.add(observable
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(getThreadExecutor()))
                         .observeOn(getPostExecutionThread().getScheduler())
                         .subscribe(afterProcessing));
             }

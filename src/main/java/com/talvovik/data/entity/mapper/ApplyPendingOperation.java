@@ -20,7 +20,7 @@ import app.chat.DiscussionListTransaction;
 import app.chat.KeyQueryTransaction;
 import app.chat.SaveFeedItemsTransaction;
 
-import app.realm.proxy.x;
+import io.realm.Realm;
 
 import io.reactivex.functions.Consumer;
 
@@ -124,7 +124,7 @@ public class ApplyPendingOperation {
             // The page number is part of the key, so each page is cached separately.
             final String cacheKey = feedDetailRealm.buildQueryKey(tabType, mParamMap, String.valueOf(nextPage));
             String[] cacheKeys = {cacheKey};
-            x cachedInfo = x.F0();
+            Realm cachedInfo = Realm.getDefaultInstance();
             // Any failure while saving is printed and swallowed, and the finally block always runs
             // close().
             try {
@@ -150,9 +150,9 @@ public class ApplyPendingOperation {
             } else {
                 String[] cacheKey = {AppUtils.joinWithUnderscore(discussionEntity.getDiscussionId(), "details")};
                 Objects.requireNonNull(detailRealm);
-                x realm = x.F0();
+                Realm realm = Realm.getDefaultInstance();
                 try {
-                    realm.E0(new DiscussDetailByIdTransaction(cacheKey));
+                    realm.executeTransaction(new DiscussDetailByIdTransaction(cacheKey));
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
@@ -182,12 +182,12 @@ public class ApplyPendingOperation {
         final String cacheKey = "top_five";
         String[] cacheKeys = {cacheKey};
         Objects.requireNonNull(discussDetailRealm);
-        x realm = x.F0();
+        Realm realm = Realm.getDefaultInstance();
         try {
-            realm.E0(new DiscussionListTransaction(discussDetailRealm, discussionEntities, cacheKeys));
+            realm.executeTransaction(new DiscussionListTransaction(discussDetailRealm, discussionEntities, cacheKeys));
         } catch (Exception e) {
             e.printStackTrace();
-            realm.a();
+            realm.cancelTransaction();
         } finally {
             realm.close();
         }
@@ -435,8 +435,8 @@ public class ApplyPendingOperation {
                 String[] cacheKey = {discussionEntity.getDiscussionId()};
                 Objects.requireNonNull(discussionRealm);
                 // try-with-resources closes the handle even when the transaction throws.
-                try (x realm = x.F0()) {
-                    realm.E0(new KeyQueryTransaction(cacheKey));
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    realm.executeTransaction(new KeyQueryTransaction(cacheKey));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

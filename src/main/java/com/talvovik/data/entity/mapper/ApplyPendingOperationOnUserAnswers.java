@@ -10,7 +10,7 @@ import app.chat.UserAnswerListTransaction;
 import app.util.RemoteConfigManager;
 import app.listeners.AppUtils;
 
-import app.realm.proxy.x;
+import io.realm.Realm;
 
 import io.reactivex.functions.Consumer;
 
@@ -167,9 +167,9 @@ public class ApplyPendingOperationOnUserAnswers {
           .buildAnswerKey(repoType,
               requestParamMap, String.valueOf(after));
       String[] keysArray = {relamKey};
-      x answerRealm = x.F0();
+      Realm answerRealm = Realm.getDefaultInstance();
       try {
-        answerRealm.E0(new UserAnswerListTransaction(userAnswerRealm, userAnswerEntities, keysArray));
+        answerRealm.executeTransaction(new UserAnswerListTransaction(userAnswerRealm, userAnswerEntities, keysArray));
       } catch (Exception ex) {
         ex.printStackTrace();
       } finally {

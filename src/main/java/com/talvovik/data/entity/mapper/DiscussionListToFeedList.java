@@ -3,7 +3,7 @@ package com.talvovik.data.entity.mapper;
 import com.talvovik.data.entity.discuss.DiscussionEntity;
 import com.talvovik.data.entity.discuss.FeedEntity;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Transforms the {@link DiscussionEntity} to {@link FeedEntity}.
  */
 public class DiscussionListToFeedList implements
-    m_2<List<DiscussionEntity>, List<FeedEntity>> {
+    Function<List<DiscussionEntity>, List<FeedEntity>> {
 
   /**
    * A null list yields an empty list. Otherwise each discussion becomes exactly one feed entry

@@ -3,7 +3,7 @@ package com.talvovik.data.entity.mapper;
 import com.talvovik.data.entity.discuss.DiscussionEntity;
 import com.talvovik.data.entity.discuss.FeedEntity;
 
-import i.b.b0.m_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Groups feed items by discussion, one inner list per discussion that produces any items.
  */
 public class DiscussionListToFeedListOfList
-    implements m_2<List<DiscussionEntity>, List<List<FeedEntity>>> {
+    implements Function<List<DiscussionEntity>, List<List<FeedEntity>>> {
 
   private DiscussionToFeedList discussionToFeedList = new DiscussionToFeedList();
 

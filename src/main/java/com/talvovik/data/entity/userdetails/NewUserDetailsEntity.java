@@ -4,8 +4,8 @@ import com.talvovik.data.entity.common.NewUserEntity;
 import com.talvovik.data.entity.common.ShareInfoEntity;
 import com.talvovik.data.entity.specialty.TagEntity;
 
-import f.h.d.b0.a;
-import f.h.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,73 +22,73 @@ public class NewUserDetailsEntity {
    * Boolean with no default, so it is null until set. Test it with Boolean.TRUE.equals, because
    * unboxing null in a condition throws NullPointerException.
    */
-  @c_2("clear_specialty_cache")
-  @a
+  @SerializedName("clear_specialty_cache")
+  @Expose
   private Boolean toClearSpecialtyCache;
   /**
    * Starts non-null, unlike the other text fields below, which all start null.
    */
-  @c_2("v2_improvement_text")
-  @a
+  @SerializedName("v2_improvement_text")
+  @Expose
   private String improvementText = "";
-  @c_2("cmes")
-  @a
+  @SerializedName("cmes")
+  @Expose
   private List<CMEEntity> cmes = new ArrayList<>();
-  @c_2("accomplishments")
-  @a
+  @SerializedName("accomplishments")
+  @Expose
   private List<AccomplishmentEntity> accomplishments = new ArrayList<>();
-  @c_2("presentations")
-  @a
+  @SerializedName("presentations")
+  @Expose
   private List<PresentationEntity> presentations = new ArrayList<>();
-  @c_2("education")
-  @a
+  @SerializedName("education")
+  @Expose
   private List<EducationEntity> education = new ArrayList<>();
   /**
    * Defaults to 0. leaderboardRank below has no default, so the score can be read without a null
    * check but the rank cannot.
    */
-  @c_2("leaderboard_score")
-  @a
+  @SerializedName("leaderboard_score")
+  @Expose
   private Integer leaderboardScore = 0;
-  @c_2("languages")
-  @a
+  @SerializedName("languages")
+  @Expose
   private List<LanguageEntity> languages = new ArrayList<>();
   /**
    * The level is text, not a number. Its "0" default is a String, so compare it with equals rather
    * than numerically.
    */
-  @c_2("leaderboard_level")
-  @a
+  @SerializedName("leaderboard_level")
+  @Expose
   private String leaderboardLevel = "0";
-  @c_2("followers")
-  @a
+  @SerializedName("followers")
+  @Expose
   private Integer noFollowers = 0;
-  @c_2("volunteer_experience")
-  @a
+  @SerializedName("volunteer_experience")
+  @Expose
   private List<VolunteerExperienceEntity> volunteerExperience = new ArrayList<>();
-  @c_2("posts_count")
-  @a
+  @SerializedName("posts_count")
+  @Expose
   private Integer postsCount = 0;
-  @c_2("answers_count")
-  @a
+  @SerializedName("answers_count")
+  @Expose
   private Integer answersCount = 0;
-  @c_2("experience")
-  @a
+  @SerializedName("experience")
+  @Expose
   private List<ExperienceEntity> experience = new ArrayList<>();
-  @c_2("memberships")
-  @a
+  @SerializedName("memberships")
+  @Expose
   private List<MembershipEntity> memberships = new ArrayList<>();
-  @c_2("publications")
-  @a
+  @SerializedName("publications")
+  @Expose
   private List<PublicationEntity> publications = new ArrayList<>();
-  @c_2("recommendations")
-  @a
+  @SerializedName("recommendations")
+  @Expose
   private List<RecommendationEntity> recommendations = new ArrayList<>();
-  @c_2("following")
-  @a
+  @SerializedName("following")
+  @Expose
   private Integer noFollowings = 0;
-  @c_2("courses_and_certifications")
-  @a
+  @SerializedName("courses_and_certifications")
+  @Expose
   private List<CoursesEntity> coursesAndCertifications = new ArrayList<>();
 
   /**
@@ -96,170 +96,170 @@ public class NewUserDetailsEntity {
    * getFollowing, getStudent, getRecommended and getInfluencer. Callers depend on those accessor
    * names, not on the field names.
    */
-  @c_2("is_veterinary")
-  @a
+  @SerializedName("is_veterinary")
+  @Expose
   private Boolean isVeterinary;
 
-  @c_2("_superspecialties")
-  @a
+  @SerializedName("_superspecialties")
+  @Expose
   private List<TagEntity> superspecialties = new ArrayList<>();
 
   /**
    * Unlike the followers and following counts, this count and sentInvites, noReferrals,
    * noRecommendations, connectionPending and accepted have no default. They can be null.
    */
-  @c_2("no_invites")
-  @a
+  @SerializedName("no_invites")
+  @Expose
   private Integer noInvites;
 
-  @c_2("user")
-  @a
+  @SerializedName("user")
+  @Expose
   private NewUserEntity user;
 
   /**
    * Unlike most lists here, suggestions starts null, so check it before iterating.
    */
-  @c_2("suggestions")
-  @a
+  @SerializedName("suggestions")
+  @Expose
   private List<NewUserEntity> suggestions;
 
-  @c_2("distinct_id")
-  @a
+  @SerializedName("distinct_id")
+  @Expose
   private String distinctId;
-  @c_2("email")
-  @a
+  @SerializedName("email")
+  @Expose
   private String email;
-  @c_2("first_name")
-  @a
+  @SerializedName("first_name")
+  @Expose
   private String firstName;
-  @c_2("last_name")
-  @a
+  @SerializedName("last_name")
+  @Expose
   private String lastName;
-  @c_2("locality")
-  @a
+  @SerializedName("locality")
+  @Expose
   private String locality;
-  @c_2("country_code")
-  @a
+  @SerializedName("country_code")
+  @Expose
   private String countryCode;
-  @c_2("mobile")
-  @a
+  @SerializedName("mobile")
+  @Expose
   private String mobile;
-  @c_2("headline")
-  @a
+  @SerializedName("headline")
+  @Expose
   private String headline;
-  @c_2("fb_profile_pic")
-  @a
+  @SerializedName("fb_profile_pic")
+  @Expose
   private String fbProfilePic;
-  @c_2("is_following")
-  @a
+  @SerializedName("is_following")
+  @Expose
   private Boolean isFollowing;
-  @c_2("is_student")
-  @a
+  @SerializedName("is_student")
+  @Expose
   private Boolean isStudent;
-  @c_2("is_recommended")
-  @a
+  @SerializedName("is_recommended")
+  @Expose
   private Boolean isRecommended;
-  @c_2("fb_name")
-  @a
+  @SerializedName("fb_name")
+  @Expose
   private String fbName;
   /**
    * Float with no default, so it is null until set.
    */
-  @c_2("impact_score")
-  @a
+  @SerializedName("impact_score")
+  @Expose
   private Float impactScore;
-  @c_2("member_since")
-  @a
+  @SerializedName("member_since")
+  @Expose
   private String memberSince;
-  @c_2("summary")
-  @a
+  @SerializedName("summary")
+  @Expose
   private String summary;
-  @c_2("need_verification")
-  @a
+  @SerializedName("need_verification")
+  @Expose
   private Boolean needVerification;
-  @c_2("leaderboard_rank")
-  @a
+  @SerializedName("leaderboard_rank")
+  @Expose
   private String leaderboardRank;
-  @c_2("web_url")
-  @a
+  @SerializedName("web_url")
+  @Expose
   private String webUrl;
-  @c_2("web_profile_url")
-  @a
+  @SerializedName("web_profile_url")
+  @Expose
   private String webProfileUrl;
-  @c_2("no_recommendations")
-  @a
+  @SerializedName("no_recommendations")
+  @Expose
   private Integer noRecommendations;
-  @c_2("verification_popup_title")
-  @a
+  @SerializedName("verification_popup_title")
+  @Expose
   private String verificationPopupTitle;
-  @c_2("verification_popup_message")
-  @a
+  @SerializedName("verification_popup_message")
+  @Expose
   private String verificationPopupMessage;
-  @c_2("mci_reg_no")
-  @a
+  @SerializedName("mci_reg_no")
+  @Expose
   private String mciRegNo;
-  @c_2("no_referrals")
-  @a
+  @SerializedName("no_referrals")
+  @Expose
   private Integer noReferrals;
-  @c_2("sent_invites")
-  @a
+  @SerializedName("sent_invites")
+  @Expose
   private Integer sentInvites;
-  @c_2("share_info")
-  @a
+  @SerializedName("share_info")
+  @Expose
   private ShareInfoEntity shareInfo;
   /**
    * No range is enforced here, and the setter stores whatever value it is given.
    */
-  @c_2("profile_complete_percentage")
-  @a
+  @SerializedName("profile_complete_percentage")
+  @Expose
   private Integer profileCompletionPercentage;
-  @c_2("privacy_settings")
-  @a
+  @SerializedName("privacy_settings")
+  @Expose
   private PrivacySettingsEntity privacySettings;
 
-  @c_2("profile_enquiry_title")
-  @a
+  @SerializedName("profile_enquiry_title")
+  @Expose
   private String profileEnquiryTitle;
 
-  @c_2("profile_enquiry_text")
-  @a
+  @SerializedName("profile_enquiry_text")
+  @Expose
   private String profileEnquiryText;
 
-  @c_2("no_web_profile_text")
-  @a
+  @SerializedName("no_web_profile_text")
+  @Expose
   private String noWebProfileText;
 
-  @c_2("user_disease_expertise")
+  @SerializedName("user_disease_expertise")
   private DiseasesTagsEntity diseasesTags;
 
   /**
    * Starts null, unlike the other list fields, so check it before iterating.
    */
-  @c_2("recent_activity")
-  @a
+  @SerializedName("recent_activity")
+  @Expose
   private List<RecentActivityEntity> recentActivityEntityList;
 
-  @c_2("profile_view_card")
+  @SerializedName("profile_view_card")
   private ProfileViewsCountEntity profileViewsCountEntity;
 
-  @c_2("quick_blox_id")
-  @a
+  @SerializedName("quick_blox_id")
+  @Expose
   private String quickBloxId;
 
-  @c_2("connection_pending")
-  @a
+  @SerializedName("connection_pending")
+  @Expose
   private Integer connectionPending;
 
-  @c_2("accepted")
-  @a
+  @SerializedName("accepted")
+  @Expose
   private Integer accepted;
 
-  @c_2("is_influencer")
-  @a
+  @SerializedName("is_influencer")
+  @Expose
   private Boolean isInfluencer;
 
-  @c_2("referral_enabled")
-  @a
+  @SerializedName("referral_enabled")
+  @Expose
   private Boolean referralEnabled;
 
   public Integer getAccepted() {

@@ -1,15 +1,15 @@
 package com.talvovik.data.entity.userdetails;
 
-import f.h.d.b0.a;
-import f.h.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The getter returns null when mobileNoVisibility was never set.
  */
 public class PrivacySettingsEntity {
 
-  @c_2("mobile_no_visibility")
-  @a
+  @SerializedName("mobile_no_visibility")
+  @Expose
   private Integer mobileNoVisibility;
 
   public Integer getMobileNoVisibility() {

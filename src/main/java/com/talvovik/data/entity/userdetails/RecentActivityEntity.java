@@ -6,8 +6,8 @@ import com.talvovik.data.entity.discuss.DiscussFilterDataEntity;
 import com.talvovik.data.entity.discuss.ImageEntity;
 import com.talvovik.data.entity.discuss.SharedContentEntity;
 
-import f.h.d.b0.a;
-import f.h.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -16,58 +16,58 @@ import java.util.ArrayList;
  * setters. Nothing is defaulted or checked, and every field starts null.
  */
 public class RecentActivityEntity {
-    @a
-    @c_2("full_description")
+    @Expose
+    @SerializedName("full_description")
     public String fullDescription;
-    @a
-    @c_2("is_helpful")
+    @Expose
+    @SerializedName("is_helpful")
     public Boolean isHelpful;
     /**
      * The field is named id, but its label is discussion_id. getId and setId are its accessors.
      */
-    @a
-    @c_2("discussion_id")
+    @Expose
+    @SerializedName("discussion_id")
     public String id;
-    @a
-    @c_2("images")
+    @Expose
+    @SerializedName("images")
     public ArrayList<ImageEntity> images;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
 
     /**
      * noAnswers and noHelpful are text, not numbers. Parse them before doing arithmetic, and
      * expect a failure on null or non-numeric values.
      */
-    @a
-    @c_2("no_answers")
+    @Expose
+    @SerializedName("no_answers")
     public String noAnswers;
 
-    @a
-    @c_2("no_helpful")
+    @Expose
+    @SerializedName("no_helpful")
     public String noHelpful;
 
-    @a
-    @c_2("share_info")
+    @Expose
+    @SerializedName("share_info")
     public ShareInfoEntity shareInfo;
 
-    @a
-    @c_2("user")
+    @Expose
+    @SerializedName("user")
     public NewUserEntity user;
 
-    @a
-    @c_2("tags")
+    @Expose
+    @SerializedName("tags")
     public ArrayList<DiscussFilterDataEntity> tags;
 
     /**
      * The underscore is kept in the accessor names getSpecial_text and setSpecial_text.
      */
-    @a
-    @c_2("special_text")
+    @Expose
+    @SerializedName("special_text")
     public String special_text;
 
-    @a
-    @c_2("shared_content")
+    @Expose
+    @SerializedName("shared_content")
     public SharedContentEntity sharedContent;
 
     public String getFullDescription() {

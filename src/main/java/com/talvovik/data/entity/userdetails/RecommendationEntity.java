@@ -2,22 +2,22 @@ package com.talvovik.data.entity.userdetails;
 
 import com.talvovik.data.entity.common.NewUserEntity;
 
-import f.h.d.b0.a;
-import f.h.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts null. id is an Integer, so compare ids with equals: == on boxed Integers
  * tests identity, which fails for most values.
  */
 public class RecommendationEntity {
-    @a
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @a
-    @c_2("recommended_text")
+    @Expose
+    @SerializedName("recommended_text")
     private String recommendedText;
-    @a
-    @c_2("user")
+    @Expose
+    @SerializedName("user")
     private NewUserEntity user;
 
     public Integer getId() {

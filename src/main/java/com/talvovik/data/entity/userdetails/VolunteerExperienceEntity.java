@@ -1,34 +1,34 @@
 package com.talvovik.data.entity.userdetails;
 
-import f.h.d.b0.a;
-import f.h.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts null, and nothing here checks its values.
  */
 public class VolunteerExperienceEntity {
 
-  @c_2("volunteered_for")
-  @a
+  @SerializedName("volunteered_for")
+  @Expose
   private String volunteeredFor;
-  @c_2(value = "currently_working_here", alternate = {"is_end_present"})
-  @a
+  @SerializedName(value = "currently_working_here", alternate = {"is_end_present"})
+  @Expose
   private Boolean currentlyWorkingHere;
-  @c_2("id")
-  @a
+  @SerializedName("id")
+  @Expose
   private Integer id;
   /**
    * startDate and endDate are stored as raw strings. No format, and no order between them, is
    * checked here.
    */
-  @c_2("start_date")
-  @a
+  @SerializedName("start_date")
+  @Expose
   private String startDate;
-  @c_2("volunteered_as")
-  @a
+  @SerializedName("volunteered_as")
+  @Expose
   private String volunteeredAs;
-  @c_2("end_date")
-  @a
+  @SerializedName("end_date")
+  @Expose
   private String endDate;
 
   public String getEndDate() {

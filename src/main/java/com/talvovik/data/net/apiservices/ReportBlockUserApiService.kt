@@ -1,7 +1,7 @@
 package com.talvovik.data.net.apiservices
 
 import com.talvovik.data.entity.user.ReportBlockUserEntity
-import i.b.u
+import io.reactivex.Single
 import java.util.HashMap
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -16,8 +16,8 @@ interface ReportBlockUserApiService {
      */
     @Headers("accept: application/json", "accept: text/plain", "accept: */*")
     @POST("provider/v4/hs/report-user")
-    fun reportUser(@Body params: RequestBody): u<ReportBlockUserEntity>
+    fun reportUser(@Body params: RequestBody): Single<ReportBlockUserEntity>
 
     @POST("provider/v4/hs/block-user")
-    fun blockUser(@Part params: HashMap<String, Any>): u<ReportBlockUserEntity>
+    fun blockUser(@Part params: HashMap<String, Any>): Single<ReportBlockUserEntity>
 }

@@ -1,7 +1,7 @@
 package com.talvovik.data.net.apiservices
 
 import com.talvovik.data.entity.specialty.SpecialtyEntity
-import i.b.l_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 
 /**
@@ -13,5 +13,5 @@ interface SpecialityApiService {
      * Returns specialties and subspecialties together. No parameters are sent.
      */
     @GET("converse/v2/all_specialties_sub_specialties")
-    fun getSpecialities(): l_2<SpecialtyEntity>
+    fun getSpecialities(): Observable<SpecialtyEntity>
 }

@@ -14,7 +14,7 @@ import com.talvovik.data.entity.userdetails.PresentationEntity
 import com.talvovik.data.entity.userdetails.PublicationEntity
 import com.talvovik.data.entity.userdetails.RecommendationEntity
 import com.talvovik.data.entity.userdetails.VolunteerExperienceEntity
-import i.b.u
+import io.reactivex.Single
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.FieldMap
@@ -33,39 +33,39 @@ interface UserApiService {
      * A relative path is appended to the base URL's path, unlike the slash-prefixed paths below.
      */
     @GET("v4/get_user_specific_details")
-    fun getUser(@QueryMap params: Map<String, String>): u<NewUserDetailsEntity>
+    fun getUser(@QueryMap params: Map<String, String>): Single<NewUserDetailsEntity>
 
     /**
      * A leading slash resolves against the host root and drops any path in the base URL.
      */
     @GET("/converse/v1/user/more-tab-details")
-    fun getMoreTabData(): u<NewUserDetailsEntity>
+    fun getMoreTabData(): Single<NewUserDetailsEntity>
 
     /**
      * The id travels as a request header rather than a query parameter.
      */
     @GET("/converse/v1/web/user-info")
-    fun fetchUserInfo(@Header("practitioner_id") practitionerId: String): u<NewUserEntity>
+    fun fetchUserInfo(@Header("practitioner_id") practitionerId: String): Single<NewUserEntity>
 
     @GET("get_alumni")
-    fun getAlumni(@QueryMap params: Map<String, String>): u<AlumniEntity>
+    fun getAlumni(@QueryMap params: Map<String, String>): Single<AlumniEntity>
 
     @GET("get_user_suggestions")
-    fun getUserSuggestions(@QueryMap params: Map<String, String>): u<List<NewUserEntity>>
+    fun getUserSuggestions(@QueryMap params: Map<String, String>): Single<List<NewUserEntity>>
 
     /**
      * The body is sent as-is, so its content type must be set where the RequestBody is built.
      */
     @POST("v2/upload_profile_pic")
-    fun postImage(@Body profile_pic: RequestBody): u<Any>
+    fun postImage(@Body profile_pic: RequestBody): Single<Any>
 
     @FormUrlEncoded
     @POST("generate_otp_to_verify_new_mobile_no")
-    fun generateOtpNewMobileNo(@FieldMap params: Map<String, String>): u<String>
+    fun generateOtpNewMobileNo(@FieldMap params: Map<String, String>): Single<String>
 
     @FormUrlEncoded
     @POST("verify_new_mobile_no")
-    fun verifyNewMobileNo(@FieldMap params: Map<String, String>): u<String>
+    fun verifyNewMobileNo(@FieldMap params: Map<String, String>): Single<String>
 
     /**
      * Retrofit throws on a null value in a field map, so callers must leave out null entries even
@@ -73,11 +73,11 @@ interface UserApiService {
      */
     @FormUrlEncoded
     @POST("edit_summary")
-    fun editSummary(@FieldMap params: Map<String, String?>): u<Any>
+    fun editSummary(@FieldMap params: Map<String, String?>): Single<Any>
 
     @FormUrlEncoded
     @POST("edit_headline")
-    fun editHeadline(@FieldMap params: Map<String, String?>): u<Any>
+    fun editHeadline(@FieldMap params: Map<String, String?>): Single<Any>
 
     /**
      * Add, edit and delete for each profile section return a list of entries rather than only the
@@ -85,129 +85,129 @@ interface UserApiService {
      */
     @FormUrlEncoded
     @POST("v2/edit_user_experience")
-    fun editUserExperience(@FieldMap params: Map<String, String?>): u<List<ExperienceEntity>>
+    fun editUserExperience(@FieldMap params: Map<String, String?>): Single<List<ExperienceEntity>>
 
     @FormUrlEncoded
     @POST("v2/add_user_experience")
-    fun addUserExperience(@FieldMap params: Map<String, String?>): u<List<ExperienceEntity>>
+    fun addUserExperience(@FieldMap params: Map<String, String?>): Single<List<ExperienceEntity>>
 
     @FormUrlEncoded
     @POST("v2/delete_user_experience")
-    fun deleteUserExperience(@FieldMap params: Map<String, String?>): u<List<ExperienceEntity>>
+    fun deleteUserExperience(@FieldMap params: Map<String, String?>): Single<List<ExperienceEntity>>
 
     @FormUrlEncoded
     @POST("v2/edit_user_education")
-    fun editUserEducation(@FieldMap params: Map<String, String?>): u<List<EducationEntity>>
+    fun editUserEducation(@FieldMap params: Map<String, String?>): Single<List<EducationEntity>>
 
     @FormUrlEncoded
     @POST("v2/add_user_education")
-    fun addUserEducation(@FieldMap params: Map<String, String?>): u<List<EducationEntity>>
+    fun addUserEducation(@FieldMap params: Map<String, String?>): Single<List<EducationEntity>>
 
     @FormUrlEncoded
     @POST("v2/delete_user_education")
-    fun deleteUserEducation(@FieldMap params: Map<String, String?>): u<List<EducationEntity>>
+    fun deleteUserEducation(@FieldMap params: Map<String, String?>): Single<List<EducationEntity>>
 
     @FormUrlEncoded
     @POST("v2/edit_user_membership")
-    fun editUserMembership(@FieldMap params: Map<String, String?>): u<List<MembershipEntity>>
+    fun editUserMembership(@FieldMap params: Map<String, String?>): Single<List<MembershipEntity>>
 
     @FormUrlEncoded
     @POST("v2/add_user_membership")
-    fun addUserMembership(@FieldMap params: Map<String, String?>): u<List<MembershipEntity>>
+    fun addUserMembership(@FieldMap params: Map<String, String?>): Single<List<MembershipEntity>>
 
     @FormUrlEncoded
     @POST("v2/delete_user_membership")
-    fun deleteUserMembership(@FieldMap params: Map<String, String?>): u<List<MembershipEntity>>
+    fun deleteUserMembership(@FieldMap params: Map<String, String?>): Single<List<MembershipEntity>>
 
     /**
      * Unlike the other section calls, this map's values are typed non-null.
      */
     @FormUrlEncoded
     @POST("v2/edit_user_accomplishment")
-    fun editUserAccomplishment(@FieldMap params: Map<String, String>): u<List<AccomplishmentEntity>>
+    fun editUserAccomplishment(@FieldMap params: Map<String, String>): Single<List<AccomplishmentEntity>>
 
     @FormUrlEncoded
     @POST("v2/add_user_accomplishment")
-    fun addUserAccomplishment(@FieldMap params: Map<String, String?>): u<List<AccomplishmentEntity>>
+    fun addUserAccomplishment(@FieldMap params: Map<String, String?>): Single<List<AccomplishmentEntity>>
 
     @FormUrlEncoded
     @POST("v2/delete_user_accomplishment")
-    fun deleteUserAccomplishment(@FieldMap params: Map<String, String?>): u<List<AccomplishmentEntity>>
+    fun deleteUserAccomplishment(@FieldMap params: Map<String, String?>): Single<List<AccomplishmentEntity>>
 
     @FormUrlEncoded
     @POST("v2/edit_volunteer_experience")
-    fun editUserVolunteerExperience(@FieldMap params: Map<String, String?>): u<List<VolunteerExperienceEntity>>
+    fun editUserVolunteerExperience(@FieldMap params: Map<String, String?>): Single<List<VolunteerExperienceEntity>>
 
     @FormUrlEncoded
     @POST("v2/add_volunteer_experience")
-    fun addUserVolunteerExperience(@FieldMap params: Map<String, String?>): u<List<VolunteerExperienceEntity>>
+    fun addUserVolunteerExperience(@FieldMap params: Map<String, String?>): Single<List<VolunteerExperienceEntity>>
 
     @FormUrlEncoded
     @POST("v2/delete_volunteer_experience")
-    fun deleteUserVolunteerExperience(@FieldMap params: Map<String, String?>): u<List<VolunteerExperienceEntity>>
+    fun deleteUserVolunteerExperience(@FieldMap params: Map<String, String?>): Single<List<VolunteerExperienceEntity>>
 
     @FormUrlEncoded
     @POST("v2/edit_publication")
-    fun editUserPublication(@FieldMap params: Map<String, String?>): u<List<PublicationEntity>>
+    fun editUserPublication(@FieldMap params: Map<String, String?>): Single<List<PublicationEntity>>
 
     @FormUrlEncoded
     @POST("v2/add_publication")
-    fun addUserPublication(@FieldMap params: Map<String, String?>): u<List<PublicationEntity>>
+    fun addUserPublication(@FieldMap params: Map<String, String?>): Single<List<PublicationEntity>>
 
     @FormUrlEncoded
     @POST("v2/delete_publication")
-    fun deleteUserPublication(@FieldMap params: Map<String, String?>): u<List<PublicationEntity>>
+    fun deleteUserPublication(@FieldMap params: Map<String, String?>): Single<List<PublicationEntity>>
 
     @FormUrlEncoded
     @POST("v2/edit_presentation")
-    fun editUserPresentation(@FieldMap params: Map<String, String?>): u<List<PresentationEntity>>
+    fun editUserPresentation(@FieldMap params: Map<String, String?>): Single<List<PresentationEntity>>
 
     @FormUrlEncoded
     @POST("v2/add_presentation")
-    fun addUserPresentation(@FieldMap params: Map<String, String?>): u<List<PresentationEntity>>
+    fun addUserPresentation(@FieldMap params: Map<String, String?>): Single<List<PresentationEntity>>
 
     @FormUrlEncoded
     @POST("v2/delete_presentation")
-    fun deleteUserPresentation(@FieldMap params: Map<String, String?>): u<List<PresentationEntity>>
+    fun deleteUserPresentation(@FieldMap params: Map<String, String?>): Single<List<PresentationEntity>>
 
     @FormUrlEncoded
     @POST("v2/edit_certifications_and_courses")
-    fun editUserCertificationsAndCourses(@FieldMap params: Map<String, String?>): u<List<CoursesEntity>>
+    fun editUserCertificationsAndCourses(@FieldMap params: Map<String, String?>): Single<List<CoursesEntity>>
 
     @FormUrlEncoded
     @POST("v2/add_certifications_and_courses")
-    fun addUserCertificationsAndCourses(@FieldMap params: Map<String, String?>): u<List<CoursesEntity>>
+    fun addUserCertificationsAndCourses(@FieldMap params: Map<String, String?>): Single<List<CoursesEntity>>
 
     @FormUrlEncoded
     @POST("v2/delete_certifications_and_courses")
-    fun deleteUserCertificationsAndCourses(@FieldMap params: Map<String, String?>): u<List<CoursesEntity>>
+    fun deleteUserCertificationsAndCourses(@FieldMap params: Map<String, String?>): Single<List<CoursesEntity>>
 
     @FormUrlEncoded
     @POST("v2/edit_cme")
-    fun editUserCME(@FieldMap params: Map<String, String?>): u<List<CMEEntity>>
+    fun editUserCME(@FieldMap params: Map<String, String?>): Single<List<CMEEntity>>
 
     @FormUrlEncoded
     @POST("v2/add_cme")
-    fun addUserCME(@FieldMap params: Map<String, String?>): u<List<CMEEntity>>
+    fun addUserCME(@FieldMap params: Map<String, String?>): Single<List<CMEEntity>>
 
     @FormUrlEncoded
     @POST("v2/delete_cme")
-    fun deleteUserCME(@FieldMap params: Map<String, String?>): u<List<CMEEntity>>
+    fun deleteUserCME(@FieldMap params: Map<String, String?>): Single<List<CMEEntity>>
 
     /**
      * Returns the full user details rather than a list.
      */
     @FormUrlEncoded
     @POST("v3/edit_user_basic_info")
-    fun editUserBasicInfo(@FieldMap params: Map<String, String?>): u<NewUserDetailsEntity>
+    fun editUserBasicInfo(@FieldMap params: Map<String, String?>): Single<NewUserDetailsEntity>
 
     @FormUrlEncoded
     @POST("add_connections")
-    fun addConnections(@FieldMap params: Map<String, String?>): u<Any>
+    fun addConnections(@FieldMap params: Map<String, String?>): Single<Any>
 
     @FormUrlEncoded
     @POST("send_invite")
-    fun sendInvite(@FieldMap params: Map<String, String?>): u<Any>
+    fun sendInvite(@FieldMap params: Map<String, String?>): Single<Any>
 
     /**
      * Hits the same endpoint as UserConnectionsApiService.followUnfollowUser, so both must send
@@ -215,30 +215,30 @@ interface UserApiService {
      */
     @FormUrlEncoded
     @POST("/converse/v1/user/connection")
-    fun followUnfollowUser(@FieldMap params: Map<String, String?>): u<String>
+    fun followUnfollowUser(@FieldMap params: Map<String, String?>): Single<String>
 
     @FormUrlEncoded
     @POST("v2/edit_language")
-    fun editLanguage(@FieldMap params: Map<String, String?>): u<List<LanguageEntity>>
+    fun editLanguage(@FieldMap params: Map<String, String?>): Single<List<LanguageEntity>>
 
     /**
      * Retrofit also rejects null values in a query map, so null entries must be dropped.
      */
     @GET("get_recommendations")
-    fun getRecommendations(@QueryMap params: Map<String, String?>): u<List<RecommendationEntity>>
+    fun getRecommendations(@QueryMap params: Map<String, String?>): Single<List<RecommendationEntity>>
 
     /**
      * Add and edit return a single recommendation, while delete returns a list.
      */
     @FormUrlEncoded
     @POST("v2/add_recommendation")
-    fun addRecommendation(@FieldMap params: Map<String, String?>): u<RecommendationEntity>
+    fun addRecommendation(@FieldMap params: Map<String, String?>): Single<RecommendationEntity>
 
     @FormUrlEncoded
     @POST("v2/edit_recommendation")
-    fun editRecommendation(@FieldMap params: Map<String, String?>): u<RecommendationEntity>
+    fun editRecommendation(@FieldMap params: Map<String, String?>): Single<RecommendationEntity>
 
     @FormUrlEncoded
     @POST("v2/delete_recommendation")
-    fun deleteRecommendation(@FieldMap params: Map<String, String?>): u<List<RecommendationEntity>>
+    fun deleteRecommendation(@FieldMap params: Map<String, String?>): Single<List<RecommendationEntity>>
 }

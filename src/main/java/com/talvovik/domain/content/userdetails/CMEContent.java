@@ -8,5 +8,8 @@ public class CMEContent {
      * year is a boxed Integer, so it can be null instead of 0.
      */
     public Integer year;
+    public Integer id;
+    public String attendedWhen;
+    public String attendedWhere;
 
 }

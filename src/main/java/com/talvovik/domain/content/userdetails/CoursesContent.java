@@ -10,5 +10,10 @@ public class CoursesContent {
     public Integer year;
     public String grade;
     public Boolean isVerified;
+    public Integer id;
+    public String endDate;
+    public String institute;
+    public String startDate;
+    public Boolean currentlyWorkingHere;
 
 }

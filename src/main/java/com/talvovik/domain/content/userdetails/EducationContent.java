@@ -14,5 +14,9 @@ public class EducationContent {
     public String description;
     public String city;
     public String country;
+    public String institute;
+    public Integer id;
+    public String startDate;
+    public Boolean currentlyWorkingHere;
 
 }

@@ -13,5 +13,11 @@ public class ExperienceContent {
      */
     public Integer months;
     public String employmentType;
+    public String city;
+    public Boolean currentlyWorkingHere;
+    public String country;
+    public String hospital;
+    public String post;
+    public Integer id;
 
 }

@@ -6,5 +6,7 @@ public class MembershipContent {
      * year is a boxed Integer, so it can be null instead of 0.
      */
     public Integer year;
+    public String membership;
+    public Integer id;
 
 }

@@ -86,6 +86,11 @@ public class NewUserDetailsContent {
     public Boolean isBlocked;
     public Boolean isDeleted;
     public ShareInfoContent shareInfo;
+    public String photoUrl;
+    public String middleName;
+    public Float rating;
+    public String aboutMe;
+    public Boolean recommended;
 
 
 }

@@ -5,5 +5,6 @@ public class PrivacySettingsContent {
      * visibility is a boxed Integer, so null is distinct from every value, including 0.
      */
     public Integer visibility;
+    public Integer mobileVisibility;
 
 }

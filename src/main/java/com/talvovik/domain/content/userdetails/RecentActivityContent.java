@@ -25,6 +25,15 @@ public class RecentActivityContent {
     public NewUserContent actor;
     public String url;
     public SharedContentContent sharedContent;
+    public String id;
+    public NewUserContent user;
+    public String specialText;
+    public String fullDescription;
+    public String noHelpful;
+    public List<DiscussFilterDataContent> tags;
+    public Boolean helpful;
+    public String noAnswers;
+    public String message;
 
 
 }

@@ -32,7 +32,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.util.RemoteConfigManager;
 import app.discuss.callbacks.AdapterChangeObserver;
 import app.discuss.callbacks.DiscussionActionListener;
-import app.core.callbacks.ItemClickListener;
+import app.discuss.callbacks.ItemClickListener;
 import app.listeners.AppUtils;
 import app.core.MixpanelHelper;
 import app.discuss.adapters.PostSectionAdapter2;
@@ -345,7 +345,7 @@ public class DiscussItemAutoPlayDelegate extends DiscussFeedAdapter {
         float volume = (VideoMuteState.mute) ? 0f : 1f;
         com.google.android.exoplayer2.Player player = playerController.playback.exoPlayer;
         if (player != null) {
-          player.i(volume);
+          player.setVolume(volume);
         }
       }
 
@@ -356,8 +356,8 @@ public class DiscussItemAutoPlayDelegate extends DiscussFeedAdapter {
 
     public PlayerEvents.PlaybackStateListener playerListener = new PlayerEvents.PlaybackStateListener() {
       @Override
-      public void N(int playbackState) {
-        super.N(playbackState);
+      public void onPlaybackStateChanged(int playbackState) {
+        super.onPlaybackStateChanged(playbackState);
         // Buffering shows the wave. Ready clears the thumbnail and the wave. Ended and idle leave
         // the view unchanged, and any other state clears the wave.
         switch (playbackState) {

@@ -22,7 +22,7 @@ import com.talvovik.view.holder.DiscussAbstractHolder;
 import app.ui.decor.ItemSpacingDecoration;
 import app.discuss.callbacks.AdapterChangeObserver;
 import app.discuss.callbacks.DiscussionActionListener;
-import app.core.callbacks.ItemClickListener;
+import app.discuss.callbacks.ItemClickListener;
 import app.core.Helpers;
 import app.discuss.adapters.PostSectionAdapter2;
 import app.core.ui.delegates.feed.DiscussFeedAdapter;
@@ -171,7 +171,7 @@ public class DiscussItemDelegate extends DiscussFeedAdapter {
           new LinearLayoutManager(context,
               LinearLayoutManager.HORIZONTAL, false));
       // The decoration is built with 8 dp converted to pixels for this context.
-      recyclerView.f(
+      recyclerView.addItemDecoration(
           new ItemSpacingDecoration(Helpers.dpToPx(context, 8)));
 
       caseSectionsAdapter = new PostSectionAdapter2(context);

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.talvovik.R;
 import com.talvovik.model.discuss.Discussion;
 import com.talvovik.model.discuss.Feed;
-import com.talvovik.utils.Constant$DiscussCardType;
+import com.talvovik.utils.Constant;
 import com.talvovik.view.holder.DiscussAbstractHolder;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -84,7 +84,7 @@ public class DiscussItemHighlightedDelegate extends DiscussItemDelegate {
                 !feed.getDiscussions().isEmpty() &&
                 feed.getDiscussions().get(0) != null &&
                 "discussion".equals(feed.getViewType()) &&
-                feed.getDiscussions().get(0).getCardType() == Constant$DiscussCardType.ITEM_H;
+                feed.getDiscussions().get(0).getCardType() == Constant.DiscussCardType.ITEM_H;
 
     }
 

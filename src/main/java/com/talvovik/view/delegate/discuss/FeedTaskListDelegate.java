@@ -17,7 +17,7 @@ import com.talvovik.model.discuss.Task;
 import com.talvovik.model.discuss.TaskCard;
 
 import app.discuss.callbacks.AdapterChangeObserver;
-import app.main.common.support.TaskListComponentProvider;
+import app.di.component.DiscussSectionComponent;
 import app.core.BaseActivity;
 import app.discuss.adapters.ThingsToDoAdapter;
 import app.discuss.feed.adapter.FeedListAdapter;
@@ -55,8 +55,8 @@ public class FeedTaskListDelegate extends FeedListAdapter {
     public RecyclerView.ViewHolder createHolder(ViewGroup parent) {
         View view = StringHelpers.inflateView(parent, R.layout.item_feed_task_list_card, parent, false);
         // The context must be a BaseActivity whose task list component is a
-        // TaskListComponentProvider, otherwise these casts throw.
-        TaskListUseCase presenter = ((TaskListComponentProvider) ((BaseActivity) context).getTaskListComponent())
+        // DiscussSectionComponent, otherwise these casts throw.
+        TaskListUseCase presenter = ((DiscussSectionComponent) ((BaseActivity) context).getTaskListComponent())
                 .taskListUseCaseProvider.get();
         // Each new holder replaces the presenter kept here and points the presenter's view at this
         // delegate.
@@ -69,7 +69,7 @@ public class FeedTaskListDelegate extends FeedListAdapter {
         CompositeDisposable disposables = presenter.disposables;
         TaskRepository repository = presenter.repository;
         // The task request is sent with no query parameters.
-        LinkedHashMap<ContentService.QueryParam, String> params = new LinkedHashMap<>();
+        LinkedHashMap<ContentService.QueryKey, String> params = new LinkedHashMap<>();
         // Work runs on the presenter's executor and results arrive on its post-execution
         // scheduler; failures go to ErrorLogger instead of being rethrown.
         disposables.add(repository.contentService.getTasks(params)

@@ -8,7 +8,7 @@ import com.talvovik.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.textview.MaterialTextView;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Each holder field is set from the view with the matching id in the card layout.
@@ -16,10 +16,10 @@ import e.b.a;
 public class FestiveCardDelegate$FestiveCardHolder_ViewBinding implements Unbinder {
   public FestiveCardDelegate$FestiveCardHolder_ViewBinding(
       FestiveCardDelegate.FestiveCardHolder target, View source) {
-    target.draweeView = a.a(a.b(source, R.id.sdv_festive_card, "field 'draweeView'"), R.id.sdv_festive_card, "field 'draweeView'", SimpleDraweeView.class);
-    target.title = a.a(a.b(source, R.id.titleMTV, "field 'title'"), R.id.titleMTV, "field 'title'", MaterialTextView.class);
-    target.message = a.a(a.b(source, R.id.messageMTV, "field 'message'"), R.id.messageMTV, "field 'message'", MaterialTextView.class);
-    target.share = a.a(a.b(source, R.id.wishMTV, "field 'share'"), R.id.wishMTV, "field 'share'", MaterialTextView.class);
+    target.draweeView = Utils.castView(Utils.findRequiredView(source, R.id.sdv_festive_card, "field 'draweeView'"), R.id.sdv_festive_card, "field 'draweeView'", SimpleDraweeView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.titleMTV, "field 'title'"), R.id.titleMTV, "field 'title'", MaterialTextView.class);
+    target.message = Utils.castView(Utils.findRequiredView(source, R.id.messageMTV, "field 'message'"), R.id.messageMTV, "field 'message'", MaterialTextView.class);
+    target.share = Utils.castView(Utils.findRequiredView(source, R.id.wishMTV, "field 'share'"), R.id.wishMTV, "field 'share'", MaterialTextView.class);
   }
 
   /**

@@ -44,7 +44,7 @@ import app.prefs.SessionPrefs;
 import app.presenter.ApiActionPresenter;
 import app.text.builders.StringHelpers;
 
-import i.b.u;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -272,18 +272,18 @@ public class FestiveCardDelegate extends FeedListAdapter {
                 String feedId = feed.getId();
                 String viewType = feed.getViewType();
                 ApiActionPresenter presenter = apiView.getPresenter();
-                if (presenter.disposables.b) {
-                    presenter.disposables = new i.b.a0.a();
+                if (presenter.disposables.isDisposed()) {
+                    presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
                 }
                 HashMap params = StringHelpers.hashMapOf("action_type", "close_button", "feed_id", feedId);
                 params.put("view_type", viewType);
-                i.b.a0.a disposables = presenter.disposables;
-                u<Object> request = presenter.api.closeGrowthCardApi(params)
-                        .k(i.b.g0.a.a(presenter.threadExecutor))
-                        .f(presenter.postExecutionThread.getScheduler());
+                io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+                Single<Object> request = presenter.api.closeGrowthCardApi(params)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
+                        .observeOn(presenter.postExecutionThread.getScheduler());
                 ApiActionPresenter.ApiActionObserver observer = presenter.new ApiActionObserver();
-                request.b(observer);
-                disposables.b(observer);
+                request.subscribe(observer);
+                disposables.add(observer);
             }
 
             // The close report above is sent before this check, so it goes out even when the card

@@ -7,7 +7,7 @@ import com.talvovik.R;
 import com.talvovik.custom.video.widget.VideoView;
 import com.google.android.material.textview.MaterialTextView;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds the video, mute and play-count views by id on top of the base sponsor holder bindings. The
@@ -19,8 +19,8 @@ public class SponsorAutoPlayDelegate$SponsorAutoPlayHolder_ViewBinding extends S
       View source) {
     super(target, source);
 
-    target.toroVideoView = a.a(a.b(source, R.id.fl_video, "field 'toroVideoView'"), R.id.fl_video, "field 'toroVideoView'", VideoView.class);
-    target.ivMute = a.a(a.b(source, R.id.iv_mute, "field 'ivMute'"), R.id.iv_mute, "field 'ivMute'", ImageView.class);
-    target.videoPlayCount = a.a(a.b(source, R.id.ftv_video_play_count, "field 'videoPlayCount'"), R.id.ftv_video_play_count, "field 'videoPlayCount'", MaterialTextView.class);
+    target.toroVideoView = Utils.castView(Utils.findRequiredView(source, R.id.fl_video, "field 'toroVideoView'"), R.id.fl_video, "field 'toroVideoView'", VideoView.class);
+    target.ivMute = Utils.castView(Utils.findRequiredView(source, R.id.iv_mute, "field 'ivMute'"), R.id.iv_mute, "field 'ivMute'", ImageView.class);
+    target.videoPlayCount = Utils.castView(Utils.findRequiredView(source, R.id.ftv_video_play_count, "field 'videoPlayCount'"), R.id.ftv_video_play_count, "field 'videoPlayCount'", MaterialTextView.class);
   }
 }

@@ -22,7 +22,7 @@ import com.talvovik.custom.video.widget.VideoView;
 import com.talvovik.model.discuss.Discussion;
 import com.talvovik.model.discuss.Feed;
 import com.talvovik.model.discuss.MediaObject;
-import com.talvovik.utils.Constant$DiscussCardType;
+import com.talvovik.utils.Constant;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.textview.MaterialTextView;
@@ -87,7 +87,7 @@ public class SponsorAutoPlayDelegate extends SponsorDelegate {
                 !feed.getDiscussions().isEmpty() &&
                 feed.getDiscussions().get(0) != null &&
                 "discussion".equals(feed.getViewType()) &&
-                (feed.getDiscussions().get(0).getCardType() == Constant$DiscussCardType.ITEM_SPONSOR) &&
+                (feed.getDiscussions().get(0).getCardType() == Constant.DiscussCardType.ITEM_SPONSOR) &&
                 feed.getDiscussions().get(0).getMedia() != null &&
                 !feed.getDiscussions().get(0).getMedia().isEmpty() &&
                 (feed.getDiscussions().get(0).getMedia().get(0).get(0).getType().intValue() == 3 ||
@@ -259,7 +259,7 @@ public class SponsorAutoPlayDelegate extends SponsorDelegate {
                 float volume = DiscussFeedAdapter.enabled ? 0f : 1f;
                 Player player = videoController.playerHelper.player;
                 if (player != null) {
-                    player.i(volume);
+                    player.setVolume(volume);
                 }
             }
 
@@ -285,8 +285,8 @@ public class SponsorAutoPlayDelegate extends SponsorDelegate {
          */
         public final PlayerEvents.PlaybackStateListener playerListener = new PlayerEvents.PlaybackStateListener() {
             @Override
-            public void N(int playbackState) {
-                super.N(playbackState);
+            public void onPlaybackStateChanged(int playbackState) {
+                super.onPlaybackStateChanged(playbackState);
                 switch (playbackState) {
                     case Player.STATE_IDLE:
                     case Player.STATE_ENDED:
@@ -307,7 +307,7 @@ public class SponsorAutoPlayDelegate extends SponsorDelegate {
             }
 
             @Override
-            public void f0(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             }
         };
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.talvovik.R;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds the inner sponsor list by id. unbind() clears nothing, so the field keeps its view.
@@ -17,7 +17,7 @@ public class SponsorCarouselDelegate$SponsorCarousalHolder_ViewBinding implement
 
   public SponsorCarouselDelegate$SponsorCarousalHolder_ViewBinding(SponsorCarouselDelegate.SponsorCarousalHolder target,
       View source) {
-    target.sponsorRV = a.a(a.b(source, R.id.sponsor_list, "field 'sponsorRV'"), R.id.sponsor_list, "field 'sponsorRV'", RecyclerView.class);
+    target.sponsorRV = Utils.castView(Utils.findRequiredView(source, R.id.sponsor_list, "field 'sponsorRV'"), R.id.sponsor_list, "field 'sponsorRV'", RecyclerView.class);
   }
 
   @Override

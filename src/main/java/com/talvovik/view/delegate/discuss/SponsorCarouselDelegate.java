@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.talvovik.R;
 import com.talvovik.model.discuss.Discussion;
 import com.talvovik.model.discuss.Feed;
-import com.talvovik.utils.Constant$DiscussCardType;
+import com.talvovik.utils.Constant;
 
 import app.core.BaseActivity;
 import app.discuss.adapters.SponsorCarouselAdapter;
@@ -46,7 +46,7 @@ public class SponsorCarouselDelegate extends SponsorFeedAdapter {
                 !feed.getDiscussions().isEmpty() &&
                 feed.getDiscussions().get(0) != null &&
                 "discussion".equals(feed.getViewType()) &&
-                feed.getDiscussions().get(0).getCardType() == Constant$DiscussCardType.ITEM_SPONSOR_CAROUSEL;
+                feed.getDiscussions().get(0).getCardType() == Constant.DiscussCardType.ITEM_SPONSOR_CAROUSEL;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class SponsorCarouselDelegate extends SponsorFeedAdapter {
             // A new horizontal layout manager and adapter are created on every bind, replacing
             // whatever the recycled holder had.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-            linearLayoutManager.K1(RecyclerView.HORIZONTAL);
+            linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             sponsorCarousalHolder.sponsorRV.setLayoutManager(linearLayoutManager);
             // The adapter is attached only when the context is a BaseActivity. Otherwise the list
             // keeps its earlier adapter or stays empty.

@@ -25,8 +25,8 @@ import app.core.ui.delegate.discuss.SponsorButtonResponseListener;
 import app.core.ui.delegate.discuss.TrackingLinkResponseListener;
 import app.core.ui.delegate.discuss.UnselectedButtonClickListener;
 import app.core.ui.delegate.discuss.ViewedDiscussionResponseListener;
-import app.core.utils.EventTracker;
-import app.core.utils.ScreenUtils;
+import app.core.MixpanelHelper;
+import app.core.Helpers;
 
 import butterknife.BindView;
 
@@ -193,7 +193,7 @@ public abstract class SponsorDelegate extends BaseDiscussDelegate {
     if (carousel) {
       discussion.setMaxWidth(holder.cvDiscuss.getLayoutParams().width);
     } else {
-      discussion.setMaxWidth(displayMetrics.widthPixels - ScreenUtils
+      discussion.setMaxWidth(displayMetrics.widthPixels - Helpers
           .dpToPx(context, 4 * 2));
     }
 
@@ -247,10 +247,10 @@ public abstract class SponsorDelegate extends BaseDiscussDelegate {
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     1);
             layoutParams.setMargins(
-                ScreenUtils.dpToPx(context, 4 * 2),
-                ScreenUtils.dpToPx(context, 4 * 2),
-                ScreenUtils.dpToPx(context, 4 * 2),
-                ScreenUtils.dpToPx(context, 4 * 2)
+                Helpers.dpToPx(context, 4 * 2),
+                Helpers.dpToPx(context, 4 * 2),
+                Helpers.dpToPx(context, 4 * 2),
+                Helpers.dpToPx(context, 4 * 2)
             );
             materialButton.setLayoutParams(layoutParams);
             // An unselected button is clickable only if the button also has a selected variant to
@@ -280,10 +280,10 @@ public abstract class SponsorDelegate extends BaseDiscussDelegate {
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     1);
             layoutParams.setMargins(
-                ScreenUtils.dpToPx(context, 4 * 2),
-                ScreenUtils.dpToPx(context, 4 * 2),
-                ScreenUtils.dpToPx(context, 4 * 2),
-                ScreenUtils.dpToPx(context, 4 * 2)
+                Helpers.dpToPx(context, 4 * 2),
+                Helpers.dpToPx(context, 4 * 2),
+                Helpers.dpToPx(context, 4 * 2),
+                Helpers.dpToPx(context, 4 * 2)
             );
             materialButton.setLayoutParams(layoutParams);
             // This branch is reached only with a non-null selected variant, so these buttons are
@@ -355,7 +355,7 @@ public abstract class SponsorDelegate extends BaseDiscussDelegate {
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    EventTracker.track("SponsorSubCard/Click/Button", jsonObj);
+    MixpanelHelper.trackEvent("SponsorSubCard/Click/Button", jsonObj);
 
     HashMap<String, String> params = new HashMap<>();
     params.put("discussion_id", discussion.getDiscussionId());
@@ -449,7 +449,7 @@ public abstract class SponsorDelegate extends BaseDiscussDelegate {
         } catch (JSONException e) {
           e.printStackTrace();
         }
-        EventTracker.track("SponsorCardShown", cardProperties);
+        MixpanelHelper.trackEvent("SponsorCardShown", cardProperties);
 
         JSONObject subCardProperties = new JSONObject();
         try {
@@ -475,7 +475,7 @@ public abstract class SponsorDelegate extends BaseDiscussDelegate {
         } catch (JSONException e) {
           e.printStackTrace();
         }
-        EventTracker.track("SponsorSubCardShown", subCardProperties);
+        MixpanelHelper.trackEvent("SponsorSubCardShown", subCardProperties);
 
         // Viewed ids are stored as keys of a JSON object with empty values, so the same id is
         // stored once.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.decoration.GridCarouselItemDecoration;
 import app.core.listener.DiscussItemListener;
 import app.core.ui.delegate.discuss.SponsorMediaActionListener;
-import app.core.utils.ScreenUtils;
+import app.core.Helpers;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -129,7 +129,7 @@ public class SponsorNormalDelegate extends SponsorDelegate {
       recyclerView.setAdapter(mediaAdapter);
       recyclerView.setLayoutManager(
           new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-      recyclerView.addItemDecoration(new GridCarouselItemDecoration(ScreenUtils.dpToPx(context, 8)));
+      recyclerView.addItemDecoration(new GridCarouselItemDecoration(Helpers.dpToPx(context, 8)));
 
     }
   }

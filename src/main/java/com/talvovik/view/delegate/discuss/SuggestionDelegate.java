@@ -28,7 +28,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.text.builders.StringHelpers;
 import app.discuss.callbacks.ItemClickListener;
-import app.core.di.component.DiseaseModule;
+import app.di.component.ImageLoader;
 import app.core.Helpers;
 import app.discuss.feed.adapter.SuggestionClickListener;
 import app.discuss.feed.adapter.FeedListAdapter;
@@ -105,12 +105,12 @@ public class SuggestionDelegate extends FeedListAdapter
       // first image is used and the overlay is hidden.
       if (feed.getMedia()!=null && !feed.getMedia().isEmpty()&& ((feed.getMedia().get(0).get(0).getType() == 3)||(feed.getMedia().get(0).get(0).getType()==4)))
       {
-          DiseaseModule.loadImage(feed.getMedia().get(0).get(0).getPlaceHolderUrl(),imageWidth,imageHeight,suggestionHolder.suggestionIV);
+          ImageLoader.loadImage(feed.getMedia().get(0).get(0).getPlaceHolderUrl(),imageWidth,imageHeight,suggestionHolder.suggestionIV);
           suggestionHolder.playIv.setVisibility(View.VISIBLE);
       }
       else if (feed.getImages().size() > 0)
       {
-          DiseaseModule.loadImage(feed.getImages().get(0).getUrl(), imageWidth, imageHeight, suggestionHolder.suggestionIV);
+          ImageLoader.loadImage(feed.getImages().get(0).getUrl(), imageWidth, imageHeight, suggestionHolder.suggestionIV);
           suggestionHolder.playIv.setVisibility(View.GONE);
       }
       else
@@ -128,7 +128,7 @@ public class SuggestionDelegate extends FeedListAdapter
         if (!Patterns.WEB_URL.matcher(feed.getUser().getImage()).matches())
           suggestionHolder.suggestionUserRIV.setImageDrawable(Initial.getResInitial(MODEL_CLASSES ,feed.getUser().getDisplayName() , feed.getUser().getUsername() ));
         else
-          DiseaseModule.loadImage(feed.getUser().getImage(), 0, 0, suggestionHolder.suggestionUserRIV);
+          ImageLoader.loadImage(feed.getUser().getImage(), 0, 0, suggestionHolder.suggestionUserRIV);
 
 
         if(!isNullOrEmpty( feed.getUser().getName()))

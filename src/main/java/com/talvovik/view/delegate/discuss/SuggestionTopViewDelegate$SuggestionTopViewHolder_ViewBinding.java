@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.talvovik.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.util.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single header field to tv_suggest_header. unbind releases nothing.
@@ -15,7 +15,7 @@ import binding.util.BindingUtils;
 public class SuggestionTopViewDelegate$SuggestionTopViewHolder_ViewBinding implements Unbinder {
   public SuggestionTopViewDelegate$SuggestionTopViewHolder_ViewBinding(
       SuggestionTopViewDelegate.SuggestionTopViewHolder target, View source) {
-    target.suggestionHeaderFTV = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_suggest_header, "field 'suggestionHeaderFTV'"), R.id.tv_suggest_header, "field 'suggestionHeaderFTV'", MaterialTextView.class);
+    target.suggestionHeaderFTV = Utils.castView(Utils.findRequiredView(source, R.id.tv_suggest_header, "field 'suggestionHeaderFTV'"), R.id.tv_suggest_header, "field 'suggestionHeaderFTV'", MaterialTextView.class);
   }
 
   @Override

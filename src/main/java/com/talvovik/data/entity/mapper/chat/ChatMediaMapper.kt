@@ -3,14 +3,14 @@ package com.talvovik.data.entity.mapper.chat
 import app.listeners.AppUtils
 import com.talvovik.data.entity.chat.ChatMediaEntity
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity
-import i.b.b0.m_2
+import io.reactivex.functions.Function
 import java.util.Calendar
 
 /**
  * Sorts chat media into date buckets. Each bucket is emitted as a header item followed by one
  * content item holding its entries.
  */
-class ChatMediaMapper : m_2<List<ChatRealmEntity>, List<ChatMediaEntity>> {
+class ChatMediaMapper : Function<List<ChatRealmEntity>, List<ChatMediaEntity>> {
     override fun apply(t: List<ChatRealmEntity>): List<ChatMediaEntity> {
         // Empty input returns an empty list with no header items.
         if (t.isNotEmpty()) {

@@ -1,13 +1,13 @@
 package com.talvovik.data.entity.mapper.chat
 
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity
-import i.b.b0.m_2
+import io.reactivex.functions.Function
 
 /**
  * Works on a copy, so the input list is never modified. A list of any size other than 10 passes
  * through as is.
  */
-class RoomRecentMediaMapper : m_2<List<ChatRealmEntity>, List<ChatRealmEntity>> {
+class RoomRecentMediaMapper : Function<List<ChatRealmEntity>, List<ChatRealmEntity>> {
     override fun apply(t: List<ChatRealmEntity>): List<ChatRealmEntity> {
         val mediaList = mutableListOf<ChatRealmEntity>()
         mediaList.addAll(t)

@@ -1,0 +1,873 @@
+package app.chat.group;
+
+import app.chat.meta.NewUserRealmEntity;
+import app.chat.meta.ShareInfoRealmEntity;
+import app.model.catalog.Settings2;
+import app.model.profile.Profile;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
+/**
+ * Stored discussion (case) of the feed: the Realm form of DiscussionEntity that DiscussionMapper3 writes field by field (the field names do not follow the entity's), plus the accessors of its proxies.
+ */
+public class Member extends RealmObject {
+
+    public String label2;
+    public Integer score;
+    public RealmList<AttachmentRealmEntity> options;
+    public DiscussRealmEntity feedItem;
+    public Boolean verified;
+    public Boolean enabled3;
+    public Boolean active;
+    public Boolean hidden;
+    public Boolean visible2;
+    public Boolean bookmarked;
+    public String name;
+    public Boolean finished;
+    public Integer duration;
+    public String summary;
+    public int rank2;
+    public boolean pinned;
+    public String title;
+    public String note2;
+    public ShareInfoRealmEntity owner2;
+    public String url;
+    public Boolean answered;
+    public String subtitle;
+    public Boolean archived2;
+    public RealmList<MediaListRealmEntity> mediaObjectList;
+    public Boolean resolved;
+    public String body;
+    public Integer answerCount;
+    public int priority;
+    public Boolean liked;
+    public RealmList<Member> contentList;
+    public RealmList<PollOptionRealmEntity> pollOptionList;
+    public Integer likeCount;
+    public Product highlightedAnswer;
+    public Product concludedAnswer;
+    public String customNotificationMessage;
+    public LinkRealmEntity sharedContentEntity;
+    public RealmList<Settings2> relevantGuidelines;
+    public RealmList<TreeNode> buttons;
+    public Boolean isCommentAllowed;
+    public ReactionRealmEntity previousLinkedCase;
+    public Boolean showDorveZoBanner;
+    public int rank;
+    public String discussionId;
+    public String caption;
+    public RealmList<MediaListRealmEntity> mediaObjects;
+    public RealmList<Member> suggestions;
+    public Integer sortOrder2;
+    public Boolean hidden2;
+    public Boolean favorite;
+    public Boolean dismissed;
+    public Integer limit;
+    public String key;
+    public String note;
+    public Boolean read;
+    public RealmList<DiscussRealmEntity> sponsorCarouselList;
+    public String headline;
+    public Boolean followed;
+    public Boolean reported;
+    public Integer viewCount;
+    public Boolean edited;
+    public boolean seen;
+    public Profile banner;
+    public String status;
+    public Boolean anonymous;
+    public RealmList<Product> userAnswerEntities;
+    public ShareInfoRealmEntity shareInfoEntity;
+    public String nonMedicalTagReason;
+    public Integer noAnswers;
+    public Boolean subscribed;
+    public Integer streak;
+    public String bio;
+    public String displayName;
+    public String email;
+    public Integer retries;
+    public String phone;
+    public Integer loginCount;
+    public Boolean locked;
+    public String nickname;
+    public Boolean flagged;
+    public Integer level;
+    public Boolean admin;
+    public String country;
+    public RealmList<Notification> reviews;
+    public Integer loyaltyPoints;
+    public Boolean confirmed;
+    public app.chat.meta.NewUserRealmEntity billing;
+    public Boolean verifiedEmail;
+    public String middleName;
+    public String handle;
+    public Boolean blocked;
+    public RealmList<Member> friends;
+    public Boolean approved;
+    public LinkRealmEntity sharedContent;
+    public Boolean shouldTrackTime;
+    public app.model.catalog.Settings2 settings;
+    public RealmList<PollOptionRealmEntity> badges;
+    public Boolean premium;
+    public Credentials2 credentials;
+    public ReactionRealmEntity updatedAt;
+    public ReactionRealmEntity createdAt;
+    public Boolean trial;
+    public RealmList<app.model.catalog.Settings2> history;
+    public boolean deleted;
+    public Contact profile;
+    public int version;
+    public String locale;
+    public int depth;
+    public Boolean banned;
+    public String token;
+    public Boolean notified;
+    public Integer points;
+    public Boolean moderated;
+    public RealmList<Product> followers;
+    public RealmList<TreeNode> orders;
+    public RealmList<MediaListRealmEntity> cards;
+    public RealmList<StatsRealmEntity> contacts;
+    public app.chat.meta.ShareInfoRealmEntity preferences;
+    public DiscussRealmEntity parentAccount;
+    public RealmList<DiscussRealmEntity> sessions;
+    public Product lastItem;
+    public app.model.profile.Profile theme;
+    public RealmList<AttachmentRealmEntity> notes;
+    public RealmList<app.model.group2.Member> logs;
+    public Boolean actionBarVisible;
+    public Contact answersEntity;
+    public String bottomText;
+    public Integer carouselId;
+    public Credentials2 caseLink;
+    public Boolean downvoted;
+    public Boolean helpful;
+    public Integer noShares;
+    public Integer numberViews;
+    public Boolean pollAnswered;
+    public int progress;
+    public int progressUpperBound;
+    public String reason;
+    public Integer sharedOn;
+    public Boolean showAskToAnswer;
+    public Boolean showReadMore;
+    public String specialText;
+    public Boolean sponsored;
+    public RealmList<Notification> tags;
+    public String type;
+    public NewUserRealmEntity user;
+    public Boolean videoPresent;
+    public Boolean actionable;
+    public String answerText;
+    public Boolean hasAcceptedAnswer;
+    public Integer noHelpful;
+    public Product previousLinkedCaseProduct;
+    public RealmList<Settings2> relevantGuidelinesRealmList;
+
+    public void setRank(int rank) {
+        this.rank = rank;
+    }
+
+    public String getLabel2() {
+        return label2;
+    }
+
+    public Integer getScore() {
+        return score;
+    }
+
+    public void setDiscussionId(String discussionId) {
+        this.discussionId = discussionId;
+    }
+
+    public RealmList<AttachmentRealmEntity> getOptions() {
+        return options;
+    }
+
+    public DiscussRealmEntity getFeedItem() {
+        return feedItem;
+    }
+
+    public void setCaption(String caption) {
+        this.caption = caption;
+    }
+
+    public void setMediaObjects(RealmList<MediaListRealmEntity> values) {
+        this.mediaObjects = values;
+    }
+
+    public void setSuggestions(RealmList<Member> values) {
+        this.suggestions = values;
+    }
+
+    public Boolean getVerified() {
+        return verified;
+    }
+
+    public void setPreviousLinkedCase(Product previousLinkedCase) {
+        this.previousLinkedCaseProduct = previousLinkedCase;
+    }
+
+    public void setSortOrder2(Integer isVerified) {
+        this.sortOrder2 = isVerified;
+    }
+
+    public Boolean getEnabled3() {
+        return enabled3;
+    }
+
+    public void setHidden2(Boolean isHidden) {
+        this.hidden2 = isHidden;
+    }
+
+    public void setFavorite(Boolean isLoading) {
+        this.favorite = isLoading;
+    }
+
+    public void setDismissed(Boolean isAnswered) {
+        this.dismissed = isAnswered;
+    }
+
+    public Boolean getActive() {
+        return active;
+    }
+
+    public Boolean getHidden() {
+        return hidden;
+    }
+
+    public Boolean getVisible2() {
+        return visible2;
+    }
+
+    public Boolean getBookmarked() {
+        return bookmarked;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Boolean getFinished() {
+        return finished;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    public void setLimit(Integer min) {
+        this.limit = min;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public int getRank2() {
+        return rank2;
+    }
+
+    public void setKey(String value) {
+        this.key = value;
+    }
+
+    public void setTitle(String mTitle) {
+        this.title = mTitle;
+    }
+
+    public boolean isPinned() {
+        return pinned;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setNote(String value) {
+        this.note = value;
+    }
+
+    public void setFeedItem(DiscussRealmEntity feedItem) {
+        this.feedItem = feedItem;
+    }
+
+    public String getNote2() {
+        return note2;
+    }
+
+    public ShareInfoRealmEntity getOwner2() {
+        return owner2;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public Boolean getAnswered() {
+        return answered;
+    }
+
+    public void setRead(Boolean isRead) {
+        this.read = isRead;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public Boolean getArchived2() {
+        return archived2;
+    }
+
+    public RealmList<MediaListRealmEntity> getMediaObjectList() {
+        return mediaObjectList;
+    }
+
+    public void setSponsorCarouselList(RealmList<DiscussRealmEntity> values) {
+        this.sponsorCarouselList = values;
+    }
+
+    public void setUrl(String webUrl) {
+        this.url = webUrl;
+    }
+
+    public void setHeadline(String headline) {
+        this.headline = headline;
+    }
+
+    public Boolean getResolved() {
+        return resolved;
+    }
+
+    public void setPollOptionList(RealmList<PollOptionRealmEntity> val) {
+        this.pollOptionList = val;
+    }
+
+    public void setAnswerCount(Integer val) {
+        this.answerCount = val;
+    }
+
+    public void setFollowed(Boolean val) {
+        this.followed = val;
+    }
+
+    public void setRelevantGuidelines(RealmList<Settings2> val) {
+        this.relevantGuidelinesRealmList = val;
+    }
+
+    public void setReported(Boolean val) {
+        this.reported = val;
+    }
+
+    public void setResolved(Boolean val) {
+        this.resolved = val;
+    }
+
+    public void setViewCount(Integer val) {
+        this.viewCount = val;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public Integer getAnswerCount() {
+        return answerCount;
+    }
+
+    public void setPriority(int val) {
+        this.priority = val;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public void setEdited(Boolean val) {
+        this.edited = val;
+    }
+
+    public Boolean getLiked() {
+        return liked;
+    }
+
+    public void setSeen(boolean val) {
+        this.seen = val;
+    }
+
+    public RealmList<Member> getContentList() {
+        return contentList;
+    }
+
+    public void setBanner(Profile val) {
+        this.banner = val;
+    }
+
+    public RealmList<PollOptionRealmEntity> getPollOptionList() {
+        return pollOptionList;
+    }
+
+    public Integer getLikeCount() {
+        return likeCount;
+    }
+
+    public void setStatus(String val) {
+        this.status = val;
+    }
+
+    public void setAnonymous(Boolean val) {
+        this.anonymous = val;
+    }
+
+    public Product getHighlightedAnswer() {
+        return highlightedAnswer;
+    }
+
+    public void setUserAnswerEntities(RealmList<Product> value) {
+        this.userAnswerEntities = value;
+    }
+
+    public void setShareInfoEntity(ShareInfoRealmEntity value) {
+        this.shareInfoEntity = value;
+    }
+
+    public Product getConcludedAnswer() {
+        return concludedAnswer;
+    }
+
+    public String getCustomNotificationMessage() {
+        return customNotificationMessage;
+    }
+
+    public void setNonMedicalTagReason(String value) {
+        this.nonMedicalTagReason = value;
+    }
+
+    public void setButtons(RealmList<TreeNode> value) {
+        this.buttons = value;
+    }
+
+    public LinkRealmEntity getSharedContentEntity() {
+        return sharedContentEntity;
+    }
+
+    public RealmList<Settings2> getRelevantGuidelines() {
+        return relevantGuidelines;
+    }
+
+    public RealmList<TreeNode> getButtons() {
+        return buttons;
+    }
+
+    public void setNoAnswers(Integer value) {
+        this.noAnswers = value;
+    }
+
+    public Boolean getIsCommentAllowed() {
+        return isCommentAllowed;
+    }
+
+    public ReactionRealmEntity getPreviousLinkedCase() {
+        return previousLinkedCase;
+    }
+
+    public Boolean getShowDorveZoBanner() {
+        return showDorveZoBanner;
+    }
+
+    public Boolean getAdmin() {
+        return admin;
+    }
+
+    public Boolean getApproved() {
+        return approved;
+    }
+
+    public RealmList<PollOptionRealmEntity> getBadges() {
+        return badges;
+    }
+
+    public Boolean getBanned() {
+        return banned;
+    }
+
+    public app.chat.meta.NewUserRealmEntity getBilling() {
+        return billing;
+    }
+
+    public Boolean getBlocked() {
+        return blocked;
+    }
+
+    public RealmList<MediaListRealmEntity> getCards() {
+        return cards;
+    }
+
+    public Boolean getCommentAllowed() {
+        return isCommentAllowed;
+    }
+
+    public Boolean getConfirmed() {
+        return confirmed;
+    }
+
+    public RealmList<StatsRealmEntity> getContacts() {
+        return contacts;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public ReactionRealmEntity getCreatedAt() {
+        return createdAt;
+    }
+
+    public Credentials2 getCredentials() {
+        return credentials;
+    }
+
+    public boolean getDeleted() {
+        return deleted;
+    }
+
+    public int getDepth() {
+        return depth;
+    }
+
+    public String getDiscussionId() {
+        return discussionId;
+    }
+
+    public Boolean getFlagged() {
+        return flagged;
+    }
+
+    public RealmList<Member> getFriends() {
+        return friends;
+    }
+
+    public String getHandle() {
+        return handle;
+    }
+
+    public RealmList<app.model.catalog.Settings2> getHistory() {
+        return history;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public Product getLastItem() {
+        return lastItem;
+    }
+
+    public Integer getLevel() {
+        return level;
+    }
+
+    public String getLocale() {
+        return locale;
+    }
+
+    public Boolean getLocked() {
+        return locked;
+    }
+
+    public RealmList<app.model.group2.Member> getLogs() {
+        return logs;
+    }
+
+    public Integer getLoyaltyPoints() {
+        return loyaltyPoints;
+    }
+
+    public RealmList<MediaListRealmEntity> getMediaObjects() {
+        return mediaObjects;
+    }
+
+    public String getMiddleName() {
+        return middleName;
+    }
+
+    public Boolean getModerated() {
+        return moderated;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public RealmList<AttachmentRealmEntity> getNotes() {
+        return notes;
+    }
+
+    public Boolean getNotified() {
+        return notified;
+    }
+
+    public RealmList<TreeNode> getOrders() {
+        return orders;
+    }
+
+    public DiscussRealmEntity getParentAccount() {
+        return parentAccount;
+    }
+
+    public boolean getPinned() {
+        return pinned;
+    }
+
+    public Integer getPoints() {
+        return points;
+    }
+
+    public app.chat.meta.ShareInfoRealmEntity getPreferences() {
+        return preferences;
+    }
+
+    public Boolean getPremium() {
+        return premium;
+    }
+
+    public Contact getProfile() {
+        return profile;
+    }
+
+    public int getRank() {
+        return rank;
+    }
+
+    public Integer getRetries() {
+        return retries;
+    }
+
+    public RealmList<Notification> getReviews() {
+        return reviews;
+    }
+
+    public RealmList<DiscussRealmEntity> getSessions() {
+        return sessions;
+    }
+
+    public app.model.catalog.Settings2 getSettings() {
+        return settings;
+    }
+
+    public LinkRealmEntity getSharedContent() {
+        return sharedContent;
+    }
+
+    public Boolean getShouldTrackTime() {
+        return shouldTrackTime;
+    }
+
+    public app.model.profile.Profile getTheme() {
+        return theme;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public Boolean getTrial() {
+        return trial;
+    }
+
+    public ReactionRealmEntity getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public RealmList<Product> getUserAnswerEntities() {
+        return userAnswerEntities;
+    }
+
+    public Boolean getVerifiedEmail() {
+        return verifiedEmail;
+    }
+
+    public int getVersion() {
+        return version;
+    }
+
+    public void setActive(Boolean value) {
+        this.active = value;
+    }
+
+    public void setArchived2(Boolean value) {
+        this.archived2 = value;
+    }
+
+    public void setConcludedAnswer(Product value) {
+        this.concludedAnswer = value;
+    }
+
+    public void setFlagged(Boolean value) {
+        this.flagged = value;
+    }
+
+    public void setHidden(Boolean value) {
+        this.hidden = value;
+    }
+
+    public void setIsCommentAllowed(Boolean value) {
+        this.isCommentAllowed = value;
+    }
+
+    public void setLocked(Boolean value) {
+        this.locked = value;
+    }
+
+    public void setPinned(boolean value) {
+        this.pinned = value;
+    }
+
+    public void setShouldTrackTime(Boolean value) {
+        this.shouldTrackTime = value;
+    }
+
+    public void setSubtitle(String value) {
+        this.subtitle = value;
+    }
+
+    public void setVisible2(Boolean value) {
+        this.visible2 = value;
+    }
+
+    public Boolean getActionBarVisible() {
+        return actionBarVisible;
+    }
+
+    public Contact getAnswersEntity() {
+        return answersEntity;
+    }
+
+    public String getBottomText() {
+        return bottomText;
+    }
+
+    public Integer getCarouselId() {
+        return carouselId;
+    }
+
+    public Credentials2 getCaseLink() {
+        return caseLink;
+    }
+
+    public Boolean getDownvoted() {
+        return downvoted;
+    }
+
+    public Boolean getHelpful() {
+        return helpful;
+    }
+
+    public Integer getNoShares() {
+        return noShares;
+    }
+
+    public Integer getNumberViews() {
+        return numberViews;
+    }
+
+    public Boolean getPollAnswered() {
+        return pollAnswered;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public int getProgressUpperBound() {
+        return progressUpperBound;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public Integer getSharedOn() {
+        return sharedOn;
+    }
+
+    public Boolean getShowAskToAnswer() {
+        return showAskToAnswer;
+    }
+
+    public Boolean getShowReadMore() {
+        return showReadMore;
+    }
+
+    public String getSpecialText() {
+        return specialText;
+    }
+
+    public Boolean getSponsored() {
+        return sponsored;
+    }
+
+    public RealmList<Notification> getTags() {
+        return tags;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public NewUserRealmEntity getUser() {
+        return user;
+    }
+
+    public Boolean getVideoPresent() {
+        return videoPresent;
+    }
+
+    public Boolean isActionable() {
+        return actionable;
+    }
+
+    public void setAnswerText(String value) {
+        this.answerText = value;
+    }
+
+    public void setAnswersEntity(Contact value) {
+        this.answersEntity = value;
+    }
+
+    public void setCaseLink(Credentials2 value) {
+        this.caseLink = value;
+    }
+
+    public void setHasAcceptedAnswer(Boolean value) {
+        this.hasAcceptedAnswer = value;
+    }
+
+    public void setNoHelpful(Integer value) {
+        this.noHelpful = value;
+    }
+
+    public void setTags(RealmList<Notification> value) {
+        this.tags = value;
+    }
+
+    public void setUser(NewUserRealmEntity value) {
+        this.user = value;
+    }
+
+    /**
+     * The discussion id that keys the row (DiscussionMapper3 stores it in status).
+     */
+    public String getId() {
+        return status;
+    }
+
+    public void setPrimaryKey(String value) {
+        this.status = value;
+    }
+}

@@ -1,0 +1,59 @@
+package app.chat.meta;
+
+import app.chat.group.Member;
+import app.chat.group.Product;
+
+import io.realm.RealmObject;
+
+/**
+ * Stored operation that waits for the network: a discussion to post or an answer to send, or the
+ * id of something deleted, with the operation type's name. PendingOperationMapper maps it.
+ */
+public class PendingOperationRealmEntity extends RealmObject {
+
+    public String id;
+    public Member pendingDiscussion;
+    public Product pendingUserAnswer;
+    public String operationType;
+    public String deletedId;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+
+    public Member getPendingDiscussion() {
+        return pendingDiscussion;
+    }
+
+    public void setPendingDiscussion(Member value) {
+        this.pendingDiscussion = value;
+    }
+
+    public Product getPendingUserAnswer() {
+        return pendingUserAnswer;
+    }
+
+    public void setPendingUserAnswer(Product value) {
+        this.pendingUserAnswer = value;
+    }
+
+    public String getOperationType() {
+        return operationType;
+    }
+
+    public void setOperationType(String value) {
+        this.operationType = value;
+    }
+
+    public String getDeletedId() {
+        return deletedId;
+    }
+
+    public void setDeletedId(String value) {
+        this.deletedId = value;
+    }
+}

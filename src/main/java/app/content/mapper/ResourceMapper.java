@@ -1,0 +1,45 @@
+package app.content.mapper;
+
+import com.talvovik.domain.content.resources.ResourceItemContent;
+import com.talvovik.model.resource.ResourceItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps the resource library items of the domain layer to the UI model: route, icon, title, badge
+ * and whether the icon keeps its colours. Null entries are skipped and order is kept.
+ */
+public class ResourceMapper {
+
+    public ResourceMapper() {
+    }
+
+    public ResourceItem toResourceItem(ResourceItemContent content) {
+        if (content == null) {
+            return null;
+        }
+        ResourceItem resourceItem = new ResourceItem();
+        resourceItem.setRouteUrl(content.routeUrl);
+        resourceItem.setResourceIcon(content.icon);
+        resourceItem.setResourceTitle(content.title);
+        resourceItem.setBadgeType(content.badgeType);
+        resourceItem.setBadgeText(content.badgeText);
+        resourceItem.setDontAlterIcon(content.dontAlterIcon);
+        return resourceItem;
+    }
+
+    public List<ResourceItem> toResourceItems(List<ResourceItemContent> contents) {
+        List<ResourceItem> items = new ArrayList<>();
+        if (contents == null) {
+            return items;
+        }
+        for (ResourceItemContent content : contents) {
+            ResourceItem item = toResourceItem(content);
+            if (item != null) {
+                items.add(item);
+            }
+        }
+        return items;
+    }
+}

@@ -1,0 +1,14 @@
+package app.network.api
+
+import com.talvovik.domain.content.discuss.FeedContent
+import com.talvovik.domain.content.leaderboard.LeaderboardResponseContent
+import io.reactivex.Single
+
+/**
+ * Leaderboard pages and the leaderboard feed card. FeedRepository implements it.
+ */
+interface MessageRepository {
+    fun getLeaderboardUsers(page: Int,filterId:String?): Single<LeaderboardResponseContent>
+
+    fun getLeaderboardCard(): Single<FeedContent>
+}

@@ -1,0 +1,35 @@
+package app.presenter
+
+import android.util.Pair
+import java.util.TreeMap
+
+/**
+ * Base of the presenters that load a list page by page. It remembers how many items each page
+ * brought, so a page's items can be placed in the adapter's whole list: getPageIndexPair gives the
+ * first and last index (both inclusive) the page's items take there.
+ */
+open class ListPresenter<T> {
+
+    private val pageSizes = TreeMap<Int, Int>()
+
+    /**
+     * For page 2 after pages of 10 and 8 items, 5 new items give (18, 22). Loading the first page
+     * again (page 0 or 1 with nothing before it) starts the count over; an empty page gives
+     * (start, start - 1).
+     */
+    fun getPageIndexPair(items: List<T>, page: Int): Pair<Int, Int> {
+        if (pageSizes.isNotEmpty() && page <= pageSizes.firstKey()) {
+            pageSizes.clear()
+        }
+        pageSizes.tailMap(page, true).clear()
+        pageSizes[page] = items.size
+        var start = 0
+        for (size in pageSizes.headMap(page, false).values) {
+            start += size
+        }
+        return Pair(start, start + items.size - 1)
+    }
+}
+
+/** The same page-range base, under the name the feed presenters use. */
+typealias PageRangeCalculator<T> = ListPresenter<T>

@@ -1,0 +1,37 @@
+package app.realm.proxy;
+
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import app.chat.group.DiscussionRealmEntity;
+import app.chat.group.UserAnswerRealmEntity;
+import app.chat.meta.PendingOperationRealmEntity;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import app.text.builders.StringHelpers;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Accessors that PendingOperationRealmEntityProxy implements for the columns of its table.
+ */
+public interface CompositeView {
+    DiscussionRealmEntity getPendingDiscussionRealmEntity();
+    void setPendingDiscussionRealmEntity(DiscussionRealmEntity value);
+    UserAnswerRealmEntity getPendingUserAnswerRealmEntity();
+    void setPendingUserAnswerRealmEntity(UserAnswerRealmEntity value);
+    ProxyState<?> getProxyState();
+    final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst);
+}

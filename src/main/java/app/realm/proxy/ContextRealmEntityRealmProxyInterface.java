@@ -1,0 +1,40 @@
+package app.realm.proxy;
+
+import app.chat.message.ActionCard;
+import app.text.builders.StringHelpers;
+import com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Accessors that ContextRealmEntityProxy implements for the columns of its table.
+ */
+public interface ContextRealmEntityRealmProxyInterface {
+    final void copyColumnInfoFrom(ColumnInfo other, ColumnInfo dest);
+    void setId(String value);
+    String getThumbnail();
+    void setCaption(String value);
+    String getUrl();
+    void setUrl(String value);
+    ProxyState<?> getProxyState();
+}

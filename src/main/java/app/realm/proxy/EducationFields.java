@@ -1,0 +1,31 @@
+package app.realm.proxy;
+
+import app.chat.group.Contact;
+import app.chat.group.Group;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Accessors that AnswersRealmProxy implements for the columns of its table.
+ */
+public interface EducationFields {
+
+}

@@ -1,0 +1,38 @@
+package app.realm.proxy;
+
+import app.data.entity.feed.Ranking;
+import app.text.builders.StringHelpers;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Accessors that RealmEntityProxy implements for the columns of its table.
+ */
+public interface RankingRealmProxyInterface {
+    String getRegion();
+    Integer getId();
+    void setName(String value);
+    String getName();
+    void setScore(Integer value);
+    String getTeam();
+    void setTeam(String value);
+    void setRegion(String value);
+}

@@ -1,0 +1,30 @@
+package app.realm.proxy;
+
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import app.model.section.SpecialtyRealmEntity;
+import app.model.section.TagRealmEntity;
+import app.text.builders.StringHelpers;
+
+/**
+ * Accessors that TagRealmEntityProxy implements for the columns of its table.
+ */
+public interface TagRealmEntityProxyInterface {
+
+}

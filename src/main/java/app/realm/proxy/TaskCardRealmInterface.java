@@ -1,0 +1,33 @@
+package app.realm.proxy;
+
+import app.text.builders.StringHelpers;
+import app.data.local.task.realm.entity.TaskCardRealmEntity;
+import app.data.local.task.realm.entity.TaskRealmEntity;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Accessors that TaskCardRealmEntityRealmProxy implements for the columns of its table.
+ */
+public interface TaskCardRealmInterface {
+
+}

@@ -1,0 +1,31 @@
+package app.realm.proxy;
+
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import app.chat.group.GroupInfo;
+import app.chat.group.GroupUser;
+import app.text.builders.StringHelpers;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Accessors that QuestionDataRealmEntityProxy implements for the columns of its table.
+ */
+public interface TwoDependencyHolder {
+
+}

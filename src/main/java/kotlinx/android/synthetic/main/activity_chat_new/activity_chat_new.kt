@@ -1,0 +1,15 @@
+// Stands in for the Kotlin Android Extensions (synthetic views) of layout activity_chat_new: the compiler plugin is gone.
+package kotlinx.android.synthetic.main.activity_chat_new
+
+import android.app.Activity
+import android.app.Dialog
+import androidx.fragment.app.Fragment
+import com.talvovik.R
+
+val Activity.chatCWV: com.talvovik.custom.CrossPlusCustomWebView get() = findViewById(R.id.chatCWV)
+val Fragment.chatCWV: com.talvovik.custom.CrossPlusCustomWebView get() = requireView().findViewById(R.id.chatCWV)
+val Dialog.chatCWV: com.talvovik.custom.CrossPlusCustomWebView get() = findViewById(R.id.chatCWV)
+
+val Activity.generalLoadingView: android.widget.RelativeLayout get() = findViewById(R.id.generalLoadingView)
+val Fragment.generalLoadingView: android.widget.RelativeLayout get() = requireView().findViewById(R.id.generalLoadingView)
+val Dialog.generalLoadingView: android.widget.RelativeLayout get() = findViewById(R.id.generalLoadingView)

@@ -1,0 +1,15 @@
+// Stands in for the Kotlin Android Extensions (synthetic views) of layout activity_short_news: the compiler plugin is gone.
+package kotlinx.android.synthetic.main.activity_short_news
+
+import android.app.Activity
+import android.app.Dialog
+import androidx.fragment.app.Fragment
+import com.talvovik.R
+
+val Activity.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCFL)
+val Fragment.rootCFL: com.talvovik.custom.CustomFrameLayout get() = requireView().findViewById(R.id.rootCFL)
+val Dialog.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCFL)
+
+val Activity.shortNewsVerticalVP: androidx.viewpager.widget.ViewPager get() = findViewById(R.id.shortNewsVerticalVP)
+val Fragment.shortNewsVerticalVP: androidx.viewpager.widget.ViewPager get() = requireView().findViewById(R.id.shortNewsVerticalVP)
+val Dialog.shortNewsVerticalVP: androidx.viewpager.widget.ViewPager get() = findViewById(R.id.shortNewsVerticalVP)

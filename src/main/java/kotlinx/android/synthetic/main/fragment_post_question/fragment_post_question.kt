@@ -1,0 +1,27 @@
+// Stands in for the Kotlin Android Extensions (synthetic views) of layout fragment_post_question: the compiler plugin is gone.
+package kotlinx.android.synthetic.main.fragment_post_question
+
+import android.app.Activity
+import android.app.Dialog
+import androidx.fragment.app.Fragment
+import com.talvovik.R
+
+val Activity.backgroundSDV: com.facebook.drawee.view.SimpleDraweeView get() = findViewById(R.id.backgroundSDV)
+val Fragment.backgroundSDV: com.facebook.drawee.view.SimpleDraweeView get() = requireView().findViewById(R.id.backgroundSDV)
+val Dialog.backgroundSDV: com.facebook.drawee.view.SimpleDraweeView get() = findViewById(R.id.backgroundSDV)
+
+val Activity.backgroundsRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.backgroundsRV)
+val Fragment.backgroundsRV: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.backgroundsRV)
+val Dialog.backgroundsRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.backgroundsRV)
+
+val Activity.parentRL: android.widget.RelativeLayout get() = findViewById(R.id.parentRL)
+val Fragment.parentRL: android.widget.RelativeLayout get() = requireView().findViewById(R.id.parentRL)
+val Dialog.parentRL: android.widget.RelativeLayout get() = findViewById(R.id.parentRL)
+
+val Activity.postQuestionETV: com.talvovik.utils.AutoFitEditText get() = findViewById(R.id.postQuestionETV)
+val Fragment.postQuestionETV: com.talvovik.utils.AutoFitEditText get() = requireView().findViewById(R.id.postQuestionETV)
+val Dialog.postQuestionETV: com.talvovik.utils.AutoFitEditText get() = findViewById(R.id.postQuestionETV)
+
+val Activity.rootRL: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.rootRL)
+val Fragment.rootRL: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.rootRL)
+val Dialog.rootRL: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.rootRL)

@@ -1,0 +1,9 @@
+// Stands in for the Kotlin Android Extensions (synthetic views) of layout item_button: the compiler plugin is gone.
+package kotlinx.android.synthetic.main.item_button.view
+
+import android.view.View
+import com.talvovik.R
+
+val View.seeMoreFilledBTN: com.google.android.material.button.MaterialButton get() = findViewById(R.id.seeMoreFilledBTN)
+
+val View.seeMoreOutlinedBTN: com.google.android.material.button.MaterialButton get() = findViewById(R.id.seeMoreOutlinedBTN)

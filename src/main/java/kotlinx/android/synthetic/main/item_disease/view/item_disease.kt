@@ -1,0 +1,9 @@
+// Stands in for the Kotlin Android Extensions (synthetic views) of layout item_disease: the compiler plugin is gone.
+package kotlinx.android.synthetic.main.item_disease.view
+
+import android.view.View
+import com.talvovik.R
+
+val View.ftvDiseaseName: com.talvovik.custom.FontTextView get() = findViewById(R.id.ftvDiseaseName)
+
+val View.sdvDiseaseImage: com.facebook.drawee.view.SimpleDraweeView get() = findViewById(R.id.sdvDiseaseImage)

@@ -1,0 +1,9 @@
+// Stands in for the Kotlin Android Extensions (synthetic views) of layout item_recent_images: the compiler plugin is gone.
+package kotlinx.android.synthetic.main.item_recent_images.view
+
+import android.view.View
+import com.talvovik.R
+
+val View.addRecentImageIV: android.widget.ImageView get() = findViewById(R.id.addRecentImageIV)
+
+val View.recentImagesSDV: com.facebook.drawee.view.SimpleDraweeView get() = findViewById(R.id.recentImagesSDV)

@@ -1,0 +1,9 @@
+// Stands in for the Kotlin Android Extensions (synthetic views) of layout item_search: the compiler plugin is gone.
+package kotlinx.android.synthetic.main.item_search.view
+
+import android.view.View
+import com.talvovik.R
+
+val View.ftvSearchTitle: com.talvovik.custom.FontTextView get() = findViewById(R.id.ftvSearchTitle)
+
+val View.ivSearchType: android.widget.ImageView get() = findViewById(R.id.ivSearchType)

@@ -1,0 +1,7 @@
+// Stands in for the Kotlin Android Extensions (synthetic views) of layout item_search_title: the compiler plugin is gone.
+package kotlinx.android.synthetic.main.item_search_title.view
+
+import android.view.View
+import com.talvovik.R
+
+val View.ftvSearchBoldTitle: com.talvovik.custom.FontTextView get() = findViewById(R.id.ftvSearchBoldTitle)

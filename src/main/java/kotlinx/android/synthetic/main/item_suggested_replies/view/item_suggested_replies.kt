@@ -1,0 +1,9 @@
+// Stands in for the Kotlin Android Extensions (synthetic views) of layout item_suggested_replies: the compiler plugin is gone.
+package kotlinx.android.synthetic.main.item_suggested_replies.view
+
+import android.view.View
+import com.talvovik.R
+
+val View.itemSuggestedReplyLL: android.widget.LinearLayout get() = findViewById(R.id.itemSuggestedReplyLL)
+
+val View.suggestedReplyTextFTV: com.talvovik.custom.FontTextView get() = findViewById(R.id.suggestedReplyTextFTV)

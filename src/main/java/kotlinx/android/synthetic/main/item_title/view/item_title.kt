@@ -1,0 +1,7 @@
+// Stands in for the Kotlin Android Extensions (synthetic views) of layout item_title: the compiler plugin is gone.
+package kotlinx.android.synthetic.main.item_title.view
+
+import android.view.View
+import com.talvovik.R
+
+val View.titleMTV: com.google.android.material.textview.MaterialTextView get() = findViewById(R.id.titleMTV)

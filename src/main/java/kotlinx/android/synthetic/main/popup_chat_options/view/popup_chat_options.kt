@@ -1,0 +1,11 @@
+// Stands in for the Kotlin Android Extensions (synthetic views) of layout popup_chat_options: the compiler plugin is gone.
+package kotlinx.android.synthetic.main.popup_chat_options.view
+
+import android.view.View
+import com.talvovik.R
+
+val View.changeFTV: com.talvovik.custom.FontTextView get() = findViewById(R.id.changeFTV)
+
+val View.removeFTV: com.talvovik.custom.FontTextView get() = findViewById(R.id.removeFTV)
+
+val View.viewFTV: com.talvovik.custom.FontTextView get() = findViewById(R.id.viewFTV)

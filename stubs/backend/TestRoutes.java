@@ -1,0 +1,65 @@
+// Stand-in for the app's backend (which can't be had here): test-only paths to read texted OTPs and add the content an editor would publish.
+package backend;
+
+import com.google.gson.JsonObject;
+
+/** Paths under __test/: not called by the app. */
+final class TestRoutes {
+    private TestRoutes() {}
+
+    static void install(BackendServer server) {
+        Store store = server.store;
+        server.open("GET", "__test/otp", h -> {
+            String code = store.lastOtp.get(h.need("destination"));
+            if (code == null) throw new Http.Fail(404, "No OTP sent to " + h.p("destination"));
+            return J.o("destination", h.p("destination"), "otp", code);
+        });
+        server.open("POST", "__test/expire_tokens", h -> {
+            store.byAccess.values().forEach(s -> s.expiresAt = 0);
+            return J.ok();
+        });
+        server.open("POST", "__test/news", h -> {
+            int id = store.nextId();
+            JsonObject n = J.o("id", id, "title", h.need("title"), "description", h.p("description", ""),
+                    "published_on", Views.iso(Store.now()), "published_on_timestamp", (int) (Store.now() / 1000), "author", h.p("author", "Editor"),
+                    "tags", J.a(h.p("tag", "general")), "shares", 0, "reads", 0, "route_url", "route://cnews_detail?id=" + id,
+                    "original_link", h.p("link", store.baseUrl + "news/" + id), "link_text", "Read more", "feature_image", h.p("image", ""),
+                    "user_who_provided_news", null);
+            store.news.put(id, n);
+            return n;
+        });
+        server.open("POST", "__test/short_news", h -> {
+            int id = store.nextId();
+            store.shortNews.put(id, J.o("id", id, "text", h.need("text"), "shares", 0));
+            return J.o("id", id);
+        });
+        server.open("POST", "__test/resource", h -> {
+            JsonObject r = J.o("badge_text", h.p("badge", ""), "badge_type", "", "dont_alter_icon", false, "resource_icon", h.p("icon", ""),
+                    "resource_title", h.need("title"), "resource_route_url", h.p("route", ""));
+            store.resources.add(r);
+            return r;
+        });
+        server.open("POST", "__test/sponsor", h -> {
+            int id = store.nextId();
+            JsonObject s = J.o("discussion_id", id, "user", null, "special_text", "Sponsored", "full_description", h.p("description", ""),
+                    "images", J.a(), "buttons", J.a(), "is_edited", false, "title", h.need("title"), "discussion_reference_link", h.p("link", ""));
+            store.sponsors.add(s);
+            return s;
+        });
+        server.open("POST", "__test/campaign", h -> {
+            String code = h.need("code");
+            JsonObject c = J.o("id", store.nextId(), "code", code, "name", h.p("name", code), "campaign_key", code,
+                    "url", h.p("url", ""), "campaign_expired", "true".equals(h.p("expired")), "login_data", null);
+            store.campaignsByCode.put(code, c);
+            return c;
+        });
+        server.open("POST", "__test/tag", h -> {
+            int id = store.nextId();
+            String type = h.p("type", "specialty");
+            JsonObject t = J.o("id", id, "name", h.need("name"), "type", type, "code", "T" + id);
+            store.tags.put(id, t);
+            if ("disease".equals(type)) store.diseases.put(id, J.o("id", id, "name", h.p("name"), "type", "disease", "description", h.p("description", "")));
+            return t;
+        });
+    }
+}
