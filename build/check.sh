@@ -24,7 +24,7 @@ if [ ${#kts[@]} -gt 0 ]; then
     | grep -v "^warning" ; rc=${PIPESTATUS[0]}
 fi
 if [ $rc -eq 0 ] && [ ${#javas[@]} -gt 0 ]; then
-  javac -nowarn -Xmaxerrs 1000 -proc:none --release 17 -cp "$out:$cp" -sourcepath target/generated-sources/r -d "$out" "${javas[@]}" 2>&1 \
+  javac -nowarn -Xmaxerrs 1000 -XDshould-stop.ifError=FLOW -proc:none --release 17 -cp "$out:$cp" -sourcepath target/generated-sources/r -d "$out" "${javas[@]}" 2>&1 \
     | grep -v "^Note:" ; rc=${PIPESTATUS[0]}
 fi
 [ $rc -eq 0 ] && echo "check: OK (${#kts[@]} kt, ${#javas[@]} java)" || echo "check: FAILED"

@@ -18,7 +18,11 @@ public abstract class BaseRealm implements Closeable {
     public static volatile Context applicationContext;
 
     public final long threadId;
+    /** threadId under the name some of the tree's proxies read. */
+    public final long c;
     public final RealmConfiguration configuration;
+    /** configuration under the name some of the tree's proxies read. */
+    public final RealmConfiguration i_4;
     public RealmCache realmCache;
     public OsSharedRealm sharedRealm;
     private boolean shouldCloseSharedRealm;
@@ -61,6 +65,8 @@ public abstract class BaseRealm implements Closeable {
     }
 
     public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
+    /** objectContext under the name DiseasesTagsRealmProxy reads. */
+    public static final ThreadLocal<RealmObjectContext> contextHolder = objectContext;
 
     protected BaseRealm(RealmCache cache, Object schemaInfo) {
         this(cache.getConfiguration(), OsSharedRealm.getInstance(cache.getConfiguration()));
@@ -75,7 +81,9 @@ public abstract class BaseRealm implements Closeable {
 
     private BaseRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         this.threadId = Thread.currentThread().getId();
+        this.c = threadId;
         this.configuration = configuration;
+        this.i_4 = configuration;
         this.sharedRealm = sharedRealm;
         sharedRealm.changeListeners.add(onCommit);
     }

@@ -21,6 +21,10 @@ public class RealmConfiguration {
     public final File realmDirectory;
     public final String realmFileName;
     public final String canonicalPath;
+    /** canonicalPath under the name MessageRealmProxy reads. */
+    public final String path;
+    /** canonicalPath under the name some of the tree's proxies read. */
+    public final String f_3;
     public final long schemaVersion;
     public final RealmMigration migration;
     public final boolean deleteRealmIfMigrationNeeded;
@@ -34,6 +38,8 @@ public class RealmConfiguration {
         this.realmDirectory = b.directory;
         this.realmFileName = b.fileName;
         this.canonicalPath = new File(b.directory, b.fileName).getAbsolutePath();
+        this.path = canonicalPath;
+        this.f_3 = canonicalPath;
         this.schemaVersion = b.schemaVersion;
         this.migration = b.migration;
         this.deleteRealmIfMigrationNeeded = b.deleteRealmIfMigrationNeeded;

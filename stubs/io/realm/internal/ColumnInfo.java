@@ -69,6 +69,16 @@ public abstract class ColumnInfo {
         return property.getColumnIndex();
     }
 
+    /** addColumnDetails under the name ShareDataRealmEntityProxy calls it by. */
+    protected final long a(String javaFieldName, String columnName, OsObjectSchemaInfo objectSchemaInfo) {
+        return addColumnDetails(javaFieldName, columnName, objectSchemaInfo);
+    }
+
+    /** addColumnDetails under the name MessageRealmProxy calls it by. */
+    protected final long getColumnIndex(String javaFieldName, String columnName, OsObjectSchemaInfo objectSchemaInfo) {
+        return addColumnDetails(javaFieldName, columnName, objectSchemaInfo);
+    }
+
     protected final void addBacklinkDetails(OsSchemaInfo schemaInfo, String javaFieldName, String sourceTableName, String sourceFieldName) {
         long columnIndex = schemaInfo.getObjectSchemaInfo(sourceTableName).getProperty(sourceFieldName).getColumnIndex();
         indicesFromJavaFieldNames.put(javaFieldName, new ColumnDetails(columnIndex, RealmFieldType.LINKING_OBJECTS, sourceTableName));

@@ -30,6 +30,11 @@ public class OsList {
 
     public boolean isValid() { return row.isAttached(); }
 
+    /** size() and removeAll() under the names FestiveCardRealmProxy calls. */
+    public long K() { return size(); }
+
+    public void z() { removeAll(); }
+
     public long size() { return row.isAttached() ? list().size() : 0; }
 
     public boolean isEmpty() { return size() == 0; }
@@ -43,6 +48,9 @@ public class OsList {
     private NativeStore.Obj target(long targetRowIndex) { return targetTable.data().row(targetRowIndex); }
 
     public void addRow(long targetRowIndex) { writable().add(target(targetRowIndex)); }
+
+    /** addRow under the name i.c.w4 calls. */
+    public void h(long targetRowIndex) { addRow(targetRowIndex); }
 
     public void insertRow(long pos, long targetRowIndex) { writable().add((int) pos, target(targetRowIndex)); }
 

@@ -65,6 +65,11 @@ public class OsObjectSchemaInfo {
         for (long p : computedProperties) info.properties.add(NativeStore.<Property>get(p));
     }
 
+    /** The name ContextRealmEntityProxy calls nativeAddProperties by. */
+    public static void addProperties(long nativePtr, long[] persistedProperties, long[] computedProperties) {
+        nativeAddProperties(nativePtr, persistedProperties, computedProperties);
+    }
+
     public String getClassName() { return className; }
 
     public long getNativePtr() { return nativePtr; }
@@ -82,6 +87,9 @@ public class OsObjectSchemaInfo {
     }
 
     /** The number of columns, used to size OsObjectBuilder. */
+    /** getMaxColumnIndex under the name RealmEntityProxy calls. */
+    public long b() { return getMaxColumnIndex(); }
+
     public long getMaxColumnIndex() {
         long max = -1;
         for (Property p : properties) max = Math.max(max, p.columnIndex);

@@ -28,6 +28,9 @@ public class OsSchemaInfo {
         return new OsSchemaInfo(infos);
     }
 
+    /** getObjectSchemaInfo under the short name MessageRealmProxy calls it by. */
+    public OsObjectSchemaInfo a(String className) { return getObjectSchemaInfo(className); }
+
     public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
         OsObjectSchemaInfo info = byName.get(className);
         if (info == null) throw new IllegalStateException("Class '" + className + "' is not in the schema.");

@@ -26,6 +26,9 @@ public final class OsSharedRealm implements java.io.Closeable {
     private final long nativePtr;
     private boolean closed;
     private boolean inTransaction;
+    /** The thread that opened this connection and its Looper (null when that thread has none). */
+    private final Thread ownerThread = Thread.currentThread();
+    private final android.os.Looper looper = android.os.Looper.myLooper();
     /** Run after any connection to the same file commits. */
     public final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
 
@@ -78,7 +81,15 @@ public final class OsSharedRealm implements java.io.Closeable {
         inTransaction = false;
         file.writeLock.unlock();
         List<OsSharedRealm> all = new ArrayList<>(file.openRealms);
-        for (OsSharedRealm realm : all) realm.notifyChanged();
+        for (OsSharedRealm realm : all) {
+            if (realm.ownerThread == Thread.currentThread()) {
+                realm.notifyChanged();
+            } else if (realm.looper != null) {
+                // Like Realm, a connection of another thread hears of the change on its own Looper.
+                new android.os.Handler(realm.looper).post(realm::notifyChanged);
+            }
+            // A connection of a thread without a Looper gets no notification; it sees the new data on its next read.
+        }
     }
 
     public void cancelTransaction() {

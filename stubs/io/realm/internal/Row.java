@@ -48,6 +48,11 @@ public interface Row {
 
     void setFloat(long columnIndex, float value);
 
+    /** getFloat and setFloat under the names QuestionDataRealmEntityProxy calls. */
+    default float u(long columnIndex) { return getFloat(columnIndex); }
+
+    default void b(long columnIndex, float value) { setFloat(columnIndex, value); }
+
     void setDouble(long columnIndex, double value);
 
     void setDate(long columnIndex, Date date);

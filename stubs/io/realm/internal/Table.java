@@ -33,6 +33,9 @@ public class Table {
 
     public long getNativePtr() { return data.handle; }
 
+    /** checkImmutable under the name QuestionDataRealmEntityProxy calls: tables here are always writable. */
+    public void c() { }
+
     public OsSharedRealm getSharedRealm() { return sharedRealm; }
 
     public boolean isValid() { return sharedRealm == null || !sharedRealm.isClosed(); }
@@ -139,6 +142,11 @@ public class Table {
     public long findFirstBoolean(long columnIndex, boolean value) { return data.findFirst((int) columnIndex, value); }
 
     public void setNull(long columnIndex, long rowIndex, boolean isDefault) { getUncheckedRow(rowIndex).setNull(columnIndex); }
+
+    /** setNull and setString under the names RealmEntityProxy calls. */
+    public void z(long columnIndex, long rowIndex, boolean isDefault) { setNull(columnIndex, rowIndex, isDefault); }
+
+    public void A(long columnIndex, long rowIndex, String value, boolean isDefault) { setString(columnIndex, rowIndex, value, isDefault); }
 
     public void setLong(long columnIndex, long rowIndex, long value, boolean isDefault) { getUncheckedRow(rowIndex).setLong(columnIndex, value); }
 

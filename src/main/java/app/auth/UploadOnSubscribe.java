@@ -15,7 +15,7 @@ import java.io.FileNotFoundException;
  * Uploads image to path under the storage root. uploadType selects how image is read: 0 is a byte
  * array, 1 a stream opened from its toString() path, and 2 a file Uri from a String path.
  */
-public final class UploadOnSubscribe implements io.reactivex.ObservableOnSubscribe {
+public final class UploadOnSubscribe<T> implements io.reactivex.ObservableOnSubscribe<T> {
     public final String path;
     public final Integer uploadType;
     public final Object image;

@@ -5,7 +5,7 @@ import f.e.b8.i.realm.notification.NotificationRealmMapper;
 
 import javax.inject.Provider;
 
-public final class ChatFactoryProvider implements Provider<ChatFactory> {
+public final class ChatFactoryProvider implements Provider<NotificationStore> {
 
   public final Provider<NotificationMapperStub> primaryProvider;
 
@@ -18,10 +18,10 @@ public final class ChatFactoryProvider implements Provider<ChatFactory> {
   }
 
   /**
-   * Each call builds a new ChatFactory from fresh get() results of both providers. Nothing is
+   * Each call builds a new NotificationStore from fresh get() results of both providers. Nothing is
    * cached.
    */
-  @Override public ChatFactory get() {
-    return new ChatFactory(primaryProvider.get(), secondaryProvider.get());
+  @Override public NotificationStore get() {
+    return new NotificationStore(primaryProvider.get(), secondaryProvider.get());
   }
 }

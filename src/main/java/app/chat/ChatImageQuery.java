@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Emits the ten most recent image messages of one room and then completes.
  */
-public final class ChatImageQuery implements ObservableOnSubscribe {
+public final class ChatImageQuery implements ObservableOnSubscribe<java.util.List<com.talvovik.data.realm.realmentity.chat.ChatRealmEntity>> {
     public final ChatSyncManager owner;
     public final String roomId;
 

@@ -9,7 +9,7 @@ import app.chat.socket.ChatService;
 
 import org.json.JSONObject;
 
-public final class EditParticipantsOnSubscribe implements io.reactivex.ObservableOnSubscribe {
+public final class EditParticipantsOnSubscribe implements io.reactivex.ObservableOnSubscribe<Boolean> {
     public final ChatSyncManager chatRepository;
     public final String roomId;
     public final RealmList participants;
@@ -42,7 +42,7 @@ public final class EditParticipantsOnSubscribe implements io.reactivex.Observabl
             ChatService chatService = chatRepository.chatService;
             String json = object.toString();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "jsonObject.toString()");
-            chatService.sendEvent("edit_participants", json).subscribe(new EditParticipantsConsumer(room, participants, chatRepository, emitter), new EditParticipantsErrorConsumer(emitter), new EditParticipantsCompleteAction(emitter));
+            chatService.sendEvent("edit_participants", json).subscribe(new ParticipantsConsumer(room, participants, chatRepository, emitter), new EmptyErrorConsumer(emitter), new CompleteRunnable(emitter));
         } catch (Exception e) {
             ((io.reactivex.ObservableEmitter) emitter).onError(new Throwable(""));
         } finally {

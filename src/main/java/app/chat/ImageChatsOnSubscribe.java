@@ -5,7 +5,7 @@ import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
 import io.realm.RealmQuery;
 import io.realm.Sort;
 
-public final class ImageChatsOnSubscribe implements io.reactivex.ObservableOnSubscribe {
+public final class ImageChatsOnSubscribe implements io.reactivex.ObservableOnSubscribe<java.util.List<com.talvovik.data.realm.realmentity.chat.ChatRealmEntity>> {
     public final ChatSyncManager chatRepository;
     public final String roomId;
 

@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
  * used, and an empty key array throws before anything is written.
  */
 public final class KeyedListTransaction implements Realm.Transaction {
-    public final FeedSeeAllHost owner;
+    public final PostSectionRepository owner;
     public final List items;
     public final String[] keys;
 
     @Override
     public void execute(final Realm realm1) {
-        FeedSeeAllHost owner = this.owner;
+        PostSectionRepository owner = this.owner;
                 List items = this.items;
                 String[] key = this.keys;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(key, "$key");
         Intrinsics.checkNotNullParameter(realm1, "realm1");
-        RealmList<Member> members = owner.memberMapper.transform(items);
+        RealmList<Member> members = owner.getPostSectionMapper().toRealmPostSections(items);
         String name = key[0];
         Group group = new Group();
         if (group instanceof RealmObjectProxy) {
@@ -38,7 +38,7 @@ public final class KeyedListTransaction implements Realm.Transaction {
         realm1.copyToRealmOrUpdate(group);
           }
 
-    public KeyedListTransaction(FeedSeeAllHost owner, List items, String[] key) {
+    public KeyedListTransaction(PostSectionRepository owner, List items, String[] key) {
         this.owner = owner;
         this.items = items;
         this.keys = key;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Sends a mute_notifications event for the room and hands the result to RoomSaveConsumer.
  */
-public final class MuteRoomEmitter implements io.reactivex.ObservableOnSubscribe {
+public final class MuteRoomEmitter implements io.reactivex.ObservableOnSubscribe<Boolean> {
     public final ChatSyncManager $chatRepo;
     public final boolean $mute;
     public final String $roomId;

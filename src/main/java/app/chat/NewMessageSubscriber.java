@@ -4,7 +4,7 @@ import app.listeners.AppUtils;
 import app.chat.message.ChatPayload;
 import app.chat.message.ChatRoom;
 import app.chat.message.MessageRef;
-import app.core.data.chat.model.message.RoomPayload;
+import app.chat.message.ChatAttachment;
 import app.chat.message.UploadItem;
 import app.util.event.EventType;
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
@@ -79,11 +79,11 @@ public final class NewMessageSubscriber implements ObservableOnSubscribe<Boolean
                 // transaction; saveRoomEntity persists the copy.
                 ChatRoom roomRealm = realm.copyFromRealm(storedRoom);
                 // update room last update time
-                roomRealm.setImageUrl(String.valueOf(System.currentTimeMillis() / 1000));
+                roomRealm.setUpdatedAt(String.valueOf(System.currentTimeMillis() / 1000));
                 //
                 // update read flag
                 roomRealm.setRead(
-                    !"i".equals(chatEntity.getContentType()) && !chatEntity.isSelfMessage());
+                    !"i".equals(chatEntity.getContentType()) && !chatEntity.getSelfMessage());
                 if ("img".equals(chatEntity.getContentType())) {
                   UploadItem upload = chatEntity.getMedia();
                   // Image media gets this fixed temp key before it is stored with the room.
@@ -114,7 +114,7 @@ public final class NewMessageSubscriber implements ObservableOnSubscribe<Boolean
 
               ChatRoom newRoom = new Gson().fromJson(
                   data.getJSONObject("data").toString(),
-                  RoomPayload.class).getRoom();
+                  ChatAttachment.class).getRoom();
 
               // A room from an "r" payload is always stored pinned and read, whatever the payload
               // says.
@@ -136,10 +136,10 @@ public final class NewMessageSubscriber implements ObservableOnSubscribe<Boolean
         String lastMessageId = data.getString("mid");
 
         MessageRef messageRef = new MessageRef();
-        messageRef.setLastMessageId(lastMessageId);
+        messageRef.setMessageId(lastMessageId);
 
         //update realm with last message id
-        realm.E0(new SaveLastMessageTransaction(messageRef));
+        realm.executeTransaction(new SaveLastMessageTransaction(messageRef));
       }
 
       emitter.onComplete();

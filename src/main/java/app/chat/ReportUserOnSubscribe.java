@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Sends a "report_user" event carrying the room id and message. The event's outcome reaches the
  * emitter through ReportRoomConsumer.
  */
-public final class ReportUserOnSubscribe implements ObservableOnSubscribe {
+public final class ReportUserOnSubscribe implements ObservableOnSubscribe<String> {
     public final ChatSyncManager owner;
     public final String roomId;
     public final String message;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Sends a toggle_room_activity_status event for the room and hands the result to
  * RemoveParticipantConsumer.
  */
-public final class RoomActivityStatusEmitter implements io.reactivex.ObservableOnSubscribe {
+public final class RoomActivityStatusEmitter implements io.reactivex.ObservableOnSubscribe<Boolean> {
     public final boolean $active;
     public final ChatSyncManager $chatRepo;
     public final String $roomId;

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * Resolves a room by id in one of three ways: from storage, by saving the room passed in, or by
  * fetching it from the chat service.
  */
-public final class RoomLoadOnSubscribe implements ObservableOnSubscribe {
+public final class RoomLoadOnSubscribe implements ObservableOnSubscribe<app.chat.message.ChatRoom> {
     public final ChatSyncManager owner;
     public final String roomId;
     public final ChatRoom room;
@@ -29,31 +29,31 @@ public final class RoomLoadOnSubscribe implements ObservableOnSubscribe {
         Intrinsics.checkNotNullParameter(emitter, "subscriber");
         Realm realm = Realm.getInstance(owner.chatRealmConfiguration);
         try {
-            realm.g();
+            realm.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm, ChatRoom.class);
-            query.b("roomId", roomId);
-            ChatRoom storedRoom = (ChatRoom) query.d();
+            query.equalTo("roomId", roomId);
+            ChatRoom storedRoom = (ChatRoom) query.findFirst();
             // A stored room is emitted right away. A sync is started only when it is not yet
             // marked synced.
             if (storedRoom != null) {
-                RealmModel model = realm.I(storedRoom);
+                RealmModel model = realm.copyFromRealm(storedRoom);
                 ((ObservableEmitter) emitter).onNext(model);
                 if (!storedRoom.isSynced()) {
-                    owner.syncRoom(null, realm.I(storedRoom), false);
+                    owner.syncRoom(null, realm.copyFromRealm(storedRoom), false);
                 }
             } else if (room != null) {
                 // A room that was passed in but not stored is saved and then read back by roomId.
                 // The emitted value comes from the read-back, and an error is emitted if nothing
                 // was found.
                 owner.saveRoom(room);
-                realm.g();
+                realm.checkIfValid();
                 RealmQuery savedQuery = new RealmQuery<>(realm, ChatRoom.class);
-                savedQuery.b("roomId", roomId);
-                ChatRoom savedRoom = (ChatRoom) savedQuery.d();
+                savedQuery.equalTo("roomId", roomId);
+                ChatRoom savedRoom = (ChatRoom) savedQuery.findFirst();
                 if (savedRoom == null) {
                     ((ObservableEmitter) emitter).onError(new Throwable("Unable to create room"));
                 } else {
-                    RealmModel model = realm.I(savedRoom);
+                    RealmModel model = realm.copyFromRealm(savedRoom);
                     ((ObservableEmitter) emitter).onNext(model);
                 }
                 // The sync uses the passed-in room even when the read-back found nothing.
@@ -61,7 +61,7 @@ public final class RoomLoadOnSubscribe implements ObservableOnSubscribe {
             } else {
                 // Room is neither stored nor passed in: fetch it from the service after a short delay
                 owner.chatService.getRoom(roomId).delaySubscription(1000L, TimeUnit.MILLISECONDS)
-                        .subscribe(new RoomFetchConsumer(owner, emitter), new RoomErrorConsumer(emitter), new RoomFetchCompleteAction(emitter));
+                        .subscribe(new RoomUpdateConsumer(owner, emitter), new RoomErrorConsumer(emitter), new CompleteAction(emitter));
             }
         } catch (Exception e) {
             // Exceptions are only printed. The emitter gets no error and no completion from this

@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Runs RoomFlagTransaction for one room on a realm opened from the chat configuration.
  */
-public final class RoomResetEmitter implements io.reactivex.ObservableOnSubscribe {
+public final class RoomResetEmitter implements io.reactivex.ObservableOnSubscribe<Void> {
     public final ChatSyncManager $chatRepo;
     public final String $roomId;
 

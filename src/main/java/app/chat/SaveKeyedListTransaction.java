@@ -19,7 +19,7 @@ public final class SaveKeyedListTransaction implements io.realm.Realm.Transactio
         String[] keys = this.keys;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "$key");
-        RealmList<AttachmentRealmEntity> tags = repository.feedTagMapper.mapTags(list);
+        RealmList<AttachmentRealmEntity> tags = repository.feedTagMapper.toRealmFeedTags(list);
         // When mapTags returns null, nothing is written; otherwise the tags are stored with
         // keys[0] as the title.
         if (tags != null) {

@@ -8,7 +8,7 @@ import io.realm.RealmQuery;
 
 import org.json.JSONObject;
 
-public final class UpdateRoomOnSubscribe implements io.reactivex.ObservableOnSubscribe {
+public final class UpdateRoomOnSubscribe implements io.reactivex.ObservableOnSubscribe<Boolean> {
     public final ChatSyncManager chatRepository;
     public final String roomId;
     public final String roomName;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.chat.group.Product;
-import app.chat.group.ProductCollection;
+import app.chat.group.Playlist;
 import com.talvovik.data.realm.UserAnswerRealm;
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -31,6 +31,6 @@ public final class UserAnswerListTransaction implements Realm.Transaction {
         RealmList<Product> userAnswerStates = userAnswerRealm.answerState.transformAll(list);
         // The collection is built inside the transaction, so the mapping and the write run
         // together in execute.
-        realm1.t0(new ProductCollection(keys[0], userAnswerStates));
+        realm1.t0(new Playlist(keys[0], userAnswerStates));
           }
 }

@@ -540,7 +540,7 @@ public class BaseActivity extends AppCompatActivity {
       app.networkComponent = new SecondaryComponentImpl(inAppNotificationModule, dataComponent, null);
     }
     InAppNotificationPresenter presenter =
-        ((SecondaryComponentImpl) app.networkComponent).presenterProvider.get();
+        ((SecondaryComponentImpl) app.networkComponent).schedulerProvider.get();
     receiver.presenter = presenter;
     if (presenter != null) {
       presenter.listener = receiver;
@@ -671,7 +671,7 @@ public class BaseActivity extends AppCompatActivity {
   private NewUserContract cNewsApiComponent;
   public ProviderMarker chatComponent;
   private ExecutorComponent connectionsComponent;
-  private SessionComponent discussComponent;
+  public SessionComponent discussComponent;
   private FeedContract diseasePageComponent;
   private AppComponent2 eventsComponent;
   private ScopeMarker facebookConnectComponent;

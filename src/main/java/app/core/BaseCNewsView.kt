@@ -12,6 +12,8 @@ import java.util.Objects
 
 abstract class BaseCNewsView(context: Context) : NewsCallback {
     lateinit var cNewsApiPresenter: NewsUseCase
+    /** The name the news screens use for cNewsApiPresenter. */
+    fun getNewsUseCase(): NewsUseCase = cNewsApiPresenter
     override fun onNews(news: CNews?) {}
     override fun onData(data: Any) {}
     override fun onSuccessEmpty() {}

@@ -40,7 +40,7 @@ abstract class BaseOtherApiView(context: Context) :
             val presenter: ApplicationComponent =
                     context.getOtherApiComponent() as ApplicationComponent
             otherApiPresenter =
-                    presenter.otherApiPresenterProvider.get()
+                    presenter.jobProvider.get()
         }
         otherApiPresenter.view = this
     }

@@ -79,6 +79,8 @@ import retrofit2.HttpException;
 public class Helpers {
 
     public static final String logTag                   = Helpers.class.getName();
+    /** Name read (and not used) on logout in BaseActivity; nothing else refers to it. */
+    public static final String CVI                      = "cvi";
 
     /**
      * Index 0 holds "Jan", so a month number from 1 to 12 needs subtracting 1 before lookup.

@@ -37,6 +37,8 @@ object InputValidator {
         return matcher.find()
     }
 
+    fun passwordsMatch(password: String?, confirmPassword: String?): Boolean = password == confirmPassword
+
     fun isValidPassword(password: String, confirmPassword: String): Boolean {
         return hasDigit(password) && password == confirmPassword && password.length >= 8
     }

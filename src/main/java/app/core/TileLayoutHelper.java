@@ -38,7 +38,24 @@ public class TileLayoutHelper {
         this.itemSpacing = itemSpacing;
         itemWidthPx = dpToPx(itemWidth);
         itemHeightPx = dpToPx(itemHeight);
+        // The search tag rows' names for the same arguments: the tile layout, its text and
+        // separator ids, rows as wide as the screen less itemHeight dp, tiles padded by itemWidth dp.
+        tags = items;
+        itemLayout = columns;
+        textViewId = rows;
+        separatorId = itemSpacing;
+        maxWidth = containerWidth - itemHeightPx;
+        itemPadding = itemWidthPx;
     }
+
+    public List<String> tags;
+    public int itemLayout;
+    public int textViewId;
+    public int separatorId;
+    public int maxWidth;
+    public int itemPadding;
+    /** Width a new row starts from. */
+    public int initialOffset = 0;
 
     public int dpToPx(int dp) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();

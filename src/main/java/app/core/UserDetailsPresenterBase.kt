@@ -78,7 +78,7 @@ abstract class UserDetailsPresenterBase(context: Context) : UserView {
     }
 
 
-    override fun showUsers(userList: List<NewUser>) {
+    override fun showUsers(userList: List<@JvmSuppressWildcards NewUser>) {
     }
 
     override fun showUser(user: NewUser?) {
@@ -97,5 +97,21 @@ abstract class UserDetailsPresenterBase(context: Context) : UserView {
     }
 
     override fun showUserDetails(newUserDetails: NewUserDetails) {
+    }
+
+    // BaseView: subclasses that show no progress, empty or retry state need not override these.
+    override fun showProgress() {
+    }
+
+    override fun hideProgress() {
+    }
+
+    override fun showEmptyState() {
+    }
+
+    override fun hideEmptyState() {
+    }
+
+    override fun showRetry() {
     }
 }

@@ -4,10 +4,10 @@ import java.util.concurrent.TimeUnit
 
 class VisibleStateEmitter(onSuccess: io.reactivex.observers.DisposableObserver<VisibleState>, milliseconds: Int) {
     internal val visibleStates: io.reactivex.subjects.Subject<VisibleState> = io.reactivex.subjects.PublishSubject.create<VisibleState>()
-    internal val subscription: io.reactivex.disposables.Disposable
+    @JvmField val disposable: io.reactivex.disposables.Disposable
 
     init {
-        subscription = visibleStates.distinctUntilChanged()
+        disposable = visibleStates.distinctUntilChanged()
                 .throttleWithTimeout(milliseconds.toLong(), TimeUnit.MILLISECONDS)
                 .subscribeWith<io.reactivex.observers.DisposableObserver<VisibleState>>(onSuccess)
     }
@@ -16,7 +16,7 @@ class VisibleStateEmitter(onSuccess: io.reactivex.observers.DisposableObserver<V
         visibleStates.onNext(visibleState)
     }
 
-    data class VisibleState(val first: Int, val last: Int) {
+    data class VisibleState(@JvmField val first: Int, @JvmField val last: Int) {
         override fun equals(o: Any?): Boolean {
             if (this === o) return true
             if (o == null || javaClass != o.javaClass) return false

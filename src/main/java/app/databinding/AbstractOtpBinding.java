@@ -15,10 +15,10 @@ import app.login.viewmodel.LoginViewModel;
  */
 public abstract class AbstractOtpBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final OtpEditText otpInput;
-    public final MaterialTextView timerTextView;
-    public final MaterialTextView headerTextView;
-    public final MaterialTextView descriptionTextView;
+    public final OtpEditText otpEditText;
+    public final MaterialTextView errorText;
+    public final MaterialTextView timerText;
+    public final MaterialTextView resendText;
     /**
      * Stays null until setViewModel runs; nothing in this class assigns it.
      */
@@ -31,10 +31,10 @@ public abstract class AbstractOtpBinding extends ViewDataBinding {
     public AbstractOtpBinding(Object obj, View view, int i2, ConstraintLayout constraintLayout, OtpEditText otpInput, MaterialTextView materialTextView, MaterialTextView headerTextView, MaterialTextView descriptionTextView) {
         super(obj, view, i2);
         this.rootLayout = constraintLayout;
-        this.otpInput = otpInput;
-        this.timerTextView = materialTextView;
-        this.headerTextView = headerTextView;
-        this.descriptionTextView = descriptionTextView;
+        this.otpEditText = otpInput;
+        this.errorText = materialTextView;
+        this.timerText = headerTextView;
+        this.resendText = descriptionTextView;
     }
 
     public abstract void setViewModel(LoginViewModel loginViewModel);

@@ -24,6 +24,8 @@ public abstract class ActionBindingBase extends ViewDataBinding {
     @Nullable
     public final MaterialTextView subtitleText;
     @Nullable
+    public final View view;
+    @Nullable
     public RegisterViewModel viewModel;
 
     public ActionBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
@@ -33,6 +35,7 @@ public abstract class ActionBindingBase extends ViewDataBinding {
         this.continueButton = continueButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.view = view;
     }
 
     /**

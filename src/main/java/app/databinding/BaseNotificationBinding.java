@@ -43,4 +43,10 @@ public abstract class BaseNotificationBinding extends androidx.databinding.ViewD
     this.titleText = titleText;
   }
 
+  /** Inflates notification_general_item and binds it (the layout's binding is NotificationItemBinding). */
+  public static BaseNotificationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View view = inflater.inflate(com.talvovik.R.layout.notification_general_item, parent, false);
+    if (attachToParent && parent != null) parent.addView(view);
+    return new NotificationItemBinding(null, view);
+  }
 }

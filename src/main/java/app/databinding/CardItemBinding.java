@@ -40,7 +40,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatCheckBox checkBox;
 
-  public DocumentUploadViewModel viewModel;
+  public DocumentUploadViewModel mViewModel;
 
   /**
    * Arguments are positional and five share MaterialTextView, so a swapped pair still compiles but
@@ -64,4 +64,8 @@ public abstract class CardItemBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable DocumentUploadViewModel viewModel);
+
+  public DocumentUploadViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -22,4 +22,11 @@ public abstract class DateBindingBase extends ViewDataBinding {
     );
     this.dateText = dateText;
   }
+
+  /** Inflates notification_date_item and binds it (DateBinding). */
+  public static DateBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(com.talvovik.R.layout.notification_date_item, parent, false);
+    if (attachToParent && parent != null) parent.addView(view);
+    return new DateBinding(null, view);
+  }
 }

@@ -28,7 +28,7 @@ import app.util.NavigationHelper;
 import kotlin.text.StringsKt;
 
 /**
- * Binds the doctor-details form to the RegisterViewModel held in mPasswordViewModel. It observes
+ * Binds the doctor-details form to the RegisterViewModel held in passwordViewModel. It observes
  * the view model in slot 3 and three of its LiveData fields in slots 0–2. Each slot sets the
  * matching bit in mDirtyFlags.
  */
@@ -83,7 +83,7 @@ public class DoctorDetailsBinding extends TermsFormBaseBinding implements Positi
         this.messageText.setTag(null);
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
-        // The callback reads mPasswordViewModel at click time, so it is built once and never needs
+        // The callback reads passwordViewModel at click time, so it is built once and never needs
         // rebinding.
         this.mCallback2 = new PositionClickListener(this, 1);
         // Schedules the first full bind; until it runs, hasPendingBindings reports true.
@@ -110,9 +110,9 @@ public class DoctorDetailsBinding extends TermsFormBaseBinding implements Positi
     @Override
     public final void onItemClick(int position, View view) {
         // A click before a view model is set does nothing.
-        BaseViewModel passwordViewModel = mPasswordViewModel;
+        BaseViewModel passwordViewModel = this.passwordViewModel;
         if (passwordViewModel != null) {
-            NavigationHelper.navigate(R.id.action_speciality, null, false, 6, passwordViewModel.getNavigationCommands());
+            NavigationHelper.navigate(R.id.action_speciality, null, false, 6, passwordViewModel.navigationCommands);
         }
     }
 
@@ -135,7 +135,7 @@ public class DoctorDetailsBinding extends TermsFormBaseBinding implements Positi
         // Slot 3 observes the view model object itself, so its change notifications also set bit
         // 0x8.
         updateRegistration(3, passwordViewModel);
-        this.mPasswordViewModel = passwordViewModel;
+        this.passwordViewModel = passwordViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -195,7 +195,7 @@ public class DoctorDetailsBinding extends TermsFormBaseBinding implements Positi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RegisterViewModel passwordViewModel = mPasswordViewModel;
+        RegisterViewModel passwordViewModel = this.passwordViewModel;
         DoctorDetailsBinding.EmailWatcher emailWatcher;
         DoctorDetailsBinding.DoctorStudentListener doctorStudentListener;
         DoctorDetailsBinding.FirstNameWatcher firstNameWatcher;
@@ -296,7 +296,7 @@ public class DoctorDetailsBinding extends TermsFormBaseBinding implements Positi
             if (emailStatusFlags != 0L) {
                 LiveData<Integer> passwordViewModelEmailStatus;
                 if (passwordViewModel != null) {
-                    passwordViewModelEmailStatus = passwordViewModel.emailStatus;
+                    passwordViewModelEmailStatus = passwordViewModel.emailExistence;
                 } else {
                     passwordViewModelEmailStatus = null;
                 }
@@ -371,7 +371,7 @@ public class DoctorDetailsBinding extends TermsFormBaseBinding implements Positi
         @Override
         public void onCheckedChanged(CompoundButton view, boolean isChecked) {
             if (view.getId() == R.id.doctorStudentCB) {
-                value.isDoctorStudent = isChecked;
+                value.isStudent = isChecked;
             }
         }
     }
@@ -387,8 +387,8 @@ public class DoctorDetailsBinding extends TermsFormBaseBinding implements Positi
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             RegisterViewModel value = this.value;
-            value.speciality = StringsKt.trim((CharSequence) s.toString()).toString();
-            value.validateForm();
+            value.practiceAddress = StringsKt.trim((CharSequence) s.toString()).toString();
+            value.updateNextButtonState();
         }
     }
 
@@ -406,10 +406,10 @@ public class DoctorDetailsBinding extends TermsFormBaseBinding implements Positi
             value.email = StringsKt.trim((CharSequence) s.toString()).toString();
             // an emptied field clears the email status and its message
             if (s.length() == 0) {
-                value.emailStatus.setValue(0);
+                value.emailExistence.setValue(0);
                 value.emailErrorMessage.setValue("");
             }
-            io.reactivex.subjects.PublishSubject<String> emailSubject = value.emailSubject;
+            io.reactivex.subjects.PublishSubject<String> emailSubject = value.specialityQuerySubject;
             if (emailSubject != null) {
                 emailSubject.onNext(s.toString());
             }
@@ -425,7 +425,7 @@ public class DoctorDetailsBinding extends TermsFormBaseBinding implements Positi
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            value.onLastNameChanged(s);
+            value.onFamilyNameChanged(s);
         }
     }
 }

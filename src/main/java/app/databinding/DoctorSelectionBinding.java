@@ -93,7 +93,7 @@ public class DoctorSelectionBinding extends HeaderBaseBinding implements Positio
   }
 
   @Override
-  public final void onClick(int callbackToken, @NonNull View view) {
+  public final void onItemClick(int callbackToken, @NonNull View view) {
     // callback tokens
     switch (callbackToken) {
       // Token 1 (icon image) acts as back; it does nothing when no activity is set.
@@ -120,7 +120,7 @@ public class DoctorSelectionBinding extends HeaderBaseBinding implements Positio
         activityJavaLangObjectNull = (baseModel) != (null);
         if (activityJavaLangObjectNull) {
           if (view.getId() == R.id.changeNumberMTV) {
-            StringHelpers.navigate(R.id.action_personaFragment_to_loginFragment, null, false, 4, baseModel.navigationEvents);
+            StringHelpers.postBundleEvent(R.id.action_personaFragment_to_loginFragment, null, false, 4, baseModel.navigationCommands);
           }
         }
         break;
@@ -134,7 +134,7 @@ public class DoctorSelectionBinding extends HeaderBaseBinding implements Positio
         boolean activityJavaLangObjectNull = false;
         activityJavaLangObjectNull = (personaViewModel) != (null);
         if (activityJavaLangObjectNull) {
-          personaViewModel.menuItemClicked(view);
+          personaViewModel.onOptionClick(view);
         }
         break;
       }
@@ -146,7 +146,7 @@ public class DoctorSelectionBinding extends HeaderBaseBinding implements Positio
 
         activityJavaLangObjectNull = (personaViewModel) != (null);
         if (activityJavaLangObjectNull) {
-          personaViewModel.menuItemClicked(view);
+          personaViewModel.onOptionClick(view);
         }
         break;
       }
@@ -224,7 +224,7 @@ public class DoctorSelectionBinding extends HeaderBaseBinding implements Positio
       setActivity((Activity) variable);
     } else if (5 == variableId) {
 
-      setModel((PersonaViewModel) variable);
+      setHeaderModel((PersonaViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -243,7 +243,7 @@ public class DoctorSelectionBinding extends HeaderBaseBinding implements Positio
   }
 
   @Override
-  public void setModel(@Nullable PersonaViewModel Model) {
+  public void setHeaderModel(@Nullable PersonaViewModel Model) {
     // Registers before storing, so the old model stops being observed and the new one takes slot
     // 0.
     updateRegistration(0, Model);

@@ -76,4 +76,12 @@ public abstract class FormBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static FormBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovik.R.layout.fragment_phone_number_login, root, attachToRoot);
+  }
 }

@@ -20,4 +20,11 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
   public ItemBaseBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  /** Inflates recycler_view_loader_item and binds it (SimpleItemBindingImpl). */
+  public static ItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(com.talvovik.R.layout.recycler_view_loader_item, parent, false);
+    if (attachToParent && parent != null) parent.addView(view);
+    return new SimpleItemBindingImpl(null, view);
+  }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds the status item to a RegisterViewModel. Dirty bits: 0x1 resendEnabled, 0x2 continueLabel,
  * 0x4 view model, 0x8 passwordError, 0x10 full rebind.
  */
-public class ItemStatusBindingImpl extends ActionBindingBase implements PositionClickListener.Listener {
+public class ItemStatusBindingImpl extends ActionBindingBase implements PositionClickListener.ItemClickCallback {
 
   public static final SparseIntArray viewIds;
 
@@ -249,12 +249,14 @@ public class ItemStatusBindingImpl extends ActionBindingBase implements Position
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.view, viewModelPasswordErrorGetValue);
+        if (this.view instanceof android.widget.TextView) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.view, viewModelPasswordErrorGetValue);
+        }
     }
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+  public final void onItemClick(int sourceId , android.view.View view) {
       app.login.register.RegisterViewModel viewModel = this.viewModel;
       boolean viewModelJavaLangObjectNull = false;
 

@@ -25,7 +25,6 @@ import app.core.InputValidator;
 import app.core.MixpanelHelper;
 import app.login.viewmodel.LoginViewModel;
 import app.login.viewmodel.UserExistenceMapper;
-import app.support.Outlines;
 import app.ui.click.PositionClickListener;
 
 /**
@@ -102,17 +101,17 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                         // A username that isPhoneNumber accepts is sent as typed; anything else
                         // gets the country code prepended with no separator, e.g. "+1" and
                         // "5550100" give "+15550100".
-                        String actualUserName = loginViewModel.isPhoneNumber(loginViewModel.username) ? loginViewModel.username : loginViewModel.countryCode.getValue() + loginViewModel.username;
+                        String actualUserName = !loginViewModel.isUsername(loginViewModel.username) ? loginViewModel.username : loginViewModel.countryCode.getValue() + loginViewModel.username;
                         if (loginViewModel.disposables.isDisposed()) {
                             loginViewModel.disposables = new io.reactivex.disposables.CompositeDisposable();
                         }
                         io.reactivex.disposables.CompositeDisposable compositeDisposable = loginViewModel.disposables;
-                        io.reactivex.Single<Object> confirmPasswordSingle = loginViewModel.obtaTraUseCase.apiService.confirmPassword(actualUserName, options).subscribeOn(io.reactivex.schedulers.Schedulers.from(loginViewModel.threadExecutor)).observeOn(loginViewModel.postExecutionThread.getScheduler());
+                        io.reactivex.Single<Object> confirmPasswordSingle = loginViewModel.obtaTraUseCase.loginRepository.confirmPassword(actualUserName, options).subscribeOn(io.reactivex.schedulers.Schedulers.from(loginViewModel.threadExecutor)).observeOn(loginViewModel.postExecutionThread.getScheduler());
                         LoginViewModel.FlagObserver flagObserver = loginViewModel.new FlagObserver();
                         confirmPasswordSingle.subscribe(flagObserver);
                         compositeDisposable.add(flagObserver);
                     } else if (i2 == 4) {
-                        Outlines.postNavigation(R.id.action_forgot_password_otp_to_create_password, null, false, 6, loginViewModel.navigationEvent);
+                        app.text.builders.StringHelpers.postBundleEvent(R.id.action_forgot_password_otp_to_create_password, null, false, 6, loginViewModel.navigationCommands);
                     } else if (i2 == 3) {
                         loginViewModel.loginWithPassword(loginViewModel.username);
                     } else if (i2 != 2) {
@@ -127,8 +126,8 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                                 // Empty input, or input matching neither the phone nor the
                                 // username pattern, shows the error and returns before loading is
                                 // switched on or any request is made.
-                                if (TextUtils.isEmpty(text) || !(InputValidator.phoneNumberRegex.a(text) || InputValidator.usernameRegex.a(text))) {
-                                    loginViewModel.errorMessage.setValue(loginViewModel.resourceProvider.getString(R.string.error_enter_valid_phone_number_username));
+                                if (TextUtils.isEmpty(text) || !(InputValidator.phonePattern.matches(text) || InputValidator.UserNamePattern.matches(text))) {
+                                    loginViewModel.errorMessage.setValue(loginViewModel.resourceUtil.getString(R.string.error_enter_valid_phone_number_username));
                                     return;
                                 }
                             }
@@ -136,7 +135,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                             loginViewModel.errorMessage.setValue("");
                             HashMap<String, String> data = new HashMap<>();
                             // Same prefix rule as the confirm-password request above.
-                            if (loginViewModel.isPhoneNumber(loginViewModel.username)) {
+                            if (!loginViewModel.isUsername(loginViewModel.username)) {
                                 data.put("username", loginViewModel.username);
                             } else {
                                 data.put("username", ((String) loginViewModel.countryCode.getValue()) + loginViewModel.username);
@@ -146,7 +145,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                                 loginViewModel.disposables = new io.reactivex.disposables.CompositeDisposable();
                             }
                             io.reactivex.disposables.CompositeDisposable compositeDisposable2 = loginViewModel.disposables;
-                            io.reactivex.Single userExistenceSingle = loginViewModel.obtaTraUseCase.apiService.checkUserExistenceNew(data).map(UserExistenceMapper.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.from(loginViewModel.threadExecutor)).observeOn(loginViewModel.postExecutionThread.getScheduler());
+                            io.reactivex.Single userExistenceSingle = loginViewModel.obtaTraUseCase.loginRepository.checkUserExistenceNew(data).map(UserExistenceMapper.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.from(loginViewModel.threadExecutor)).observeOn(loginViewModel.postExecutionThread.getScheduler());
                             LoginViewModel.UserExistenceObserver userExistenceObserver = loginViewModel.new UserExistenceObserver();
                             userExistenceSingle.subscribe(userExistenceObserver);
                             compositeDisposable2.add(userExistenceObserver);
@@ -172,7 +171,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                                 loginViewModel.submitOtpLogin();
                             }
                         } else {
-                            loginViewModel.errorMessage.setValue(loginViewModel.resourceProvider.getString(R.string.error_invalid_otp));
+                            loginViewModel.errorMessage.setValue(loginViewModel.resourceUtil.getString(R.string.error_invalid_otp));
                         }
                     } else {
                         // Password mode prefixes the country code without the isPhoneNumber check.
@@ -195,7 +194,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                     // Toggles between OTP and password entry: the helper text offers the other
                     // mode, submit is disabled, the error is cleared and the click is tracked.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(loginViewModel3.isPhoneInputEnabled.getValue(), Boolean.TRUE)) {
-                        loginViewModel3.helperText.setValue(loginViewModel3.resourceProvider.getString(R.string.label_login_with_otp));
+                        loginViewModel3.helperText.setValue(loginViewModel3.resourceUtil.getString(R.string.label_login_with_otp));
                         loginViewModel3.isPhoneInputEnabled.setValue(Boolean.FALSE);
                         loginViewModel3.submitEnabled.setValue(Boolean.FALSE);
                         loginViewModel3.errorMessage.setValue("");
@@ -208,7 +207,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                         if (!loginViewModel3.otpSent) {
                             loginViewModel3.sendOtp();
                         }
-                        loginViewModel3.helperText.setValue(loginViewModel3.resourceProvider.getString(R.string.label_login_with_password));
+                        loginViewModel3.helperText.setValue(loginViewModel3.resourceUtil.getString(R.string.label_login_with_password));
                         loginViewModel3.isPhoneInputEnabled.setValue(Boolean.TRUE);
                         loginViewModel3.submitEnabled.setValue(Boolean.FALSE);
                         loginViewModel3.errorMessage.setValue("");

@@ -64,4 +64,8 @@ public abstract class LoginFieldsBinding extends ViewDataBinding {
    * LoginFormBindingImpl stores the value, registers it and requests a rebind.
    */
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+  public static LoginFieldsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovik.R.layout.fragment_check_user_existance, root, attachToRoot);
+  }
 }

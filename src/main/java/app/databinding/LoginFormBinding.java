@@ -62,10 +62,10 @@ public class LoginFormBinding extends SearchFieldBinding {
     this.mboundView0 = (LinearLayout) bindings[0];
     // The tags only let mapBindings find the views. They are cleared once each view is held.
     this.mboundView0.setTag(null);
-    this.inputField.setTag(null);
-    this.inputLayout.setTag(null);
-    this.hintText.setTag(null);
-    this.secondInputField.setTag(null);
+    this.inputEET.setTag(null);
+    this.inputTIL.setTag(null);
+    this.orRMTV.setTag(null);
+    this.newRoasterET.setTag(null);
     // Lets the binding be looked up from its root view.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -107,7 +107,7 @@ public class LoginFormBinding extends SearchFieldBinding {
   public void setViewModel(@Nullable LoginViewModel ViewModel) {
     // Local field 2 observes the model itself, and onFieldChange maps its changes to bit 0x4.
     updateRegistration(2, ViewModel);
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 4L;
     }
@@ -170,7 +170,7 @@ public class LoginFormBinding extends SearchFieldBinding {
     }
     java.lang.String viewModelErrorMessageGet = null;
     java.lang.String viewModelPasswordHintGet = null;
-    LoginViewModel viewModel = this.viewModel;
+    LoginViewModel viewModel = this.mViewModel;
     java.lang.String viewModelUsername = null;
     LiveData<String> viewModelErrorMessage = null;
     LoginFormBinding.LoginTextWatcher viewModelGetinputFieldUserEditexttestingandroidxlifecycleMutableLiveDatatogetHintandroidtextTextWatcher = null;
@@ -224,16 +224,16 @@ public class LoginFormBinding extends SearchFieldBinding {
     // With a null model the watcher and username stay null, and those nulls are what reach the
     // views.
     if ((dirtyFlags & 0xcL) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null,
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEET, null,
             viewModelGetinputFieldUserEditexttestingandroidxlifecycleMutableLiveDatatogetHintandroidtextTextWatcher,
             null, null);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInputField, viewModelUsername);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newRoasterET, viewModelUsername);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        this.inputLayout.setHint(viewModelPasswordHintGet);
+        this.inputTIL.setHint(viewModelPasswordHintGet);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelErrorMessageGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orRMTV, viewModelErrorMessageGet);
     }
   }
   public static class LoginTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {

@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds the login form to a LoginViewModel. Dirty bits: 0x1 phoneHint, 0x2 showError, 0x4
  * errorMessage, 0x8 view model, 0x10 full rebind.
  */
-public class LoginFormBindingImpl extends LoginFieldsBinding implements PositionClickListener.Listener {
+public class LoginFormBindingImpl extends LoginFieldsBinding implements PositionClickListener.ItemClickCallback {
 
   public static final SparseIntArray viewIds;
 
@@ -366,13 +366,13 @@ public class LoginFormBindingImpl extends LoginFieldsBinding implements Position
       // inputText is assigned before onInputChanged runs. The value passed for showError is true
       // when isValid rejects the text, which then drives visibility and the length limit through
       // the showError registration.
-      String text = viewModel.inputText = kotlin.text.StringsKt.trim(s.toString()).toString();
+      String text = viewModel.username = kotlin.text.StringsKt.trim(s.toString()).toString();
       viewModel.showError.setValue(!viewModel.isValid(text));
-      viewModel.onInputChanged();
+      viewModel.validatePhoneInput();
     }
   }
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+  public final void onItemClick(int sourceId , android.view.View view) {
       app.login.viewmodel.LoginViewModel viewModel = this.viewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;

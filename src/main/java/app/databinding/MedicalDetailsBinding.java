@@ -323,13 +323,13 @@ public class MedicalDetailsBinding extends EditProfileBinding implements Positio
             if ((dirtyFlags & 385) != 0) {
                 // A null view model gives a null LiveData, and safeUnbox turns the missing value
                 // into false, leaving the button disabled.
-                LiveData<Boolean> submitEnabledLiveData = documentUploadViewModel != null ? documentUploadViewModel.getSubmitEnabled() : null;
+                LiveData<Boolean> submitEnabledLiveData = documentUploadViewModel != null ? documentUploadViewModel.submitEnabled : null;
                 updateLiveDataRegistration(0, submitEnabledLiveData);
                 Boolean submitEnabledValue = submitEnabledLiveData != null ? (Boolean) submitEnabledLiveData.getValue() : null;
                 canSubmitFlag = ViewDataBinding.safeUnbox(submitEnabledValue);
             }
             if ((dirtyFlags & 386) != 0) {
-                LiveData<Boolean> degreesUploadedLiveData = documentUploadViewModel != null ? documentUploadViewModel.getDegreesUploaded() : null;
+                LiveData<Boolean> degreesUploadedLiveData = documentUploadViewModel != null ? documentUploadViewModel.degreesUploaded : null;
                 updateLiveDataRegistration(1, degreesUploadedLiveData);
                 Boolean degreesUploadedValue = degreesUploadedLiveData != null ? (Boolean) degreesUploadedLiveData.getValue() : null;
                 degreesUploaded = ViewDataBinding.safeUnbox(degreesUploadedValue);
@@ -340,13 +340,13 @@ public class MedicalDetailsBinding extends EditProfileBinding implements Positio
                 canEditDegreesVisibility = degreesUploaded ? 0 : 8;
             }
             if ((dirtyFlags & 388) != 0) {
-                LiveData<Boolean> degreesEnabledLiveData = documentUploadViewModel != null ? documentUploadViewModel.getDegreesEnabled() : null;
+                LiveData<Boolean> degreesEnabledLiveData = documentUploadViewModel != null ? documentUploadViewModel.degreesEnabled : null;
                 updateLiveDataRegistration(2, degreesEnabledLiveData);
                 Boolean degreesEnabledValue = degreesEnabledLiveData != null ? (Boolean) degreesEnabledLiveData.getValue() : null;
                 editDegreesFlag = ViewDataBinding.safeUnbox(degreesEnabledValue);
             }
             if ((dirtyFlags & 392) != 0) {
-                LiveData<Boolean> allUploadsDoneLiveData = documentUploadViewModel != null ? documentUploadViewModel.getAllUploadsDone() : null;
+                LiveData<Boolean> allUploadsDoneLiveData = documentUploadViewModel != null ? documentUploadViewModel.allUploadsDone : null;
                 updateLiveDataRegistration(3, allUploadsDoneLiveData);
                 Boolean allUploadsDoneValue = allUploadsDoneLiveData != null ? (Boolean) allUploadsDoneLiveData.getValue() : null;
                 allUploadsDone = ViewDataBinding.safeUnbox(allUploadsDoneValue);
@@ -385,7 +385,7 @@ public class MedicalDetailsBinding extends EditProfileBinding implements Positio
                 optionalTextWatcher.value = documentUploadViewModel;
             }
             if ((dirtyFlags & 400) != 0) {
-                LiveData<Boolean> aadharUploadedLiveData = documentUploadViewModel != null ? documentUploadViewModel.getAadharUploaded() : null;
+                LiveData<Boolean> aadharUploadedLiveData = documentUploadViewModel != null ? documentUploadViewModel.aadharUploaded : null;
                 updateLiveDataRegistration(4, aadharUploadedLiveData);
                 Boolean aadharUploadedValue = aadharUploadedLiveData != null ? (Boolean) aadharUploadedLiveData.getValue() : null;
                 aadharUploaded = ViewDataBinding.safeUnbox(aadharUploadedValue);
@@ -396,7 +396,7 @@ public class MedicalDetailsBinding extends EditProfileBinding implements Positio
                 canEditAadharVisibility = aadharUploaded ? 0 : 8;
             }
             if ((dirtyFlags & 416) != 0) {
-                LiveData<Boolean> registrationUploadedLiveData = documentUploadViewModel != null ? documentUploadViewModel.getRegistrationUploaded() : null;
+                LiveData<Boolean> registrationUploadedLiveData = documentUploadViewModel != null ? documentUploadViewModel.registrationUploaded : null;
                 updateLiveDataRegistration(5, registrationUploadedLiveData);
                 Boolean registrationUploadedValue = registrationUploadedLiveData != null ? (Boolean) registrationUploadedLiveData.getValue() : null;
                 registrationUploaded = ViewDataBinding.safeUnbox(registrationUploadedValue);
@@ -407,7 +407,7 @@ public class MedicalDetailsBinding extends EditProfileBinding implements Positio
                 registrationUploadedVisibility = registrationUploaded ? 0 : 8;
             }
             if ((dirtyFlags & 448) != 0) {
-                LiveData<Boolean> registrationsEnabledLiveData = documentUploadViewModel != null ? documentUploadViewModel.getRegistrationsEnabled() : null;
+                LiveData<Boolean> registrationsEnabledLiveData = documentUploadViewModel != null ? documentUploadViewModel.registrationsEnabled : null;
                 updateLiveDataRegistration(6, registrationsEnabledLiveData);
                 Boolean registrationsEnabledValue = registrationsEnabledLiveData != null ? (Boolean) registrationsEnabledLiveData.getValue() : null;
                 canEditRegistrationsFlag = ViewDataBinding.safeUnbox(registrationsEnabledValue);
@@ -463,7 +463,7 @@ public class MedicalDetailsBinding extends EditProfileBinding implements Positio
             DocumentUploadViewModel viewModel = this.value;
 
             // Stores the text first, so updateSubmitEnabled sees the new degree name.
-            viewModel.setDegreeName(kotlin.text.StringsKt.trim(s.toString()).toString());
+            viewModel.degreeName = kotlin.text.StringsKt.trim(s.toString()).toString();
             viewModel.updateSubmitEnabled();
         }
     }
@@ -475,7 +475,7 @@ public class MedicalDetailsBinding extends EditProfileBinding implements Positio
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             DocumentUploadViewModel viewModel = this.value;
 
-            viewModel.setRegistrationNumber(kotlin.text.StringsKt.trim(s.toString()).toString());
+            viewModel.registrationNumber = kotlin.text.StringsKt.trim(s.toString()).toString();
             viewModel.updateSubmitEnabled();
         }
     }
@@ -487,7 +487,7 @@ public class MedicalDetailsBinding extends EditProfileBinding implements Positio
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             DocumentUploadViewModel viewModel = this.value;
 
-            viewModel.setAffiliatedCollege(kotlin.text.StringsKt.trim(s.toString()).toString());
+            viewModel.affiliatedCollege = kotlin.text.StringsKt.trim(s.toString()).toString();
             viewModel.updateSubmitEnabled();
         }
     }
@@ -501,7 +501,7 @@ public class MedicalDetailsBinding extends EditProfileBinding implements Positio
 
             // Unlike the other three watchers, this one does not recompute submit-enabled, and
             // onItemClick does not check the passing year either.
-            viewModel.setPassingYear(kotlin.text.StringsKt.trim(s.toString()).toString());
+            viewModel.passingYear = kotlin.text.StringsKt.trim(s.toString()).toString();
         }
     }
 
@@ -515,32 +515,32 @@ public class MedicalDetailsBinding extends EditProfileBinding implements Positio
             // Only the continue button is handled, and any other view id is ignored.
             if (view.getId() == R.id.continueBTN) {
                 // both required fields must be filled before submitting
-                if (viewModel.getAffiliatedCollege().length() > 0 && viewModel.getRegistrationNumber().length() > 0) {
+                if (viewModel.affiliatedCollege.length() > 0 && viewModel.registrationNumber.length() > 0) {
                     // Loading is turned on only after validation passes, before the request is
                     // built.
                     viewModel.setLoading(true);
                     // a disposed container can't take new subscriptions, so start a fresh one
-                    if (viewModel.getCompositeDisposable().b) {
-                        viewModel.setCompositeDisposable(new io.reactivex.disposables.CompositeDisposable());
+                    if (viewModel.disposables.isDisposed()) {
+                        viewModel.disposables = new io.reactivex.disposables.CompositeDisposable();
                     }
                     // Read after the possible replacement above, so the new container is the one
                     // used.
-                    io.reactivex.disposables.CompositeDisposable compositeDisposable = viewModel.getCompositeDisposable();
+                    io.reactivex.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
                     // The request is built from the repository's submitDetails with
                     // EducationResponseMapper, the view model's thread executor and the
                     // post-execution thread's scheduler.
-                    io.reactivex.Single request = viewModel.getUploadUseCase().getRepository().submitDetails()
+                    io.reactivex.Single request = viewModel.documentUploadUseCase.documentRepository.getEducation()
                             .map(EducationResponseMapper.INSTANCE)
-                            .subscribeOn(io.reactivex.schedulers.Schedulers.from(viewModel.getThreadExecutor()))
-                            .observeOn(viewModel.getPostExecutionThread().getScheduler());
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.from(viewModel.threadExecutor))
+                            .observeOn(viewModel.postExecutionThread.getScheduler());
                     // A new observer is made on every click, bound to this view model.
-                    DocumentUploadViewModel.SubmitObserver observer = viewModel.new SubmitObserver();
+                    DocumentUploadViewModel.EducationSubmitObserver observer = viewModel.new EducationSubmitObserver();
                     request.subscribe(observer);
                     compositeDisposable.add(observer);
                 } else {
                     // Reached when either required field is empty. No request is made and loading
                     // is not changed.
-                    viewModel.getShowFieldsError().l(Boolean.TRUE);
+                    viewModel.showFieldsError.setValue(Boolean.TRUE);
                 }
             }
         }

@@ -51,9 +51,9 @@ public class OnboardingBinding extends AbstractTabsBinding implements PositionCl
         super(bindingComponent, view, 2, (MaterialButton) bindings[4], (AppCompatImageView) bindings[5], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (AppCompatImageView) bindings[6], (TabLayout) bindings[7], (ViewPager2) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.actionButton.setTag(null);
-        this.infoText.setTag(null);
-        this.titleText.setTag(null);
+        this.nextButton.setTag(null);
+        this.skipTextView.setTag(null);
+        this.titleTextView.setTag(null);
         this.viewPager.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new PositionClickListener(this, 1);
@@ -66,7 +66,7 @@ public class OnboardingBinding extends AbstractTabsBinding implements PositionCl
      */
     @Override
     public final void onItemClick(int n3, View view) {
-        OnboardingViewModel onboardingViewModel = this.viewModel;
+        OnboardingViewModel onboardingViewModel = this.model;
         if (onboardingViewModel != null) {
             onboardingViewModel.reload();
         }
@@ -81,7 +81,7 @@ public class OnboardingBinding extends AbstractTabsBinding implements PositionCl
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OnboardingViewModel onboardingViewModel = this.viewModel;
+        OnboardingViewModel onboardingViewModel = this.model;
         String infoValue = null;
         // Any dirty bit, including a full rebind, refreshes both texts.
         long pageFlags = 7L & flags;
@@ -114,18 +114,18 @@ public class OnboardingBinding extends AbstractTabsBinding implements PositionCl
         }
         // The click listener is attached only on a full rebind.
         if ((4L & flags) != 0L) {
-            this.actionButton.setOnClickListener(this.clickListener);
+            this.nextButton.setOnClickListener(this.clickListener);
         }
         if (pageFlags != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, infoValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skipTextView, infoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, titleValue);
         }
         // Runs on a view model change or a full rebind; with no view model the callback wraps
         // null.
         if ((flags & 6L) != 0L) {
             ViewPager2 pager = this.viewPager;
             PageSelectedCallback callback = new PageSelectedCallback(pagerListener);
-            pager.c_4.a.add(callback);
+            pager.registerOnPageChangeCallback(callback);
         }
     }
 
@@ -179,7 +179,7 @@ public class OnboardingBinding extends AbstractTabsBinding implements PositionCl
         if (5 == n3) {
             OnboardingViewModel onboardingViewModel = (OnboardingViewModel) object;
             this.updateRegistration(1, onboardingViewModel);
-            this.viewModel = onboardingViewModel;
+            this.model = onboardingViewModel;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }

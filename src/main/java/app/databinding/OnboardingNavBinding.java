@@ -109,7 +109,7 @@ public class OnboardingNavBinding extends OnboardingPagerBaseBinding implements 
         if (modelFlags != 0L) {
             ViewPager2 pager = this.viewPager;
             PageSelectedCallback callback = new PageSelectedCallback(tabPageListener);
-            pager.c_4.a.add(callback);
+            pager.registerOnPageChangeCallback(callback);
         }
     }
 

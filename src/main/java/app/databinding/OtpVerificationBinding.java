@@ -259,14 +259,14 @@ public class OtpVerificationBinding extends AbstractOtpBinding implements Positi
         @Override
         public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
             LoginViewModel loginViewModel = this.value;
-            loginViewModel.enteredOtp = kotlin.text.StringsKt.trim(charSequence.toString()).toString();
-            boolean confirmationRequired = (Boolean) loginViewModel.confirmationRequired.getValue();
+            loginViewModel.otp = kotlin.text.StringsKt.trim(charSequence.toString()).toString();
+            boolean confirmationRequired = (Boolean) loginViewModel.isNewUser.getValue();
             // Exactly six characters are needed; when confirmation is required, confirmed must
             // also be TRUE, and null counts as not confirmed.
             if (confirmationRequired) {
-                loginViewModel.verifyEnabled.setValue(loginViewModel.enteredOtp.length() == 6 && Objects.equals(loginViewModel.confirmed.getValue(), Boolean.TRUE));
+                loginViewModel.submitEnabled.setValue(loginViewModel.otp.length() == 6 && Objects.equals(loginViewModel.isTermsChecked.getValue(), Boolean.TRUE));
             } else {
-                loginViewModel.verifyEnabled.setValue(loginViewModel.enteredOtp.length() == 6);
+                loginViewModel.submitEnabled.setValue(loginViewModel.otp.length() == 6);
             }
         }
     }

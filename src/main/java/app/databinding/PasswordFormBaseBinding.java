@@ -100,4 +100,8 @@ public abstract class PasswordFormBaseBinding extends ViewDataBinding {
   public abstract void setAccountViewModel(@Nullable LoginViewModel accountViewModel);
 
   public abstract void setPasswordViewModel(@Nullable RegisterViewModel passwordViewModel);
+
+  public static PasswordFormBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovik.R.layout.fragment_create_password, root, attachToRoot);
+  }
 }

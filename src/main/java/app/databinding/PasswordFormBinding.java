@@ -370,7 +370,7 @@ public class PasswordFormBinding extends PasswordFormBaseBinding {
           String confirmPassword = viewModel.confirmPassword = kotlin.text.StringsKt.trim(s.toString()).toString();
           viewModel.isPasswordSame.setValue(InputValidator.INSTANCE.passwordsMatch(viewModel.password, confirmPassword));
           // Runs after isPasswordSame is updated, so the form check sees the new match state.
-          viewModel.validateForm();
+          viewModel.validatePasswords();
       }
   }
   public static class PasswordRulesWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
@@ -392,14 +392,14 @@ public class PasswordFormBinding extends PasswordFormBaseBinding {
           hasSpecialChar.setValue(matcher.find());
           // A length of 7 fails and 8 passes.
           viewModel.isLengthValid.setValue(viewModel.password.length() >= 8);
-          viewModel.isLetterDigitValid.setValue((validator.containsUpperCase(viewModel.password)
-              || validator.containsLowerCase(viewModel.password))
-              && validator.containsDigit(viewModel.password));
+          viewModel.isLetterDigitValid.setValue((validator.hasUppercase(viewModel.password)
+              || validator.hasLowercase(viewModel.password))
+              && validator.hasDigit(viewModel.password));
           // Rechecked here because editing the password can make or break equality with an
           // unchanged confirm value.
           viewModel.isPasswordSame.setValue(validator.passwordsMatch(viewModel.password, viewModel.confirmPassword));
           // Called last so it sees every updated flag.
-          viewModel.validateForm();
+          viewModel.validatePasswords();
       }
   }
   /**
@@ -416,11 +416,11 @@ public class PasswordFormBinding extends PasswordFormBaseBinding {
           viewModel.isLengthValid.setValue(newPassword.length() >= 8);
           MutableLiveData<Boolean> isLetterDigitValid = viewModel.isLetterDigitValid;
           InputValidator validator = InputValidator.INSTANCE;
-          isLetterDigitValid.setValue((validator.containsUpperCase(viewModel.newPassword)
-              || validator.containsLowerCase(viewModel.newPassword))
-              && validator.containsDigit(viewModel.newPassword));
+          isLetterDigitValid.setValue((validator.hasUppercase(viewModel.newPassword)
+              || validator.hasLowercase(viewModel.newPassword))
+              && validator.hasDigit(viewModel.newPassword));
           viewModel.isPasswordSame.setValue(validator.passwordsMatch(viewModel.newPassword, viewModel.confirmPassword));
-          viewModel.validateForm();
+          viewModel.validateCredentials();
       }
   }
   /**
@@ -434,7 +434,7 @@ public class PasswordFormBinding extends PasswordFormBaseBinding {
           LoginViewModel viewModel = this.value;
           String confirmPassword = viewModel.confirmPassword = kotlin.text.StringsKt.trim(s.toString()).toString();
           viewModel.isPasswordSame.setValue(InputValidator.INSTANCE.passwordsMatch(viewModel.newPassword, confirmPassword));
-          viewModel.validateForm();
+          viewModel.validateCredentials();
       }
   }
 }

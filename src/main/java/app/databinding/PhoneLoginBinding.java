@@ -76,7 +76,7 @@ public class PhoneLoginBinding extends FormBindingBase implements PositionClickL
     
     this.secondInput.setTag(null);
     this.secondInputLayout.setTag(null);
-    this.usernameInput.setTag(null);
+    this.secondInputField.setTag(null);
     this.checkBox.setTag(null);
     this.formContainer.setTag(null);
     this.footerText.setTag(null);
@@ -131,7 +131,7 @@ public class PhoneLoginBinding extends FormBindingBase implements PositionClickL
     // Slot 7 observes the view model object itself. onChangeViewModel maps its changes to flag
     // 0x80.
     updateRegistration(7, ViewModel);
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // 0x80 appears in every mask except the initial-only one. A new view model therefore rereads
       // every LiveData and reassigns the text watcher.
@@ -254,7 +254,7 @@ public class PhoneLoginBinding extends FormBindingBase implements PositionClickL
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    app.login.viewmodel.LoginViewModel viewModel = this.viewModel;
+    app.login.viewmodel.LoginViewModel viewModel = this.mViewModel;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsUsernameEnabled = null;
     java.lang.Boolean ViewModelIsUsernameEnabledGetValue = null;
     boolean viewModelIsUsernameEnabledValue = false;
@@ -426,7 +426,7 @@ public class PhoneLoginBinding extends FormBindingBase implements PositionClickL
         // Only onTextChanged is forwarded. The before and after hooks and the inverse listener are
         // left null.
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)viewModelTextWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameInput, viewModelUsername);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInputField, viewModelUsername);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -464,7 +464,7 @@ public class PhoneLoginBinding extends FormBindingBase implements PositionClickL
      */
     @Override
     public final void onItemClick(int sourceId, android.view.View view) {try {
-        LoginViewModel viewModel = this.viewModel;
+        LoginViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             // toggle the terms checkbox state
             MutableLiveData<Boolean> isUsernameEnabled = viewModel.isUsernameEnabled;
@@ -472,7 +472,7 @@ public class PhoneLoginBinding extends FormBindingBase implements PositionClickL
             isUsernameEnabled.setValue(!checked);
             // Unchecking also turns off isContinueEnabled. Checking leaves it as it is.
             if (!viewModel.isUsernameEnabled.getValue()) {
-                viewModel.isContinueEnabled.setValue(Boolean.FALSE);
+                viewModel.submitEnabled.setValue(Boolean.FALSE);
             }
             // The analytics event is sent only on the change to checked. JSONObject.put can throw
             // the checked JSONException, which is why the body is wrapped.

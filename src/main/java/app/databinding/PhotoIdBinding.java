@@ -77,9 +77,9 @@ public class PhotoIdBinding extends CardItemBinding implements app.ui.click.Posi
         );
     this.mboundView2 = (com.google.android.material.textview.MaterialTextView) bindings[2];
     this.mboundView2.setTag(null);
-    this.rootCL.setTag(null);
-    this.nextMB.setTag(null);
-    this.verifyAgreeCB.setTag(null);
+    this.nameContainer.setTag(null);
+    this.actionButton.setTag(null);
+    this.checkBox.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // listeners
     mCallback3 = new app.ui.click.PositionClickListener(this, 1);
@@ -141,7 +141,7 @@ public class PhotoIdBinding extends CardItemBinding implements app.ui.click.Posi
           MutableLiveData<Boolean> aadharVerified = viewModel.aadharVerified;
           Boolean checked = aadharVerified.getValue();
           aadharVerified.setValue(!checked);
-          viewModel.onVerificationChanged();
+          viewModel.validateAadhaar();
       }
   }
 
@@ -254,10 +254,10 @@ public class PhotoIdBinding extends CardItemBinding implements app.ui.click.Posi
         this.mboundView2.setOnClickListener(mCallback3);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        this.nextMB.setEnabled(viewModelSubmitEnabledGetValueInt5Boolean2);
+        this.actionButton.setEnabled(viewModelSubmitEnabledGetValueInt5Boolean2);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        CompoundButton button = this.verifyAgreeCB;
+        CompoundButton button = this.checkBox;
         // Compared first, so a pass carrying the box's current state leaves it untouched.
         if (button.isChecked() != viewModelSubmitEnabledGetValueInt5Boolean4) {
             button.setChecked(viewModelSubmitEnabledGetValueInt5Boolean4);
@@ -265,7 +265,7 @@ public class PhotoIdBinding extends CardItemBinding implements app.ui.click.Posi
     }
     // Reattached on each view model change; a null view model clears the click listener.
     if ((dirtyFlags & 0xcL) != 0) {
-        CompoundButton button = this.verifyAgreeCB;
+        CompoundButton button = this.checkBox;
         if (viewModelOnVerificationToggled == null) {
             button.setOnClickListener(null);
         } else {
@@ -281,7 +281,7 @@ public class PhotoIdBinding extends CardItemBinding implements app.ui.click.Posi
     public void onCheckedChanged(CompoundButton button, boolean checked) {
         // The value is written before onVerificationChanged so that call sees it.
         value.aadharVerified.setValue(checked);
-        value.onVerificationChanged();
+        value.validateAadhaar();
     }
   }
 

@@ -20,4 +20,12 @@ public abstract class RadioItemBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.radioButton = radioButton;
   }
+
+  public static RadioItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovik.R.layout.view_radio_button, root, attachToRoot);
+  }
+
+  public static RadioItemBaseBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovik.R.layout.view_radio_button, null, false);
+  }
 }

@@ -76,4 +76,12 @@ public abstract class RegisterBaseBinding extends ViewDataBinding {
   public abstract void setActivity(Activity activity);
 
   public abstract void setViewModel(RegisterViewModel viewModel);
+
+  public Activity getActivity() {
+    return mActivity;
+  }
+
+  public RegisterViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -380,7 +380,7 @@ public class RegisterBinding extends RegisterBaseBinding implements PositionClic
     @Override
     public void onTextChanged(java.lang.CharSequence sequence, int start, int before, int count) {
         // Passes the sequence as typed; the other watchers store processed text themselves.
-        value.onLastNameChanged(sequence);
+        value.onFamilyNameChanged(sequence);
     }
   }
 
@@ -392,7 +392,7 @@ public class RegisterBinding extends RegisterBaseBinding implements PositionClic
     public void onTextChanged(java.lang.CharSequence sequence, int start, int before, int count) {
         // The field is stored before onInputChanged so that call sees the new text.
         value.firstName = kotlin.text.StringsKt.trim(sequence.toString()).toString();
-        value.onInputChanged();
+        value.updateNextButtonState();
     }
   }
 
@@ -403,7 +403,7 @@ public class RegisterBinding extends RegisterBaseBinding implements PositionClic
     @Override
     public void onTextChanged(java.lang.CharSequence sequence, int start, int before, int count) {
         value.note = kotlin.text.StringsKt.trim(sequence.toString()).toString();
-        value.onInputChanged();
+        value.updateNextButtonState();
     }
   }
 
@@ -413,8 +413,8 @@ public class RegisterBinding extends RegisterBaseBinding implements PositionClic
 
     @Override
     public void onTextChanged(java.lang.CharSequence sequence, int start, int before, int count) {
-        value.clinicName = kotlin.text.StringsKt.trim(sequence.toString()).toString();
-        value.onInputChanged();
+        value.organizationName = kotlin.text.StringsKt.trim(sequence.toString()).toString();
+        value.updateNextButtonState();
     }
   }
 }

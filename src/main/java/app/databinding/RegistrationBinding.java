@@ -87,7 +87,7 @@ public class RegistrationBinding extends BaseRegistrationBinding implements Posi
                     if (viewModel != null) {
                         // The event is tracked only after finishRegistration returns, and nothing
                         // happens when no view model is set.
-                        viewModel.finishRegistration(true);
+                        viewModel.registerPractitioner(true);
                         JSONObject object = new JSONObject();
                         object.put("action", "click");
                         MixpanelHelper.trackEvent("Login/CreatePassword/Later", object);
@@ -97,7 +97,7 @@ public class RegistrationBinding extends BaseRegistrationBinding implements Posi
                 case 1: {
                     RegisterViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        viewModel.onContinueClicked(view);
+                        viewModel.onContinueClick(view);
                     }
                     break;
                 }

@@ -58,4 +58,12 @@ public abstract class SheetBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(RegisterViewModel viewModel);
+
+  public RegisterViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static SheetBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovik.R.layout.view_bottom_sheet_list, root, attachToRoot);
+  }
 }

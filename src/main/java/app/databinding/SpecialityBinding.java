@@ -168,7 +168,7 @@ public class SpecialityBinding extends SheetBaseBinding {
             }
             viewModel.searching = false;
             // Set on every blank edit, including repeated ones.
-            viewModel.searchCleared.setValue(Boolean.TRUE);
+            viewModel.isLoading2.setValue(Boolean.TRUE);
         }
     }
   }

@@ -72,4 +72,8 @@ public abstract class TermsFormBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setPasswordViewModel(@Nullable RegisterViewModel passwordViewModel);
+
+  public static TermsFormBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovik.R.layout.fragment_doctor_detail, root, attachToRoot);
+  }
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,13 +21,13 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class ToolbarFormBinding extends ViewDataBinding {
 
-    @Nullable
+    @NonNull
     public final MaterialTextView headingText;
-    @Nullable
+    @NonNull
     public final TextInputEditText emailInput;
-    @Nullable
+    @NonNull
     public final TextInputEditText passwordInput;
-    @Nullable
+    @NonNull
     public final MaterialButton submitButton;
     @Nullable
     public final ConstraintLayout rootLayout;

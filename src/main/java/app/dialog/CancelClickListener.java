@@ -14,7 +14,7 @@ public final class CancelClickListener implements View.OnClickListener {
         this.owner.dismiss();
         DialogCallback callback = this.owner.callback;
         if (callback != null) {
-            callback.onCancel();
+            callback.onNegative();
         }
     }
 

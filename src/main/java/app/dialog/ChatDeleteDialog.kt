@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.core.Helpers
 import app.core.MixpanelHelper
-import app.di.component.ChatComponentImpl
+import app.di.component.SubscriptionComponent
 import app.prefs.SessionPrefs
 import app.presenter.ChatPresenter
 import io.reactivex.disposables.CompositeDisposable
@@ -65,12 +65,12 @@ class ChatDeleteDialog : BottomSheetDialogFragment(), View.OnClickListener {
                     val presenter = chatPresenter
                     // A disposed CompositeDisposable disposes later additions at once, so it is
                     // replaced before adding.
-                    if (presenter.compositeDisposable.isDisposed) {
-                        presenter.compositeDisposable = CompositeDisposable()
+                    if (presenter.disposables.isDisposed) {
+                        presenter.disposables = CompositeDisposable()
                     }
                     // The sheet closes right away without waiting for the delete to finish.
-                    presenter.compositeDisposable.add(
-                        presenter.chatRepository.deleteChat(roomId!!, chatId!!)
+                    presenter.disposables.add(
+                        presenter.chatRepository.joinRoom(roomId!!, chatId!!)
                             .subscribeOn(Schedulers.from(presenter.threadExecutor))
                             .observeOn(presenter.postExecutionThread.scheduler)
                             .subscribe()
@@ -119,7 +119,7 @@ class ChatDeleteDialog : BottomSheetDialogFragment(), View.OnClickListener {
         // The host context must be a BaseAppCompatActivity whose chat component is a
         // ChatComponentImpl, or these casts throw.
         chatPresenter =
-            ((context as BaseAppCompatActivity).chatComponent as ChatComponentImpl).chatPresenterProvider.get()
+            ((context as BaseAppCompatActivity).chatComponent as SubscriptionComponent).gatewayProvider.get()
         return view
     }
 

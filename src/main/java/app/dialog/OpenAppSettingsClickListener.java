@@ -16,22 +16,22 @@ public final class OpenAppSettingsClickListener implements View.OnClickListener 
      */
     @Override
     public final void onClick(View view) {
-        PermissionDialog.Type type = this.owner.type;
+        PermissionDialog.PermissionState type = this.owner.state;
         if (type != null) {
             switch (type) {
-                case REQUEST:
-                case RATIONALE: {
+                case PRE:
+                case REQUEST_AGAIN: {
                     // Runtime permissions only exist from API 23, so accept is not forwarded below
                     // that.
                     if (Build.VERSION.SDK_INT >= 23) {
                         DialogCallback callback = this.owner.callback;
                         if (callback != null) {
-                            callback.onAccept();
+                            callback.onPositive();
                         }
                     }
                     break;
                 }
-                case SETTINGS: {
+                case DENIED: {
                     // Permission can no longer be requested; send the user to the app's system settings
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                             Uri.fromParts("package", this.owner.getContext().getPackageName(), null));

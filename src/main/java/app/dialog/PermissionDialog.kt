@@ -13,9 +13,12 @@ import kotlinx.android.synthetic.main.dialog_permission.*
 class PermissionDialog(
         context: Context,
         private val permission: PermissionInfo?,
-        private val state: PermissionState?,
+        @JvmField val state: PermissionState?,
         private val info: DialogCallback?
 ) : BottomSheetDialog(context, R.style.BottomSheetDialogTheme) {
+
+    /** The callback the two button listeners call (onPositive / onNegative). */
+    @JvmField val callback: DialogCallback? = info
 
     // Permission prompt that cannot be dismissed by touching outside, so the user must pick a
     // button.

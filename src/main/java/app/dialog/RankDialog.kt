@@ -9,7 +9,7 @@ import kotlinx.android.synthetic.main.rank_dialog.*
 class RankDialog(
         context: Context,
         private val cancelableOnTouch: Boolean?,
-        private val listener: RankListener?
+        @JvmField val listener: RankListener?
 ) : BottomSheetDialog(context, R.style.BottomSheetDialogTheme) {
 
     // Both buttons get listeners holding this dialog. A null cancelableOnTouch keeps the default

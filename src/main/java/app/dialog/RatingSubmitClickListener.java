@@ -12,12 +12,12 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RankDialog.RatingListener ratingListener = this.owner.ratingListener;
+        RankDialog.RankListener ratingListener = this.owner.listener;
         if (ratingListener != null) {
             // The star rating is truncated to an int, so 3.5 becomes 3. The listener must be a
             // StarRatingListener, or the cast throws.
             int rating = (int) ((RatingBar) this.owner.findViewById(R.id.ratingBar)).getRating();
-            ((StarRatingListener) ratingListener).onRatingSubmitted(true, rating);
+            ((StarRatingListener) ratingListener).onStarsSelected(true, rating);
         }
         this.owner.dismiss();
     }

@@ -6,12 +6,12 @@ import com.talvovik.data.realm.DiscussDetailRealm
 import com.talvovik.data.realm.UserAnswerRealm
 import io.reactivex.Observable
 
-class CachedDiscussSource(val discussDetailRealm: DiscussDetailRealm, val userAnswerRealm: UserAnswerRealm) : DiscussionListener {
+class CachedDiscussSource(@JvmField val discussDetailRealm: DiscussDetailRealm, @JvmField val userAnswerRealm: UserAnswerRealm) : DiscussionListener {
     /**
      * answerIdScroll is ignored here; the emitter receives only this source and the discussion id.
      */
     override fun fetchDiscussDetails(discussId: String, answerIdScroll: String?): Observable<DiscussionEntity> {
-        return Observable.create(DiscussDetailEmitter(this, discussId))
+        return Observable.create(DiscussDetailEmitter(this, discussId)) as Observable<DiscussionEntity>
     }
 
 }

@@ -21,7 +21,7 @@ class RemoteDiscussSource(val discussDetailRealm: DiscussDetailRealm, val pendin
         }
         // doOnNext runs ApplyPendingOperation on each mapped detail before subscribers receive it;
         // the true flag differs from the list fetch.
-        return discussionDetailApiService.getDiscussDetails(params).map(DiscussionDetailMapper)
+        return discussionDetailApiService.getDiscussDetails(params).flatMapObservable(DiscussionDetailMapper.INSTANCE as io.reactivex.functions.Function<Any, Observable<DiscussionEntity>>)
                 .doOnNext(ApplyPendingOperation(discussDetailRealm, pendingOperationsRealm, null, true).discussionAction)
     }
 
@@ -32,7 +32,7 @@ class RemoteDiscussSource(val discussDetailRealm: DiscussDetailRealm, val pendin
         // empty params.
         if (value != null)
             params["specialty_data"] = value
-        return discussionDetailApiService.getTopFiveCases(params).map(DiscussionListMapper)
+        return discussionDetailApiService.getTopFiveCases(params).flatMapObservable(DiscussionListMapper.INSTANCE as io.reactivex.functions.Function<Any, Observable<List<DiscussionEntity>>>)
                 .doOnNext(ApplyPendingOperation(discussDetailRealm, pendingOperationsRealm, null, false).discussionListAction)
     }
 }

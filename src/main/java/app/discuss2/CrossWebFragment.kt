@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.webkit.ValueCallback
 import app.core.BaseEventFragment
 import app.core.TabNavigator
-import app.imagepicker.model.Image2
+import app.imagepicker.model.Image as Image2
 import com.talvovik.MainActivity
 import com.talvovik.R
 import com.talvovik.custom.CrossPlusCustomWebView
@@ -21,7 +21,7 @@ import java.io.File
 class CrossWebFragment : BaseEventFragment() {
 
     var navigator: TabNavigator? = null
-    var filePathCallback: ValueCallback<Array<Uri?>>? = null
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
     val requestCode = 1
     val selectedImages = ArrayList<Image2>()
 
@@ -56,7 +56,7 @@ class CrossWebFragment : BaseEventFragment() {
                 arrayOfUri[i] = uri
             }
             // Throws if no file chooser request has stored a callback.
-            filePathCallback!!.onReceiveValue(arrayOfUri)
+            filePathCallback!!.onReceiveValue(arrayOfUri.requireNoNulls())
         }
     }
 

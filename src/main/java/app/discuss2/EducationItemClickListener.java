@@ -24,13 +24,13 @@ public final class EducationItemClickListener implements View.OnClickListener {
    * Deletes the education entry with educationId through the presenter's qualification API.
    */
   @Override public final void onClick(View it) {
-    BaseEditQualificationFragment this_roleId = this.fragment;
+    PlacesSearchFragment this_roleId = this.fragment;
     Integer educationId = this.educationId;
     EditQualificationPresenter presenter = this_roleId.activity.presenter;
     // Marks the request as started before the delete call is built.
     presenter.onRequestStart();
     // A disposed container no longer accepts subscriptions, so start a fresh one
-    if (presenter.compositeDisposable.disposed) {
+    if (presenter.compositeDisposable.isDisposed()) {
       presenter.compositeDisposable = new CompositeDisposable();
     }
     // The call is chained with a scheduler from the presenter's thread executor and one from its

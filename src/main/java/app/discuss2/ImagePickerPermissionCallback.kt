@@ -1,7 +1,7 @@
 package app.discuss2
 
 import android.content.Intent
-import app.ui.decor.ImagePickerConfig
+import app.main.ui.imagepicker.config.ImagePickerConfig
 import app.ui.permission.PermissionCallback
 import com.talvovik.custom.imagepicker.features.ImagePickerActivity
 
@@ -18,12 +18,12 @@ class ImagePickerPermissionCallback(private val fragment: CrossWebFragment, priv
                 isExcludeVideos = true
                 folderTitle = "Gallery"
                 imageTitle = "Select Images"
-                maxSize = 2
+                limit = 2
                 // The config takes pageNumber (20 when created by FileChooserClient), which
                 // differs from the requestCode used to start the activity.
                 requestCode = this@ImagePickerPermissionCallback.pageNumber
-                isUseCustomCamera = true
-                cameraButtonText = "Camera"
+                showCamera = true
+                cameraTitle = "Camera"
                 // The picker is given the fragment's current selectedImages.
                 selectedImages = this@ImagePickerPermissionCallback.fragment.selectedImages
             }

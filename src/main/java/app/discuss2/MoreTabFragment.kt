@@ -216,7 +216,7 @@ class MoreTabFragment : BaseEventFragment(), View.OnClickListener {
                         ?.toButtonText(),
                     negativeText = requireContext().getString(R.string.label_cancel)
                         ?.toButtonText(),
-                    onCritical = true,
+                    cancelableOnTouch = true,
                     listener = object : GenericSheetDialog.GenericSheetListener {
                         // Order matters here: stored session and registration state are cleared
                         // and notifications cancelled before the login screen starts.
@@ -250,7 +250,7 @@ class MoreTabFragment : BaseEventFragment(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ((activity as BaseAppCompatActivity).moreTabComponent as DaggerSubComponent)
-            .mainDataPresenterProvider.get()
+            .eventProvider.get()
     }
 
     override fun onCreateView(

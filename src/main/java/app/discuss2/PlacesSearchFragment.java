@@ -18,7 +18,7 @@ import app.core.BaseEventFragment;
 import app.di.component.EducationComponentImpl;
 import app.presenter.EditQualificationPresenter;
 import app.presenter.PlacesPresenter;
-import app.ui.EditQualificationView;
+import app.ui.view.ExperienceView;
 import app.ui.view.PredictionView;
 import app.discuss.adapters.CityNameAdapter;
 import app.dialog.DateSpinnerDialog;
@@ -36,6 +36,8 @@ public class PlacesSearchFragment
     implements PredictionView, AdapterView.OnItemClickListener {
 
   public EditQualificationsActivity activity;
+  // The same host, under the name the course and education editors read it by.
+  public EditQualificationsActivity hostActivity;
   public ArrayList<String> autocompleteResults;
   public CityNameAdapter resultsAdapter;
   public List<? extends AutocompletePrediction> predictions;
@@ -63,7 +65,7 @@ public class PlacesSearchFragment
    */
   public void showStartDatePicker(FontTextView dateView) {
     DateSpinnerDialog dialog = new DateSpinnerDialog(activity, false, true, true);
-    dialog.onDateSetListener =
+    dialog.listener =
         new DateSpinnerDialog.OnDateSetListener() {
           @Override
           public void onDateSet(Date date) {
@@ -74,17 +76,17 @@ public class PlacesSearchFragment
             } else {
               Date toDate = presenter.toDate;
               if (toDate != null && date.after(toDate)) {
-                EditQualificationView view = presenter.view;
+                ExperienceView view = presenter.view;
                 if (view != null) {
                   view.showMessage("Your start date can't be later than your end date.");
                 }
               } else if (date.after(presenter.today)) {
-                EditQualificationView view = presenter.view;
+                ExperienceView view = presenter.view;
                 if (view != null) {
                   view.showMessage("Start date cannot be in future.");
                 }
               } else {
-                presenter.fromDate = AppUtils.formatDate(date, "dd/MM/yyyy");
+                presenter.fromDate = AppUtils.getDateFromDate(date, "dd/MM/yyyy");
               }
             }
             // This runs on every path, so after a rejection the label shows the previous date
@@ -101,7 +103,7 @@ public class PlacesSearchFragment
 
   public void showEndDatePicker(FontTextView dateView) {
     DateSpinnerDialog dialog = new DateSpinnerDialog(activity, false, true, true);
-    dialog.onDateSetListener =
+    dialog.listener =
         new DateSpinnerDialog.OnDateSetListener() {
           @Override
           public void onDateSet(Date date) {
@@ -122,13 +124,14 @@ public class PlacesSearchFragment
     super.onAttach(context);
     // This cast throws ClassCastException if the host is any other activity.
     activity = (EditQualificationsActivity) context;
+    hostActivity = activity;
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // This assumes the host is a BaseActivity whose component is an EducationComponentImpl.
-    placesPresenter = ((EducationComponentImpl) ((BaseActivity) getActivity()).getGooglePlacesComponent()).placesPresenterProvider.get();
+    placesPresenter = ((EducationComponentImpl) ((BaseActivity) getActivity()).getGooglePlacesComponent()).educationProvider.get();
 
     if (placesPresenter != null) {
       placesPresenter.setView(this);

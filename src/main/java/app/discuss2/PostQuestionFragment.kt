@@ -97,7 +97,7 @@ class PostQuestionFragment : BaseEventFragment(), PostQuestionView, ItemClickLis
         // The host must be a BaseActivity whose postDiscussionComponent is a DiscussionComponent,
         // or these casts throw.
         discussionPostPresenter = ((activity as BaseActivity).postDiscussionComponent as DiscussionComponent)
-            .postDiscussionPresenterProvider.get()
+            .discussionUseCase.get()
         discussionPostPresenter.postSectionView = this
         return rootView
     }

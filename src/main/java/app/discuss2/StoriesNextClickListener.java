@@ -18,14 +18,14 @@ public final class StoriesNextClickListener implements View.OnClickListener {
     StoriesProgressView progressView =
         (StoriesProgressView) storyFragment._$_findCachedViewById(R.id.storyProgressView);
     // A repeated tap is ignored while a skip or reverse is still pending.
-    if (!progressView.isSkipStart && !progressView.isReverseStart) {
+    if (!progressView.skipRequested && !progressView.reverseRequested) {
       int current = progressView.current;
       // A negative current, or current equal to the bar count (past the last bar), finishes
       // nothing.
       if (current >= 0 && current != progressView.progressBars.size()) {
         PausableProgressBar progressBar = progressView.progressBars.get(progressView.current);
-        progressView.isSkipStart = true;
-        progressBar.finishProgress(true);
+        progressView.skipRequested = true;
+        progressBar.setCompleted(true);
       }
     }
   }

@@ -17,12 +17,12 @@ public final class StoryPauseClickListener implements View.OnClickListener {
         StoriesProgressView storiesProgressView = (StoriesProgressView) host2.findViewCached(R.id.storyProgressView);
         // Ignored once the stories are finished or while a skip runs. Setting skipping blocks
         // repeated clicks.
-        if (!storiesProgressView.finished && !storiesProgressView.skipping) {
-            int i = storiesProgressView.currentIndex;
+        if (!storiesProgressView.finished && !storiesProgressView.skipRequested) {
+            int i = storiesProgressView.current;
             // A negative index is skipped, so progressBars is never read at -1.
             if (i >= 0) {
                 PausableProgressBar progressBar = storiesProgressView.progressBars.get(i);
-                storiesProgressView.skipping = true;
+                storiesProgressView.skipRequested = true;
                 progressBar.setCompleted(false);
             }
         }

@@ -48,16 +48,16 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
      * DEFAULT_INDEX marks the first page: showFeeds replaces the list on it and appends on any
      * other value.
      */
-    private var pageNumber = DEFAULT_INDEX
+    @JvmField var pageNumber = DEFAULT_INDEX
     lateinit var videoTabPresenter: VideoTabPresenter
     private var binding: VideoTabLayoutBinding? = null
     private var listener: TabNavigator? = null
-    private var isUserVisible: Boolean = false
+    @JvmField var isUserVisible: Boolean = false
     private var adapter: ShortVideoAdapter? = null
-    private var currentPosition: Int = 0
+    @JvmField var currentPosition: Int = 0
 
-    private var filterId: String = ""
-    private val feedList = mutableListOf<Feed>()
+    @JvmField var filterId: String = ""
+    @JvmField val feedList = mutableListOf<Feed>()
 
     /**
      * Only these three event types are passed on to handleEvent.
@@ -323,13 +323,13 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
         // The host must be a MainActivity; otherwise the cast throws.
         listener = activity as MainActivity
          // A cached video filter takes precedence over the general filter.
-         val cachedFilterId = Helpers.getSelectedVideoFilterId(requireContext())
+         val cachedFilterId = Helpers.getCachedFilterId(requireContext())
          if (!cachedFilterId.isNullOrBlank()) {
              filtersMB.text = Helpers.getCachedFilterName(requireContext())
-             filterId = Helpers.getSelectedVideoFilterId(requireContext())
+             filterId = Helpers.getCachedFilterId(requireContext())
          } else {
              filtersMB.text = Helpers.getFilterName(requireContext())
-             filterId = Helpers.getSelectedFilterId(requireContext())
+             filterId = Helpers.getFilterId(requireContext())
          }
 
         shortVideosSRL.setColorSchemeColors(ContextCompat.getColor(requireContext(),R.color.green_brand))
@@ -384,14 +384,14 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
     fun restoreFilter() {
         if(activity != null && isVisible){
 
-            val cachedFilterId = Helpers.getSelectedVideoFilterId(requireContext())
+            val cachedFilterId = Helpers.getCachedFilterId(requireContext())
 
             if (!cachedFilterId.isNullOrBlank()) {
                 filtersMB.text = Helpers.getCachedFilterName(requireContext())
-                filterId = Helpers.getSelectedVideoFilterId(requireContext())
+                filterId = Helpers.getCachedFilterId(requireContext())
             } else {
                 filtersMB.text = Helpers.getFilterName(requireContext())
-                filterId = Helpers.getSelectedFilterId(requireContext())
+                filterId = Helpers.getFilterId(requireContext())
             }
         }
 

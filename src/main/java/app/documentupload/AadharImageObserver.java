@@ -42,7 +42,7 @@ public final class AadharImageObserver implements Observer {
                         com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(studentDocumentUploadFragment.requireContext()).load(documentData.getUrl());
                         com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.centerCropTransform();
                         requestBuilder.apply(requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).error(R.drawable.ic_white_error))
-                                .into(((CardItemBinding) studentDocumentUploadFragment.getViewDataBinding2()).avatarImage);
+                                .into(((CardItemBinding) studentDocumentUploadFragment.getViewDataBinding()).avatarImage);
                     } catch (Exception e) {
                         // Any exception while building or starting the request is printed and
                         // swallowed, so later updates are still handled.

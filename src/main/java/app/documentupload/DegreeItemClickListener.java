@@ -20,7 +20,7 @@ public final class DegreeItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         ((EditProfileBinding) fragment.getViewDataBinding()).dropdownInput.setText(fragment.suggestions.get(position));
         DocumentUploadViewModel viewModel = (DocumentUploadViewModel) fragment.getViewModel();
-        List<EducationConceptData> list = ((DocumentUploadViewModel) fragment.getViewModel()).suggestionsList.getValue();
+        List<EducationConceptData> list = ((DocumentUploadViewModel) fragment.getViewModel()).educationConcepts.getValue();
         // A null list clears the selected concept instead of keeping the old one.
         viewModel.educationConcept = list != null ? list.get(position) : null;
     }

@@ -23,54 +23,57 @@ import io.reactivex.schedulers.Schedulers
  */
 class DocumentUploadViewModel(
     resourceUtil: ResourceStringProvider,
-    val postExecutionThread: PostExecutionThread,
-    val threadExecutor: ThreadExecutor,
-    val documentUploadUseCase: DocumentAndMainRepositories,
-    val getMainDataUseCase: MainUseCase
+    @JvmField val postExecutionThread: PostExecutionThread,
+    @JvmField val threadExecutor: ThreadExecutor,
+    @JvmField val documentUploadUseCase: DocumentAndMainRepositories,
+    @JvmField val getMainDataUseCase: MainUseCase
 ) : BaseViewModel() {
 
     /**
      * Selected qualification; education is saved only when this is set.
      */
-    var educationConcept: EducationConceptData? = null
+    @JvmField var educationConcept: EducationConceptData? = null
     /**
      * When true, a successful aadhars upload sets finishEvent from isVerified.
      */
-    private var showProgress = false
-    var isVerified = false
-    var submitEnabled = MutableLiveData(false)
+    @JvmField var showProgress = false
+    @JvmField var isVerified = false
+    @JvmField var submitEnabled = MutableLiveData(false)
 
     //Professional details - start
-    var affiliatedCollege = ""
-    var registrationNumber = ""
-    var passingYear = ""
-    var degreeName = ""
+    @JvmField var affiliatedCollege = ""
+    @JvmField var registrationNumber = ""
+    @JvmField var passingYear = ""
+    @JvmField var degreeName = ""
     //Professional details - end
 
-    var practitionerDetails = MutableLiveData<PractitionerDetailsData>()
+    @JvmField var practitionerDetails = MutableLiveData<PractitionerDetailsData>()
     /**
      * Set when an aadhars upload starts; validateAadhaar requires it non-empty.
      */
-    var aadharFilePath = ""
-    var educationConcepts = MutableLiveData<List<EducationConceptData>>()
+    @JvmField var aadharFilePath = ""
+    @JvmField var registrationFilePath = ""
+    @JvmField var degreeFilePath = ""
+    @JvmField var educationConcepts = MutableLiveData<List<EducationConceptData>>()
 
     //Aadhaar - start
-    var aadharVerified = MutableLiveData(false)
+    @JvmField var aadharVerified = MutableLiveData(false)
     //Aadhaar - end
 
-    var registrationUploaded = MutableLiveData(false)
-    var degreesUploaded = MutableLiveData(false)
-    var aadharUploaded = MutableLiveData(false)
-    var degreesEnabled = MutableLiveData(true)
-    var registrationsEnabled = MutableLiveData(true)
+    @JvmField var registrationUploaded = MutableLiveData(false)
+    @JvmField var degreesUploaded = MutableLiveData(false)
+    @JvmField var aadharUploaded = MutableLiveData(false)
+    @JvmField var degreesEnabled = MutableLiveData(true)
+    @JvmField var registrationsEnabled = MutableLiveData(true)
     /**
      * False while a degrees or registrations upload is pending; aadhars uploads leave it
      * unchanged.
      */
-    var allUploadsDone = MutableLiveData(true)
-    val saveSuccess = MutableLiveData(false)
-    val finishEvent = MutableLiveData(false)
-    var qualificationMissing = MutableLiveData(false)
+    @JvmField var allUploadsDone = MutableLiveData(true)
+    @JvmField val saveSuccess = MutableLiveData(false)
+    @JvmField val finishEvent = MutableLiveData(false)
+    @JvmField var qualificationMissing = MutableLiveData(false)
+    @JvmField val showFieldsError = MutableLiveData(false)
 
     /**
      * Each uploadDocument call overwrites this; DocumentUploadObserver reads it when the upload
@@ -78,7 +81,7 @@ class DocumentUploadViewModel(
      */
     private var currentDocumentType = "registrations"
 
-    private var disposables = CompositeDisposable()
+    @JvmField var disposables = CompositeDisposable()
 
     fun fetchPractitionerDetails(practitionerId: String, fetchCentralData: Boolean, fetchState: Boolean) {
         // A disposed CompositeDisposable disposes anything added to it, so a fresh one replaces it

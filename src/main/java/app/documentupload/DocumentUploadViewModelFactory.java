@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a new DocumentUploadViewModel on each get(), taking every dependency from its provider at
  * that moment.
  */
-public final class DocumentUploadViewModelFactory implements Provider {
+public final class DocumentUploadViewModelFactory implements Provider<androidx.lifecycle.ViewModel> {
     public final Provider<ResourceStringProvider> useCase;
     public final Provider<PostExecutionThread> postExecutionThread;
     public final Provider<ThreadExecutor> threadExecutor;
@@ -34,7 +34,7 @@ public final class DocumentUploadViewModelFactory implements Provider {
     }
 
     @Override
-    public Object get() {
+    public androidx.lifecycle.ViewModel get() {
         // Argument order follows the view model constructor: repository comes before
         // preferenceStore, unlike the field order above.
         return new DocumentUploadViewModel(useCase.get(), postExecutionThread.get(), threadExecutor.get(), repository.get(), preferenceStore.get());

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Maps [EducationConceptContent] to [EducationConceptData]
  */
-public final class EducationConceptListMapper implements io.reactivex.functions.Function {
+public final class EducationConceptListMapper implements io.reactivex.functions.Function<List<EducationConceptContent>, List<com.talvovik.model.education.EducationConceptData>> {
     public static final EducationConceptListMapper INSTANCE = new EducationConceptListMapper();
 
     /**
@@ -17,9 +17,9 @@ public final class EducationConceptListMapper implements io.reactivex.functions.
      * non-List input throws ClassCastException.
      */
     @Override
-    public final Object apply(Object value) {
+    public final List<com.talvovik.model.education.EducationConceptData> apply(List<EducationConceptContent> value) {
         Iterable it = (List) value;
-        ArrayList<Object> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10));
+        ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10));
         for (EducationConceptContent item : (Iterable<EducationConceptContent>) it) {
             destination.add(EducationConceptDataKt.toUI(item));
         }

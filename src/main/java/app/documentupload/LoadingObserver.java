@@ -25,7 +25,7 @@ public final class LoadingObserver implements Observer {
         if (bool.booleanValue()) {
             Helpers.showProgressDialog(practitionerDocUploadFragment.requireContext());
         } else {
-            Helpers.hideProgressDialog();
+            Helpers.dismissProgressDialog();
         }
     }
 }

@@ -32,13 +32,13 @@ public final class NavigationEventObserver implements Observer {
             NavigationDirection.NavigateTo navigateTo = (NavigationDirection.NavigateTo) navigationDirection;
             ImageLoader.navigate(navController, navigateTo.destinationId, navigateTo.bundle);
         } else if (navigationDirection instanceof NavigationDirection.NavigateUp) {
-            NavHostFragment.findNavController(studentDocumentUploadFragment).g();
+            NavHostFragment.findNavController(studentDocumentUploadFragment).navigateUp();
         } else if (navigationDirection instanceof NavigationDirection.NavigateBack) {
             // With inclusive set to false, destinationId stays on the back stack and only the
             // entries above it are popped.
             NavHostFragment.findNavController(studentDocumentUploadFragment).popBackStack(((NavigationDirection.NavigateBack) navigationDirection).destinationId, false);
         } else if (navigationDirection instanceof NavigationDirection.NavigateDeepLink) {
-            NavHostFragment.findNavController(studentDocumentUploadFragment).e(null);
+            NavHostFragment.findNavController(studentDocumentUploadFragment).navigate((android.net.Uri) null);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class PractitionerProfileObserver implements Observer {
         String degreeName = "";
         int noRequest = PractitionerDocUploadFragment.NO_REQUEST;
         if (practitionerDetailsData != null) {
-            EditText collegeInput = ((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding2()).inputText;
+            EditText collegeInput = ((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding()).inputText;
             education = practitionerDetailsData.getEducation();
             // Only the first education entry is read. A null at any step of the chain falls back
             // to an empty string, which clears the college field.
@@ -67,7 +67,7 @@ public final class PractitionerProfileObserver implements Observer {
                 affiliatedCollege = "";
             }
             collegeInput.setText(affiliatedCollege);
-            EditText registrationInput = ((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding2()).inputTextTwo;
+            EditText registrationInput = ((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding()).inputTextTwo;
             education = practitionerDetailsData.getEducation();
             // Same fallback as the college field: a null anywhere in the chain shows an empty
             // registration.
@@ -90,7 +90,7 @@ public final class PractitionerProfileObserver implements Observer {
                         calendar.setTime(date);
                         // Field 1 is Calendar.YEAR, read in the device's default time zone.
                         int year = calendar.get(1);
-                        ((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding2()).inputThree.setText(String.valueOf(year));
+                        ((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding()).inputThree.setText(String.valueOf(year));
                     } catch (Exception e) {
                         e.printStackTrace();
                         // Any exception from the first pattern leads here. If this pattern also
@@ -100,14 +100,14 @@ public final class PractitionerProfileObserver implements Observer {
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(date);
                             int year = calendar.get(1);
-                            ((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding2()).inputThree.setText(String.valueOf(year));
+                            ((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding()).inputThree.setText(String.valueOf(year));
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
                     }
                 }
             }
-            AutoCompleteTextView autoCompleteTextView = ((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding2()).dropdownInput;
+            AutoCompleteTextView autoCompleteTextView = ((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding()).dropdownInput;
             education = practitionerDetailsData.getEducation();
             // degreeName starts empty, so a missing degree or display name clears the dropdown.
             if (!(education == null || (educationData = education.get(0)) == null)) {
@@ -137,7 +137,7 @@ public final class PractitionerProfileObserver implements Observer {
                         com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(practitionerDocUploadFragment.requireContext()).load(documentData.getUrl());
                         com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.centerCropTransform();
                         requestBuilder.apply(requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).error(R.drawable.ic_white_error))
-                                .into(((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding2()).registrationImage);
+                                .into(((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding()).avatarImage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -151,7 +151,7 @@ public final class PractitionerProfileObserver implements Observer {
                         com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(practitionerDocUploadFragment.requireContext()).load(documentData.getUrl());
                         com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.centerCropTransform();
                         requestBuilder.apply(requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).error(R.drawable.ic_white_error))
-                                .into(((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding2()).degreeImage);
+                                .into(((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding()).imageTwo);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -165,7 +165,7 @@ public final class PractitionerProfileObserver implements Observer {
                         com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(practitionerDocUploadFragment.requireContext()).load(documentData.getUrl());
                         com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.centerCropTransform();
                         requestBuilder.apply(requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).error(R.drawable.ic_white_error))
-                                .into(((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding2()).aadharImage);
+                                .into(((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding()).imageThree);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

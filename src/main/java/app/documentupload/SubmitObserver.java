@@ -53,7 +53,7 @@ public final class SubmitObserver implements Observer {
                 // Tracked in both branches; the "source" property tells them apart.
                 MixpanelHelper.trackEvent("Login/Credentials/Submit", properties);
                 studentDocumentUploadFragment.dismiss();
-                Helpers.hideKeyboard(studentDocumentUploadFragment.requireContext());
+                Helpers.hideKeyboardForFocus(studentDocumentUploadFragment.requireContext());
             }
         } catch (JSONException e) {
             // JSONObject.put declares JSONException. It is rethrown unchanged as an unchecked

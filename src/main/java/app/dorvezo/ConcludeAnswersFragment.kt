@@ -94,13 +94,17 @@ class ConcludeAnswersFragment : BaseEventFragment(), FeedListView {
         rootCFL.removeStateView()
     }
 
+    override fun hideEmptyState() {
+        rootCFL.removeStateView()
+    }
+
     override fun showEmptyState() {
         rootCFL.showCustomEmpty(
-            message = getString(R.string.error_no_one_answered_yet),
-            drawableId = R.drawable.ic_empty_state_no_answers_yet,
-            showButton = true,
-            buttonMessage = getString(R.string.label_write_your_own_answer),
-            listener = DorveZoTabClickListener(this)
+            getString(R.string.error_no_one_answered_yet),
+            R.drawable.ic_empty_state_no_answers_yet,
+            true,
+            getString(R.string.label_write_your_own_answer),
+            DorveZoTabClickListener(this)
         )
     }
 
@@ -113,10 +117,10 @@ class ConcludeAnswersFragment : BaseEventFragment(), FeedListView {
         (requireActivity() as DorveZoActivityV2).getAnswerDetailsPresenter()
             .loadAnswers(
                 discussionId = caseId,
-                primaryName = caseTitle,
+                answerCategory = caseTitle,
                 page = page,
-                homePage = true,
-                source = "source_conclude_case_activity"
+                refresh = true,
+                access_token = "source_conclude_case_activity"
             )
     }
 
@@ -135,8 +139,8 @@ class ConcludeAnswersFragment : BaseEventFragment(), FeedListView {
         // Passing ConcludeConfirmDialog as the observer makes selecting an answer open the
         // confirmation dialog.
         answersAdapter =
-            FeedAdapter(contextt = requireContext(), feedList = mutableListOf(),
-                caseAnswerObservable = ConcludeConfirmDialog(this))
+            FeedAdapter(mContext = requireContext(), feedList = mutableListOf(),
+                parentNotifyChangesListener = ConcludeConfirmDialog(this))
 
         dorveZoRV.adapter = answersAdapter
         scrollListener = AnswersScrollListener(linearLayoutManager, this)

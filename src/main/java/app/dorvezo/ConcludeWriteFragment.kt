@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.fragment_write_conclude.*
 class ConcludeWriteFragment : BaseEventFragment(), TextWatcher {
 
     companion object {
-        var caseId = ""
+        @JvmField var caseId = ""
     }
 
     var conclusionText: String? = null

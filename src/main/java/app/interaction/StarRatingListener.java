@@ -15,11 +15,11 @@ import app.core.MixpanelHelper;
 import app.di.component.ImageLoader;
 import app.dialog.GenericSheetDialog;
 import app.dialog.FeedbackDialog;
-import app.feed.dialog.RatingDialog;
+import app.dialog.RankDialog;
 
 import org.json.JSONObject;
 
-public final class StarRatingListener implements RatingDialog.RatingListener {
+public final class StarRatingListener implements RankDialog.RankListener {
     public final Context context;
     public final View view;
 

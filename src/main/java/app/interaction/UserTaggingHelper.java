@@ -95,7 +95,7 @@ public class UserTaggingHelper {
             LayoutInflater popupInflator = (LayoutInflater)taggingHelper.context.getSystemService("layout_inflater");
             View popupView = popupInflator.inflate(R.layout.user_tagging_popup, null, false);
             RecyclerView recyclerView = (RecyclerView)popupView.findViewById(R.id.rv_user_tagging);
-            final LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+            final LinearLayoutManager layoutManager = new LinearLayoutManager(taggingHelper.context, 1, false);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(taggingHelper.adapter);
             taggingHelper.popupCallback.onCustomView(popupView);

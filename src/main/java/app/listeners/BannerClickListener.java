@@ -24,7 +24,7 @@ public final class BannerClickListener implements View.OnClickListener {
   @Override public final void onClick(View v) {
     MainActivity activity = this.activity;
     MainBanner banner = this.banner;
-    activity.mainBannerPresenter.recordClick(banner.getBannerId());
+    activity.mainBannerPresenter.loadBanner(banner.getBannerId());
     // Assumes there is at least one button. An empty list throws here.
     activity.logNotificationAction("banner_main_click",
         banner.getButtons().get(0).getText());

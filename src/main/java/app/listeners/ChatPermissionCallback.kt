@@ -25,17 +25,17 @@ class ChatPermissionCallback(val activity: ChatActivity) : PermissionCallback {
             override fun onGranted() {}
 
             override fun onDenied() {
-                val fileStorageHelper = FileStorageHelper(activity.mContext)
+                val fileStorageHelper = FileStorageHelper(activity)
                 var capturedFile: File? = fileStorageHelper.getOrCreateDir("Captured")
                 capturedFile = File(capturedFile, fileStorageHelper.createImageFileName())
                 activity.capturedFile = capturedFile
-                val capturedImageURI = FileProvider.getUriForFile(activity.mContext, "com.talvovik.provider", activity.capturedFile!!)
+                val capturedImageURI = FileProvider.getUriForFile(activity, "com.talvovik.provider", activity.capturedFile!!)
                 val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, capturedImageURI)
-                AppUtils.grantUriReadPermission(activity.mContext, cameraIntent, capturedImageURI)
+                AppUtils.grantUriReadPermission(activity, cameraIntent, capturedImageURI)
                 activity.startActivityForResult(cameraIntent, 102)
                 activity.trackClick("camera")
             }
-        }, PermissionInfo.writePermissionAndroid6(), false)
+        }, PermissionInfo.writeStoragePermission(), false)
     }
 }

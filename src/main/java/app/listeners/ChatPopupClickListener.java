@@ -27,7 +27,7 @@ public final class ChatPopupClickListener implements View.OnClickListener {
                     // its own.
                     label = this.popup.getContentView().findViewById(R.id.changeFTV);
                     this.activity.trackClick(((FontTextView) label).getText().toString());
-                    ((FontTextView) this.activity._$_findCachedViewById(R.id.assignCaseFTV)).callOnClick();
+                    ((FontTextView) this.activity.findViewById(R.id.assignCaseFTV)).callOnClick();
                     this.popup.dismiss();
                     break;
                 case R.id.removeFTV:

@@ -11,7 +11,7 @@ class CreateVideoPermissionCallback(val activity: CreateVideoActivity,
                                     val videoPermission: PermissionInfo) : PermissionCallback {
 
     override fun onGranted() {
-        val dialog = PermissionDialog(activity, videoPermission, PermissionDialog.Mode.REQUEST_AGAIN,
+        val dialog = PermissionDialog(activity, videoPermission, PermissionDialog.PermissionState.REQUEST_AGAIN,
                 object : DialogCallback {
                     override fun onPositive() {
                         activity.requestPermissionLauncher.launch(videoPermission.permission, null)

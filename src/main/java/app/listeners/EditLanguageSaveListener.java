@@ -8,7 +8,7 @@ import app.core.MixpanelHelper;
 import app.prefs.SessionPrefs;
 import app.presenter.FeedLoadConsumer;
 import app.presenter.LanguageContentEmitter;
-import app.presenter.LanguagePresenter;
+import app.presenter.EditLanguagesPresenter;
 import app.ui.view.Refreshable;
 
 import org.json.JSONException;
@@ -31,7 +31,7 @@ public final class EditLanguageSaveListener implements View.OnClickListener {
         MixpanelHelper.trackEvent("ProfileScreen/Click/CategorySaveButtonDuringEdit", object);
         String emptyMessage = "Please select a language.";
         activity.customFrameLayout.showLoading();
-        LanguagePresenter presenter = activity.presenter;
+        EditLanguagesPresenter presenter = activity.presenter;
         // With no presenter nothing is saved, and nothing here clears the loading state shown
         // above.
         if (presenter != null) {

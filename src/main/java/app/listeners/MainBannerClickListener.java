@@ -24,7 +24,7 @@ public final class MainBannerClickListener implements View.OnClickListener {
         MainBanner mainBanner = this.banner;
         // The click is tracked and the button text logged before the route is checked, so both
         // happen on every tap.
-        mainActivity.mainBannerPresenter.trackClick(mainBanner.getBannerId());
+        mainActivity.mainBannerPresenter.loadBanner(mainBanner.getBannerId());
         mainActivity.logNotificationAction("banner_main_click", ((ProfileUpdateButton) mainBanner.getButtons().get(1)).getText());
         // With a non-blank route, the route is opened. Without one, the card just slides away.
         if (!Helpers.isBlank(((ProfileUpdateButton) mainBanner.getButtons().get(1)).getRoute())) {

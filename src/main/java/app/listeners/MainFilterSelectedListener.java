@@ -48,16 +48,16 @@ public final class MainFilterSelectedListener implements FilterSelectActivity.Fi
                 // An unselected filter is moved into slot 1 and marked selected, and the old
                 // slot-1 filter is cleared first. Tapping the selected filter only deselects slot
                 // 1.
-                if (!activity.filtersAdapter.filters.get(filterPosition).getIsSelected()) {
+                if (!activity.filtersAdapter.getList().get(filterPosition).getIsSelected()) {
 
-                    activity.filtersAdapter.filters.get(1).setIsSelected(false);
-                    activity.filtersAdapter.reorderFilters(activity.filtersAdapter.filters.get(filterPosition));
-                    activity.filtersAdapter.filters.get(1).setIsSelected(true);
+                    activity.filtersAdapter.getList().get(1).setIsSelected(false);
+                    activity.filtersAdapter.reorderFilters(activity.filtersAdapter.getList().get(filterPosition));
+                    activity.filtersAdapter.getList().get(1).setIsSelected(true);
                     // A full refresh, because reordering moves several items.
                     activity.filtersAdapter.notifyDataSetChanged();
 
                 } else {
-                    activity.filtersAdapter.filters.get(1).setIsSelected(false);
+                    activity.filtersAdapter.getList().get(1).setIsSelected(false);
                     activity.filtersAdapter.notifyItemChanged(1);
                     activity.filtersAdapter.notifyItemChanged(0);
                 }

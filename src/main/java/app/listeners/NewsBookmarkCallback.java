@@ -26,7 +26,7 @@ public class NewsBookmarkCallback extends RequestManager.ViewStringCallback {
 
   }
 
-  @Override public void onResponse(String response) {
+  @Override public void onSuccess(String response) {
     ImageLoader.log(NewsDetailActivity.TAG, "Response : " + response);
     // The request is removed before parsing, so it is cleared even when the body is null or
     // invalid.

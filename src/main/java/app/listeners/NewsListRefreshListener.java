@@ -19,6 +19,6 @@ public final class NewsListRefreshListener implements SwipeRefreshLayout.OnRefre
         // Paging restarts from zero, so the swipe reloads the current category from its first
         // page.
         activity.page = 0;
-        activity.loadNews(false, activity.category);
+        activity.loadNews(false, activity.selectedFilter);
     }
 }

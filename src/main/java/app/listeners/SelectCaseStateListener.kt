@@ -10,7 +10,7 @@ import com.talvovik.SelectCaseActivity
  */
 class SelectCaseStateListener(val activity: SelectCaseActivity) : ChainedAdapterObserver() {
     override fun notifyStateChanged(state: Boolean, index: Int, type: Int) {
-        mNext?.notifyStateChanged(state, index, type)
+        next?.notifyStateChanged(state, index, type)
         activity.selectedIndex = type
         activity.updateDoneButton(state)
     }

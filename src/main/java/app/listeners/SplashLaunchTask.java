@@ -117,7 +117,7 @@ public final class SplashLaunchTask implements Runnable {
                     MixpanelHelper.mixpanel.getPeople().increment("AppOpenedCount", 1.0);
 
                     MixpanelUserProfileUpdater appOpenedUpdater = new MixpanelUserProfileUpdater(context);
-                    appOpenedUpdater.updateProfile(false);
+                    appOpenedUpdater.fetchUserDetails(false);
                 }
 
                 Uri data = context.getIntent().getData();

@@ -158,6 +158,23 @@ public class RequestManager {
         startRequest(request, responseHandler);
     }
 
+    /** The names other callers use for startRequestById. */
+    public static void addToQueue(int requestId) {
+        startRequestById(requestId);
+    }
+
+    public static void addToRequestQueue(int requestId) {
+        startRequestById(requestId);
+    }
+
+    /**
+     * Short form: a String request on the API host with a handler; returns the id to pass to
+     * addToQueue / addToRequestQueue.
+     */
+    public int createRequest(String url, @Nullable Map<String, String> params, int method, @Nullable ResponseHandler listener) {
+        return addRequest(url, params, null, method, RequestType.STRING, null, null, listener, null, true);
+    }
+
     /**
      * Cancels every running request whose tag is the given request id
      */

@@ -13,7 +13,9 @@ public class NordaLioHost implements Tagged {
     public boolean dismissed;
 
     public Context context;
-    public InAppNotificationPresenter listener;
+    public InAppNotificationPresenter presenter;
+    /** Set while the activity is paused. */
+    public boolean paused;
 
     public NordaLioHost(Context context) {
         this.context = context;

@@ -45,7 +45,7 @@ public final class ShowNordaLioTask implements Runnable{
         dialog.setArguments(bundle);
         // The host context must be a BaseActivity, or this cast throws.
         dialog.show(((BaseActivity) callback.host.context).getSupportFragmentManager(), "NordaLio");
-        InAppNotificationPresenter listener = callback.host.listener;
+        InAppNotificationPresenter listener = callback.host.presenter;
         // The dialog is shown even when no listener is set.
         if (listener != null) {
             listener.loadNotification(dialogObject.getDialogId());

@@ -54,7 +54,7 @@ public final class NotificationCacheSubscriber implements ObservableOnSubscribe 
                     query.equalTo("key", strings[0]);
                     Group group = (Group) query.findFirst();
                     if (group != null) {
-                        body = store.notificationParentMapper.a(group.getItems());
+                        body = store.notificationParentMapper.toNotificationEntities(group.getItems());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -9,7 +9,7 @@ class NotificationLocalSource(val notificationRealm: NotificationStore) : CaseLi
 
     override fun fetchNotifications(page: Int): Observable<List<NotificationEntity>> {
         // NotificationCacheSubscriber receives this source and the requested page.
-        return Observable.create(NotificationCacheSubscriber(this, page))
+        @Suppress("UNCHECKED_CAST") return Observable.create(NotificationCacheSubscriber(this, page)) as Observable<List<NotificationEntity>>
     }
 
 }

@@ -32,7 +32,7 @@ class OnboardingAdapter(private val context: Context, private val listOnboarding
         // must stay in step.
         if (listOnboardingPage[position].viewType is PageViewType.ImagePageType) (holder as OnboardingPageViewHolder).itemBinding
                 .viewModel = listOnboardingPage[position]
-        else (holder as OnboardingSecondPageViewHolder).itemBinding.model = listOnboardingPage[position]
+        else (holder as OnboardingSecondPageViewHolder).itemBinding.setModel(listOnboardingPage[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable
  * viewType picks the layout, and null falls to the second layout.
  */
 data class OnboardingPage(
-        val title: String?,
-        val infoText: String,
-        val image: Drawable?,
-        val viewType: PageViewType?
+        @JvmField val title: String?,
+        @JvmField val infoText: String,
+        @JvmField val image: Drawable?,
+        @JvmField val viewType: PageViewType?
 )

@@ -7,11 +7,11 @@ class OnboardingViewModel : BaseViewModel() {
 
     lateinit var pagesList: List<OnboardingPage>
 
-    val currentPage = MutableLiveData<OnboardingPage>()
-    val currentPageIndex = MutableLiveData<Int>()
-    val loadingState = MutableLiveData<Boolean>()
-    val navigateNext = MutableLiveData<Boolean>()
-    val message = MutableLiveData<String>()
+    @JvmField val currentPage = MutableLiveData<OnboardingPage>()
+    @JvmField val currentPageIndex = MutableLiveData<Int>()
+    @JvmField val loadingState = MutableLiveData<Boolean>()
+    @JvmField val navigateNext = MutableLiveData<Boolean>()
+    @JvmField val message = MutableLiveData<String>()
 
     /**
      * pagesList must be set before this call. An index past the last page is ignored.

@@ -33,9 +33,9 @@ public final class PageIndexObserver implements Observer<Integer> {
             }
             // The explore button is only shown on the second and third page.
             if ((pageNumber == null || pageNumber != 1) && (pageNumber == null || pageNumber != 2)) {
-                ((MaterialButton) fragment.findCachedViewById(R.id.exploreBTN)).setVisibility(View.GONE);
+                ((MaterialButton) fragment.requireView().findViewById(R.id.exploreBTN)).setVisibility(View.GONE);
             } else {
-                ((MaterialButton) fragment.findCachedViewById(R.id.exploreBTN)).setVisibility(View.VISIBLE);
+                ((MaterialButton) fragment.requireView().findViewById(R.id.exploreBTN)).setVisibility(View.VISIBLE);
             }
         } else {
             // Non-V1 users always see "get started", and the explore button's visibility is left

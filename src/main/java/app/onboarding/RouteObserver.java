@@ -12,9 +12,9 @@ public final class RouteObserver implements Observer<String> {
     @Override
     public void onChanged(String route) {
         if ("discuss".equals(route)) {
-            RouteHandler.openRoute(fragment.getActivity(), "route://tab/" + route);
+            RouteHandler.handleRoute(fragment.getActivity(), "route://tab/" + route);
         } else if ("cross".equals(route)) {
-            RouteHandler.openRoute(fragment.getActivity(), "route://tab/" + route);
+            RouteHandler.handleRoute(fragment.getActivity(), "route://tab/" + route);
         }
     }
 

@@ -42,6 +42,11 @@ public class RegistrationPrefs {
         editor.apply();
     }
 
+    /** 1 once the current FCM token reached the backend, 0 after a new token (and before the first). */
+    public static int getFcmSendToBackend(Context context) {
+        return context.getSharedPreferences("registrationkey", Context.MODE_PRIVATE).getInt("fcm_send_to_backend", 0);
+    }
+
     public static void setFcmSendToBackend(Context context, Integer val) {
         SharedPreferences prefs = context.getSharedPreferences("registrationkey", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();

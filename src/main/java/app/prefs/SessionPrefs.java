@@ -158,6 +158,12 @@ public class SessionPrefs {
 
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("login_user_data", loginUserData);
+        // The sign-in reply's chat session id (kept in the login data) is what the chat socket connects with.
+        try {
+            String chatSessionId = new org.json.JSONObject(loginUserData).optString("chat_session_id");
+            if (!chatSessionId.isEmpty()) editor.putString("chat_session_id", chatSessionId);
+        } catch (org.json.JSONException | NullPointerException ignored) {
+        }
 
         return editor.commit();
     }
@@ -363,6 +369,13 @@ public class SessionPrefs {
         }
         final SharedPreferences prefs = context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE);
         return prefs.getString("user_specialty", "");
+    }
+
+    /**
+     * The stored user id; the name the repositories and screens call it by.
+     */
+    public static String loadUserId(Context context) {
+        return getUserId(context);
     }
 
     public static String getUserId(Context context) {
@@ -594,6 +607,20 @@ public class SessionPrefs {
     public static String getSessionId(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE);
         return prefs.getString("session_id", "");
+    }
+
+    /**
+     * A null context gives null, but a missing token gives "".
+     */
+    public static String loadRefreshToken(Context context) {
+        return getRefreshToken(context);
+    }
+
+    /**
+     * The stored access token, as the web views send it in the authorization header (getAccessToken).
+     */
+    public static String loadAuthToken(Context context) {
+        return getAccessToken(context);
     }
 
     /**

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps alumni content into a new AlumniResponse on every call.
  */
-public final class AlumniMapper implements Function {
+public final class AlumniMapper implements Function<Object, AlumniResponse> {
     public final UserDetailsPresenter owner;
 
     public AlumniMapper(UserDetailsPresenter owner) {
@@ -24,7 +24,7 @@ public final class AlumniMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final AlumniResponse apply(Object input) {
         UserDetailsPresenter this$0 = this.owner;
         AlumniContent alumniContentList = (AlumniContent) input;
         Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
@@ -33,7 +33,7 @@ public final class AlumniMapper implements Function {
         // requireNonNull fails fast with NullPointerException if the presenter has no
         // alumniUserMapper.
         Objects.requireNonNull(newUserMapping);
-        AlumniResponse response = new AlumniResponse(null, 1, null);
+        AlumniResponse response = new AlumniResponse();
         // The mapped users are set after construction, so the list passed to the constructor is
         // replaced.
         response.setAlumniList(newUserMapping.newUserMapper.mapUsers((List<NewUserContent>) alumniContentList.alumniList));

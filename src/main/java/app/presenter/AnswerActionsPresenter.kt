@@ -9,10 +9,10 @@ import io.reactivex.disposables.CompositeDisposable
  * Holds the answer-actions use case together with the worker executor and the delivery thread.
  */
 class AnswerActionsPresenter(
-    private val answerActionsUseCase: GroupUseCase,
-    private val threadExecutor: ThreadExecutor,
-    private val postExecutionThread: PostExecutionThread
+    @JvmField val answerActionsUseCase: GroupUseCase,
+    @JvmField val threadExecutor: ThreadExecutor,
+    @JvmField val postExecutionThread: PostExecutionThread
 ) {
 
-    private var disposables = CompositeDisposable()
+    @JvmField var disposables = CompositeDisposable()
 }

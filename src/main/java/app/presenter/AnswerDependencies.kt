@@ -12,14 +12,14 @@ import io.reactivex.disposables.CompositeDisposable
  * Shared by the answer observers, which read the disposables, answerActions and both executors
  * from here.
  */
-class AnswerDependencies(val context: Context,
-                         val answerActions: GroupUseCase,
-                         val userAnswerMapper: UserAnswerMapper,
-                         val threadExecutor: ThreadExecutor,
-                         val postExecutionThread: PostExecutionThread) {
-    var view: Viewable? = null
+class AnswerDependencies(@JvmField val context: Context,
+                         @JvmField val answerActions: GroupUseCase,
+                         @JvmField val userAnswerMapper: UserAnswerMapper,
+                         @JvmField val threadExecutor: ThreadExecutor,
+                         @JvmField val postExecutionThread: PostExecutionThread) {
+    @JvmField var view: Viewable? = null
     /**
      * A var, so a disposed container can be swapped for a new one.
      */
-    var disposables = CompositeDisposable()
+    @JvmField var disposables = CompositeDisposable()
 }

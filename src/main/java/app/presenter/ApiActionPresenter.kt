@@ -10,13 +10,21 @@ import app.ui.view.ErrorCallback
  */
 class ApiActionPresenter(
   val otherApiService: OtherApiService,
-  val threadExecutor: ThreadExecutor,
-  val postExecutionThread: PostExecutionThread
+  @JvmField val threadExecutor: ThreadExecutor,
+  @JvmField val postExecutionThread: PostExecutionThread
 ) {
 
   @Suppress("PropertyName") var subscriptions = io.reactivex.disposables.CompositeDisposable()
 
   var view: ErrorCallback? = null
+
+  /** The names the screens (PrivacySettings, sponsor banners, BaseOtherApiView) use for the service and the container. */
+  @JvmField val otherApi: OtherApiService = otherApiService
+  @JvmField val apiService: OtherApiService = otherApiService
+  @JvmField var compositeDisposable = io.reactivex.disposables.CompositeDisposable()
+  var disposables: io.reactivex.disposables.CompositeDisposable
+    get() = compositeDisposable
+    set(value) { compositeDisposable = value }
 
   /**
    * Ignores the returned value and reports success without data; ResponseObserver passes the value
@@ -44,4 +52,24 @@ class ApiActionPresenter(
     }
   }
 
+  /** Adding a case to the instant cases, and a sponsor button click: the reply carries no data. */
+  inner class AddToInstantCaseObserver : io.reactivex.observers.DisposableSingleObserver<Any>() {
+    override fun onSuccess(response: Any) {
+      view?.onSuccessEmpty()
+    }
+
+    override fun onError(e: Throwable) {
+      view?.onError(e.message ?: "Something went wrong")
+    }
+  }
+
+  inner class SponsorClickObserver : io.reactivex.observers.DisposableSingleObserver<Any>() {
+    override fun onSuccess(response: Any) {
+      view?.onSuccessEmpty()
+    }
+
+    override fun onError(e: Throwable) {
+      e.printStackTrace()
+    }
+  }
 }

@@ -3,16 +3,17 @@ package app.presenter
 import app.chat.socket.ChatRepository
 import app.ui.view.ChatMediaView
 import app.ui.view.ChatUsersView
+import com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity
 import com.talvovik.domain.executor.PostExecutionThread
 import com.talvovik.domain.executor.ThreadExecutor
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 
-class ChatPresenter(private val chatRepository: ChatRepository, private val threadExecutor: ThreadExecutor, private val postExecutionThread: PostExecutionThread) {
+class ChatPresenter(@JvmField val chatRepository: ChatRepository, @JvmField val threadExecutor: ThreadExecutor, @JvmField val postExecutionThread: PostExecutionThread) {
 
-    var messageListView: ChatUsersView? = null
-    var chatView: ChatMediaView? = null
-    private var disposables: CompositeDisposable = CompositeDisposable()
+    @JvmField var messageListView: ChatUsersView? = null
+    lateinit var chatMediaView: ChatMediaView
+    @JvmField var disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * Observer for a single page. The page number is passed to showUsers with the messages.
@@ -23,7 +24,7 @@ class ChatPresenter(private val chatRepository: ChatRepository, private val thre
             val chatMessages: List<*> = `object` as List<*>
             // showRetry is called on every emission, before the users are shown.
             messageListView?.showRetry()
-            messageListView?.showUsers(chatMessages, page)
+            messageListView?.showUsers(chatMessages as List<ChatUserRealmEntity>, page)
         }
 
         override fun onError(e: Throwable) {

@@ -14,15 +14,24 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 open class ConnectionsPresenter(
-    private var connectionsUseCase: ConnectionsUseCase,
-    private var threadExecutor: ThreadExecutor,
-    private var postExecutionThread: PostExecutionThread,
-    private var newUserMapper: UserContentMapper,
-    private var userSuggestionsMapper: UserHolder
+    @JvmField var connectionsUseCase: ConnectionsUseCase,
+    @JvmField var threadExecutor: ThreadExecutor,
+    @JvmField var postExecutionThread: PostExecutionThread,
+    @JvmField var newUserMapper: UserContentMapper,
+    @JvmField var userSuggestionsMapper: UserHolder
 ) {
-    var view: ProfileEditView? = null
+    @JvmField var view: ProfileEditView? = null
 
-    private var disposables: CompositeDisposable = CompositeDisposable()
+    @JvmField var disposables: CompositeDisposable = CompositeDisposable()
+
+    /** The names the screens read: the same use case and executor as above. */
+    @JvmField val useCase: ConnectionsUseCase = connectionsUseCase
+    @JvmField val executor: ThreadExecutor = threadExecutor
+
+    /** Page 0 starts over: requests of earlier pages still running are dropped. */
+    fun reset() {
+        disposables.clear()
+    }
 
 
     /**
@@ -51,7 +60,7 @@ open class ConnectionsPresenter(
      * Position 0 is the suggestions page. It also fills header slots 1 and 2 and the locked state.
      * Any other position shows followers only.
      */
-    inner class SuggestionsObserver(private val position: Int) : DisposableSingleObserver<UserSuggestions>() {
+    inner class ProfileViewsObserver(private val position: Int) : DisposableSingleObserver<UserSuggestions>() {
 
         override fun onSuccess(suggestions: UserSuggestions) {
             dismissLoading(this@ConnectionsPresenter)

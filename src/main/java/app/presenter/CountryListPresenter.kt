@@ -20,14 +20,16 @@ import java.util.Comparator
  * name.
  */
 class CountryListPresenter constructor(mContext: Context, editBasicInfo: CampaignDetailUseCase, threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, userDetailsMapper: UserDetailsMapper) : Comparator<Country> {
-    var view: Loadable? = null
+    /** The basic-info screen; its consumers read it by this name. */
+    @JvmField var countryView: Loadable? = null
+    var view: Loadable? get() = countryView; set(value) { countryView = value }
     val context: Context
     val editBasicInfo: CampaignDetailUseCase
     val threadExecutor: ThreadExecutor
     val postExecutionThread: PostExecutionThread
-    val userDetailsMapper: UserDetailsMapper
-    val countries: MutableList<Country>
-    var disposables: CompositeDisposable
+    @JvmField val userDetailsMapper: UserDetailsMapper
+    @JvmField val countries: MutableList<Country>
+    @JvmField var disposables: CompositeDisposable
     var countryCodes: HashMap<String, String>? = null
 
     init {

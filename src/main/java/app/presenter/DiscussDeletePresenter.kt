@@ -13,13 +13,13 @@ import app.usecase.AccountSessionUseCase
 /**
  * Presenter responsible for deleting discussion post
  */
-class DiscussDeletePresenter(val context: Context,
-                             val postDiscussion: AccountSessionUseCase,
-                             val threadExecutor: ThreadExecutor,
-                             val postExecutionThread: PostExecutionThread,
-                             val discussionMapper: DiscussionMapper) {
+class DiscussDeletePresenter(@JvmField val context: Context,
+                             @JvmField val postDiscussion: AccountSessionUseCase,
+                             @JvmField val threadExecutor: ThreadExecutor,
+                             @JvmField val postExecutionThread: PostExecutionThread,
+                             @JvmField val discussionMapper: DiscussionMapper) {
 
-  var view: Identity? = null
+  @JvmField var view: Identity? = null
 
   @Suppress("PropertyName") var subscriptions = io.reactivex.disposables.CompositeDisposable()
 
@@ -28,7 +28,7 @@ class DiscussDeletePresenter(val context: Context,
     // recreate the composite once it has been disposed
     if (subscriptions.isDisposed) subscriptions = io.reactivex.disposables.CompositeDisposable()
     // The delete result is ignored by the empty subscriber.
-    subscriptions.add(postDiscussion.firstRepository.deletePost(id)
+    subscriptions.add(postDiscussion.firstRepository.deleteDiscussion(id ?: "")
         .subscribeOn(io.reactivex.schedulers.Schedulers.from(threadExecutor))
         .observeOn(postExecutionThread.scheduler).subscribe { })
     // Shown as soon as the request is started; it does not wait for or depend on the delete's
@@ -50,7 +50,7 @@ class DiscussDeletePresenter(val context: Context,
     if (subscriptions.isDisposed) subscriptions = io.reactivex.disposables.CompositeDisposable()
     // Nothing from this delete reaches the view; unlike deletePost, no snackbar is shown.
     subscriptions.add(postDiscussion.firstRepository.deleteDiscussion(discussionId)
-        .e { }
+        .doOnComplete { }
         .subscribeOn(io.reactivex.schedulers.Schedulers.from(threadExecutor))
         .observeOn(postExecutionThread.scheduler)
         .subscribe({}, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING))

@@ -14,18 +14,18 @@ import app.usecase.AccountSessionUseCase
  * Presenter that marks the selected filter tags and displays the filters onto its view
  */
 class DiscussFilterPresenter(
-  val postDiscussion: AccountSessionUseCase,
-  val threadExecutor: ThreadExecutor,
-  val postExecutionThread: PostExecutionThread,
-  val discussFiltersMapper: DiscussFiltersMapper
+  @JvmField val postDiscussion: AccountSessionUseCase,
+  @JvmField val threadExecutor: ThreadExecutor,
+  @JvmField val postExecutionThread: PostExecutionThread,
+  @JvmField val discussFiltersMapper: DiscussFiltersMapper
 ) {
 
   @Suppress("PropertyName")
-  var subscriptions = io.reactivex.disposables.CompositeDisposable()
+  @JvmField var subscriptions = io.reactivex.disposables.CompositeDisposable()
 
-  var view: FilterView? = null
+  @JvmField var view: FilterView? = null
 
-  inner class FilterObserver : io.reactivex.observers.DisposableObserver<Any>() {
+  inner class FiltersObserver : io.reactivex.observers.DisposableObserver<Any>() {
 
     override fun onNext(t: Any) {
       val discussFilters = t as List<DiscussFilters>
@@ -46,7 +46,7 @@ class DiscussFilterPresenter(
    * Keeps only filters with tabId 1 and non-null tags, and marks tags whose id was already
    * selected.
    */
-  inner class TagSelectionMapper(readOnlyList: List<DiscussFilterData>?) : io.reactivex.functions.Function<Any, Any> {
+  inner class SelectedTagsMapper(readOnlyList: List<DiscussFilterData>?) : io.reactivex.functions.Function<Any, Any> {
 
     val selectedIds = HashSet<Int>()
 

@@ -55,7 +55,7 @@ class DiscussPostPresenter(
         // Each progress item is mapped on threadExecutor and delivered to DiscussPostObserver on
         // the post-execution scheduler.
         val disposable = Observable.just(discussionMapper.toContent(discussion))
-                .flatMap(DiscussionContentMapper2(this))
+                .flatMap(DiscussionContentMapper2(this) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)
                 .map(DiscussionPostProgressMapper(this))
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler)
@@ -75,7 +75,7 @@ class DiscussPostPresenter(
                 ImageLoader.log(DiscussPostService.discussPostTag,"onFailure: $message")
                 val bundle = Bundle()
                 bundle.putString("message", message)
-                postStickyEvent(Event(EventType.CASE_UPLOAD_FAIL, bundle))
+                publishStickyEvent(Event(EventType.CASE_UPLOAD_FAIL, bundle))
                 presenter?.disposables?.dispose()
             }
         }
@@ -170,7 +170,7 @@ class DiscussPostPresenter(
                         } else {
                             Event(EventType.CASE_EDIT_SUCCESS, bundle)
                         }
-                        postStickyEvent(event)
+                        publishStickyEvent(event)
                     }
                 }
             }

@@ -21,15 +21,15 @@ import io.reactivex.functions.Consumer;
  * row, then hands the discussion to DiscussPostService.
  */
 public final class DiscussPostStarter implements Consumer {
-    public final DiscussRetryPresenter presenter;
+    public final DiscussDeletePresenter presenter;
 
-    public DiscussPostStarter(DiscussRetryPresenter discussRetryPresenter) {
+    public DiscussPostStarter(DiscussDeletePresenter discussRetryPresenter) {
         this.presenter = discussRetryPresenter;
     }
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        DiscussRetryPresenter discussRetryPresenter = this.presenter;
+        DiscussDeletePresenter discussRetryPresenter = this.presenter;
         Discussion discussion = (Discussion) obj;
         Intrinsics.checkNotNullParameter(discussRetryPresenter, "this$0");
         Context context = discussRetryPresenter.context;

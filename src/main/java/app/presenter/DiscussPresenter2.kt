@@ -15,6 +15,8 @@ import com.talvovik.model.discuss.Feed
 import com.talvovik.model.mapper.ConvertPostSectionIntoMap
 import com.talvovik.model.mapper.MergeMediaAndImage
 import io.reactivex.disposables.CompositeDisposable
+import com.talvovik.model.discuss.DiscussSponsorAds
+import com.talvovik.model.discuss.Discussion
 import io.reactivex.functions.Function
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.observers.DisposableSingleObserver
@@ -29,19 +31,19 @@ import java.util.HashMap
  */
 open class DiscussPresenter2 {
 
-    var discussView: FeedCountView? = null
-    var discussPageView: MarkerView? = null
-    var sponsorView: DiscussView? = null
+    @JvmField var discussView: FeedCountView? = null
+    @JvmField var discussPageView: MarkerView? = null
+    @JvmField var sponsorView: DiscussView? = null
 
-    var disposables: CompositeDisposable
-    var caseDetails: DiscussDetailsUseCase?
-    var threadExecutor: ThreadExecutor
-    var postExecutionThread: PostExecutionThread
-    var feedMapper: FeedMapper
-    var discussionMapper: DiscussionMapper? = null
-    var mergeMediaAndImage: MergeMediaAndImage
-    var convertPostSectionIntoMap: ConvertPostSectionIntoMap? = null
-    var discussSponsorAdsMapper: ContentMapperSet? = null
+    @JvmField var disposables: CompositeDisposable
+    @JvmField var caseDetails: DiscussDetailsUseCase?
+    @JvmField var threadExecutor: ThreadExecutor
+    @JvmField var postExecutionThread: PostExecutionThread
+    @JvmField var feedMapper: FeedMapper
+    @JvmField var discussionMapper: DiscussionMapper? = null
+    @JvmField var mergeMediaAndImage: MergeMediaAndImage
+    @JvmField var convertPostSectionIntoMap: ConvertPostSectionIntoMap? = null
+    @JvmField var discussSponsorAdsMapper: ContentMapperSet? = null
 
     constructor(
             getCaseDetails: DiscussDetailsUseCase?,
@@ -106,12 +108,12 @@ open class DiscussPresenter2 {
             // error.
             disposables.add(
                     it.discussDetailsRepository
-                            .getDiscussDetails(
-                                    caseId,
+                            .getFeedList(
+                                    caseId ?: "",
                                     required,
                                     caseHash)
-                            .map(DiscussFeedTransformer(this))
-                            .map(mergeMediaAndImage)
+                            .map(SecondaryListMapper(this) as Function<Any, Any>)
+                            .map(mergeMediaAndImage as io.reactivex.functions.Function<Any, Any>)
                             .map(convertPostSectionIntoMap!!)
                             .subscribeOn(Schedulers.from(threadExecutor))
                             .observeOn(postExecutionThread.getScheduler(), true)
@@ -121,11 +123,11 @@ open class DiscussPresenter2 {
     }
 
 
-    inner class DiscussionListMapper : Function<Any, Any> {
+    inner class SimilarCasesMapper : Function<Any, Any> {
         @Throws(Exception::class)
         override fun apply(t: Any): Any {
             val data = t as List<*>
-            return Feed.insertNewDiscussionsList(data)
+            return Feed.insertNewDiscussionsList(data as List<Discussion>)
         }
     }
 
@@ -178,8 +180,8 @@ open class DiscussPresenter2 {
                 }
                 disposables.add(
                         it.discussDetailsRepository
-                                .discussSponsorAds
-                                .map(SponsorAdsTransformer(this@DiscussPresenter2))
+                                .getDiscussSponsorAds()
+                                .map(SponsorAdsMapFunction(this@DiscussPresenter2) as Function<Any, Any>)
                                 .subscribeOn(Schedulers.from(threadExecutor))
                                 .observeOn(postExecutionThread.getScheduler())
                                 .subscribeWith(SponsorAdsObserver(data as List<Feed>)))
@@ -197,7 +199,7 @@ open class DiscussPresenter2 {
 
         override fun onSuccess(t: Any) {
             val text = t as String
-            sponsorView?.showText(text)
+            sponsorView?.showMessage2(text)
         }
     }
 
@@ -206,11 +208,11 @@ open class DiscussPresenter2 {
      */
     inner class SponsorAdsObserver(val feeds: List<Feed>) : DisposableSingleObserver<Any>() {
         override fun onSuccess(t: Any) {
-            val sponsorAdsList = t as List<Feed>
+            val sponsorAdsList = t as List<DiscussSponsorAds>
             val copyFeed = ArrayList<Feed>(feeds)
             if (sponsorAdsList.isNotEmpty()) {
                 // The casts to ArrayList require the lists to be ArrayLists at runtime.
-                val list = sponsorAdsList as ArrayList<Feed>
+                val list = sponsorAdsList as ArrayList<DiscussSponsorAds>
                 val sponsorFeedItem = Feed.insertNewSponsorAdsFeedItem(list)
                 val listFeed = copyFeed as ArrayList<Feed>
                 listFeed.add(0, sponsorFeedItem)
@@ -245,7 +247,7 @@ open class DiscussPresenter2 {
         }
     }
 
-    inner class FeedObserver(val position: Int) : DisposableSingleObserver<Any>() {
+    inner class SimilarCasesObserver(val position: Int) : DisposableSingleObserver<Any>() {
 
         override fun onError(e: Throwable) {
             e.printStackTrace()

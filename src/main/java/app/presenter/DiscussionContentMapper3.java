@@ -10,15 +10,15 @@ import io.reactivex.functions.Function;
  * content is passed on unchecked.
  */
 public final class DiscussionContentMapper3 implements Function {
-    public final DiscussRetryPresenter presenter;
+    public final DiscussDeletePresenter presenter;
 
-    public DiscussionContentMapper3(DiscussRetryPresenter discussRetryPresenter) {
+    public DiscussionContentMapper3(DiscussDeletePresenter discussRetryPresenter) {
         this.presenter = discussRetryPresenter;
     }
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        DiscussRetryPresenter discussRetryPresenter = this.presenter;
+        DiscussDeletePresenter discussRetryPresenter = this.presenter;
         DiscussionContent discussionContent = (DiscussionContent) obj;
         Intrinsics.checkNotNullParameter(discussRetryPresenter, "this$0");
         return discussRetryPresenter.discussionMapper.toDiscussion(discussionContent);

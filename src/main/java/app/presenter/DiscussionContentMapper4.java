@@ -18,6 +18,6 @@ public final class DiscussionContentMapper4 implements Function {
 
         SponsorFeedPresenter presenter =  (SponsorFeedPresenter)this.presenter;
         DiscussionContent content = (DiscussionContent)it;
-        return presenter.feedMapper.toFeedContent.toDiscussion(content);
+        return presenter.feedMapper.discussionMapper.toDiscussion(content);
     }
 }

@@ -19,6 +19,7 @@ import com.google.android.gms.gcm.GcmNetworkManager
 import com.google.android.gms.gcm.OneoffTask
 import com.google.android.gms.gcm.Task
 import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
@@ -30,14 +31,14 @@ import io.reactivex.schedulers.Schedulers
  */
 class DiscussionFeedUseCase(
     val context: Context,
-    val feedOperations: DiscussionOperations,
-    val threadExecutor: ThreadExecutor,
-    val postExecutionThread: PostExecutionThread,
-    val discussionMapper: DiscussionMapper,
-    val shortNewsMapper: ShortNewsMapper) {
+    @JvmField val feedOperations: DiscussionOperations,
+    @JvmField val threadExecutor: ThreadExecutor,
+    @JvmField val postExecutionThread: PostExecutionThread,
+    @JvmField val discussionMapper: DiscussionMapper,
+    @JvmField val shortNewsMapper: ShortNewsMapper) {
 
     var gcmNetworkManager: GcmNetworkManager? = null
-    var disposables: CompositeDisposable
+    @JvmField var disposables: CompositeDisposable
 
     init {
         disposables = CompositeDisposable()
@@ -98,7 +99,7 @@ class DiscussionFeedUseCase(
     fun saveDiscussion(discussion: Discussion?, type: FeedOperationsRepository.OperationType?,
                        operationObserver: CompletionListener<Any>) {
         val discussionObservable = Observable
-                .create<DiscussionContent>(DiscussionSubscribeAction(this, discussion))
+                .create<DiscussionContent>(DiscussionSubscribeAction(this, discussion) as ObservableOnSubscribe<DiscussionContent>)
         // A disposed CompositeDisposable disposes anything added to it at once, so a fresh one is
         // needed before adding.
         if (disposables.isDisposed) {
@@ -115,9 +116,9 @@ class DiscussionFeedUseCase(
     fun saveDiscussionWithAnswer(discussion: Discussion?, answer: UserAnswer?,
                                  operationType: FeedOperationsRepository.OperationType?) {
         val discussionContentEmitter = Observable
-                .create<DiscussionContent>(DiscussionContentSource(this, discussion))
+                .create<DiscussionContent>(DiscussionContentSource(this, discussion) as ObservableOnSubscribe<DiscussionContent>)
         val userAnswerContentEmitter = Observable
-                .create<UserAnswerContent>(UserAnswerEmitter2(this, answer))
+                .create<UserAnswerContent>(UserAnswerContentEmitter(this, answer) as ObservableOnSubscribe<UserAnswerContent>)
         if (disposables.isDisposed) {
             disposables = CompositeDisposable()
         }
@@ -138,9 +139,9 @@ class DiscussionFeedUseCase(
     fun saveAnswers(userAnswer: UserAnswer?, otherUserAnswer: UserAnswer?,
                     operationType: FeedOperationsRepository.OperationType?) {
         val userAnswerContentEmitter = Observable
-                .create<UserAnswerContent>(UserAnswerSubscribeAction(this, userAnswer))
+                .create<UserAnswerContent>(UserAnswerSubscribeAction(this, userAnswer) as ObservableOnSubscribe<UserAnswerContent>)
         val alterUserAnswerContentEmitter = Observable
-                .create<UserAnswerContent>(UserAnswerEmitter(this, otherUserAnswer))
+                .create<UserAnswerContent>(UserAnswerEmitter(this, otherUserAnswer) as ObservableOnSubscribe<UserAnswerContent>)
         if (disposables.isDisposed) {
             disposables = CompositeDisposable()
         }
@@ -163,9 +164,9 @@ class DiscussionFeedUseCase(
      */
     class ContentPair {
 
-        var answerContent: UserAnswerContent? = null
-        var discussionContent: DiscussionContent? = null
-        var otherAnswerContent: UserAnswerContent? = null
+        @JvmField var answerContent: UserAnswerContent? = null
+        @JvmField var discussionContent: DiscussionContent? = null
+        @JvmField var otherAnswerContent: UserAnswerContent? = null
 
         /**
          * Overloads are picked by the static type of the first argument, so a bare null first

@@ -4,17 +4,30 @@ import java.util.List;
 
 /**
  * Converts each list into discussions with the retrier's discussion mapper, which is read on every
- * call.
+ * call; built on an EditQualificationPresenter, it maps a List through the presenter's membershipMapper
+ * instead (any other input type fails the cast).
  */
 public final class DiscussionListMapper implements io.reactivex.functions.Function {
     public final FailedPostRetrier owner;
+    public final EditQualificationPresenter presenter;
 
     public DiscussionListMapper(final FailedPostRetrier failedPostRetrier) {
         this.owner = failedPostRetrier;
+        this.presenter = null;
+    }
+
+    public DiscussionListMapper(EditQualificationPresenter presenter) {
+        this.owner = null;
+        this.presenter = presenter;
     }
 
     @Override
     public final Object apply(Object obj) {
+        if (this.presenter != null) {
+            EditQualificationPresenter presenter = this.presenter;
+            List list = (List) obj;
+            return presenter.membershipMapper.map(list);
+        }
         FailedPostRetrier failedPostRetrier = this.owner;
         List list = (List) obj;
         return failedPostRetrier.discussionMapper.toDiscussions(list);

@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
  * on the subscribing thread, and is repeated for each subscription.
  */
 public final class DiscussionSubscribeAction implements ObservableOnSubscribe<DiscussionContent> {
-    public final AnswerPresenter owner;
+    public final DiscussionFeedUseCase owner;
     public final Discussion discussion;
 
-    public DiscussionSubscribeAction(AnswerPresenter answerPresenter, Discussion discussion2) {
+    public DiscussionSubscribeAction(DiscussionFeedUseCase answerPresenter, Discussion discussion2) {
         this.owner = answerPresenter;
         this.discussion = discussion2;
     }
 
     @Override // io.reactivex.ObservableOnSubscribe
     public final void subscribe(ObservableEmitter<DiscussionContent> observableEmitter) {
-        AnswerPresenter answerPresenter = this.owner;
+        DiscussionFeedUseCase answerPresenter = this.owner;
         Discussion discussion2 = this.discussion;
         Intrinsics.checkNotNullParameter(answerPresenter, "this$0");
         Intrinsics.checkNotNullParameter(observableEmitter, "subscriber");

@@ -10,6 +10,7 @@ import com.talvovik.data.net.ServerErrorException
 import com.talvovik.domain.executor.ThreadExecutor
 import com.talvovik.model.discuss.Feed
 import com.talvovik.model.diseasepage.DiseaseResponseData
+import com.talvovik.model.diseasepage.DiseaseSearchData
 import com.talvovik.model.mapper.MergeMediaAndImage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -28,7 +29,7 @@ class DiseasePagePresenter(
     var diseaseView: DiseaseView? = null
     var feedView: FeedPairView? = null
 
-    private var disposables = CompositeDisposable()
+    @JvmField var disposables = CompositeDisposable()
 
     /**
      * This disposes pending requests and drops both views, so late results are never delivered; a
@@ -47,8 +48,8 @@ class DiseasePagePresenter(
             disposables = CompositeDisposable()
         }
         getDiseasePageUseCase.repository
-            .search(query)
-            .map(ListTransformMapper(this))
+            .searchDiseases(query)
+            .map(ListTransformMapper(this) as io.reactivex.functions.Function<Any, Any>)
             .subscribeOn(Schedulers.from(threadExecutor))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(DiseaseListObserver())
@@ -62,9 +63,9 @@ class DiseasePagePresenter(
         // Both mapping steps run in this order on threadExecutor, before results switch to the
         // main thread.
         getDiseasePageUseCase.repository
-            .diseaseFeed(page, diseaseId, tabType)
-            .map(CacheDelegateFunction(this))
-            .map(GatewayDelegateFunction(this))
+            .getFeeds(page, tabType, diseaseId)
+            .map(CacheDelegateFunction(this) as io.reactivex.functions.Function<Any, Any>)
+            .map(GatewayDelegateFunction(this) as io.reactivex.functions.Function<Any, Any>)
             .subscribeOn(Schedulers.from(threadExecutor))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(DiseaseFeedObserver(page))
@@ -104,7 +105,7 @@ class DiseasePagePresenter(
         }
     }
 
-    private inner class DiseaseListObserver : DisposableSingleObserver<Any?>() {
+    private inner class DiseaseListObserver : DisposableSingleObserver<Any>() {
         override fun onError(error: Throwable) {
             error.printStackTrace()
             diseaseView?.showDiseaseError(error.message ?: "Something went wrong")
@@ -112,7 +113,7 @@ class DiseasePagePresenter(
 
         override fun onSuccess(t: Any) {
             // This is an unchecked cast, so element types are not verified until items are used.
-            diseaseView?.showSearchResults(t as List<SearchResults?>)
+            diseaseView?.showSearchResults(t as List<DiseaseSearchData>)
         }
     }
 

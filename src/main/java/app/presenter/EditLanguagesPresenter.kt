@@ -14,20 +14,24 @@ import io.reactivex.schedulers.Schedulers
 
 class EditLanguagesPresenter(private val mContext: Context,
                              private val getUserDetails: CampaignUseCase,
-                             private val threadExecutor: ThreadExecutor,
-                             private val postExecutionThread: PostExecutionThread,
-                             private val languageMapper: LanguageMapper
+                             @JvmField val threadExecutor: ThreadExecutor,
+                             @JvmField val postExecutionThread: PostExecutionThread,
+                             @JvmField val languageMapper: LanguageMapper
 ) {
-    var view: Refreshable? = null
-    private var disposables: CompositeDisposable = CompositeDisposable()
-    var languages: List<Language> = ArrayList<Language>()
-    val tags: List<Language> = ArrayList<Language>()
+    @JvmField var view: Refreshable? = null
+    @JvmField var disposables: CompositeDisposable = CompositeDisposable()
+    @JvmField var languages: List<Language> = ArrayList<Language>()
+    @JvmField val tags: MutableList<Language> = ArrayList<Language>()
+
+    /** The names the screen and its helpers use: the context given, and the chosen languages (= tags). */
+    @JvmField val context: Context = mContext
+    @JvmField val selectedLanguages: MutableList<Language> = tags
 
     /**
      * Loading starts at construction, before any view is assigned.
      */
     init {
-        val languagesObservable: Observable<*> = Observable.create(LanguageNamesEmitter(this))
+        val languagesObservable: Observable<List<String>> = Observable.create(LanguageNamesEmitter(this) as io.reactivex.ObservableOnSubscribe<List<String>>)
         if (disposables.isDisposed) {
             disposables = CompositeDisposable()
         }
@@ -36,6 +40,9 @@ class EditLanguagesPresenter(private val mContext: Context,
                 .observeOn(postExecutionThread.scheduler)
                 .subscribe(LanguageSuggestionsConsumer(this)))
     }
+
+    /** Shows the chosen languages again (after the screen added the ones it was started with). */
+    fun refreshLanguages() = refreshTags()
 
     fun refreshTags() {
         // The view must be an EditLanguageActivity. Any other Refreshable makes the cast throw

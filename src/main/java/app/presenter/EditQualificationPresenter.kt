@@ -43,8 +43,8 @@ class EditQualificationPresenter<T> constructor(
 
 
     @JvmField var view: ExperienceView? = null
-    private var fromDate: Date? = null
-    private var toDate: Date? = null
+    @JvmField var fromDate: Date? = null
+    @JvmField var toDate: Date? = null
 
     @JvmField var disposables: CompositeDisposable = CompositeDisposable()
 
@@ -81,7 +81,7 @@ class EditQualificationPresenter<T> constructor(
         }
 
     // Fixed once when the presenter is created; an end date equal to it means "Present"
-    val today: Date = AppUtils.getDateFromDate(Calendar.getInstance().time, "dd/MM/yyyy")
+    @JvmField val today: Date = AppUtils.getDateFromDate(Calendar.getInstance().time, "dd/MM/yyyy")
 
     /**
      * A null or blank fromDate clears the start date. A non-blank toDate is parsed and takes
@@ -185,6 +185,23 @@ class EditQualificationPresenter<T> constructor(
             .observeOn(postExecutionThread.scheduler)
             .subscribe(ExperienceSaveConsumer(this, experiencePostId)))
     }
+
+    // The names the edit fragments and their listeners use for the members here.
+    @JvmField var compositeDisposable: CompositeDisposable = disposables
+    @JvmField val executor: ThreadExecutor = threadExecutor
+    fun showProgress() = showLoading()
+    fun initDates(fromDate: String?, toDate: String?, isPresent: Boolean?) = setDates(fromDate, toDate, isPresent)
+    fun setExperienceDates(fromDate: String?, toDate: String?, isPresent: Boolean?) = setDates(fromDate, toDate, isPresent)
+    fun getFromText(): String = fromDisplayDate
+    fun getToText(): String = toDisplayDate
+    fun getStartDate(): String = fromSendingDate
+    fun getEndDate(): String = toSendingDate
+    fun updateCourse(details: Courses?, placeJson: String?) = saveCourses(details, placeJson)
+    fun updateEducation(education: Education?, placeJson: String?) = saveEducation(education, placeJson)
+    fun updateExperience(experience: Experience?, placeJson: String?) = saveExperience(experience, placeJson)
+    fun saveWithPlace(item: T, prediction: AutocompletePrediction?) = submitPrediction(item, prediction)
+    fun saveExperienceWithPlace(item: T, prediction: AutocompletePrediction?) = submitPrediction(item, prediction)
+    fun saveExperience(item: T, prediction: AutocompletePrediction?) = submitPrediction(item, prediction)
 
     fun showLoading() {
         if (view != null) {

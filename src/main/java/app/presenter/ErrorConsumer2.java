@@ -22,7 +22,7 @@ public final class ErrorConsumer2 implements Consumer {
         e.printStackTrace();
         BaseView view = presenter.messageListView;
         if (view != null) {
-            view.hideLoading();
+            view.hideProgress();
         }
         BaseView messageView = presenter.messageListView;
         if (messageView != null) {

@@ -21,7 +21,7 @@ public final class ErrorHandlerConsumer implements Consumer {
         Throwable e = (Throwable) t;
         BaseView view = presenter.messageListView;
         if (view != null) {
-            view.hideLoading();
+            view.hideProgress();
         }
 
         BaseView retryView = presenter.messageListView;

@@ -21,7 +21,7 @@ class EventsPresenter(private val updateEvents: FeedUseCase, private val eventsM
      * Simple class name, used as the debug log tag.
      */
     private val tag = EventsPresenter::class.java!!.getSimpleName()
-    private var disposables: CompositeDisposable = CompositeDisposable()
+    @JvmField var disposables: CompositeDisposable = CompositeDisposable()
 
     fun addEvent(events: Events) {
         ImageLoader.logDebug(tag, "addEvent: " + events.getEventName() + " => " + events.getParams())
@@ -29,12 +29,12 @@ class EventsPresenter(private val updateEvents: FeedUseCase, private val eventsM
             disposables = CompositeDisposable()
         }
         val eventsContent = EventsContent()
-        eventsContent.setName(events.getEventName())
-        eventsContent.setTimestamp(events.getTimeStamp())
+        eventsContent.name = events.getEventName()
+        eventsContent.timestamp = events.getTimeStamp()
         // Event params are stored as the category and the event id as the description.
-        eventsContent.setCategory(events.getParams())
-        eventsContent.setDescription(events.getId())
-        disposables.add(updateEvents.repository.saveEvent(eventsContent)
+        eventsContent.category = events.getParams()
+        eventsContent.description = events.getId()
+        disposables.add(updateEvents.repository.sendEvent(eventsContent)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler)
                 .subscribe(Consumer { ignored ->  }, Consumer { ignored -> }))
@@ -45,7 +45,7 @@ class EventsPresenter(private val updateEvents: FeedUseCase, private val eventsM
             disposables = CompositeDisposable()
         }
         // Same handling as addEvent: results and errors are discarded.
-        disposables.add(updateEvents.repository.saveEventDetails(name, timestamp, category, description, isActive)
+        disposables.add(updateEvents.repository.mediaViewed(name, timestamp, category, description, isActive)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler)
                 .subscribe(Consumer { ignored -> }, Consumer { ignored -> }))

@@ -25,7 +25,7 @@ class FailedPostRetrier(val postDiscussion: AccountSessionUseCase,
   var subscriptions = io.reactivex.disposables.CompositeDisposable()
 
 
-  inner class RetryObserver : io.reactivex.observers.DisposableObserver<Any>() {
+  inner class FailedPostsObserver : io.reactivex.observers.DisposableObserver<Any>() {
     override fun onNext(t: Any) {
       val discussions = t as List<Discussion>
       // An empty list only logs; no service is started.
@@ -35,7 +35,7 @@ class FailedPostRetrier(val postDiscussion: AccountSessionUseCase,
           // The view must be an AutoRetryDiscussionPostService; it is the Context that starts each
           // post.
           val context: Service = view as AutoRetryDiscussionPostService
-          LogUtils.log(AutoRetryDiscussionPostService.TAG, "onFetchFailedPosts")
+          LogUtils.log(AutoRetryDiscussionPostService.serviceTag, "onFetchFailedPosts")
           for (discussion in discussions) {
             // One DiscussPostService start per discussion, each carrying its discussion under the
             // "discussion" key.

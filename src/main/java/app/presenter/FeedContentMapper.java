@@ -17,6 +17,6 @@ public final class FeedContentMapper implements io.reactivex.functions.Function 
     public final Object apply(Object obj) {
         LeaderboardPresenter leaderboardPresenter = this.owner;
         FeedContent feedContent = (FeedContent) obj;
-        return leaderboardPresenter.feedMapper.toFeed(feedContent);
+        return leaderboardPresenter.feedMapper.toModel(feedContent);
     }
 }

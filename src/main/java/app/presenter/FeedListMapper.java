@@ -7,15 +7,15 @@ import java.util.List;
  * list fails the cast.
  */
 public final class FeedListMapper implements io.reactivex.functions.Function {
-    public final FeedListPresenter mapper;
+    public final FeedPresenter3 mapper;
 
-    public FeedListMapper(final FeedListPresenter feedListPresenter) {
+    public FeedListMapper(final FeedPresenter3 feedListPresenter) {
         this.mapper = feedListPresenter;
     }
 
     @Override
     public final Object apply(Object obj) {
-        FeedListPresenter feedListPresenter = this.mapper;
+        FeedPresenter3 feedListPresenter = this.mapper;
         List list = (List) obj;
         return feedListPresenter.feedMapper.toFeeds(list);
     }

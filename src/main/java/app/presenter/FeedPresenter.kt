@@ -12,21 +12,23 @@ import com.talvovik.model.mapper.MergeMediaAndImage
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 
-class FeedPresenter(private val getProfileCases: GetProfileCases,
-                    private val threadExecutor: ThreadExecutor,
-                    private val postExecutionThread: PostExecutionThread,
-                    private val feedMapper: FeedMapper,
-                    private val mergeMediaAndImage: MergeMediaAndImage
+class FeedPresenter(@JvmField val getProfileCases: GetProfileCases,
+                    @JvmField val threadExecutor: ThreadExecutor,
+                    @JvmField val postExecutionThread: PostExecutionThread,
+                    @JvmField val feedMapper: FeedMapper,
+                    @JvmField val mergeMediaAndImage: MergeMediaAndImage
 ) : PageRangeCalculator<Feed>() {
 
-    var view: FeedsView? = null
-    private var disposables: CompositeDisposable = CompositeDisposable()
+    /** The screen showing the pages (ProfileStatsPost sets it). */
+    @JvmField var feedListView: FeedsView? = null
+    var view: FeedsView? get() = feedListView; set(value) { feedListView = value }
+    @JvmField var disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * Observer for a single page. The page number is forwarded to computePageRange along with the
      * feeds.
      */
-    inner class FeedPageObserver(private val page: Int) : DisposableObserver<Any>() {
+    inner class FeedObserver(private val page: Int) : DisposableObserver<Any>() {
 
         override fun onError(e: Throwable) {
             // Only RetrofitException errors reach the view. Any other error is dropped without a

@@ -15,14 +15,14 @@ import io.reactivex.observers.DisposableObserver
  * Page index ranges come from PageRangeCalculator through getPageIndexPair.
  */
 class FeedPresenter2(
-    private val getSelectCases: FeedUseCase2,
-    private val threadExecutor: ThreadExecutor,
-    private val postExecutionThread: PostExecutionThread,
-    private val feedMapper: FeedMapper,
-    private val mergeMediaAndImage: MergeMediaAndImage
-) : PageRangeCalculator<Feed?>() {
+    val getSelectCases: FeedUseCase2,
+    val threadExecutor: ThreadExecutor,
+    val postExecutionThread: PostExecutionThread,
+    @JvmField val feedMapper: FeedMapper,
+    val mergeMediaAndImage: MergeMediaAndImage
+) : ListPresenter<Feed?>() {
     private var view: FeedsView? = null
-    private  var disposables = CompositeDisposable()
+    var disposables = CompositeDisposable()
 
     fun setView(view: FeedsView) {
         this.view = view

@@ -14,21 +14,21 @@ import java.util.HashMap
 /**
  * Presenter responsible for loading the answers of a discussion
  */
-class FeedPresenter3(val getCaseDetails: DiscussDetailsUseCase,
-                     val threadExecutor: ThreadExecutor,
-                     val postExecutionThread: PostExecutionThread,
-                     val feedMapper: FeedMapper,
-                     val getAnswers: CacheRepository) : PageRangeCalculator<Feed>() {
+class FeedPresenter3(@JvmField val getCaseDetails: DiscussDetailsUseCase,
+                     @JvmField val threadExecutor: ThreadExecutor,
+                     @JvmField val postExecutionThread: PostExecutionThread,
+                     @JvmField val feedMapper: FeedMapper,
+                     @JvmField val getAnswers: CacheRepository) : ListPresenter<Feed>() {
 
 
   /**
    * Nullable so results that arrive before attachView or after the view is cleared are dropped;
    * every callback goes through view?.
    */
-  var view: FeedListView? = null
+  @JvmField var view: FeedListView? = null
 
   @Suppress("PropertyName")
-  var subscriptions = io.reactivex.disposables.CompositeDisposable()
+  @JvmField var subscriptions = io.reactivex.disposables.CompositeDisposable()
 
 
   fun loadAnswers(discussionId: String?, answerCategory: String?, page: Int,
@@ -44,8 +44,8 @@ class FeedPresenter3(val getCaseDetails: DiscussDetailsUseCase,
 
     // The true flag to observeOn holds back an error until items already queued are delivered.
     // Each call gets its own PageObserver holding its page and refresh values.
-    subscriptions.add(getAnswers.caseRepository.getData<List<Feed?>, Feed?>(CaseRepository.RepoType.ANSWERS, page, paramsMap, refresh,
-        access_token).map(AnswerFeedListMapper(this)).subscribeOn(io.reactivex.schedulers.Schedulers.from(threadExecutor))
+    subscriptions.add(getAnswers.caseRepository.getCasesByQuery(CaseRepository.RepoType.ANSWERS, page, paramsMap as Map<CaseRepository.ParamKey, String>, refresh,
+        access_token).map(FeedListMapper(this) as io.reactivex.functions.Function<Any, Any>).subscribeOn(io.reactivex.schedulers.Schedulers.from(threadExecutor))
         .observeOn(postExecutionThread.scheduler, true).subscribeWith(PageObserver(page, refresh)))
 
   }

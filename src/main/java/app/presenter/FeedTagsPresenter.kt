@@ -1,5 +1,6 @@
 package app.presenter
 
+import com.talvovik.model.discuss.FeedTag
 import app.content.mapper.FeedTagMapper
 import app.ui.view.FeedTagSuggestionView
 import app.usecase.FeedTagsUseCase
@@ -11,11 +12,11 @@ import java.util.HashMap
 
 class FeedTagsPresenter(
         private val getFeedTags: FeedTagsUseCase,
-        private val threadExecutor: ThreadExecutor,
-        private val postExecutionThread: PostExecutionThread,
+        @JvmField val threadExecutor: ThreadExecutor,
+        @JvmField val postExecutionThread: PostExecutionThread,
         private val feedTagMapper: FeedTagMapper) {
 
-    private var view : FeedTagSuggestionView? = null
+    @JvmField var view : FeedTagSuggestionView? = null
     private var disposables  = CompositeDisposable()
     // page -> index range (first, last) of that page's items
     private val pageRanges = HashMap<Int,Pair<Int,Int>>()
@@ -43,7 +44,7 @@ class FeedTagsPresenter(
             }
 
 
-            view?.showTagSuggestions(items,pageRanges[page])
+            view?.showTagSuggestions(items as List<FeedTag>, pageRanges[page]!!)
         }
 
         override fun onError(throwable: Throwable) {

@@ -42,8 +42,8 @@ class FilterListPresenter(
       if (view != null) {
         val view = view as FilterSelectActivity
         // The list must be an ArrayList at run time or this cast throws.
-        view.setFilterList(filterDataList as ArrayList<DiscussFilterData>)
-        view.filterAdapter.setFilters(view.filterList)
+        view.filterList = filterDataList as ArrayList<DiscussFilterData>
+        view.filterAdapter.filters = view.filterList
         view.filterAdapter.notifyDataSetChanged()
         // The search field is only enabled and given its watcher when the adapter has items.
         if (view.filterAdapter.isEmpty()) view.showEmptyState()
@@ -67,7 +67,7 @@ class FilterListPresenter(
      */
     init {
       try {
-        selectedFilterId = Helpers.getSelectedFilterId(context).toInt()
+        selectedFilterId = Helpers.getFilterId(context).toInt()
       } catch (e: Exception) {
         e.printStackTrace()
       }

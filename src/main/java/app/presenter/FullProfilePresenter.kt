@@ -21,12 +21,16 @@ import io.reactivex.schedulers.Schedulers
 class FullProfilePresenter(
     private val getUserDetailsUseCase: CampaignUseCase,
     private val threadExecutor: ThreadExecutor,
-    private val postExecutionThread: PostExecutionThread,
-    private val recommendationMapper: RecommendationMapper
+    @JvmField val postExecutionThread: PostExecutionThread,
+    @JvmField val recommendationMapper: RecommendationMapper
 ) {
 
     var profileView: ProfileView? = null
-    private var disposables = CompositeDisposable()
+    @JvmField var disposables = CompositeDisposable()
+
+    /** The names the profile screen reads: the use case and executor given above. */
+    @JvmField val profileUseCase: CampaignUseCase = getUserDetailsUseCase
+    @JvmField val executor: ThreadExecutor = threadExecutor
 
     fun setFollowStatus(userId: String?, followStatus: Boolean) {
         if (disposables.isDisposed) {
@@ -52,7 +56,7 @@ class FullProfilePresenter(
         }
     }
 
-    private inner class ProfileFollowObserver : DisposableSingleObserver<Any?>() {
+    private inner class ProfileFollowObserver : DisposableSingleObserver<Any>() {
         /**
          * The response body is ignored, and success only sets resultChanged on the activity.
          */
@@ -70,7 +74,7 @@ class FullProfilePresenter(
         }
     }
 
-    private inner class ProfileFlagObserver : DisposableSingleObserver<Any?>() {
+    private inner class ProfileFlagObserver : DisposableSingleObserver<Any>() {
         override fun onSuccess(o: Any) {
             profileView?.let {
                 (it as FullProfileDetailsActivity).resultChanged = true
@@ -84,8 +88,8 @@ class FullProfilePresenter(
         }
     }
 
-    private inner class RecommendationObserver constructor(val page: Int) :
-        DisposableSingleObserver<Any?>() {
+    inner class RecommendationsObserver constructor(val page: Int) :
+        DisposableSingleObserver<Any>() {
         override fun onSuccess(t: Any) {
             val recommendationList = t as List<Recommendation>
             // Page 0 replaces the loader with either the list or the empty state, and later pages

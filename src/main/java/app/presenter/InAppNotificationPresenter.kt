@@ -10,13 +10,19 @@ import io.reactivex.schedulers.Schedulers
 
 class InAppNotificationPresenter constructor(
     private val getInAppNotification: ChatUseCase,
-    private val nordaLioMapper: ReplyHolder,
-    private val threadExecutor: ThreadExecutor,
-    private val postExecutionThread: PostExecutionThread
+    @JvmField val nordaLioMapper: ReplyHolder,
+    @JvmField val threadExecutor: ThreadExecutor,
+    @JvmField val postExecutionThread: PostExecutionThread
 ) {
     var view: Tagged? = null
 
-    private var disposables: CompositeDisposable = CompositeDisposable()
+    @JvmField var disposables: CompositeDisposable = CompositeDisposable()
+
+    /** The activity's dialog host (BaseActivity sets it on resume; NordaLioConsumer shows the dialog on it). */
+    @JvmField var listener: Tagged? = null
+
+    /** The dialogs source BaseActivity fetches from on resume. */
+    @JvmField val repository = app.remote.data.NotificationRepository(getInAppNotification.repository)
 
     fun loadNotification(notificationId: String?) {
         // A disposed CompositeDisposable would dispose the new subscription immediately, so it is
@@ -28,7 +34,7 @@ class InAppNotificationPresenter constructor(
         // disposed along with the others.
         disposables.add(getInAppNotification
             .repository
-            .getNotificationData(notificationId)
+            .markDialogViewed(notificationId ?: "")
             .subscribeOn(Schedulers.from(threadExecutor))
             .observeOn(postExecutionThread.scheduler)
             .subscribe()

@@ -24,7 +24,7 @@ public final class InviteMapper implements Function<InviteContent, Invite> {
             invite = null;
         } else {
             invite = new Invite();
-            invite.setContacts(presenter.inviteMapper.contactMapper.map(content.contacts));
+            invite.setContacts(presenter.inviteMapper.buttonStyleMapper.toContacts(content.contacts));
             invite.setThumbnail(content.thumbnail);
             invite.setTitle(content.title);
         }

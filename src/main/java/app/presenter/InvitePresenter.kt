@@ -24,16 +24,17 @@ class InvitePresenter constructor(
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread, inviteMapper: ButtonHolder) {
 
-    var inviteView: ResultView? = null
+    @JvmField var inviteView: ResultView? = null
 
-    val getInvite: NotesUseCase
-    val threadExecutor: ThreadExecutor
-    val postExecutionThread: PostExecutionThread
-    val inviteMapper: ButtonHolder
-    var disposables: CompositeDisposable
+    @JvmField val getInvite: NotesUseCase
+    @JvmField val threadExecutor: ThreadExecutor
+    @JvmField val postExecutionThread: PostExecutionThread
+    @JvmField val inviteMapper: ButtonHolder
+    @JvmField var compositeDisposable: CompositeDisposable
+    var disposables: CompositeDisposable get() = compositeDisposable; set(value) { compositeDisposable = value }
 
     init {
-        this.disposables = CompositeDisposable()
+        this.compositeDisposable = CompositeDisposable()
 
         this.getInvite = getInvite
         this.threadExecutor = threadExecutor

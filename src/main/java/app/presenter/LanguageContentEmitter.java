@@ -9,15 +9,15 @@ import java.util.List;
 import java.util.Objects;
 
 public final class LanguageContentEmitter implements io.reactivex.ObservableOnSubscribe {
-    public final LanguagePresenter owner;
+    public final EditLanguagesPresenter owner;
 
-    public LanguageContentEmitter(final LanguagePresenter languagePresenter) {
+    public LanguageContentEmitter(final EditLanguagesPresenter languagePresenter) {
         this.owner = languagePresenter;
     }
 
     @Override
     public final void subscribe(io.reactivex.ObservableEmitter emitter) {
-        LanguagePresenter languagePresenter = this.owner;
+        EditLanguagesPresenter languagePresenter = this.owner;
         LanguageMapper languageMapper = languagePresenter.languageMapper;
         List<Language> tags = languagePresenter.tags;
         // Throws NullPointerException when the presenter has no language mapper.

@@ -7,15 +7,15 @@ import java.util.List;
  * a list fails the cast.
  */
 public final class LanguageListMapper implements io.reactivex.functions.Function {
-    public final LanguagePresenter owner;
+    public final EditLanguagesPresenter owner;
 
-    public LanguageListMapper(final LanguagePresenter languagePresenter) {
+    public LanguageListMapper(final EditLanguagesPresenter languagePresenter) {
         this.owner = languagePresenter;
     }
 
     @Override
     public final Object apply(Object obj) {
-        LanguagePresenter languagePresenter = this.owner;
+        EditLanguagesPresenter languagePresenter = this.owner;
         List list = (List) obj;
         return languagePresenter.languageMapper.transform(list);
     }

@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LanguageNamesEmitter implements io.reactivex.ObservableOnSubscribe {
-    public final LanguagePresenter owner;
+    public final EditLanguagesPresenter owner;
 
-    public LanguageNamesEmitter(final LanguagePresenter languagePresenter) {
+    public LanguageNamesEmitter(final EditLanguagesPresenter languagePresenter) {
         this.owner = languagePresenter;
     }
 
     @Override
     public final void subscribe(io.reactivex.ObservableEmitter emitter) {
-        LanguagePresenter languagePresenter = this.owner;
+        EditLanguagesPresenter languagePresenter = this.owner;
         String string = languagePresenter.context.getResources().getString(R.string.localLanguages);
         // Parses the localLanguages string resource into the presenter's languages list, replacing
         // any earlier list.

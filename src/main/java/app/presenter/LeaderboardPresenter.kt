@@ -27,17 +27,19 @@ import io.reactivex.schedulers.Schedulers
  * rows.
  */
 class LeaderboardPresenter(
-        private val getLeaderboardUsers: MessageUseCase,
-        private val threadExecutor: ThreadExecutor,
-        private val postExecutionThread: PostExecutionThread,
-        private val leaderboardResponseMapper: SessionConfig,
-        private val feedMapper: FeedMapper
+        @JvmField val getLeaderboardUsers: MessageUseCase,
+        @JvmField val threadExecutor: ThreadExecutor,
+        @JvmField val postExecutionThread: PostExecutionThread,
+        @JvmField val leaderboardResponseMapper: SessionConfig,
+        @JvmField val feedMapper: FeedMapper
 ) {
-    private var compositeDisposable = CompositeDisposable()
-    private var currentPage = 0
+    @JvmField var compositeDisposable = CompositeDisposable()
+    @JvmField var currentPage = 0
 
-    var leaderboardListView: NotificationView? = null
-    var leaderboardView: Clickable? = null
+    @JvmField var leaderboardListView: NotificationView? = null
+    /** The leaderboard screen (LeaderboardActivity sets it). */
+    @JvmField var leaderboardCardView: Clickable? = null
+    var leaderboardView: Clickable? get() = leaderboardCardView; set(value) { leaderboardCardView = value }
 
     companion object {
         /**
@@ -70,7 +72,7 @@ class LeaderboardPresenter(
         // scheduler, where it touches the views.
         val single = this.getLeaderboardUsers.repository.getLeaderboardUsers(page, filter)
                 .map(LeaderboardResponseMapper(this))
-                .map(LeaderboardPairMapper(page, this))
+                .map(LeaderboardPairMapper(page, this) as io.reactivex.functions.Function<Any, Pair<List<NewUser>, List<LeaderboardFilter>>>)
                 .subscribeOn(Schedulers.from(this.threadExecutor))
                 .observeOn(this.postExecutionThread.getScheduler())
         val leaderboardListObserver = LeaderboardListObserver(page)
@@ -122,7 +124,7 @@ class LeaderboardPresenter(
                             lla.filters = filterList[0].filters
 
                             with(lla) {
-                                this.selectedFilterFTV.adapter = this@with.FilterAdapter(this@with.filters)
+                                this.selectedFilterFTV.adapter = this@with.FilterSpinnerAdapter(this@with.filters)
                                 selectedFilterFTV.onItemSelectedListener = LeaderboardFilterListener(this@with)
                                 this.filtersLL.visibility = View.VISIBLE
                             }

@@ -1,12 +1,12 @@
 package app.presenter;
 
-import app.core.mapper.LeaderboardMapper;
+import app.content.mapper.SessionConfig;
 import com.talvovik.domain.content.leaderboard.LeaderboardResponseContent;
 import com.talvovik.model.leaderboard.LeaderboardResponse;
 
 import java.util.Objects;
 
-public final class LeaderboardResponseMapper implements io.reactivex.functions.Function {
+public final class LeaderboardResponseMapper implements io.reactivex.functions.Function<Object, LeaderboardResponse> {
     public final LeaderboardPresenter owner;
 
     public LeaderboardResponseMapper(final LeaderboardPresenter leaderboardPresenter) {
@@ -14,10 +14,10 @@ public final class LeaderboardResponseMapper implements io.reactivex.functions.F
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final LeaderboardResponse apply(Object obj) {
         LeaderboardPresenter leaderboardPresenter = this.owner;
         LeaderboardResponseContent leaderboardResponseContent = (LeaderboardResponseContent) obj;
-        LeaderboardMapper leaderboardMapper = leaderboardPresenter.leaderboardResponseMapper;
+        SessionConfig leaderboardMapper = leaderboardPresenter.leaderboardResponseMapper;
         // Throws NullPointerException before any mapping when the presenter has no leaderboard
         // mapper.
         Objects.requireNonNull(leaderboardMapper);
@@ -29,9 +29,9 @@ public final class LeaderboardResponseMapper implements io.reactivex.functions.F
             response = new LeaderboardResponse();
             // The self user, rank list and filters each go through their own mapper; the left and
             // right texts are copied unchanged.
-            response.setSelfUser(leaderboardMapper.rankUserMapper.transform(leaderboardResponseContent.selfUser));
-            response.setRankList(leaderboardMapper.rankUserMapper.transformList(leaderboardResponseContent.rankList));
-            response.setFilters(leaderboardMapper.filterMapper.transformList(leaderboardResponseContent.filters));
+            response.setSelfUser(leaderboardMapper.session.toUser(leaderboardResponseContent.selfUser));
+            response.setRankList(leaderboardMapper.session.toUsers(leaderboardResponseContent.rankList));
+            response.setFilters(leaderboardMapper.config.toModels(leaderboardResponseContent.filters));
             response.setLeftText(leaderboardResponseContent.leftText);
             response.setRightText(leaderboardResponseContent.rightText);
         }

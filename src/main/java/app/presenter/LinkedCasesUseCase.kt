@@ -28,9 +28,9 @@ class LinkedCasesUseCase(private val getLinkedCasesList: CaseRepositoryUseCase,
      * Wraps each list in an Observable driven by FeedLinkTypeEmitter, so flatMap passes on
      * whatever that emitter produces. The input must be a List<Feed>.
      */
-    inner class FeedListFlattener : Function<Any, Any> {
-        override fun apply(feedList: Any): Any {
-            return Observable.create(FeedLinkTypeEmitter(feedList as List<Feed>))
+    inner class FeedListFlattener : Function<Any, Observable<Any>> {
+        override fun apply(feedList: Any): Observable<Any> {
+            return Observable.create(FeedLinkTypeEmitter(feedList as List<Feed>)) as Observable<Any>
         }
     }
 
@@ -81,8 +81,8 @@ class LinkedCasesUseCase(private val getLinkedCasesList: CaseRepositoryUseCase,
         // Uses no params and ContentListMapper. linkCase passes different flags and uses
         // BackendListMapper.
         disposables.add(getLinkedCasesList.repository.getCases(CaseRepository.RepoType.UNCONCLUDED_CASES, page, null, true, false)
-                .map(ContentListMapper(this))
-                .flatMap(FeedListFlattener())
+                .map(ContentListMapper(this) as Function<Any, Any>)
+                .flatMap(FeedListFlattener() as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler, true)
                 .subscribeWith(UnconcludedCasesObserver(page)))
@@ -99,8 +99,8 @@ class LinkedCasesUseCase(private val getLinkedCasesList: CaseRepositoryUseCase,
         val param = HashMap<CaseRepository.ParamKey, String>()
         param[CaseRepository.ParamKey.DISCUSSION_ID] = value
         disposables.add(getLinkedCasesList.repository.getCases(CaseRepository.RepoType.LINK_CASE, page, param, false, false)
-                .map(BackendListMapper(this))
-                .flatMap(FeedListFlattener())
+                .map(BackendListMapper(this) as Function<Any, Any>)
+                .flatMap(FeedListFlattener() as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler, true)
                 .subscribeWith(LinkCaseObserver(page)))

@@ -6,9 +6,10 @@ import java.util.TreeMap
 /**
  * Base of the presenters that load a list page by page. It remembers how many items each page
  * brought, so a page's items can be placed in the adapter's whole list: getPageIndexPair gives the
- * first and last index (both inclusive) the page's items take there.
+ * first and last index (both inclusive) the page's items take there. It extends PageRangeCalculator
+ * (computePageRange, the variant that chains each page onto the one before).
  */
-open class ListPresenter<T> {
+open class ListPresenter<T> : PageRangeCalculator<T>() {
 
     private val pageSizes = TreeMap<Int, Int>()
 
@@ -30,6 +31,3 @@ open class ListPresenter<T> {
         return Pair(start, start + items.size - 1)
     }
 }
-
-/** The same page-range base, under the name the feed presenters use. */
-typealias PageRangeCalculator<T> = ListPresenter<T>

@@ -27,7 +27,7 @@ public final class ListResultBiConsumer3 implements io.reactivex.functions.BiCon
         if (th == null) {
             BaseView baseView = editQualificationPresenter.view;
             if (baseView != null) {
-                baseView.hideLoading();
+                baseView.hideProgress();
             }
             ExperienceView experienceView = editQualificationPresenter.view;
             if (experienceView != null) {
@@ -37,7 +37,7 @@ public final class ListResultBiConsumer3 implements io.reactivex.functions.BiCon
         }
         BaseView baseView2 = editQualificationPresenter.view;
         if (baseView2 != null) {
-            baseView2.hideLoading();
+            baseView2.hideProgress();
         }
         BaseView baseView3 = editQualificationPresenter.view;
         if (baseView3 != null) {

@@ -28,7 +28,7 @@ public final class ListResultConsumer3 implements BiConsumer {
         if (e == null) {
             BaseView loadingView = presenter.view;
             if (loadingView != null) {
-                loadingView.hideLoading();
+                loadingView.hideProgress();
             }
 
             ExperienceView experienceView = presenter.view;
@@ -39,7 +39,7 @@ public final class ListResultConsumer3 implements BiConsumer {
         } else {
             BaseView loadingView = presenter.view;
             if (loadingView != null) {
-                loadingView.hideLoading();
+                loadingView.hideProgress();
             }
 
             // On failure, the throwable's raw message is shown, and the list already on screen is

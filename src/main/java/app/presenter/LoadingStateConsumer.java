@@ -23,7 +23,7 @@ public final class LoadingStateConsumer implements Consumer {
         // With no view attached, both steps are skipped and the emitted results are dropped.
         BaseView baseView = chatPresenter.messageListView;
         if (baseView != null) {
-            baseView.hideLoading();
+            baseView.hideProgress();
         }
         ChatUsersView chatUsersView = chatPresenter.messageListView;
         if (chatUsersView != null) {

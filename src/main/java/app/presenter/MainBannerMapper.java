@@ -23,6 +23,6 @@ public final class MainBannerMapper implements Function {
         MainBannerContent mainBannerContent = (MainBannerContent) obj;
         Intrinsics.checkNotNullParameter(mainDataLoader, "this$0");
         Intrinsics.checkNotNullParameter(mainBannerContent, "it");
-        return mainDataLoader.mainBannerMapper.toMainBanner(mainBannerContent);
+        return mainDataLoader.mainBannerMapper.toBanner(mainBannerContent);
     }
 }

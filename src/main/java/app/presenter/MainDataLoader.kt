@@ -26,16 +26,51 @@ import io.reactivex.schedulers.Schedulers
  */
 class MainDataLoader(val mainData: MainUseCase,
                      val mainBanner: MainBannerUseCase,
-                     val mainBannerMapper: MainBannerMapper,
+                     @JvmField val mainBannerMapper: MainBannerMapper,
                      val threadExecutor: ThreadExecutor,
                      val postExecutionThread: PostExecutionThread) {
+    @JvmField
     var view: EmptyView? = null
+    @JvmField
     var disposables: CompositeDisposable = CompositeDisposable()
+
+    /**
+     * Loads the signed-in practitioner's profile for the toolbar greeting and the verification
+     * notice; PractitionerDetailsObserver hands it to the view.
+     */
+    fun loadPractitionerDetails(userId: String) {
+        if (disposables.isDisposed) disposables = CompositeDisposable()
+        disposables.add(mainData.repository.getPractitionerDetails(userId, true, true)
+                .map(PractitionerDetailsMapper.INSTANCE)
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.scheduler)
+                .subscribeWith(PractitionerDetailsObserver()))
+    }
+
+    /** Loads the unread notification count for the bell; NotificationCountObserver shows it. */
+    fun loadNotificationCount() {
+        if (disposables.isDisposed) disposables = CompositeDisposable()
+        disposables.add(mainData.repository.getNotificationCount()
+                .map(NotificationCountToUiMapper.INSTANCE)
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.scheduler)
+                .subscribeWith(NotificationCountObserver()))
+    }
+
+    /** Listens to the user's main banners; each one not shown yet is handed to the view. */
+    fun observeBanners() {
+        if (disposables.isDisposed) disposables = CompositeDisposable()
+        disposables.add(mainBanner.mainBannerRepository.getMainBanners(java.util.LinkedHashMap())
+                .map(app.presenter.MainBannerMapper(this))
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.scheduler)
+                .subscribe(MainBannerShowConsumer(this), io.reactivex.functions.Consumer { it.printStackTrace() }))
+    }
 
     fun loadBanner(banner: String?) {
         // A null banner means no fetch at all.
         if (banner != null)
-            mainBanner.mainBannerRepository.fetchBanner(banner)
+            mainBanner.mainBannerRepository.observeBannerItems(banner)
                     .subscribeOn(Schedulers.from(threadExecutor))
                     .observeOn(postExecutionThread.scheduler)
                     .subscribe(CompletionListener())
@@ -103,7 +138,7 @@ class MainDataLoader(val mainData: MainUseCase,
             }
             if ((practitionerDetails.personal != null) &&
                     (practitionerDetails.personal.telecom != null)) {
-                val telecom: List<TelecomData> = practitionerDetails.personal.getTelecom()
+                val telecom: List<TelecomData> = practitionerDetails.personal.telecom
                 // With one entry it is stored as the phone. With two, entry 0 is the phone and
                 // entry 1 is stored as the email. Any other count stores nothing.
                 if (telecom.size == 1) {
@@ -121,10 +156,10 @@ class MainDataLoader(val mainData: MainUseCase,
                 }
 
             }
-            if (practitionerDetails.education != null && !practitionerDetails.getEducation().
+            if (practitionerDetails.education != null && !practitionerDetails.education.
                             isEmpty()) {
                 // Only the first education entry is inspected.
-                val educationData = practitionerDetails.getEducation()[0]
+                val educationData = practitionerDetails.education[0]
                         as EducationData
                 // A non-empty registration counts as verified and hides the banner. Otherwise the
                 // document state decides what is shown.

@@ -14,6 +14,8 @@ class MilestoneLoader(val getMilestone: MileStoneUseCase,
                       val threadExecutor: ThreadExecutor,
                       val notificationAchievementMapper: NotificationMappers) {
     var view: AchievementsView? = null
+    /** The same view, under the name MilestoneActivity sets. */
+    var milestoneView: AchievementsView? get() = view; set(value) { view = value }
 
     var disposables: CompositeDisposable
 
@@ -28,7 +30,7 @@ class MilestoneLoader(val getMilestone: MileStoneUseCase,
             disposables = CompositeDisposable()
         val milestone = getMilestone.mileStoneRepository.getMilestone(milestoneId)
                 .map(AchievementDataMapper(this))
-                .map(AchievementDataWrapper)
+                .map(AchievementDataWrapper.INSTANCE)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler)
         val observer = MilestoneObserver(milestoneId)
@@ -49,7 +51,7 @@ class MilestoneLoader(val getMilestone: MileStoneUseCase,
         }
 
         override fun onSuccess(t: Any) {
-            val achievementListWrapper = t as List<*>
+            val achievementListWrapper = t as List<com.talvovik.model.notification.NotificationAchievement>
             if (view != null)
                 view!!.showAchievements(achievementListWrapper, milestoneId)
         }

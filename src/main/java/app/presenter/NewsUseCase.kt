@@ -11,12 +11,16 @@ import com.talvovik.model.news.CNews
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 
-class NewsUseCase(private val cNewsApiService: CNewsApiService,
-                  private val threadExecutor: ThreadExecutor,
-                  private val cNewsMapper: CNewsListMapping,
+class NewsUseCase(@JvmField val cNewsApiService: CNewsApiService,
+                  @JvmField val threadExecutor: ThreadExecutor,
+                  @JvmField val cNewsMapper: CNewsListMapping,
                   newsMapper: NewsMapper,
-                  private val postExecutionThread: PostExecutionThread) {
-    var disposables = CompositeDisposable()
+                  @JvmField val postExecutionThread: PostExecutionThread) {
+    @JvmField var disposables = CompositeDisposable()
+    /** The screens' names for the news service and for the link-report disposables. */
+    @JvmField val newsRepository: CNewsApiService = cNewsApiService
+    @JvmField val api: CNewsApiService = cNewsApiService
+    @JvmField var compositeDisposable = CompositeDisposable()
     var view: NewsCallback? = null
 
     /**
@@ -63,6 +67,17 @@ class NewsUseCase(private val cNewsApiService: CNewsApiService,
 
         override fun onError(e: Throwable) {
             this@NewsUseCase.view?.onError(e.message.toString())
+        }
+    }
+
+    /** Reporting an opened original link: the reply is not used, failures are only logged. */
+    inner class OpenLinkObserver : DisposableSingleObserver<Any>() {
+        override fun onSuccess(response: Any) {
+            LogUtils.logDebug("NewsUseCase", "link opened: " + response)
+        }
+
+        override fun onError(e: Throwable) {
+            e.printStackTrace()
         }
     }
 }

@@ -27,7 +27,7 @@ public final class NordaLioConsumer implements Consumer {
     @Override public final void accept(Object it) {
         InAppNotificationPresenter presenter = (InAppNotificationPresenter)this.presenter;
         NordaLioObject nordaLioObject = (NordaLioObject)it;
-        Tagged view = presenter.view;
+        Tagged view = presenter.listener;
         if (view != null) {
             NordaLioHost host = (NordaLioHost)view;
             if (nordaLioObject != null && !nordaLioObject.isViewed()) {
@@ -35,7 +35,7 @@ public final class NordaLioConsumer implements Consumer {
                 // notification by dialog id, with no image step.
                 if (nordaLioObject.getType() != null && nordaLioObject.getType().equals("direct")) {
                     RouteHandler.handleRoute(host.context, nordaLioObject.getRoute());
-                    InAppNotificationPresenter listener = host.listener;
+                    InAppNotificationPresenter listener = host.presenter;
                     if (listener != null) {
                         listener.loadNotification(nordaLioObject.getDialogId());
                     }

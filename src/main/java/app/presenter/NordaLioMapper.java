@@ -23,17 +23,20 @@ public final class NordaLioMapper implements Function {
         NordaLioContent nordaLioContent = (NordaLioContent)it;
         ReplyHolder replyHolder = presenter.nordaLioMapper;
         NordaLioObject nordaLioObject = new NordaLioObject();
-        nordaLioObject.setButtonText(nordaLioContent.buttonText);
-        nordaLioObject.setText(nordaLioContent.text);
-        nordaLioObject.setSubtext(nordaLioContent.subtext);
-        nordaLioObject.setRoute(nordaLioContent.route);
+        // NordaLioEntityMapper fills the content as title=button text, positiveButton=text,
+        // negativeButton=subtext, message=route, imageUrl=dialog id, cancelable=viewed,
+        // actionUrl=theme, tag=type.
+        nordaLioObject.setButtonText(nordaLioContent.title);
+        nordaLioObject.setText(nordaLioContent.positiveButton);
+        nordaLioObject.setSubtext(nordaLioContent.negativeButton);
+        nordaLioObject.setRoute(nordaLioContent.message);
         // Media is converted with the media mapper held by the presenter's ReplyHolder rather than
         // copied as is.
-        nordaLioObject.setMediaObject(replyHolder.mediaMapper.toMediaObject(nordaLioContent.media));
-        nordaLioObject.setDialogId(nordaLioContent.dialogId);
-        nordaLioObject.setViewed(nordaLioContent.viewed);
-        nordaLioObject.setTheme(nordaLioContent.theme);
-        nordaLioObject.setType(nordaLioContent.type);
+        nordaLioObject.setMediaObject(replyHolder.helper.toObject(nordaLioContent.media));
+        nordaLioObject.setDialogId(nordaLioContent.imageUrl);
+        nordaLioObject.setViewed(nordaLioContent.cancelable);
+        nordaLioObject.setTheme(nordaLioContent.actionUrl);
+        nordaLioObject.setType(nordaLioContent.tag);
             return nordaLioObject;
     }
 }

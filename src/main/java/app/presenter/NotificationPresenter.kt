@@ -14,11 +14,30 @@ class NotificationPresenter(
         private val threadExecutor: ThreadExecutor
 ) {
 
-    private var view: NotificationListView? = null
+    @JvmField var view: NotificationListView? = null
     private var disposables  = CompositeDisposable()
 
     fun setView(view: NotificationListView?) {
         this.view = view
+    }
+
+    /** Marks one notification as seen on the backend; a failure is only printed. */
+    fun markSeen(messageId: String) {
+        if (disposables.isDisposed) disposables = CompositeDisposable()
+        disposables.add(getNotificationList.repository.markNotificationRead(messageId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.scheduler)
+                .subscribe({ }, { it.printStackTrace() }))
+    }
+
+    /** Loads one page of notifications; NotificationObserver hands it to the view. */
+    fun loadNotifications(page: Int) {
+        if (disposables.isDisposed) disposables = CompositeDisposable()
+        disposables.add(getNotificationList.repository.observeNotifications(false, page)
+                .map(NotificationUiMapper.INSTANCE)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.scheduler)
+                .subscribeWith(NotificationObserver(page)))
     }
 
     /**
@@ -28,7 +47,7 @@ class NotificationPresenter(
         override fun onNext(value: Any) {
             val items = value as List<*>
 
-            view?.showNotifications(page, items)
+            view?.showNotifications(page, items.filterIsInstance<com.talvovik.model.notification.NotificationData>())
         }
 
         /**

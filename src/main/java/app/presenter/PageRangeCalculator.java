@@ -8,6 +8,8 @@ import java.util.List;
 public class PageRangeCalculator<T> {
     // Page index -> (first, last) item position of that page
     public SparseArray<Pair<Integer, Integer>> pageRanges = new SparseArray<>();
+    // The same ranges, under the name the profile stats screens clear before a fresh load
+    public final SparseArray<Pair<Integer, Integer>> cachedItems = pageRanges;
 
     /**
      * Page i starts right after page i-1 ends. For example, page sizes 10 then 5 give (0,9) then

@@ -19,16 +19,16 @@ import java.io.File
 
 class PdfViewerPresenter(
     private val getDocumentUseCase: MilestoneCountUseCase?,
-    private val threadExecutor: ThreadExecutor,
-    private val postExecutionThread: PostExecutionThread) {
-    var view: PostView? = null
+    @JvmField val threadExecutor: ThreadExecutor,
+    @JvmField val postExecutionThread: PostExecutionThread) {
+    @JvmField var view: PostView? = null
     private var disposables = CompositeDisposable()
 
     /**
      * Index 0 holds a local file path and index 1 a message. Index 1 is only read when index 0 is
      * null.
      */
-    inner class OpenPdfSubscriber : DisposableObserver<Array<String?>>() {
+    inner class PdfDownloadObserver : DisposableObserver<Array<String?>>() {
 
         override fun onNext(response: Array<String?>) {
 

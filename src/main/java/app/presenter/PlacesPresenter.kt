@@ -14,7 +14,7 @@ import com.google.android.libraries.places.api.net.PlacesClient
 class PlacesPresenter(private val threadExecutor: ThreadExecutor,
                       private val postExecutionThread: PostExecutionThread
 ) {
-    private var view: PredictionView? = null
+    @JvmField var view: PredictionView? = null
 
     fun setView(googlePlacesView: PredictionView) {
         view = googlePlacesView;
@@ -23,6 +23,9 @@ class PlacesPresenter(private val threadExecutor: ThreadExecutor,
     /**
      * Each call makes a new session token, so every query is billed as its own session.
      */
+    /** The name the editor fragments call: fetchPredictions. */
+    fun searchPlaces(query: String, placesClient: PlacesClient, type: String) = fetchPredictions(query, placesClient, type)
+
     fun fetchPredictions(query: String, placesClient: PlacesClient, type: String) {
         val token: AutocompleteSessionToken = AutocompleteSessionToken.newInstance()
         val instance: RectangularBounds = RectangularBounds.newInstance(LatLng(

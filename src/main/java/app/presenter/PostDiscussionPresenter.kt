@@ -29,26 +29,26 @@ import java.util.Arrays
  * Fetches discussion data and builds Discussion objects for posting through DiscussionBuilder.
  */
 class PostDiscussionPresenter(
-        private val postDiscussion: AccountSessionUseCase,
-        private val threadExecutor: ThreadExecutor,
-        private val postExecutionThread: PostExecutionThread,
-        private val discussionMapper: DiscussionMapper,
-        private val postSectionMapper: PostSectionMapper
+        @JvmField val postDiscussion: AccountSessionUseCase,
+        @JvmField val threadExecutor: ThreadExecutor,
+        @JvmField val postExecutionThread: PostExecutionThread,
+        @JvmField val discussionMapper: DiscussionMapper,
+        @JvmField val postSectionMapper: PostSectionMapper
 ) {
 
-    private var compositeDisposable = CompositeDisposable()
+    @JvmField var disposables = CompositeDisposable()
 
-    var postView: PostQuestionView? = null
-    var postSectionView: PostQuestionView? = null
+    @JvmField var view: PostQuestionView? = null
+    @JvmField var postSectionView: PostQuestionView? = null
 
     fun loadDiscussion() {
-        if (this.compositeDisposable.isDisposed) {
-            this.compositeDisposable = CompositeDisposable()
+        if (this.disposables.isDisposed) {
+            this.disposables = CompositeDisposable()
         }
 
         // The subscription has no callbacks, and it is tracked so it can be disposed with the
         // presenter's others.
-        this.compositeDisposable.add(this.postDiscussion.firstRepository.fetch()
+        this.disposables.add(this.postDiscussion.firstRepository.getLatestDiscussion()
                 .subscribeOn(Schedulers.from(this.threadExecutor))
                 .observeOn(this.postExecutionThread.getScheduler())
                 .subscribe())
@@ -56,7 +56,7 @@ class PostDiscussionPresenter(
 
     inner class DiscussionObserver : DisposableSingleObserver<Discussion>() {
         override fun onSuccess(discussionPost: Discussion) {
-            this@PostDiscussionPresenter.postView?.showDiscussion(discussionPost)
+            this@PostDiscussionPresenter.view?.showDiscussion(discussionPost)
         }
 
         override fun onError(e: Throwable) {
@@ -65,11 +65,11 @@ class PostDiscussionPresenter(
 
     inner class PostSectionsObserver: DisposableObserver<List<PostSection>>() {
         override fun onNext(sectionList: List<PostSection>) {
-            this@PostDiscussionPresenter.postView?.showSections(sectionList)
+            this@PostDiscussionPresenter.view?.showSections(sectionList)
         }
 
         override fun onError(e: Throwable) {
-            this@PostDiscussionPresenter.postView?.onError(e.message)
+            this@PostDiscussionPresenter.view?.onError(e.message)
         }
 
         override fun onComplete() {

@@ -19,14 +19,16 @@ import io.reactivex.observers.DisposableObserver
  * Loads a user's answers and gives them to the view a page at a time. Page ranges come from
  * PageRangeCalculator.
  */
-class ProfileAnswersUseCase(private val getProfileAnswers: GetProfileAnswers,
-                            private val feedMapper:FeedMapper,
-                            private val threadExecutor: ThreadExecutor,
-                            private val postExecutionThread: PostExecutionThread,
-                            private val mergeMediaAndImage: MergeMediaAndImage,
-                            private val convertPostSectionIntoMap: ConvertPostSectionIntoMap) : PageRangeCalculator<Feed>() {
-    var view: SectionView? = null
-    var disposables = CompositeDisposable()
+class ProfileAnswersUseCase(@JvmField val getProfileAnswers: GetProfileAnswers,
+                            @JvmField val feedMapper:FeedMapper,
+                            @JvmField val threadExecutor: ThreadExecutor,
+                            @JvmField val postExecutionThread: PostExecutionThread,
+                            @JvmField val mergeMediaAndImage: MergeMediaAndImage,
+                            @JvmField val convertPostSectionIntoMap: ConvertPostSectionIntoMap) : PageRangeCalculator<Feed>() {
+    /** The screen showing the pages (ProfileStatsAnswer sets it). */
+    @JvmField var feedListView: SectionView? = null
+    var view: SectionView? get() = feedListView; set(value) { feedListView = value }
+    @JvmField var disposables = CompositeDisposable()
 
 
     /**
@@ -34,7 +36,7 @@ class ProfileAnswersUseCase(private val getProfileAnswers: GetProfileAnswers,
      * "profile_answer" item per non-null answer. Null items and items of other view types are
      * dropped.
      */
-    inner class ProfileAnswerFeedMapper : Function<Any, Any> {
+    inner class AnswerMapper : Function<Any, Any> {
         override fun apply(ts: Any): Any {
             val profileFeedList = ArrayList<Feed>()
             val feedList = ts as List<Feed>
@@ -60,7 +62,7 @@ class ProfileAnswersUseCase(private val getProfileAnswers: GetProfileAnswers,
         }
     }
 
-    inner class ProfileAnswersObserver(private val page: Int) : DisposableObserver<Any>() {
+    inner class FeedObserver(private val page: Int) : DisposableObserver<Any>() {
         override fun onNext(o: Any) {
             val feeds = o as List<Feed>
             // The range depends on both the returned feeds and the requested page number.

@@ -53,7 +53,7 @@ public final class ProfileItemSaveConsumer implements Consumer {
             Intrinsics.checkNotNullExpressionValue(single, "create<VolunteerExperien\u2026eerExperience))\n        }");
             // A disposed CompositeDisposable would immediately dispose anything added to it, so a
             // fresh container is created first.
-            if (editQualificationPresenter.disposables.disposed) {
+            if (editQualificationPresenter.disposables.isDisposed()) {
                 editQualificationPresenter.disposables = new CompositeDisposable();
             }
             editQualificationPresenter.disposables.add(single.subscribeOn(Schedulers.from(editQualificationPresenter.threadExecutor)).observeOn(editQualificationPresenter.postExecutionThread.getScheduler()).subscribe(new VolunteerExperienceConsumer(editQualificationPresenter, str), Functions.ON_ERROR_MISSING));

@@ -34,15 +34,17 @@ public final class ResourceItemMapper implements Function {
                 if (resourceItemContent == null) {
                     resourceItem = null;
                 } else {
+                    // ResourceItemEntityMapper fills the content as title=route, url=icon,
+                    // description=title, imageUrl=badge type, type=badge text, isPremium=dont-alter-icon.
                     // Only these six fields are copied. A field added to ResourceItemContent is
                     // lost unless it is copied here too.
                     resourceItem = new ResourceItem();
-                    resourceItem.setRouteUrl(resourceItemContent.routeUrl);
-                    resourceItem.setResourceIcon(resourceItemContent.icon);
-                    resourceItem.setResourceTitle(resourceItemContent.title);
-                    resourceItem.setBadgeType(resourceItemContent.badgeType);
-                    resourceItem.setBadgeText(resourceItemContent.badgeText);
-                    resourceItem.setDontAlterIcon(resourceItemContent.dontAlterIcon);
+                    resourceItem.setRouteUrl(resourceItemContent.title);
+                    resourceItem.setResourceIcon(resourceItemContent.url);
+                    resourceItem.setResourceTitle(resourceItemContent.description);
+                    resourceItem.setBadgeType(resourceItemContent.imageUrl);
+                    resourceItem.setBadgeText(resourceItemContent.type);
+                    resourceItem.setDontAlterIcon(resourceItemContent.isPremium);
                 }
                 if (resourceItem != null) {
                     arrayList.add(resourceItem);

@@ -7,7 +7,7 @@ import com.talvovik.model.resource.ResourceItem;
 import java.util.List;
 
 import app.core.InterleavingMapper;
-import app.main.domain.usecase.ResourceUseCase;
+import app.usecase.ResourceUseCase;
 import app.content.mapper.ResourceMapper;
 import app.ui.view.ResourceView;
 

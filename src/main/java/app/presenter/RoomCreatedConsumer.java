@@ -26,15 +26,15 @@ public final class RoomCreatedConsumer implements Consumer {
         // attached.
         BaseView view = presenter.messageListView;
         if (view != null) {
-            view.hideLoading();
+            view.hideProgress();
         }
         BaseView retryView = presenter.messageListView;
         if (retryView != null) {
-            retryView.hideRetry();
+            retryView.showRetry();
         }
         ChatUsersView chatView = presenter.messageListView;
         if (chatView != null) {
-            chatView.openChatRoom(room);
+            chatView.showChatMedia(room);
         }
         ImageLoader.log(ChatPresenter.TAG, "room created");
     }

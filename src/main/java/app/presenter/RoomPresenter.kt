@@ -1,5 +1,6 @@
 package app.presenter
 
+import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity
 import app.chat.message.ChatRoom
 import app.chat.socket.ChatLocalSource
 import app.di.component.ImageLoader
@@ -23,10 +24,10 @@ class RoomPresenter {
      * UninitializedPropertyAccessException is thrown.
      */
     lateinit var roomView: ChatView
-    private val roomRepository: ChatLocalSource
-    private var compositeDisposable = CompositeDisposable()
-    private val threadExecutor: ThreadExecutor
-    private val postExecutionThread: PostExecutionThread
+    val roomRepository: ChatLocalSource
+    var compositeDisposable = CompositeDisposable()
+    val threadExecutor: ThreadExecutor
+    val postExecutionThread: PostExecutionThread
 
     constructor(roomRepository: ChatLocalSource,
                 threadExecutor: ThreadExecutor,
@@ -105,7 +106,7 @@ class RoomPresenter {
 
     inner class RoomMembersObserver : DisposableObserver<List<*>>() {
         override fun onNext(t: List<*>) {
-            roomView.showChats(t)
+            roomView.showChats(t as List<ChatRealmEntity>)
         }
 
         /**

@@ -24,9 +24,11 @@ class SavedCasesLoader(val getSavedCases: GetSavedCases,
                        val mergeMediaAndImage: MergeMediaAndImage,
                        val convertPostSectionIntoMap: ConvertPostSectionIntoMap)
     : PageRangeCalculator<Feed>() {
-    var view: SectionAltView? = null
+    @JvmField var view: SectionAltView? = null
 
-    var disposables: CompositeDisposable = CompositeDisposable()
+    @JvmField var disposables: CompositeDisposable = CompositeDisposable()
+    /** Saved cases of the pages loaded so far; emptied before a full reload. */
+    @JvmField val cases: MutableList<Feed> = ArrayList()
 
     fun loadSavedCases(userName: String?, pageNo: Int,
                        refresh: Boolean) {
@@ -39,9 +41,9 @@ class SavedCasesLoader(val getSavedCases: GetSavedCases,
         disposables.add(
                 getSavedCases.caseRepository
                         .getCases(CaseRepository.RepoType.SAVED_CASES, pageNo, params, refresh, false)
-                        .map(RepositoryListMapper(this))
-                        .map(mergeMediaAndImage)
-                        .map(convertPostSectionIntoMap)
+                        .map(RepositoryListMapper(this) as io.reactivex.functions.Function<Any, Any>)
+                        .map(mergeMediaAndImage as io.reactivex.functions.Function<Any, Any>)
+                        .map(convertPostSectionIntoMap as io.reactivex.functions.Function<Any, Any>)
                         .subscribeOn(Schedulers.from(threadExecutor))
                         .observeOn(postExecutionThread.scheduler, true)
                         .subscribeWith(SavedCasesObserver(pageNo)))

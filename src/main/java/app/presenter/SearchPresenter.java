@@ -28,7 +28,7 @@ public class SearchPresenter {
     public void fetchCampaign(String str) {
         io.reactivex.disposables.CompositeDisposable current = this.disposables;
         // a disposed container cannot take new subscriptions, so replace it
-        if (current.b) {
+        if (current.isDisposed()) {
             this.disposables = new io.reactivex.disposables.CompositeDisposable();
         }
         // The thread executor and the post-execution thread's scheduler are both passed into the

@@ -55,10 +55,10 @@ public final class SearchResultTransform implements Function {
                 ArrayList arrayList2 = new ArrayList();
                 SearchResultContent searchResultContent = (SearchResultContent) list.get(i);
                 String str = searchResultContent.title;
-                String str2 = searchResultContent.subTitle;
-                String str3 = searchResultContent.type;
-                String str4 = searchResultContent.icon;
-                String str5 = searchResultContent.id;
+                String str2 = searchResultContent.type;
+                String str3 = searchResultContent.url;
+                String str4 = searchResultContent.message;
+                String str5 = searchResultContent.searchId;
                 // Only "see_more_wala" and "jobs_wala" sections collapse, and only when the list
                 // is not flat.
                 boolean z3 = !z2 && (str3.equals("see_more_wala") || str3.equals("jobs_wala"));
@@ -66,7 +66,7 @@ public final class SearchResultTransform implements Function {
                 // A section with null or no items adds nothing, not even its header.
                 if (list2 == null ? false : list2.size() > 0) {
                     // number of items shown before the "see more" entry
-                    String str6 = searchResultContent.items.get(0).contentType;
+                    String str6 = searchResultContent.items.get(0).type;
                     int previewCount;
                     if (str6 != null) {
                         // The first item's content type sets the preview size for the whole
@@ -98,34 +98,34 @@ public final class SearchResultTransform implements Function {
                             model = null;
                         } else {
                             model = new SearchItem();
-                            model.setContentType(searchItemContent.contentType);
-                            model.setHighlightWords(searchItemContent.highlightWords);
-                            model.setDiscussion(feedMapperDependencies.discussionMapper.toModel(searchItemContent.discussion));
+                            model.setContentType(searchItemContent.type);
+                            model.setHighlightWords(searchItemContent.keywords);
+                            model.setDiscussion(feedMapperDependencies.discussionMapper.toDiscussion(searchItemContent.discussion));
                             model.setNews(feedMapperDependencies.newsMapper.toModel(searchItemContent.news));
-                            model.setRecentUser(feedMapperDependencies.userMapper.toModel(searchItemContent.recentUser));
-                            model.setMoreUser(feedMapperDependencies.userMapper.toModel(searchItemContent.moreUser));
+                            model.setRecentUser(feedMapperDependencies.userMapper.toUser(searchItemContent.user));
+                            model.setMoreUser(feedMapperDependencies.userMapper.toUser(searchItemContent.relatedUser));
                             RecentSearchMapper recentSearchMapper = feedMapperDependencies.recentSearchMapper;
-                            RecentSearchContent recentSearchContent = searchItemContent.recentQuery;
+                            RecentSearchContent recentSearchContent = searchItemContent.recentSearch;
                             Objects.requireNonNull(recentSearchMapper);
                             RecentSearch recentSearch;
                             if (recentSearchContent == null) {
                                 recentSearch = null;
                             } else {
                                 recentSearch = new RecentSearch();
-                                recentSearch.setText(recentSearchContent.text);
-                                recentSearch.setImage(recentSearchContent.image);
+                                recentSearch.setText(recentSearchContent.label);
+                                recentSearch.setImage(recentSearchContent.query);
                             }
                             model.setRecentQuery(recentSearch);
                             RecentSearchMapper recentSearchMapper2 = feedMapperDependencies.recentSearchMapper;
-                            RecentSearchContent recentSearchContent2 = searchItemContent.dotQuery;
+                            RecentSearchContent recentSearchContent2 = searchItemContent.savedSearch;
                             Objects.requireNonNull(recentSearchMapper2);
                             RecentSearch recentSearch2;
                             if (recentSearchContent2 == null) {
                                 recentSearch2 = null;
                             } else {
                                 recentSearch2 = new RecentSearch();
-                                recentSearch2.setText(recentSearchContent2.text);
-                                recentSearch2.setImage(recentSearchContent2.image);
+                                recentSearch2.setText(recentSearchContent2.label);
+                                recentSearch2.setImage(recentSearchContent2.query);
                             }
                             model.setDotQuery(recentSearch2);
                         }

@@ -15,13 +15,15 @@ import io.reactivex.observers.DisposableObserver
 import io.reactivex.disposables.CompositeDisposable
 
 class SearchResultsPresenter(
-        val getSearchResults: GetSearchResults,
-        val threadExecutor: ThreadExecutor,
-        val postExecutionThread: PostExecutionThread,
-        val searchResultMapper: FeedDependenciesHolder
+        @JvmField val getSearchResults: GetSearchResults,
+        @JvmField val threadExecutor: ThreadExecutor,
+        @JvmField val postExecutionThread: PostExecutionThread,
+        @JvmField val searchResultMapper: FeedDependenciesHolder
 ) {
-    var view: ContentView? = null
-    var disposables: CompositeDisposable
+    @JvmField var view: ContentView? = null
+    @JvmField var disposables: CompositeDisposable
+    /** SearchActivity's name for the use case (searchUseCase.searchRepository). */
+    @JvmField val searchUseCase: GetSearchResults = getSearchResults
 
     init {
         disposables = CompositeDisposable()
@@ -30,7 +32,7 @@ class SearchResultsPresenter(
     /**
      * searchType decides whether a result replaces the list or is appended to it.
      */
-    inner class SearchResultsObserver(val searchType: SearchType) : DisposableObserver<Any>() {
+    inner class SearchObserver(val searchType: SearchType) : DisposableObserver<Any>() {
 
         /**
          * All three calls need an attached SearchActivity; otherwise the error is dropped.
@@ -50,7 +52,7 @@ class SearchResultsPresenter(
         }
 
         override fun onNext(t: Any?) {
-            val responsePair = t as Pair<List<SearchResult>, SparseArray<ParentItem>>?
+            val responsePair = t as Pair<List<SearchResult>, SparseArray<List<SearchResult>>>?
             if (view != null) {
                 (view!! as SearchActivity).showRetry()
             }

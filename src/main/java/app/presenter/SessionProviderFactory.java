@@ -32,6 +32,6 @@ public final class SessionProviderFactory implements Provider {
     public Object get() {
         // Each provider is asked once per call, in constructor order: context, use case, thread
         // executor, post-execution thread, then LanguageMapper.
-        return new LanguagePresenter(this.contextProvider.get(), this.repositoryProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.tokenStoreProvider.get());
+        return new EditLanguagesPresenter(this.contextProvider.get(), this.repositoryProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.tokenStoreProvider.get());
     }
 }

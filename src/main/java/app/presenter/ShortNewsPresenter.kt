@@ -12,11 +12,19 @@ class ShortNewsPresenter(
         private val postExecutionThread: PostExecutionThread,
         private val threadExecutor: ThreadExecutor,
         private val getShortNews: ShortNewsUseCase,
-        private val shortNewsMapper: ShortNewsMapper
+        @JvmField val shortNewsMapper: ShortNewsMapper
 ) {
 
     private var view: ShortNewsView? = null
-    private var disposables  = CompositeDisposable()
+    var disposables  = CompositeDisposable()
+
+    /** The names ShortNewsActivity uses for the view, the use case and the two executors. */
+    var shortNewsView: ShortNewsView?
+        get() = view
+        set(value) { view = value }
+    val shortNewsUseCase: ShortNewsUseCase get() = getShortNews
+    val backgroundScheduler: ThreadExecutor get() = threadExecutor
+    val mainThreadScheduler: PostExecutionThread get() = postExecutionThread
 
     fun setView(view: ShortNewsView?) {
         this.view = view
@@ -30,7 +38,7 @@ class ShortNewsPresenter(
         override fun onSuccess(value: Any) {
             val items = value as List<*>
 
-            view?.showShortNews(items)
+            view?.showShortNews(items.filterIsInstance<com.talvovik.model.discuss.ShortNews>())
         }
 
         /**

@@ -33,9 +33,11 @@ class SpecialtyPresenter(private val getSpecialtyList: GetSpecialtyList,
                          private val postExecutionThread: PostExecutionThread
 ) {
 
-    private var view: TagView2? = null
-    var getOtp: GetOtp? = null
-    private var disposables: CompositeDisposable = CompositeDisposable()
+    @JvmField var view: TagView2? = null
+    /** The sign-up data the specialty screens carry on (the screens clear it as otp). */
+    @JvmField var otp: GetOtp? = null
+    var getOtp: GetOtp? get() = otp; set(value) { otp = value }
+    @JvmField var disposables: CompositeDisposable = CompositeDisposable()
 
     fun setView(genericSpecialtyListView: TagView2) {
         view = genericSpecialtyListView
@@ -194,7 +196,7 @@ class SpecialtyPresenter(private val getSpecialtyList: GetSpecialtyList,
                 this@SpecialtyPresenter, wholeTagLinkedHashMap))
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler)
-                .subscribe(SpecialtySaveConsumer(this@SpecialtyPresenter, multiSelect, includeParent, cameFrom, mActivity)))
+                .subscribe(TagSaveConsumer(this@SpecialtyPresenter, multiSelect, includeParent, cameFrom, mActivity)))
     }
 
     inner class TagModelObserver : DisposableObserver<Any>() {

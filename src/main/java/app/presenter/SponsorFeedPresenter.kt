@@ -15,20 +15,25 @@ import java.util.ArrayList
 
 class SponsorFeedPresenter(
   val getCaseDetails: DiscussDetailsUseCase,
-  val feedMapper: FeedMapper,
+  @JvmField val feedMapper: FeedMapper,
   val mergeMediaAndImage: MergeMediaAndImage,
-  val threadExecutor: ThreadExecutor,
-  val postExecutionThread: PostExecutionThread
+  @JvmField val threadExecutor: ThreadExecutor,
+  @JvmField val postExecutionThread: PostExecutionThread
 ) {
 
-  var view: EmptyStateView? = null
+  @JvmField var view: EmptyStateView? = null
+
+  /** SponsorDetailsActivity's names: the container, the details source and the list's media merger. */
+  @JvmField var compositeDisposable = io.reactivex.disposables.CompositeDisposable()
+  @JvmField val sponsorDetailsUseCase: DiscussDetailsUseCase = getCaseDetails
+  @JvmField val sponsorViewMapper: MergeMediaAndImage = mergeMediaAndImage
 
   @Suppress("PropertyName") var subscriptions = io.reactivex.disposables.CompositeDisposable()
 
   /**
    * Wraps the single discussion in a one-item list so the list observer can take it.
    */
-  inner class InsertDiscussMapper : io.reactivex.functions.Function<Any, Any> {
+  inner class DetailsMapper : io.reactivex.functions.Function<Any, Any> {
     override fun apply(t: Any?): Any {
       val discussion = t as Discussion
       val feeds = ArrayList<Feed>()
@@ -38,7 +43,7 @@ class SponsorFeedPresenter(
     }
   }
 
-  inner class SponsorFeedObserver : io.reactivex.observers.DisposableObserver<Any>() {
+  inner class DetailsObserver : io.reactivex.observers.DisposableObserver<Any>() {
     override fun onNext(t: Any) {
       val feedList = t as List<Feed>
       view?.also {

@@ -12,12 +12,25 @@ import io.reactivex.disposables.CompositeDisposable
  * Only stores its dependencies plus a nullable view that callers assign after construction.
  */
 class TabUpdatePresenter(
-    private val context: Context,
+    @JvmField val context: Context,
     private val getTabUpdates: ProfileUseCase,
     private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
     private val tabUpdateMapper: TabUpdateMapper
 ) {
+    @JvmField
     var view: Bookmarkable? = null
     private var disposables = CompositeDisposable()
+
+    /** Fetches the tabs' last-update times; TabUpdateConsumer marks the tabs that changed. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadTabUpdates() {
+        if (disposables.isDisposed) disposables = CompositeDisposable()
+        disposables.add(getTabUpdates.repository.getTabUpdates(null)
+                .map(app.presenter.TabUpdateMapper(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.scheduler)
+                .subscribe({ TabUpdateConsumer(this).accept(it as List<com.talvovik.model.common.TabUpdate>) },
+                        { it.printStackTrace() }))
+    }
 }

@@ -12,21 +12,23 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 
 class TagFeedPresenter(
-    private val getTagFeedCasesUseCase: CaseUseCase,
-    private val threadExecutor: ThreadExecutor,
-    private val postExecutionThread: PostExecutionThread,
-    private val feedMapper: FeedMapper,
-    private val mergeMediaAndImage: MergeMediaAndImage
+    @JvmField val caseUseCase: CaseUseCase,
+    @JvmField val threadExecutor: ThreadExecutor,
+    @JvmField val postExecutionThread: PostExecutionThread,
+    @JvmField val feedMapper: FeedMapper,
+    @JvmField val mergeMediaAndImage: MergeMediaAndImage
 ) : ListPresenter<Feed>() {
 
-    var feedView: FeedPageView? = null
-    private var disposables = CompositeDisposable()
+    @JvmField var feedView: FeedPageView? = null
+    /** Cases of the pages loaded so far; emptied before a first-page load. */
+    @JvmField val cachedFeeds: MutableList<Feed> = ArrayList()
+    @JvmField var disposables = CompositeDisposable()
 
     /**
      * This observes an Observable, so onNext can run more than once per page, and each emission is
      * shown with that page's index pair.
      */
-    private inner class TagFeedObserver(val page: Int) : DisposableObserver<Any>() {
+    inner class FeedObserver(val page: Int) : DisposableObserver<Any>() {
         override fun onNext(o: Any) {
             val items = o as List<Feed>
             val pageStartEnd = getPageIndexPair(items, page)

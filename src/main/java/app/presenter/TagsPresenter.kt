@@ -1,5 +1,6 @@
 package app.presenter
 
+import com.talvovik.model.discuss.FeedTag
 import app.content.mapper.FeedTagMapper
 import app.ui.view.FeedTagListView
 import app.usecase.FeedTagsUseCase
@@ -10,13 +11,13 @@ import io.reactivex.observers.DisposableSingleObserver
 
 class TagsPresenter(
     private val getFeedTags: FeedTagsUseCase,
-    private val threadExecutor: ThreadExecutor,
-    private val postExecutionThread: PostExecutionThread,
+    @JvmField val threadExecutor: ThreadExecutor,
+    @JvmField val postExecutionThread: PostExecutionThread,
     private val feedTagMapper: FeedTagMapper
 ) {
 
     private var view: FeedTagListView? = null
-    private var disposables  = CompositeDisposable()
+    @JvmField var disposables  = CompositeDisposable()
 
     fun setView(view: FeedTagListView?) {
         this.view = view
@@ -30,7 +31,7 @@ class TagsPresenter(
         override fun onSuccess(value: Any) {
             val items = value as List<*>
 
-            view?.showSelectedTags(items)
+            view?.showSelectedTags(items as List<FeedTag>)
         }
 
         /**
@@ -50,7 +51,7 @@ class TagsPresenter(
         override fun onSuccess(value: Any) {
             val items = value as List<*>
 
-            view?.showTags(items)
+            view?.showTags(items as List<FeedTag>)
         }
 
         override fun onError(throwable: Throwable) {

@@ -66,7 +66,7 @@ class TopCasesPresenter constructor(
                 } else {
                     it.trackAction("cases_loaded")
                     it.topFiveCases = ArrayList()
-                    it.topFiveCases.addAll(data as List<Feed>)
+                    it.topFiveCases.addAll(data as List<List<Feed>>)
                     val pagerAdapter = DiscussPagerAdapter(it.supportFragmentManager, it.topFiveCases)
                     // Keeps up to five off-screen pages alive, so swiping back does not rebuild
                     // them.

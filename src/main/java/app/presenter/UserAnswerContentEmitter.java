@@ -4,10 +4,10 @@ import com.talvovik.domain.content.discuss.UserAnswerContent;
 import com.talvovik.model.discuss.UserAnswer;
 
 public final class UserAnswerContentEmitter implements io.reactivex.ObservableOnSubscribe {
-    public final AnswerPresenter owner;
+    public final DiscussionFeedUseCase owner;
     public final UserAnswer userAnswer;
 
-    public UserAnswerContentEmitter(final AnswerPresenter answerPresenter, final UserAnswer userAnswer) {
+    public UserAnswerContentEmitter(final DiscussionFeedUseCase answerPresenter, final UserAnswer userAnswer) {
         this.owner = answerPresenter;
         this.userAnswer = userAnswer;
     }
@@ -17,7 +17,7 @@ public final class UserAnswerContentEmitter implements io.reactivex.ObservableOn
         // Stays null unless mapped content was emitted, and so decides whether the fallback below
         // runs.
         kotlin.Unit result = null;
-        AnswerPresenter answerPresenter = this.owner;
+        DiscussionFeedUseCase answerPresenter = this.owner;
         UserAnswer userAnswer = this.userAnswer;
         UserAnswerContent content = answerPresenter.discussionMapper.userAnswerMapper.transform(userAnswer);
         if (content != null) {

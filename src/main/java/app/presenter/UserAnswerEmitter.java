@@ -11,7 +11,7 @@ import io.reactivex.ObservableOnSubscribe;
  * exactly one item is emitted; the stream is not completed here.
  */
 public final class UserAnswerEmitter implements ObservableOnSubscribe<UserAnswerContent> {
-    public final AnswerPresenter presenter;
+    public final DiscussionFeedUseCase presenter;
     public final UserAnswer answer;
 
     /**
@@ -20,7 +20,7 @@ public final class UserAnswerEmitter implements ObservableOnSubscribe<UserAnswer
      * @param presenter             answerpresenter refernce to which the emitter is local
      * @param answer useranswer
      */
-    public UserAnswerEmitter(AnswerPresenter presenter, UserAnswer answer) {
+    public UserAnswerEmitter(DiscussionFeedUseCase presenter, UserAnswer answer) {
         this.presenter = presenter;
         this.answer = answer;
     }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * when the mapper returns null, so subscribers always receive a value.
  */
 public final class UserAnswerSubscribeAction implements ObservableOnSubscribe<UserAnswerContent> {
-    public final AnswerPresenter owner;
+    public final DiscussionFeedUseCase owner;
     public final UserAnswer userAnswer;
 
-    public UserAnswerSubscribeAction(AnswerPresenter answerPresenter, UserAnswer userAnswer2) {
+    public UserAnswerSubscribeAction(DiscussionFeedUseCase answerPresenter, UserAnswer userAnswer2) {
         this.owner = answerPresenter;
         this.userAnswer = userAnswer2;
     }
@@ -24,7 +24,7 @@ public final class UserAnswerSubscribeAction implements ObservableOnSubscribe<Us
     @Override // io.reactivex.ObservableOnSubscribe
     public final void subscribe(ObservableEmitter<UserAnswerContent> observableEmitter) {
         Unit unit;
-        AnswerPresenter answerPresenter = this.owner;
+        DiscussionFeedUseCase answerPresenter = this.owner;
         UserAnswer userAnswer2 = this.userAnswer;
         Intrinsics.checkNotNullParameter(answerPresenter, "this$0");
         Intrinsics.checkNotNullParameter(observableEmitter, "subscriber");

@@ -15,21 +15,41 @@ import io.reactivex.observers.DisposableSingleObserver
 
 class UserDetailsPresenter constructor(
     private val getUserDetails: CampaignUseCase,
-    private val threadExecutor: ThreadExecutor,
-    private val postExecutionThread: PostExecutionThread,
-    private val context: Context,
-    private val newUserDetailsMapper: UserDetailsMapper,
-    private val newUserMapper: UserContentMapper,
-    private val alumniUserMapper: NewUserMapping
+    @JvmField val threadExecutor: ThreadExecutor,
+    @JvmField val postExecutionThread: PostExecutionThread,
+    @JvmField val context: Context,
+    @JvmField val newUserDetailsMapper: UserDetailsMapper,
+    @JvmField val newUserMapper: UserContentMapper,
+    @JvmField val alumniUserMapper: NewUserMapping
 ) {
 
     /**
      * Every observer below checks this first, so results that arrive while no view is attached are
      * dropped.
      */
-    var view: UserView? = null
+    @JvmField var view: UserView? = null
 
-    private var disposables: CompositeDisposable = CompositeDisposable()
+    @JvmField var disposables: CompositeDisposable = CompositeDisposable()
+
+    // The names the callers (UserDetailsPresenterBase, the graduation list) read: the same use case
+    // (its repository as dataStore/service) and a container of their own.
+    @JvmField var compositeDisposable: CompositeDisposable = CompositeDisposable()
+    @JvmField val userRepository: CampaignUseCase = getUserDetails
+    @JvmField val repository: CampaignUseCase = getUserDetails
+
+    /**
+     * The result of a follow/unfollow (updateSetting): the server's text reaches onSuccess, a failure
+     * its message through onError.
+     */
+    inner class UpdateSettingObserver : DisposableSingleObserver<Any>() {
+        override fun onSuccess(result: Any) {
+            view?.onSuccess(result.toString())
+        }
+
+        override fun onError(e: Throwable) {
+            view?.onError(e.message)
+        }
+    }
 
     /**
      * Passes the raw string through on success; on failure only the exception message, which may
@@ -73,10 +93,10 @@ class UserDetailsPresenter constructor(
      * Unwraps alumniList so alumni arrive through the same showUsers call that UserListObserver
      * uses.
      */
-    inner class AlumniObserver: DisposableSingleObserver<AlumniResponse>() {
+    inner class SaveUserDetailsObserver: DisposableSingleObserver<AlumniResponse>() {
         override fun onSuccess(response: AlumniResponse) {
             view?.let {
-                it.showUsers(response.alumniList)
+                it.showUsers(response.alumniList ?: emptyList())
             }
 
         }

@@ -13,9 +13,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 
 class VideoTabPresenter(
-    private val getFeedCases: CaseDetailUseCase,
-    private val threadExecutor: ThreadExecutor,
-    private val postExecutionThread: PostExecutionThread,
+    @JvmField val getFeedCases: CaseDetailUseCase,
+    @JvmField val threadExecutor: ThreadExecutor,
+    @JvmField val postExecutionThread: PostExecutionThread,
     private val mergeMediaAndImage: MergeMediaAndImageForVideoTab,
     private val videoTabResponseDataMapper: FeedFilterMapper
 ) : PageRangeCalculator<Feed?>() {
@@ -31,7 +31,7 @@ class VideoTabPresenter(
             // reported.
             if (responseData.feedList != null) {
                 view?.showFeeds(responseData.feedList)
-                view?.showFilters(responseData.filtersList)
+                view?.showFilters(responseData.filtersList ?: ArrayList())
             }
         }
 

@@ -9,7 +9,7 @@ import com.talvovik.domain.executor.ThreadExecutor
  * else.
  */
 class AccessCredentialsUseCase(
-    private val accessCredentialsRepository: AccessCredentialsService2,
+    @JvmField val accessCredentialsRepository: AccessCredentialsService2,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : BaseUseCase(threadExecutor, postExecutionThread)

@@ -8,7 +8,9 @@ import com.talvovik.domain.executor.ThreadExecutor
  * Nullable executor and thread are forwarded to BaseUseCase exactly as given.
  */
 class ConnectionsUseCase(
-    private val connectionsRepository: UserSuggestionsService,
+    @JvmField val connectionsRepository: UserSuggestionsService,
     executor: ThreadExecutor?,
     thread: PostExecutionThread?
-) : BaseUseCase(executor, thread)
+) : BaseUseCase(executor, thread) {
+    @JvmField val repository: UserSuggestionsService = connectionsRepository
+}

@@ -5,4 +5,4 @@ import app.network.api.RegistrationService
 /**
  * Unlike the other holders, the service is public, so callers read it directly.
  */
-class CrossRegisterHolder(val crossRegisterRepository: RegistrationService)
+class CrossRegisterHolder(@JvmField val crossRegisterRepository: RegistrationService)

@@ -7,4 +7,4 @@ import com.talvovik.domain.executor.ThreadExecutor
 /**
  * Nullable executor and thread are forwarded to BaseUseCase exactly as given.
  */
-class DiscussDetailsUseCase(private val discussDetailsRepository: DiscussService, executor: ThreadExecutor?, thread: PostExecutionThread?) : BaseUseCase(executor, thread)
+class DiscussDetailsUseCase(@JvmField val discussDetailsRepository: DiscussService, executor: ThreadExecutor?, thread: PostExecutionThread?) : BaseUseCase(executor, thread)

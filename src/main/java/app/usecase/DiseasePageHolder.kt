@@ -3,6 +3,6 @@ package app.usecase
 import app.network.api.DiseaseService
 
 /**
- * Declares no members, so the private service cannot be read from outside.
+ * Holds the disease service as repository (the presenter's name for it).
  */
-class DiseasePageHolder(private val diseasePageRepository: DiseaseService)
+class DiseasePageHolder(@JvmField val repository: DiseaseService)

@@ -7,6 +7,6 @@ import app.network.api.PractitionerService
  * Plain class, not data: equality is by identity, and both services are public.
  */
 class DocumentAndMainRepositories(
-    val documentRepository: EducationService,
-    val mainRepository: PractitionerService
+    @JvmField val documentRepository: EducationService,
+    @JvmField val mainRepository: PractitionerService
 )

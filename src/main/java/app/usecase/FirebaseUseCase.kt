@@ -8,7 +8,7 @@ import com.talvovik.domain.executor.ThreadExecutor
  * Nullable executor and thread are forwarded to BaseUseCase exactly as given.
  */
 class FirebaseUseCase(
-    private val firebaseRepository: NotificationRepository,
+    @JvmField val firebaseRepository: NotificationRepository,
     executor: ThreadExecutor?,
     thread: PostExecutionThread?
 ) : BaseUseCase(executor, thread)

@@ -6,7 +6,8 @@ import com.talvovik.domain.executor.PostExecutionThread;
 import com.talvovik.domain.executor.ThreadExecutor;
 
 /**
- * Gives the presenters the notification list source; they subscribe to its calls on the executors held by BaseUseCase.
+ * Gives the presenters the notification list source; they subscribe to its calls on the executors
+ * held by BaseUseCase.
  */
 public class GetNotificationListUseCase extends BaseUseCase {
 

@@ -11,9 +11,12 @@ import com.talvovik.domain.executor.ThreadExecutor;
 public class GetSearchResults extends BaseUseCase {
 
     public SearchDataSource repository;
+    /** SearchActivity's name for the same source. */
+    public SearchDataSource searchRepository;
 
     public GetSearchResults(SearchDataSource repository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;
+        this.searchRepository = repository;
     }
 }

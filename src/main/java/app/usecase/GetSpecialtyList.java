@@ -6,7 +6,8 @@ import com.talvovik.domain.executor.PostExecutionThread;
 import com.talvovik.domain.executor.ThreadExecutor;
 
 /**
- * Holds the specialty (tag) service; presenters load and save specialties through repository on the executors of BaseUseCase.
+ * Holds the specialty (tag) service; presenters load and save specialties through repository on the
+ * executors of BaseUseCase.
  */
 public class GetSpecialtyList extends BaseUseCase {
 

@@ -11,5 +11,5 @@ import com.talvovik.domain.executor.ThreadExecutor
 class MainBannerUseCase(
     private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
-    private val mainBannerRepository: MainBannerService
+    @JvmField val mainBannerRepository: MainBannerService
 ) : BaseUseCase(threadExecutor, postExecutionThread)

@@ -9,7 +9,7 @@ import com.talvovik.domain.executor.ThreadExecutor
  * else.
  */
 class MileStoneUseCase(
-    private val mileStoneRepository: NotificationAchievementService,
+    @JvmField val mileStoneRepository: NotificationAchievementService,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : BaseUseCase(threadExecutor, postExecutionThread)

@@ -5,4 +5,4 @@ import app.network.api.LoginService
 /**
  * Declares no members, so the private service cannot be read from outside.
  */
-class ObtaTraHolder(private val obtaTraRepository: LoginService)
+class ObtaTraHolder(@JvmField val api: LoginService)

@@ -5,4 +5,4 @@ import app.network.api.PlacesRepository
 /**
  * Declares no members, so the private repository cannot be read from outside.
  */
-class PlacesHolder(private val placesRepository: PlacesRepository)
+class PlacesHolder(@JvmField val api: PlacesRepository)

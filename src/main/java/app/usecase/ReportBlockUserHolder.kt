@@ -3,6 +3,6 @@ package app.usecase
 import app.network.api.ReportBlockUserService
 
 /**
- * Declares no members, so the private service cannot be read from outside.
+ * Holds the report/block service; the report screen's submit listener calls it directly.
  */
-class ReportBlockUserHolder(private val reportBlockUserRepository: ReportBlockUserService)
+class ReportBlockUserHolder(@JvmField val reportBlockUserRepository: ReportBlockUserService)

@@ -8,7 +8,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new ShortNewsUseCase on every get() from the providers it was created with; scoping is up to
+ * Builds a new ShortNewsUseCase on every get() from the providers it was created with; scoping is
+ * up to
  * the component, which wraps this factory in DoubleCheck where one instance is wanted.
  */
 public final class ShortNewsUseCase_Factory implements Factory<ShortNewsUseCase> {

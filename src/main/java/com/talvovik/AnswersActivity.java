@@ -22,7 +22,7 @@ import app.core.BaseActivity;
 import app.core.Helpers;
 import app.core.InfiniteScrollListener;
 import app.prefs.SessionPrefs;
-import app.di.component.CaseComponentImpl2;
+import app.di.component.CasePresenterComponentImpl;
 import app.di.component.ImageLoader;
 import app.presenter.FeedPresenter3;
 import app.ui.view.FeedListView;
@@ -82,8 +82,8 @@ public class AnswersActivity extends BaseActivity implements FeedListView,
     // Binding must run first, because the @BindView fields are null until then and are used just
     // below.
     ButterKnife.bind(this, getWindow().getDecorView());
-    presenter = ((CaseComponentImpl2) getAnswersComponent())
-      .viewModelProvider.get();
+    presenter = (FeedPresenter3) ((CasePresenterComponentImpl) getAnswersComponent())
+      .viewModelProvider.get().get();
     // The view is attached before any load, because results arrive only through the FeedListView
     // callbacks.
     presenter.attachView(this);
@@ -174,9 +174,9 @@ public class AnswersActivity extends BaseActivity implements FeedListView,
     if (pullToRefresh) {
       // Replace the adapter contents and append the trailing marker item
       try {
-        adapter.items.clear();
-        adapter.items.addAll(feeds);
-        adapter.items.add(Feed.insertFeedItem("-101"));
+        adapter.feeds.clear();
+        adapter.feeds.addAll(feeds);
+        adapter.feeds.add(Feed.insertFeedItem("-101"));
         adapter.notifyDataSetChanged();
       } catch (Exception e) {
         e.printStackTrace();
@@ -197,33 +197,33 @@ public class AnswersActivity extends BaseActivity implements FeedListView,
     if (swipeRefreshLayout.isRefreshing()) swipeRefreshLayout.setRefreshing(false);
   }
 
-  @Override
+  
   public void showCustomEmpty() {
     cflRoot.showCustomEmpty(getString(R.string.error_no_answer_message), R.drawable.ic_empty_state_no_answers_yet,
     true, getString(R.string.label_answer_a_case), new AnswersFinishListener(this));
   }
 
-  @Override
+  
   public void showErrorState() {
     cflRoot.showCustomError(getString(R.string.error_message), R.drawable.ic_empty_state_error,
     true, getString(R.string.label_refresh), new AnswersClickListener(this));    
   }
 
-  @Override
+  
   public void showLoading() {
     cflRoot.showLoading();
   }
 
-  @Override
+  
   public void hideLoading() {
     cflRoot.removeStateView();
   }
 
-  @Override
+  
   public void addFeedPage(List<Feed> feedList, Pair<Integer, Integer> pagePair) {
   }
 
-  @Override
+  
   public void clearState() {
     cflRoot.removeStateView();
   }
@@ -232,7 +232,7 @@ public class AnswersActivity extends BaseActivity implements FeedListView,
   public void setLoadingMore(boolean enabled) {
   }
 
-  @Override
+  
   public void showError(String error) {
     cflRoot.removeStateView();
     Helpers.showLongSnackbar(this, cflRoot, error, -1, getResources().getDrawable(R.drawable.ic_empty_state_error), false, null);
@@ -249,5 +249,40 @@ public class AnswersActivity extends BaseActivity implements FeedListView,
     // Every view registered in onCreate (box, comment row, field, picture and post buttons) leads
     // to this same alert.
     Helpers.showVerificationAlert(this, new AnswersBackCallback(this));
+  }
+
+  @Override
+  public void showFeedsWithPage(List<Feed> feedList, Pair<Integer, Integer> pageInfo) {
+    showFeedPage(feedList, pageInfo, 0, false);
+  }
+
+  @Override
+  public void showProgress() {
+    showLoading();
+  }
+
+  @Override
+  public void hideProgress() {
+    hideLoading();
+  }
+
+  @Override
+  public void showEmptyState() {
+    showCustomEmpty();
+  }
+
+  @Override
+  public void hideEmptyState() {
+    clearState();
+  }
+
+  @Override
+  public void showMessage(String message) {
+    showError(message);
+  }
+
+  @Override
+  public void showRetry() {
+    clearState();
   }
 }

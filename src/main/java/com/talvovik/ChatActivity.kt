@@ -39,7 +39,7 @@ import app.chat.message.ActionCard
 import app.chat.message.ChatRoom
 import app.chat.message.UploadItem
 import app.util.FileStorageHelper
-import app.main.data.util.RemoteConfigHelper
+import app.util.RemoteConfigManager as RemoteConfigHelper
 import app.util.event.EventType
 import app.discuss.callbacks.ActionCallback
 import app.discuss.callbacks.ChainedAdapterObserver
@@ -57,7 +57,7 @@ import app.core.MixpanelHelper
 import app.core.RouteHandler
 import app.ui.permission.PermissionInfo
 import app.ui.view.ChatUsersView
-import app.main.ui.adapter.ChatAdapter
+import app.discuss.adapters.ChatAdapter
 import app.discuss.adapters.SuggestedRepliesAdapter
 import app.dialog.ChatOptionsPopup
 import com.google.gson.Gson
@@ -71,12 +71,12 @@ import java.util.ArrayList
 import java.util.regex.Pattern
 
 class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, ActionCallback {
-    private lateinit var chatList: RealmResults<ChatRealmEntity>
+    lateinit var chatList: RealmResults<ChatRealmEntity>
     private lateinit var actionBar: ActionBar
     private var chatAdapter : ChatAdapter? = null
     private var room: ChatRoom? = null
-    private var capturedFile: File? = null
-    private var caseContext : ActionCard? = null
+    var capturedFile: File? = null
+    @JvmField var caseContext : ActionCard? = null
     private lateinit var chatPresenter: ChatPresenter
 
     private val context: Context = this
@@ -85,7 +85,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
     private var source: String = ""
 
     companion object {
-        val TAG : String = ChatActivity::class.java.simpleName
+        @JvmField val TAG : String = ChatActivity::class.java.simpleName
     }
 
     /**
@@ -112,7 +112,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
         rootCFL.showLoading()
     }
 
-    override fun onActionSelected(text: String, position: Int) {
+    override fun onAction(text: String, position: Int) {
         sendMessage("txt", text, null, null);
 
         trackClick("suggestion_click")
@@ -172,7 +172,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
      * link visible. It also nulls caseContext, so callers must read the old card before calling
      * this.
      */
-    private fun resetContextView() {
+    fun resetContextView() {
         setContextExpanded(false)
         caseContext = null
         chatContextSummaryFTV.text = context.getString(R.string.set_context)
@@ -185,9 +185,9 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
     /**
      * Routes only when a case is set and its action URL is not blank.
      */
-    private fun openCaseDocuments() {
-        if (caseContext != null && !Helpers.isBlank(caseContext!!.getActionUrl())) {
-            RouteHandler.handleRoute(this@ChatActivity, arrayOf(caseContext!!.getActionUrl()))
+    fun openCaseDocuments() {
+        if (caseContext != null && !Helpers.isBlank(caseContext!!.actionUrl)) {
+            RouteHandler.handleRoute(this@ChatActivity, caseContext!!.actionUrl)
         }
     }
 
@@ -196,7 +196,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
      * screen does not deliver them. Archived rooms show a snackbar instead, and only for types "g"
      * and "p"; for any other type the message is dropped without notice.
      */
-    private fun sendMessage(type: String, text: String, mediaUrl: String?, caseCard: ActionCard?) {
+    fun sendMessage(type: String, text: String, mediaUrl: String?, caseCard: ActionCard?) {
         if (room?.isArchived!!) {
             when {
                 room?.chatId == "g" -> {
@@ -224,23 +224,23 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
             chatRealmEntity.contentType = type
             chatRealmEntity.roomId = "$roomId"
             // createdTs is in whole seconds, e.g. 12345678 ms gives "12345".
-            chatRealmEntity.createdTs = "${System.currentTimeMillis() / 1000}"
+            chatRealmEntity.content = "${System.currentTimeMillis() / 1000}"
             val uploadItem = UploadItem()
             chatRealmEntity.media = uploadItem
             uploadItem.text = text
-            uploadItem.setTempKey("IN_PROGRESS")
-            chatRealmEntity.isSelfMessage = true
-            chatRealmEntity.setSent(false)
-            mediaUrl?.apply { uploadItem.setLocalUrl(mediaUrl) }
-            caseCard?.apply { uploadItem.setPlaceholderData(caseCard) }
+            uploadItem.tempKey = "IN_PROGRESS"
+            chatRealmEntity.selfMessage = true
+            chatRealmEntity.sent = false
+            mediaUrl?.apply { uploadItem.localUrl = mediaUrl }
+            caseCard?.apply { uploadItem.content = caseCard }
             val chatPresenter = getChatPresenter()!!
-            chatPresenter.chatRepository.saveMessage(chatRealmEntity)
+            chatPresenter.chatRepository.saveChat(chatRealmEntity)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.from(chatPresenter.threadExecutor))
                     .subscribe()
             if (room != null && room!!.isMuted!!) {
                 room!!.isArchived = false
                 val roomPresenter = getChatPresenter()!!
-                roomPresenter.chatRepository.saveRoom(room!!)
+                roomPresenter.chatRepository.saveChatRoom(room!!)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(roomPresenter.threadExecutor))
                         .subscribe()
             }
@@ -287,7 +287,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
             chatContextExpandIV.visibility = View.VISIBLE
             assignCaseFTV.visibility = View.GONE
 
-            val summary = this.getTitle()!!
+            val summary = this.title
             chatContextSummaryFTV.setText(summary, TextView.BufferType.EDITABLE)
             // start Formatting summary
             try {
@@ -375,9 +375,9 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
             }
 
             // Action Title
-            chatContextActionTextFTV.text = this.getActionTitle()
+            chatContextActionTextFTV.text = this.actionTitle
             // Render Media list
-            val mediaList = this.getMedia()
+            val mediaList = this.media
             // The media strip is shown only for a non-empty list, and the adapter is given the
             // screen width in pixels.
             if (mediaList != null && !mediaList.isEmpty()) {
@@ -402,7 +402,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
      * The event carries user id, action, room id and room type. If a put fails, whatever was
      * already added is still sent.
      */
-    private fun trackClick(action: String) {
+    fun trackClick(action: String) {
         val jsonObject = JSONObject()
         try {
             jsonObject.put("username", SessionPrefs.getUserId(context))
@@ -415,11 +415,14 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
         MixpanelHelper.trackEvent("Chat/Rooms/ChatScreen/Click", jsonObject)
     }
 
+    override fun showEmptyState() {
+    }
+
     override fun hideEmptyState() {
         rootCFL.showError()
     }
 
-    override fun handleEvent(event: Event<*>) {
+    override fun handleEvent(event: Event) {
         super.handleEvent(event)
     }
 
@@ -429,8 +432,8 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
      * the second card. A context already set from the intent survives when the history has no
      * "ec", because only resetContextView clears caseContext.
      */
-    override fun showChatList(chatList: RealmResults<ChatRealmEntity>?) {
-        this.chatList = chatList!!
+    override fun showChatList(chatList: RealmResults<ChatRealmEntity>) {
+        this.chatList = chatList
         var caseFound = false
         val chatAdapterObserver = ChatAdapterObserver()
         val roomType = room?.chatId!!
@@ -446,7 +449,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
         if (chatList.size > 0) {
             for (chatRealmEntity in chatList) {
                 if (chatRealmEntity.contentType == "sc") {
-                    caseContext = chatRealmEntity.media?.placeholderData
+                    caseContext = chatRealmEntity.media?.content
                     caseFound = true
                 } else if (chatRealmEntity.contentType == "ec") {
                     caseFound = false
@@ -474,7 +477,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
         if (!showSuggestions) {
             val suggestions: ArrayList<String> = arrayListOf()
             if (RemoteConfigHelper.remoteConfig == null) {
-                RemoteConfigHelper.initialize()
+                RemoteConfigHelper.initRemoteConfig()
             }
             val configValue = RemoteConfigHelper.remoteConfig!!.getString("key_chat_suggestions")
             Logger.debug(RemoteConfigHelper.TAG, "getList: key=> key_chat_suggestions, value=> $configValue")
@@ -522,7 +525,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
      * Runs once the room is known. Case context and the action bar need it here, since sendMessage
      * and updateActionBar read room.
      */
-    override fun showChatHeader(roomRealmEntity: ChatRoom) {
+    override fun showChatMedia(roomRealmEntity: ChatRoom) {
         room = roomRealmEntity
         val intent = intent
         updateCaseContext(intent)
@@ -543,7 +546,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
         if (chatPresenter.disposables.isDisposed) {
             chatPresenter.disposables = io.reactivex.disposables.CompositeDisposable()
         }
-        chatPresenter.disposables.add(chatPresenter.chatRepository.observeRoom(roomId)
+        chatPresenter.disposables.add(chatPresenter.chatRepository.getChatsByRoom(roomId)
                 .subscribe(LoadingStateConsumer(chatPresenter),
                         ErrorConsumer(chatPresenter)))
     }
@@ -642,7 +645,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
             chatPresenter.disposables = io.reactivex.disposables.CompositeDisposable()
         }
 
-        chatPresenter.disposables.add(chatPresenter.chatRepository.leaveRoom(roomId)
+        chatPresenter.disposables.add(chatPresenter.chatRepository.deleteChat(roomId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.from(chatPresenter.threadExecutor))
                 .subscribe())
         super.onBackPressed()
@@ -793,7 +796,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
         if (chatPresenter.disposables.isDisposed) {
             chatPresenter.disposables = io.reactivex.disposables.CompositeDisposable()
         }
-        chatPresenter.disposables.add(chatPresenter.chatRepository.getMessages(room, roomId)
+        chatPresenter.disposables.add(chatPresenter.chatRepository.updateRoom(room, roomId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.from(chatPresenter.threadExecutor))
                 .observeOn(chatPresenter.postExecutionThread.scheduler)
                 .subscribe(RoomCreatedConsumer(chatPresenter),

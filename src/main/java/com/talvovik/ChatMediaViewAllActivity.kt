@@ -34,7 +34,7 @@ class ChatMediaViewAllActivity : BaseActivity(), ChatMediaView {
     setUpActionBar(intent.getStringExtra("ROOM_NAME"))
 
     // Starts empty; showMedia fills it once the media request returns.
-    adapter = ChatMediaDelegateAdapter(chatMediaList = arrayListOf(), chatView = this)
+    adapter = ChatMediaDelegateAdapter(chatMediaList = arrayListOf(), mContext = this)
     var linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
     rootRV.layoutManager = linearLayoutManager
     rootRV.adapter = adapter
@@ -44,13 +44,13 @@ class ChatMediaViewAllActivity : BaseActivity(), ChatMediaView {
   // Runs after onCreate, so roomId and adapter are already set when the request starts.
   public override fun onPostCreate(savedInstanceState: Bundle?) {
     super.onPostCreate(savedInstanceState)
-    chatPresenter.chatView = this
+    chatPresenter.chatMediaView = this
     // A disposed CompositeDisposable disposes anything added to it at once, so a fresh one
     // replaces it first.
     if (chatPresenter.disposables.isDisposed)
       chatPresenter.disposables = CompositeDisposable()
     chatPresenter.disposables.add(
-        chatPresenter.chatRepository.getMedia(roomId = roomId)
+        chatPresenter.chatRepository.getMediaByRoom(roomId = roomId)
             .subscribeOn(Schedulers.from(chatPresenter.threadExecutor))
             .observeOn(chatPresenter.postExecutionThread.scheduler)
             .subscribe(ChatMediaListConsumer(chatPresenter))
@@ -58,7 +58,7 @@ class ChatMediaViewAllActivity : BaseActivity(), ChatMediaView {
   }
 
   // Replaces the whole list, so each result is a full refresh rather than an append.
-  override fun showMedia(chatMediaEntityList: MutableList<ChatMediaEntity>) {
+  override fun showMedia(chatMediaEntityList: List<ChatMediaEntity>) {
     adapter.chatMediaList.clear()
     adapter.chatMediaList.addAll(chatMediaEntityList)
     adapter.notifyDataSetChanged()

@@ -410,4 +410,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    /**
+     * Layout id for a root view tag such as "layout/fragment_login_0"; 0 for a tag of no layout
+     * listed above. The table is read once from R.layout.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        if (TAG_TO_LAYOUT == null) {
+            java.util.HashMap<String, Integer> table = new java.util.HashMap<>();
+            for (java.lang.reflect.Field field : R.layout.class.getFields()) {
+                try {
+                    int id = field.getInt(null);
+                    if (INTERNAL_LAYOUT_ID_LOOKUP.get(id) > 0) {
+                        table.put("layout/" + field.getName() + "_0", id);
+                    }
+                } catch (IllegalAccessException ignored) {
+                }
+            }
+            TAG_TO_LAYOUT = table;
+        }
+        Integer id = TAG_TO_LAYOUT.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    private static java.util.Map<String, Integer> TAG_TO_LAYOUT;
+
+    /**
+     * Name of a binding variable id, as com.talvovik.BR declares it; null for an unknown id.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        for (java.lang.reflect.Field field : BR.class.getFields()) {
+            try {
+                if (field.getInt(null) == localId) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException ignored) {
+            }
+        }
+        return null;
+    }
 }

@@ -35,11 +35,11 @@ import app.core.BaseActivity;
 import app.core.Helpers;
 import app.core.MixpanelHelper;
 import app.prefs.SessionPrefs;
-import app.core.di.component.EventsComponent;
+import app.di.component.DaggerAppComponent;
 import app.di.component.ImageLoader;
-import app.core.presenter.AnswerDetailsMapper;
-import app.core.presenter.AnswerDetailsPresenter;
-import app.core.presenter.FeedPresenter;
+import app.presenter.FeedListMapper;
+import app.presenter.FeedPresenter3;
+import app.presenter.EventsPresenter;
 import app.interaction.AnswerTextSink;
 import app.interaction.UserTaggingHelper;
 import app.ui.view.FeedListView;
@@ -81,9 +81,9 @@ public class DiscussAnswerActivity extends BaseActivity implements FeedListView 
 
     public boolean hasLoaded = false;
 
-    public FeedPresenter presenter;
+    public EventsPresenter presenter;
 
-    public AnswerDetailsPresenter answerPresenter;
+    public FeedPresenter3 answerPresenter;
 
     public UserTaggingHelper replyHelper;
     /**
@@ -188,9 +188,9 @@ public class DiscussAnswerActivity extends BaseActivity implements FeedListView 
         setUpActionBar(getResources().getString(R.string.reply_details));
         MixpanelHelper.initMixpanel(this);
 
-        EventsComponent eventsComponent = (EventsComponent) getEventsComponent();
-        presenter = eventsComponent.feedPresenterProvider.get();
-        answerPresenter = eventsComponent.answerPresenterProvider.get();
+        DaggerAppComponent eventsComponent = (DaggerAppComponent) getEventsComponent();
+        presenter = eventsComponent.feedProvider.get();
+        answerPresenter = eventsComponent.caseFlowProvider.get();
         // The view is attached before the request below can deliver a result to it.
         answerPresenter.attachView(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -228,7 +228,7 @@ public class DiscussAnswerActivity extends BaseActivity implements FeedListView 
         replyHelper = new UserTaggingHelper(this, String.valueOf(answerId), "reply");
         AnswerTextSink answerTextSink = new AnswerTextSink(replyHelper, reply_edit);
         replyHelper.popupCallback = new DiscussAnswerPopupCallback(this, metrics, answerTextSink);
-        answerTextSink.postColorListener = new ReplyPostColorListener(this);
+        answerTextSink.listener = new ReplyPostColorListener(this);
 
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenHeight = metrics.heightPixels;
@@ -254,18 +254,18 @@ public class DiscussAnswerActivity extends BaseActivity implements FeedListView 
         reply_edit.setCacheKey("DiscussAnswerActivity" + answerId, true);
         if (answerPresenter != null) {
             // Request the answer details, replacing a disposed container first
-            if (answerPresenter.disposables.isDisposed()) {
-                answerPresenter.disposables = new io.reactivex.disposables.CompositeDisposable();
+            if (answerPresenter.subscriptions.isDisposed()) {
+                answerPresenter.subscriptions = new io.reactivex.disposables.CompositeDisposable();
             }
             // Read after the possible replacement above, so the observer is added to the current
             // container.
-            io.reactivex.disposables.CompositeDisposable disposables = answerPresenter.disposables;
-            io.reactivex.Single answerDetails = answerPresenter.discussDetailsUseCase.discussDetailsRepository.answerDetails(answerId);
-            io.reactivex.Single request = answerDetails.map(new AnswerDetailsMapper(answerPresenter))
+            io.reactivex.disposables.CompositeDisposable disposables = answerPresenter.subscriptions;
+            io.reactivex.Single answerDetails = answerPresenter.getCaseDetails.discussDetailsRepository.getAnswerFeed(answerId);
+            io.reactivex.Single request = answerDetails.map(new FeedListMapper(answerPresenter))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.from(answerPresenter.threadExecutor))
                     .observeOn(answerPresenter.postExecutionThread.getScheduler());
             // Inner-class instance, so it is tied to this answerPresenter.
-            AnswerDetailsPresenter.AnswerDetailsObserver observer = answerPresenter.new AnswerDetailsObserver();
+            FeedPresenter3.FeedListObserver observer = answerPresenter.new FeedListObserver();
             request.subscribe(observer);
             disposables.add(observer);
         }
@@ -371,5 +371,13 @@ public class DiscussAnswerActivity extends BaseActivity implements FeedListView 
         }
     }
 
+    @Override
+    public void showProgress() {
+        cflRoot.showLoading();
+    }
 
+    @Override
+    public void hideProgress() {
+        cflRoot.removeStateView();
+    }
 }

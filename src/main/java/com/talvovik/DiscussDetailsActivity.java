@@ -71,10 +71,10 @@ import app.discuss.callbacks.DiscussFilters2;
 import app.discuss.callbacks.DiscussionActionListener;
 import app.di.component.DaggerDiscussComponent;
 import app.di.component.ImageLoader;
-import app.main.di.component.ShortNewsComponent;
+import app.di.component.AppComponentImpl3;
 import app.presenter.DiscussPresenter2;
 import app.presenter.EventsPresenter;
-import app.main.presenter.ShareHelper;
+import app.presenter.ShortNewsPresenter;
 import app.core.BaseActivity;
 import app.core.Helpers;
 import app.core.MixpanelHelper;
@@ -201,13 +201,13 @@ public class DiscussDetailsActivity extends BaseActivity implements FeedCountVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DaggerDiscussComponent linkedCaseComponent = (DaggerDiscussComponent) getLinkedCaseComponent();
-        this.discussPresenter = linkedCaseComponent.discussPresenterProvider.get();
+        this.discussPresenter = linkedCaseComponent.discussPresenter2Provider.get();
         this.analyticsTracker = linkedCaseComponent.eventsPresenterProvider.get();
-        ShareHelper shareHelper = linkedCaseComponent.shareHelperProvider.get();
-        ShortNewsComponent shortNewsComponent = (ShortNewsComponent) getShortNewsComponent();
-        this.discussPresenter = shortNewsComponent.discussPresenterProvider.get();
-        this.analyticsTracker = shortNewsComponent.eventsPresenterProvider.get();
-        ShareHelper shareHelper2 = shortNewsComponent.shareHelperProvider.get();
+        ShortNewsPresenter shareHelper = linkedCaseComponent.shortNewsPresenterProvider.get();
+        AppComponentImpl3 shortNewsComponent = (AppComponentImpl3) getShortNewsComponent();
+        this.discussPresenter = shortNewsComponent.screenProvider.get();
+        this.analyticsTracker = shortNewsComponent.mediaProvider.get();
+        ShortNewsPresenter shareHelper2 = shortNewsComponent.postProvider.get();
 
         DiscussPresenter2 discussPresenter = this.discussPresenter;
         if (discussPresenter != null) {
@@ -359,7 +359,7 @@ public class DiscussDetailsActivity extends BaseActivity implements FeedCountVie
         // Auto-scroll of the sponsor pager runs only while the screen is resumed. The matching
         // stop is in onPause.
         try {
-            RecyclerView.ViewHolder viewHolder = this.rvDiscussDetails.F(0);
+            RecyclerView.ViewHolder viewHolder = this.rvDiscussDetails.findViewHolderForAdapterPosition(0);
             if (viewHolder instanceof SponsorAdsAdapter.SponsorAdsViewHolder) {
                 ((AutoScrollViewPager) ((SponsorAdsAdapter.SponsorAdsViewHolder) viewHolder).itemView.findViewById(R.id.sponsorAdsASVP)).startAutoScroll();
             }
@@ -385,13 +385,13 @@ public class DiscussDetailsActivity extends BaseActivity implements FeedCountVie
                 properties.put("start_time", this.trackStartTime);
                 properties.put("time_spent", timeSpent);
                 this.trackStartTime = null;
-                this.analyticsTracker.sendEvent(new Events(this, "discuss_detail_time_spent", properties));
+                this.analyticsTracker.addEvent(new Events(this, "discuss_detail_time_spent", properties));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         try {
-            RecyclerView.ViewHolder viewHolder = this.rvDiscussDetails.F(0);
+            RecyclerView.ViewHolder viewHolder = this.rvDiscussDetails.findViewHolderForAdapterPosition(0);
             if (viewHolder instanceof SponsorAdsAdapter.SponsorAdsViewHolder) {
                 ((AutoScrollViewPager) ((SponsorAdsAdapter.SponsorAdsViewHolder) viewHolder).itemView.findViewById(R.id.sponsorAdsASVP)).stopAutoScroll();
             }
@@ -721,7 +721,7 @@ public class DiscussDetailsActivity extends BaseActivity implements FeedCountVie
             // 1 is the portrait screen orientation. It undoes the sensor orientation requested in
             // playVideo.
             setRequestedOrientation(1);
-            this.rvDiscussDetails.j0(0);
+            this.rvDiscussDetails.scrollToPosition(0);
         }
         if (this.isCommentBoxExpanded) {
             toggleCommentBox();

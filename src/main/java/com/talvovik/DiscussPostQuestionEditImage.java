@@ -165,7 +165,7 @@ public class DiscussPostQuestionEditImage extends BaseActivity implements View.O
 
         Bitmap bitmap = null;
         if (drawImageTool.croppedBitmap != null
-                && drawImageTool.drawStrokes != null && !drawImageTool.drawStrokes.isEmpty()) {
+                && drawImageTool.strokes != null && !drawImageTool.strokes.isEmpty()) {
             // The copy is made mutable because Canvas cannot draw onto an immutable bitmap, and
             // croppedBitmap itself stays unmarked. Without strokes, croppedBitmap is used as is.
             bitmap = drawImageTool.croppedBitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -173,7 +173,7 @@ public class DiscussPostQuestionEditImage extends BaseActivity implements View.O
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeCap(Paint.Cap.ROUND);
-            for (DrawImageTool.Stroke stroke : drawImageTool.drawStrokes) {
+            for (DrawImageTool.Stroke stroke : drawImageTool.strokes) {
                 // Strokes are held in view coordinates; dividing by scale maps them onto bitmap
                 // pixels. For example, with scale 2 a point at (300, 200) lands at (150, 100) and
                 // an 8 px stroke is drawn 4 px wide. Path.transform changes each stroke's path in
@@ -237,8 +237,8 @@ public class DiscussPostQuestionEditImage extends BaseActivity implements View.O
 
     @Override
     public void onCropImageComplete(CropImageView view, CropImageView.CropResult result) {
-        if(result.b==null) {
-            drawImageTool.setCroppedImage(result.a);
+        if(result.getError()==null) {
+            drawImageTool.setCroppedImage(result.getBitmap());
         }
     }
 
@@ -342,12 +342,12 @@ public class DiscussPostQuestionEditImage extends BaseActivity implements View.O
                 DrawImageTool tool = drawImageTool;
                 // Does nothing when there is nothing to undo. The draw bitmap is recreated blank
                 // at canvas size so the popped stroke is no longer on it.
-                if (tool.redoStrokes != null && tool.drawStrokes != null && !tool.drawStrokes.isEmpty()) {
-                    DrawImageTool.Stroke stroke = tool.drawStrokes.pop();
-                    tool.drawBitmap = Bitmap.createBitmap(tool.canvasWidth, tool.canvasHeight, Bitmap.Config.ARGB_8888);
-                    tool.drawCanvas = new Canvas(tool.drawBitmap);
-                    tool.redoStrokes.push(stroke);
-                    tool.needsRedraw = true;
+                if (tool.undoneStrokes != null && tool.strokes != null && !tool.strokes.isEmpty()) {
+                    DrawImageTool.Stroke stroke = tool.strokes.pop();
+                    tool.strokeBitmap = Bitmap.createBitmap(tool.scaledWidth, tool.scaledHeight, Bitmap.Config.ARGB_8888);
+                    tool.strokeCanvas = new Canvas(tool.strokeBitmap);
+                    tool.undoneStrokes.push(stroke);
+                    tool.redrawAll = true;
                     tool.invalidate();
                 }
                 break;
@@ -358,12 +358,12 @@ public class DiscussPostQuestionEditImage extends BaseActivity implements View.O
                 DrawImageTool tool = drawImageTool;
                 // Does nothing when the redo stack is empty; the same blank-canvas rebuild applies
                 // as for undo.
-                if (tool.redoStrokes != null && tool.drawStrokes != null && !tool.redoStrokes.isEmpty()) {
-                    DrawImageTool.Stroke stroke = tool.redoStrokes.pop();
-                    tool.drawBitmap = Bitmap.createBitmap(tool.canvasWidth, tool.canvasHeight, Bitmap.Config.ARGB_8888);
-                    tool.drawCanvas = new Canvas(tool.drawBitmap);
-                    tool.drawStrokes.push(stroke);
-                    tool.needsRedraw = true;
+                if (tool.undoneStrokes != null && tool.strokes != null && !tool.undoneStrokes.isEmpty()) {
+                    DrawImageTool.Stroke stroke = tool.undoneStrokes.pop();
+                    tool.strokeBitmap = Bitmap.createBitmap(tool.scaledWidth, tool.scaledHeight, Bitmap.Config.ARGB_8888);
+                    tool.strokeCanvas = new Canvas(tool.strokeBitmap);
+                    tool.strokes.push(stroke);
+                    tool.redrawAll = true;
                     tool.invalidate();
                 }
                 break;
@@ -539,7 +539,7 @@ public class DiscussPostQuestionEditImage extends BaseActivity implements View.O
             // set recycler view
             MediaPreviewAdapter adapter = new MediaPreviewAdapter(this, mediaObjects, selectedPosition);
             adapter.listener = new PhotoSelectListener(this);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             RecyclerView recyclerView = findViewById(R.id.edit_horizontal_rv);
             recyclerView.setLayoutManager(layoutManager);

@@ -21,4 +21,11 @@ public class DiscussPostQuestionEditImage_ViewBinding implements Unbinder {
         target.rotateImageIV = Utils.castView(Utils.findRequiredView(source, R.id.rotateImageIV, "field 'rotateImageIV'"), R.id.rotateImageIV, "field 'rotateImageIV'", AppCompatImageView.class);
         target.rotateCropImageIV = Utils.castView(Utils.findRequiredView(source, R.id.rotateCropImageIV, "field 'rotateCropImageIV'"), R.id.rotateCropImageIV, "field 'rotateCropImageIV'", AppCompatImageView.class);
     }
+
+    /**
+     * The views stay on the target; there is nothing held here to clear.
+     */
+    @Override
+    public void unbind() {
+    }
 }

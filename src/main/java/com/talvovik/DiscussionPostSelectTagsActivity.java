@@ -128,7 +128,7 @@ public class DiscussionPostSelectTagsActivity extends BaseActivity implements Vi
             e.printStackTrace();
         }
         TagsUserCallback userCallback = new TagsUserCallback(this, this);
-        userCallback.load(false);
+        userCallback.fetchUserDetails(false);
     }
 
     @Override
@@ -136,25 +136,25 @@ public class DiscussionPostSelectTagsActivity extends BaseActivity implements Vi
         super.onPostCreate(savedInstanceState);
 
         DiscussionComponent discussionComponent = (DiscussionComponent) getPostDiscussionComponent();
-        presenter = discussionComponent.discussFilterPresenterProvider.get();
-        postRepository = discussionComponent.postDiscussionPresenterProvider.get();
+        presenter = discussionComponent.discussionDataFactory.get();
+        postRepository = discussionComponent.discussionUseCase.get();
         if (presenter != null) {
             presenter.view = this;
 
             // Load the specialty filters, marking the tags the discussion already has
             List tags = discussion.getTags();
             if (presenter.view != null) {
-                presenter.view.hideLoading();
+                presenter.view.hideProgress();
             }
             if (presenter.view != null) {
-                presenter.view.showLoading();
+                presenter.view.showProgress();
             }
             // A disposed CompositeDisposable disposes anything added to it at once, so it is
             // replaced before adding.
-            if (presenter.disposables.isDisposed()) {
-                presenter.disposables = new CompositeDisposable();
+            if (presenter.subscriptions.isDisposed()) {
+                presenter.subscriptions = new CompositeDisposable();
             }
-            presenter.disposables.add(presenter.repository.filterStore.getFilters(true)
+            presenter.subscriptions.add(presenter.postDiscussion.secondRepository.getFilters(true)
                     .map(new ListMapFunction4(presenter))
                     .map(presenter.new SelectedTagsMapper(tags))
                     .subscribeOn(Schedulers.from(presenter.threadExecutor))
@@ -164,10 +164,10 @@ public class DiscussionPostSelectTagsActivity extends BaseActivity implements Vi
             // Load the "who can answer" options from the remote config
             String optionsJson = RemoteConfigManager.getStringValue("key_who_can_answer_options");
             Single<List<CanAnswerOptions>> answerOptions = Single.create(new JsonListObservable(optionsJson));
-            if (presenter.disposables.isDisposed()) {
-                presenter.disposables = new CompositeDisposable();
+            if (presenter.subscriptions.isDisposed()) {
+                presenter.subscriptions = new CompositeDisposable();
             }
-            presenter.disposables.add(answerOptions
+            presenter.subscriptions.add(answerOptions
                     .subscribeOn(Schedulers.from(presenter.threadExecutor))
                     .observeOn(presenter.postExecutionThread.getScheduler())
                     .subscribe(new ListResultConsumer4(presenter)));
@@ -197,7 +197,7 @@ public class DiscussionPostSelectTagsActivity extends BaseActivity implements Vi
 
     }
 
-    @Override
+    
     public void showError(String message) {
         if (message != null) {
             Helpers.showLongSnackbar(
@@ -212,12 +212,12 @@ public class DiscussionPostSelectTagsActivity extends BaseActivity implements Vi
         alternateMedicineFTV.setText(Html.fromHtml(alternateMedication), TextView.BufferType.SPANNABLE);
     }
 
-    @Override
+    
     public void showLoading() {
         rootView.showLoading();
     }
 
-    @Override
+    
     public void hideLoading() {
         rootView.removeStateView();
     }
@@ -232,7 +232,7 @@ public class DiscussionPostSelectTagsActivity extends BaseActivity implements Vi
         }
     }
 
-    @Override
+    
     public void dismissLoading() {
         rootView.removeStateView();
     }
@@ -370,5 +370,30 @@ public class DiscussionPostSelectTagsActivity extends BaseActivity implements Vi
             default:
                 break;
         }
+    }
+
+    @Override
+    public void showProgress() {
+        showLoading();
+    }
+
+    @Override
+    public void hideProgress() {
+        hideLoading();
+    }
+
+    @Override
+    public void hideEmptyState() {
+        rootView.removeStateView();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showError(message);
+    }
+
+    @Override
+    public void showRetry() {
+        rootView.removeStateView();
     }
 }

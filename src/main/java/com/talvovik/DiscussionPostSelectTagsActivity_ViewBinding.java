@@ -29,4 +29,11 @@ public class DiscussionPostSelectTagsActivity_ViewBinding implements Unbinder {
         // side must keep this pairing.
         discussionPostSelectTagsActivity.postCaseActionMTV = Utils.castView(Utils.findRequiredView(view, R.id.postCaseNextMTV, "field 'postCaseActionMTV'"), R.id.postCaseNextMTV, "field 'postCaseActionMTV'", MaterialTextView.class);
     }
+
+    /**
+     * The views stay on the target; there is nothing held here to clear.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -13,7 +13,7 @@ import app.dorvezo.ConcludeWriteFragment
 import app.core.BaseActivity
 import app.core.MixpanelHelper
 import app.dialog.AddDiscussTitleDialog
-import app.di.component.CaseComponentImpl2
+import app.di.component.CasePresenterComponentImpl
 import app.discuss.adapters.TabPagerAdapter
 import app.prefs.SessionPrefs
 import app.presenter.FeedPresenter3
@@ -43,7 +43,7 @@ class DorveZoActivityV2 : BaseActivity(), FeedListView, AddDiscussTitleDialog.On
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_conclude_case_v2)
 
-        answerDetailsPresenter = (answersComponent as CaseComponentImpl2).viewModelProvider.get()
+        answerDetailsPresenter = (answersComponent as CasePresenterComponentImpl).viewModelProvider.get().get() as FeedPresenter3
         // Presenter callbacks arrive through the FeedListView methods below, which forward to the
         // answers fragment.
         getAnswerDetailsPresenter().attachView(this)

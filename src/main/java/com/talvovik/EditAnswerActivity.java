@@ -206,7 +206,7 @@ public class EditAnswerActivity extends BaseActivity implements View.OnClickList
             case R.id.addImageIV:
                 // Android 13 (TIRAMISU) and later need the media-images permission; older versions
                 // use external storage read.
-                PermissionInfo permissionInfo = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PermissionInfo.readMediaImages() : PermissionInfo.readExternalStorage();
+                PermissionInfo permissionInfo = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PermissionInfo.storagePermission() : PermissionInfo.writeStoragePermission();
                 performTaskWithPermission(new ImagePickerCallback(this), permissionInfo, false);
                 break;
             case R.id.commentPicSDV:
@@ -284,7 +284,7 @@ public class EditAnswerActivity extends BaseActivity implements View.OnClickList
                 // Read after the check above so the observer below goes to the presenter's current
                 // container.
                 io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
-                Single scheduledSingle = single.subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.executor)).observeOn(presenter.mainThread.getScheduler());
+                Single scheduledSingle = single.subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler());
                 SubmitAnswerObserver observer = new SubmitAnswerObserver(presenter, pictureRemoved);
                 scheduledSingle.subscribe(observer);
                 disposables.add(observer);
@@ -504,5 +504,18 @@ public class EditAnswerActivity extends BaseActivity implements View.OnClickList
     @Override
     public void showRetry() {
         loader.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void hideProgress() {
+        loader.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showEmptyState() {
+    }
+
+    @Override
+    public void hideEmptyState() {
     }
 }

@@ -39,4 +39,11 @@ public class EditAnswerActivity_ViewBinding implements Unbinder {
         editAnswerActivity.loader = Utils.castView(Utils.findRequiredView(view, R.id.loaderPB, "field 'loader'"), R.id.loaderPB, "field 'loader'", ProgressBar.class);
         editAnswerActivity.userTaggingView = Utils.castView(Utils.findRequiredView(view, R.id.tagNameLL, "field 'userTaggingView'"), R.id.tagNameLL, "field 'userTaggingView'", LinearLayoutCompat.class);
     }
+
+    /**
+     * The views stay on the target; there is nothing held here to clear.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -73,7 +73,7 @@ public class EditLanguageActivity extends BaseActivity implements Refreshable {
         ButterKnife.bind(this, getWindow().getDecorView());
         setUpActionBar("Edit Languages");
         // The presenter may be null; every use in this class checks for that.
-        presenter = ((ProfileDetailsComponent) getUserComponent()).editLanguagesPresenterProvider.get();
+        presenter = ((ProfileDetailsComponent) getUserComponent()).educationPresenterProvider.get();
         if (presenter != null) presenter.view = this;
         Intent intent = getIntent();
         // A missing or empty "data" list leaves the presenter's selection as it is and skips the
@@ -103,5 +103,21 @@ public class EditLanguageActivity extends BaseActivity implements Refreshable {
     @Override
     public void showRetry() {
         customFrameLayout.removeStateView();
+    }
+
+    // The rest of BaseView.
+    @Override
+    public void hideProgress() {
+        customFrameLayout.removeStateView();
+    }
+
+    @Override
+    public void showEmptyState() {
+        // This screen has no empty state of its own.
+    }
+
+    @Override
+    public void hideEmptyState() {
+        // This screen has no empty state of its own.
     }
 }

@@ -168,10 +168,10 @@ public class EditSelfBasicInfoActivity extends BaseActivity implements Loadable 
     ButterKnife.bind(this);
     // The user component must be a ProfileDetailsComponent, or this cast throws. The presenter
     // gets this screen as its view.
-    presenter = ((ProfileDetailsComponent) getUserComponent()).countryListPresenterProvider.get();
+    presenter = ((ProfileDetailsComponent) getUserComponent()).viewModelProvider.get();
 
     if (presenter != null) {
-      presenter.editSelfBasicInfoView = this;
+      presenter.countryView = this;
     }
 
     intent = getIntent();
@@ -337,7 +337,7 @@ public class EditSelfBasicInfoActivity extends BaseActivity implements Loadable 
                       new PermissionDialog(
                           context,
                           PermissionInfo.phoneState(),
-                          PermissionDialog.Mode.REQUEST_AGAIN,
+                          PermissionDialog.PermissionState.REQUEST_AGAIN,
                           new DialogCallback() {
                             @Override
                             public void onPositive() {
@@ -430,4 +430,20 @@ public class EditSelfBasicInfoActivity extends BaseActivity implements Loadable 
   public void hideProgress() {
     rootView.removeStateView();
   }
+
+    // The rest of BaseView.
+    @Override
+    public void showEmptyState() {
+        // This screen has no empty state of its own.
+    }
+
+    @Override
+    public void hideEmptyState() {
+        // This screen has no empty state of its own.
+    }
+
+    @Override
+    public void showRetry() {
+        rootView.removeStateView();
+    }
 }

@@ -16,13 +16,12 @@ import com.talvovik.custom.CustomFrameLayout;
 import com.talvovik.model.common.NewUser;
 
 import app.prefs.SessionPrefs;
-import app.inject.component.ConnectionsComponentImpl;
+import app.di.component.FeatureComponentImpl3;
 import app.discuss.callbacks.ItemClickListener;
 import app.listeners.AppUtils;
 import app.listeners.FollowersItemClickListener;
 import app.presenter.ConnectionsPresenter;
-import app.presenter.FollowersMapper;
-import app.presenter.FollowingMapper;
+import app.presenter.SuggestionListFunction2;
 import app.ui.view.ProfileEditView;
 import app.discuss.adapters.ConnectionsAdapter;
 import app.discuss.adapter.FooterDelegate;
@@ -295,10 +294,10 @@ public class FollowersFollowingActivity extends BaseActivity implements ProfileE
 
         // This runs after onCreate, so the views are already bound when the adapter and scroll
         // listener are attached.
-        ConnectionsComponentImpl connectionsComponent = (ConnectionsComponentImpl) getConnectionsComponent();
+        FeatureComponentImpl3 connectionsComponent = (FeatureComponentImpl3) getConnectionsComponent();
         presenter = connectionsComponent.sharedProvider.get();
 
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new ConnectionsAdapter(this, null, listener, false);
         recyclerView.setAdapter(adapter);
@@ -353,7 +352,7 @@ public class FollowersFollowingActivity extends BaseActivity implements ProfileE
                     // after the check above.
                     io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
                     Single single = presenter.connectionsUseCase.connectionsRepository.getFollowers(practitionerId, page)
-                            .map(new FollowersMapper(presenter))
+                            .map(new SuggestionListFunction2(presenter))
                             .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.executor))
                             .observeOn(presenter.postExecutionThread.getScheduler());
                     ConnectionsPresenter.UsersObserver observer = presenter.new UsersObserver(page);
@@ -371,7 +370,7 @@ public class FollowersFollowingActivity extends BaseActivity implements ProfileE
                     }
                     io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
                     Single single = presenter.connectionsUseCase.connectionsRepository.getFollowing(practitionerId, page)
-                            .map(new FollowingMapper(presenter))
+                            .map(new SuggestionListFunction2(presenter))
                             .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.executor))
                             .observeOn(presenter.postExecutionThread.getScheduler());
                     ConnectionsPresenter.UsersObserver observer = presenter.new UsersObserver(page);
@@ -414,4 +413,9 @@ public class FollowersFollowingActivity extends BaseActivity implements ProfileE
         }
     }
 
+    // The rest of BaseView.
+    @Override
+    public void hideProgress() {
+        rootView.removeStateView();
+    }
 }

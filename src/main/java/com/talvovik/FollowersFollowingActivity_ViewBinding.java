@@ -20,4 +20,8 @@ public class FollowersFollowingActivity_ViewBinding implements Unbinder {
                 , R.id.rv_followers_following, "field 'recyclerView'", RecyclerView.class);
     }
 
+    // Butter Knife's Unbinder: the views stay with the target, nothing to release here.
+    @Override
+    public void unbind() {
+    }
 }

@@ -278,4 +278,9 @@ public class FullProfileDetailsActivity extends BaseActivity implements ProfileV
         return super.onOptionsItemSelected(item);
     }
 
+    // The rest of BaseView.
+    @Override
+    public void hideProgress() {
+        rootView.removeStateView();
+    }
 }

@@ -35,4 +35,8 @@ public class FullProfileDetailsActivity_ViewBinding implements Unbinder {
                 , R.id.iv_recommendation_detail_icon, "field 'recommendationDetailIV'", ImageView.class);
     }
 
+    // Butter Knife's Unbinder: the views stay with the target, nothing to release here.
+    @Override
+    public void unbind() {
+    }
 }

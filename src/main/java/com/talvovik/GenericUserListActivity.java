@@ -214,7 +214,7 @@ public class GenericUserListActivity extends BaseActivity
 
         // The presenter and adapter are created here, after onCreate has bound the views. Any
         // callback arriving before this point would find them null.
-        presenter = ((FeatureComponentImpl3) getConnectionsComponent()).presenterProvider.get();
+        presenter = ((FeatureComponentImpl3) getConnectionsComponent()).sharedProvider.get();
         layoutManager = new CustomLinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -625,5 +625,11 @@ public class GenericUserListActivity extends BaseActivity
                 if (!profileLocked) AppUtils.showRatingPopup(activityRef.get(), activityRef.get().rootView);
             }
         }
+    }
+
+    // The rest of BaseView.
+    @Override
+    public void hideProgress() {
+        rootView.removeStateView();
     }
 }

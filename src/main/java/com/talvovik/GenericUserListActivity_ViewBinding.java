@@ -35,4 +35,9 @@ public class GenericUserListActivity_ViewBinding implements Unbinder {
     target.lockedText2FTV = Utils.castView(Utils.findRequiredView(source, R.id.ftv_text_2, "field 'lockedText2FTV'"), R.id.ftv_text_2, "field 'lockedText2FTV'", FontTextView.class);
     target.lockedPostButtonFTV = Utils.castView(Utils.findRequiredView(source, R.id.ftv_locked_post, "field 'lockedPostButtonFTV'"), R.id.ftv_locked_post, "field 'lockedPostButtonFTV'", FontTextView.class);
   }
+
+    // Butter Knife's Unbinder: the views stay with the target, nothing to release here.
+    @Override
+    public void unbind() {
+    }
 }

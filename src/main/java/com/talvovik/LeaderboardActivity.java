@@ -40,7 +40,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import app.text.builders.StringHelpers;
 import app.prefs.SessionPrefs;
 import app.di.component.ImageLoader;
-import app.main.presenter.LeaderboardPresenter;
+import app.presenter.LeaderboardPresenter;
 import app.listeners.LeaderboardRefreshTask;
 import app.listeners.LeaderboardProfileClick;
 import app.core.RouteHandler;
@@ -1596,7 +1596,7 @@ public class LeaderboardActivity extends BaseActivity implements View.OnClickLis
     // NumberFormatException.
     new UserDetailsPresenterBase(context) {
       @Override
-      public void onDetailsLoaded(NewUserDetails response) {
+      public void showUserDetails(NewUserDetails response) {
         remoteScore = response.getLeaderboardScore();
         fetchedLevel = Integer.parseInt(response.getLeaderboardLevel());
 
@@ -1617,7 +1617,7 @@ public class LeaderboardActivity extends BaseActivity implements View.OnClickLis
           initViews();
         }
       }
-    }.fetch(false);
+    }.fetchUserDetails(false);
 
     // The username is added only when the profile came with the intent. "owner" reflects isSelf as
     // known at this moment, before any fetch result.

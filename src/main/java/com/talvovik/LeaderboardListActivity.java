@@ -26,7 +26,7 @@ import app.core.Helpers;
 import app.core.BaseActivity;
 import app.di.component.DiseaseComponent;
 import app.paging.ReflectivePaginator;
-import app.core.presenter.LeaderboardPresenter;
+import app.presenter.LeaderboardPresenter;
 import app.discuss.adapters.LeaderboardAdapter;
 import app.ui.view.NotificationView;
 
@@ -39,17 +39,17 @@ import java.util.List;
  */
 public class LeaderboardListActivity extends BaseActivity implements NotificationView {
 
-    @BindView
+    @BindView(R.id.ll_filters)
     public
     LinearLayout filtersLL;
-    @BindView
+    @BindView(R.id.cfl_root)
     public CustomFrameLayout rootView;
     public LeaderboardAdapter leaderboardAdapter;
     @PaginateManager
     public LinearLayoutManager linearLayoutManager;
-    @BindView
+    @BindView(R.id.rv_leaderboard)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.ftv_selected_filter)
     public
     Spinner selectedFilterFTV;
     public List<LeaderboardFilter> filters;
@@ -108,14 +108,14 @@ public class LeaderboardListActivity extends BaseActivity implements Notificatio
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        linearLayoutManager = new LinearLayoutManager(1, false);
+        linearLayoutManager = new LinearLayoutManager(this, 1, false);
 
         recyclerView.setLayoutManager(linearLayoutManager);
         leaderboardAdapter = new LeaderboardAdapter(this, new ArrayList<>());
         recyclerView.setAdapter(leaderboardAdapter);
         DiseaseComponent diseaseComponent = (DiseaseComponent) getLeaderboardComponent(this);
-        presenter = diseaseComponent.leaderboardPresenterProvider.get();
-        paginationListener = diseaseComponent.paginationListenerProvider.get();
+        presenter = diseaseComponent.dispatchProvider.get();
+        paginationListener = diseaseComponent.appProvider.get();
         // The presenter is given this activity as its list view before the first fetch below.
         if (this.presenter != null) {
             this.presenter.leaderboardListView = this;
@@ -209,5 +209,11 @@ public class LeaderboardListActivity extends BaseActivity implements Notificatio
             return rowView;
         }
 
+    }
+
+    // The rest of BaseView.
+    @Override
+    public void hideProgress() {
+        rootView.removeStateView();
     }
 }

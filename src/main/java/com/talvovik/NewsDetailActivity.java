@@ -77,7 +77,7 @@ import app.listeners.NewsBookmarkCallback;
 import app.di.component.DaggerAppComponent;
 import app.di.component.ImageLoader;
 import app.presenter.NewsUseCase;
-import com.app.presenter.FeedPresenter;
+import app.presenter.EventsPresenter;
 import app.core.RouteHandler;
 import app.core.Helpers;
 import app.core.BaseActivity;
@@ -133,7 +133,7 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
     public NewsDetailData newsDetail;
     public ConstraintLayout rootView;
     public LayoutInflater inflater;
-    public FeedPresenter eventTracker;
+    public EventsPresenter eventTracker;
     public ChipGroup tagsCG;
     public AppCompatImageView twitterIcon;
     public AppCompatImageView facebookIcon;
@@ -310,7 +310,7 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
         RequestManager.addToQueue(requestManager.requestString(url, null, 0, new RequestManager.ViewStringCallback(null) {
 
             @Override
-            public void onSuccess(Object response) {
+            public void onSuccess(String response) {
                 String message;
                 String data;
                 // 2 stands for "no usable reply": a null response or a body that is not valid
@@ -1126,7 +1126,7 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
         RequestManager.addToQueue(requestManager.requestString(url, map, 1, new RequestManager.ViewStringCallback(null) {
 
             @Override
-            public void onSuccess(Object response) {
+            public void onSuccess(String response) {
                 String res = (String) response;
                 String TAG = NewsDetailActivity.TAG;
                 Log.d(TAG, "Response : " + res);
@@ -1516,7 +1516,7 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
 
 
         MixpanelHelper.initMixpanel(context);
-        MixpanelHelper.mixpanel.i.e("TalvovikNewsRead", 1.0);
+        MixpanelHelper.mixpanel.getPeople().increment("TalvovikNewsRead", 1.0);
 
         // Lifts the StrictMode thread checks for this thread, such as disk and network access on
         // the main thread.

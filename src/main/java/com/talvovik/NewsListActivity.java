@@ -67,7 +67,7 @@ public class NewsListActivity extends BaseActivity {
         }
 
         @Override
-        public void onNewsReceived(CNews cNews) {
+        public void onNews(CNews cNews) {
             News footer = new News(Constant.NewsCardType.Type_Footer);
             // A response with null news changes nothing. page does not advance, no footer is
             // added, and the loaders keep their current state.
@@ -93,7 +93,7 @@ public class NewsListActivity extends BaseActivity {
                     this.activity.newsList.add(footer);
                     this.activity.newsListAdapter.newsList = this.activity.newsList;
                     this.activity.newsListAdapter.notifyDataSetChanged();
-                    if (this.activity.swipeRefreshLayout.j) {
+                    if (this.activity.swipeRefreshLayout.isRefreshing()) {
                         this.activity.swipeRefreshLayout.setRefreshing(false);
                     }
                     // 8 is View.GONE, so the progress bar is hidden once loading stops.
@@ -118,7 +118,7 @@ public class NewsListActivity extends BaseActivity {
      * the current page counter.
      */
     public final void loadNews(boolean pb, String selectedFilterId) {
-        if (!this.swipeRefreshLayout.j) {
+        if (!this.swipeRefreshLayout.isRefreshing()) {
             if (pb) {
                 this.progressBar.setVisibility(0);
             } else {

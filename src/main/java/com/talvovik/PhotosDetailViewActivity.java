@@ -148,7 +148,7 @@ public class PhotosDetailViewActivity extends BaseActivity implements View.OnCli
                         ImagePagerFragment imageFragment = (ImagePagerFragment) f;
                         DisplayMetrics metrics = new DisplayMetrics();
                         imageFragment.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                        ImageView imageView = imageFragment.imageView;
+                        ImageView imageView = imageFragment.zoomableImageView;
                         if (imageView != null) {
                             // rotate a quarter turn; sideways positions swap width and height
                             int rotation = (int) imageView.getRotation();
@@ -509,7 +509,7 @@ public class PhotosDetailViewActivity extends BaseActivity implements View.OnCli
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             this.answerTextWatcher = new AnswerTextSink(answerController, this.answerEditText);
             answerController.popupCallback = new PhotosPopupPresenter(this);
-            answerTextWatcher.detailEnabler = new PhotosDetailEnabler(this);
+            answerTextWatcher.listener = new PhotosDetailEnabler(this);
             this.screenHeight = displayMetrics.heightPixels;
             rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new PhotoLayoutListener(this));
             this.answerEditText.addTextChangedListener(this.answerTextWatcher);

@@ -100,12 +100,12 @@ public class ProfileStatsAnswer extends BaseActivity implements SectionView, Swi
             // once, which is why the container is replaced above. subscribeOn runs the fetch and
             // every mapper on threadExecutor, and only FeedObserver runs on the post-execution
             // scheduler. The true flag holds errors back until queued items are delivered.
-            presenter.disposables.add((Disposable) presenter.useCase.repository
-                    .getFeeds(CaseRepository.RepoType.PROFILE_ANSWERS, page, params, noCache, false)
+            presenter.disposables.add((Disposable) presenter.getProfileAnswers.caseRepository
+                    .getCases(CaseRepository.RepoType.PROFILE_ANSWERS, page, params, noCache, false)
                     .map(new ListCountFunction(presenter))
                     .map(presenter.new AnswerMapper())
-                    .map(presenter.responseMapper)
-                    .map(presenter.feedMapper)
+                    .map(presenter.mergeMediaAndImage)
+                    .map(presenter.convertPostSectionIntoMap)
                     .subscribeOn(Schedulers.from(presenter.threadExecutor))
                     .observeOn(presenter.postExecutionThread.getScheduler(), true)
                     .subscribeWith(presenter.new FeedObserver(page)));
@@ -307,7 +307,7 @@ public class ProfileStatsAnswer extends BaseActivity implements SectionView, Swi
         super.onPostCreate(savedInstanceState);
         // The presenter is first obtained here, after onCreate has bound the views and built the
         // adapter.
-        presenter = ((DiscussComponentImpl) getDiscussComponent()).profileAnswersPresenterProvider.get();
+        presenter = ((DiscussComponentImpl) getDiscussComponent()).reactionProvider.get();
         if (presenter != null) {
             // The view is attached before the first load starts.
             presenter.feedListView = this;

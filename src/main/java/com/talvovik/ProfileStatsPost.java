@@ -35,7 +35,7 @@ import app.listeners.ProfileStatsPostClick;
 import app.listeners.ProfileStatsScrollRunnable;
 import app.listeners.ProfileStatsShareClickListener;
 import app.listeners.SeekExpertClickListener;
-import app.main.ShareCaseClickListener;
+import app.listeners.ShareClickListener3;
 import app.util.event.EventType;
 import app.prefs.SessionPrefs;
 import app.ui.decor.SpacingItemDecoration;
@@ -125,10 +125,10 @@ public class ProfileStatsPost extends BaseActivity implements ItemView, SwipeRef
             // A disposed CompositeDisposable disposes anything added to it at once, so it is
             // replaced above. The fetch and the mappers run on threadExecutor, and the true flag
             // holds errors back until queued pages are delivered.
-            presenter.disposables.add((Disposable) presenter.useCase.repository
-                    .getFeeds(CaseRepository.RepoType.PROFILE_CASES, page, params, noCache, false)
+            presenter.disposables.add((Disposable) presenter.getProfileCases.caseRepository
+                    .getCases(CaseRepository.RepoType.PROFILE_CASES, page, params, noCache, false)
                     .map(new CountListFunction(presenter))
-                    .map(presenter.feedMapper)
+                    .map(presenter.mergeMediaAndImage)
                     .subscribeOn(Schedulers.from(presenter.threadExecutor))
                     .observeOn(presenter.postExecutionThread.getScheduler(), true)
                     .subscribeWith(presenter.new FeedObserver(page)));
@@ -198,7 +198,7 @@ public class ProfileStatsPost extends BaseActivity implements ItemView, SwipeRef
 
         closeCasePostingBanner.setOnClickListener(new InstantCaseResetClick(this));
         addToInstantCaseLL.setOnClickListener(new AddToInstantCaseClick(this, caseId));
-        shareCaseLL.setOnClickListener(new ShareCaseClickListener(this, caseId, shareDescription, shareInfo));
+        shareCaseLL.setOnClickListener(new ShareClickListener3(this, caseId, shareDescription, shareInfo));
         requestToAnsLL.setOnClickListener(new SeekExpertClickListener(this, caseId, shareInfo));
     }
 
@@ -424,7 +424,7 @@ public class ProfileStatsPost extends BaseActivity implements ItemView, SwipeRef
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        presenter = ((DiscussComponentImpl) getDiscussComponent()).profileCasesPresenterProvider.get();
+        presenter = ((DiscussComponentImpl) getDiscussComponent()).commentUseCaseProvider.get();
         if (presenter != null) {
             // The view is attached before the first load starts.
             presenter.feedListView = this;

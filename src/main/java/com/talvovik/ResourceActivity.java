@@ -54,7 +54,7 @@ public class ResourceActivity extends BaseActivity implements ResourceView {
         ButterKnife.bind(this, getWindow().getDecorView());
 
         FeatureComponentImpl featureComponent = (FeatureComponentImpl) getResourceComponent();
-        presenter = featureComponent.resourcePresenterProvider.get();
+        presenter = featureComponent.mapperProvider.get();
 
         // The provider may return no presenter, so every later use of presenter checks for null
         // first.

@@ -75,11 +75,21 @@ class RoomDetailsActivity : BaseActivity(), View.OnClickListener, ChatView {
         this.loaderDialog.show()
     }
 
+    override fun hideProgress() {
+        this.loaderDialog.dismiss()
+    }
+
+    override fun showEmptyState() {
+    }
+
+    override fun hideEmptyState() {
+    }
+
     /**
      * A true value reloads the room so the new title shows, and makes onBackPressed return the
      * room under "group_name_change".
      */
-    override fun onGroupNameChanged(changed: Boolean) {
+    override fun setVisible(changed: Boolean) {
         if (changed) {
             getRoomPresenter().loadRoom(roomId)
             groupNameChanged = true
@@ -151,10 +161,10 @@ class RoomDetailsActivity : BaseActivity(), View.OnClickListener, ChatView {
                     presenter.compositeDisposable = io.reactivex.disposables.CompositeDisposable()
                 }
                 presenter.roomView.showProgress()
-                presenter.compositeDisposable.add(presenter.roomRepository.muteRoom(checked, roomId)
+                presenter.compositeDisposable.add(presenter.roomRepository.setRoomPinned(checked, roomId)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                         .observeOn(presenter.postExecutionThread.getScheduler())
-                        .subscribeWith(presenter.MuteObserver()))
+                        .subscribeWith(presenter.MuteNotificationsObserver()))
             }
             R.id.viewProfileFTV -> {
                 if (isGroup) {
@@ -258,10 +268,10 @@ class RoomDetailsActivity : BaseActivity(), View.OnClickListener, ChatView {
                     presenter.compositeDisposable = io.reactivex.disposables.CompositeDisposable()
                 }
                 presenter.roomView.showProgress()
-                presenter.compositeDisposable.add(presenter.roomRepository.blockRoom(block, roomId)
+                presenter.compositeDisposable.add(presenter.roomRepository.setRoomMuted(block, roomId)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                         .observeOn(presenter.postExecutionThread.getScheduler())
-                        .subscribeWith(presenter.BlockObserver(isGroup)))
+                        .subscribeWith(presenter.BlockUserObserver(isGroup)))
             }
         }
     }
@@ -329,8 +339,8 @@ class RoomDetailsActivity : BaseActivity(), View.OnClickListener, ChatView {
      * Runs on every room load, including reloads after renames and participant changes, and
      * rebuilds the whole screen each time.
      */
-    override fun showChatHeader(roomRealmEntity: ChatRoom) {
-        room = roomRealmEntity
+    override fun showChatHeader(roomRealmEntity: ChatRoom?) {
+        room = roomRealmEntity ?: return
         isGroup = room.chatId == "g"
         val size = Point()
         windowManager.defaultDisplay.getSize(size)
@@ -362,7 +372,7 @@ class RoomDetailsActivity : BaseActivity(), View.OnClickListener, ChatView {
         // room.isGroup holds the mute state here; onBackPressed returns it as "is_muted".
         muteNotificationSC.isChecked = room.isGroup
         if (isGroup) {
-            val chatParticipantsRealmEntities: MutableList<ChatUserRealmEntity?> = java.util.ArrayList()
+            val chatParticipantsRealmEntities: MutableList<ChatUserRealmEntity> = java.util.ArrayList()
             chatParticipantsRealmEntities.addAll(room.chatUsers.toMutableList())
             val adapter = ChatUserAdapter(chatParticipantsRealmEntities, this, DefaultChatListener(), true, false)
             val avoidNestedScrollLayoutManager = object : LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false){
@@ -401,10 +411,10 @@ class RoomDetailsActivity : BaseActivity(), View.OnClickListener, ChatView {
         if (presenter.compositeDisposable.isDisposed) {
             presenter.compositeDisposable = io.reactivex.disposables.CompositeDisposable()
         }
-        presenter.compositeDisposable.add(presenter.roomRepository.getMediaChats(roomId)
+        presenter.compositeDisposable.add(presenter.roomRepository.getRecentMedia(roomId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                 .observeOn(presenter.postExecutionThread.getScheduler())
-                .subscribeWith(presenter.MediaObserver()))
+                .subscribeWith(presenter.RoomMembersObserver()))
         // An archived group shows a disabled "left room" label. A one-on-one room keeps an enabled
         // button that switches between block and unblock.
         val isArchived = room.isArchived
@@ -448,7 +458,7 @@ class RoomDetailsActivity : BaseActivity(), View.OnClickListener, ChatView {
      * An empty list hides the media section but leaves the adapter's earlier items. A non-empty
      * list replaces them all.
      */
-    override fun showChats(chatRealmEntities: List<ChatRealmEntity?>) {
+    override fun showChats(chatRealmEntities: List<ChatRealmEntity>) {
         if (chatRealmEntities.isEmpty()) {
             mediaFTV.visibility = View.GONE
             mediaViewAllFTV.visibility = View.GONE
@@ -458,8 +468,8 @@ class RoomDetailsActivity : BaseActivity(), View.OnClickListener, ChatView {
             mediaFTV.visibility = View.VISIBLE
             mediaViewAllFTV.visibility = View.VISIBLE
             mediaRV.visibility = View.VISIBLE
-            chatMediaAdapter.chats.clear()
-            chatMediaAdapter.chats.addAll(chatRealmEntities)
+            (chatMediaAdapter.list as MutableList<ChatRealmEntity>).clear()
+            (chatMediaAdapter.list as MutableList<ChatRealmEntity>).addAll(chatRealmEntities)
             chatMediaAdapter.notifyDataSetChanged()
         }
     }
@@ -498,7 +508,7 @@ class RoomDetailsActivity : BaseActivity(), View.OnClickListener, ChatView {
         // 101 matches the participant picker started from addParticipantFTV.
         if (resultCode == Activity.RESULT_OK && requestCode == 101) {
             if (data != null && data.hasExtra("participants")) {
-                val selectedUserRealmEntities = data.getParcelableArrayListExtra("participants") as ArrayList<ChatUserRealmEntity>?
+                val selectedUserRealmEntities = data.getParcelableArrayListExtra<ChatUserRealmEntity>("participants")
                 val realmList = RealmList<ChatUserRealmEntity>()
                 // The picked users become the new member list. The current participant, when
                 // found, is appended so the signed-in user stays in the room.

@@ -30,7 +30,7 @@ import app.ui.decor.SpacingItemDecoration;
 import app.di.component.DiscussComponentImpl;
 import app.di.component.ImageLoader;
 import app.presenter.SavedCasesLoader;
-import app.core.ui.SavedCasesView;
+import app.ui.view.SectionAltView;
 import app.discuss.adapters.DiscussFeedAdapter;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * Paged list of saved cases with pull-to-refresh. The presenter delivers each page through
  * showFeedsWithPage.
  */
-public class SavedCasesActivity extends BaseActivity implements SavedCasesView, SwipeRefreshLayout.OnRefreshListener {
+public class SavedCasesActivity extends BaseActivity implements SectionAltView, SwipeRefreshLayout.OnRefreshListener {
     @BindView(R.id.rootCLF)
     public CustomFrameLayout rootView;
 
@@ -105,7 +105,7 @@ public class SavedCasesActivity extends BaseActivity implements SavedCasesView, 
         // The presenter is obtained after onCreate has built the adapter and views it will call
         // into.
         DiscussComponentImpl discussComponent = (DiscussComponentImpl) getDiscussComponent();
-        presenter = discussComponent.savedCasesPresenterProvider.get();
+        presenter = discussComponent.caseDetailMapperProvider.get();
         if (null != presenter) {
             presenter.view = this;
         }

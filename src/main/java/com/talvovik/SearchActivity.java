@@ -211,7 +211,7 @@ public class SearchActivity extends BaseActivity implements ContentView {
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         AppComponentImpl2 featureComponent = (AppComponentImpl2) getSearchComponent();
-        presenter = featureComponent.searchPresenterProvider.get();
+        presenter = featureComponent.viewModelProvider.get();
         if (null != presenter) {
             presenter.view = this;
             // The initial search runs here only when a presenter was provided.

@@ -142,7 +142,7 @@ public class SeekExpertOpinionActivity extends BaseActivity implements TextWatch
             RequestManager.cancelAll(requestId);
         }
         this.requestIds.clear();
-        RequestManager instanceOptimise = RequestManager.getInstanceOptimise(this, Request.Priority.HIGH);
+        RequestManager instanceOptimise = RequestManager.getInstance(this, Request.Priority.HIGH);
         String string = getString(R.string.url_get_ask_to_answer_suggestions);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("discussion_id", String.valueOf(this.discussionId));
@@ -230,16 +230,16 @@ public class SeekExpertOpinionActivity extends BaseActivity implements TextWatch
                     Helpers.showLongSnackbar(activity, activity.rootLayout, networkResponse.getMessage(), -1, SeekExpertOpinionActivity.this.getResources().getDrawable(R.drawable.ic_case_posting_success), false, null);
                     // The server's own message has been shown, so onFinish is told success. This
                     // hides the loader without adding the generic error snackbar.
-                    onFinish(true, 200);
+                    onFailure(true, 200);
                 } else {
                     // No usable response and no message: reported as a failure, which shows the
                     // generic error.
-                    onFinish(false, 500);
+                    onFailure(false, 500);
                 }
             }
 
             @Override
-            public void onFinish(boolean success, int statusCode) {
+            public void onFailure(boolean success, int statusCode) {
                 if (!success) {
                     Helpers.showLongSnackbar(SeekExpertOpinionActivity.this.rootLayout.getContext(), SeekExpertOpinionActivity.this.rootLayout, "Something Went Wrong!", -1, SeekExpertOpinionActivity.this.getResources().getDrawable(R.drawable.ic_empty_state_error), false, null);
                 }
@@ -248,7 +248,7 @@ public class SeekExpertOpinionActivity extends BaseActivity implements TextWatch
                 }
             }
         };
-        int postOptimise = instanceOptimise.postOptimise(string, hashMap, 0, new com.google.gson.reflect.TypeToken<NetworkResponse<SeekExpertOpinionResponseData>>() {
+        int postOptimise = instanceOptimise.requestObject(string, hashMap, 0, new com.google.gson.reflect.TypeToken<NetworkResponse<SeekExpertOpinionResponseData>>() {
         }.getType(), callback);
         // Kept so the next loadUsers call can cancel it.
         this.requestIds.add(Integer.valueOf(postOptimise));
@@ -284,7 +284,7 @@ public class SeekExpertOpinionActivity extends BaseActivity implements TextWatch
         // Built after discussionId is read from the intent, so the adapter receives that id.
         this.usersAdapter = new SeekExpertAdapter(this, this.discussionId, new ArrayList<>(), this.rootLayout);
         this.usersRV.setAdapter(this.usersAdapter);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         this.usersRV.setLayoutManager(linearLayoutManager);
         this.scrollListener = new InfiniteScrollListener(linearLayoutManager) {
             @Override

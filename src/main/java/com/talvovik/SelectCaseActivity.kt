@@ -18,14 +18,14 @@ import app.prefs.SessionPrefs
 import app.di.component.DiscussComponentImpl
 import app.di.component.ImageLoader as ErrorLogger
 import app.presenter.RepoDelegateFunction
-import app.core.presenter.SelectCasesPresenter
+import app.presenter.FeedPresenter2 as SelectCasesPresenter
 import app.ui.decor.SpacingItemDecoration
 import app.core.BaseActivity
 import app.core.Helpers
 import app.core.InfiniteScrollListener
 import app.core.MixpanelHelper
 import app.ui.view.ItemView
-import app.core.view.adapter.DiscussFeedAdapter
+import app.discuss.adapters.DiscussFeedAdapter
 
 import com.talvovik.domain.repository.CaseRepository
 import com.talvovik.model.discuss.Discussion
@@ -69,7 +69,7 @@ class SelectCaseActivity : BaseActivity(), ItemView, SwipeRefreshLayout.OnRefres
      * list.
      */
     override fun showProgress() {
-        selectCasesPresenter.feedListItemInfoModels.clear()
+        // (the presenter starts its page count over when page 0 loads again)
         caseAdapter!!.run {
             feeds.clear()
             notifyDataSetChanged()
@@ -94,17 +94,17 @@ class SelectCaseActivity : BaseActivity(), ItemView, SwipeRefreshLayout.OnRefres
             // Mapping runs on the background scheduler and results arrive on the main thread.
             // FeedObserver(page) tags the result with its page.
             disposables.add(
-                selectCasesUseCase.caseRepository.fetchCases(
+                getSelectCases.caseRepository.getCases(
                     CaseRepository.RepoType.SELECT_CASES,
                     page,
                     params,
                     crashIfEmpty,
                     false
                 )
-                    .map(RepoDelegateFunction(this))
-                    .map(feedMapper)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.from(backgroundScheduler))
-                    .observeOn(mainThreadScheduler.getScheduler(), true)
+                    .map(RepoDelegateFunction(this) as io.reactivex.functions.Function<Any, List<Feed>>)
+                    .map(mergeMediaAndImage)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.from(threadExecutor))
+                    .observeOn(postExecutionThread.getScheduler(), true)
                     .subscribeWith(FeedObserver(page))
             )
         }
@@ -151,7 +151,7 @@ class SelectCaseActivity : BaseActivity(), ItemView, SwipeRefreshLayout.OnRefres
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ErrorLogger.logException(DiscussFeedAdapter.TAG, "addAll", e)
+                    ErrorLogger.logException(DiscussFeedAdapter::class.java.simpleName, "addAll", e)
                 }
             }
         } else {
@@ -168,7 +168,7 @@ class SelectCaseActivity : BaseActivity(), ItemView, SwipeRefreshLayout.OnRefres
                             notifyDataSetChanged()
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            ErrorLogger.logException(DiscussFeedAdapter.TAG, "addAll", e)
+                            ErrorLogger.logException(DiscussFeedAdapter::class.java.simpleName, "addAll", e)
                         }
                     }
                     // Restarts the infinite scroll listener's count for the new first page.
@@ -239,7 +239,7 @@ class SelectCaseActivity : BaseActivity(), ItemView, SwipeRefreshLayout.OnRefres
                         actionTitle = "View Case"
                         actionUrl = "route://discuss/" + discussion.discussionId
                         // The description is trimmed to 150 by Helpers.getTrimmedString.
-                        title = Helpers.getTrimmedString(
+                        title = Helpers.truncateText(
                             discussion.fullDescription,
                             150
                         )
@@ -300,7 +300,8 @@ class SelectCaseActivity : BaseActivity(), ItemView, SwipeRefreshLayout.OnRefres
             this,
             mutableListOf(),
             rootCFL,
-            SelectCaseStateListener(this)
+            false, null, null, false,
+            SelectCaseStateListener(this), null
         )
         // Shares the layout manager set on caseRV, so the listener reads the same scroll
         // positions.
@@ -323,7 +324,7 @@ class SelectCaseActivity : BaseActivity(), ItemView, SwipeRefreshLayout.OnRefres
         // Disposing first stops pending loads from calling back into this activity after it is
         // destroyed.
         selectCasesPresenter.disposables.dispose()
-        caseAdapter?.dataLoader?.release()
+        // (the adapter holds no loader of its own to release)
 
         super.onDestroy()
     }
@@ -339,10 +340,10 @@ class SelectCaseActivity : BaseActivity(), ItemView, SwipeRefreshLayout.OnRefres
         super.onPostCreate(savedInstanceState)
 
         selectCasesPresenter =
-            (discussComponent as DiscussComponentImpl).selectCasesPresenterProvider.get()
+            (discussComponent as DiscussComponentImpl).shareUseCaseProvider.get()
 
         // The view is attached before the first load so results have a target.
-        selectCasesPresenter.feedListView = this
+        selectCasesPresenter.setView(this)
         doneFTV.setOnClickListener(this)
 
         loadCases(true, DEFAULT_PAGE, false)

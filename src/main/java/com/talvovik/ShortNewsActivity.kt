@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import app.listeners.ShortNewsPageListener
 import app.prefs.SessionPrefs
-import app.core.di.component.ShortNewsComponentImpl
+import app.di.component.AppComponentImpl3 as ShortNewsComponentImpl
 import app.discuss.callbacks.ItemClickListener
 import app.presenter.ModelDelegateFunction
 import app.presenter.ShortNewsPresenter
@@ -44,14 +44,16 @@ class ShortNewsActivity : BaseActivity(), ShortNewsView, ItemClickListener {
      * position.
      */
     private lateinit var list: MutableList<ShortNews>
+    /** The list ShortNewsPageListener reads. */
+    val shortNewsList: MutableList<ShortNews> get() = list
     private var shortNewsAdapter: ShortNewsAdapter? = null
     /**
      * Paging cursor that starts at "0". After each delivery it becomes the id of the last item
      * received.
      */
-    private var lastShortNewsId = "0"
-    private var firstNewsId: String? = null
-    private var pageIndex = DEFAULT_PAGE
+    var lastShortNewsId: String? = "0"
+    var firstNewsId: String? = null
+    var pageIndex = DEFAULT_PAGE
 
     companion object {
         const val DEFAULT_PAGE = 0
@@ -60,7 +62,7 @@ class ShortNewsActivity : BaseActivity(), ShortNewsView, ItemClickListener {
          * Requests a short news item for the given view type; the response is not observed.
          */
         @JvmStatic
-        fun fetchShortNews(activity: ShortNewsActivity, newsKey: String, viewType: String) {
+        fun fetchShortNews(activity: ShortNewsActivity, newsKey: String?, viewType: String) {
             activity.shortNewsPresenter.run {
                 // Swaps in a new container while disposables.isDisposed is set, before adding.
                 if (disposables.isDisposed) disposables = io.reactivex.disposables.CompositeDisposable()
@@ -126,7 +128,7 @@ class ShortNewsActivity : BaseActivity(), ShortNewsView, ItemClickListener {
 
         // The presenter and its view are bound in onCreate, before loadNews runs below.
         shortNewsPresenter =
-            (shortNewsComponent as ShortNewsComponentImpl).shortNewsPresenterProvider.get().apply {
+            (shortNewsComponent as ShortNewsComponentImpl).postProvider.get().apply {
                 shortNewsView = this@ShortNewsActivity
             }
         list = ArrayList()
@@ -146,7 +148,7 @@ class ShortNewsActivity : BaseActivity(), ShortNewsView, ItemClickListener {
         loadNews(true, pageIndex, lastShortNewsId, firstNewsId)
     }
 
-    override fun showShortNews(items: MutableList<ShortNews>) {
+    override fun showShortNews(items: List<ShortNews>) {
         showRetry()
         hideProgress()
 
@@ -185,6 +187,10 @@ class ShortNewsActivity : BaseActivity(), ShortNewsView, ItemClickListener {
 
     override fun hideEmptyState() {
         rootCFL.showError()
+    }
+
+    override fun showEmptyState() {
+        rootCFL.showEmpty()
     }
 
 

@@ -331,7 +331,7 @@ public class SignupFollowActivity extends BaseActivity implements View.OnClickLi
         }
         this.toolbar.setNavigationOnClickListener(new SignupBackClickListener(this));
         this.connectionsAdapter = new ConnectionsAdapter(this.context, this.users, new SignupUserClickListener(this), false);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         this.followRV.setLayoutManager(linearLayoutManager);
         this.followRV.setAdapter(this.connectionsAdapter);
         ConnectionsPresenter connectionsPresenter = this.connectionsPresenter;
@@ -340,5 +340,11 @@ public class SignupFollowActivity extends BaseActivity implements View.OnClickLi
             connectionsPresenter.view = this;
             loadSuggestions();
         }
+    }
+
+    // The rest of BaseView.
+    @Override
+    public void hideProgress() {
+        rootLayout.removeStateView();
     }
 }

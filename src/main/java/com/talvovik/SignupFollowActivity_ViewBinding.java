@@ -27,4 +27,9 @@ public class SignupFollowActivity_ViewBinding implements Unbinder {
         signupFollowActivity.view = Utils.castView(Utils.findRequiredView(view, R.id.rootView, "field 'view'"), R.id.rootView, "field 'view'", LinearLayoutCompat.class);
         signupFollowActivity.toolbar = Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
+
+    // Butter Knife's Unbinder: the views stay with the target, nothing to release here.
+    @Override
+    public void unbind() {
+    }
 }

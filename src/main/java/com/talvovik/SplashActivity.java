@@ -21,7 +21,7 @@ import app.core.Helpers;
 import app.core.MixpanelHelper;
 import app.country.di.ComponentFactory;
 import app.country.di.CountryCodeComponent;
-import app.main.crosslogin.di.component.factory.BaseComponentFactory;
+import app.country.di.UiMarkers;
 import app.obtatra.viewmodel.ObtaTraViewModel;
 import app.util.RemoteConfigManager;
 import app.prefs.SessionPrefs;
@@ -110,7 +110,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseComponentFactory componentFactory = ImageLoader.getObtaTraComponentFactory();
+        UiMarkers.Marker componentFactory = ImageLoader.getObtaTraComponentFactory();
         viewModelFactory = ((CountryCodeComponent) ((ComponentFactory) componentFactory)
             .createComponent(getApplicationComponent()))
             .viewModelFactory();
@@ -124,7 +124,7 @@ public class SplashActivity extends BaseActivity {
         // SplashAdvertisingIdConsumer and errors are only printed.
         if (TextUtils.isEmpty(SessionPrefs.getAdvClientId(this))) {
             AdvertisingIdCallable callable = new AdvertisingIdCallable(this);
-            Disposable disposable = new SingleFromCallable<>(callable)
+            Disposable disposable = new SingleFromCallable<Object>(callable)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SplashAdvertisingIdConsumer(this), Throwable::printStackTrace);

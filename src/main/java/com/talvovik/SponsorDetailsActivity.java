@@ -117,4 +117,12 @@ public class SponsorDetailsActivity extends BaseActivity implements EmptyStateVi
     @Override public void showRetry() {
         rootView.removeStateView();
     }
+
+    @Override public void hideProgress() {
+        rootView.removeStateView();
+    }
+
+    @Override public void showEmptyState() {
+        rootView.showEmpty();
+    }
 }

@@ -140,7 +140,7 @@ public class TagFeedActivity extends BaseActivity implements FeedPageView,
 			params.put(CaseRepository.ParamKey.ADDITIONAL_QUERY, query);
 			// The request runs on the presenter's thread executor. Results are observed with
 			// delayError set, so an error is delivered only after the items already queued.
-			presenter.disposables.add(presenter.caseUseCase.caseRepository
+			presenter.disposables.add(presenter.caseUseCase.repository
 					.getCases(CaseRepository.RepoType.TAG_FEED, pageNumber, params, cachedResponse, false)
 					.map(new PostListMapper(presenter))
 					.map(presenter.feedMapper)
@@ -266,9 +266,9 @@ public class TagFeedActivity extends BaseActivity implements FeedPageView,
 		super.onPostCreate(savedInstanceState);
 		// The presenter is fetched here, after onCreate, so the first load has to happen in this
 		// method and not in onCreate.
-		presenter = ((DiscussComponentImpl) getDiscussComponent()).tagFeedPresenterProvider.get();
+		presenter = ((DiscussComponentImpl) getDiscussComponent()).caseDetailUseCaseProvider.get();
 		if (presenter != null) {
-			presenter.feedListView = this;
+			presenter.feedView = this;
 		}
 
 		loadFeed(true, 0, false);
@@ -286,7 +286,7 @@ public class TagFeedActivity extends BaseActivity implements FeedPageView,
 	public void showMessage(String message) {
 		rootView.removeStateView();
 		swipeRefreshLayout.setRefreshing(false);
-		Helpers.showMessageView(this, rootView, message, -1,
+		Helpers.showLongSnackbar(this, rootView, message, -1,
 				getResources().getDrawable(R.drawable.ic_empty_state_error), false, null);
 		// The error state appears only when nothing is listed, so items already shown stay visible
 		// after a failed refresh.
@@ -436,5 +436,10 @@ public class TagFeedActivity extends BaseActivity implements FeedPageView,
 				break;
 		}
 		super.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
+	public void showEmptyState() {
+		rootView.showEmpty();
 	}
 }

@@ -20,8 +20,8 @@ import com.talvovik.model.discuss.Feed;
 
 import app.core.BaseActivity;
 import app.core.MixpanelHelper;
-import app.di.component.AppComponentImpl;
-import app.di.component.LinkedCaseComponentImpl;
+import app.di.component.DaggerAppComponent;
+import app.di.component.DaggerDiscussComponent;
 import app.presenter.EventsPresenter;
 import app.presenter.FeedTransformMapper;
 import app.presenter.NonEmptyFeedMapper;
@@ -93,11 +93,11 @@ public class TopFiveCasesActivity extends BaseActivity implements View.OnClickLi
 
 		// These two assignments replace the ones taken from the linked-case component just above.
 		// Only these instances are used below.
-		LinkedCaseComponentImpl linkedCaseComponent = (LinkedCaseComponentImpl)getLinkedCaseComponent();
+		DaggerDiscussComponent linkedCaseComponent = (DaggerDiscussComponent)getLinkedCaseComponent();
 		presenter = linkedCaseComponent.topCasesPresenterProvider.get();
 		eventsTracker = linkedCaseComponent.eventsPresenterProvider.get();
 
-		AppComponentImpl appModule = (AppComponentImpl)getEventsComponent();
+		DaggerAppComponent appModule = (DaggerAppComponent)getEventsComponent();
 		presenter = appModule.imageCaseProvider.get();
 		eventsTracker = appModule.feedProvider.get();
 
@@ -238,5 +238,20 @@ public class TopFiveCasesActivity extends BaseActivity implements View.OnClickLi
 	@Override
 	public void showFeedsWithPage(List<Feed> topFiveFeeds, Pair<Integer, Integer> page) {
 
+	}
+
+	@Override
+	public void hideProgress() {
+		rootView.removeStateView();
+	}
+
+	@Override
+	public void showEmptyState() {
+		rootView.showEmpty();
+	}
+
+	@Override
+	public void hideEmptyState() {
+		rootView.removeStateView();
 	}
 }

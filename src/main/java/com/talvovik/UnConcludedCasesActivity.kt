@@ -41,15 +41,15 @@ class UnConcludedCasesActivity : BaseActivity(), FeedDetailView, ItemClickListen
         const val DEFAULT_PAGE = 0
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         root_view.showLoading()
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
         root_view.removeStateView()
     }
 
-    override fun showFeeds(list: MutableList<Feed>?, pair: Pair<Int, Int>?) {
+    fun showFeeds(list: MutableList<Feed>?, pair: Pair<Int, Int>?) {
         clearState()
         list?.let {
             // An empty page leaves the adapter untouched. The empty-state check below still runs.
@@ -73,13 +73,13 @@ class UnConcludedCasesActivity : BaseActivity(), FeedDetailView, ItemClickListen
                 null)
     }
 
-    override fun showErrorState() {
+    fun showErrorState() {
         root_view.showCustomError(getString(R.string.error_message),
                 R.drawable.ic_empty_state_error, true, getString(R.string.label_refresh),
                 UnConcludedCasesClickListener(this))
     }
 
-    override fun showError(message: String?) {
+    fun showError(message: String?) {
         clearState()
         Helpers.showLongSnackbar(this, root_view, message, -1, resources.getDrawable(R.drawable.ic_empty_state_error), false, null)
         // With items already listed, only the snackbar is shown. The full error state replaces an
@@ -89,9 +89,21 @@ class UnConcludedCasesActivity : BaseActivity(), FeedDetailView, ItemClickListen
         }
     }
 
-    override fun clearState() {
+    fun clearState() {
         root_view.removeStateView()
     }
+
+    override fun showProgress() = showLoading()
+
+    override fun hideProgress() = hideLoading()
+
+    override fun showFeedsWithPage(feedList: MutableList<Feed>?, pageInfo: Pair<Int, Int>?) = showFeeds(feedList, pageInfo)
+
+    override fun showMessage(message: String?) = showError(message)
+
+    override fun showRetry() = clearState()
+
+    override fun hideEmptyState() = clearState()
 
     override fun onViewClick(view: View, position: Int) {
         // -1 is no valid row, so nothing is tracked or selected.
@@ -160,7 +172,7 @@ class UnConcludedCasesActivity : BaseActivity(), FeedDetailView, ItemClickListen
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         // The view must be attached before the first fetch below, or results have nowhere to go.
-        caseLinkPresenter.setView(this)
+        caseLinkPresenter.view = this
         feeds = arrayListOf()
         // onViewClick indexes feeds by adapter position, so this list and the adapter contents
         // must stay in the same order.

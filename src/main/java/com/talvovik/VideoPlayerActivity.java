@@ -13,8 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.core.BaseActivity;
 import app.core.MixpanelHelper;
-import app.main.ui.video.player.MediaSourceFactory;
-import app.main.ui.video.player.PlayerEvents;
+import app.core.widget.playback.controller.MediaSourceFactory;
+import app.core.widget.playback.controller.PlayerEvents;
 
 import com.talvovik.custom.video.media.PlaybackInfo;
 import com.talvovik.custom.video.widget.VideoView;
@@ -85,8 +85,8 @@ public class VideoPlayerActivity extends BaseActivity implements VideoView.Orien
         // Player values are divided by 1000 with integer division, and a null player reports 0.
         JSONObject eventData = new JSONObject();
         try {
-            eventData.put("time_elapsed", (videoView.getPlayerView().getPlayer() == null) ? 0 : videoView.getPlayerView().getPlayer().C() / 1000);
-            eventData.put("video_length", (videoView.getPlayerView().getPlayer() == null) ? 0 : videoView.getPlayerView().getPlayer().k() / 1000);
+            eventData.put("time_elapsed", (videoView.getPlayerView().getPlayer() == null) ? 0 : videoView.getPlayerView().getPlayer().getCurrentPosition() / 1000);
+            eventData.put("video_length", (videoView.getPlayerView().getPlayer() == null) ? 0 : videoView.getPlayerView().getPlayer().getDuration() / 1000);
             // Adds the interval since the last onStart to earlier intervals. Example: 40000 ms
             // accumulated, started 5000 ms ago, gives 45.
             eventData.put("video_play_time", (elapsedTime + System.currentTimeMillis() - startTime) / 1000);
@@ -192,6 +192,9 @@ public class VideoPlayerActivity extends BaseActivity implements VideoView.Orien
      * The wave is shown only while buffering and hidden for every other state. The state is then
      * forwarded to playerEventListener when one is set.
      */
+    /** Also told of each playback state, when set. */
+    public PlayerEvents.PlaybackStateListener playerEventListener;
+
     public final PlayerEvents.PlaybackStateListener playerListener = new PlayerEvents.PlaybackStateListener() {
         @Override
         public void onPlaybackStateChanged(@Player.State int playbackState) {

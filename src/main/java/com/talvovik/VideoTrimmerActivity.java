@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.listeners.TrimmerCancelClickListener;
 import app.listeners.TrimmerPlayClickListener;
-import app.listeners.VideoTrimmerClickListener;
+import app.discuss2.VideoTrimmerClickListener;
 import app.core.BaseActivity;
 import app.di.component.FeatureComponent;
 
@@ -89,8 +89,8 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 
             FeatureComponent featureComponent = (FeatureComponent) getNoModuleComponent();
             // Fails at once with a NullPointerException if the component returns no executor.
-            threadExecutor = Objects.requireNonNull(featureComponent.contract.getThreadExecutor(), "Cannot return null from a non-@Nullable component method");
-            postExecutionThread = Objects.requireNonNull(featureComponent.contract.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method");
+            threadExecutor = Objects.requireNonNull(featureComponent.appComponent.getThreadExecutor(), "Cannot return null from a non-@Nullable component method");
+            postExecutionThread = Objects.requireNonNull(featureComponent.appComponent.getPostExecutionThread(), "Cannot return null from a non-@Nullable component method");
 
             videoTrimmer.setThreadExecutor(threadExecutor);
             videoTrimmer.setPostExecutionThread(postExecutionThread);

@@ -1,5 +1,6 @@
 package i.c;
 
+import app.realm.proxy.MediaObjectRealmEntityRealmProxy;
 import io.realm.ImportFlag;
 import io.realm.RealmSchema;
 import app.realm.proxy.ProxyState;
@@ -7,7 +8,6 @@ import io.realm.Realm;
 import com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity;
 
 import app.chat.group.MediaListRealmEntity;
-import app.text.builders.StringHelpers;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -55,6 +55,7 @@ public class a3 extends MediaListRealmEntity
   }
 
   public a3() {
+    realm$injectObjectContext();
     proxyState.setInvalid();
   }
 
@@ -128,7 +129,7 @@ public class a3 extends MediaListRealmEntity
         MediaObjectRealmEntity linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
         // The helper returns the next index, so the loop has no increment of its own.
-        i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); i = i + 1;
       }
     } else {
       osList.removeAll();
@@ -140,7 +141,7 @@ public class a3 extends MediaListRealmEntity
         MediaObjectRealmEntity linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
         // The index advances only through the helper's return value.
-        i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); i = i + 1;
       }
     }
   }
@@ -215,7 +216,7 @@ public class a3 extends MediaListRealmEntity
           } else {
             RealmSchema itemSchema = realm.schema;
             itemSchema.checkIndices();
-            mediaObjectRealmEntityRealmListManagedList.add(y2.copyOrUpdate(realm, (y2.a) itemSchema.getColumnInfo(MediaObjectRealmEntity.class), mediaObjectRealmEntityRealmListItem, update, cache, flags));
+            mediaObjectRealmEntityRealmListManagedList.add(MediaObjectRealmEntityRealmProxy.copyOrUpdate(realm, (MediaObjectRealmEntityRealmProxy.MediaObjectRealmEntityColumnInfo) itemSchema.getColumnInfo(MediaObjectRealmEntity.class), mediaObjectRealmEntityRealmListItem, update, cache, flags));
           }
         }
       }
@@ -257,7 +258,7 @@ public class a3 extends MediaListRealmEntity
       int nextDepth = currentDepth + 1;
       int size = managedmediaObjectRealmEntityRealmListList.size();
       for (int i = 0; i < size; i++) {
-        MediaObjectRealmEntity item = y2.createDetachedCopy(managedmediaObjectRealmEntityRealmListList.get(i), nextDepth, maxDepth, cache);
+        MediaObjectRealmEntity item = MediaObjectRealmEntityRealmProxy.createDetachedCopy(managedmediaObjectRealmEntityRealmListList.get(i), nextDepth, maxDepth, cache);
         unmanagedmediaObjectRealmEntityRealmListList.add(item);
       }
     }
@@ -291,7 +292,7 @@ public class a3 extends MediaListRealmEntity
         // Items that already have a row are linked by that index. Other items are inserted first.
         Long cacheItemIndex = cache.get(item);
         if (cacheItemIndex == null) {
-          cacheItemIndex = y2.insert(realm, item, cache);
+          cacheItemIndex = MediaObjectRealmEntityRealmProxy.insert(realm, item, cache);
         }
         osList.addRow(cacheItemIndex);
       }

@@ -5,7 +5,6 @@ import io.realm.RealmSchema;
 import app.realm.proxy.ProxyState;
 import io.realm.Realm;
 import app.chat.group.GroupMember;
-import app.text.builders.StringHelpers;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -53,6 +52,7 @@ public class a4 extends GroupMember
   }
 
   public a4() {
+    realm$injectObjectContext();
     proxyState.setInvalid();
   }
 
@@ -166,7 +166,7 @@ public class a4 extends GroupMember
   public void setUrl(String value) {
     // The primary key can only be set while the object is being constructed.
     if (!proxyState.explicitlyInvalid) {
-      throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
+      { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created."); }
     }
   }
 

@@ -5,7 +5,6 @@ import io.realm.RealmSchema;
 import app.realm.proxy.ProxyState;
 import io.realm.Realm;
 import app.data.realm.model.entity.membership.MembershipRealmEntity;
-import app.text.builders.StringHelpers;
 
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -54,12 +53,13 @@ public class a6 extends MembershipRealmEntity
     }
   }
 
-  public static final OsObjectSchemaInfo c;
+  public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
   public a6.a i_4;
   public ProxyState<MembershipRealmEntity> j;
 
   public a6() {
+    realm$injectObjectContext();
     j.setInvalid();
   }
 
@@ -100,7 +100,7 @@ public class a6 extends MembershipRealmEntity
     if (j.explicitlyInvalid) {
       // default value of the primary key is always ignored.
     } else {
-      throw StringHelpers.newRealmException(j.realm, "Primary key field 'id' cannot be changed after object was created.");
+      { j.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
     }
   }
 
@@ -147,7 +147,7 @@ public class a6 extends MembershipRealmEntity
     persistedProperties[1] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), true, true);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("MembershipRealmEntity");
     OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
-    c = info;
+    expectedObjectSchemaInfo = info;
   }
 
   @Override
@@ -165,8 +165,8 @@ public class a6 extends MembershipRealmEntity
     if (!b0.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringHelpers.prefixedBuilder("MembershipRealmEntity = proxy[", "{membership:");
-    StringHelpers.appendFourStrings(stringBuilder, ka() != null ? ka() : "null", "}", ",", "{id:");
+    StringBuilder stringBuilder = new StringBuilder("MembershipRealmEntity = proxy[").append("{membership:");
+    stringBuilder.append(ka() != null ? ka() : "null").append("}").append(",").append("{id:");
     stringBuilder.append(c() != null ? (Object) c() : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
@@ -218,7 +218,7 @@ public class a6 extends MembershipRealmEntity
     return true;
   }
 
-  public static MembershipRealmEntity xg(Realm realm, a6.a columnInfo,
+  public static MembershipRealmEntity copyOrUpdate(Realm realm, a6.a columnInfo,
       MembershipRealmEntity object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     if (object instanceof io.realm.internal.RealmObjectProxy) {
@@ -309,7 +309,7 @@ public class a6 extends MembershipRealmEntity
     return realmObject;
   }
 
-  public static MembershipRealmEntity yg(MembershipRealmEntity realmObject, int currentDepth, int maxDepth,
+  public static MembershipRealmEntity createDetachedCopy(MembershipRealmEntity realmObject, int currentDepth, int maxDepth,
       Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Beyond maxDepth, or for a null input, null is returned. With maxDepth 0, only the top object
     // is copied.
@@ -335,7 +335,7 @@ public class a6 extends MembershipRealmEntity
     return null;
   }
 
-  public static long zg(Realm realm, MembershipRealmEntity object, Map<RealmModel, Long> cache) {
+  public static long insert(Realm realm, MembershipRealmEntity object, Map<RealmModel, Long> cache) {
     if (object instanceof io.realm.internal.RealmObjectProxy) {
       io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
       // An object already in a realm with the same path keeps its row and is not inserted again.

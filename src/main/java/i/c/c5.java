@@ -1,6 +1,5 @@
 package i.c;
 
-import app.text.builders.StringHelpers;
 
 import app.realm.proxy.ProxyState;
 import io.realm.Realm;
@@ -22,7 +21,7 @@ public class c5 extends Style
     /**
      * Schema for the "PendingPostRealmEntity" table, built once when the class loads.
      */
-    public static final OsObjectSchemaInfo q;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
         // The 11 matches the eleven properties added below, and super(11, true) in c5.a repeats
@@ -43,13 +42,14 @@ public class c5 extends Style
         builder.addPersistedProperty("toShowLinkHeader", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("newId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("currentProgressWeight", RealmFieldType.INTEGER, false, false, true);
-        q = builder.build();
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public c5.a r;
     public ProxyState<Style> s;
 
     public c5() {
+        realm$injectObjectContext();
         s.setInvalid();
     }
 
@@ -82,7 +82,7 @@ public class c5 extends Style
     public void n(String id) {
         // The primary key may only be set while the object is being created.
         if (!s.explicitlyInvalid) {
-            throw StringHelpers.newRealmException(s.realm, "Primary key field 'id' cannot be changed after object was created.");
+            { s.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
         }
     }
 
@@ -425,7 +425,7 @@ public class c5 extends Style
         if (!b0.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringHelpers.newBuilderPair("PendingPostRealmEntity = proxy[", "{id:");
+        StringBuilder stringBuilder = new StringBuilder().append("PendingPostRealmEntity = proxy[").append("{id:");
         stringBuilder.append(c() != null ? c() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");

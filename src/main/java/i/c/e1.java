@@ -5,7 +5,6 @@ import io.realm.RealmSchema;
 import app.realm.proxy.ProxyState;
 import io.realm.Realm;
 import app.chat.meta.FeedOperationRealm;
-import app.text.builders.StringHelpers;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -63,7 +62,7 @@ public class e1 extends FeedOperationRealm
     }
   }
 
-  public static final OsObjectSchemaInfo k;
+  public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
   public e1.a l;
   public ProxyState<FeedOperationRealm> m;
 
@@ -81,10 +80,11 @@ public class e1 extends FeedOperationRealm
     persistedProperties[4] = Property.nativeCreatePersistedProperty("file", Property.convertFromRealmFieldType(stringType, false), false, false);
     OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("FeedOperationsRealmEntity");
     OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
-    k = schemaInfo;
+    expectedObjectSchemaInfo = schemaInfo;
   }
 
   public e1() {
+    realm$injectObjectContext();
     m.setInvalid();
   }
 
@@ -104,7 +104,7 @@ public class e1 extends FeedOperationRealm
     }
 
     // Primary Key
-    throw StringHelpers.newRealmException(m.realm, "Primary key field 'id' cannot be changed after object was created.");
+    { m.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
   }
 
   @Override
@@ -242,7 +242,7 @@ public class e1 extends FeedOperationRealm
     state.excludeFields = context.excludeFields;
   }
 
-  public static FeedOperationRealm xg(Realm realm, e1.a columnInfo, FeedOperationRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static FeedOperationRealm copyOrUpdate(Realm realm, e1.a columnInfo, FeedOperationRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A managed object that already belongs to a Realm with the same path is returned as is,
     // without being copied.
     if (object instanceof RealmObjectProxy) {
@@ -350,7 +350,7 @@ public class e1 extends FeedOperationRealm
    * Inserts the object without creating a proxy and returns the row index. An object that is
    * already managed by this Realm path returns its existing index and writes nothing.
    */
-  public static long yg(Realm realm, FeedOperationRealm object, Map<RealmModel, Long> cache) {
+  public static long insert(Realm realm, FeedOperationRealm object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
@@ -396,13 +396,12 @@ public class e1 extends FeedOperationRealm
     if (!b0.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringHelpers.prefixedBuilder("FeedOperationsRealmEntity = proxy[", "{id:");
+    StringBuilder stringBuilder = new StringBuilder("FeedOperationsRealmEntity = proxy[").append("{id:");
     // Null fields are printed as the literal text "null".
-    StringHelpers.appendFourStrings(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{url:");
-    StringHelpers.appendFourStrings(stringBuilder, realmGet$url() != null ? realmGet$url() : "null", "}", ",", "{request:");
-    StringHelpers.appendFourStrings(stringBuilder, realmGet$request() != null ? realmGet$request() : "null", "}", ",", "{status:");
-    return StringHelpers.appendThreeToBuilder(stringBuilder.append(realmGet$status()).append("}").append(",").append("{file:"),
-        realmGet$file() != null ? realmGet$file() : "null", "}", "]");
+    stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null").append("}").append(",").append("{url:");
+    stringBuilder.append(realmGet$url() != null ? realmGet$url() : "null").append("}").append(",").append("{request:");
+    stringBuilder.append(realmGet$request() != null ? realmGet$request() : "null").append("}").append(",").append("{status:");
+    return stringBuilder.append(realmGet$status()).append("}").append(",").append("{file:").append(realmGet$file() != null ? realmGet$file() : "null").append("}").append("]").toString();
   }
 
   @Override

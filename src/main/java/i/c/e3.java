@@ -1,7 +1,6 @@
 package i.c;
 
 import app.chat.group.GroupUser;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import app.realm.proxy.ProxyState;
@@ -85,7 +84,7 @@ public class e3 extends GroupUser
             this.bgUrlIndex = this.addColumnDetails("bgUrl", "bgUrl", objectInfo);
             this.txtColorIndex = this.addColumnDetails("txtColor", "txtColor", objectInfo);
 
-            this.maxColumnIndexValue = objectInfo.b();
+            this.maxColumnIndexValue = objectInfo.getMaxColumnIndex();
         }
 
         /**
@@ -387,9 +386,7 @@ public class e3 extends GroupUser
         // because the key was already given when the row was created.
         if (!proxyState.explicitlyInvalid) {
             // Primary Key
-            throw StringHelpers.newRealmException(
-                    proxyState.realm,
-                    "Primary key field 'key' cannot be changed after object was created.");
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created."); }
         }
     }
 
@@ -415,12 +412,12 @@ public class e3 extends GroupUser
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringHelpers.prefixedBuilder("PostQuestionBgRealmEntity = proxy[", "{key:");
+        StringBuilder stringBuilder = new StringBuilder("PostQuestionBgRealmEntity = proxy[").append("{key:");
         // Null fields print as the text "null".
-        StringHelpers.appendFourStrings(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{bgColor:");
-        StringHelpers.appendFourStrings(stringBuilder, getEmail() != null ? getEmail() : "null", "}", ",", "{bgUrl:");
-        StringHelpers.appendFourStrings(stringBuilder, getAvatarUrl() != null ? getAvatarUrl() : "null", "}", ",", "{txtColor:");
-        return StringHelpers.appendThreeToBuilder(stringBuilder, getRole() != null ? getRole() : "null", "}", "]");
+        stringBuilder.append(getName() != null ? getName() : "null").append("}").append(",").append("{bgColor:");
+        stringBuilder.append(getEmail() != null ? getEmail() : "null").append("}").append(",").append("{bgUrl:");
+        stringBuilder.append(getAvatarUrl() != null ? getAvatarUrl() : "null").append("}").append(",").append("{txtColor:");
+        return stringBuilder.append(getRole() != null ? getRole() : "null").append("}").append("]").toString();
     }
 
     @Override

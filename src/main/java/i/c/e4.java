@@ -1,6 +1,6 @@
 package i.c;
 
-import app.text.builders.StringHelpers;
+import app.realm.proxy.NewUserRealmEntityRealmProxy;
 
 import io.realm.ImportFlag;
 import io.realm.RealmSchema;
@@ -72,6 +72,7 @@ public class e4 extends Product
     }
 
     public e4() {
+        realm$injectObjectContext();
         proxyState.setInvalid();
     }
 
@@ -182,7 +183,7 @@ public class e4 extends Product
                     // update is always true inside this branch, so the literal true passes on the
                     // caller's flag to the nested copy.
                     builder.addObject(userIndex,
-                            g1.copyOrUpdate(realm, (g1.a) schema.getColumnInfo(NewUserRealmEntity.class), userObj, true, cache, flags));
+                            NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.ColumnInfo) schema.getColumnInfo(NewUserRealmEntity.class), userObj, true, cache, flags));
                 }
             }
             builder.addInteger(columnInfo.noHelpfulIndex, object.realmGet$noHelpful());
@@ -304,7 +305,7 @@ public class e4 extends Product
                 // Linked objects are copied with the caller's update flag, so with update false an
                 // existing linked row is not overwritten.
                 realmObjectCopy.realmSet$user(
-                        g1.copyOrUpdate(realm, (g1.a) schema.getColumnInfo(NewUserRealmEntity.class), userObj, update, cache, flags));
+                        NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.ColumnInfo) schema.getColumnInfo(NewUserRealmEntity.class), userObj, update, cache, flags));
             }
         }
         StatsRealmEntity commentPicObj = object.realmGet$commentPic();
@@ -376,7 +377,7 @@ public class e4 extends Product
         unmanagedObject.realmSet$isDownvoted(realmObject.realmGet$isDownvoted());
 
         // Deep copy of user
-        unmanagedObject.realmSet$user(g1.createDetachedCopy(realmObject.realmGet$user(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$user(NewUserRealmEntityRealmProxy.createDetachedCopy(realmObject.realmGet$user(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$noHelpful(realmObject.realmGet$noHelpful());
         unmanagedObject.realmSet$isAccepted(realmObject.realmGet$isAccepted());
         unmanagedObject.realmSet$answerId(realmObject.realmGet$answerId());
@@ -881,7 +882,7 @@ public class e4 extends Product
             int objects = value.size();
             Product replieslistItem;
             for (int replieslistIndex = 0; replieslistIndex < objects;
-                    replieslistIndex = StringHelpers.insertIndexSum(((io.realm.internal.RealmObjectProxy) replieslistItem).realmGet$proxyState().row, osList, replieslistIndex, replieslistIndex, 1)) {
+                    osList.setRow(replieslistIndex, ((io.realm.internal.RealmObjectProxy) replieslistItem).realmGet$proxyState().row.getIndex()), replieslistIndex = replieslistIndex + 1) {
                 // The item is read and passed to proxyState.a in the body, and the update
                 // expression then uses that same item; the index advances by the value returned
                 // from H.
@@ -896,7 +897,7 @@ public class e4 extends Product
             int objects = value.size();
             Product replieslistItem;
             for (int replieslistIndex = 0; replieslistIndex < objects;
-                    replieslistIndex = StringHelpers.removeIndexSum(((io.realm.internal.RealmObjectProxy) replieslistItem).realmGet$proxyState().row, osList, replieslistIndex, 1)) {
+                    osList.addRow(((io.realm.internal.RealmObjectProxy) replieslistItem).realmGet$proxyState().row.getIndex()), replieslistIndex = replieslistIndex + 1) {
                 replieslistItem = value.get(replieslistIndex);
                 proxyState.checkValidObject(replieslistItem);
             }
@@ -1045,7 +1046,7 @@ public class e4 extends Product
             return;
         }
 
-        throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
+        { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created."); }
     }
 
     @Override
@@ -1204,7 +1205,7 @@ public class e4 extends Product
         if (userObj != null) {
             Long cacheuser = cache.get(userObj);
             if (cacheuser == null) {
-                cacheuser = g1.insert(realm, userObj, cache);
+                cacheuser = NewUserRealmEntityRealmProxy.insert(realm, userObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.userIndex, rowIndex, cacheuser, false);
         }

@@ -1,15 +1,16 @@
 package i.c;
 
+import app.realm.proxy.ChatUserRealmEntityProxy;
+import app.realm.proxy.ChatContentRealmEntityProxy;
 import io.realm.ManagedListOperator;
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
 import com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity;
 
 import app.chat.message.UploadItem;
-import app.text.builders.StringHelpers;
 
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
+import app.realm.proxy.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -109,6 +110,7 @@ public class o0 extends ChatRealmEntity
     public ProxyState<ChatRealmEntity> q;
 
     public o0() {
+        realm$injectObjectContext();
         this.q.setConstructionFinished();
     }
 
@@ -141,8 +143,7 @@ public class o0 extends ChatRealmEntity
     @Override
     public void setChatId(String value) {
         if (!q.explicitlyInvalid) {
-            throw StringHelpers.newRealmException(q.realm,
-                    "Primary key field 'chatId' cannot be changed after object was created.");
+            { q.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'chatId' cannot be changed after object was created."); }
         }
     }
 
@@ -288,7 +289,7 @@ public class o0 extends ChatRealmEntity
     }
 
     @Override
-    public boolean isSelfMessage() {
+    public boolean getSelfMessage() {
         q.realm.checkIfValid();
         return q.row.getBoolean(p.k);
     }
@@ -359,7 +360,7 @@ public class o0 extends ChatRealmEntity
     }
 
     @Override
-    public boolean isSent() {
+    public boolean getSent() {
         q.realm.checkIfValid();
         return q.row.getBoolean(p.m);
     }
@@ -383,7 +384,7 @@ public class o0 extends ChatRealmEntity
      * Backed by the "isDeleted" column.
      */
     @Override
-    public boolean isLocal() {
+    public boolean getLocal() {
         q.realm.checkIfValid();
         return q.row.getBoolean(p.n);
     }
@@ -503,14 +504,14 @@ public class o0 extends ChatRealmEntity
                     schema.checkIndices();
                     // In the update branch, a linked sender that is not cached yet is always
                     // copied with update true, whatever the caller passed.
-                    builder.addObject(senderColumn, q0.copyOrUpdate(realm,
-                            (q0.a) schema.columnIndices.getColumnInfo(ChatUserRealmEntity.class),
+                    builder.addObject(senderColumn, ChatUserRealmEntityProxy.copyOrUpdate(realm,
+                            (ChatUserRealmEntityProxy.ChatUserColumnInfo) schema.columnIndices.getColumnInfo(ChatUserRealmEntity.class),
                             senderObj, true, cache, excludeFields));
                 }
             }
 
             builder.addBoolean(columnInfo.k,
-                    object.isSelfMessage());
+                    object.getSelfMessage());
 
             UploadItem uploadItemObj = object.getMedia();
             if (uploadItemObj == null) {
@@ -523,16 +524,16 @@ public class o0 extends ChatRealmEntity
                     long contentColumn = columnInfo.l;
                     RealmSchema schema = realm.schema;
                     schema.checkIndices();
-                    builder.addObject(contentColumn, k0.createDetachedCopy(realm,
-                            (k0.a) schema.columnIndices.getColumnInfo(UploadItem.class),
+                    builder.addObject(contentColumn, ChatContentRealmEntityProxy.copyOrUpdate(realm,
+                            (ChatContentRealmEntityProxy.ChatContentRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(UploadItem.class),
                             uploadItemObj, true, cache, excludeFields));
                 }
             }
 
             builder.addBoolean(columnInfo.m,
-                    object.isSent());
+                    object.getSent());
             builder.addBoolean(columnInfo.n,
-                    object.isLocal());
+                    object.getLocal());
 
             builder.updateExistingObject();
         } else {
@@ -552,11 +553,11 @@ public class o0 extends ChatRealmEntity
                 builder.addString(columnInfo.i,
                         object.getContentType());
                 builder.addBoolean(columnInfo.k,
-                        object.isSelfMessage());
+                        object.getSelfMessage());
                 builder.addBoolean(columnInfo.m,
-                        object.isSent());
+                        object.getSent());
                 builder.addBoolean(columnInfo.n,
-                        object.isLocal());
+                        object.getLocal());
 
                 // The new row gets only its scalar columns here. Links are set afterwards through
                 // the proxy, once it is cached, so a cycle back to this object finds it.
@@ -590,8 +591,8 @@ public class o0 extends ChatRealmEntity
                     } else {
                         RealmSchema senderSchema = realm.schema;
                         senderSchema.checkIndices();
-                        proxy.setSender(q0.copyOrUpdate(realm,
-                                (q0.a) senderSchema.columnIndices.getColumnInfo(ChatUserRealmEntity.class),
+                        proxy.setSender(ChatUserRealmEntityProxy.copyOrUpdate(realm,
+                                (ChatUserRealmEntityProxy.ChatUserColumnInfo) senderSchema.columnIndices.getColumnInfo(ChatUserRealmEntity.class),
                                 senderObj, update, cache, excludeFields));
                     }
                 }
@@ -606,8 +607,8 @@ public class o0 extends ChatRealmEntity
                     } else {
                         RealmSchema contentSchema = realm.schema;
                         contentSchema.checkIndices();
-                        proxy.setMedia(k0.createDetachedCopy(realm,
-                                (k0.a) contentSchema.columnIndices.getColumnInfo(UploadItem.class),
+                        proxy.setMedia(ChatContentRealmEntityProxy.copyOrUpdate(realm,
+                                (ChatContentRealmEntityProxy.ChatContentRealmEntityColumnInfo) contentSchema.columnIndices.getColumnInfo(UploadItem.class),
                                 uploadItemObj, update, cache, excludeFields));
                     }
                 }
@@ -647,11 +648,11 @@ public class o0 extends ChatRealmEntity
         unmanagedObject.setRoomId(realmObject.getRoomId());
         unmanagedObject.setContent(realmObject.getContent());
         unmanagedObject.setContentType(realmObject.getContentType());
-        unmanagedObject.setSender(q0.createDetachedCopy(realmObject.getSender(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.setSelfMessage(realmObject.isSelfMessage());
-        unmanagedObject.setMedia(k0.insert(realmObject.getMedia(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.setSent(realmObject.isSent());
-        unmanagedObject.setLocal(realmObject.isLocal());
+        unmanagedObject.setSender(ChatUserRealmEntityProxy.createDetachedCopy(realmObject.getSender(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setSelfMessage(realmObject.getSelfMessage());
+        unmanagedObject.setMedia(ChatContentRealmEntityProxy.createDetachedCopy(realmObject.getMedia(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setSent(realmObject.getSent());
+        unmanagedObject.setLocal(realmObject.getLocal());
 
         return unmanagedObject;
     }
@@ -705,18 +706,18 @@ public class o0 extends ChatRealmEntity
         ChatUserRealmEntity senderObj = object.getSender();
         if (senderObj != null) {
             Long cachedSender = cache.get(senderObj);
-            Long senderIndex = cachedSender == null ? Long.valueOf(q0.insert(realm, senderObj, cache)) : cachedSender;
+            Long senderIndex = cachedSender == null ? Long.valueOf(ChatUserRealmEntityProxy.insert(realm, senderObj, cache)) : cachedSender;
             Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, senderIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, object.isSelfMessage(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, object.getSelfMessage(), false);
         UploadItem uploadItemObj = object.getMedia();
         if (uploadItemObj != null) {
             Long cachedContent = cache.get(uploadItemObj);
-            Long contentIndex = cachedContent == null ? Long.valueOf(k0.Ag(realm, uploadItemObj, cache)) : cachedContent;
+            Long contentIndex = cachedContent == null ? Long.valueOf(ChatContentRealmEntityProxy.insert(realm, uploadItemObj, cache)) : cachedContent;
             Table.nativeSetLink(tableNativePtr, columnInfo.l, rowIndex, contentIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.m, rowIndex, object.isSent(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.n, rowIndex, object.isLocal(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.m, rowIndex, object.getSent(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.n, rowIndex, object.getLocal(), false);
         return rowIndex;
     }
 
@@ -751,7 +752,7 @@ public class o0 extends ChatRealmEntity
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{selfMessage:");
-        stringBuilder.append(isSelfMessage());
+        stringBuilder.append(getSelfMessage());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{content:");
@@ -759,11 +760,11 @@ public class o0 extends ChatRealmEntity
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isSent:");
-        stringBuilder.append(isSent());
+        stringBuilder.append(getSent());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isDeleted:");
-        stringBuilder.append(isLocal());
+        stringBuilder.append(getLocal());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -5,7 +5,6 @@ import io.realm.RealmSchema;
 import app.realm.proxy.ProxyState;
 import io.realm.Realm;
 import app.chat.group.UserRealmEntity;
-import app.text.builders.StringHelpers;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -91,6 +90,7 @@ public class q3 extends UserRealmEntity
     public ProxyState<UserRealmEntity> proxyState;
 
     public q3() {
+        realm$injectObjectContext();
         proxyState.setInvalid();
     }
 
@@ -321,7 +321,7 @@ public class q3 extends UserRealmEntity
     public void setKey(String value) {
         // the primary key may only be set while the object is being built
         if (!proxyState.explicitlyInvalid) {
-            throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created."); }
         }
     }
 
@@ -564,16 +564,16 @@ public class q3 extends UserRealmEntity
         if (!b0.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringHelpers.prefixedBuilder("SharedFromLibraryRealmEntity = proxy[", "{type:");
+        StringBuilder stringBuilder = new StringBuilder("SharedFromLibraryRealmEntity = proxy[").append("{type:");
         // A null field prints as the text "null".
-        StringHelpers.appendObjectAndStrings(stringBuilder, getType() != null ? getType() : "null", "}", ",", "{url:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getUrl() != null ? getUrl() : "null", "}", ",", "{selectedText:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getSelectedText() != null ? getSelectedText() : "null", "}", ",", "{title:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{subtext:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getSubtext() != null ? getSubtext() : "null", "}", ",", "{imageUrl:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getImageUrl() != null ? getImageUrl() : "null", "}", ",", "{libraryId:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getLibraryId() != null ? getLibraryId() : "null", "}", ",", "{key:");
-        return StringHelpers.appendThreeToBuilder(stringBuilder, getKey() != null ? getKey() : "null", "}", "]");
+        stringBuilder.append(getType() != null ? getType() : "null").append("}").append(",").append("{url:");
+        stringBuilder.append(getUrl() != null ? getUrl() : "null").append("}").append(",").append("{selectedText:");
+        stringBuilder.append(getSelectedText() != null ? getSelectedText() : "null").append("}").append(",").append("{title:");
+        stringBuilder.append(getTitle() != null ? getTitle() : "null").append("}").append(",").append("{subtext:");
+        stringBuilder.append(getSubtext() != null ? getSubtext() : "null").append("}").append(",").append("{imageUrl:");
+        stringBuilder.append(getImageUrl() != null ? getImageUrl() : "null").append("}").append(",").append("{libraryId:");
+        stringBuilder.append(getLibraryId() != null ? getLibraryId() : "null").append("}").append(",").append("{key:");
+        return stringBuilder.append(getKey() != null ? getKey() : "null").append("}").append("]").toString();
     }
 
     @Override

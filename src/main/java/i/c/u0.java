@@ -3,7 +3,7 @@ package i.c;
 import app.chat.message.MessageRef;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
+import app.realm.proxy.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -49,14 +49,14 @@ public class u0
   public u0() { proxyState.setInvalid(); }
 
 	@Override
-	public String getValue()
+	public String getMessageId()
 	{
     proxyState.realm.checkIfValid();
 		return proxyState.row.getString(columnInfo.lastMessageIdIndex);
 	}
 
 	@Override
-	public void setValue(String value)
+	public void setMessageId(String value)
   {
     ProxyState<MessageRef> proxyState = this.proxyState;
 		// When c is set, a write is dropped unless f is also set, and otherwise goes through the
@@ -141,7 +141,7 @@ public class u0
     } else {
       Table table = realm.schema.getTable(MessageRef.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-      builder.addString(columnInfo.lastMessageIdIndex, object.getValue());
+      builder.addString(columnInfo.lastMessageIdIndex, object.getMessageId());
       UncheckedRow row = builder.createNewObject();
       // These context fields are what realm$injectObjectContext copies into a new proxy's
       // columnInfo and proxyState.
@@ -185,7 +185,7 @@ public class u0
         unmanagedObject = (MessageRef) cachedObject.object;
         cachedObject.minDepth = currentDepth;
       }
-      unmanagedObject.setValue(realmObject.getValue());
+      unmanagedObject.setMessageId(realmObject.getMessageId());
       return unmanagedObject;
     }
     return null;
@@ -211,7 +211,7 @@ public class u0
     long rowIndex = OsObject.createRow(table);
     // The index is cached before values are set. A null value leaves the column untouched.
     cache.put(object, rowIndex);
-    String lastMessageId = object.getValue();
+    String lastMessageId = object.getMessageId();
     if (lastMessageId != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.lastMessageIdIndex, rowIndex, lastMessageId, false);
     }
@@ -278,12 +278,12 @@ public class u0
   {
 
     // An invalid object is never read, so its row is not touched.
-    if (RealmObject.wg(u0.this) == false)
+    if (RealmObject.isValid(u0.this) == false)
     { return "Invalid object"; }
 
 		StringBuilder stringBuilder = new StringBuilder("LastMessageIdRealmEntity = proxy[")
     .append("{lastMessageId:")
-    .append(getValue())
+    .append(getMessageId())
     .append("}")
     .append("]");
 		return stringBuilder.toString();

@@ -1,10 +1,11 @@
 package i.c;
 
+import app.realm.proxy.DiscussionRealmProxy;
 import app.chat.group.Member;
 import app.chat.group.ReactionRealmEntity;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
-import io.realm.ProxyState;
+import app.realm.proxy.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
@@ -250,7 +251,7 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
     @Override
     public String toString() {
         // Returns a fixed text before any getter touches the row when the object check fails.
-        if (!RealmObject.wg(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = new StringBuilder("LinkedCaseRealmEntity = proxy[");
@@ -373,7 +374,7 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
             // its row instead of being inserted twice.
             Long cacheDiscussion = cache.get(discussionRealmEntity);
             if (cacheDiscussion == null) {
-                cacheDiscussion = e2.insert(realm, discussionRealmEntity, cache);
+                cacheDiscussion = DiscussionRealmProxy.insert(realm, discussionRealmEntity, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.discussionRealmEntityIndex, rowIndex, cacheDiscussion, false);
         }
@@ -415,7 +416,7 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
         }
         standaloneObject.setPhone(newObject.getPhone());
         // The link is copied one level deeper than this object.
-        standaloneObject.setPhoneType(e2.copyWithDepth(newObject.getPhoneType(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.setPhoneType(DiscussionRealmProxy.copyWithDepth(newObject.getPhoneType(), currentDepth + 1, maxDepth, cache));
         standaloneObject.setEmail(newObject.getEmail());
         standaloneObject.setAddress(newObject.getAddress());
         standaloneObject.setVerified(newObject.getVerified());
@@ -497,7 +498,7 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
                 } else {
                     RealmSchema discussionSchema = realm.schema;
                     discussionSchema.checkIndices();
-                    Member realmRegistrationEntity = e2.copyOrUpdate(realm, (e2.a) discussionSchema.getColumnInfo(Member.class), discussionObj, true, cache, flags);
+                    Member realmRegistrationEntity = DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) discussionSchema.getColumnInfo(Member.class), discussionObj, true, cache, flags);
                     builder.addObject(columnInfo.discussionRealmEntityIndex, realmRegistrationEntity);
                 }
             }
@@ -544,7 +545,7 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
                     } else {
                         RealmSchema discussionSchema = realm.schema;
                         discussionSchema.checkIndices();
-                        Member realmRegistrationEntity = e2.copyOrUpdate(realm, (e2.a) discussionSchema.getColumnInfo(Member.class), discussionObj, update, cache, flags);
+                        Member realmRegistrationEntity = DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) discussionSchema.getColumnInfo(Member.class), discussionObj, update, cache, flags);
                         realmObjectCopy.setPhoneType(realmRegistrationEntity);
                     }
                 }

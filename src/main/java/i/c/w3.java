@@ -71,7 +71,7 @@ public class w3 extends SponsorButtonStyleRealmEntity
         }
     }
 
-    public static final OsObjectSchemaInfo l;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     // Schema of the SponsorButtonStyleRealmEntity table; "key" is the indexed primary key.
     static {
@@ -85,7 +85,7 @@ public class w3 extends SponsorButtonStyleRealmEntity
         $propertyArray[5] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, true);
         final OsObjectSchemaInfo $info = new OsObjectSchemaInfo("SponsorButtonStyleRealmEntity");
         OsObjectSchemaInfo.nativeAddProperties($info.getNativePtr(), $propertyArray, $linkedPropertyArray);
-        l = $info;
+        expectedObjectSchemaInfo = $info;
     }
 
     public ProxyState<SponsorButtonStyleRealmEntity> n;
@@ -93,6 +93,7 @@ public class w3 extends SponsorButtonStyleRealmEntity
     public w3.a m;
 
     public w3() {
+        realm$injectObjectContext();
         n.setInvalid();
     }
 
@@ -308,7 +309,7 @@ public class w3 extends SponsorButtonStyleRealmEntity
      * newPref is null or currentDepth is past maxDepth. The cache maps each source to its copy and
      * the depth the copy was made at.
      */
-    public static SponsorButtonStyleRealmEntity yg(SponsorButtonStyleRealmEntity newPref, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static SponsorButtonStyleRealmEntity createDetachedCopy(SponsorButtonStyleRealmEntity newPref, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth <= maxDepth && newPref != null) {
             RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(newPref);
             SponsorButtonStyleRealmEntity realmEntity;
@@ -344,7 +345,7 @@ public class w3 extends SponsorButtonStyleRealmEntity
      * that Realm's c differs from realm.threadId. Otherwise a proxy already in the cache for this object
      * is returned.
      */
-    public static SponsorButtonStyleRealmEntity xg(Realm realm, w3.a columnInfo, SponsorButtonStyleRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SponsorButtonStyleRealmEntity copyOrUpdate(Realm realm, w3.a columnInfo, SponsorButtonStyleRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -376,15 +377,15 @@ public class w3 extends SponsorButtonStyleRealmEntity
                 // m9 reads these context fields, so they are set before new w3(). ctx.a() sits in
                 // finally so it runs even if construction throws.
                 try {
-                    ctx.a = realm;
-                    ctx.b = table.getUncheckedRow(rowIndex);
-                    ctx.c = columnInfo;
-                    ctx.d = false;
-                    ctx.e = Collections.<String> emptyList();
+                    ctx.realm = realm;
+                    ctx.row = table.getUncheckedRow(rowIndex);
+                    ctx.columnInfo = columnInfo;
+                    ctx.acceptDefaultValue = false;
+                    ctx.excludeFields = Collections.<String> emptyList();
                     realmProxy = new w3();
                     cache.put(object, (RealmObjectProxy) realmProxy);
                 } finally {
-                    ctx.a();
+                    ctx.clear();
                 }
             }
         }
@@ -438,7 +439,7 @@ public class w3 extends SponsorButtonStyleRealmEntity
      * Inserts the object as a new row and returns its row index. A managed object whose Realm has
      * the same i_4.f_3 is not written again, and its existing index is returned.
      */
-    public static long zg(Realm realm, SponsorButtonStyleRealmEntity object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, SponsorButtonStyleRealmEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }

@@ -2,7 +2,7 @@ package i.c;
 
 import app.realm.proxy.ProxyState;
 import io.realm.Realm;
-import com.app.data.db.entity.notification.Group;
+import app.model.group.Group;
 import app.model.group.Preferences;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -45,7 +45,7 @@ public class w4 extends Group
         }
     }
 
-    public static final OsObjectSchemaInfo c;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     // Schema of the NotificationParentRealmEntity table: primary key plus a list of NotificationRealmEntity links.
     static {
@@ -55,7 +55,7 @@ public class w4 extends Group
         $propertyArray[1] = Property.nativeCreatePersistedLinkProperty("notificationRealmEntityRealmList", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "NotificationRealmEntity");
         final OsObjectSchemaInfo $info = new OsObjectSchemaInfo("NotificationParentRealmEntity");
         OsObjectSchemaInfo.nativeAddProperties($info.getNativePtr(), $propertyArray, $linkedPropertyArray);
-        c = $info;
+        expectedObjectSchemaInfo = $info;
     }
 
     public ProxyState<Group> j;
@@ -64,6 +64,7 @@ public class w4 extends Group
     public w4.a i_4;
 
     public w4() {
+        realm$injectObjectContext();
         j.setInvalid();
     }
 

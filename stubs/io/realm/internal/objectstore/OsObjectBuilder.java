@@ -39,6 +39,9 @@ public class OsObjectBuilder implements Closeable {
     public void addInteger(long columnIndex, Integer val) { put(columnIndex, val == null ? null : val.longValue()); }
 
     public void addInteger(long columnIndex, Long val) { put(columnIndex, val); }
+    /** addInteger under the short name MessageRealmProxy calls it by. */
+    public void s(long columnIndex, Long val) { addInteger(columnIndex, val); }
+
 
     public void addString(long columnIndex, String val) { put(columnIndex, val); }
 
@@ -59,6 +62,9 @@ public class OsObjectBuilder implements Closeable {
     public <T extends RealmModel> void addObjectList(long columnIndex, RealmList<T> list) { put(columnIndex, new ModelList(list)); }
 
     public void addStringList(long columnIndex, RealmList<String> list) { put(columnIndex, new ValueList(list)); }
+
+    /** addStringList under the name DiseaseRealmEntityProxy calls. */
+    public void B(long columnIndex, RealmList<String> list) { addStringList(columnIndex, list); }
 
     public void addByteArrayList(long columnIndex, RealmList<byte[]> list) { put(columnIndex, new ValueList(list)); }
 
@@ -97,6 +103,9 @@ public class OsObjectBuilder implements Closeable {
     }
 
     /** Creates the row (by primary key when the table has one) and writes every collected value. */
+    /** createNewObject under the name i.c.a3 calls. */
+    public UncheckedRow I() { return createNewObject(); }
+
     public UncheckedRow createNewObject() {
         UncheckedRow row;
         long pkColumn = -1;

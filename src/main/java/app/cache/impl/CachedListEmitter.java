@@ -2,8 +2,8 @@ package app.cache.impl;
 
 import com.talvovik.data.cache.dao.Cache;
 
-import app.core.data.cache.serializer.ResourceListType;
-import app.core.data.cache.serializer.ResourceSerializer;
+import app.entity.cache.ResourceItemListType;
+import app.entity.cache.GsonHolder2;
 
 import io.reactivex.ObservableEmitter;
 
@@ -21,9 +21,9 @@ public final class CachedListEmitter implements io.reactivex.ObservableOnSubscri
     @Override
     public final void subscribe(ObservableEmitter emitter) {
         ResourceCacheImpl resourceCacheImpl = this.resourceCache;
-        ResourceSerializer resourceSerializer = resourceCacheImpl.serializer;
+        GsonHolder2 resourceSerializer = resourceCacheImpl.getResourcesJsonSerializer();
         String str = Cache.get(resourceCacheImpl.cacheKey);
-        Type type = new ResourceListType(resourceSerializer).b;
+        Type type = new ResourceItemListType(resourceSerializer).getType();
         List list = null;
         // Parse exceptions are swallowed and leave list null.
         try {

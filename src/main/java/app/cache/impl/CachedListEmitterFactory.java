@@ -1,6 +1,6 @@
 package app.cache.impl;
 
-import app.core.data.cache.serializer.ResourceSerializer;
+import app.entity.cache.GsonHolder2;
 
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  */
 public final class CachedListEmitterFactory implements Provider {
 
-    public final Provider<ResourceSerializer> provider;
+    public final Provider<GsonHolder2> provider;
 
-    public CachedListEmitterFactory(Provider<ResourceSerializer> provider) {
+    public CachedListEmitterFactory(Provider<GsonHolder2> provider) {
         this.provider = provider;
     }
 

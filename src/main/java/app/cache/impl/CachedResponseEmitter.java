@@ -3,8 +3,8 @@ package app.cache.impl;
 import com.talvovik.data.cache.dao.Cache;
 
 import app.listeners.AppUtils;
-import app.core.data.cache.serializer.SearchResultListType;
-import app.core.data.cache.serializer.SearchSerializer;
+import app.entity.cache.SearchResultListType;
+import app.entity.cache.GsonHolder3;
 
 import io.reactivex.ObservableEmitter;
 
@@ -25,7 +25,7 @@ public final class CachedResponseEmitter implements io.reactivex.ObservableOnSub
         // The cache is read only when a() returns false.
         if (!((ObservableEmitter) emitter).isDisposed()) {
             AppUtils.log(searchCacheImpl.tag, "response");
-            SearchSerializer searchSerializer = searchCacheImpl.serializer;
+            GsonHolder3 searchSerializer = searchCacheImpl.getSearchResultSerializer();
             String str = Cache.get(searchCacheImpl.cacheKey);
             Type type = new SearchResultListType(searchSerializer).getType();
             List list = null;

@@ -1,6 +1,6 @@
 package app.cache.impl;
 
-import app.core.data.cache.serializer.SearchSerializer;
+import app.entity.cache.GsonHolder3;
 
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  */
 public final class CachedResponseEmitterFactory implements Provider {
 
-    public final Provider<SearchSerializer> provider;
+    public final Provider<GsonHolder3> provider;
 
-    public CachedResponseEmitterFactory(Provider<SearchSerializer> provider) {
+    public CachedResponseEmitterFactory(Provider<GsonHolder3> provider) {
         this.provider = provider;
     }
 

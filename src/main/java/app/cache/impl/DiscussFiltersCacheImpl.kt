@@ -10,7 +10,7 @@ class DiscussFiltersCacheImpl(
         val discussFiltersJsonSerializer: DiscussFilterCache
 ) : FiltersCallback {
     override fun load(): Observable<List<DiscussFiltersEntity>> {
-        return Observable.create(DiscussFiltersEmitter(this))
+        return Observable.create(DiscussFiltersEmitter(this)) as Observable<List<DiscussFiltersEntity>>
     }
 
     override fun put(value: List<DiscussFiltersEntity>) {
@@ -22,4 +22,6 @@ class DiscussFiltersCacheImpl(
                         this
                     )).subscribe()
     }
+
+    override fun isCached(): Boolean = Cache.get("com.talvovik.utils.dao.CacheKeys.DISCUSS_FILTERS") != null
 }

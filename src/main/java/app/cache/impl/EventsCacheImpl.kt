@@ -10,7 +10,7 @@ class EventsCacheImpl(
         val eventsSerializer: EventsDataSource
 ) : EventsCallback {
     override fun addEvent(eventsEntity: EventsEntity): Observable<Void> =
-            Observable.create(AddEventEmitter(this, eventsEntity))
+            Observable.create(AddEventEmitter(this, eventsEntity)) as Observable<Void>
 
     /**
      * Rewrites the list without the matching ids and drops null entries. An empty cache is stored
@@ -48,7 +48,13 @@ class EventsCacheImpl(
     }
 
     override fun load(): Observable<List<EventsEntity>> {
-        return Observable.create(EventsCacheEmitter(this))
+        return Observable.create(EventsCacheEmitter(this)) as Observable<List<EventsEntity>>
     }
+
+    override fun put(value: List<EventsEntity>) {
+        Cache.put("_events", eventsSerializer.serialize(value))
+    }
+
+    override fun isCached(): Boolean = Cache.get("_events") != null
 
 }

@@ -9,10 +9,10 @@ import io.reactivex.Observable
 
 class ResourceCacheImpl(val resourcesJsonSerializer: GsonHolder2) : ResourcesCallback {
 
-    val cacheKey: String = "com.talvovik.data.cache.cacheimpl.ResourceCacheImpl.CACHE_KEY"
+    @JvmField val cacheKey: String = "com.talvovik.data.cache.cacheimpl.ResourceCacheImpl.CACHE_KEY"
 
     override fun load(): Observable<List<ResourceItemEntity>> {
-        return Observable.create(CachedListEmitter(this))
+        return Observable.create(CachedListEmitter(this)) as Observable<List<ResourceItemEntity>>
     }
 
     override fun put(value: List<ResourceItemEntity>) {
@@ -21,4 +21,6 @@ class ResourceCacheImpl(val resourcesJsonSerializer: GsonHolder2) : ResourcesCal
         Cache.put(cacheKey, resourcesJsonSerializer.gson.toJson(value, ResourceItemListType(resourcesJsonSerializer).type))
 
     }
+
+    override fun isCached(): Boolean = Cache.get(cacheKey) != null
 }

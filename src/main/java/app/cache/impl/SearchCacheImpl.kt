@@ -12,13 +12,13 @@ class SearchCacheImpl(
         val searchResultSerializer: GsonHolder3
 ) : SearchCallback {
 
-    val tag = SearchCacheImpl::class.java
+    @JvmField val tag = SearchCacheImpl::class.java
             .simpleName
 
-    val cacheKey: String = "com.talvovik.data.cache.cacheimpl.SearchCacheImpl.CACHE_KEY1"
+    @JvmField val cacheKey: String = "com.talvovik.data.cache.cacheimpl.SearchCacheImpl.CACHE_KEY1"
 
     override fun load(): Observable<List<SearchResultEntity>> {
-        return Observable.create(CachedResponseEmitter(this))
+        return Observable.create(CachedResponseEmitter(this)) as Observable<List<SearchResultEntity>>
     }
 
     override fun put(value: List<SearchResultEntity>) {
@@ -36,6 +36,8 @@ class SearchCacheImpl(
         Cache.put(cacheKey, string)
 
     }
+
+    override fun isCached(): Boolean = Cache.get(cacheKey) != null
 
     init {
         AppUtils.logCrashlytics(tag, "SearchCacheImpl")

@@ -7,7 +7,7 @@ import io.reactivex.SingleEmitter
 class SignupCallback(val mEmitter: SingleEmitter<String>,
                      val flow: String,
                      val cache: SpecialtyCacheImpl)
-    : RequestManager.ViewCallback(
+    : RequestManager.ViewCallback<Any>(
         null
     ) {
 

@@ -36,7 +36,7 @@ class SpecialtyCacheImpl(val mContext: Context, val specialtyJsonSerializer: Gso
                                 tagEntitiesMap,
                                 currentSpecialtyChange
                         )
-                                )
+                                ) as Single<String>
 
     }
 
@@ -53,7 +53,7 @@ class SpecialtyCacheImpl(val mContext: Context, val specialtyJsonSerializer: Gso
     }
 
     override fun load(): Observable<LinkedHashMap<String, TagEntity>> {
-        return Observable.create(SpecialtiesCacheEmitter(this))
+        return Observable.create(SpecialtiesCacheEmitter(this)) as Observable<LinkedHashMap<String, TagEntity>>
     }
 
     override fun put(value: LinkedHashMap<String, TagEntity>) {

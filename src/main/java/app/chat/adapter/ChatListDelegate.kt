@@ -13,14 +13,19 @@ import io.realm.OrderedRealmCollection
 open class ChatListDelegate constructor(open var chatList: OrderedRealmCollection<ChatRealmEntity>, mContext: Context,
                                         customNotifyItemChanged: AdapterChangeObserver) : BaseRecyclerAdapter<OrderedRealmCollection<ChatRealmEntity>>() {
 
-    open var context: Context? = null
+    @JvmField var context: Context = mContext
 
-    open var notifyListener: AdapterChangeObserver? = null
+    @JvmField var notifyListener: AdapterChangeObserver? = null
+
+    /**
+     * Claims no row by default; each subclass claims its own rows.
+     */
+    override fun isForViewType(items: OrderedRealmCollection<ChatRealmEntity>, position: Int): Boolean = false
 
     /**
      * Does nothing by default. Subclasses override it to bind rows.
      */
-    open fun bindItems(items: OrderedRealmCollection<ChatRealmEntity>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {}
+    open fun bindItems(items: OrderedRealmCollection<ChatRealmEntity>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {}
 
     /**
      * context and notifyListener are nullable vars, so subclasses may replace them after

@@ -35,8 +35,8 @@ class ChatMediaContentDelegate(mContext: Context) : BaseRecyclerAdapter<List<Cha
                 val adapter = (holder as MediaContentViewHolder).adapter
                 // The nested adapter is created once per holder and refilled in place on each
                 // bind. The whole list changes, hence notifyDataSetChanged.
-                adapter.chatMediaList?.clear()
-                adapter.chatMediaList?.addAll(items.get(position).mediaContent!! as ArrayList<ChatRealmEntity>)
+                (adapter.chatMediaList as? MutableList<ChatRealmEntity>)?.clear()
+                (adapter.chatMediaList as? MutableList<ChatRealmEntity>)?.addAll(items.get(position).mediaContent!! as ArrayList<ChatRealmEntity>)
                 adapter.notifyDataSetChanged()
             }
         }

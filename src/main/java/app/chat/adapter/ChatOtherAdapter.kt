@@ -33,7 +33,7 @@ internal class ChatOtherAdapter constructor(
      * renders them depends on the order delegates are checked in.
      */
     override fun isForViewType(items: OrderedRealmCollection<ChatRealmEntity>, position: Int): Boolean {
-        return !items[position].isSelfMessage
+        return !items[position].selfMessage
     }
 
     override fun onBindViewHolder(

@@ -39,7 +39,7 @@ internal class ChatSelfAdapter constructor(
      * Complements ChatOtherAdapter: between them, every row is claimed by its isSelfMessage flag.
      */
     override fun isForViewType(items: OrderedRealmCollection<ChatRealmEntity>, position: Int): Boolean {
-        return items[position].isSelfMessage
+        return items[position].selfMessage
     }
 
     @SuppressLint("SetTextI18n")
@@ -133,7 +133,7 @@ internal class ChatSelfAdapter constructor(
         }
 
         // The icon is set in both branches so a recycled row never keeps the other state's icon.
-        if (chatRealmModel.isSent) {
+        if (chatRealmModel.sent) {
             holder.itemView.findViewById<ImageView>(R.id.sentIV)
                 .setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_chat_message_sent))
         } else {

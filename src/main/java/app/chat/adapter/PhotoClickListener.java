@@ -8,10 +8,10 @@ import com.talvovik.PhotosDetailViewActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoClickListener implements View.OnClickListener {
-   public final ChatPhotoDelegate owner;
+   public final ChatOtherAdapter owner;
    public final String url;
 
-   public PhotoClickListener(ChatPhotoDelegate owner, String url) {
+   public PhotoClickListener(ChatOtherAdapter owner, String url) {
       this.owner = owner;
       this.url = url;
    }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class PhotoUrlClickListener implements View.OnClickListener {
-   public final ChatPhotoUrlDelegate owner;
-   public final Ref.ObjectRef url;
+   public final ChatSelfAdapter owner;
+   public final String url;
 
-   public PhotoUrlClickListener(ChatPhotoUrlDelegate owner, Ref.ObjectRef url) {
+   public PhotoUrlClickListener(ChatSelfAdapter owner, String url) {
       this.owner = owner;
       this.url = url;
    }
@@ -20,11 +20,11 @@ public final class PhotoUrlClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ChatListDelegate owner = this.owner;
-      Ref.ObjectRef url = this.url;
+      String url = this.url;
       Intrinsics.checkNotNullParameter(owner, "this$0");
       Intrinsics.checkNotNullParameter(url, "$url");
       Intent intent = new Intent(owner.context, PhotosDetailViewActivity.class);
-      intent.putExtra("BitmapImageComment", (String) url.element);
+      intent.putExtra("BitmapImageComment", url);
       owner.context.startActivity(intent);
    }
 }

@@ -23,8 +23,8 @@ public final class RoomListClickListener implements ItemClickListener {
    public final void onViewClick(View view, int position) {
       RoomListDelegate delegate = this.delegate;
       Intrinsics.checkNotNullParameter(delegate, "this$0");
-      if (!delegate.enabled) {
-         delegate.roomList.get(position).selected = true;
+      if (!delegate.enableCreateRoom) {
+         delegate.roomList.get(position).setSelected(true);
          delegate.notifyListener.notifyItemChanged(position);
       } else {
          RouteHandler.handleRoute(delegate.context, "route://profile/" + delegate.roomList.get(position).getUsername());
@@ -33,7 +33,7 @@ public final class RoomListClickListener implements ItemClickListener {
          // If a put fails, the event is still tracked with whatever properties were added.
          try {
             properties.put("username", SessionPrefs.getUserId(delegate.context));
-            properties.put("uid", delegate.roomList.get(position).getUid());
+            properties.put("uid", delegate.roomList.get(position).getUserId());
             properties.put("otherUsername", delegate.roomList.get(position).getUsername());
          } catch (JSONException e) {
             e.printStackTrace();

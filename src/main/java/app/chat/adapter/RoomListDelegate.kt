@@ -39,7 +39,7 @@ class RoomListDelegate(roomList: List<ChatUserRealmEntity>, mContext: Context,
 
     public override fun isForViewType(items: List<ChatUserRealmEntity>, position: Int): Boolean {
         // Entries whose customViewType is "-101" are not rendered here.
-        return items[position].customViewType != "-101"
+        return items[position].getCustomViewType() != "-101"
     }
 
     override fun bindHolder(items: List<ChatUserRealmEntity>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
@@ -66,10 +66,10 @@ class RoomListDelegate(roomList: List<ChatUserRealmEntity>, mContext: Context,
         return holder
     }
 
-    val context: Context
-    val roomList: List<ChatUserRealmEntity>
-    val notifyListener: AdapterChangeObserver
-    val enableCreateRoom: Boolean
+    @JvmField val context: Context
+    @JvmField val roomList: List<ChatUserRealmEntity>
+    @JvmField val notifyListener: AdapterChangeObserver
+    @JvmField val enableCreateRoom: Boolean
 
     init {
         this.roomList = roomList
@@ -82,5 +82,5 @@ class RoomListDelegate(roomList: List<ChatUserRealmEntity>, mContext: Context,
      * Initialized after the init block because of declaration order, so MemberClickListener
      * receives a delegate whose fields, including enableCreateRoom, are already set.
      */
-    val clickListener: ItemClickListener = MemberClickListener(this)
+    val clickListener: ItemClickListener = RoomListClickListener(this)
 }

@@ -39,7 +39,7 @@ class SelectedUserDelegate(roomList: List<ChatUserRealmEntity>, mContext: Contex
 
     public override fun isForViewType(items: List<ChatUserRealmEntity>, position: Int): Boolean {
         // Any entry whose customViewType is "-101" is left to another delegate.
-        return items[position].customViewType != "-101"
+        return items[position].getCustomViewType() != "-101"
     }
 
     override fun bindHolder(items: List<ChatUserRealmEntity>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
@@ -63,9 +63,9 @@ class SelectedUserDelegate(roomList: List<ChatUserRealmEntity>, mContext: Contex
         return holder
     }
 
-    val context: Context
-    val roomList: List<ChatUserRealmEntity>
-    val notifyListener: AdapterChangeObserver
+    @JvmField val context: Context
+    @JvmField val roomList: List<ChatUserRealmEntity>
+    @JvmField val notifyListener: AdapterChangeObserver
 
     init {
         this.roomList = roomList
@@ -77,5 +77,5 @@ class SelectedUserDelegate(roomList: List<ChatUserRealmEntity>, mContext: Contex
      * Declared after init, so this runs last among initializers. roomList, context and
      * notifyListener are already assigned when MembersRefreshListener receives this.
      */
-    val clickListener: ItemClickListener = MembersRefreshListener(this)
+    val clickListener: ItemClickListener = SelectedUserClickListener(this)
 }

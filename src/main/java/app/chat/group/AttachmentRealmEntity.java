@@ -90,4 +90,45 @@ public class AttachmentRealmEntity extends RealmObject
     setThumbnail(thumbnail);
     setChecksum(checksum);
   }
+  // The feed tag accessors FeedTagRealmProxy overrides (table "FeedTagRealmEntity": tagId is checksum, tagTitle
+  // fileName, tagRoute url, tagType mimeType, tagImage thumbnail).
+  public String getTagId() {
+    return checksum;
+  }
+
+  public void setTagId(String value) {
+    this.checksum = value;
+  }
+
+  public String getTagTitle() {
+    return fileName;
+  }
+
+  public void setTagTitle(String value) {
+    this.fileName = value;
+  }
+
+  public String getTagRoute() {
+    return url;
+  }
+
+  public void setTagRoute(String value) {
+    this.url = value;
+  }
+
+  public String getTagType() {
+    return mimeType;
+  }
+
+  public void setTagType(String value) {
+    this.mimeType = value;
+  }
+
+  public String getTagImage() {
+    return thumbnail;
+  }
+
+  public void setTagImage(String value) {
+    this.thumbnail = value;
+  }
 }

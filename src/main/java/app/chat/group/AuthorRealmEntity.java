@@ -94,4 +94,71 @@ public class AuthorRealmEntity extends RealmObject implements RealmInterface2 {
   }
 
 
+  // The accessors of RealmInterface2 (fields of their own).
+  private String startTime;
+  private String endTime;
+  private String fromTime;
+  private String toTime;
+  private Integer fromDay;
+  private RealmList<MediaListRealmEntity> mediaList;
+
+  @Override
+  public String getStartTime() {
+    return startTime;
+  }
+
+  @Override
+  public void setStartTime(String value) {
+    this.startTime = value;
+  }
+
+  @Override
+  public String getEndTime() {
+    return endTime;
+  }
+
+  @Override
+  public void setEndTime(String value) {
+    this.endTime = value;
+  }
+
+  @Override
+  public String getFromTime() {
+    return fromTime;
+  }
+
+  @Override
+  public void setFromTime(String value) {
+    this.fromTime = value;
+  }
+
+  @Override
+  public String getToTime() {
+    return toTime;
+  }
+
+  @Override
+  public void setToTime(String value) {
+    this.toTime = value;
+  }
+
+  @Override
+  public Integer getFromDay() {
+    return fromDay;
+  }
+
+  @Override
+  public void setFromDay(Integer value) {
+    this.fromDay = value;
+  }
+
+  @Override
+  public void setMediaList(RealmList<MediaListRealmEntity> value) {
+    this.mediaList = value;
+  }
+
+  @Override
+  public RealmList<MediaListRealmEntity> getMediaList() {
+    return mediaList;
+  }
 }

@@ -3,7 +3,9 @@ package app.chat.group;
 import io.realm.RealmObject;
 
 /**
- * Stored answer options of a discussion (the Realm form of AnswersEntity): the allopathy and alternative-medicine categories, keyed by city (<title>_<primaryAnswerKey>). AnswersMapper maps it.
+ * Stored answer options of a discussion (the Realm form of AnswersEntity): the allopathy and
+ * alternative-medicine categories, keyed by city (<title>_<primaryAnswerKey>). AnswersMapper maps
+ * it.
  */
 public class Contact extends RealmObject {
 

@@ -3,7 +3,8 @@ package app.chat.group;
 import io.realm.RealmObject;
 
 /**
- * Stored discuss filter option: its id, type, name and whether it is selected, keyed by <filterId>_<name>.
+ * Stored discuss filter option: its id, type, name and whether it is selected, keyed by
+ * <filterId>_<name>.
  */
 public class DiscussFilterDataRealmEntity extends RealmObject {
 

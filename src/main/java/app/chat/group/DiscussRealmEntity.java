@@ -166,8 +166,8 @@ public class DiscussRealmEntity extends RealmObject implements ProfileRealmInter
   }
 
   @Override
-  public void setTags(RealmList threads) {
-    this.threads = threads;
+  public void setTags(RealmList<AttachmentRealmEntity> threads) {
+    this.attachments = threads;
   }
 
   @Override
@@ -302,7 +302,7 @@ public class DiscussRealmEntity extends RealmObject implements ProfileRealmInter
 
   @Override
   public RealmList getTags() {
-    return threads;
+    return attachments;
   }
 
   @Override
@@ -418,6 +418,278 @@ public class DiscussRealmEntity extends RealmObject implements ProfileRealmInter
   }
 
 
+  // Fields and accessors the proxy uses (written from the proxy).
+  private RealmList<Detail> aNews;
+  private String answerableKey;
+  private Credentials2 caseLinkRealmEntity;
+  private int childIndex;
+  private RealmList<Article> contacts;
+  private RealmList<Member> discussionEntities;
+  private SectionRealmEntity extras;
+  private AuthorRealmEntity festiveCardEntity;
+  private TopicRealmEntity growthCardData;
+  private Settings2 guidelineRealmEntity;
+  private String id;
+  private ReactionRealmEntity linkedCaseRealmEntity;
+  private Profile mainBannerRealmEntity;
+  private Integer orderingValue;
+  private String primaryAnswerKey;
+  private RealmList<Product> primaryAnswers;
+  private MediaRealmEntity profileUpdateCardData;
+  private String secondaryAnsViewText;
+  private RealmList<Product> secondaryAnswers;
+  private RealmList<DiscussPost> shortNewsRealmEntities;
+  private ChatGroup taskCardRealmEntity;
+  private TagGroup trendingDiseaseRealmEntity;
+  private RealmList<Product> userAnswerRealmEntityList;
+  private RealmList<NewUserRealmEntity> users;
+  private String viewType;
+  private boolean newCasesOnTopIndicator;
+  private boolean showAskToAnswer;
 
+  public RealmList<Detail> getANews() {
+    return aNews;
+  }
 
+  public String getAnswerableKey() {
+    return answerableKey;
+  }
+
+  public Credentials2 getCaseLinkRealmEntity() {
+    return caseLinkRealmEntity;
+  }
+
+  public int getChildIndex() {
+    return childIndex;
+  }
+
+  public RealmList<Article> getContacts() {
+    return contacts;
+  }
+
+  public RealmList<Member> getDiscussionEntities() {
+    return discussionEntities;
+  }
+
+  public SectionRealmEntity getExtras() {
+    return extras;
+  }
+
+  public AuthorRealmEntity getFestiveCardEntity() {
+    return festiveCardEntity;
+  }
+
+  public TopicRealmEntity getGrowthCardData() {
+    return growthCardData;
+  }
+
+  public Settings2 getGuidelineRealmEntity() {
+    return guidelineRealmEntity;
+  }
+
+  public String getId() {
+    return id;
+  }
+
+  public ReactionRealmEntity getLinkedCaseRealmEntity() {
+    return linkedCaseRealmEntity;
+  }
+
+  public Profile getMainBannerRealmEntity() {
+    return mainBannerRealmEntity;
+  }
+
+  public Integer getOrderingValue() {
+    return orderingValue;
+  }
+
+  public String getPrimaryAnswerKey() {
+    return primaryAnswerKey;
+  }
+
+  public RealmList<Product> getPrimaryAnswers() {
+    return primaryAnswers;
+  }
+
+  public MediaRealmEntity getProfileUpdateCardData() {
+    return profileUpdateCardData;
+  }
+
+  public String getSecondaryAnsViewText() {
+    return secondaryAnsViewText;
+  }
+
+  public RealmList<Product> getSecondaryAnswers() {
+    return secondaryAnswers;
+  }
+
+  public RealmList<DiscussPost> getShortNewsRealmEntities() {
+    return shortNewsRealmEntities;
+  }
+
+  public ChatGroup getTaskCardRealmEntity() {
+    return taskCardRealmEntity;
+  }
+
+  public TagGroup getTrendingDiseaseRealmEntity() {
+    return trendingDiseaseRealmEntity;
+  }
+
+  public RealmList<Product> getUserAnswerRealmEntityList() {
+    return userAnswerRealmEntityList;
+  }
+
+  public RealmList<NewUserRealmEntity> getUsers() {
+    return users;
+  }
+
+  public String getViewType() {
+    return viewType;
+  }
+
+  public boolean isNewCasesOnTopIndicator() {
+    return newCasesOnTopIndicator;
+  }
+
+  public boolean isShowAskToAnswer() {
+    return showAskToAnswer;
+  }
+
+  public void setANews(RealmList<Detail> value) {
+    this.aNews = value;
+  }
+
+  public void setAnswerableKey(String value) {
+    this.answerableKey = value;
+  }
+
+  public void setCaseLinkRealmEntity(Credentials2 value) {
+    this.caseLinkRealmEntity = value;
+  }
+
+  public void setChildIndex(int value) {
+    this.childIndex = value;
+  }
+
+  public void setContacts(RealmList<Article> value) {
+    this.contacts = value;
+  }
+
+  public void setDiscussionEntities(RealmList<Member> value) {
+    this.discussionEntities = value;
+  }
+
+  public void setExtras(SectionRealmEntity value) {
+    this.extras = value;
+  }
+
+  public void setFestiveCardEntity(AuthorRealmEntity value) {
+    this.festiveCardEntity = value;
+  }
+
+  public void setGrowthCardData(TopicRealmEntity value) {
+    this.growthCardData = value;
+  }
+
+  public void setGuidelineRealmEntity(Settings2 value) {
+    this.guidelineRealmEntity = value;
+  }
+
+  public void setId(String value) {
+    this.id = value;
+  }
+
+  public void setLinkedCaseRealmEntity(ReactionRealmEntity value) {
+    this.linkedCaseRealmEntity = value;
+  }
+
+  public void setMainBannerRealmEntity(Profile value) {
+    this.mainBannerRealmEntity = value;
+  }
+
+  public void setNewCasesOnTopIndicator(boolean value) {
+    this.newCasesOnTopIndicator = value;
+  }
+
+  public void setOrderingValue(Integer value) {
+    this.orderingValue = value;
+  }
+
+  public void setPrimaryAnswerKey(String value) {
+    this.primaryAnswerKey = value;
+  }
+
+  public void setPrimaryAnswers(RealmList<Product> value) {
+    this.primaryAnswers = value;
+  }
+
+  public void setProfileUpdateCardData(MediaRealmEntity value) {
+    this.profileUpdateCardData = value;
+  }
+
+  public void setSecondaryAnsViewText(String value) {
+    this.secondaryAnsViewText = value;
+  }
+
+  public void setSecondaryAnswers(RealmList<Product> value) {
+    this.secondaryAnswers = value;
+  }
+
+  public void setShortNewsRealmEntities(RealmList<DiscussPost> value) {
+    this.shortNewsRealmEntities = value;
+  }
+
+  public void setShowAskToAnswer(boolean value) {
+    this.showAskToAnswer = value;
+  }
+
+  public void setTaskCardRealmEntity(ChatGroup value) {
+    this.taskCardRealmEntity = value;
+  }
+
+  public void setTrendingDiseaseRealmEntity(TagGroup value) {
+    this.trendingDiseaseRealmEntity = value;
+  }
+
+  public void setUserAnswerRealmEntityList(RealmList<Product> value) {
+    this.userAnswerRealmEntityList = value;
+  }
+
+  public void setUsers(RealmList<NewUserRealmEntity> value) {
+    this.users = value;
+  }
+
+  public void setViewType(String value) {
+    this.viewType = value;
+  }
+  // The accessors of ProfileRealmInterface3 (fields of their own).
+  private String description;
+  private boolean enabled;
+  private int count;
+  private String category;
+
+  @Override
+  public boolean isVisible() {
+    return visible;
+  }
+
+  @Override
+  public void setDescription(String value) {
+    this.description = value;
+  }
+
+  @Override
+  public boolean isEnabled() {
+    return enabled;
+  }
+
+  @Override
+  public void setCount(int value) {
+    this.count = value;
+  }
+
+  @Override
+  public String getCategory() {
+    return category;
+  }
 }

@@ -4,7 +4,8 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /**
- * Stored answer category of a discussion: its answers, helper text and count. AnswerCategoryMapper maps it.
+ * Stored answer category of a discussion: its answers, helper text and count. AnswerCategoryMapper
+ * maps it.
  */
 public class Group extends RealmObject {
 

@@ -7,11 +7,28 @@ import io.realm.RealmObject
  */
 open class GroupMember : RealmObject() {
 
-    var description: String? = null
+    open var description: String? = null
 
-    var type: String? = null
+    open var type: String? = null
 
-    var thumbnail: String? = null
+    open var thumbnail: String? = null
 
-    var url: String? = null
+    open var url: String? = null
+    // The accessors of i.c.b4, which the proxy i.c.a4 implements: key (a/b), title (e/d), state (f2/X1) and
+    // route (n0/x0) of the "TaskRealmEntity" table, over description, type, thumbnail and url.
+    open fun a(): String? = description
+
+    open fun b(value: String?) { description = value }
+
+    open fun e(): String? = type
+
+    open fun d(value: String?) { type = value }
+
+    open fun f2(): String? = thumbnail
+
+    open fun X1(value: String?) { thumbnail = value }
+
+    open fun n0(): String? = url
+
+    open fun x0(value: String?) { url = value }
 }

@@ -57,4 +57,25 @@ public class GroupRealmEntity extends RealmObject implements FeedRealmEntityMode
     setName(name);
     setItems(items);
   }
+
+
+  // Fields and accessors the proxy uses (written from the proxy).
+  private RealmList<DiscussRealmEntity> feedRealmEntityList;
+  private String repoTypeWithPage;
+
+  public RealmList<DiscussRealmEntity> getFeedRealmEntityList() {
+    return feedRealmEntityList;
+  }
+
+  public String getRepoTypeWithPage() {
+    return repoTypeWithPage;
+  }
+
+  public void setFeedRealmEntityList(RealmList<DiscussRealmEntity> value) {
+    this.feedRealmEntityList = value;
+  }
+
+  public void setRepoTypeWithPage(String value) {
+    this.repoTypeWithPage = value;
+  }
 }

@@ -4,10 +4,10 @@ import io.realm.RealmList
 import io.realm.RealmObject
 
 open class GroupTagList : RealmObject() {
-    var title : String? = null
+    open var title : String? = null
 
     /**
      * May be null, which is distinct from an empty tag list.
      */
-    var tags : RealmList<AttachmentRealmEntity>? = null
+    open var tags : RealmList<AttachmentRealmEntity>? = null
 }

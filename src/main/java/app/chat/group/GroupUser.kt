@@ -7,11 +7,11 @@ import io.realm.RealmObject
  */
 open class GroupUser : RealmObject() {
 
-    var name: String? = null
+    open var name: String? = null
 
-    var email: String? = null
+    open var email: String? = null
 
-    var avatarUrl: String? = null
+    open var avatarUrl: String? = null
 
-    var role: String? = null
+    open var role: String? = null
 }

@@ -26,7 +26,7 @@ public class MediaListRealmEntity extends RealmObject implements MediaRealmInter
   }
 
   @Override
-  public void setMediaObjects(RealmList mediaItems) {
+  public void setMediaObjects(RealmList<MediaObjectRealmEntity> mediaItems) {
     this.mediaItems = mediaItems;
   }
 
@@ -38,4 +38,15 @@ public class MediaListRealmEntity extends RealmObject implements MediaRealmInter
   }
 
 
+  // The accessors of b3, which the proxy implements (fields of their own).
+  private RealmList<MediaObjectRealmEntity> c5;
+  private RealmList<MediaObjectRealmEntity> ic;
+
+  public RealmList<MediaObjectRealmEntity> C5() {
+    return c5;
+  }
+
+  public void Ic(RealmList<MediaObjectRealmEntity> value) {
+    this.ic = value;
+  }
 }

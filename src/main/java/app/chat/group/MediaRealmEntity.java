@@ -108,6 +108,69 @@ public class MediaRealmEntity extends RealmObject implements MediaItemRealmInter
   }
 
 
+  // Fields and accessors the proxy uses (written from the proxy).
+  private RealmList<ContentRealmEntity> buttons;
+  private String icon;
+  private RealmList<TagListRealmEntity> input;
+  private String key;
+  private MediaObjectRealmEntity media;
+  private String message;
+  private String title;
 
+  public RealmList<ContentRealmEntity> getButtons() {
+    return buttons;
+  }
 
+  public String getIcon() {
+    return icon;
+  }
+
+  public RealmList<TagListRealmEntity> getInput() {
+    return input;
+  }
+
+  public String getKey() {
+    return key;
+  }
+
+  public MediaObjectRealmEntity getMedia() {
+    return media;
+  }
+
+  public String getMessage() {
+    return message;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public void setButtons(RealmList<ContentRealmEntity> value) {
+    this.buttons = value;
+  }
+
+  public void setInput(RealmList<TagListRealmEntity> value) {
+    this.input = value;
+  }
+  // Fields and accessors the proxy uses (written from the proxy).
+
+  public void setIcon(String value) {
+    this.icon = value;
+  }
+
+  public void setKey(String value) {
+    this.key = value;
+  }
+
+  public void setMedia(MediaObjectRealmEntity value) {
+    this.media = value;
+  }
+
+  public void setMessage(String value) {
+    this.message = value;
+  }
+
+  public void setTitle(String value) {
+    this.title = value;
+  }
 }

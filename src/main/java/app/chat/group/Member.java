@@ -8,7 +8,9 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /**
- * Stored discussion (case) of the feed: the Realm form of DiscussionEntity that DiscussionMapper3 writes field by field (the field names do not follow the entity's), plus the accessors of its proxies.
+ * Stored discussion (case) of the feed: the Realm form of DiscussionEntity that DiscussionMapper3
+ * writes field by field (the field names do not follow the entity's), plus the accessors of its
+ * proxies.
  */
 public class Member extends RealmObject {
 
@@ -870,4 +872,145 @@ public class Member extends RealmObject {
     public void setPrimaryKey(String value) {
         this.status = value;
     }
+
+
+  // Fields and accessors the proxy uses (written from the proxy).
+  private Boolean archived;
+  private Boolean enabled;
+  private RealmList<ImageRealmEntity> images;
+  private ReactionRealmEntity owner;
+  private Boolean visible;
+  private String fullDescription;
+  private Boolean isHelpful;
+  private Integer position;
+  private String subject;
+  private String subtitle2;
+
+  public Boolean getArchived() {
+    return archived;
+  }
+
+  public Boolean getEnabled() {
+    return enabled;
+  }
+
+  public RealmList<ImageRealmEntity> getImages() {
+    return images;
+  }
+
+  public ReactionRealmEntity getOwner() {
+    return owner;
+  }
+
+  public Boolean getVisible() {
+    return visible;
+  }
+
+  public Contact realmGet$answersEntity() {
+    return answersEntity;
+  }
+
+  public String realmGet$bottomText() {
+    return bottomText;
+  }
+
+  public Credentials2 realmGet$caseLink() {
+    return caseLink;
+  }
+
+  public Integer realmGet$noShares() {
+    return noShares;
+  }
+
+  public Integer realmGet$numberViews() {
+    return numberViews;
+  }
+
+  public Boolean realmGet$pollAnswered() {
+    return pollAnswered;
+  }
+
+  public Integer realmGet$sharedOn() {
+    return sharedOn;
+  }
+
+  public NewUserRealmEntity realmGet$user() {
+    return user;
+  }
+
+  public RealmList<Product> realmGet$userAnswerEntities() {
+    return userAnswerEntities;
+  }
+
+  public void realmSet$answersEntity(Contact value) {
+    this.answersEntity = value;
+  }
+
+  public void realmSet$bookmarked(Boolean value) {
+    this.bookmarked = value;
+  }
+
+  public void realmSet$carouselId(Integer value) {
+    this.carouselId = value;
+  }
+
+  public void realmSet$caseLink(Credentials2 value) {
+    this.caseLink = value;
+  }
+
+  public void realmSet$edited(Boolean value) {
+    this.edited = value;
+  }
+
+  public void realmSet$fullDescription(String value) {
+    this.fullDescription = value;
+  }
+
+  public void realmSet$isHelpful(Boolean value) {
+    this.isHelpful = value;
+  }
+
+  public void realmSet$user(NewUserRealmEntity value) {
+    this.user = value;
+  }
+
+  public void realmSet$videoPresent(Boolean value) {
+    this.videoPresent = value;
+  }
+
+  public void setArchived(Boolean value) {
+    this.archived = value;
+  }
+
+  public void setImages(RealmList<ImageRealmEntity> value) {
+    this.images = value;
+  }
+
+  public void setPosition(Integer value) {
+    this.position = value;
+  }
+
+  public void setSubject(String value) {
+    this.subject = value;
+  }
+
+  public void setSubtitle2(String value) {
+    this.subtitle2 = value;
+  }
+
+  public void setVisible(Boolean value) {
+    this.visible = value;
+  }
+  // Fields and accessors the proxy uses (written from the proxy).
+  private Boolean expired;
+  private ReactionRealmEntity nextLinkedCase;
+
+  public void setExpired(Boolean value) {
+    this.expired = value;
+  }
+
+  public void setNextLinkedCase(ReactionRealmEntity value) {
+    this.nextLinkedCase = value;
+  }
+
 }

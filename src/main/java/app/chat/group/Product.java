@@ -5,7 +5,8 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /**
- * Stored answer or reply of a discussion (the Realm form of UserAnswerEntity): its text, author, counts and flags, keyed by key. UserAnswerMapper maps it.
+ * Stored answer or reply of a discussion (the Realm form of UserAnswerEntity): its text, author,
+ * counts and flags, keyed by key. UserAnswerMapper maps it.
  */
 public class Product extends RealmObject {
 

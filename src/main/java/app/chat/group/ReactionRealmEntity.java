@@ -104,4 +104,10 @@ public class ReactionRealmEntity extends RealmObject implements ContactHolder {
   }
 
 
+  // Fields and accessors the proxy uses (written from the proxy).
+  private String email;
+
+  public void setEmail(String value) {
+    this.email = value;
+  }
 }

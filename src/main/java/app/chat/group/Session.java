@@ -4,7 +4,8 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /**
- * Stored discussion details: the discussion, its answers, the linked cases before and after it and the suggestions, keyed by <discussionId>_details. DiscussionMapper2 maps it.
+ * Stored discussion details: the discussion, its answers, the linked cases before and after it and
+ * the suggestions, keyed by <discussionId>_details. DiscussionMapper2 maps it.
  */
 public class Session extends RealmObject {
 

@@ -41,7 +41,7 @@ public class TagListRealmEntity extends RealmObject implements DiscussionThreadR
   }
 
   @Override
-  public void setDiscussions(RealmList tagItems) {
+  public void setDiscussions(RealmList<StringRealmEntity> tagItems) {
     this.tagItems = tagItems;
   }
 
@@ -95,4 +95,60 @@ public class TagListRealmEntity extends RealmObject implements DiscussionThreadR
 
 
 
+  // The accessors of DiscussionThreadRealmInterface (fields of their own).
+  private String status;
+  private RealmList<StringRealmEntity> discussions;
+  private String id;
+  private String title;
+  private String body;
+
+  @Override
+  public void realmSet$status(String value) {
+    this.status = value;
+  }
+
+  @Override
+  public void realmSet$discussions(RealmList<StringRealmEntity> value) {
+    this.discussions = value;
+  }
+
+  @Override
+  public RealmList<StringRealmEntity> realmGet$discussions() {
+    return discussions;
+  }
+
+  @Override
+  public String realmGet$id() {
+    return id;
+  }
+
+  @Override
+  public void realmSet$id(String value) {
+    this.id = value;
+  }
+
+  @Override
+  public String realmGet$title() {
+    return title;
+  }
+
+  @Override
+  public void realmSet$title(String value) {
+    this.title = value;
+  }
+
+  @Override
+  public void realmSet$body(String value) {
+    this.body = value;
+  }
+
+  @Override
+  public String realmGet$body() {
+    return body;
+  }
+
+  @Override
+  public String realmGet$status() {
+    return status;
+  }
 }

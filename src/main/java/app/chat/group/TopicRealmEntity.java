@@ -57,7 +57,7 @@ public class TopicRealmEntity extends RealmObject implements ListItemProxyInterf
   }
 
   @Override
-  public void setOptions(RealmList tags) {
+  public void setOptions(RealmList<TreeNode> tags) {
     this.tags = tags;
   }
 

@@ -112,6 +112,167 @@ public class UserRealmEntity extends RealmObject implements RealmInterface3 {
   }
 
 
+  // Fields and accessors the proxy uses (written from the proxy).
+  private String imageUrl;
+  private String key;
+  private String libraryId;
+  private String selectedText;
+  private String subtext;
+  private String title;
+  private String type;
+  private String url;
 
+  public String getImageUrl() {
+    return imageUrl;
+  }
 
+  public String getKey() {
+    return key;
+  }
+
+  public String getLibraryId() {
+    return libraryId;
+  }
+
+  public String getSelectedText() {
+    return selectedText;
+  }
+
+  public String getSubtext() {
+    return subtext;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public String getType() {
+    return type;
+  }
+
+  public String getUrl() {
+    return url;
+  }
+  // The accessors of RealmInterface3 (fields of their own).
+  private String fromCell;
+  private String toCell;
+  private String fromDate;
+  private String toDate;
+  private String fromTime;
+  private String toTime;
+  private String leaveType;
+  private String uploadedFileOriginalName;
+
+  @Override
+  public void setFromCell(String value) {
+    this.fromCell = value;
+  }
+
+  @Override
+  public String getFromCell() {
+    return fromCell;
+  }
+
+  @Override
+  public void setToCell(String value) {
+    this.toCell = value;
+  }
+
+  @Override
+  public String getToCell() {
+    return toCell;
+  }
+
+  @Override
+  public void setFromDate(String value) {
+    this.fromDate = value;
+  }
+
+  @Override
+  public String getFromDate() {
+    return fromDate;
+  }
+
+  @Override
+  public void setToDate(String value) {
+    this.toDate = value;
+  }
+
+  @Override
+  public String getToDate() {
+    return toDate;
+  }
+
+  @Override
+  public void setFromTime(String value) {
+    this.fromTime = value;
+  }
+
+  @Override
+  public String getFromTime() {
+    return fromTime;
+  }
+
+  @Override
+  public void setToTime(String value) {
+    this.toTime = value;
+  }
+
+  @Override
+  public String getToTime() {
+    return toTime;
+  }
+
+  @Override
+  public void setLeaveType(String value) {
+    this.leaveType = value;
+  }
+
+  @Override
+  public String getLeaveType() {
+    return leaveType;
+  }
+
+  @Override
+  public void setUploadedFileOriginalName(String value) {
+    this.uploadedFileOriginalName = value;
+  }
+
+  @Override
+  public String getUploadedFileOriginalName() {
+    return uploadedFileOriginalName;
+  }
+  // Fields and accessors the proxy uses (written from the proxy).
+
+  public void setImageUrl(String value) {
+    this.imageUrl = value;
+  }
+
+  public void setKey(String value) {
+    this.key = value;
+  }
+
+  public void setLibraryId(String value) {
+    this.libraryId = value;
+  }
+
+  public void setSelectedText(String value) {
+    this.selectedText = value;
+  }
+
+  public void setSubtext(String value) {
+    this.subtext = value;
+  }
+
+  public void setTitle(String value) {
+    this.title = value;
+  }
+
+  public void setType(String value) {
+    this.type = value;
+  }
+
+  public void setUrl(String value) {
+    this.url = value;
+  }
 }

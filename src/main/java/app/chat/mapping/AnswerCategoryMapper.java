@@ -6,11 +6,11 @@ import app.chat.group.Group;
 
 public class AnswerCategoryMapper {
 
-  public AnswerCategoryMapper(AnswerMapper2 mapper) {
+  public AnswerCategoryMapper(UserAnswerMapper mapper) {
     this.mapper = mapper;
   }
 
-  public AnswerMapper2 mapper;
+  public UserAnswerMapper mapper;
 
   /**
    * A null entity gives null. The answers list becomes items, and helperText becomes description.

@@ -46,7 +46,7 @@ public class DiscussionMapper3 {
     public LinkedCaseMapper2 linkedCaseMapper;
     public GuidelineMapper guidelineMapper;
     public AnswersMapper answersMapper;
-    public BannerMapper bannerMapper;
+    public MainBannerRealmMapper bannerMapper;
     public FeedTagRealmMapper diseasesTagMapper;
     public PostSectionRealmMapper postSectionMapper;
 
@@ -65,7 +65,7 @@ public class DiscussionMapper3 {
                              LinkedCaseMapper2 linkedCaseMapper,
                              GuidelineMapper guidelineMapper,
                              AnswersMapper answersMapper,
-                             BannerMapper bannerMapper,
+                             MainBannerRealmMapper bannerMapper,
                              FeedTagRealmMapper diseasesTagMapper,
                              PostSectionRealmMapper postSectionMapper) {
         this.answerMapper = answerMapper;

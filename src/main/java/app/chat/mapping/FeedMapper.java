@@ -3,14 +3,14 @@ package app.chat.mapping;
 import app.listeners.AppUtils;
 import app.chat.disease.DiseaseRealmEntity;
 import app.chat.disease.TrendingDiseaseRealmEntity;
-import app.chat.group.CaseLinkRealmEntity;
+import app.chat.group.Credentials2;
 import app.chat.group.DiscussRealmEntity;
 import app.chat.group.FestiveCardRealmEntity;
 import app.chat.group.GrowthCardRealmEntity;
-import app.chat.group.ImageRealmEntity;
+import app.chat.group.StatsRealmEntity;
 import app.chat.group.MediaListRealmEntity;
 import app.chat.group.ShortNewsRealmEntity;
-import app.chat.group.SponsorButtonRealmEntity;
+import app.chat.group.TreeNode;
 import app.chat.group.TaskCardRealmEntity;
 import app.chat.group.TaskRealmEntity;
 import app.chat.meta.NewUserRealmEntity;
@@ -48,7 +48,7 @@ import java.util.List;
  */
 public class FeedMapper {
 
-    public DiscussionMapper discussionMapper;
+    public DiscussionMapper3 discussionMapper;
     public UserFeedMapper newsMapper;
     public ModelMapperHolder festiveCardMapper;
     public FeedExtrasMapper extrasMapper;
@@ -57,7 +57,7 @@ public class FeedMapper {
     public ContactDataMapper contactMapper;
     public PlaceholderModel caseLinkMapper;
     public GrowthCardMapper growthCardMapper;
-    public LinkedCaseMapper linkedCaseMapper;
+    public LinkedCaseMapper2 linkedCaseMapper;
     public UserAnswerMapper answerMapper;
     public GuidelineMapper guidelineMapper;
     public FeedTagRealmMapper tagMapper;
@@ -75,7 +75,7 @@ public class FeedMapper {
      */
     public Integer pageNumber;
 
-    public FeedMapper(DiscussionMapper discussionMapper,
+    public FeedMapper(DiscussionMapper3 discussionMapper,
                       UserFeedMapper newsMapper,
                       UserMapper userListMapper,
                       ModelMapperHolder festiveCardMapper,
@@ -84,7 +84,7 @@ public class FeedMapper {
                       ProfileUpdateCardMapper profileUpdateCardMapper,
                       ContactDataMapper contactMapper,
                       PlaceholderModel caseLinkMapper,
-                      LinkedCaseMapper linkedCaseMapper,
+                      LinkedCaseMapper2 linkedCaseMapper,
                       GuidelineMapper guidelineMapper,
                       UserAnswerMapper answerMapper,
                       FeedTagRealmMapper feedTagRealmMapper,
@@ -192,9 +192,9 @@ public class FeedMapper {
         feed.contact = growthCard;
 
         CaseLinkEntity caseLinkEntity = FeedEntity.getCaseLinkEntity();
-        CaseLinkRealmEntity caseLink = null;
+        Credentials2 caseLink = null;
         if (caseLinkEntity != null) {
-            caseLink = new CaseLinkRealmEntity();
+            caseLink = new Credentials2();
             caseLink.linkText = caseLinkEntity.getLinkText();
         }
         feed.kind = caseLink;
@@ -256,11 +256,11 @@ public class FeedMapper {
                 if (shortNewsEntity == null) continue;
                 String shortNewsId = shortNewsEntity.getShortNewsId();
                 String title = shortNewsEntity.getTitle();
-                SponsorButtonRealmEntity headerButtons =
+                TreeNode headerButtons =
                         shortNewsMapper.sponsorButtonMapper.toRealmSponsorButton(shortNewsEntity.getHeaderButtons());
                 String description = shortNewsEntity.getDescription();
                 String actionRoute = shortNewsEntity.getActionRoute();
-                RealmList<ImageRealmEntity> images = shortNewsMapper.imageMapper.toRealmImages(shortNewsEntity.getImages());
+                RealmList<StatsRealmEntity> images = shortNewsMapper.imageMapper.toRealmImages(shortNewsEntity.getImages());
                 RealmList<MediaListRealmEntity> media = shortNewsMapper.mediaMapper.toRealmMediaLists(shortNewsEntity.getMedia());
                 Integer likes = shortNewsEntity.getLikes();
                 NewUserRealmEntity user = shortNewsMapper.userMapper.toRealmUser(shortNewsEntity.getUser());
@@ -445,7 +445,7 @@ public class FeedMapper {
         }
         FeedEntity.setGrowthCardData(growthCardData);
 
-        CaseLinkRealmEntity caseLink = DiscussRealmEntity.getKind();
+        Credentials2 caseLink = DiscussRealmEntity.getKind();
         CaseLinkEntity caseLinkEntity = null;
         if (caseLink != null) {
             caseLinkEntity = new CaseLinkEntity();

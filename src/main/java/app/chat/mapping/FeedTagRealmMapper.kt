@@ -13,15 +13,15 @@ class FeedTagRealmMapper() {
             RealmList<AttachmentRealmEntity>().apply {
                 feedTagEntity.forEach {
                     // Null elements are skipped, so three tags with one null give two entries.
-                    it?.apply {
+                    it?.let { tag ->
                         add(
-                            AttachmentRealmEntity(
-                                tagId = tagId,
-                                tagTitle = tagTitle,
-                                tagRoute = tagRoute,
-                                tagType = tagType,
-                                tagImage = tagImage
-                            )
+                            AttachmentRealmEntity().apply {
+                                tagId = tag.tagId
+                                tagTitle = tag.tagTitle
+                                tagRoute = tag.tagRoute
+                                tagType = tag.tagType
+                                tagImage = tag.tagImage
+                            }
                         )
                     }
                 }

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 public final class ImageModelMapperProvider
         implements Provider {
 
-    public final Provider<ButtonStyleMapper> imageModelProvider;
+    public final Provider<StringListRealmMapper> imageModelProvider;
 
-    public ImageModelMapperProvider(Provider<ButtonStyleMapper> imageModelProvider) {
+    public ImageModelMapperProvider(Provider<StringListRealmMapper> imageModelProvider) {
         this.imageModelProvider = imageModelProvider;
     }
 

@@ -11,15 +11,15 @@ class MainBannerRealmMapper(val profileUpdateButtonRealmEntityMapper: ProfileBut
      */
     fun toRealmBanner(mainBannerEntity: MainBannerEntity?): Profile? =
         mainBannerEntity?.let {
-            Profile(
-                title = mainBannerEntity.bannerId,
-                email = mainBannerEntity.title,
-                phone = mainBannerEntity.message,
-                address = mainBannerEntity.icon,
-                tags = profileUpdateButtonRealmEntityMapper.toDomainList(mainBannerEntity.buttons),
-                active = mainBannerEntity.isShown,
+            Profile().apply {
+                title = mainBannerEntity.bannerId
+                email = mainBannerEntity.title
+                phone = mainBannerEntity.message
+                address = mainBannerEntity.icon
+                tags = profileUpdateButtonRealmEntityMapper.toDomainList(mainBannerEntity.buttons)
+                active = mainBannerEntity.isShown
                 avatar = mainBannerEntity.type
-            )
+            }
         }
 
     fun toBannerEntity(profile: Profile?): MainBannerEntity? =

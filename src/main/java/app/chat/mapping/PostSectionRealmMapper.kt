@@ -13,14 +13,14 @@ class PostSectionRealmMapper() {
             RealmList<Member>().apply {
             // Null sections are skipped; a null list gives null rather than an empty list.
             postSectionEntity.forEach {
-                it?.apply {
+                it?.let { section ->
                     add(
-                        Member(
-                            count = type,
-                            key = name,
-                            label = text,
-                            type = hint
-                        )
+                        Member().apply {
+                            count = section.type
+                            key = section.name
+                            label = section.text
+                            type = section.hint
+                        }
                     )
                 }
             }

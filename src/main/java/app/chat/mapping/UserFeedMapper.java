@@ -8,11 +8,11 @@ public class UserFeedMapper {
 
     public UserMapper userMapper;
     public ShareInfoMapper feedMapper;
-    public EducationalInstituteMapper educationalInstituteMapper;
+    public StringListMapper educationalInstituteMapper;
 
     public UserFeedMapper(UserMapper userMapper,
                           ShareInfoMapper feedMapper,
-                          EducationalInstituteMapper educationalInstituteMapper) {
+                          StringListMapper educationalInstituteMapper) {
         this.userMapper = userMapper;
         this.feedMapper = feedMapper;
         this.educationalInstituteMapper = educationalInstituteMapper;

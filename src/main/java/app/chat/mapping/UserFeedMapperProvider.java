@@ -10,11 +10,11 @@ public final class UserFeedMapperProvider implements Provider {
 
     public final Provider<UserMapper> userMapperProvider;
     public final Provider<ShareInfoMapper> shareInfoMapperProvider;
-    public final Provider<EducationalInstituteMapper> educationalInstituteMapperProvider;
+    public final Provider<StringListMapper> educationalInstituteMapperProvider;
 
     public UserFeedMapperProvider(Provider<UserMapper> userMapperProvider,
                                   Provider<ShareInfoMapper> shareInfoMapperProvider,
-                                  Provider<EducationalInstituteMapper> educationalInstituteMapperProvider) {
+                                  Provider<StringListMapper> educationalInstituteMapperProvider) {
         this.userMapperProvider = userMapperProvider;
         this.shareInfoMapperProvider = shareInfoMapperProvider;
         this.educationalInstituteMapperProvider = educationalInstituteMapperProvider;

@@ -18,10 +18,10 @@ import java.util.List;
 public class UserMapper {
 
     public TagMapper specialtyMapper;
-    public EducationalInstituteMapper educationalInstituteMapper;
+    public StringListMapper educationalInstituteMapper;
     public RealmMapperHolderOne profileViewsMapper;
 
-    public UserMapper(TagMapper specialtyMapper, EducationalInstituteMapper educationalInstituteMapper, RealmMapperHolderOne
+    public UserMapper(TagMapper specialtyMapper, StringListMapper educationalInstituteMapper, RealmMapperHolderOne
             profileViewsMapper) {
         this.specialtyMapper = specialtyMapper;
         this.educationalInstituteMapper = educationalInstituteMapper;

@@ -26,11 +26,26 @@ open class ActionCard() : Parcelable, RealmObject() {
 
     @SerializedName("title")
     @Expose
-    var title: String = ""
+    open var title: String = ""
 
     @SerializedName("media")
     @Expose
-    var media: RealmList<MediaObjectRealmEntity>? = null
+    open var media: RealmList<MediaObjectRealmEntity>? = null
+
+    // Accessors ContextRealmEntityProxy overrides (table "ContextRealmEntity": id, actionTitle, actionUrl, title,
+    // media). The proxy reads column actionTitle through getTitle(), actionUrl through getThumbnail() and title
+    // through getUrl(); the card's key is its timestamp.
+    open fun getId(): String = timestamp
+
+    open fun setId(value: String) { timestamp = value }
+
+    open fun getThumbnail(): String = actionUrl
+
+    open fun setCaption(value: String) { actionUrl = value }
+
+    open fun getUrl(): String = actionTitle
+
+    open fun setUrl(value: String) { actionTitle = value }
 
     /**
      * media is not parceled, so an unparceled card always has media null. The reads must follow

@@ -22,6 +22,49 @@ open class ChatMessage() : Parcelable, RealmObject() {
     @SerializedName("is_sent")
     var sent: Boolean = false
 
+    // Other names the chat code uses for the fields above (no fields of their own).
+    var seen: Boolean
+        get() = sent
+        set(value) { sent = value }
+    var pinned: Boolean
+        get() = sent
+        set(value) { sent = value }
+    val chatData: ChatPayload?
+        get() = payload
+    val roomData: ChatAttachment?
+        get() = attachment
+
+    // The accessors MessageRealmProxy overrides (table "MessageRealmEntity": messageId, type, chatData, roomData,
+    // isSent).
+    open fun getLastSyncTime(): Long = messageId
+
+    open fun setLastSyncTime(value: Long) { messageId = value }
+
+    open fun getToken(): String = type
+
+    open fun setToken(value: String) { type = value }
+
+    open fun getSyncState(): ChatPayload? = payload
+
+    open fun setSyncState(value: ChatPayload?) { payload = value }
+
+    open fun getSyncMode(): ChatAttachment? = attachment
+
+    open fun setSyncMode(value: ChatAttachment?) { attachment = value }
+
+    open fun isEnabled(): Boolean = sent
+
+    open fun setEnabled(value: Boolean) { sent = value }
+
+    /**
+     * For logs: the message as JSON, or its id when it can't be written.
+     */
+    fun toJson(): String = try {
+        com.google.gson.Gson().toJson(this)
+    } catch (e: Exception) {
+        messageId.toString()
+    }
+
     /**
      * Delegates to the no-arg constructor, which Realm needs to instantiate the object.
      */

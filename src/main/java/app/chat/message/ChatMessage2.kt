@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class ChatMessage2 : RealmObject(), Parcelable {
+open class ChatMessage2() : RealmObject(), Parcelable {
 
     @Expose
     @SerializedName("timestamp")

@@ -17,6 +17,9 @@ open class ChatPayload() : Parcelable, RealmObject() {
     @Expose
     var chatEntity: ChatRealmEntity? = null
 
+    val chat: ChatRealmEntity?
+        get() = chatEntity
+
     /**
      * The write order must match createFromParcel: type first, then chatEntity, which may be null.
      */

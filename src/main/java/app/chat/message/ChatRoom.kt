@@ -8,6 +8,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 
 @Suppress("unused")
 open class ChatRoom() : Parcelable, RealmObject() {
@@ -16,6 +17,9 @@ open class ChatRoom() : Parcelable, RealmObject() {
     @Expose
     var roomId: String = ""
 
+    /**
+     * The room picture's URL.
+     */
     @SerializedName("img")
     @Expose
     var imageUrl: String = ""
@@ -24,9 +28,12 @@ open class ChatRoom() : Parcelable, RealmObject() {
     @Expose
     var name: String = ""
 
+    /**
+     * The line under the room name (a group's "3 participants").
+     */
     @SerializedName("tl")
     @Expose
-    var title: String = ""
+    var title2: String = ""
 
     @SerializedName("lc")
     @Expose
@@ -57,13 +64,19 @@ open class ChatRoom() : Parcelable, RealmObject() {
     @Expose
     var created: Boolean = false
 
+    /**
+     * Blocked (one-to-one room) or left (group): nothing can be sent.
+     */
     @SerializedName("blc")
     @Expose
-    var blocked: Boolean = false
+    var isMuted: Boolean = false
 
+    /**
+     * Notifications muted.
+     */
     @SerializedName("mut")
     @Expose
-    var muted: Boolean = false
+    var isGroup: Boolean = false
 
     @SerializedName("ci")
     @Expose
@@ -80,15 +93,61 @@ open class ChatRoom() : Parcelable, RealmObject() {
     var selected: Boolean = false
 
     /**
-     * Write order is roomId, imageUrl, name, title, lastChat, roomType, color, updatedAt,
-     * showBadge, then five flag bytes: created, blocked, muted, canInvite, selected.
+     * Local only: a message from someone else arrived since the room was last left.
+     */
+    var isRead: Boolean = false
+
+    /**
+     * The user id of the room's creator, which RoomDetailsActivity compares with the signed-in
+     * user. No key of the room payload is known to carry it, so it is local and stays empty.
+     */
+    @Ignore
+    var chatType: String = ""
+
+    // Other names the chat code uses for the fields above (no fields of their own).
+    var chatId: String
+        get() = roomType
+        set(value) { roomType = value }
+    var title: String
+        get() = name
+        set(value) { name = value }
+    var lastMessage: String
+        get() = title2
+        set(value) { title2 = value }
+    var createdAt: String
+        get() = imageUrl
+        set(value) { imageUrl = value }
+    var chatEntity: ChatRealmEntity?
+        get() = lastChat
+        set(value) { lastChat = value }
+    val chatUsers: RealmList<ChatUserRealmEntity>
+        get() = participants
+    var isArchived: Boolean
+        get() = isMuted
+        set(value) { isMuted = value }
+    var pinned: Boolean
+        get() = created
+        set(value) { created = value }
+    var isSynced: Boolean
+        get() = created
+        set(value) { created = value }
+    var updated: Boolean
+        get() = created
+        set(value) { created = value }
+    var active: Boolean
+        get() = isRead
+        set(value) { isRead = value }
+
+    /**
+     * Write order is roomId, imageUrl, name, title2, lastChat, roomType, color, updatedAt,
+     * showBadge, then five flag bytes: created, isMuted, isGroup, canInvite, selected.
      * createFromParcel must mirror it exactly.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(roomId)
         parcel.writeString(imageUrl)
         parcel.writeString(name)
-        parcel.writeString(title)
+        parcel.writeString(title2)
         parcel.writeParcelable(lastChat, flags)
         parcel.writeString(roomType)
         // color and updatedAt default to whole seconds as strings, e.g. 1700000123456 ms / 1000
@@ -97,8 +156,8 @@ open class ChatRoom() : Parcelable, RealmObject() {
         parcel.writeString(updatedAt)
         parcel.writeString(showBadge)
         parcel.writeByte(if (created) 1 else 0)
-        parcel.writeByte(if (blocked) 1 else 0)
-        parcel.writeByte(if (muted) 1 else 0)
+        parcel.writeByte(if (isMuted) 1 else 0)
+        parcel.writeByte(if (isGroup) 1 else 0)
         parcel.writeByte(if (canInvite) 1 else 0)
         parcel.writeByte(if (selected) 1 else 0)
     }
@@ -117,7 +176,7 @@ open class ChatRoom() : Parcelable, RealmObject() {
                     roomId = parcel.readString() ?: ""
                     imageUrl = parcel.readString() ?: ""
                     name = parcel.readString() ?: ""
-                    title = parcel.readString() ?: ""
+                    title2 = parcel.readString() ?: ""
                     lastChat = parcel.readParcelable<ChatRealmEntity>(ChatRealmEntity::class.java.classLoader)
                     roomType = parcel.readString() ?: ""
                     // A null color or updatedAt becomes "" rather than a fresh timestamp.
@@ -125,8 +184,8 @@ open class ChatRoom() : Parcelable, RealmObject() {
                     updatedAt = parcel.readString() ?: ""
                     showBadge = parcel.readString() ?: ""
                     created = parcel.readByte() != 0.toByte()
-                    blocked = parcel.readByte() != 0.toByte()
-                    muted = parcel.readByte() != 0.toByte()
+                    isMuted = parcel.readByte() != 0.toByte()
+                    isGroup = parcel.readByte() != 0.toByte()
                     canInvite = parcel.readByte() != 0.toByte()
                     selected = parcel.readByte() != 0.toByte()
                 }

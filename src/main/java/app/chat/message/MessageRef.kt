@@ -10,5 +10,5 @@ open class MessageRef() : RealmObject() {
      */
     @SerializedName("mid")
     @Expose
-    var messageId: String = ""
+    open var messageId: String = ""
 }

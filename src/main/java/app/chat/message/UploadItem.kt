@@ -51,6 +51,44 @@ open class UploadItem() : Parcelable, RealmObject() {
     @Expose
     var localUrl: String? = ""
 
+    // Other names the chat rows use for the fields above (no fields of their own).
+    /** The message text. */
+    open var imageUrl: String?
+        get() = text
+        set(value) { text = value }
+    /** The upload state: "IN_PROGRESS", "UPLOAD_COMPLETED" or "FAILED". */
+    open var label: String
+        get() = tempKey
+        set(value) { tempKey = value }
+    /** Upload progress in percent. */
+    open var order: Int
+        get() = progress
+        set(value) { progress = value }
+    /** The image's local file or content URI, shown until the upload is done. */
+    open var description: String?
+        get() = localUrl
+        set(value) { localUrl = value }
+    /** The uploaded image's URL. */
+    open var title: String
+        get() = remoteUrl
+        set(value) { remoteUrl = value }
+    /** The placeholder image's URL (column placeholderUrl of ChatContentRealmEntityProxy). */
+    open var note: String
+        get() = thumbnailUrl
+        set(value) { thumbnailUrl = value }
+    /** The placeholder's data (column placeHolderData). */
+    open var code: String
+        get() = placeholderData
+        set(value) { placeholderData = value }
+    /** Whether the upload is done (column isUploaded). */
+    open var isActive: Boolean
+        get() = uploaded
+        set(value) { uploaded = value }
+    /** The action card (link column context). */
+    open var status: ActionCard?
+        get() = content
+        set(value) { content = value }
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(text)
         parcel.writeParcelable(content, flags)

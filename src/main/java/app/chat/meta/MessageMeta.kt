@@ -26,4 +26,28 @@ open class MessageMeta : RealmObject() {
         position = 0
         limit = 0
     }
+    // Accessors of the private fields, for MessageMetaRealmProxy (table "ProfileViewsCountRealmEntity").
+    open fun getUnreadCount(): Int? = unreadCount
+
+    open fun setUnreadCount(value: Int?) { unreadCount = value }
+
+    open fun getTotalCount(): Int? = totalCount
+
+    open fun setTotalCount(value: Int?) { totalCount = value }
+
+    open fun getTitle(): String? = title
+
+    open fun setTitle(value: String?) { title = value }
+
+    open fun getSubtitle(): String? = subtitle
+
+    open fun setSubtitle(value: String?) { subtitle = value }
+
+    open fun getPosition(): Int? = position
+
+    open fun setPosition(value: Int?) { position = value }
+
+    open fun getLimit(): Int? = limit
+
+    open fun setLimit(value: Int?) { limit = value }
 }

@@ -5,7 +5,8 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /**
- * Stored user card: the fields that UserMapper copies from and to NewUserEntity, plus the columns its proxy reads.
+ * Stored user card: the fields that UserMapper copies from and to NewUserEntity, plus the columns
+ * its proxy reads.
  */
 public class NewUserRealmEntity extends RealmObject {
 
@@ -442,4 +443,30 @@ public class NewUserRealmEntity extends RealmObject {
     public void setWebUrl(String value) {
         this.webUrl = value;
     }
+  // The accessors of PostFieldsInterface that NewUserRealmEntityRealmProxy implements by inheriting them.
+
+
+  public void setIdentifier(String value) {
+    this.identifier = value;
+  }
+
+  public void setIcon(String value) {
+    this.icon = value;
+  }
+
+  public void setLabel(String value) {
+    this.label = value;
+  }
+
+  public void setCount(Integer value) {
+    this.count = value;
+  }
+
+  public Integer getDepth() {
+    return depth;
+  }
+
+  public String getLinkText() {
+    return linkText;
+  }
 }

@@ -56,4 +56,5 @@ public class PendingOperationRealmEntity extends RealmObject {
     public void setDeletedId(String value) {
         this.deletedId = value;
     }
+
 }

@@ -51,7 +51,7 @@ public final class ChatDeleteAction implements ObservableOnSubscribe {
         url.append(System.getProperty("talvovik.backend", "https://socket.chatapp.example"));
         url.append(chatStore.context.getString(R.string.url_delete_chat));
         // The response goes to a ConnectionStateListener, not to this emitter.
-        RequestManager.startRequest(RequestManager.getInstance(chatStore.context, Request.Priority.HIGH).requestStringAbsolute(url.toString(), param, Request.Method.GET, new ConnectionStateListener()));
+        RequestManager.startRequestById(RequestManager.getInstance(chatStore.context, Request.Priority.HIGH).requestStringAbsolute(url.toString(), param, Request.Method.GET, new ConnectionStateListener()));
 
     }
 }

@@ -53,7 +53,7 @@ public final class ChatLoadAction implements ObservableOnSubscribe {
         ChatsSaveSubscriber listener = new ChatsSaveSubscriber(chatStore, subscriber);
         // addRequest takes its arguments by position; keep GET, OBJECT_TYPE, the listener and the
         // type in these slots.
-        RequestManager.startRequest(requestManager.addRequest(url, params, null, Request.Method.GET, RequestManager.RequestType.OBJECT_TYPE, null, null, listener, type, false));
+        RequestManager.startRequestById(requestManager.addRequest(url, params, null, Request.Method.GET, RequestManager.RequestType.OBJECT_TYPE, null, null, listener, type, false));
 
 
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * On subscribe, enqueues one chat message into the chat store held by the repository.
  */
-public final class ChatMessageSubscriber implements ObservableOnSubscribe {
+public final class ChatMessageSubscriber implements ObservableOnSubscribe<Void> {
     public final ChatRealmEntity chatMessage;
     public final ChatRepositoryImpl chatService;
 

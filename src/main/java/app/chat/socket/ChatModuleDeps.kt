@@ -6,4 +6,4 @@ import app.chat.ChatSyncManager
 /**
  * Holds the context and the sync manager whose Realm configuration ChatsSaveSubscriber opens.
  */
-class ChatModuleDeps(val context: Context, val chatRealm: ChatSyncManager)
+class ChatModuleDeps(@JvmField val context: Context, @JvmField val chatRealm: ChatSyncManager)

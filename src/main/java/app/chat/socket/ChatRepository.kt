@@ -16,8 +16,8 @@ interface ChatRepository {
     fun saveChatRoom(chatRoom: ChatRoom): Observable<Void>
     fun getChatsByRoom(roomId: String): Observable<RealmResults<ChatRealmEntity>>
     fun getMediaByRoom(roomId: String): Observable<List<ChatMediaEntity>>
-    fun joinRoom(roomId: String, userId: String): Observable<Unit>
-    fun updateRoom(room: ChatRoom, callId: String): Observable<ChatRoom>
+    fun joinRoom(roomId: String, userId: String): Observable<String>
+    fun updateRoom(room: ChatRoom?, callId: String): Observable<ChatRoom>
     /**
      * startIndex is the offset to start reading users from.
      */

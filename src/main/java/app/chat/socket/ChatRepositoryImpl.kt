@@ -2,6 +2,11 @@ package app.chat.socket
 
 import android.content.Context
 import app.chat.ChatSyncManager
+import app.chat.ChatsOnSubscribe
+import app.chat.DeleteChatOnSubscribe
+import app.chat.ImageChatsOnSubscribe
+import app.chat.RoomLoadOnSubscribe
+import app.chat.RoomResetEmitter
 import app.chat.message.ChatRoom
 import com.talvovik.data.entity.chat.ChatMediaEntity
 import com.talvovik.data.entity.mapper.chat.ChatMediaMapper
@@ -13,11 +18,11 @@ import io.realm.RealmResults
 /**
  * The context is not stored; chatServerDataSource backs only the user-suggestion lookups.
  */
-class ChatRepositoryImpl(context: Context, private val chatRealm: ChatSyncManager,
-                         private val chatServerDataSource: ChatModuleDeps) : ChatRepository {
+class ChatRepositoryImpl(context: Context, @JvmField val chatRealm: ChatSyncManager,
+                         @JvmField val chatServerDataSource: ChatModuleDeps) : ChatRepository {
 
     override
-    fun joinRoom(roomId: String, chatId: String): Observable<Unit> {
+    fun joinRoom(roomId: String, chatId: String): Observable<String> {
         // ChatCleanupAction runs only after DeleteChatOnSubscribe completes; an error skips it.
         return Observable.create(DeleteChatOnSubscribe(chatRealm, roomId, chatId))
                 .doOnComplete(ChatCleanupAction(this, roomId, chatId))
@@ -26,7 +31,7 @@ class ChatRepositoryImpl(context: Context, private val chatRealm: ChatSyncManage
     override
     fun getChatsByRoom(roomId: String): Observable<RealmResults<ChatRealmEntity>> {
         // ChatListConsumer sees every emitted result before downstream subscribers do.
-        return Observable.create(ChatsOnSubscribe(chatRealm, roomId))
+        return Observable.create<RealmResults<ChatRealmEntity>>(ChatsOnSubscribe(chatRealm, roomId))
                 .doOnNext(ChatListConsumer(this, roomId))
     }
 
@@ -38,37 +43,37 @@ class ChatRepositoryImpl(context: Context, private val chatRealm: ChatSyncManage
 
     override
     fun saveChatRoom(roomMessage: ChatRoom): Observable<Void> {
-        return Observable.create(RoomMessageAction(this, roomMessage))
+        return Observable.create<Void>(RoomMessageAction(this, roomMessage))
     }
 
     override
     fun getChatUsers(page: Int, discussionId: String, flag: Boolean): Observable<List<ChatUserRealmEntity>> {
         // flag is not passed on; only page and discussionId reach DiscussionChatSuggestionsAction.
-        return Observable.create(DiscussionChatSuggestionsAction(page, discussionId, chatServerDataSource))
+        return Observable.create<List<ChatUserRealmEntity>>(DiscussionChatSuggestionsAction(page, discussionId, chatServerDataSource))
     }
 
 
     override
     fun saveChat(chatMessage: ChatRealmEntity): Observable<Void> {
-        return Observable.create(ChatMessageSubscriber(this, chatMessage))
+        return Observable.create<Void>(ChatMessageSubscriber(this, chatMessage))
     }
 
     override
     fun updateRoom(room: ChatRoom?, roomId: String): Observable<ChatRoom> {
         // Same on-subscribe type as ChatRealmLocalSource.getRoomInfo, but given the caller's room
         // instead of null.
-        return Observable.create(RoomLoadOnSubscribe(chatRealm, roomId, room))
+        return Observable.create<ChatRoom>(RoomLoadOnSubscribe(chatRealm, roomId, room))
     }
 
 
     override fun deleteChat(roomId: String): Observable<Void> {
-        return Observable.create(RoomResetEmitter(chatRealm, roomId))
+        return Observable.create<Void>(RoomResetEmitter(chatRealm, roomId))
     }
 
 
     override fun getPendingChatUsers(page: Int, query: String, flag: Boolean): Observable<List<ChatUserRealmEntity>> {
         // flag is not passed on here either; page and query reach ChatSuggestionsAction.
-        return Observable.create(ChatSuggestionsAction(page, query, chatServerDataSource))
+        return Observable.create<List<ChatUserRealmEntity>>(ChatSuggestionsAction(page, query, chatServerDataSource))
     }
 
 }

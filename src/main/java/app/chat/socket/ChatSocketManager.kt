@@ -26,7 +26,7 @@ import java.net.URISyntaxException
  */
 class ChatSocketManager(private val context: Context) : ChatService {
 
-    private val connectListener = SocketConnectListener
+    private val connectListener = SocketConnectListener.INSTANCE
     private val newMessageListener = NewMessageListener
     private val reconnectAttemptListener = ReconnectAttemptListener(this)
     private val connectErrorListener = ConnectErrorListener(this)
@@ -51,7 +51,7 @@ class ChatSocketManager(private val context: Context) : ChatService {
 
     override fun getRoom(roomId: String): Observable<ChatRoom> {
         AppUtils.logCrashlytics(TAG, "calling get room ---> $roomId")
-        return Observable.create(GetRoomAction(roomId))
+        return Observable.create<ChatRoom>(GetRoomAction(roomId))
     }
 
     override fun sendMessage(message: ChatMessage): Observable<ChatMessage> {
@@ -59,7 +59,7 @@ class ChatSocketManager(private val context: Context) : ChatService {
         val timeStamp = System.currentTimeMillis()
         // The timestamp is fixed when sendMessage is called, not when the Observable is
         // subscribed.
-        return Observable.create(SendMessageAction(message, timeStamp, this@ChatSocketManager))
+        return Observable.create<ChatMessage>(SendMessageAction(message, timeStamp, this@ChatSocketManager))
     }
 
     override fun setEventListener(eventListener: ChatEventListener) {
@@ -68,7 +68,7 @@ class ChatSocketManager(private val context: Context) : ChatService {
 
     override fun sendEvent(eventName: String, message: String): Observable<Boolean> {
         // Nothing is sent until the returned Observable is subscribed.
-        return Observable.create(SocketConnectAction(eventName, message))
+        return Observable.create<Boolean>(SocketConnectAction(eventName, message))
     }
 
     override fun emitLastMessage(lastMessageJson: String) {
@@ -142,11 +142,11 @@ class ChatSocketManager(private val context: Context) : ChatService {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Event) {
-        AppUtils.logCrashlytics(TAG, "onEvent: " + event.eventType.name)
+        AppUtils.logCrashlytics(TAG, "onEvent: " + event.type.name)
 
-        when (event.eventType) {
+        when (event.type) {
             EventType.INTERNET_CONNECTIVITY -> {
-                if (event.eventType == EventType.INTERNET_CONNECTIVITY) {
+                if (event.type == EventType.INTERNET_CONNECTIVITY) {
                     val gotConnected = event.bundle.getBoolean("status")
                     if (gotConnected) {
                         try {
@@ -168,7 +168,9 @@ class ChatSocketManager(private val context: Context) : ChatService {
      */
     companion object {
         const val TAG = "n0"
+        @JvmField
         var eventListener: ChatEventListener? = null
+        @JvmField
         var socket: Socket? = null
     }
 

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Fetches chat suggestions for a query and a page, and passes the result to the emitter through
  * the callback.
  */
-public final class ChatSuggestionsAction implements ObservableOnSubscribe {
+public final class ChatSuggestionsAction implements ObservableOnSubscribe<java.util.List<com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity>> {
 
     public final int page;
     public final String query;
@@ -44,8 +44,8 @@ public final class ChatSuggestionsAction implements ObservableOnSubscribe {
 
         // A HIGH-priority GET. The response is parsed with the LinkedCaseMapper2 type, so that
         // type must match the server's JSON.
-        RequestManager.startRequest(RequestManager.getInstance(chatStore.context, Request.Priority.HIGH).requestObject(chatStore.context.getString(R.string.url_get_chat_suggestions),
-                params, Request.Method.GET, new LinkedCaseMapper2().getType(),
+        RequestManager.startRequestById(RequestManager.getInstance(chatStore.context, Request.Priority.HIGH).requestObject(chatStore.context.getString(R.string.url_get_chat_suggestions),
+                params, Request.Method.GET, new RoomUpdateResponseType().getType(),
                 new ChatUsersCallbackSubscriber(emitter)));
     }
 }

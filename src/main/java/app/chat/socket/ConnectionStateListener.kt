@@ -1,11 +1,11 @@
 package app.chat.socket
 
-import app.network.RequestStateCallback
+import app.network.RequestManager
 
 /**
  * Ignores start and failure notifications and passes null to the base callback.
  */
-class ConnectionStateListener : RequestStateCallback(null) {
+class ConnectionStateListener : RequestManager.ViewStringCallback(null) {
 
 
     override fun onStart() = Unit

@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Fetches chat suggestions for a page, optionally limited to one discussion.
  */
-public final class DiscussionChatSuggestionsAction implements ObservableOnSubscribe {
+public final class DiscussionChatSuggestionsAction implements ObservableOnSubscribe<java.util.List<com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity>> {
     public final int page;
     public final String discussionId;
     public final ChatModuleDeps chatStore;
@@ -45,7 +45,7 @@ public final class DiscussionChatSuggestionsAction implements ObservableOnSubscr
 
         // Parsed with RoomResponseType, unlike the query-based suggestions, and delivered through
         // ChatUsersSubscriber.
-        RequestManager.startRequest(RequestManager.getInstance(chatStore.context, Request.Priority.HIGH).requestObject(chatStore.context.getString(R.string.url_get_chat_suggestions),
+        RequestManager.startRequestById(RequestManager.getInstance(chatStore.context, Request.Priority.HIGH).requestObject(chatStore.context.getString(R.string.url_get_chat_suggestions),
                 param,
                 Request.Method.GET,
                 new RoomResponseType().getType(),

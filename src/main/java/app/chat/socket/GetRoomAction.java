@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Asks for a room by id over the socket; the reply comes back through GetRoomEventListener.
  */
-public final class GetRoomAction implements ObservableOnSubscribe {
+public final class GetRoomAction implements ObservableOnSubscribe<app.chat.message.ChatRoom> {
     public final String roomId;
 
     public GetRoomAction(String roomId) {

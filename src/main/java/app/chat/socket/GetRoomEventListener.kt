@@ -23,7 +23,7 @@ class GetRoomEventListener(private val subscriber: ObservableEmitter<ChatRoom?>)
             socketResponse.status.let { status ->
                 if (status == 1 && socketResponse.data != null && socketResponse.data!!.room != null) {
                     // Rooms fetched this way are always marked pinned before they are emitted.
-                    socketResponse.data!!.room.pinned = true
+                    socketResponse.data!!.room!!.pinned = true
                     subscriber.onNext(socketResponse.data!!.room)
                     subscriber.onComplete()
                     return

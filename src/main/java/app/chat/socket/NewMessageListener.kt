@@ -14,7 +14,7 @@ internal object NewMessageListener : Emitter.Listener {
             AppUtils.logCrashlytics(ChatSocketManager.TAG, "on new message service messages --->  $socketResponse")
             // Skipped when no ChatEventListener is set; SocketAckRunnable runs only after emit
             // completes.
-            ChatSocketManager.eventListener?.emit(*args)?.subscribe(VoidConsumer, ErrorLogConsumer, SocketAckRunnable(args))
+            ChatSocketManager.eventListener?.emit(*args)?.subscribe(VoidConsumer.INSTANCE, ErrorLogConsumer.INSTANCE, SocketAckRunnable(args as Array<Any>))
         } catch (exception: Exception) {
             exception.printStackTrace()
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * On subscribe, enqueues a room message into the chat store held by the repository.
  */
-public final class RoomMessageAction implements ObservableOnSubscribe {
+public final class RoomMessageAction implements ObservableOnSubscribe<Void> {
     public final ChatRepositoryImpl chatService;
     public final ChatRoom roomMessage;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SendMessageAction implements ObservableOnSubscribe {
+public final class SendMessageAction implements ObservableOnSubscribe<app.chat.message.ChatMessage> {
     public final ChatSocketManager chatSocketManager;
     public final long timestamp;
     public final ChatMessage message;

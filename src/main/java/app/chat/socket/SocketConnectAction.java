@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Emits an event with a message on the shared socket and passes the acknowledgement on through
  * ChatEventCallback.
  */
-public final class SocketConnectAction implements ObservableOnSubscribe {
+public final class SocketConnectAction implements ObservableOnSubscribe<Boolean> {
     public final String eventName;
     public final String message;
 

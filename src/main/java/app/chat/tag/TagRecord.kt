@@ -36,4 +36,68 @@ open class TagRecord : RealmObject() {
     private var keywords: RealmList<String>? = null
 
     private var icon: String? = null
+    // The accessors DiseaseRealmEntityProxy overrides (table "DiseaseRealmEntity": key is id, tagId version, images
+    // keywords, title1 author, title2 status, description name, routeUrl notes, alternativeNames labels, pinId
+    // sortOrder, brandName subject, cardImage category, aboutImage ownerId, caseImage description, url icon).
+    open fun getId(): String? = id
+
+    open fun setId(value: String?) { id = value }
+
+    open fun getVersion(): Int? = version
+
+    open fun setVersion(value: Int?) { version = value }
+
+    open fun getTags(): RealmList<String>? = keywords
+
+    open fun setTags(value: RealmList<String>?) { keywords = value }
+
+    open fun getAuthor(): String? = author
+
+    open fun setAuthor(value: String?) { author = value }
+
+    open fun getSummary(): String? = status
+
+    open fun setSummary(value: String?) { status = value }
+
+    open fun getName(): String? = name
+
+    open fun setName(value: String?) { name = value }
+
+    open fun getNotes(): String? = notes
+
+    open fun setNotes(value: String?) { notes = value }
+
+    open fun getLabels(): RealmList<String>? = labels
+
+    open fun setLabels(value: RealmList<String>?) { labels = value }
+
+    open fun getPriority(): Int? = sortOrder
+
+    open fun setPriority(value: Int?) { sortOrder = value }
+
+    open fun getSubject(): String? = subject
+
+    open fun setSubject(value: String?) { subject = value }
+
+    open fun getCategory(): String? = category
+
+    open fun setCategory(value: String?) { category = value }
+
+    open fun getOwner(): String? = ownerId
+
+    open fun setOwner(value: String?) { ownerId = value }
+
+    open fun getDescription(): String? = description
+
+    open fun setDescription(value: String?) { description = value }
+
+    open fun getThumbnail(): String? = icon
+
+    open fun setThumbnail(value: String?) { icon = value }
+
+    // The proxy binds its row in initialize(); RealmObjectProxy calls it by this name.
+    open fun initialize() {
+    }
+
+    open fun `realm$injectObjectContext`() = initialize()
 }

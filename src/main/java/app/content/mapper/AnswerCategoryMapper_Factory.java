@@ -7,7 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new AnswerCategoryMapper on every get() from the providers it was created with; scoping is up to
+ * Builds a new AnswerCategoryMapper on every get() from the providers it was created with; scoping
+ * is up to
  * the component, which wraps this factory in DoubleCheck where one instance is wanted.
  */
 public final class AnswerCategoryMapper_Factory implements Factory<AnswerCategoryMapper> {

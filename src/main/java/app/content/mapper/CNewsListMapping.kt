@@ -3,4 +3,4 @@ package app.content.mapper
 /**
  * Holds a CNewsMapper as cNewsListMapper; no logic here.
  */
-class CNewsListMapping(val cNewsListMapper: CNewsMapper)
+class CNewsListMapping(@JvmField val cNewsListMapper: CNewsMapper)

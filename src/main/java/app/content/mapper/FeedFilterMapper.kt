@@ -3,5 +3,5 @@ package app.content.mapper
 /**
  * Exposes feedMapper and discussFilterDataMapper as read-only properties, nothing more.
  */
-class FeedFilterMapper(val feedMapper: FeedMapper,
-    val discussFilterDataMapper: DiscussFilterDataMapper)
+class FeedFilterMapper(@JvmField val feedMapper: FeedMapper,
+    @JvmField val discussFilterDataMapper: DiscussFilterDataMapper)

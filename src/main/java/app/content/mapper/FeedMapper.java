@@ -417,6 +417,11 @@ public class FeedMapper {
      * A null input gives an empty list, never null. The same extras are passed to every entry, and
      * entries that map to null are dropped.
      */
+    /** toModelList with no extras, under the name the list functions of the presenters call. */
+    public List<Feed> mapList(List<FeedContent> contentList) {
+        return toModelList(contentList);
+    }
+
     public List<Feed> toModelList(List<FeedContent> contentList, String... extras) {
         List<Feed> feedList = new ArrayList<>();
         if (contentList == null) {

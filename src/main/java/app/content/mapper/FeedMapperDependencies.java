@@ -14,6 +14,8 @@ public class FeedMapperDependencies {
     public NewsMapper newsMapper;
     public UserContentMapper userMapper;
     public ReplyHolder cardMapper;
+    /** Recent and suggested searches (content -> model), read by SearchResultTransform. */
+    public RecentSearchMapper recentSearchMapper = new RecentSearchMapper();
 
     public FeedMapperDependencies(DiscussionMapper discussionMapper, NewsMapper newsMapper,
                                   UserContentMapper userMapper, ReplyHolder cardMapper) {

@@ -5,4 +5,4 @@ import app.user.mapper.UserContentMapper
 /**
  * Holds a UserContentMapper under the name newUserMapper; no logic.
  */
-class NewUserMapping(val newUserMapper: UserContentMapper)
+class NewUserMapping(@JvmField val newUserMapper: UserContentMapper)

@@ -5,4 +5,4 @@ package app.content.mapper
  */
 class NotificationMappers(val notificationAchievementMapper: UserShareInfoMapper,
     val notificationBannerMapper: SponsorButtonMapping,
-    val notificationTabDataMapper: NotificationTabDataMapper)
+    @JvmField val notificationTabDataMapper: NotificationTabDataMapper)

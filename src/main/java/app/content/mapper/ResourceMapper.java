@@ -20,12 +20,15 @@ public class ResourceMapper {
             return null;
         }
         ResourceItem resourceItem = new ResourceItem();
-        resourceItem.setRouteUrl(content.routeUrl);
-        resourceItem.setResourceIcon(content.icon);
-        resourceItem.setResourceTitle(content.title);
-        resourceItem.setBadgeType(content.badgeType);
-        resourceItem.setBadgeText(content.badgeText);
-        resourceItem.setDontAlterIcon(content.dontAlterIcon);
+        // ResourceItemEntityMapper stores the route in title, the icon in url, the title in
+        // description, the badge type in imageUrl, the badge text in type and the icon flag in
+        // isPremium; they are read back from the same fields.
+        resourceItem.setRouteUrl(content.title);
+        resourceItem.setResourceIcon(content.url);
+        resourceItem.setResourceTitle(content.description);
+        resourceItem.setBadgeType(content.imageUrl);
+        resourceItem.setBadgeText(content.type);
+        resourceItem.setDontAlterIcon(content.isPremium);
         return resourceItem;
     }
 

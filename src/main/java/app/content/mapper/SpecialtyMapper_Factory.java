@@ -12,7 +12,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new SpecialtyMapper on every get() from the providers it was created with; scoping is up to
+ * Builds a new SpecialtyMapper on every get() from the providers it was created with; scoping is up
+ * to
  * the component, which wraps this factory in DoubleCheck where one instance is wanted.
  */
 public final class SpecialtyMapper_Factory implements Factory<SpecialtyMapper> {

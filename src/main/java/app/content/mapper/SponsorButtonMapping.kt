@@ -3,4 +3,4 @@ package app.content.mapper
 /**
  * Holds a SponsorButtonMapper as sponsorButtonEntityMapper; no own logic.
  */
-class SponsorButtonMapping(val sponsorButtonEntityMapper: SponsorButtonMapper)
+class SponsorButtonMapping(@JvmField val sponsorButtonEntityMapper: SponsorButtonMapper)

@@ -5,5 +5,5 @@ import app.user.mapper.UserContentMapper
 /**
  * Exposes both mappers as read-only properties and adds no logic.
  */
-class UserShareInfoMapper(val newUserMapper: UserContentMapper,
-    val shareInfoMapper: ShareInfoMapper)
+class UserShareInfoMapper(@JvmField val newUserMapper: UserContentMapper,
+    @JvmField val shareInfoMapper: ShareInfoMapper)

@@ -2,8 +2,8 @@ package app.country.di;
 
 import app.di.component.AppComponent;
 import app.di.factory.ImageModel;
-import app.di.factory.NotificationUseCaseModule;
-import app.domain.di.CrossLoginUseCaseModule;
+import app.di.factory.PlaceholderTwo;
+import app.domain.di.UseCaseModule;
 import app.network.di.ApiServiceModule;
 
 import java.util.Objects;
@@ -20,7 +20,7 @@ public final class ComponentFactory implements UiMarkers.Marker {
     public UiMarkers createComponent(AppComponent component) {
         // A null AppComponent throws here instead of inside a provider later.
         Objects.requireNonNull(component);
-        return new CountryCodeComponent(new ApiServiceModule(), new CrossLoginUseCaseModule(), new ImageModel(), new NotificationUseCaseModule(), component, null);
+        return new CountryCodeComponent(new ApiServiceModule(), new UseCaseModule(), new ImageModel(), new PlaceholderTwo(), component, null);
     }
 
     public ComponentFactory(NoOpModule noOpModule) {}

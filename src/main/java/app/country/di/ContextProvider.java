@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Throws a NullPointerException with this message if AppComponent returns no Context.
  */
-public final class ContextProvider implements Provider {
+public final class ContextProvider implements Provider<Context> {
   public final AppComponent component;
 
   public ContextProvider(AppComponent component) {
@@ -19,7 +19,7 @@ public final class ContextProvider implements Provider {
   }
 
   @Override
-  public Object get() {
+  public Context get() {
     Context context = component.getContext();
     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
     return context;

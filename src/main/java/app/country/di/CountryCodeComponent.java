@@ -10,10 +10,10 @@ import app.data.mapping.ObtaTraProvider;
 import app.data.mapping.ObtaTraRepository;
 import app.di.component.AppComponent;
 import app.di.factory.ImageModel;
-import app.di.factory.NotificationUseCaseModule;
+import app.di.factory.PlaceholderTwo;
 import app.di.factory.ProvideCampaignUseCaseFactory;
-import app.di.factory.ProvideNotificationListUseCaseFactory;
-import app.domain.di.CrossLoginUseCaseModule;
+import app.di.factory.ProvideGetNotificationListUseCaseFactory;
+import app.domain.di.UseCaseModule;
 import app.stubs.second.ObtaTraUseCaseProvider;
 import app.login.viewmodel.LoginViewModel;
 import app.login.viewmodel.LoginViewModelFactory;
@@ -69,7 +69,7 @@ public final class CountryCodeComponent implements UiMarkers {
      * line above its inputs passes null. For example, obtaTraApiServiceProvider needs
      * retrofitProvider.
      */
-    public CountryCodeComponent(ApiServiceModule apiServiceModule, CrossLoginUseCaseModule obtaTraUseCaseModule, ImageModel observeModule, NotificationUseCaseModule notificationModule, AppComponent appComponent, NoOpModule countryCodeModule) {
+    public CountryCodeComponent(ApiServiceModule apiServiceModule, UseCaseModule obtaTraUseCaseModule, ImageModel observeModule, PlaceholderTwo notificationModule, AppComponent appComponent, NoOpModule countryCodeModule) {
         // These AppComponent-backed providers are not cached here; each get asks AppComponent
         // again.
         this.moduleProvider = new CountryCodeModuleProvider(appComponent);
@@ -79,7 +79,7 @@ public final class CountryCodeComponent implements UiMarkers {
         this.obtaTraApiServiceProvider = new ObtaTraApiServiceProvider(apiServiceModule, retrofitProvider);
         this.obtaTraRepositoryProvider = new ObtaTraProvider(obtaTraApiServiceProvider);
         // This chain is not wrapped in DoubleCheck here, so each get goes through it again.
-        this.obtaTraHolderProvider = new ObtaTraUseCaseProvider(obtaTraUseCaseModule, obtaTraRepositoryProvider);
+        this.obtaTraHolderProvider = new ObtaTraUseCaseProvider(obtaTraUseCaseModule, (Provider) obtaTraRepositoryProvider);
         // DoubleCheck caches the first instance for the lifetime of this component
         Provider<LoginViewModel> loginViewModelFactory = new LoginViewModelFactory(moduleProvider, postExecutionThreadProvider, threadExecutorProvider, obtaTraHolderProvider);
         // The instanceof test keeps an already wrapped provider from being wrapped twice.
@@ -89,11 +89,11 @@ public final class CountryCodeComponent implements UiMarkers {
         this.notificationServiceProvider = new NotificationServiceProvider(appComponent);
         // Must come after notificationServiceProvider, threadExecutorProvider and
         // postExecutionThreadProvider, which it takes.
-        Provider<GetNotificationListUseCase> notificationListUseCaseFactory = new ProvideNotificationListUseCaseFactory(notificationModule, notificationServiceProvider, threadExecutorProvider, postExecutionThreadProvider);
+        Provider<GetNotificationListUseCase> notificationListUseCaseFactory = new ProvideGetNotificationListUseCaseFactory(notificationModule, notificationServiceProvider, threadExecutorProvider, postExecutionThreadProvider);
         this.getNotificationListUseCaseProvider = DoubleCheck.provider(notificationListUseCaseFactory);
         this.campaignDetailApiServiceProvider = new CampaignDetailApiServiceProvider(apiServiceModule, retrofitProvider);
         this.campaignDetailRepositoryProvider = new CampaignDetailServiceProvider(campaignDetailApiServiceProvider);
-        this.campaignHolderProvider = new ProvideCampaignUseCaseFactory(observeModule, campaignDetailRepositoryProvider);
+        this.campaignHolderProvider = new ProvideCampaignUseCaseFactory(observeModule, (Provider) campaignDetailRepositoryProvider);
         // Takes getNotificationListUseCaseProvider and campaignHolderProvider, so both must be
         // assigned first.
         Provider<ObtaTraViewModel> obtaTraViewModelFactory = new NotificationPresenterProvider(postExecutionThreadProvider, threadExecutorProvider, obtaTraHolderProvider, getNotificationListUseCaseProvider, campaignHolderProvider);
@@ -104,7 +104,7 @@ public final class CountryCodeComponent implements UiMarkers {
      * Each call builds a new map and ViewModelFactory. The providers are the cached ones, so
      * repeated builds hand out the same view model instances.
      */
-    public final ViewModelFactory build() {
+    public final ViewModelFactory viewModelFactory() {
         Provider<LoginViewModel> loginViewModelProvider = this.loginViewModelProvider;
         Provider<CountryViewModel> countryViewModelProvider = this.countryViewModelProvider;
         Provider<ObtaTraViewModel> obtaTraViewModelProvider = this.obtaTraViewModelProvider;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Throws a NullPointerException with this message if AppComponent returns no
  * ResourceStringProvider; not cached.
  */
-public final class CountryCodeModuleProvider implements Provider {
+public final class CountryCodeModuleProvider implements Provider<ResourceStringProvider> {
   public final AppComponent component;
 
   public CountryCodeModuleProvider(AppComponent component) {
@@ -19,7 +19,7 @@ public final class CountryCodeModuleProvider implements Provider {
   }
 
   @Override
-  public Object get() {
+  public ResourceStringProvider get() {
     ResourceStringProvider navigator = component.getResourceStringProvider();
     Objects.requireNonNull(navigator, "Cannot return null from a non-@Nullable component method");
     return navigator;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Throws a NullPointerException with this message if AppComponent returns no PractitionerService;
  * not cached.
  */
-public final class DataStoreProvider implements Provider {
+public final class DataStoreProvider implements Provider<PractitionerService> {
   public final AppComponent component;
 
   public DataStoreProvider(AppComponent component) {
@@ -19,7 +19,7 @@ public final class DataStoreProvider implements Provider {
   }
 
   @Override
-  public Object get() {
+  public PractitionerService get() {
     PractitionerService practitionerService = component.getPractitionerService();
     Objects.requireNonNull(practitionerService, "Cannot return null from a non-@Nullable component method");
     return practitionerService;

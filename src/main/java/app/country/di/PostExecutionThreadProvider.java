@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Throws a NullPointerException with this message if AppComponent returns null; not cached, so
  * each get asks again.
  */
-public final class PostExecutionThreadProvider implements Provider {
+public final class PostExecutionThreadProvider implements Provider<PostExecutionThread> {
   public final AppComponent component;
 
   public PostExecutionThreadProvider(AppComponent component) {
@@ -20,7 +20,7 @@ public final class PostExecutionThreadProvider implements Provider {
   }
 
   @Override
-  public Object get() {
+  public PostExecutionThread get() {
     PostExecutionThread postExecutionThread = component.getPostExecutionThread();
     Objects.requireNonNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return postExecutionThread;

@@ -13,12 +13,12 @@ import f.e.navigation.ResourceStringProvider;
 import app.viewmodel.ViewModelFactory;
 import app.login.register.AuthViewModelProvider;
 import app.login.register.RegisterViewModel;
-import app.core.network.di.ApiServiceModule;
+import app.network.di.ApiServiceModule;
 import app.network.di.PlacesApiServiceProvider;
 import app.network.di.RegisterApiServiceProvider;
 import app.stubs.second.CrossRegisterUseCaseProvider;
 import app.stubs.second.PlacesUseCaseProvider;
-import app.core.usecase.di.module.UseCaseModule;
+import app.domain.di.UseCaseModule;
 import app.usecase.CrossRegisterHolder;
 import app.usecase.PlacesHolder;
 import com.google.common.collect.ImmutableMap;
@@ -84,16 +84,16 @@ public final class RegistrationComponent implements DiscussionRepository {
         this.sessionProvider = new CrossRegisterUseCaseProvider(useCaseModule, requestProvider);
         this.placesApiServiceProvider = new PlacesApiServiceProvider(apiServiceModule, retrofitProvider);
         this.practitionerProvider = new PlacesServiceProvider(placesApiServiceProvider);
-        this.educationProvider = new PlacesUseCaseProvider(useCaseModule, practitionerProvider);
+        this.educationProvider = new PlacesUseCaseProvider(useCaseModule, (Provider) practitionerProvider);
         // The view model draws on five providers; each get() on it walks back through this chain
         // to AppComponent.
         this.viewModelProvider = new AuthViewModelProvider(coordinatorProvider, postExecutionThreadProvider, threadExecutorProvider, sessionProvider, educationProvider);
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final ViewModelFactory createRouter() {
         // A new factory is built on every call, and only RegisterViewModel is registered with it.
-        return new ViewModelFactory(ImmutableMap.of(RegisterViewModel.class, this.viewModelProvider));
+        return new ViewModelFactory((java.util.Map) ImmutableMap.of(RegisterViewModel.class, this.viewModelProvider));
     }
 
     /**

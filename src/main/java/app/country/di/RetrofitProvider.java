@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 /**
  * Throws a NullPointerException with this message if AppComponent returns no Retrofit; not cached.
  */
-public final class RetrofitProvider implements Provider {
+public final class RetrofitProvider implements Provider<Retrofit> {
   public final AppComponent component;
 
   public RetrofitProvider(AppComponent component) {
@@ -19,7 +19,7 @@ public final class RetrofitProvider implements Provider {
   }
 
   @Override
-  public Object get() {
+  public Retrofit get() {
     Retrofit retrofit = component.getRetrofit();
     Objects.requireNonNull(retrofit, "Cannot return null from a non-@Nullable component method");
     return retrofit;

@@ -2,7 +2,7 @@ package app.country.di;
 
 import app.di.component.AppComponent;
 import app.domain.di.UseCaseModule;
-import app.network.di.ApiModule;
+import app.network.di.ApiServiceModule;
 
 /**
  * Each call builds a new DiscussionRepositoryImpl with fresh ApiModule and UseCaseModule
@@ -13,8 +13,8 @@ public final class SecondaryComponentFactory implements DiscussionRepository.Fac
     public SecondaryComponentFactory() {}
 
     @Override
-    public DiscussionRepository createRepository(AppComponent component) {
-        return new DiscussionRepositoryImpl(new ApiModule(), new UseCaseModule(), component, null);
+    public DiscussionRepository createComponent(AppComponent component) {
+        return new RegistrationComponent(new ApiServiceModule(), new UseCaseModule(), component, null);
     }
 
     public SecondaryComponentFactory(NoOpModuleFactory noOpModuleFactory) {}

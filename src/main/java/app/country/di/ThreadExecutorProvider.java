@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Throws a NullPointerException with this message if AppComponent returns no ThreadExecutor; not
  * cached.
  */
-public final class ThreadExecutorProvider implements Provider {
+public final class ThreadExecutorProvider implements Provider<ThreadExecutor> {
   public final AppComponent component;
 
   public ThreadExecutorProvider(AppComponent component) {
@@ -20,7 +20,7 @@ public final class ThreadExecutorProvider implements Provider {
   }
 
   @Override
-  public Object get() {
+  public ThreadExecutor get() {
     ThreadExecutor threadExecutor = component.getThreadExecutor();
     Objects.requireNonNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     return threadExecutor;

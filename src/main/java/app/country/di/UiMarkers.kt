@@ -1,9 +1,16 @@
 package app.country.di
 
-/**
- * Marker interface container; neither type declares members.
- */
+import app.di.component.AppComponent
+import app.viewmodel.ViewModelFactory
+
 interface UiMarkers {
 
-    interface Marker
+    /**
+     * The login, country code and session-login view models, from one component.
+     */
+    fun viewModelFactory(): ViewModelFactory
+
+    interface Marker {
+        fun createComponent(component: AppComponent): UiMarkers
+    }
 }

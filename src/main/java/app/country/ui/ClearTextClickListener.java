@@ -22,6 +22,6 @@ public final class ClearTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CountryCodeActivity countryCodeActivity = this.activity;
         Intrinsics.checkNotNullParameter(countryCodeActivity, "this$0");
-        ((CountryCodeBindingBase) countryCodeActivity.getViewDataBinding()).setViewModel.setText("");
+        ((CountryCodeBindingBase) countryCodeActivity.getViewDataBinding()).searchInput.setText("");
     }
 }

@@ -23,6 +23,6 @@ public final class CountryItemClickListener implements View.OnClickListener {
         int position = this.position;
         Intrinsics.checkNotNullParameter(countryCodeAdapter, "this$0");
         // Selection goes through the view model; the screen reacts through its observer, not here.
-        countryCodeAdapter.viewModel.countries.select(countryCodeAdapter.filteredCountries.get(position));
+        countryCodeAdapter.getMViewModel().countries.setValue(countryCodeAdapter.getFilteredCountries().get(position));
     }
 }

@@ -30,7 +30,7 @@ public final class CountryObserver implements Observer {
         Intrinsics.checkNotNullParameter(countryCodeActivity, "this$0");
         // The first emission only arms the observer; later ones show the pick and close the screen
         if (countryCodeActivity.ready) {
-            ((CountryCodeBindingBase) countryCodeActivity.getViewDataBinding()).itemLayout.countryName.setText(new StringBuilder().append(country != null ? country.getDial_code() : null).append(" : ").append(country != null ? country.getName() : null).toString());
+            ((CountryCodeBindingBase) countryCodeActivity.getViewDataBinding()).itemLayout.countryCodeText.setText(new StringBuilder().append(country != null ? country.getDial_code() : null).append(" : ").append(country != null ? country.getName() : null).toString());
             // The flag resource name is "flag_" plus the lowercased country code, e.g. code "IN"
             // gives "flag_in".
             AppCompatImageView appCompatImageView = ((CountryCodeBindingBase) countryCodeActivity.getViewDataBinding()).itemLayout.flagImage;

@@ -12,12 +12,12 @@ import com.talvovik.model.country.Country
  * View model for the country picker; only the two executors are kept as properties.
  */
 class CountryViewModel(resourceUtil: ResourceStringProvider,
-    val postExecutionThread: PostExecutionThread,
-    val threadExecutor: ThreadExecutor,
+    @JvmField val postExecutionThread: PostExecutionThread,
+    @JvmField val threadExecutor: ThreadExecutor,
     obtaTraUseCase: ObtaTraHolder) : BaseViewModel() {
 
     /**
      * Emits the chosen Country through SingleLiveData.
      */
-    var countries = SingleLiveData<Country>()
+    @JvmField var countries = SingleLiveData<Country>()
 }

@@ -2,7 +2,7 @@ package app.data.mapping;
 
 import android.content.Context;
 
-import app.core.data.mapping.source.cases.CaseDataStoreFactory;
+import app.discuss.data.source.impl.DiscussionRepositoryFactory;
 import com.talvovik.data.entity.mapper.FeedEntityMapper;
 import com.talvovik.data.entity.mapper.VideoTabResponseEntityMapper;
 import com.talvovik.data.net.apiservices.CaseApiService;
@@ -22,9 +22,9 @@ public final class CaseRepositoryFactory implements Provider {
 
     public final Provider<com.talvovik.data.net.apiservices.CaseApiService> apiServiceProvider;
 
-    public final Provider<app.core.data.mapping.source.cases.CaseDataStoreFactory> sourceProvider;
+    public final Provider<app.discuss.data.source.impl.DiscussionRepositoryFactory> sourceProvider;
 
-    public CaseRepositoryFactory(Provider<CaseDataStoreFactory> sourceProvider,
+    public CaseRepositoryFactory(Provider<DiscussionRepositoryFactory> sourceProvider,
                                  Provider<FeedEntityMapper> feedMapperProvider,
                                  Provider<VideoTabResponseEntityMapper> videoMapperProvider,
                                  Provider<Context> contextProvider, Provider<CaseApiService> apiServiceProvider) {

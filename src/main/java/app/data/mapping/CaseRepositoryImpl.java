@@ -5,7 +5,7 @@ import android.content.Context;
 import app.listeners.AppUtils;
 import app.chat.QueryRepoPagesTransaction;
 import app.discuss.data.source.impl.CachedCaseRepository;
-import app.core.data.mapping.source.cases.CaseDataStoreFactory;
+import app.discuss.data.source.impl.DiscussionRepositoryFactory;
 import app.discuss.data.source.impl.DiscussionRemoteRepository;
 import app.discuss.data.source.impl.VideoTabResponseMapper;
 import com.talvovik.data.entity.mapper.AnswersToConcludeFeedList;
@@ -27,7 +27,7 @@ import java.util.Map;
  */
 public class  CaseRepositoryImpl implements CaseRepository {
 
-    public final CaseDataStoreFactory dataSource;
+    public final DiscussionRepositoryFactory dataSource;
 
     public final FeedEntityMapper feedMapper;
 
@@ -37,7 +37,7 @@ public class  CaseRepositoryImpl implements CaseRepository {
     public final CaseApiService apiService;
     public VideoTabResponseEntityMapper videoTabMapper;
 
-    public CaseRepositoryImpl(CaseDataStoreFactory caseDataStoreFactory,
+    public CaseRepositoryImpl(DiscussionRepositoryFactory caseDataStoreFactory,
                                 FeedEntityMapper feedEntityMapper, VideoTabResponseEntityMapper tabMapper,
                                 Context context, CaseApiService apiService) {
         this.dataSource = caseDataStoreFactory;
@@ -106,7 +106,7 @@ public class  CaseRepositoryImpl implements CaseRepository {
             } else {
                 // The cached list is placed ahead of the remote one, so one request can deliver
                 // two lists to the subscriber.
-                feedResponse = io.reactivex.Observable.concat(new CachedCaseRepository(dataSource.feedRealm, dataSource.answerRealm)
+                feedResponse = io.reactivex.Observable.concat(new CachedCaseRepository(dataSource.feedRealm, dataSource.userAnswerRealm)
                                 .getFeedCases(type, page, paramMap, isTopicListSuggestionNeeded),
                         ((DiscussionRemoteRepository) dataSource
                                 .createRepository()).getCases(type, page, paramMap,
@@ -129,7 +129,7 @@ public class  CaseRepositoryImpl implements CaseRepository {
         if (!isAllCaseTabs) {
             // Unlike getCases, non-all tabs always read the cache first here, even when online and
             // past page 0.
-            feedResponse = io.reactivex.Observable.concat(new CachedCaseRepository(dataSource.feedRealm, dataSource.answerRealm)
+            feedResponse = io.reactivex.Observable.concat(new CachedCaseRepository(dataSource.feedRealm, dataSource.userAnswerRealm)
                     .getUserAnswers(type, page, paramMap), (
                     (DiscussionRemoteRepository) dataSource.createRepository())
                     .getAnswers(type, page, paramMap));

@@ -32,7 +32,7 @@ class DiscussRepository(private val feedEntityMapper: FeedEntityMapper,
 
    override fun getDiscussionName(discussionId: String): Single<String> {
         // The title comes from the cached source only; no remote request is made.
-        val cache = discussDetailsSourceFactory.cachedSource as CachedDiscussSource
+        val cache = discussDetailsSourceFactory.getCachedSource() as CachedDiscussSource
         return Single.create(DiscussTitleSource(cache, discussionId)) as Single<String>
 
 
@@ -41,7 +41,7 @@ class DiscussRepository(private val feedEntityMapper: FeedEntityMapper,
      override fun getSimilarDiscussions(discussionId: String): Single<List<DiscussionContent>> {
           // The view_type "discuss_similar" asks the details endpoint for similar discussions, and
           // only the suggestions field of the reply is mapped.
-          return (discussDetailsSourceFactory.remoteSource as RemoteDiscussSource).discussionDetailApiService.getDiscussDetails( hashMapOf("id" to discussionId ,"view_type" to "discuss_similar"))
+          return (discussDetailsSourceFactory.getRemoteSource() as RemoteDiscussSource).discussionDetailApiService.getDiscussDetails( hashMapOf("id" to discussionId ,"view_type" to "discuss_similar"))
                .map{ it.suggestions }.map { discussionEntityMapper.transform(it)}
      }
 
@@ -56,9 +56,9 @@ class DiscussRepository(private val feedEntityMapper: FeedEntityMapper,
      */
     fun getDetailsObservable(discussionId: String, remoteOnly: Boolean, fetchID: String?): Observable<DiscussionEntity> {
         return if (!remoteOnly)
-            Observable.concat((discussDetailsSourceFactory.cachedSource as CachedDiscussSource).getDiscussDetails(discussionId, null),
-                    (discussDetailsSourceFactory.remoteSource as RemoteDiscussSource).fetchDiscussDetails(discussionId, fetchID))
-        else (discussDetailsSourceFactory.remoteSource as RemoteDiscussSource).fetchDiscussDetails(
+            Observable.concat((discussDetailsSourceFactory.getCachedSource() as CachedDiscussSource).fetchDiscussDetails(discussionId, null),
+                    (discussDetailsSourceFactory.getRemoteSource() as RemoteDiscussSource).fetchDiscussDetails(discussionId, fetchID))
+        else (discussDetailsSourceFactory.getRemoteSource() as RemoteDiscussSource).fetchDiscussDetails(
                 discussionId, fetchID)
     }
 
@@ -70,13 +70,13 @@ class DiscussRepository(private val feedEntityMapper: FeedEntityMapper,
     }
 
     override fun getAnswerFeed(answerId: Int): Single<List<FeedContent>> {
-        val cache = discussDetailsSourceFactory.cachedSource as CachedDiscussSource
+        val cache = discussDetailsSourceFactory.getCachedSource() as CachedDiscussSource
         return Single.create(UserAnswerSource(cache, answerId)).map(AnswerToFeedList()).map { feedEntityList -> feedEntityMapper.transform(feedEntityList) }
     }
 
 
     override fun getDiscussSponsorAds(): Single<List<DiscussSponsorAdsContent>> {
-        return (discussDetailsSourceFactory.remoteSource as RemoteDiscussSource).discussionDetailApiService.getDiscussSponsorAds()
+        return (discussDetailsSourceFactory.getRemoteSource() as RemoteDiscussSource).discussionDetailApiService.getDiscussSponsorAds()
                 .map { it.discussAdsSponsor }
                 .map { discussSponsorAdsEntityMapper.transform(it) }
     }
@@ -85,8 +85,8 @@ class DiscussRepository(private val feedEntityMapper: FeedEntityMapper,
 
         // merge subscribes to the cache and the remote top-five fetch at the same time, and
         // whichever list arrives first is used.
-        val source: Observable<List<DiscussionEntity>> = Observable.merge(Observable.create<List<DiscussionEntity>>(DiscussDetailSource(discussDetailsSourceFactory.cachedSource as CachedDiscussSource)),
-                (discussDetailsSourceFactory.remoteSource as RemoteDiscussSource).fetchTopFiveCases())
+        val source: Observable<List<DiscussionEntity>> = Observable.merge(Observable.create<List<DiscussionEntity>>(DiscussDetailSource(discussDetailsSourceFactory.getCachedSource() as CachedDiscussSource)),
+                (discussDetailsSourceFactory.getRemoteSource() as RemoteDiscussSource).fetchTopFiveCases())
 
         // first() keeps only the earliest list and disposes the rest. If both sources complete
         // without emitting, an empty ArrayList is emitted instead.

@@ -6,7 +6,7 @@ import com.talvovik.data.net.apiservices.DocumentApiService;
 
 import javax.inject.Provider;
 
-public final class DocumentServiceProvider implements Provider {
+public final class DocumentServiceProvider implements Provider<app.network.api.EducationService> {
 
     public final Provider<DocumentApiService> documentApiServiceProvider;
 
@@ -22,7 +22,7 @@ public final class DocumentServiceProvider implements Provider {
      * here, so no instance is shared.
      */
     @Override // javax.inject.Provider
-    public Object get() {
+    public app.network.api.EducationService get() {
         return new DocumentRepository(this.documentApiServiceProvider.get(), this.contextProvider.get());
     }
 }

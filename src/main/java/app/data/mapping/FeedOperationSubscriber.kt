@@ -11,31 +11,32 @@ class FeedOperationSubscriber(val feedOperationRepository:FeedOperationsReposito
     override fun subscribe(emitter: ObservableEmitter<Any>) {
         // If no pending operation exists for this id, nothing is saved or removed and no event is
         // emitted.
-        val operation = feedOperationRepository.pendingOperationsRealm.getPendingOperation(feedOperation.id)
+        val operation = feedOperationRepository.pendingOperationsRealm.getById(feedOperation.id)
         if(operation!=null){
 
             when(operation.getOperationType()){
                 // id must be an Int. Any other type throws ClassCastException, which
                 // Observable.create delivers as onError.
-                FeedOperationsRepository.OperationType.POST_ANSWER->{val answerId = id as Int
+                FeedOperationsRepository.OperationType.ANSWER_IN_DISCUSSION->{val answerId = id as Int
                     val answerEntity=operation.pendingUserAnswerEntity
                     answerEntity.setAnswerId(answerId)
 
-                    answerEntity.let { feedOperationRepository.userAnswerRealm.saveUserAnswer(it) }
+                    answerEntity.let { feedOperationRepository.userAnswerRealm.save(it) }
                 }
 
-                FeedOperationsRepository.OperationType.POST_COMMENT->{val commentId = id as Int
+                FeedOperationsRepository.OperationType.REPLY_IN_ANSWER->{val commentId = id as Int
                     val answerEntity=operation.pendingUserAnswerEntity
                     // A comment's id is stored as the reply id on the pending answer entity.
                     answerEntity.setReplyId(commentId)
-                    answerEntity.let { feedOperationRepository.userAnswerRealm.saveUserAnswer(it) }
+                    answerEntity.let { feedOperationRepository.userAnswerRealm.save(it) }
                 }
 
+                else -> {}
             }
             // Both records are deleted only after the answer has been saved, whatever the
             // operation type.
-            feedOperationRepository.feedOperationsRealm.removeFeedOperation(feedOperation.id)
-            feedOperationRepository.pendingOperationsRealm.deletePendingOperation(feedOperation.id)
+            feedOperationRepository.feedOperationsRealm.removeByIds(feedOperation.id)
+            feedOperationRepository.pendingOperationsRealm.deleteById(feedOperation.id)
 
             // Completes without emitting any item.
             emitter.onComplete()

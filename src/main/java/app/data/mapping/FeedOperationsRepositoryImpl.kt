@@ -75,7 +75,7 @@ class FeedOperationsRepositoryImpl (
             // objects cannot be read after close.
             val realmList = RealmList<FeedOperationRealm>()
             realmList.addAll(results)
-            entityList.addAll(feedOperationsRealm.getStore().toEntities(realmList))
+            entityList.addAll(feedOperationsRealm.store.toOperationEntities(realmList))
             for (entity in entityList) {
                 entity.status = 1
                 val transaction =

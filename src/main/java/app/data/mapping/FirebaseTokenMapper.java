@@ -14,4 +14,7 @@ public final class FirebaseTokenMapper implements io.reactivex.functions.Functio
     }
 
     public static final FirebaseTokenMapper instance = new FirebaseTokenMapper();
+
+    /** The same instance, under the name the repositories use. */
+    public static final FirebaseTokenMapper INSTANCE = instance;
 }

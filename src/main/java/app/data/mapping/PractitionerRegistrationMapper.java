@@ -6,7 +6,8 @@ import com.talvovik.domain.content.crossregisterpractitioner.RegisterUserDataCon
 import io.reactivex.functions.Function;
 
 /**
- * Maps the user and session data returned by a practitioner registration to RegisterUserDataContent.
+ * Maps the user and session data returned by a practitioner registration to
+ * RegisterUserDataContent.
  */
 public final class PractitionerRegistrationMapper implements Function<RegisterUserDataEntity, RegisterUserDataContent> {
 

@@ -43,7 +43,7 @@ class PractitionerRepository constructor(private val practitionerDetailApiServic
     /**
      * The device id is taken from the fetched Firebase token response.
      */
-    override fun getDeviceId(): Single<String> = practitionerDetailApiService.getFirebaseToken().map(
+    override fun getDeviceId(): Single<String?> = practitionerDetailApiService.getFirebaseToken().map(
             FirebaseTokenMapper.INSTANCE)
 
 }

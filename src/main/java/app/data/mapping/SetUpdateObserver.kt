@@ -6,12 +6,12 @@ class SetUpdateObserver constructor(private val store: EventsRepository, private
         DisposableSingleObserver<Any>() {
     override fun onError(e: Throwable) {
         // On failure the keys stay in the cache, marked with 0.
-        store.updateEventsCache.markKeys(keys, 0)
+        store.updateEventsCache.updateIds(keys, 0)
     }
 
     override fun onSuccess(value: Any) {
         // On success the keys are cleared and the observer disposes itself.
-        store.updateEventsCache.clearKeys(keys)
+        store.updateEventsCache.removeIds(keys)
         dispose()
     }
 }

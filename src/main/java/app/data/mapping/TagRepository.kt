@@ -1,7 +1,7 @@
 package app.data.mapping
 
 import app.data.specialty.SpecialtyCacheDataSource
-import app.data.mapping.source.specialty.SpecialtyDataSourceFactory
+import app.discuss.data.source.TagMapSource
 import app.data.specialty.SpecialtyDataStore
 import app.data.specialty.SpecialtyRemoteDataSource
 import app.network.api.TagService
@@ -18,7 +18,7 @@ class TagRepository(private val specialtyDataStoreFactory: SpecialtyDataStore,
     override fun saveTags(actionBarTitle: String, tagContentHashMap: LinkedHashMap<String, TagContent>, eventName: String?, specialityMap: String?): Single<String> {
         // Contents are turned back into entities before the cache stores them.
         val tagEntities = tagEntityMapper.reverseTransform(tagContentHashMap)
-        return specialtyDataStoreFactory.specialtyCache.saveTags(actionBarTitle, tagEntities, eventName, specialityMap)
+        return specialtyDataStoreFactory.specialtyCache.fetchSpecialties(actionBarTitle, tagEntities, eventName, specialityMap)
 
     }
 
@@ -27,13 +27,13 @@ class TagRepository(private val specialtyDataStoreFactory: SpecialtyDataStore,
         // Clearing first makes isCached false below, so a forced refresh always loads from the
         // remote source.
         if (forceRefresh) {
-            specialtyCache.clear()
+            specialtyCache.clearSpecialties()
         }
 
-        val binFactory: SpecialtyDataSourceFactory
+        val binFactory: TagMapSource
         // The source is picked on each call: the cache when it holds tags, otherwise the remote
         // source, which is also given the cache.
-        if (specialtyCache.isCached) {
+        if (specialtyCache.isCached()) {
             binFactory = SpecialtyCacheDataSource(specialtyCache)
 
         } else {

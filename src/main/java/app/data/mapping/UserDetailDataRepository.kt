@@ -77,13 +77,13 @@ class UserDetailDataRepository(private val userDataSourceFactory: UserDataSource
 		// Local data first, then remote
 		val observable = if (isFetchFromRemoteOnly) {
 			// Skips the local source entirely, so subscribers get only the remote emission.
-			userDataSourceFactory.createRemoteUserDataSource().moreTab()
+			userDataSourceFactory.createRemoteSource().getUserDetails()
 		} else {
 			// concat subscribes to the remote source only after the local source completes, so
 			// cached details are emitted first and the remote result follows. If the local source
 			// never completes, the remote request is never made. A local error ends the stream
 			// before the remote call.
-			Observable.concat(userDataSourceFactory.createLocalSource().getUserDetails(), userDataSourceFactory.createRemoteUserDataSource().moreTab())
+			Observable.concat(userDataSourceFactory.createLocalSource().getUserDetails(), userDataSourceFactory.createRemoteSource().getUserDetails())
 		}
 		// The mapper runs on every emission, so with concat it runs twice: once for the local
 		// value and once for the remote value.
@@ -194,12 +194,12 @@ class UserDetailDataRepository(private val userDataSourceFactory: UserDataSource
 	override fun fetchUserInfo2(isFetchFromRemoteOnly: Boolean, username: String): Observable<NewUserContent> {
 		// Local data first, then remote
 		val observable = if (isFetchFromRemoteOnly) {
-			userDataSourceFactory.createRemoteUserDataSource().fetchUserInfo(username)
+			userDataSourceFactory.createRemoteSource().getUserInfo(username)
 		} else {
 			// Same local-then-remote order as fetchUserDetails, keyed by username. The remote
 			// fetch waits for the local source to complete.
 			Observable.concat(userDataSourceFactory.createLocalSource().getUserInfo(username),
-					userDataSourceFactory.createRemoteUserDataSource().fetchUserInfo(username))
+					userDataSourceFactory.createRemoteSource().getUserInfo(username))
 		}
 		return observable.map { obj -> newUserEntityMapper.transform(obj) }
 	}
@@ -456,7 +456,7 @@ class UserDetailDataRepository(private val userDataSourceFactory: UserDataSource
 		map["type"] = if (isFollow!!) "follow" else "unfollow"
 		// The consumer runs only after the request succeeds. A failed request skips it.
 		return userApiService.followUnfollowUser(map).doOnSuccess(PreparedSubscribeConsumer(this,
-				practitionerId, isFollow))
+				practitionerId, isFollow)) as Single<Any>
 	}
 
 	override fun editSummary(summary: String?): Single<Any> {

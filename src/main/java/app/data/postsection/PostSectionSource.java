@@ -2,7 +2,7 @@ package app.data.postsection;
 
 import com.talvovik.data.entity.postsection.PostSectionEntity;
 
-import app.chat.PostSectionDataRealm;
+import app.chat.PostSectionRepository;
 import app.listeners.AppUtils;
 import app.model.group2.Group;
 
@@ -27,7 +27,7 @@ public final class PostSectionSource implements ObservableOnSubscribe {
         PostSectionRealmHolder postSectionRealmHolder = this.owner;
         ObservableEmitter createEmitter = (ObservableEmitter) emitter;
         if (!createEmitter.isDisposed()) {
-            PostSectionDataRealm postSectionDataRealm = postSectionRealmHolder.postSectionDataRealm;
+            PostSectionRepository postSectionDataRealm = postSectionRealmHolder.postSectionDataRealm;
             String[] keys = new String[]{AppUtils.generateKeyFromValues("post_sections")};
             // Closed in finally, so it is released on success and on failure.
             Realm realm = Realm.getDefaultInstance();

@@ -13,7 +13,7 @@ class ResourceRepository(private val resourceCache: ResourcesCallback,
      */
     fun getResources(): Observable<List<ResourceItemEntity>> {
         return resourceDataApiService.getResources()
-                .map(ResourceMapper.instance)
+                .map(ResourceMapper.INSTANCE)
                 .doOnSuccess(ResourcesConsumer(this))
                 .toObservable()
     }

@@ -7,8 +7,8 @@ import com.talvovik.data.net.apiservices.SpecialityApiService
 /**
  * The context is a plain constructor parameter, so it is not kept.
  */
-class SpecialtyDataStore constructor(private val specialtyCache: SpecialtyCache,
+class SpecialtyDataStore constructor(val specialtyCache: SpecialtyCache,
                                      mContext: Context,
-                                     private val specialityApiService: SpecialityApiService) {
+                                     val specialityApiService: SpecialityApiService) {
 
 }

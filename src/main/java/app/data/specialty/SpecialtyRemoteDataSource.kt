@@ -19,5 +19,5 @@ class SpecialtyRemoteDataSource constructor(private val specialtyCache: Specialt
      * Every call goes to the API, and the mapper receives this source with each response.
      */
     override fun loadTags(): Observable<LinkedHashMap<String, TagEntity>> = specialityApiService.getSpecialities()
-            .map(SpecialtyMapper(this))
+            .map(SpecialtyMapper(this)) as Observable<LinkedHashMap<String, TagEntity>>
 }

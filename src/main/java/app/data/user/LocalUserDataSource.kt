@@ -14,13 +14,13 @@ class LocalUserDataSource constructor(private val context: Context,
      * Nothing is read until subscription, and each new subscriber runs the source again.
      */
     override fun getUserInfo(practitionerId: String): Observable<NewUserEntity> {
-        return Observable.create(PractitionerSource(this, practitionerId))
+        return Observable.create(PractitionerSource(this, practitionerId)) as Observable<NewUserEntity>
     }
 
     /**
      * The lookup is deferred the same way and repeats for every subscriber.
      */
     override fun getUserDetails(): Observable<NewUserDetailsEntity> {
-        return Observable.create(UserDetailsSource(this))
+        return Observable.create(UserDetailsSource(this)) as Observable<NewUserDetailsEntity>
     }
 }

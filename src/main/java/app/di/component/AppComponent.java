@@ -39,7 +39,7 @@ import app.network.api.ShortNewsService;
 import app.network.api.TagService;
 import app.network.api.TaskCardService;
 import app.network.api.UserAnswerService;
-import app.domain.repository.UserRepository;
+import app.network.api.DiscussService;
 import app.network.api.UserSuggestionsService;
 import f.e.navigation.ResourceStringProvider;
 
@@ -89,6 +89,12 @@ public interface AppComponent {
     NotificationService getNotificationService();
 
     ChatRepository getChatRepository();
+
+    /**
+     * The in-app dialog repository (NordaLioRepository); the in-app notification component reads
+     * it on every get().
+     */
+    app.network.api.ChatRepository getInAppDialogRepository();
 
     ResourceStringProvider getResourceStringProvider();
 
@@ -141,5 +147,5 @@ public interface AppComponent {
 
     ReactionService getReactionService();
 
-    UserRepository getUserRepository();
+    DiscussService getUserRepository();
 }

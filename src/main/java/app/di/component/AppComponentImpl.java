@@ -1,5 +1,8 @@
 package app.di.component;
 
+import app.content.mapper.TabUpdateMapper_Factory;
+import app.usecase.GetNotificationListUseCase_Factory;
+
 import android.content.Context;
 
 import app.auth.AuthManager;
@@ -14,8 +17,7 @@ import app.content.mapper.MainBannerMapper;
 import app.content.mapper.MainBannerMapperFactory;
 import app.content.mapper.ProfileUpdateButtonMapper;
 import app.content.mapper.ProfileUpdateButtonMapperProvider;
-import app.content.mapper.TabUpdatesMapper;
-import app.content.mapper.TabUpdatesMapperFactory;
+import app.content.mapper.TabUpdateMapper;
 import app.core.AnalyticsTracker;
 import app.di.factory.CaseRepositoryUseCaseFactory2;
 import app.di.factory.CommentUseCaseProvider;
@@ -25,7 +27,6 @@ import app.di.factory.MainBannerUseCaseProvider;
 import app.di.factory.MainUseCaseProvider;
 import app.di.factory.PlaceholderTwo;
 import app.di.factory.ProvideNetworkHelperFactory;
-import app.di.factory.ProvideNotificationListUseCaseFactory;
 import app.di.factory.ProvideNotificationRepositoryFactory;
 import app.di.factory.ReplyModule;
 import app.di.factory.ReplyUseCaseProvider;
@@ -51,15 +52,14 @@ import app.presenter.NoteUseCaseProvider;
 import app.presenter.NotificationPresenter;
 import app.presenter.OperationsFactoryProvider;
 import app.presenter.RemoteFeedHolder;
-import app.presenter.SearchUseCaseProvider;
 import app.presenter.ServiceProviderFactory;
-import app.presenter.TabUpdatesPresenter;
+import app.presenter.TabUpdatePresenter;
 import app.presenter.ThreadRepositoryProvider;
 import app.usecase.AccountSessionUseCase;
 import app.usecase.CaseUseCase2;
 import app.usecase.FeedUseCase;
 import app.usecase.FirebaseUseCase;
-import app.usecase.FirebaseUseCaseFactory;
+import app.usecase.SearchUseCaseProvider;
 import app.usecase.GetNotificationListUseCase;
 import app.usecase.MainBannerUseCase;
 import app.usecase.MainUseCase;
@@ -120,9 +120,9 @@ public final class AppComponentImpl implements ScopeMarker2 {
 
   public Provider<ProfileUseCase> cacheProvider;
 
-  public Provider<TabUpdatesMapper> clockProvider;
+  public Provider<TabUpdateMapper> clockProvider;
 
-  public Provider<TabUpdatesPresenter> syncProvider;
+  public Provider<TabUpdatePresenter> syncProvider;
 
   public Provider<PractitionerService> accountProvider;
 
@@ -177,11 +177,11 @@ public final class AppComponentImpl implements ScopeMarker2 {
     this.postExecutionThreadProvider = new PostExecutionThreadProvider(appComponent);
     // Not wrapped in DoubleCheck, so this provider caches nothing itself; each get() goes straight
     // to the factory.
-    this.sessionProvider = new FirebaseUseCaseFactory(dataSourceProvider, threadExecutorProvider, postExecutionThreadProvider);
+    this.sessionProvider = (Provider) new SearchUseCaseProvider(dataSourceProvider, threadExecutorProvider, postExecutionThreadProvider);
     this.configProvider = new NotificationServiceProvider(appComponent);
     // Memoized once here and passed to both presenterProvider and notifierProvider, so both are
     // built over the same list use case instance.
-    this.interactorProvider = DoubleCheck.provider(new ProvideNotificationListUseCaseFactory(notificationModule, configProvider, threadExecutorProvider, postExecutionThreadProvider));
+    this.interactorProvider = DoubleCheck.provider((Provider) GetNotificationListUseCase_Factory.create(configProvider, threadExecutorProvider, postExecutionThreadProvider));
     // This factory takes the post-execution thread before the executor, the reverse of most
     // factories here. Keep that argument order when editing.
     this.presenterProvider = DoubleCheck.provider(new OperationsFactoryProvider(sessionProvider, interactorProvider, postExecutionThreadProvider, threadExecutorProvider));
@@ -199,7 +199,7 @@ public final class AppComponentImpl implements ScopeMarker2 {
     // Unscoped, unlike most use cases in this component. Anything injected with it may receive a
     // fresh instance per get().
     this.cacheProvider = new ProfileUseCaseProvider(settingsProvider, threadExecutorProvider, postExecutionThreadProvider);
-    this.clockProvider = DoubleCheck.provider(TabUpdatesMapperFactory.InstanceHolder.INSTANCE);
+    this.clockProvider = DoubleCheck.provider((Provider) TabUpdateMapper_Factory.create());
     this.syncProvider = DoubleCheck.provider(new ThreadRepositoryProvider(contextProvider, cacheProvider, threadExecutorProvider, postExecutionThreadProvider, clockProvider));
     this.accountProvider = new PractitionerServiceProvider(appComponent);
     this.tokenProvider = DoubleCheck.provider(new MainUseCaseProvider(sharedContentModel, accountProvider, threadExecutorProvider, postExecutionThreadProvider));
@@ -217,10 +217,10 @@ public final class AppComponentImpl implements ScopeMarker2 {
     this.validatorProvider = new PostSectionServiceProvider(appComponent);
     // Needs three providers backed by the parent component; all three are created just above.
     this.dispatcherProvider = DoubleCheck.provider(new ReplyUseCaseProvider(replyModule, storageProvider, transformProvider, validatorProvider, threadExecutorProvider, postExecutionThreadProvider));
-    this.listenerProvider = DoubleCheck.provider(DiscussFilterDataMapperFactory.DiscussFilterHolder.instance);
+    this.listenerProvider = DoubleCheck.provider(DiscussFilterDataMapperFactory.DiscussFilterHolder.INSTANCE);
     this.resolverProvider = DoubleCheck.provider(new DiscussFiltersMapperFactory(listenerProvider));
     // Reads dispatcherProvider and resolverProvider, so it must come after both.
-    this.syncCoordinatorProvider = DoubleCheck.provider(new SearchUseCaseProvider(dispatcherProvider, threadExecutorProvider, postExecutionThreadProvider, resolverProvider));
+    this.syncCoordinatorProvider = DoubleCheck.provider((Provider) new app.presenter.SearchUseCaseProvider(dispatcherProvider, threadExecutorProvider, postExecutionThreadProvider, resolverProvider));
     // Same argument order as presenterProvider: the post-execution thread before the executor.
     this.notifierProvider = DoubleCheck.provider(new NoteUseCaseProvider(interactorProvider, postExecutionThreadProvider, threadExecutorProvider));
   }

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import app.user.mapper.ProfileViewsCountMapperFactory;
 import com.talvovik.domain.executor.PostExecutionThread;
 import com.talvovik.domain.executor.ThreadExecutor;
 import com.talvovik.mapper.DiscussionMapper;
@@ -15,8 +16,8 @@ import app.content.mapper.DiscussFilterDataMapperFactory;
 import app.content.mapper.DiscussionMapperProvider;
 import app.content.mapper.EmptyHolder;
 import app.content.mapper.EmptyHolderFactory;
-import app.content.mapper.ResourceMapper;
-import app.content.mapper.EmptyModelMapperFactory;
+import app.content.mapper.CardMapperProvider;
+import app.content.mapper.ReplyHolder;
 import app.content.mapper.FeedDependenciesHolder;
 import app.content.mapper.FeedExtrasMapper;
 import app.content.mapper.FeedExtrasMapperFactory;
@@ -63,7 +64,6 @@ import app.singleton.factory.PostSectionMapper;
 import app.singleton.factory.SingletonFactory;
 import app.user.mapper.UserContentMapper;
 import app.user.mapper.UserContentMapperFactory;
-import app.content.mapper.usercontent.UserContentPartFactory;
 import app.di.factory.ApiModule;
 import app.di.factory.ProvideGetSearchResultsFactory;
 import app.usecase.GetSearchResults;
@@ -148,7 +148,7 @@ public final class AppComponentImpl2 implements ComponentContract4 {
 
   public Provider<NewsMapper> discussionProvider;
 
-  public Provider<ResourceMapper> commentProvider;
+  public Provider<ReplyHolder> commentProvider;
 
   public Provider<FeedMapperDependencies> commentFactory;
 
@@ -180,18 +180,18 @@ public final class AppComponentImpl2 implements ComponentContract4 {
     // Holder-instance factories take no inputs, so they could sit anywhere. Chained ones such as
     // sessionFactory, then repositoryProvider, then cacheProvider must follow the providers they
     // consume.
-    this.userProvider = DoubleCheck.provider(ImageMapperFactory.ImageMapperHolder.instance);
+    this.userProvider = DoubleCheck.provider(ImageMapperFactory.ImageMapperHolder.INSTANCE);
     this.sessionProvider =
-        DoubleCheck.provider(SpecialtyMapperProvider.InstanceHolder.instance);
+        DoubleCheck.provider(SpecialtyMapperProvider.InstanceHolder.INSTANCE);
     this.sessionFactory =
         DoubleCheck.provider(new TagContentMapperFactory(this.sessionProvider));
     this.repositoryProvider =
         DoubleCheck.provider(
-            new UserContentMapperFactory(this.sessionFactory, UserContentPartFactory.InstanceHolder.instance));
+            new UserContentMapperFactory(this.sessionFactory, ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE));
     this.cacheProvider =
         DoubleCheck.provider(new UserAnswerMapperFactory(this.userProvider, this.repositoryProvider));
     this.networkProvider =
-        DoubleCheck.provider(DiscussFilterDataMapperFactory.DiscussFilterHolder.instance);
+        DoubleCheck.provider(DiscussFilterDataMapperFactory.DiscussFilterHolder.INSTANCE);
     this.configProvider =
         DoubleCheck.provider(SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE);
     this.storeProvider =
@@ -199,7 +199,7 @@ public final class AppComponentImpl2 implements ComponentContract4 {
     this.analyticsProvider =
         DoubleCheck.provider(MediaObjectInstanceFactory.SingletonHolder.INSTANCE);
     this.loggerProvider =
-        DoubleCheck.provider(ShareDataMapperFactory.ShareMapperHolder.instance);
+        DoubleCheck.provider(ShareDataMapperFactory.ShareMapperHolder.INSTANCE);
     this.mapperProvider =
         DoubleCheck.provider(new ShareInfoMapperFactory(this.loggerProvider));
     this.clientProvider =
@@ -207,24 +207,24 @@ public final class AppComponentImpl2 implements ComponentContract4 {
     this.serviceProvider =
         DoubleCheck.provider(new ContentHolderFactory(this.clientProvider));
     this.authProvider =
-        DoubleCheck.provider(SharedContentMapperFactory.SharedMapperHolder.instance);
+        DoubleCheck.provider(SharedContentMapperFactory.SharedMapperHolder.INSTANCE);
     this.tokenProvider =
-        DoubleCheck.provider(EmptyHolderFactory.EmptyHolderInstance.instance);
+        DoubleCheck.provider(EmptyHolderFactory.EmptyHolderInstance.INSTANCE);
     this.adapterProvider =
         DoubleCheck.provider(new FeedExtrasMapperFactory(this.storeProvider));
     this.useCaseProvider =
         DoubleCheck.provider(new PollOptionMapperFactory(this.adapterProvider));
-    this.caseLinkMapper = DoubleCheck.provider(CaseLinkMapper_Factory.create());
-    this.linkedCaseMapper = DoubleCheck.provider(LinkedCaseMapper_Factory.create());
+    this.caseLinkMapper = DoubleCheck.provider(new CaseLinkMapper_Factory());
+    this.linkedCaseMapper = DoubleCheck.provider(new LinkedCaseMapper_Factory());
     this.prefsProvider =
-        DoubleCheck.provider(ProfileUpdateButtonMapperProvider.InstanceHolder.instance);
+        DoubleCheck.provider(ProfileUpdateButtonMapperProvider.InstanceHolder.INSTANCE);
     // Not scoped: a new factory wraps the cached profile-button provider directly
     this.helperProvider = new MainBannerMapperFactory(this.prefsProvider);
     this.resolverProvider =
-        DoubleCheck.provider(ThreadStoreFactory.ThreadStoreHolder.instance);
-    this.factoryProvider = DoubleCheck.provider(TagHolderFactory.TagHolderInstance.instance);
+        DoubleCheck.provider(ThreadStoreFactory.ThreadStoreHolder.INSTANCE);
+    this.factoryProvider = DoubleCheck.provider(TagHolderFactory.TagHolderInstance.INSTANCE);
     this.bundleProvider = DoubleCheck.provider(new PostQuestionBgMappingFactory(this.factoryProvider));
-    this.reviewProvider = DoubleCheck.provider(SingletonFactory.SingletonHolder.INSTANCE);
+    this.reviewProvider = DoubleCheck.provider(SingletonFactory.InstanceHolder.INSTANCE);
     // All seventeen arguments must already be assigned above. helperProvider is the only one
     // passed here that is not memoized.
     this.discussionMapper =
@@ -252,7 +252,7 @@ public final class AppComponentImpl2 implements ComponentContract4 {
     this.discussionProvider =
         DoubleCheck.provider(new NewsMapperProvider(this.repositoryProvider, this.mapperProvider));
     this.commentProvider =
-        DoubleCheck.provider(EmptyModelMapperFactory.SingletonHolder.INSTANCE);
+        DoubleCheck.provider(new CardMapperProvider(this.analyticsProvider));
     this.commentFactory =
         DoubleCheck.provider(
             new FeedMapperDependenciesProvider(

@@ -1,5 +1,8 @@
 package app.di.component;
 
+import app.usecase.FeedUseCase_Factory;
+
+import app.user.mapper.ProfileViewsCountMapperFactory;
 import com.talvovik.data.entity.mapper.disease.DiseaseTabsMapper;
 import com.talvovik.data.entity.mapper.disease.DiseaseTabsMapper_Factory;
 import com.talvovik.domain.executor.PostExecutionThread;
@@ -17,15 +20,15 @@ import com.talvovik.model.mapper.MergeMediaAndImage_Factory;
 import app.di.factory.AdvertisementModel;
 import app.di.factory.ProvideShortNewsUseCaseFactory;
 import app.network.api.CommentUseCaseRepository;
-import app.core.domain.repository.FeedApi;
+import app.network.api.DiscussService;
 import app.network.api.ShortNewsService;
 import app.usecase.DiscussDetailsUseCase;
 import app.core.domain.usecase.DiscussDetailsUseCaseProvider;
 import app.usecase.FeedUseCase;
-import app.core.domain.usecase.FeedUseCaseProvider;
+import app.di.factory.FeedUseCaseProvider;
 import app.usecase.ShortNewsUseCase;
 import app.content.mapper.AdvertisementMapper;
-import app.core.mapper.AdvertisementMapperFactory;
+import app.content.mapper.AdvertisementMapperFactory;
 import app.content.mapper.AnswerCategoryMapper;
 import app.content.mapper.ComposedPostFactory;
 import app.content.mapper.ComposedUserFactory;
@@ -43,7 +46,7 @@ import app.content.mapper.EmptyHolder;
 import app.content.mapper.EmptyHolderFactory;
 import app.content.mapper.EmptyViewHolder;
 import app.content.mapper.FeedExtrasMapper;
-import app.core.mapper.FeedExtrasMapperFactory;
+import app.content.mapper.FeedExtrasMapperFactory;
 import app.content.mapper.FeedHolder;
 import app.content.mapper.FeedHolderFactory;
 import app.content.mapper.FeedMapper;
@@ -56,7 +59,7 @@ import app.core.mapper.MainBannerMapperFactory;
 import app.content.mapper.MediaObjectInstanceFactory;
 import app.content.mapper.MediaObjectMapper;
 import app.content.mapper.MediaObjectMapping;
-import app.core.mapper.MediaObjectMappingFactory;
+import app.content.mapper.MediaObjectMappingFactory;
 import app.content.mapper.NewsMapper;
 import app.content.mapper.NewsMapperProvider;
 import app.content.mapper.Placeholder;
@@ -65,12 +68,12 @@ import app.content.mapper.PollOptionMapper;
 import app.content.mapper.PollOptionMapperFactory;
 import app.content.mapper.PostQuestionBgMapper;
 import app.content.mapper.PostQuestionBgMapping;
-import app.core.mapper.PostQuestionBgMappingFactory;
+import app.content.mapper.PostQuestionBgMappingFactory;
 import app.content.mapper.ProfileCardMapperProvider;
 import app.content.mapper.ProfileUpdateButtonMapper;
 import app.content.mapper.ProfileUpdateButtonMapperProvider;
 import app.content.mapper.ProfileUpdateCardMapper;
-import app.core.mapper.ProfileUpdateCardMapperFactory;
+import app.content.mapper.ProfileUpdateCardMapperFactory;
 import app.content.mapper.ShareDataMapper;
 import app.content.mapper.ShareDataMapperFactory;
 import app.content.mapper.ShareInfoMapper;
@@ -80,17 +83,17 @@ import app.content.mapper.SharedContentMapperFactory;
 import app.content.mapper.ShortNewsMapper;
 import app.content.mapper.SpecialtyMapper;
 import app.content.mapper.SpecialtyMapperProvider;
-import app.core.mapper.SponsorButtonHolder;
-import app.core.mapper.SponsorButtonHolderFactory;
+import app.content.mapper.SponsorButtonHolder;
+import app.content.mapper.SponsorButtonHolderFactory;
 import app.content.mapper.SponsorButtonMapper;
 import app.content.mapper.SponsorButtonMapperProvider;
 import app.content.mapper.SponsorButtonStyleMapper;
-import app.core.mapper.SponsorButtonStyleMapperFactory;
+import app.content.mapper.SponsorButtonStyleMapperFactory;
 import app.content.mapper.TagContentMapper;
-import app.core.mapper.TagContentMapperFactory;
+import app.content.mapper.TagContentMapperFactory;
 import app.content.mapper.TagHolderFactory;
 import app.content.mapper.TaskCardMapper;
-import app.core.mapper.TaskCardMapperFactory;
+import app.content.mapper.TaskCardMapperFactory;
 import app.content.mapper.TaskMapper;
 import app.content.mapper.ThreadStoreFactory;
 import app.content.mapper.UserAnswerHolder;
@@ -105,7 +108,6 @@ import app.singleton.factory.PostSectionMapper;
 import app.singleton.factory.SingletonFactory;
 import app.user.mapper.UserContentMapper;
 import app.user.mapper.UserContentMapperFactory;
-import app.core.mapper.user.UserInfoMapperFactory;
 import app.presenter.DiscussPresenter2;
 import app.presenter.DiscussionMapperFactory;
 import app.presenter.EventsPresenter;
@@ -167,7 +169,7 @@ public final class AppComponentImpl3 implements ImageContract {
 
   public Provider<EventsPresenter> mediaProvider;
 
-  public Provider<FeedApi> commentProvider;
+  public Provider<DiscussService> commentProvider;
 
   public Provider<DiscussDetailsUseCase> uploadProvider;
 
@@ -256,18 +258,18 @@ public final class AppComponentImpl3 implements ImageContract {
         DoubleCheck.provider(new ProvideShortNewsUseCaseFactory(advertisementModel, dispatcherProvider, threadExecutorProvider, postExecutionThreadProvider));
     // DoubleCheck keeps the first instance this no-argument factory returns and hands it back on
     // every later get(), even when several threads race on the first call.
-    this.sessionProvider = DoubleCheck.provider(ImageMapperFactory.InstanceHolder.INSTANCE);
-    this.networkProvider = DoubleCheck.provider(MediaObjectInstanceFactory.InstanceHolder.INSTANCE);
-    this.authProvider = DoubleCheck.provider(SponsorButtonStyleMapperFactory.InstanceHolder.INSTANCE);
+    this.sessionProvider = DoubleCheck.provider(ImageMapperFactory.ImageMapperHolder.INSTANCE);
+    this.networkProvider = DoubleCheck.provider(MediaObjectInstanceFactory.SingletonHolder.INSTANCE);
+    this.authProvider = DoubleCheck.provider(SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE);
     this.loginProvider = DoubleCheck.provider(new SponsorButtonMapperProvider(authProvider));
     this.tokenProvider = DoubleCheck.provider(SpecialtyMapperProvider.InstanceHolder.INSTANCE);
     this.userProvider = DoubleCheck.provider(new TagContentMapperFactory(tokenProvider));
     // The UserInfoMapperFactory instance is passed in bare, so that dependency is not cached by
     // DoubleCheck here, even though the UserContentMapper built from it is.
-    this.cacheProvider = DoubleCheck.provider(new UserContentMapperFactory(userProvider, UserInfoMapperFactory.InstanceHolder.INSTANCE));
-    this.storageProvider = DoubleCheck.provider(ShareDataMapperFactory.InstanceHolder.INSTANCE);
+    this.cacheProvider = DoubleCheck.provider(new UserContentMapperFactory(userProvider, ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE));
+    this.storageProvider = DoubleCheck.provider(ShareDataMapperFactory.ShareMapperHolder.INSTANCE);
     this.dbProvider = DoubleCheck.provider(new ShareInfoMapperFactory(storageProvider));
-    this.configProvider = DoubleCheck.provider(AdvertisementMapperFactory.InstanceHolder.INSTANCE);
+    this.configProvider = DoubleCheck.provider(AdvertisementMapperFactory.SingletonHolder.INSTANCE);
     // This needs six providers assigned above. The mappers are cached, so draftProvider,
     // discussionMapperProvider and bookmarkProvider obtain the same ImageMapper,
     // SponsorButtonMapper and UserContentMapper instances that ShortNewsMapper does.
@@ -278,7 +280,7 @@ public final class AppComponentImpl3 implements ImageContract {
     this.profileProvider = new RepositoryProvider(appComponent);
     // Not wrapped in DoubleCheck, so this field caches nothing. Any reuse of a FeedUseCase depends
     // on FeedUseCaseProvider itself.
-    this.discussionProvider = new FeedUseCaseProvider(profileProvider, threadExecutorProvider, postExecutionThreadProvider);
+    this.discussionProvider = (Provider) FeedUseCase_Factory.create(profileProvider, threadExecutorProvider, postExecutionThreadProvider);
     this.imageProvider = DoubleCheck.provider(PlaceholderFactory.InstanceHolder.INSTANCE);
     this.mediaProvider = DoubleCheck.provider(new FeedUseCaseFactory(discussionProvider, imageProvider, threadExecutorProvider, postExecutionThreadProvider));
     this.commentProvider = new PrefsProvider(appComponent);
@@ -286,22 +288,22 @@ public final class AppComponentImpl3 implements ImageContract {
     // DiscussPresenter2 is cached.
     this.uploadProvider = new DiscussDetailsUseCaseProvider(commentProvider, threadExecutorProvider, postExecutionThreadProvider);
     this.draftProvider = DoubleCheck.provider(new UserAnswerMapperFactory(sessionProvider, cacheProvider));
-    this.searchProvider = DoubleCheck.provider(DiscussFilterDataMapperFactory.InstanceHolder.INSTANCE);
+    this.searchProvider = DoubleCheck.provider(DiscussFilterDataMapperFactory.DiscussFilterHolder.INSTANCE);
     this.sectionProvider = DoubleCheck.provider(new UserAnswerMapperProvider(draftProvider));
     this.tabProvider = DoubleCheck.provider(new ContentHolderFactory(sectionProvider));
-    this.caseLinkProvider = DoubleCheck.provider(SharedContentMapperFactory.InstanceHolder.INSTANCE);
-    this.linkedCaseProvider = DoubleCheck.provider(EmptyHolderFactory.InstanceHolder.INSTANCE);
+    this.caseLinkProvider = DoubleCheck.provider(SharedContentMapperFactory.SharedMapperHolder.INSTANCE);
+    this.linkedCaseProvider = DoubleCheck.provider(EmptyHolderFactory.EmptyHolderInstance.INSTANCE);
     this.diseaseProvider = DoubleCheck.provider(new FeedExtrasMapperFactory(loginProvider));
     this.mapperProvider = DoubleCheck.provider(new PollOptionMapperFactory(diseaseProvider));
-    this.caseLinkMapperProvider = DoubleCheck.provider(CaseLinkMapper_Factory.create());
-    this.linkedCaseMapperProvider = DoubleCheck.provider(LinkedCaseMapper_Factory.create());
+    this.caseLinkMapperProvider = DoubleCheck.provider(new CaseLinkMapper_Factory());
+    this.linkedCaseMapperProvider = DoubleCheck.provider(new LinkedCaseMapper_Factory());
     this.localeProvider = DoubleCheck.provider(ProfileUpdateButtonMapperProvider.InstanceHolder.INSTANCE);
     // This is the only mapper provider in this class not wrapped in DoubleCheck.
     // discussionMapperProvider and presenterProvider both hold this same bare provider, so
     // MainBannerMapper sharing between them is not guaranteed here.
     this.clockProvider = new MainBannerMapperFactory(localeProvider);
-    this.analyticsProvider = DoubleCheck.provider(ThreadStoreFactory.InstanceHolder.INSTANCE);
-    this.logProvider = DoubleCheck.provider(TagHolderFactory.InstanceHolder.INSTANCE);
+    this.analyticsProvider = DoubleCheck.provider(ThreadStoreFactory.ThreadStoreHolder.INSTANCE);
+    this.logProvider = DoubleCheck.provider(TagHolderFactory.TagHolderInstance.INSTANCE);
     this.tagProvider = DoubleCheck.provider(new PostQuestionBgMappingFactory(logProvider));
     this.reportProvider = DoubleCheck.provider(SingletonFactory.InstanceHolder.INSTANCE);
     // All seventeen arguments must already be assigned at this point. The resulting
@@ -313,9 +315,9 @@ public final class AppComponentImpl3 implements ImageContract {
     this.validatorProvider = DoubleCheck.provider(ProfileCardMapperProvider.InstanceHolder.INSTANCE);
     this.profileUpdateCardProvider = DoubleCheck.provider(new ProfileUpdateCardMapperFactory(validatorProvider, localeProvider, networkProvider));
     this.likeProvider = DoubleCheck.provider(new ContactDataMapperFactory(localeProvider));
-    this.shareProvider = DoubleCheck.provider(DefaultProvider.InstanceHolder.INSTANCE);
+    this.shareProvider = DoubleCheck.provider(DefaultProvider.InstanceHolder.instance);
     this.reactionProvider = DoubleCheck.provider(new TaskCardMapperFactory(shareProvider));
-    this.diseaseTabsMapperProvider = DoubleCheck.provider(DiseaseTabsMapper_Factory.create());
+    this.diseaseTabsMapperProvider = DoubleCheck.provider(new DiseaseTabsMapper_Factory());
     this.tabsFactoryProvider = DoubleCheck.provider(new DiseaseTabsFactory(diseaseTabsMapperProvider));
     this.tabsProvider = DoubleCheck.provider(new DiseaseTabsWrapperFactory(tabsFactoryProvider));
     this.pollProvider = DoubleCheck.provider(new DiscussFilterHolderFactory(searchProvider));
@@ -325,9 +327,9 @@ public final class AppComponentImpl3 implements ImageContract {
     // the same one other consumers in this component get.
     this.presenterProvider =
         DoubleCheck.provider(FeedMapperProvider.create(discussionMapperProvider, notificationProvider, cacheProvider, routerProvider, diseaseProvider, settingsProvider, profileUpdateCardProvider, likeProvider, caseLinkMapperProvider, linkedCaseMapperProvider, draftProvider, analyticsProvider, reactionProvider, feedProvider, clockProvider, tabsProvider, pollProvider, quizProvider));
-    this.mergeMediaProvider = DoubleCheck.provider(MergeMediaAndImage_Factory.create());
+    this.mergeMediaProvider = DoubleCheck.provider(new MergeMediaAndImage_Factory());
     this.bookmarkProvider = DoubleCheck.provider(new ComposedUserFactory(loginProvider, cacheProvider, sessionProvider, caseLinkProvider));
-    this.sectionMapProvider = DoubleCheck.provider(ConvertPostSectionIntoMap_Factory.create());
+    this.sectionMapProvider = DoubleCheck.provider(new ConvertPostSectionIntoMap_Factory());
     // Assigned last because it depends on presenterProvider, discussionMapperProvider,
     // mergeMediaProvider, bookmarkProvider and sectionMapProvider. It also takes the uncached
     // uploadProvider.
@@ -336,10 +338,10 @@ public final class AppComponentImpl3 implements ImageContract {
   }
 
   /**
-   * Adapts AppComponent.getFeedApi() to a Provider. The lookup runs on every get() and the result
+   * Adapts AppComponent.getUserRepository() to a Provider. The lookup runs on every get() and the result
    * is not stored.
    */
-  public static final class PrefsProvider implements Provider<FeedApi> {
+  public static final class PrefsProvider implements Provider<DiscussService> {
     public final AppComponent appComponent;
 
     public PrefsProvider(AppComponent appComponent) {
@@ -347,10 +349,10 @@ public final class AppComponentImpl3 implements ImageContract {
     }
 
     @Override
-    public FeedApi get() {
+    public DiscussService get() {
       // A null from the parent becomes a NullPointerException with this message at get() time, not
       // when the provider is constructed.
-      return Objects.requireNonNull(appComponent.getFeedApi(), "Cannot return null from a non-@Nullable component method");
+      return Objects.requireNonNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import app.user.mapper.ProfileViewsCountMapperFactory;
 import app.content.mapper.AdvertisementMapper;
 import app.content.mapper.AdvertisementMapperFactory;
 import app.content.mapper.AnswerCategoryMapper;
@@ -23,7 +24,7 @@ import app.content.mapper.FeedHolderFactory;
 import app.content.mapper.FeedMapper;
 import app.content.mapper.FeedMapperProvider;
 import app.content.mapper.FeedTagMapper;
-import app.content.mapper.FeedTagMapperFactory;
+import app.content.mapper.ThreadStoreFactory;
 import app.content.mapper.ImageMapper;
 import app.content.mapper.ImageMapperFactory;
 import app.content.mapper.MainBannerMapper;
@@ -37,7 +38,7 @@ import app.content.mapper.NewsMapperProvider;
 import app.content.mapper.PollOptionMapper;
 import app.content.mapper.PollOptionMapperFactory;
 import app.content.mapper.PostQuestionBgMapper;
-import app.content.mapper.PostQuestionBgMapperFactory;
+import app.content.mapper.TagHolderFactory;
 import app.content.mapper.PostQuestionBgMapping;
 import app.content.mapper.PostQuestionBgMappingFactory;
 import app.content.mapper.ProfileCardMapperProvider;
@@ -58,7 +59,7 @@ import app.content.mapper.SponsorButtonMapper;
 import app.content.mapper.SponsorButtonMapperProvider;
 import app.content.mapper.SponsorButtonStyleMapper;
 import app.content.mapper.SponsorButtonStyleMapperFactory;
-import app.content.mapper.SponsorContentMapper;
+import app.content.mapper.GrowthCardMapper;
 import app.content.mapper.SponsorContentMapperFactory;
 import app.content.mapper.TagContentMapper;
 import app.content.mapper.TagContentMapperFactory;
@@ -76,16 +77,15 @@ import app.disease.factory.DiseaseTabsFactory;
 import app.disease.factory.DiseaseTabsWrapperFactory;
 
 import app.singleton.factory.PostSectionMapper;
-import app.content.mapper.post.PostSectionMapperFactory;
+import app.singleton.factory.SingletonFactory;
 
 import app.user.mapper.UserContentMapper;
 import app.user.mapper.UserContentMapperFactory;
-import app.content.mapper.user.UserDetailsMapperFactory;
 
 import app.di.factory.PlaceholderFive;
 import app.di.factory.ProvideDiscussDetailsUseCaseFactory;
 
-import app.network.api.ProfileApiService;
+import app.network.api.DiscussService;
 import app.usecase.DiscussDetailsUseCase;
 import app.presenter.MediaUseCaseProvider;
 import app.presenter.SponsorFeedPresenter;
@@ -113,7 +113,7 @@ import javax.inject.Provider;
  */
 public final class AppComponentImpl4 implements ProfileComponentBase {
 
-    public Provider <ProfileApiService> profileProvider;
+    public Provider <DiscussService> profileProvider;
 
     public Provider <ThreadExecutor> threadExecutorProvider;
 
@@ -177,7 +177,7 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
 
     public Provider <FeedHolder> bookmarkProvider;
 
-    public Provider <SponsorContentMapper> commentProvider;
+    public Provider <GrowthCardMapper> commentProvider;
 
     public Provider <EmptyViewHolder> tagProvider;
 
@@ -229,7 +229,7 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
                 this.threadExecutorProvider, this.postExecutionThreadProvider);
         this.repositoryProvider = !(repositoryFactory instanceof DoubleCheck)
                 ? DoubleCheck.provider(repositoryFactory) : repositoryFactory;
-        Provider imageMapperFactory = ImageMapperFactory.InstanceHolder.INSTANCE;
+        Provider imageMapperFactory = ImageMapperFactory.ImageMapperHolder.INSTANCE;
         this.dataSourceProvider = !(imageMapperFactory instanceof DoubleCheck)
                 ? DoubleCheck.provider(imageMapperFactory) : imageMapperFactory;
         // From here on, when a provider feeds a later factory, the local is replaced by its
@@ -246,7 +246,7 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
         }
         this.retrofitProvider = tagContentMapperFactory;
         // This INSTANCE is passed as it is, without the DoubleCheck check, and no field keeps it.
-        UserDetailsMapperFactory userDetailsMapperFactory = UserDetailsMapperFactory.InstanceHolder.INSTANCE;
+        ProfileViewsCountMapperFactory userDetailsMapperFactory = ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE;
         Provider userContentMapperFactory = new UserContentMapperFactory(tagContentMapperFactory,
                 userDetailsMapperFactory);
         if (!(userContentMapperFactory instanceof DoubleCheck)) {
@@ -259,10 +259,10 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
                 userContentMapperFactory);
         this.dataRepositoryProvider = !(userAnswerMapperFactory instanceof DoubleCheck)
                 ? DoubleCheck.provider(userAnswerMapperFactory) : userAnswerMapperFactory;
-        Provider discussFilterDataMapperFactory = DiscussFilterDataMapperFactory.InstanceHolder.INSTANCE;
+        Provider discussFilterDataMapperFactory = DiscussFilterDataMapperFactory.DiscussFilterHolder.INSTANCE;
         this.userProvider = !(discussFilterDataMapperFactory instanceof DoubleCheck)
                 ? DoubleCheck.provider(discussFilterDataMapperFactory) : discussFilterDataMapperFactory;
-        Provider sponsorButtonStyleMapperFactory = SponsorButtonStyleMapperFactory.InstanceHolder.INSTANCE;
+        Provider sponsorButtonStyleMapperFactory = SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE;
         if (!(sponsorButtonStyleMapperFactory instanceof DoubleCheck)) {
             sponsorButtonStyleMapperFactory = DoubleCheck.provider(sponsorButtonStyleMapperFactory);
         }
@@ -270,10 +270,10 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
         Provider sponsorButtonMapperFactory = new SponsorButtonMapperProvider(sponsorButtonStyleMapperFactory);
         this.networkProvider = !(sponsorButtonMapperFactory instanceof DoubleCheck)
                 ? DoubleCheck.provider(sponsorButtonMapperFactory) : sponsorButtonMapperFactory;
-        Provider mediaObjectMapperFactory = MediaObjectInstanceFactory.InstanceHolder.INSTANCE;
+        Provider mediaObjectMapperFactory = MediaObjectInstanceFactory.SingletonHolder.INSTANCE;
         this.preferenceProvider = !(mediaObjectMapperFactory instanceof DoubleCheck)
                 ? DoubleCheck.provider(mediaObjectMapperFactory) : mediaObjectMapperFactory;
-        Provider shareDataMapperFactory = ShareDataMapperFactory.InstanceHolder.INSTANCE;
+        Provider shareDataMapperFactory = ShareDataMapperFactory.ShareMapperHolder.INSTANCE;
         if (!(shareDataMapperFactory instanceof DoubleCheck)) {
             shareDataMapperFactory = DoubleCheck.provider(shareDataMapperFactory);
         }
@@ -291,10 +291,10 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
         Provider userAnswerHolderFactory = new ContentHolderFactory(answerCategoryMapperFactory);
         this.tokenProvider = !(userAnswerHolderFactory instanceof DoubleCheck)
                 ? DoubleCheck.provider(userAnswerHolderFactory) : userAnswerHolderFactory;
-        Provider sharedContentMapperFactory = SharedContentMapperFactory.InstanceHolder.INSTANCE;
+        Provider sharedContentMapperFactory = SharedContentMapperFactory.SharedMapperHolder.INSTANCE;
         this.authProvider = !(sharedContentMapperFactory instanceof DoubleCheck)
                 ? DoubleCheck.provider(sharedContentMapperFactory) : sharedContentMapperFactory;
-        Provider emptyHolderFactory = EmptyHolderFactory.InstanceHolder.INSTANCE;
+        Provider emptyHolderFactory = EmptyHolderFactory.EmptyHolderInstance.INSTANCE;
         this.settingsProvider = !(emptyHolderFactory instanceof DoubleCheck)
                 ? DoubleCheck.provider(emptyHolderFactory) : emptyHolderFactory;
         // Reads networkProvider, the SponsorButtonMapper provider, which must already be set.
@@ -308,8 +308,8 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
                 ? DoubleCheck.provider(pollOptionMapperFactory) : pollOptionMapperFactory;
         // Both are passed to DiscussionMapperProvider and to FeedMapperProvider, so they must be
         // assigned before either.
-        this.caseLinkMapperProvider = DoubleCheck.provider(CaseLinkMapper_Factory.create());
-        this.linkedCaseMapperProvider = DoubleCheck.provider(LinkedCaseMapper_Factory.create());
+        this.caseLinkMapperProvider = DoubleCheck.provider(new CaseLinkMapper_Factory());
+        this.linkedCaseMapperProvider = DoubleCheck.provider(new LinkedCaseMapper_Factory());
         Provider profileUpdateButtonMapperFactory = ProfileUpdateButtonMapperProvider.InstanceHolder.INSTANCE;
         if (!(profileUpdateButtonMapperFactory instanceof DoubleCheck)) {
             profileUpdateButtonMapperFactory = DoubleCheck.provider(profileUpdateButtonMapperFactory);
@@ -318,10 +318,10 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
         // Stored without the DoubleCheck check. It is passed to both DiscussionMapperProvider and
         // FeedMapperProvider.
         this.feedProvider = new MainBannerMapperFactory(profileUpdateButtonMapperFactory);
-        Provider feedTagMapperFactory = FeedTagMapperFactory.InstanceHolder.INSTANCE;
+        Provider feedTagMapperFactory = ThreadStoreFactory.ThreadStoreHolder.INSTANCE;
         this.dispatcherProvider = !(feedTagMapperFactory instanceof DoubleCheck)
                 ? DoubleCheck.provider(feedTagMapperFactory) : feedTagMapperFactory;
-        Provider postQuestionBgMapperFactory = PostQuestionBgMapperFactory.InstanceHolder.INSTANCE;
+        Provider postQuestionBgMapperFactory = TagHolderFactory.TagHolderInstance.INSTANCE;
         if (!(postQuestionBgMapperFactory instanceof DoubleCheck)) {
             postQuestionBgMapperFactory = DoubleCheck.provider(postQuestionBgMapperFactory);
         }
@@ -329,7 +329,7 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
         Provider postQuestionBgMappingFactory = new PostQuestionBgMappingFactory(postQuestionBgMapperFactory);
         this.mediaProvider = !(postQuestionBgMappingFactory instanceof DoubleCheck)
                 ? DoubleCheck.provider(postQuestionBgMappingFactory) : postQuestionBgMappingFactory;
-        Provider postSectionMapperFactory = PostSectionMapperFactory.InstanceHolder.INSTANCE;
+        Provider postSectionMapperFactory = SingletonFactory.InstanceHolder.INSTANCE;
         if (!(postSectionMapperFactory instanceof DoubleCheck)) {
             postSectionMapperFactory = DoubleCheck.provider(postSectionMapperFactory);
         }
@@ -350,7 +350,7 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
         Provider feedHolderFactory = new FeedHolderFactory(preferenceProvider);
         this.bookmarkProvider = !(feedHolderFactory instanceof DoubleCheck)
                 ? DoubleCheck.provider(feedHolderFactory) : feedHolderFactory;
-        Provider sponsorContentMapperFactory = new SponsorContentMapperFactory(networkProvider);
+        Provider sponsorContentMapperFactory = new SponsorContentMapperFactory(gatewayProvider);
         this.commentProvider = !(sponsorContentMapperFactory instanceof DoubleCheck)
                 ? DoubleCheck.provider(sponsorContentMapperFactory) : sponsorContentMapperFactory;
         // The EmptyViewHolder provider comes from ProfileCardMapperProvider. It feeds
@@ -369,7 +369,7 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
                 ? DoubleCheck.provider(contactDataMapperFactory) : contactDataMapperFactory;
         // The TaskMapper provider comes from DefaultProvider and feeds TaskCardMapperFactory just
         // below.
-        Provider taskMapperFactory = DefaultProvider.InstanceHolder.INSTANCE;
+        Provider taskMapperFactory = DefaultProvider.InstanceHolder.instance;
         if (!(taskMapperFactory instanceof DoubleCheck)) {
             taskMapperFactory = DoubleCheck.provider(taskMapperFactory);
         }
@@ -377,7 +377,7 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
         Provider taskCardMapperFactory = new TaskCardMapperFactory(taskMapperFactory);
         this.syncProvider = !(taskCardMapperFactory instanceof DoubleCheck)
                 ? DoubleCheck.provider(taskCardMapperFactory) : taskCardMapperFactory;
-        Provider advertisementMapperFactory = AdvertisementMapperFactory.InstanceHolder.INSTANCE;
+        Provider advertisementMapperFactory = AdvertisementMapperFactory.SingletonHolder.INSTANCE;
         this.clockProvider = !(advertisementMapperFactory instanceof DoubleCheck)
                 ? DoubleCheck.provider(advertisementMapperFactory) : advertisementMapperFactory;
         // ComposedPostFactory yields the ShortNewsMapper provider. It needs clockProvider
@@ -389,7 +389,7 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
                 ? DoubleCheck.provider(shortNewsMapperFactory) : shortNewsMapperFactory;
         // The chained assignment makes the field and the local the same provider.
         // DiseaseTabsFactory therefore receives exactly what diseaseTabsMapperProvider holds.
-        Provider diseaseTabsMapperFactory = this.diseaseTabsMapperProvider = DoubleCheck.provider(DiseaseTabsMapper_Factory.create());
+        Provider diseaseTabsMapperFactory = this.diseaseTabsMapperProvider = DoubleCheck.provider(new DiseaseTabsMapper_Factory());
         Provider diseaseMapperFactory = new DiseaseTabsFactory(diseaseTabsMapperFactory);
         if (!(diseaseMapperFactory instanceof DoubleCheck)) {
             diseaseMapperFactory = DoubleCheck.provider(diseaseMapperFactory);
@@ -415,7 +415,7 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
                 sessionStoreProvider, feedProvider, tabsPresenterProvider, discussFilterProvider, observerProvider);
         this.presenterProvider = !(feedMapperFactory instanceof DoubleCheck)
                 ? DoubleCheck.provider(feedMapperFactory) : feedMapperFactory;
-        this.mergeMediaProvider = DoubleCheck.provider(MergeMediaAndImage_Factory.create());
+        this.mergeMediaProvider = DoubleCheck.provider(new MergeMediaAndImage_Factory());
         // Builds the SponsorFeedPresenter provider. It comes last because it needs
         // presenterProvider (FeedMapper) and mergeMediaProvider.
         Provider sponsorFeedPresenterFactory = new MediaUseCaseProvider(repositoryProvider, presenterProvider,
@@ -426,10 +426,10 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
     }
 
     /**
-     * Adapts AppComponent.getProfileApiService to Provider. The lookup runs on every get(), not at
+     * Adapts AppComponent.getUserRepository to Provider. The lookup runs on every get(), not at
      * construction.
      */
-    public static final class ProfileProvider implements Provider <ProfileApiService> {
+    public static final class ProfileProvider implements Provider <DiscussService> {
 
         public final AppComponent appComponent;
 
@@ -439,8 +439,8 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
 
         @Override
 
-        public ProfileApiService get() {
-            ProfileApiService profileApiService = appComponent.getProfileApiService();
+        public DiscussService get() {
+            DiscussService profileApiService = appComponent.getUserRepository();
             // A null from the component is rejected with NullPointerException. A missing binding
             // therefore fails at first use instead of being handed on to the caller.
             if (profileApiService == null) {

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import app.user.mapper.ProfileViewsCountMapperFactory;
 import android.content.Context;
 
 import app.content.mapper.AppMapperRegistryFactory;
@@ -40,7 +41,6 @@ import app.user.mapper.ActivityMapper;
 import app.user.mapper.ActivityMapperFactory;
 import app.user.mapper.CMEMapper;
 import app.user.mapper.CMEMapperFactory;
-import app.user.mapper.CommonMapperFactory;
 import app.user.mapper.CoursesMapper;
 import app.user.mapper.CoursesMapperFactory;
 import app.user.mapper.DiseasesTagsMapperFactory;
@@ -170,35 +170,35 @@ public final class ApplicationComponent implements ShortNewsContract  {
         // through CampaignUseCaseProvider.
         this.useCaseProvider = new CampaignUseCaseProvider(presenterProvider, threadExecutorProvider, postExecutionThreadProvider);
         this.contextProvider = new ContextProvider(appComponent);
-        this.repositoryProvider = DoubleCheck.provider(SpecialtyMapperProvider.create());
+        this.repositoryProvider = DoubleCheck.provider(SpecialtyMapperProvider.InstanceHolder.INSTANCE);
         this.storeProvider = (DoubleCheck.provider(new TagContentMapperFactory(repositoryProvider)));
         // the same factory instance is shared by the user content and user details mappers
-        CommonMapperFactory commonMapperFactory = CommonMapperFactory.create();
+        ProfileViewsCountMapperFactory commonMapperFactory = ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE;
         this.sessionProvider = (DoubleCheck.provider(new UserContentMapperFactory(storeProvider, commonMapperFactory)));
-        this.prefsProvider = (DoubleCheck.provider(ShareDataMapperFactory.create()));
+        this.prefsProvider = (DoubleCheck.provider(ShareDataMapperFactory.ShareMapperHolder.INSTANCE));
         this.interceptorProvider = (DoubleCheck.provider(new ShareInfoMapperFactory(prefsProvider)));
-        this.dataSourceProvider = (DoubleCheck.provider(AccomplishmentMapperFactory.create()));
-        this.cacheDataSourceProvider = (DoubleCheck.provider(CMEMapperFactory.create()));
-        this.remoteDataSourceProvider = (DoubleCheck.provider(CoursesMapperFactory.create()));
-        this.localDataSourceProvider = (DoubleCheck.provider(EducationMapperFactory.create()));
-        this.mapperProvider = (DoubleCheck.provider(ExperienceMapperFactory.create()));
-        this.validatorProvider = (DoubleCheck.provider(LanguageMapperFactory.create()));
-        this.formatterProvider = (DoubleCheck.provider(MembershipMapperFactory.create()));
-        this.parserProvider = (DoubleCheck.provider(PresentationMapperFactory.create()));
-        this.encoderProvider = (DoubleCheck.provider(EmptyFactory.create()));
-        this.decoderProvider = (DoubleCheck.provider(PublicationMapperFactory.create()));
+        this.dataSourceProvider = (DoubleCheck.provider(AccomplishmentMapperFactory.AccomplishmentMapperFactoryHolder.INSTANCE));
+        this.cacheDataSourceProvider = (DoubleCheck.provider(CMEMapperFactory.CMEMapperFactoryHolder.INSTANCE));
+        this.remoteDataSourceProvider = (DoubleCheck.provider(CoursesMapperFactory.CoursesMapperFactoryHolder.INSTANCE));
+        this.localDataSourceProvider = (DoubleCheck.provider(EducationMapperFactory.EducationMapperFactoryHolder.INSTANCE));
+        this.mapperProvider = (DoubleCheck.provider(ExperienceMapperFactory.ExperienceMapperFactoryHolder.INSTANCE));
+        this.validatorProvider = (DoubleCheck.provider(LanguageMapperFactory.LanguageMapperFactoryHolder.INSTANCE));
+        this.formatterProvider = (DoubleCheck.provider(MembershipMapperFactory.MembershipMapperFactoryHolder.INSTANCE));
+        this.parserProvider = (DoubleCheck.provider(PresentationMapperFactory.InstanceHolder.INSTANCE));
+        this.encoderProvider = (DoubleCheck.provider(EmptyFactory.InstanceHolder.INSTANCE));
+        this.decoderProvider = (DoubleCheck.provider(PublicationMapperFactory.PublicationMapperFactoryHolder.INSTANCE));
         this.authProvider = (DoubleCheck.provider(new RecommendationMapperFactory(contextProvider, sessionProvider)));
-        this.tokenProvider = (DoubleCheck.provider(VolunteerExperienceMapperFactory.create()));
-        this.deviceProvider = (DoubleCheck.provider(ImageMapperFactory.create()));
-        this.notificationProvider = (DoubleCheck.provider(DiscussFilterDataMapperFactory.create()));
-        this.tracerProvider = (DoubleCheck.provider(SharedContentMapperFactory.create()));
+        this.tokenProvider = (DoubleCheck.provider(VolunteerExperienceMapperFactory.VolunteerExperienceMapperFactoryHolder.INSTANCE));
+        this.deviceProvider = (DoubleCheck.provider(ImageMapperFactory.ImageMapperHolder.INSTANCE));
+        this.notificationProvider = (DoubleCheck.provider(DiscussFilterDataMapperFactory.DiscussFilterHolder.INSTANCE));
+        this.tracerProvider = (DoubleCheck.provider(SharedContentMapperFactory.SharedMapperHolder.INSTANCE));
         // Receives the same scoped instances of the user content, image, share info, filter and
         // shared content mappers that other consumers in this component get.
         this.loggerProvider = (DoubleCheck.provider(ActivityMapperFactory.create(sessionProvider, deviceProvider, interceptorProvider, notificationProvider, tracerProvider)));
-        this.analyticsProvider = (DoubleCheck.provider(SponsorButtonStyleMapperFactory.create()));
+        this.analyticsProvider = (DoubleCheck.provider(SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE));
         this.eventBusProvider = (DoubleCheck.provider(new SponsorButtonMapperProvider(analyticsProvider)));
         this.featureFlagProvider = (DoubleCheck.provider(new FeedExtrasMapperFactory(eventBusProvider)));
-        this.configProvider = (DoubleCheck.provider(ThreadStoreFactory.create()));
+        this.configProvider = (DoubleCheck.provider(ThreadStoreFactory.ThreadStoreHolder.INSTANCE));
         // Unlike the mappers around it, this provider is not wrapped in DoubleCheck, so it is not
         // memoized here and each get() goes through DiseasesTagsMapperFactory.
         this.localeProvider = (new DiseasesTagsMapperFactory(featureFlagProvider, configProvider));

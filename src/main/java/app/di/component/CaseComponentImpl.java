@@ -1,5 +1,43 @@
 package app.di.component;
 
+import app.presenter.AnswerDependencies;
+import app.presenter.ProfileUseCaseFactory;
+
+import app.content.mapper.AdvertisementMapperFactory;
+import app.content.mapper.ComposedPostFactory;
+import app.content.mapper.ContactDataMapperFactory;
+import app.content.mapper.ContentHolderFactory;
+import app.content.mapper.DefaultProvider;
+import app.content.mapper.DiscussFilterHolderFactory;
+import app.content.mapper.EmptyHolderFactory;
+import app.content.mapper.FeedExtrasMapperFactory;
+import app.content.mapper.FeedHolderFactory;
+import app.content.mapper.FeedMapperProvider;
+import app.content.mapper.GrowthCardMapper_Factory;
+import app.content.mapper.MediaObjectInstanceFactory;
+import app.content.mapper.MediaObjectMappingFactory;
+import app.content.mapper.NewsMapperProvider;
+import app.content.mapper.Placeholder_Factory;
+import app.content.mapper.PollOptionMapperFactory;
+import app.content.mapper.PostQuestionBgMappingFactory;
+import app.content.mapper.ProfileCardMapperProvider;
+import app.content.mapper.ProfileUpdateCardMapperFactory;
+import app.content.mapper.ShareInfoMapperFactory;
+import app.content.mapper.SharedContentMapperFactory;
+import app.content.mapper.TagContentMapperFactory;
+import app.content.mapper.TaskCardMapperFactory;
+import app.content.mapper.ThreadStoreFactory;
+import app.content.mapper.UserAnswerMapperFactory;
+import app.disease.factory.DiseaseTabsFactory;
+import app.disease.factory.DiseaseTabsWrapperFactory;
+import app.presenter.FeedUseCaseFactory;
+import app.singleton.factory.SingletonFactory;
+import app.usecase.GroupUseCase_Factory;
+import app.usecase.UserAnswerUseCase_Factory;
+import app.user.mapper.ProfileViewsCountMapperFactory;
+import com.talvovik.data.entity.mapper.disease.DiseaseTabsMapper_Factory;
+import com.talvovik.model.mapper.MergeMediaAndImage_Factory;
+
 import android.content.Context;
 
 import com.talvovik.domain.executor.PostExecutionThread;
@@ -19,32 +57,20 @@ import app.content.mapper.DiscussFilterDataMapper_Factory;
 import app.content.mapper.DiscussionMapperProvider;
 import app.content.mapper.FeedExtrasMapper;
 import app.content.mapper.FeedExtrasMapper_Factory;
-import app.content.mapper.GroupCardMapper;
-import app.content.mapper.GroupCardMapper_Factory;
-import app.content.mapper.GroupInfoMapper;
-import app.content.mapper.GroupInfoMapper_Factory;
 import app.content.mapper.ImageMapper;
 import app.content.mapper.ImageMapper_Factory;
 import app.content.mapper.MainBannerMapper;
 import app.content.mapper.MainBannerMapper_Factory;
 import app.content.mapper.MediaObjectMapper;
-import app.content.mapper.MediaObjectMapper_Factory;
-import app.content.mapper.PollMapper;
-import app.content.mapper.PollMapper_Factory;
 import app.content.mapper.PollOptionMapper;
-import app.content.mapper.PollOptionMapper_Factory;
 import app.content.mapper.PostQuestionBgMapper;
 import app.content.mapper.PostQuestionBgMapper_Factory;
 import app.content.mapper.ProfileUpdateButtonMapper;
 import app.content.mapper.ProfileUpdateButtonMapper_Factory;
 import app.content.mapper.ProfileUpdateCardMapper;
-import app.content.mapper.ProfileUpdateCardMapper_Factory;
 import app.content.mapper.ShareDataMapper;
 import app.content.mapper.ShareDataMapper_Factory;
 import app.content.mapper.ShareInfoMapper;
-import app.content.mapper.ShareInfoMapper_Factory;
-import app.content.mapper.ShortNewsItemMapper;
-import app.content.mapper.ShortNewsItemMapper_Factory;
 import app.content.mapper.ShortNewsMapper;
 import app.content.mapper.ShortNewsMapper_Factory;
 import app.content.mapper.SpecialtyMapper;
@@ -56,16 +82,9 @@ import app.content.mapper.SponsorButtonStyleMapper_Factory;
 import app.content.mapper.TagContentMapper;
 import app.content.mapper.TagContentMapper_Factory;
 import app.content.mapper.UserAnswerMapper;
-import app.content.mapper.UserAnswerMapper_Factory;
 import app.user.mapper.UserContentMapper;
-import app.content.mapper.UserContentMapper_Factory;
-import app.content.mapper.extras.ExtrasMapper;
-import app.content.mapper.extras.ExtrasMapper_Factory;
-import app.content.mapper.media.MediaContentMapper;
-import app.content.mapper.media.MediaContentMapper_Factory;
-import app.content.mapper.media.MediaSourceMapper_Factory;
+import app.user.mapper.UserContentMapperFactory;
 import app.di.factory.PlaceholderOne;
-import app.di.factory.UserAnswerUseCaseFactory;
 import app.network.api.AccountRepository;
 import app.network.api.CommentUseCaseRepository;
 import app.network.api.DiscussFilterService;
@@ -73,13 +92,8 @@ import app.network.api.PostSectionService;
 import app.network.api.ShortNewsService;
 import app.network.api.UserAnswerService;
 import app.presenter.AnswerActionsPresenter;
-import app.presenter.AnswerActionsPresenter_Factory;
 import app.presenter.CaseListFactory;
-import app.presenter.CaseListPresenter;
 import app.presenter.EventsPresenter;
-import app.presenter.EventsPresenter_Factory;
-import app.presenter.FeedPresenter;
-import app.presenter.FeedPresenter_Factory;
 import app.presenter.ShortNewsPresenter;
 import app.presenter.ShortNewsPresenter_Factory;
 import app.usecase.AccountSessionUseCase;
@@ -107,7 +121,6 @@ public final class CaseComponentImpl implements ProfileComponentMarker {
     public Provider<SpecialtyMapper> specialtyMapperProvider;
     public Provider<ImageMapper> imageMapperProvider;
     public Provider<MediaObjectMapper> mediaObjectMapperProvider;
-    public Provider<MediaContentMapper> mediaContentMapperProvider;
     public Provider<UserContentMapper> userContentMapperProvider;
     public Provider<AnswerActionsPresenter> answerActionsPresenterProvider;
     public Provider<AccountRepository> userRepositoryProvider;
@@ -119,7 +132,6 @@ public final class CaseComponentImpl implements ProfileComponentMarker {
     public Provider<SponsorButtonMapper> sponsorButtonMapperProvider;
     public Provider<PostQuestionBgMapper> postQuestionBgMapperProvider;
     public Provider<PollOptionMapper> pollOptionMapperProvider;
-    public Provider<PollMapper> pollMapperProvider;
     public Provider<UserAnswerMapper> userAnswerMapperProvider;
     public Provider<AnswerCategoryMapper> answerCategoryMapperProvider;
     public Provider<ShareDataMapper> shareDataMapperProvider;
@@ -131,21 +143,17 @@ public final class CaseComponentImpl implements ProfileComponentMarker {
     public Provider<ProfileUpdateButtonMapper> dispatcherProvider;
     public Provider<ProfileUpdateCardMapper> profileUpdateCardMapperProvider;
     public Provider<TagContentMapper> tagContentMapperProvider;
-    public Provider<GroupInfoMapper> groupInfoMapperProvider;
-    public Provider<GroupCardMapper> groupCardMapperProvider;
-    public Provider<ExtrasMapper> extrasMapperProvider;
     public Provider<DiscussionMapper> discussionMapperProvider;
-    public Provider<CaseListPresenter> caseListPresenterProvider;
     public Provider<CommentUseCaseRepository> caseDataProvider;
     public Provider<FeedUseCase> feedUseCaseProvider;
     public Provider<FeedExtrasMapper> feedExtrasMapperProvider;
-    public Provider<FeedPresenter> feedPresenterProvider;
+    public Provider<EventsPresenter> feedPresenterProvider;
     public Provider<ShortNewsService> shortNewsServiceProvider;
     public Provider<ShortNewsUseCase> shortNewsUseCaseProvider;
-    public Provider<ShortNewsItemMapper> shortNewsItemMapperProvider;
     public Provider<ShortNewsMapper> shortNewsMapperProvider;
     public Provider<ShortNewsPresenter> shortNewsPresenterProvider;
     public Provider<EventsPresenter> eventsPresenterProvider;
+    public Provider<AnswerDependencies> editAnswerPresenterProvider;
 
     /**
      * Adapts AppComponent.getUserAnswerService() to a Provider. Nothing is cached, so each get()
@@ -348,19 +356,18 @@ public final class CaseComponentImpl implements ProfileComponentMarker {
         this.postExecutionThreadProvider = new PostExecutionThreadProvider(sharedApplicationComponent);
         // Scoped, so AnswerActionsPresenter and EventsPresenter (below) receive the same
         // UserAnswerUseCase instance.
-        this.userAnswerUseCaseProvider = DoubleCheck.provider(new UserAnswerUseCaseFactory(userAnswerModule, this.appDataProvider, this.threadExecutorProvider, this.postExecutionThreadProvider));
+        this.userAnswerUseCaseProvider = DoubleCheck.provider((Provider) UserAnswerUseCase_Factory.create(appDataProvider, threadExecutorProvider, postExecutionThreadProvider));
         // InstanceHolder.INSTANCE is one shared factory. The DoubleCheck wrapper still makes the
         // cached mapper belong to this component only.
         this.specialtyMapperProvider = DoubleCheck.provider(SpecialtyMapper_Factory.InstanceHolder.INSTANCE);
         this.imageMapperProvider = DoubleCheck.provider(ImageMapper_Factory.InstanceHolder.INSTANCE);
         // imageMapperProvider must already be assigned above. The same rule holds for every
         // factory that takes another field.
-        this.mediaObjectMapperProvider = DoubleCheck.provider(new MediaObjectMapper_Factory(this.imageMapperProvider));
-        this.mediaContentMapperProvider = DoubleCheck.provider(new MediaContentMapper_Factory(this.mediaObjectMapperProvider, MediaSourceMapper_Factory.InstanceHolder.INSTANCE));
+        this.mediaObjectMapperProvider = DoubleCheck.provider((Provider) MediaObjectInstanceFactory.SingletonHolder.INSTANCE);
         // SpecialtyMapper and MediaContentMapper are scoped, so the same instances are also reused
         // by DiscussionMapper and ShortNewsMapper further down.
-        this.userContentMapperProvider = DoubleCheck.provider(new UserContentMapper_Factory(this.specialtyMapperProvider, this.mediaContentMapperProvider));
-        this.answerActionsPresenterProvider = DoubleCheck.provider(new AnswerActionsPresenter_Factory(this.contextProvider, this.userAnswerUseCaseProvider, this.userContentMapperProvider, this.threadExecutorProvider, this.postExecutionThreadProvider));
+        this.userContentMapperProvider = DoubleCheck.provider((Provider) new UserContentMapperFactory((Provider) () -> tagContentMapperProvider.get(), DoubleCheck.provider((Provider) ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE)));
+        this.answerActionsPresenterProvider = DoubleCheck.provider((Provider) new CaseListFactory(DoubleCheck.provider((Provider) GroupUseCase_Factory.create(appDataProvider, threadExecutorProvider, postExecutionThreadProvider)), threadExecutorProvider, postExecutionThreadProvider));
         this.userRepositoryProvider = new UserRepositoryProvider(sharedApplicationComponent);
         this.caseRepositoryProvider = new CaseRepositoryProvider(sharedApplicationComponent);
         this.discussionRepositoryProvider = new DiscussionRepositoryProvider(sharedApplicationComponent);
@@ -372,51 +379,47 @@ public final class CaseComponentImpl implements ProfileComponentMarker {
         this.sponsorButtonStyleMapperProvider = DoubleCheck.provider(SponsorButtonStyleMapper_Factory.InstanceHolder.INSTANCE);
         this.sponsorButtonMapperProvider = DoubleCheck.provider(new SponsorButtonMapper_Factory(this.sponsorButtonStyleMapperProvider));
         this.postQuestionBgMapperProvider = DoubleCheck.provider(PostQuestionBgMapper_Factory.InstanceHolder.INSTANCE);
-        this.pollOptionMapperProvider = DoubleCheck.provider(PollOptionMapper_Factory.InstanceHolder.INSTANCE);
-        this.pollMapperProvider = DoubleCheck.provider(new PollMapper_Factory(this.pollOptionMapperProvider));
+        this.pollOptionMapperProvider = DoubleCheck.provider((Provider) new PollOptionMapperFactory((Provider) () -> feedExtrasMapperProvider.get()));
         // UserAnswerMapper reuses the scoped UserContentMapper, and AnswerCategoryMapper then
         // reuses this mapper.
-        this.userAnswerMapperProvider = DoubleCheck.provider(new UserAnswerMapper_Factory(this.userContentMapperProvider));
+        this.userAnswerMapperProvider = DoubleCheck.provider((Provider) new UserAnswerMapperFactory(imageMapperProvider, userContentMapperProvider));
         this.answerCategoryMapperProvider = DoubleCheck.provider(new AnswerCategoryMapper_Factory(this.userAnswerMapperProvider));
         this.shareDataMapperProvider = DoubleCheck.provider(ShareDataMapper_Factory.InstanceHolder.INSTANCE);
-        this.shareInfoMapperProvider = DoubleCheck.provider(ShareInfoMapper_Factory.InstanceHolder.INSTANCE);
-        this.advertisementMapperProvider = DoubleCheck.provider(new AdvertisementMapper_Factory(this.sponsorButtonMapperProvider));
-        this.mainBannerMapperProvider = DoubleCheck.provider(new MainBannerMapper_Factory(this.advertisementMapperProvider));
-        this.caseLinkMapperProvider = DoubleCheck.provider(CaseLinkMapper_Factory.create());
-        this.linkedCaseMapperProvider = DoubleCheck.provider(LinkedCaseMapper_Factory.create());
+        this.shareInfoMapperProvider = DoubleCheck.provider((Provider) new ShareInfoMapperFactory(shareDataMapperProvider));
+        this.advertisementMapperProvider = DoubleCheck.provider((Provider) AdvertisementMapperFactory.SingletonHolder.INSTANCE);
+        this.mainBannerMapperProvider = DoubleCheck.provider((Provider) MainBannerMapper_Factory.create((Provider) () -> dispatcherProvider.get()));
+        this.caseLinkMapperProvider = DoubleCheck.provider(new CaseLinkMapper_Factory());
+        this.linkedCaseMapperProvider = DoubleCheck.provider(new LinkedCaseMapper_Factory());
         this.dispatcherProvider = DoubleCheck.provider(ProfileUpdateButtonMapper_Factory.InstanceHolder.INSTANCE);
         // Unscoped, so each get() builds a new ProfileUpdateCardMapper around the single scoped
         // ProfileUpdateButtonMapper. Its only reader is the scoped DiscussionMapper.
-        this.profileUpdateCardMapperProvider = new ProfileUpdateCardMapper_Factory(this.dispatcherProvider);
-        this.tagContentMapperProvider = DoubleCheck.provider(TagContentMapper_Factory.InstanceHolder.INSTANCE);
-        this.groupInfoMapperProvider = DoubleCheck.provider(GroupInfoMapper_Factory.InstanceHolder.INSTANCE);
-        this.groupCardMapperProvider = DoubleCheck.provider(new GroupCardMapper_Factory(this.groupInfoMapperProvider));
-        this.extrasMapperProvider = DoubleCheck.provider(ExtrasMapper_Factory.InstanceHolder.INSTANCE);
+        this.profileUpdateCardMapperProvider = (Provider) new ProfileUpdateCardMapperFactory(DoubleCheck.provider((Provider) ProfileCardMapperProvider.InstanceHolder.INSTANCE), dispatcherProvider, mediaObjectMapperProvider);
+        this.tagContentMapperProvider = DoubleCheck.provider((Provider) new TagContentMapperFactory(specialtyMapperProvider));
         // DiscussionMapper takes seventeen providers, and all of them must be assigned above this
         // line. Adding a dependency means creating its field earlier in the constructor.
-        this.discussionMapperProvider = DoubleCheck.provider(DiscussionMapperProvider.create(this.userContentMapperProvider, this.dbProvider, this.sponsorButtonMapperProvider, this.mediaContentMapperProvider, this.postQuestionBgMapperProvider, this.specialtyMapperProvider, this.pollMapperProvider, this.answerCategoryMapperProvider, this.shareDataMapperProvider, this.shareInfoMapperProvider, this.mainBannerMapperProvider, this.caseLinkMapperProvider, this.linkedCaseMapperProvider, this.profileUpdateCardMapperProvider, this.tagContentMapperProvider, this.groupCardMapperProvider, this.extrasMapperProvider));
+        this.discussionMapperProvider = DoubleCheck.provider((Provider) new DiscussionMapperProvider(userAnswerMapperProvider, dbProvider, sponsorButtonMapperProvider, userContentMapperProvider, mediaObjectMapperProvider, imageMapperProvider, shareInfoMapperProvider, DoubleCheck.provider((Provider) new ContentHolderFactory(answerCategoryMapperProvider)), DoubleCheck.provider((Provider) SharedContentMapperFactory.SharedMapperHolder.INSTANCE), DoubleCheck.provider((Provider) EmptyHolderFactory.EmptyHolderInstance.INSTANCE), pollOptionMapperProvider, caseLinkMapperProvider, linkedCaseMapperProvider, mainBannerMapperProvider, DoubleCheck.provider((Provider) ThreadStoreFactory.ThreadStoreHolder.INSTANCE), DoubleCheck.provider((Provider) new PostQuestionBgMappingFactory(postQuestionBgMapperProvider)), DoubleCheck.provider((Provider) SingletonFactory.InstanceHolder.INSTANCE)));
         // One CaseListPresenter per component. Context, executors and DiscussionMapper are shared
         // with the other presenters built here.
-        this.caseListPresenterProvider = DoubleCheck.provider(new CaseListFactory(this.contextProvider, this.caseUseCaseProvider, this.threadExecutorProvider, this.postExecutionThreadProvider, this.discussionMapperProvider));
         this.caseDataProvider = new CaseDataProvider(sharedApplicationComponent);
         // Unscoped FeedUseCase, read only by the scoped FeedPresenter below.
         this.feedUseCaseProvider = new FeedUseCase_Factory(this.caseDataProvider, this.threadExecutorProvider, this.postExecutionThreadProvider);
-        this.feedExtrasMapperProvider = DoubleCheck.provider(FeedExtrasMapper_Factory.InstanceHolder.INSTANCE);
-        this.feedPresenterProvider = DoubleCheck.provider(new FeedPresenter_Factory(this.feedUseCaseProvider, this.feedExtrasMapperProvider, this.threadExecutorProvider, this.postExecutionThreadProvider));
+        this.feedExtrasMapperProvider = DoubleCheck.provider((Provider) new FeedExtrasMapperFactory(sponsorButtonMapperProvider));
+        this.feedPresenterProvider = DoubleCheck.provider((Provider) new FeedUseCaseFactory(this.feedUseCaseProvider, DoubleCheck.provider((Provider) Placeholder_Factory.create()), this.threadExecutorProvider, this.postExecutionThreadProvider));
         // The field comes from the CommentRepositoryProvider adapter, which returns the
         // ShortNewsService.
         this.shortNewsServiceProvider = new CommentRepositoryProvider(sharedApplicationComponent);
         // Unscoped, like FeedUseCase. Only the scoped ShortNewsPresenter reads it.
         this.shortNewsUseCaseProvider = new ShortNewsUseCase_Factory(this.shortNewsServiceProvider, this.threadExecutorProvider, this.postExecutionThreadProvider);
-        this.shortNewsItemMapperProvider = DoubleCheck.provider(ShortNewsItemMapper_Factory.InstanceHolder.INSTANCE);
         // Shares the scoped specialty, post-question background, sponsor button, media content and
         // poll mappers with DiscussionMapper. A change to any of those mappers affects both feeds.
-        this.shortNewsMapperProvider = DoubleCheck.provider(ShortNewsMapper_Factory.create(this.specialtyMapperProvider, this.postQuestionBgMapperProvider, this.sponsorButtonMapperProvider, this.mediaContentMapperProvider, this.pollMapperProvider, this.shortNewsItemMapperProvider));
+        this.shortNewsMapperProvider = DoubleCheck.provider((Provider) new ComposedPostFactory(imageMapperProvider, mediaObjectMapperProvider, sponsorButtonMapperProvider, userContentMapperProvider, shareInfoMapperProvider, advertisementMapperProvider));
         // This factory takes the post-execution thread before the thread executor, the reverse of
         // the other presenter factories here.
         this.shortNewsPresenterProvider = DoubleCheck.provider(new ShortNewsPresenter_Factory(this.postExecutionThreadProvider, this.threadExecutorProvider, this.shortNewsUseCaseProvider, this.shortNewsMapperProvider));
         // Reuses the scoped UserAnswerUseCase, so events and answer actions operate on one
         // instance.
-        this.eventsPresenterProvider = DoubleCheck.provider(new EventsPresenter_Factory(this.userAnswerUseCaseProvider, this.threadExecutorProvider, this.postExecutionThreadProvider));
+        this.eventsPresenterProvider = DoubleCheck.provider((Provider) new FeedUseCaseFactory(feedUseCaseProvider, DoubleCheck.provider((Provider) Placeholder_Factory.create()), threadExecutorProvider, postExecutionThreadProvider));
+        // EditAnswerActivity's presenter: the answer use case, the answer mapper and both threads.
+        this.editAnswerPresenterProvider = DoubleCheck.provider((Provider) new ProfileUseCaseFactory(this.contextProvider, DoubleCheck.provider((Provider) GroupUseCase_Factory.create(this.appDataProvider, this.threadExecutorProvider, this.postExecutionThreadProvider)), this.userAnswerMapperProvider, this.threadExecutorProvider, this.postExecutionThreadProvider));
     }
 }

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import app.user.mapper.ProfileViewsCountMapperFactory;
 import com.talvovik.data.entity.mapper.disease.DiseaseTabsMapper;
 import com.talvovik.data.entity.mapper.disease.DiseaseTabsMapper_Factory;
 import com.talvovik.domain.executor.PostExecutionThread;
@@ -50,7 +51,7 @@ import app.content.mapper.PostQuestionBgMapper;
 import app.content.mapper.PostQuestionBgMapping;
 import app.content.mapper.PostQuestionBgMappingFactory;
 import app.content.mapper.ProfileCardMapperProvider;
-import app.content.mapper.ProfileContentMapper;
+import app.content.mapper.SharedContentMapper;
 import app.content.mapper.ProfileUpdateButtonMapper;
 import app.content.mapper.ProfileUpdateButtonMapperProvider;
 import app.content.mapper.ProfileUpdateCardMapper;
@@ -88,17 +89,17 @@ import app.singleton.factory.PostSectionMapper;
 import app.singleton.factory.SingletonFactory;
 import app.user.mapper.UserContentMapper;
 import app.user.mapper.UserContentMapperFactory;
-import app.content.mapper.user.UserDetailMapperFactory;
 import app.di.factory.PlaceholderFive;
-import app.di.module.DiscussDetailsUseCaseFactory;
-import app.usecase.CaseUseCase;
-import app.domain.interactor.CaseUseCase_Factory;
+import app.di.factory.ProvideDiscussDetailsUseCaseFactory;
+import app.domain.usecase.CacheRepositoryProvider;
+import app.usecase.CacheRepository;
 import app.usecase.DiscussDetailsUseCase;
-import app.domain.repository.AppState;
+import app.network.api.DiscussService;
 import app.presenter.ContentLoaderProvider;
-import app.presenter.ContentLoaderProvider_Factory;
+import app.presenter.ContentLoaderProvider;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -108,7 +109,7 @@ import javax.inject.Provider;
  * everything else is built here.
  */
 public final class CasePresenterComponentImpl implements ComponentScope {
-  public Provider<AppState> appStateProvider;
+  public Provider<DiscussService> appStateProvider;
 
   public Provider<CaseRepository> repositoryProvider;
 
@@ -144,7 +145,7 @@ public final class CasePresenterComponentImpl implements ComponentScope {
 
   public Provider<UserAnswerHolder> clientProvider;
 
-  public Provider<ProfileContentMapper> prefsProvider;
+  public Provider<SharedContentMapper> prefsProvider;
 
   public Provider<EmptyHolder> analyticsProvider;
 
@@ -202,7 +203,7 @@ public final class CasePresenterComponentImpl implements ComponentScope {
 
   public Provider<FeedMapper> tabProvider;
 
-  public Provider<CaseUseCase> caseUseCaseProvider;
+  public Provider<CacheRepository> caseUseCaseProvider;
 
   public Provider<ContentLoaderProvider> viewModelProvider;
 
@@ -220,7 +221,7 @@ public final class CasePresenterComponentImpl implements ComponentScope {
   @SuppressWarnings("unchecked")
   private void initialize(final PlaceholderFive casePresenterModule, final AppComponent appComponentImpl,
       final ModuleStub placeholder) {
-    // The parent bindings are bridged first. DiscussDetailsUseCaseFactory, CaseUseCase_Factory and
+    // The parent bindings are bridged first. ProvideDiscussDetailsUseCaseFactory, CacheRepositoryProvider and
     // ContentLoaderProvider_Factory all receive these providers.
     this.appStateProvider = new AppStateProvider(appComponentImpl);
     this.repositoryProvider = new RepositoryProvider(appComponentImpl);
@@ -229,36 +230,36 @@ public final class CasePresenterComponentImpl implements ComponentScope {
     // Order matters throughout. A factory receives the current value of each field it is given, so
     // passing a field before it is assigned would hand over null. DoubleCheck.provider caches the
     // first get() result, so each wrapped binding yields one instance per component.
-    this.interactorProvider = DoubleCheck.provider(new DiscussDetailsUseCaseFactory(casePresenterModule, appStateProvider, threadExecutorProvider, postExecutionThreadProvider));
+    this.interactorProvider = DoubleCheck.provider(new ProvideDiscussDetailsUseCaseFactory(casePresenterModule, appStateProvider, threadExecutorProvider, postExecutionThreadProvider));
     // Factories with no inputs come from their shared InstanceHolder. DoubleCheck still gives this
     // component its own cached instance.
-    this.dataSourceProvider = DoubleCheck.provider(ImageMapperFactory.InstanceHolder.INSTANCE);
+    this.dataSourceProvider = DoubleCheck.provider(ImageMapperFactory.ImageMapperHolder.INSTANCE);
     this.sessionProvider = DoubleCheck.provider(SpecialtyMapperProvider.InstanceHolder.INSTANCE);
     this.tokenProvider = DoubleCheck.provider(new TagContentMapperFactory(sessionProvider));
-    this.userRepositoryProvider = DoubleCheck.provider(new UserContentMapperFactory(tokenProvider, UserDetailMapperFactory.InstanceHolder.INSTANCE));
+    this.userRepositoryProvider = DoubleCheck.provider(new UserContentMapperFactory(tokenProvider, ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE));
     // Needs dataSourceProvider and userRepositoryProvider, so it must stay after both.
     // retrofitProvider and discussionMapperProvider consume it in turn.
     this.profileProvider = DoubleCheck.provider(new UserAnswerMapperFactory(dataSourceProvider, userRepositoryProvider));
-    this.networkProvider = DoubleCheck.provider(DiscussFilterDataMapperFactory.InstanceHolder.INSTANCE);
-    this.apiServiceProvider = DoubleCheck.provider(SponsorButtonStyleMapperFactory.InstanceHolder.INSTANCE);
+    this.networkProvider = DoubleCheck.provider(DiscussFilterDataMapperFactory.DiscussFilterHolder.INSTANCE);
+    this.apiServiceProvider = DoubleCheck.provider(SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE);
     this.mapperProvider = DoubleCheck.provider(new SponsorButtonMapperProvider(apiServiceProvider));
-    this.cacheProvider = DoubleCheck.provider(MediaObjectInstanceFactory.InstanceHolder.INSTANCE);
-    this.dbProvider = DoubleCheck.provider(ShareDataMapperFactory.InstanceHolder.INSTANCE);
+    this.cacheProvider = DoubleCheck.provider(MediaObjectInstanceFactory.SingletonHolder.INSTANCE);
+    this.dbProvider = DoubleCheck.provider(ShareDataMapperFactory.ShareMapperHolder.INSTANCE);
     this.storeProvider = DoubleCheck.provider(new ShareInfoMapperFactory(dbProvider));
     this.retrofitProvider = DoubleCheck.provider(new UserAnswerMapperProvider(profileProvider));
     this.clientProvider = DoubleCheck.provider(new ContentHolderFactory(retrofitProvider));
-    this.prefsProvider = DoubleCheck.provider(SharedContentMapperFactory.InstanceHolder.INSTANCE);
-    this.analyticsProvider = DoubleCheck.provider(EmptyHolderFactory.InstanceHolder.INSTANCE);
+    this.prefsProvider = DoubleCheck.provider(SharedContentMapperFactory.SharedMapperHolder.INSTANCE);
+    this.analyticsProvider = DoubleCheck.provider(EmptyHolderFactory.EmptyHolderInstance.INSTANCE);
     this.feedProvider = DoubleCheck.provider(new FeedExtrasMapperFactory(mapperProvider));
     this.commentProvider = DoubleCheck.provider(new PollOptionMapperFactory(feedProvider));
-    this.caseLinkMapperProvider = DoubleCheck.provider(CaseLinkMapper_Factory.create());
-    this.linkedCaseMapperProvider = DoubleCheck.provider(LinkedCaseMapper_Factory.create());
+    this.caseLinkMapperProvider = DoubleCheck.provider(new CaseLinkMapper_Factory());
+    this.linkedCaseMapperProvider = DoubleCheck.provider(new LinkedCaseMapper_Factory());
     this.caseProvider = DoubleCheck.provider(ProfileUpdateButtonMapperProvider.InstanceHolder.INSTANCE);
     // This one is not wrapped in DoubleCheck, so nothing is cached here. Every get() goes straight
     // to MainBannerMapperFactory, even though its caseProvider input is cached.
     this.caseMapperProvider = new MainBannerMapperFactory(caseProvider);
-    this.caseCacheProvider = DoubleCheck.provider(ThreadStoreFactory.InstanceHolder.INSTANCE);
-    this.caseDetailProvider = DoubleCheck.provider(TagHolderFactory.InstanceHolder.INSTANCE);
+    this.caseCacheProvider = DoubleCheck.provider(ThreadStoreFactory.ThreadStoreHolder.INSTANCE);
+    this.caseDetailProvider = DoubleCheck.provider(TagHolderFactory.TagHolderInstance.INSTANCE);
     this.caseSearchProvider = DoubleCheck.provider(new PostQuestionBgMappingFactory(caseDetailProvider));
     this.imageProvider = DoubleCheck.provider(SingletonFactory.InstanceHolder.INSTANCE);
     // All seventeen inputs must already be assigned above. The argument list follows the parameter
@@ -271,12 +272,12 @@ public final class CasePresenterComponentImpl implements ComponentScope {
     // shareProvider, caseProvider and cacheProvider must all be assigned before this line.
     this.bookmarkProvider = DoubleCheck.provider(new ProfileUpdateCardMapperFactory(shareProvider, caseProvider, cacheProvider));
     this.reportProvider = DoubleCheck.provider(new ContactDataMapperFactory(caseProvider));
-    this.draftProvider = DoubleCheck.provider(DefaultProvider.InstanceHolder.INSTANCE);
+    this.draftProvider = DoubleCheck.provider(DefaultProvider.InstanceHolder.instance);
     this.voteProvider = DoubleCheck.provider(new TaskCardMapperFactory(draftProvider));
-    this.clockProvider = DoubleCheck.provider(AdvertisementMapperFactory.InstanceHolder.INSTANCE);
+    this.clockProvider = DoubleCheck.provider(AdvertisementMapperFactory.SingletonHolder.INSTANCE);
     // clockProvider is assigned on the line just above and must stay before this call.
     this.notificationProvider = DoubleCheck.provider(ComposedPostFactory.create(dataSourceProvider, cacheProvider, mapperProvider, userRepositoryProvider, storeProvider, clockProvider));
-    this.diseaseTabsMapperProvider = DoubleCheck.provider(DiseaseTabsMapper_Factory.create());
+    this.diseaseTabsMapperProvider = DoubleCheck.provider(new DiseaseTabsMapper_Factory());
     this.tabsProvider = DoubleCheck.provider(new DiseaseTabsFactory(diseaseTabsMapperProvider));
     // The disease chain has to run in this order: DiseaseTabsMapper, then tabsProvider, then this
     // wrapper.
@@ -287,19 +288,19 @@ public final class CasePresenterComponentImpl implements ComponentScope {
     // other providers, so it must come after all of them.
     this.tabProvider = DoubleCheck.provider(FeedMapperProvider.create(discussionMapperProvider, diseaseProvider, userRepositoryProvider, followProvider, feedProvider, likeProvider, bookmarkProvider, reportProvider, caseLinkMapperProvider, linkedCaseMapperProvider, profileProvider, caseCacheProvider, voteProvider, notificationProvider, caseMapperProvider, tabsMapperProvider, filterHolderProvider, filterProvider));
     // This one is unscoped, like caseMapperProvider, so each get() returns whatever
-    // CaseUseCase_Factory produces on that call.
-    this.caseUseCaseProvider = new CaseUseCase_Factory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+    // CacheRepositoryProvider produces on that call.
+    this.caseUseCaseProvider = new CacheRepositoryProvider(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
     // Assigned last because it consumes interactorProvider, tabProvider and caseUseCaseProvider.
     // Because it is wrapped, the loader is built once per component, on its first get().
-    this.viewModelProvider = DoubleCheck.provider(new ContentLoaderProvider_Factory(interactorProvider, threadExecutorProvider, postExecutionThreadProvider, tabProvider, caseUseCaseProvider));
+    this.viewModelProvider = InstanceFactory.create(new ContentLoaderProvider(interactorProvider, threadExecutorProvider, postExecutionThreadProvider, tabProvider, caseUseCaseProvider));
   }
 
   /**
-   * Bridges AppState from the parent component and caches nothing; every get() asks the parent
+   * Bridges DiscussService from the parent component and caches nothing; every get() asks the parent
    * again. A null is turned into an immediate NullPointerException here, so it cannot reach a
    * consumer.
    */
-  public static final class AppStateProvider implements Provider<AppState> {
+  public static final class AppStateProvider implements Provider<DiscussService> {
     public final AppComponent appComponentImpl;
 
     public AppStateProvider(AppComponent appComponent) {
@@ -307,8 +308,8 @@ public final class CasePresenterComponentImpl implements ComponentScope {
     }
 
     @Override
-    public AppState get() {
-      AppState instance = appComponentImpl.getAppState();
+    public DiscussService get() {
+      DiscussService instance = appComponentImpl.getUserRepository();
       if (instance == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

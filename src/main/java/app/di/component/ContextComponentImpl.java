@@ -15,7 +15,7 @@ import app.content.mapper.ContactDataMapperFactory;
 import app.content.mapper.ProfileUpdateButtonMapper;
 import app.content.mapper.ProfileUpdateButtonMapperProvider;
 import app.presenter.ContextPresenterFactory;
-import app.core.presenter.InvitePresenter;
+import app.presenter.InvitePresenter;
 
 import dagger.internal.DoubleCheck;
 

@@ -1,73 +1,78 @@
 package app.di.component;
 
+import app.content.mapper.DiscussFilterDataMapperFactory;
+import app.content.mapper.EducationMappingFactory;
+import app.content.mapper.FeedExtrasMapperFactory;
+import app.content.mapper.MainBannerMapper_Factory;
+import app.content.mapper.MediaObjectInstanceFactory;
+import app.content.mapper.PollOptionMapperFactory;
+import app.content.mapper.ProfileHolderFactory;
+import app.content.mapper.ProfileUpdateButtonMapperProvider;
+import app.content.mapper.ShareInfoMapperFactory;
+import app.content.mapper.SharedContentMapperFactory;
+import app.content.mapper.SponsorButtonStyleMapperFactory;
+import app.content.mapper.TagContentMapperFactory;
+import app.presenter.ConnectFacebookPresenter;
+import app.user.mapper.ActivityMapperFactory;
+import app.user.mapper.DiseasesTagsMapperFactory;
+import app.user.mapper.EmptyFactory;
+import app.user.mapper.ProfileViewsCountMapperFactory;
+import app.user.mapper.RecommendationMapperFactory;
+import app.user.mapper.UserContentMapperFactory;
+import app.user.mapper.UserDetailsMapperFactory;
+
 import android.content.Context;
 
 import com.talvovik.domain.executor.PostExecutionThread;
 import com.talvovik.domain.executor.ThreadExecutor;
 
 import app.content.mapper.FeedExtrasMapper;
-import app.content.mapper.FeedExtrasMapperProvider;
+import app.chat.mapping.FeedExtrasMapperProvider;
 import app.content.mapper.FeedTagMapper;
-import app.content.mapper.FeedTagMapperProvider;
+import app.content.mapper.ThreadStoreFactory;
 import app.content.mapper.ImageMapper;
-import app.content.mapper.ImageMapperProvider;
+import app.chat.mapping.ImageMapperProvider;
 import app.content.mapper.MainBannerMapper;
-import app.content.mapper.MainBannerMapperProvider;
 import app.content.mapper.MediaObjectMapper;
-import app.content.mapper.MediaObjectMapperProvider;
 import app.content.mapper.PollOptionMapper;
-import app.content.mapper.PollOptionMapperProvider;
 import app.content.mapper.ProfileHolder;
-import app.content.mapper.ProfileHolderProvider;
 import app.content.mapper.ShareDataMapper;
-import app.content.mapper.ShareDataMapperProvider;
+import app.chat.mapping.ShareDataMapperProvider;
 import app.content.mapper.ShareInfoMapper;
-import app.content.mapper.ShareInfoMapperProvider;
+import app.chat.mapping.ShareInfoMapperProvider;
 import app.content.mapper.SharedContentMapper;
-import app.content.mapper.SharedContentMapperProvider;
 import app.content.mapper.SponsorButtonMapper;
 import app.content.mapper.SponsorButtonMapperProvider;
 import app.content.mapper.TagContentMapper;
-import app.content.mapper.TagContentMapperProvider;
 import app.user.mapper.UserContentMapper;
-import app.content.mapper.UserContentMapperProvider;
 import app.user.mapper.AccomplishmentMapper;
-import app.content.mapper.profile.AccomplishmentMapperProvider;
+import app.user.mapper.AccomplishmentMapperFactory;
 import app.user.mapper.ActivityMapper;
-import app.content.mapper.profile.ActivityMapperProvider;
 import app.user.mapper.CMEMapper;
-import app.content.mapper.profile.CMEMapperProvider;
+import app.user.mapper.CMEMapperFactory;
 import app.user.mapper.CoursesMapper;
-import app.content.mapper.profile.CoursesMapperProvider;
+import app.user.mapper.CoursesMapperFactory;
 import app.user.mapper.EducationMapper;
-import app.content.mapper.profile.EducationMapperProvider;
+import app.user.mapper.EducationMapperFactory;
 import app.user.mapper.ExperienceMapper;
-import app.content.mapper.profile.ExperienceMapperProvider;
+import app.user.mapper.ExperienceMapperFactory;
 import app.user.mapper.FeedMappers;
-import app.content.mapper.profile.FeedMappersProvider;
 import app.user.mapper.LanguageMapper;
-import app.content.mapper.profile.LanguageMapperProvider;
+import app.user.mapper.LanguageMapperFactory;
 import app.user.mapper.MembershipMapper;
-import app.content.mapper.profile.MembershipMapperProvider;
+import app.user.mapper.MembershipMapperFactory;
 import app.user.mapper.PresentationMapper;
-import app.content.mapper.profile.PresentationMapperProvider;
-import app.content.mapper.profile.ProfileFeedMapper;
-import app.content.mapper.profile.ProfileFeedMapperProvider;
-import app.content.mapper.profile.ProfileShareMapper;
-import app.content.mapper.profile.ProfileShareMapperProvider;
+import app.user.mapper.PresentationMapperFactory;
 import app.user.mapper.PublicationMapper;
-import app.content.mapper.profile.PublicationMapperProvider;
+import app.user.mapper.PublicationMapperFactory;
 import app.user.mapper.RecommendationMapper;
-import app.content.mapper.profile.RecommendationMapperProvider;
 import app.content.mapper.SpecialtyMapperProvider;
 import app.user.mapper.UserDetailsMapper;
-import app.content.mapper.profile.UserDetailsMapperProvider;
 import app.user.mapper.VolunteerExperienceMapper;
-import app.content.mapper.profile.VolunteerExperienceMapperProvider;
+import app.user.mapper.VolunteerExperienceMapperFactory;
 import app.usecase.DefaultUseCase;
 import app.usecase.DefaultUseCaseProvider;
 import app.presenter.PostCommentFactory;
-import app.presenter.PostCommentFactoryProvider;
 
 import dagger.internal.DoubleCheck;
 
@@ -131,7 +136,6 @@ public final class CoreComponent implements ScopeMarker {
 
   public Provider<MainBannerMapper> mainBannerMapperProvider;
 
-  public Provider<ProfileFeedMapper> profileFeedMapperProvider;
 
   public Provider<ShareDataMapper> shareDataMapperProvider;
 
@@ -141,13 +145,12 @@ public final class CoreComponent implements ScopeMarker {
 
   public Provider<FeedTagMapper> feedTagMapperProvider;
 
-  public Provider<ProfileShareMapper> profileShareMapperProvider;
 
   public Provider<FeedMappers> contentMapperProvider;
 
   public Provider<ProfileHolder> feedElementMapperProvider;
 
-  public Provider<PostCommentFactory> jobCreatorProvider;
+  public Provider<ConnectFacebookPresenter> jobCreatorProvider;
 
   /**
    * The constructor only wires the providers. No mapper or use case is created until some get() is
@@ -175,115 +178,73 @@ public final class CoreComponent implements ScopeMarker {
     // Both the sponsor button mapping and FeedMappers use this provider, so they receive the same
     // cached ExperienceMapper.
     experienceMapperProvider =
-        DoubleCheck.provider(ExperienceMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(ExperienceMapperFactory.ExperienceMapperFactoryHolder.INSTANCE);
     sponsorButtonMapperProvider =
-        DoubleCheck.provider(new SponsorButtonMapperProvider(experienceMapperProvider));
+        DoubleCheck.provider((Provider) new SponsorButtonMapperProvider(DoubleCheck.provider((Provider) SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE)));
     tagContentMapperProvider =
-        DoubleCheck.provider(TagContentMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider((Provider) new TagContentMapperFactory(DoubleCheck.provider((Provider) SpecialtyMapperProvider.InstanceHolder.INSTANCE)));
     userContentMapperProvider =
-        DoubleCheck.provider(new UserContentMapperProvider(tagContentMapperProvider));
+        DoubleCheck.provider((Provider) new UserContentMapperFactory(tagContentMapperProvider, DoubleCheck.provider((Provider) ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE)));
     // Stateless factory, used without scoping
     SpecialtyMapperProvider specialtyMapperProvider =
         SpecialtyMapperProvider.InstanceHolder.INSTANCE;
     // ActivityMapper, ProfileFeedMapper and FeedMappers all receive this one cached
     // UserDetailsMapper.
     userDetailsMapperProvider =
-        DoubleCheck.provider(
-            new UserDetailsMapperProvider(userContentMapperProvider, specialtyMapperProvider));
+        DoubleCheck.provider((Provider) new UserDetailsMapperFactory(userContentMapperProvider, (Provider) () -> shareInfoMapperProvider.get(), (Provider) () -> accomplishmentMapperProvider.get(), (Provider) () -> cmeMapperProvider.get(), (Provider) () -> coursesMapperProvider.get(), (Provider) () -> educationMapperProvider.get(), experienceMapperProvider, (Provider) () -> languageMapperProvider.get(), (Provider) () -> membershipMapperProvider.get(), (Provider) () -> presentationMapperProvider.get(), DoubleCheck.provider((Provider) EmptyFactory.InstanceHolder.INSTANCE), (Provider) () -> publicationMapperProvider.get(), (Provider) () -> recommendationMapperProvider.get(), (Provider) () -> volunteerExperienceMapperProvider.get(), tagContentMapperProvider, (Provider) () -> activityMapperProvider.get(), (Provider) () -> contentMapperProvider.get(), DoubleCheck.provider((Provider) ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE)));
     pollOptionMapperProvider =
-        DoubleCheck.provider(PollOptionMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider((Provider) new PollOptionMapperFactory((Provider) () -> feedExtrasMapperProvider.get()));
     mediaObjectMapperProvider =
-        DoubleCheck.provider(new MediaObjectMapperProvider(pollOptionMapperProvider));
+        DoubleCheck.provider((Provider) MediaObjectInstanceFactory.SingletonHolder.INSTANCE);
     accomplishmentMapperProvider =
-        DoubleCheck.provider(AccomplishmentMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(AccomplishmentMapperFactory.AccomplishmentMapperFactoryHolder.INSTANCE);
     cmeMapperProvider =
-        DoubleCheck.provider(CMEMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(CMEMapperFactory.CMEMapperFactoryHolder.INSTANCE);
     coursesMapperProvider =
-        DoubleCheck.provider(CoursesMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(CoursesMapperFactory.CoursesMapperFactoryHolder.INSTANCE);
     languageMapperProvider =
-        DoubleCheck.provider(LanguageMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(LanguageMapperFactory.LanguageMapperFactoryHolder.INSTANCE);
     membershipMapperProvider =
-        DoubleCheck.provider(MembershipMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(MembershipMapperFactory.MembershipMapperFactoryHolder.INSTANCE);
     presentationMapperProvider =
-        DoubleCheck.provider(PresentationMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(PresentationMapperFactory.InstanceHolder.INSTANCE);
     publicationMapperProvider =
-        DoubleCheck.provider(PublicationMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(PublicationMapperFactory.PublicationMapperFactoryHolder.INSTANCE);
     recommendationMapperProvider =
-        DoubleCheck.provider(RecommendationMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider((Provider) new RecommendationMapperFactory((Provider) () -> contextProvider.get(), userContentMapperProvider));
     volunteerExperienceMapperProvider =
-        DoubleCheck.provider(VolunteerExperienceMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(VolunteerExperienceMapperFactory.VolunteerExperienceMapperFactoryHolder.INSTANCE);
     // The Context is looked up through appComponent on every get() and is not cached by this
     // provider.
     contextProvider = new ContextProvider(appComponent);
     activityMapperProvider =
-        DoubleCheck.provider(
-            new ActivityMapperProvider(contextProvider, userDetailsMapperProvider));
+        DoubleCheck.provider((Provider) new ActivityMapperFactory(userContentMapperProvider, (Provider) () -> imageMapperProvider.get(), (Provider) () -> shareInfoMapperProvider.get(), DoubleCheck.provider((Provider) DiscussFilterDataMapperFactory.DiscussFilterHolder.INSTANCE), (Provider) () -> sharedContentMapperProvider.get()));
     educationMapperProvider =
-        DoubleCheck.provider(EducationMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(EducationMapperFactory.EducationMapperFactoryHolder.INSTANCE);
     imageMapperProvider =
-        DoubleCheck.provider(ImageMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(ImageMapperProvider.MapperHolder.instance);
     feedExtrasMapperProvider =
-        DoubleCheck.provider(FeedExtrasMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider((Provider) new FeedExtrasMapperFactory(sponsorButtonMapperProvider));
     mainBannerMapperProvider =
-        DoubleCheck.provider(MainBannerMapperProvider.InstanceHolder.INSTANCE);
-    // This must come after the five mapper providers it takes, and before FeedMappers, which
-    // consumes it.
-    profileFeedMapperProvider =
-        DoubleCheck.provider(
-            ProfileFeedMapperProvider.create(
-                userDetailsMapperProvider,
-                imageMapperProvider,
-                mediaObjectMapperProvider,
-                feedExtrasMapperProvider,
-                mainBannerMapperProvider));
+        DoubleCheck.provider((Provider) MainBannerMapper_Factory.create(DoubleCheck.provider((Provider) ProfileUpdateButtonMapperProvider.InstanceHolder.INSTANCE)));
     shareDataMapperProvider =
-        DoubleCheck.provider(ShareDataMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(ShareDataMapperProvider.MapperHolder.instance);
     shareInfoMapperProvider =
-        DoubleCheck.provider(new ShareInfoMapperProvider(shareDataMapperProvider));
+        DoubleCheck.provider((Provider) new ShareInfoMapperFactory(shareDataMapperProvider));
     sharedContentMapperProvider =
-        DoubleCheck.provider(new SharedContentMapperProvider(shareInfoMapperProvider));
+        DoubleCheck.provider((Provider) SharedContentMapperFactory.SharedMapperHolder.INSTANCE);
     feedTagMapperProvider =
-        DoubleCheck.provider(FeedTagMapperProvider.InstanceHolder.INSTANCE);
-    // This provider is unscoped, so each get() builds a new ProfileShareMapper. Its only consumer
-    // here is FeedMappers, which is itself cached.
-    profileShareMapperProvider =
-        new ProfileShareMapperProvider(sharedContentMapperProvider, feedTagMapperProvider);
-    // FeedMappers depends on eighteen providers, so it is assigned after all of them.
-    // specialtyMapperProvider is passed without DoubleCheck.
+        DoubleCheck.provider(ThreadStoreFactory.ThreadStoreHolder.INSTANCE);
+    // FeedMappers takes the feed extras and feed tag mappers, so it is assigned after both.
     contentMapperProvider =
-        DoubleCheck.provider(
-            FeedMappersProvider.create(
-                userDetailsMapperProvider,
-                mediaObjectMapperProvider,
-                accomplishmentMapperProvider,
-                cmeMapperProvider,
-                coursesMapperProvider,
-                experienceMapperProvider,
-                languageMapperProvider,
-                membershipMapperProvider,
-                presentationMapperProvider,
-                publicationMapperProvider,
-                recommendationMapperProvider,
-                volunteerExperienceMapperProvider,
-                activityMapperProvider,
-                educationMapperProvider,
-                userContentMapperProvider,
-                profileFeedMapperProvider,
-                profileShareMapperProvider,
-                specialtyMapperProvider));
+        DoubleCheck.provider((Provider) new DiseasesTagsMapperFactory(feedExtrasMapperProvider, feedTagMapperProvider));
     // This must follow both sponsorButtonMapperProvider and contentMapperProvider.
     feedElementMapperProvider =
-        DoubleCheck.provider(
-            new ProfileHolderProvider(sponsorButtonMapperProvider, contentMapperProvider));
+        DoubleCheck.provider((Provider) new ProfileHolderFactory(DoubleCheck.provider((Provider) new EducationMappingFactory(educationMapperProvider)), userDetailsMapperProvider));
     // The thread providers arrive here both directly and through executorTaskProvider. Either way
     // they read appComponent on each get().
     jobCreatorProvider =
-        DoubleCheck.provider(
-            new PostCommentFactoryProvider(
-                executorTaskProvider,
-                threadExecutorProvider,
-                postExecutionThreadProvider,
-                feedElementMapperProvider));
+        DoubleCheck.provider((Provider) new PostCommentFactory(executorTaskProvider, threadExecutorProvider, postExecutionThreadProvider, feedElementMapperProvider));
   }
 
   /**

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import app.user.mapper.ProfileViewsCountMapperFactory;
 import com.talvovik.data.entity.mapper.disease.DiseaseTabsMapper;
 import com.talvovik.data.entity.mapper.disease.DiseaseTabsMapper_Factory;
 import com.talvovik.domain.executor.PostExecutionThread;
@@ -16,7 +17,7 @@ import com.talvovik.model.mapper.MergeMediaAndImage_Factory;
 import app.content.mapper.AdvertisementMapper;
 import app.content.mapper.AdvertisementMapperFactory;
 import app.content.mapper.AnswerCategoryMapper;
-import app.content.mapper.AnswerSender;
+import app.content.mapper.TagContentMapperFactory;
 import app.content.mapper.ComposedPostFactory;
 import app.content.mapper.ContactDataMapper;
 import app.content.mapper.ContactDataMapperFactory;
@@ -38,7 +39,7 @@ import app.content.mapper.FeedHolderFactory;
 import app.content.mapper.FeedMapper;
 import app.content.mapper.FeedMapperProvider;
 import app.content.mapper.FeedTagMapper;
-import app.content.mapper.FeedTagMapperFactory;
+import app.content.mapper.ThreadStoreFactory;
 import app.content.mapper.ImageMapper;
 import app.content.mapper.ImageMapperFactory;
 import app.content.mapper.MainBannerMapper;
@@ -52,7 +53,7 @@ import app.content.mapper.NewsMapperProvider;
 import app.content.mapper.PollOptionMapper;
 import app.content.mapper.PollOptionMapperFactory;
 import app.content.mapper.PostQuestionBgMapper;
-import app.content.mapper.PostQuestionBgMapperFactory;
+import app.content.mapper.TagHolderFactory;
 import app.content.mapper.PostQuestionBgMapping;
 import app.content.mapper.PostQuestionBgMappingFactory;
 import app.content.mapper.ProfileCardMapperProvider;
@@ -92,13 +93,12 @@ import app.singleton.factory.PostSectionMapper;
 import app.singleton.factory.SingletonFactory;
 import app.user.mapper.UserContentMapper;
 import app.user.mapper.UserContentMapperFactory;
-import app.content.mapper.user.UserInfoMapperFactory;
 import app.di.factory.CommentUseCaseProvider;
 import app.di.factory.PlaceholderFive;
-import app.di.module.DiscussDetailsUseCaseProvider;
+import app.di.factory.ProvideDiscussDetailsUseCaseFactory;
 import app.di.factory.DiscussionModule;
 import app.network.api.CommentUseCaseRepository;
-import app.domain.repository.PostService;
+import app.network.api.DiscussService;
 import app.network.api.ShortNewsService;
 import app.usecase.CacheRepository;
 import app.domain.usecase.CacheRepositoryProvider;
@@ -170,7 +170,7 @@ public final class DaggerAppComponent implements AppComponent2 {
 
   public Provider<ShortNewsPresenter> pageProvider;
 
-  public Provider<PostService> linkProvider;
+  public Provider<DiscussService> linkProvider;
 
   public Provider<DiscussDetailsUseCase> fetchUseCaseProvider;
 
@@ -271,15 +271,15 @@ public final class DaggerAppComponent implements AppComponent2 {
     // This one is not wrapped in DoubleCheck, so each get() reaches ShortNewsUseCaseProvider
     // again. pageProvider is its only consumer here.
     caseManagerProvider = new ShortNewsUseCaseProvider(sessionProvider, threadExecutorProvider, postExecutionThreadProvider);
-    cacheProvider = DoubleCheck.provider(ImageMapperFactory.InstanceHolder.INSTANCE);
+    cacheProvider = DoubleCheck.provider(ImageMapperFactory.ImageMapperHolder.INSTANCE);
     userProvider = DoubleCheck.provider(MediaObjectInstanceFactory.SingletonHolder.INSTANCE);
     dataSourceProvider = DoubleCheck.provider(SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE);
     // This depends on dataSourceProvider, so the line above must stay above it.
     remoteSourceProvider = DoubleCheck.provider(new SponsorButtonMapperProvider(dataSourceProvider));
-    localSourceProvider = DoubleCheck.provider(SpecialtyMapperProvider.InstanceHolder.instance);
-    caseMapperProvider = DoubleCheck.provider(new AnswerSender(localSourceProvider));
-    responseProvider = DoubleCheck.provider(new UserContentMapperFactory(caseMapperProvider, UserInfoMapperFactory.InstanceHolder.instance));
-    discussionProvider = DoubleCheck.provider(ShareDataMapperFactory.InstanceHolder.INSTANCE);
+    localSourceProvider = DoubleCheck.provider(SpecialtyMapperProvider.InstanceHolder.INSTANCE);
+    caseMapperProvider = DoubleCheck.provider(new TagContentMapperFactory(localSourceProvider));
+    responseProvider = DoubleCheck.provider(new UserContentMapperFactory(caseMapperProvider, ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE));
+    discussionProvider = DoubleCheck.provider(ShareDataMapperFactory.ShareMapperHolder.INSTANCE);
     discussionCacheProvider = DoubleCheck.provider(new ShareInfoMapperFactory(discussionProvider));
     networkStateProvider = DoubleCheck.provider(AdvertisementMapperFactory.SingletonHolder.INSTANCE);
     // create takes these six providers in this order. All six must be assigned on earlier lines.
@@ -296,30 +296,30 @@ public final class DaggerAppComponent implements AppComponent2 {
     , caseManagerProvider
     , dispatcherProvider
     ));
-    // This reads PostService from the parent on each get(). fetchUseCaseProvider below caches the
+    // This reads DiscussService from the parent on each get(). fetchUseCaseProvider below caches the
     // use case built from it.
     linkProvider = new PostRepositoryProvider(appComponent);
-    fetchUseCaseProvider = DoubleCheck.provider(new DiscussDetailsUseCaseProvider(usecaseModuleParam, linkProvider, threadExecutorProvider, postExecutionThreadProvider));
+    fetchUseCaseProvider = DoubleCheck.provider(new ProvideDiscussDetailsUseCaseFactory(usecaseModuleParam, linkProvider, threadExecutorProvider, postExecutionThreadProvider));
     gatewayProvider = DoubleCheck.provider(new UserAnswerMapperFactory(cacheProvider, responseProvider));
-    serviceProvider = DoubleCheck.provider(DiscussFilterDataMapperFactory.InstanceHolder.INSTANCE);
+    serviceProvider = DoubleCheck.provider(DiscussFilterDataMapperFactory.DiscussFilterHolder.INSTANCE);
     mapperProvider = DoubleCheck.provider(new UserAnswerMapperProvider(gatewayProvider));
     listProvider = DoubleCheck.provider(new ContentHolderFactory(mapperProvider));
-    commentProvider = DoubleCheck.provider(SharedContentMapperFactory.InstanceHolder.INSTANCE);
-    tagProvider = DoubleCheck.provider(EmptyHolderFactory.InstanceHolder.INSTANCE);
+    commentProvider = DoubleCheck.provider(SharedContentMapperFactory.SharedMapperHolder.INSTANCE);
+    tagProvider = DoubleCheck.provider(EmptyHolderFactory.EmptyHolderInstance.INSTANCE);
     profileProvider = DoubleCheck.provider(new FeedExtrasMapperFactory(remoteSourceProvider));
     stateProvider = DoubleCheck.provider(new PollOptionMapperFactory(profileProvider));
     // The CaseLinkMapper and LinkedCaseMapper instances cached here are the same ones passed to
     // both discussionMapperProvider and configProvider.
-    caseLinkMapperProvider = DoubleCheck.provider(CaseLinkMapper_Factory.create());
-    linkedCaseMapperProvider = DoubleCheck.provider(LinkedCaseMapper_Factory.create());
-    articleProvider = DoubleCheck.provider(ProfileUpdateButtonMapperProvider.InstanceHolder.instance);
+    caseLinkMapperProvider = DoubleCheck.provider(new CaseLinkMapper_Factory());
+    linkedCaseMapperProvider = DoubleCheck.provider(new LinkedCaseMapper_Factory());
+    articleProvider = DoubleCheck.provider(ProfileUpdateButtonMapperProvider.InstanceHolder.INSTANCE);
     // draftProvider is the only mapper provider here without DoubleCheck. discussionMapperProvider
     // and configProvider each hold it and may receive separate MainBannerMapper instances.
     draftProvider = new MainBannerMapperFactory(articleProvider);
-    historyProvider = DoubleCheck.provider(FeedTagMapperFactory.InstanceHolder.INSTANCE);
-    imageProvider = DoubleCheck.provider(PostQuestionBgMapperFactory.InstanceHolder.INSTANCE);
+    historyProvider = DoubleCheck.provider(ThreadStoreFactory.ThreadStoreHolder.INSTANCE);
+    imageProvider = DoubleCheck.provider(TagHolderFactory.TagHolderInstance.INSTANCE);
     videoProvider = DoubleCheck.provider(new PostQuestionBgMappingFactory(imageProvider));
-    mediaProvider = DoubleCheck.provider(SingletonFactory.SingletonHolder.INSTANCE);
+    mediaProvider = DoubleCheck.provider(SingletonFactory.InstanceHolder.INSTANCE);
     // These seventeen providers are passed in a fixed order, and every one must already be
     // assigned. That is why this line sits after mediaProvider, even though
     // discussionMapperProvider is declared first.
@@ -344,12 +344,12 @@ public final class DaggerAppComponent implements AppComponent2 {
     contentProvider = DoubleCheck.provider(new NewsMapperProvider(responseProvider, discussionCacheProvider));
     sortProvider = DoubleCheck.provider(new FeedHolderFactory(userProvider));
     filterProvider = DoubleCheck.provider(new SponsorButtonHolderFactory(remoteSourceProvider));
-    ratingProvider = DoubleCheck.provider(ProfileCardMapperProvider.InstanceHolder.instance);
+    ratingProvider = DoubleCheck.provider(ProfileCardMapperProvider.InstanceHolder.INSTANCE);
     cardProvider = DoubleCheck.provider(new ProfileUpdateCardMapperFactory(ratingProvider, articleProvider, userProvider));
     bookmarkProvider = DoubleCheck.provider(new ContactDataMapperFactory(articleProvider));
     notificationProvider = DoubleCheck.provider(DefaultProvider.InstanceHolder.instance);
     alertProvider = DoubleCheck.provider(new TaskCardMapperFactory(notificationProvider));
-    diseaseTabsMapperProvider = DoubleCheck.provider(DiseaseTabsMapper_Factory.create());
+    diseaseTabsMapperProvider = DoubleCheck.provider(new DiseaseTabsMapper_Factory());
     diseaseProvider = DoubleCheck.provider(new DiseaseTabsFactory(diseaseTabsMapperProvider));
     diseaseListProvider = DoubleCheck.provider(new DiseaseTabsWrapperFactory(diseaseProvider));
     searchProvider = DoubleCheck.provider(new DiscussFilterHolderFactory(serviceProvider));
@@ -383,7 +383,7 @@ public final class DaggerAppComponent implements AppComponent2 {
     // and configProvider, so both presenters share those instances.
     caseFlowProvider = DoubleCheck.provider(new ContentLoaderProvider(fetchUseCaseProvider, threadExecutorProvider, postExecutionThreadProvider, configProvider
     , caseLoaderProvider));
-    mergeMediaProvider = DoubleCheck.provider(MergeMediaAndImage_Factory.create());
+    mergeMediaProvider = DoubleCheck.provider(new MergeMediaAndImage_Factory());
     imageCaseProvider = DoubleCheck.provider(new MediaPostFactory(fetchUseCaseProvider, threadExecutorProvider, postExecutionThreadProvider, configProvider
     , mergeMediaProvider
     ));
@@ -453,7 +453,7 @@ public final class DaggerAppComponent implements AppComponent2 {
     }
   }
 
-  public static final class PostRepositoryProvider implements Provider<PostService> {
+  public static final class PostRepositoryProvider implements Provider<DiscussService> {
     public final AppComponent component;
 
     public PostRepositoryProvider(AppComponent component) {
@@ -461,8 +461,8 @@ public final class DaggerAppComponent implements AppComponent2 {
     }
 
     @Override
-    public PostService get() {
-      return Objects.requireNonNull(component.getPostService(), "Cannot return null from a non-@Nullable component method");
+    public DiscussService get() {
+      return Objects.requireNonNull(component.getUserRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

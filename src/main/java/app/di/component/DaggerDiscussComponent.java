@@ -1,5 +1,12 @@
 package app.di.component;
 
+import app.content.mapper.FeedMapperProvider;
+import app.content.mapper.GrowthCardMapper_Factory;
+import app.content.mapper.MediaObjectInstanceFactory;
+import app.content.mapper.ProfileUpdateCardMapperFactory;
+import app.presenter.FeedUseCaseFactory;
+
+import app.user.mapper.ProfileViewsCountMapperFactory;
 import android.content.Context;
 
 import com.talvovik.data.entity.mapper.disease.DiseaseTabsMapper;
@@ -21,11 +28,11 @@ import com.talvovik.presenter.DiscussPresenter;
 import app.content.mapper.AdvertisementMapper;
 import app.content.mapper.AdvertisementMapperFactory;
 import app.content.mapper.AnswerCategoryMapper;
-import app.content.mapper.AnswerCategoryMapperFactory;
+import app.content.mapper.UserAnswerMapperProvider;
 import app.content.mapper.ContactDataMapper;
 import app.content.mapper.ContactDataMapperFactory;
 import app.content.mapper.ContentMapperSet;
-import app.content.mapper.ContentMapperSetFactory;
+import app.content.mapper.ComposedUserFactory;
 import app.content.mapper.DefaultProvider;
 import app.content.mapper.DiscussFilterDataMapper;
 import app.content.mapper.DiscussFilterDataMapperFactory;
@@ -35,21 +42,20 @@ import app.content.mapper.DiscussionMapperProvider;
 import app.content.mapper.EmptyHolder;
 import app.content.mapper.EmptyHolderFactory;
 import app.content.mapper.EmptyViewHolder;
-import app.content.mapper.EmptyViewHolderFactory;
+import app.content.mapper.ProfileCardMapperProvider;
 import app.content.mapper.FeedExtrasMapper;
 import app.content.mapper.FeedExtrasMapperFactory;
 import app.content.mapper.FeedHolder;
 import app.content.mapper.FeedHolderFactory;
 import app.content.mapper.FeedMapper;
-import app.content.mapper.FeedMapperFactory;
 import app.content.mapper.FeedTagMapper;
-import app.content.mapper.FeedTagMapperFactory;
+import app.content.mapper.ThreadStoreFactory;
 import app.content.mapper.ImageMapper;
 import app.content.mapper.ImageMapperFactory;
 import app.content.mapper.MainBannerMapper;
 import app.content.mapper.MainBannerMapperFactory;
 import app.content.mapper.MediaObjectMapper;
-import app.content.mapper.MediaObjectMapperFactory;
+import app.chat.mapping.MediaObjectMapperFactory;
 import app.content.mapper.MediaObjectMapping;
 import app.content.mapper.MediaObjectMappingFactory;
 import app.content.mapper.NewsMapper;
@@ -59,7 +65,7 @@ import app.content.mapper.PlaceholderFactory;
 import app.content.mapper.PollOptionMapper;
 import app.content.mapper.PollOptionMapperFactory;
 import app.content.mapper.PostQuestionBgMapper;
-import app.content.mapper.PostQuestionBgMapperFactory;
+import app.content.mapper.TagHolderFactory;
 import app.content.mapper.PostQuestionBgMapping;
 import app.content.mapper.PostQuestionBgMappingFactory;
 import app.content.mapper.ProfileCardMapperProvider;
@@ -73,33 +79,30 @@ import app.content.mapper.ShareInfoMapperFactory;
 import app.content.mapper.SharedContentMapper;
 import app.content.mapper.SharedContentMapperFactory;
 import app.content.mapper.ShortNewsMapper;
-import app.content.mapper.ShortNewsMapperFactory;
+import app.content.mapper.ComposedPostFactory;
 import app.content.mapper.SpecialtyMapper;
 import app.content.mapper.SpecialtyMapperProvider;
 import app.content.mapper.SponsorButtonMapper;
-import app.content.mapper.SponsorButtonMapperFactory;
+import app.content.mapper.SponsorButtonMapperProvider;
 import app.content.mapper.SponsorButtonStyleMapper;
 import app.content.mapper.SponsorButtonStyleMapperFactory;
-import app.content.mapper.SponsorCardMapper;
-import app.content.mapper.SponsorCardMapperFactory;
 import app.content.mapper.TagContentMapper;
 import app.content.mapper.TagContentMapperFactory;
 import app.content.mapper.TaskCardMapper;
 import app.content.mapper.TaskCardMapperFactory;
 import app.content.mapper.TaskMapper;
 import app.content.mapper.UserAnswerHolder;
-import app.content.mapper.UserAnswerHolderFactory;
+import app.content.mapper.ContentHolderFactory;
 import app.content.mapper.UserAnswerMapper;
 import app.content.mapper.UserAnswerMapperFactory;
 import app.disease.factory.DiseaseMapper;
-import app.disease.factory.DiseaseMapperFactory;
+import app.disease.factory.DiseaseTabsFactory;
 import app.disease.factory.DiseaseMapperHolder;
-import app.disease.factory.DiseaseMapperHolderFactory;
+import app.disease.factory.DiseaseTabsWrapperFactory;
 import app.singleton.factory.PostSectionMapper;
-import app.singleton.factory.PostSectionMapperFactory;
+import app.singleton.factory.SingletonFactory;
 import app.user.mapper.UserContentMapper;
 import app.user.mapper.UserContentMapperFactory;
-import app.user.mapper.UserInfoMapperFactory;
 import app.usecase.AccountSessionUseCase;
 import app.usecase.AccountSessionUseCaseProvider;
 import app.usecase.CaseDetailUseCase;
@@ -107,7 +110,7 @@ import app.usecase.CaseDetailUseCaseProvider;
 import app.usecase.CaseRepositoryUseCase;
 import app.usecase.DiscussDetailsUseCase;
 import app.usecase.FeedUseCase;
-import app.usecase.ShortNewsRepositoryUseCase;
+import app.usecase.ShortNewsUseCase;
 import app.usecase.ShortNewsRepositoryUseCaseFactory;
 import app.network.api.AccountRepository;
 import app.network.api.CaseDataRepository;
@@ -118,17 +121,16 @@ import app.network.api.PostSectionService;
 import app.network.api.ShortNewsService;
 import app.di.factory.CommentUseCaseProvider;
 import app.di.factory.DiscussionModule;
-import app.di.factory.EmptyHolder;
 import app.di.factory.MessageUseCaseFactory;
 import app.di.factory.PlaceholderFive;
 import app.di.factory.ProvideDiscussDetailsUseCaseFactory;
 import app.presenter.ConfigUseCaseFactory;
 import app.presenter.DiscussPresenter2;
-import app.presenter.DiscussPresenter2Factory;
+import app.presenter.DiscussionMapperFactory;
 import app.presenter.DiscussPresenterFactory2;
 import app.presenter.EventsPresenter;
 import app.presenter.LinkedCasesUseCase;
-import app.presenter.LinkedCasesUseCaseFactory;
+import app.presenter.ConfigUseCaseFactory;
 import app.presenter.MediaPostFactory;
 import app.presenter.ShortNewsPresenter;
 import app.presenter.TopCasesPresenter;
@@ -216,7 +218,6 @@ public final class DaggerDiscussComponent implements ComponentContract {
 
     public Provider<FeedHolder> feedHolderProvider;
 
-    public Provider<SponsorCardMapper> sponsorCardMapperProvider;
 
     public Provider<EmptyViewHolder> emptyViewHolderProvider;
 
@@ -268,7 +269,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
 
     public Provider<ShortNewsService> shortNewsServiceProvider;
 
-    public Provider<ShortNewsRepositoryUseCase> shortNewsRepositoryUseCaseProvider;
+    public Provider<ShortNewsUseCase> shortNewsRepositoryUseCaseProvider;
 
     public Provider<ShortNewsPresenter> shortNewsPresenterProvider;
 
@@ -296,7 +297,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
      * factories there take the two thread providers. Calling initialize first would hand those
      * factories null.
      */
-    public DaggerDiscussComponent(EmptyHolder emptyHolder2Param
+    public DaggerDiscussComponent(app.di.factory.EmptyHolder emptyHolder2Param
             , DiscussionModule discussionModuleParam
             , PlaceholderFive placeholderFiveParam
             , AppComponent appComponentParam
@@ -326,7 +327,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
             , AppComponent appComponentParam) {
         // The factory object is a shared static instance. DoubleCheck caches whatever its first
         // get() returns, separately for each component.
-        this.imageMapperProvider = DoubleCheck.provider(ImageMapperFactory.InstanceHolder.INSTANCE);
+        this.imageMapperProvider = DoubleCheck.provider(ImageMapperFactory.ImageMapperHolder.INSTANCE);
 
         this.specialtyMapperProvider = DoubleCheck.provider(SpecialtyMapperProvider.InstanceHolder.INSTANCE);
 
@@ -335,32 +336,32 @@ public final class DaggerDiscussComponent implements ComponentContract {
         this.tagContentMapperProvider = DoubleCheck.provider(new TagContentMapperFactory(specialtyMapperProvider));
 
         this.userContentMapperProvider = DoubleCheck.provider(new UserContentMapperFactory(tagContentMapperProvider
-                , UserInfoMapperFactory.InstanceHolder.INSTANCE));
+                , ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE));
 
         this.userAnswerMapperProvider = DoubleCheck.provider(new UserAnswerMapperFactory(imageMapperProvider
                 , userContentMapperProvider));
 
-        this.discussFilterDataMapperProvider = DoubleCheck.provider(DiscussFilterDataMapperFactory.InstanceHolder.INSTANCE);
+        this.discussFilterDataMapperProvider = DoubleCheck.provider(DiscussFilterDataMapperFactory.DiscussFilterHolder.INSTANCE);
 
-        this.sponsorButtonStyleMapperProvider = DoubleCheck.provider(SponsorButtonStyleMapperFactory.InstanceHolder.INSTANCE);
+        this.sponsorButtonStyleMapperProvider = DoubleCheck.provider(SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE);
 
-        this.sponsorButtonMapperProvider = DoubleCheck.provider(new SponsorButtonMapperFactory(sponsorButtonStyleMapperProvider));
+        this.sponsorButtonMapperProvider = DoubleCheck.provider(new SponsorButtonMapperProvider(sponsorButtonStyleMapperProvider));
 
-        this.mediaObjectMapperProvider = DoubleCheck.provider(MediaObjectMapperFactory.InstanceHolder.INSTANCE);
+        this.mediaObjectMapperProvider = DoubleCheck.provider((Provider) MediaObjectInstanceFactory.SingletonHolder.INSTANCE);
 
-        this.shareDataMapperProvider = DoubleCheck.provider(ShareDataMapperFactory.InstanceHolder.INSTANCE);
+        this.shareDataMapperProvider = DoubleCheck.provider(ShareDataMapperFactory.ShareMapperHolder.INSTANCE);
 
         this.shareInfoMapperProvider = DoubleCheck.provider(new ShareInfoMapperFactory(shareDataMapperProvider));
 
         // Depends on userAnswerMapperProvider, so it must stay below that assignment.
         // userAnswerHolder below depends on this one in turn.
-        this.answerCategoryMapperProvider = DoubleCheck.provider(new AnswerCategoryMapperFactory(userAnswerMapperProvider));
+        this.answerCategoryMapperProvider = DoubleCheck.provider(new UserAnswerMapperProvider(userAnswerMapperProvider));
 
-        this.userAnswerHolderProvider = DoubleCheck.provider(new UserAnswerHolderFactory(answerCategoryMapperProvider));
+        this.userAnswerHolderProvider = DoubleCheck.provider(new ContentHolderFactory(answerCategoryMapperProvider));
 
-        this.sharedContentMapperProvider = DoubleCheck.provider(SharedContentMapperFactory.InstanceHolder.INSTANCE);
+        this.sharedContentMapperProvider = DoubleCheck.provider(SharedContentMapperFactory.SharedMapperHolder.INSTANCE);
 
-        this.emptyHolderProvider = DoubleCheck.provider(EmptyHolderFactory.InstanceHolder.INSTANCE);
+        this.emptyHolderProvider = DoubleCheck.provider(EmptyHolderFactory.EmptyHolderInstance.INSTANCE);
 
         // sponsorButtonMapperProvider feeds this mapper as well as sponsorCard, shortNews,
         // contentMapperSet and discussionMapper. All of them share the single cached instance.
@@ -368,9 +369,9 @@ public final class DaggerDiscussComponent implements ComponentContract {
 
         this.pollOptionMapperProvider = DoubleCheck.provider(new PollOptionMapperFactory(feedExtrasMapperProvider));
 
-        this.caseLinkMapperProvider = DoubleCheck.provider(CaseLinkMapper_Factory.create());
+        this.caseLinkMapperProvider = DoubleCheck.provider(new CaseLinkMapper_Factory());
 
-        this.linkedCaseMapperProvider = DoubleCheck.provider(LinkedCaseMapper_Factory.create());
+        this.linkedCaseMapperProvider = DoubleCheck.provider(new LinkedCaseMapper_Factory());
 
         this.profileUpdateButtonMapperProvider = DoubleCheck.provider(ProfileUpdateButtonMapperProvider.InstanceHolder.INSTANCE);
 
@@ -378,13 +379,13 @@ public final class DaggerDiscussComponent implements ComponentContract {
         // call the factory, so they may end up holding different MainBannerMapper objects.
         this.mainBannerMapperProvider = new MainBannerMapperFactory(profileUpdateButtonMapperProvider);
 
-        this.feedTagMapperProvider = DoubleCheck.provider(FeedTagMapperFactory.InstanceHolder.INSTANCE);
+        this.feedTagMapperProvider = DoubleCheck.provider(ThreadStoreFactory.ThreadStoreHolder.INSTANCE);
 
-        this.postQuestionBgMapperProvider = DoubleCheck.provider(PostQuestionBgMapperFactory.InstanceHolder.INSTANCE);
+        this.postQuestionBgMapperProvider = DoubleCheck.provider(TagHolderFactory.TagHolderInstance.INSTANCE);
 
         this.postQuestionBgMappingProvider = DoubleCheck.provider(new PostQuestionBgMappingFactory(postQuestionBgMapperProvider));
 
-        this.postSectionMapperProvider = DoubleCheck.provider(PostSectionMapperFactory.InstanceHolder.INSTANCE);
+        this.postSectionMapperProvider = DoubleCheck.provider(SingletonFactory.InstanceHolder.INSTANCE);
 
         // Takes seventeen providers by position, so the argument order must match the factory's
         // parameter list. All seventeen must already be assigned above this line.
@@ -402,35 +403,31 @@ public final class DaggerDiscussComponent implements ComponentContract {
 
         this.feedHolderProvider = DoubleCheck.provider(new FeedHolderFactory(mediaObjectMapperProvider));
 
-        this.sponsorCardMapperProvider = DoubleCheck.provider(new SponsorCardMapperFactory(sponsorButtonMapperProvider));
 
-        this.emptyViewHolderProvider = DoubleCheck.provider(EmptyViewHolderFactory.InstanceHolder.INSTANCE);
+        this.emptyViewHolderProvider = DoubleCheck.provider(ProfileCardMapperProvider.InstanceHolder.INSTANCE);
 
         // Must follow emptyViewHolder, profileUpdateButton and mediaObject, which it consumes.
-        this.profileUpdateCardMapperProvider = DoubleCheck.provider(new ProfileCardMapperProvider(emptyViewHolderProvider
-                , profileUpdateButtonMapperProvider, mediaObjectMapperProvider));
+        this.profileUpdateCardMapperProvider = DoubleCheck.provider((Provider) new ProfileUpdateCardMapperFactory(emptyViewHolderProvider, profileUpdateButtonMapperProvider, mediaObjectMapperProvider));
 
         this.contactDataMapperProvider = DoubleCheck.provider(new ContactDataMapperFactory(profileUpdateButtonMapperProvider));
 
-        this.taskMapperProvider = DoubleCheck.provider(DefaultProvider.InstanceHolder.INSTANCE);
+        this.taskMapperProvider = DoubleCheck.provider(DefaultProvider.InstanceHolder.instance);
 
         this.taskCardMapperProvider = DoubleCheck.provider(new TaskCardMapperFactory(taskMapperProvider));
 
-        this.advertisementMapperProvider = DoubleCheck.provider(AdvertisementMapperFactory.InstanceHolder.INSTANCE);
+        this.advertisementMapperProvider = DoubleCheck.provider(AdvertisementMapperFactory.SingletonHolder.INSTANCE);
 
         // Needs advertisementMapperProvider, so it stays below that assignment. shortNewsPresenter
         // and feedMapper both reuse this cached instance.
-        this.shortNewsMapperProvider = DoubleCheck.provider(ShortNewsMapperFactory.create(imageMapperProvider
-                , mediaObjectMapperProvider, sponsorButtonMapperProvider, userContentMapperProvider
-                , shareInfoMapperProvider, advertisementMapperProvider));
+        this.shortNewsMapperProvider = DoubleCheck.provider(new ComposedPostFactory(imageMapperProvider, mediaObjectMapperProvider, sponsorButtonMapperProvider, userContentMapperProvider, shareInfoMapperProvider, advertisementMapperProvider));
 
-        this.diseaseTabsMapperProvider = DoubleCheck.provider(DiseaseTabsMapper_Factory.create());
+        this.diseaseTabsMapperProvider = DoubleCheck.provider(new DiseaseTabsMapper_Factory());
 
-        this.diseaseMapperProvider = DoubleCheck.provider(new DiseaseMapperFactory(diseaseTabsMapperProvider));
+        this.diseaseMapperProvider = DoubleCheck.provider(new DiseaseTabsFactory(diseaseTabsMapperProvider));
 
         // Chain order: diseaseTabs, then disease, then diseaseMapperHolder. feedMapper below
         // consumes the holder.
-        this.diseaseMapperHolderProvider = DoubleCheck.provider(new DiseaseMapperHolderFactory(diseaseMapperProvider));
+        this.diseaseMapperHolderProvider = DoubleCheck.provider(new DiseaseTabsWrapperFactory(diseaseMapperProvider));
 
         this.discussFilterMappingProvider = DoubleCheck.provider(new DiscussFilterHolderFactory(discussFilterDataMapperProvider));
 
@@ -439,17 +436,11 @@ public final class DaggerDiscussComponent implements ComponentContract {
         // This is the hub of the graph. It needs eighteen providers, so it comes after every
         // mapper above. linkedCases, discussPresenter2, topCases and discussPresenter all take it,
         // and because it is cached they share one FeedMapper per component.
-        this.feedMapperProvider = DoubleCheck.provider(FeedMapperFactory.create(discussionMapperProvider
-                , newsMapperProvider, userContentMapperProvider, feedHolderProvider, feedExtrasMapperProvider
-                , sponsorCardMapperProvider, profileUpdateCardMapperProvider, contactDataMapperProvider
-                , caseLinkMapperProvider, linkedCaseMapperProvider, userAnswerMapperProvider, feedTagMapperProvider
-                , taskCardMapperProvider, shortNewsMapperProvider, mainBannerMapperProvider
-                , diseaseMapperHolderProvider, discussFilterMappingProvider, mediaObjectMappingProvider));
+        this.feedMapperProvider = DoubleCheck.provider((Provider) new FeedMapperProvider(discussionMapperProvider, newsMapperProvider, userContentMapperProvider, feedHolderProvider, feedExtrasMapperProvider, DoubleCheck.provider((Provider) GrowthCardMapper_Factory.create(profileUpdateButtonMapperProvider)), profileUpdateCardMapperProvider, contactDataMapperProvider, caseLinkMapperProvider, linkedCaseMapperProvider, userAnswerMapperProvider, feedTagMapperProvider, taskCardMapperProvider, shortNewsMapperProvider, mainBannerMapperProvider, diseaseMapperHolderProvider, discussFilterMappingProvider, mediaObjectMappingProvider));
 
         // Uses caseRepositoryUseCaseProvider from the constructor. This is why that assignment
         // happens before initialize.
-        this.linkedCasesUseCaseProvider = DoubleCheck.provider(new LinkedCasesUseCaseFactory(caseRepositoryUseCaseProvider
-                , feedMapperProvider, threadExecutorProvider, postExecutionThreadProvider));
+        this.linkedCasesUseCaseProvider = DoubleCheck.provider(new ConfigUseCaseFactory(caseRepositoryUseCaseProvider, feedMapperProvider, threadExecutorProvider, postExecutionThreadProvider));
 
         // Uncached adapter. It must be assigned before the next statement, which takes it.
         this.discussRepositoryProvider = new DiscussRepositoryProvider(appComponentParam);
@@ -459,19 +450,16 @@ public final class DaggerDiscussComponent implements ComponentContract {
         this.discussDetailsUseCaseProvider = DoubleCheck.provider(new ProvideDiscussDetailsUseCaseFactory(placeholderFiveParam
                 , discussRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider));
 
-        this.mergeMediaAndImageProvider = DoubleCheck.provider(MergeMediaAndImage_Factory.create());
+        this.mergeMediaAndImageProvider = DoubleCheck.provider(new MergeMediaAndImage_Factory());
 
-        this.contentMapperSetProvider = DoubleCheck.provider(new ContentMapperSetFactory(sponsorButtonMapperProvider
-                , userContentMapperProvider, imageMapperProvider, sharedContentMapperProvider));
+        this.contentMapperSetProvider = DoubleCheck.provider(new ComposedUserFactory(sponsorButtonMapperProvider, userContentMapperProvider, imageMapperProvider, sharedContentMapperProvider));
 
-        this.convertPostSectionIntoMapProvider = DoubleCheck.provider(ConvertPostSectionIntoMap_Factory.create());
+        this.convertPostSectionIntoMapProvider = DoubleCheck.provider(new ConvertPostSectionIntoMap_Factory());
 
         // Takes eight providers by position. discussDetails, feedMapper, discussionMapper,
         // mergeMediaAndImage, contentMapperSet and convertPostSectionIntoMap must all be assigned
         // above.
-        this.discussPresenter2Provider = DoubleCheck.provider(DiscussPresenter2Factory.create(discussDetailsUseCaseProvider
-                , threadExecutorProvider, postExecutionThreadProvider, feedMapperProvider, discussionMapperProvider
-                , mergeMediaAndImageProvider, contentMapperSetProvider, convertPostSectionIntoMapProvider));
+        this.discussPresenter2Provider = DoubleCheck.provider(new DiscussionMapperFactory(discussDetailsUseCaseProvider, threadExecutorProvider, postExecutionThreadProvider, feedMapperProvider, discussionMapperProvider, mergeMediaAndImageProvider, contentMapperSetProvider, convertPostSectionIntoMapProvider));
 
         this.commentUseCaseRepositoryProvider = new NavigationProvider(appComponentParam);
 
@@ -482,8 +470,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
         this.placeholderProvider = DoubleCheck.provider(PlaceholderFactory.InstanceHolder.INSTANCE);
 
         // Must follow feedUseCaseProvider and placeholderProvider, which it takes first.
-        this.eventsPresenterProvider = DoubleCheck.provider(new ConfigUseCaseFactory(feedUseCaseProvider, placeholderProvider, threadExecutorProvider
-                , postExecutionThreadProvider));
+        this.eventsPresenterProvider = DoubleCheck.provider((Provider) new FeedUseCaseFactory(feedUseCaseProvider, placeholderProvider, threadExecutorProvider, postExecutionThreadProvider));
 
         this.shortNewsServiceProvider = new DispatcherProvider(appComponentParam);
 
@@ -543,7 +530,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
 
         @Override
         public CaseRepository get() {
-            CaseRepository caseRepository = appComponent.caseRepository();
+            CaseRepository caseRepository = appComponent.getCaseRepository();
             if (caseRepository == null) {
                 // A null from the AppComponent fails here, at the point of request, instead of
                 // being passed into a dependent and failing later.
@@ -566,7 +553,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
 
         @Override
         public ThreadExecutor get() {
-            ThreadExecutor threadExecutor = appComponent.threadExecutor();
+            ThreadExecutor threadExecutor = appComponent.getThreadExecutor();
             if (threadExecutor == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -587,7 +574,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
 
         @Override
         public PostExecutionThread get() {
-            PostExecutionThread postExecutionThread = appComponent.postExecutionThread();
+            PostExecutionThread postExecutionThread = appComponent.getPostExecutionThread();
             if (postExecutionThread == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -608,7 +595,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
 
         @Override
         public CommentUseCaseRepository get() {
-            CommentUseCaseRepository commentUseCaseRepository = appComponent.commentUseCaseRepository();
+            CommentUseCaseRepository commentUseCaseRepository = appComponent.getCommentUseCaseRepository();
             if (commentUseCaseRepository == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -629,7 +616,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
 
         @Override
         public ShortNewsService get() {
-            ShortNewsService shortNewsService = appComponent.shortNewsService();
+            ShortNewsService shortNewsService = appComponent.getShortNewsService();
             if (shortNewsService == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -650,7 +637,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
 
         @Override
         public Context get() {
-            Context context = appComponent.context();
+            Context context = appComponent.getContext();
             if (context == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -670,7 +657,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
 
         @Override
         public CaseDataRepository get() {
-            CaseDataRepository caseDataRepository = appComponent.caseDataRepository();
+            CaseDataRepository caseDataRepository = appComponent.getCaseDataRepository();
             if (caseDataRepository == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -690,7 +677,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
 
         @Override
         public AccountRepository get() {
-            AccountRepository accountRepository = appComponent.accountRepository();
+            AccountRepository accountRepository = appComponent.getAccountRepository();
             if (accountRepository == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -710,7 +697,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
 
         @Override
         public DiscussFilterService get() {
-            DiscussFilterService discussFilterService = appComponent.discussFilterService();
+            DiscussFilterService discussFilterService = appComponent.getDiscussFilterService();
             if (discussFilterService == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -730,7 +717,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
 
         @Override
         public PostSectionService get() {
-            PostSectionService postSectionService = appComponent.postSectionService();
+            PostSectionService postSectionService = appComponent.getPostSectionService();
             if (postSectionService == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -750,7 +737,7 @@ public final class DaggerDiscussComponent implements ComponentContract {
 
         @Override
         public DiscussService get() {
-            DiscussService discussRepository = appComponent.discussRepository();
+            DiscussService discussRepository = appComponent.getUserRepository();
             if (discussRepository == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import app.user.mapper.ProfileViewsCountMapperFactory;
 import android.content.Context;
 
 import app.content.mapper.AdvertisementMapper;
@@ -70,7 +71,7 @@ import app.content.mapper.TaskCardMapperFactory;
 import app.content.mapper.TaskMapper;
 import app.content.mapper.ThreadStoreFactory;
 import app.content.mapper.TwoDependencyFactory;
-import app.content.mapper.TwoDependencyHolder;
+import app.content.mapper.FeedFilterMapper;
 import app.content.mapper.UserAnswerHolder;
 import app.content.mapper.UserAnswerMapper;
 import app.content.mapper.UserAnswerMapperFactory;
@@ -83,12 +84,11 @@ import app.singleton.factory.PostSectionMapper;
 import app.singleton.factory.SingletonFactory;
 import app.user.mapper.UserContentMapper;
 import app.user.mapper.UserContentMapperFactory;
-import app.user.mapper.UserContentPartFactory;
 import app.network.api.AccountRepository;
 import app.network.api.CaseDataRepository;
 import app.network.api.DiscussFilterService;
 import app.network.api.PostSectionService;
-import app.network.api.PresenterHelper;
+import app.network.api.DiscussService;
 import app.usecase.AccountSessionUseCase;
 import app.usecase.AccountSessionUseCaseProvider;
 import app.usecase.CaseAsyncUseCase;
@@ -101,7 +101,7 @@ import app.usecase.GetProfileCases;
 import app.usecase.GetSavedCases;
 import app.di.factory.CaseRepositoryUseCaseFactory;
 import app.di.factory.CommentUseCaseFactory;
-import app.di.factory.DiscussDetailsUseCaseFactory;
+import app.di.factory.ProvideDiscussDetailsUseCaseFactory;
 import app.di.factory.ObjectHolder;
 import app.di.factory.PlaceholderFive;
 import app.di.factory.QuizUseCaseFactory;
@@ -207,7 +207,7 @@ public final class DiscussComponentImpl implements SessionComponent {
     public Provider<MergeMediaAndImage> mergeMediaProvider;
     public Provider<ConvertPostSectionIntoMap> convertSectionProvider;
     public Provider<DiscussPresenter> discussPresenterProvider;
-    public Provider<PresenterHelper> presenterHelperProvider;
+    public Provider<DiscussService> presenterHelperProvider;
     public Provider<DiscussDetailsUseCase> listPresenterProvider;
     public Provider<ContentMapperSet> sectionProvider;
     public Provider<DiscussPresenter2> feedProvider;
@@ -224,7 +224,7 @@ public final class DiscussComponentImpl implements SessionComponent {
     public Provider<FeedUseCase2> shareRepositoryProvider;
     public Provider<FeedPresenter2> shareUseCaseProvider;
     public Provider<MergeMediaAndImageForVideoTab> videoTabProvider;
-    public Provider<TwoDependencyHolder> videoTabUseCaseProvider;
+    public Provider<FeedFilterMapper> videoTabUseCaseProvider;
     public Provider<VideoTabPresenter> videoPresenterProvider;
 
     /**
@@ -280,7 +280,7 @@ public final class DiscussComponentImpl implements SessionComponent {
         // This depends on requestProvider, assigned on the line above.
         this.dataSourceProvider = DoubleCheck.provider(new TagContentMapperFactory(requestProvider));
         this.cacheProvider = DoubleCheck.provider(new UserContentMapperFactory(dataSourceProvider,
-                UserContentPartFactory.InstanceHolder.INSTANCE));
+                ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE));
         // this.mapperProvider and mapperProvider name the same field. Both fields must already be
         // set here.
         this.configProvider = DoubleCheck.provider(new UserAnswerMapperFactory(this.mapperProvider, cacheProvider));
@@ -298,8 +298,8 @@ public final class DiscussComponentImpl implements SessionComponent {
         this.commandProvider = DoubleCheck.provider(EmptyHolderFactory.EmptyHolderInstance.INSTANCE);
         this.linkProvider = DoubleCheck.provider(new FeedExtrasMapperFactory(remoteDataProvider));
         this.linkUseCaseProvider = DoubleCheck.provider(new PollOptionMapperFactory(linkProvider));
-        this.caseLinkMapperProvider = DoubleCheck.provider(CaseLinkMapper_Factory.create());
-        this.linkedCaseMapperProvider = DoubleCheck.provider(LinkedCaseMapper_Factory.create());
+        this.caseLinkMapperProvider = DoubleCheck.provider(new CaseLinkMapper_Factory());
+        this.linkedCaseMapperProvider = DoubleCheck.provider(new LinkedCaseMapper_Factory());
         this.discussionRepositoryProvider = DoubleCheck.provider(ProfileUpdateButtonMapperProvider.InstanceHolder.INSTANCE);
         // This is the one mapper in this block not wrapped in DoubleCheck.
         // DiscussionMapperProvider and FeedMapperProvider both receive it, and both of those are
@@ -309,7 +309,7 @@ public final class DiscussComponentImpl implements SessionComponent {
         this.tabProvider = DoubleCheck.provider(ThreadStoreFactory.ThreadStoreHolder.INSTANCE);
         this.tabRepositoryProvider = DoubleCheck.provider(TagHolderFactory.TagHolderInstance.INSTANCE);
         this.tabUseCaseProvider = DoubleCheck.provider(new PostQuestionBgMappingFactory(tabRepositoryProvider));
-        this.tabMapperProvider = DoubleCheck.provider(SingletonFactory.SingletonHolder.INSTANCE);
+        this.tabMapperProvider = DoubleCheck.provider(SingletonFactory.InstanceHolder.INSTANCE);
         // The 17 arguments are positional. Each has a distinct Provider type, so a swap between
         // two of them does not compile. Every field passed here must already be assigned above
         // this line.
@@ -328,7 +328,7 @@ public final class DiscussComponentImpl implements SessionComponent {
         this.mergeProvider = DoubleCheck.provider(new ProfileUpdateCardMapperFactory(placeholderProvider,
                 discussionRepositoryProvider, localProvider));
         this.pageProvider = DoubleCheck.provider(new ContactDataMapperFactory(discussionRepositoryProvider));
-        this.headerProvider = DoubleCheck.provider(DefaultProvider.InstanceHolder.INSTANCE);
+        this.headerProvider = DoubleCheck.provider(DefaultProvider.InstanceHolder.instance);
         this.taskCardMapperProvider = DoubleCheck.provider(new TaskCardMapperFactory(headerProvider));
         this.listProvider = DoubleCheck.provider(AdvertisementMapperFactory.SingletonHolder.INSTANCE);
         // The resulting ShortNewsMapper draws on the same cached ImageMapper, MediaObjectMapper,
@@ -336,7 +336,7 @@ public final class DiscussComponentImpl implements SessionComponent {
         // component.
         this.diseaseProvider = DoubleCheck.provider(ComposedPostFactory.create(mapperProvider, localProvider,
                 remoteDataProvider, cacheProvider, storeProvider, listProvider));
-        this.diseaseTabsProvider = DoubleCheck.provider(DiseaseTabsMapper_Factory.create());
+        this.diseaseTabsProvider = DoubleCheck.provider(new DiseaseTabsMapper_Factory());
         // The disease chain must stay in this order: DiseaseTabsMapper, then DiseaseMapper, then
         // DiseaseMapperHolder.
         this.diseaseTabsRepositoryProvider =
@@ -356,8 +356,8 @@ public final class DiscussComponentImpl implements SessionComponent {
                         notifierProvider, commentProvider));
         // One MergeMediaAndImage and one ConvertPostSectionIntoMap are shared by every presenter
         // below that takes them.
-        this.mergeMediaProvider = DoubleCheck.provider(MergeMediaAndImage_Factory.create());
-        this.convertSectionProvider = DoubleCheck.provider(ConvertPostSectionIntoMap_Factory.create());
+        this.mergeMediaProvider = DoubleCheck.provider(new MergeMediaAndImage_Factory());
+        this.convertSectionProvider = DoubleCheck.provider(new ConvertPostSectionIntoMap_Factory());
         // DiscussPresenter receives both presenterCoreProvider and discussionMapperProvider, which
         // resolve to the shared cached instances above. It also takes presenterProvider, which
         // this component does not cache.
@@ -369,7 +369,7 @@ public final class DiscussComponentImpl implements SessionComponent {
         this.presenterHelperProvider = new PresenterProvider(appComponent);
         // placeholderModule is used only here. Every other module-backed factory in this method
         // takes feedModule.
-        this.listPresenterProvider = DoubleCheck.provider(new DiscussDetailsUseCaseFactory
+        this.listPresenterProvider = DoubleCheck.provider(new ProvideDiscussDetailsUseCaseFactory
                 (placeholderModule, presenterHelperProvider, threadExecutorProvider,
                         postExecutionThreadProvider));
         this.sectionProvider = DoubleCheck.provider(new ComposedUserFactory(remoteDataProvider,
@@ -425,7 +425,7 @@ public final class DiscussComponentImpl implements SessionComponent {
                         presenterCoreProvider, mergeMediaProvider));
         // The video tab uses its own MergeMediaAndImageForVideoTab, not the shared
         // mergeMediaProvider.
-        this.videoTabProvider = DoubleCheck.provider(MergeMediaAndImageForVideoTab_Factory.create());
+        this.videoTabProvider = DoubleCheck.provider(new MergeMediaAndImageForVideoTab_Factory());
         // TwoDependencyHolder pairs the shared FeedMapper with the cached DiscussFilterDataMapper,
         // so both must be assigned above.
         this.videoTabUseCaseProvider = DoubleCheck.provider(new TwoDependencyFactory(presenterCoreProvider,
@@ -560,10 +560,10 @@ public final class DiscussComponentImpl implements SessionComponent {
     }
 
     /**
-     * The class name does not match the type: this supplies PresenterHelper. It is used only by
-     * DiscussDetailsUseCaseFactory.
+     * The class name does not match the type: this supplies DiscussService. It is used only by
+     * ProvideDiscussDetailsUseCaseFactory.
      */
-    public static final class PresenterProvider implements Provider<PresenterHelper> {
+    public static final class PresenterProvider implements Provider<DiscussService> {
         public final AppComponent appComponent;
 
         public PresenterProvider(AppComponent component) {
@@ -571,8 +571,8 @@ public final class DiscussComponentImpl implements SessionComponent {
         }
 
         @Override
-        public PresenterHelper get() {
-            return Objects.requireNonNull(appComponent.getPresenterHelper(), "Cannot return null from a non-@Nullable component method");
+        public DiscussService get() {
+            return Objects.requireNonNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

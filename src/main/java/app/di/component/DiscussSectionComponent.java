@@ -10,7 +10,7 @@ import app.content.mapper.TaskMapper;
 import app.usecase.TaskListUseCase;
 import app.usecase.TaskListUseCaseFactory;
 import app.presenter.TaskListPresenter;
-import app.presenter.TaskListPresenterFactory;
+import app.presenter.DiscussUseCaseFactory;
 import app.network.api.TaskCardService;
 
 import dagger.internal.DoubleCheck;
@@ -56,12 +56,12 @@ public final class DiscussSectionComponent implements ViewComponent {
         this.taskListUseCaseProvider = new TaskListUseCaseFactory(taskCardServiceProvider, threadExecutorProvider
                 , postExecutionThreadProvider);
 
-        this.taskMapperProvider = DoubleCheck.provider(DefaultProvider.InstanceHolder.INSTANCE);
+        this.taskMapperProvider = DoubleCheck.provider(DefaultProvider.InstanceHolder.instance);
 
         this.taskCardMapperProvider = DoubleCheck.provider(new TaskCardMapperFactory(taskMapperProvider));
 
         // Assigned last because it needs the use case, both thread providers and taskCardMapper.
-        this.taskListPresenterProvider = DoubleCheck.provider(new TaskListPresenterFactory(taskListUseCaseProvider, threadExecutorProvider
+        this.taskListPresenterProvider = DoubleCheck.provider(new DiscussUseCaseFactory(taskListUseCaseProvider, threadExecutorProvider
                 , postExecutionThreadProvider, taskCardMapperProvider));
     }
 
@@ -79,7 +79,7 @@ public final class DiscussSectionComponent implements ViewComponent {
 
         @Override
         public TaskCardService get() {
-            TaskCardService taskCardService = appComponent.taskCardService();
+            TaskCardService taskCardService = appComponent.getTaskCardService();
             if (taskCardService == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -96,7 +96,7 @@ public final class DiscussSectionComponent implements ViewComponent {
 
         @Override
         public ThreadExecutor get() {
-            ThreadExecutor threadExecutor = appComponent.threadExecutor();
+            ThreadExecutor threadExecutor = appComponent.getThreadExecutor();
             if (threadExecutor == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }
@@ -113,7 +113,7 @@ public final class DiscussSectionComponent implements ViewComponent {
 
         @Override
         public PostExecutionThread get() {
-            PostExecutionThread postExecutionThread = appComponent.postExecutionThread();
+            PostExecutionThread postExecutionThread = appComponent.getPostExecutionThread();
             if (postExecutionThread == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable component method");
             }

@@ -10,10 +10,10 @@ import com.talvovik.model.mapper.CaseLinkMapper_Factory;
 import com.talvovik.model.mapper.LinkedCaseMapper;
 import com.talvovik.model.mapper.LinkedCaseMapper_Factory;
 
-import app.di.factory.CommentUseCaseProvider_Factory;
+import app.di.factory.CommentUseCaseProvider;
 import app.di.factory.DiscussionModule;
 import app.di.factory.ReplyModule;
-import app.di.factory.ReplyUseCaseProvider_Factory;
+import app.di.factory.ReplyUseCaseProvider;
 import app.network.api.AccountRepository;
 import app.network.api.CommentUseCaseRepository;
 import app.network.api.DiscussFilterService;
@@ -24,77 +24,77 @@ import app.usecase.FeedUseCase;
 import app.domain.usecase.ReviewUseCase;
 import app.usecase.ShortNewsUseCase;
 import app.content.mapper.AdvertisementMapper;
-import app.mapper.AdvertisementMapper_Factory;
+import app.content.mapper.AdvertisementMapperFactory;
 import app.content.mapper.AnswerCategoryMapper;
-import app.mapper.ComposedPostFactory_Factory;
-import app.mapper.ContentHolderFactory_Factory;
+import app.content.mapper.ComposedPostFactory;
+import app.content.mapper.ContentHolderFactory;
 import app.content.mapper.DiscussFilterDataMapper;
-import app.mapper.DiscussFilterDataMapperFactory_Factory;
+import app.content.mapper.DiscussFilterDataMapperFactory;
 import app.content.mapper.DiscussFiltersMapper;
-import app.mapper.DiscussFiltersMapperFactory_Factory;
-import app.mapper.DiscussionMapperProvider_Factory;
+import app.content.mapper.DiscussFiltersMapperFactory;
+import app.content.mapper.DiscussionMapperProvider;
 import app.content.mapper.EmptyHolder;
-import app.mapper.EmptyHolderFactory_Factory;
+import app.content.mapper.EmptyHolderFactory;
 import app.content.mapper.FeedExtrasMapper;
-import app.mapper.FeedExtrasMapper_Factory;
+import app.content.mapper.FeedExtrasMapperFactory;
 import app.content.mapper.FeedTagMapper;
 import app.content.mapper.ImageMapper;
-import app.mapper.ImageMapperFactory_Factory;
+import app.content.mapper.ImageMapperFactory;
 import app.content.mapper.MainBannerMapper;
-import app.mapper.MainBannerMapper_Factory;
-import app.mapper.MediaObjectInstanceFactory_Factory;
+import app.content.mapper.MainBannerMapper_Factory;
+import app.content.mapper.MediaObjectInstanceFactory;
 import app.content.mapper.MediaObjectMapper;
 import app.content.mapper.Placeholder;
-import app.mapper.Placeholder_Factory;
+import app.content.mapper.Placeholder_Factory;
 import app.content.mapper.PollOptionMapper;
-import app.mapper.PollOptionMapperFactory_Factory;
+import app.content.mapper.PollOptionMapperFactory;
 import app.content.mapper.PostQuestionBgMapper;
 import app.content.mapper.PostQuestionBgMapping;
-import app.mapper.PostQuestionBgMapping_Factory;
+import app.content.mapper.PostQuestionBgMappingFactory;
 import app.content.mapper.ProfileUpdateBundle;
-import app.mapper.ProfileUpdateBundleProvider_Factory;
+import app.content.mapper.ProfileUpdateBundleProvider;
 import app.content.mapper.ProfileUpdateButtonMapper;
-import app.mapper.ProfileUpdateButtonMapperProvider_Factory;
+import app.content.mapper.ProfileUpdateButtonMapperProvider;
 import app.content.mapper.ShareDataMapper;
-import app.mapper.ShareDataMapperFactory_Factory;
+import app.content.mapper.ShareDataMapperFactory;
 import app.content.mapper.ShareInfoMapper;
-import app.mapper.ShareInfoMapperFactory_Factory;
+import app.content.mapper.ShareInfoMapperFactory;
 import app.content.mapper.SharedContentMapper;
-import app.mapper.SharedContentMapperFactory_Factory;
+import app.content.mapper.SharedContentMapperFactory;
 import app.content.mapper.ShortNewsMapper;
 import app.content.mapper.SpecialtyMapper;
-import app.mapper.SpecialtyMapperProvider_Factory;
+import app.content.mapper.SpecialtyMapperProvider;
 import app.content.mapper.SponsorButtonMapper;
-import app.mapper.SponsorButtonMapperProvider_Factory;
+import app.content.mapper.SponsorButtonMapperProvider;
 import app.content.mapper.SponsorButtonStyleMapper;
-import app.mapper.SponsorButtonStyleMapper_Factory;
+import app.content.mapper.SponsorButtonStyleMapperFactory;
 import app.content.mapper.TagContentMapper;
-import app.mapper.TagContentMapper_Factory;
-import app.mapper.TagHolderFactory_Factory;
-import app.mapper.ThreadStoreFactory_Factory;
+import app.content.mapper.TagContentMapperFactory;
+import app.content.mapper.TagHolderFactory;
+import app.content.mapper.ThreadStoreFactory;
 import app.content.mapper.UserAnswerHolder;
 import app.content.mapper.UserAnswerMapper;
-import app.mapper.UserAnswerMapperFactory_Factory;
-import app.mapper.UserAnswerMapperProvider_Factory;
+import app.content.mapper.UserAnswerMapperFactory;
+import app.content.mapper.UserAnswerMapperProvider;
 import app.singleton.factory.PostSectionMapper;
-import app.mapper.section.SingletonFactory_Factory;
+import app.singleton.factory.SingletonFactory;
 import app.user.mapper.UserContentMapper;
-import app.mapper.user.UserContentMapperFactory_Factory;
-import app.mapper.user.UserFieldMapper_Factory;
-import app.presenter.ContextDiscussionProvider_Factory;
+import app.user.mapper.UserContentMapperFactory;
+import app.user.mapper.ProfileViewsCountMapperFactory;
+import app.presenter.ContextDiscussionProvider;
 import app.presenter.DiscussDeletePresenter;
 import app.presenter.DiscussFilterPresenter;
 import app.presenter.DiscussPostPresenter;
-import app.presenter.DiscussionListFactory_Factory;
-import app.presenter.DiscussionMapFactory_Factory;
-import app.presenter.DiscussionOperationsProvider_Factory;
+import app.presenter.DiscussionListFactory;
+import app.presenter.DiscussionMapFactory;
+import app.presenter.DiscussionOperationsProvider;
 import app.presenter.FailedPostRetrier;
 import app.presenter.FeedPresenter;
-import app.presenter.FeedUseCaseFactory_Factory;
+import app.presenter.FeedUseCaseFactory;
 import app.presenter.PostDiscussionPresenter;
-import app.presenter.SearchUseCaseProvider_Factory;
+import app.presenter.SearchUseCaseProvider;
 import app.presenter.ShortNewsPresenter;
-import app.presenter.TopicUseCaseProvider_Factory;
+import app.presenter.TopicUseCaseProvider;
 
 import dagger.internal.DoubleCheck;
 
@@ -227,7 +227,7 @@ public final class DiscussionComponent implements ModuleContract {
     // voteUseCase.
     this.discussionRepository =
         DoubleCheck.provider(
-            new ReplyUseCaseProvider_Factory(
+            new ReplyUseCaseProvider(
                 replyModule,
                 userProvider,
                 cacheProvider,
@@ -236,61 +236,61 @@ public final class DiscussionComponent implements ModuleContract {
                 postExecutionThread));
     // Must precede mapperProvider and discussionMapper, which both read it. Because it is scoped,
     // both get the same mapper.
-    this.caseLinkSource = DoubleCheck.provider(DiscussFilterDataMapperFactory_Factory.create());
+    this.caseLinkSource = DoubleCheck.provider(DiscussFilterDataMapperFactory.DiscussFilterHolder.INSTANCE);
     this.mapperProvider =
-        DoubleCheck.provider(new DiscussFiltersMapperFactory_Factory(caseLinkSource));
+        DoubleCheck.provider(new DiscussFiltersMapperFactory(caseLinkSource));
     this.discussionDataFactory =
         DoubleCheck.provider(
-            new SearchUseCaseProvider_Factory(
+            new SearchUseCaseProvider(
                 discussionRepository, threadExecutor, postExecutionThread, mapperProvider));
     // pageRepository, voteRepository, answerRepository, tagStore and bookmarkRepository are each
     // passed to both discussionMapper and searchStore. Scoping keeps one shared instance of each.
-    this.pageRepository = DoubleCheck.provider(ImageMapperFactory_Factory.create());
-    this.linkRepository = DoubleCheck.provider(SpecialtyMapperProvider_Factory.create());
+    this.pageRepository = DoubleCheck.provider(ImageMapperFactory.ImageMapperHolder.INSTANCE);
+    this.linkRepository = DoubleCheck.provider(SpecialtyMapperProvider.InstanceHolder.INSTANCE);
     // This is a chain: linkRepository feeds questionCache, which feeds tagStore, which with
     // pageRepository feeds caseStore. Each must be assigned before the next line reads it.
-    this.questionCache = DoubleCheck.provider(new TagContentMapper_Factory(linkRepository));
+    this.questionCache = DoubleCheck.provider(new TagContentMapperFactory(linkRepository));
     this.tagStore =
         DoubleCheck.provider(
-            new UserContentMapperFactory_Factory(questionCache, UserFieldMapper_Factory.create()));
+            new UserContentMapperFactory(questionCache, ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE));
     this.caseStore =
-        DoubleCheck.provider(new UserAnswerMapperFactory_Factory(pageRepository, tagStore));
-    this.commentCache = DoubleCheck.provider(SponsorButtonStyleMapper_Factory.create());
+        DoubleCheck.provider(new UserAnswerMapperFactory(pageRepository, tagStore));
+    this.commentCache = DoubleCheck.provider(SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE);
     this.answerRepository =
-        DoubleCheck.provider(new SponsorButtonMapperProvider_Factory(commentCache));
-    this.voteRepository = DoubleCheck.provider(MediaObjectInstanceFactory_Factory.create());
-    this.followRepository = DoubleCheck.provider(ShareDataMapperFactory_Factory.create());
+        DoubleCheck.provider(new SponsorButtonMapperProvider(commentCache));
+    this.voteRepository = DoubleCheck.provider(MediaObjectInstanceFactory.SingletonHolder.INSTANCE);
+    this.followRepository = DoubleCheck.provider(ShareDataMapperFactory.ShareMapperHolder.INSTANCE);
     this.bookmarkRepository =
-        DoubleCheck.provider(new ShareInfoMapperFactory_Factory(followRepository));
+        DoubleCheck.provider(new ShareInfoMapperFactory(followRepository));
     // caseStore is read here and again by discussionMapper. Both see the one scoped instance.
-    this.sharedRepository = DoubleCheck.provider(new UserAnswerMapperProvider_Factory(caseStore));
+    this.sharedRepository = DoubleCheck.provider(new UserAnswerMapperProvider(caseStore));
     this.sharedRepositoryFactory =
-        DoubleCheck.provider(new ContentHolderFactory_Factory(sharedRepository));
-    this.draftRepository = DoubleCheck.provider(SharedContentMapperFactory_Factory.create());
-    this.draftStore = DoubleCheck.provider(EmptyHolderFactory_Factory.create());
+        DoubleCheck.provider(new ContentHolderFactory(sharedRepository));
+    this.draftRepository = DoubleCheck.provider(SharedContentMapperFactory.SharedMapperHolder.INSTANCE);
+    this.draftStore = DoubleCheck.provider(EmptyHolderFactory.EmptyHolderInstance.INSTANCE);
     this.answerMapperProvider =
-        DoubleCheck.provider(new FeedExtrasMapper_Factory(answerRepository));
+        DoubleCheck.provider(new FeedExtrasMapperFactory(answerRepository));
     this.answerFactory =
-        DoubleCheck.provider(new PollOptionMapperFactory_Factory(answerMapperProvider));
-    this.caseLinkMapper = DoubleCheck.provider(CaseLinkMapper_Factory.create());
-    this.linkedCaseMapper = DoubleCheck.provider(LinkedCaseMapper_Factory.create());
-    this.tagCache = DoubleCheck.provider(ProfileUpdateButtonMapperProvider_Factory.create());
+        DoubleCheck.provider(new PollOptionMapperFactory(answerMapperProvider));
+    this.caseLinkMapper = DoubleCheck.provider(new CaseLinkMapper_Factory());
+    this.linkedCaseMapper = DoubleCheck.provider(new LinkedCaseMapper_Factory());
+    this.tagCache = DoubleCheck.provider(ProfileUpdateButtonMapperProvider.InstanceHolder.INSTANCE);
     // Not scoped: a new instance is created on every request.
     this.questionFactory = new MainBannerMapper_Factory(tagCache);
-    this.userCache = DoubleCheck.provider(ThreadStoreFactory_Factory.create());
-    this.notificationStore = DoubleCheck.provider(TagHolderFactory_Factory.create());
+    this.userCache = DoubleCheck.provider(ThreadStoreFactory.ThreadStoreHolder.INSTANCE);
+    this.notificationStore = DoubleCheck.provider(TagHolderFactory.TagHolderInstance.INSTANCE);
     this.notificationFactory =
-        DoubleCheck.provider(new PostQuestionBgMapping_Factory(notificationStore));
+        DoubleCheck.provider(new PostQuestionBgMappingFactory(notificationStore));
     // Passed both to discussionMapper and directly to discussionUseCase, so the two share one
     // instance.
-    this.discussionFilter = DoubleCheck.provider(SingletonFactory_Factory.create());
+    this.discussionFilter = DoubleCheck.provider(SingletonFactory.InstanceHolder.INSTANCE);
     // Seventeen providers are passed by position, so their order must match the parameters of
     // DiscussionMapperProvider_Factory.create. Every one must already be assigned above. The
     // result is shared by discussionUseCase, discussionListUseCase, commentUseCase and
     // voteUseCase.
     this.discussionMapper =
         DoubleCheck.provider(
-            DiscussionMapperProvider_Factory.create(
+            new DiscussionMapperProvider(
                 caseStore,
                 caseLinkSource,
                 answerRepository,
@@ -310,7 +310,7 @@ public final class DiscussionComponent implements ModuleContract {
                 discussionFilter));
     this.discussionUseCase =
         DoubleCheck.provider(
-            new DiscussionListFactory_Factory(
+            new DiscussionListFactory(
                 discussionRepository,
                 threadExecutor,
                 postExecutionThread,
@@ -319,10 +319,10 @@ public final class DiscussionComponent implements ModuleContract {
     // Must be assigned before discussionListUseCase, its only reader.
     this.discussionDetailUseCase =
         DoubleCheck.provider(
-            new ProfileUpdateBundleProvider_Factory(bookmarkRepository, answerFactory));
+            new ProfileUpdateBundleProvider(bookmarkRepository, answerFactory));
     this.discussionListUseCase =
         DoubleCheck.provider(
-            new DiscussionMapFactory_Factory(
+            new DiscussionMapFactory(
                 discussionRepository,
                 threadExecutor,
                 postExecutionThread,
@@ -333,7 +333,7 @@ public final class DiscussionComponent implements ModuleContract {
     this.applicationContext = new ContextProvider(appComponent);
     this.commentUseCase =
         DoubleCheck.provider(
-            new ContextDiscussionProvider_Factory(
+            new ContextDiscussionProvider(
                 applicationContext,
                 discussionRepository,
                 threadExecutor,
@@ -345,24 +345,24 @@ public final class DiscussionComponent implements ModuleContract {
     // feedRepository.
     this.feedUseCase =
         DoubleCheck.provider(
-            new CommentUseCaseProvider_Factory(
+            new CommentUseCaseProvider(
                 discussionModule, navigatorProvider, threadExecutor, postExecutionThread));
     this.feedRepository = DoubleCheck.provider(Placeholder_Factory.create());
     this.feedCommandUseCase =
         DoubleCheck.provider(
-            new FeedUseCaseFactory_Factory(
+            new FeedUseCaseFactory(
                 feedUseCase, feedRepository, threadExecutor, postExecutionThread));
     // Read only by reviewUseCase.
     this.shortNewsServiceProvider = new DiscussionRepositoryProvider(appComponent);
     // Not scoped: a new instance is created on every request.
     this.reviewUseCase =
         new ReviewUseCase(shortNewsServiceProvider, threadExecutor, postExecutionThread);
-    this.searchRepository = DoubleCheck.provider(AdvertisementMapper_Factory.create());
+    this.searchRepository = DoubleCheck.provider(AdvertisementMapperFactory.SingletonHolder.INSTANCE);
     // Six providers are passed by position, so their order must match the parameters of
     // ComposedPostFactory_Factory.create.
     this.searchStore =
         DoubleCheck.provider(
-            ComposedPostFactory_Factory.create(
+            new ComposedPostFactory(
                 pageRepository,
                 voteRepository,
                 answerRepository,
@@ -373,11 +373,11 @@ public final class DiscussionComponent implements ModuleContract {
     // must follow this factory's constructor.
     this.searchUseCase =
         DoubleCheck.provider(
-            new TopicUseCaseProvider_Factory(
+            new TopicUseCaseProvider(
                 postExecutionThread, threadExecutor, reviewUseCase, searchStore));
     this.voteUseCase =
         DoubleCheck.provider(
-            new DiscussionOperationsProvider_Factory(
+            new DiscussionOperationsProvider(
                 discussionRepository, threadExecutor, postExecutionThread, discussionMapper));
   }
 

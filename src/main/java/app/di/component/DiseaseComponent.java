@@ -1,5 +1,6 @@
 package app.di.component;
 
+import app.user.mapper.ProfileViewsCountMapperFactory;
 import com.talvovik.data.entity.mapper.disease.DiseaseTabsMapper;
 import com.talvovik.data.entity.mapper.disease.DiseaseTabsMapper_Factory;
 import com.talvovik.domain.executor.PostExecutionThread;
@@ -68,7 +69,7 @@ import app.content.mapper.SponsorButtonMapper;
 import app.content.mapper.SponsorButtonMapperProvider;
 import app.content.mapper.SponsorButtonStyleMapper;
 import app.content.mapper.SponsorButtonStyleMapperFactory;
-import app.content.mapper.SponsorContentMapper;
+import app.content.mapper.GrowthCardMapper;
 import app.content.mapper.SponsorContentMapperFactory;
 import app.content.mapper.SpecialtyMapper;
 import app.content.mapper.SpecialtyMapperProvider;
@@ -100,7 +101,6 @@ import app.singleton.factory.SingletonFactory;
 import app.usecase.MessageUseCase;
 import app.user.mapper.UserContentMapper;
 import app.user.mapper.UserContentMapperFactory;
-import app.user.mapper.UserDetailMapperFactory;
 
 import dagger.internal.DoubleCheck;
 
@@ -148,7 +148,7 @@ public final class DiseaseComponent implements EmptyMarker {
     public Provider<DiscussionMapper> discussionMapper;
     public Provider<NewsMapper> summaryProvider;
     public Provider<FeedHolder> formatterProvider;
-    public Provider<SponsorContentMapper> fetcherProvider;
+    public Provider<GrowthCardMapper> fetcherProvider;
     public Provider<EmptyViewHolder> sorterProvider;
     public Provider<ProfileUpdateCardMapper> filterProvider;
     public Provider<ContactDataMapper> pagerProvider;
@@ -186,38 +186,38 @@ public final class DiseaseComponent implements EmptyMarker {
         this.tokenProvider = DoubleCheck.provider(SpecialtyMapperProvider.InstanceHolder.INSTANCE);
         this.sessionProvider = DoubleCheck.provider(new TagContentMapperFactory(tokenProvider));
         // the second dependency is passed as the shared factory instance, without caching
-        this.cacheProvider = DoubleCheck.provider(new UserContentMapperFactory(sessionProvider, UserDetailMapperFactory.InstanceHolder.INSTANCE));
-        this.linkProvider = DoubleCheck.provider(LeaderboardFilterMapperFactory.InstanceHolder.INSTANCE);
+        this.cacheProvider = DoubleCheck.provider(new UserContentMapperFactory(sessionProvider, ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE));
+        this.linkProvider = DoubleCheck.provider(LeaderboardFilterMapperFactory.SingletonHolder.INSTANCE);
         // cacheProvider must be assigned before this line. Its one cached UserContentMapper is
         // also handed to the answer, news, discussion, composed-post and feed mappers.
         this.mapperProvider = DoubleCheck.provider(new SessionConfigFactory(cacheProvider, linkProvider));
-        this.listenerProvider = DoubleCheck.provider(ImageMapperFactory.InstanceHolder.INSTANCE);
+        this.listenerProvider = DoubleCheck.provider(ImageMapperFactory.ImageMapperHolder.INSTANCE);
         // networkProvider has to exist before the answer-category, discussion and feed mappers,
         // since all three take it.
         this.networkProvider = DoubleCheck.provider(new UserAnswerMapperFactory(listenerProvider, cacheProvider));
-        this.logProvider = DoubleCheck.provider(DiscussFilterDataMapperFactory.InstanceHolder.INSTANCE);
-        this.storageProvider = DoubleCheck.provider(SponsorButtonStyleMapperFactory.InstanceHolder.INSTANCE);
+        this.logProvider = DoubleCheck.provider(DiscussFilterDataMapperFactory.DiscussFilterHolder.INSTANCE);
+        this.storageProvider = DoubleCheck.provider(SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE);
         // storageProvider is assigned just above. profileProvider in turn feeds the extras,
         // sponsor content, discussion and composed-post mappers.
         this.profileProvider = DoubleCheck.provider(new SponsorButtonMapperProvider(storageProvider));
-        this.navigatorProvider = DoubleCheck.provider(MediaObjectInstanceFactory.InstanceHolder.INSTANCE);
-        this.parserProvider = DoubleCheck.provider(ShareDataMapperFactory.InstanceHolder.INSTANCE);
+        this.navigatorProvider = DoubleCheck.provider(MediaObjectInstanceFactory.SingletonHolder.INSTANCE);
+        this.parserProvider = DoubleCheck.provider(ShareDataMapperFactory.ShareMapperHolder.INSTANCE);
         this.bundleProvider = DoubleCheck.provider(new ShareInfoMapperFactory(parserProvider));
         this.modelProvider = DoubleCheck.provider(new UserAnswerMapperProvider(networkProvider));
         this.factoryProvider = DoubleCheck.provider(new ContentHolderFactory(modelProvider));
-        this.authProvider = DoubleCheck.provider(SharedContentMapperFactory.InstanceHolder.INSTANCE);
-        this.cursorProvider = DoubleCheck.provider(EmptyHolderFactory.InstanceHolder.INSTANCE);
+        this.authProvider = DoubleCheck.provider(SharedContentMapperFactory.SharedMapperHolder.INSTANCE);
+        this.cursorProvider = DoubleCheck.provider(EmptyHolderFactory.EmptyHolderInstance.INSTANCE);
         this.handlerProvider = DoubleCheck.provider(new FeedExtrasMapperFactory(profileProvider));
         this.resolverProvider = DoubleCheck.provider(new PollOptionMapperFactory(handlerProvider));
         // These come from create() rather than a holder instance but are cached the same way. Both
         // the discussion and feed mappers take them.
-        this.caseLinkMapper = DoubleCheck.provider(CaseLinkMapper_Factory.create());
-        this.linkedCaseMapper = DoubleCheck.provider(LinkedCaseMapper_Factory.create());
+        this.caseLinkMapper = DoubleCheck.provider(new CaseLinkMapper_Factory());
+        this.linkedCaseMapper = DoubleCheck.provider(new LinkedCaseMapper_Factory());
         this.registryProvider = DoubleCheck.provider(ProfileUpdateButtonMapperProvider.InstanceHolder.INSTANCE);
         // not cached: a new instance on every get()
         this.builderProvider = new MainBannerMapperFactory(registryProvider);
-        this.converterProvider = DoubleCheck.provider(ThreadStoreFactory.InstanceHolder.INSTANCE);
-        this.validatorProvider = DoubleCheck.provider(TagHolderFactory.InstanceHolder.INSTANCE);
+        this.converterProvider = DoubleCheck.provider(ThreadStoreFactory.ThreadStoreHolder.INSTANCE);
+        this.validatorProvider = DoubleCheck.provider(TagHolderFactory.TagHolderInstance.INSTANCE);
         this.observerProvider = DoubleCheck.provider(new PostQuestionBgMappingFactory(validatorProvider));
         this.dispatcherProvider = DoubleCheck.provider(SingletonFactory.InstanceHolder.INSTANCE);
         // Takes seventeen providers, so all of them must be assigned above this line.
@@ -225,19 +225,19 @@ public final class DiseaseComponent implements EmptyMarker {
         this.discussionMapper = DoubleCheck.provider(DiscussionMapperProvider.create(networkProvider, logProvider, profileProvider, cacheProvider, navigatorProvider, listenerProvider, bundleProvider, factoryProvider, authProvider, cursorProvider, resolverProvider, caseLinkMapper, linkedCaseMapper, builderProvider, converterProvider, observerProvider, dispatcherProvider));
         this.summaryProvider = DoubleCheck.provider(new NewsMapperProvider(cacheProvider, bundleProvider));
         this.formatterProvider = DoubleCheck.provider(new FeedHolderFactory(navigatorProvider));
-        this.fetcherProvider = DoubleCheck.provider(new SponsorContentMapperFactory(profileProvider));
+        this.fetcherProvider = DoubleCheck.provider(new SponsorContentMapperFactory(registryProvider));
         this.sorterProvider = DoubleCheck.provider(ProfileCardMapperProvider.InstanceHolder.INSTANCE);
         // registryProvider and navigatorProvider are shared with other mappers here. This card
         // mapper therefore reuses those cached instances.
         this.filterProvider = DoubleCheck.provider(new ProfileUpdateCardMapperFactory(sorterProvider, registryProvider, navigatorProvider));
         this.pagerProvider = DoubleCheck.provider(new ContactDataMapperFactory(registryProvider));
-        this.clockProvider = DoubleCheck.provider(DefaultProvider.InstanceHolder.INSTANCE);
+        this.clockProvider = DoubleCheck.provider(DefaultProvider.InstanceHolder.instance);
         this.schedulerProvider = DoubleCheck.provider(new TaskCardMapperFactory(clockProvider));
-        this.policyProvider = DoubleCheck.provider(AdvertisementMapperFactory.InstanceHolder.INSTANCE);
+        this.policyProvider = DoubleCheck.provider(AdvertisementMapperFactory.SingletonHolder.INSTANCE);
         // Every argument here is cached, so the composed-post mapper shares its image, media,
         // sponsor, user, share-info and advertisement mappers with the rest of the graph.
         this.loaderProvider = DoubleCheck.provider(ComposedPostFactory.create(listenerProvider, navigatorProvider, profileProvider, cacheProvider, bundleProvider, policyProvider));
-        this.diseaseTabsMapper = DoubleCheck.provider(DiseaseTabsMapper_Factory.create());
+        this.diseaseTabsMapper = DoubleCheck.provider(new DiseaseTabsMapper_Factory());
         this.diseaseMapperProvider = DoubleCheck.provider(new DiseaseTabsFactory(diseaseTabsMapper));
         // Chain of three cached steps: tabs mapper, then disease mapper, then its holder. Each
         // must follow the one it wraps.
@@ -254,7 +254,7 @@ public final class DiseaseComponent implements EmptyMarker {
         // Wraps diseaseModule. The value is typed Object and is computed once per component.
         this.contextProvider = DoubleCheck.provider(new WrapperValueProvider(diseaseModule));
         // Depends only on contextProvider, so it has to follow that line and nothing else.
-        this.appProvider = DoubleCheck.provider(new ReflectivePaginatorFactory(contextProvider));
+        this.appProvider = DoubleCheck.provider((Provider) new ReflectivePaginatorFactory(contextProvider));
     }
 
     public static final class SourceProvider implements Provider<MessageRepository> {

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import app.user.mapper.ProfileViewsCountMapperFactory;
 import com.talvovik.data.entity.mapper.disease.DiseaseSearchMapper;
 import com.talvovik.data.entity.mapper.disease.DiseaseSearchMapper_Factory;
 import com.talvovik.data.entity.mapper.disease.DiseaseTabsMapper;
@@ -30,7 +31,7 @@ import app.content.mapper.DiscussionMapperProvider;
 import app.content.mapper.EmptyHolder;
 import app.content.mapper.EmptyHolderFactory;
 import app.content.mapper.EmptyViewHolder;
-import app.content.mapper.EmptyViewHolderFactory;
+import app.content.mapper.ProfileCardMapperProvider;
 import app.content.mapper.FeedExtrasMapper;
 import app.content.mapper.FeedExtrasMapperFactory;
 import app.content.mapper.FeedHolder;
@@ -90,7 +91,6 @@ import app.singleton.factory.PostSectionMapper;
 import app.singleton.factory.SingletonFactory;
 import app.user.mapper.UserContentMapper;
 import app.user.mapper.UserContentMapperFactory;
-import app.content.mapper.user.UserDetailMapperFactory;
 import app.di.factory.TabDataModel;
 import app.di.factory.DiseaseUseCaseProvider;
 import app.network.api.DiseaseService;
@@ -172,55 +172,55 @@ public final class DiseaseSearchComponent implements FeedContract {
         // diseaseModule decides how the page holder is built. The holder is built at most once per
         // component.
         this.searchPageProvider = DoubleCheck.provider(new DiseaseUseCaseProvider(diseaseModule, sessionProvider));
-        this.diseaseTabsMapperProvider = DoubleCheck.provider(DiseaseTabsMapper_Factory.create());
+        this.diseaseTabsMapperProvider = DoubleCheck.provider(new DiseaseTabsMapper_Factory());
         // Reads diseaseTabsMapperProvider, so it must stay below the line that assigns it.
         this.diseaseMapperProvider = DoubleCheck.provider(new DiseaseTabsFactory(diseaseTabsMapperProvider));
-        this.diseaseSearchMapperProvider = DoubleCheck.provider(DiseaseSearchMapper_Factory.create());
+        this.diseaseSearchMapperProvider = DoubleCheck.provider(new DiseaseSearchMapper_Factory());
         // The factory is a shared static instance, but the DoubleCheck wrapper still gives each
         // component its own cached mapper.
-        this.imageMapperProvider = DoubleCheck.provider(ImageMapperFactory.InstanceHolder.instance);
-        this.specialtyMapperProvider = DoubleCheck.provider(SpecialtyMapperProvider.InstanceHolder.instance);
+        this.imageMapperProvider = DoubleCheck.provider(ImageMapperFactory.ImageMapperHolder.INSTANCE);
+        this.specialtyMapperProvider = DoubleCheck.provider(SpecialtyMapperProvider.InstanceHolder.INSTANCE);
         this.tagContentMapperProvider = DoubleCheck.provider(new TagContentMapperFactory(specialtyMapperProvider));
         // Needs tagContentMapperProvider, which in turn needs specialtyMapperProvider, so these
         // three lines keep this order.
-        this.userContentMapperProvider = DoubleCheck.provider(new UserContentMapperFactory(tagContentMapperProvider, UserDetailMapperFactory.InstanceHolder.instance));
+        this.userContentMapperProvider = DoubleCheck.provider(new UserContentMapperFactory(tagContentMapperProvider, ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE));
         this.commentMapperProvider = DoubleCheck.provider(new UserAnswerMapperFactory(imageMapperProvider, userContentMapperProvider));
-        this.discussFilterDataMapperProvider = DoubleCheck.provider(DiscussFilterDataMapperFactory.InstanceHolder.instance);
-        this.sponsorButtonStyleMapperProvider = DoubleCheck.provider(SponsorButtonStyleMapperFactory.InstanceHolder.instance);
+        this.discussFilterDataMapperProvider = DoubleCheck.provider(DiscussFilterDataMapperFactory.DiscussFilterHolder.INSTANCE);
+        this.sponsorButtonStyleMapperProvider = DoubleCheck.provider(SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE);
         this.sponsorButtonMapperProvider = DoubleCheck.provider(new SponsorButtonMapperProvider(sponsorButtonStyleMapperProvider));
-        this.mediaObjectMapperProvider = DoubleCheck.provider(MediaObjectInstanceFactory.InstanceHolder.instance);
-        this.shareDataMapperProvider = DoubleCheck.provider(ShareDataMapperFactory.InstanceHolder.instance);
+        this.mediaObjectMapperProvider = DoubleCheck.provider(MediaObjectInstanceFactory.SingletonHolder.INSTANCE);
+        this.shareDataMapperProvider = DoubleCheck.provider(ShareDataMapperFactory.ShareMapperHolder.INSTANCE);
         this.shareInfoMapperProvider = DoubleCheck.provider(new ShareInfoMapperFactory(shareDataMapperProvider));
         // Chains from commentMapperProvider. The next line chains from this one, so all three stay
         // in this order.
         this.answerCategoryMapperProvider = DoubleCheck.provider(new UserAnswerMapperProvider(commentMapperProvider));
         this.userAnswerHolderProvider = DoubleCheck.provider(new ContentHolderFactory(answerCategoryMapperProvider));
-        this.sharedContentMapperProvider = DoubleCheck.provider(SharedContentMapperFactory.InstanceHolder.instance);
-        this.emptyHolderProvider = DoubleCheck.provider(EmptyHolderFactory.InstanceHolder.instance);
+        this.sharedContentMapperProvider = DoubleCheck.provider(SharedContentMapperFactory.SharedMapperHolder.INSTANCE);
+        this.emptyHolderProvider = DoubleCheck.provider(EmptyHolderFactory.EmptyHolderInstance.INSTANCE);
         this.feedExtrasMapperProvider = DoubleCheck.provider(new FeedExtrasMapperFactory(sponsorButtonMapperProvider));
         this.pollOptionMapperProvider = DoubleCheck.provider(new PollOptionMapperFactory(feedExtrasMapperProvider));
-        this.caseLinkMapperProvider = DoubleCheck.provider(CaseLinkMapper_Factory.create());
-        this.linkedCaseMapperProvider = DoubleCheck.provider(LinkedCaseMapper_Factory.create());
-        this.profileUpdateButtonMapperProvider = DoubleCheck.provider(ProfileUpdateButtonMapperProvider.InstanceHolder.instance);
+        this.caseLinkMapperProvider = DoubleCheck.provider(new CaseLinkMapper_Factory());
+        this.linkedCaseMapperProvider = DoubleCheck.provider(new LinkedCaseMapper_Factory());
+        this.profileUpdateButtonMapperProvider = DoubleCheck.provider(ProfileUpdateButtonMapperProvider.InstanceHolder.INSTANCE);
         // Unlike its neighbours this provider is not wrapped in DoubleCheck. Every get() builds a
         // new MainBannerMapper, so consumers calling get() separately receive separate instances.
         this.mainBannerMapperProvider = new MainBannerMapperFactory(profileUpdateButtonMapperProvider);
-        this.feedTagMapperProvider = DoubleCheck.provider(ThreadStoreFactory.InstanceHolder.instance);
-        this.tagHolderProvider = DoubleCheck.provider(TagHolderFactory.InstanceHolder.instance);
+        this.feedTagMapperProvider = DoubleCheck.provider(ThreadStoreFactory.ThreadStoreHolder.INSTANCE);
+        this.tagHolderProvider = DoubleCheck.provider(TagHolderFactory.TagHolderInstance.INSTANCE);
         this.postQuestionBgMappingProvider = DoubleCheck.provider(new PostQuestionBgMappingFactory(tagHolderProvider));
-        this.postSectionMapperProvider = DoubleCheck.provider(SingletonFactory.InstanceHolder.instance);
+        this.postSectionMapperProvider = DoubleCheck.provider(SingletonFactory.InstanceHolder.INSTANCE);
         // Seventeen providers are passed by position. They must match the order of
         // DiscussionMapperProvider.create's parameters, and each must be assigned above.
         this.discussionMapperProvider = DoubleCheck.provider(DiscussionMapperProvider.create(commentMapperProvider, discussFilterDataMapperProvider, sponsorButtonMapperProvider, userContentMapperProvider, mediaObjectMapperProvider, imageMapperProvider, shareInfoMapperProvider, userAnswerHolderProvider, sharedContentMapperProvider, emptyHolderProvider, pollOptionMapperProvider, caseLinkMapperProvider, linkedCaseMapperProvider, mainBannerMapperProvider, feedTagMapperProvider, postQuestionBgMappingProvider, postSectionMapperProvider));
         this.newsMapperProvider = DoubleCheck.provider(new NewsMapperProvider(userContentMapperProvider, shareInfoMapperProvider));
         this.feedHolderProvider = DoubleCheck.provider(new FeedHolderFactory(mediaObjectMapperProvider));
         this.sponsorButtonHolderProvider = DoubleCheck.provider(new SponsorButtonHolderFactory(sponsorButtonMapperProvider));
-        this.emptyViewHolderProvider = DoubleCheck.provider(EmptyViewHolderFactory.InstanceHolder.instance);
+        this.emptyViewHolderProvider = DoubleCheck.provider(ProfileCardMapperProvider.InstanceHolder.INSTANCE);
         this.profileUpdateCardMapperProvider = DoubleCheck.provider(new ProfileUpdateCardMapperFactory(emptyViewHolderProvider, profileUpdateButtonMapperProvider, mediaObjectMapperProvider));
         this.contactDataMapperProvider = DoubleCheck.provider(new ContactDataMapperFactory(profileUpdateButtonMapperProvider));
         this.taskMapperProvider = DoubleCheck.provider(DefaultProvider.InstanceHolder.instance);
         this.taskCardMapperProvider = DoubleCheck.provider(new TaskCardMapperFactory(taskMapperProvider));
-        this.advertisementMapperProvider = DoubleCheck.provider(AdvertisementMapperFactory.InstanceHolder.instance);
+        this.advertisementMapperProvider = DoubleCheck.provider(AdvertisementMapperFactory.SingletonHolder.INSTANCE);
         // Six providers are passed by position. advertisementMapperProvider is the last input, so
         // it must be assigned on the line before.
         this.shortNewsMapperProvider = DoubleCheck.provider(ComposedPostFactory.create(imageMapperProvider, mediaObjectMapperProvider, sponsorButtonMapperProvider, userContentMapperProvider, shareInfoMapperProvider, advertisementMapperProvider));
@@ -233,7 +233,7 @@ public final class DiseaseSearchComponent implements FeedContract {
         // needs the discussion, news, short-news and disease wrapper providers, which in turn need
         // most of the lines above.
         this.feedMapperProvider = DoubleCheck.provider(FeedMapperProvider.create(discussionMapperProvider, newsMapperProvider, userContentMapperProvider, feedHolderProvider, feedExtrasMapperProvider, sponsorButtonHolderProvider, profileUpdateCardMapperProvider, contactDataMapperProvider, caseLinkMapperProvider, linkedCaseMapperProvider, commentMapperProvider, feedTagMapperProvider, taskCardMapperProvider, shortNewsMapperProvider, mainBannerMapperProvider, diseaseMapperHolderProvider, discussFilterMappingProvider, mediaObjectMappingProvider));
-        this.mergeMediaAndImageProvider = DoubleCheck.provider(MergeMediaAndImage_Factory.create());
+        this.mergeMediaAndImageProvider = DoubleCheck.provider(new MergeMediaAndImage_Factory());
     }
 
     /**

@@ -1,12 +1,13 @@
 package app.di.component;
 
+import app.user.mapper.ProfileViewsCountMapperFactory;
 import com.talvovik.domain.executor.PostExecutionThread;
 import com.talvovik.domain.executor.ThreadExecutor;
 
 import app.content.mapper.NotificationMappers;
-import app.content.mapper.NotificationMappersFactory;
+import app.content.mapper.CompositeViewFactory;
 import app.content.mapper.NotificationTabDataMapper;
-import app.content.mapper.NotificationTabDataMapperProvider;
+import app.content.mapper.NotificationTabDataMapperFactory;
 import app.content.mapper.ShareDataMapper;
 import app.content.mapper.ShareDataMapperFactory;
 import app.content.mapper.ShareInfoMapper;
@@ -16,22 +17,21 @@ import app.content.mapper.SpecialtyMapperProvider;
 import app.content.mapper.SponsorButtonMapper;
 import app.content.mapper.SponsorButtonMapperProvider;
 import app.content.mapper.SponsorButtonMapping;
-import app.content.mapper.SponsorButtonMappingFactory;
+import app.content.mapper.SecondaryViewFactory;
 import app.content.mapper.SponsorButtonStyleMapper;
 import app.content.mapper.SponsorButtonStyleMapperFactory;
 import app.content.mapper.TagContentMapper;
 import app.content.mapper.TagContentMapperFactory;
 import app.content.mapper.UserShareInfoMapper;
-import app.content.mapper.UserShareInfoMapperFactory;
+import app.content.mapper.ShareViewFactory;
 import app.user.mapper.UserContentMapper;
 import app.user.mapper.UserContentMapperFactory;
-import app.content.mapper.user.UserDetailMapperFactory;
 import app.di.factory.DiscussFilterModel;
 import app.di.factory.MileStoneUseCaseProvider;
 import app.network.api.NotificationAchievementService;
 import app.usecase.MileStoneUseCase;
 import app.presenter.MilestoneLoader;
-import app.presenter.MilestoneLoaderProvider;
+import app.presenter.MediaFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -74,22 +74,22 @@ public final class ExecutionComponent implements DiscussFilterContract {
         // Built at most once. It needs the model and the three appComponent-backed providers
         // assigned just above.
         this.mileStoneUseCaseProvider = DoubleCheck.provider(new MileStoneUseCaseProvider(discussFilterModel, repositoryProvider, threadExecutorProvider, postExecutionThreadProvider));
-        this.specialtyMapperProvider = DoubleCheck.provider(SpecialtyMapperProvider.InstanceHolder.instance);
+        this.specialtyMapperProvider = DoubleCheck.provider(SpecialtyMapperProvider.InstanceHolder.INSTANCE);
         this.tagContentMapperProvider = DoubleCheck.provider(new TagContentMapperFactory(specialtyMapperProvider));
-        this.userContentMapperProvider = DoubleCheck.provider(new UserContentMapperFactory(tagContentMapperProvider, UserDetailMapperFactory.InstanceHolder.instance));
-        this.shareDataMapperProvider = DoubleCheck.provider(ShareDataMapperFactory.InstanceHolder.instance);
+        this.userContentMapperProvider = DoubleCheck.provider(new UserContentMapperFactory(tagContentMapperProvider, ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE));
+        this.shareDataMapperProvider = DoubleCheck.provider(ShareDataMapperFactory.ShareMapperHolder.INSTANCE);
         this.shareInfoMapperProvider = DoubleCheck.provider(new ShareInfoMapperFactory(shareDataMapperProvider));
         // Needs both the user content chain and the share info chain, so it comes after both.
-        this.userShareInfoMapperProvider = DoubleCheck.provider(new UserShareInfoMapperFactory(userContentMapperProvider, shareInfoMapperProvider));
-        this.sponsorButtonStyleMapperProvider = DoubleCheck.provider(SponsorButtonStyleMapperFactory.InstanceHolder.instance);
+        this.userShareInfoMapperProvider = DoubleCheck.provider(new ShareViewFactory(userContentMapperProvider, shareInfoMapperProvider));
+        this.sponsorButtonStyleMapperProvider = DoubleCheck.provider(SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE);
         this.sponsorButtonMapperProvider = DoubleCheck.provider(new SponsorButtonMapperProvider(sponsorButtonStyleMapperProvider));
-        this.sponsorButtonMappingProvider = DoubleCheck.provider(new SponsorButtonMappingFactory(sponsorButtonMapperProvider));
-        this.notificationTabDataMapperProvider = DoubleCheck.provider(NotificationTabDataMapperProvider.InstanceHolder.instance);
+        this.sponsorButtonMappingProvider = DoubleCheck.provider(new SecondaryViewFactory(sponsorButtonMapperProvider));
+        this.notificationTabDataMapperProvider = DoubleCheck.provider(NotificationTabDataMapperFactory.NotificationTabHolder.INSTANCE);
         // Combines three cached mappers, and the sponsor button chain must be complete first.
-        this.notificationMappersProvider = DoubleCheck.provider(new NotificationMappersFactory(userShareInfoMapperProvider, sponsorButtonMappingProvider, notificationTabDataMapperProvider));
+        this.notificationMappersProvider = DoubleCheck.provider(new CompositeViewFactory(userShareInfoMapperProvider, sponsorButtonMappingProvider, notificationTabDataMapperProvider));
         // The loader receives the same uncached thread providers as the use case, so both read
         // appComponent lazily.
-        this.milestoneLoaderProvider = DoubleCheck.provider(new MilestoneLoaderProvider(mileStoneUseCaseProvider, postExecutionThreadProvider, threadExecutorProvider, notificationMappersProvider));
+        this.milestoneLoaderProvider = DoubleCheck.provider(new MediaFactory(mileStoneUseCaseProvider, postExecutionThreadProvider, threadExecutorProvider, notificationMappersProvider));
     }
 
     /**

@@ -46,7 +46,7 @@ public final class FeatureComponent2 implements ModuleMarker {
         this.postExecutionThreadProvider = new PostExecutionThreadProvider(appComponent);
         this.featureUseCaseProvider = (new FeatureUseCaseProvider(settingsProvider,
                 threadExecutorProvider, postExecutionThreadProvider));
-        this.cacheProvider = (DoubleCheck.provider(AppMapperRegistryFactory.create()));
+        this.cacheProvider = (DoubleCheck.provider(AppMapperRegistryFactory.SingletonHolder.INSTANCE));
         this.featureApiProvider = (DoubleCheck.provider(new ExecutionFactory(featureUseCaseProvider, cacheProvider, threadExecutorProvider, postExecutionThreadProvider)));
     }
 

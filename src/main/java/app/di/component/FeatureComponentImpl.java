@@ -7,15 +7,14 @@ import app.di.factory.SpecialtyModule;
 import app.di.factory.TagUseCaseFactory;
 import app.presenter.DiscussPresenterFactory;
 import app.presenter.MainDataPresenter;
-import app.presenter.MainDataPresenterFactory;
 import app.presenter.ResourcePresenter;
 import app.content.mapper.ResourceMapper;
 import app.content.mapper.ResourceMapperFactory;
 import app.network.api.PractitionerService;
 import app.network.api.ResourceDataSource;
 import app.usecase.MainUseCase;
-import app.usecase.MainUseCaseFactory;
-import app.usecase.TagUseCase;
+import app.usecase.MainUseCaseProvider;
+import app.usecase.ResourceUseCase;
 
 import dagger.internal.DoubleCheck;
 
@@ -31,7 +30,7 @@ public final class FeatureComponentImpl implements ComponentContract3 {
 
   public Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public Provider<TagUseCase> dataProvider;
+  public Provider<ResourceUseCase> dataProvider;
 
   public Provider<ResourceMapper> cacheProvider;
 
@@ -61,8 +60,8 @@ public final class FeatureComponentImpl implements ComponentContract3 {
     this.accountProvider = new UserProfileProvider(appComponent);
     // Unscoped, while handlerProvider below is memoized and so calls this factory only when its
     // own presenter is first built.
-    this.tokenProvider = new MainUseCaseFactory(accountProvider, threadExecutorProvider, postExecutionThreadProvider);
-    this.handlerProvider = DoubleCheck.provider(new MainDataPresenterFactory(tokenProvider, threadExecutorProvider, postExecutionThreadProvider));
+    this.tokenProvider = new MainUseCaseProvider(accountProvider, threadExecutorProvider, postExecutionThreadProvider);
+    this.handlerProvider = DoubleCheck.provider(new app.presenter.TagUseCaseFactory(tokenProvider, threadExecutorProvider, postExecutionThreadProvider));
   }
 
   public static final class ResourceDataSourceProvider implements Provider {

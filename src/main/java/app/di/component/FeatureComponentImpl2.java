@@ -1,5 +1,6 @@
 package app.di.component;
 
+import app.user.mapper.ProfileViewsCountMapperFactory;
 import app.content.mapper.CNewsListMapping;
 import app.content.mapper.CNewsMapper;
 import app.content.mapper.LeafFactory;
@@ -13,10 +14,9 @@ import app.content.mapper.ShareInfoMapperFactory;
 import app.content.mapper.SpecialtyMapper;
 import app.content.mapper.SpecialtyMapperProvider;
 import app.content.mapper.TagContentMapper;
-import app.core.mapper.TagContentMapperFactory;
+import app.content.mapper.TagContentMapperFactory;
 import app.user.mapper.UserContentMapper;
 import app.user.mapper.UserContentMapperFactory;
-import app.core.mapper.user.UserInfoMapperFactory;
 
 import dagger.internal.DoubleCheck;
 
@@ -50,12 +50,12 @@ public final class FeatureComponentImpl2 implements NewUserContract {
     this.component = appComponent;
     // Order follows dependencies. Each factory captures the Provider field as it stands, so moving
     // a line above the one it reads passes null.
-    this.tokenProvider = DoubleCheck.provider(LeafFactory.InstanceHolder.INSTANCE);
+    this.tokenProvider = DoubleCheck.provider(LeafFactory.LeafHolder.INSTANCE);
     this.tokenRepoProvider = DoubleCheck.provider(new NestedHolderFactory(tokenProvider));
     this.schedulerProvider = DoubleCheck.provider(SpecialtyMapperProvider.InstanceHolder.INSTANCE);
     this.sessionProvider = DoubleCheck.provider(new TagContentMapperFactory(schedulerProvider));
-    this.userProvider = DoubleCheck.provider(new UserContentMapperFactory(sessionProvider, UserInfoMapperFactory.InstanceHolder.INSTANCE));
-    this.storageProvider = DoubleCheck.provider(ShareDataMapperFactory.InstanceHolder.INSTANCE);
+    this.userProvider = DoubleCheck.provider(new UserContentMapperFactory(sessionProvider, ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE));
+    this.storageProvider = DoubleCheck.provider(ShareDataMapperFactory.ShareMapperHolder.INSTANCE);
     this.dbProvider = DoubleCheck.provider(new ShareInfoMapperFactory(storageProvider));
     // These DoubleCheck wrappers belong to this component alone, so its UserContentMapper and
     // ShareInfoMapper are distinct instances from those cached in AppComponentImpl3.

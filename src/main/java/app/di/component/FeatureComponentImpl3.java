@@ -1,5 +1,6 @@
 package app.di.component;
 
+import app.user.mapper.ProfileViewsCountMapperFactory;
 import com.talvovik.domain.executor.PostExecutionThread;
 import com.talvovik.domain.executor.ThreadExecutor;
 
@@ -11,7 +12,6 @@ import app.content.mapper.UserHolder;
 import app.content.mapper.UserHolderFactory;
 import app.user.mapper.UserContentMapper;
 import app.user.mapper.UserContentMapperFactory;
-import app.content.mapper.user.UserDetailsMapperFactory;
 import app.di.factory.PlaceholderThree;
 import app.di.factory.ProvideConnectionsUseCaseFactory;
 import app.presenter.ConnectionsPresenter;
@@ -73,7 +73,7 @@ public final class FeatureComponentImpl3 implements ExecutorComponent {
             tagContentMapperFactory = DoubleCheck.provider(tagContentMapperFactory);
         }
         this.retrofitProvider = tagContentMapperFactory;
-        UserDetailsMapperFactory userDetailsMapperFactory = UserDetailsMapperFactory.InstanceHolder.INSTANCE;
+        ProfileViewsCountMapperFactory userDetailsMapperFactory = ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE;
         Provider userContentMapperFactory = new UserContentMapperFactory(tagContentMapperFactory,
                 userDetailsMapperFactory);
         if (!(userContentMapperFactory instanceof DoubleCheck)) {

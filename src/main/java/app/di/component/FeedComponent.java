@@ -1,5 +1,44 @@
 package app.di.component;
 
+import app.content.mapper.EmptyHolderFactory;
+import app.content.mapper.PostQuestionBgMappingFactory;
+import app.content.mapper.TagHolderFactory;
+
+import app.chat.mapping.OperationsMapperProvider;
+import app.content.mapper.ComposedPostFactory;
+import app.content.mapper.ContentHolderFactory;
+import app.content.mapper.DiscussFilterDataMapperFactory;
+import app.content.mapper.FeedExtrasMapperFactory;
+import app.content.mapper.MainBannerMapper_Factory;
+import app.content.mapper.MediaObjectInstanceFactory;
+import app.content.mapper.PollOptionMapperFactory;
+import app.content.mapper.ShareInfoMapperFactory;
+import app.content.mapper.SharedContentMapperFactory;
+import app.content.mapper.SponsorButtonMapperProvider;
+import app.content.mapper.SponsorButtonStyleMapperFactory;
+import app.content.mapper.TagContentMapperFactory;
+import app.content.mapper.UserAnswerMapperProvider;
+import app.presenter.DiscussionFactory2;
+import app.singleton.factory.SingletonFactory;
+import app.usecase.DiscussionOperations_Factory;
+import app.user.mapper.AccomplishmentMapperFactory;
+import app.user.mapper.ActivityMapperFactory;
+import app.user.mapper.CMEMapperFactory;
+import app.user.mapper.CoursesMapperFactory;
+import app.user.mapper.DiseasesTagsMapperFactory;
+import app.user.mapper.EducationMapperFactory;
+import app.user.mapper.EmptyFactory;
+import app.user.mapper.ExperienceMapperFactory;
+import app.user.mapper.LanguageMapperFactory;
+import app.user.mapper.MembershipMapperFactory;
+import app.user.mapper.PresentationMapperFactory;
+import app.user.mapper.ProfileViewsCountMapperFactory;
+import app.user.mapper.PublicationMapperFactory;
+import app.user.mapper.RecommendationMapperFactory;
+import app.user.mapper.UserContentMapperFactory;
+import app.user.mapper.UserDetailsMapperFactory;
+import app.user.mapper.VolunteerExperienceMapperFactory;
+
 import android.content.Context;
 
 import com.talvovik.domain.executor.PostExecutionThread;
@@ -12,64 +51,43 @@ import com.talvovik.model.mapper.LinkedCaseMapper;
 import com.talvovik.model.mapper.LinkedCaseMapper_Factory;
 
 import app.content.mapper.AdvertisementMapper;
-import app.content.mapper.AdvertisementMapperProvider;
+import app.content.mapper.AdvertisementMapperFactory;
 import app.content.mapper.AnswerCategoryMapper;
-import app.content.mapper.AnswerCategoryMapperProvider;
-import app.content.mapper.AnswerSender;
-import app.content.mapper.AnswerSenderProvider;
+import app.chat.mapping.AnswerCategoryMapperProvider;
 import app.content.mapper.UserAnswerMapper;
-import app.content.mapper.CommentMapperProvider;
 import app.content.mapper.DiscussFilterDataMapper;
-import app.content.mapper.DiscussFilterDataMapperProvider;
 import app.content.mapper.DiscussionMapperProvider;
 import app.content.mapper.FeedExtrasMapper;
-import app.content.mapper.FeedExtrasMapperProvider;
-import app.content.mapper.FeedOperationsMapper;
-import app.content.mapper.FeedOperationsMapperProvider;
+import app.chat.mapping.FeedExtrasMapperProvider;
+import app.chat.mapping.FeedOperationsMapper;
 import app.content.mapper.FeedTagMapper;
-import app.content.mapper.FeedTagMapperProvider;
+import app.content.mapper.ThreadStoreFactory;
 import app.content.mapper.ImageMapper;
-import app.content.mapper.ImageMapperProvider;
+import app.chat.mapping.ImageMapperProvider;
 import app.content.mapper.MainBannerMapper;
-import app.content.mapper.MainBannerMapperProvider;
 import app.content.mapper.MediaObjectMapper;
-import app.content.mapper.MediaObjectMapperProvider;
 import app.content.mapper.PollOptionMapper;
-import app.content.mapper.PollOptionMapperProvider;
 import app.singleton.factory.PostSectionMapper;
-import app.content.mapper.PostSectionMapperProvider;
 import app.content.mapper.ProfileUpdateButtonMapper;
 import app.content.mapper.ProfileUpdateButtonMapperProvider;
 import app.content.mapper.ShareDataMapper;
-import app.content.mapper.ShareDataMapperProvider;
+import app.chat.mapping.ShareDataMapperProvider;
 import app.content.mapper.ShareInfoMapper;
-import app.content.mapper.ShareInfoMapperProvider;
+import app.chat.mapping.ShareInfoMapperProvider;
 import app.content.mapper.SharedContentMapper;
-import app.content.mapper.SharedContentMapperProvider;
 import app.content.mapper.TagContentMapper;
-import app.content.mapper.TagContentMapperProvider;
 import app.content.mapper.UserAnswerHolder;
-import app.content.mapper.UserAnswerHolderProvider;
 import app.content.mapper.UserAnswerMapper;
 import app.content.mapper.UserAnswerMapperFactory;
 import app.user.mapper.UserContentMapper;
-import app.content.mapper.UserContentMapperProvider;
-import app.content.mapper.WebinarListMapper;
-import app.content.mapper.WebinarListMapperProvider;
-import app.content.mapper.WebinarMapper;
-import app.content.mapper.WebinarMapperProvider;
-import app.content.mapper.media.AttachmentMapper;
-import app.content.mapper.media.AttachmentMapperProvider;
 import app.content.mapper.SpecialtyMapperProvider;
 import app.user.mapper.UserDetailsMapper;
-import app.content.mapper.profile.UserDetailsMapperProvider;
 import app.di.factory.FeedModule;
-import app.di.module.FeedUseCaseFactory;
+import app.presenter.FeedUseCaseFactory;
 import app.usecase.DiscussionOperations;
 import app.presenter.DiscussionFeedUseCase;
-import app.presenter.DiscussionFeedUseCaseProvider;
 import app.presenter.FeedOperationsHolder;
-import app.presenter.FeedOperationsHolderProvider;
+import app.presenter.PresenterFactory;
 
 import dagger.internal.DoubleCheck;
 
@@ -133,15 +151,7 @@ public final class FeedComponent implements RepositoryComponent {
 
   public Provider<AnswerCategoryMapper> answerCategoryMapperProvider;
 
-  public Provider<AnswerSender> answerSenderProvider;
-
   public Provider<FeedTagMapper> feedTagMapperProvider;
-
-  public Provider<WebinarMapper> webinarMapperProvider;
-
-  public Provider<WebinarListMapper> webinarListMapperProvider;
-
-  public Provider<AttachmentMapper> attachmentMapperProvider;
 
   public Provider<DiscussionMapper> jobMapper3Provider;
 
@@ -183,124 +193,76 @@ public final class FeedComponent implements RepositoryComponent {
     // appComponent-backed providers. jobCreatorProvider and queryProvider both receive this same
     // provider, so they work on one shared instance.
     this.cacheUseCaseProvider =
-        DoubleCheck.provider(
-            new FeedUseCaseFactory(
-                feedModuleParam,
-                feedRepositoryProvider,
-                threadExecutorProvider,
-                postExecutionThreadProvider));
+        DoubleCheck.provider((Provider) DiscussionOperations_Factory.create(threadExecutorProvider, postExecutionThreadProvider, feedRepositoryProvider));
     this.imageMapperProvider =
-        DoubleCheck.provider(ImageMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(ImageMapperProvider.MapperHolder.instance);
     this.tagContentMapperProvider =
-        DoubleCheck.provider(TagContentMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider((Provider) new TagContentMapperFactory(DoubleCheck.provider((Provider) SpecialtyMapperProvider.InstanceHolder.INSTANCE)));
     this.userContentMapperProvider =
-        DoubleCheck.provider(new UserContentMapperProvider(tagContentMapperProvider));
+        DoubleCheck.provider((Provider) new UserContentMapperFactory(tagContentMapperProvider, DoubleCheck.provider((Provider) ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE)));
     // Stateless factory, used without scoping
     SpecialtyMapperProvider specialtyMapperProvider =
         SpecialtyMapperProvider.InstanceHolder.INSTANCE;
     this.userDetailsMapperProvider =
-        DoubleCheck.provider(
-            new UserDetailsMapperProvider(userContentMapperProvider, specialtyMapperProvider));
+        DoubleCheck.provider((Provider) new UserDetailsMapperFactory(userContentMapperProvider, (Provider) () -> shareInfoMapperProvider.get(), DoubleCheck.provider((Provider) AccomplishmentMapperFactory.AccomplishmentMapperFactoryHolder.INSTANCE), DoubleCheck.provider((Provider) CMEMapperFactory.CMEMapperFactoryHolder.INSTANCE), DoubleCheck.provider((Provider) CoursesMapperFactory.CoursesMapperFactoryHolder.INSTANCE), DoubleCheck.provider((Provider) EducationMapperFactory.EducationMapperFactoryHolder.INSTANCE), DoubleCheck.provider((Provider) ExperienceMapperFactory.ExperienceMapperFactoryHolder.INSTANCE), DoubleCheck.provider((Provider) LanguageMapperFactory.LanguageMapperFactoryHolder.INSTANCE), DoubleCheck.provider((Provider) MembershipMapperFactory.MembershipMapperFactoryHolder.INSTANCE), DoubleCheck.provider((Provider) PresentationMapperFactory.InstanceHolder.INSTANCE), DoubleCheck.provider((Provider) EmptyFactory.InstanceHolder.INSTANCE), DoubleCheck.provider((Provider) PublicationMapperFactory.PublicationMapperFactoryHolder.INSTANCE), DoubleCheck.provider((Provider) new RecommendationMapperFactory(contextProvider, userContentMapperProvider)), DoubleCheck.provider((Provider) VolunteerExperienceMapperFactory.VolunteerExperienceMapperFactoryHolder.INSTANCE), tagContentMapperProvider, DoubleCheck.provider((Provider) new ActivityMapperFactory(userContentMapperProvider, imageMapperProvider, (Provider) () -> shareInfoMapperProvider.get(), (Provider) () -> discussFilterDataMapperProvider.get(), (Provider) () -> sharedContentMapperProvider.get())), DoubleCheck.provider((Provider) new DiseasesTagsMapperFactory((Provider) () -> feedExtrasMapperProvider.get(), (Provider) () -> feedTagMapperProvider.get())), DoubleCheck.provider((Provider) ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE)));
     // PostSectionMapper must follow imageMapperProvider and userDetailsMapperProvider. In turn it
     // feeds UserAnswerMapper and DiscussionMapper.
     this.postSectionMapperProvider =
-        DoubleCheck.provider(
-            new PostSectionMapperProvider(imageMapperProvider, userDetailsMapperProvider));
+        DoubleCheck.provider((Provider) SingletonFactory.InstanceHolder.INSTANCE);
     this.feedExtrasMapperProvider =
-        DoubleCheck.provider(FeedExtrasMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider((Provider) new FeedExtrasMapperFactory(DoubleCheck.provider((Provider) new SponsorButtonMapperProvider(DoubleCheck.provider((Provider) SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE)))));
     this.shareDataMapperProvider =
-        DoubleCheck.provider(ShareDataMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(ShareDataMapperProvider.MapperHolder.instance);
     this.shareInfoMapperProvider =
-        DoubleCheck.provider(new ShareInfoMapperProvider(shareDataMapperProvider));
+        DoubleCheck.provider((Provider) new ShareInfoMapperFactory(shareDataMapperProvider));
     this.advertisementMapperProvider =
-        DoubleCheck.provider(AdvertisementMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(AdvertisementMapperFactory.SingletonHolder.INSTANCE);
     this.pollOptionMapperProvider =
-        DoubleCheck.provider(PollOptionMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider((Provider) new PollOptionMapperFactory(feedExtrasMapperProvider));
     // MediaObjectMapper depends on pollOptionMapperProvider assigned just above. It is shared by
     // DiscussionMapper and FeedOperationsMapper.
     this.mediaObjectMapperProvider =
-        DoubleCheck.provider(new MediaObjectMapperProvider(pollOptionMapperProvider));
+        DoubleCheck.provider((Provider) MediaObjectInstanceFactory.SingletonHolder.INSTANCE);
     // This chain runs PostSectionMapper, then UserAnswerMapper, then UserAnswerHolder, each one
     // cached.
     this.userAnswerMapperProvider =
         DoubleCheck.provider(new UserAnswerMapperFactory(postSectionMapperProvider));
     this.userAnswerHolderProvider =
-        DoubleCheck.provider(new UserAnswerHolderProvider(userAnswerMapperProvider));
+        DoubleCheck.provider((Provider) new ContentHolderFactory((Provider) () -> answerCategoryMapperProvider.get()));
     this.mainBannerMapperProvider =
-        DoubleCheck.provider(MainBannerMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider((Provider) MainBannerMapper_Factory.create((Provider) () -> profileUpdateButtonMapperProvider.get()));
     this.profileUpdateButtonMapperProvider =
         DoubleCheck.provider(ProfileUpdateButtonMapperProvider.InstanceHolder.INSTANCE);
     this.sharedContentMapperProvider =
-        DoubleCheck.provider(new SharedContentMapperProvider(shareInfoMapperProvider));
+        DoubleCheck.provider((Provider) SharedContentMapperFactory.SharedMapperHolder.INSTANCE);
     // This needs sharedContentMapperProvider, which in turn needs shareInfoMapperProvider and
     // shareDataMapperProvider, assigned in that order.
     this.discussFilterDataMapperProvider =
-        DoubleCheck.provider(new DiscussFilterDataMapperProvider(sharedContentMapperProvider));
+        DoubleCheck.provider((Provider) DiscussFilterDataMapperFactory.DiscussFilterHolder.INSTANCE);
     // These two mappers come from their own static create() factories rather than an
     // InstanceHolder. They are still cached once per component.
-    this.mIndexMapperProvider = DoubleCheck.provider(CaseLinkMapper_Factory.create());
-    this.mFactoryProvider = DoubleCheck.provider(LinkedCaseMapper_Factory.create());
+    this.mIndexMapperProvider = DoubleCheck.provider(new CaseLinkMapper_Factory());
+    this.mFactoryProvider = DoubleCheck.provider(new LinkedCaseMapper_Factory());
     this.answerCategoryMapperProvider =
-        DoubleCheck.provider(AnswerCategoryMapperProvider.InstanceHolder.INSTANCE);
-    // This provider is unscoped, so each get() yields a new AnswerSender. Its only consumer here
-    // is DiscussionMapper, which is cached.
-    this.answerSenderProvider = new AnswerSenderProvider(answerCategoryMapperProvider);
+        DoubleCheck.provider((Provider) new UserAnswerMapperProvider(userAnswerMapperProvider));
     this.feedTagMapperProvider =
-        DoubleCheck.provider(FeedTagMapperProvider.InstanceHolder.INSTANCE);
-    this.webinarMapperProvider =
-        DoubleCheck.provider(WebinarMapperProvider.InstanceHolder.INSTANCE);
-    this.webinarListMapperProvider =
-        DoubleCheck.provider(new WebinarListMapperProvider(webinarMapperProvider));
-    this.attachmentMapperProvider =
-        DoubleCheck.provider(AttachmentMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(ThreadStoreFactory.ThreadStoreHolder.INSTANCE);
     // DiscussionMapper takes seventeen providers, so it is assigned after every one of them.
     this.jobMapper3Provider =
-        DoubleCheck.provider(
-            DiscussionMapperProvider.create(
-                postSectionMapperProvider,
-                feedExtrasMapperProvider,
-                shareInfoMapperProvider,
-                userDetailsMapperProvider,
-                advertisementMapperProvider,
-                imageMapperProvider,
-                mediaObjectMapperProvider,
-                userAnswerHolderProvider,
-                mainBannerMapperProvider,
-                profileUpdateButtonMapperProvider,
-                discussFilterDataMapperProvider,
-                mIndexMapperProvider,
-                mFactoryProvider,
-                answerSenderProvider,
-                feedTagMapperProvider,
-                webinarListMapperProvider,
-                attachmentMapperProvider));
+        DoubleCheck.provider((Provider) new DiscussionMapperProvider(userAnswerMapperProvider, discussFilterDataMapperProvider, DoubleCheck.provider((Provider) new SponsorButtonMapperProvider(DoubleCheck.provider((Provider) SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE))), userContentMapperProvider, mediaObjectMapperProvider, imageMapperProvider, shareInfoMapperProvider, userAnswerHolderProvider, sharedContentMapperProvider, DoubleCheck.provider((Provider) EmptyHolderFactory.EmptyHolderInstance.INSTANCE), pollOptionMapperProvider, mIndexMapperProvider, mFactoryProvider, mainBannerMapperProvider, feedTagMapperProvider, DoubleCheck.provider((Provider) new PostQuestionBgMappingFactory(DoubleCheck.provider((Provider) TagHolderFactory.TagHolderInstance.INSTANCE))), postSectionMapperProvider));
     this.commentMapperProvider =
-        DoubleCheck.provider(CommentMapperProvider.InstanceHolder.INSTANCE);
+        DoubleCheck.provider((Provider) new UserAnswerMapperFactory(imageMapperProvider, userContentMapperProvider));
     // This reuses the same cached image, advertisement, share info, user details and media mappers
     // that DiscussionMapper receives.
     this.feedOperationsMapperProvider =
-        DoubleCheck.provider(
-            FeedOperationsMapperProvider.create(
-                imageMapperProvider,
-                advertisementMapperProvider,
-                shareInfoMapperProvider,
-                userDetailsMapperProvider,
-                mediaObjectMapperProvider,
-                commentMapperProvider));
+        DoubleCheck.provider((Provider) OperationsMapperProvider.InstanceHolder.instance);
     // This needs jobMapper3Provider and feedOperationsMapperProvider already assigned. The context
     // and thread providers stay unscoped, so each read goes back to appComponent.
     this.jobCreatorProvider =
-        DoubleCheck.provider(
-            new DiscussionFeedUseCaseProvider(
-                contextProvider,
-                cacheUseCaseProvider,
-                threadExecutorProvider,
-                postExecutionThreadProvider,
-                jobMapper3Provider,
-                feedOperationsMapperProvider));
+        DoubleCheck.provider((Provider) new DiscussionFactory2(contextProvider, cacheUseCaseProvider, threadExecutorProvider, postExecutionThreadProvider, jobMapper3Provider, DoubleCheck.provider((Provider) new ComposedPostFactory(imageMapperProvider, mediaObjectMapperProvider, DoubleCheck.provider((Provider) new SponsorButtonMapperProvider(DoubleCheck.provider((Provider) SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE))), userContentMapperProvider, shareInfoMapperProvider, advertisementMapperProvider))));
     // Reads the same cached DiscussionOperations that jobCreatorProvider uses.
     this.queryProvider =
-        DoubleCheck.provider(new FeedOperationsHolderProvider(cacheUseCaseProvider));
+        DoubleCheck.provider(new PresenterFactory(cacheUseCaseProvider));
   }
 
   /**

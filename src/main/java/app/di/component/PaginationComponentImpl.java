@@ -8,7 +8,7 @@ import app.content.mapper.SpecialtyMapperProvider;
 import app.content.mapper.TagContentMapper;
 import app.content.mapper.TagContentMapperFactory;
 import app.di.factory.PlaceholderFour;
-import app.di.factory.ProvideSpecialtyListFactory;
+import app.di.factory.ProvideGetSpecialtyListFactory;
 import app.network.api.TagService;
 import app.presenter.SpecialtyPresenter;
 import app.presenter.ZoneUseCaseFactory;
@@ -53,7 +53,7 @@ public final class PaginationComponentImpl implements SubcomponentBase {
 
         @Override
         public Object get() {
-            PostExecutionThread thread = this.appComponent.postExecutionThread();
+            PostExecutionThread thread = this.appComponent.getPostExecutionThread();
             Objects.requireNonNull(thread, "Cannot return null from a non-@Nullable component method");
             return thread;
         }
@@ -69,7 +69,7 @@ public final class PaginationComponentImpl implements SubcomponentBase {
 
         @Override
         public Object get() {
-            ThreadExecutor executor = this.appComponent.threadExecutor();
+            ThreadExecutor executor = this.appComponent.getThreadExecutor();
             Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable component method");
             return executor;
         }
@@ -85,7 +85,7 @@ public final class PaginationComponentImpl implements SubcomponentBase {
 
         @Override
         public Object get() {
-            TagService tagService = this.appComponent.tagService();
+            TagService tagService = this.appComponent.getTagService();
             Objects.requireNonNull(tagService, "Cannot return null from a non-@Nullable component method");
             return tagService;
         }
@@ -103,7 +103,7 @@ public final class PaginationComponentImpl implements SubcomponentBase {
         this.threadExecutorProvider = threadExecutorProvider;
         PostExecutionThreadProvider postExecutionThreadProvider = new PostExecutionThreadProvider(appComponent);
         this.postExecutionThreadProvider = postExecutionThreadProvider;
-        Provider useCaseFactory = new ProvideSpecialtyListFactory(placeholderFour, dataSourceProvider, threadExecutorProvider, postExecutionThreadProvider);
+        Provider useCaseFactory = new ProvideGetSpecialtyListFactory(placeholderFour, dataSourceProvider, threadExecutorProvider, postExecutionThreadProvider);
         // A provider that is already a DoubleCheck instance is kept as it is; any other provider is
         // wrapped exactly once.
         this.getSpecialtyListProvider = useCaseFactory instanceof DoubleCheck ? useCaseFactory : DoubleCheck.provider(useCaseFactory);

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import app.user.mapper.ProfileViewsCountMapperFactory;
 import android.content.Context;
 
 import app.content.mapper.DiscussFilterDataMapper;
@@ -29,7 +30,7 @@ import app.content.mapper.ThreadStoreFactory;
 import app.content.mapper.UserHolder;
 import app.content.mapper.UserHolderFactory;
 import app.di.factory.PlaceholderThree;
-import app.di.factory.ProvideCampaignUseCaseFactory;
+import app.di.factory.ProvideThreadedCampaignUseCaseFactory;
 import app.di.factory.ProvideConnectionsUseCaseFactory;
 import app.di.factory.ValueHolder;
 import app.di.factory.ValueProvider;
@@ -43,7 +44,7 @@ import app.presenter.CountryListPresenter;
 import app.presenter.ExecutorProviderFactory;
 import app.presenter.FullProfilePresenter;
 import app.presenter.JobPresenterFactory;
-import app.presenter.LanguagePresenter;
+import app.presenter.EditLanguagesPresenter;
 import app.presenter.EditQualificationPresenter;
 import app.presenter.PlacesPresenter;
 import app.presenter.PresenterProviderFactory;
@@ -89,7 +90,6 @@ import app.user.mapper.UserContentMapper;
 import app.user.mapper.UserContentMapperFactory;
 import app.user.mapper.UserDetailsMapper;
 import app.user.mapper.UserDetailsMapperFactory;
-import app.user.mapper.UserMapperUtilsFactory;
 import app.user.mapper.VolunteerExperienceMapper;
 import app.user.mapper.VolunteerExperienceMapperFactory;
 
@@ -226,7 +226,7 @@ public final class ProfileDetailsComponent implements ComponentBuilder {
   public Provider<FullProfilePresenter> detailsPresenterProvider;
   public Provider<Object> appContextProvider;
   public Provider<ReflectivePaginator> resourceProvider;
-  public Provider<LanguagePresenter> educationPresenterProvider;
+  public Provider<EditLanguagesPresenter> educationPresenterProvider;
   public Provider<SearchPresenter> friendsPresenterProvider;
   public Provider<EditQualificationPresenter<Education>> educationUseCaseProvider;
   public Provider<PlacesPresenter> schedulerProvider;
@@ -267,27 +267,27 @@ public final class ProfileDetailsComponent implements ComponentBuilder {
     // adapters.
     this.useCaseFactoryProvider = new CampaignListUseCaseProvider(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
     // Each shared provider below is wrapped in a caching provider unless it already is one
-    Provider experienceMapperFactory = ExperienceMapperFactory.InstanceHolder.INSTANCE;
+    Provider experienceMapperFactory = ExperienceMapperFactory.ExperienceMapperFactoryHolder.INSTANCE;
     // The instanceof test stops a provider that already is a DoubleCheck from being wrapped twice. The
     // same ternary repeats for each wrapped field. These raw Provider assignments are unchecked,
     // so a factory that yields the wrong type still compiles and fails only where its value is
     // used.
     this.fetchProfileProvider = !(experienceMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(experienceMapperFactory) : experienceMapperFactory;
-    Provider educationMapperFactory = EducationMapperFactory.InstanceHolder.INSTANCE;
+    Provider educationMapperFactory = EducationMapperFactory.EducationMapperFactoryHolder.INSTANCE;
     this.fetchEducationProvider = !(educationMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(educationMapperFactory) : educationMapperFactory;
-    Provider accomplishmentMapperFactory = AccomplishmentMapperFactory.InstanceHolder.INSTANCE;
+    Provider accomplishmentMapperFactory = AccomplishmentMapperFactory.AccomplishmentMapperFactoryHolder.INSTANCE;
     this.fetchDetailsProvider = !(accomplishmentMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(accomplishmentMapperFactory) : accomplishmentMapperFactory;
-    Provider membershipMapperFactory = MembershipMapperFactory.InstanceHolder.INSTANCE;
+    Provider membershipMapperFactory = MembershipMapperFactory.MembershipMapperFactoryHolder.INSTANCE;
     this.fetchPhotosProvider = !(membershipMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(membershipMapperFactory) : membershipMapperFactory;
-    Provider coursesMapperFactory = CoursesMapperFactory.InstanceHolder.INSTANCE;
+    Provider coursesMapperFactory = CoursesMapperFactory.CoursesMapperFactoryHolder.INSTANCE;
     this.fetchFriendsProvider = !(coursesMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(coursesMapperFactory) : coursesMapperFactory;
-    Provider publicationMapperFactory = PublicationMapperFactory.InstanceHolder.INSTANCE;
+    Provider publicationMapperFactory = PublicationMapperFactory.PublicationMapperFactoryHolder.INSTANCE;
     this.fetchSkillsProvider = !(publicationMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(publicationMapperFactory) : publicationMapperFactory;
     Provider presentationMapperFactory = PresentationMapperFactory.InstanceHolder.INSTANCE;
     this.fetchInterestsProvider = !(presentationMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(presentationMapperFactory) : presentationMapperFactory;
-    Provider volunteerExperienceMapperFactory = VolunteerExperienceMapperFactory.InstanceHolder.INSTANCE;
+    Provider volunteerExperienceMapperFactory = VolunteerExperienceMapperFactory.VolunteerExperienceMapperFactoryHolder.INSTANCE;
     this.fetchLocationProvider = !(volunteerExperienceMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(volunteerExperienceMapperFactory) : volunteerExperienceMapperFactory;
-    Provider cmeMapperFactory = CMEMapperFactory.InstanceHolder.INSTANCE;
+    Provider cmeMapperFactory = CMEMapperFactory.CMEMapperFactoryHolder.INSTANCE;
     this.fetchSettingsProvider = !(cmeMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(cmeMapperFactory) : cmeMapperFactory;
     // Takes the three shared adapters and then the nine mapper providers, all assigned above. The
     // identical list is passed again for educationUseCaseProvider.
@@ -303,7 +303,7 @@ public final class ProfileDetailsComponent implements ComponentBuilder {
     this.apiServiceProvider = !(tagContentMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(tagContentMapperFactory) : tagContentMapperFactory;
     // Completes the chain specialty mapper, tag content mapper, user content mapper.
     // retrofitProvider, which holds this UserContentMapper, feeds many later factories.
-    Provider userContentMapperFactory = new UserContentMapperFactory(apiServiceProvider, UserMapperUtilsFactory.InstanceHolder.INSTANCE);
+    Provider userContentMapperFactory = new UserContentMapperFactory(apiServiceProvider, ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE);
     this.retrofitProvider = !(userContentMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(userContentMapperFactory) : userContentMapperFactory;
     Provider shareDataMapperFactory = ShareDataMapperFactory.ShareMapperHolder.INSTANCE;
     this.cacheProvider = !(shareDataMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(shareDataMapperFactory) : shareDataMapperFactory;
@@ -341,13 +341,13 @@ public final class ProfileDetailsComponent implements ComponentBuilder {
     this.detailsRepositoryProvider = new DiseasesTagsMapperFactory(educationRepositoryProvider, educationCacheProvider);
     // Takes eighteen providers, nearly all built above, so it must stay after every one of them.
     // The resulting UserDetailsMapper feeds three presenter factories.
-    Provider userDetailsMapperFactory = UserDetailsMapperFactory.create(retrofitProvider, interceptorProvider, fetchDetailsProvider, fetchSettingsProvider, fetchFriendsProvider, fetchEducationProvider, fetchProfileProvider, analyticsProvider, fetchPhotosProvider, fetchInterestsProvider, preferencesProvider, fetchSkillsProvider, sessionProvider, fetchLocationProvider, apiServiceProvider, profileMapperProvider, detailsRepositoryProvider, UserMapperUtilsFactory.InstanceHolder.INSTANCE);
+    Provider userDetailsMapperFactory = UserDetailsMapperFactory.create(retrofitProvider, interceptorProvider, fetchDetailsProvider, fetchSettingsProvider, fetchFriendsProvider, fetchEducationProvider, fetchProfileProvider, analyticsProvider, fetchPhotosProvider, fetchInterestsProvider, preferencesProvider, fetchSkillsProvider, sessionProvider, fetchLocationProvider, apiServiceProvider, profileMapperProvider, detailsRepositoryProvider, ProfileViewsCountMapperFactory.InstanceHolder.INSTANCE);
     this.profileUseCaseProvider = !(userDetailsMapperFactory instanceof DoubleCheck) ? DoubleCheck.provider(userDetailsMapperFactory) : userDetailsMapperFactory;
     Provider profilePresenterFactory = new ProfilePresenterFactory(contextProvider, presenterProvider, threadExecutorProvider, postExecutionThreadProvider, profileUseCaseProvider);
     this.viewModelProvider = !(profilePresenterFactory instanceof DoubleCheck) ? DoubleCheck.provider(profilePresenterFactory) : profilePresenterFactory;
     // valueHolderArg goes straight into this factory. profileRequestProvider then feeds four
     // presenter factories, so it must precede them.
-    Provider campaignUseCaseFactory = new ProvideCampaignUseCaseFactory(valueHolderArg, repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+    Provider campaignUseCaseFactory = new ProvideThreadedCampaignUseCaseFactory(valueHolderArg, repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
     this.profileRequestProvider = !(campaignUseCaseFactory instanceof DoubleCheck) ? DoubleCheck.provider(campaignUseCaseFactory) : campaignUseCaseFactory;
     Provider searchPresenterFactory = new SearchPresenterFactory(profileRequestProvider, threadExecutorProvider, postExecutionThreadProvider, sessionProvider);
     // The FullProfilePresenter that inject assigns to instance.presenter comes from this provider.
@@ -383,7 +383,6 @@ public final class ProfileDetailsComponent implements ComponentBuilder {
     Provider jobPresenterFactory = new JobPresenterFactory(settingsUseCaseProvider, threadExecutorProvider, postExecutionThreadProvider, retrofitProvider, settingsRepositoryProvider);
     this.settingsPresenterProvider = !(jobPresenterFactory instanceof DoubleCheck) ? DoubleCheck.provider(jobPresenterFactory) : jobPresenterFactory;
   }
-  @Override
   public void inject(FullProfileDetailsActivity instance) {
     instance.presenter = detailsPresenterProvider.get();
     instance.scrollListener = resourceProvider.get();

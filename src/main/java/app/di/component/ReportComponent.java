@@ -5,7 +5,7 @@ import com.talvovik.domain.executor.ThreadExecutor;
 
 import app.content.mapper.FeedTagMapper;
 import app.content.mapper.ThreadStoreFactory;
-import app.di.factory.ExecutorUseCaseFactory2;
+import app.di.factory.DiscussTabScreen;
 import app.di.factory.ProfileModule;
 import app.network.api.FeedTagService;
 import app.presenter.ContentUseCaseProvider;
@@ -48,11 +48,11 @@ public final class ReportComponent implements ViewContract {
         this.reportPresenterProvider = new ReportPresenterProvider(appComponent);
         this.threadExecutorProvider = new ThreadExecutorProvider(appComponent);
         this.postExecutionThreadProvider = new PostExecutionThreadProvider(appComponent);
-        this.reportUseCaseProvider = (DoubleCheck.provider(new ExecutorUseCaseFactory2(profileModule, reportPresenterProvider,
+        this.reportUseCaseProvider = (DoubleCheck.provider(new DiscussTabScreen(profileModule, reportPresenterProvider,
                 threadExecutorProvider, postExecutionThreadProvider)));
         // ApplicationComponent uses the same factory, but each DoubleCheck wrapper caches
         // separately, so the two components hold different FeedTagMapper instances.
-        this.reportApiProvider = (DoubleCheck.provider(ThreadStoreFactory.create()));
+        this.reportApiProvider = (DoubleCheck.provider(ThreadStoreFactory.ThreadStoreHolder.INSTANCE));
         this.reportRepositoryProvider = (DoubleCheck.provider(new DiscussionUseCaseFactory(reportUseCaseProvider,
                 threadExecutorProvider, postExecutionThreadProvider, reportApiProvider)));
         this.reportMapperProvider = (DoubleCheck.provider(new ContentUseCaseProvider(reportUseCaseProvider,

@@ -47,7 +47,7 @@ public final class SecondaryComponentImpl implements ModuleStub {
       ChatModule chatModule,
       AppComponent appComponent,
       NetworkModule2 networkModule) {
-    // Not memoized: each get() calls appComponent.getChatRepository() again.
+    // Not memoized: each get() calls appComponent.getInAppDialogRepository() again.
     this.postExecutionProvider = new OperatorDataProvider(appComponent);
     this.threadExecutorProvider = new ThreadExecutorProvider(appComponent);
     this.postExecutionThreadProvider = new PostExecutionThreadProvider(appComponent);
@@ -85,7 +85,7 @@ public final class SecondaryComponentImpl implements ModuleStub {
     @Override
     public Object get() {
       // Throws NullPointerException with this message when the component returns null.
-      return Objects.requireNonNull(component.getChatRepository(), "Cannot return null from a non-@Nullable component method");
+      return Objects.requireNonNull(component.getInAppDialogRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class GsonConverterFactoryProvider implements Provider {
-  public final ComposedPost module;
+  public final ShortNewsModel module;
 
-  public GsonConverterFactoryProvider(ComposedPost module) {
+  public GsonConverterFactoryProvider(ShortNewsModel module) {
     this.module = module;
   }
 

@@ -1,20 +1,20 @@
 package app.di.factory;
 
-import app.data.mapping.AchievementRepositoryImpl;
+import app.data.mapping.AchievementRepository;
 
 import java.util.Objects;
 
 import javax.inject.Provider;
 
 /**
- * Passes on the provider's AchievementRepositoryImpl unchanged, once it is known to be non-null.
+ * Passes on the provider's AchievementRepository unchanged, once it is known to be non-null.
  */
 public final class ProvideAchievementRepositoryFactory implements Provider {
   public final AppModule module;
 
-  public final Provider<AchievementRepositoryImpl> provider;
+  public final Provider<AchievementRepository> provider;
 
-  public ProvideAchievementRepositoryFactory(AppModule module, Provider<AchievementRepositoryImpl> provider) {
+  public ProvideAchievementRepositoryFactory(AppModule module, Provider<AchievementRepository> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,7 +22,7 @@ public final class ProvideAchievementRepositoryFactory implements Provider {
   @Override
   public Object get() {
     AppModule module = this.module;
-    AchievementRepositoryImpl repository = provider.get();
+    AchievementRepository repository = provider.get();
     Objects.requireNonNull(module);
     // A null repository fails here with this message; a null module fails first, with no message.
     Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,21 +1,21 @@
 package app.di.factory;
 
-import app.data.mapping.NotificationDataRepositoryImpl;
+import app.data.mapping.NotificationRepository;
 
 import java.util.Objects;
 
 import javax.inject.Provider;
 
 /**
- * Returns the exact NotificationDataRepositoryImpl the provider gives, after checking the module
+ * Returns the exact NotificationRepository the provider gives, after checking the module
  * and then the repository.
  */
 public final class ProvideNotificationDataRepositoryFactory implements Provider {
   public final AppModule module;
 
-  public final Provider<NotificationDataRepositoryImpl> provider;
+  public final Provider<NotificationRepository> provider;
 
-  public ProvideNotificationDataRepositoryFactory(AppModule module, Provider<NotificationDataRepositoryImpl> provider) {
+  public ProvideNotificationDataRepositoryFactory(AppModule module, Provider<NotificationRepository> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,7 +23,7 @@ public final class ProvideNotificationDataRepositoryFactory implements Provider 
   @Override
   public Object get() {
     AppModule module = this.module;
-    NotificationDataRepositoryImpl repository = provider.get();
+    NotificationRepository repository = provider.get();
     Objects.requireNonNull(module);
     // The repository is fetched before the module check, so it is obtained even when the module is
     // null.

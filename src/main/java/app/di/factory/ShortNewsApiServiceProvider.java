@@ -8,11 +8,11 @@ import app.text.builders.StringHelpers;
 import retrofit2.Retrofit;
 
 public final class ShortNewsApiServiceProvider implements Provider {
-  public final ComposedPost module;
+  public final ShortNewsModel module;
 
   public final Provider<Retrofit> retrofitProvider;
 
-  public ShortNewsApiServiceProvider(ComposedPost module,
+  public ShortNewsApiServiceProvider(ShortNewsModel module,
     Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;

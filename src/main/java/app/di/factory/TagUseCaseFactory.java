@@ -8,7 +8,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import app.network.api.ResourceDataSource;
-import app.usecase.TagUseCase;
+import app.usecase.ResourceUseCase;
 
 public final class TagUseCaseFactory implements Provider {
   public final SpecialtyModule module;
@@ -36,6 +36,6 @@ public final class TagUseCaseFactory implements Provider {
     ThreadExecutor threadExecutor = executorProvider.get();
     PostExecutionThread postExecutionThread = threadProvider.get();
     Objects.requireNonNull(module);
-    return new TagUseCase(resourceDataSource, threadExecutor, postExecutionThread);
+    return new ResourceUseCase(resourceDataSource, threadExecutor, postExecutionThread);
   }
 }

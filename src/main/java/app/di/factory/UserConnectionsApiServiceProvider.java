@@ -8,11 +8,11 @@ import app.text.builders.StringHelpers;
 import retrofit2.Retrofit;
 
 public final class UserConnectionsApiServiceProvider implements Provider {
-  public final ComposedPost module;
+  public final ShortNewsModel module;
 
   public final Provider<Retrofit> retrofitProvider;
 
-  public UserConnectionsApiServiceProvider(ComposedPost module,
+  public UserConnectionsApiServiceProvider(ShortNewsModel module,
     Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;

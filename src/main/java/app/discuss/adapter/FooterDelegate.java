@@ -17,6 +17,8 @@ import java.util.List;
  */
 public class FooterDelegate<T extends CustomViewTypeProvider> extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate {
    public static final Integer footerViewType = -101;
+   // The same view type, under the name the people lists (followers, recommendations) use.
+   public static final Integer FOOTER_VIEW = footerViewType;
 
    @Override
    public boolean isForViewType(Object items, int position) {

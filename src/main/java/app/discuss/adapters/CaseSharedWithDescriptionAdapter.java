@@ -48,7 +48,7 @@ public class CaseSharedWithDescriptionAdapter extends FeedListAdapter {
     }
 
     @Override
-    public boolean isViewType(List<Feed> feedList, int position) {
+    public boolean isForViewType(List<Feed> feedList, int position) {
         // A feed with a null or empty discussion list never matches. Only index 0 is inspected,
         // and its link type must be non-null.
         if (feedList.get(position).getDiscussions() == null || feedList.get(position).getDiscussions().size() == 0)

@@ -43,7 +43,7 @@ public class CaseSharedWithImageAdapter extends FeedListAdapter {
     }
 
     @Override
-    public boolean isViewType(final List<Feed> feedList, int position) {
+    public boolean isForViewType(final List<Feed> feedList, int position) {
         if (feedList.get(position).getDiscussions() == null || feedList.get(position).getDiscussions().size() == 0)
             return false;
         else

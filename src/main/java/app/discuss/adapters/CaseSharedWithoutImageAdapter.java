@@ -47,7 +47,7 @@ public class CaseSharedWithoutImageAdapter extends FeedListAdapter {
     }
 
     @Override
-    public boolean isViewType(List<Feed> feedList, int position) {
+    public boolean isForViewType(List<Feed> feedList, int position) {
         // Null or empty discussions never match. Only the first discussion's link type decides,
         // and it must be non-null.
         if (feedList.get(position).getDiscussions() == null || feedList.get(position).getDiscussions().size() == 0)

@@ -8,7 +8,7 @@ import app.discuss.callbacks.ItemClickListener
 import app.chat.adapter.ChatInfoAdapter
 import app.chat.adapter.ChatOtherAdapter
 import app.chat.adapter.ChatSelfAdapter
-import app.ui.decor.DelegateManager
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager as DelegateManager
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity
 import io.realm.RealmRecyclerViewAdapter
 import io.realm.OrderedRealmCollection
@@ -29,7 +29,7 @@ class ChatAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        val model: RealmModel? = if (h()) d.get(position) else null
+        val model: RealmModel? = getItem(position)
         val chatId = (model!! as ChatRealmEntity).chatId
         // Folds the chat id into a number, reading its characters from the end
         val alphabet = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz_."

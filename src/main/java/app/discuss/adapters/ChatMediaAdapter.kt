@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.item_chat_media.view.*
  * view
  */
 class ChatMediaAdapter(
-  val context: Context,
+  @JvmField val context: Context,
   val chatMediaList: List<ChatRealmEntity>?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

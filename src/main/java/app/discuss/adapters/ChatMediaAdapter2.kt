@@ -46,7 +46,7 @@ class ChatMediaAdapter2(val context: Context, val list: List<ChatRealmEntity>, r
         when (holder) {
             is MediaViewHolder -> {
                 // Entries typed "img" must carry media, or the !! throws.
-                val imageUrl = list[position].media!!.url
+                val imageUrl = list[position].media!!.remoteUrl
                 // The image is requested at 56dp square, converted to pixels for this device's
                 // density.
                 ImageLoader.loadImage(imageUrl, Helpers.dpToPx(context,56),Helpers.dpToPx(context,56),holder.itemView.findViewById<SimpleDraweeView>(R.id.chatMediaLastFourSDV))

@@ -3,7 +3,7 @@ package app.discuss.adapters
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.base.delegate.DelegateManager
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager as DelegateManager
 import app.chat.adapter.ChatMediaContentDelegate
 import app.chat.adapter.ChatMediaTimestampDelegate
 import com.talvovik.data.entity.chat.ChatMediaEntity
@@ -12,7 +12,7 @@ import com.talvovik.data.entity.chat.ChatMediaEntity
  * This class is reponsible for binding and triggering the bind action on different item
  */
 class ChatMediaDelegateAdapter(
-  private val chatMediaList: List<ChatMediaEntity>,
+  val chatMediaList: MutableList<ChatMediaEntity>,
   mContext: Context
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -8,7 +8,7 @@ import app.di.component.ImageLoader
 import app.discuss.adapter.FooterDelegate
 import app.chat.adapter.RoomListDelegate
 import app.chat.adapter.SelectedUserDelegate
-import app.client.ui.delegate.DelegateManager
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager as DelegateManager
 import com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity
 
 /**
@@ -16,7 +16,7 @@ import com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity
  * here are visible to them without passing the list again.
  */
 class ChatUserAdapter(userList : MutableList<ChatUserRealmEntity>, mContext : Context, notifyParentChangesListener : ChainedAdapterObserver, isChatAdapter : Boolean, isSelectedUserAdapter : Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val delegatesManager = DelegateManager<MutableList<ChatUserRealmEntity>>()
+    private val delegatesManager = DelegateManager<List<ChatUserRealmEntity>>()
     private var chatUsers = userList
 
     init {
@@ -26,11 +26,11 @@ class ChatUserAdapter(userList : MutableList<ChatUserRealmEntity>, mContext : Co
         // Exactly one row delegate is registered, chosen by isSelectedUserAdapter, and the footer
         // delegate is always added after it.
         if(!isSelectedUserAdapter) {
-            delegatesManager.add(RoomListDelegate(chatUsers, mContext, observer, isChatAdapter))
+            delegatesManager.addDelegate(RoomListDelegate(chatUsers, mContext, observer, isChatAdapter))
         } else {
-            delegatesManager.add(SelectedUserDelegate(chatUsers, mContext, observer))
+            delegatesManager.addDelegate(SelectedUserDelegate(chatUsers, mContext, observer))
         }
-        delegatesManager.add(FooterDelegate<ChatUserRealmEntity>())
+        delegatesManager.addDelegate(FooterDelegate<ChatUserRealmEntity>() as com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ChatUserRealmEntity>>)
     }
 
     override fun getItemCount(): Int {
@@ -65,10 +65,7 @@ class ChatUserAdapter(userList : MutableList<ChatUserRealmEntity>, mContext : Co
             // The footer entity goes last, and removeFooter recognises it by customViewType
             // "-101".
             val footerViewType = ChatUserRealmEntity.CREATOR.run {
-                ChatUserRealmEntity().apply {
-                    userId = "footer"
-                    customViewType = "-101"
-                }
+                ChatUserRealmEntity(userId = "footer", customViewType = "-101")
             }
             chatUsers.add(footerViewType)
 

@@ -11,7 +11,7 @@ import com.talvovik.view.delegate.ConnectionsDelegate;
 import java.util.List;
 
 import app.discuss.callbacks.ItemClickListener;
-import app.main.ui.decor.DelegateManager;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import app.discuss.adapter.FooterDelegate;
 
 /**
@@ -20,7 +20,7 @@ import app.discuss.adapter.FooterDelegate;
  */
 public class ConnectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final DelegateManager<List<NewUser>> delegates;
+    public final AdapterDelegatesManager<List<NewUser>> delegates;
     public List<NewUser> items;
 
 
@@ -35,7 +35,7 @@ public class ConnectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                       showFollow,
                               boolean isOverflow) {
         this.items = items;
-        this.delegates = new DelegateManager<>();
+        this.delegates = new AdapterDelegatesManager<>();
         delegates.addDelegate(new ConnectionsDelegate(context, clickListener,
                 isOverflow));
         delegates.addDelegate(new FooterDelegate<>());

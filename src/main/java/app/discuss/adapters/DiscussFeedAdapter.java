@@ -40,12 +40,12 @@ import com.talvovik.view.delegate.discuss.SuggestionTopViewDelegate;
 import com.talvovik.view.delegate.discuss.UserAnswerDelegate;
 import com.talvovik.view.holder.DiscussAbstractHolder;
 
-import app.presenter.FeedPresenter;
-import app.presenter.ShareHelper;
+import app.presenter.EventsPresenter;
+import app.presenter.ShortNewsPresenter;
 import app.core.BaseActivity;
-import app.di.component.DiscussComponent;
+import app.di.component.DaggerAppComponent;
 import app.di.component.ImageLoader;
-import app.di.component.ShortNewsComponent;
+import app.di.component.AppComponentImpl3;
 import app.discuss.adapter.FooterDelegate;
 import app.discuss.adapter.ViewTypeDividerDelegate;
 import app.discuss.callbacks.ChainedAdapterObserver;
@@ -69,7 +69,7 @@ import app.discuss.feed.adapter.TrendingDiseaseDelegate;
 import app.discuss.sponsor.SeeMoreButtonAdapter;
 import app.discuss.sponsor.TitleAdapter;
 import app.discuss.sponsor.UsersAdapter;
-import app.ui.decor.delegates.DelegateManager;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import app.util.event.UpdateCallback;
 
 import java.util.HashMap;
@@ -90,10 +90,10 @@ public class DiscussFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
   public List<Feed> feeds;
   public boolean endReached;
   public String sourceName;
-  public FeedPresenter eventTracker;
-  public ShareHelper dataManager;
+  public EventsPresenter eventTracker;
+  public ShortNewsPresenter dataManager;
   public HashMap<String, Long> viewStartTimes;
-  public DelegateManager<List<Feed>> delegateManager;
+  public AdapterDelegatesManager<List<Feed>> delegateManager;
 
   public static boolean enabled = true;
 
@@ -199,12 +199,12 @@ public class DiscussFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     // ShortNewsComponent values, because those are assigned last. For any other context, both stay
     // null.
     if (context instanceof BaseActivity) {
-      DiscussComponent component = (DiscussComponent) ((BaseActivity) context).getEventsComponent();
+      DaggerAppComponent component = (DaggerAppComponent) ((BaseActivity) context).getEventsComponent();
       eventTracker = component.feedProvider.get();
       dataManager = component.pageProvider.get();
 
-      ShortNewsComponent shortNewsComponent =
-          (ShortNewsComponent) ((BaseActivity) context).getShortNewsComponent();
+      AppComponentImpl3 shortNewsComponent =
+          (AppComponentImpl3) ((BaseActivity) context).getShortNewsComponent();
       eventTracker = shortNewsComponent.mediaProvider.get();
       dataManager = shortNewsComponent.postProvider.get();
     }
@@ -212,7 +212,7 @@ public class DiscussFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     // is linked after it.
     ChainedAdapterObserver startObserver = new ChainedAdapterObserver(this);
     startObserver.next = observer;
-    delegateManager = new DelegateManager<>();
+    delegateManager = new AdapterDelegatesManager<>();
     delegateManager.addDelegate(
         new DiscussItemAutoPlayDelegate(context,
             isComment, view, startObserver, listLastKnownIds, feeds,

@@ -16,7 +16,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import app.discuss.callbacks.ChainedAdapterObserver;
-import app.main.ui.decor.DelegateManager;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import app.discuss.adapter.FooterDelegate;
 import app.discuss.feed.adapter.EmptyItemAdapter;
 
@@ -28,7 +28,7 @@ public class DiscussFeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public static final String TAG = "q2";
     public List<Feed> feeds;
-    public DelegateManager<List<Feed>> delegates;
+    public AdapterDelegatesManager<List<Feed>> delegates;
 
 
     public DiscussFeedAdapter2(Context context, List<Feed> feeds, View view,
@@ -42,7 +42,7 @@ public class DiscussFeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         ChainedAdapterObserver chainedObserver = new ChainedAdapterObserver(this);
         chainedObserver.next = adapterObserver;
 
-        delegates = new DelegateManager<>();
+        delegates = new AdapterDelegatesManager<>();
         delegates.addDelegate(new DiscussItemAutoPlayDelegate(context, false, view,
                 chainedObserver, deletedFeedId, feeds, null, null, false,
                 true, null));

@@ -11,7 +11,7 @@ import com.talvovik.R
 import com.talvovik.model.diseasepage.DiseaseData
 import kotlinx.android.synthetic.main.trending_disease_item_layout.view.*
 
-class DiseaseListAdapter (val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class DiseaseListAdapter (@JvmField val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // Backing list for the rows; item count always follows its current size.
     var diseases = mutableListOf<DiseaseData>()
     // One listener is shared by every holder; it gets the view and its adapter position on click.

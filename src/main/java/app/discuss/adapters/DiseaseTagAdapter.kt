@@ -14,10 +14,10 @@ import com.talvovik.custom.FontTextView
 import com.talvovik.model.discuss.FeedTag
 import kotlinx.android.synthetic.main.item_disease.view.*
 
-class DiseaseTagAdapter(private val context: Context,
-                        val source: String, private val textSize: Float) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class DiseaseTagAdapter(@JvmField val context: Context,
+                        @JvmField val source: String, private val textSize: Float) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var tags: MutableList<FeedTag> = ArrayList()
+    @JvmField var tags: MutableList<FeedTag> = ArrayList()
 
     // Rows whose viewType is set use this type; rows with a null viewType use 0.
     private val FOOTER_VIEW = 1

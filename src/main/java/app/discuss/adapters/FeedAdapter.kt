@@ -7,7 +7,7 @@ import app.discuss.callbacks.ChainedAdapterObserver
 import app.discuss.adapter.ConcludeAnswersDelegate
 import app.discuss.adapter.FooterDelegate
 import app.discuss.adapter.ViewTypeDividerDelegate
-import app.client.ui.delegate.DelegateManager
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager as DelegateManager
 import com.talvovik.model.discuss.Feed
 
 class FeedAdapter(mContext: Context, feedList: MutableList<Feed>, parentNotifyChangesListener: ChainedAdapterObserver) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -22,9 +22,9 @@ class FeedAdapter(mContext: Context, feedList: MutableList<Feed>, parentNotifyCh
         val observer = ChainedAdapterObserver(this)
         observer.next = parentNotifyChangesListener
         // The divider delegate is registered under the key "divider_global".
-        delegateManager.add(ViewTypeDividerDelegate("divider_global"))
-        delegateManager.add(ConcludeAnswersDelegate(mContext, feedList, observer))
-        delegateManager.add(FooterDelegate<Feed>())
+        delegateManager.addDelegate(ViewTypeDividerDelegate("divider_global"))
+        delegateManager.addDelegate(ConcludeAnswersDelegate(mContext, feedList, observer))
+        delegateManager.addDelegate(FooterDelegate<Feed>())
     }
 
     override fun getItemCount(): Int {

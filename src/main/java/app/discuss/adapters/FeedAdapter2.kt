@@ -12,7 +12,7 @@ import app.discuss.feed.adapter.SeeMoreCarouselDelegate
 import app.discuss.feed.adapter.SingleCarouselDelegate
 import app.discuss.feed.adapter.SingleVideoCarouselDelegate
 import app.discuss.feed.adapter.VideoCarouselDelegate
-import app.ui.decor.delegates.DelegateManager
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager as DelegateManager
 import com.talvovik.model.discuss.Feed
 
 /**
@@ -23,7 +23,7 @@ class FeedAdapter2(context: Context, feed: Feed?) :
 
     var feed: Feed? = null
 
-    private val delegatesManager = DelegateManager<Feed>()
+    @JvmField val delegatesManager = DelegateManager<Feed>()
 
     init {
         val metrics = DisplayMetrics()

@@ -9,7 +9,7 @@ import app.leaderboard.cards.JobFooterDelegate;
 import app.leaderboard.cards.LeaderboardCardDelegate;
 import app.leaderboard.cards.LeaderboardDividerDelegate;
 import app.leaderboard.cards.LeaderboardSelfDelegate;
-import app.ui.decor.DelegateManager;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 
 import com.talvovik.model.common.NewUser;
 import com.talvovik.view.delegate.leaderboard.LeaderboardHeaderDelegate;
@@ -22,12 +22,12 @@ import java.util.List;
  */
 public class LeaderboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-  public DelegateManager<List<NewUser>> delegateManager;
+  public AdapterDelegatesManager<List<NewUser>> delegateManager;
   public List<NewUser> users;
 
   public LeaderboardAdapter(Context context, List<NewUser> list) {
     this.users = list;
-    delegateManager = new DelegateManager<>();
+    delegateManager = new AdapterDelegatesManager<>();
     delegateManager.addDelegate(new LeaderboardHeaderDelegate());
     delegateManager.addDelegate(new LeaderboardDividerDelegate());
     delegateManager.addDelegate(new LeaderboardSelfDelegate(context, list));

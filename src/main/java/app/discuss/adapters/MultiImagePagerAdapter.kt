@@ -7,16 +7,23 @@ import com.talvovik.model.MultiImageParcel
 
 class MultiImagePagerAdapter(activity: AppCompatActivity, val multiImages: ArrayList<MultiImageParcel>, val sourceType:Int, val maxCount:Int):FragmentStateAdapter(activity) {
 
-    val fragmentsByPosition = HashMap<Int,Fragment>()
+    @JvmField val fragmentsByPosition = HashMap<Int,Fragment>()
     override fun getItemCount(): Int {
         return multiImages.size
     }
 
     override fun createFragment(position: Int): Fragment {
-        val imageFragment = ImageAttachLayoutFragment(multiImages[position],position,sourceType,maxCount)
+        // One zoomable page of the list; sourceType and maxCount carry the view height and width.
+        val imageFragment = app.discuss2.ImagePagerFragment()
+        imageFragment.arguments = android.os.Bundle().apply {
+            putInt("num", position)
+            putInt("height", sourceType)
+            putInt("width", maxCount)
+            putParcelableArrayList("url_image_list", multiImages)
+        }
         fragmentsByPosition[position]=imageFragment
-        imageFragment.addOnDismissListener(OnDismissCallback {
-            fragmentsByPosition.remove(position)
+        imageFragment.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) fragmentsByPosition.remove(position)
         })
         return imageFragment
     }

@@ -4,8 +4,10 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.base.delegate.DelegateManager
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager as DelegateManager
 import app.discuss.adapter.FooterDelegate
+import app.discuss.callbacks.CustomViewTypeProvider
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.discuss.adapter.ViewTypeDividerDelegate
 import app.notification.achievement.ActivityAdapter
 import app.notification.achievement.EmptyAchievementAdapter
@@ -16,7 +18,7 @@ import com.talvovik.model.notification.NotificationAchievement
 
 class NotificationAdapter(
   private val context: Context,
-  private var activities: List<NotificationAchievement>
+  @JvmField var activities: MutableList<NotificationAchievement>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   private val delegateManager =
@@ -46,13 +48,13 @@ class NotificationAdapter(
       this.addDelegate(ActivityAdapter(context, activities))
       this.addDelegate(EmptyAchievementAdapter(context, activities))
       this.addDelegate(HeaderAdapter())
-      this.addDelegate(FooterDelegate())
+      this.addDelegate(FooterDelegate<CustomViewTypeProvider<*>>() as AdapterDelegate<List<NotificationAchievement>>)
       // The divider colour is parsed once here rather than for each bound row.
       this.addDelegate(
-        ViewTypeDividerDelegate(
+        ViewTypeDividerDelegate<String, Nothing>(
           "divider", 1,
           Color.parseColor("#e5e6e7")
-        )
+        ) as AdapterDelegate<List<NotificationAchievement>>
       )
     }
   }

@@ -13,7 +13,7 @@ import com.talvovik.model.discuss.PostQuestionBg
 import com.facebook.drawee.view.SimpleDraweeView
 
 class PostQuestionBgAdapter(data: List<PostQuestionBg>, customOnItemClickListener: ItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val postQuestionBgs = data
+    @JvmField val postQuestionBgs = data
     private val itemClickListener = customOnItemClickListener
 
     inner class BgViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {

@@ -10,8 +10,8 @@ import com.talvovik.model.postdiscussion.PostSection
 import kotlinx.android.synthetic.main.item_post_section.view.*
 
 class PostSectionAdapter(@Suppress("UNUSED_PARAMETER")context: Context, list: List<PostSection>, postSectionItemCheckListener: PostSectionItemCheckListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val sections = list
-    private val checkListener = postSectionItemCheckListener
+    @JvmField val sections = list
+    @JvmField val checkListener = postSectionItemCheckListener
 
     inner class SectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.AppUtils
 import app.discuss2.PostDiscussionCallback
-import app.imagepicker.model.Image2
+import app.imagepicker.model.Image as Image2
 import app.di.component.ImageLoader
 import app.core.Helpers
 import com.talvovik.R

@@ -59,6 +59,8 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public List<SearchResult> results;
     public String query;
     public boolean endReached;
+    /** Whether the last results handed to updateResults held anything (the pagination end notice reads it). */
+    public boolean hasItems;
     public Context context;
     public SparseArray<List<SearchResult>> cachedResults;
 
@@ -142,6 +144,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public void updateResults(List<SearchResult> results, String query) {
         this.results = results;
+        this.hasItems = results != null && !results.isEmpty();
         if (this.results.size() == 1 && this.results.size() > 0 && !this.results.get(this.results.size() - 1).getSectionType().equals("progress")) {
             this.results.add(new SearchResult("progress"));
         }
@@ -178,7 +181,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SearchHeaderViewHolder) {
-            ((SearchHeaderViewHolder) holder).titleView.setText(results.get(position).getTitle());
+            ((SearchHeaderViewHolder) holder).headerView.setText(results.get(position).getTitle());
         } else if (holder instanceof SuggestionViewHolder) {
             SuggestionViewHolder suggestionHolder = (SuggestionViewHolder) holder;
             Discussion discussion = results.get(position).getContent().getDiscussion();
@@ -473,7 +476,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // The activity's query, filter flag and search box are all set to the same filtered
             // text so they agree.
             activity.query = filterQuery;
-            activity.filterApplied = true;
+            activity.suppressTextChange = true;
             activity.searchET.setText(filterQuery);
             // Puts the cursor at the end of the new text.
             activity.searchET.setSelection(activity.searchET.getText().length());
@@ -594,7 +597,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     };
 
-    public ItemClickListener recentUserClickListener = new ItemClickListener() {
+    public ItemClickListener recentUserClickListener = new Holder() {
         @Override
         public void onViewClick(View view, int position) {
             if (position == RecyclerView.NO_POSITION) {
@@ -606,7 +609,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     };
 
-    public ItemClickListener moreUserClickListener = new ItemClickListener() {
+    public ItemClickListener moreUserClickListener = new SearchFragmentHolder() {
         @Override
         public void onViewClick(View view, int position) {
             if (position == RecyclerView.NO_POSITION) {
@@ -618,6 +621,16 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     };
 
+
+    /**
+     * The user rows' click listeners: the profile actions they start read this adapter through them.
+     */
+    public abstract class Holder implements ItemClickListener {
+        public final SearchAdapter adapter = SearchAdapter.this;
+    }
+
+    public abstract class SearchFragmentHolder extends Holder {
+    }
 
     public ItemClickListener dotQueryClickListener = new ItemClickListener() {
         @Override

@@ -13,14 +13,14 @@ import com.talvovik.model.discuss.FeedTag
 import kotlinx.android.synthetic.main.item_search.view.*
 import kotlinx.android.synthetic.main.item_search_title.view.*
 
-class SearchAdapter2(private val context: Context, private val source: String)
+class SearchAdapter2(@JvmField val context: Context, @JvmField val source: String)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // The mapping here is the reverse of DiseaseTagAdapter: a null viewType is a search item (1),
     // and any non-null viewType is a title row (0).
     private val SEARCH_ITEM_VIEW = 1
 
-    private var tags: MutableList<FeedTag> = ArrayList()
+    @JvmField var tags: MutableList<FeedTag> = ArrayList()
     private val clickListener: ItemClickListener = TagItemClickListener(this)
 
     override fun getItemCount(): Int {

@@ -27,12 +27,12 @@ public final class SearchProfileClick implements ActionCallback {
      * openProfile receives.
      */
     @Override public final void onDone() {
-        SearchAdapter adapter = holder.this$0;
-        String username = adapter.items.get(position).getContent().getMoreUser().getUsername();
+        SearchAdapter adapter = holder.adapter;
+        String username = adapter.results.get(position).getContent().getMoreUser().getUsername();
         if (adapter.context instanceof SearchActivity) {
             JSONObject properties = new JSONObject();
             try {
-                String searchText = ((SearchActivity) adapter.context).searchText;
+                String searchText = ((SearchActivity) adapter.context).query;
                 properties.put("search", searchText);
                 properties.put("profile_id", username);
                 // the search text may carry a tag prefix as "tag:text"
@@ -76,7 +76,7 @@ public final class SearchProfileClick implements ActionCallback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((SearchActivity) adapter.context).onResultClicked(adapter.items.get(position).getContent().getContentType(), data.toString());
-        Helpers.openProfile(adapter.context, adapter.items.get(position).getContent().getMoreUser().getPractitionerId());
+        ((SearchActivity) adapter.context).trackSearchFilter(adapter.results.get(position).getContent().getContentType(), data.toString());
+        Helpers.openDoctorProfile(adapter.context, adapter.results.get(position).getContent().getMoreUser().getPractitionerId());
     }
 }

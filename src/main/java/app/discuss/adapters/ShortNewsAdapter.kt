@@ -25,7 +25,7 @@ import app.util.RemoteConfigManager
 import app.prefs.SessionPrefs
 import app.text.builders.StringHelpers
 
-class ShortNewsAdapter(private val items: List<ShortNews>, val mContext: Context, private val listener: ItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ShortNewsAdapter(val items: MutableList<ShortNews>, val mContext: Context, private val listener: ItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return items.size

@@ -16,10 +16,10 @@ import com.talvovik.model.discuss.Discussion
 import kotlinx.android.synthetic.main.similar_cases_item_layout.view.*
 
 class SimilarCasesAdapter(
-  private val context: Context
+  @JvmField val context: Context
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-  var discussions: List<Discussion> = ArrayList()
+  @JvmField var discussions: List<Discussion> = ArrayList()
   private val clickListener: ItemClickListener = DiscussItemClickListener(this)
 
   private val screenWidth = Resources.getSystem().displayMetrics.widthPixels

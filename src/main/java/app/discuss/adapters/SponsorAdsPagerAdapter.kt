@@ -28,7 +28,7 @@ import org.json.JSONObject
  */
 class SponsorAdsPagerAdapter(private val mContext: Context, private val mListData: List<DiscussSponsorAds>) : PagerAdapter(), View.OnClickListener {
 
-    private var currentPosition = 0
+    @JvmField var currentPosition = 0
 
     @Suppress("DEPRECATED_IDENTITY_EQUALS")
     override fun isViewFromObject(view: View, obj: Any): Boolean {

@@ -10,14 +10,14 @@ import com.talvovik.R
 import kotlinx.android.synthetic.main.item_suggested_replies.view.*
 
 class SuggestedRepliesAdapter(
-    private val suggestionList: List<String>,
+    @JvmField val suggestionList: List<String>,
     private val layoutType: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var selectedPosition = -1
+    @JvmField var selectedPosition = -1
     // One listener per adapter, shared by every view holder it creates.
     private val itemClickListener: ItemClickListener = SuggestedReplyClickListener(this)
-    var suggestionsListener : ActionCallback?=null
+    @JvmField var suggestionsListener : ActionCallback?=null
     override fun getItemCount(): Int {
         return suggestionList.size
     }

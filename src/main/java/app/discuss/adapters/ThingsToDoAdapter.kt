@@ -12,11 +12,11 @@ import com.talvovik.R
 import com.talvovik.model.discuss.Task
 import kotlinx.android.synthetic.main.item_things_to_do.view.*
 
-class ThingsToDoAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ThingsToDoAdapter(@JvmField val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Nothing in this adapter tells RecyclerView about changes, so whoever replaces or edits tasks
     // has to call the notify methods.
-    var tasks: MutableList<Task> = java.util.ArrayList()
+    @JvmField var tasks: MutableList<Task> = java.util.ArrayList()
 
     private val itemClickListener: ItemClickListener = TaskClickListener(this)
 

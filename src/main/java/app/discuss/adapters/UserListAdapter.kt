@@ -10,7 +10,7 @@ import com.talvovik.R
 import com.talvovik.model.common.NewUser
 import kotlinx.android.synthetic.main.item_users.view.*
 
-class UserListAdapter (val context: Context, val users : ArrayList<NewUser>)
+class UserListAdapter (@JvmField val context: Context, val users : ArrayList<NewUser>)
     : RecyclerView.Adapter<UserListAdapter.UserViewHolder>() {
     override fun getItemCount(): Int {
         return users.size

@@ -4,7 +4,7 @@ package app.discuss.callbacks;
  * Change notifications shaped like RecyclerView's, plus state-change and reset events.
  */
 public interface AdapterChangeObserver {
-    void onStateChanged(boolean state, int position, int count);
+    void notifyStateChanged(boolean state, int position, int count);
 
     void notifyItemChanged(int position);
 

@@ -26,10 +26,10 @@ public class ChainedAdapterObserver implements AdapterChangeObserver {
      * State changes and resets have no adapter counterpart, so this link only forwards them.
      */
     @Override
-    public void onStateChanged(boolean state, int position, int count) {
+    public void notifyStateChanged(boolean state, int position, int count) {
         ChainedAdapterObserver next = this.next;
         if (next != null) {
-            next.onStateChanged(state, position, count);
+            next.notifyStateChanged(state, position, count);
         }
     }
 

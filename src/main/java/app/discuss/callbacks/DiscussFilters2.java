@@ -8,4 +8,11 @@ public final class DiscussFilters2 {
      */
     public static void onFilterClicked(DiscussionActionListener discussionActionListener, int position, DiscussFilterData discussFilterData) {
     }
+
+    /** The names the sponsor card listener and the case details screen call; empty like onFilterClicked. */
+    public static void onFilterSelected(DiscussionActionListener discussionActionListener, int position, DiscussFilterData discussFilterData) {
+    }
+
+    public static void applyFilter(DiscussionActionListener discussionActionListener, int position, DiscussFilterData discussFilterData) {
+    }
 }

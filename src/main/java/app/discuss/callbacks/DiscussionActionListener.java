@@ -16,7 +16,7 @@ public interface DiscussionActionListener {
         TEXT_LINK
     }
 
-    void onDiscussionAction(ContentType contentType, int position, Discussion discussion);
+    void onContentAction(ContentType contentType, int position, Discussion discussion);
 
-    void onFilterClicked(int position, DiscussFilterData discussFilterData);
+    void onFilterChanged(int position, DiscussFilterData discussFilterData);
 }

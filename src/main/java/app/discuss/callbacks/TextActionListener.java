@@ -4,9 +4,9 @@ import android.text.SpannableString;
 import android.view.View;
 
 public interface TextActionListener {
-    void onValueChanged(Integer value);
+    void onBadgeCount(Integer value);
 
-    void onTextReady(SpannableString spannableString);
+    void setSpannableText(SpannableString spannableString);
 
-    void onViewClicked(View view);
+    void onCustomView(View view);
 }

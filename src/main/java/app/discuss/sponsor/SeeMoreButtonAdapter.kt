@@ -11,7 +11,7 @@ import app.discuss.feed.adapter.FeedListAdapter
 import kotlinx.android.synthetic.main.item_button.view.*
 
 class SeeMoreButtonAdapter(
-    val context: Context,
+    @JvmField val context: Context,
     items: MutableList<Feed>,
 ) : FeedListAdapter(context, items) {
 

@@ -45,7 +45,7 @@ class UsersAdapter(
 
     // Each holder keeps one UserListAdapter for its whole life; binds change only its contents.
     inner class UsersViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val adapter: UserListAdapter = UserListAdapter(mContext, arrayListOf())
+        val adapter: UserListAdapter = UserListAdapter(context, arrayListOf())
 
         init {
             itemView.userListRV.apply {

@@ -51,7 +51,7 @@ public final class ChatImageUploadAction implements Action {
         Context context = factory.context;
         media = chatMessage.getMedia();
         Intrinsics.checkNotNull(media);
-        byte[] imageBytes = ImageCompressor.compressImageWithExceptions(context, media.getLocalUrl(),
+        byte[] imageBytes = ImageCompressor.compressImageWithQuality(context, media.getLocalUrl(),
                 false, 45).toByteArray();
         Intrinsics.checkNotNullExpressionValue(imageBytes,
                 "compressImageWithExcepti\u2026 false, 45).toByteArray()");

@@ -7,4 +7,4 @@ import app.auth.StorageRepository
 /**
  * Holds a StorageRepository and a Context, with no behaviour of its own.
  */
-class StorageProvider(val firebaseStorageFactory : StorageRepository, val context: Context)
+class StorageProvider(@JvmField val firebaseStorageFactory : StorageRepository, @JvmField val context: Context)

@@ -25,7 +25,7 @@ class DiseaseAboutFragment : BaseEventFragment() {
 
     var altNamesAdapter: AlternateDiseaseNameAdapter? = null
 
-    var diseaseData: DiseaseData? = null
+    @JvmField var diseaseData: DiseaseData? = null
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_disease_about, parent, false)

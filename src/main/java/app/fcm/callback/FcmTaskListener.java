@@ -23,7 +23,7 @@ public class FcmTaskListener extends RequestManager.ViewStringCallback {
     }
 
     @Override
-    public void onTaskComplete(Object result) {
+    public void onSuccess(String result) {
         // The result must be a String, or this cast throws.
         String response = (String) result;
         Integer requestId = this.requestId;

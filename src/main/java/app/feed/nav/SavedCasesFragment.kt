@@ -34,7 +34,7 @@ class SavedCasesFragment:BaseEventFragment(), SwipeRefreshLayout.OnRefreshListen
     }
 
     private lateinit var presenter: SavedCasesLoader
-    private lateinit var adapter : DiscussFeedAdapter
+    lateinit var adapter : DiscussFeedAdapter
     private var scrollListener:InfiniteScrollListener? = null
 
     private var page= INITIAL_PAGE
@@ -62,7 +62,7 @@ class SavedCasesFragment:BaseEventFragment(), SwipeRefreshLayout.OnRefreshListen
      * from an empty list.
      */
     override fun showProgress() {
-        presenter.cachedFeeds.clear()
+        presenter.cases.clear()
         adapter.clearFeeds()
         rootCLF.showLoading()
     }

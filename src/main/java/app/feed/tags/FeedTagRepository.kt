@@ -10,7 +10,7 @@ class FeedTagRepository(val feedTagRealm: FeedTagStore,
 
     fun getFeedTags(filterId: String, page: Int, cachedSource: String?): Observable<List<FeedTagEntity>> {
         // doOnNext writes every emitted page to the cache before subscribers receive it.
-        return Observable.create(FeedTagPageRequest(page, filterId, cachedSource, this))
+        return (Observable.create(FeedTagPageRequest(page, filterId, cachedSource, this)) as Observable<List<FeedTagEntity>>)
                 .doOnNext(FeedTagCacheConsumer(this, filterId, page))
     }
 

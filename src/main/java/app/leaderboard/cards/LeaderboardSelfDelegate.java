@@ -21,7 +21,7 @@ public class LeaderboardSelfDelegate extends LeaderboardUserDelegate {
     }
 
     @Override
-    public boolean isForViewType(Object items, int position) {
+    public boolean isForViewType(List<NewUser> items, int position) {
         //noinspection unchecked
         List<NewUser> userList = (List<NewUser>) items;
         // items must be a list of NewUser with position in range. Card type 20 selects this
@@ -30,8 +30,8 @@ public class LeaderboardSelfDelegate extends LeaderboardUserDelegate {
     }
 
     @Override
-    public void onBindViewHolder(Object items, int position,
-                                 RecyclerView.ViewHolder holder, List payloads) {
+    public void onBindViewHolder(List<NewUser> items, int position,
+                                 RecyclerView.ViewHolder holder, List<Object> payloads) {
         //noinspection unchecked
         List<NewUser> userList = (List<NewUser>) items;
         super.bindUser(userList, position, holder, payloads);

@@ -48,11 +48,11 @@ public final class EmailExistenceConsumer implements Consumer {
             HashMap<String, String> hashMap = new HashMap<>();
             // The address is sent under the key "username".
             hashMap.put("username", query);
-            if (registerViewModel.emailCheckDisposables.b) {
+            if (registerViewModel.emailCheckDisposables.isDisposed()) {
                 registerViewModel.emailCheckDisposables = new CompositeDisposable();
             }
             CompositeDisposable compositeDisposable = registerViewModel.emailCheckDisposables;
-            CrossRegisterHolder crossRegisterHolder = registerViewModel.crossRegisterUseCase;
+            CrossRegisterHolder crossRegisterHolder = registerViewModel.getCrossRegisterUseCase;
             Objects.requireNonNull(crossRegisterHolder);
             Intrinsics.checkNotNullParameter(hashMap, "request");
             // The result is converted to the UI model before any observer sees it.

@@ -12,10 +12,10 @@ import org.json.JSONObject
 class PersonaViewModel : BaseViewModel() {
 
     // 1 = doctor, 2 = clinic owner
-    var userType = MutableLiveData<Int>()
-    var phoneNumber: String = ""
-    var countryCode: String = ""
-    var sessionId: String = ""
+    @JvmField var userType = MutableLiveData<Int>()
+    @JvmField var phoneNumber: String = ""
+    @JvmField var countryCode: String = ""
+    @JvmField var sessionId: String = ""
 
     /**
      * Phone number, session id and country code are passed on to either registration screen. A

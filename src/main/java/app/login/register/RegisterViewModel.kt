@@ -26,72 +26,75 @@ import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 
 class RegisterViewModel(
-    private val resourceUtil: ResourceStringProvider,
-    private val postExecutionThread: PostExecutionThread,
-    private val threadExecutor: ThreadExecutor,
-    private val getCrossRegisterUseCase: CrossRegisterHolder,
-    private val getPlacesUseCase: PlacesHolder
+    @JvmField val resourceUtil: ResourceStringProvider,
+    @JvmField val postExecutionThread: PostExecutionThread,
+    @JvmField val threadExecutor: ThreadExecutor,
+    @JvmField val getCrossRegisterUseCase: CrossRegisterHolder,
+    @JvmField val getPlacesUseCase: PlacesHolder
 ) : BaseViewModel() {
 
-    private var searchQuerySubject: io.reactivex.subjects.PublishSubject<String>? = null
-    private var specialityQuerySubject: io.reactivex.subjects.PublishSubject<String>? = null
+    @JvmField var searchQuerySubject: io.reactivex.subjects.PublishSubject<String>? = null
+    @JvmField var specialityQuerySubject: io.reactivex.subjects.PublishSubject<String>? = null
 
-    var isStudent = false
-    var isOtpVerified = false
+    @JvmField var isStudent = false
+    @JvmField var isOtpVerified = false
     /**
      * Chooses what onContinueClick does. 1 sends the care-center registration, 2 opens the
      * password screen, 3 registers the practitioner and 4 fires finishEvent. 0 and any other value
      * do nothing. It also chooses which rule updateNextButtonState applies.
      */
-    var step = 0
-    var phoneCode = ""
-    var sessionId = ""
-    var wordsLimitLabel = MutableLiveData<String>("0 " + resourceUtil.getString(R.string.label_words_limit))
-    var nextEnabled = MutableLiveData<Boolean>()
-    var continueLabel = MutableLiveData<String>(resourceUtil.getString(R.string.label_continue))
-    var errorMessage = MutableLiveData<String>()
-    var resendEnabled = MutableLiveData<String>()
-    var passwordError = MutableLiveData<String>()
-    var isPasswordVisible = MutableLiveData<Boolean>(false)
-    var isAgreed = MutableLiveData<Boolean>(false)
-    var placesResults = MutableLiveData<List<PlacesAutocompleteData>>()
-    val specialitySearchResult = MutableLiveData<RegisterState<SpecialityResponseData>>()
-    val selectedSpeciality = MutableLiveData<SpecialityData>()
-    val isLoading2 = MutableLiveData<Boolean>()
-    val navigationEvent = MutableLiveData<Any>()
-    var registeredUser = MutableLiveData<RegisterUserData>()
-    var finishEvent = MutableLiveData<Any>()
+    @JvmField var step = 0
+    @JvmField var phoneCode = ""
+    @JvmField var sessionId = ""
+    @JvmField var wordsLimitLabel = MutableLiveData<String>("0 " + resourceUtil.getString(R.string.label_words_limit))
+    @JvmField var nextEnabled = MutableLiveData<Boolean>()
+    @JvmField var continueLabel = MutableLiveData<String>(resourceUtil.getString(R.string.label_continue))
+    @JvmField var errorMessage = MutableLiveData<String>()
+    @JvmField var resendEnabled = MutableLiveData<String>()
+    @JvmField var passwordError = MutableLiveData<String>()
+    @JvmField var isPasswordVisible = MutableLiveData<Boolean>(false)
+    @JvmField var isAgreed = MutableLiveData<Boolean>(false)
+    @JvmField var placesResults = MutableLiveData<List<PlacesAutocompleteData>>()
+    @JvmField var placesDisposable = CompositeDisposable()
+    @JvmField var emailCheckDisposables = CompositeDisposable()
+    @JvmField val specialitySearchResult = MutableLiveData<RegisterState<SpecialityResponseData>>()
+    @JvmField val selectedSpeciality = MutableLiveData<SpecialityData>()
+    @JvmField val isLoading2 = MutableLiveData<Boolean>()
+    @JvmField var searching = false
+    @JvmField val navigationEvent = MutableLiveData<String>()
+    @JvmField var registeredUser = MutableLiveData<RegisterUserData>()
+    @JvmField var finishEvent = MutableLiveData<Any>()
 
     // LiveData for email validation
-    var isEmailChecking = MutableLiveData(false)
-    var emailExistence = MutableLiveData<Int>(0)  // 0 = neutral, 1 = valid, 2 = invalid
-    var emailErrorMessage = MutableLiveData<String>("")
+    @JvmField var isEmailChecking = MutableLiveData(false)
+    @JvmField var emailExistence = MutableLiveData<Int>(0)  // 0 = neutral, 1 = valid, 2 = invalid
+    @JvmField var emailErrorMessage = MutableLiveData<String>("")
     /**
      * This is prefixed to phoneCode when sending, so "+91" and "9876543210" become
      * "+919876543210".
      */
-    var countryPhoneCode = MutableLiveData<String>("+91")
+    @JvmField var countryPhoneCode = MutableLiveData<String>("+91")
 
-    var isFullNameValid = MutableLiveData<Boolean>(false)
-    var isSurnameValid = MutableLiveData<Boolean>(false)
-    var isEmailFormValid = MutableLiveData<Boolean>(false)
-    var isPasswordFormValid = MutableLiveData<Boolean>(false)
-    var isTermsAccepted = MutableLiveData<Boolean>(false)
+    @JvmField var isLengthValid = MutableLiveData<Boolean>(false)
+    @JvmField var isLetterDigitValid = MutableLiveData<Boolean>(false)
+    @JvmField var isEmailFormValid = MutableLiveData<Boolean>(false)
+    @JvmField var isPasswordSame = MutableLiveData<Boolean>(false)
+    @JvmField var hasSpecialChar = MutableLiveData<Boolean>(false)
 
-    var organizationError = MutableLiveData<String>()
-    var cityError = MutableLiveData<String>()
+    @JvmField var organizationError = MutableLiveData<String>()
+    @JvmField var cityError = MutableLiveData<String>()
 
-    private var disposables: CompositeDisposable = CompositeDisposable()
+    @JvmField var disposables: CompositeDisposable = CompositeDisposable()
 
-    var firstName: String = ""
-    var familyName: String = ""
-    var email: String = ""
-    var organizationName: String = ""
-    var practiceAddress: String = ""
-    var city: String = ""
-    var note: String = ""
-    var password: String = ""
-    var confirmPassword: String = ""
+    @JvmField var firstName: String = ""
+    @JvmField var familyName: String = ""
+    @JvmField var email: String = ""
+    @JvmField var organizationName: String = ""
+    @JvmField var practiceAddress: String = ""
+    @JvmField var city: String = ""
+    @JvmField var note: String = ""
+    @JvmField var password: String = ""
+    @JvmField var confirmPassword: String = ""
 
 
     /**
@@ -105,7 +108,7 @@ class RegisterViewModel(
                 MixpanelHelper.trackEvent("Login/CreateProfile/Continue", eventProperties)
 
                 setLoading(true)
-                val params = HashMap<String, String>()
+                val params = HashMap<String, Any>()
                 params.put("first_name", firstName)
                 params.put("last_name", familyName)
                 params.put("city", city)

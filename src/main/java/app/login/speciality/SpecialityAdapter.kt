@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.core.databinding.ViewRadioButtonBinding
+import app.databinding.RadioItemBaseBinding as ViewRadioButtonBinding
 import com.talvovik.model.speciality.SpecialityData
 
 class SpecialityAdapter : ListAdapter<SpecialityData, SpecialityAdapter.SpecialityViewHolder>(SpecialityAdapter.DiffCallback()) {
@@ -13,12 +13,12 @@ class SpecialityAdapter : ListAdapter<SpecialityData, SpecialityAdapter.Speciali
     class SpecialityViewHolder(val binding: ViewRadioButtonBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    var listener: OnSpecialityClickListener? = null
+    @JvmField var listener: OnSpecialityClickListener? = null
     /**
      * -1 means no row is checked, because onBindViewHolder checks only the row whose position
      * equals this value.
      */
-    var selectedPosition: Int = -1
+    @JvmField var selectedPosition: Int = -1
 
     override fun getItemCount(): Int = currentList.size
 
@@ -36,7 +36,7 @@ class SpecialityAdapter : ListAdapter<SpecialityData, SpecialityAdapter.Speciali
         // Both listeners are rebuilt on every bind, so a recycled holder never keeps the position
         // of the row it showed before.
         holder.binding.radioButton.setOnClickListener(SpecialityClickListener(this, position))
-        holder.binding.radioButton.setOnCheckedChangeListener(CheckListener(this, position))
+        holder.binding.radioButton.setOnCheckedChangeListener(SpecialityCheckListener(this, position))
     }
 
 

@@ -33,7 +33,7 @@ public final class SpecialityClickListener implements View.OnClickListener {
         if (onSpecialityClickListener != null) {
             // The item is looked up only when a listener is set. The position must still be in
             // range of the current list.
-            Object obj = specialityAdapter.differ.g.get(position);
+            Object obj = specialityAdapter.getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
             onSpecialityClickListener.onSpecialityClick((SpecialityData) obj);
         }

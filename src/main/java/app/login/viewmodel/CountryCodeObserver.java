@@ -26,7 +26,7 @@ public final class CountryCodeObserver<T> implements Observer<T> {
 
         int defaultIndex = CheckUserExistenceFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        LoginViewModel loginViewModel = fragment.viewModel;
+        LoginViewModel loginViewModel = fragment.mViewModel;
         if (loginViewModel != null) {
 
             loginViewModel.countryCode.setValue(option.getDial_code());

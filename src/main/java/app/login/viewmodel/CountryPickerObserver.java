@@ -27,13 +27,13 @@ public final class CountryPickerObserver<T> implements Observer<T> {
 
 
         Intent intent = new Intent(fragment.requireContext(), CountryCodeActivity.class);
-        LoginViewModel loginViewModel = fragment.viewModel;
+        LoginViewModel loginViewModel = fragment.mViewModel;
         if (loginViewModel != null) {
 
 
             // The extra keys "country" and "countryList" must match the keys the picker reads.
             intent.putExtra("country", loginViewModel.selectedCountry.getValue());
-            ArrayList<Country> arrayList = fragment.countryList;
+            ArrayList<Country> arrayList = fragment.mCountryList;
             if (arrayList != null) {
                 intent.putParcelableArrayListExtra("countryList", arrayList);
                 // Request code 0 identifies this reply in the fragment's onActivityResult.

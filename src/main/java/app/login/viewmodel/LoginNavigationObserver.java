@@ -37,21 +37,21 @@ public final class LoginNavigationObserver<T> implements Observer<T> {
         if (navigationAction instanceof NavigationDirection.NavigateTo) {
             ((LoginViewModel) fragment.getViewModel()).submitEnabled.setValue(Boolean.FALSE);
             NavigationDirection.NavigateTo navigateTo = (NavigationDirection.NavigateTo) navigationAction;
-            ImageLoader.navigate(navigateTo.isChildNavigation ? androidx.navigation.Navigation.findNavController(((AbstractLoginBinding) fragment.getViewDataBinding()).navLoginHost) : NavHostFragment.findNavController(fragment), navigateTo.destinationId, navigateTo.bundle);
+            ImageLoader.navigate(navigateTo.isChildNavigation ? androidx.navigation.Navigation.findNavController(((AbstractLoginBinding) fragment.getViewDataBinding()).navHost) : NavHostFragment.findNavController(fragment), navigateTo.destinationId, navigateTo.bundle);
         } else if (navigationAction instanceof NavigationDirection.NavigateUp) {
             // NavigateUp always acts on the nested login host, never on the fragment's own
             // controller.
-            NavController navController = androidx.navigation.Navigation.findNavController(((AbstractLoginBinding) fragment.getViewDataBinding()).navLoginHost);
+            NavController navController = androidx.navigation.Navigation.findNavController(((AbstractLoginBinding) fragment.getViewDataBinding()).navHost);
             navController.navigateUp();
         } else if (navigationAction instanceof NavigationDirection.NavigateBack) {
             NavigationDirection.NavigateBack navigateBack = (NavigationDirection.NavigateBack) navigationAction;
-            NavController navController = navigateBack.isChildNavigation ? androidx.navigation.Navigation.findNavController(((AbstractLoginBinding) fragment.getViewDataBinding()).navLoginHost) : NavHostFragment.findNavController(fragment);
+            NavController navController = navigateBack.isChildNavigation ? androidx.navigation.Navigation.findNavController(((AbstractLoginBinding) fragment.getViewDataBinding()).navHost) : NavHostFragment.findNavController(fragment);
             // inclusive is false, so destinationId stays on the stack and becomes the current
             // screen.
             navController.popBackStack(navigateBack.destinationId, false);
         } else if (navigationAction instanceof NavigationDirection.NavigateDeepLink) {
             // Deep link commands are only handled by the nested login host.
-            NavController navController = androidx.navigation.Navigation.findNavController(((AbstractLoginBinding) fragment.getViewDataBinding()).navLoginHost);
+            NavController navController = androidx.navigation.Navigation.findNavController(((AbstractLoginBinding) fragment.getViewDataBinding()).navHost);
             Objects.requireNonNull((NavigationDirection.NavigateDeepLink) navigationAction);
             navController.navigate((android.net.Uri) null);
         }

@@ -27,45 +27,45 @@ import okhttp3.Credentials
 import org.json.JSONObject
 
 class LoginViewModel(
-    val resourceUtil: ResourceStringProvider,
-    val postExecutionThread: PostExecutionThread,
-    val threadExecutor: ThreadExecutor,
-    val obtaTraUseCase: LoginUseCase
+    @JvmField val resourceUtil: ResourceStringProvider,
+    @JvmField val postExecutionThread: PostExecutionThread,
+    @JvmField val threadExecutor: ThreadExecutor,
+    @JvmField val obtaTraUseCase: LoginUseCase
 ) : BaseViewModel() {
 
-    var loginType: Int = 0
-    var isRegistration: Boolean = false
-    var isForgotPassword: Boolean = false
-    var otpSent: Boolean = false
-    var resendTimer: CountDownTimer? = null
-    var forgotPasswordRequested: Boolean = false
-    var forgotPasswordNavigated: Boolean = false
-    var disposables: CompositeDisposable = CompositeDisposable()
+    @JvmField var loginType: Int = 0
+    @JvmField var isRegistration: Boolean = false
+    @JvmField var isForgotPassword: Boolean = false
+    @JvmField var otpSent: Boolean = false
+    @JvmField var resendTimer: CountDownTimer? = null
+    @JvmField var forgotPasswordRequested: Boolean = false
+    @JvmField var forgotPasswordNavigated: Boolean = false
+    @JvmField var disposables: CompositeDisposable = CompositeDisposable()
 
-    var username: String = ""
-    var otp: String = ""
-    var password: String = ""
-    var sessionId: String = ""
+    @JvmField var username: String = ""
+    @JvmField var otp: String = ""
+    @JvmField var password: String = ""
+    @JvmField var sessionId: String = ""
 
-    var newPassword = ""
-    var confirmPassword = ""
+    @JvmField var newPassword = ""
+    @JvmField var confirmPassword = ""
 
-    var submitEnabled = MutableLiveData<Boolean>().apply { value = false }
-    var progressVisible = MutableLiveData<Boolean>().apply { value = false }
-    var isUsernameEnabled = MutableLiveData<Boolean>().apply { value = false }
-    var phoneHint = MutableLiveData<String>().apply {
+    @JvmField var submitEnabled = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField var progressVisible = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField var isUsernameEnabled = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField var phoneHint = MutableLiveData<String>().apply {
         value = resourceUtil.getString(R.string.hint_enter_phone_number_or_username)
     }
-    var passwordHint = MutableLiveData<String>().apply {
+    @JvmField var passwordHint = MutableLiveData<String>().apply {
         value = resourceUtil.getString(R.string.hint_enter_your_password)
     }
-    var errorMessage = MutableLiveData<String>()
-    var timerText = MutableLiveData<String>()
-    var countryCode = MutableLiveData<String>().apply {
+    @JvmField var errorMessage = MutableLiveData<String>()
+    @JvmField var timerText = MutableLiveData<String>()
+    @JvmField var countryCode = MutableLiveData<String>().apply {
         // Prefixed to username to build every "destination" field below.
         value = "+91"
     }
-    var selectedCountry = MutableLiveData<Country>()
+    @JvmField var selectedCountry = MutableLiveData<Country>()
 
 
     /**
@@ -73,6 +73,11 @@ class LoginViewModel(
      * letterPattern is handled as a phone number.
      */
     fun isUsername(input: String) = InputValidator.letterPattern.matches(input)
+
+    /**
+     * An entry the existence check can take: nothing yet, a 10-digit phone number or a username.
+     */
+    fun isValid(input: String) = input.isEmpty() || InputValidator.phonePattern.matches(input) || isUsername(input)
 
     fun submitOtpLogin() {
         setLoading(true)
@@ -124,14 +129,14 @@ class LoginViewModel(
 
     }
 
-    var isPhoneInputEnabled = MutableLiveData<Boolean>().apply { value = true }
-    var showError = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField var isPhoneInputEnabled = MutableLiveData<Boolean>().apply { value = true }
+    @JvmField var showError = MutableLiveData<Boolean>().apply { value = false }
 
-    var isNewUser = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField var isNewUser = MutableLiveData<Boolean>().apply { value = false }
 
-    var eventTrigger = MutableLiveData<Any>()
+    @JvmField var eventTrigger = MutableLiveData<Any>()
 
-    var registerResult = MutableLiveData<RegisterUserData>()
+    @JvmField var registerResult = MutableLiveData<RegisterUserData>()
 
     fun triggerEvent() {
         eventTrigger.value = true
@@ -153,22 +158,30 @@ class LoginViewModel(
         }
     }
 
-    var headerText = MutableLiveData<String>()
-    var buttonLabel =
+    @JvmField var headerText = MutableLiveData<String>()
+    @JvmField var buttonLabel =
         MutableLiveData<String>().apply { value = resourceUtil.getString(R.string.label_get_started) }
-    var resendEnabled = MutableLiveData<Boolean>().apply { value = false }
-    val timerCountDown = MutableLiveData<Int>().apply { value = 15 }
-    var helperText = MutableLiveData<String>()
+    @JvmField var resendEnabled = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val timerCountDown = MutableLiveData<Int>().apply { value = 15 }
+    @JvmField var helperText = MutableLiveData<String>()
 
 
-    var isOtpVisible = MutableLiveData<Boolean>().apply { value = false }
-    var isPasswordVisible = MutableLiveData<Boolean>().apply { value = false }
-    var isPasswordEnabled = MutableLiveData<Boolean>().apply { value = false }
-    var isOtpEnabled = MutableLiveData<Boolean>().apply { value = false }
-    var isTermsChecked = MutableLiveData<Boolean>().apply { value = false }
-    var isSubmitEnabled = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField var isOtpVisible = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField var isPasswordVisible = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField var isPasswordEnabled = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField var isOtpEnabled = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField var isTermsChecked = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField var isSubmitEnabled = MutableLiveData<Boolean>().apply { value = false }
 
-    var successEvent = MutableLiveData<Any>()
+    /**
+     * New-password rules, set by the password form as the user types.
+     */
+    @JvmField val isLengthValid = MutableLiveData<Boolean>(false)
+    @JvmField val isLetterDigitValid = MutableLiveData<Boolean>(false)
+    @JvmField val hasSpecialChar = MutableLiveData<Boolean>(false)
+    @JvmField val isPasswordSame = MutableLiveData<Boolean>(false)
+
+    @JvmField var successEvent = MutableLiveData<Any>()
 
     fun sendOtp() {
         val hashMap = HashMap<String, String>()

@@ -35,7 +35,7 @@ public final class LoginViewModelFactory implements Provider {
         return new LoginViewModel(this.repositoryProvider.get(),
                 this.postExecutionThreadProvider.get(),
                 this.threadExecutorProvider.get(),
-                this.serviceProvider.get());
+                new app.usecase.LoginUseCase(this.serviceProvider.get().api, this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get()));
 
 
     }

@@ -32,7 +32,7 @@ public final class PasswordUpdatedObserver<T> implements Observer<T> {
             ((LoginViewModel) fragment.getViewModel()).navigationCommands.setValue(NavigationDirection.NavigateUp.INSTANCE);
         }
 
-        Helpers.showShortSnackbar(fragment.requireContext(), ((AbstractLoginBinding) fragment.getViewDataBinding()).snackbarAnchor, "Password Successfully Updated!",
+        Helpers.showShortSnackbar(fragment.requireContext(), ((AbstractLoginBinding) fragment.getViewDataBinding()).rootLayout, "Password Successfully Updated!",
                 -1, fragment.getResources().getDrawable(R.drawable.ic_case_posting_success), false, null);
     }
 

@@ -26,7 +26,7 @@ public final class UserNameForgotPasswordClickListener implements View.OnClickLi
             Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 
-            LoginViewModel loginViewModel = fragment.viewModel;
+            LoginViewModel loginViewModel = fragment.mViewModel;
             if (loginViewModel != null) {
 
                 // The request comes before the event is built, so a JSON failure cannot stop it.

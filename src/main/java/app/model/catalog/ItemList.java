@@ -28,7 +28,7 @@ public class ItemList extends RealmObject
 	}
 
 	@Override
-	public void setItems(RealmList items) {
+	public void setItems(RealmList<StringRealmEntity> items) {
 		this.items = items;
 	}
 

@@ -175,7 +175,7 @@ public class Settings2 extends RealmObject
 	 * other elements is accepted here and fails only when an element is read as StringRealmEntity.
 	 */
 	@Override
-	public void setTags(RealmList tags) {
+	public void setTags(RealmList<StringRealmEntity> tags) {
 		this.tags = tags;
 	}
 
@@ -222,5 +222,12 @@ public class Settings2 extends RealmObject
 	@Override
 	public String getTitle() {
 		return this.title;
+	}
+	// GuidelineRealmProxy binds its row in initProxyState(); RealmObjectProxy calls it by this name.
+	public void initProxyState() {
+	}
+
+	public void realm$injectObjectContext() {
+		initProxyState();
 	}
 }

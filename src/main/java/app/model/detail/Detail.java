@@ -205,7 +205,7 @@ public class Detail extends RealmObject
 	 * type are caught only when they are read.
 	 */
 	@Override
-	public void setEntries(RealmList entries) {
+	public void setEntries(RealmList<StringRealmEntity> entries) {
 		this.entries = entries;
 	}
 
@@ -223,4 +223,158 @@ public class Detail extends RealmObject
 	public void setMeta(ShareInfoRealmEntity meta) {
 		this.meta = meta;
 	}
+  // The accessors of RealmInterface4, which the proxy implements (fields of their own).
+  private Integer groupCallId;
+  private Integer communityId;
+  private Integer callType;
+  private String callStatus;
+  private String serverCallId;
+  private Integer companionCommunityId;
+  private NewUserRealmEntity newUser;
+  private String companionCallType;
+  private RealmList<StringRealmEntity> utList;
+  private ShareInfoRealmEntity shareInfo;
+  private String utcTime;
+  private String utcTimeGroup;
+  private Boolean messageNotification;
+  private String messageSound;
+  private String messageVibrate;
+  private String singleLedLightColor;
+  private Boolean groupMessageNotification;
+
+  public Integer getGroupCallId() {
+    return groupCallId;
+  }
+
+  public void setGroupCallId(Integer value) {
+    this.groupCallId = value;
+  }
+
+  public Integer getCommunityId() {
+    return communityId;
+  }
+
+  public void setCommunityId(Integer value) {
+    this.communityId = value;
+  }
+
+  public Integer getCallType() {
+    return callType;
+  }
+
+  public void setCallType(Integer value) {
+    this.callType = value;
+  }
+
+  public void setCallStatus(String value) {
+    this.callStatus = value;
+  }
+
+  public String getServerCallId() {
+    return serverCallId;
+  }
+
+  public void setServerCallId(String value) {
+    this.serverCallId = value;
+  }
+
+  public void setCompanionCommunityId(Integer value) {
+    this.companionCommunityId = value;
+  }
+
+  public String getCallStatus() {
+    return callStatus;
+  }
+
+  public NewUserRealmEntity getNewUser() {
+    return newUser;
+  }
+
+  public void setNewUser(NewUserRealmEntity value) {
+    this.newUser = value;
+  }
+
+  public String getCompanionCallType() {
+    return companionCallType;
+  }
+
+  public void setCompanionCallType(String value) {
+    this.companionCallType = value;
+  }
+
+  public RealmList<StringRealmEntity> getUtList() {
+    return utList;
+  }
+
+  public void setUtList(RealmList<StringRealmEntity> value) {
+    this.utList = value;
+  }
+
+  public ShareInfoRealmEntity getShareInfo() {
+    return shareInfo;
+  }
+
+  public void setShareInfo(ShareInfoRealmEntity value) {
+    this.shareInfo = value;
+  }
+
+  public String getUtcTime() {
+    return utcTime;
+  }
+
+  public void setUtcTime(String value) {
+    this.utcTime = value;
+  }
+
+  public void setUtcTimeGroup(String value) {
+    this.utcTimeGroup = value;
+  }
+
+  public Boolean getMessageNotification() {
+    return messageNotification;
+  }
+
+  public void setMessageNotification(Boolean value) {
+    this.messageNotification = value;
+  }
+
+  public String getMessageSound() {
+    return messageSound;
+  }
+
+  public void setMessageSound(String value) {
+    this.messageSound = value;
+  }
+
+  public String getMessageVibrate() {
+    return messageVibrate;
+  }
+
+  public void setMessageVibrate(String value) {
+    this.messageVibrate = value;
+  }
+
+  public String getSingleLedLightColor() {
+    return singleLedLightColor;
+  }
+
+  public void setSingleLedLightColor(String value) {
+    this.singleLedLightColor = value;
+  }
+
+  public Boolean getGroupMessageNotification() {
+    return groupMessageNotification;
+  }
+
+  public void setGroupMessageNotification(Boolean value) {
+    this.groupMessageNotification = value;
+  }
+
+  public Integer getCompanionCommunityId() {
+    return companionCommunityId;
+  }
+
+  public String getUtcTimeGroup() {
+    return utcTimeGroup;
+  }
 }

@@ -1,6 +1,6 @@
 package app.model.group
 
-import app.realm.proxy.TextFields
+import app.realm.fields.TextFields
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 

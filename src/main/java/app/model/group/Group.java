@@ -57,4 +57,21 @@ public class Group extends RealmObject
 	public void setItems(RealmList items) {
 		this.children = items;
 	}
+
+	// The accessors the proxy i.c.w4 overrides (table "NotificationParentRealmEntity": key, the list of children).
+	public String a() {
+		return this.name;
+	}
+
+	public void b(String value) {
+		this.name = value;
+	}
+
+	public RealmList<Preferences> K4() {
+		return this.children;
+	}
+
+	public void u5(RealmList<Preferences> value) {
+		this.children = value;
+	}
 }

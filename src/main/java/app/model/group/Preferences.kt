@@ -1,6 +1,6 @@
 package app.model.group
 
-import app.realm.proxy.RealmProxyInterface
+import app.realm.fields.RealmProxyInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -31,4 +31,38 @@ open class Preferences : RealmObject(), RealmProxyInterface
         if(this is RealmObjectProxy)
             `realm$injectObjectContext`()
     }
+    // The columns of NotificationRealmProxy (table "NotificationRealmEntity") are read under their own names; the
+    // proxy writes them through the property setters (messageId is theme, title locale, message timezone,
+    // visibility fontSize, category display, type language, viewType priority, messageInternalStatus region,
+    // priority mode, imageUrl format, targetExtra style, read enabled, seen visible, delivered muted,
+    // createdDate code, modifiedDate color).
+    open fun getMessageId(): String? = theme
+
+    open fun getTitle(): String? = locale
+
+    open fun getMessage(): String? = timezone
+
+    open fun getVisibility(): Int? = fontSize
+
+    open fun getCategory(): String? = display
+
+    open fun getType(): String? = language
+
+    open fun getViewType(): Int? = priority
+
+    open fun getMessageInternalStatus(): String? = region
+
+    open fun getImageUrl(): String? = format
+
+    open fun getTargetExtra(): String? = style
+
+    open fun getRead(): Boolean? = enabled
+
+    open fun getSeen(): Boolean? = visible
+
+    open fun getDelivered(): Boolean? = muted
+
+    open fun getCreatedDate(): String? = code
+
+    open fun getModifiedDate(): String? = color
 }

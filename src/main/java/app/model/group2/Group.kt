@@ -1,6 +1,6 @@
 package app.model.group2
 
-import app.realm.proxy.TagAccessor
+import app.realm.fields.TagAccessor
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
@@ -16,4 +16,8 @@ open class Group : RealmObject(), TagAccessor
         if(this is RealmObjectProxy)
             `realm$injectObjectContext`()
     }
+    // The name PostSectionParentProxy (TagAccessor) reads and writes it by.
+    open fun getLabel(): String? = name
+
+    open fun setLabel(value: String?) { name = value }
 }

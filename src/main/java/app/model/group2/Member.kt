@@ -1,6 +1,6 @@
 package app.model.group2
 
-import app.realm.proxy.ProfileRealmInterface2
+import app.realm.fields.ProfileRealmInterface2
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 

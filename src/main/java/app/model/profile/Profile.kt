@@ -1,7 +1,7 @@
 package app.model.profile
 
 import app.chat.group.ContentRealmEntity
-import app.realm.proxy.ProfileFieldsInterface
+import app.realm.fields.ProfileFieldsInterface
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy

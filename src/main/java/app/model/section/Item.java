@@ -101,4 +101,61 @@ public class Item extends RealmObject
 		return this.previous;
 	}
 
+	// The accessors TagRealmEntityProxy overrides (table "TagRealmEntity"; the names TagMapper maps: id is index,
+	// name is title, selected is done, image is author, type is email, specialtyEntity is parent).
+	public int realmGet$id() {
+		return index;
+	}
+
+	public void realmSet$id(int value) {
+		this.index = value;
+	}
+
+	public String realmGet$name() {
+		return title;
+	}
+
+	public void realmSet$name(String value) {
+		this.title = value;
+	}
+
+	public boolean realmGet$selected() {
+		return done;
+	}
+
+	public void realmSet$selected(boolean value) {
+		this.done = value;
+	}
+
+	public String realmGet$image() {
+		return author;
+	}
+
+	public void realmSet$image(String value) {
+		this.author = value;
+	}
+
+	public String realmGet$type() {
+		return email;
+	}
+
+	public void realmSet$type(String value) {
+		this.email = value;
+	}
+
+	public Section realmGet$specialtyEntity() {
+		return parent;
+	}
+
+	public void realmSet$specialtyEntity(Section value) {
+		this.parent = value;
+	}
+
+	public Section realmGet$parentSpecialtyEntity() {
+		return previous;
+	}
+
+	public void realmSet$parentSpecialtyEntity(Section value) {
+		this.previous = value;
+	}
 }

@@ -43,7 +43,7 @@ public class Section extends RealmObject
 	}
 
 	@Override
-	public void setItems(RealmList items) {
+	public void setItems(RealmList<Item> items) {
 		this.items = items;
 	}
 

@@ -6,7 +6,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
- * Discussion posts of the signed-in user: the feed cache, pending posts and uploads. DiscussionRepositoryImpl implements it.
+ * Discussion posts of the signed-in user: the feed cache, pending posts and uploads.
+ * DiscussionRepositoryImpl implements it.
  */
 interface AccountRepository {
     fun deleteDiscussion(discussionId: String): Observable<Void>

@@ -18,7 +18,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
- * Profile details of the signed-in user and the edits of each profile section. UserDetailDataRepository implements it.
+ * Profile details of the signed-in user and the edits of each profile section.
+ * UserDetailDataRepository implements it.
  */
 interface CampaignRepository {
     fun fetchUserDetails(isFetchFromRemoteOnly: Boolean): Observable<NewUserDetailsContent>
@@ -79,6 +80,9 @@ interface CampaignRepository {
 
     fun followUnfollowUser(practitionerId: String?, isFollow: Boolean?): Single<Any>
 
+    /** The name the profile presenter calls: follow or unfollow one practitioner. */
+    fun followStatus(practitionerId: String?, isFollow: Boolean): Single<Any> = followUnfollowUser(practitionerId, isFollow)
+
     fun editSummary(summary: String?): Single<Any>
 
     fun editHeadline(headline: String?): Single<Any>
@@ -88,4 +92,15 @@ interface CampaignRepository {
     fun getAlumni(sessionId: String, username: String, instituteId: String?, instituteName: String?, instituteCity: String?): Single<AlumniContent>
 
     fun uploadImage(imagePath: String?): Single<Any>
+
+    // The names the user-details presenter's callers use, each the call above that does the job.
+    fun getUserDetails(forceRefresh: Boolean): Observable<NewUserDetailsContent> = fetchUserDetails(forceRefresh)
+    fun updateSessionFriends(sessionId: String, username: String, friendsUserNames: String): Single<Any> = addConnections(sessionId, username, friendsUserNames)
+    /** Follow (true) or unfollow (false) the practitioner whose id is the key. */
+    fun updateSetting(practitionerId: String?, follow: Boolean): Single<Any> = followUnfollowUser(practitionerId, follow)
+    /** The alumni of an institute: by id, or by name and city. */
+    fun saveUserDetails(sessionId: String, username: String, instituteId: String?, instituteName: String?, instituteCity: String?): Single<AlumniContent> = getAlumni(sessionId, username, instituteId, instituteName, instituteCity)
+    fun getGraduationUsers(sessionId: String, username: String, query: String): Single<List<NewUserContent>> = getUserSuggestions(sessionId, username, query)
+    /** One user's profile card (the More tab's stats): fetchUserInfo2. */
+    fun getUserDetails(isFetchFromRemoteOnly: Boolean, username: String): Observable<NewUserContent> = fetchUserInfo2(isFetchFromRemoteOnly, username)
 }

@@ -6,7 +6,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
- * In-app dialogs read from Firebase and marked viewed on the backend. NordaLioRepository implements it.
+ * In-app dialogs read from Firebase and marked viewed on the backend. NordaLioRepository implements
+ * it.
  */
 interface ChatRepository {
     fun getInAppDialogs(query: LinkedHashMap<ContentService.QueryKey, String>): Observable<NordaLioContent>

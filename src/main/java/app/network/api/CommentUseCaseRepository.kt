@@ -8,7 +8,7 @@ import io.reactivex.Single
  * Analytics events and media views sent to the backend. EventsRepository implements it.
  */
 interface CommentUseCaseRepository {
-    fun mediaViewed( id: String?, mediaId: Int?, mediaFormat: Int, type: String?, mediaAutoPlay: Boolean? ): Single<Any>
+    fun mediaViewed(id: String?, mediaId: Int?, mediaFormat: Int, type: String?, mediaAutoPlay: Boolean?): Single<Any>
 
     fun sendEvent(eventsContent: EventsContent): Observable<*>
 }

@@ -23,4 +23,7 @@ interface DiscussService {
     fun getDiscussSponsorAds(): Single<List<DiscussSponsorAdsContent>>
 
     fun getFeedPages(): Observable<List<List<FeedContent>>>
+
+    /** The sponsor details screen's name for getDiscussionDetails. */
+    fun sponsorDetails(discussId: String): Observable<DiscussionContent> = getDiscussionDetails(discussId)
 }

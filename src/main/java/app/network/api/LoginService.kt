@@ -10,7 +10,7 @@ interface LoginService {
     /**
      * Map values may be null, unlike the HashMap parameters below.
      */
-    fun checkUserExistenceNew(param: Map<String, String?>): Single<UserExistenceContent>
+    fun checkUserExistenceNew(param: Map<String, String>): Single<UserExistenceContent>
     /**
      * Takes only a token, not a username and password.
      */

@@ -11,4 +11,7 @@ interface MessageRepository {
     fun getLeaderboardUsers(page: Int,filterId:String?): Single<LeaderboardResponseContent>
 
     fun getLeaderboardCard(): Single<FeedContent>
+
+    /** The name the leaderboard screen's refresh calls: the leaderboard feed card. */
+    fun getLeaderboardUsers(): Single<FeedContent> = getLeaderboardCard()
 }

@@ -11,4 +11,9 @@ interface SearchDataSource {
     fun sendRecentSearch(searchTerm: String, queryType: String, extraInfo: String): Single<Any>
 
     fun searchResults(query: String, offset: Int): Observable<List<SearchResultContent>>
+
+    /** SearchActivity's names: search = searchResults, trackSearchFilter = sendRecentSearch (query, category, filter). */
+    fun search(query: String, offset: Int): Observable<List<SearchResultContent>> = searchResults(query, offset)
+
+    fun trackSearchFilter(query: String, category: String, filter: String): Single<Any> = sendRecentSearch(query, category, filter)
 }

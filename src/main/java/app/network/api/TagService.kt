@@ -11,9 +11,12 @@ interface TagService {
     fun saveTags(
         authToken: String,
         allTags: LinkedHashMap<String, TagContent>,
-        uId: String,
-        practo: String
+        uId: String?,
+        practo: String?
     ): Single<String>
 
     fun observeTags(forceUpdate: Boolean): Observable<LinkedHashMap<String, TagContent>>
+
+    /** The name the specialty presenter calls: the specialty tags, from the server when forced. */
+    fun getSpecialties(forceRefresh: Boolean): Observable<LinkedHashMap<String, TagContent>> = observeTags(forceRefresh)
 }

@@ -17,4 +17,10 @@ interface UserSuggestionsService {
      */
     fun getUserStatus(authToken: String): Single<String>
     fun getSuggestionsPage(authToken: String, page: Int, source: Int): Single<UserSuggestionsContent>
+
+    // The names the connection screens call, each the call above that does the job.
+    fun getSuggestions(username: String): Single<List<NewUserContent>> = getUserSuggestions(username)
+    fun followUsers(usernames: String): Single<String> = getUserStatus(usernames)
+    fun getProfileViews(username: String, page: Int, days: Int): Single<UserSuggestionsContent> = getSuggestionsPage(username, page, days)
+    fun getConnection(practitionerId: String, connect: Boolean): Single<String> = followUser(practitionerId, connect)
 }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Takes CampaignLoginApiModule, the same module type as ObtaTraApiServiceProvider.
+ * Takes ApiServiceModule, the same module type as ObtaTraApiServiceProvider.
  */
 public final class CampaignDetailApiServiceProvider implements Provider<CampaignDetailApiService> {
-  public final CampaignLoginApiModule module;
+  public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
 
-  public CampaignDetailApiServiceProvider(CampaignLoginApiModule module,
+  public CampaignDetailApiServiceProvider(ApiServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;

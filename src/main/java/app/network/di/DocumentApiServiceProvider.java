@@ -15,11 +15,11 @@ import retrofit2.Retrofit;
  * returns.
  */
 public final class DocumentApiServiceProvider implements Provider<DocumentApiService> {
-  public final DocumentApiModule module;
+  public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
 
-  public DocumentApiServiceProvider(DocumentApiModule module,
+  public DocumentApiServiceProvider(ApiServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;

@@ -15,11 +15,11 @@ import retrofit2.Retrofit;
  * that moment.
  */
 public final class ObtaTraApiServiceProvider implements Provider<ObtaTraApiService> {
-  public final CampaignLoginApiModule module;
+  public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
 
-  public ObtaTraApiServiceProvider(CampaignLoginApiModule module,
+  public ObtaTraApiServiceProvider(ApiServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;

@@ -11,15 +11,15 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Takes the same RegisterApiModule type as RegisterApiServiceProvider. Nothing is cached between
+ * Takes the same ApiServiceModule type as RegisterApiServiceProvider. Nothing is cached between
  * get() calls.
  */
 public final class PlacesApiServiceProvider implements Provider<PlacesApiService> {
-  public final RegisterApiModule module;
+  public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
 
-  public PlacesApiServiceProvider(RegisterApiModule module,
+  public PlacesApiServiceProvider(ApiServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;

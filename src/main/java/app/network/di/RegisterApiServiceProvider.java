@@ -11,15 +11,15 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Uses RegisterApiModule, shared with PlacesApiServiceProvider. Each get() creates the service
+ * Uses ApiServiceModule, shared with PlacesApiServiceProvider. Each get() creates the service
  * from a freshly requested Retrofit.
  */
 public final class RegisterApiServiceProvider implements Provider<RegisterApiService> {
-  public final RegisterApiModule module;
+  public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
 
-  public RegisterApiServiceProvider(RegisterApiModule module,
+  public RegisterApiServiceProvider(ApiServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;

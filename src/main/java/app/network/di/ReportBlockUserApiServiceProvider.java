@@ -16,11 +16,11 @@ import retrofit2.Retrofit;
  */
 public final class ReportBlockUserApiServiceProvider implements
     Provider<ReportBlockUserApiService> {
-  public final ReportBlockUserApiModule module;
+  public final ApiServiceModule module;
 
   public final Provider<Retrofit> retrofitProvider;
 
-  public ReportBlockUserApiServiceProvider(ReportBlockUserApiModule module,
+  public ReportBlockUserApiServiceProvider(ApiServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;

@@ -10,7 +10,7 @@ import app.core.MixpanelHelper
 import app.core.RouteHandler
 import app.di.component.ImageLoader
 import app.prefs.SessionPrefs
-import app.ui.decor.BaseRecyclerAdapter
+import app.main.ui.decor.BaseRecyclerAdapter
 import com.talvovik.R
 import com.talvovik.model.notification.NotificationAchievement
 import com.google.android.material.textview.MaterialTextView

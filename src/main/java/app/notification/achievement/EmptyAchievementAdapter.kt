@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.MixpanelHelper
 import app.core.RouteHandler
 import app.prefs.SessionPrefs
-import app.ui.decor.BaseRecyclerAdapter
+import app.main.ui.decor.BaseRecyclerAdapter
 import app.util.RemoteConfigManager
 import com.talvovik.R
 import com.talvovik.model.notification.NotificationAchievement

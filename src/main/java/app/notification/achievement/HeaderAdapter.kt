@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.decor.BaseRecyclerAdapter
+import app.main.ui.decor.BaseRecyclerAdapter
 import com.talvovik.R
 import com.talvovik.model.notification.NotificationAchievement
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.di.component.ImageLoader
-import app.ui.decor.BaseRecyclerAdapter
+import app.main.ui.decor.BaseRecyclerAdapter
 import com.talvovik.LeaderboardActivity
 import com.talvovik.R
 import com.talvovik.model.notification.NotificationAchievement

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.core.MixpanelHelper
 import app.prefs.SessionPrefs
-import app.ui.decor.BaseRecyclerAdapter
+import app.main.ui.decor.BaseRecyclerAdapter
 import com.talvovik.LeaderboardActivity
 import com.talvovik.R
 import com.talvovik.model.notification.NotificationAchievement

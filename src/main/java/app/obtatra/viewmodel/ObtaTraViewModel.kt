@@ -15,17 +15,17 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 class ObtaTraViewModel(
-    private val postExecutionThread: PostExecutionThread,
-    private val threadExecutor: ThreadExecutor,
-    private val obtaTraUseCase: ObtaTraHolder,
+    @JvmField val postExecutionThread: PostExecutionThread,
+    @JvmField val threadExecutor: ThreadExecutor,
+    @JvmField val obtaTraHolder: ObtaTraHolder,
     private val getNotificationList: GetNotificationListUseCase,
     private val campaignDetailUseCase: CampaignHolder
 ) : BaseViewModel() {
 
-    private var disposables = CompositeDisposable()
-    val registerUserData = MutableLiveData<RegisterUserData>()
-    val campaignData = MutableLiveData<CampaignData>()
-    val campaignError = MutableLiveData<String>()
+    @JvmField var disposables = CompositeDisposable()
+    @JvmField val registerUserData = MutableLiveData<RegisterUserData>()
+    @JvmField val campaignData = MutableLiveData<CampaignData>()
+    @JvmField val campaignError = MutableLiveData<String>()
 
     override fun onCleared() {
         disposables.dispose()
@@ -66,7 +66,7 @@ class ObtaTraViewModel(
      * A failure sets registerUserData to null, so observers of that LiveData must treat null as a
      * failed registration.
      */
-    private inner class RegisterUserObserver : DisposableSingleObserver<Any?>() {
+    inner class SessionLoginObserver : DisposableSingleObserver<Any?>() {
         override fun onError(e: Throwable) {
             setLoading(false)
             registerUserData.value = null

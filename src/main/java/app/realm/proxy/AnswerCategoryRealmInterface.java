@@ -17,7 +17,6 @@ import java.util.Map;
 import java.util.Set;
 import app.chat.group.Group;
 import app.chat.group.Product;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
@@ -26,6 +25,7 @@ import io.realm.Realm;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
+import app.chat.group.*;
 
 /**
  * Accessors that AnswerCategoryRealmProxy implements for the columns of its table.

@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import i.c.e4;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -19,7 +20,6 @@ import java.util.Set;
 
 import app.chat.group.Group;
 import app.chat.group.Product;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
@@ -84,6 +84,7 @@ public class AnswerCategoryRealmProxy extends Group implements RealmObjectProxy,
    }
 
    public AnswerCategoryRealmProxy() {
+      realm$injectObjectContext();
       this.proxyState.setInvalid();
    }
 
@@ -195,13 +196,13 @@ public class AnswerCategoryRealmProxy extends Group implements RealmObjectProxy,
          int size = value.size();
          // The loop step is the helper call, which runs after the body, so linkedObject is always
          // assigned and passed to proxyState.a before its row is linked at position i.
-         for (int i = 0; i < size; i = StringHelpers.removeIndexSum(((RealmObjectProxy)linkedObject).realmGet$proxyState().row, linkList, i, 1)) {
+         for (int i = 0; i < size; linkList.addRow(((RealmObjectProxy)linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
             linkedObject = value.get(i);
             this.proxyState.checkValidObject(linkedObject);
          }
       } else {
          int size = value.size();
-         for (int i = 0; i < size; i = StringHelpers.insertIndexSum(((RealmObjectProxy)linkedObject).realmGet$proxyState().row, linkList, i, i, 1)) {
+         for (int i = 0; i < size; linkList.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
             linkedObject = value.get(i);
             this.proxyState.checkValidObject(linkedObject);
          }
@@ -213,7 +214,7 @@ public class AnswerCategoryRealmProxy extends Group implements RealmObjectProxy,
       if (!this.proxyState.explicitlyInvalid) {
          // The key can only be given when the row is created; while c is set this setter does
          // nothing.
-         throw StringHelpers.newRealmException(this.proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
+         { this.proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created."); }
       }
    }
 
@@ -285,7 +286,7 @@ public class AnswerCategoryRealmProxy extends Group implements RealmObjectProxy,
             int size = managedAnswersList.size();
 
             for(int i = 0; i < size; ++i) {
-               Product item = UserAnswerRealmProxy.createDetachedCopy(managedAnswersList.get(i), nextDepth, maxDepth, cache);
+               Product item = e4.createDetachedCopy(managedAnswersList.get(i), nextDepth, maxDepth, cache);
                answersNewList.add(item);
             }
          }
@@ -380,13 +381,13 @@ public class AnswerCategoryRealmProxy extends Group implements RealmObjectProxy,
                   schema.checkIndices();
                   // On the update path nested answers are always copied with update true, whereas
                   // the insert path passes the caller's update flag.
-                  answersRealmList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerColumnInfo)schema.getColumnInfo(Product.class), item, true, cache, flags));
+                  answersRealmList.add(e4.copyOrUpdate(realm, (e4.a)schema.getColumnInfo(Product.class), item, true, cache, flags));
                }
             }
 
             builder.addObjectList(columnInfo.answersIndex, answersRealmList);
          } else {
-            StringHelpers.putEmptyList(builder, columnInfo.answersIndex);
+            builder.addObjectList(columnInfo.answersIndex, new RealmList<>());
          }
 
          builder.addString(columnInfo.keyIndex, object.getName());
@@ -434,7 +435,7 @@ public class AnswerCategoryRealmProxy extends Group implements RealmObjectProxy,
                   } else {
                      RealmSchema answersSchema = realm.schema;
                      answersSchema.checkIndices();
-                     answersRealmList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerColumnInfo)answersSchema.getColumnInfo(Product.class), answersItem, update, cache, flags));
+                     answersRealmList.add(e4.copyOrUpdate(realm, (e4.a)answersSchema.getColumnInfo(Product.class), answersItem, update, cache, flags));
                   }
                }
             }
@@ -494,7 +495,7 @@ public class AnswerCategoryRealmProxy extends Group implements RealmObjectProxy,
             for (Product answersItem : answersList) {
                Long cacheItemIndex = cache.get(answersItem);
                if (cacheItemIndex == null) {
-                  cacheItemIndex = UserAnswerRealmProxy.insert(realm, answersItem, cache);
+                  cacheItemIndex = e4.insert(realm, answersItem, cache);
                }
 
                answersOsList.addRow(cacheItemIndex);
@@ -512,11 +513,11 @@ public class AnswerCategoryRealmProxy extends Group implements RealmObjectProxy,
       if (!RealmObject.isValid(this)) {
          return "Invalid object";
       } else {
-         StringBuilder stringBuilder = StringHelpers.prefixedBuilder("AnswerCategoryRealmEntity = proxy[", "{count:");
-         StringHelpers.appendObjectAndStrings(stringBuilder, getCount() != null ? getCount() : "null", "}", ",", "{helperText:");
-         StringHelpers.appendObjectAndStrings(stringBuilder, getDescription() != null ? getDescription() : "null", "}", ",", "{answers:");
-         return StringHelpers.appendThreeToBuilder(stringBuilder.append("RealmList<UserAnswerRealmEntity>[").append(getItems().size()).append("]")
-               .append("}").append(",").append("{key:"), getName() != null ? getName() : "null", "}", "]");
+         StringBuilder stringBuilder = new StringBuilder("AnswerCategoryRealmEntity = proxy[").append("{count:");
+         stringBuilder.append(getCount() != null ? getCount() : "null").append("}").append(",").append("{helperText:");
+         stringBuilder.append(getDescription() != null ? getDescription() : "null").append("}").append(",").append("{answers:");
+         return stringBuilder.append("RealmList<UserAnswerRealmEntity>[").append(getItems().size()).append("]")
+               .append("}").append(",").append("{key:").append(getName() != null ? getName() : "null").append("}").append("]").toString();
       }
    }
 

@@ -101,6 +101,7 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
      * therefore fill the context before every new AnswersRealmProxy().
      */
     public AnswersRealmProxy() {
+        realm$injectObjectContext();
         this.proxyState.setConstructionFinished();
     }
 
@@ -289,15 +290,15 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
                     realm.schema.checkIndices();
                     ColumnInfo columnInfo1 = realm.schema.getColumnInfo(Contact.class);
 
-                    objectContext1.a = realm;
-                    objectContext1.b = newRow;
-                    objectContext1.c = columnInfo1;
-                    objectContext1.d = false;
-                    objectContext1.e = Collections.emptyList();
+                    objectContext1.realm = realm;
+                    objectContext1.row = newRow;
+                    objectContext1.columnInfo = columnInfo1;
+                    objectContext1.acceptDefaultValue = false;
+                    objectContext1.excludeFields = Collections.emptyList();
                     // The context is filled the same way as in the update branch, with
                     // acceptDefaultValue false and no excluded fields.
                     realmObject = new AnswersRealmProxy();
-                    objectContext1.a();
+                    objectContext1.clear();
 
                     // Cached before the links are resolved, so a cycle from a linked Group back to
                     // this object ends at this proxy.
@@ -636,13 +637,13 @@ public class AnswersRealmProxy extends Contact implements RealmObjectProxy, Educ
         // before construction.
         if (proxyState != null) return;
         final BaseRealm.RealmObjectContext OBJECT_CONTEXT = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (AnswersColumnInfo) OBJECT_CONTEXT.c;
+        this.columnInfo = (AnswersColumnInfo) OBJECT_CONTEXT.columnInfo;
         final ProxyState state = new ProxyState<Contact>(this);
         this.proxyState = state;
-        state.realm = OBJECT_CONTEXT.a;
-        state.row = OBJECT_CONTEXT.b;
-        state.acceptDefaultValue = OBJECT_CONTEXT.d;
-        state.excludeFields = OBJECT_CONTEXT.e;
+        state.realm = OBJECT_CONTEXT.realm;
+        state.row = OBJECT_CONTEXT.row;
+        state.acceptDefaultValue = OBJECT_CONTEXT.acceptDefaultValue;
+        state.excludeFields = OBJECT_CONTEXT.excludeFields;
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.realm.proxy;
 
 import app.chat.message.ActionCard;
 import app.chat.message.UploadItem;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -64,6 +63,7 @@ public class ChatContentRealmEntityProxy extends app.chat.message.UploadItem
      * before this body executes. Otherwise this line throws a NullPointerException.
      */
     public ChatContentRealmEntityProxy() {
+        realm$injectObjectContext();
         proxyState.setConstructionFinished();
     }
 
@@ -117,7 +117,7 @@ public class ChatContentRealmEntityProxy extends app.chat.message.UploadItem
             // end up pointing at one row.
             Long cacheItemIndexaction = cache.get(realmGet$action);
             if (cacheItemIndexaction == null) {
-                cacheItemIndexaction = ContextRealmEntityRealmProxy.insert(realm, realmGet$action, cache);
+                cacheItemIndexaction = ContextRealmEntityProxy.insert(realm, realmGet$action, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.contextIndex, rowIndex, cacheItemIndexaction, false);
         }
@@ -205,8 +205,8 @@ public class ChatContentRealmEntityProxy extends app.chat.message.UploadItem
                     rProxv.setStatus((ActionCard) cachestatus);
                 } else {
                     RealmSchema schema2 = realm.schema;
-                    ContextRealmEntityRealmProxy.ContextRealmEntityColumnInfo contextRealmEntityColumnInfo = (ContextRealmEntityRealmProxy.ContextRealmEntityColumnInfo) schema2.getColumnInfo(ActionCard.class);
-                    rProxv.setStatus(ContextRealmEntityRealmProxy.copyOrUpdate(realm, contextRealmEntityColumnInfo, statusObj, update, cache, flags));
+                    ContextRealmEntityProxy.ContextRealmEntityColumnInfo contextRealmEntityColumnInfo = (ContextRealmEntityProxy.ContextRealmEntityColumnInfo) schema2.getColumnInfo(ActionCard.class);
+                    rProxv.setStatus(ContextRealmEntityProxy.copyOrUpdate(realm, contextRealmEntityColumnInfo, statusObj, update, cache, flags));
                 }
             }
         }
@@ -252,7 +252,7 @@ public class ChatContentRealmEntityProxy extends app.chat.message.UploadItem
         ((UploadItem) unmanagedObject).setNote(((UploadItem) realmObject).getLabel());
 
         // Deep copy of status
-        ((UploadItem) unmanagedObject).setStatus(ContextRealmEntityRealmProxy.createDetachedCopy(((UploadItem) realmObject).getStatus(), currentDepth + 1, maxDepth, cache));
+        ((UploadItem) unmanagedObject).setStatus(ContextRealmEntityProxy.createDetachedCopy(((UploadItem) realmObject).getStatus(), currentDepth + 1, maxDepth, cache));
         ((UploadItem) unmanagedObject).setOrder(((UploadItem) realmObject).getOrder());
         ((UploadItem) unmanagedObject).setDescription(((UploadItem) realmObject).getDescription());
 
@@ -580,9 +580,9 @@ public class ChatContentRealmEntityProxy extends app.chat.message.UploadItem
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringHelpers.prefixedBuilder("ChatContentRealmEntity = proxy[", "{text:");
+        StringBuilder stringBuilder = new StringBuilder("ChatContentRealmEntity = proxy[").append("{text:");
 
-        StringHelpers.appendFourStrings(stringBuilder, (getImageUrl() != null ? getImageUrl() : "null"), "}", ",", "{resourceUrl:");
+        stringBuilder.append((getImageUrl() != null ? getImageUrl() : "null")).append("}").append(",").append("{resourceUrl:");
 
         stringBuilder.append(getTitle());
         stringBuilder.append("}");
@@ -609,13 +609,13 @@ public class ChatContentRealmEntityProxy extends app.chat.message.UploadItem
         stringBuilder.append(",");
 
         stringBuilder.append("{context:");
-        StringHelpers.appendFourStrings(stringBuilder, getStatus() != null ? "ContextRealmEntity" : "null", "}", ",", "{progress:");
+        stringBuilder.append(getStatus() != null ? "ContextRealmEntity" : "null").append("}").append(",").append("{progress:");
 
-        return StringHelpers.appendThreeToBuilder(stringBuilder.append(getOrder()).append("}").append(",").append("{localUrl:"), (getDescription() != null ? getDescription() : "null"), "}", "]" );
+        return stringBuilder.append(getOrder()).append("}").append(",").append("{localUrl:").append((getDescription() != null ? getDescription() : "null")).append("}").append("]").toString();
     }
 
     @Override
-    public ProxyState<?> getProxyState()
+    public ProxyState<?> realmGet$proxyState()
     {
         return proxyState;
     }

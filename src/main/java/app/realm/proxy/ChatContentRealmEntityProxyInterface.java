@@ -2,7 +2,6 @@ package app.realm.proxy;
 
 import app.chat.message.ActionCard;
 import app.chat.message.UploadItem;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -23,6 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.chat.message.*;
 
 /**
  * Accessors that ChatContentRealmEntityProxy implements for the columns of its table.
@@ -46,5 +46,4 @@ public interface ChatContentRealmEntityProxyInterface {
     void setOrder(int value);
     String getDescription();
     void setDescription(String value);
-    ProxyState<?> getProxyState();
 }

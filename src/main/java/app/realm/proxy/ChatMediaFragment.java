@@ -22,6 +22,7 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import app.chat.message.*;
 
 /**
  * Accessors that RoomDataRealmProxy implements for the columns of its table.

@@ -4,7 +4,6 @@ import app.chat.group.Contact;
 import app.chat.group.Member;
 import app.chat.group.ReactionRealmEntity;
 import app.chat.group.Session;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -27,6 +26,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.chat.group.*;
 
 /**
  * Accessors that DiscussionDetailsProxy implements for the columns of its table.

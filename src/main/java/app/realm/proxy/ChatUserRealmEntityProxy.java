@@ -19,7 +19,6 @@ import io.realm.internal.Property;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import app.text.builders.StringHelpers;
 
 import java.util.Collections;
 import java.util.List;
@@ -99,6 +98,7 @@ public class ChatUserRealmEntityProxy extends ChatUserRealmEntity
   }
 
   public ChatUserRealmEntityProxy() {
+    realm$injectObjectContext();
     proxyState.setInvalid();
   }
 
@@ -243,7 +243,7 @@ public class ChatUserRealmEntityProxy extends ChatUserRealmEntity
   public void realmSet$uid(String value) {
     // the primary key may only be set while the object is being constructed
     if (!proxyState.explicitlyInvalid) {
-      throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'uid' cannot be changed after object was created.");
+      { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'uid' cannot be changed after object was created."); }
     }
   }
 
@@ -475,7 +475,7 @@ public class ChatUserRealmEntityProxy extends ChatUserRealmEntity
   @Override
   public String toString() {
     // Checked first, so the field getters are never reached on an invalid object.
-    if (!RealmObject.wg(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("ChatUserRealmEntity = proxy[");

@@ -18,11 +18,11 @@ import io.realm.internal.Property;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import app.text.builders.StringHelpers;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.talvovik.data.realm.realmentity.chat.*;
 
 /**
  * Accessors that ChatUserRealmEntityProxy implements for the columns of its table.

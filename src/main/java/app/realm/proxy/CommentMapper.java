@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import app.chat.group.ContentRealmEntity;
 import app.chat.group.MediaRealmEntity;
-import app.text.builders.StringHelpers;
+import app.chat.group.*;
 
 /**
  * Accessors that ProfileUpdateButtonProxy implements for the columns of its table.

@@ -10,7 +10,6 @@ import app.chat.meta.PendingOperationRealmEntity;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.internal.OsObject;
@@ -23,6 +22,7 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import app.chat.meta.*;
 
 /**
  * Accessors that PendingOperationRealmEntityProxy implements for the columns of its table.
@@ -32,6 +32,4 @@ public interface CompositeView {
     void setPendingDiscussionRealmEntity(DiscussionRealmEntity value);
     UserAnswerRealmEntity getPendingUserAnswerRealmEntity();
     void setPendingUserAnswerRealmEntity(UserAnswerRealmEntity value);
-    ProxyState<?> getProxyState();
-    final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst);
 }

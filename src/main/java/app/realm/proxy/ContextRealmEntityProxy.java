@@ -1,7 +1,6 @@
 package app.realm.proxy;
 
 import app.chat.message.ActionCard;
-import app.text.builders.StringHelpers;
 
 import com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity;
 
@@ -56,7 +55,7 @@ public class ContextRealmEntityProxy extends ActionCard
     }
 
     @Override
-    public final void copyColumnInfoFrom(ColumnInfo other, ColumnInfo dest) {
+    public final void copy(ColumnInfo other, ColumnInfo dest) {
       final ContextRealmEntityColumnInfo src = (ContextRealmEntityColumnInfo) other;
       final ContextRealmEntityColumnInfo dst = (ContextRealmEntityColumnInfo) dest;
       dst.idIndex = src.idIndex;
@@ -73,6 +72,7 @@ public class ContextRealmEntityProxy extends ActionCard
   public RealmList<MediaObjectRealmEntity> mediaList;
 
   public ContextRealmEntityProxy() {
+    realm$injectObjectContext();
     proxyState.setInvalid();
   }
 
@@ -109,7 +109,7 @@ public class ContextRealmEntityProxy extends ActionCard
     }
 
     // Primary key fields are not allowed to be changed once set.
-    throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+    { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
   }
 
   @Override
@@ -244,7 +244,7 @@ public class ContextRealmEntityProxy extends ActionCard
       // Same length: each element is set at its position.
       int objects = value.size();
       MediaObjectRealmEntity linkedObject;
-      for (int i = 0; i < objects; i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, modelList, i, i, 1)) {
+      for (int i = 0; i < objects; modelList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
         linkedObject = value.get(i);
         // Each item is checked against this proxy's Realm before its row is linked into the stored
         // list.
@@ -257,7 +257,7 @@ public class ContextRealmEntityProxy extends ActionCard
       }
       int objects = value.size();
       MediaObjectRealmEntity linkedObject;
-      for (int i = 0; i < objects; i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, modelList, i, 1)) {
+      for (int i = 0; i < objects; modelList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
         linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
       }
@@ -388,7 +388,7 @@ public class ContextRealmEntityProxy extends ActionCard
         }
         builder.addObjectList(columnInfo.mediaIndex, managedMediaList);
       } else {
-        StringHelpers.putEmptyList(builder, columnInfo.mediaIndex);
+        builder.addObjectList(columnInfo.mediaIndex, new RealmList<>());
       }
       builder.updateExistingObject();
     } else {
@@ -502,7 +502,7 @@ public class ContextRealmEntityProxy extends ActionCard
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringHelpers.newBuilderPair("ContextRealmEntity = proxy[", "{id:");
+    StringBuilder stringBuilder = new StringBuilder().append("ContextRealmEntity = proxy[").append("{id:");
     stringBuilder.append(getId());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -517,12 +517,12 @@ public class ContextRealmEntityProxy extends ActionCard
     stringBuilder.append("{title:");
     stringBuilder.append(getUrl());
     // Media is printed only as its size, not its items.
-    StringHelpers.appendObjectAndStrings(stringBuilder, "}", ",", "{media:", "RealmList<MediaObjectRealmEntity>[");
+    stringBuilder.append("}").append(",").append("{media:").append("RealmList<MediaObjectRealmEntity>[");
     return stringBuilder.append(getMedia().size()).append("]").append("}").append("]").toString();
   }
 
   @Override
-  public ProxyState<?> getProxyState() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

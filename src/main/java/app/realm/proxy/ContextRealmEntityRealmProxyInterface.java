@@ -1,7 +1,6 @@
 package app.realm.proxy;
 
 import app.chat.message.ActionCard;
-import app.text.builders.StringHelpers;
 import com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
@@ -25,16 +24,16 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import app.chat.message.*;
 
 /**
  * Accessors that ContextRealmEntityProxy implements for the columns of its table.
  */
 public interface ContextRealmEntityRealmProxyInterface {
-    final void copyColumnInfoFrom(ColumnInfo other, ColumnInfo dest);
     void setId(String value);
     String getThumbnail();
     void setCaption(String value);
     String getUrl();
     void setUrl(String value);
-    ProxyState<?> getProxyState();
+    RealmList<MediaObjectRealmEntity> getMedia();
 }

@@ -16,7 +16,6 @@ import java.util.Map;
 import java.util.Set;
 
 import app.data.entity.feed.Task2;
-import app.text.builders.StringHelpers;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
@@ -76,6 +75,7 @@ public class CoursesRealmEntityProxy extends Task2
     public ProxyState<Task2> proxyState;
 
     public CoursesRealmEntityProxy() {
+        realm$injectObjectContext();
         proxyState.setInvalid();
     }
 
@@ -206,8 +206,7 @@ public class CoursesRealmEntityProxy extends Task2
         // id is the primary key. Outside the proxyState.explicitlyInvalid path any call throws; on that path the
         // value is not written.
         if (!proxyState.explicitlyInvalid) {
-            throw StringHelpers.newRealmException(proxyState.realm,
-                    "Primary key field 'id' cannot be changed after object was created.");
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
         }
     }
 
@@ -517,12 +516,12 @@ public class CoursesRealmEntityProxy extends Task2
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringHelpers.prefixedBuilder("CoursesRealmEntity = proxy[", "{name:");
-        StringHelpers.appendFourStrings(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{endDate:");
-        StringHelpers.appendFourStrings(stringBuilder, getEndDate() != null ? getEndDate() : "null", "}", ",", "{institute:");
-        StringHelpers.appendFourStrings(stringBuilder, getInstitute() != null ? getInstitute() : "null", "}", ",", "{id:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getId() != null ? getId() : "null", "}", ",", "{startDate:");
-        StringHelpers.appendFourStrings(stringBuilder, getStartDate() != null ? getStartDate() : "null", "}", ",", "{currentlyWorkingHere:");
+        StringBuilder stringBuilder = new StringBuilder("CoursesRealmEntity = proxy[").append("{name:");
+        stringBuilder.append(getName() != null ? getName() : "null").append("}").append(",").append("{endDate:");
+        stringBuilder.append(getEndDate() != null ? getEndDate() : "null").append("}").append(",").append("{institute:");
+        stringBuilder.append(getInstitute() != null ? getInstitute() : "null").append("}").append(",").append("{id:");
+        stringBuilder.append(getId() != null ? getId() : "null").append("}").append(",").append("{startDate:");
+        stringBuilder.append(getStartDate() != null ? getStartDate() : "null").append("}").append(",").append("{currentlyWorkingHere:");
         return stringBuilder.append(getCurrentlyWorkingHere() != null ? (Object) getCurrentlyWorkingHere() : "null")
                 .append("}").append("]").toString();
     }

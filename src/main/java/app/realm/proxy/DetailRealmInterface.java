@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import app.model.detail.*;
 import app.chat.meta.NewUserRealmEntity;
 import app.chat.meta.ShareInfoRealmEntity;
 import app.chat.meta.StringRealmEntity;
@@ -132,7 +133,7 @@ public interface DetailRealmInterface {
         throw new UnsupportedOperationException("getMinCount is not stored by " + getClass().getName());
     }
 
-    default void setEntries(RealmList entries) {
+    default void setEntries(RealmList<app.chat.meta.StringRealmEntity> entries) {
         throw new UnsupportedOperationException("setEntries is not stored by " + getClass().getName());
     }
 

@@ -91,6 +91,7 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
     }
 
     public DiscussFilterDataRealmEntityProxy() {
+        realm$injectObjectContext();
         proxyState.setInvalid();
     }
 

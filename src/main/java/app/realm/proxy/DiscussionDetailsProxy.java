@@ -1,10 +1,10 @@
 package app.realm.proxy;
 
+import i.c.w2;
 import app.chat.group.Contact;
 import app.chat.group.Member;
 import app.chat.group.ReactionRealmEntity;
 import app.chat.group.Session;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -61,6 +61,7 @@ public class DiscussionDetailsProxy extends Session
   public RealmList<Member> suggestionsList;
 
   public DiscussionDetailsProxy() {
+    realm$injectObjectContext();
     proxyState.setInvalid();
   }
 
@@ -95,7 +96,7 @@ public class DiscussionDetailsProxy extends Session
     }
 
     // The primary key can only be set while the object is being created
-    throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'discussionDetailsId' cannot be changed after object was created.");
+    { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'discussionDetailsId' cannot be changed after object was created."); }
   }
 
   @Override
@@ -392,7 +393,7 @@ public class DiscussionDetailsProxy extends Session
       // Same size: each element is written in place
       int objects = value.size();
       Member linkedObject;
-      for (int i = 0; i < objects; i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1)) {
+      for (int i = 0; i < objects; osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
         linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
       }
@@ -404,7 +405,7 @@ public class DiscussionDetailsProxy extends Session
       }
       int objects = value.size();
       Member linkedObject;
-      for (int i = 0; i < objects; i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1)) {
+      for (int i = 0; i < objects; osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
         linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
       }
@@ -499,7 +500,7 @@ public class DiscussionDetailsProxy extends Session
           schema.checkIndices();
           // In this path nested objects are always copied with update true, whatever was passed
           // in.
-          builder.addObject(linkColumnIndex, DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionColumnInfo) schema.getColumnInfo(Member.class), discussionRealmEntityObj, true, cache, flags));
+          builder.addObject(linkColumnIndex, DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) schema.getColumnInfo(Member.class), discussionRealmEntityObj, true, cache, flags));
         }
       }
 
@@ -529,7 +530,7 @@ public class DiscussionDetailsProxy extends Session
           long linkColumnIndex = columnInfo.nextLinkedCaseColIndex;
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          builder.addObject(linkColumnIndex, LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) schema.getColumnInfo(ReactionRealmEntity.class), nextLinkedCaseObj, true, cache, flags));
+          builder.addObject(linkColumnIndex, w2.copyOrUpdate(realm, (w2.a) schema.getColumnInfo(ReactionRealmEntity.class), nextLinkedCaseObj, true, cache, flags));
         }
       }
 
@@ -544,7 +545,7 @@ public class DiscussionDetailsProxy extends Session
           long linkColumnIndex = columnInfo.previousLinkedCaseColIndex;
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          builder.addObject(linkColumnIndex, LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) schema.getColumnInfo(ReactionRealmEntity.class), previousLinkedCaseObj, true, cache, flags));
+          builder.addObject(linkColumnIndex, w2.copyOrUpdate(realm, (w2.a) schema.getColumnInfo(ReactionRealmEntity.class), previousLinkedCaseObj, true, cache, flags));
         }
       }
 
@@ -562,14 +563,14 @@ public class DiscussionDetailsProxy extends Session
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            suggestionsRealmList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionColumnInfo) schema.getColumnInfo(Member.class), suggestionsItem, true, cache, flags));
+            suggestionsRealmList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) schema.getColumnInfo(Member.class), suggestionsItem, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.suggestionsColIndex, suggestionsRealmList);
       } else {
         // A null list on the source still writes an empty list, so an update clears any
         // suggestions the row already had.
-        StringHelpers.putEmptyList(builder, columnInfo.suggestionsColIndex);
+        builder.addObjectList(columnInfo.suggestionsColIndex, new RealmList<>());
       }
       builder.updateExistingObject();
     } else {
@@ -615,7 +616,7 @@ public class DiscussionDetailsProxy extends Session
             linkSchema.checkIndices();
             // Here update can still be true, since this branch is also reached when no row matched
             // the primary key, so linked objects are then upserted as well.
-            newProxy.realmSet$discussionRealmEntity(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionColumnInfo) linkSchema.getColumnInfo(Member.class), discussionRealmEntityObj, update, cache, flags));
+            newProxy.realmSet$discussionRealmEntity(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) linkSchema.getColumnInfo(Member.class), discussionRealmEntityObj, update, cache, flags));
           }
         }
 
@@ -643,7 +644,7 @@ public class DiscussionDetailsProxy extends Session
           } else {
             RealmSchema linkSchema = realm.schema;
             linkSchema.checkIndices();
-            newProxy.realmSet$nextLinkedCase(LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) linkSchema.getColumnInfo(ReactionRealmEntity.class), nextLinkedCaseObj, update, cache, flags));
+            newProxy.realmSet$nextLinkedCase(w2.copyOrUpdate(realm, (w2.a) linkSchema.getColumnInfo(ReactionRealmEntity.class), nextLinkedCaseObj, update, cache, flags));
           }
         }
 
@@ -657,7 +658,7 @@ public class DiscussionDetailsProxy extends Session
           } else {
             RealmSchema linkSchema = realm.schema;
             linkSchema.checkIndices();
-            newProxy.realmSet$previousLinkedCase(LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) linkSchema.getColumnInfo(ReactionRealmEntity.class), previousLinkedCaseObj, update, cache, flags));
+            newProxy.realmSet$previousLinkedCase(w2.copyOrUpdate(realm, (w2.a) linkSchema.getColumnInfo(ReactionRealmEntity.class), previousLinkedCaseObj, update, cache, flags));
           }
         }
 
@@ -675,7 +676,7 @@ public class DiscussionDetailsProxy extends Session
             } else {
               RealmSchema linkSchema = realm.schema;
               linkSchema.checkIndices();
-              suggestionsRealmList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionColumnInfo) linkSchema.getColumnInfo(Member.class), suggestionsItem, update, cache, flags));
+              suggestionsRealmList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) linkSchema.getColumnInfo(Member.class), suggestionsItem, update, cache, flags));
             }
           }
         }
@@ -734,7 +735,7 @@ public class DiscussionDetailsProxy extends Session
     if (nextLinkedCaseObj != null) {
       Long cachenextLinkedCase = cache.get(nextLinkedCaseObj);
       if (cachenextLinkedCase == null) {
-        cachenextLinkedCase = LinkedCaseRealmProxy.insert(realm, nextLinkedCaseObj, cache);
+        cachenextLinkedCase = w2.insert(realm, nextLinkedCaseObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.nextLinkedCaseColIndex, rowIndex, cachenextLinkedCase, false);
     }
@@ -742,7 +743,7 @@ public class DiscussionDetailsProxy extends Session
     if (previousLinkedCaseObj != null) {
       Long cachepreviousLinkedCase = cache.get(previousLinkedCaseObj);
       if (cachepreviousLinkedCase == null) {
-        cachepreviousLinkedCase = LinkedCaseRealmProxy.insert(realm, previousLinkedCaseObj, cache);
+        cachepreviousLinkedCase = w2.insert(realm, previousLinkedCaseObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.previousLinkedCaseColIndex, rowIndex, cachepreviousLinkedCase, false);
     }
@@ -775,19 +776,19 @@ public class DiscussionDetailsProxy extends Session
   @Override
   public String toString() {
     // An object that is no longer valid prints a fixed text without touching its row.
-    if (!RealmObject.wg(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringHelpers.prefixedBuilder("DiscussionDetailsRealmEntity = proxy[", "{discussionDetailsId:");
-    StringHelpers.appendFourStrings(stringBuilder, realmGet$discussionDetailsId() != null ? realmGet$discussionDetailsId() : "null", "}", ",", "{discussionRealmEntity:");
+    StringBuilder stringBuilder = new StringBuilder("DiscussionDetailsRealmEntity = proxy[").append("{discussionDetailsId:");
+    stringBuilder.append(realmGet$discussionDetailsId() != null ? realmGet$discussionDetailsId() : "null").append("}").append(",").append("{discussionRealmEntity:");
     // Linked objects print only their stored class name, and suggestions only its size, such as
     // RealmList<DiscussionRealmEntity>[3] for three items.
-    StringHelpers.appendFourStrings(stringBuilder, realmGet$discussionRealmEntity() != null ? "DiscussionRealmEntity" : "null", "}", ",", "{answersEntity:");
-    StringHelpers.appendFourStrings(stringBuilder, realmGet$answersEntity() != null ? "AnswersRealmEntity" : "null", "}", ",", "{nextLinkedCase:");
-    StringHelpers.appendFourStrings(stringBuilder, realmGet$nextLinkedCase() != null ? "LinkedCaseRealmEntity" : "null", "}", ",", "{previousLinkedCase:");
-    StringHelpers.appendFourStrings(stringBuilder, realmGet$previousLinkedCase() == null ? "null" : "LinkedCaseRealmEntity", "}", ",", "{showAskToAnswer:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, realmGet$showAskToAnswer() != null ? realmGet$showAskToAnswer() : "null", "}", ",", "{type:");
-    StringHelpers.appendFourStrings(stringBuilder, realmGet$type() != null ? realmGet$type() : "null", "}", ",", "{suggestions:");
+    stringBuilder.append(realmGet$discussionRealmEntity() != null ? "DiscussionRealmEntity" : "null").append("}").append(",").append("{answersEntity:");
+    stringBuilder.append(realmGet$answersEntity() != null ? "AnswersRealmEntity" : "null").append("}").append(",").append("{nextLinkedCase:");
+    stringBuilder.append(realmGet$nextLinkedCase() != null ? "LinkedCaseRealmEntity" : "null").append("}").append(",").append("{previousLinkedCase:");
+    stringBuilder.append(realmGet$previousLinkedCase() == null ? "null" : "LinkedCaseRealmEntity").append("}").append(",").append("{showAskToAnswer:");
+    stringBuilder.append(realmGet$showAskToAnswer() != null ? realmGet$showAskToAnswer() : "null").append("}").append(",").append("{type:");
+    stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null").append("}").append(",").append("{suggestions:");
     return stringBuilder.append("RealmList<DiscussionRealmEntity>[").append(realmGet$suggestions().size()).append("]").append("}")
         .append("]").toString();
   }

@@ -1,5 +1,9 @@
 package app.realm.proxy;
 
+import i.c.e4;
+import i.c.q3;
+import i.c.a3;
+import i.c.w2;
 import app.chat.banner.MainBannerRealmEntity;
 import app.chat.content.ContentItem;
 import app.chat.group.Answer;
@@ -30,7 +34,6 @@ import app.data.local.db.entity.post.PostSectionRealmEntity;
 import app.data.local.realm.entity.post.PostSection;
 import app.model.catalog.Settings2;
 import app.model.profile.Profile;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -218,9 +221,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             // The 62 here matches the number of column index fields assigned below. Adding or
             // removing a column means changing this count, the constructor and b together.
             super(62, true);
-            // The schema is looked up by the name "Member", not by this class name.
+            // The schema is looked up by the name "DiscussionRealmEntity", not by this class name.
             // Renaming the entity means changing this string.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Member");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DiscussionRealmEntity");
             // Each column is resolved by passing the same name twice to a. A column missing from
             // this list has no index for the accessors to use.
             this.caseLinkIndex = this.addColumnDetails("caseLink", "caseLink", objectSchemaInfo);
@@ -596,20 +599,20 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
     public RealmList<Settings2> relevantGuidelinesRealmList;
 
 
-    // Schema of the "Member" table: 62 persisted properties, none computed
+    // Schema of the "DiscussionRealmEntity" table: 62 persisted properties, none computed
     static {
         // The 62 must equal the number of add calls below: 12 object links, 11 list links and 39
         // plain properties. The 0 means no computed properties. Names, types and nullability here
         // must match the stored table. Otherwise Realm treats the schema as changed and needs a
         // migration.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Member", 62, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DiscussionRealmEntity", 62, 0);
         // One field-type local is reused by every later call of that kind. The properties need not
         // be grouped by type.
         RealmFieldType objectType = RealmFieldType.OBJECT;
-        builder.addPersistedLinkProperty("caseLink", objectType, "Credentials2");
-        builder.addPersistedLinkProperty("previousLinkedCase", objectType, "ReactionRealmEntity");
-        builder.addPersistedLinkProperty("feedItem", objectType, "DiscussRealmEntity");
-        builder.addPersistedLinkProperty("nextLinkedCase", objectType, "ReactionRealmEntity");
+        builder.addPersistedLinkProperty("caseLink", objectType, "CaseLinkRealmEntity");
+        builder.addPersistedLinkProperty("previousLinkedCase", objectType, "LinkedCaseRealmEntity");
+        builder.addPersistedLinkProperty("feedItem", objectType, "FeedRealmEntity");
+        builder.addPersistedLinkProperty("nextLinkedCase", objectType, "LinkedCaseRealmEntity");
         RealmFieldType booleanType = RealmFieldType.BOOLEAN;
         // The flags passed are primary key, indexed, required. This combination gives BaseRealm nullable,
         // unindexed boolean, so reads may yield null rather than false.
@@ -617,7 +620,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         RealmFieldType listType = RealmFieldType.LIST;
         // This list links back to this same table, so a suggestion is itself a discussion that can
         // hold further suggestions. Any code that walks this link can follow cycles.
-        builder.addPersistedLinkProperty("suggestions", listType, "Member");
+        builder.addPersistedLinkProperty("suggestions", listType, "DiscussionRealmEntity");
         builder.addPersistedProperty("isDownvoted", booleanType, false, false, false);
         RealmFieldType stringType = RealmFieldType.STRING;
         // Strings declared here are all nullable. Only "key" gets a primary key or index.
@@ -625,10 +628,10 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         builder.addPersistedProperty("answerText", stringType, false, false, false);
         builder.addPersistedLinkProperty("images", listType, "ImageRealmEntity");
         builder.addPersistedProperty("bookmarked", booleanType, false, false, false);
-        builder.addPersistedLinkProperty("mediaObjectRealmListEntityRealmList", listType, "MediaListRealmEntity");
+        builder.addPersistedLinkProperty("mediaObjectRealmListEntityRealmList", listType, "MediaObjectRealmListEntity");
         builder.addPersistedLinkProperty("user", objectType, "NewUserRealmEntity");
         builder.addPersistedProperty("hasAcceptedAnswer", booleanType, false, false, false);
-        builder.addPersistedLinkProperty("buttons", listType, "TreeNode");
+        builder.addPersistedLinkProperty("buttons", listType, "SponsorButtonRealmEntity");
         builder.addPersistedProperty("isActionBarVisible", booleanType, false, false, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;
         builder.addPersistedProperty("noHelpful", integerType, false, false, false);
@@ -645,10 +648,10 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         builder.addPersistedProperty("noShares", integerType, false, false, false);
         builder.addPersistedProperty("bottomText", stringType, false, false, false);
         builder.addPersistedProperty("discussionId", stringType, false, false, false);
-        builder.addPersistedLinkProperty("userAnswerEntities", listType, "Product");
+        builder.addPersistedLinkProperty("userAnswerEntities", listType, "UserAnswerRealmEntity");
         builder.addPersistedProperty("type", stringType, false, false, false);
-        builder.addPersistedLinkProperty("sharedContentEntity", objectType, "LinkRealmEntity");
-        builder.addPersistedLinkProperty("highlightedAnswer", objectType, "Product");
+        builder.addPersistedLinkProperty("sharedContentEntity", objectType, "SharedContentRealmEntity");
+        builder.addPersistedLinkProperty("highlightedAnswer", objectType, "UserAnswerRealmEntity");
         builder.addPersistedProperty("carouselId", integerType, false, false, false);
         builder.addPersistedProperty("reason", stringType, false, false, false);
         builder.addPersistedProperty("showAskToAnswer", booleanType, false, false, false);
@@ -658,23 +661,23 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         builder.addPersistedLinkProperty("pollOptionList", listType, "PollOptionRealmEntity");
         builder.addPersistedProperty("pollAnswered", booleanType, false, false, false);
         builder.addPersistedProperty("notificationsEnabled", booleanType, false, false, false);
-        builder.addPersistedLinkProperty("relevantGuidelines", listType, "Settings2");
+        builder.addPersistedLinkProperty("relevantGuidelines", listType, "GuidelineRealmEntity");
         // Required is true here, so this column cannot store null. The same holds for "progress"
         // and "progressUpperBound". Writing null to any of them fails.
         builder.addPersistedProperty("showFullImage", booleanType, false, false, true);
         // This list targets DiscussRealmEntity, while "feedItem" is a single link to the same table.
-        builder.addPersistedLinkProperty("sponsorCarouselList", listType, "DiscussRealmEntity");
-        builder.addPersistedLinkProperty("answersEntity", objectType, "Contact");
+        builder.addPersistedLinkProperty("sponsorCarouselList", listType, "FeedRealmEntity");
+        builder.addPersistedLinkProperty("answersEntity", objectType, "AnswersRealmEntity");
         builder.addPersistedProperty("progress", integerType, false, false, true);
         builder.addPersistedProperty("progressMessage", stringType, false, false, false);
         builder.addPersistedProperty("progressUpperBound", integerType, false, false, true);
         // Three properties link to Product: "highlightedAnswer", "concludedAnswer"
         // and the list "userAnswerEntities". Each one is stored as its own column.
-        builder.addPersistedLinkProperty("concludedAnswer", objectType, "Product");
+        builder.addPersistedLinkProperty("concludedAnswer", objectType, "UserAnswerRealmEntity");
         builder.addPersistedProperty("showDorveZoBanner", booleanType, false, false, false);
         builder.addPersistedProperty("showReadMore", booleanType, false, false, false);
         builder.addPersistedLinkProperty("banner", objectType, "MainBannerRealmEntity");
-        builder.addPersistedLinkProperty("diseasesTags", listType, "ReportRealmEntity");
+        builder.addPersistedLinkProperty("diseasesTags", listType, "FeedTagRealmEntity");
         builder.addPersistedProperty("title", stringType, false, false, false);
         builder.addPersistedProperty("isCommentAllowed", booleanType, false, false, false);
         builder.addPersistedProperty("commentAllowedTo", integerType, false, false, false);
@@ -688,6 +691,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
 
 
     public DiscussionRealmProxy() {
+        realm$injectObjectContext();
         proxyState.setInvalid();
     }
 
@@ -758,7 +762,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 long realmObjectKey = columnInfo.previousLinkedCaseIndex;
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
-                builder.addObject(realmObjectKey, LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) schema.columnIndices.getColumnInfo(ReactionRealmEntity.class), previousLinkedCase, true, cache, flags));
+                builder.addObject(realmObjectKey, w2.copyOrUpdate(realm, (w2.a) schema.columnIndices.getColumnInfo(ReactionRealmEntity.class), previousLinkedCase, true, cache, flags));
             }
         }
         Credentials2 owner = newObject.getOwner();
@@ -858,7 +862,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 long realmObjectKey = columnInfo.shareInfoIndex;
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
-                builder.addObject(realmObjectKey, ShareInfoRealmProxy.copyOrUpdate(realm, (ShareInfoRealmProxy.ShareInfoColumnInfo) schema.columnIndices.getColumnInfo(ShareInfoRealmEntity.class), shareInfo, true, cache, flags));
+                builder.addObject(realmObjectKey, ShareInfoRealmProxy.copyOrUpdate(realm, (ShareInfoRealmProxy.ShareInfoRealmProxyColumnInfo) schema.columnIndices.getColumnInfo(ShareInfoRealmEntity.class), shareInfo, true, cache, flags));
             }
         }
         builder.addBoolean(columnInfo.finishedIndex, newObject.getFinished());
@@ -873,7 +877,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 } else {
                     RealmSchema schema = realm.schema;
                     schema.checkIndices();
-                    managedContacts.add(ContactRealmProxy.copyOrUpdate(realm, (ContactRealmProxy.ContactColumnInfo) schema.columnIndices.getColumnInfo(Contact.class), contact, true, cache, flags));
+                    managedContacts.add(AnswersRealmProxy.copyOrUpdate(realm, (AnswersRealmProxy.AnswersColumnInfo) schema.columnIndices.getColumnInfo(Contact.class), contact, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.contactsIndex, managedContacts);
@@ -894,7 +898,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 } else {
                     RealmSchema schema = realm.schema;
                     schema.checkIndices();
-                    managedNotifications.add(NotificationRealmProxy.copyOrUpdate(realm, (NotificationRealmProxy.NotificationColumnInfo) schema.columnIndices.getColumnInfo(Notification.class), notification, true, cache, flags));
+                    managedNotifications.add(NotificationRealmProxy.copyOrUpdate(realm, (NotificationRealmProxy.ColumnInfo) schema.columnIndices.getColumnInfo(Notification.class), notification, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.notificationsIndex, managedNotifications);
@@ -912,7 +916,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 long realmObjectKey = columnInfo.userIndex;
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
-                builder.addObject(realmObjectKey, NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.NewUserRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(NewUserRealmEntity.class), user, true, cache, flags));
+                builder.addObject(realmObjectKey, NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.ColumnInfo) schema.columnIndices.getColumnInfo(NewUserRealmEntity.class), user, true, cache, flags));
             }
         }
         builder.addString(columnInfo.discussionIdIndex, newObject.getDiscussionId());
@@ -936,7 +940,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 } else {
                     RealmSchema schema = realm.schema;
                     schema.checkIndices();
-                    managedUsers.add(UserRealmEntityRealmProxy.copyOrUpdate(realm, (UserRealmEntityRealmProxy.UserRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(UserRealmEntity.class), listUser, true, cache, flags));
+                    managedUsers.add(q3.copyOrUpdate(realm, (q3.a) schema.columnIndices.getColumnInfo(UserRealmEntity.class), listUser, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.usersIndex, managedUsers);
@@ -971,7 +975,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 long realmObjectKey = columnInfo.authorIndex;
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
-                builder.addObject(realmObjectKey, UserRealmEntityRealmProxy.copyOrUpdate(realm, (UserRealmEntityRealmProxy.UserRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(UserRealmEntity.class), author, true, cache, flags));
+                builder.addObject(realmObjectKey, q3.copyOrUpdate(realm, (q3.a) schema.columnIndices.getColumnInfo(UserRealmEntity.class), author, true, cache, flags));
             }
         }
         builder.addInteger(columnInfo.scoreIndex, newObject.getScore());
@@ -1043,7 +1047,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 } else {
                     RealmSchema schema = realm.schema;
                     schema.checkIndices();
-                    managedReactions.add(LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) schema.columnIndices.getColumnInfo(ReactionRealmEntity.class), reaction, true, cache, flags));
+                    managedReactions.add(w2.copyOrUpdate(realm, (w2.a) schema.columnIndices.getColumnInfo(ReactionRealmEntity.class), reaction, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.reactionsIndex, managedReactions);
@@ -1061,7 +1065,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 long realmObjectKey = columnInfo.productIndex;
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
-                builder.addObject(realmObjectKey, ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) schema.columnIndices.getColumnInfo(Product.class), product, true, cache, flags));
+                builder.addObject(realmObjectKey, e4.copyOrUpdate(realm, (e4.a) schema.columnIndices.getColumnInfo(Product.class), product, true, cache, flags));
             }
         }
         builder.addInteger(columnInfo.durationIndex, newObject.getDuration());
@@ -1078,7 +1082,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 long realmObjectKey = columnInfo.assigneeIndex;
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
-                builder.addObject(realmObjectKey, UserRealmEntityRealmProxy.copyOrUpdate(realm, (UserRealmEntityRealmProxy.UserRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(UserRealmEntity.class), assignee, true, cache, flags));
+                builder.addObject(realmObjectKey, q3.copyOrUpdate(realm, (q3.a) schema.columnIndices.getColumnInfo(UserRealmEntity.class), assignee, true, cache, flags));
             }
         }
         builder.addBoolean(columnInfo.showReadMoreIndex, newObject.getShowReadMore());
@@ -1094,7 +1098,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 long realmObjectKey = columnInfo.settingsIndex;
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
-                builder.addObject(realmObjectKey, Settings2RealmProxy.copyOrUpdate(realm, (Settings2RealmProxy.Settings2ColumnInfo) schema.columnIndices.getColumnInfo(Settings2.class), settings, true, cache, flags));
+                builder.addObject(realmObjectKey, GuidelineRealmProxy.copyOrUpdate(realm, (GuidelineRealmProxy.GuidelineRealmColumnInfo) schema.columnIndices.getColumnInfo(Settings2.class), settings, true, cache, flags));
             }
         }
         RealmList<MediaListRealmEntity> mediaList = newObject.getMediaObjects();
@@ -1108,7 +1112,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 } else {
                     RealmSchema schema = realm.schema;
                     schema.checkIndices();
-                    managedMediaList.add(MediaListRealmEntityRealmProxy.copyOrUpdate(realm, (MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(MediaListRealmEntity.class), media, true, cache, flags));
+                    managedMediaList.add(a3.copyOrUpdate(realm, (a3.a) schema.columnIndices.getColumnInfo(MediaListRealmEntity.class), media, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.mediaObjectsIndex, managedMediaList);
@@ -1134,7 +1138,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 } else {
                     RealmSchema schema = realm.schema;
                     schema.checkIndices();
-                    managedProfiles.add(ProfileRealmProxy.copyOrUpdate(realm, (ProfileRealmProxy.ProfileColumnInfo) schema.columnIndices.getColumnInfo(Profile.class), profile, true, cache, flags));
+                    managedProfiles.add(MainBannerRealmProxy.copyOrUpdate(realm, (MainBannerRealmProxy.BannerColumnInfo) schema.columnIndices.getColumnInfo(Profile.class), profile, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.profilesIndex, managedProfiles);
@@ -1349,9 +1353,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             reactionTemp2.setPreviousLinkedCase(previousLinkedCaseRealmEntity);
                         } else {
                             realm.schema.checkIndices();
-                            reactionTemp2.setPreviousLinkedCase(LinkedCaseRealmProxy.copyOrUpdate(
+                            reactionTemp2.setPreviousLinkedCase(w2.copyOrUpdate(
                                     realm,
-                                    (LinkedCaseRealmProxy.LinkedCaseColumnInfo) realm.schema.columnIndices.getColumnInfo(ReactionRealmEntity.class),
+                                    (w2.a) realm.schema.columnIndices.getColumnInfo(ReactionRealmEntity.class),
                                     previousLinkedCase,
                                     update,
                                     cache,
@@ -1391,9 +1395,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                         } else {
                             realm.schema.checkIndices();
                             reactionTemp2.setNextLinkedCase(
-                                    LinkedCaseRealmProxy.copyOrUpdate(
+                                    w2.copyOrUpdate(
                                             realm,
-                                            (LinkedCaseRealmProxy.LinkedCaseColumnInfo) realm.schema.columnIndices.getColumnInfo(ReactionRealmEntity.class),
+                                            (w2.a) realm.schema.columnIndices.getColumnInfo(ReactionRealmEntity.class),
                                             nextLinkedCase,
                                             update,
                                             cache,
@@ -1469,9 +1473,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             } else {
                                 realm.schema.checkIndices();
                                 existingObjectRealmList8.add(
-                                        MediaObjectRealmListEntityProxy.copyOrUpdate(
+                                        a3.copyOrUpdate(
                                                 realm,
-                                                (MediaObjectRealmListEntityProxy.MediaObjectRealmListEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(MediaListRealmEntity.class),
+                                                (a3.a) realm.schema.columnIndices.getColumnInfo(MediaListRealmEntity.class),
                                                 mediaRealmEntity,
                                                 update,
                                                 cache,
@@ -1492,7 +1496,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             realm.schema.checkIndices();
                             reactionTemp2.setUser(NewUserRealmEntityRealmProxy.copyOrUpdate(
                                     realm,
-                                    (NewUserRealmEntityRealmProxy.NewUserRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(NewUserRealmEntity.class),
+                                    (NewUserRealmEntityRealmProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(NewUserRealmEntity.class),
                                     user,
                                     update,
                                     cache,
@@ -1514,9 +1518,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             } else {
                                 realm.schema.checkIndices();
                                 existingObjectRealmList10.add(
-                                        SponsorButtonRealmProxy.copyOrUpdate(
+                                        TreeNodeRealmProxy.copyOrUpdate(
                                                 realm,
-                                                (SponsorButtonRealmProxy.SponsorButtonColumnInfo) realm.schema.columnIndices.getColumnInfo(TreeNode.class),
+                                                (TreeNodeRealmProxy.TreeNodeColumnInfo) realm.schema.columnIndices.getColumnInfo(TreeNode.class),
                                                 tagRealmEntity,
                                                 update,
                                                 cache,
@@ -1541,7 +1545,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                                 existingObjectRealmList11.add(
                                         DiscussFilterDataRealmEntityProxy.copyOrUpdate(
                                                 realm,
-                                                (DiscussFilterDataRealmEntityProxy.DiscussFilterDataColumnInfo) realm.schema.columnIndices.getColumnInfo(Notification.class),
+                                                (DiscussFilterDataRealmEntityProxy.DiscussFilterDataRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(Notification.class),
                                                 tagRealmEntity,
                                                 update,
                                                 cache,
@@ -1562,7 +1566,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             realm.schema.checkIndices();
                             reactionTemp2.setShareInfoEntity(ShareInfoRealmProxy.copyOrUpdate(
                                     realm,
-                                    (ShareInfoRealmProxy.ShareInfoColumnInfo) realm.schema.columnIndices.getColumnInfo(ShareInfoRealmEntity.class),
+                                    (ShareInfoRealmProxy.ShareInfoRealmProxyColumnInfo) realm.schema.columnIndices.getColumnInfo(ShareInfoRealmEntity.class),
                                     shareInfo,
                                     update,
                                     cache,
@@ -1586,9 +1590,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             } else {
                                 realm.schema.checkIndices();
                                 existingObjectRealmList13.add(
-                                        UserAnswerRealmProxy.copyOrUpdate(
+                                        e4.copyOrUpdate(
                                                 realm,
-                                                (UserAnswerRealmProxy.UserAnswerColumnInfo) realm.schema.columnIndices.getColumnInfo(Product.class),
+                                                (e4.a) realm.schema.columnIndices.getColumnInfo(Product.class),
                                                 userAnswersRealmEntity,
                                                 update,
                                                 cache,
@@ -1626,9 +1630,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             reactionTemp2.setHighlightedAnswer(highlightedAnswerRealmEntity);
                         } else {
                             realm.schema.checkIndices();
-                            reactionTemp2.setHighlightedAnswer(UserAnswerRealmProxy.copyOrUpdate(
+                            reactionTemp2.setHighlightedAnswer(e4.copyOrUpdate(
                                     realm,
-                                    (UserAnswerRealmProxy.UserAnswerColumnInfo) realm.schema.columnIndices.getColumnInfo(Product.class),
+                                    (e4.a) realm.schema.columnIndices.getColumnInfo(Product.class),
                                     highlightedAnswer,
                                     update,
                                     cache,
@@ -1645,9 +1649,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             reactionTemp2.setSharedFromLibrary(sharedEntityRealmEntity);
                         } else {
                             realm.schema.checkIndices();
-                            reactionTemp2.setSharedFromLibrary(SharedFromLibraryRealmEntityProxy.copyOrUpdate(
+                            reactionTemp2.setSharedFromLibrary(q3.copyOrUpdate(
                                     realm,
-                                    (SharedFromLibraryRealmEntityProxy.SharedEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(UserRealmEntity.class),
+                                    (q3.a) realm.schema.columnIndices.getColumnInfo(UserRealmEntity.class),
                                     sharedFromLibrary,
                                     update,
                                     cache,
@@ -1671,7 +1675,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                                 existingObjectRealmList16.add(
                                         PollOptionRealmProxy.copyOrUpdate(
                                                 realm,
-                                                (PollOptionRealmProxy.PollOptionColumnInfo) realm.schema.columnIndices.getColumnInfo(ReportRealmEntity.class),
+                                                (PollOptionRealmProxy.PollOptionRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(ReportRealmEntity.class),
                                                 reportRealmEntity,
                                                 update,
                                                 cache,
@@ -1760,9 +1764,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             reactionTemp2.setConcludedAnswer(userAnswersRealmEntity);
                         } else {
                             realm.schema.checkIndices();
-                            reactionTemp2.setConcludedAnswer(UserAnswerRealmProxy.copyOrUpdate(
+                            reactionTemp2.setConcludedAnswer(e4.copyOrUpdate(
                                     realm,
-                                    (UserAnswerRealmProxy.UserAnswerColumnInfo) realm.schema.columnIndices.getColumnInfo(Product.class),
+                                    (e4.a) realm.schema.columnIndices.getColumnInfo(Product.class),
                                     concludedAnswer,
                                     update,
                                     cache,
@@ -1782,7 +1786,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                             realm.schema.checkIndices();
                             reactionTemp2.setBanner(MainBannerRealmProxy.copyOrUpdate(
                                     realm,
-                                    (MainBannerRealmProxy.MainBannerColumnInfo) realm.schema.columnIndices.getColumnInfo(Profile.class),
+                                    (MainBannerRealmProxy.BannerColumnInfo) realm.schema.columnIndices.getColumnInfo(Profile.class),
                                     mainBanner,
                                     update,
                                     cache,
@@ -1880,9 +1884,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             // Every linked object is copied at depth + 1 with the same maxDepth and cache. Objects
             // reached by more than one path are copied once and shared.
             mediaListRealmEntity.setCaseLink(CaseLinkRealmProxy.copyWithDepth(member.getCaseLink(), depth + 1, maxDepth, cache));
-            mediaListRealmEntity.setPreviousLinkedCase(LinkedCaseRealmProxy.copy(member.getPreviousLinkedCase(), depth + 1, maxDepth, cache));
+            mediaListRealmEntity.setPreviousLinkedCase(w2.copy(member.getPreviousLinkedCase(), depth + 1, maxDepth, cache));
             mediaListRealmEntity.setFeedItem(DiscussRealmEntityRealmProxy.createDetachedCopy(member.getFeedItem(), depth + 1, maxDepth, cache));
-            mediaListRealmEntity.setNextLinkedCase(LinkedCaseRealmProxy.copy(member.getOwner(), depth + 1, maxDepth, cache));
+            mediaListRealmEntity.setNextLinkedCase(w2.copy(member.getOwner(), depth + 1, maxDepth, cache));
             mediaListRealmEntity.setIsCommentAllowed(member.getVisible2());
             // At maxDepth each list is set to null rather than to an empty list. A null list marks
             // the depth cut-off, while an empty list means the source list had no items.
@@ -1930,7 +1934,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 mediaListRealmEntity.setMediaObjects(realmListRealmEntity2);
                 int size2 = realmList2.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    realmListRealmEntity2.add(MediaListRealmEntityRealmProxy.createDetachedCopy((app.chat.group.MediaListRealmEntity) realmList2.get(i2), depth + 1, maxDepth, cache));
+                    realmListRealmEntity2.add(a3.createDetachedCopy((app.chat.group.MediaListRealmEntity) realmList2.get(i2), depth + 1, maxDepth, cache));
                 }
             }
             mediaListRealmEntity.setUser(NewUserRealmEntityRealmProxy.createDetachedCopy(member.getUser(), depth + 1, maxDepth, cache));
@@ -1979,12 +1983,12 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 mediaListRealmEntity.setUserAnswerEntities(realmListRealmEntity5);
                 int size5 = realmList5.size();
                 for (int i5 = 0; i5 < size5; i5++) {
-                    realmListRealmEntity5.add(ProductRealmProxy.createDetachedCopy((app.chat.group.Product) realmList5.get(i5), depth + 1, maxDepth, cache));
+                    realmListRealmEntity5.add(e4.createDetachedCopy((app.chat.group.Product) realmList5.get(i5), depth + 1, maxDepth, cache));
                 }
             }
             mediaListRealmEntity.setUrl(member.getUrl());
             mediaListRealmEntity.setSharedContentEntity(ImageRealmProxy.copyWithDepth(member.getSharedContentEntity(), depth + 1, maxDepth, cache));
-            mediaListRealmEntity.setHighlightedAnswer(ProductRealmProxy.createDetachedCopy(member.getHighlightedAnswer(), depth + 1, maxDepth, cache));
+            mediaListRealmEntity.setHighlightedAnswer(e4.createDetachedCopy(member.getHighlightedAnswer(), depth + 1, maxDepth, cache));
             mediaListRealmEntity.setNoHelpful(member.getScore());
             mediaListRealmEntity.setHeadline(member.getNote());
             mediaListRealmEntity.setFeatured(member.getFeatured());
@@ -2012,7 +2016,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 mediaListRealmEntity.setRelevantGuidelines(realmListRealmEntity7);
                 int size7 = realmList7.size();
                 for (int i7 = 0; i7 < size7; i7++) {
-                    realmListRealmEntity7.add(Settings2RealmProxy.createDetachedCopy((app.model.catalog.Settings2) realmList7.get(i7), depth + 1, maxDepth, cache));
+                    realmListRealmEntity7.add(GuidelineRealmProxy.createDetachedCopy((app.model.catalog.Settings2) realmList7.get(i7), depth + 1, maxDepth, cache));
                 }
             }
             mediaListRealmEntity.setPinned(member.isPinned());
@@ -2031,7 +2035,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             mediaListRealmEntity.setPriority(member.getPriority());
             mediaListRealmEntity.setSubtitle(member.getLabel2());
             mediaListRealmEntity.setRank(member.getRank2());
-            mediaListRealmEntity.setConcludedAnswer(ProductRealmProxy.createDetachedCopy(member.getConcludedAnswer(), depth + 1, maxDepth, cache));
+            mediaListRealmEntity.setConcludedAnswer(e4.createDetachedCopy(member.getConcludedAnswer(), depth + 1, maxDepth, cache));
             mediaListRealmEntity.setLocked(member.getShowDorveZoBanner());
             mediaListRealmEntity.setHidden(member.getFinished());
             mediaListRealmEntity.setBanner(BannerRealmProxy.createDetachedCopy(member.getMainBanner(), depth + 1, maxDepth, cache));
@@ -2122,7 +2126,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (previousLinkedCaseObj != null) {
             Long l = cache.get(previousLinkedCaseObj);
             if (l == null) {
-                l = LinkedCaseRealmProxy.insert(realm, previousLinkedCaseObj, cache);
+                l = w2.insert(realm, previousLinkedCaseObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.previousLinkedCaseIndex, rowIndex, l.longValue(), false);
         }
@@ -2138,7 +2142,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (ownerObj != null) {
             Long l = cache.get(ownerObj);
             if (l == null) {
-                l = LinkedCaseRealmProxy.insert(realm, ownerObj, cache);
+                l = w2.insert(realm, ownerObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.nextLinkedCaseIndex, rowIndex, l.longValue(), false);
         }
@@ -2304,7 +2308,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             for (Product userAnswerEntitiesItem : userAnswerEntitiesList) {
                 Long cacheItemIndexuserAnswerEntitiesItem = cache.get(userAnswerEntitiesItem);
                 if (cacheItemIndexuserAnswerEntitiesItem == null) {
-                    cacheItemIndexuserAnswerEntitiesItem = ProductRealmProxy.insert(realm, userAnswerEntitiesItem, cache);
+                    cacheItemIndexuserAnswerEntitiesItem = e4.insert(realm, userAnswerEntitiesItem, cache);
                 }
                 userAnswerEntitiesOsList.addRow(cacheItemIndexuserAnswerEntitiesItem);
             }
@@ -2325,7 +2329,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (highlightedAnswerObj != null) {
             Long l = cache.get(highlightedAnswerObj);
             if (l == null) {
-                l = ProductRealmProxy.insert(realm, highlightedAnswerObj, cache);
+                l = e4.insert(realm, highlightedAnswerObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.highlightedAnswerIndex, rowIndex, l.longValue(), false);
         }
@@ -2406,7 +2410,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (answersEntityObj != null) {
             Long l = cache.get(answersEntityObj);
             if (l == null) {
-                l = ContactRealmProxy.insert(realm, answersEntityObj, cache);
+                l = AnswersRealmProxy.insert(realm, answersEntityObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.answersEntityIndex, rowIndex, l.longValue(), false);
         }
@@ -2422,7 +2426,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (concludedAnswerObj != null) {
             Long l = cache.get(concludedAnswerObj);
             if (l == null) {
-                l = ProductRealmProxy.insert(realm, concludedAnswerObj, cache);
+                l = e4.insert(realm, concludedAnswerObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.concludedAnswerIndex, rowIndex, l.longValue(), false);
         }
@@ -2438,7 +2442,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (mainBannerObj != null) {
             Long l = cache.get(mainBannerObj);
             if (l == null) {
-                l = ProfileRealmProxy.insert(realm, mainBannerObj, cache);
+                l = MainBannerRealmProxy.insert(realm, mainBannerObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.mainBannerIndex, rowIndex, l.longValue(), false);
         }
@@ -3688,7 +3692,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             // The body runs before the update expression, so linkedObject is always assigned and
             // validated before its row is passed to the helper. The next index comes from the
             // helper's return value.
-            for (int i = 0; i < size; i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, 1)) {
+            for (int i = 0; i < size; links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
                 linkedObject = values.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -3697,7 +3701,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             MediaListRealmEntity linkedObject;
             // In-place path: the current index is passed twice to the helper, which also produces
             // the next index.
-            for (int i = 0; i < size; i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1)) {
+            for (int i = 0; i < size; links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + i) {
                 linkedObject = values.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -3741,14 +3745,14 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             }
             int size = values.size();
             Member linkedObject;
-            for (int i = 0; i < size; i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, 1)) {
+            for (int i = 0; i < size; links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
                 linkedObject = values.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
         } else {
             int size = values.size();
             Member linkedObject;
-            for (int i = 0; i < size; i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1)) {
+            for (int i = 0; i < size; links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + i) {
                 linkedObject = values.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -4048,7 +4052,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             // do nothing.
         } else {
             // Any call after creation fails, including one that passes the current key.
-            throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created."); }
         }
     }
 
@@ -4365,14 +4369,14 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             }
             int size = values.size();
             DiscussRealmEntity linkedObject;
-            for (int i = 0; i < size; i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, 1)) {
+            for (int i = 0; i < size; links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
                 linkedObject = values.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
         } else {
             int size = values.size();
             DiscussRealmEntity linkedObject;
-            for (int i = 0; i < size; i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1)) {
+            for (int i = 0; i < size; links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + i) {
                 linkedObject = values.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -4888,25 +4892,25 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = new StringBuilder("Member = proxy[");
+        StringBuilder builder = new StringBuilder("DiscussionRealmEntity = proxy[");
         // Linked objects are printed only as their type name or "null", and lists only by size.
         // suggestions holds Member items, so printing their contents could recurse
         // back into this type.
-        builder.append("{caseLink:").append(realmGet$caseLink() != null ? "Credentials2" : "null").append("}").append(",");
-        builder.append("{previousLinkedCase:").append(realmGet$previousLinkedCase() != null ? "ReactionRealmEntity" : "null").append("}").append(",");
-        builder.append("{feedItem:").append(realmGet$feedItem() != null ? "DiscussRealmEntity" : "null").append("}").append(",");
-        builder.append("{nextLinkedCase:").append(realmGet$nextLinkedCase() != null ? "ReactionRealmEntity" : "null").append("}").append(",");
+        builder.append("{caseLink:").append(realmGet$caseLink() != null ? "CaseLinkRealmEntity" : "null").append("}").append(",");
+        builder.append("{previousLinkedCase:").append(realmGet$previousLinkedCase() != null ? "LinkedCaseRealmEntity" : "null").append("}").append(",");
+        builder.append("{feedItem:").append(realmGet$feedItem() != null ? "FeedRealmEntity" : "null").append("}").append(",");
+        builder.append("{nextLinkedCase:").append(realmGet$nextLinkedCase() != null ? "LinkedCaseRealmEntity" : "null").append("}").append(",");
         builder.append("{isHelpful:").append(realmGet$isHelpful() != null ? realmGet$isHelpful() : "null").append("}").append(",");
-        builder.append("{suggestions:").append("RealmList<Member>[").append(realmGet$suggestions().size()).append("]").append("}").append(",");
+        builder.append("{suggestions:").append("RealmList<DiscussionRealmEntity>[").append(realmGet$suggestions().size()).append("]").append("}").append(",");
         builder.append("{isDownvoted:").append(realmGet$isDownvoted() != null ? realmGet$isDownvoted() : "null").append("}").append(",");
         builder.append("{nonMedicalTagReason:").append(realmGet$nonMedicalTagReason() != null ? realmGet$nonMedicalTagReason() : "null").append("}").append(",");
         builder.append("{answerText:").append(realmGet$answerText() != null ? realmGet$answerText() : "null").append("}").append(",");
         builder.append("{images:").append("RealmList<ImageRealmEntity>[").append(realmGet$images().size()).append("]").append("}").append(",");
         builder.append("{bookmarked:").append(realmGet$bookmarked() != null ? realmGet$bookmarked() : "null").append("}").append(",");
-        builder.append("{mediaObjectRealmListEntityRealmList:").append("RealmList<MediaListRealmEntity>[").append(realmGet$mediaObjectRealmListEntityRealmList().size()).append("]").append("}").append(",");
+        builder.append("{mediaObjectRealmListEntityRealmList:").append("RealmList<MediaObjectRealmListEntity>[").append(realmGet$mediaObjectRealmListEntityRealmList().size()).append("]").append("}").append(",");
         builder.append("{user:").append(realmGet$user() != null ? "NewUserRealmEntity" : "null").append("}").append(",");
         builder.append("{hasAcceptedAnswer:").append(realmGet$hasAcceptedAnswer() != null ? realmGet$hasAcceptedAnswer() : "null").append("}").append(",");
-        builder.append("{buttons:").append("RealmList<TreeNode>[").append(realmGet$buttons().size()).append("]").append("}").append(",");
+        builder.append("{buttons:").append("RealmList<SponsorButtonRealmEntity>[").append(realmGet$buttons().size()).append("]").append("}").append(",");
         builder.append("{isActionBarVisible:").append(realmGet$isActionBarVisible() != null ? realmGet$isActionBarVisible() : "null").append("}").append(",");
         builder.append("{noHelpful:").append(realmGet$noHelpful() != null ? realmGet$noHelpful() : "null").append("}").append(",");
         builder.append("{isSponsored:").append(realmGet$isSponsored() != null ? realmGet$isSponsored() : "null").append("}").append(",");
@@ -4922,10 +4926,10 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         builder.append("{noShares:").append(realmGet$noShares() != null ? realmGet$noShares() : "null").append("}").append(",");
         builder.append("{bottomText:").append(realmGet$bottomText() != null ? realmGet$bottomText() : "null").append("}").append(",");
         builder.append("{discussionId:").append(realmGet$discussionId() != null ? realmGet$discussionId() : "null").append("}").append(",");
-        builder.append("{userAnswerEntities:").append("RealmList<Product>[").append(realmGet$userAnswerEntities().size()).append("]").append("}").append(",");
+        builder.append("{userAnswerEntities:").append("RealmList<UserAnswerRealmEntity>[").append(realmGet$userAnswerEntities().size()).append("]").append("}").append(",");
         builder.append("{type:").append(realmGet$type() != null ? realmGet$type() : "null").append("}").append(",");
-        builder.append("{sharedContentEntity:").append(realmGet$sharedContentEntity() != null ? "LinkRealmEntity" : "null").append("}").append(",");
-        builder.append("{highlightedAnswer:").append(realmGet$highlightedAnswer() != null ? "Product" : "null").append("}").append(",");
+        builder.append("{sharedContentEntity:").append(realmGet$sharedContentEntity() != null ? "SharedContentRealmEntity" : "null").append("}").append(",");
+        builder.append("{highlightedAnswer:").append(realmGet$highlightedAnswer() != null ? "UserAnswerRealmEntity" : "null").append("}").append(",");
         builder.append("{carouselId:").append(realmGet$carouselId() != null ? realmGet$carouselId() : "null").append("}").append(",");
         builder.append("{reason:").append(realmGet$reason() != null ? realmGet$reason() : "null").append("}").append(",");
         builder.append("{showAskToAnswer:").append(realmGet$showAskToAnswer() != null ? realmGet$showAskToAnswer() : "null").append("}").append(",");
@@ -4935,18 +4939,18 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         builder.append("{pollOptionList:").append("RealmList<PollOptionRealmEntity>[").append(realmGet$pollOptionList().size()).append("]").append("}").append(",");
         builder.append("{pollAnswered:").append(realmGet$pollAnswered() != null ? realmGet$pollAnswered() : "null").append("}").append(",");
         builder.append("{notificationsEnabled:").append(realmGet$notificationsEnabled() != null ? realmGet$notificationsEnabled() : "null").append("}").append(",");
-        builder.append("{relevantGuidelines:").append("RealmList<Settings2>[").append(realmGet$relevantGuidelines().size()).append("]").append("}").append(",");
+        builder.append("{relevantGuidelines:").append("RealmList<GuidelineRealmEntity>[").append(realmGet$relevantGuidelines().size()).append("]").append("}").append(",");
         builder.append("{showFullImage:").append(realmGet$showFullImage()).append("}").append(",");
-        builder.append("{sponsorCarouselList:").append("RealmList<DiscussRealmEntity>[").append(realmGet$sponsorCarouselList().size()).append("]").append("}").append(",");
-        builder.append("{answersEntity:").append(realmGet$answersEntity() != null ? "Contact" : "null").append("}").append(",");
+        builder.append("{sponsorCarouselList:").append("RealmList<FeedRealmEntity>[").append(realmGet$sponsorCarouselList().size()).append("]").append("}").append(",");
+        builder.append("{answersEntity:").append(realmGet$answersEntity() != null ? "AnswersRealmEntity" : "null").append("}").append(",");
         builder.append("{progress:").append(realmGet$progress()).append("}").append(",");
         builder.append("{progressMessage:").append(realmGet$progressMessage() != null ? realmGet$progressMessage() : "null").append("}").append(",");
         builder.append("{progressUpperBound:").append(realmGet$progressUpperBound()).append("}").append(",");
-        builder.append("{concludedAnswer:").append(realmGet$concludedAnswer() != null ? "Product" : "null").append("}").append(",");
+        builder.append("{concludedAnswer:").append(realmGet$concludedAnswer() != null ? "UserAnswerRealmEntity" : "null").append("}").append(",");
         builder.append("{showDorveZoBanner:").append(realmGet$showDorveZoBanner() != null ? realmGet$showDorveZoBanner() : "null").append("}").append(",");
         builder.append("{showReadMore:").append(realmGet$showReadMore() != null ? realmGet$showReadMore() : "null").append("}").append(",");
         builder.append("{banner:").append(realmGet$banner() != null ? "MainBannerRealmEntity" : "null").append("}").append(",");
-        builder.append("{diseasesTags:").append("RealmList<ReportRealmEntity>[").append(realmGet$diseasesTags().size()).append("]").append("}").append(",");
+        builder.append("{diseasesTags:").append("RealmList<FeedTagRealmEntity>[").append(realmGet$diseasesTags().size()).append("]").append("}").append(",");
         builder.append("{title:").append(realmGet$title() != null ? realmGet$title() : "null").append("}").append(",");
         builder.append("{isCommentAllowed:").append(realmGet$isCommentAllowed() != null ? realmGet$isCommentAllowed() : "null").append("}").append(",");
         builder.append("{commentAllowedTo:").append(realmGet$commentAllowedTo() != null ? realmGet$commentAllowedTo() : "null").append("}").append(",");
@@ -5060,7 +5064,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             Product linkedObject;
             // The loop counter moves on only through the value StringHelpers.insertIndexSum
             // returns. The cast means each element reached here must implement i_2.
-            for (int i = 0; i < objects; i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
                 linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -5073,7 +5077,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 Product linkedObject;
                 // Here the counter is advanced by StringHelpers.removeIndexSum, with each element
                 // cast to i_2 the same way.
-                for (int i = 0; i < objects; i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1)) {
+                for (int i = 0; i < objects; osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
                     linkedObject = value.get(i);
                     proxyState.checkValidObject(linkedObject);
                 }
@@ -5196,7 +5200,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             TreeNode linkedObject;
             // The counter is advanced through StringHelpers.insertIndexSum, as in
             // setUserAnswerEntities.
-            for (int i = 0; i < objects; i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
                 linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -5208,7 +5212,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 TreeNode linkedObject;
                 // Elements are written one at BaseRealm time, with the counter advanced by
                 // StringHelpers.removeIndexSum.
-                for (int i = 0; i < objects; i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1)) {
+                for (int i = 0; i < objects; osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
                     linkedObject = value.get(i);
                     proxyState.checkValidObject(linkedObject);
                 }

@@ -30,7 +30,6 @@ import app.data.local.db.entity.post.PostSectionRealmEntity;
 import app.data.local.realm.entity.post.PostSection;
 import app.model.catalog.Settings2;
 import app.model.profile.Profile;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -54,6 +53,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import app.chat.group.*;
 
 /**
  * Accessors that DiscussionRealmProxy implements for the columns of its table.

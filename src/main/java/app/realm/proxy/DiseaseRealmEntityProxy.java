@@ -9,7 +9,6 @@ import app.chat.tag.TagRecord;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -139,6 +138,7 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
     }
 
     public DiseaseRealmEntityProxy() {
+        realm$injectObjectContext();
         proxyState.setConstructionFinished();
     }
 
@@ -175,7 +175,7 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
         }
         // Outside construction every call throws, even when the value equals the stored key. The
         // key is set only when the row is created in copyOrUpdate or insert.
-        throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
+        { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created."); }
     }
 
     @Override
@@ -893,36 +893,36 @@ public class DiseaseRealmEntityProxy extends app.chat.tag.TagRecord implements R
             return "Invalid object";
         }
         // Labels use the column names (key, tagId, images and so on), not the accessor names.
-        StringBuilder stringBuilder = StringHelpers.prefixedBuilder("DiseaseRealmEntity = proxy[", "{key:");
-        StringHelpers.appendFourStrings(stringBuilder, getId() != null ? getId() : "null", "}", ",", "{tagId:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getVersion() != null ? getVersion() : "null", "}", ",", "{images:");
+        StringBuilder stringBuilder = new StringBuilder("DiseaseRealmEntity = proxy[").append("{key:");
+        stringBuilder.append(getId() != null ? getId() : "null").append("}").append(",").append("{tagId:");
+        stringBuilder.append(getVersion() != null ? getVersion() : "null").append("}").append(",").append("{images:");
         // Lists show only their size, so three images print as RealmList<String>[3].
         stringBuilder.append("RealmList<String>[").append(getTags().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title1:");
-        StringHelpers.appendFourStrings(stringBuilder, getAuthor() != null ? getAuthor() : "null", "}", ",", "{title2:");
+        stringBuilder.append(getAuthor() != null ? getAuthor() : "null").append("}").append(",").append("{title2:");
 
-        StringHelpers.appendFourStrings(stringBuilder, getSummary() != null ? getSummary() : "null", "}", ",", "{description:");
-        StringHelpers.appendFourStrings(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{routeUrl:");
-        StringHelpers.appendFourStrings(stringBuilder, getNotes() != null ? getNotes() : "null", "}", ",", "{alternativeNames:");
+        stringBuilder.append(getSummary() != null ? getSummary() : "null").append("}").append(",").append("{description:");
+        stringBuilder.append(getName() != null ? getName() : "null").append("}").append(",").append("{routeUrl:");
+        stringBuilder.append(getNotes() != null ? getNotes() : "null").append("}").append(",").append("{alternativeNames:");
 
         stringBuilder.append("RealmList<String>[").append(getLabels().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{pinId:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getPriority() != null ? getPriority() : "null", "}", ",", "{brandName:");
+        stringBuilder.append(getPriority() != null ? getPriority() : "null").append("}").append(",").append("{brandName:");
 
-        StringHelpers.appendFourStrings(stringBuilder, getSubject() != null ? getSubject() : "null", "}", ",", "{cardImage:");
-        StringHelpers.appendFourStrings(stringBuilder, getCategory() != null ? getCategory() : "null", "}", ",", "{aboutImage:");
-        StringHelpers.appendFourStrings(stringBuilder, getOwner() != null ? getOwner() : "null", "}", ",", "{caseImage:");
-        StringHelpers.appendFourStrings(stringBuilder, getDescription() != null ? getDescription() : "null", "}", ",", "{url:");
+        stringBuilder.append(getSubject() != null ? getSubject() : "null").append("}").append(",").append("{cardImage:");
+        stringBuilder.append(getCategory() != null ? getCategory() : "null").append("}").append(",").append("{aboutImage:");
+        stringBuilder.append(getOwner() != null ? getOwner() : "null").append("}").append(",").append("{caseImage:");
+        stringBuilder.append(getDescription() != null ? getDescription() : "null").append("}").append(",").append("{url:");
 
-        return StringHelpers.appendThreeToBuilder(stringBuilder, getThumbnail() != null ? getThumbnail() : "null", "}", "]");
+        return stringBuilder.append(getThumbnail() != null ? getThumbnail() : "null").append("}").append("]").toString();
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

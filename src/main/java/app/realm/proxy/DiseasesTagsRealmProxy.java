@@ -9,7 +9,6 @@ import app.data.entity.feed.Document;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.text.builders.StringHelpers;
 
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
@@ -72,6 +71,7 @@ public class DiseasesTagsRealmProxy extends Document
    * before calling new.
    */
   public DiseasesTagsRealmProxy() {
+    realm$injectObjectContext();
     proxyState.setConstructionFinished();
   }
 
@@ -90,7 +90,7 @@ public class DiseasesTagsRealmProxy extends Document
     proxyState.excludeFields = context.excludeFields;
   }
 
-  @Override public ProxyState<?> getProxyState() {
+  @Override public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -200,7 +200,7 @@ public class DiseasesTagsRealmProxy extends Document
     // The id cannot be changed on a live object. Even when no exception is thrown, the value is
     // ignored.
     if (!proxyState.explicitlyInvalid) {
-      throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+      { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
     }
   }
 
@@ -239,7 +239,7 @@ public class DiseasesTagsRealmProxy extends Document
     if (value != null && value.size() == tagsList.size()) {
       int size = value.size();
       AttachmentRealmEntity linkedObject;
-      for (int i = 0; i < size; i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, tagsList, i, i, 1)) {
+      for (int i = 0; i < size; tagsList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
         linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
       }
@@ -251,7 +251,7 @@ public class DiseasesTagsRealmProxy extends Document
       }
       int size = value.size();
       AttachmentRealmEntity linkedObject;
-      for (int i = 0; i < size; i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, tagsList, i, 1)) {
+      for (int i = 0; i < size; tagsList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
         linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
       }
@@ -354,7 +354,7 @@ public class DiseasesTagsRealmProxy extends Document
         builder.addObjectList(columnInfo.tagsIndex, tagsManagedList);
       } else {
         // A null source list writes an empty list, which removes the existing tags.
-        StringHelpers.putEmptyList(builder, columnInfo.tagsIndex);
+        builder.addObjectList(columnInfo.tagsIndex, new RealmList<>());
       }
 
       builder.updateExistingObject();

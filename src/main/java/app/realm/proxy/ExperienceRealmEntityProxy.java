@@ -3,7 +3,6 @@ package app.realm.proxy;
 import io.realm.Realm;
 import io.realm.BaseRealm;
 import app.data.entity.feed.Invoice;
-import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.internal.OsObject;
@@ -32,6 +31,7 @@ public class ExperienceRealmEntityProxy extends Invoice implements io.realm.inte
     public app.realm.proxy.ProxyState<Invoice> proxyState;
 
     public ExperienceRealmEntityProxy() {
+        realm$injectObjectContext();
         proxyState.setInvalid();
     }
 
@@ -516,7 +516,7 @@ public class ExperienceRealmEntityProxy extends Invoice implements io.realm.inte
     public void setId(Integer value) {
         // The primary key may only be set while the object is under construction
         if (!proxyState.explicitlyInvalid) {
-            throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
         }
     }
 
@@ -557,16 +557,16 @@ public class ExperienceRealmEntityProxy extends Invoice implements io.realm.inte
         }
         // Null values print as the text null; for example, ExperienceRealmEntity =
         // proxy[{city:null},{currentlyWorkingHere:true},...,{description:null}].
-        StringBuilder stringBuilder = StringHelpers.prefixedBuilder("ExperienceRealmEntity = proxy[", "{city:");
-        StringHelpers.appendFourStrings(stringBuilder, getCity() != null ? getCity() : "null", "}", ",", "{currentlyWorkingHere:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getCurrentlyWorkingHere() != null ? getCurrentlyWorkingHere() : "null", "}", ",", "{endDate:");
-        StringHelpers.appendFourStrings(stringBuilder, getEndDate() != null ? getEndDate() : "null", "}", ",", "{country:");
-        StringHelpers.appendFourStrings(stringBuilder, getCountry() != null ? getCountry() : "null", "}", ",", "{hospital:");
-        StringHelpers.appendFourStrings(stringBuilder, getHospital() != null ? getHospital() : "null", "}", ",", "{startDate:");
-        StringHelpers.appendFourStrings(stringBuilder, getStartDate() != null ? getStartDate() : "null", "}", ",", "{post:");
-        StringHelpers.appendFourStrings(stringBuilder, getPost() != null ? getPost() : "null", "}", ",", "{id:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getId() != null ? getId() : "null", "}", ",", "{description:");
-        return StringHelpers.appendThreeToBuilder(stringBuilder, getDescription() != null ? getDescription() : "null", "}", "]");
+        StringBuilder stringBuilder = new StringBuilder("ExperienceRealmEntity = proxy[").append("{city:");
+        stringBuilder.append(getCity() != null ? getCity() : "null").append("}").append(",").append("{currentlyWorkingHere:");
+        stringBuilder.append(getCurrentlyWorkingHere() != null ? getCurrentlyWorkingHere() : "null").append("}").append(",").append("{endDate:");
+        stringBuilder.append(getEndDate() != null ? getEndDate() : "null").append("}").append(",").append("{country:");
+        stringBuilder.append(getCountry() != null ? getCountry() : "null").append("}").append(",").append("{hospital:");
+        stringBuilder.append(getHospital() != null ? getHospital() : "null").append("}").append(",").append("{startDate:");
+        stringBuilder.append(getStartDate() != null ? getStartDate() : "null").append("}").append(",").append("{post:");
+        stringBuilder.append(getPost() != null ? getPost() : "null").append("}").append(",").append("{id:");
+        stringBuilder.append(getId() != null ? getId() : "null").append("}").append(",").append("{description:");
+        return stringBuilder.append(getDescription() != null ? getDescription() : "null").append("}").append("]").toString();
     }
 
     @Override

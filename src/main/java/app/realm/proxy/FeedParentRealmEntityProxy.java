@@ -69,6 +69,7 @@ public class FeedParentRealmEntityProxy extends GroupRealmEntity implements Real
 
 
     public FeedParentRealmEntityProxy() {
+        realm$injectObjectContext();
         proxyState.setConstructionFinished();
     }
 

@@ -24,6 +24,7 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import app.chat.group.*;
 
 /**
  * The accessors that FeedParentRealmEntityProxy, GroupRealmEntity declare. Each implementer overrides the ones its table has; the others

@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import i.c.e4;
+import i.c.w2;
 import app.chat.group.Article;
 import app.chat.group.AttachmentRealmEntity;
 import app.chat.group.ChatGroup;
@@ -18,7 +20,6 @@ import app.chat.tag.TagGroup;
 import app.model.catalog.Settings2;
 import app.model.detail.Detail;
 import app.model.profile.Profile;
-import app.text.builders.StringHelpers;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
@@ -73,6 +74,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
 
   @SuppressWarnings("generated")
   public FeedRealmEntityProxy() {
+    realm$injectObjectContext();
     proxyState.setInvalid();
   }
 
@@ -152,7 +154,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       return;
     }
 
-    throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+    { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
   }
 
   @Override
@@ -251,7 +253,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         proxyState.checkValidObject(linkedObject);
         // The loop has no increment of its own. The helper's return value is the only thing that
         // moves index forward.
-        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
+        links.setRow(index, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     } else {
       links.removeAll();
@@ -263,7 +265,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (int index = 0; index < objectCount; ) {
         Member linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
-        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     }
   }
@@ -319,7 +321,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (int index = 0; index < objectCount; ) {
         Detail linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
-        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
+        links.setRow(index, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     } else {
       links.removeAll();
@@ -330,7 +332,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (int index = 0; index < objectCount; ) {
         Detail linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
-        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     }
   }
@@ -385,7 +387,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (int index = 0; index < objectCount; ) {
         NewUserRealmEntity linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
-        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
+        links.setRow(index, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     } else {
       links.removeAll();
@@ -396,7 +398,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (int index = 0; index < objectCount; ) {
         NewUserRealmEntity linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
-        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     }
   }
@@ -452,7 +454,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (int index = 0; index < objectCount; ) {
         Article linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
-        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
+        links.setRow(index, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     } else {
       links.removeAll();
@@ -463,7 +465,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (int index = 0; index < objectCount; ) {
         Article linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
-        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     }
   }
@@ -751,7 +753,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (int index = 0; index < objectCount; ) {
         Product linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
-        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
+        links.setRow(index, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     } else {
       links.removeAll();
@@ -762,7 +764,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (int index = 0; index < objectCount; ) {
         Product linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
-        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     }
   }
@@ -1017,7 +1019,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (int index = 0; index < objectCount; ) {
         Product linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
-        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
+        links.setRow(index, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     } else {
       links.removeAll();
@@ -1028,7 +1030,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (int index = 0; index < objectCount; ) {
         Product linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
-        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     }
   }
@@ -1084,7 +1086,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (int index = 0; index < objectCount; ) {
         Product linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
-        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
+        links.setRow(index, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     } else {
       links.removeAll();
@@ -1095,7 +1097,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (int index = 0; index < objectCount; ) {
         Product linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
-        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     }
   }
@@ -1293,7 +1295,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (int index = 0; index < objectCount; ) {
         AttachmentRealmEntity linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
-        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
+        links.setRow(index, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     } else {
       links.removeAll();
@@ -1304,7 +1306,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (int index = 0; index < objectCount; ) {
         AttachmentRealmEntity linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
-        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     }
   }
@@ -1360,7 +1362,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (int index = 0; index < objectCount; ) {
         DiscussPost linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
-        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, index, 1);
+        links.setRow(index, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     } else {
       links.removeAll();
@@ -1371,7 +1373,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (int index = 0; index < objectCount; ) {
         DiscussPost linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
-        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, index, 1);
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); index = index + 1;
       }
     }
   }
@@ -1596,8 +1598,8 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
     unmanagedObject.setFestiveCardEntity(FestiveCardRealmProxy.createDetachedCopy(realmObject.getFestiveCardEntity(), nextDepth, maxDepth, cache));
     unmanagedObject.setGrowthCardData(GrowthCardDataRealmProxy.createDetachedCopy(realmObject.getGrowthCardData(), nextDepth, maxDepth, cache));
     unmanagedObject.setCaseLinkRealmEntity(CaseLinkRealmEntityProxy.createDetachedCopy(realmObject.getCaseLinkRealmEntity(), nextDepth, maxDepth, cache));
-    unmanagedObject.setLinkedCaseRealmEntity(LinkedCaseRealmProxy.createDetachedCopy(realmObject.getLinkedCaseRealmEntity(), nextDepth, maxDepth, cache));
-    unmanagedObject.setExtras(GroupRealmProxy.createDetachedCopy(realmObject.getExtras(), nextDepth, maxDepth, cache));
+    unmanagedObject.setLinkedCaseRealmEntity(w2.copy(realmObject.getLinkedCaseRealmEntity(), nextDepth, maxDepth, cache));
+    unmanagedObject.setExtras(FeedExtrasRealmEntityProxy.createDetachedCopy(realmObject.getExtras(), nextDepth, maxDepth, cache));
     if (currentDepth == maxDepth) {
       unmanagedObject.setUserAnswerRealmEntityList(null);
     } else {
@@ -1606,12 +1608,12 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       unmanagedObject.setUserAnswerRealmEntityList(unmanagedList);
       int size = managedList.size();
       for (int index = 0; index < size; index++) {
-        unmanagedList.add(UserAnswerRealmProxy.createDetachedCopy(managedList.get(index), nextDepth, maxDepth, cache));
+        unmanagedList.add(e4.createDetachedCopy(managedList.get(index), nextDepth, maxDepth, cache));
       }
     }
 
     unmanagedObject.setTaskCardRealmEntity(ProfileUpdateCardDataRealmProxy.createDetachedCopy(realmObject.getTaskCardRealmEntity(), nextDepth, maxDepth, cache));
-    unmanagedObject.setProfileUpdateCardData(MediaRealmProxy.createDetachedCopy(realmObject.getProfileUpdateCardData(), nextDepth, maxDepth, cache));
+    unmanagedObject.setProfileUpdateCardData(ProfileUpdateCardDataRealmProxy.createDetachedCopy(realmObject.getProfileUpdateCardData(), nextDepth, maxDepth, cache));
     // Plain values are copied at every depth, including maxDepth.
     unmanagedObject.setNewCasesOnTopIndicator(realmObject.isNewCasesOnTopIndicator());
     unmanagedObject.setShowAskToAnswer(realmObject.isShowAskToAnswer());
@@ -1625,7 +1627,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       unmanagedObject.setSecondaryAnswers(unmanagedList);
       int size = managedList.size();
       for (int index = 0; index < size; index++) {
-        unmanagedList.add(UserAnswerRealmProxy.createDetachedCopy(managedList.get(index), nextDepth, maxDepth, cache));
+        unmanagedList.add(e4.createDetachedCopy(managedList.get(index), nextDepth, maxDepth, cache));
       }
     }
 
@@ -1637,7 +1639,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       unmanagedObject.setPrimaryAnswers(unmanagedList);
       int size = managedList.size();
       for (int index = 0; index < size; index++) {
-        unmanagedList.add(UserAnswerRealmProxy.createDetachedCopy(managedList.get(index), nextDepth, maxDepth, cache));
+        unmanagedList.add(e4.createDetachedCopy(managedList.get(index), nextDepth, maxDepth, cache));
       }
     }
 
@@ -1771,13 +1773,13 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
             schema.checkIndices();
             // Children on this path are passed update true. This branch runs only when update was
             // true.
-            managedList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmInterfaceColumnInfo) schema.getColumnInfo(Member.class), item, true, cache, flags));
+            managedList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) schema.getColumnInfo(Member.class), item, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.discussionEntitiesKey, managedList);
       } else {
         // A null source list is written as an empty list rather than skipped.
-        StringHelpers.putEmptyList(builder, columnInfo.discussionEntitiesKey);
+        builder.addObjectList(columnInfo.discussionEntitiesKey, new RealmList<>());
       }
 
       RealmList<Detail> aNewsList = object.getANews();
@@ -1791,12 +1793,12 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            managedList.add(NewsRealmEntityProxy.copyOrUpdate(realm, (NewsRealmEntityProxy.FeedRealmEntityInterfaceColumnInfo) schema.getColumnInfo(Detail.class), item, true, cache, flags));
+            managedList.add(NewsRealmEntityProxy.copyOrUpdate(realm, (NewsRealmEntityProxy.NewsRealmEntityColumnInfo) schema.getColumnInfo(Detail.class), item, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.aNewsKey, managedList);
       } else {
-        StringHelpers.putEmptyList(builder, columnInfo.aNewsKey);
+        builder.addObjectList(columnInfo.aNewsKey, new RealmList<>());
       }
 
       RealmList<NewUserRealmEntity> usersList = object.getUsers();
@@ -1810,12 +1812,12 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            managedList.add(NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.NewUserRealmEntityRealmInterfaceColumnInfo) schema.getColumnInfo(NewUserRealmEntity.class), item, true, cache, flags));
+            managedList.add(NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.ColumnInfo) schema.getColumnInfo(NewUserRealmEntity.class), item, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.usersKey, managedList);
       } else {
-        StringHelpers.putEmptyList(builder, columnInfo.usersKey);
+        builder.addObjectList(columnInfo.usersKey, new RealmList<>());
       }
 
       RealmList<Article> contactsList = object.getContacts();
@@ -1829,12 +1831,12 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            managedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataRealmInterfaceColumnInfo) schema.getColumnInfo(Article.class), item, true, cache, flags));
+            managedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) schema.getColumnInfo(Article.class), item, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.contactsKey, managedList);
       } else {
-        StringHelpers.putEmptyList(builder, columnInfo.contactsKey);
+        builder.addObjectList(columnInfo.contactsKey, new RealmList<>());
       }
 
       AuthorRealmEntity festiveCardEntity = object.getFestiveCardEntity();
@@ -1876,7 +1878,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          builder.addObject(columnInfo.caseLinkRealmEntityKey, CaseLinkRealmEntityProxy.copyOrUpdate(realm, (CaseLinkRealmEntityProxy.CaseLinkColumnInfo) schema.getColumnInfo(Credentials2.class), caseLink, true, cache, flags));
+          builder.addObject(columnInfo.caseLinkRealmEntityKey, CaseLinkRealmEntityProxy.copyOrUpdate(realm, (CaseLinkRealmEntityProxy.CaseLinkRealmEntityColumnInfo) schema.getColumnInfo(Credentials2.class), caseLink, true, cache, flags));
         }
       }
 
@@ -1890,7 +1892,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          builder.addObject(columnInfo.linkedCaseRealmEntityKey, LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) schema.getColumnInfo(ReactionRealmEntity.class), linkedCase, true, cache, flags));
+          builder.addObject(columnInfo.linkedCaseRealmEntityKey, w2.copyOrUpdate(realm, (w2.a) schema.getColumnInfo(ReactionRealmEntity.class), linkedCase, true, cache, flags));
         }
       }
 
@@ -1904,7 +1906,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          builder.addObject(columnInfo.extrasKey, GroupRealmProxy.copyOrUpdate(realm, (GroupRealmProxy.GroupColumnInfo) schema.getColumnInfo(SectionRealmEntity.class), extras, true, cache, flags));
+          builder.addObject(columnInfo.extrasKey, FeedExtrasRealmEntityProxy.copyOrUpdate(realm, (FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo) schema.getColumnInfo(SectionRealmEntity.class), extras, true, cache, flags));
         }
       }
 
@@ -1919,12 +1921,12 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.getColumnInfo(Product.class), item, true, cache, flags));
+            managedList.add(e4.copyOrUpdate(realm, (e4.a) schema.getColumnInfo(Product.class), item, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.userAnswerRealmEntityListKey, managedList);
       } else {
-        StringHelpers.putEmptyList(builder, columnInfo.userAnswerRealmEntityListKey);
+        builder.addObjectList(columnInfo.userAnswerRealmEntityListKey, new RealmList<>());
       }
 
       ChatGroup taskCard = object.getTaskCardRealmEntity();
@@ -1951,7 +1953,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          builder.addObject(columnInfo.profileUpdateCardDataKey, MediaRealmProxy.copyOrUpdate(realm, (MediaRealmProxy.MediaColumnInfo) schema.getColumnInfo(MediaRealmEntity.class), profileUpdateCardData, true, cache, flags));
+          builder.addObject(columnInfo.profileUpdateCardDataKey, ProfileUpdateCardDataRealmProxy.copyOrUpdate(realm, (ProfileUpdateCardDataRealmProxy.ProfileUpdateCardDataColumnInfo) schema.getColumnInfo(MediaRealmEntity.class), profileUpdateCardData, true, cache, flags));
         }
       }
 
@@ -1971,12 +1973,12 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.getColumnInfo(Product.class), item, true, cache, flags));
+            managedList.add(e4.copyOrUpdate(realm, (e4.a) schema.getColumnInfo(Product.class), item, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.secondaryAnswersKey, managedList);
       } else {
-        StringHelpers.putEmptyList(builder, columnInfo.secondaryAnswersKey);
+        builder.addObjectList(columnInfo.secondaryAnswersKey, new RealmList<>());
       }
 
       RealmList<Product> primaryAnswersList = object.getPrimaryAnswers();
@@ -1990,12 +1992,12 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.getColumnInfo(Product.class), item, true, cache, flags));
+            managedList.add(e4.copyOrUpdate(realm, (e4.a) schema.getColumnInfo(Product.class), item, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.primaryAnswersKey, managedList);
       } else {
-        StringHelpers.putEmptyList(builder, columnInfo.primaryAnswersKey);
+        builder.addObjectList(columnInfo.primaryAnswersKey, new RealmList<>());
       }
       builder.addString(columnInfo.secondaryAnsViewTextKey, object.getSecondaryAnsViewText());
       builder.addInteger(columnInfo.childIndexKey, object.getChildIndex());
@@ -2010,7 +2012,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          builder.addObject(columnInfo.guidelineRealmEntityKey, GuidelineRealmProxy.copyOrUpdate(realm, (GuidelineRealmProxy.GuidelineColumnInfo) schema.getColumnInfo(Settings2.class), guideline, true, cache, flags));
+          builder.addObject(columnInfo.guidelineRealmEntityKey, GuidelineRealmProxy.copyOrUpdate(realm, (GuidelineRealmProxy.GuidelineRealmColumnInfo) schema.getColumnInfo(Settings2.class), guideline, true, cache, flags));
         }
       }
       builder.addInteger(columnInfo.orderingValueKey, object.getOrderingValue());
@@ -2026,12 +2028,12 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            managedList.add(FeedTagRealmProxy.copyOrUpdate(realm, (FeedTagRealmProxy.FeedTagRealmInterfaceColumnInfo) schema.getColumnInfo(AttachmentRealmEntity.class), item, true, cache, flags));
+            managedList.add(FeedTagRealmProxy.copyOrUpdate(realm, (FeedTagRealmProxy.FeedTagColumnInfo) schema.getColumnInfo(AttachmentRealmEntity.class), item, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.tagsKey, managedList);
       } else {
-        StringHelpers.putEmptyList(builder, columnInfo.tagsKey);
+        builder.addObjectList(columnInfo.tagsKey, new RealmList<>());
       }
 
       RealmList<DiscussPost> shortNewsList = object.getShortNewsRealmEntities();
@@ -2050,7 +2052,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         }
         builder.addObjectList(columnInfo.shortNewsRealmEntitiesKey, managedList);
       } else {
-        StringHelpers.putEmptyList(builder, columnInfo.shortNewsRealmEntitiesKey);
+        builder.addObjectList(columnInfo.shortNewsRealmEntitiesKey, new RealmList<>());
       }
 
       Profile mainBanner = object.getMainBannerRealmEntity();
@@ -2063,7 +2065,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          builder.addObject(columnInfo.mainBannerRealmEntityKey, MainBannerRealmProxy.copyOrUpdate(realm, (MainBannerRealmProxy.MainBannerColumnInfo) schema.getColumnInfo(Profile.class), mainBanner, true, cache, flags));
+          builder.addObject(columnInfo.mainBannerRealmEntityKey, MainBannerRealmProxy.copyOrUpdate(realm, (MainBannerRealmProxy.BannerColumnInfo) schema.getColumnInfo(Profile.class), mainBanner, true, cache, flags));
         }
       }
 
@@ -2144,7 +2146,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           RealmSchema schema = realm.schema;
           schema.checkIndices();
           // Unlike the update path, this path passes the caller's update flag on to children.
-          managedList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmInterfaceColumnInfo) schema.getColumnInfo(Member.class), item, update, cache, flags));
+          managedList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) schema.getColumnInfo(Member.class), item, update, cache, flags));
         }
       }
     }
@@ -2161,7 +2163,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          managedList.add(NewsRealmEntityProxy.copyOrUpdate(realm, (NewsRealmEntityProxy.FeedRealmEntityInterfaceColumnInfo) schema.getColumnInfo(Detail.class), item, update, cache, flags));
+          managedList.add(NewsRealmEntityProxy.copyOrUpdate(realm, (NewsRealmEntityProxy.NewsRealmEntityColumnInfo) schema.getColumnInfo(Detail.class), item, update, cache, flags));
         }
       }
     }
@@ -2178,7 +2180,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          managedList.add(NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.NewUserRealmEntityRealmInterfaceColumnInfo) schema.getColumnInfo(NewUserRealmEntity.class), item, update, cache, flags));
+          managedList.add(NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.ColumnInfo) schema.getColumnInfo(NewUserRealmEntity.class), item, update, cache, flags));
         }
       }
     }
@@ -2195,7 +2197,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          managedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataRealmInterfaceColumnInfo) schema.getColumnInfo(Article.class), item, update, cache, flags));
+          managedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) schema.getColumnInfo(Article.class), item, update, cache, flags));
         }
       }
     }
@@ -2239,7 +2241,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       } else {
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        realmObjectCopy.setCaseLinkRealmEntity(CaseLinkRealmEntityProxy.copyOrUpdate(realm, (CaseLinkRealmEntityProxy.CaseLinkColumnInfo) schema.getColumnInfo(Credentials2.class), caseLink, update, cache, flags));
+        realmObjectCopy.setCaseLinkRealmEntity(CaseLinkRealmEntityProxy.copyOrUpdate(realm, (CaseLinkRealmEntityProxy.CaseLinkRealmEntityColumnInfo) schema.getColumnInfo(Credentials2.class), caseLink, update, cache, flags));
       }
     }
 
@@ -2253,7 +2255,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       } else {
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        realmObjectCopy.setLinkedCaseRealmEntity(LinkedCaseRealmProxy.copyOrUpdate(realm, (LinkedCaseRealmProxy.LinkedCaseColumnInfo) schema.getColumnInfo(ReactionRealmEntity.class), linkedCase, update, cache, flags));
+        realmObjectCopy.setLinkedCaseRealmEntity(w2.copyOrUpdate(realm, (w2.a) schema.getColumnInfo(ReactionRealmEntity.class), linkedCase, update, cache, flags));
       }
     }
 
@@ -2267,7 +2269,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       } else {
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        realmObjectCopy.setExtras(GroupRealmProxy.copyOrUpdate(realm, (GroupRealmProxy.GroupColumnInfo) schema.getColumnInfo(SectionRealmEntity.class), extras, update, cache, flags));
+        realmObjectCopy.setExtras(FeedExtrasRealmEntityProxy.copyOrUpdate(realm, (FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo) schema.getColumnInfo(SectionRealmEntity.class), extras, update, cache, flags));
       }
     }
 
@@ -2283,7 +2285,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.getColumnInfo(Product.class), item, update, cache, flags));
+          managedList.add(e4.copyOrUpdate(realm, (e4.a) schema.getColumnInfo(Product.class), item, update, cache, flags));
         }
       }
     }
@@ -2312,7 +2314,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       } else {
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        realmObjectCopy.setProfileUpdateCardData(MediaRealmProxy.copyOrUpdate(realm, (MediaRealmProxy.MediaColumnInfo) schema.getColumnInfo(MediaRealmEntity.class), profileUpdateCardData, update, cache, flags));
+        realmObjectCopy.setProfileUpdateCardData(ProfileUpdateCardDataRealmProxy.copyOrUpdate(realm, (ProfileUpdateCardDataRealmProxy.ProfileUpdateCardDataColumnInfo) schema.getColumnInfo(MediaRealmEntity.class), profileUpdateCardData, update, cache, flags));
       }
     }
 
@@ -2328,7 +2330,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.getColumnInfo(Product.class), item, update, cache, flags));
+          managedList.add(e4.copyOrUpdate(realm, (e4.a) schema.getColumnInfo(Product.class), item, update, cache, flags));
         }
       }
     }
@@ -2345,7 +2347,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          managedList.add(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmInterfaceColumnInfo) schema.getColumnInfo(Product.class), item, update, cache, flags));
+          managedList.add(e4.copyOrUpdate(realm, (e4.a) schema.getColumnInfo(Product.class), item, update, cache, flags));
         }
       }
     }
@@ -2360,7 +2362,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       } else {
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        realmObjectCopy.setGuidelineRealmEntity(GuidelineRealmProxy.copyOrUpdate(realm, (GuidelineRealmProxy.GuidelineColumnInfo) schema.getColumnInfo(Settings2.class), guideline, update, cache, flags));
+        realmObjectCopy.setGuidelineRealmEntity(GuidelineRealmProxy.copyOrUpdate(realm, (GuidelineRealmProxy.GuidelineRealmColumnInfo) schema.getColumnInfo(Settings2.class), guideline, update, cache, flags));
       }
     }
 
@@ -2376,7 +2378,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          managedList.add(FeedTagRealmProxy.copyOrUpdate(realm, (FeedTagRealmProxy.FeedTagRealmInterfaceColumnInfo) schema.getColumnInfo(AttachmentRealmEntity.class), item, update, cache, flags));
+          managedList.add(FeedTagRealmProxy.copyOrUpdate(realm, (FeedTagRealmProxy.FeedTagColumnInfo) schema.getColumnInfo(AttachmentRealmEntity.class), item, update, cache, flags));
         }
       }
     }
@@ -2408,7 +2410,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       } else {
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        realmObjectCopy.setMainBannerRealmEntity(MainBannerRealmProxy.copyOrUpdate(realm, (MainBannerRealmProxy.MainBannerColumnInfo) schema.getColumnInfo(Profile.class), mainBanner, update, cache, flags));
+        realmObjectCopy.setMainBannerRealmEntity(MainBannerRealmProxy.copyOrUpdate(realm, (MainBannerRealmProxy.BannerColumnInfo) schema.getColumnInfo(Profile.class), mainBanner, update, cache, flags));
       }
     }
 
@@ -2559,7 +2561,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
     if (linkedCase != null) {
       Long cacheItemIndex = cache.get(linkedCase);
       if (cacheItemIndex == null) {
-        cacheItemIndex = LinkedCaseRealmProxy.insert(realm, linkedCase, cache);
+        cacheItemIndex = w2.insert(realm, linkedCase, cache);
       }
       Table.nativeSetLink(objKey, columnInfo.linkedCaseRealmEntityKey, rowIndex, cacheItemIndex, false);
     }
@@ -2568,7 +2570,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
     if (extras != null) {
       Long cacheItemIndex = cache.get(extras);
       if (cacheItemIndex == null) {
-        cacheItemIndex = GroupRealmProxy.insert(realm, extras, cache);
+        cacheItemIndex = FeedExtrasRealmEntityProxy.insert(realm, extras, cache);
       }
       Table.nativeSetLink(objKey, columnInfo.extrasKey, rowIndex, cacheItemIndex, false);
     }
@@ -2579,7 +2581,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (Product item : userAnswerList) {
           Long cacheItemIndex = cache.get(item);
           if (cacheItemIndex == null) {
-              cacheItemIndex = UserAnswerRealmProxy.insert(realm, item, cache);
+              cacheItemIndex = e4.insert(realm, item, cache);
           }
           osList.addRow(cacheItemIndex);
       }
@@ -2598,7 +2600,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
     if (profileUpdateCardData != null) {
       Long cacheItemIndex = cache.get(profileUpdateCardData);
       if (cacheItemIndex == null) {
-        cacheItemIndex = MediaRealmProxy.insert(realm, profileUpdateCardData, cache);
+        cacheItemIndex = ProfileUpdateCardDataRealmProxy.insert(realm, profileUpdateCardData, cache);
       }
       Table.nativeSetLink(objKey, columnInfo.profileUpdateCardDataKey, rowIndex, cacheItemIndex, false);
     }
@@ -2621,7 +2623,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (Product item : secondaryAnswersList) {
           Long cacheItemIndex = cache.get(item);
           if (cacheItemIndex == null) {
-              cacheItemIndex = UserAnswerRealmProxy.insert(realm, item, cache);
+              cacheItemIndex = e4.insert(realm, item, cache);
           }
           osList.addRow(cacheItemIndex);
       }
@@ -2633,7 +2635,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (Product item : primaryAnswersList) {
           Long cacheItemIndex = cache.get(item);
           if (cacheItemIndex == null) {
-              cacheItemIndex = UserAnswerRealmProxy.insert(realm, item, cache);
+              cacheItemIndex = e4.insert(realm, item, cache);
           }
           osList.addRow(cacheItemIndex);
       }

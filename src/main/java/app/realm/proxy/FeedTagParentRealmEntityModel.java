@@ -1,8 +1,7 @@
 package app.realm.proxy;
 
-import app.chat.group.FeedTagRealmEntity;
+import app.chat.group.AttachmentRealmEntity;
 import app.chat.group.GroupTagList;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
@@ -25,6 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.chat.group.*;
 
 /**
  * Accessors that FeedTagParentRealmEntityProxy implements for the columns of its table.

@@ -1,8 +1,7 @@
 package app.realm.proxy;
 
-import app.chat.group.FeedTagRealmEntity;
+import app.chat.group.AttachmentRealmEntity;
 import app.chat.group.GroupTagList;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
@@ -68,7 +67,7 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 
 	public ProxyState<GroupTagList> proxyState;
 
-	public RealmList<FeedTagRealmEntity> feedTagRealmEntityList;
+	public RealmList<AttachmentRealmEntity> feedTagRealmEntityList;
 
 	// Schema: "key" is the primary key, "feedTagRealmEntityList" links to FeedTagRealmEntity rows
 	static {
@@ -83,6 +82,7 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 	}
 
 	public FeedTagParentRealmEntityProxy() {
+		realm$injectObjectContext();
 		proxyState.setInvalid();
 	}
 
@@ -113,13 +113,13 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 	}
 
 	@Override
-	public RealmList<FeedTagRealmEntity> getTags() {
+	public RealmList<AttachmentRealmEntity> getTags() {
 		proxyState.realm.checkIfValid();
 		if (feedTagRealmEntityList != null) {
 			return feedTagRealmEntityList;
 		} else {
 			OsList osList = proxyState.row.getModelList(columnInfo.feedTagRealmEntityListIndex);
-			feedTagRealmEntityList = new RealmList<>(FeedTagRealmEntity.class, osList, proxyState.realm);
+			feedTagRealmEntityList = new RealmList<>(AttachmentRealmEntity.class, osList, proxyState.realm);
 			return feedTagRealmEntityList;
 		}
 	}
@@ -130,11 +130,11 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 			return;
 		}
 
-		throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
+		{ proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created."); }
 	}
 
 	@Override
-	public void setTags(RealmList<FeedTagRealmEntity> value) {
+	public void setTags(RealmList<AttachmentRealmEntity> value) {
 		if (proxyState.explicitlyInvalid) {
 			if (!proxyState.acceptDefaultValue) {
 				return;
@@ -144,9 +144,9 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 			}
 			if (value != null && !value.isManaged()) {
 				Realm realm = (Realm) this.proxyState.realm;
-				RealmList<FeedTagRealmEntity> original = value;
+				RealmList<AttachmentRealmEntity> original = value;
 				value = new RealmList<>();
-				for (FeedTagRealmEntity item : original) {
+				for (AttachmentRealmEntity item : original) {
 					if (item == null || item instanceof RealmObjectProxy) {
 						value.add(item);
 					} else {
@@ -164,10 +164,10 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 		// Each helper call stores the item's row in the list and returns the next index
 		if (value != null && value.size() == osList.size()) {
 			int objects = value.size();
-			FeedTagRealmEntity linkedObject;
+			AttachmentRealmEntity linkedObject;
 			// The update clause runs after the body, so proxyState.checkValidObject(linkedObject) sees each item
 			// before its row is stored at index i.
-			for (int i = 0; i < objects; i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1)) {
+			for (int i = 0; i < objects; osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
 				linkedObject = value.get(i);
 				this.proxyState.checkValidObject(linkedObject);
 			}
@@ -177,8 +177,8 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 				return;
 			}
 			int objects = value.size();
-			FeedTagRealmEntity linkedObject;
-			for (int i = 0; i < objects; i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1)) {
+			AttachmentRealmEntity linkedObject;
+			for (int i = 0; i < objects; osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
 				linkedObject = value.get(i);
 				this.proxyState.checkValidObject(linkedObject);
 			}
@@ -244,20 +244,20 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 			Table table = realm.schema.getTable(GroupTagList.class);
 			OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 			builder.addString(columnInfo.keyIndex, object.getTitle());
-			RealmList<FeedTagRealmEntity> feedTagRealmEntityListList = object.getTags();
+			RealmList<AttachmentRealmEntity> feedTagRealmEntityListList = object.getTags();
 			if (feedTagRealmEntityListList != null) {
-				RealmList<FeedTagRealmEntity> feedTagRealmEntityListManagedCopy = new RealmList<>();
+				RealmList<AttachmentRealmEntity> feedTagRealmEntityListManagedCopy = new RealmList<>();
 				for (int i = 0; i < feedTagRealmEntityListList.size(); i++) {
-					FeedTagRealmEntity feedTagRealmEntityListItem = feedTagRealmEntityListList.get(i);
+					AttachmentRealmEntity feedTagRealmEntityListItem = feedTagRealmEntityListList.get(i);
 					// Tags already copied during this call are reused from the cache. Others go
 					// through FeedTagRealmProxy.copyOrUpdate with update true on this path.
-					FeedTagRealmEntity cachefeedTagRealmEntityList = (FeedTagRealmEntity) cache.get(feedTagRealmEntityListItem);
+					AttachmentRealmEntity cachefeedTagRealmEntityList = (AttachmentRealmEntity) cache.get(feedTagRealmEntityListItem);
 					if (cachefeedTagRealmEntityList != null) {
 						feedTagRealmEntityListManagedCopy.add(cachefeedTagRealmEntityList);
 					} else {
 						RealmSchema schema = realm.schema;
 						schema.checkIndices();
-						FeedTagRealmProxy.FeedTagColumnInfo tagColumnInfo = (FeedTagRealmProxy.FeedTagColumnInfo) schema.getColumnInfo(FeedTagRealmEntity.class);
+						FeedTagRealmProxy.FeedTagColumnInfo tagColumnInfo = (FeedTagRealmProxy.FeedTagColumnInfo) schema.getColumnInfo(AttachmentRealmEntity.class);
 						feedTagRealmEntityListManagedCopy.add(FeedTagRealmProxy.copyOrUpdate(realm, tagColumnInfo, feedTagRealmEntityListItem, true, cache, flags));
 					}
 				}
@@ -265,7 +265,7 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 			} else {
 				// A null source list is written as an empty list, so the stored tags are cleared
 				// rather than kept.
-				StringHelpers.putEmptyList(builder, columnInfo.feedTagRealmEntityListIndex);
+				builder.addObjectList(columnInfo.feedTagRealmEntityListIndex, new RealmList<>());
 			}
 			builder.updateExistingObject();
 		} else {
@@ -299,21 +299,21 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 				// The new object is already cached here, before its tags are copied, so a nested
 				// copy that reaches this source again gets this proxy instead of a second row. Tag
 				// copies on this path pass the caller's update flag.
-				RealmList<FeedTagRealmEntity> feedTagRealmEntityListList = object.getTags();
+				RealmList<AttachmentRealmEntity> feedTagRealmEntityListList = object.getTags();
 				if (feedTagRealmEntityListList != null) {
-					RealmList<FeedTagRealmEntity> feedTagRealmEntityListManagedCopy = realmObjectCopy.getTags();
+					RealmList<AttachmentRealmEntity> feedTagRealmEntityListManagedCopy = realmObjectCopy.getTags();
 					// Clearing first makes the list hold exactly the source's items, in source
 					// order.
 					feedTagRealmEntityListManagedCopy.clear();
 					for (int i = 0; i < feedTagRealmEntityListList.size(); i++) {
-						FeedTagRealmEntity feedTagRealmEntityListItem = feedTagRealmEntityListList.get(i);
-						FeedTagRealmEntity cachefeedTagRealmEntityList = (FeedTagRealmEntity) cache.get(feedTagRealmEntityListItem);
+						AttachmentRealmEntity feedTagRealmEntityListItem = feedTagRealmEntityListList.get(i);
+						AttachmentRealmEntity cachefeedTagRealmEntityList = (AttachmentRealmEntity) cache.get(feedTagRealmEntityListItem);
 						if (cachefeedTagRealmEntityList != null) {
 							feedTagRealmEntityListManagedCopy.add(cachefeedTagRealmEntityList);
 						} else {
 							RealmSchema tagSchema = realm.schema;
 							tagSchema.checkIndices();
-							FeedTagRealmProxy.FeedTagColumnInfo tagColumnInfo = (FeedTagRealmProxy.FeedTagColumnInfo) tagSchema.getColumnInfo(FeedTagRealmEntity.class);
+							FeedTagRealmProxy.FeedTagColumnInfo tagColumnInfo = (FeedTagRealmProxy.FeedTagColumnInfo) tagSchema.getColumnInfo(AttachmentRealmEntity.class);
 							feedTagRealmEntityListManagedCopy.add(FeedTagRealmProxy.copyOrUpdate(realm, tagColumnInfo, feedTagRealmEntityListItem, update, cache, flags));
 						}
 					}
@@ -345,13 +345,13 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 		rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
 		cache.put(object, rowIndex);
 
-		RealmList<FeedTagRealmEntity> feedTagRealmEntityListList = object.getTags();
+		RealmList<AttachmentRealmEntity> feedTagRealmEntityListList = object.getTags();
 		if (feedTagRealmEntityListList != null) {
 			// Each tag's row index comes from the cache if it was inserted earlier in this call;
 			// otherwise FeedTagRealmProxy.insert adds it. Rows are appended in source order. A
 			// null list leaves the new row's list empty.
 			OsList feedTagRealmEntityListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.feedTagRealmEntityListIndex);
-			for (FeedTagRealmEntity feedTagRealmEntityListItem : feedTagRealmEntityListList) {
+			for (AttachmentRealmEntity feedTagRealmEntityListItem : feedTagRealmEntityListList) {
 				Long cacheItemIndexfeedTagRealmEntityList = cache.get(feedTagRealmEntityListItem);
 				cacheItemIndexfeedTagRealmEntityList = cacheItemIndexfeedTagRealmEntityList == null ? FeedTagRealmProxy.insert(realm, feedTagRealmEntityListItem, cache) : cacheItemIndexfeedTagRealmEntityList;
 				feedTagRealmEntityListOsList.addRow(cacheItemIndexfeedTagRealmEntityList);
@@ -388,13 +388,13 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 		if (currentDepth == maxDepth) {
 			unmanagedObject.setTags(null);
 		} else {
-			RealmList<FeedTagRealmEntity> managedtagsList = realmObject.getTags();
-			RealmList<FeedTagRealmEntity> unmanagedtagsList = new RealmList<>();
+			RealmList<AttachmentRealmEntity> managedtagsList = realmObject.getTags();
+			RealmList<AttachmentRealmEntity> unmanagedtagsList = new RealmList<>();
 			unmanagedObject.setTags(unmanagedtagsList);
 			int nextDepth = currentDepth + 1;
 			int size = managedtagsList.size();
 			for (int i = 0; i < size; i++) {
-				FeedTagRealmEntity item = FeedTagRealmProxy.createDetachedCopy(managedtagsList.get(i), nextDepth, maxDepth, cache);
+				AttachmentRealmEntity item = FeedTagRealmProxy.createDetachedCopy(managedtagsList.get(i), nextDepth, maxDepth, cache);
 				unmanagedtagsList.add(item);
 			}
 		}
@@ -409,7 +409,7 @@ public class FeedTagParentRealmEntityProxy extends GroupTagList implements
 		if (!RealmObject.isValid(this)) {
 			return "Invalid object";
 		}
-		return StringHelpers.prefixedBuilder("FeedTagParentRealmEntity = proxy[", "{key:")
+		return new StringBuilder("FeedTagParentRealmEntity = proxy[").append("{key:")
 				.append(getTitle() != null ? getTitle() : "null")
 				.append("}")
 				.append(",")

@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.chat.group.FeedTagRealmEntity;
+import app.chat.group.AttachmentRealmEntity;
 import io.realm.BaseRealm;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
@@ -28,9 +28,9 @@ import java.util.Set;
  * Proxy for FeedTagRealmEntity. Each of the five string properties is read from and written to a
  * row through proxyState instead of the entity's own fields.
  */
-public class FeedTagRealmProxy extends FeedTagRealmEntity implements RealmObjectProxy, FeedTagRealmProxyInterface {
+public class FeedTagRealmProxy extends AttachmentRealmEntity implements RealmObjectProxy, FeedTagRealmProxyInterface {
     public FeedTagColumnInfo columnInfo;
-    public ProxyState<FeedTagRealmEntity> proxyState;
+    public ProxyState<AttachmentRealmEntity> proxyState;
 
     /**
      * Column keys for the five properties, looked up by name in the "FeedTagRealmEntity" schema.
@@ -94,6 +94,7 @@ public class FeedTagRealmProxy extends FeedTagRealmEntity implements RealmObject
     }
 
     public FeedTagRealmProxy() {
+        realm$injectObjectContext();
         this.proxyState.setInvalid();
     }
 
@@ -110,7 +111,7 @@ public class FeedTagRealmProxy extends FeedTagRealmEntity implements RealmObject
 
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (FeedTagColumnInfo) context.columnInfo;
-        proxyState = new ProxyState<FeedTagRealmEntity>(this);
+        proxyState = new ProxyState<AttachmentRealmEntity>(this);
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
@@ -282,7 +283,7 @@ public class FeedTagRealmProxy extends FeedTagRealmEntity implements RealmObject
      * If the realms' c values differ, IllegalArgumentException is thrown. A source already in the
      * cache returns its earlier copy, so each source is copied at most once per shared cache.
      */
-    public static FeedTagRealmEntity copyOrUpdate(Realm realm, FeedTagRealmProxy.FeedTagColumnInfo columnInfo, FeedTagRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AttachmentRealmEntity copyOrUpdate(Realm realm, FeedTagRealmProxy.FeedTagColumnInfo columnInfo, AttachmentRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -301,14 +302,14 @@ public class FeedTagRealmProxy extends FeedTagRealmEntity implements RealmObject
         threadState.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (FeedTagRealmEntity) cachedRealmObject;
+            return (AttachmentRealmEntity) cachedRealmObject;
         }
         RealmObjectProxy cachedCopy = cache.get(object);
-        FeedTagRealmEntity realmObject;
+        AttachmentRealmEntity realmObject;
         if (cachedCopy != null) {
-            realmObject = (FeedTagRealmEntity) cachedCopy;
+            realmObject = (AttachmentRealmEntity) cachedCopy;
         } else {
-            Table table = realm.schema.getTable(FeedTagRealmEntity.class);
+            Table table = realm.schema.getTable(AttachmentRealmEntity.class);
             // All five columns are staged on the builder, and I() then creates the row in one
             // step. A null getter value is passed through as is.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
@@ -321,7 +322,7 @@ public class FeedTagRealmProxy extends FeedTagRealmEntity implements RealmObject
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadState.get();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            ColumnInfo rowColumnInfo = schema.getColumnInfo(FeedTagRealmEntity.class);
+            ColumnInfo rowColumnInfo = schema.getColumnInfo(AttachmentRealmEntity.class);
             List<String> excludeFields = Collections.emptyList();
             objectContext.realm = realm;
             objectContext.row = row;
@@ -341,18 +342,18 @@ public class FeedTagRealmProxy extends FeedTagRealmEntity implements RealmObject
      * writing values. Null properties are skipped, so those columns keep whatever the new row
      * holds.
      */
-    public static long insert(Realm realm, FeedTagRealmEntity object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, AttachmentRealmEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return proxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.schema.getTable(FeedTagRealmEntity.class);
+        Table table = realm.schema.getTable(AttachmentRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        FeedTagRealmProxy.FeedTagColumnInfo columnInfo = (FeedTagColumnInfo) schema.getColumnInfo(FeedTagRealmEntity.class);
+        FeedTagRealmProxy.FeedTagColumnInfo columnInfo = (FeedTagColumnInfo) schema.getColumnInfo(AttachmentRealmEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$tagId = object.getTagId();
@@ -384,24 +385,24 @@ public class FeedTagRealmProxy extends FeedTagRealmEntity implements RealmObject
      * cached at depth 2 and met again at depth 3 is returned as is. Met at depth 1, the same
      * instance is reused, its depth is set to 1 and its fields are copied again.
      */
-    public static FeedTagRealmEntity createDetachedCopy(FeedTagRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static AttachmentRealmEntity createDetachedCopy(AttachmentRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        FeedTagRealmEntity unmanagedObject;
+        AttachmentRealmEntity unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new FeedTagRealmEntity();
+            unmanagedObject = new AttachmentRealmEntity();
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.minDepth) {
-                return (FeedTagRealmEntity) cachedObject.object;
+                return (AttachmentRealmEntity) cachedObject.object;
             }
-            unmanagedObject = (FeedTagRealmEntity) cachedObject.object;
+            unmanagedObject = (AttachmentRealmEntity) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        FeedTagRealmEntity unmanagedCopy = unmanagedObject;
-        FeedTagRealmEntity realmSource = realmObject;
+        AttachmentRealmEntity unmanagedCopy = unmanagedObject;
+        AttachmentRealmEntity realmSource = realmObject;
         unmanagedCopy.setTagId(realmSource.getTagId());
         unmanagedCopy.setTagTitle(realmSource.getTagTitle());
         unmanagedCopy.setTagRoute(realmSource.getTagRoute());

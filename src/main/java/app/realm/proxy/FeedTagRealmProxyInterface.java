@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.chat.group.FeedTagRealmEntity;
+import app.chat.group.AttachmentRealmEntity;
 import io.realm.BaseRealm;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.chat.group.*;
 
 /**
  * Accessors that FeedTagRealmProxy implements for the columns of its table.

@@ -1,8 +1,8 @@
 package app.realm.proxy;
 
+import i.c.a3;
 import app.chat.group.FestiveCardRealmEntity;
 import app.chat.group.MediaListRealmEntity;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -137,12 +137,12 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
                     } else {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
-                        media2.add(MediaObjectRealmListEntityProxy.copyOrUpdate(realm, (MediaObjectRealmListEntityProxy.MediaObjectRealmListEntityColumnInfo) schema.getColumnInfo(MediaListRealmEntity.class), mediaListRealmEntity, true, map, set));
+                        media2.add(a3.copyOrUpdate(realm, (a3.a) schema.getColumnInfo(MediaListRealmEntity.class), mediaListRealmEntity, true, map, set));
                     }
                 }
                 osObjectBuilder.addObjectList(festiveCardColumnInfo.mediaIndex, media2);
             } else {
-                StringHelpers.putEmptyList(osObjectBuilder, festiveCardColumnInfo.mediaIndex);
+                osObjectBuilder.addObjectList(festiveCardColumnInfo.mediaIndex, new RealmList<>());
             }
             osObjectBuilder.addInteger(festiveCardColumnInfo.idIndex, festiveCardRealmEntity.getId());
             osObjectBuilder.addString(festiveCardColumnInfo.buttonRouteUrlIndex, festiveCardRealmEntity.getButtonRouteUrl());
@@ -197,7 +197,7 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
                             schema2.checkIndices();
                             // Nested items get the caller's flag z, which can be true even though
                             // this card had no existing row.
-                            media2.add(MediaObjectRealmListEntityProxy.copyOrUpdate(realm, (MediaObjectRealmListEntityProxy.MediaObjectRealmListEntityColumnInfo) schema2.getColumnInfo(MediaListRealmEntity.class), mediaListRealmEntity, z, map, set));
+                            media2.add(a3.copyOrUpdate(realm, (a3.a) schema2.getColumnInfo(MediaListRealmEntity.class), mediaListRealmEntity, z, map, set));
                         }
                     }
                 }
@@ -246,7 +246,7 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
             int i3 = i + 1;
             int size = media.size();
             for (int i4 = 0; i4 < size; i4++) {
-                realmList.add(MediaObjectRealmListEntityProxy.createDetachedCopy((MediaListRealmEntity) media.get(i4), i3, i2, map));
+                realmList.add(a3.createDetachedCopy((MediaListRealmEntity) media.get(i4), i3, i2, map));
             }
         }
         festiveCardRealmEntity2.setId(festiveCardRealmEntity.getId());
@@ -312,7 +312,7 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
                 // Others are inserted first, recursively.
                 Long cacheIndex = cache.get(mediaItem);
                 if (cacheIndex == null) {
-                    cacheIndex = MediaObjectRealmListEntityProxy.insert(realm, mediaItem, cache);
+                    cacheIndex = a3.insert(realm, mediaItem, cache);
                 }
                 osList.addRow(cacheIndex);
             }
@@ -327,6 +327,7 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
     }
 
     public FestiveCardRealmProxy() {
+        realm$injectObjectContext();
         proxyState.setInvalid();
     }
 
@@ -489,7 +490,7 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
                 // Every element is cast to RealmObjectProxy. While c is set, the copy above makes
                 // unmanaged items managed first.
                 this.proxyState.checkValidObject(mediaListRealmEntity2);
-                i2 = StringHelpers.insertIndexSum(((RealmObjectProxy) mediaListRealmEntity2).realmGet$proxyState().row, list2, i2, i2, 1);
+                list2.setRow(i2, ((RealmObjectProxy) mediaListRealmEntity2).realmGet$proxyState().row.getIndex()); i2 = i2 + 1;
             }
 
         } else {
@@ -499,7 +500,7 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
                 while (i < size4) {
                     MediaListRealmEntity mediaListRealmEntity3 = realmList.get(i);
                     this.proxyState.checkValidObject(mediaListRealmEntity3);
-                    i = StringHelpers.removeIndexSum(((RealmObjectProxy) mediaListRealmEntity3).realmGet$proxyState().row, list2, i, 1);
+                    list2.addRow(((RealmObjectProxy) mediaListRealmEntity3).realmGet$proxyState().row.getIndex()); i = i + 1;
                 }
             }
         }
@@ -522,7 +523,7 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
         // Once c is clear, the id cannot change. While c is set the call does nothing, and the id
         // stays the one given when the row was created.
         if (!proxyState.explicitlyInvalid) {
-            throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
         }
     }
 
@@ -557,11 +558,11 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
     @Override
     public String toString() {
         // An invalid object prints a fixed text without reading any field.
-        if (!RealmObject.wg(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
 
-        StringBuilder stringBuilder = StringHelpers.prefixedBuilder("FestiveCardRealmEntity = proxy[","{title:");
+        StringBuilder stringBuilder = new StringBuilder("FestiveCardRealmEntity = proxy[").append("{title:");
         stringBuilder.append(getTitle() != null ? getTitle() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -5,7 +5,6 @@ import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.Realm;
 import app.model.group.Contact;
-import app.text.builders.StringHelpers;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -72,6 +71,7 @@ public class  FollowingUserRealmProxy extends Contact
     public ProxyState<Contact> proxyState;
 
     public FollowingUserRealmProxy() {
+        realm$injectObjectContext();
         proxyState.setInvalid();
     }
 
@@ -185,7 +185,7 @@ public class  FollowingUserRealmProxy extends Contact
     public void setAvatar(String value) {
         // This setter never writes. It throws when c is unset and does nothing when c is set.
         if (!proxyState.explicitlyInvalid) {
-            throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created."); }
         }
     }
 
@@ -498,13 +498,13 @@ public class  FollowingUserRealmProxy extends Contact
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        final StringBuilder builder = StringHelpers.prefixedBuilder("FollowingUserRealmEntity = proxy[", "{key:");
+        final StringBuilder builder = new StringBuilder("FollowingUserRealmEntity = proxy[").append("{key:");
         // Null fields are printed as the text "null".
-        StringHelpers.appendObjectAndStrings(builder, getUserName() != null ? getUserName() : "null", "}", ",", "{link:");
-        StringHelpers.appendObjectAndStrings(builder, getEmail() != null ? getEmail() : "null", "}", ",", "{thumbnail:");
-        StringHelpers.appendObjectAndStrings(builder, getBio() != null ? getBio() : "null", "}", ",", "{username:");
-        StringHelpers.appendObjectAndStrings(builder, getPhone() != null ? getPhone() : "null", "}", ",", "{displayName:");
-        StringHelpers.appendObjectAndStrings(builder, getAvatar() != null ? getAvatar() : "null", "}", ",", "{defaultAction:");
-        return StringHelpers.appendThreeToBuilder(builder, getNickname() != null ? getNickname() : "null", "}", "]");
+        builder.append(getUserName() != null ? getUserName() : "null").append("}").append(",").append("{link:");
+        builder.append(getEmail() != null ? getEmail() : "null").append("}").append(",").append("{thumbnail:");
+        builder.append(getBio() != null ? getBio() : "null").append("}").append(",").append("{username:");
+        builder.append(getPhone() != null ? getPhone() : "null").append("}").append(",").append("{displayName:");
+        builder.append(getAvatar() != null ? getAvatar() : "null").append("}").append(",").append("{defaultAction:");
+        return builder.append(getNickname() != null ? getNickname() : "null").append("}").append("]").toString();
     }
 }

@@ -5,7 +5,6 @@ import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.Realm;
 import app.model.group.Contact;
-import app.text.builders.StringHelpers;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -22,6 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.model.group.*;
 
 /**
  * Accessors that FollowingUserRealmProxy implements for the columns of its table.

@@ -28,7 +28,6 @@ import java.util.Set;
 
 import app.chat.group.TopicRealmEntity;
 import app.chat.group.TreeNode;
-import app.text.builders.StringHelpers;
 
 /**
  * Managed proxy for TopicRealmEntity, stored under the schema name "GrowthCardDataRealmEntity".
@@ -57,7 +56,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
             this.buttonsIndex = addColumnDetails("buttons", "buttons", info);
             this.keyIndex = addColumnDetails("key", "key", info);
             // maxColumnIndexValue sizes every OsObjectBuilder created for this table.
-            this.maxColumnIndexValue = info.b();
+            this.maxColumnIndexValue = info.getMaxColumnIndex();
         }
 
         @Override // io.realm.internal.ColumnInfo
@@ -213,7 +212,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
                 // Every element is validated, and it must be a RealmObjectProxy because its row is
                 // read through that cast.
                 this.proxyState.checkValidObject(next2);
-                i = StringHelpers.insertIndexSum(((RealmObjectProxy) next2).realmGet$proxyState().row, osList, i, i, 1);
+                osList.setRow(i, ((RealmObjectProxy) next2).realmGet$proxyState().row.getIndex()); i = i + 1;
             }
             return;
         }
@@ -226,7 +225,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
         while (i < size2) {
             TreeNode next3 = value.get(i);
             this.proxyState.checkValidObject(next3);
-            i = StringHelpers.removeIndexSum(((RealmObjectProxy) next3).realmGet$proxyState().row, osList, i, 1);
+            osList.addRow(((RealmObjectProxy) next3).realmGet$proxyState().row.getIndex()); i = i + 1;
         }
     }
 
@@ -242,7 +241,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
         // The key is written only when the row is created. Any call after that throws, and a call
         // during construction has no effect.
         if (!proxyState.explicitlyInvalid) {
-            throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created."); }
         }
     }
 
@@ -335,17 +334,17 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
                     } else {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
-                        SponsorButtonRealmProxy.SponsorButtonColumnInfo realmScheme = (SponsorButtonRealmProxy.SponsorButtonColumnInfo) schema.columnIndices.getColumnInfo(TreeNode.class);
+                        TreeNodeRealmProxy.TreeNodeColumnInfo realmScheme = (TreeNodeRealmProxy.TreeNodeColumnInfo) schema.columnIndices.getColumnInfo(TreeNode.class);
                         // Buttons on the update path are always copied with update set to true.
                         // The insert path below passes the caller's update flag instead.
-                        realmList.add(SponsorButtonRealmProxy.copyOrUpdate(realm, realmScheme, treeNodeOptionsItem, true, cache, listItemFlags));
+                        realmList.add(TreeNodeRealmProxy.copyOrUpdate(realm, realmScheme, treeNodeOptionsItem, true, cache, listItemFlags));
                     }
                 }
                 builder.addObjectList(columnInfo.buttonsIndex, realmList);
             } else {
                 // A null source list is written as an empty list, so an existing row loses its
                 // buttons.
-                StringHelpers.putEmptyList(builder, columnInfo.buttonsIndex);
+                builder.addObjectList(columnInfo.buttonsIndex, new RealmList<>());
             }
             builder.addString(columnInfo.keyIndex, object.getTitle());
             builder.updateExistingObject();
@@ -389,8 +388,8 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
                 } else {
                     RealmSchema schema3 = realm.schema;
                     schema3.checkIndices();
-                    SponsorButtonRealmProxy.SponsorButtonColumnInfo realmScheme2 = (SponsorButtonRealmProxy.SponsorButtonColumnInfo) schema3.columnIndices.getColumnInfo(TreeNode.class);
-                    realmGet$options3.add(SponsorButtonRealmProxy.copyOrUpdate(realm, realmScheme2, treeNodeOptionsItem2, update, cache, listItemFlags));
+                    TreeNodeRealmProxy.TreeNodeColumnInfo realmScheme2 = (TreeNodeRealmProxy.TreeNodeColumnInfo) schema3.columnIndices.getColumnInfo(TreeNode.class);
+                    realmGet$options3.add(TreeNodeRealmProxy.copyOrUpdate(realm, realmScheme2, treeNodeOptionsItem2, update, cache, listItemFlags));
                 }
             }
         }
@@ -434,7 +433,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
                 int nextDepth = depth + 1;
                 int size = sourceOptions.size();
                 for (int i = 0; i < size; i++) {
-                    copiedOptions.add(SponsorButtonRealmProxy.createDetachedCopy((TreeNode) sourceOptions.get(i), nextDepth, maxDepth, cache));
+                    copiedOptions.add(TreeNodeRealmProxy.createDetachedCopy((TreeNode) sourceOptions.get(i), nextDepth, maxDepth, cache));
                 }
             }
             copy.setTitle(source.getTitle());
@@ -488,7 +487,7 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
                 // A button already inserted during this call reuses its row index.
                 Long l = cache.get(treeNode);
                 if (l == null) {
-                    l = Long.valueOf(SponsorButtonRealmProxy.insert(realm, treeNode, cache));
+                    l = Long.valueOf(TreeNodeRealmProxy.insert(realm, treeNode, cache));
                 }
                 osList.addRow(l);
             }
@@ -502,11 +501,11 @@ public class GrowthCardDataRealmProxy extends TopicRealmEntity implements RealmO
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder sb = StringHelpers.newBuilderPair("GrowthCardDataRealmEntity = proxy[", "{message:");
-        StringHelpers.appendObjectAndStrings(sb, getLabel() != null ? getLabel() : "null", "}", ",", "{title:");
-        StringHelpers.appendObjectAndStrings(sb, getSlug() != null ? getSlug() : "null", "}", ",", "{buttons:");
-        return StringHelpers.appendFourStrings(sb.append("RealmList<SponsorButtonRealmEntity>[").append(getOptions().size()).append("]")
-                .append("}").append(",").append("{key:"), getTitle() != null ? getTitle() : "null", "}", "]");
+        StringBuilder sb = new StringBuilder().append("GrowthCardDataRealmEntity = proxy[").append("{message:");
+        sb.append(getLabel() != null ? getLabel() : "null").append("}").append(",").append("{title:");
+        sb.append(getSlug() != null ? getSlug() : "null").append("}").append(",").append("{buttons:");
+        return sb.append("RealmList<SponsorButtonRealmEntity>[").append(getOptions().size()).append("]")
+                .append("}").append(",").append("{key:").append(getTitle() != null ? getTitle() : "null").append("}").append("]").toString();
     }
 
     @Override

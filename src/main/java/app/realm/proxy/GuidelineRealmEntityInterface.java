@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import app.model.catalog.*;
 import app.chat.meta.StringRealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -20,7 +21,6 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.Row;
 import app.model.catalog.ItemList;
 import app.model.catalog.Settings2;
-import app.text.builders.StringHelpers;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -126,7 +126,7 @@ public interface GuidelineRealmEntityInterface {
         throw new UnsupportedOperationException("setDescription is not stored by " + getClass().getName());
     }
 
-    default void setTags(RealmList tags) {
+    default void setTags(RealmList<app.chat.meta.StringRealmEntity> tags) {
         throw new UnsupportedOperationException("setTags is not stored by " + getClass().getName());
     }
 
@@ -168,9 +168,5 @@ public interface GuidelineRealmEntityInterface {
 
     default void initProxyState() {
         throw new UnsupportedOperationException("initProxyState is not stored by " + getClass().getName());
-    }
-
-    default ProxyState<?> getProxyState() {
-        throw new UnsupportedOperationException("getProxyState is not stored by " + getClass().getName());
     }
 }

@@ -21,7 +21,6 @@ import io.realm.internal.Row;
 import app.model.catalog.ItemList;
 import app.model.catalog.Settings2;
 import app.chat.meta.StringRealmEntity;
-import app.text.builders.StringHelpers;
 
 import java.util.Collections;
 import java.util.Map;
@@ -115,6 +114,7 @@ public class GuidelineRealmProxy extends Settings2
   }
 
   public GuidelineRealmProxy() {
+    realm$injectObjectContext();
     proxyState.setConstructionFinished();
   }
 
@@ -419,7 +419,7 @@ public class GuidelineRealmProxy extends Settings2
       StringRealmEntity item;
       // The step expression runs after the body, so checkValidObject sees each item before
       // StringHelpers is handed that item's row, osList and the index.
-      for (int i = 0; i < objects; i = StringHelpers.insertIndexSum(((RealmObjectProxy) item).realmGet$proxyState().getRow(), osList, i, i, 1)) {
+      for (int i = 0; i < objects; osList.setRow(i, ((RealmObjectProxy) item).realmGet$proxyState().getRow().getIndex()), i = i + 1) {
         item = value.get(i);
         proxyState.checkValidObject(item);
       }
@@ -433,7 +433,7 @@ public class GuidelineRealmProxy extends Settings2
       StringRealmEntity item;
       // The list was emptied just above. Each item is checked in the body before the loop step
       // passes its row to osList, so none of the old contents survive.
-      for (int i = 0; i < objects; i = StringHelpers.removeIndexSum(((RealmObjectProxy) item).realmGet$proxyState().getRow(), osList, i, 1)) {
+      for (int i = 0; i < objects; osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow().getIndex()), i = i + 1) {
         item = value.get(i);
         proxyState.checkValidObject(item);
       }
@@ -491,7 +491,7 @@ public class GuidelineRealmProxy extends Settings2
     if (proxyState.isUnderConstruction()) {
       return;
     }
-    throw StringHelpers.newRealmException(proxyState.getRealm(), "Primary key field 'id' cannot be changed after object was created.");
+    { proxyState.getRealm().checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
   }
 
   @Override
@@ -651,7 +651,7 @@ public class GuidelineRealmProxy extends Settings2
   }
 
   @Override
-  public ProxyState<?> getProxyState() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -781,7 +781,7 @@ public class GuidelineRealmProxy extends Settings2
         builder.addObjectList(columnInfo.tagsIndex, tagsManagedCopy);
       } else {
         // A null tag list is written as an empty list, so updating clears any tags the row had.
-        StringHelpers.putEmptyList(builder, columnInfo.tagsIndex);
+        builder.addObjectList(columnInfo.tagsIndex, new RealmList<>());
       }
       builder.addInteger(columnInfo.idIndex, object.getRank());
       builder.addBoolean(columnInfo.isNewIndex, object.getArchived());
@@ -1030,7 +1030,7 @@ public class GuidelineRealmProxy extends Settings2
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringHelpers.prefixedBuilder("GuidelineRealmEntity = proxy[", "{dateOfGuildeline:");
+    StringBuilder stringBuilder = new StringBuilder("GuidelineRealmEntity = proxy[").append("{dateOfGuildeline:");
     stringBuilder.append(getVersion());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -1039,22 +1039,22 @@ public class GuidelineRealmProxy extends Settings2
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isSaved:");
-    StringHelpers.appendObjectAndStrings(stringBuilder,getVisible() != null ? getVisible() : "null", "}", ",", "{details:");
+    stringBuilder.append(getVisible() != null ? getVisible() : "null").append("}").append(",").append("{details:");
     // The owner is shown by type name only and tags by count only, so printing never walks into
     // linked objects.
-    StringHelpers.appendFourStrings(stringBuilder,getOwner() != null ? "GuidelineDetailRealmEntity" : "null", "}", ",", "{title:");
-    StringHelpers.appendFourStrings(stringBuilder,getTitle() != null ? getTitle() : "null", "}", ",", "{resourceUrl:");
-    StringHelpers.appendFourStrings(stringBuilder,getSubtitle() != null ? getSubtitle() : "null", "}", ",", "{subText:");
-    StringHelpers.appendFourStrings(stringBuilder,getSummary() != null ? getSummary() : "null", "}", ",", "{pdfUrl:");
-    StringHelpers.appendFourStrings(stringBuilder,getDescription() != null ? getDescription() : "null", "}", ",", "{tags:");
+    stringBuilder.append(getOwner() != null ? "GuidelineDetailRealmEntity" : "null").append("}").append(",").append("{title:");
+    stringBuilder.append(getTitle() != null ? getTitle() : "null").append("}").append(",").append("{resourceUrl:");
+    stringBuilder.append(getSubtitle() != null ? getSubtitle() : "null").append("}").append(",").append("{subText:");
+    stringBuilder.append(getSummary() != null ? getSummary() : "null").append("}").append(",").append("{pdfUrl:");
+    stringBuilder.append(getDescription() != null ? getDescription() : "null").append("}").append(",").append("{tags:");
     stringBuilder.append("RealmList<StringRealmEntity>[").append(getTags().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{id:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getRank() != null ? getRank() : "null", "}", ",", "{isNew:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getArchived() != null ? getArchived() : "null", "}", ",", "{isPdf:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getLocked() != null ? getLocked() : "null", "}", ",", "{isRead:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getPinned() != null ? getPinned() : "null", "}", ",", "{noDiscussions:");
+    stringBuilder.append(getRank() != null ? getRank() : "null").append("}").append(",").append("{isNew:");
+    stringBuilder.append(getArchived() != null ? getArchived() : "null").append("}").append(",").append("{isPdf:");
+    stringBuilder.append(getLocked() != null ? getLocked() : "null").append("}").append(",").append("{isRead:");
+    stringBuilder.append(getPinned() != null ? getPinned() : "null").append("}").append(",").append("{noDiscussions:");
     stringBuilder.append(getPriority());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -1067,7 +1067,7 @@ public class GuidelineRealmProxy extends Settings2
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{routeUrl:");
-    return StringHelpers.appendThreeToBuilder(stringBuilder, getNote() != null ? getNote() : "null", "}", "]");
+    return stringBuilder.append(getNote() != null ? getNote() : "null").append("}").append("]").toString();
   }
 
   @Override

@@ -2,7 +2,6 @@ package app.realm.proxy;
 
 import io.realm.BaseRealm;
 import app.chat.group.ImageRealmEntity;
-import app.text.builders.StringHelpers;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
@@ -118,6 +117,7 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
     //region Constructor
 
     public ImageRealmEntityProxy() {
+        realm$injectObjectContext();
         proxyState.setInvalid();
     }
 
@@ -361,10 +361,7 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
         if (!proxyState.explicitlyInvalid) {
             // When c is set this method does nothing at all; otherwise it always throws, whatever
             // value is passed.
-            throw StringHelpers.newRealmException(
-                    proxyState.realm,
-                    "Primary key field 'key' cannot be changed after object was created."
-            );
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created."); }
         }
     }
 
@@ -578,18 +575,18 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
         }
         // Each null field is printed as the text "null", so a null string and the string "null"
         // look the same here.
-        StringBuilder builder = StringHelpers.prefixedBuilder("ImageRealmEntity = proxy[", "{url:");
-        StringHelpers.appendObjectAndStrings(builder, getLabel() != null ? getLabel() : "null", "}", ",", "{width:");
-        StringHelpers.appendObjectAndStrings(builder, getOrder() != null ? getOrder() : "null", "}", ",", "{formatType:");
-        StringHelpers.appendObjectAndStrings(builder, getNote() != null ? getNote() : "null", "}", ",", "{height:");
-        StringHelpers.appendObjectAndStrings(builder, getCount() != null ? getCount() : "null", "}", ",", "{imageId:");
-        StringHelpers.appendObjectAndStrings(builder, getPriority() != null ? getPriority() : "null", "}", ",", "{lossLessUrl:");
-        StringHelpers.appendObjectAndStrings(builder, getIcon() != null ? getIcon() : "null", "}", ",", "{lossLessWidth:");
-        StringHelpers.appendObjectAndStrings(builder, getSize() != null ? getSize() : "null", "}", ",", "{lossLessHeight:");
-        StringHelpers.appendObjectAndStrings(builder, getRank() != null ? getRank() : "null", "}", ",", "{imageCaption:");
-        StringHelpers.appendObjectAndStrings(builder, getTitle() != null ? getTitle() : "null", "}", ",", "{routeURL:");
-        StringHelpers.appendObjectAndStrings(builder, getSubtitle() != null ? getSubtitle() : "null", "}", ",", "{key:");
-        return StringHelpers.appendThreeToBuilder(builder, getName() != null ? getName() : "null", "}", "]");
+        StringBuilder builder = new StringBuilder("ImageRealmEntity = proxy[").append("{url:");
+        builder.append(getLabel() != null ? getLabel() : "null").append("}").append(",").append("{width:");
+        builder.append(getOrder() != null ? getOrder() : "null").append("}").append(",").append("{formatType:");
+        builder.append(getNote() != null ? getNote() : "null").append("}").append(",").append("{height:");
+        builder.append(getCount() != null ? getCount() : "null").append("}").append(",").append("{imageId:");
+        builder.append(getPriority() != null ? getPriority() : "null").append("}").append(",").append("{lossLessUrl:");
+        builder.append(getIcon() != null ? getIcon() : "null").append("}").append(",").append("{lossLessWidth:");
+        builder.append(getSize() != null ? getSize() : "null").append("}").append(",").append("{lossLessHeight:");
+        builder.append(getRank() != null ? getRank() : "null").append("}").append(",").append("{imageCaption:");
+        builder.append(getTitle() != null ? getTitle() : "null").append("}").append(",").append("{routeURL:");
+        builder.append(getSubtitle() != null ? getSubtitle() : "null").append("}").append(",").append("{key:");
+        return builder.append(getName() != null ? getName() : "null").append("}").append("]").toString();
     }
 
     @Override

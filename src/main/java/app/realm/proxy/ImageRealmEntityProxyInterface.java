@@ -2,7 +2,6 @@ package app.realm.proxy;
 
 import io.realm.BaseRealm;
 import app.chat.group.ImageRealmEntity;
-import app.text.builders.StringHelpers;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
@@ -22,6 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.chat.group.*;
 
 /**
  * Accessors that ImageRealmEntityProxy implements for the columns of its table.

@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import app.model.catalog.*;
 import app.chat.meta.StringRealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -14,7 +15,7 @@ public interface ItemListRealmInterface {
         throw new UnsupportedOperationException("getItems is not stored by " + getClass().getName());
     }
 
-    default void setItems(RealmList items) {
+    default void setItems(RealmList<app.chat.meta.StringRealmEntity> items) {
         throw new UnsupportedOperationException("setItems is not stored by " + getClass().getName());
     }
 }

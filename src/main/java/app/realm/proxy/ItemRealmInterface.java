@@ -1,7 +1,9 @@
 package app.realm.proxy;
 
+import app.model.section.*;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import app.data.entity.feed.*;
 
 /**
  * The accessors that Item, Item declare. Each implementer overrides the ones its table has; the others

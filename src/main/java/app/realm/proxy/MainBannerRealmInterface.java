@@ -2,7 +2,6 @@ package app.realm.proxy;
 
 import app.chat.group.ContentRealmEntity;
 import app.model.profile.Profile;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -24,6 +23,7 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import app.model.profile.*;
 
 /**
  * Accessors that MainBannerRealmProxy implements for the columns of its table.

@@ -2,7 +2,6 @@ package app.realm.proxy;
 
 import app.chat.group.ContentRealmEntity;
 import app.model.profile.Profile;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -36,6 +35,7 @@ public class MainBannerRealmProxy extends Profile
 	public RealmList<ContentRealmEntity> buttonsList;
 
 	public MainBannerRealmProxy() {
+		realm$injectObjectContext();
 		proxyState.setConstructionFinished();
 	}
 
@@ -183,8 +183,7 @@ public class MainBannerRealmProxy extends Profile
 	{
 		if (!proxyState.explicitlyInvalid) 
 		{
-			throw StringHelpers.newRealmException(proxyState.realm, 
-					"Primary key field 'bannerId' cannot be changed after object was created.");
+			{ proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'bannerId' cannot be changed after object was created."); }
 		}
 	}
 
@@ -354,7 +353,7 @@ public class MainBannerRealmProxy extends Profile
 				}
 				builder.addObjectList(columnInfo.buttonsIndex, tagsRealmList);
 			} 
-			else StringHelpers.putEmptyList(builder, columnInfo.buttonsIndex);
+			else builder.addObjectList(columnInfo.buttonsIndex, new RealmList<>());
 
 			builder.addBoolean(columnInfo.isShownIndex, ((MainBannerRealmInterface) object).getActive());
 			builder.addString(columnInfo.typeIndex, ((MainBannerRealmInterface) object).getAvatar());
@@ -608,8 +607,7 @@ public class MainBannerRealmProxy extends Profile
 		// Returns early because every getter below checks that the realm is valid. The button list
 		// is shown only by its size.
 		if (!RealmObject.isValid(this)) return "Invalid object";
-		StringBuilder stringBuilder = StringHelpers.prefixedBuilder
-				("MainBannerRealmEntity = proxy[", "{bannerId:");
+		StringBuilder stringBuilder = new StringBuilder("MainBannerRealmEntity = proxy[").append("{bannerId:");
 		stringBuilder.append(((MainBannerRealmInterface) this).getTitle() != null ? 
 				((MainBannerRealmInterface) this).getTitle() : "null");
 		stringBuilder.append

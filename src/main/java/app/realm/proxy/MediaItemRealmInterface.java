@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import app.chat.group.*;
 import com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;

@@ -1,7 +1,6 @@
 package app.realm.proxy;
 
 import io.realm.BaseRealm;
-import app.text.builders.StringHelpers;
 
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
@@ -122,6 +121,7 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
   public MediaObjectRealmEntityColumnInfo columnInfo;
 
   public MediaObjectRealmEntityRealmProxy() {
+    realm$injectObjectContext();
     proxyState.setInvalid();
   }
 
@@ -163,7 +163,7 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
     }
 
     // Once the object exists, changing the primary key is rejected.
-    throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'mediaId' cannot be changed after object was created.");
+    { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'mediaId' cannot be changed after object was created."); }
   }
 
   @SuppressWarnings("cast")
@@ -1077,30 +1077,30 @@ public class MediaObjectRealmEntityRealmProxy extends com.talvovik.data.realm.re
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringHelpers.prefixedBuilder("MediaObjectRealmEntity = proxy[", "{mediaId:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getMediaId() != null ? getMediaId() : "null", "}", ",", "{resourceUrl:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getResourceUrl() != null ? getResourceUrl() : "null", "}", ",", "{type:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getType() != null ? getType() : "null", "}", ",", "{placeHolderUrl:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getPlaceHolderUrl() != null ? getPlaceHolderUrl() : "null", "}", ",", "{placeHolderColor:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getPlaceHolderColor() != null ? getPlaceHolderColor() : "null", "}", ",", "{height:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getHeight() != null ? getHeight() : "null", "}", ",", "{width:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getWidth() != null ? getWidth() : "null", "}", ",", "{autoPlay:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getAutoPlay() != null ? getAutoPlay() : "null", "}", ",", "{title:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{thumbnailUrl:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getThumbnailUrl() != null ? getThumbnailUrl() : "null", "}", ",", "{thumbnailImageWidth:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getThumbnailImageWidth() != null ? getThumbnailImageWidth() : "null", "}", ",", "{thumbnailImageHeight:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getThumbnailImageHeight() != null ? getThumbnailImageHeight() : "null", "}", ",", "{isDownloadable:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getIsDownloadable() != null ? getIsDownloadable() : "null", "}", ",", "{hq:");
+    StringBuilder stringBuilder = new StringBuilder("MediaObjectRealmEntity = proxy[").append("{mediaId:");
+    stringBuilder.append(getMediaId() != null ? getMediaId() : "null").append("}").append(",").append("{resourceUrl:");
+    stringBuilder.append(getResourceUrl() != null ? getResourceUrl() : "null").append("}").append(",").append("{type:");
+    stringBuilder.append(getType() != null ? getType() : "null").append("}").append(",").append("{placeHolderUrl:");
+    stringBuilder.append(getPlaceHolderUrl() != null ? getPlaceHolderUrl() : "null").append("}").append(",").append("{placeHolderColor:");
+    stringBuilder.append(getPlaceHolderColor() != null ? getPlaceHolderColor() : "null").append("}").append(",").append("{height:");
+    stringBuilder.append(getHeight() != null ? getHeight() : "null").append("}").append(",").append("{width:");
+    stringBuilder.append(getWidth() != null ? getWidth() : "null").append("}").append(",").append("{autoPlay:");
+    stringBuilder.append(getAutoPlay() != null ? getAutoPlay() : "null").append("}").append(",").append("{title:");
+    stringBuilder.append(getTitle() != null ? getTitle() : "null").append("}").append(",").append("{thumbnailUrl:");
+    stringBuilder.append(getThumbnailUrl() != null ? getThumbnailUrl() : "null").append("}").append(",").append("{thumbnailImageWidth:");
+    stringBuilder.append(getThumbnailImageWidth() != null ? getThumbnailImageWidth() : "null").append("}").append(",").append("{thumbnailImageHeight:");
+    stringBuilder.append(getThumbnailImageHeight() != null ? getThumbnailImageHeight() : "null").append("}").append(",").append("{isDownloadable:");
+    stringBuilder.append(getIsDownloadable() != null ? getIsDownloadable() : "null").append("}").append(",").append("{hq:");
     // hq and success are primitives that are never null, so they are appended directly without the
     // null fallback.
     stringBuilder.append(isHq());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{uri:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getUri() != null ? getUri() : "null", "}", ",", "{routeURL:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getRouteURL() != null ? getRouteURL() : "null", "}", ",", "{noViews:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getNoViews() != null ? getNoViews() : "null", "}", ",", "{showCommentsScreen:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getShowCommentsScreen() != null ? getShowCommentsScreen() : "null", "}", ",", "{success:");
+    stringBuilder.append(getUri() != null ? getUri() : "null").append("}").append(",").append("{routeURL:");
+    stringBuilder.append(getRouteURL() != null ? getRouteURL() : "null").append("}").append(",").append("{noViews:");
+    stringBuilder.append(getNoViews() != null ? getNoViews() : "null").append("}").append(",").append("{showCommentsScreen:");
+    stringBuilder.append(getShowCommentsScreen() != null ? getShowCommentsScreen() : "null").append("}").append(",").append("{success:");
     return stringBuilder.append(isSuccess()).append("}").append("]").toString();
   }
 

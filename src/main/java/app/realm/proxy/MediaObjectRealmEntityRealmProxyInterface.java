@@ -1,7 +1,6 @@
 package app.realm.proxy;
 
 import io.realm.BaseRealm;
-import app.text.builders.StringHelpers;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
@@ -17,6 +16,7 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import com.talvovik.data.realm.realmentity.discuss.*;
 
 /**
  * Accessors that MediaObjectRealmEntityRealmProxy implements for the columns of its table.

@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import app.chat.group.*;
 import com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -14,7 +15,7 @@ public interface MediaRealmInterface {
         throw new UnsupportedOperationException("getMediaObjects is not stored by " + getClass().getName());
     }
 
-    default void setMediaObjects(RealmList mediaItems) {
+    default void setMediaObjects(RealmList<com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity> mediaItems) {
         throw new UnsupportedOperationException("setMediaObjects is not stored by " + getClass().getName());
     }
 }

@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import io.realm.ChatPayloadRealmProxy;
 import io.realm.RealmObject;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -10,7 +11,6 @@ import app.chat.message.ChatPayload;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.internal.OsObject;
@@ -81,8 +81,8 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
     {
         // The primary key is never written here. In the default-value path the value is silently
         // ignored, and on a live row the setter always throws.
-        if (!proxyState.explicitlyInvalid) throw StringHelpers.newRealmException(proxyState.realm, "Primary key field '"
-                + "messageId" + "' cannot be changed after object was created.");
+        if (!proxyState.explicitlyInvalid) { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field '"
+                + "messageId" + "' cannot be changed after object was created."); }
     }
 
     @Override
@@ -104,7 +104,7 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
     }
 
     @Override
-    public ProxyState<?> getProxyState()
+    public ProxyState<?> realmGet$proxyState()
     { return proxyState; }
 
     @Override
@@ -271,7 +271,7 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
         // Checked before any getter runs, because each getter would otherwise throw on an invalid
         // object.
         if (!RealmObject.isValid(this)) return "Invalid object";
-        StringBuilder stringBuilder = StringHelpers.prefixedBuilder("MessageRealmEntity = proxy[", "{messageId:");
+        StringBuilder stringBuilder = new StringBuilder("MessageRealmEntity = proxy[").append("{messageId:");
         stringBuilder.append(getLastSyncTime());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -283,9 +283,9 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
         // Links print only their table name, so printing never recurses into linked objects or
         // cycles.
         String substring = getSyncState() != null ? "ChatDataRealmEntity" : "null";
-        StringHelpers.appendFourStrings(stringBuilder, substring, "}", ",", "{roomData:");
+        stringBuilder.append(substring).append("}").append(",").append("{roomData:");
         substring = getSyncMode() != null ? "RoomDataRealmEntity" : "null";
-        StringHelpers.appendFourStrings(stringBuilder, substring, "}", ",", "{isSent:");
+        stringBuilder.append(substring).append("}").append(",").append("{isSent:");
         return stringBuilder.append(isEnabled()).append("}").append("]").toString();
     }
 

@@ -9,7 +9,6 @@ import app.chat.meta.NewUserRealmEntity;
 import app.chat.meta.StringRealmEntity;
 import app.model.section.Item;
 import io.realm.internal.RealmObjectProxy;
-import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -129,7 +128,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
          * the casts throw ClassCastException.
          */
         @Override
-        public final void copyColumnInfoFrom(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+        public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final ColumnInfo srcInfo = (ColumnInfo) src;
             final ColumnInfo dstInfo = (ColumnInfo) dst;
             dstInfo.usernameIndex = srcInfo.usernameIndex;
@@ -162,6 +161,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     }
 
     public NewUserRealmEntityRealmProxy() {
+        realm$injectObjectContext();
         proxyState.setInvalid();
     }
 
@@ -275,14 +275,14 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                         managedList.add(cacheItem);
                     } else {
                         realm.schema.checkIndices();
-                        managedList.add(StringRealmEntityRealmProxy.copyOrUpdate(realm,
-                                (StringRealmEntityRealmProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(StringRealmEntity.class),
+                        managedList.add(StringRealmEntityProxy.copyOrUpdate(realm,
+                                (StringRealmEntityProxy.StringRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(StringRealmEntity.class),
                                 item, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.educationalInstitutesIndex, managedList);
             } else {
-                StringHelpers.putEmptyList(builder, columnInfo.educationalInstitutesIndex);
+                builder.addObjectList(columnInfo.educationalInstitutesIndex, new RealmList<>());
             }
             Item specialtyEntity = object.getCategory();
             // A null link is written as null, so an update clears a link that the row already had.
@@ -295,8 +295,8 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                 } else {
                     long specialtyEntityIndex = columnInfo.specialtyEntityIndex;
                     realm.schema.checkIndices();
-                    builder.addObject(specialtyEntityIndex, ItemRealmProxy.copyOrUpdate(realm,
-                            (ItemRealmProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(Item.class),
+                    builder.addObject(specialtyEntityIndex, TagRealmEntityProxy.copyOrUpdate(realm,
+                            (TagRealmEntityProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(Item.class),
                             specialtyEntity, true, cache, flags));
                 }
             }
@@ -316,7 +316,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                     long profileViewsCountIndex = columnInfo.profileViewsCountIndex;
                     realm.schema.checkIndices();
                     builder.addObject(profileViewsCountIndex, MessageMetaRealmProxy.copyOrUpdate(realm,
-                            (MessageMetaRealmProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(MessageMeta.class),
+                            (MessageMetaRealmProxy.MessageMetaColumnInfo) realm.schema.columnIndices.getColumnInfo(MessageMeta.class),
                             profileViewsCount, true, cache, flags));
                 }
             }
@@ -383,8 +383,8 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                             managedList.add(cacheItem);
                         } else {
                             realm.schema.checkIndices();
-                            managedList.add(StringRealmEntityRealmProxy.copyOrUpdate(realm,
-                                    (StringRealmEntityRealmProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(StringRealmEntity.class),
+                            managedList.add(StringRealmEntityProxy.copyOrUpdate(realm,
+                                    (StringRealmEntityProxy.StringRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(StringRealmEntity.class),
                                     item, update, cache, flags));
                         }
                     }
@@ -398,8 +398,8 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                         newObject.setCategory(cacheSpecialtyEntity);
                     } else {
                         realm.schema.checkIndices();
-                        newObject.setCategory(ItemRealmProxy.copyOrUpdate(realm,
-                                (ItemRealmProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(Item.class),
+                        newObject.setCategory(TagRealmEntityProxy.copyOrUpdate(realm,
+                                (TagRealmEntityProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(Item.class),
                                 specialtyEntity, update, cache, flags));
                     }
                 }
@@ -413,7 +413,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                     } else {
                         realm.schema.checkIndices();
                         newObject.setType(MessageMetaRealmProxy.copyOrUpdate(realm,
-                                (MessageMetaRealmProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(MessageMeta.class),
+                                (MessageMetaRealmProxy.MessageMetaColumnInfo) realm.schema.columnIndices.getColumnInfo(MessageMeta.class),
                                 profileViewsCount, update, cache, flags));
                     }
                 }
@@ -479,14 +479,14 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
                 int nextDepth = currentDepth + 1;
                 int size = managedList.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedList.add(StringRealmEntityRealmProxy.createDetachedCopy(managedList.get(i), nextDepth, maxDepth, cache));
+                    unmanagedList.add(StringRealmEntityProxy.createDetachedCopy(managedList.get(i), nextDepth, maxDepth, cache));
                 }
             }
             Item specialtyEntity = realmObject.getCategory();
             // Both links are passed nextDepth even when currentDepth equals maxDepth. The depth
             // limit for them is left to the linked types' own createDetachedCopy.
             int nextDepth = currentDepth + 1;
-            unmanagedObject.setCategory(ItemRealmProxy.createDetachedCopy(specialtyEntity, nextDepth, maxDepth, cache));
+            unmanagedObject.setCategory(TagRealmEntityProxy.createDetachedCopy(specialtyEntity, nextDepth, maxDepth, cache));
             unmanagedObject.setSubtitle(realmObject.getLabel());
             unmanagedObject.setUid(realmObject.getSummary());
             unmanagedObject.setLink(realmObject.getNote());
@@ -610,7 +610,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
             for (StringRealmEntity item : educationalInstitutes) {
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = StringRealmEntityRealmProxy.insert(realm, item, cache);
+                    cacheItemIndex = StringRealmEntityProxy.insert(realm, item, cache);
                 }
                 osList.addRow(cacheItemIndex);
             }
@@ -620,7 +620,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
             Long cachedIndex = cache.get(specialtyEntity);
             // The single link follows the same cache rule: a cached row index is reused, otherwise
             // the linked object is inserted first.
-            Long linkIndex = cachedIndex == null ? Long.valueOf(ItemRealmProxy.insert(realm, specialtyEntity, cache)) : cachedIndex;
+            Long linkIndex = cachedIndex == null ? Long.valueOf(TagRealmEntityProxy.insert(realm, specialtyEntity, cache)) : cachedIndex;
             Table.nativeSetLink(tableNativePtr, columnInfo.specialtyEntityIndex, rowIndex, linkIndex, false);
         }
         String superSpecialty = object.getLabel();
@@ -768,7 +768,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
             for (int i = 0; i < objects; ) {
                 StringRealmEntity item = educationalInstitutes.get(i);
                 proxyState.checkValidObject(item);
-                i = StringHelpers.insertIndexSum(((RealmObjectProxy) item).realmGet$proxyState().row, linkList, i, i, 1);
+                linkList.setRow(i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex()); i = i + 1;
             }
             return;
         }
@@ -781,7 +781,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
         for (int i2 = 0; i2 < objects2; ) {
             StringRealmEntity item = educationalInstitutes.get(i2);
             proxyState.checkValidObject(item);
-            i2 = StringHelpers.removeIndexSum(((RealmObjectProxy) item).realmGet$proxyState().row, linkList, i2, 1);
+            linkList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex()); i2 = i2 + 1;
         }
     }
 
@@ -1128,7 +1128,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1427,7 +1427,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
     public void setAction(String value) {
         // The primary key may only be set while the object is being constructed.
         if (!proxyState.explicitlyInvalid) {
-            throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'practitionerId' cannot be changed after object was created.");
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'practitionerId' cannot be changed after object was created."); }
         }
     }
 
@@ -1468,7 +1468,7 @@ public class NewUserRealmEntityRealmProxy extends NewUserRealmEntity
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        final StringBuilder stringBuilderPrefixed = StringHelpers.prefixedBuilder("NewUserRealmEntity = proxy[", "{username:");
+        final StringBuilder stringBuilderPrefixed = new StringBuilder("NewUserRealmEntity = proxy[").append("{username:");
         stringBuilderPrefixed.append(getCode() != null ? getCode() : "null");
         stringBuilderPrefixed.append("}");
         stringBuilderPrefixed.append(",");

@@ -1,5 +1,8 @@
 package app.realm.proxy;
 
+import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -8,7 +11,6 @@ import app.model.detail.Detail;
 import app.chat.meta.NewUserRealmEntity;
 import app.chat.meta.ShareInfoRealmEntity;
 import app.chat.meta.StringRealmEntity;
-import app.text.builders.StringHelpers;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -105,6 +107,7 @@ public class NewsRealmEntityProxy extends Detail
      * BaseRealm.objectContext, or this line throws NullPointerException.
      */
     public NewsRealmEntityProxy() {
+        realm$injectObjectContext();
         proxyState.setConstructionFinished();
     }
 
@@ -232,7 +235,7 @@ public class NewsRealmEntityProxy extends Detail
                 // The loop has no increment of its own; i moves only through the index
                 // StringHelpers.addRowAndAdvance returns, so that return must be greater than i or
                 // the loop never ends.
-                i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex()); i = i + 1;
             }
         } else {
             // equal lengths: overwrite the rows in place instead of clearing the list
@@ -241,7 +244,7 @@ public class NewsRealmEntityProxy extends Detail
                 this.proxyState.checkValidObject(linkedObject);
                 // Same rule as the loop above: i advances only through the value
                 // StringHelpers.setRowAndAdvance returns.
-                i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex()); i = i + 1;
             }
         }
     }
@@ -577,7 +580,7 @@ public class NewsRealmEntityProxy extends Detail
         }
 
         // Outside construction every call throws, even one that passes the current key.
-        throw StringHelpers.newRealmException(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
+        { proxyState.getRealm$realm().checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
     }
 
     @Override
@@ -826,7 +829,7 @@ public class NewsRealmEntityProxy extends Detail
                 // A null source list still writes the tags column through
                 // StringHelpers.addEmptyObjectList rather than leaving the existing links as they
                 // were.
-                StringHelpers.putEmptyList(builder, columnInfo.tagsIndex);
+                builder.addObjectList(columnInfo.tagsIndex, new RealmList<>());
             }
 
             builder.addBoolean(columnInfo.readIndex, object.getActive());
@@ -850,7 +853,7 @@ public class NewsRealmEntityProxy extends Detail
                 if (cachemeta != null) {
                     builder.addObject(columnInfo.shareInfoEntityIndex, cachemeta);
                 } else {
-                    builder.addObject(columnInfo.shareInfoEntityIndex, ShareInfoRealmEntityProxy.copyOrUpdate(realm, (ShareInfoRealmEntityProxy.ShareInfoRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareInfoRealmEntity.class), metaObj, true, cache, flags));
+                    builder.addObject(columnInfo.shareInfoEntityIndex, ShareInfoRealmProxy.copyOrUpdate(realm, (ShareInfoRealmProxy.ShareInfoRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareInfoRealmEntity.class), metaObj, true, cache, flags));
                 }
             }
 
@@ -862,7 +865,7 @@ public class NewsRealmEntityProxy extends Detail
                 if (cacheextra != null) {
                     builder.addObject(columnInfo.userIndex, cacheextra);
                 } else {
-                    builder.addObject(columnInfo.userIndex, NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.NewUserRealmEntityColumnInfo) realm.getSchema().getColumnInfo(NewUserRealmEntity.class), extraObj, true, cache, flags));
+                    builder.addObject(columnInfo.userIndex, NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(NewUserRealmEntity.class), extraObj, true, cache, flags));
                 }
             }
 
@@ -936,7 +939,7 @@ public class NewsRealmEntityProxy extends Detail
                     if (cachemeta != null) {
                         managedObject.setMeta(cachemeta);
                     } else {
-                        managedObject.setMeta(ShareInfoRealmEntityProxy.copyOrUpdate(realm, (ShareInfoRealmEntityProxy.ShareInfoRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareInfoRealmEntity.class), metaObj, update, cache, flags));
+                        managedObject.setMeta(ShareInfoRealmProxy.copyOrUpdate(realm, (ShareInfoRealmProxy.ShareInfoRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareInfoRealmEntity.class), metaObj, update, cache, flags));
                     }
                 }
 
@@ -948,7 +951,7 @@ public class NewsRealmEntityProxy extends Detail
                     if (cacheextra != null) {
                         managedObject.setExtra(cacheextra);
                     } else {
-                        managedObject.setExtra(NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.NewUserRealmEntityColumnInfo) realm.getSchema().getColumnInfo(NewUserRealmEntity.class), extraObj, update, cache, flags));
+                        managedObject.setExtra(NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(NewUserRealmEntity.class), extraObj, update, cache, flags));
                     }
                 }
             }
@@ -1055,7 +1058,7 @@ public class NewsRealmEntityProxy extends Detail
         if (realmObjectProxy1 != null) {
             Long cacheItemIndexmeta = cache.get(realmObjectProxy1);
             if (cacheItemIndexmeta == null) {
-                cacheItemIndexmeta = ShareInfoRealmEntityProxy.insert(realm, realmObjectProxy1, cache);
+                cacheItemIndexmeta = ShareInfoRealmProxy.insert(realm, realmObjectProxy1, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.shareInfoEntityIndex, rowIndex, cacheItemIndexmeta, false);
         }
@@ -1139,7 +1142,7 @@ public class NewsRealmEntityProxy extends Detail
         unmanagedObject.setWeight(realmObject.getWeight());
 
         // Deep copy of meta
-        unmanagedObject.setMeta(ShareInfoRealmEntityProxy.createDetachedCopy(realmObject.getMeta(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setMeta(ShareInfoRealmProxy.createDetachedCopy(realmObject.getMeta(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of extra
         unmanagedObject.setExtra(NewUserRealmEntityRealmProxy.createDetachedCopy(realmObject.getExtra(), currentDepth + 1, maxDepth, cache));
@@ -1156,31 +1159,31 @@ public class NewsRealmEntityProxy extends Detail
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringHelpers.prefixedBuilder("NewsRealmEntity = proxy[", "{featureImage:");
+        StringBuilder stringBuilder = new StringBuilder("NewsRealmEntity = proxy[").append("{featureImage:");
         // tags are shown as a count only, and the two links further down only as a type name, so
         // printing never follows links and cannot loop.
-        StringHelpers.appendFourStrings(stringBuilder, getLabel() != null ? getLabel() : "null", "}", ",", "{tags:");
+        stringBuilder.append(getLabel() != null ? getLabel() : "null").append("}").append(",").append("{tags:");
         stringBuilder.append("RealmList<StringRealmEntity>[");
         stringBuilder.append(getEntries().size());
         stringBuilder.append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{read:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getActive() != null ? getActive() : "null", "}", ",", "{linkText:");
-        StringHelpers.appendFourStrings(stringBuilder, getHeading() != null ? getHeading() : "null", "}", ",", "{originalLink:");
-        StringHelpers.appendFourStrings(stringBuilder, getFooter() != null ? getFooter() : "null", "}", ",", "{description:");
-        StringHelpers.appendFourStrings(stringBuilder, getHeader() != null ? getHeader() : "null", "}", ",", "{publishedOn:");
-        StringHelpers.appendFourStrings(stringBuilder, getCaption() != null ? getCaption() : "null", "}", ",", "{title:");
-        StringHelpers.appendFourStrings(stringBuilder, getNotes() != null ? getNotes() : "null", "}", ",", "{bookmark:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getHidden() != null ? getHidden() : "null", "}", ",", "{author:");
-        StringHelpers.appendFourStrings(stringBuilder, getAlias() != null ? getAlias() : "null", "}", ",", "{shares:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getSortOrder() != null ? getSortOrder() : "null", "}", ",", "{reads:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getMinCount() != null ? getMinCount() : "null", "}", ",", "{id:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getMaxCount() != null ? getMaxCount() : "null", "}", ",", "{publishedOnTimestamp:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getWeight() != null ? getWeight() : "null", "}", ",", "{shareInfoEntity:");
-        StringHelpers.appendFourStrings(stringBuilder, getMeta() != null ? "ShareInfoRealmEntity" : "null", "}", ",", "{user:");
-        StringHelpers.appendFourStrings(stringBuilder, getExtra() != null ? "NewUserRealmEntity" : "null", "}", ",", "{routeUrl:");
-        return StringHelpers.appendThreeToBuilder(stringBuilder, getRawValue() != null ? getRawValue() : "null", "}", "]");
+        stringBuilder.append(getActive() != null ? getActive() : "null").append("}").append(",").append("{linkText:");
+        stringBuilder.append(getHeading() != null ? getHeading() : "null").append("}").append(",").append("{originalLink:");
+        stringBuilder.append(getFooter() != null ? getFooter() : "null").append("}").append(",").append("{description:");
+        stringBuilder.append(getHeader() != null ? getHeader() : "null").append("}").append(",").append("{publishedOn:");
+        stringBuilder.append(getCaption() != null ? getCaption() : "null").append("}").append(",").append("{title:");
+        stringBuilder.append(getNotes() != null ? getNotes() : "null").append("}").append(",").append("{bookmark:");
+        stringBuilder.append(getHidden() != null ? getHidden() : "null").append("}").append(",").append("{author:");
+        stringBuilder.append(getAlias() != null ? getAlias() : "null").append("}").append(",").append("{shares:");
+        stringBuilder.append(getSortOrder() != null ? getSortOrder() : "null").append("}").append(",").append("{reads:");
+        stringBuilder.append(getMinCount() != null ? getMinCount() : "null").append("}").append(",").append("{id:");
+        stringBuilder.append(getMaxCount() != null ? getMaxCount() : "null").append("}").append(",").append("{publishedOnTimestamp:");
+        stringBuilder.append(getWeight() != null ? getWeight() : "null").append("}").append(",").append("{shareInfoEntity:");
+        stringBuilder.append(getMeta() != null ? "ShareInfoRealmEntity" : "null").append("}").append(",").append("{user:");
+        stringBuilder.append(getExtra() != null ? "NewUserRealmEntity" : "null").append("}").append(",").append("{routeUrl:");
+        return stringBuilder.append(getRawValue() != null ? getRawValue() : "null").append("}").append("]").toString();
     }
 
     @Override

@@ -25,6 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.model.section.*;
 
 /**
  * Accessors that SpecialtyRealmEntityProxy implements for the columns of its table.

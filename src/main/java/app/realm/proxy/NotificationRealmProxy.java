@@ -8,7 +8,6 @@ import io.realm.BaseRealm;
 import app.model.group.Preferences;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.internal.OsObject;
@@ -55,6 +54,7 @@ public class NotificationRealmProxy extends Preferences
     }
 
     public NotificationRealmProxy() {
+        realm$injectObjectContext();
         proxyState.setConstructionFinished();
     }
 
@@ -119,7 +119,7 @@ public class NotificationRealmProxy extends Preferences
                 builder.addString(columnInfo.typeIndex, preferences.getType());
                 builder.addInteger(columnInfo.viewTypeIndex, preferences.getViewType());
                 builder.addString(columnInfo.messageInternalStatusIndex, preferences.getMessageInternalStatus());
-                builder.addString(columnInfo.priorityIndex, preferences.getPriority());
+                builder.addString(columnInfo.priorityIndex, preferences.getMode());
                 builder.addString(columnInfo.imageUrlIndex, preferences.getImageUrl());
                 builder.addString(columnInfo.targetExtraIndex, preferences.getTargetExtra());
                 builder.addBoolean(columnInfo.readIndex, preferences.getRead());
@@ -145,7 +145,7 @@ public class NotificationRealmProxy extends Preferences
                     builder.addString(columnInfo.typeIndex, preferences.getType());
                     builder.addInteger(columnInfo.viewTypeIndex, preferences.getViewType());
                     builder.addString(columnInfo.messageInternalStatusIndex, preferences.getMessageInternalStatus());
-                    builder.addString(columnInfo.priorityIndex, preferences.getPriority());
+                    builder.addString(columnInfo.priorityIndex, preferences.getMode());
                     builder.addString(columnInfo.imageUrlIndex, preferences.getImageUrl());
                     builder.addString(columnInfo.targetExtraIndex, preferences.getTargetExtra());
                     builder.addBoolean(columnInfo.readIndex, preferences.getRead());
@@ -199,7 +199,7 @@ public class NotificationRealmProxy extends Preferences
 
         unmanagedObject.setPriority(realmObject.getViewType());
         unmanagedObject.setRegion(realmObject.getMessageInternalStatus());
-        unmanagedObject.setMode(realmObject.getPriority());
+        unmanagedObject.setMode(realmObject.getMode());
         unmanagedObject.setFormat(realmObject.getImageUrl());
         unmanagedObject.setStyle(realmObject.getTargetExtra());
         unmanagedObject.setEnabled(realmObject.getRead());
@@ -269,7 +269,7 @@ public class NotificationRealmProxy extends Preferences
         if (default_1 != null)
             Table.nativeSetString(nativePtr, columnInfo.messageInternalStatusIndex, rowIndex, default_1, false);
 
-        default_1 = preferences.getPriority();
+        default_1 = preferences.getMode();
         if (default_1 != null)
             Table.nativeSetString(nativePtr, columnInfo.priorityIndex, rowIndex, default_1, false);
 
@@ -312,8 +312,7 @@ public class NotificationRealmProxy extends Preferences
 
     @Override
     public void setTheme(String value) {
-        if (!proxyState.explicitlyInvalid) throw StringHelpers.newRealmException(proxyState.realm,
-                "Primary key field 'messageId' cannot be changed after object was created.");
+        if (!proxyState.explicitlyInvalid) { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'messageId' cannot be changed after object was created."); }
     }
 
     @Override
@@ -507,7 +506,7 @@ public class NotificationRealmProxy extends Preferences
     }
 
     @Override
-    public String getPriority() {
+    public String getMode() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.priorityIndex);
     }
@@ -776,27 +775,24 @@ public class NotificationRealmProxy extends Preferences
     @Override
     public String toString() {
         if (!RealmObject.isValid(this)) return "Invalid object";
-        StringBuilder stringBuilder = StringHelpers.prefixedBuilder(
-                "NotificationRealmEntity = proxy[",
-                "{messageId:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getMessageId() != null ? getMessageId() : "null", "}", ",", "{title:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{message:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getMessage() != null ? getMessage() : "null", "}", ",", "{visibility:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getVisibility() != null ? getVisibility() : "null", "}", ",", "{category:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getCategory() != null ? getCategory() : "null", "}", ",", "{type:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getType() != null ? getType() : "null", "}", ",", "{viewType:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getViewType() != null ? getViewType() : "null", "}", ",", "{messageInternalStatus:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getMessageInternalStatus() != null ? getMessageInternalStatus() : "null", "}", ",", "{priority:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getPriority() != null ? getPriority() : "null", "}", ",", "{imageUrl:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getImageUrl() != null ? getImageUrl() : "null", "}", ",", "{targetExtra:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getTargetExtra() != null ? getTargetExtra() : "null", "}", ",", "{read:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getRead() != null ? getRead() : "null", "}", ",", "{seen:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getSeen() != null ? getSeen() : "null", "}", ",", "{delivered:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getDelivered() != null ? getDelivered() : "null", "}", ",", "{createdDate:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getCreatedDate() != null ? getCreatedDate() : "null", "}", ",", "{modifiedDate:");
+        StringBuilder stringBuilder = new StringBuilder("NotificationRealmEntity = proxy[").append("{messageId:");
+        stringBuilder.append(getMessageId() != null ? getMessageId() : "null").append("}").append(",").append("{title:");
+        stringBuilder.append(getTitle() != null ? getTitle() : "null").append("}").append(",").append("{message:");
+        stringBuilder.append(getMessage() != null ? getMessage() : "null").append("}").append(",").append("{visibility:");
+        stringBuilder.append(getVisibility() != null ? getVisibility() : "null").append("}").append(",").append("{category:");
+        stringBuilder.append(getCategory() != null ? getCategory() : "null").append("}").append(",").append("{type:");
+        stringBuilder.append(getType() != null ? getType() : "null").append("}").append(",").append("{viewType:");
+        stringBuilder.append(getViewType() != null ? getViewType() : "null").append("}").append(",").append("{messageInternalStatus:");
+        stringBuilder.append(getMessageInternalStatus() != null ? getMessageInternalStatus() : "null").append("}").append(",").append("{priority:");
+        stringBuilder.append(getMode() != null ? getMode() : "null").append("}").append(",").append("{imageUrl:");
+        stringBuilder.append(getImageUrl() != null ? getImageUrl() : "null").append("}").append(",").append("{targetExtra:");
+        stringBuilder.append(getTargetExtra() != null ? getTargetExtra() : "null").append("}").append(",").append("{read:");
+        stringBuilder.append(getRead() != null ? getRead() : "null").append("}").append(",").append("{seen:");
+        stringBuilder.append(getSeen() != null ? getSeen() : "null").append("}").append(",").append("{delivered:");
+        stringBuilder.append(getDelivered() != null ? getDelivered() : "null").append("}").append(",").append("{createdDate:");
+        stringBuilder.append(getCreatedDate() != null ? getCreatedDate() : "null").append("}").append(",").append("{modifiedDate:");
 
-        return StringHelpers.appendThreeToBuilder(stringBuilder,
-                getModifiedDate() != null ? getModifiedDate() : "null", "}", "]");
+        return stringBuilder.append(getModifiedDate() != null ? getModifiedDate() : "null").append("}").append("]").toString();
     }
 
     public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
@@ -841,8 +837,7 @@ public class NotificationRealmProxy extends Preferences
             this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
         @Override
-        public final void copy(io.realm.internal.ColumnInfo rawSrc,
-                io.realm.internal.ColumnInfo rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             ColumnInfo src = (ColumnInfo) rawSrc;
             ColumnInfo dst = (ColumnInfo) rawDst;
             dst.messageIdIndex = src.messageIdIndex;

@@ -8,7 +8,6 @@ import io.realm.BaseRealm;
 import app.model.group.Preferences;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.internal.OsObject;
@@ -21,6 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.model.group.*;
 
 /**
  * Accessors that NotificationRealmProxy implements for the columns of its table.
@@ -42,7 +42,7 @@ public interface NotificationRealmProxyInterface {
     void setPriority(Integer value);
     String getMessageInternalStatus();
     void setRegion(String value);
-    String getPriority();
+    String getMode();
     void setMode(String value);
     String getImageUrl();
     void setFormat(String value);

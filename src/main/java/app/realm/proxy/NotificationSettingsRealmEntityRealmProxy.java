@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -147,6 +149,7 @@ public class NotificationSettingsRealmEntityRealmProxy extends NotificationSetti
      * line throws a NullPointerException. After it, setters write straight to the row.
      */
     public NotificationSettingsRealmEntityRealmProxy() {
+        realm$injectObjectContext();
         proxyState.setConstructionFinished();
     }
 

@@ -18,6 +18,7 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import app.client.data.local.realm.model.*;
 
 /**
  * Accessors that NotificationSettingsRealmEntityRealmProxy implements for the columns of its table.

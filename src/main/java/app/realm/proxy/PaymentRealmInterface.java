@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import app.data.entity.feed.*;
 import app.chat.meta.NewUserRealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;

@@ -10,7 +10,6 @@ import app.chat.meta.PendingOperationRealmEntity;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.internal.OsObject;
@@ -65,6 +64,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
     public ProxyState<PendingOperationRealmEntity> proxyState;
 
     public PendingOperationRealmEntityProxy() {
+        realm$injectObjectContext();
         proxyState.setInvalid();
     }
 
@@ -93,8 +93,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
     @Override
     public void setId(String value) {
         if (!proxyState.explicitlyInvalid) {
-            throw StringHelpers.newRealmException(proxyState.realm,
-                "Primary key field 'id' cannot be changed after object was created.");
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
         }
     }
 
@@ -256,7 +255,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -504,14 +503,14 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringHelpers.prefixedBuilder("PendingOperationRealmEntity = proxy[", "{id:");
-        StringHelpers.appendThreeToBuilder(stringBuilder, getId() != null ? getId() : "null", "}", ",", "{pendingDiscussionRealmEntity:");
+        StringBuilder stringBuilder = new StringBuilder("PendingOperationRealmEntity = proxy[").append("{id:");
+        stringBuilder.append(getId() != null ? getId() : "null").append("}").append(",").toString();
         // A link prints only its class name, never its contents, so circular references cannot
         // recurse.
-        StringHelpers.appendThreeToBuilder(stringBuilder, getPendingDiscussionRealmEntity() != null ? "DiscussionRealmEntity" : "null", "}", ",", "{pendingUserAnswerRealmEntity:");
-        StringHelpers.appendThreeToBuilder(stringBuilder, getPendingUserAnswerRealmEntity() != null ? "UserAnswerRealmEntity" : "null", "}", ",", "{operationType:");
-        StringHelpers.appendThreeToBuilder(stringBuilder, getOperationType() != null ? getOperationType() : "null", "}", ",", "{deletedId:");
-        return StringHelpers.appendThreeToBuilder(stringBuilder, getDeletedId() != null ? getDeletedId() : "null", "}", "]");
+        stringBuilder.append(getPendingDiscussionRealmEntity() != null ? "DiscussionRealmEntity" : "null").append("}").append(",").toString();
+        stringBuilder.append(getPendingUserAnswerRealmEntity() != null ? "UserAnswerRealmEntity" : "null").append("}").append(",").toString();
+        stringBuilder.append(getOperationType() != null ? getOperationType() : "null").append("}").append(",").toString();
+        return stringBuilder.append(getDeletedId() != null ? getDeletedId() : "null").append("}").append("]").toString();
     }
 
     @Override
@@ -581,7 +580,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final PendingOperationColumnInfo srcInfo = (PendingOperationColumnInfo) src;
             final PendingOperationColumnInfo dstInfo = (PendingOperationColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;

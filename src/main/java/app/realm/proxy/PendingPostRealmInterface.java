@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import app.model.style.*;
 import app.chat.group.Member;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;

@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.ImportFlag;
 import io.realm.Realm;
 import io.realm.BaseRealm;
-import app.chat.group.FeedExtrasRealmEntity;
+import app.chat.group.SectionRealmEntity;
 import app.chat.group.PollOptionRealmEntity;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -102,6 +102,7 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
     }
 
     public PollOptionRealmProxy() {
+        realm$injectObjectContext();
         proxyState.setConstructionFinished();
     }
 
@@ -297,16 +298,16 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
     }
 
     @Override
-    public FeedExtrasRealmEntity getExtrasRealmEntity() {
+    public SectionRealmEntity getExtrasRealmEntity() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.extrasRealmEntityColumnIndex)) {
             return null;
         }
-        return proxyState.realm.get(FeedExtrasRealmEntity.class, proxyState.row.getLink(columnInfo.extrasRealmEntityColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(SectionRealmEntity.class, proxyState.row.getLink(columnInfo.extrasRealmEntityColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setExtrasRealmEntity(FeedExtrasRealmEntity value) {
+    public void setExtrasRealmEntity(SectionRealmEntity value) {
         if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) return;
             // Fields listed in excludeFields are never written while the proxy is being built.
@@ -414,17 +415,17 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
             // to the matched row at once in T().
             builder.addString(columnInfo.keyColumnIndex, object.getKey());
 
-            FeedExtrasRealmEntity extrasObj = object.getExtrasRealmEntity();
+            SectionRealmEntity extrasObj = object.getExtrasRealmEntity();
             if (extrasObj == null) {
                 builder.addNull(columnInfo.extrasRealmEntityColumnIndex);
             } else {
-                FeedExtrasRealmEntity cacheextras = (FeedExtrasRealmEntity) cache.get(extrasObj);
+                SectionRealmEntity cacheextras = (SectionRealmEntity) cache.get(extrasObj);
                 if (cacheextras != null) {
                     builder.addObject(columnInfo.extrasRealmEntityColumnIndex, cacheextras);
                 } else {
                     RealmSchema realmSchema = realm.schema;
                     realmSchema.checkIndices();
-                    FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo extrasColumnInfo = (FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo) realmSchema.getColumnInfo(FeedExtrasRealmEntity.class);
+                    FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo extrasColumnInfo = (FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo) realmSchema.getColumnInfo(SectionRealmEntity.class);
                     // In this branch the linked object is always copied with update set to true.
                     builder.addObject(columnInfo.extrasRealmEntityColumnIndex, FeedExtrasRealmEntityProxy.copyOrUpdate(realm, extrasColumnInfo, extrasObj, true, cache, flags));
                 }
@@ -467,17 +468,17 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
                 // finite.
                 cache.put(object, proxy);
 
-                FeedExtrasRealmEntity extras = object.getExtrasRealmEntity();
+                SectionRealmEntity extras = object.getExtrasRealmEntity();
                 if (extras == null) {
                     proxy.setExtrasRealmEntity(null);
                 } else {
-                    FeedExtrasRealmEntity cacheextras = (FeedExtrasRealmEntity) cache.get(extras);
+                    SectionRealmEntity cacheextras = (SectionRealmEntity) cache.get(extras);
                     if (cacheextras != null) {
                         proxy.setExtrasRealmEntity(cacheextras);
                     } else {
                         RealmSchema extrasSchema = realm.schema;
                         extrasSchema.checkIndices();
-                        FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo extrasColumnInfo = (FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo) extrasSchema.getColumnInfo(FeedExtrasRealmEntity.class);
+                        FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo extrasColumnInfo = (FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo) extrasSchema.getColumnInfo(SectionRealmEntity.class);
                         // Here the caller's update flag is passed on to the linked object.
                         proxy.setExtrasRealmEntity(FeedExtrasRealmEntityProxy.copyOrUpdate(realm, extrasColumnInfo, extras, update, cache, flags));
                     }
@@ -552,7 +553,7 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
             Table.nativeSetBoolean(tableNativePtr, columnInfo.votedColumnIndex, rowIndex, voted, false);
         }
 
-        FeedExtrasRealmEntity extras = object.getExtrasRealmEntity();
+        SectionRealmEntity extras = object.getExtrasRealmEntity();
         if (extras != null) {
             Long cacheextras = cache.get(extras);
             if (cacheextras == null) {
@@ -603,8 +604,8 @@ public class PollOptionRealmProxy extends PollOptionRealmEntity
 
     @Override
     public String toString() {
-        // Returns "Invalid object" when RealmObject.wg(this) is false, before any column is read.
-        if (!RealmObject.wg(this)) {
+        // Returns "Invalid object" when RealmObject.isValid(this) is false, before any column is read.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("PollOptionRealmEntity = proxy[");

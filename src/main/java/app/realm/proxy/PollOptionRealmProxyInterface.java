@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.ImportFlag;
 import io.realm.Realm;
 import io.realm.BaseRealm;
-import app.chat.group.FeedExtrasRealmEntity;
+import app.chat.group.SectionRealmEntity;
 import app.chat.group.PollOptionRealmEntity;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -22,6 +22,7 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import app.chat.group.*;
 
 /**
  * Accessors that PollOptionRealmProxy implements for the columns of its table.

@@ -48,7 +48,7 @@ public interface PostFieldsInterface {
 
    void setType(MessageMeta meta);
 
-   String getSize();
+   Integer getSize();
 
    String getLabel();
 

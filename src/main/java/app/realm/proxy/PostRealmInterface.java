@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import app.data.entity.feed.*;
 import app.chat.meta.NewUserRealmEntity;
 import app.chat.meta.ShareInfoRealmEntity;
 import io.realm.RealmObject;

@@ -1,7 +1,6 @@
 package app.realm.proxy;
 
 import app.model.group2.Member;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -21,6 +20,7 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import app.model.group2.*;
 
 /**
  * Accessors that PostSectionRealmProxy implements for the columns of its table.

@@ -2,7 +2,6 @@ package app.realm.proxy;
 
 import app.model.group2.Group;
 import app.model.group2.Member;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
@@ -69,6 +68,7 @@ public class PostSectionParentProxy extends Group
   }
 
   public PostSectionParentProxy() {
+    realm$injectObjectContext();
     proxyState.setInvalid();
   }
 
@@ -105,7 +105,7 @@ public class PostSectionParentProxy extends Group
     // The key is never written here. The call either throws or does nothing, depending on
     // proxyState.explicitlyInvalid.
     if (!proxyState.explicitlyInvalid) {
-      throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
+      { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created."); }
     }
   }
 
@@ -159,7 +159,7 @@ public class PostSectionParentProxy extends Group
         this.proxyState.checkValidObject(linkedObject);
         // The index advances only through the helper's return value, not by an increment. The
         // helper must return a larger index or this loop never ends.
-        insertionIndex = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, insertionIndex, insertionIndex, 1);
+        osList.setRow(insertionIndex, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); insertionIndex = insertionIndex + 1;
       }
     } else {
       osList.removeAll();
@@ -172,7 +172,7 @@ public class PostSectionParentProxy extends Group
       for (int insertionIndex = 0; insertionIndex < objects; ) {
         Member linkedObject = value.get(insertionIndex);
         this.proxyState.checkValidObject(linkedObject);
-        insertionIndex = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, insertionIndex, 1);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); insertionIndex = insertionIndex + 1;
       }
     }
   }
@@ -333,7 +333,7 @@ public class PostSectionParentProxy extends Group
       builder.addObjectList(columnInfo.postSectionsIndex, postSectionsManagedCopy);
     } else {
       // A null source list is written as an empty list, so an update clears the stored members.
-      StringHelpers.putEmptyList(builder, columnInfo.postSectionsIndex);
+      builder.addObjectList(columnInfo.postSectionsIndex, new RealmList<>());
     }
 
     builder.updateExistingObject();
@@ -346,8 +346,8 @@ public class PostSectionParentProxy extends Group
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringHelpers.prefixedBuilder("PostSectionParentRealmEntity = proxy[", "{key:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{postSectionReamList:");
+    StringBuilder stringBuilder = new StringBuilder("PostSectionParentRealmEntity = proxy[").append("{key:");
+    stringBuilder.append(getName() != null ? getName() : "null").append("}").append(",").append("{postSectionReamList:");
     stringBuilder.append("RealmList<PostSectionRealmEntity>[").append(getMembers().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append("]");

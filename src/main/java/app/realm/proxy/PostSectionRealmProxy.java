@@ -1,7 +1,6 @@
 package app.realm.proxy;
 
 import app.model.group2.Member;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -107,7 +106,7 @@ public class PostSectionRealmProxy extends Member
       // The primary key is fixed once the row exists. During construction this is a no-op, because
       // the key is written when the row is created.
       if (!this.proxyState.explicitlyInvalid) {
-         throw StringHelpers.newRealmException(this.proxyState.realm, "Primary key field 'type' cannot be changed after object was created.");
+         { this.proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'type' cannot be changed after object was created."); }
       }
    }
 
@@ -425,7 +424,7 @@ public class PostSectionRealmProxy extends Member
       if (!RealmObject.isValid(this)) {
          return "Invalid object";
       } else {
-         StringBuilder stringBuilder = StringHelpers.prefixedBuilder("PostSectionRealmEntity = proxy[", "{type:");
+         StringBuilder stringBuilder = new StringBuilder("PostSectionRealmEntity = proxy[").append("{type:");
          stringBuilder.append(this.getCount() != null ?  this.getCount() : "null");
          stringBuilder.append("}");
          stringBuilder.append(",");
@@ -462,7 +461,7 @@ public class PostSectionRealmProxy extends Member
       properties[3] = Property.nativeCreatePersistedProperty("hint",
          Property.convertFromRealmFieldType(RealmFieldType.STRING, false),
          false, false);
-      OsObjectSchemaInfo info = new OsObjectSchemaInfo("PostSectionRealmEntity", (String)null);
+      OsObjectSchemaInfo info = new OsObjectSchemaInfo("PostSectionRealmEntity");
       OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), properties, linkedTables);
       SCHEMA_INFO = info;
    }

@@ -9,7 +9,6 @@ import app.data.entity.feed.Note;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.internal.OsObject;
@@ -59,8 +58,7 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
      * schema is read again.
      */
     @Override
-    public final void copy(ColumnInfo rawSrc,
-      ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final PresentationRealmEntityColumnInfo src = (PresentationRealmEntityColumnInfo) rawSrc;
       final PresentationRealmEntityColumnInfo dst = (PresentationRealmEntityColumnInfo) rawDst;
       dst.titleIndex = src.titleIndex;
@@ -93,6 +91,7 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
   public ProxyState<app.data.entity.feed.Note> proxyState;
 
   public PresentationRealmEntityProxy() {
+    realm$injectObjectContext();
     proxyState.setConstructionFinished();
   }
 
@@ -346,7 +345,7 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
   @Override
   public void setId(Integer value) {
     if (!proxyState.explicitlyInvalid) {
-      throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+      { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
     }
   }
 
@@ -439,7 +438,7 @@ public class PresentationRealmEntityProxy extends app.data.entity.feed.Note
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringHelpers.prefixedBuilder("PresentationRealmEntity = proxy[", "{title:");
+    StringBuilder stringBuilder = new StringBuilder("PresentationRealmEntity = proxy[").append("{title:");
     stringBuilder.append(getTitle() != null ? getTitle() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");

@@ -1,7 +1,6 @@
 package app.realm.proxy;
 
 import app.data.entity.feed.Flag;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -258,7 +257,7 @@ public class PrivacySettingsRealmProxy extends Flag
       if (!RealmObject.isValid(this)) {
          return "Invalid object";
       } else {
-         StringBuilder stringBuilder = StringHelpers.prefixedBuilder("PrivacySettingsRealmEntity = proxy[", "{mobileNoVisibility:");
+         StringBuilder stringBuilder = new StringBuilder("PrivacySettingsRealmEntity = proxy[").append("{mobileNoVisibility:");
          stringBuilder.append(this.getRank() != null ?  (Object)this.getRank() : "null");
          stringBuilder.append("}");
          stringBuilder.append("]");
@@ -272,7 +271,7 @@ public class PrivacySettingsRealmProxy extends Flag
       properties[0] = Property.nativeCreatePersistedProperty("mobileNoVisibility",
          Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false),
          false, false);
-      OsObjectSchemaInfo info = new OsObjectSchemaInfo("PrivacySettingsRealmEntity", (String)null);
+      OsObjectSchemaInfo info = new OsObjectSchemaInfo("PrivacySettingsRealmEntity");
       OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), properties, linkedTables);
       SCHEMA_INFO = info;
    }

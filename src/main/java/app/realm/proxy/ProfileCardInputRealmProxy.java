@@ -74,6 +74,7 @@ public class ProfileCardInputRealmProxy extends TagListRealmEntity
     public RealmList<StringRealmEntity> dataList;
 
     public ProfileCardInputRealmProxy() {
+        realm$injectObjectContext();
         proxyState.setConstructionFinished();
     }
 

@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import app.model.profile.*;
 import app.chat.group.ContentRealmEntity;
 import io.realm.RealmList;
 import io.realm.RealmObject;

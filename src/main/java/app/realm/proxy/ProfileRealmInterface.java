@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import app.chat.group.*;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 

@@ -34,9 +34,9 @@ public interface ProfileRealmInterface3 {
 
     void setSettings(TagGroup value);
 
-    RealmList<Article> getTags();
+    RealmList<AttachmentRealmEntity> getTags();
 
-    void setTags(RealmList<Article> value);
+    void setTags(RealmList<AttachmentRealmEntity> value);
 
     Credentials2 getKind();
 
@@ -141,4 +141,23 @@ public interface ProfileRealmInterface3 {
     void setMembers(RealmList<Product> value);
 
     Integer getRank();
+    default boolean isFeatured() {
+        throw new UnsupportedOperationException("isFeatured is not stored by " + getClass().getName());
+    }
+
+    default String getCode() {
+        throw new UnsupportedOperationException("getCode is not stored by " + getClass().getName());
+    }
+
+    default void setPriority(int likeCount) {
+        throw new UnsupportedOperationException("setPriority is not stored by " + getClass().getName());
+    }
+
+    default void setDisplayName(String code) {
+        throw new UnsupportedOperationException("setDisplayName is not stored by " + getClass().getName());
+    }
+
+    default boolean isOpen() {
+        throw new UnsupportedOperationException("isOpen is not stored by " + getClass().getName());
+    }
 }

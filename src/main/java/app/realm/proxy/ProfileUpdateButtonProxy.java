@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
 import io.realm.RealmSchema;
 import io.realm.RealmObject;
 import io.realm.ImportFlag;
@@ -22,7 +24,6 @@ import java.util.Set;
 
 import app.chat.group.ContentRealmEntity;
 import app.chat.group.MediaRealmEntity;
-import app.text.builders.StringHelpers;
 
 /**
  * Managed Realm proxy for objects of the "ProfileUpdateButtonRealmEntity" table.
@@ -55,7 +56,7 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
             this.keyColKey = this.addColumnDetails("key", "key", info);
             this.iconColKey = this.addColumnDetails("icon", "icon", info);
             this.removeOnClickColKey = this.addColumnDetails("removeOnClick", "removeOnClick", info);
-            this.maxColumnIndex = info.b();
+            this.maxColumnIndex = info.getMaxColumnIndex();
         }
 
         @Override
@@ -99,6 +100,7 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
     public ProxyState<ContentRealmEntity> proxyState;
 
     public ProfileUpdateButtonProxy() {
+        realm$injectObjectContext();
         proxyState.setInvalid();
     }
 
@@ -366,9 +368,7 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
         // Outside the proxyState.explicitlyInvalid state, the primary key can never be changed and any call
         // throws. In that state the call does nothing.
         if (!proxyState.explicitlyInvalid) {
-            throw StringHelpers.newRealmException(proxyState.realm,
-                "Primary key field 'key' cannot be changed after object was created."
-            );
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created."); }
         }
     }
 
@@ -513,16 +513,16 @@ public class ProfileUpdateButtonProxy extends ContentRealmEntity
     @Override
     public String toString() {
         // Fields are read only for a valid object. Otherwise a fixed string is returned.
-        if (!RealmObject.wg(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringHelpers.prefixedBuilder("ProfileUpdateButtonRealmEntity = proxy[", "{route:");
-        StringHelpers.appendFourStrings(stringBuilder, realmGetRoute() != null ? realmGetRoute() : "null", "}", ",", "{text:");
-        StringHelpers.appendFourStrings(stringBuilder, realmGetText() != null ? realmGetText() : "null", "}", ",", "{feedback:");
+        StringBuilder stringBuilder = new StringBuilder("ProfileUpdateButtonRealmEntity = proxy[").append("{route:");
+        stringBuilder.append(realmGetRoute() != null ? realmGetRoute() : "null").append("}").append(",").append("{text:");
+        stringBuilder.append(realmGetText() != null ? realmGetText() : "null").append("}").append(",").append("{feedback:");
         // feedback prints as the linked table name, never its fields.
-        StringHelpers.appendFourStrings(stringBuilder, realmGetFeedback() != null ? "ProfileUpdateCardDataRealmEntity" : "null", "}", ",", "{key:");
-        StringHelpers.appendFourStrings(stringBuilder, realmGetKey() != null ? realmGetKey() : "null", "}", ",", "{icon:");
-        StringHelpers.appendFourStrings(stringBuilder, realmGetIcon() != null ? realmGetIcon() : "null", "}", ",", "{removeOnClick:");
+        stringBuilder.append(realmGetFeedback() != null ? "ProfileUpdateCardDataRealmEntity" : "null").append("}").append(",").append("{key:");
+        stringBuilder.append(realmGetKey() != null ? realmGetKey() : "null").append("}").append(",").append("{icon:");
+        stringBuilder.append(realmGetIcon() != null ? realmGetIcon() : "null").append("}").append(",").append("{removeOnClick:");
         stringBuilder.append(realmGetRemoveOnClick() != null ? realmGetRemoveOnClick() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");

@@ -28,6 +28,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.chat.group.*;
 
 /**
  * Accessors that ProfileUpdateCardDataRealmProxy implements for the columns of its table.

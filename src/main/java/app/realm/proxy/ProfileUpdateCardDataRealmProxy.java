@@ -48,6 +48,7 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
   public RealmList<TagListRealmEntity> inputList;
 
   public ProfileUpdateCardDataRealmProxy() {
+    realm$injectObjectContext();
     proxyState.setInvalid();
   }
 
@@ -514,8 +515,8 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
           long mediaIndex = columnInfo.mediaIndex;
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          builder.addObject(mediaIndex, MediaObjectRealmEntityProxy.copyOrUpdate(realm,
-              (MediaObjectRealmEntityProxy.MediaObjectRealmEntityColumnInfo) schema.getColumnInfo(MediaObjectRealmEntity.class),
+          builder.addObject(mediaIndex, MediaObjectRealmEntityRealmProxy.copyOrUpdate(realm,
+              (MediaObjectRealmEntityRealmProxy.MediaObjectRealmEntityColumnInfo) schema.getColumnInfo(MediaObjectRealmEntity.class),
               mediaObj, true, cache, flags));
         }
       }
@@ -532,7 +533,7 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
             RealmSchema schema = realm.schema;
             schema.checkIndices();
             managedButtonsList.add(ProfileUpdateButtonProxy.copyOrUpdate(realm,
-                (ProfileUpdateButtonProxy.ProfileUpdateButtonColumnInfo) schema.getColumnInfo(ContentRealmEntity.class),
+                (ProfileUpdateButtonProxy.ButtonColumnInfo) schema.getColumnInfo(ContentRealmEntity.class),
                 buttonsItem, true, cache, flags));
           }
         }
@@ -608,8 +609,8 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
           } else {
             RealmSchema mediaSchema = realm.schema;
             mediaSchema.checkIndices();
-            proxyObject.setMedia(MediaObjectRealmEntityProxy.copyOrUpdate(realm,
-                (MediaObjectRealmEntityProxy.MediaObjectRealmEntityColumnInfo) mediaSchema.getColumnInfo(MediaObjectRealmEntity.class),
+            proxyObject.setMedia(MediaObjectRealmEntityRealmProxy.copyOrUpdate(realm,
+                (MediaObjectRealmEntityRealmProxy.MediaObjectRealmEntityColumnInfo) mediaSchema.getColumnInfo(MediaObjectRealmEntity.class),
                 mediaObj, update, cache, flags));
           }
         }
@@ -629,7 +630,7 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
               RealmSchema buttonsSchema = realm.schema;
               buttonsSchema.checkIndices();
               managedButtonsList.add(ProfileUpdateButtonProxy.copyOrUpdate(realm,
-                  (ProfileUpdateButtonProxy.ProfileUpdateButtonColumnInfo) buttonsSchema.getColumnInfo(ContentRealmEntity.class),
+                  (ProfileUpdateButtonProxy.ButtonColumnInfo) buttonsSchema.getColumnInfo(ContentRealmEntity.class),
                   buttonsItem, update, cache, flags));
             }
           }
@@ -713,7 +714,7 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
     if (mediaObj != null) {
       Long cachemedia = cache.get(mediaObj);
       if (cachemedia == null) {
-        cachemedia = MediaObjectRealmEntityProxy.insert(realm, mediaObj, cache);
+        cachemedia = MediaObjectRealmEntityRealmProxy.insert(realm, mediaObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.mediaIndex, rowIndex, cachemedia, false);
     }
@@ -780,7 +781,7 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
     unmanagedCopy.setIcon(realmSource.getIcon());
 
     // Deep copy of media
-    unmanagedCopy.setMedia(MediaObjectRealmEntityProxy.createDetachedCopy(realmSource.getMedia(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.setMedia(MediaObjectRealmEntityRealmProxy.createDetachedCopy(realmSource.getMedia(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of buttons
     if (currentDepth == maxDepth) {
@@ -818,7 +819,7 @@ public class ProfileUpdateCardDataRealmProxy extends MediaRealmEntity
 
   @Override
   public String toString() {
-    if (!RealmObject.wg(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     // Media prints only its type name and lists only their sizes, so the output never walks into

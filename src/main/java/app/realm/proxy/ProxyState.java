@@ -78,6 +78,15 @@ public final class ProxyState<E extends RealmModel>
 
     public void setConstructionFinished() { setInvalid(); }
 
+    // The setters under the names GuidelineRealmProxy calls.
+    public void setRealm(BaseRealm realm) { this.realm = realm; }
+
+    public void setRow(Row row) { this.row = row; }
+
+    public void setAcceptDefaultValue(boolean acceptDefaultValue) { this.acceptDefaultValue = acceptDefaultValue; }
+
+    public void setExcludeFields(List<String> excludeFields) { this.excludeFields = excludeFields; }
+
     public static class ListenerCallback implements ObserverPairList.Callback
     {
         public ListenerCallback()

@@ -97,6 +97,7 @@ public class PublicationRealmProxy extends Item
      * BaseRealm.objectContext before calling new and clear it afterwards.
      */
     public PublicationRealmProxy() {
+        realm$injectObjectContext();
         proxyState.setConstructionFinished();
     }
 

@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.data.entity.feed.*;
 
 /**
  * Accessors that PublicationRealmProxy implements for the columns of its table.

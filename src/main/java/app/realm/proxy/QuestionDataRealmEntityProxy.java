@@ -1,5 +1,8 @@
 package app.realm.proxy;
 
+import i.c.e3;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
 import io.realm.RealmSchema;
 import io.realm.RealmObject;
 import io.realm.ImportFlag;
@@ -7,7 +10,6 @@ import io.realm.Realm;
 import io.realm.BaseRealm;
 import app.chat.group.GroupInfo;
 import app.chat.group.GroupUser;
-import app.text.builders.StringHelpers;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -87,6 +89,7 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
     }
 
     public QuestionDataRealmEntityProxy() {
+        realm$injectObjectContext();
         proxyState.setInvalid();
     }
 
@@ -118,7 +121,7 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
         // throws.
         if (!proxyState.explicitlyInvalid) {
             // Primary Key
-            throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created."); }
         }
     }
 
@@ -311,7 +314,7 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
             builder.addString(columnInfo.keyIndex, object.getName());
             builder.addString(columnInfo.txtIndex, object.getSummary());
-            builder.o(columnInfo.txtSizeIndex, object.getRating());
+            builder.addFloat(columnInfo.txtSizeIndex, object.getRating());
 
             GroupUser ownerObj = object.getOwner();
             if (ownerObj == null) {
@@ -326,7 +329,7 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
                     schema.checkIndices();
                     // The owner is copied with update fixed to true here, while the create branch
                     // below passes the caller's update flag.
-                    builder.addObject(questionStyleIndex, PostQuestionBgRealmProxy.copyOrUpdate(realm, (PostQuestionBgRealmProxy.PostQuestionBgRealmEntityColumnInfo) schema.getColumnInfo(GroupUser.class), ownerObj, true, cache, flags));
+                    builder.addObject(questionStyleIndex, e3.copyOrUpdate(realm, (e3.PostQuestionBgColumnInfo) schema.getColumnInfo(GroupUser.class), ownerObj, true, cache, flags));
                 }
             }
             builder.updateExistingObject();
@@ -342,7 +345,7 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
                 // Add all non-"object reference" fields
                 builder.addString(columnInfo.keyIndex, object.getName());
                 builder.addString(columnInfo.txtIndex, object.getSummary());
-                builder.o(columnInfo.txtSizeIndex, object.getRating());
+                builder.addFloat(columnInfo.txtSizeIndex, object.getRating());
 
                 // Create the underlying object and cache it before setting any object references
                 // This will allow us to break any circular dependencies by using the object cache.
@@ -373,7 +376,7 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
                     } else {
                         RealmSchema ownerSchema = realm.schema;
                         ownerSchema.checkIndices();
-                        proxyObject.setOwner(PostQuestionBgRealmProxy.copyOrUpdate(realm, (PostQuestionBgRealmProxy.PostQuestionBgRealmEntityColumnInfo) ownerSchema.getColumnInfo(GroupUser.class), ownerObj, update, cache, flags));
+                        proxyObject.setOwner(e3.copyOrUpdate(realm, (e3.PostQuestionBgColumnInfo) ownerSchema.getColumnInfo(GroupUser.class), ownerObj, update, cache, flags));
                     }
                 }
             }
@@ -429,7 +432,7 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
         if (ownerObj != null) {
             Long cacheownerObj = cache.get(ownerObj);
             if (cacheownerObj == null) {
-                cacheownerObj = PostQuestionBgRealmProxy.insert(realm, ownerObj, cache);
+                cacheownerObj = e3.insert(realm, ownerObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.questionStyleIndex, rowIndex, cacheownerObj, false);
         }
@@ -467,7 +470,7 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
         unmanagedObject.setRating(realmObject.getRating());
 
         // Deep copy of owner
-        unmanagedObject.setOwner(PostQuestionBgRealmProxy.createDetachedCopy(realmObject.getOwner(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setOwner(e3.createDetachedCopy(realmObject.getOwner(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -480,16 +483,16 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
     public String toString() {
         // Only a valid object is read; otherwise the fixed text is returned without touching any
         // column.
-        if (!RealmObject.wg(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringHelpers.prefixedBuilder("QuestionDataRealmEntity = proxy[", "{key:");
-        StringHelpers.appendFourStrings(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{txt:");
-        StringHelpers.appendFourStrings(stringBuilder, getSummary() != null ? getSummary() : "null", "}", ",", "{txtSize:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, getRating() != null ? getRating() : "null", "}", ",", "{questionStyle:");
+        StringBuilder stringBuilder = new StringBuilder("QuestionDataRealmEntity = proxy[").append("{key:");
+        stringBuilder.append(getName() != null ? getName() : "null").append("}").append(",").append("{txt:");
+        stringBuilder.append(getSummary() != null ? getSummary() : "null").append("}").append(",").append("{txtSize:");
+        stringBuilder.append(getRating() != null ? getRating() : "null").append("}").append(",").append("{questionStyle:");
         // The owner is shown only by its table name, never by its contents, so printing does not
         // walk links.
-        return StringHelpers.appendThreeToBuilder(stringBuilder, getOwner() != null ? "PostQuestionBgRealmEntity" : "null", "}", "]");
+        return stringBuilder.append(getOwner() != null ? "PostQuestionBgRealmEntity" : "null").append("}").append("]").toString();
     }
 
     /**

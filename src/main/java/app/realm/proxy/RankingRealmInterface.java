@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import app.data.entity.feed.*;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 

@@ -1,7 +1,6 @@
 package app.realm.proxy;
 
 import app.data.entity.feed.Ranking;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -22,6 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.data.entity.feed.*;
 
 /**
  * Accessors that RealmEntityProxy implements for the columns of its table.

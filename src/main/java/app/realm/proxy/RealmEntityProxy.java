@@ -1,7 +1,6 @@
 package app.realm.proxy;
 
 import app.data.entity.feed.Ranking;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -122,13 +121,13 @@ public class RealmEntityProxy extends Ranking
             latestSchema.checkIndices();
             ColumnInfo info = latestSchema.getColumnInfo(Ranking.class);
             List emptyList = Collections.emptyList();
-            context2.a = realm;
-            context2.b = row;
-            context2.c = info;
-            context2.d = false;
-            context2.e = emptyList;
+            context2.realm = realm;
+            context2.row = row;
+            context2.columnInfo = info;
+            context2.acceptDefaultValue = false;
+            context2.excludeFields = emptyList;
             copy = new RealmEntityProxy();
-            context2.a();
+            context2.clear();
             cache.put(object, copy);
         }
         return copy;
@@ -147,9 +146,9 @@ public class RealmEntityProxy extends Ranking
             copy = new Ranking();
             cache.put(object, new RealmObjectProxy.CacheData(depth, copy));
         } else {
-            if (depth >= ((int) data.a)) return (Ranking) data.b;
-            copy = (Ranking) data.b;
-            data.a = depth;
+            if (depth >= data.minDepth) return (Ranking) data.object;
+            copy = (Ranking) data.object;
+            data.minDepth = depth;
         }
         copy.setName(object.getName());
         copy.setTeam(object.getTeam());
@@ -270,7 +269,7 @@ public class RealmEntityProxy extends Ranking
         ProxyState<Ranking> proxyState = this.proxyState;
         // The primary key may only be set while the object is under construction
         if (!proxyState.explicitlyInvalid) {
-            throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
         }
     }
 
@@ -306,10 +305,10 @@ public class RealmEntityProxy extends Ranking
     public String toString() {
         // An invalid object prints as "Invalid object" without touching its row.
         if (!RealmObject.isValid(this)) return "Invalid object";
-        StringBuilder sb = StringHelpers.prefixedBuilder("CMERealmEntity = proxy[", "{title:");
-        StringHelpers.appendFourStrings(sb, (this.getName() != null) ? this.getName() : "null", "}", ",", "{attendedWhen:");
-        StringHelpers.appendFourStrings(sb, (this.getTeam() != null) ? this.getTeam() : "null", "}", ",", "{attendedWhere:");
-        StringHelpers.appendFourStrings(sb, (this.getRegion() != null) ? this.getRegion() : "null", "}", ",", "{id:");
+        StringBuilder sb = new StringBuilder("CMERealmEntity = proxy[").append("{title:");
+        sb.append((this.getName() != null) ? this.getName() : "null").append("}").append(",").append("{attendedWhen:");
+        sb.append((this.getTeam() != null) ? this.getTeam() : "null").append("}").append(",").append("{attendedWhere:");
+        sb.append((this.getRegion() != null) ? this.getRegion() : "null").append("}").append(",").append("{id:");
         sb.append((this.getId() != null) ? getId() : "null");
         sb.append("}");
         sb.append("]");

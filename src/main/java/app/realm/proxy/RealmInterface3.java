@@ -32,4 +32,67 @@ public interface RealmInterface3 {
     void setUploadedFileOriginalName(String UploadedFileOriginalName);
     String getUploadedFileOriginalName();
 
+    default void setUserBio(String userBio) {
+        throw new UnsupportedOperationException("setUserBio is not stored by " + getClass().getName());
+    }
+
+    default String getUserBio() {
+        throw new UnsupportedOperationException("getUserBio is not stored by " + getClass().getName());
+    }
+
+    default String getPhone() {
+        throw new UnsupportedOperationException("getPhone is not stored by " + getClass().getName());
+    }
+
+    default void setNickname(String nickname) {
+        throw new UnsupportedOperationException("setNickname is not stored by " + getClass().getName());
+    }
+
+    default String getAvatar() {
+        throw new UnsupportedOperationException("getAvatar is not stored by " + getClass().getName());
+    }
+
+    default String getNickname() {
+        throw new UnsupportedOperationException("getNickname is not stored by " + getClass().getName());
+    }
+
+    default String getToken() {
+        throw new UnsupportedOperationException("getToken is not stored by " + getClass().getName());
+    }
+
+    default void setToken(String token) {
+        throw new UnsupportedOperationException("setToken is not stored by " + getClass().getName());
+    }
+
+    default void setEmail(String email) {
+        throw new UnsupportedOperationException("setEmail is not stored by " + getClass().getName());
+    }
+
+    default String getEmail() {
+        throw new UnsupportedOperationException("getEmail is not stored by " + getClass().getName());
+    }
+
+    default String getUserKey() {
+        throw new UnsupportedOperationException("getUserKey is not stored by " + getClass().getName());
+    }
+
+    default void setUserKey(String userKey) {
+        throw new UnsupportedOperationException("setUserKey is not stored by " + getClass().getName());
+    }
+
+    default void setAvatar(String avatar) {
+        throw new UnsupportedOperationException("setAvatar is not stored by " + getClass().getName());
+    }
+
+    default String getUserName() {
+        throw new UnsupportedOperationException("getUserName is not stored by " + getClass().getName());
+    }
+
+    default void setPhone(String phone) {
+        throw new UnsupportedOperationException("setPhone is not stored by " + getClass().getName());
+    }
+
+    default void setUserName(String userName) {
+        throw new UnsupportedOperationException("setUserName is not stored by " + getClass().getName());
+    }
 }

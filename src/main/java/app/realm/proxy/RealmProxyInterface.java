@@ -1,7 +1,9 @@
 package app.realm.proxy;
 
+import app.model.group.*;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import app.chat.group.*;
 
 /**
  * The accessors that Preferences, AttachmentRealmEntity declare. Each implementer overrides the ones its table has; the others

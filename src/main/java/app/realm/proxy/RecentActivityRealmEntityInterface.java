@@ -6,7 +6,6 @@ import app.chat.group.StatsRealmEntity;
 import app.chat.meta.NewUserRealmEntity;
 import app.chat.meta.ShareInfoRealmEntity;
 import app.data.entity.feed.Order;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -27,6 +26,7 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import app.data.entity.feed.*;
 
 /**
  * The accessors that RecentActivityRealmEntityProxy, Order declare. Each implementer overrides the ones its table has; the others

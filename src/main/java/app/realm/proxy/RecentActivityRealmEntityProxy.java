@@ -6,7 +6,6 @@ import app.chat.group.StatsRealmEntity;
 import app.chat.meta.NewUserRealmEntity;
 import app.chat.meta.ShareInfoRealmEntity;
 import app.data.entity.feed.Order;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -126,6 +125,7 @@ public class RecentActivityRealmEntityProxy extends Order
   public RealmList<Notification> tags2;
 
   public RecentActivityRealmEntityProxy() {
+    realm$injectObjectContext();
     proxyState.setConstructionFinished();
   }
 
@@ -166,7 +166,7 @@ public class RecentActivityRealmEntityProxy extends Order
   public void realmSet$id(String value) {
     if (!proxyState.isUnderConstruction()) {
       // Primary key can only be set while the object is being created
-      throw StringHelpers.newRealmException(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
+      { proxyState.getRealm$realm().checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
     }
   }
 
@@ -341,7 +341,7 @@ public class RecentActivityRealmEntityProxy extends Order
         // the list.
         proxyState.checkValidObject(linkedObject);
         // writes the row at the current position and returns the next index
-        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, index, index, 1);
+        osList.setRow(index, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex()); index = index + 1;
       }
     } else {
       osList.removeAll();
@@ -355,7 +355,7 @@ public class RecentActivityRealmEntityProxy extends Order
         RealmModel linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
         // appends the row and returns the next index
-        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, index, 1);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex()); index = index + 1;
       }
     }
   }
@@ -441,7 +441,7 @@ public class RecentActivityRealmEntityProxy extends Order
         RealmModel linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
         // writes the row at the current position and returns the next index
-        index = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, index, index, 1);
+        osList.setRow(index, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex()); index = index + 1;
       }
     } else {
       osList.removeAll();
@@ -454,7 +454,7 @@ public class RecentActivityRealmEntityProxy extends Order
         RealmModel linkedObject = value.get(index);
         proxyState.checkValidObject(linkedObject);
         // appends the row and returns the next index
-        index = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, index, 1);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex()); index = index + 1;
       }
     }
   }
@@ -726,7 +726,7 @@ public class RecentActivityRealmEntityProxy extends Order
         if (cachetags != null) {
           builder.addObject(columnInfo.userIndex, cachetags);
         } else {
-          builder.addObject(columnInfo.userIndex, NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.NewUserRealmEntityColumnInfo) realm.getSchema().getColumnInfo(NewUserRealmEntity.class), userObj, true, cache, flags));
+          builder.addObject(columnInfo.userIndex, NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(NewUserRealmEntity.class), userObj, true, cache, flags));
         }
       }
       builder.addString(columnInfo.specialTextIndex, object.realmGet$specialText());
@@ -745,7 +745,7 @@ public class RecentActivityRealmEntityProxy extends Order
         }
         builder.addObjectList(columnInfo.imagesIndex, images);
       } else {
-        StringHelpers.putEmptyList(builder, columnInfo.imagesIndex);
+        builder.addObjectList(columnInfo.imagesIndex, new RealmList<>());
       }
       builder.addString(columnInfo.noHelpfulIndex, object.realmGet$noHelpful());
       RealmList<Notification> tagsList = object.realmGet$tags();
@@ -762,7 +762,7 @@ public class RecentActivityRealmEntityProxy extends Order
         }
         builder.addObjectList(columnInfo.tagsIndex, tags);
       } else {
-        StringHelpers.putEmptyList(builder, columnInfo.tagsIndex);
+        builder.addObjectList(columnInfo.tagsIndex, new RealmList<>());
       }
       builder.addBoolean(columnInfo.isHelpfulIndex, object.realmGet$paid());
       ShareInfoRealmEntity shippingObj = object.realmGet$shipping();
@@ -773,7 +773,7 @@ public class RecentActivityRealmEntityProxy extends Order
         if (cachetags != null) {
           builder.addObject(columnInfo.shareInfoIndex, cachetags);
         } else {
-          builder.addObject(columnInfo.shareInfoIndex, ShareInfoRealmProxy.copyOrUpdate(realm, (ShareInfoRealmProxy.ShareInfoColumnInfo) realm.getSchema().getColumnInfo(ShareInfoRealmEntity.class), shippingObj, true, cache, flags));
+          builder.addObject(columnInfo.shareInfoIndex, ShareInfoRealmProxy.copyOrUpdate(realm, (ShareInfoRealmProxy.ShareInfoRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareInfoRealmEntity.class), shippingObj, true, cache, flags));
         }
       }
       builder.addString(columnInfo.noAnswersIndex, object.realmGet$comment());
@@ -832,7 +832,7 @@ public class RecentActivityRealmEntityProxy extends Order
           if (cachetags != null) {
             realmObject.realmSet$user(cachetags);
           } else {
-            NewUserRealmEntityRealmProxy.NewUserRealmEntityColumnInfo analyzed = (NewUserRealmEntityRealmProxy.NewUserRealmEntityColumnInfo) realm.getSchema().getColumnInfo(NewUserRealmEntity.class);
+            NewUserRealmEntityRealmProxy.ColumnInfo analyzed = (NewUserRealmEntityRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(NewUserRealmEntity.class);
             // The caller's original update flag is passed on. A linked object can therefore still
             // be updated by primary key even though this object is being created.
             realmObject.realmSet$user(NewUserRealmEntityRealmProxy.copyOrUpdate(realm, analyzed, userObj, update, cache, flags));
@@ -879,7 +879,7 @@ public class RecentActivityRealmEntityProxy extends Order
           if (cachetags != null) {
             realmObject.realmSet$shipping(cachetags);
           } else {
-            ShareInfoRealmProxy.ShareInfoColumnInfo analyzed = (ShareInfoRealmProxy.ShareInfoColumnInfo) realm.getSchema().getColumnInfo(ShareInfoRealmEntity.class);
+            ShareInfoRealmProxy.ShareInfoRealmProxyColumnInfo analyzed = (ShareInfoRealmProxy.ShareInfoRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareInfoRealmEntity.class);
             realmObject.realmSet$shipping(ShareInfoRealmProxy.copyOrUpdate(realm, analyzed, shippingObj, update, cache, flags));
           }
         }
@@ -1091,27 +1091,27 @@ public class RecentActivityRealmEntityProxy extends Order
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringHelpers.prefixedBuilder("RecentActivityRealmEntity = proxy[", "{id:");
-    StringHelpers.appendFourStrings(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{user:");
+    StringBuilder stringBuilder = new StringBuilder("RecentActivityRealmEntity = proxy[").append("{id:");
+    stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null").append("}").append(",").append("{user:");
     // Links print only a type name and lists only their size, so printing never walks into linked
     // objects.
-    StringHelpers.appendFourStrings(stringBuilder, realmGet$user() != null ? "NewUserRealmEntity" : "null", "}", ",", "{special_text:");
-    StringHelpers.appendFourStrings(stringBuilder, realmGet$specialText() != null ? realmGet$specialText() : "null", "}", ",", "{fullDescription:");
-    StringHelpers.appendFourStrings(stringBuilder, realmGet$status() != null ? realmGet$status() : "null", "}", ",", "{images:");
+    stringBuilder.append(realmGet$user() != null ? "NewUserRealmEntity" : "null").append("}").append(",").append("{special_text:");
+    stringBuilder.append(realmGet$specialText() != null ? realmGet$specialText() : "null").append("}").append(",").append("{fullDescription:");
+    stringBuilder.append(realmGet$status() != null ? realmGet$status() : "null").append("}").append(",").append("{images:");
     stringBuilder.append("RealmList<ImageRealmEntity>[").append(realmGet$lines().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{noHelpful:");
-    StringHelpers.appendFourStrings(stringBuilder, realmGet$noHelpful() != null ? realmGet$noHelpful() : "null", "}", ",", "{tags:");
+    stringBuilder.append(realmGet$noHelpful() != null ? realmGet$noHelpful() : "null").append("}").append(",").append("{tags:");
     stringBuilder.append("RealmList<DiscussFilterDataRealmEntity>[").append(realmGet$tags().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isHelpful:");
-    StringHelpers.appendObjectAndStrings(stringBuilder, realmGet$paid() != null ? realmGet$paid() : "null", "}", ",", "{shareInfo:");
-    StringHelpers.appendFourStrings(stringBuilder, realmGet$shipping() != null ? "ShareInfoRealmEntity" : "null", "}", ",", "{noAnswers:");
-    StringHelpers.appendFourStrings(stringBuilder, realmGet$comment() != null ? realmGet$comment() : "null", "}", ",", "{message:");
-    StringHelpers.appendFourStrings(stringBuilder, realmGet$summary() != null ? realmGet$summary() : "null", "}", ",", "{sharedContent:");
-    return StringHelpers.appendThreeToBuilder(stringBuilder, realmGet$address() != null ? "SharedContentRealmEntity" : "null", "}", "]");
+    stringBuilder.append(realmGet$paid() != null ? realmGet$paid() : "null").append("}").append(",").append("{shareInfo:");
+    stringBuilder.append(realmGet$shipping() != null ? "ShareInfoRealmEntity" : "null").append("}").append(",").append("{noAnswers:");
+    stringBuilder.append(realmGet$comment() != null ? realmGet$comment() : "null").append("}").append(",").append("{message:");
+    stringBuilder.append(realmGet$summary() != null ? realmGet$summary() : "null").append("}").append(",").append("{sharedContent:");
+    return stringBuilder.append(realmGet$address() != null ? "SharedContentRealmEntity" : "null").append("}").append("]").toString();
   }
 
   /**

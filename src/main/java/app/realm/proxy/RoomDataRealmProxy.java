@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import io.realm.RoomRealmEntityProxy;
 import app.chat.message.ChatAttachment;
 import app.chat.message.ChatRoom;
 import io.realm.BaseRealm;
@@ -128,7 +129,7 @@ public class RoomDataRealmProxy extends ChatAttachment
                 {
                     ((ChatMediaFragment) proxyObject).setRoomObject(
                             RoomRealmEntityProxy.copyOrUpdate(realm,
-                                                              (RoomRealmEntityProxy.ChatRoomColumnInfo) realm.getSchema().getColumnInfo(ChatRoom.class),
+                                                              (RoomRealmEntityProxy.RoomRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ChatRoom.class),
                                                               roomObjectObj, update, cache, flags));
                 }
             }

@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import app.model.section.*;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmList;
@@ -17,7 +18,7 @@ public interface SectionRealmInterface {
         throw new UnsupportedOperationException("setFootnote is not stored by " + getClass().getName());
     }
 
-    default void setItems(RealmList items) {
+    default void setItems(RealmList<app.model.section.Item> items) {
         throw new UnsupportedOperationException("setItems is not stored by " + getClass().getName());
     }
 

@@ -1,7 +1,6 @@
 package app.realm.proxy;
 
 import app.chat.meta.ShareDataRealmEntity;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
@@ -23,6 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.chat.meta.*;
 
 /**
  * Accessors that ShareDataRealmEntityProxy implements for the columns of its table.

@@ -1,7 +1,6 @@
 package app.realm.proxy;
 
 import app.chat.meta.ShareDataRealmEntity;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
@@ -78,6 +77,7 @@ public class ShareDataRealmEntityProxy extends ShareDataRealmEntity
 	}
 
 	public ShareDataRealmEntityProxy() {
+		realm$injectObjectContext();
 		proxyState.setInvalid();
 	}
 
@@ -119,7 +119,7 @@ public class ShareDataRealmEntityProxy extends ShareDataRealmEntity
 			return;
 		}
 
-		throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'url' cannot be changed after object was created.");
+		{ proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'url' cannot be changed after object was created."); }
 	}
 
 	@Override
@@ -310,7 +310,7 @@ public class ShareDataRealmEntityProxy extends ShareDataRealmEntity
 		if (!RealmObject.isValid(this)) {
 			return "Invalid object";
 		}
-		return StringHelpers.prefixedBuilder("ShareDataRealmEntity = proxy[", "{url:")
+		return new StringBuilder("ShareDataRealmEntity = proxy[").append("{url:")
 				.append(getUrl() != null ? getUrl() : "null")
 				.append("}")
 				.append(",")

@@ -2,7 +2,6 @@ package app.realm.proxy;
 
 import app.chat.meta.ShareDataRealmEntity;
 import app.chat.meta.ShareInfoRealmEntity;
-import app.text.builders.StringHelpers;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -56,6 +55,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
    * BaseRealm.objectContext before constructing and clear it afterwards.
    */
   public ShareInfoRealmProxy() {
+    realm$injectObjectContext();
     proxyState.setInvalid();
   }
 
@@ -466,7 +466,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
     }
     // Outside construction any call throws, even one with the current value, because the value is
     // never compared.
-    throw StringHelpers.newRealmException(proxyState.getRealm$realm(), "Primary key field 'key' cannot be changed after object was created.");
+    { proxyState.getRealm$realm().checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created."); }
   }
 
   public static final class ShareInfoRealmProxyColumnInfo extends ColumnInfo {
@@ -530,7 +530,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringHelpers.prefixedBuilder("ShareInfoRealmEntity = proxy[", "{facebookAl:");
+    StringBuilder stringBuilder = new StringBuilder("ShareInfoRealmEntity = proxy[").append("{facebookAl:");
     // Links print only their type name or null, so toString never descends into the linked
     // objects.
     stringBuilder.append(realmGet$facebookAl() != null ? "ShareDataRealmEntity" : "null");
@@ -566,7 +566,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
     stringBuilder.append(",");
     stringBuilder.append("{key:");
     // A null key prints as the text null.
-    return StringHelpers.appendThreeToBuilder(stringBuilder, realmGet$key() != null ? realmGet$key() : "null", "}", "]");
+    return stringBuilder.append(realmGet$key() != null ? realmGet$key() : "null").append("}").append("]").toString();
   }
 
   /**
@@ -702,7 +702,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
           // Nested copies in this branch always pass true for update, so linked
           // ShareDataRealmEntity rows are updated as well. The create branch passes the caller's
           // flag instead.
-          builder.addObject(columnInfo.facebookAlColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), facebookAlObj, true, cache, flags));
+          builder.addObject(columnInfo.facebookAlColumn, ShareDataRealmEntityProxy.copyOrUpdate(realm, (ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), facebookAlObj, true, cache, flags));
         }
       }
 
@@ -714,7 +714,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
         if (cachetwitter != null) {
           builder.addObject(columnInfo.twitterColumn, cachetwitter);
         } else {
-          builder.addObject(columnInfo.twitterColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), twitterObj, true, cache, flags));
+          builder.addObject(columnInfo.twitterColumn, ShareDataRealmEntityProxy.copyOrUpdate(realm, (ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), twitterObj, true, cache, flags));
         }
       }
 
@@ -726,7 +726,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
         if (cachesms != null) {
           builder.addObject(columnInfo.smsColumn, cachesms);
         } else {
-          builder.addObject(columnInfo.smsColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), smsObj, true, cache, flags));
+          builder.addObject(columnInfo.smsColumn, ShareDataRealmEntityProxy.copyOrUpdate(realm, (ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), smsObj, true, cache, flags));
         }
       }
 
@@ -738,7 +738,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
         if (cachelinkedin != null) {
           builder.addObject(columnInfo.linkedinColumn, cachelinkedin);
         } else {
-          builder.addObject(columnInfo.linkedinColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), linkedinObj, true, cache, flags));
+          builder.addObject(columnInfo.linkedinColumn, ShareDataRealmEntityProxy.copyOrUpdate(realm, (ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), linkedinObj, true, cache, flags));
         }
       }
 
@@ -750,7 +750,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
         if (cachegeneral != null) {
           builder.addObject(columnInfo.generalColumn, cachegeneral);
         } else {
-          builder.addObject(columnInfo.generalColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), generalObj, true, cache, flags));
+          builder.addObject(columnInfo.generalColumn, ShareDataRealmEntityProxy.copyOrUpdate(realm, (ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), generalObj, true, cache, flags));
         }
       }
 
@@ -762,7 +762,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
         if (cachefacebook != null) {
           builder.addObject(columnInfo.facebookColumn, cachefacebook);
         } else {
-          builder.addObject(columnInfo.facebookColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), facebookObj, true, cache, flags));
+          builder.addObject(columnInfo.facebookColumn, ShareDataRealmEntityProxy.copyOrUpdate(realm, (ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), facebookObj, true, cache, flags));
         }
       }
 
@@ -774,7 +774,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
         if (cachewhatsapp != null) {
           builder.addObject(columnInfo.whatsappColumn, cachewhatsapp);
         } else {
-          builder.addObject(columnInfo.whatsappColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), whatsappObj, true, cache, flags));
+          builder.addObject(columnInfo.whatsappColumn, ShareDataRealmEntityProxy.copyOrUpdate(realm, (ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), whatsappObj, true, cache, flags));
         }
       }
 
@@ -786,7 +786,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
         if (cacheemail != null) {
           builder.addObject(columnInfo.emailColumn, cacheemail);
         } else {
-          builder.addObject(columnInfo.emailColumn, ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), emailObj, true, cache, flags));
+          builder.addObject(columnInfo.emailColumn, ShareDataRealmEntityProxy.copyOrUpdate(realm, (ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), emailObj, true, cache, flags));
         }
       }
 
@@ -824,7 +824,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
           if (cachefacebookAl != null) {
             proxy.realmSet$facebookAl(cachefacebookAl);
           } else {
-            proxy.realmSet$facebookAl(ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), facebookAlObj, update, cache, flags));
+            proxy.realmSet$facebookAl(ShareDataRealmEntityProxy.copyOrUpdate(realm, (ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), facebookAlObj, update, cache, flags));
           }
         }
 
@@ -836,7 +836,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
           if (cachetwitter != null) {
             proxy.realmSet$twitter(cachetwitter);
           } else {
-            proxy.realmSet$twitter(ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), twitterObj, update, cache, flags));
+            proxy.realmSet$twitter(ShareDataRealmEntityProxy.copyOrUpdate(realm, (ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), twitterObj, update, cache, flags));
           }
         }
 
@@ -848,7 +848,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
           if (cachesms != null) {
             proxy.realmSet$sms(cachesms);
           } else {
-            proxy.realmSet$sms(ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), smsObj, update, cache, flags));
+            proxy.realmSet$sms(ShareDataRealmEntityProxy.copyOrUpdate(realm, (ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), smsObj, update, cache, flags));
           }
         }
 
@@ -860,7 +860,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
           if (cachelinkedin != null) {
             proxy.realmSet$linkedin(cachelinkedin);
           } else {
-            proxy.realmSet$linkedin(ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), linkedinObj, update, cache, flags));
+            proxy.realmSet$linkedin(ShareDataRealmEntityProxy.copyOrUpdate(realm, (ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), linkedinObj, update, cache, flags));
           }
         }
 
@@ -872,7 +872,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
           if (cachegeneral != null) {
             proxy.realmSet$general(cachegeneral);
           } else {
-            proxy.realmSet$general(ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), generalObj, update, cache, flags));
+            proxy.realmSet$general(ShareDataRealmEntityProxy.copyOrUpdate(realm, (ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), generalObj, update, cache, flags));
           }
         }
 
@@ -884,7 +884,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
           if (cachefacebook != null) {
             proxy.realmSet$facebook(cachefacebook);
           } else {
-            proxy.realmSet$facebook(ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), facebookObj, update, cache, flags));
+            proxy.realmSet$facebook(ShareDataRealmEntityProxy.copyOrUpdate(realm, (ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), facebookObj, update, cache, flags));
           }
         }
 
@@ -896,7 +896,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
           if (cachewhatsapp != null) {
             proxy.realmSet$whatsapp(cachewhatsapp);
           } else {
-            proxy.realmSet$whatsapp(ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), whatsappObj, update, cache, flags));
+            proxy.realmSet$whatsapp(ShareDataRealmEntityProxy.copyOrUpdate(realm, (ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), whatsappObj, update, cache, flags));
           }
         }
 
@@ -908,7 +908,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
           if (cacheemail != null) {
             proxy.realmSet$email(cacheemail);
           } else {
-            proxy.realmSet$email(ShareDataRealmProxy.copyOrUpdate(realm, (ShareDataRealmProxy.ShareDataRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), emailObj, update, cache, flags));
+            proxy.realmSet$email(ShareDataRealmEntityProxy.copyOrUpdate(realm, (ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ShareDataRealmEntity.class), emailObj, update, cache, flags));
           }
         }
       }
@@ -958,7 +958,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
       // linked without a second insert.
       Long cachefacebookAl = cache.get(facebookAlObj);
       if (cachefacebookAl == null) {
-        cachefacebookAl = ShareDataRealmProxy.insert(realm, facebookAlObj, cache);
+        cachefacebookAl = ShareDataRealmEntityProxy.insert(realm, facebookAlObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.facebookAlColumn, rowIndex, cachefacebookAl, false);
     }
@@ -967,7 +967,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
     if (twitterObj != null) {
       Long cachetwitter = cache.get(twitterObj);
       if (cachetwitter == null) {
-        cachetwitter = ShareDataRealmProxy.insert(realm, twitterObj, cache);
+        cachetwitter = ShareDataRealmEntityProxy.insert(realm, twitterObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.twitterColumn, rowIndex, cachetwitter, false);
     }
@@ -976,7 +976,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
     if (smsObj != null) {
       Long cachesms = cache.get(smsObj);
       if (cachesms == null) {
-        cachesms = ShareDataRealmProxy.insert(realm, smsObj, cache);
+        cachesms = ShareDataRealmEntityProxy.insert(realm, smsObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.smsColumn, rowIndex, cachesms, false);
     }
@@ -985,7 +985,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
     if (linkedinObj != null) {
       Long cachelinkedin = cache.get(linkedinObj);
       if (cachelinkedin == null) {
-        cachelinkedin = ShareDataRealmProxy.insert(realm, linkedinObj, cache);
+        cachelinkedin = ShareDataRealmEntityProxy.insert(realm, linkedinObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.linkedinColumn, rowIndex, cachelinkedin, false);
     }
@@ -994,7 +994,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
     if (generalObj != null) {
       Long cachegeneral = cache.get(generalObj);
       if (cachegeneral == null) {
-        cachegeneral = ShareDataRealmProxy.insert(realm, generalObj, cache);
+        cachegeneral = ShareDataRealmEntityProxy.insert(realm, generalObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.generalColumn, rowIndex, cachegeneral, false);
     }
@@ -1003,7 +1003,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
     if (facebookObj != null) {
       Long cachefacebook = cache.get(facebookObj);
       if (cachefacebook == null) {
-        cachefacebook = ShareDataRealmProxy.insert(realm, facebookObj, cache);
+        cachefacebook = ShareDataRealmEntityProxy.insert(realm, facebookObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.facebookColumn, rowIndex, cachefacebook, false);
     }
@@ -1012,7 +1012,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
     if (whatsappObj != null) {
       Long cachewhatsapp = cache.get(whatsappObj);
       if (cachewhatsapp == null) {
-        cachewhatsapp = ShareDataRealmProxy.insert(realm, whatsappObj, cache);
+        cachewhatsapp = ShareDataRealmEntityProxy.insert(realm, whatsappObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.whatsappColumn, rowIndex, cachewhatsapp, false);
     }
@@ -1021,7 +1021,7 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
     if (emailObj != null) {
       Long cacheemail = cache.get(emailObj);
       if (cacheemail == null) {
-        cacheemail = ShareDataRealmProxy.insert(realm, emailObj, cache);
+        cacheemail = ShareDataRealmEntityProxy.insert(realm, emailObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.emailColumn, rowIndex, cacheemail, false);
     }
@@ -1058,28 +1058,28 @@ public class ShareInfoRealmProxy extends ShareInfoRealmEntity
     }
 
     // Deep copy of facebookAl
-    unmanagedObject.realmSet$facebookAl(ShareDataRealmProxy.createDetachedCopy(realmObject.realmGet$facebookAl(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$facebookAl(ShareDataRealmEntityProxy.createDetachedCopy(realmObject.realmGet$facebookAl(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of twitter
-    unmanagedObject.realmSet$twitter(ShareDataRealmProxy.createDetachedCopy(realmObject.realmGet$twitter(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$twitter(ShareDataRealmEntityProxy.createDetachedCopy(realmObject.realmGet$twitter(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of sms
-    unmanagedObject.realmSet$sms(ShareDataRealmProxy.createDetachedCopy(realmObject.realmGet$sms(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$sms(ShareDataRealmEntityProxy.createDetachedCopy(realmObject.realmGet$sms(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of linkedin
-    unmanagedObject.realmSet$linkedin(ShareDataRealmProxy.createDetachedCopy(realmObject.realmGet$linkedin(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$linkedin(ShareDataRealmEntityProxy.createDetachedCopy(realmObject.realmGet$linkedin(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of general
-    unmanagedObject.realmSet$general(ShareDataRealmProxy.createDetachedCopy(realmObject.realmGet$general(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$general(ShareDataRealmEntityProxy.createDetachedCopy(realmObject.realmGet$general(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of facebook
-    unmanagedObject.realmSet$facebook(ShareDataRealmProxy.createDetachedCopy(realmObject.realmGet$facebook(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$facebook(ShareDataRealmEntityProxy.createDetachedCopy(realmObject.realmGet$facebook(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of whatsapp
-    unmanagedObject.realmSet$whatsapp(ShareDataRealmProxy.createDetachedCopy(realmObject.realmGet$whatsapp(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$whatsapp(ShareDataRealmEntityProxy.createDetachedCopy(realmObject.realmGet$whatsapp(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of email
-    unmanagedObject.realmSet$email(ShareDataRealmProxy.createDetachedCopy(realmObject.realmGet$email(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$email(ShareDataRealmEntityProxy.createDetachedCopy(realmObject.realmGet$email(), currentDepth + 1, maxDepth, cache));
 
     // Standard field(s)
     unmanagedObject.realmSet$key(realmObject.realmGet$key());

@@ -462,7 +462,7 @@ public class SpecialtyRealmEntityProxy extends Section
                         specialtyRealmList.add(tagEntityItem);
                     } else {
                         realm.schema.checkIndices();
-                        specialtyRealmList.add(TagRealmEntityProxy.copyOrUpdate(realm, (TagRealmEntityProxy.TagRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(Item.class), realmItem, update, cache, flags));
+                        specialtyRealmList.add(TagRealmEntityProxy.copyOrUpdate(realm, (TagRealmEntityProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(Item.class), realmItem, update, cache, flags));
                     }
                 }
             }

@@ -21,15 +21,14 @@ import java.util.Map;
 import java.util.Set;
 
 import app.model.section.Section;
-import app.model.section.TagRealmEntity;
-import app.text.builders.StringHelpers;
+import app.model.section.Item;
 
 /**
  * Managed proxy for TagRealmEntity. Every accessor reads or writes the row held in proxyState
  * rather than Java fields. An instance is only usable after realm$injectObjectContext has supplied
  * BaseRealm realm, a row and column info.
  */
-public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectProxy, TagRealmEntityProxyInterface {
+public class TagRealmEntityProxy extends Item implements RealmObjectProxy, TagRealmEntityProxyInterface {
 
     /**
      * Expected schema of the "TagRealmEntity" table. Property names must match the
@@ -83,9 +82,10 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
     }
 
     public ColumnInfo columnInfo;
-    public ProxyState<TagRealmEntity> proxyState;
+    public ProxyState<Item> proxyState;
 
     public TagRealmEntityProxy() {
+        realm$injectObjectContext();
         proxyState.setConstructionFinished();
     }
 
@@ -121,7 +121,7 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
         // createRowWithPrimaryKey.
         if (!proxyState.explicitlyInvalid) {
             // Primary key
-            throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
         }
     }
 
@@ -330,7 +330,7 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
      * as is. One already copied in this call tree comes from cache. With update and an existing
      * row of the same id, that row is overwritten; otherwise a new row is created.
      */
-    public static TagRealmEntity copyOrUpdate(Realm realm, ColumnInfo columnInfo, TagRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Item copyOrUpdate(Realm realm, ColumnInfo columnInfo, Item object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -350,13 +350,13 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
         // twice from producing two rows.
         RealmModel realmModel = cache.get(object);
         if (realmModel != null) {
-            return (TagRealmEntity) realmModel;
+            return (Item) realmModel;
         }
 
-        TagRealmEntity realmObject = null;
+        Item realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(TagRealmEntity.class);
+            Table table = realm.schema.getTable(Item.class);
             long pkColumnIndex = columnInfo.idIndex;
             // NO_MATCH on the primary key makes this fall back to copy, which inserts a new row.
             long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
@@ -386,15 +386,15 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
         return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    private static TagRealmEntity copy(Realm realm, ColumnInfo columnInfo, TagRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static Item copy(Realm realm, ColumnInfo columnInfo, Item object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmModel cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (TagRealmEntity) cachedRealmObject;
+            return (Item) cachedRealmObject;
         }
 
-        TagRealmEntity realmObject;
+        Item realmObject;
         {
-            Table table = realm.schema.getTable(TagRealmEntity.class);
+            Table table = realm.schema.getTable(Item.class);
             // Scalars go into one createNewObject call. Links are set afterwards through the
             // setters because linked rows may still have to be created.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
@@ -413,7 +413,7 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
             // argument. checkIndices is called before columnIndices is read, as everywhere in this
             // file.
             schemaHolder.checkIndices();
-            objectContext.columnInfo = schemaHolder.columnIndices.getColumnInfo(TagRealmEntity.class);
+            objectContext.columnInfo = schemaHolder.columnIndices.getColumnInfo(Item.class);
             objectContext.acceptDefaultValue = false;
             objectContext.excludeFields = Collections.emptyList();
             realmObject = new TagRealmEntityProxy();
@@ -437,7 +437,7 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
             } else {
                 RealmSchema schemaHolder = realm.schema;
                 schemaHolder.checkIndices();
-                realmObject.realmSet$specialtyEntity(SpecialtyRealmEntityProxy.copyOrUpdate(realm, (SpecialtyRealmEntityProxy.SpecialtyColumnInfo) schemaHolder.columnIndices.getColumnInfo(Section.class), parentObj, update, cache, flags));
+                realmObject.realmSet$specialtyEntity(SpecialtyRealmEntityProxy.copyOrUpdate(realm, (SpecialtyRealmEntityProxy.SpecialtyRealmEntityColumnInfo) schemaHolder.columnIndices.getColumnInfo(Section.class), parentObj, update, cache, flags));
             }
         }
 
@@ -452,7 +452,7 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
             } else {
                 RealmSchema schemaHolder = realm.schema;
                 schemaHolder.checkIndices();
-                realmObject.realmSet$parentSpecialtyEntity(SpecialtyRealmEntityProxy.copyOrUpdate(realm, (SpecialtyRealmEntityProxy.SpecialtyColumnInfo) schemaHolder.columnIndices.getColumnInfo(Section.class), previousObj, update, cache, flags));
+                realmObject.realmSet$parentSpecialtyEntity(SpecialtyRealmEntityProxy.copyOrUpdate(realm, (SpecialtyRealmEntityProxy.SpecialtyRealmEntityColumnInfo) schemaHolder.columnIndices.getColumnInfo(Section.class), previousObj, update, cache, flags));
             }
         }
         return realmObject;
@@ -463,15 +463,15 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
      * at the same canonical path is not copied; its row index is returned. An existing row with
      * the same id throws a duplicate primary key exception, so this path never updates.
      */
-    public static long insert(Realm realm, TagRealmEntity object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, Item object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.schema.getTable(TagRealmEntity.class);
+        Table table = realm.schema.getTable(Item.class);
         long tableNativePtr = table.getNativePtr();
         RealmSchema schemaHolder = realm.schema;
         schemaHolder.checkIndices();
-        ColumnInfo columnInfo = (ColumnInfo) schemaHolder.columnIndices.getColumnInfo(TagRealmEntity.class);
+        ColumnInfo columnInfo = (ColumnInfo) schemaHolder.columnIndices.getColumnInfo(Item.class);
         long pkColumnIndex = columnInfo.idIndex;
         Integer primaryKeyValue = object.realmGet$id();
         long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id()) : -1;
@@ -528,21 +528,21 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringHelpers.prefixedBuilder("TagRealmEntity = proxy[", "{id:");
+        StringBuilder stringBuilder = new StringBuilder("TagRealmEntity = proxy[").append("{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        StringHelpers.appendFourStrings(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{selected:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null").append("}").append(",").append("{selected:");
         stringBuilder.append(realmGet$selected());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{image:");
-        StringHelpers.appendFourStrings(stringBuilder, realmGet$image() != null ? realmGet$image() : "null", "}", ",", "{type:");
-        StringHelpers.appendFourStrings(stringBuilder, realmGet$type() != null ? realmGet$type() : "null", "}", ",", "{specialtyEntity:");
+        stringBuilder.append(realmGet$image() != null ? realmGet$image() : "null").append("}").append(",").append("{type:");
+        stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null").append("}").append(",").append("{specialtyEntity:");
         // Links print only "SpecialtyRealmEntity" or "null", so nested objects are never expanded.
-        StringHelpers.appendFourStrings(stringBuilder, realmGet$specialtyEntity() != null ? "SpecialtyRealmEntity" : "null", "}", ",", "{parentSpecialtyEntity:");
-        return StringHelpers.appendThreeToBuilder(stringBuilder, realmGet$parentSpecialtyEntity() != null ? "SpecialtyRealmEntity" : "null", "}", "]");
+        stringBuilder.append(realmGet$specialtyEntity() != null ? "SpecialtyRealmEntity" : "null").append("}").append(",").append("{parentSpecialtyEntity:");
+        return stringBuilder.append(realmGet$parentSpecialtyEntity() != null ? "SpecialtyRealmEntity" : "null").append("}").append("]").toString();
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -567,21 +567,21 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
      * included. Example: with maxDepth 1, an object first met at depth 1 gets null links; met
      * again at depth 0, it is refilled and its links are copied at depth 1.
      */
-    public static TagRealmEntity createDetachedCopy(TagRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Item createDetachedCopy(Item realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        TagRealmEntity unmanagedObject;
+        Item unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new TagRealmEntity();
+            unmanagedObject = new Item();
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.minDepth) {
-                return (TagRealmEntity) cachedObject.object;
+                return (Item) cachedObject.object;
             }
-            unmanagedObject = (TagRealmEntity) cachedObject.object;
+            unmanagedObject = (Item) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
         
@@ -605,8 +605,8 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
      * updateExistingObject call. realmObj is the proxy for that row and is returned as is. Linked
      * objects are always copied or updated with update true.
      */
-    private static TagRealmEntity update(Realm realm, ColumnInfo columnInfo, TagRealmEntity realmObj, TagRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.schema.getTable(TagRealmEntity.class);
+    private static Item update(Realm realm, ColumnInfo columnInfo, Item realmObj, Item newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.schema.getTable(Item.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
         builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
@@ -624,7 +624,7 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
             } else {
                 RealmSchema schemaHolder = realm.schema;
                 schemaHolder.checkIndices();
-                builder.addObject(columnInfo.specialtyEntityIndex, SpecialtyRealmEntityProxy.copyOrUpdate(realm, (SpecialtyRealmEntityProxy.SpecialtyColumnInfo) schemaHolder.columnIndices.getColumnInfo(Section.class), parentObj, true, cache, flags));
+                builder.addObject(columnInfo.specialtyEntityIndex, SpecialtyRealmEntityProxy.copyOrUpdate(realm, (SpecialtyRealmEntityProxy.SpecialtyRealmEntityColumnInfo) schemaHolder.columnIndices.getColumnInfo(Section.class), parentObj, true, cache, flags));
             }
         }
 
@@ -638,7 +638,7 @@ public class TagRealmEntityProxy extends TagRealmEntity implements RealmObjectPr
             } else {
                 RealmSchema schemaHolder = realm.schema;
                 schemaHolder.checkIndices();
-                builder.addObject(columnInfo.parentSpecialtyEntityIndex, SpecialtyRealmEntityProxy.copyOrUpdate(realm, (SpecialtyRealmEntityProxy.SpecialtyColumnInfo) schemaHolder.columnIndices.getColumnInfo(Section.class), previousObj, true, cache, flags));
+                builder.addObject(columnInfo.parentSpecialtyEntityIndex, SpecialtyRealmEntityProxy.copyOrUpdate(realm, (SpecialtyRealmEntityProxy.SpecialtyRealmEntityColumnInfo) schemaHolder.columnIndices.getColumnInfo(Section.class), previousObj, true, cache, flags));
             }
         }
         // No column of the row is written before this call.

@@ -18,9 +18,9 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
-import app.model.section.SpecialtyRealmEntity;
-import app.model.section.TagRealmEntity;
-import app.text.builders.StringHelpers;
+import app.model.section.Section;
+import app.model.section.Item;
+import app.model.section.*;
 
 /**
  * Accessors that TagRealmEntityProxy implements for the columns of its table.

@@ -24,10 +24,11 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import app.chat.group.*;
 
 /**
  * Accessors that UserAnswerParentProxy implements for the columns of its table.
  */
 public interface TagRealmInterface {
-    void setUserAnswerRealmEntities(RealmList<Product> list);
+
 }

@@ -1,6 +1,5 @@
 package app.realm.proxy;
 
-import app.text.builders.StringHelpers;
 import app.chat.group.TaskCardRealmEntity;
 import app.chat.group.TaskRealmEntity;
 import io.realm.BaseRealm;
@@ -56,6 +55,7 @@ public class TaskCardRealmEntityRealmProxy extends TaskCardRealmEntity
      * throws.
      */
     public TaskCardRealmEntityRealmProxy() {
+        realm$injectObjectContext();
         this.proxyState.setConstructionFinished();
     }
 
@@ -125,7 +125,7 @@ public class TaskCardRealmEntityRealmProxy extends TaskCardRealmEntity
         }
 
         // Primary Key
-        throw StringHelpers.newRealmException(proxyState.realm, "Primary key field 'key' cannot be changed after object was created.");
+        { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created."); }
     }
 
     @SuppressWarnings("all")
@@ -243,7 +243,7 @@ public class TaskCardRealmEntityRealmProxy extends TaskCardRealmEntity
             for (int i = 0; i < objects; ) {
                 TaskRealmEntity linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = StringHelpers.insertIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); i = i + 1;
             }
         } else {
             // A null value leaves the stored list empty rather than unchanged.
@@ -255,7 +255,7 @@ public class TaskCardRealmEntityRealmProxy extends TaskCardRealmEntity
             for (int i = 0; i < objects; ) {
                 TaskRealmEntity linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = StringHelpers.removeIndexSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()); i = i + 1;
             }
         }
     }
@@ -347,7 +347,7 @@ public class TaskCardRealmEntityRealmProxy extends TaskCardRealmEntity
             } else {
                 // A null source list is stored as an empty list, so the existing links are
                 // cleared.
-                StringHelpers.putEmptyList(builder, columnInfo.taskListIndex);
+                builder.addObjectList(columnInfo.taskListIndex, new RealmList<>());
             }
             builder.updateExistingObject();
             return realmObject;
@@ -509,10 +509,10 @@ public class TaskCardRealmEntityRealmProxy extends TaskCardRealmEntity
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringHelpers.prefixedBuilder("TaskCardRealmEntity = proxy[", "{key:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, realmGet$key() != null ? realmGet$key() : "null", "}", ",", "{title:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{subTitle:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, realmGet$subTitle() != null ? realmGet$subTitle() : "null", "}", ",", "{taskList:");
+        StringBuilder stringBuilder = new StringBuilder("TaskCardRealmEntity = proxy[").append("{key:");
+        stringBuilder.append(realmGet$key() != null ? realmGet$key() : "null").append("}").append(",").append("{title:");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null").append("}").append(",").append("{subTitle:");
+        stringBuilder.append(realmGet$subTitle() != null ? realmGet$subTitle() : "null").append("}").append(",").append("{taskList:");
         // Only the list size is printed, not its items.
         stringBuilder.append("RealmList<TaskRealmEntity>[").append(realmGet$taskList().size()).append("]");
         stringBuilder.append("}");

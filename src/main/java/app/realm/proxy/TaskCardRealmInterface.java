@@ -1,8 +1,7 @@
 package app.realm.proxy;
 
-import app.text.builders.StringHelpers;
-import app.data.local.task.realm.entity.TaskCardRealmEntity;
-import app.data.local.task.realm.entity.TaskRealmEntity;
+import app.chat.group.TaskCardRealmEntity;
+import app.chat.group.TaskRealmEntity;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.Realm;
@@ -24,6 +23,7 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import app.chat.group.*;
 
 /**
  * Accessors that TaskCardRealmEntityRealmProxy implements for the columns of its table.

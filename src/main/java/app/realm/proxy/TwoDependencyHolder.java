@@ -7,7 +7,6 @@ import io.realm.Realm;
 import io.realm.BaseRealm;
 import app.chat.group.GroupInfo;
 import app.chat.group.GroupUser;
-import app.text.builders.StringHelpers;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -22,6 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.chat.group.*;
 
 /**
  * Accessors that QuestionDataRealmEntityProxy implements for the columns of its table.

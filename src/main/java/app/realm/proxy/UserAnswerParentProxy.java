@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import i.c.e4;
 import io.realm.BaseRealm;
 import app.chat.group.Playlist;
 import app.chat.group.Product;
@@ -31,7 +32,7 @@ public class UserAnswerParentProxy extends Playlist
 
     @SuppressWarnings("all")
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
-    public static final class ColumnInfo extends ColumnInfo {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
 
         public long repoTypeWithPageIndex;
         public long userAnswerRealmEntitiesIndex;
@@ -49,7 +50,7 @@ public class UserAnswerParentProxy extends Playlist
 
         @Override
         @SuppressWarnings("all")
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             UserAnswerParentProxy.ColumnInfo src = (UserAnswerParentProxy.ColumnInfo) rawSrc ;
             UserAnswerParentProxy.ColumnInfo dst = (UserAnswerParentProxy.ColumnInfo) rawDst ;
             dst.repoTypeWithPageIndex = src.repoTypeWithPageIndex;
@@ -59,6 +60,7 @@ public class UserAnswerParentProxy extends Playlist
     }
 
     public UserAnswerParentProxy() {
+        realm$injectObjectContext();
         this.proxyState.setInvalid();
     }
 
@@ -129,7 +131,7 @@ public class UserAnswerParentProxy extends Playlist
                     schema.checkIndices();
                     // Nested entities always go through with update set to true here, unlike copy,
                     // which passes the caller's flag on.
-                    managedEntities.add(UserAnswerRealmProxy.copyOrUpdate(realm,(UserAnswerRealmProxy.ColumnInfo)schema.getColumnInfo(Product.class),entity,true,cache,flags));
+                    managedEntities.add(e4.copyOrUpdate(realm,(e4.a)schema.getColumnInfo(Product.class),entity,true,cache,flags));
                 }
             }
             builder.addObjectList(columnInfo.userAnswerRealmEntitiesIndex,managedEntities);
@@ -155,7 +157,7 @@ public class UserAnswerParentProxy extends Playlist
         io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        ColumnInfo rowColumnInfo = schema.getColumnInfo(Playlist.class);
+        io.realm.internal.ColumnInfo rowColumnInfo = schema.getColumnInfo(Playlist.class);
         objectContext.realm = realm;
         objectContext.row = row;
         objectContext.columnInfo = rowColumnInfo;
@@ -178,7 +180,7 @@ public class UserAnswerParentProxy extends Playlist
                 } else  {
                     RealmSchema entitySchema = realm.schema;
                     entitySchema.checkIndices();
-                    managedEntities.add(UserAnswerRealmProxy.copyOrUpdate(realm,(UserAnswerRealmProxy.ColumnInfo)entitySchema.getColumnInfo(Product.class),entity,update,cache,flags));
+                    managedEntities.add(e4.copyOrUpdate(realm,(e4.a)entitySchema.getColumnInfo(Product.class),entity,update,cache,flags));
                 }
             }
         }return realmObject;
@@ -214,7 +216,7 @@ public class UserAnswerParentProxy extends Playlist
                 // Entities not yet in the map are inserted first, and their new row index is what
                 // gets linked.
                 if(entityRowIndex == null)  {
-                    entityRowIndex = UserAnswerRealmProxy.insert(realm,entity,map);
+                    entityRowIndex = e4.insert(realm,entity,map);
                 }osList.addRow(entityRowIndex);
             }
         }return rowIndex;

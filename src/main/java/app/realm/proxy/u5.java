@@ -7,7 +7,6 @@ import io.realm.ManagedListOperator;
 import io.realm.RealmSchema;
 import io.realm.Realm;
 import app.data.entity.feed.Reminder;
-import app.text.builders.StringHelpers;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.internal.OsObject;
@@ -31,7 +30,7 @@ public class u5 extends Reminder
      * Schema for "EducationRealmEntity": nine columns, with "id" an INTEGER flagged true, true,
      * which the setter f treats as a primary key that cannot change.
      */
-    public static final OsObjectSchemaInfo o;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     public u5.a p;
     public ProxyState<Reminder> q;
@@ -50,7 +49,7 @@ public class u5 extends Reminder
         builder.addPersistedProperty("degree", stringType, false, false, false);
         builder.addPersistedProperty("startDate", stringType, false, false, false);
         builder.addPersistedProperty("currentlyWorkingHere", RealmFieldType.BOOLEAN, false, false, false);
-        o = builder.build();
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
@@ -110,6 +109,7 @@ public class u5 extends Reminder
      * q is assigned only in m9, so it must already be set when this constructor runs.
      */
     public u5() {
+        realm$injectObjectContext();
         q.setInvalid();
     }
 
@@ -282,7 +282,7 @@ public class u5 extends Reminder
         // The id is fixed once the row exists, so this throws outside the q.explicitlyInvalid state; in that state
         // the value is ignored.
         if (!q.explicitlyInvalid) {
-            throw StringHelpers.newRealmException(q.realm, "Primary key field 'id' cannot be changed after object was created.");
+            { q.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
         }
     }
 
@@ -377,7 +377,7 @@ public class u5 extends Reminder
     }
 
     @SuppressWarnings("cast")
-    public static Reminder xg(Realm realm, u5.a columnInfo, Reminder object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Reminder copyOrUpdate(Realm realm, u5.a columnInfo, Reminder object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this realm's path is returned as is, and one from a realm
         // on another thread is refused.
         if (object instanceof io.realm.internal.RealmObjectProxy) {
@@ -508,7 +508,7 @@ public class u5 extends Reminder
     }
 
     @SuppressWarnings("cast")
-    public static long zg(Realm realm, Reminder object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, Reminder object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             // Already stored in this realm's path, so the existing row index is returned and
@@ -574,7 +574,7 @@ public class u5 extends Reminder
      * Makes a detached copy. It returns null past maxDepth or for a null input, so the root is
      * copied at currentDepth 0 with maxDepth 0.
      */
-    public static Reminder yg(Reminder realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Reminder createDetachedCopy(Reminder realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -610,24 +610,16 @@ public class u5 extends Reminder
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringHelpers.prefixedBuilder("EducationRealmEntity = proxy[", "{city:");
+        StringBuilder stringBuilder = new StringBuilder("EducationRealmEntity = proxy[").append("{city:");
 
-        StringHelpers.appendFourStrings(stringBuilder, Y0() != null ? Y0() : "null",
-                "}", ",", "{description:");
-        StringHelpers.appendFourStrings(stringBuilder, m() != null ? m() : "null",
-                "}", ",", "{endDate:");
-        StringHelpers.appendFourStrings(stringBuilder, H() != null ? H() : "null",
-                "}", ",", "{institute:");
-        StringHelpers.appendFourStrings(stringBuilder, n1() != null ? n1() : "null",
-                "}", ",", "{country:");
-        StringHelpers.appendFourStrings(stringBuilder, A1() != null ? A1() : "null",
-                "}", ",", "{id:");
-        StringHelpers.appendObjectAndStrings(stringBuilder, c() != null ? c() : "null",
-                "}", ",", "{degree:");
-        StringHelpers.appendFourStrings(stringBuilder, Yf() != null ? Yf() : "null",
-                "}", ",", "{startDate:");
-        StringHelpers.appendFourStrings(stringBuilder, D() != null ? D() : "null",
-                "}", ",", "{currentlyWorkingHere:");
+        stringBuilder.append(Y0() != null ? Y0() : "null").append("}").append(",").append("{description:");
+        stringBuilder.append(m() != null ? m() : "null").append("}").append(",").append("{endDate:");
+        stringBuilder.append(H() != null ? H() : "null").append("}").append(",").append("{institute:");
+        stringBuilder.append(n1() != null ? n1() : "null").append("}").append(",").append("{country:");
+        stringBuilder.append(A1() != null ? A1() : "null").append("}").append(",").append("{id:");
+        stringBuilder.append(c() != null ? c() : "null").append("}").append(",").append("{degree:");
+        stringBuilder.append(Yf() != null ? Yf() : "null").append("}").append(",").append("{startDate:");
+        stringBuilder.append(D() != null ? D() : "null").append("}").append(",").append("{currentlyWorkingHere:");
 
         return stringBuilder.append(U() != null ? (Object) U() : "null").append("}").append("]").toString();
     }

@@ -12,7 +12,7 @@ public final class ButtonStateObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean it) {
-        fragment.updateButtonState(it);
+        fragment.updateSpaceRule(it);
     }
 
     public ButtonStateObserver(CreatePasswordFragment fragment) {

@@ -24,7 +24,7 @@ public final class DoctorNameObserver implements Observer {
     public final void onChanged(Object obj) {
         DoctorDetailFragment doctorDetailFragment = this.fragment;
         SpecialityData specialityData = (SpecialityData) obj;
-        int requestCode = DoctorDetailFragment.REQUEST_CODE;
+        int requestCode = DoctorDetailFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(doctorDetailFragment, "this$0");
         TermsFormBaseBinding termsFormBaseBinding = doctorDetailFragment.binding;
         if (termsFormBaseBinding != null) {

@@ -26,10 +26,10 @@ public final class DrawableTouchListener implements View.OnTouchListener {
         boolean hasConsumed = false;
         // A release on the right-hand compound drawable navigates back to the login screen.
         if (event.getAction() == MotionEvent.ACTION_UP
-                && event.getRawX() >= ((RegisterBaseBinding) fragment.getViewDataBinding()).noteField.getRight()
-                - ((RegisterBaseBinding) fragment.getViewDataBinding()).noteField.getCompoundDrawables()[2]
+                && event.getRawX() >= ((RegisterBaseBinding) fragment.getViewDataBinding()).noteEET.getRight()
+                - ((RegisterBaseBinding) fragment.getViewDataBinding()).noteEET.getCompoundDrawables()[2]
                 .getBounds().width()) {
-            ((RegisterViewModel) fragment.getViewModel()).navigationEvent.setValue(
+            ((RegisterViewModel) fragment.getViewModel()).navigationCommands.setValue(
                     new NavigationDirection.NavigateBack(R.id.loginFragment, true));
             hasConsumed = true;
         }

@@ -12,7 +12,7 @@ public final class EnabledObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean it) {
-        fragment.setSubmitEnabled(it);
+        fragment.updateLengthRule(it);
     }
 
     public EnabledObserver(CreatePasswordFragment fragment) {

@@ -12,7 +12,7 @@ public final class ErrorMessageObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean state) {
-        fragment.showHint(state);
+        fragment.updateDigitRule(state);
     }
 
     public ErrorMessageObserver(CreatePasswordFragment fragment) {

@@ -12,7 +12,7 @@ public final class ErrorStateObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean it) {
-        fragment.showErrorState(it);
+        fragment.updateSymbolRule(it);
     }
 
     public ErrorStateObserver(CreatePasswordFragment fragment) {

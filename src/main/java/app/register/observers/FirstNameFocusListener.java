@@ -22,26 +22,26 @@ public final class FirstNameFocusListener implements View.OnFocusChangeListener 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         DoctorDetailFragment doctorDetailFragment = this.fragment;
-        int requestCode = DoctorDetailFragment.REQUEST_CODE;
+        int requestCode = DoctorDetailFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(doctorDetailFragment, "this$0");
         if (hasFocus) {
             // Reset on every focus gain, so the flag only stays true after a blur that cleared the
             // field.
-            doctorDetailFragment.drPrefixAdded = false;
+            doctorDetailFragment.setInternalNameEdit(false);
             // The prefix is inserted only into an empty field, so existing text is never changed.
             // The cursor then goes after the 4 characters of "Dr. ".
-            if (String.valueOf(((TextInputEditText) doctorDetailFragment.findViewById(R.id.firstNameET)).getText()).length() == 0) {
-                ((TextInputEditText) doctorDetailFragment.findViewById(R.id.firstNameET)).setText("Dr. ");
-                ((TextInputEditText) doctorDetailFragment.findViewById(R.id.firstNameET)).setSelection(((TextInputEditText) doctorDetailFragment.findViewById(R.id.firstNameET)).length());
+            if (String.valueOf(((TextInputEditText) doctorDetailFragment.findViewByIdCached(R.id.firstNameET)).getText()).length() == 0) {
+                ((TextInputEditText) doctorDetailFragment.findViewByIdCached(R.id.firstNameET)).setText("Dr. ");
+                ((TextInputEditText) doctorDetailFragment.findViewByIdCached(R.id.firstNameET)).setSelection(((TextInputEditText) doctorDetailFragment.findViewByIdCached(R.id.firstNameET)).length());
                 return;
             }
             return;
         }
         // Clear the field again when only the prefix was left behind
-        if (Intrinsics.areEqual(kotlin.text.StringsKt.trim(String.valueOf(((TextInputEditText) doctorDetailFragment.findViewById(R.id.firstNameET)).getText())).toString(), "Dr.")) {
+        if (Intrinsics.areEqual(kotlin.text.StringsKt.trim(String.valueOf(((TextInputEditText) doctorDetailFragment.findViewByIdCached(R.id.firstNameET)).getText())).toString(), "Dr.")) {
             // The flag is set before the text is cleared.
-            doctorDetailFragment.drPrefixAdded = true;
-            ((TextInputEditText) doctorDetailFragment.findViewById(R.id.firstNameET)).setText("");
+            doctorDetailFragment.setInternalNameEdit(true);
+            ((TextInputEditText) doctorDetailFragment.findViewByIdCached(R.id.firstNameET)).setText("");
         }
     }
 }

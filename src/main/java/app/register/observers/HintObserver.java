@@ -12,7 +12,7 @@ public final class HintObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean state) {
-        fragment.showHint(state);
+        fragment.updateDigitRule(state);
     }
 
     public HintObserver(CreatePasswordFragment fragment) {

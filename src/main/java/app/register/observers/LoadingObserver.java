@@ -12,7 +12,7 @@ public final class LoadingObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean show) {
-        fragment.toggleProgressVisibility(show);
+        fragment.updateUppercaseRule(show);
     }
 
     public LoadingObserver(CreatePasswordFragment fragment) {

@@ -13,7 +13,7 @@ public final class ProgressObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean it) {
-        fragment.updateButtonState(it);
+        fragment.updateSpaceRule(it);
     }
 
     public ProgressObserver(CreatePasswordFragment fragment) {

@@ -38,7 +38,7 @@ public final class SignUpNavigationObserver implements Observer {
             // Only NavigateTo can choose a controller. isChildNavigation selects the nested host
             // in hostContainer. Otherwise the controller is the one that hosts this fragment.
             if (navigateTo.isChildNavigation) {
-                FragmentContainerView fragmentContainerView = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).hostContainer;
+                FragmentContainerView fragmentContainerView = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).navRegistrationHost;
                 Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "getViewDataBinding().navRegistrationHost");
                 Intrinsics.checkParameterIsNotNull(fragmentContainerView, "$this$findNavController");
                 navController = androidx.navigation.Navigation.findNavController(fragmentContainerView);
@@ -52,7 +52,7 @@ public final class SignUpNavigationObserver implements Observer {
         } else if (navigationDirection instanceof NavigationDirection.NavigateUp) {
             // NavigateUp, NavigateBack and NavigateDeepLink always act on the nested hostContainer
             // controller, never on the outer one.
-            FragmentContainerView fragmentContainerView2 = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).hostContainer;
+            FragmentContainerView fragmentContainerView2 = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).navRegistrationHost;
             Intrinsics.checkNotNullExpressionValue(fragmentContainerView2, "getViewDataBinding().navRegistrationHost");
             Intrinsics.checkParameterIsNotNull(fragmentContainerView2, "$this$findNavController");
             NavController nav2 = androidx.navigation.Navigation.findNavController(fragmentContainerView2);
@@ -61,7 +61,7 @@ public final class SignUpNavigationObserver implements Observer {
         } else if (navigationDirection instanceof NavigationDirection.NavigateBack) {
             Intrinsics.checkNotNullExpressionValue(navigationDirection, "it");
             NavigationDirection.NavigateBack navigateBack = (NavigationDirection.NavigateBack) navigationDirection;
-            FragmentContainerView fragmentContainerView3 = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).hostContainer;
+            FragmentContainerView fragmentContainerView3 = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).navRegistrationHost;
             Intrinsics.checkNotNullExpressionValue(fragmentContainerView3, "getViewDataBinding().navRegistrationHost");
             Intrinsics.checkParameterIsNotNull(fragmentContainerView3, "$this$findNavController");
             NavController nav3 = androidx.navigation.Navigation.findNavController(fragmentContainerView3);
@@ -71,7 +71,7 @@ public final class SignUpNavigationObserver implements Observer {
         } else if (navigationDirection instanceof NavigationDirection.NavigateDeepLink) {
             Intrinsics.checkNotNullExpressionValue(navigationDirection, "it");
             NavigationDirection.NavigateDeepLink navigateDeepLink = (NavigationDirection.NavigateDeepLink) navigationDirection;
-            FragmentContainerView fragmentContainerView4 = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).hostContainer;
+            FragmentContainerView fragmentContainerView4 = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).navRegistrationHost;
             Intrinsics.checkNotNullExpressionValue(fragmentContainerView4, "getViewDataBinding().navRegistrationHost");
             Intrinsics.checkParameterIsNotNull(fragmentContainerView4, "$this$findNavController");
             NavController nav4 = androidx.navigation.Navigation.findNavController(fragmentContainerView4);

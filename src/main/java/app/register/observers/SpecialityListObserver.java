@@ -34,8 +34,8 @@ public final class SpecialityListObserver implements Observer {
         int initialValue = SpecialityBottomSheet.initialValue;
         Intrinsics.checkNotNullParameter(specialityBottomSheet, "this$0");
         Intrinsics.checkNotNullExpressionValue(registerState, "it");
-        if (registerState instanceof RegisterViewModel.RegisterState.ErrorState) {
-            String str = ((RegisterViewModel.RegisterState.ErrorState) registerState).message;
+        if (registerState instanceof RegisterViewModel.RegisterState.Error) {
+            String str = ((RegisterViewModel.RegisterState.Error) registerState).getErrorMessage();
             Intrinsics.checkNotNull(str);
             // The error message must be non-null; it is shown with the flag set to true.
             specialityBottomSheet.showStatusMessage(true, str);
@@ -44,10 +44,10 @@ public final class SpecialityListObserver implements Observer {
             if (sheetBaseBinding != null) {
                 // 0 is View.VISIBLE and 8 is View.GONE. While loading, the indicator is visible
                 // and the old error text is hidden.
-                sheetBaseBinding.loadingIndicator.setVisibility(0);
+                sheetBaseBinding.loadingCPI.setVisibility(0);
                 SheetBaseBinding sheetBaseBinding2 = specialityBottomSheet.binding;
                 if (sheetBaseBinding2 != null) {
-                    sheetBaseBinding2.errorText.setVisibility(8);
+                    sheetBaseBinding2.tvSpecialityError.setVisibility(8);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -56,7 +56,7 @@ public final class SpecialityListObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else if (registerState instanceof RegisterViewModel.RegisterState.SuccessState) {
+        } else if (registerState instanceof RegisterViewModel.RegisterState.Success) {
             // A success first clears any earlier status message, even when no data follows.
             specialityBottomSheet.showStatusMessage(false, "");
             RegisterViewModel viewModel = specialityBottomSheet.viewModel;
@@ -67,8 +67,8 @@ public final class SpecialityListObserver implements Observer {
             // valueOf null, so the flag cannot be read.
             if (valueOf.booleanValue()) {
                 // Replace the list, or show the empty message when nothing came back
-                RegisterViewModel.RegisterState.SuccessState successState = (RegisterViewModel.RegisterState.SuccessState) registerState;
-                Object t = successState.data;
+                RegisterViewModel.RegisterState.Success successState = (RegisterViewModel.RegisterState.Success) registerState;
+                Object t = successState.getData();
                 SpecialityResponseData specialityResponseData = (SpecialityResponseData) t;
                 // A null response or null list matches neither path below, so the current list and
                 // views stay unchanged.
@@ -81,7 +81,7 @@ public final class SpecialityListObserver implements Observer {
                         // a failed replace keeps the old entries.
                         specialityBottomSheet.specialities.clear();
                         ArrayList<SpecialityData> arrayList = specialityBottomSheet.specialities;
-                        SpecialityResponseData specialityResponseData3 = (SpecialityResponseData) successState.data;
+                        SpecialityResponseData specialityResponseData3 = (SpecialityResponseData) successState.getData();
                         List<SpecialityData> data2 = specialityResponseData3 != null ? specialityResponseData3.getData() : null;
                         Intrinsics.checkNotNull(data2);
                         arrayList.addAll(data2);
@@ -94,13 +94,13 @@ public final class SpecialityListObserver implements Observer {
                     // changes, to hide the list and show the no-speciality message.
                     SheetBaseBinding sheetBaseBinding3 = specialityBottomSheet.binding;
                     if (sheetBaseBinding3 != null) {
-                        sheetBaseBinding3.errorText.setVisibility(0);
+                        sheetBaseBinding3.tvSpecialityError.setVisibility(0);
                         SheetBaseBinding sheetBaseBinding4 = specialityBottomSheet.binding;
                         if (sheetBaseBinding4 != null) {
-                            sheetBaseBinding4.sheetList.setVisibility(8);
+                            sheetBaseBinding4.rvSheet.setVisibility(8);
                             SheetBaseBinding sheetBaseBinding5 = specialityBottomSheet.binding;
                             if (sheetBaseBinding5 != null) {
-                                sheetBaseBinding5.errorText.setText(specialityBottomSheet.getString(R.string.label_no_speciality_found));
+                                sheetBaseBinding5.tvSpecialityError.setText(specialityBottomSheet.getString(R.string.label_no_speciality_found));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -116,8 +116,8 @@ public final class SpecialityListObserver implements Observer {
                 }
             } else {
                 // Append the next page to the existing list
-                RegisterViewModel.RegisterState.SuccessState successState2 = (RegisterViewModel.RegisterState.SuccessState) registerState;
-                Object t2 = successState2.data;
+                RegisterViewModel.RegisterState.Success successState2 = (RegisterViewModel.RegisterState.Success) registerState;
+                Object t2 = successState2.getData();
                 SpecialityResponseData specialityResponseData4 = (SpecialityResponseData) t2;
                 if ((specialityResponseData4 != null ? specialityResponseData4.getData() : null) != null) {
                     SpecialityResponseData specialityResponseData5 = (SpecialityResponseData) t2;
@@ -130,7 +130,7 @@ public final class SpecialityListObserver implements Observer {
                         return;
                     }
                     ArrayList<SpecialityData> arrayList2 = specialityBottomSheet.specialities;
-                    SpecialityResponseData specialityResponseData6 = (SpecialityResponseData) successState2.data;
+                    SpecialityResponseData specialityResponseData6 = (SpecialityResponseData) successState2.getData();
                     List<SpecialityData> data4 = specialityResponseData6 != null ? specialityResponseData6.getData() : null;
                     Intrinsics.checkNotNull(data4);
                     // Appending never removes existing entries. Repeated pages are not checked for

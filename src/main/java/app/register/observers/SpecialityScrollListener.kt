@@ -15,7 +15,7 @@ class SpecialityScrollListener(private val sheet: SpecialityBottomSheet,
         if (page > 0) {
             sheet.viewModel?.let {
                 if (!it.isOtpVerified) {
-                    it.searchSpecialities(pageId = page, specName = "")
+                    it.searchSpecialities(currentPage = page, query = "")
                 }
             }
         }

@@ -15,22 +15,22 @@ class SpecialityShowListener(private val sheet: SpecialityBottomSheet) : DialogI
         // Looks up the Material container view inside the dialog.
         sheet.contentView = d.findViewById(R.id.design_bottom_sheet)
 
-        sheet.binding.sheetList.isNestedScrollingEnabled = true
+        sheet.binding.rvSheet.isNestedScrollingEnabled = true
 
-        sheet.filter.setSpecialityCheckedCallback(SpecialityCheckedCallback(sheet))
+        sheet.filter.listener = SpecialityCheckedCallback(sheet)
 
-        sheet.binding.sheetList.layoutManager = LinearLayoutManager(sheet.context)
-        sheet.binding.sheetList.adapter = sheet.filter
+        sheet.binding.rvSheet.layoutManager = LinearLayoutManager(sheet.context)
+        sheet.binding.rvSheet.adapter = sheet.filter
 
-        sheet.binding.closeIcon.setOnClickListener(SpecialityClickListener(sheet))
+        sheet.binding.ivSheetClose.setOnClickListener(SpecialityClickListener(sheet))
 
         // Built after the layout manager is set, because the listener casts it to
         // LinearLayoutManager.
         sheet.adapter = SpecialityScrollListener(sheet,
-                sheet.binding.sheetList.layoutManager)
-        sheet.binding.sheetList.addOnScrollListener(sheet.adapter!!)
+                sheet.binding.rvSheet.layoutManager)
+        sheet.binding.rvSheet.addOnScrollListener(sheet.adapter!!)
         sheet.binding.searchField.onFocusChangeListener = SpecialityFocusListener(sheet)
         // Loads page 0 with an empty search.
-        sheet.viewModel?.searchSpecialities(pageId = 0, specName = "")
+        sheet.viewModel?.searchSpecialities(currentPage = 0, query = "")
     }
 }

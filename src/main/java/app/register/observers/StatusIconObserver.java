@@ -25,7 +25,7 @@ public final class StatusIconObserver implements Observer {
     public final void onChanged(Object obj) {
         DoctorDetailFragment doctorDetailFragment = this.fragment;
         Integer num = (Integer) obj;
-        int requestCode = DoctorDetailFragment.REQUEST_CODE;
+        int requestCode = DoctorDetailFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(doctorDetailFragment, "this$0");
         // Only the value 2 selects the red close icon. Any other value, including null, shows the
         // success icon.

@@ -12,7 +12,7 @@ public final class SubmitEnabledObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean it) {
-        fragment.setSubmitEnabled(it);
+        fragment.updateLengthRule(it);
     }
 
     public SubmitEnabledObserver(CreatePasswordFragment fragment) {

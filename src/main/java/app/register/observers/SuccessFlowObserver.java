@@ -31,16 +31,16 @@ public final class SuccessFlowObserver implements Observer {
         RegistrationSuccessFragment registrationSuccessFragment = this.fragment;
         int initialValue = RegistrationSuccessFragment.initialValue;
         Intrinsics.checkNotNullParameter(registrationSuccessFragment, "this$0");
-        if (registrationSuccessFragment.practitionerSignUp) {
+        if (registrationSuccessFragment.mPractitionerSignUp) {
             Bundle bundle = new Bundle();
             // The flag tells the upload screen that it was opened from registration.
             bundle.putBoolean("docUploadFromRegister", true);
             // The route depends on the user type stored by UserSessionObserver. Any value other
             // than "practitioner" takes the student route.
             if (kotlin.text.StringsKt.equals(SessionPrefs.getUserType(registrationSuccessFragment.requireContext()), "practitioner", true)) {
-                StringHelpers.postBundleEvent(R.id.action_success_to_practitioner_document_upload, bundle, false, 4, ((RegisterViewModel) registrationSuccessFragment.getViewModel()).navigationEvent);
+                StringHelpers.postBundleEvent(R.id.action_success_to_practitioner_document_upload, bundle, false, 4, ((RegisterViewModel) registrationSuccessFragment.getViewModel()).navigationCommands);
             } else {
-                StringHelpers.postBundleEvent(R.id.action_success_to_student_document_upload, bundle, false, 4, ((RegisterViewModel) registrationSuccessFragment.getViewModel()).navigationEvent);
+                StringHelpers.postBundleEvent(R.id.action_success_to_student_document_upload, bundle, false, 4, ((RegisterViewModel) registrationSuccessFragment.getViewModel()).navigationCommands);
             }
         } else {
             // Logged-in is stored before MainActivity starts.

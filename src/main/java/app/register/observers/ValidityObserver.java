@@ -12,7 +12,7 @@ public final class ValidityObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean hasFocus) {
-        fragment.toggleProgressVisibility(hasFocus);
+        fragment.updateUppercaseRule(hasFocus);
     }
 
     public ValidityObserver(CreatePasswordFragment fragment) {

@@ -12,7 +12,7 @@ public final class VisibilityObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean state) {
-        fragment.showErrorState(state);
+        fragment.updateSymbolRule(state);
     }
 
     public VisibilityObserver(CreatePasswordFragment fragment) {

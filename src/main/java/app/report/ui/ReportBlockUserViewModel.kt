@@ -10,12 +10,12 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 
 class ReportBlockUserViewModel(
-    private val postExecutionThread: PostExecutionThread,
-    private val threadExecutor: ThreadExecutor,
-    private val reportBlockUserUseCase: ReportBlockUserHolder
+    @JvmField val postExecutionThread: PostExecutionThread,
+    @JvmField val threadExecutor: ThreadExecutor,
+    @JvmField val reportBlockUserUseCase: ReportBlockUserHolder
 ) : BaseViewModel() {
 
-    private var disposables = CompositeDisposable()
+    @JvmField var disposables = CompositeDisposable()
     val reportBlockUserData = MutableLiveData<ReportBlockUserData>()
     val reportError = MutableLiveData<String>()
 

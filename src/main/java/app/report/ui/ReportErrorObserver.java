@@ -32,9 +32,9 @@ public final class ReportErrorObserver implements Observer {
         Intrinsics.checkNotNullParameter(reportBlockUserActivity, "this$0");
         ConstraintLayout constraintLayout = (ConstraintLayout) reportBlockUserActivity._$_findCachedViewById(R.id.rootLayout);
         Resources resources = reportBlockUserActivity.getResources();
-        ThreadLocal<TypedValue> threadLocal = ResourcesCompat.sTempTypedValue;
+        ThreadLocal<TypedValue> threadLocal = new ThreadLocal<>();
         // The emitted message is ignored, so every failure shows the same text. The form fields
         // are left as typed so the user can resubmit.
-        Helpers.showLongSnackbar(reportBlockUserActivity, constraintLayout, "Something Went Wrong!", -1, ResourcesCompat.a.a(resources, R.drawable.ic_empty_state_error, null), false, null);
+        Helpers.showLongSnackbar(reportBlockUserActivity, constraintLayout, "Something Went Wrong!", -1, ResourcesCompat.getDrawable(resources, R.drawable.ic_empty_state_error, null), false, null);
     }
 }

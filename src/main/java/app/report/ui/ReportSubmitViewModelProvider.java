@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new ReportBlockUserViewModel on every get(), taking each dependency from its provider
  * at that moment.
  */
-public final class ReportSubmitViewModelProvider implements Provider {
+public final class ReportSubmitViewModelProvider implements Provider<ReportBlockUserViewModel> {
     public final Provider<PostExecutionThread> threadProvider;
     public final Provider<ThreadExecutor> executorProvider;
     public final Provider<ReportBlockUserHolder> repositoryProvider;
@@ -23,7 +23,7 @@ public final class ReportSubmitViewModelProvider implements Provider {
     }
 
     @Override // javax.inject.Provider
-    public Object get() {
+    public ReportBlockUserViewModel get() {
         PostExecutionThread postExecutionThread = this.threadProvider.get();
         ThreadExecutor threadExecutor = this.executorProvider.get();
         ReportBlockUserHolder reportBlockUserHolder = this.repositoryProvider.get();

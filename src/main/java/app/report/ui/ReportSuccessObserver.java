@@ -34,9 +34,9 @@ public final class ReportSuccessObserver implements Observer {
         Intrinsics.checkNotNullParameter(reportBlockUserActivity, "this$0");
         ConstraintLayout constraintLayout = (ConstraintLayout) reportBlockUserActivity._$_findCachedViewById(R.id.rootLayout);
         Resources resources = reportBlockUserActivity.getResources();
-        ThreadLocal<TypedValue> threadLocal = ResourcesCompat.sTempTypedValue;
+        ThreadLocal<TypedValue> threadLocal = new ThreadLocal<>();
         // The emitted data is not read, so any value counts as success.
-        Helpers.showLongSnackbar(reportBlockUserActivity, constraintLayout, "Request submitted successfully!", -1, ResourcesCompat.a.a(resources, R.drawable.ic_case_posting_success, null), false, null);
+        Helpers.showLongSnackbar(reportBlockUserActivity, constraintLayout, "Request submitted successfully!", -1, ResourcesCompat.getDrawable(resources, R.drawable.ic_case_posting_success, null), false, null);
         ((ToolbarFormBinding) reportBlockUserActivity.getViewDataBinding()).passwordInput.setText("");
         ((ToolbarFormBinding) reportBlockUserActivity.getViewDataBinding()).emailInput.setText("");
     }

@@ -14,10 +14,10 @@ class PostSectionMapper {
                     // Arguments are positional, so they must follow the PostSection constructor
                     // order.
                     PostSection(
-                            id,
-                            title,
-                            description,
-                            type
+                            type,
+                            name,
+                            text,
+                            hint
 
                     )
                 }

@@ -1,5 +1,7 @@
 package app.stubs.second;
 
+import app.domain.di.UseCaseModule;
+
 import app.network.api.RegistrationService;
 import app.usecase.CrossRegisterHolder;
 
@@ -10,15 +12,15 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 /**
- * Takes RegisterUseCaseModule, shared with PlacesUseCaseProvider, and wraps a RegistrationService
+ * Takes UseCaseModule, shared with PlacesUseCaseProvider, and wraps a RegistrationService
  * in a new CrossRegisterHolder per get().
  */
 public final class CrossRegisterUseCaseProvider implements Provider<CrossRegisterHolder> {
-  public final RegisterUseCaseModule module;
+  public final UseCaseModule module;
 
   public final Provider<RegistrationService> crossRegisterRepositoryProvider;
 
-  public CrossRegisterUseCaseProvider(RegisterUseCaseModule module,
+  public CrossRegisterUseCaseProvider(UseCaseModule module,
       Provider<RegistrationService> crossRegisterRepositoryProvider) {
     this.module = module;
     this.crossRegisterRepositoryProvider = crossRegisterRepositoryProvider;

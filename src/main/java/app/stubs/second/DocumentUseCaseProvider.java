@@ -1,5 +1,7 @@
 package app.stubs.second;
 
+import app.domain.di.UseCaseModule;
+
 import app.network.api.EducationService;
 import app.network.api.PractitionerService;
 import app.usecase.DocumentAndMainRepositories;
@@ -15,13 +17,13 @@ import javax.inject.Provider;
  * PractitionerService.
  */
 public final class DocumentUseCaseProvider implements Provider<DocumentAndMainRepositories> {
-  public final DocumentUseCaseModule module;
+  public final UseCaseModule module;
 
   public final Provider<EducationService> documentRepositoryProvider;
 
   public final Provider<PractitionerService> mainRepositoryProvider;
 
-  public DocumentUseCaseProvider(DocumentUseCaseModule module,
+  public DocumentUseCaseProvider(UseCaseModule module,
       Provider<EducationService> documentRepositoryProvider,
       Provider<PractitionerService> mainRepositoryProvider) {
     this.module = module;

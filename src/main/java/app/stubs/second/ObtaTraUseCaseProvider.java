@@ -1,5 +1,7 @@
 package app.stubs.second;
 
+import app.domain.di.UseCaseModule;
+
 import app.network.api.LoginService;
 import app.usecase.ObtaTraHolder;
 
@@ -13,11 +15,11 @@ import javax.inject.Provider;
  * Wraps a LoginService in a new ObtaTraHolder on every get(), so no instance is reused here.
  */
 public final class ObtaTraUseCaseProvider implements Provider<ObtaTraHolder> {
-  public final ObtaTraUseCaseModule module;
+  public final UseCaseModule module;
 
   public final Provider<LoginService> obtaTraRepositoryProvider;
 
-  public ObtaTraUseCaseProvider(ObtaTraUseCaseModule module,
+  public ObtaTraUseCaseProvider(UseCaseModule module,
       Provider<LoginService> obtaTraRepositoryProvider) {
     this.module = module;
     this.obtaTraRepositoryProvider = obtaTraRepositoryProvider;

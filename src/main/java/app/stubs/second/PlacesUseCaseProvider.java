@@ -1,5 +1,7 @@
 package app.stubs.second;
 
+import app.domain.di.UseCaseModule;
+
 import app.network.api.PlacesRepository;
 import app.usecase.PlacesHolder;
 
@@ -10,15 +12,15 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 /**
- * Takes the same RegisterUseCaseModule type as CrossRegisterUseCaseProvider. Each get() builds a
+ * Takes the same UseCaseModule type as CrossRegisterUseCaseProvider. Each get() builds a
  * new PlacesHolder.
  */
 public final class PlacesUseCaseProvider implements Provider<PlacesHolder> {
-  public final RegisterUseCaseModule module;
+  public final UseCaseModule module;
 
   public final Provider<PlacesRepository> placesRepositoryProvider;
 
-  public PlacesUseCaseProvider(RegisterUseCaseModule module,
+  public PlacesUseCaseProvider(UseCaseModule module,
       Provider<PlacesRepository> placesRepositoryProvider) {
     this.module = module;
     this.placesRepositoryProvider = placesRepositoryProvider;

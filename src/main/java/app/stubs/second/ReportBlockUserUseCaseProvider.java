@@ -1,5 +1,7 @@
 package app.stubs.second;
 
+import app.domain.di.UseCaseModule;
+
 import app.network.api.ReportBlockUserService;
 import app.usecase.ReportBlockUserHolder;
 
@@ -13,12 +15,12 @@ import javax.inject.Provider;
  * Each get() requests a ReportBlockUserService and wraps it in a new ReportBlockUserHolder.
  */
 public final class ReportBlockUserUseCaseProvider implements Provider<ReportBlockUserHolder> {
-  public final ReportBlockUserUseCaseModule module;
+  public final UseCaseModule module;
 
-  public final Provider<ReportBlockUserService> reportBlockUserRepositoryProvider;
+  public final Provider<? extends ReportBlockUserService> reportBlockUserRepositoryProvider;
 
-  public ReportBlockUserUseCaseProvider(ReportBlockUserUseCaseModule module,
-      Provider<ReportBlockUserService> reportBlockUserRepositoryProvider) {
+  public ReportBlockUserUseCaseProvider(UseCaseModule module,
+      Provider<? extends ReportBlockUserService> reportBlockUserRepositoryProvider) {
     this.module = module;
     this.reportBlockUserRepositoryProvider = reportBlockUserRepositoryProvider;
   }

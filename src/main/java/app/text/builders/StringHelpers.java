@@ -17,11 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.core.CameraControl;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.b.w2.a0;
-import c.e.b.w2.n2;
-import c.e.b.w2.o2;
 import androidx.core.content.ContextCompat;
 
 import com.talvovik.LeaderboardActivity;
@@ -33,18 +29,12 @@ import com.talvovik.model.common.NewUser;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.measurement.zzbl;
-import com.google.android.gms.internal.measurement.zzh;
-import com.google.android.gms.measurement.internal.zzfr;
 import com.google.android.material.textview.MaterialTextView;
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.proto.AtProtobuf;
 
 import app.di.component.ImageLoader;
 import app.di.factory.ShortNewsModel;
 import app.livedata.SingleLiveData;
 import f.e.navigation.NavigationDirection.NavigateTo;
-import f.i.a.b_2;
 
 import io.realm.BaseRealm;
 import io.realm.internal.Row;
@@ -65,7 +55,6 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import org.aspectj.lang.JoinPoint;
 import org.xmlpull.v1.XmlPullParser;
 
 import retrofit2.Retrofit;
@@ -327,45 +316,16 @@ public class StringHelpers {
                 .append(s5);
     }
 
-    public static a0 addAndCreate(
-            List key,
-            a0 playable,
-            o2.b_2 first,
-            o2.a second
-    ) {
-        key.add(playable);
-        return new a0(
-                first,
-                second
-        );
-    }
-
     public static int hashScale(String item, int offset, int scale) {
         // int arithmetic wraps on overflow, so the result can be negative. A null item throws
         // NullPointerException.
         return (item.hashCode() + offset) * scale;
     }
 
-    public static n2 addToListsAndCreate(
-            List media,
-            a0 video,
-            ArrayList trimmed,
-            n2 trimmedVideo
-    ) {
-        media.add(video);
-        trimmed.add(trimmedVideo);
-        return new n2();
-    }
-
-    public static StringBuilder traceAndNewBuilder(JoinPoint pjp, String val) {
-        b_2.a().b(pjp);
-        return new StringBuilder(val);
-    }
-
     public static ParserException wrapParserException(String prefix, int position, Throwable cause) {
         // The exception is returned, not thrown, so callers must throw it themselves. The message
         // is prefix followed by position, for example "offset " and 12 give "offset 12".
-        return ParserException.a(prefix + position, cause);
+        return new ParserException(prefix + position, cause);
     }
 
     public static HashMap mapOfPairs(String s, String s2, String s3, String s4) {
@@ -378,7 +338,7 @@ public class StringHelpers {
 
     public static ParserException wrapParserExceptionLong(String s, long position, String s1, Throwable cause) {
         // Returned, not thrown. The message is s, then position, then s1.
-        return ParserException.a(s + position + s1, cause);
+        return new ParserException(s + position + s1, cause);
     }
 
     public static void addTwoSizes(int w1, int h1, ArrayList<Size> list, int w2, int h2) {
@@ -403,20 +363,13 @@ public class StringHelpers {
             int type,
             SingleLiveData event
     ) {
-        event.setEvent(
+        // isDetail and type are not part of NavigateTo any more: a registration step is a child navigation.
+        event.postValue(
                 new NavigateTo(
                         id,
-                        bundle,
-                        isDetail,
-                        type
+                        bundle
                 )
         );
-    }
-
-    public static FieldDescriptor tagField(int i, FieldDescriptor.Builder se) {
-        return se
-                .withProperty(AtProtobuf.builder().tag(i).build())
-                .build();
     }
 
     public static void putFourEntries(int a1, HashMap map, String s, int a2, String s2, int a3, String s3, int a4, String s4) {
@@ -452,11 +405,6 @@ public class StringHelpers {
 
     public static void setDrawableFromResource(LeaderboardActivity activity, int r, ImageView imageView) {
         imageView.setImageDrawable(activity.getResources().getDrawable(r));
-    }
-
-    public static Object getListItemChecked(zzbl enumName, int index, List<?> list, int position) {
-        zzh.zzh(enumName.name(), index, list);
-        return list.get(position);
     }
 
     public static void setTextColorFromResource(LeaderboardActivity activity, int r, TextView textView) {
@@ -517,28 +465,12 @@ public class StringHelpers {
         return new StringBuilder(capacity).append(s1).append(p2).append(s2).append(p4).toString();
     }
 
-    public static void logDebugMessage(zzfr obj, String s) {
-        obj.zzay().zzd().zza(s);
-    }
-
     public static String buildThreeParts(int capacity, String s1, String s2) {
         return new StringBuilder(capacity).append(s1).append(s2).toString();
     }
 
-    public static void logInfoMessage(zzfr obj, String s) {
-        obj.zzay().zzj().zza(s);
-    }
-
     public static String buildFourParts(int capacity, String s1, String s2, String s3) {
         return new StringBuilder(capacity).append(s1).append(s2).append(s3).toString();
-    }
-
-    public static void logWarningMessage(zzfr obj, String s) {
-        obj.zzay().zzk().zza(s);
-    }
-
-    public static String appendViewState(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        return stringBuilder.append(recyclerView.z()).toString();
     }
 
     public static void appendStringResource(MaterialTextView materialTextView, int r, StringBuilder stringBuilder) {
@@ -576,12 +508,6 @@ public class StringHelpers {
 
     public static String concatMixedFour(String s1, int p2, String s3, int p4) {
         return s1 + p2 + s3 + p4;
-    }
-
-    public static void completeWithCancel(String tag, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
-        completer.setException(
-                new CameraControl.OperationCanceledException(tag)
-        );
     }
 
     public static String concatMixedFive(String s1, int p2, String s3, int p4, String s5) {

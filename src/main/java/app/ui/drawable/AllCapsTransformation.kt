@@ -22,7 +22,7 @@ class AllCapsTransformation(context: Context) : TransformationMethod {
 
         // Falls back to the default locale when the configuration has none, because uppercasing
         // depends on locale rules.
-        val allCaps = charSequence.toString().toUpperCase(locale ?: Locale.getDefault())
+        val allCaps = charSequence.toString().uppercase(locale ?: Locale.getDefault())
 
         if (charSequence is Spanned) {
             // Spans are copied onto the uppercased text at the same offsets, so styling from the

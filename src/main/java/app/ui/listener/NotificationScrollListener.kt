@@ -55,22 +55,7 @@ class NotificationScrollListener(val activity: NotificationActivity) :
                         messageId
                     }
 
-            messageId?.let {
-                val presenter = activity.presenter
-                // A disposed container no longer accepts subscriptions
-                if (presenter.compositeDisposable.isDisposed) {
-                    presenter.compositeDisposable = CompositeDisposable()
-                }
-                // Adding each request to the container lets a single dispose call cancel all
-                // pending requests.
-                presenter.compositeDisposable.add(
-                        presenter.notificationRepository.notificationApi.markNotificationSeen(it)
-                                .subscribeOn(Schedulers.from(presenter.threadExecutor))
-                                .observeOn(presenter.postExecutionThread.scheduler)
-                                .subscribe({ }, Functions.ON_ERROR_MISSING)
-                )
-            }
-
+            messageId?.let { activity.presenter?.markSeen(it) }
             if (i == to) break
         }
     }

@@ -55,6 +55,13 @@ public class PermissionInfo {
     }
 
     /**
+     * The phone-state permission under the name the basic-info editor asks for it by.
+     */
+    public static PermissionInfo phoneState() {
+        return phonePermission();
+    }
+
+    /**
      * Uses the same storage wording as the read variants, so users see one message whichever
      * storage permission is requested.
      */

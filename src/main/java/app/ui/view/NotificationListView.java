@@ -11,4 +11,8 @@ public interface NotificationListView extends BaseView {
      * The count is passed separately from the list, so it need not equal the list size.
      */
     void showNotifications(int notificationCount, List<NotificationData> notificationList);
+
+    /** A notification action (e.g. marking one read) finished on the backend; nothing to show by default. */
+    default void onActionCompleted() {
+    }
 }

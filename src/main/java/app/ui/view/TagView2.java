@@ -18,4 +18,13 @@ public interface TagView2 extends BaseView {
     void showSelectedTags(LinkedHashMap<String, TagModel> discussTagHashMap);
 
     void clearTags();
+
+    /** The specialty dialog's names for the loading state (by default BaseView's progress calls). */
+    default void showLoading() {
+        showProgress();
+    }
+
+    default void hideLoading() {
+        hideProgress();
+    }
 }

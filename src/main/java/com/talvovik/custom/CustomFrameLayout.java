@@ -63,6 +63,27 @@ public class CustomFrameLayout extends FrameLayout {
     }
     emptyViewShown = false;
   }
+
+  /**
+   * Shows the content again: the loading, empty or error view is taken away.
+   */
+  public void showContent () {
+    removeStateView();
+  }
+
+  /**
+   * Ends the loading state: the loading view is taken away.
+   */
+  public void hideLoading () {
+    removeStateView();
+  }
+
+  /**
+   * Ends the loading state (the profile and language screens' name for showContent).
+   */
+  public void hideLoader () {
+    removeStateView();
+  }
   
   /**
    * Texts and drawables come from positions in AttrIds.attrsFab. Missing texts then get defaults,
@@ -120,6 +141,26 @@ public class CustomFrameLayout extends FrameLayout {
     
   }
   
+  /** The names the search and privacy screens use: hideEmptyView = showContent, showEmptyView = showCustomEmpty,
+   * showLoadingView = showLoading. */
+  public void hideEmptyView () {
+    showContent();
+  }
+
+  public void showEmptyView (String emptyMessage, int emptyDrawable, boolean showAction,
+                             String actionText, View.OnClickListener clickListener) {
+    showCustomEmpty(emptyMessage, emptyDrawable, showAction, actionText, clickListener);
+  }
+
+  public void showLoadingView () {
+    showLoading();
+  }
+
+  /** Clears any state view (search cancel). */
+  public void reset () {
+    showContent();
+  }
+
   public void showError () {
     removeStateView();
     bindStateView(errorMessage, errorDrawable, false, null, null);

@@ -10,7 +10,7 @@ class CustomLinearLayoutManager(context: Context, orientation: Int, reverseLayou
      * When false, vertical scrolling is blocked whatever the content. Horizontal scrolling is
      * unaffected.
      */
-    var scrollEnabled = true
+    @JvmField var scrollEnabled = true
 
     override fun canScrollVertically(): Boolean {
         return scrollEnabled && super.canScrollVertically()

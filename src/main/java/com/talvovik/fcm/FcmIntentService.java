@@ -541,7 +541,7 @@ public class FcmIntentService extends FirebaseMessagingService {
         handleNotification(notificationPayload);
 
         // The receive counter only increments when handling completes without throwing.
-        MixpanelHelper.mixpanel.i.e("NotificationRecieve", 1.0);
+        MixpanelHelper.mixpanel.getPeople().increment("NotificationRecieve", 1.0);
       }
     } catch (Exception e) {
       e.printStackTrace();

@@ -72,7 +72,7 @@ import app.core.BaseActivity;
 import app.core.BaseEventFragment;
 import app.core.DiscussionViewTracker;
 import app.core.MixpanelHelper;
-import app.core.ui.adapters.DiscussFeedAdapter;
+import app.discuss.adapters.DiscussFeedAdapter;
 import app.discuss.adapters.FilterListAdapter;
 import app.ui.view.FeedSelectView;
 import app.ui.view.MarkerView;
@@ -362,7 +362,7 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
     public void onContentAction(DiscussionActionListener.ContentType contentType, int position, Discussion feed) {
         if (similarCasesPresenter != null) {
             String discussionId = feed.getDiscussionId();
-            DiscussDetailsUseCase useCase = similarCasesPresenter.discussDetailsUseCase;
+            DiscussDetailsUseCase useCase = similarCasesPresenter.caseDetails;
             if (useCase != null) {
                 // A disposed CompositeDisposable disposes anything added to it straight away. A
                 // new one is created first so the observer below stays subscribed.
@@ -370,7 +370,7 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
                     similarCasesPresenter.disposables = new CompositeDisposable();
                 }
                 CompositeDisposable disposables = similarCasesPresenter.disposables;
-                io.reactivex.Single similarCases = useCase.discussDetailsRepository.getSimilarCases(discussionId)
+                io.reactivex.Single similarCases = useCase.discussDetailsRepository.getSimilarDiscussions(discussionId)
                         .map(new DiscussionListMapper2(similarCasesPresenter))
                         .map(similarCasesPresenter.new SimilarCasesMapper())
                         .subscribeOn(Schedulers.from(similarCasesPresenter.threadExecutor))
@@ -402,12 +402,12 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
         recyclerView.addItemDecoration(new SpacingItemDecoration(top, top, top, bottomLastSpacing, bottomSpacing));
 
         String source = Helpers.getFilterId(context);
-        UpdateCallback updateCallback = this::onEventBusUpdate;
+        UpdateCallback updateCallback = this::registerEventBus;
         getLifecycle();
         adapter = new DiscussFeedAdapter(context, new ArrayList<>(), relativeLayoutRoot, false,
                 updateCallback, null, false, null, this);
 
-        adapter.source = source;
+        adapter.sourceName = source;
         recyclerView.setAdapter(adapter);
         AppBarLayout appBar = null;
         if (getActivity() != null) {
@@ -555,10 +555,10 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
         DiscussComponentImpl discussComponent =
                 (DiscussComponentImpl) ((BaseActivity) getActivity()).getDiscussComponent();
         presenter = discussComponent.discussPresenterProvider.get();
-        similarCasesPresenter = discussComponent.similarCasesPresenterProvider.get();
+        similarCasesPresenter = discussComponent.feedProvider.get();
 
         if (presenter != null) {
-            presenter.discussView = this;
+            presenter.view = this;
         }
         if (similarCasesPresenter != null) {
             similarCasesPresenter.similarCasesView = this;
@@ -680,7 +680,7 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
                 // Unboxed to int, so filterData must carry a non-null filter id. Entries with a
                 // null id are skipped below.
                 int selectedId = filterData.getFilterId();
-                for (DiscussFilterData filter : filtersAdapter.filters) {
+                for (DiscussFilterData filter : filtersAdapter.getList()) {
                     Integer filterId = filter.getFilterId();
                     if (filterId == null || filterId.intValue() != selectedId) {
                         continue;
@@ -688,14 +688,14 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
                     if (!filter.getIsSelected()) {
                         // Entry 1 is cleared before selectFilter and set again after it. This
                         // requires the filter list to have at least two entries.
-                        filtersAdapter.filters.get(1).setIsSelected(Boolean.FALSE);
-                        filtersAdapter.selectFilter(filter);
-                        filtersAdapter.filters.get(1).setIsSelected(Boolean.TRUE);
+                        filtersAdapter.getList().get(1).setIsSelected(Boolean.FALSE);
+                        filtersAdapter.reorderFilters(filter);
+                        filtersAdapter.getList().get(1).setIsSelected(Boolean.TRUE);
                         filtersAdapter.notifyDataSetChanged();
                     } else {
                         // When the tapped filter is already selected, entry 1 stays cleared and
                         // only rows 0 and 1 are redrawn.
-                        filtersAdapter.filters.get(1).setIsSelected(Boolean.FALSE);
+                        filtersAdapter.getList().get(1).setIsSelected(Boolean.FALSE);
                         filtersAdapter.notifyItemChanged(1);
                         filtersAdapter.notifyItemChanged(0);
                     }
@@ -749,7 +749,7 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
                 message,
                 Snackbar.LENGTH_SHORT,
                 getResources().getDrawable(R.drawable.ic_empty_state_error), false, null);
-        if (swipeRefreshLayout.j) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
 
         }
@@ -888,8 +888,8 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
             // A null source falls back to the stored filter id, so SELECTED_FILTER_ID is always
             // sent. SELECTED_FILTER_ID_2 is left out when null.
             String filterId = source == null ? Helpers.getFilterId(presenter.context) : source;
-            CaseDetailUseCase caseUseCase = presenter.caseDetailUseCase;
-            int newCasesMinimumCount = presenter.newCasesMinimumCount;
+            CaseDetailUseCase caseUseCase = presenter.getFeedCases;
+            int newCasesMinimumCount = presenter.minNewCasesCount;
             HashMap<CaseRepository.ParamKey, String> params = new HashMap<>();
             params.put(CaseRepository.ParamKey.SELECTED_FILTER_ID, filterId);
             if (selectedFilterId2 != null) {
@@ -979,4 +979,8 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
         rotationAnim.start();
     }
 
+    @Override
+    public void hideEmptyState() {
+        customFrameLayout.removeStateView();
+    }
 }

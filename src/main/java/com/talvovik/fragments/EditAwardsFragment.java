@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.listeners.AppUtils;
 import app.core.Helpers;
-import app.common.core.SettingsDialog;
+import app.core.MixpanelHelper;
 import app.prefs.SessionPrefs;
 import app.presenter.AccomplishmentConsumer;
 import app.presenter.AccomplishmentContentEmitter;
@@ -105,14 +105,14 @@ public class EditAwardsFragment extends PlacesSearchFragment {
             e.printStackTrace();
         }
         if (id != null) {
-            SettingsDialog.trackEvent("ProfileScreen/Click/CategoryDeleteButtonDuringEdit", jsonObject);
+            MixpanelHelper.trackEvent("ProfileScreen/Click/CategoryDeleteButtonDuringEdit", jsonObject);
             // The delete only happens through the dialog's positive button. Cancel has no
             // listener.
             final GenericDialog dialog = new GenericDialog(activity, "Delete Accomplishment", "Are you sure you want to delete this accomplishment? You will not be able to recover it.", "Delete", "Cancel", new DeleteAccomplishmentClickListener(this, id), null);
 
             dialog.show();
         } else {
-            SettingsDialog.trackEvent("ProfileScreen/Click/CategoryCancelButtonDuringEdit", jsonObject);
+            MixpanelHelper.trackEvent("ProfileScreen/Click/CategoryCancelButtonDuringEdit", jsonObject);
             activity.onBackPressed();
         }
     }
@@ -129,7 +129,7 @@ public class EditAwardsFragment extends PlacesSearchFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SettingsDialog.trackEvent("ProfileScreen/Click/CategorySaveButtonDuringEdit", jsonObject);
+        MixpanelHelper.trackEvent("ProfileScreen/Click/CategorySaveButtonDuringEdit", jsonObject);
         String inputTitle = editAwardNameET.getText().toString();
         String awardDescription = editAwardDescriptionET.getText().toString();
 

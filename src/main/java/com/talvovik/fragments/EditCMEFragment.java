@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.listeners.AppUtils;
 import app.core.Helpers;
-import app.common.core.SettingsDialog;
+import app.core.MixpanelHelper;
 import app.prefs.SessionPrefs;
 import app.discuss2.CMEClickListener;
 import app.discuss2.CmeClickListener;
@@ -144,7 +144,7 @@ public class EditCMEFragment extends PlacesSearchFragment implements TextWatcher
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SettingsDialog.trackEvent("ProfileScreen/Click/GooglePlacesApiItemSelected", jsonObject);
+        MixpanelHelper.trackEvent("ProfileScreen/Click/GooglePlacesApiItemSelected", jsonObject);
 
     }
 
@@ -158,11 +158,11 @@ public class EditCMEFragment extends PlacesSearchFragment implements TextWatcher
             e.printStackTrace();
         }
         if (id != null) {
-            SettingsDialog.trackEvent("ProfileScreen/Click/CategoryDeleteButtonDuringEdit", jsonObject);
+            MixpanelHelper.trackEvent("ProfileScreen/Click/CategoryDeleteButtonDuringEdit", jsonObject);
             final GenericDialog deleteCMEDialog = new GenericDialog(activity, "Delete CME", "Are you sure you want to delete this CME? You will not be able to recover it.", "Delete", "Cancel", new DeleteCMEClickListener(this, id), null);
             deleteCMEDialog.show();
         } else {
-            SettingsDialog.trackEvent("ProfileScreen/Click/CategoryCancelButtonDuringEdit", jsonObject);
+            MixpanelHelper.trackEvent("ProfileScreen/Click/CategoryCancelButtonDuringEdit", jsonObject);
             activity.onBackPressed();
         }
     }
@@ -179,7 +179,7 @@ public class EditCMEFragment extends PlacesSearchFragment implements TextWatcher
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SettingsDialog.trackEvent("ProfileScreen/Click/CategorySaveButtonDuringEdit", jsonObject);
+        MixpanelHelper.trackEvent("ProfileScreen/Click/CategorySaveButtonDuringEdit", jsonObject);
         String inputName = editCMENameET.getText().toString();
         String inputCity = editCMELocationATV.getText().toString();
 

@@ -31,7 +31,7 @@ import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
-import app.common.di.component.GooglePlacesComponentImpl;
+import app.di.component.EducationComponentImpl;
 import app.discuss2.NoOpClickListener;
 import app.discuss2.ProfileHeaderSaveListener;
 import app.discuss2.ProfileLastNameEditListener;
@@ -51,30 +51,30 @@ import java.util.List;
 public class EditProfileHeaderFragment extends DialogFragment implements TextWatcher, AdapterView.OnItemClickListener, PredictionView {
     public static final int DEFAULT_MODE = 0;
     public FullProfileActivity activity;
-    @BindView
+    @BindView(R.id.cfl_root)
     public CustomFrameLayout cflRoot;
-    @BindView
+    @BindView(R.id.fet_first_name)
     public FontEditText fetFirstName;
-    @BindView
+    @BindView(R.id.fet_last_name)
     public FontEditText fetLastName;
-    @BindView
+    @BindView(R.id.ftv_save)
     public FontTextView ftvSave;
-    @BindView
+    @BindView(R.id.ftv_specialty)
     public FontTextView ftvSpecialty;
-    @BindView
+    @BindView(R.id.iv_specialty_info)
     public ImageView ivSpecialtyInfo;
-    @BindView
+    @BindView(R.id.ll_first_name_edit)
     public LinearLayout llFirstName;
-    @BindView
+    @BindView(R.id.ll_last_name_edit)
     public LinearLayout llLastName;
-    @BindView
+    @BindView(R.id.ll_location_edit)
     public LinearLayout llLocation;
-    @BindView
+    @BindView(R.id.ll_specialty_edit)
     public LinearLayout llSpecialty;
-    @BindView
+    @BindView(R.id.atv_location)
     public AutoCompleteTextView locationATV;
     public String userId;
-    @BindView
+    @BindView(R.id.v_specialty)
     public View vSpecialty;
     /**
      * Set by any user edit of the location text. The initial text is set before the watcher is
@@ -113,7 +113,7 @@ public class EditProfileHeaderFragment extends DialogFragment implements TextWat
         this.locationATV.setText(location);
         this.llFirstName.setOnClickListener(new ProfileNameEditListener(this));
         this.llLastName.setOnClickListener(new ProfileLastNameEditListener(this));
-        this.llSpecialty.setOnClickListener(NoOpClickListener.INSTANCE);
+        this.llSpecialty.setOnClickListener(NoOpClickListener.instance);
         this.llLocation.setOnClickListener(new ProfileLocationEditListener(this));
         this.ftvSave.setOnClickListener(new ProfileHeaderSaveListener(this));
         // Attached after setText, so filling in the saved location neither fetches predictions nor
@@ -140,7 +140,7 @@ public class EditProfileHeaderFragment extends DialogFragment implements TextWat
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Relies on activity having been set in onAttach, which runs before onCreate.
-        this.presenter = ((GooglePlacesComponentImpl) this.activity.getGooglePlacesComponent()).placesPresenterProvider.get();
+        this.presenter = ((EducationComponentImpl) this.activity.getGooglePlacesComponent()).educationProvider.get();
         if (this.presenter != null) {
             this.presenter.setView(this);
         }

@@ -40,25 +40,25 @@ import org.json.JSONObject;
  * Form for adding or editing one publication. A null "data" argument means a new entry.
  */
 public class EditPublicationFragment extends PlacesSearchFragment {
-    @BindView
+    @BindView(R.id.et_edit_publication_authors)
     public FontEditText editPublicationAuthorsET;
-    @BindView
+    @BindView(R.id.til_edit_publication_authors)
     public TextInputLayout editPublicationAuthorsTIL;
-    @BindView
+    @BindView(R.id.et_edit_publication_journal)
     public FontEditText editPublicationJournalET;
-    @BindView
+    @BindView(R.id.til_edit_publication_journal)
     public TextInputLayout editPublicationJournalTIL;
-    @BindView
+    @BindView(R.id.et_edit_publication_link)
     public FontEditText editPublicationLinkET;
-    @BindView
+    @BindView(R.id.til_edit_publication_link)
     public TextInputLayout editPublicationLinkTIL;
-    @BindView
+    @BindView(R.id.et_edit_publication_paper_name)
     public FontEditText editPublicationPaperNameET;
-    @BindView
+    @BindView(R.id.til_edit_publication_paper_name)
     public TextInputLayout editPublicationPaperNameTIL;
-    @BindView
+    @BindView(R.id.tv_edit_publication_cancel_button)
     public FontTextView editPublicationsCancelButtonTV;
-    @BindView
+    @BindView(R.id.tv_edit_publication_save_button)
     public FontTextView editPublicationsSaveButtonTV;
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public class NonScrollingLayoutManager extends LinearLayoutManager {
     public NonScrollingLayoutManager(PostDiscussionFragment fragment, Context context, int horizontal, boolean b) {
-        super(horizontal, b);
+        super(context, horizontal, b);
     }
 
     @Override

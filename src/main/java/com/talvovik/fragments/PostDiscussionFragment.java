@@ -116,7 +116,7 @@ import app.interaction.UserTaggingHelper;
 import app.ui.decor.ClickableLinkMovementMethod;
 import app.ui.decor.ItemSpacingDecoration;
 import app.main.ui.imagepicker.config.ImagePickerConfig;
-import app.imagepicker.model.Image2;
+import app.imagepicker.model.Image;
 import app.ui.view.PostQuestionView;
 import app.discuss.adapters.PostSectionAdapter;
 import app.discuss.adapters.RecentImagesAdapter;
@@ -183,7 +183,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
     public String source;
 
     public PostType postType = PostType.NORMAL;
-    public final ArrayList<Image2> selectedImages = new ArrayList<>();
+    public final ArrayList<Image> selectedImages = new ArrayList<>();
 
     /**
      * Stays -1 unless an existing post is being edited. It is sent back with the edited post so
@@ -501,7 +501,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
                         case 5:
                             // Existing images are added to selectedImages as already cropped, so
                             // the gallery picker opens with them selected.
-                            Image2 image = new Image2(0L, AppUtils.getFileName(mediaList.get(0).getResourceUrl()), mediaList.get(0).getResourceUrl(), true);
+                            Image image = new Image(0L, AppUtils.getFileName(mediaList.get(0).getResourceUrl()), mediaList.get(0).getResourceUrl(), true);
                             image.cropped = true;
                             selectedImages.add(image);
                             if (mediaList.get(0).getMediaId() != null) {
@@ -596,7 +596,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
     public static void addSelectedImage(PostDiscussionFragment fragment, Uri uri) {
         String imagePath = AppUtils.getPathFromUri(fragment.getActivity(), uri);
         if (imagePath != null) {
-            fragment.selectedImages.add(new Image2(0L, AppUtils.getFileName(imagePath), imagePath, true));
+            fragment.selectedImages.add(new Image(0L, AppUtils.getFileName(imagePath), imagePath, true));
 
             fragment.addMediaPath(imagePath, false);
         }
@@ -606,9 +606,9 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
      * Applies an image picker result. addFirst means the images go to the poll media strip.
      * firstIfNull is used only when the result carries no image list.
      */
-    public final void handleSelectedImages(Intent data, boolean addFirst, Image2 firstIfNull) {
+    public final void handleSelectedImages(Intent data, boolean addFirst, Image firstIfNull) {
         final boolean isCamera = data.getBooleanExtra("camera", false);
-        ArrayList<Image2> images = data.getParcelableArrayListExtra("selectedImages");
+        ArrayList<Image> images = data.getParcelableArrayListExtra("selectedImages");
         if (firstIfNull != null && images == null) {
             images = new ArrayList<>();
             images.add(firstIfNull);
@@ -624,7 +624,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         // Dropping the adapter makes the first item below rebuild the media panel, so the whole
         // selection is shown afresh.
         mediaAdapter = null;
-        for (Image2 image : selectedImages) {
+        for (Image image : selectedImages) {
             // In poll mode the URL map is cleared on every pass, so every image goes through
             // addMediaPath as a new path.
             if (addFirst) {
@@ -1640,7 +1640,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
                         selectedImages.clear();
                         for (MediaObject media : mediaList) {
                             if (media != null && media.getResourceUrl() != null) {
-                                selectedImages.add(new Image2(0L, AppUtils.getFileName(media.getResourceUrl()), media.getResourceUrl(), true));
+                                selectedImages.add(new Image(0L, AppUtils.getFileName(media.getResourceUrl()), media.getResourceUrl(), true));
                             }
                         }
 
@@ -1702,7 +1702,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         ButterKnife.bind(this, view);
 
         DiscussionComponent component = (DiscussionComponent) ((BaseActivity) getActivity()).getPostDiscussionComponent();
-        presenter = component.postDiscussionPresenterProvider.get();
+        presenter = component.discussionUseCase.get();
         presenter.view = this;
         return view;
     }
@@ -2090,7 +2090,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
      */
     public void removeMedia(MediaObject mediaObject) {
         if (mediaObject != null && mediaObject.getType() == 5) {
-            for (Image2 image : selectedImages) {
+            for (Image image : selectedImages) {
                 if (image.displayName.equals(mediaObject.getResourceUrl())) {
                     selectedImages.remove(image);
                     // Stopping right after the removal keeps the for-each loop from continuing

@@ -56,7 +56,7 @@ public class ResourceFragment extends BaseEventFragment implements ResourceView 
 
         // Throws ClassCastException unless the host is a BaseActivity whose component is a
         // FeatureComponentImpl. A null presenter leads to the error state in fetchResources.
-        presenter = ((FeatureComponentImpl) ((BaseActivity) getActivity()).getResourceComponent()).resourcePresenterProvider.get();
+        presenter = ((FeatureComponentImpl) ((BaseActivity) getActivity()).getResourceComponent()).mapperProvider.get();
         // Cleared again in onDestroy, so the presenter does not call back into a destroyed
         // fragment.
         if (presenter != null) presenter.view = this;

@@ -19,4 +19,11 @@ public class VideoFragment_ViewBinding implements Unbinder {
     target.videoView = Utils.castView(Utils.findRequiredView(source, R.id.video_view, "field 'videoView'"), R.id.video_view, "field 'videoView'", VideoView.class);
     target.youTubePlayerView = Utils.castView(Utils.findRequiredView(source, R.id.youtube_view, "field 'youTubePlayerView'"), R.id.youtube_view, "field 'youTubePlayerView'", YouTubePlayerView.class);
   }
+
+    /**
+     * The views stay on the target; there is nothing held here to clear.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -30,4 +30,13 @@ public class ShareData implements Serializable {
     public void setShareText(String shareText) {
         this.shareText = shareText;
     }
+
+    /** The names the news screen reads: text = shareText, link = url. */
+    public String getText() {
+        return shareText != null ? shareText : "";
+    }
+
+    public String getLink() {
+        return url != null ? url : "";
+    }
 }

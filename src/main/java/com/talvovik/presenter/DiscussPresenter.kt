@@ -38,20 +38,28 @@ import io.reactivex.observers.DisposableObserver
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
-class DiscussPresenter(val context: Context, val getFeedCases: CaseDetailUseCase, val postDiscussion: AccountSessionUseCase,
-                       val threadExecutor: ThreadExecutor, val postExecutionThread: PostExecutionThread,
-                       val feedMapper: FeedMapper, val discussionMapper: DiscussionMapper,
-                       val mergeMediaAndImage: MergeMediaAndImage, val convertPostSectionIntoMap: ConvertPostSectionIntoMap) : PageRangeCalculator<Feed>() {
+class DiscussPresenter(@JvmField val context: Context, @JvmField val getFeedCases: CaseDetailUseCase, @JvmField val postDiscussion: AccountSessionUseCase,
+                       @JvmField val threadExecutor: ThreadExecutor, @JvmField val postExecutionThread: PostExecutionThread,
+                       @JvmField val feedMapper: FeedMapper, @JvmField val discussionMapper: DiscussionMapper,
+                       @JvmField val mergeMediaAndImage: MergeMediaAndImage, @JvmField val convertPostSectionIntoMap: ConvertPostSectionIntoMap) : PageRangeCalculator<Feed>() {
 
-    var disposables: CompositeDisposable = CompositeDisposable()
-    var feedView: DiscussView? = null
-    var rennoTiaView: InstantCaseView? = null
-    var view: FeedSelectView? = null
-    var loadingNewCases = false
+    @JvmField var disposables: CompositeDisposable = CompositeDisposable()
+    @JvmField var feedView: DiscussView? = null
+    @JvmField var rennoTiaView: InstantCaseView? = null
+    @JvmField var view: FeedSelectView? = null
+    @JvmField var loadingNewCases = false
+    /** Set while the feed screen is resumed (it then also asks for unread cases). */
+    @JvmField var loadUnreadCases = false
+    /** Cases posted from this device that the feed has not shown yet. */
+    @JvmField val pendingCases: MutableList<Feed> = ArrayList()
+    /** Final step of a feed page: media merged into images, then post sections turned into maps. */
+    @JvmField val feedListMapper: Function<Any, Any> = Function { feeds ->
+        convertPostSectionIntoMap.apply(mergeMediaAndImage.apply(feeds as List<Feed>))
+    }
     /**
      * Read once at construction; the remote Long is narrowed to Int.
      */
-    var minNewCasesCount = RemoteConfigManager.getLongValue("new_cases_minimum_count").toInt()
+    @JvmField var minNewCasesCount = RemoteConfigManager.getLongValue("new_cases_minimum_count").toInt()
 
     /**
      * Only feedView is cleared; view and rennoTiaView keep their references.
@@ -74,7 +82,7 @@ class DiscussPresenter(val context: Context, val getFeedCases: CaseDetailUseCase
         queryParams[ContentService.QueryKey.ORDER_BY_CHILD] = "expiry_time"
         queryParams[ContentService.QueryKey.START_AT] = startAt.toString()
         // Work runs on the thread executor and results arrive on the post-execution scheduler.
-        disposables.add(getFeedCases.repository.getRennoTia(feedUrlVal, queryParams)
+        disposables.add(getFeedCases.repository.getRennoTia(feedUrlVal ?: "", queryParams)!!
                 .map(DiscussHeadingMapper(this))
                 .map(RennoTiaFilter(this, feedUrlVal))
                 .subscribeOn(Schedulers.from(threadExecutor))
@@ -102,7 +110,7 @@ class DiscussPresenter(val context: Context, val getFeedCases: CaseDetailUseCase
     inner class RennoTiaObserver(var listener: RennoTiaCallback) : DisposableObserver<Any>() {
         override fun onNext(o: Any) {
             // The cast expects the mapped stream to emit a List<RennoTia>.
-            listener.onLoaded(o as List<RennoTia>)
+            listener.onLoaded(o as MutableList<RennoTia>)
         }
 
         override fun onError(e: Throwable) {
@@ -125,7 +133,7 @@ class DiscussPresenter(val context: Context, val getFeedCases: CaseDetailUseCase
 
     }
 
-    inner class FeedPageObserver(val page: Int, val scrollPosition: Int) : DisposableObserver<Any>() {
+    inner class FeedObserver(val page: Int, val scrollPosition: Int) : DisposableObserver<Any>() {
         override fun onError(e: Throwable) {
             e.printStackTrace()
             if (e is RetrofitException) {
@@ -148,7 +156,7 @@ class DiscussPresenter(val context: Context, val getFeedCases: CaseDetailUseCase
                     with(it as DiscussFragment) {
                         showRetry()
 
-                        val adapter: DiscussFeedAdapter = feedAdapter
+                        val adapter: DiscussFeedAdapter = this.adapter
                         // New cases go in front of the first discussion item
                         for (feed in adapter.feeds) {
                             if ("discussion" == feed.viewType) break
@@ -180,7 +188,7 @@ class DiscussPresenter(val context: Context, val getFeedCases: CaseDetailUseCase
 
                     with(it as DiscussFragment) {
                         showRetry()
-                        feedAdapter.addPage(loadedList, pageRange)
+                        adapter.addPage(loadedList, pageRange)
                         swipeRefreshLayout.isRefreshing = false
                         // A range starting at 0 is a full reload, so the counter, scroll position
                         // and empty/content state are reset.
@@ -193,7 +201,7 @@ class DiscussPresenter(val context: Context, val getFeedCases: CaseDetailUseCase
                             }
 
 
-                            if (feedAdapter.isFeedEmpty()) {
+                            if (adapter.isFeedEmpty()) {
                                 showEmptyState()
                             } else {
                                 customFrameLayout.showContent()
@@ -267,12 +275,12 @@ class DiscussPresenter(val context: Context, val getFeedCases: CaseDetailUseCase
      * Replaces the given feed list with one merged with the ongoing posts fetched from the
      * repository.
      */
-    inner class OngoingPostsMapper : Function<List<Feed>, Observable<List<Feed>>> {
+    inner class NewCasesFlatMapper : Function<List<Feed>, Observable<List<Feed>>> {
         override fun apply(feedList: List<Feed>): Observable<List<Feed>> {
-            return postDiscussion.firstRepository.getOngoingPosts()
+            return postDiscussion.firstRepository.getDiscussions()
                     .map(DiscussListMapper(this@DiscussPresenter))
-                    .flatMap(DiscussionListLoader(this@DiscussPresenter))
-                    .flatMap(DiscussionFeedMapper(feedList, this@DiscussPresenter))
+                    .flatMap(DiscussionListLoader(this@DiscussPresenter) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)
+                    .flatMap(DiscussionFeedMapper(feedList, this@DiscussPresenter) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)
         }
 
     }

@@ -353,7 +353,7 @@ class InternalBrowserModifiedActivity : BaseActivity() {
                 loginResponse.refresh_token = refreshToken
             }
             if (loginResponse != null) {
-                loginResponse.setSource("cross_plus_android")
+                loginResponse.source = "cross_plus_android"
             }
             val payload: WebviewPayload<*> = WebviewPayload(loginResponse, event)
             var context = Gson().toJson(
@@ -603,7 +603,7 @@ class InternalBrowserModifiedActivity : BaseActivity() {
         CoroutineScope(Dispatchers.Default).launch {
 
             // wait while another call is already refreshing the token
-            while (retryObj.retryState.status == 17) {
+            while (retryObj.retryState.retryCount == 17) {
                 AppUtils.logCrashlytics(TAG, "token refresh via another api is waiting")
                 delay(2000);
             }

@@ -71,4 +71,52 @@ public class SponsorButtonStyleRealmEntity extends RealmObject {
     public void setFontSize(Integer fontSize) {
         this.fontSize = fontSize;
     }
+    // The accessors the proxy i.c.w3 overrides (columns color, backgroundColor, isBold, isItalic, fontSize, key).
+    public String z3() {
+        return color;
+    }
+
+    public void Z5(String value) {
+        this.color = value;
+    }
+
+    public String sd() {
+        return backgroundColor;
+    }
+
+    public void Jf(String value) {
+        this.backgroundColor = value;
+    }
+
+    public Boolean Dd() {
+        return isBold;
+    }
+
+    public void ca(Boolean value) {
+        this.isBold = value;
+    }
+
+    public Boolean Sf() {
+        return isItalic;
+    }
+
+    public void pc(Boolean value) {
+        this.isItalic = value;
+    }
+
+    public Integer ib() {
+        return fontSize;
+    }
+
+    public void M2(Integer value) {
+        this.fontSize = value;
+    }
+
+    public String a() {
+        return key;
+    }
+
+    public void b(String value) {
+        this.key = value;
+    }
 }

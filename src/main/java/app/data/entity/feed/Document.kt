@@ -2,7 +2,7 @@ package app.data.entity.feed
 
 import app.chat.group.AttachmentRealmEntity
 import app.chat.group.SectionRealmEntity
-import app.realm.proxy.DiseasesTagsProxyInterface
+import app.realm.fields.DiseasesTagsProxyInterface
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy

@@ -1,6 +1,6 @@
 package app.data.entity.feed
 
-import app.realm.proxy.CounterRealmInterface
+import app.realm.fields.CounterRealmInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 

@@ -1,6 +1,6 @@
 package app.data.entity.feed
 
-import app.realm.proxy.ExperienceRealmEntityAccessor
+import app.realm.fields.ExperienceRealmEntityAccessor
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 

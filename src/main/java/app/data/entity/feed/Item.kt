@@ -1,6 +1,6 @@
 package app.data.entity.feed
 
-import app.realm.proxy.ItemRealmInterface
+import app.realm.fields.ItemRealmInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 

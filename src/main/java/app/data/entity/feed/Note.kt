@@ -1,6 +1,6 @@
 package app.data.entity.feed
 
-import app.realm.proxy.PresentationRealmEntityAccessor
+import app.realm.fields.PresentationRealmEntityAccessor
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 

@@ -1,6 +1,6 @@
 package app.data.entity.feed
 
-import app.realm.proxy.RankingRealmInterface
+import app.realm.fields.RankingRealmInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -17,4 +17,7 @@ open class Ranking : RealmObject(), RankingRealmInterface {
         if(this is RealmObjectProxy)
             `realm$injectObjectContext`()
     }
+
+    // The id column of RealmEntityProxy (table "CMERealmEntity") holds the score.
+    open fun getId(): Int? = score
 }

@@ -1,6 +1,6 @@
 package app.data.entity.feed
 
-import app.realm.proxy.CoursesRealmEntityInterface
+import app.realm.fields.CoursesRealmEntityInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 

@@ -1,7 +1,11 @@
 package app.discuss.data.source
 
+import com.talvovik.data.entity.notification.NotificationEntity
+import io.reactivex.Observable
+
 /**
- * Has no members; implementers take on nothing beyond the type itself.
+ * A notification source (the local store or the backend): one page of notifications.
  */
 interface CaseListener {
+    fun fetchNotifications(page: Int): Observable<List<NotificationEntity>>
 }

@@ -9,6 +9,6 @@ interface TagMapSource {
     /**
      * The map may be null; LinkedHashMap keeps its tags in insertion order.
      */
-    fun loadTags(): Observable<LinkedHashMap<String, TagEntity>?>
+    fun loadTags(): Observable<LinkedHashMap<String, TagEntity>>
 
 }

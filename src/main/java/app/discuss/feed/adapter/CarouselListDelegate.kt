@@ -14,7 +14,7 @@ import com.talvovik.R
 import com.talvovik.custom.FontTextView
 import com.talvovik.model.discuss.Feed
 
-open class CarouselListDelegate(context: Context, items: List<Feed>?, carouselTitle: String?) : FeedDelegateAdapter(context, null, items, carouselTitle) {
+open class CarouselListDelegate(context: Context, items: List<Feed>?, carouselTitle: String?) : FeedListAdapter(context, null, items, carouselTitle) {
 
   /**
    * Handles the "See all" label of every carousel row.

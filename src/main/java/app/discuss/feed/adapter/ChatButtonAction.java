@@ -25,17 +25,17 @@ import org.json.JSONObject;
  * the case or opens the chat tab.
  */
 public final class ChatButtonAction implements ActionCallback {
-	public final DiscussFeedAdapter.FeedClickHandler owner;
+	public final DiscussFeedAdapter.ItemClickHandler owner;
 	public final Discussion discussion;
 
-	public ChatButtonAction(DiscussFeedAdapter.FeedClickHandler clickHandler, Discussion discussion) {
+	public ChatButtonAction(DiscussFeedAdapter.ItemClickHandler clickHandler, Discussion discussion) {
 		this.owner = clickHandler;
 		this.discussion = discussion;
 	}
 
 	@Override
 	public final void onDone() {
-		DiscussFeedAdapter.FeedClickHandler clickHandler = this.owner;
+		DiscussFeedAdapter.ItemClickHandler clickHandler = this.owner;
 		Discussion discussion = this.discussion;
 		String discussionId = discussion.getDiscussionId();
 		JSONObject jsonObject = new JSONObject();

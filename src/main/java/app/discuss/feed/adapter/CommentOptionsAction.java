@@ -17,11 +17,11 @@ import org.json.JSONObject;
  * opens the share options sheet for this discussion.
  */
 public final class CommentOptionsAction implements ActionCallback {
-	public final DiscussFeedAdapter.FeedClickHandler owner;
+	public final DiscussFeedAdapter.ItemClickHandler owner;
 	public final Discussion discussion;
 	public final int position;
 
-	public CommentOptionsAction(DiscussFeedAdapter.FeedClickHandler clickHandler, Discussion discussion, int position) {
+	public CommentOptionsAction(DiscussFeedAdapter.ItemClickHandler clickHandler, Discussion discussion, int position) {
 		this.owner = clickHandler;
 		this.discussion = discussion;
 		this.position = position;
@@ -29,7 +29,7 @@ public final class CommentOptionsAction implements ActionCallback {
 
 	@Override
 	public final void onDone() {
-		DiscussFeedAdapter.FeedClickHandler clickHandler = this.owner;
+		DiscussFeedAdapter.ItemClickHandler clickHandler = this.owner;
 		Discussion discussion = this.discussion;
 		int position = this.position;
 		DiscussFeedAdapter discussFeedAdapter = clickHandler.adapter;

@@ -57,7 +57,7 @@ class ConcludedAnswerDelegate(
         }
     }
 
-    override fun isForPosition(items: MutableList<Feed>, position: Int): Boolean {
+    override fun isForViewType(items: MutableList<Feed>, position: Int): Boolean {
         val viewType = items[position]
 
         // The checks run left to right, so a null or empty discussions list or a null first entry
@@ -75,7 +75,7 @@ class ConcludedAnswerDelegate(
 
             // The heading only shows on the detail screen. Its text is set only when the answer's
             // user has a non-null name.
-            if (detailScreen) {
+            if (isDetailScreen) {
                 holder.itemView.concludedAnswerHeadingTV.visibility = View.VISIBLE
 
                 if (discussion.concludedAnswer.user != null && discussion.concludedAnswer.user.name != null) {

@@ -48,7 +48,7 @@ public final class DeleteAnswerConfirm implements GenericSheetDialog.GenericShee
 			// even when no request is sent.
 			answerClickHandler.delegate.answers.remove(position);
 			answerClickHandler.delegate.adapter.notifyItemRemoved(position);
-			answerClickHandler.delegate.adapter.refreshData();
+			answerClickHandler.delegate.adapter.onReset();
 			DiscussionFeedUseCase discussionFeedUseCase = null;
 			Context context = answerClickHandler.delegate.context;
 			if (context instanceof BaseActivity) {

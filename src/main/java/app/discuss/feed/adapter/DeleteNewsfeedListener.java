@@ -4,7 +4,7 @@ import app.core.BaseActivity;
 import app.core.MixpanelHelper;
 import app.di.component.FeedComponent;
 import app.dialog.GenericSheetDialog;
-import app.presenter.AnswerPresenter;
+import app.presenter.DiscussionFeedUseCase;
 
 import com.talvovik.domain.repository.FeedOperationsRepository;
 import com.talvovik.model.discuss.Discussion;
@@ -51,7 +51,7 @@ public final class DeleteNewsfeedListener implements GenericSheetDialog.GenericS
             adapter.items.remove(position);
             adapter.adapter.notifyItemRemoved(position);
             
-            AnswerPresenter answerPresenter = null;
+            DiscussionFeedUseCase answerPresenter = null;
             if (adapter.context instanceof BaseActivity) {
                 BaseActivity activity = (BaseActivity) adapter.context;
                 FeedComponent feedComponent = (FeedComponent) activity.getFeedOperationsComponent();

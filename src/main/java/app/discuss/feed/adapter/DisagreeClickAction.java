@@ -8,7 +8,7 @@ import app.core.MixpanelHelper;
 import app.di.component.FeedComponent;
 import app.di.component.ImageLoader;
 import app.dialog.GenericSheetDialog;
-import app.presenter.AnswerPresenter;
+import app.presenter.DiscussionFeedUseCase;
 
 import com.talvovik.R;
 import com.talvovik.domain.repository.FeedOperationsRepository;
@@ -71,7 +71,7 @@ public final class DisagreeClickAction implements ActionCallback {
             
             MixpanelHelper.trackEvent("CommentScreen/Click/Disagree", anal_json);
             
-            AnswerPresenter presenter = null;
+            DiscussionFeedUseCase presenter = null;
             if (context instanceof BaseActivity) {
                 BaseActivity activity = (BaseActivity) context;
                 FeedComponent feedComponent = (FeedComponent) activity.getFeedOperationsComponent();

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.core.BaseActivity;
 import app.di.component.FeedComponent;
 import app.dialog.GenericSheetDialog;
-import app.presenter.AnswerPresenter;
+import app.presenter.DiscussionFeedUseCase;
 
 import com.talvovik.domain.repository.FeedOperationsRepository;
 import com.talvovik.model.discuss.UserAnswer;
@@ -31,7 +31,7 @@ public final class DisagreeConfirmListener implements GenericSheetDialog.Generic
         // A negative result leaves the answer unchanged.
         if (isPositive) {
             Context context = delegate.root.context;
-            AnswerPresenter presenter = null;
+            DiscussionFeedUseCase presenter = null;
             if (context instanceof BaseActivity) {
                 BaseActivity activity = (BaseActivity) context;
                 FeedComponent feedComponent = (FeedComponent) activity.getFeedOperationsComponent();

@@ -29,10 +29,10 @@ open class DiscussCarouselAdapter(
     customNotifyItemChanged: AdapterChangeObserver
 ) :
     DiscussCarouselBase(mContext, items, title, customNotifyItemChanged) {
-    private val clickListener: ItemClickListener
+    val childClickListener: ItemClickListener
 
     init {
-        clickListener = CarouselItemClickListener(this, customNotifyItemChanged, mContext)
+        childClickListener = CarouselItemClickListener(this, customNotifyItemChanged, mContext)
     }
 
     companion object {
@@ -43,13 +43,13 @@ open class DiscussCarouselAdapter(
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(
             R.layout.item_discuss_carousel_child,
             parent,
             false
         )
-        val viewHolder = CarouselChildViewHolder(itemView, clickListener)
+        val viewHolder = CarouselChildViewHolder(itemView, childClickListener)
         // Each card takes two thirds of the screen width
         itemWidth = (screenWidth * 0.67).toInt()
         val params = LinearLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -63,7 +63,7 @@ open class DiscussCarouselAdapter(
         return items.discussions.size > 1
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         items: Feed,
         itemPosition: Int,
         holder: RecyclerView.ViewHolder,

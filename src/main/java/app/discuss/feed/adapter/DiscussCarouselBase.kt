@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Shared state for carousel child delegates: the feed being shown, its title for analytics, and
  * card sizes derived from the screen width.
  */
-abstract class DiscussCarouselBase(val context: Context, var feed: Feed?, var carouselTitle: String?,
+abstract class DiscussCarouselBase(@JvmField val context: Context, @JvmField var feed: Feed?, var carouselTitle: String?,
                                    val clickListener: AdapterChangeObserver) : AdapterDelegate<Feed>() {
   /**
    * Labels carry a leading space so a count can be prefixed directly, e.g. 5 + " view" + "s" gives

@@ -62,7 +62,7 @@ class DiscussConcludedDelegate(context: Context,
      * those feeds. Only "discussion" feeds whose first card is ITEM_CONCLUDED_ANSWER are taken by
      * this delegate.
      */
-    override fun isViewType(items: List<Feed>, position: Int): Boolean {
+    override fun isForViewType(items: List<Feed>, position: Int): Boolean {
         val feed = items[position]
         return if (feed.discussions != null && feed.discussions.isNotEmpty() && feed.discussions[0] != null) {
             "discussion" == feed.viewType && (feed.discussions[0] as Discussion).cardType == Constant.DiscussCardType.ITEM_CONCLUDED_ANSWER

@@ -728,7 +728,10 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
      * outside the list are ignored, such as RecyclerView.NO_POSITION (-1) while layout is
      * changing.
      */
-    public class ItemClickListener implements app.discuss.callbacks.ItemClickListener {
+    public class ItemClickHandler implements app.discuss.callbacks.ItemClickListener {
+        /** The delegate this handler belongs to (its actions read its context and source). */
+        public final DiscussFeedAdapter adapter = DiscussFeedAdapter.this;
+        public final DiscussFeedAdapter owner = DiscussFeedAdapter.this;
 
         @Override
         public void onViewClick(View view, int position) {

@@ -14,14 +14,14 @@ import com.talvovik.model.discuss.Feed
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 
-class DiseasesTagsDelegate(private val tagsContext: Context) : DiscussCarouselBase(tagsContext) {
+class DiseasesTagsDelegate(private val tagsContext: Context) : FeedListAdapter(tagsContext) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_diseases_tags, parent, false)
         return TagsHolder(view)
     }
 
-    override fun isForPosition(items: MutableList<Feed>, position: Int): Boolean {
+    override fun isForViewType(items: MutableList<Feed>, position: Int): Boolean {
         return items[position].viewType == "diseases_tags"
     }
 

@@ -10,14 +10,14 @@ import com.talvovik.R
 import com.talvovik.model.discuss.Feed
 import com.facebook.drawee.view.SimpleDraweeView
 
-class FactCardDelegate(context: Context, feed: List<Feed>?) : DiscussCarouselBase(context, feed) {
+class FactCardDelegate(context: Context, feed: List<Feed>?) : FeedListAdapter(context, feed) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_fact_card_layout, parent, false)
         return FactCardHolder(view)
     }
 
-    override fun isForPosition(items: MutableList<Feed>, position: Int): Boolean {
+    override fun isForViewType(items: MutableList<Feed>, position: Int): Boolean {
         return items[position].viewType == "fact_card"
     }
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.decor.BaseRecyclerAdapter;
+import app.main.ui.decor.BaseRecyclerAdapter;
 import app.core.Helpers;
 import app.core.RouteHandler;
 import app.discuss.callbacks.AdapterChangeObserver;

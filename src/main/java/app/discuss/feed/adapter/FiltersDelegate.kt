@@ -18,14 +18,14 @@ import com.google.android.material.textview.MaterialTextView
 /**
  * listener is nullable, so anything using it has to handle its absence.
  */
-class FiltersDelegate(context: Context, feedList: List<Feed>, val listener: DiscussionActionListener?) : DiscussCarouselBase(context, feedList) {
+class FiltersDelegate(context: Context, feedList: List<Feed>, val listener: DiscussionActionListener?) : FeedListAdapter(context, feedList) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.filters_in_feed_delegate_layout, parent, false)
         return FiltersHolder(view)
     }
 
-    override fun isForPosition(items: MutableList<Feed>, position: Int): Boolean {
+    override fun isForViewType(items: MutableList<Feed>, position: Int): Boolean {
         return items[position].viewType == "filter_card"
     }
 

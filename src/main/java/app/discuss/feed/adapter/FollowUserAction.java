@@ -15,12 +15,12 @@ import org.json.JSONObject;
  * Toggles following the case author and refreshes the row once the follow call reports back.
  */
 public final class FollowUserAction implements ActionCallback {
-	public final DiscussFeedAdapter.FeedClickHandler owner;
+	public final DiscussFeedAdapter.ItemClickHandler owner;
 	public final Discussion discussion;
 	public final View view;
 	public final int position;
 
-	public FollowUserAction(DiscussFeedAdapter.FeedClickHandler clickHandler, Discussion discussion, View view, int position) {
+	public FollowUserAction(DiscussFeedAdapter.ItemClickHandler clickHandler, Discussion discussion, View view, int position) {
 		this.owner = clickHandler;
 		this.discussion = discussion;
 		this.view = view;
@@ -29,7 +29,7 @@ public final class FollowUserAction implements ActionCallback {
 
 	@Override
 	public final void onDone() {
-		DiscussFeedAdapter.FeedClickHandler clickHandler = this.owner;
+		DiscussFeedAdapter.ItemClickHandler clickHandler = this.owner;
 		Discussion discussion = this.discussion;
 		View view = this.view;
 		int position = this.position;

@@ -28,7 +28,7 @@ class HeaderDelegate(
         }
     }
 
-    override fun isForPosition(items: List<Feed>, position: Int): Boolean {
+    override fun isForViewType(items: List<Feed>, position: Int): Boolean {
         val viewType = items[position]
         return "start_discussion" == viewType.viewType
     }

@@ -7,10 +7,10 @@ import app.dialog.AddDiscussTitleDialog;
  */
 public final class ItemRefreshCallback implements AddDiscussTitleDialog.OnTitleAddedListener {
     
-    private final DiscussFeedAdapter.FeedItemHandler adapterHolder;
+    private final DiscussFeedAdapter.ItemClickHandler adapterHolder;
     private final int position;
     
-    public ItemRefreshCallback(DiscussFeedAdapter.FeedItemHandler adapterHolder, int position) {
+    public ItemRefreshCallback(DiscussFeedAdapter.ItemClickHandler adapterHolder, int position) {
         this.adapterHolder = adapterHolder;
         this.position = position;
     }
@@ -21,6 +21,6 @@ public final class ItemRefreshCallback implements AddDiscussTitleDialog.OnTitleA
      */
     @Override
     public void onTitleAdded() {
-        adapterHolder.owner.adapter.notifyItemChanged(position);
+        adapterHolder.owner.adapterChangeObserver.notifyItemChanged(position);
     }
 }

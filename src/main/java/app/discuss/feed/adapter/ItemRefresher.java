@@ -7,10 +7,10 @@ import app.discuss.callbacks.Clearable;
  */
 public class ItemRefresher implements Clearable {
     
-    private final DiscussFeedAdapter.FeedItemHandler adapterHolder;
+    private final DiscussFeedAdapter.ItemClickHandler adapterHolder;
     private final int position;
     
-    public ItemRefresher(DiscussFeedAdapter.FeedItemHandler adapterHolder, int position) {
+    public ItemRefresher(DiscussFeedAdapter.ItemClickHandler adapterHolder, int position) {
         this.adapterHolder = adapterHolder;
         this.position = position;
     }
@@ -21,6 +21,6 @@ public class ItemRefresher implements Clearable {
      */
     @Override
     public void clear() {
-        adapterHolder.owner.adapter.notifyItemChanged(position);
+        adapterHolder.owner.adapterChangeObserver.notifyItemChanged(position);
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView
  * "shared_linked_cases".
  */
 class LinkedCaseAdapter(
-    private val context: Context,
+    @JvmField val context: Context,
     notifyChangesListener: ChainedAdapterObserver,
     newsFeed: List<Feed>
 ) : FeedListAdapter(context, newsFeed) {

@@ -23,10 +23,10 @@ internal class MyCaseCarouselAdapter(
     customNotifyItemChanged: AdapterChangeObserver
 ) :
     DiscussCarouselBase(mContext, items, title, customNotifyItemChanged) {
-    private val clickListener: ItemClickListener
+    private val childClickListener: ItemClickListener
 
     init {
-        clickListener = CarouselDetailsClickListener(this, mContext)
+        childClickListener = CarouselDetailsClickListener(this, mContext)
     }
 
     override fun isForViewType(items: Feed, position: Int): Boolean {
@@ -36,14 +36,14 @@ internal class MyCaseCarouselAdapter(
         return "discussion_carousel_vertical" == feed.viewType && feed.discussions.size > 0
     }
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(
             R.layout.item_discuss_carousel_child_my_case,
             parent,
             false
         )
         val viewHolder =
-            MyCaseViewHolder(itemView, clickListener)
+            MyCaseViewHolder(itemView, childClickListener)
         // Overwrites the shared size fields that every bind passes to ImageLoader, fixing image
         // requests at a 100dp square. The item view keeps the layout params it was inflated with.
         itemWidth = Helpers.dpToPx(context, 100)
@@ -51,7 +51,7 @@ internal class MyCaseCarouselAdapter(
         return viewHolder
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         items: Feed,
         position: Int,
         holder: RecyclerView.ViewHolder,

@@ -7,9 +7,9 @@ import app.core.ActionCallback;
 import com.talvovik.DiscussDetailsActivity;
 
 public final class OpenDiscussAction implements ActionCallback {
-	public final DiscussFeedAdapter.FeedClickHandler owner;
+	public final DiscussFeedAdapter.ItemClickHandler owner;
 
-	public OpenDiscussAction(DiscussFeedAdapter.FeedClickHandler clickHandler) {
+	public OpenDiscussAction(DiscussFeedAdapter.ItemClickHandler clickHandler) {
 		this.owner = clickHandler;
 	}
 

@@ -2,7 +2,7 @@ package app.discuss.feed.adapter;
 
 import app.core.MixpanelHelper;
 import app.dialog.GenericSheetDialog;
-import app.presenter.DiscussRetryPresenter;
+import app.presenter.DiscussDeletePresenter;
 
 import com.talvovik.model.discuss.Discussion;
 
@@ -13,22 +13,22 @@ import org.json.JSONObject;
  * list.
  */
 public final class PostDeleteConfirm implements GenericSheetDialog.GenericSheetListener {
-	public final DiscussFeedAdapter.FeedClickHandler owner;
+	public final DiscussFeedAdapter.ItemClickHandler owner;
 	public final int position;
 
-	public PostDeleteConfirm(DiscussFeedAdapter.FeedClickHandler clickHandler, int position) {
+	public PostDeleteConfirm(DiscussFeedAdapter.ItemClickHandler clickHandler, int position) {
 		this.owner = clickHandler;
 		this.position = position;
 	}
 
 	@Override
 	public final void onResult(boolean confirmed) {
-		DiscussFeedAdapter.FeedClickHandler clickHandler = this.owner;
+		DiscussFeedAdapter.ItemClickHandler clickHandler = this.owner;
 		int position = this.position;
 		// Declining does nothing.
 		if (confirmed) {
 			DiscussFeedAdapter discussFeedAdapter = clickHandler.adapter;
-			DiscussRetryPresenter discussRetryPresenter = discussFeedAdapter.retryPresenter;
+			DiscussDeletePresenter discussRetryPresenter = discussFeedAdapter.retryPresenter;
 			if (discussRetryPresenter != null) {
 				// The id comes from the item's first discussion and must be read before the item
 				// is removed below.

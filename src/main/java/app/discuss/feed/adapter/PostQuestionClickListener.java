@@ -8,9 +8,9 @@ import app.core.RouteHandler;
  */
 public final class PostQuestionClickListener implements ActionCallback {
     
-    private final DiscussFeedAdapter.FeedItemHandler delegate;
+    private final DiscussFeedAdapter.ItemClickHandler delegate;
     
-    public PostQuestionClickListener(DiscussFeedAdapter.FeedItemHandler delegate) {
+    public PostQuestionClickListener(DiscussFeedAdapter.ItemClickHandler delegate) {
         this.delegate = delegate;
     }
     

@@ -13,17 +13,17 @@ import org.json.JSONObject;
  * Logs a profile tap from the feed and opens the case author's doctor profile.
  */
 public final class ProfileOpenAction implements ActionCallback {
-	public final DiscussFeedAdapter.FeedClickHandler owner;
+	public final DiscussFeedAdapter.ItemClickHandler owner;
 	public final Discussion discussion;
 
-	public ProfileOpenAction(DiscussFeedAdapter.FeedClickHandler clickHandler, Discussion discussion) {
+	public ProfileOpenAction(DiscussFeedAdapter.ItemClickHandler clickHandler, Discussion discussion) {
 		this.owner = clickHandler;
 		this.discussion = discussion;
 	}
 
 	@Override
 	public final void onDone() {
-		DiscussFeedAdapter.FeedClickHandler clickHandler = this.owner;
+		DiscussFeedAdapter.ItemClickHandler clickHandler = this.owner;
 		Discussion discussion = this.discussion;
 		JSONObject jsonObject = new JSONObject();
 		try {

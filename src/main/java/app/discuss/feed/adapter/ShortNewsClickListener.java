@@ -10,7 +10,7 @@ import app.core.ShareHelper;
 import app.di.component.FeedComponent;
 import app.discuss.callbacks.ItemClickListener;
 import app.dialog.DiscussOptionsPopup;
-import app.presenter.AnswerPresenter;
+import app.presenter.DiscussionFeedUseCase;
 import app.presenter.ShortNewsConsumer;
 import app.presenter.ShortNewsPresenter;
 import app.presenter.ShortNewsSubscriber;
@@ -100,7 +100,7 @@ public final class ShortNewsClickListener implements ItemClickListener {
                 }
                 break;
             case R.id.likeLL:
-                AnswerPresenter answerPresenter = null;
+                DiscussionFeedUseCase answerPresenter = null;
                 if (mContext instanceof BaseActivity) {
                     BaseActivity activity = (BaseActivity) mContext;
                     FeedComponent feedComponent = (FeedComponent) activity.getFeedOperationsComponent();

@@ -22,7 +22,7 @@ class SingleCarouselDelegate(mContext: Context,
 
   override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
     val view = LayoutInflater.from(parent.context).inflate(R.layout.item_discuss_carousel_child, parent, false)
-    val holder = CarouselChildViewHolder(view, clickListener5)
+    val holder = CarouselChildViewHolder(view, childClickListener)
     // The single card fills the row width at its natural height instead of the 67% width used for
     // multi-card rows.
     val cardParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)

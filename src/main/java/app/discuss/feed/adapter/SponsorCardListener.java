@@ -32,7 +32,7 @@ public final class SponsorCardListener implements DiscussionActionListener {
   }
   
   @Override
-  public void onFilterSelected(int paramInt, DiscussFilterData paramDiscussFilterData) {
+  public void onFilterChanged(int paramInt, DiscussFilterData paramDiscussFilterData) {
     // Filter selection uses the shared default in DiscussFilters2.
     DiscussFilters2.onFilterSelected(this, paramInt, paramDiscussFilterData);
   }

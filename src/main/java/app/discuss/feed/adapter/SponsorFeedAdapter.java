@@ -19,7 +19,16 @@ public class SponsorFeedAdapter extends DiscussFeedAdapter {
    public SponsorFeedAdapter(Context context, AdapterChangeObserver listener, List<Feed> feeds, String source) {
       super(context, feeds, source);
       this.listener = listener;
+      this.screenName = source;
+      this.primaryNewsId = source;
    }
+
+   /**
+    * The fourth constructor argument: the news id when the cards are shown under a news detail (their
+    * events then carry screen cnews_detail), null in the feed.
+    */
+   public String screenName;
+   public String primaryNewsId;
 
    /**
     * Reads the cached event map. Returns an empty map when nothing is cached or parsing fails.

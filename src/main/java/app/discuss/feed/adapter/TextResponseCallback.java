@@ -14,7 +14,7 @@ public class TextResponseCallback extends RequestManager.ViewStringCallback {
 	}
 
 	@Override
-	public void onResult(Object response) {
+	public void onSuccess(String response) {
 		String s = (String) response;
 		Integer num = this.requestId;
 		if (num != null) {

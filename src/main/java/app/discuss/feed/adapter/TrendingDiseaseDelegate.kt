@@ -12,7 +12,7 @@ import com.talvovik.model.discuss.Feed
 import com.talvovik.model.discuss.TrendingDisease
 import com.google.android.material.textview.MaterialTextView
 
-class TrendingDiseaseDelegate(context: Context, items: List<Feed>?) : FeedDelegateAdapter(context, items) {
+class TrendingDiseaseDelegate(context: Context, items: List<Feed>?) : FeedListAdapter(context, items) {
 
     private var expanded = false
 
@@ -51,11 +51,11 @@ class TrendingDiseaseDelegate(context: Context, items: List<Feed>?) : FeedDelega
         /**
          * One inner adapter per holder, reused across binds.
          */
-        val diseaseAdapter: DiseaseListAdapter = DiseaseListAdapter(mContext)
+        val diseaseAdapter: DiseaseListAdapter = DiseaseListAdapter(context)
 
         init {
             itemView.findViewById<RecyclerView>(R.id.listRV).adapter = diseaseAdapter
-            itemView.findViewById<RecyclerView>(R.id.listRV).layoutManager =  LinearLayoutManager(LinearLayoutManager.VERTICAL, false)
+            itemView.findViewById<RecyclerView>(R.id.listRV).layoutManager =  LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         }
 

@@ -2,7 +2,7 @@ package com.talvovik.custom.video;
 
 import com.talvovik.custom.video.widget.VideoRecyclerView;
 
-import app.ui.decor.video.PlayableHolder;
+import app.core.widget.playback.PlayableHolder;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -2,7 +2,7 @@ package com.talvovik.data.realm;
 
 import app.chat.DiscussDetailInsertTransaction;
 import app.chat.group.Session;
-import com.app.data.realm.mapper.DiscussionMapper2;
+import app.chat.mapping.DiscussionMapper2;
 import com.talvovik.data.entity.discuss.DiscussionEntity;
 
 import io.realm.Realm;

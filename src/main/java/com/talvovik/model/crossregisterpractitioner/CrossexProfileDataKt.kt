@@ -8,5 +8,5 @@ import com.talvovik.domain.content.crossregisterpractitioner.CrossexProfileConte
  * Only the nested personal content needs its own conversion; others copy directly.
  */
 fun CrossexProfileContent.toUI() = CrossexProfileData(
-    personal.toUI(), hasAddress, addressLine, hasTelecom, hasPms, line1, line2
+    personal.toUI(), has_address, address_line, has_telecom, has_pms, line1, line2
 )

@@ -6,32 +6,32 @@ import com.talvovik.domain.content.crossregisterpractitioner.PersonalContent
 
 /**
  * Order must follow PersonalData's constructor. Each telecom entry is converted, and an empty list
- * stays empty; alternateTelecom passes through unconverted.
+ * stays empty; alternate_telecom passes through unconverted.
  */
 fun PersonalContent.toUI() = PersonalData(
-    nameGiven,
-    nameFamily,
+    name_given,
+    name_family,
     gender,
-    doctorConsent,
-    birthDate,
+    doctor_consent,
+    birth_date,
     verified,
     active,
     experience,
-    userExist,
+    user_exist,
     uuid,
-    aboutMe,
-    namePrefix,
+    about_me,
+    name_prefix,
     telecom.map { it.toUI() },
     nucc,
-    alternateTelecom,
+    alternate_telecom,
     id,
-    adminConsent,
-    isTest,
-    userType,
+    admin_consent,
+    is_test,
+    user_type,
     indexed,
-    unIndexReason,
-    totalSections,
-    completedSections,
-    practitionerRoles,
-    userCreatedDate
+    un_index_reason,
+    total_sections,
+    completed_sections,
+    practitioner_roles,
+    user_created_date
 )

@@ -3,7 +3,7 @@ package com.talvovik.model.crossregisterpractitioner
 /**
  * Properties are mutable, unlike the other models here; only the two profile fields accept null.
  */
-data class RegisterUserData(
+data class RegisterUserData @JvmOverloads constructor(
     var id_token: String,
     var access_token: String,
     var refresh_token: String,
@@ -17,5 +17,6 @@ data class RegisterUserData(
     var user_type: String,
     var exp_id_token_string: String,
     var exp_access_token_string: String,
-    var source: String
+    var source: String,
+    var chat_session_id: String? = null
 )

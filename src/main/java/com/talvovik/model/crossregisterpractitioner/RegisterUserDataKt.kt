@@ -9,18 +9,19 @@ import com.talvovik.domain.content.crossregisterpractitioner.RegisterUserDataCon
  * not one from the content.
  */
 fun RegisterUserDataContent.toUI() = RegisterUserData(
-    idToken,
-    accessToken,
-    refreshToken,
-    tokenType,
-    tokenExpiresIn,
-    expIdToken,
-    expAccessToken,
-    userProfile?.toUI(),
-    crossexProfile?.toUI(),
-    userId,
-    userType,
-    expIdTokenString,
-    expAccessTokenString,
-    ""
+    id_token,
+    access_token,
+    refresh_token,
+    token_type,
+    token_expires_in,
+    exp_id_token,
+    exp_access_token,
+    user_profile?.toUI(),
+    crossex_profile?.toUI(),
+    user_id,
+    user_type,
+    exp_id_token_string,
+    exp_access_token_string,
+    "",
+    chat_session_id
 )

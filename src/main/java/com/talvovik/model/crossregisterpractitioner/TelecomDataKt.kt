@@ -11,6 +11,6 @@ fun TelecomContent.toUI() = TelecomData(
     id,
     value,
     verified,
-    publicVisibility,
+    public_visibility,
     concept.toUI()
 )

@@ -9,19 +9,19 @@ import com.talvovik.domain.content.crossregisterpractitioner.UserProfileContent
  * through unchanged.
  */
 fun UserProfileContent.toUI() = UserProfileData(
-    givenName,
-    familyName,
-    phoneNumber,
+    given_name,
+    family_name,
+    phone_number,
     gender,
-    phoneNumberVerified,
+    phone_number_verified,
     username,
-    extraAttributes,
-    practitionerId,
+    extra_attributes,
+    practitioner_id,
     sub,
     email,
     birthdate,
     roles,
-    emailVerified,
-    userId,
-    userType
+    email_verified,
+    user_id,
+    user_type
 )

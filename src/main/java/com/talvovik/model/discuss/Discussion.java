@@ -202,7 +202,7 @@ public class Discussion implements Parcelable {
     private Boolean toShowLinkHeader = Boolean.FALSE;
 
     @Expose(deserialize = false, serialize = false)
-    private boolean stillEditting;
+    public boolean stillEditting;
 
     @Expose(deserialize = false, serialize = false)
     private int progress;

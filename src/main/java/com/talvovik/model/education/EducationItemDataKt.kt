@@ -10,10 +10,10 @@ import com.talvovik.domain.content.education.EducationItemContent
 fun EducationItemContent.toUI(): EducationItemData =
 	EducationItemData(
 		id,
-		completionYear,
-		startYear,
-		completionDate,
-		startDate,
+		completion_year,
+		start_year,
+		completion_date,
+		start_date,
 		degree?.toUI(),
 		institute,
 		primary

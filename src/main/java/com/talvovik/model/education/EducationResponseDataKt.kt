@@ -12,8 +12,8 @@ fun EducationResponseContent.toUI(): EducationResponseData =
 		education.map { it.toUI() },
 		line2,
 		line1,
-		addressLine,
-		hasTelecom,
-		hasPms,
-		hasAddress
+		address_line,
+		has_telecom,
+		has_pms,
+		has_address
 	)

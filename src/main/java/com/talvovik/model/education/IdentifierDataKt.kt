@@ -8,5 +8,5 @@ import com.talvovik.domain.content.education.IdentifierContent
  * Arguments are positional, so their order must match the constructor.
  */
 fun IdentifierContent.toUI() = IdentifierData(
-    affiliatedCollege, registration
+    affiliated_college, registration
 )

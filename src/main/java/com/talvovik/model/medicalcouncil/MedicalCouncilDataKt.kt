@@ -8,5 +8,5 @@ import com.talvovik.domain.content.medicalcouncil.MedicalCouncilContent
  * Arguments are positional, so their order must match the constructor.
  */
 fun MedicalCouncilContent.toUI() = MedicalCouncilData(
-    id, name, specializationCategory, shortName
+    id, name, specialization_category, short_name
 )

@@ -22,8 +22,8 @@ fun PlacesAutocompleteContent.toUI() = PlacesAutocompleteData(
         system,
         display,
         type,
-        firstLineDisplay,
-        secondLineDisplay,
-        resultType,
-        imageUrl
+        first_line_display,
+        second_line_display,
+        result_type,
+        image_url
 )

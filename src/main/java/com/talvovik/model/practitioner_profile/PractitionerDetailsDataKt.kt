@@ -16,8 +16,8 @@ fun PractitionerDetailsDataContent.toUI() = PractitionerDetailsData(
     education = this.education?.map { it.toUI() },
     line1 = this.line1,
     line2 = this.line2,
-    address_line = addressLine,
-    has_telecom = hasTelecom,
-    has_pms = hasPms,
-    has_address = hasAddress
+    address_line = address_line,
+    has_telecom = has_telecom,
+    has_pms = has_pms,
+    has_address = has_address
 )

@@ -5,7 +5,7 @@ package com.talvovik.model.speciality
 import com.talvovik.domain.content.speciality.SpecialityContent
 
 /**
- * longDisplayName is stored as long_display_name; every other field keeps its name.
+ * long_display_name is stored as long_display_name; every other field keeps its name.
  */
 fun SpecialityContent.toUI() =
     SpecialityData(
@@ -13,7 +13,7 @@ fun SpecialityContent.toUI() =
         code = code,
         name = name,
         display = display,
-        long_display_name = longDisplayName,
+        long_display_name = long_display_name,
         description = description,
         system = system,
         status = status,

@@ -12,10 +12,10 @@ fun SpecialityResponseContent.toUI(): SpecialityResponseData {
         message = message,
         requestId = requestId,
         data = data?.map { it.toUI() },
-        total_pages = totalPages,
-        total_elements = totalElements,
+        total_pages = total_pages,
+        total_elements = total_elements,
         last = last,
-        number_of_elements = numberOfElements,
+        number_of_elements = number_of_elements,
         currentPage = currentPage
     )
 }

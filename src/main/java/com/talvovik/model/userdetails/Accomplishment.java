@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * An award or accomplishment of a user's profile. Boxed fields may be null; parcelling keeps that null.
+ * An award or accomplishment of a user's profile. Boxed fields may be null; parcelling keeps that
+ * null.
  */
 public class Accomplishment implements Parcelable {
     private Integer id;

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A continuing medical education (CME) entry of a user's profile. Boxed fields may be null; parcelling keeps that null.
+ * A continuing medical education (CME) entry of a user's profile. Boxed fields may be null;
+ * parcelling keeps that null.
  */
 public class CME implements Parcelable {
     private Integer id;

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A certification or course entry of a user's profile. Boxed fields may be null; parcelling keeps that null.
+ * A certification or course entry of a user's profile. Boxed fields may be null; parcelling keeps
+ * that null.
  */
 public class Courses implements Parcelable {
     private Integer id;

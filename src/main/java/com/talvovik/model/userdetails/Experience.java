@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A work experience entry of a user's profile. Boxed fields may be null; parcelling keeps that null.
+ * A work experience entry of a user's profile. Boxed fields may be null; parcelling keeps that
+ * null.
  */
 public class Experience implements Parcelable {
     private Integer id;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * A language that a user speaks. Boxed fields may be null; parcelling keeps that null.
  */
-public class Language implements Parcelable {
+public class Language implements Parcelable, com.talvovik.custom.TagView.Tag {
     private Integer id;
     private String language_spoken;
 
@@ -44,6 +44,14 @@ public class Language implements Parcelable {
 
     public void setLanguage_spoken(String language_spoken) {
         this.language_spoken = language_spoken;
+    }
+
+    /**
+     * The chip text in the languages editor (TagView): the language's name.
+     */
+    @Override
+    public String getText() {
+        return language_spoken;
     }
 
     @Override

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A professional membership of a user's profile. Boxed fields may be null; parcelling keeps that null.
+ * A professional membership of a user's profile. Boxed fields may be null; parcelling keeps that
+ * null.
  */
 public class Membership implements Parcelable {
     private Integer id;

@@ -30,7 +30,7 @@ class CountryCodeActivity :
 
     lateinit var mCountryList: List<Country>
     lateinit var mAdapter: CountryCodeAdapter
-    var ready = false
+    @JvmField var ready = false
 
     override fun getLayoutId2(): Int =
         R.layout.activity_country_code
@@ -41,13 +41,13 @@ class CountryCodeActivity :
 
     override fun setupViews() {
         val binding = this.viewDataBinding
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
     }
 
     override fun inject(appComponent: AppComponent) {
         this.viewModelFactory =
-            ((ImageLoader.componentFactory as ComponentFactory).createComponent(appComponent) as CountryCodeComponent).build()
+            ((ImageLoader.componentFactory as ComponentFactory).createComponent(appComponent) as CountryCodeComponent).viewModelFactory()
     }
 
 
@@ -84,7 +84,7 @@ class CountryCodeActivity :
         // activity comes back to the foreground.
         val country = viewModel.countries.value
         // With no country set, the string template prints "null" for both parts.
-        viewDataBinding.itemLayout.countryText.text = "${country?.dial_code} : ${country?.name}"
+        viewDataBinding.itemLayout.countryCodeText.text = "${country?.dial_code} : ${country?.name}"
         viewDataBinding.itemLayout.flagImage.setImageDrawable(
             Helpers.getFlagDrawable(
                 this,
@@ -97,9 +97,9 @@ class CountryCodeActivity :
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         viewDataBinding.countryCodeList.adapter = mAdapter
 
-        viewDataBinding.searchEditText.addTextChangedListener(object : TextWatcher {
+        viewDataBinding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                app.country.ui.CountryFilter().filter(viewDataBinding.searchEditText.text)
+                mAdapter.filter.filter(viewDataBinding.searchInput.text)
             }
 
             override fun beforeTextChanged(
@@ -113,7 +113,7 @@ class CountryCodeActivity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The button is made INVISIBLE rather than GONE, so it keeps its space and the
                 // search row does not shift as text comes and goes.
-                if (viewDataBinding.searchEditText.text.toString().isNotEmpty())
+                if (viewDataBinding.searchInput.text.toString().isNotEmpty())
                     viewDataBinding.clearSearchButton.visibility = View.VISIBLE
                 else
                     viewDataBinding.clearSearchButton.visibility = View.INVISIBLE

@@ -13,6 +13,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.NumberPicker
+import androidx.lifecycle.ViewModel
 import app.core.Helpers
 import app.core.MixpanelHelper
 import app.prefs.SessionPrefs
@@ -20,7 +21,7 @@ import app.data.mapping.DocumentServiceProvider
 import app.databinding.EditProfileBinding
 import app.di.component.AppComponent
 import app.di.component.ImageLoader
-import app.core.domain.di.module.DocumentRepositoryModule
+import app.domain.di.UseCaseModule
 import app.stubs.second.DocumentUseCaseProvider
 import app.usecase.MainUseCaseProvider
 import f.e.base.ui.BaseDialogFragment
@@ -38,7 +39,7 @@ import app.documentupload.NavigationObserver
 import app.documentupload.NoOpDialogClickListener
 import app.documentupload.NumberPickerValueListener
 import app.documentupload.PractitionerProfileObserver
-import app.core.mvvm.documentupload.QualificationMapper
+import app.documentupload.EducationConceptListMapper
 import app.documentupload.YearPickerConfirmListener
 import app.viewmodel.ViewModelFactory
 import app.country.di.ContextProvider
@@ -47,7 +48,7 @@ import app.country.di.DataStoreProvider
 import app.country.di.PostExecutionThreadProvider
 import app.country.di.RetrofitProvider
 import app.country.di.ThreadExecutorProvider
-import app.core.network.di.DocumentApiModule
+import app.network.di.ApiServiceModule
 import app.network.di.DocumentApiServiceProvider
 import app.discuss.adapters.CityNameAdapter
 import com.talvovik.MainActivity
@@ -64,7 +65,7 @@ import org.json.JSONObject
 class PractitionerDocUploadFragment: BaseDialogFragment<DocumentUploadViewModel,EditProfileBinding>(DocumentUploadViewModel::class), View.OnClickListener {
 
     lateinit var suggestionAdapter: CityNameAdapter
-    private val suggestions = ArrayList<String>()
+    @JvmField val suggestions = ArrayList<String>()
 
     override val layoutId3: Int
         get() = R.layout.fragment_practitioner_doc_upload
@@ -96,20 +97,20 @@ class PractitionerDocUploadFragment: BaseDialogFragment<DocumentUploadViewModel,
             // Opened without arguments, the form is prefilled from the stored user's details, and
             // internet errors are ignored for this fetch.
             val userId = SessionPrefs.loadUserId(context)
-            viewModel.fetchPractitionerDetails(userId, shouldPrefill = true, ignoreInternetError = true)
+            viewModel.fetchPractitionerDetails(userId, fetchCentralData = true, fetchState = true)
         }
 
-        viewDataBinding.councilCertificateIV.setOnClickListener(this)
-        viewDataBinding.councilCV.setOnClickListener(this)
+        viewDataBinding.avatarImage.setOnClickListener(this)
+        viewDataBinding.cardView.setOnClickListener(this)
 
-        viewDataBinding.degreeCertificateIV.setOnClickListener(this)
-        viewDataBinding.degreeCV.setOnClickListener(this)
+        viewDataBinding.imageTwo.setOnClickListener(this)
+        viewDataBinding.cardTwo.setOnClickListener(this)
 
-        viewDataBinding.photoIdIV.setOnClickListener(this)
-        viewDataBinding.photoCV.setOnClickListener(this)
+        viewDataBinding.imageThree.setOnClickListener(this)
+        viewDataBinding.cardThree.setOnClickListener(this)
 
-        viewDataBinding.registrationYearET.setOnClickListener(this)
-        viewDataBinding.skipMTV.setOnClickListener(this)
+        viewDataBinding.inputThree.setOnClickListener(this)
+        viewDataBinding.titleText.setOnClickListener(this)
 
         suggestionAdapter = CityNameAdapter(requireContext(), R.layout.item_list, suggestions)
         viewDataBinding.dropdownInput.setAdapter(suggestionAdapter)
@@ -123,17 +124,17 @@ class PractitionerDocUploadFragment: BaseDialogFragment<DocumentUploadViewModel,
         val documentUploadViewModel = viewModel
         // A disposed CompositeDisposable disposes anything added to it at once, so a fresh one
         // replaces it before the qualification request is tracked.
-        if (documentUploadViewModel.compositeDisposable.isDisposed) {
-            documentUploadViewModel.compositeDisposable = CompositeDisposable()
+        if (documentUploadViewModel.disposables.isDisposed) {
+            documentUploadViewModel.disposables = CompositeDisposable()
         }
-        val compositeDisposable = documentUploadViewModel.compositeDisposable
+        val compositeDisposable = documentUploadViewModel.disposables
         // The empty query asks for the whole qualification list. The work runs on the view model's
         // thread executor, and results arrive on the post-execution scheduler.
-        val qualificationSingle = documentUploadViewModel.qualificationUseCase.repository.getQualification("")
-            .map(QualificationMapper)
+        val qualificationSingle = documentUploadViewModel.documentUploadUseCase.documentRepository.getQualification("")
+            .map(EducationConceptListMapper.INSTANCE)
             .subscribeOn(Schedulers.from(documentUploadViewModel.threadExecutor))
             .observeOn(documentUploadViewModel.postExecutionThread.scheduler)
-        val qualificationObserver = documentUploadViewModel.QualificationObserver()
+        val qualificationObserver = documentUploadViewModel.EducationConceptObserver()
         qualificationSingle.subscribe(qualificationObserver)
         // The observer is tracked so it is disposed together with the view model's other
         // subscriptions.
@@ -146,8 +147,8 @@ class PractitionerDocUploadFragment: BaseDialogFragment<DocumentUploadViewModel,
      */
     override fun inject(appComponent: AppComponent) {
         // Builds the view model's dependency graph by hand
-        val documentApiModule = DocumentApiModule()
-        val documentRepositoryModule = DocumentRepositoryModule()
+        val documentApiModule = ApiServiceModule()
+        val documentRepositoryModule = UseCaseModule()
         val countryCodeModuleProvider = CountryCodeModuleProvider(appComponent)
         val postExecutionThreadProvider = PostExecutionThreadProvider(appComponent)
         val threadExecutorProvider = ThreadExecutorProvider(appComponent)
@@ -164,7 +165,7 @@ class PractitionerDocUploadFragment: BaseDialogFragment<DocumentUploadViewModel,
         val documentUseCaseProvider = DocumentUseCaseProvider(documentRepositoryModule, documentServiceProvider, dataStoreProvider)
         val mainUseCaseProvider = MainUseCaseProvider(dataStoreProvider, threadExecutorProvider, postExecutionThreadProvider)
 
-        val viewModelProvider: Provider<DocumentUploadViewModel> = DocumentUploadViewModelFactory(
+        val viewModelProvider: Provider<ViewModel> = DocumentUploadViewModelFactory(
             countryCodeModuleProvider, postExecutionThreadProvider, threadExecutorProvider, documentUseCaseProvider, mainUseCaseProvider
         )
 
@@ -190,7 +191,7 @@ class PractitionerDocUploadFragment: BaseDialogFragment<DocumentUploadViewModel,
     }
 
     override fun setupViews() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
     }
 
@@ -242,17 +243,17 @@ class PractitionerDocUploadFragment: BaseDialogFragment<DocumentUploadViewModel,
                 when (requestCode) {
                     1 -> {
                         viewModel.registrationFilePath = uri.path.toString()
-                        setDocumentPreview(viewDataBinding.councilCertificateIV,uri,"registrations")
+                        setDocumentPreview(viewDataBinding.avatarImage,uri,"registrations")
                     }
 
                     2 -> {
                         viewModel.degreeFilePath = uri.path.toString()
-                        setDocumentPreview(viewDataBinding.degreeCertificateIV,uri,"degrees")
+                        setDocumentPreview(viewDataBinding.imageTwo,uri,"degrees")
                     }
 
                     3 -> {
                         viewModel.aadharFilePath = uri.path.toString()
-                        setDocumentPreview(viewDataBinding.photoIdIV,uri,"aadhars")
+                        setDocumentPreview(viewDataBinding.imageThree,uri,"aadhars")
                     }
                 }
             }
@@ -299,11 +300,11 @@ class PractitionerDocUploadFragment: BaseDialogFragment<DocumentUploadViewModel,
                         minValue = Calendar.getInstance().get(Calendar.YEAR) - 50
                         wrapSelectorWheel = false
 
-                        setOnValueChangedListener(NumberPickerValueListener)
+                        setOnValueChangedListener(NumberPickerValueListener.INSTANCE)
                     }
 
                     setPositiveButton("Done", YearPickerConfirmListener(this@PractitionerDocUploadFragment, numberPicker))
-                    setNegativeButton("Cancel", NoOpDialogClickListener)
+                    setNegativeButton("Cancel", NoOpDialogClickListener.INSTANCE)
                 }
                 dialog.create().show()
             }

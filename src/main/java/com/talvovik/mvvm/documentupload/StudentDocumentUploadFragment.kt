@@ -9,16 +9,16 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import app.prefs.SessionPrefs
-import app.core.data.repository.DataSourceFactory
-import app.core.databinding.FragmentStudentDocumentUploadBinding
+import app.data.mapping.DocumentServiceProvider as DataSourceFactory
+import app.databinding.CardItemBinding as FragmentStudentDocumentUploadBinding
 import app.di.component.AppComponent
 import app.di.component.ImageLoader
-import app.core.domain.di.module.RepositoryFactory
-import app.core.domain.di.module.RepositoryModule
-import app.stubs.second.DocumentUseCaseProvider
+import app.stubs.second.DocumentUseCaseProvider as RepositoryFactory
+import app.domain.di.UseCaseModule as RepositoryModule
+import app.usecase.MainUseCaseProvider as DocumentUseCaseProvider
 import f.e.base.ui.BaseDialogFragment
 import app.viewmodel.ViewModelFactory
-import app.core.mvvm.di.component.ApplicationProvider
+import app.country.di.CountryCodeModuleProvider as ApplicationProvider
 import app.country.di.ContextProvider
 import app.country.di.DataStoreProvider
 import app.country.di.PostExecutionThreadProvider
@@ -31,8 +31,8 @@ import app.documentupload.DocumentUploadViewModelFactory
 import app.documentupload.NavigationEventObserver
 import app.documentupload.RegistrationCompleteObserver
 import app.documentupload.SubmitObserver
-import app.core.remote.module.RemoteModule
-import app.core.remote.module.RemoteServiceFactory
+import app.network.di.ApiServiceModule as RemoteModule
+import app.network.di.DocumentApiServiceProvider as RemoteServiceFactory
 import app.core.Helpers
 import app.core.MixpanelHelper
 import com.talvovik.MainActivity
@@ -60,7 +60,7 @@ class StudentDocumentUploadFragment : BaseDialogFragment<DocumentUploadViewModel
 
     override fun setupViews() {
 
-        getViewDataBinding().viewModel = getViewModel()
+        getViewDataBinding().setViewModel(getViewModel())
         getViewDataBinding().lifecycleOwner = viewLifecycleOwner
     }
 
@@ -78,9 +78,9 @@ class StudentDocumentUploadFragment : BaseDialogFragment<DocumentUploadViewModel
             // Files over 5 MB are rejected (5.2 is rejected, exactly 5 passes). The stored path
             // and validation state are left unchanged, so an earlier valid pick still stands.
             if (imageSize > 5) {
-                Helpers.showLongSnackbar(getActivity(), getViewDataBinding().rootCL, "Please select file less than 5 Mb.", -1, getResources().getDrawable(R.drawable.ic_case_posting_failure), false, null)
+                Helpers.showLongSnackbar(getActivity(), getViewDataBinding().nameContainer, "Please select file less than 5 Mb.", -1, getResources().getDrawable(R.drawable.ic_case_posting_failure), false, null)
             } else {
-                val imageView = getViewDataBinding().photoIdIV
+                val imageView = getViewDataBinding().avatarImage
                 var fileName = Helpers.getFileName(requireContext(), fileUri)
                 // The suffix check is case-sensitive. Its result picks the thumbnail loader here
                 // and is also passed to uploadDocument as the PDF flag.
@@ -174,7 +174,7 @@ class StudentDocumentUploadFragment : BaseDialogFragment<DocumentUploadViewModel
         }
 
         // setup navigation event observer
-        with(getViewModel().navigationEvent) {
+        with(getViewModel().navigationCommands) {
             observe(viewLifecycleOwner, NavigationEventObserver(this@StudentDocumentUploadFragment))
         }
 
@@ -197,10 +197,10 @@ class StudentDocumentUploadFragment : BaseDialogFragment<DocumentUploadViewModel
 
 
         // button click listeners
-        getViewDataBinding().photoIdIV.setOnClickListener(this)
-        getViewDataBinding().photoCV.setOnClickListener(this)
-        getViewDataBinding().skipMTV.setOnClickListener(this)
-        getViewDataBinding().studentContinueBTN.setOnClickListener(this)
+        getViewDataBinding().avatarImage.setOnClickListener(this)
+        getViewDataBinding().cardView.setOnClickListener(this)
+        getViewDataBinding().textView.setOnClickListener(this)
+        getViewDataBinding().actionButton.setOnClickListener(this)
     }
 
     override fun inject(appComponent: AppComponent) {
@@ -221,4 +221,8 @@ class StudentDocumentUploadFragment : BaseDialogFragment<DocumentUploadViewModel
         // the view model is created once and reused by the factory
         viewModelFactory = ViewModelFactory(ImmutableMap.of(DocumentUploadViewModel::class.java, DoubleCheck.provider(viewModelProvider)))
     }
+
+  companion object {
+    const val DEFAULT_INDEX = 0
+  }
 }

@@ -29,7 +29,7 @@ class CheckUserExistenceFragment : Fragment(), View.OnClickListener {
 
     lateinit var binding: LoginFieldsBinding
     private var defaultCountry: Country? = null
-    private lateinit var mCountryList: ArrayList<Country>
+    lateinit var mCountryList: ArrayList<Country>
     lateinit var mViewModel: LoginViewModel
 
     @SuppressLint("SetTextI18n")
@@ -94,7 +94,7 @@ class CheckUserExistenceFragment : Fragment(), View.OnClickListener {
         (parentFragment as NavHostFragment).parentFragment.let {
             if (it is LoginFragment) {
                 mViewModel = it.viewModel2
-                binding.viewModel = mViewModel
+                binding.setViewModel(mViewModel)
                 mViewModel.apply {
                     // The view model is shared with other login steps, so every field this step
                     // relies on is reset here.
@@ -140,5 +140,8 @@ class CheckUserExistenceFragment : Fragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
 
+    }
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -20,7 +20,7 @@ import com.talvovik.R
  * Hosts the login navigation graph and owns the LoginViewModel shared with its child steps.
  */
 class LoginFragment : BaseFragment<LoginViewModel, AbstractLoginBinding>(LoginViewModel::class) {
-    private val TAG = "LoginFragment"
+    @JvmField val TAG = "LoginFragment"
     lateinit var helper: NeedHelpDialog
 
     override fun getLayoutId(): Int {
@@ -39,7 +39,7 @@ class LoginFragment : BaseFragment<LoginViewModel, AbstractLoginBinding>(LoginVi
         super.onViewCreated(view, savedInstanceState)
 
         // setup navigation event observer
-        getViewModel().navigationEvent.observe(viewLifecycleOwner, LoginNavigationObserver(this))
+        getViewModel().navigationCommands.observe(viewLifecycleOwner, LoginNavigationObserver(this))
         // A new NeedHelpDialog is made each time the view is created.
         helper = NeedHelpDialog()
     }
@@ -63,11 +63,11 @@ class LoginFragment : BaseFragment<LoginViewModel, AbstractLoginBinding>(LoginVi
 
     override fun setupViews() {
         // bind view model and lifecycle owner
-        getViewDataBinding().viewModel = getViewModel()
+        getViewDataBinding().setViewModel(getViewModel())
         getViewDataBinding().lifecycleOwner = viewLifecycleOwner
 
         // register observers
-        getViewModel().loadingState.observe(viewLifecycleOwner, LoadingObserver(this))
+        getViewModel().isLoading.observe(viewLifecycleOwner, LoadingObserver(this))
 
         getViewModel().registerResult.observe(getViewLifecycleOwner(), LoginSuccessObserver(this))
 
@@ -79,5 +79,8 @@ class LoginFragment : BaseFragment<LoginViewModel, AbstractLoginBinding>(LoginVi
     override fun inject(appComponent: AppComponent) {
         // The view model factory comes from a component created over appComponent.
         viewModelFactory = ImageLoader.getComponentFactory().createComponent(appComponent).viewModelFactory()
+    }
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

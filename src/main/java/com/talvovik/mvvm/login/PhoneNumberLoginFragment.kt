@@ -130,7 +130,7 @@ class PhoneNumberLoginFragment : Fragment() {
         // The request flag is cleared after use, so it affects only this one view creation.
         mViewModel.forgotPasswordRequested = false
 
-        binding.secondInput.setOnTouchListener(ClearDrawableTouchListener(this))
+        binding.secondInput?.setOnTouchListener(ClearDrawableTouchListener(this))
         binding.labelText.setOnClickListener(PhoneForgotPasswordClickListener(this))
         mViewModel.isUsernameEnabled.observe(viewLifecycleOwner,PhoneNumberLoginObserver(this))
     }

@@ -47,7 +47,7 @@ class UserNameLoginFragment : Fragment() {
             }
         }
 
-        binding.titleText.setOnClickListener(UserNameForgotPasswordClickListener(this))
+        binding.orDoneMTv.setOnClickListener(UserNameForgotPasswordClickListener(this))
     }
 
 }

@@ -74,7 +74,7 @@ class OnboardingFragment : BaseEventFragment() {
         mViewDataBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_onboarding_new, container, false)
         mViewDataBinding.lifecycleOwner = viewLifecycleOwner
-        mViewDataBinding.viewModel = mViewModel
+        mViewDataBinding.setViewModel(mViewModel)
         return mViewDataBinding.root
     }
 

@@ -72,8 +72,8 @@ class ClinicOwnerRegisterFragment : BaseFragment<RegisterViewModel, RegisterBase
      */
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val city = placePredictions[position].display!!
-        viewDataBinding.cityField.setText(city)
-        viewDataBinding.cityField.setSelection(viewDataBinding.cityField.length())
+        viewDataBinding.cityATV.setText(city)
+        viewDataBinding.cityATV.setSelection(viewDataBinding.cityATV.length())
         viewModel.city = city
         viewModel.updateNextButtonState()
     }
@@ -83,12 +83,12 @@ class ClinicOwnerRegisterFragment : BaseFragment<RegisterViewModel, RegisterBase
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Skips text set while a suggestion is being applied, so picking a city does not start
         // another lookup.
-        if (!viewDataBinding.cityField.isPerformingCompletion) {
+        if (!viewDataBinding.cityATV.isPerformingCompletion) {
             // A lookup needs at least two characters after trimming. "a" sends nothing, while " ab
             // " sends "ab".
-            if (viewDataBinding.cityField.text.toString().trim().length > 1) {
+            if (viewDataBinding.cityATV.text.toString().trim().length > 1) {
                 // Request place suggestions for the typed city
-                val query = viewDataBinding.cityField.text.toString().trim()
+                val query = viewDataBinding.cityATV.text.toString().trim()
                 val request = HashMap<String, String>()
                 request["query"] = query
                 // A disposed CompositeDisposable disposes anything added to it straight away, so
@@ -97,11 +97,11 @@ class ClinicOwnerRegisterFragment : BaseFragment<RegisterViewModel, RegisterBase
                     viewModel.placesDisposable = CompositeDisposable()
                 }
                 val disposable = viewModel.placesDisposable
-                val placesSingle = viewModel.placesHolder.api.getPlacesAutoComplete(request)
+                val placesSingle = viewModel.getPlacesUseCase.api.getPlacesAutoComplete(request)
                         .map(CityFilterMapper.INSTANCE)
                         .subscribeOn(Schedulers.from(viewModel.threadExecutor))
                         .observeOn(viewModel.postExecutionThread.getScheduler())
-                val observer = viewModel.PlacesResultObserver()
+                val observer = viewModel.PlacesObserver()
                 placesSingle.subscribe(observer)
                 // Adding the observer lets a single dispose of the composite cancel lookups still
                 // in flight.
@@ -120,7 +120,7 @@ class ClinicOwnerRegisterFragment : BaseFragment<RegisterViewModel, RegisterBase
         viewModel.registeredUser.observe(viewLifecycleOwner, RegisterSuccessObserver(this))
         viewModel.navigationCommands.observe(viewLifecycleOwner, RegisterNavigationObserver(this))
         // The clinic name is held to 200 words.
-        viewDataBinding.clinicNameField.filters = arrayOf<InputFilter>(WordLimitFilter(200))
+        viewDataBinding.clinicNameEET.filters = arrayOf<InputFilter>(WordLimitFilter(200))
         // Each argument is optional, and a missing key leaves the view model's value as it was.
         if (requireArguments().containsKey("phone_number"))
             viewModel.phoneCode = requireArguments().getString("phone_number", "")
@@ -130,11 +130,11 @@ class ClinicOwnerRegisterFragment : BaseFragment<RegisterViewModel, RegisterBase
             viewModel.sessionId = requireArguments().getString("session_id", "")
         cityNames = ArrayList()
         cityAdapter = CityNameAdapter(requireContext(), R.layout.item_list, cityNames)
-        viewDataBinding.cityField.setAdapter(cityAdapter)
-        viewDataBinding.cityField.addTextChangedListener(this)
-        viewDataBinding.cityField.onItemClickListener = this
+        viewDataBinding.cityATV.setAdapter(cityAdapter)
+        viewDataBinding.cityATV.addTextChangedListener(this)
+        viewDataBinding.cityATV.onItemClickListener = this
         viewModel.step = 1
-        viewDataBinding.noteField.setOnTouchListener(DrawableTouchListener(this))
+        viewDataBinding.noteEET.setOnTouchListener(DrawableTouchListener(this))
     }
 
     /**

@@ -130,8 +130,8 @@ class CreatePasswordFragment() : Fragment() {
         // With any other grandparent neither branch runs and no view model is bound.
         val parent = (parentFragment as NavHostFragment).parentFragment
         if (parent is DoctorSignUpFragment) {
-            signUpViewModel = parent.sharedRegisterViewModel
-            binding.passwordViewModel = signUpViewModel
+            signUpViewModel = parent.viewModel
+            binding.setPasswordViewModel(signUpViewModel)
             // On the sign-up path, organizationError and cityError receive this step's title and
             // description strings.
             signUpViewModel?.organizationError?.setValue(getString(R.string.label_create_a_password))
@@ -143,8 +143,8 @@ class CreatePasswordFragment() : Fragment() {
             // message left from an earlier step.
             signUpViewModel?.errorMessage?.setValue("")
         } else if (parent is LoginFragment) {
-            loginViewModel = parent.sharedLoginViewModel
-            binding.accountViewModel = loginViewModel
+            loginViewModel = parent.viewModel2
+            binding.setAccountViewModel(loginViewModel)
             // On the login path the same layout takes its title and button label from the login
             // view model.
             loginViewModel?.headerText?.setValue(getString(R.string.label_create_password_description))
@@ -158,25 +158,25 @@ class CreatePasswordFragment() : Fragment() {
         Helpers.showKeyboard(requireContext(), binding.confirmPasswordEdit)
         // Observers use viewLifecycleOwner so they are removed with the view and are not
         // registered twice when it is recreated.
-        signUpViewModel?.isFullNameValid?.observe(viewLifecycleOwner, EnabledObserver(this))
-        signUpViewModel?.isSurnameValid?.observe(viewLifecycleOwner, LoadingObserver(this))
-        signUpViewModel?.isEmailFormValid?.observe(viewLifecycleOwner, HintObserver(this))
-        signUpViewModel?.isTermsAccepted?.observe(viewLifecycleOwner, VisibilityObserver(this))
-        signUpViewModel?.isPasswordFormValid?.observe(
+        signUpViewModel?.isLengthValid?.observe(viewLifecycleOwner, EnabledObserver(this))
+        signUpViewModel?.isLetterDigitValid?.observe(viewLifecycleOwner, LoadingObserver(this))
+        signUpViewModel?.isLetterDigitValid?.observe(viewLifecycleOwner, HintObserver(this))
+        signUpViewModel?.hasSpecialChar?.observe(viewLifecycleOwner, VisibilityObserver(this))
+        signUpViewModel?.isPasswordSame?.observe(
             viewLifecycleOwner,
             ButtonStateObserver(this)
         )
-        loginViewModel?.isOtpVisible?.observe(viewLifecycleOwner, SubmitEnabledObserver(this))
-        loginViewModel?.validity?.observe(viewLifecycleOwner, ValidityObserver(this))
-        loginViewModel?.isPasswordEnabled?.observe(
+        loginViewModel?.isLengthValid?.observe(viewLifecycleOwner, SubmitEnabledObserver(this))
+        loginViewModel?.isLetterDigitValid?.observe(viewLifecycleOwner, ValidityObserver(this))
+        loginViewModel?.isLetterDigitValid?.observe(
             viewLifecycleOwner,
             ErrorMessageObserver(this)
         )
-        loginViewModel?.isOtpEnabled?.observe(
+        loginViewModel?.hasSpecialChar?.observe(
             viewLifecycleOwner,
             ErrorStateObserver(this)
         )
-        loginViewModel?.isTermsChecked?.observe(viewLifecycleOwner, ProgressObserver(this))
+        loginViewModel?.isPasswordSame?.observe(viewLifecycleOwner, ProgressObserver(this))
     }
 
     companion object {

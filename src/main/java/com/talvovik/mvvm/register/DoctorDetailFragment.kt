@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
  * With any other host mViewModel is never initialised.
  */
 class DoctorDetailFragment() : Fragment() {
-    private lateinit var binding: TermsFormBaseBinding
+    lateinit var binding: TermsFormBaseBinding
     private lateinit var mViewModel: RegisterViewModel
     var isInternalNameEdit: Boolean = false
     /**
@@ -58,8 +58,8 @@ class DoctorDetailFragment() : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val parent = (parentFragment as NavHostFragment).parentFragment
         if (parent is DoctorSignUpFragment) {
-            mViewModel = parent.sharedRegisterViewModel
-            binding.passwordViewModel = mViewModel
+            mViewModel = parent.viewModel
+            binding.setPasswordViewModel(mViewModel)
             // This step starts with isAgreed false, and the password step sets it back to true.
             mViewModel.step = 2
             mViewModel.isAgreed.setValue(false)

@@ -65,4 +65,8 @@ class DoctorSignUpFragment : BaseFragment<RegisterViewModel, BaseRegistrationBin
   fun getSignUpViewModel(): RegisterViewModel {
     return viewModel
   }
+
+  companion object {
+    const val initialValue = 0
+  }
 }

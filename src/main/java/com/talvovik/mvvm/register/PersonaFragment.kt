@@ -30,12 +30,12 @@ class PersonaFragment : BaseFragment<PersonaViewModel, HeaderBaseBinding>(
     viewDataBinding.setLifecycleOwner(viewLifecycleOwner)
     // The binding receives the hosting activity; requireActivity throws if the fragment is not
     // attached.
-    viewDataBinding.activity = requireActivity()
+    viewDataBinding.setActivity(requireActivity())
   }
 
   override fun inject(appComponent: AppComponent) {
     // Unlike the registration fragments, this factory is built without using appComponent.
-    viewModelFactory = ViewModelFactory(ImmutableMap.of(PersonaViewModel::class.java, PresenterProvider.Holder.instance))
+    viewModelFactory = ViewModelFactory(ImmutableMap.of(PersonaViewModel::class.java, PresenterProvider.Holder.INSTANCE))
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,5 +52,9 @@ class PersonaFragment : BaseFragment<PersonaViewModel, HeaderBaseBinding>(
     if (requireArguments().containsKey("session_id")) {
       viewModel.sessionId = requireArguments().getString("session_id", "")
     }
+  }
+
+  companion object {
+    const val initialValue = 0
   }
 }

@@ -64,5 +64,9 @@ class RegistrationSuccessFragment : BaseFragment<RegisterViewModel, ActionBindin
     viewModel.navigationCommands.observe(viewLifecycleOwner, RegistrationNavigationObserver(this))
   }
 
-  private var mPractitionerSignUp = false
+  @JvmField var mPractitionerSignUp = false
+
+  companion object {
+    const val initialValue = 0
+  }
 }

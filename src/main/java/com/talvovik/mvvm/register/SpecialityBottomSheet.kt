@@ -26,24 +26,24 @@ import java.util.concurrent.TimeUnit
  * This sheet works only when nested in a DoctorSignUpFragment, whose view model it shares.
  */
 class SpecialityBottomSheet : BottomSheetDialogFragment() {
-  private var viewModel: RegisterViewModel? = null
-  private var mDialog: BottomSheetDialog? = null
-  private var rootView: View? = null
+  @JvmField var viewModel: RegisterViewModel? = null
+  @JvmField var bottomSheetDialog: BottomSheetDialog? = null
+  @JvmField var contentView: View? = null
 
   /**
    * With showError false, the message is ignored. The loading indicator is hidden in both cases.
    */
   fun showStatusMessage(showError: Boolean, message : String) {
     if (showError) {
-      binding.loadingIndicator.visibility = View.GONE
-      binding.errorText.visibility = View.VISIBLE
-      binding.sheetList.visibility = View.GONE
+      binding.loadingCPI.visibility = View.GONE
+      binding.tvSpecialityError.visibility = View.VISIBLE
+      binding.rvSheet.visibility = View.GONE
       binding.searchField.visibility = View.GONE
-      binding.errorText.text = message
+      binding.tvSpecialityError.text = message
     }else{
-      binding.loadingIndicator.visibility = View.GONE
-      binding.errorText.visibility = View.GONE
-      binding.sheetList.visibility = View.VISIBLE
+      binding.loadingCPI.visibility = View.GONE
+      binding.tvSpecialityError.visibility = View.GONE
+      binding.rvSheet.visibility = View.VISIBLE
       binding.searchField.visibility = View.VISIBLE
     }
   }
@@ -71,7 +71,7 @@ class SpecialityBottomSheet : BottomSheetDialogFragment() {
   }
 
   lateinit var binding: SheetBaseBinding
-  private var adapter: InfiniteScrollListener? = null
+  @JvmField var adapter: InfiniteScrollListener? = null
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     if (dialog != null) {
@@ -91,14 +91,14 @@ class SpecialityBottomSheet : BottomSheetDialogFragment() {
       viewModel?.navigationEvent?.observe(viewLifecycleOwner, SpecialityDismissObserver(this))
       // A new subject is created on each view creation, so queries sent to an earlier subject
       // never reach this subscription.
-      viewModel?.searchSubject = PublishSubject.create()
+      viewModel?.searchQuerySubject = PublishSubject.create()
       viewModel?.let { model ->
         // Recreate the disposables container once it has been disposed
         if (model.disposables.isDisposed) {
           model.disposables = io.reactivex.disposables.CompositeDisposable()
         }
         // Debounce values pushed to the search subject before handling them
-        model.searchSubject?.debounce(800L, TimeUnit.MILLISECONDS)?.let {
+        model.searchQuerySubject?.debounce(800L, TimeUnit.MILLISECONDS)?.let {
           // For example, queries sent at 0, 300 and 600 ms deliver only the 600 ms one, at 1400
           // ms.
           model.disposables.add(it.subscribe(SearchQueryConsumer(model)))
@@ -107,7 +107,10 @@ class SpecialityBottomSheet : BottomSheetDialogFragment() {
     }
   }
 
-  private val specialities: ArrayList<SpecialityData> = ArrayList()
-  private var filter = SpecialityAdapter()
+  @JvmField val specialities: ArrayList<SpecialityData> = ArrayList()
+  @JvmField var filter = SpecialityAdapter()
 
+  companion object {
+    const val initialValue = 0
+  }
 }

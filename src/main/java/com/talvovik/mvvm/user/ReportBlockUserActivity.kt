@@ -8,12 +8,12 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import app.data.mapping.ReportBlockUserProvider
 import app.databinding.ToolbarFormBinding
-import com.app.domain.di.module.ReportBlockUserUseCaseModule
+import app.domain.di.UseCaseModule as ReportBlockUserUseCaseModule
 import app.stubs.second.ReportBlockUserUseCaseProvider
 import app.di.component.AppComponent
 import app.network.di.ReportBlockUserApiServiceProvider
-import com.app.network.di.ReportBlockUserServiceModule
-import com.app.ui.base.BaseActivity
+import app.network.di.ApiServiceModule as ReportBlockUserServiceModule
+import f.e.base.ui.BaseActivity
 import app.report.ui.ReportBlockStatusObserver
 import app.report.ui.ReportBlockTouchListener
 import app.report.ui.ReportBlockUserViewModel
@@ -41,7 +41,7 @@ class ReportBlockUserActivity : BaseActivity<ReportBlockUserViewModel, ToolbarFo
     /**
      * Stays empty when the launching intent has no "practitionerId" extra or the extra is null.
      */
-    var practitionerId: String = ""
+    @JvmField var practitionerId: String = ""
 
 
     override fun getLayoutId2(): Int {
@@ -71,10 +71,10 @@ class ReportBlockUserActivity : BaseActivity<ReportBlockUserViewModel, ToolbarFo
         val repositoryProvider = ReportBlockUserProvider(apiServiceProvider)
         val useCaseProvider = ReportBlockUserUseCaseProvider(useCaseModule, repositoryProvider)
         val viewModelProvider: Provider<ReportBlockUserViewModel> =
-                ReportSubmitViewModelProvider(threadExecutorProvider, postExecutionThreadProvider, useCaseProvider)
+                ReportSubmitViewModelProvider(postExecutionThreadProvider, threadExecutorProvider, useCaseProvider)
         // DoubleCheck makes the provider return one view model for the life of this factory
         // instead of building a new one per request.
-        viewModelFactory = ViewModelFactory(ImmutableMap.of(ReportBlockUserViewModel::class.java, DoubleCheck.provider(viewModelProvider)))
+        viewModelFactory = ViewModelFactory(ImmutableMap.of<Class<out androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>(ReportBlockUserViewModel::class.java, DoubleCheck.provider(viewModelProvider) as Provider<androidx.lifecycle.ViewModel>))
     }
 
 
@@ -84,6 +84,12 @@ class ReportBlockUserActivity : BaseActivity<ReportBlockUserViewModel, ToolbarFo
         getViewDataBinding().submitButton.isEnabled = !TextUtils.isEmpty(getViewDataBinding().passwordInput.text.toString()) && !TextUtils.isEmpty(getViewDataBinding().emailInput.text.toString().trim())
     }
 
+
+    /**
+     * The view lookup the observers use (the synthetic-view cache of the Kotlin Android extensions); a
+     * view the layout lacks (the form's root has no id) falls back to the form's root.
+     */
+    fun `_$_findCachedViewById`(id: Int): android.view.View? = findViewById(id) ?: getViewDataBinding().root
 
     override fun onReasonSelected(reason: String) {
         // No text watcher is attached to this field, so the submit state must be rechecked by hand
@@ -128,7 +134,7 @@ class ReportBlockUserActivity : BaseActivity<ReportBlockUserViewModel, ToolbarFo
 
         // Observers are tied to this activity's lifecycle and stop receiving updates once it is
         // destroyed.
-        getViewModel().status.observe(this, ReportBlockStatusObserver(this))
+        getViewModel().isLoading.observe(this, ReportBlockStatusObserver(this))
         getViewModel().reportBlockUserData.observe(this, ReportSuccessObserver(this))
         getViewModel().reportError.observe(this, ReportErrorObserver(this))
     }

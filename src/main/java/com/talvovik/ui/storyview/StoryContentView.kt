@@ -47,7 +47,7 @@ class StoryContentView : ConstraintLayout {
      */
     private val viewCache = mutableMapOf<Int, View?>()
     private var rennoTia: RennoTia? = null
-    private var storyViewEventListener: StoryViewEventListener? = null
+    @JvmField var storyViewEventListener: StoryViewEventListener? = null
     private val textWatcher = StoryCommentWatcher(this)
     private val postCommentClickListener = StoryAnswerClickListener(this)
     private var mediaObjects: List<MediaObject>? = null
@@ -108,10 +108,10 @@ class StoryContentView : ConstraintLayout {
         // If descriptionFTV isn't in the layout, the cast of null to a non-null type throws here.
         val layoutParams: ConstraintLayout.LayoutParams = (findCachedView(R.id.descriptionFTV) as MaterialTextView?)?.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.apply {
-            i = ConstraintLayout.LayoutParams.PARENT_ID
-            l = ConstraintLayout.LayoutParams.PARENT_ID
-            e = ConstraintLayout.LayoutParams.PARENT_ID
-            h = ConstraintLayout.LayoutParams.PARENT_ID
+            topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+            rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
         }
         (findCachedView(R.id.descriptionFTV) as MaterialTextView).gravity = Gravity.CENTER
 
@@ -152,21 +152,21 @@ class StoryContentView : ConstraintLayout {
 
                             val layoutParams : ConstraintLayout.LayoutParams = (findCachedView(R.id.descriptionFTV) as MaterialTextView).layoutParams as ConstraintLayout.LayoutParams
                             layoutParams.run {
-                                i = ConstraintLayout.LayoutParams.UNSET
-                                k = R.id.viewDiscussionBTN
-                                F = 1f
+                                topToTop = ConstraintLayout.LayoutParams.UNSET
+                                bottomToTop = R.id.viewDiscussionBTN
+                                verticalBias = 1f
 
                                 // The title text is read at this moment, so set caseTitleFTV
                                 // before calling updateMediaContent or the description is anchored
                                 // to bottomFadeView instead.
                                 if ((findCachedView(R.id.caseTitleFTV) as MaterialTextView).text.isNotEmpty()) {
-                                    j = R.id.caseTitleFTV
+                                    topToBottom = R.id.caseTitleFTV
                                 } else {
-                                    i = R.id.bottomFadeView
+                                    topToTop = R.id.bottomFadeView
                                 }
 
-                                e = ConstraintLayout.LayoutParams.PARENT_ID
-                                h = ConstraintLayout.LayoutParams.PARENT_ID
+                                leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+                                rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
                             }
                             (findCachedView(R.id.descriptionFTV) as MaterialTextView).gravity = Gravity.START
 

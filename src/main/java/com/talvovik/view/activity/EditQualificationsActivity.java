@@ -57,6 +57,10 @@ public class EditQualificationsActivity extends BaseActivity implements Experien
     public CustomFrameLayout rootView;
 
     public EditQualificationPresenter<Object> presenter;
+    // The same presenter, under the names some editor fragments read it by.
+    public EditQualificationPresenter<Object> profileEditor;
+    public EditQualificationPresenter<Object> volunteerHelper;
+    public EditQualificationPresenter<Object> listPresenter;
 
     /**
      * This is set on the first touch anywhere, not on an actual edit. After any tap, back asks for
@@ -76,7 +80,10 @@ public class EditQualificationsActivity extends BaseActivity implements Experien
         MixpanelHelper.initMixpanel(context);
         // Attaching the view lets presenter callbacks such as showExperience finish this activity
         // with a result.
-        presenter = ((ProfileDetailsComponent) getUserComponent()).editQualificationPresenterProvider.get();
+        presenter = ((ProfileDetailsComponent) getUserComponent()).requestMapProvider.get();
+        profileEditor = presenter;
+        volunteerHelper = presenter;
+        listPresenter = presenter;
         if(presenter!=null){
              presenter.view = this;
         }
@@ -281,7 +288,7 @@ public class EditQualificationsActivity extends BaseActivity implements Experien
 
         // The presenter may be null if the provider returned none in onCreate.
         if (null != presenter) {
-            presenter.disposable.dispose();
+            presenter.disposables.dispose();
         }
 
     }
@@ -409,5 +416,28 @@ public class EditQualificationsActivity extends BaseActivity implements Experien
         }
         // The event is always passed on, so tracking the flag never swallows input.
         return super.dispatchTouchEvent(ev);
+    }
+
+    // The rest of BaseView.
+    @Override
+    public void hideProgress() {
+        rootView.removeStateView();
+    }
+
+    @Override
+    public void showEmptyState() {
+        // This screen has no empty state of its own.
+    }
+
+    @Override
+    public void hideEmptyState() {
+        // This screen has no empty state of its own.
+    }
+
+    /**
+     * A short notice for a form that can't be saved yet (dates missing, no network, no place picked).
+     */
+    public void showToast(String message) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

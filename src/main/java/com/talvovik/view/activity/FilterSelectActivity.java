@@ -139,7 +139,7 @@ public class FilterSelectActivity extends BaseActivity implements DiscussionView
             searchCrossIV.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
 
             if (s.length() == 0) {
-                filterAdapter.items = filterList;
+                filterAdapter.filters = filterList;
                 filterAdapter.notifyDataSetChanged();
             } else {
                 ArrayList<DiscussFilterData> filtered = new ArrayList<>();

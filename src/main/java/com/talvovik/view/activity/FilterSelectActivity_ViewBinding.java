@@ -27,4 +27,11 @@ public class FilterSelectActivity_ViewBinding implements Unbinder {
 
     target.closeIV = Utils.castView(Utils.findRequiredView(source, R.id.backIV, "field 'closeIV'"), R.id.backIV, "field 'closeIV'", AppCompatImageView.class);
   }
+
+    /**
+     * The views stay on the target; there is nothing held here to clear.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -179,7 +179,7 @@ public class GenericSpecialtyActivity extends BaseActivity implements View.OnCli
     });
 
 
-    presenter = ((DomainComponent) getSpecialtyDataComponent()).specialtyPresenterProvider.get();
+    presenter = ((DomainComponent) getSpecialtyDataComponent()).serviceProvider.get();
   }
 
   @Override
@@ -224,7 +224,7 @@ public class GenericSpecialtyActivity extends BaseActivity implements View.OnCli
     super.onPostCreate(savedInstanceState);
     if (presenter != null) {
       presenter.setView(this);
-      presenter.cachedData = null;
+      presenter.otp = null;
       presenter.loadSpecialties(false, false);
     }
   }

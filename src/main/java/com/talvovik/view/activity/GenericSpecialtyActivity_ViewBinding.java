@@ -24,4 +24,9 @@ public class GenericSpecialtyActivity_ViewBinding implements Unbinder {
     genericSpecialtyActivity.flSearch = Utils.castView(Utils.findRequiredView(view, R.id.fl_search, "field 'flSearch'"), R.id.fl_search, "field 'flSearch'", FrameLayout.class);
     genericSpecialtyActivity.cflRoot = Utils.castView(Utils.findRequiredView(view, R.id.cfl_root, "field 'cflRoot'"), R.id.cfl_root, "field 'cflRoot'", CustomFrameLayout.class);
   }
+
+    // Butter Knife's Unbinder: the views stay with the target, nothing to release here.
+    @Override
+    public void unbind() {
+    }
 }

@@ -18,7 +18,7 @@ import app.core.BaseActivity;
 import app.core.Helpers;
 import app.di.component.ContextComponentImpl;
 import app.presenter.InviteMapper;
-import app.core.presenter.InvitePresenter;
+import app.presenter.InvitePresenter;
 import app.ui.view.ResultView;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -57,7 +57,7 @@ public class InviteActivity extends BaseActivity implements ResultView {
         ButterKnife.bind(this);
         type = getIntent().getStringExtra("type");
 
-        presenter = ((ContextComponentImpl) getInviteComponent(this)).invitePresenterProvider.get();
+        presenter = ((ContextComponentImpl) getInviteComponent(this)).helperProvider.get();
         // Set before the request starts so the presenter's callbacks can reach this screen.
         presenter.inviteView = this;
 
@@ -76,7 +76,7 @@ public class InviteActivity extends BaseActivity implements ResultView {
             presenter.compositeDisposable = new CompositeDisposable();
         }
         CompositeDisposable disposables = presenter.compositeDisposable;
-        Single request = presenter.inviteUseCase.inviteRepository.getInvites(type)
+        Single request = presenter.getInvite.repository.getInvite(type)
                 .map(new InviteMapper(presenter))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                 .observeOn(presenter.postExecutionThread.getScheduler());
@@ -101,7 +101,7 @@ public class InviteActivity extends BaseActivity implements ResultView {
     @Override
     public void showMessage(String message) {
         cflRoot.removeStateView();
-        Helpers.showSnackbar(this, cflRoot, message, -1, getResources().getDrawable(R.drawable.ic_empty_state_error), false, null);
+        Helpers.showLongSnackbar(this, cflRoot, message, -1, getResources().getDrawable(R.drawable.ic_empty_state_error), false, null);
 
         // The full error view is used only when no rows are listed. With rows present, just the
         // snackbar appears and the rows stay visible.

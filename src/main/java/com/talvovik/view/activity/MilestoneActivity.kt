@@ -97,6 +97,13 @@ class MilestoneActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener, 
         rootCFL.removeStateView()
     }
 
+    override fun showMessage(message: String?) {
+        if (milestoneSRL.isRefreshing)
+            milestoneSRL.isRefreshing = false
+        if (!message.isNullOrBlank())
+            android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
     override fun showEmptyState() {
         rootCFL.showCustomEmpty(getString(R.string.error_empty_milestone_points_yet), R.drawable.ic_no_rewards, false, getString(R.string.label_know_more), MilestoneKnowMoreListener(this))
     }
@@ -123,7 +130,7 @@ class MilestoneActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener, 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_milestone)
         val component = mileStoneComponent as ExecutionComponent
-        milestonePresenter = component.milestonePresenterProvider.get()
+        milestonePresenter = component.milestoneLoaderProvider.get()
         setSupportActionBar(toolbar)
         // The toolbar was set as the action bar just above, so it is non-null here.
         supportActionBar!!.setDisplayShowHomeEnabled(true)

@@ -16,4 +16,11 @@ public class AlertDialogTalvovik_ViewBinding implements Unbinder {
   public AlertDialogTalvovik_ViewBinding(AlertDialogTalvovik target, View source) {
     target.customTextView = Utils.castView(Utils.findRequiredView(source, R.id.ftv_custom_text, "field 'customTextView'"), R.id.ftv_custom_text, "field 'customTextView'", FontTextView.class);
   }
+
+    /**
+     * The views stay on the target; there is nothing held here to clear.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -17,4 +17,11 @@ public class CaseLinkPopup_ViewBinding implements Unbinder {
     FontTextView ftvHeader = Utils.castView(Utils.findRequiredView(source, R.id.ftv_header, "field 'ftvHeader'"), R.id.ftv_header, "field 'ftvHeader'", FontTextView.class);
     throw null;
   }
+
+    /**
+     * The views stay on the target; there is nothing held here to clear.
+     */
+    @Override
+    public void unbind() {
+    }
 }

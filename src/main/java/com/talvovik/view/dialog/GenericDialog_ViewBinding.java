@@ -20,4 +20,11 @@ public class GenericDialog_ViewBinding implements Unbinder {
     target.positiveButton = Utils.castView(Utils.findRequiredView(source, R.id.ftv_positive_button, "field 'positiveButton'"), R.id.ftv_positive_button, "field 'positiveButton'", FontTextView.class);
     target.negativeButton = Utils.castView(Utils.findRequiredView(source, R.id.ftv_negative_button, "field 'negativeButton'"), R.id.ftv_negative_button, "field 'negativeButton'", FontTextView.class);
   }
+
+    /**
+     * The views stay on the target; there is nothing held here to clear.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -577,6 +577,14 @@ public class GenericSpecialtyDialog extends ReportBaseDialogFragment implements 
         }
     }
 
+    // The rest of BaseView.
+    @Override
+    public void showProgress() {
+        showLoading();
+    }
 
-
+    @Override
+    public void hideProgress() {
+        hideLoading();
+    }
 }

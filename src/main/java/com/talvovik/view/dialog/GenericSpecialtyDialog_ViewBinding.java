@@ -46,4 +46,9 @@ public class GenericSpecialtyDialog_ViewBinding implements Unbinder {
     Utils.castView(found, R.id.cfl_root, "field 'cflRoot'", CustomFrameLayout.class);
     genericSpecialtyDialog.cflRoot = (CustomFrameLayout)found;
   }
+
+    // Butter Knife's Unbinder: the views stay with the target, nothing to release here.
+    @Override
+    public void unbind() {
+    }
 }

@@ -42,4 +42,11 @@ public class InAppNotificationDialog_ViewBinding implements Unbinder {
     Utils.castView(found, R.id.ll_in_app_notification, "field 'parentLL'", LinearLayout.class);
     inAppNotificationDialog.parentLL = (LinearLayout)found;
   }
+
+    /**
+     * The views stay on the target; there is nothing held here to clear.
+     */
+    @Override
+    public void unbind() {
+    }
 }

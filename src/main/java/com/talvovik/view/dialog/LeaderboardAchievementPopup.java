@@ -147,7 +147,7 @@ public class LeaderboardAchievementPopup extends Dialog implements View.OnClickL
           // The message appears before the request is made and regardless of its result.
           ImageLoader.showMessage(context, "Congratulated!");
           BaseOtherApiView apiView = new LeaderboardPopupBase(this, context);
-          ApiActionPresenter presenter = apiView.getPresenter();
+          ApiActionPresenter presenter = apiView.getOtherApiPresenter();
           // If the presenter's container has its b flag set, it is replaced with a new one before
           // this request is added.
           if (presenter.compositeDisposable.isDisposed()) {

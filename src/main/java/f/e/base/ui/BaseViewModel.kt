@@ -12,7 +12,7 @@ abstract class BaseViewModel : ViewModel(), Observable {
      * Created on the first add or remove call. The registered callbacks are held here.
      */
     private val lifecycleRegistry: PropertyChangeRegistry by lazy { PropertyChangeRegistry() }
-    val isLoading= SingleLiveData<Boolean>()
+    @JvmField val isLoading= SingleLiveData<Boolean>()
 
     init {
         // two more live data instances are created but never kept
@@ -23,7 +23,7 @@ abstract class BaseViewModel : ViewModel(), Observable {
     /**
      * Views observe these commands to perform NavigationDirection moves.
      */
-    val navigationCommands = SingleLiveData<NavigationDirection>()
+    @JvmField val navigationCommands = SingleLiveData<NavigationDirection>()
 
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         lifecycleRegistry.add(callback)

@@ -11,13 +11,13 @@ import io.reactivex.Observable
 /**
  * Both loads are deferred to on-subscribe objects given this repository and the request arguments.
  */
-class CachedCaseRepository(val feedRealm: FeedRealm,
-                           val userAnswerRealm: UserAnswerRealm) : FeedMarker {
+class CachedCaseRepository(@JvmField val feedRealm: FeedRealm,
+                           @JvmField val userAnswerRealm: UserAnswerRealm) : FeedMarker {
 
     override fun getAnswers(repoType: CaseRepository.RepoType, page: Int,
                             params: Map<CaseRepository.ParamKey, String>): Observable<List<UserAnswerEntity>> {
 
-        return Observable.create(CachedUserAnswerOnSubscribe(this, repoType, params, page))
+        return Observable.create(CachedUserAnswerOnSubscribe(this, repoType, params, page)) as Observable<List<UserAnswerEntity>>
     }
 
     /**
@@ -25,6 +25,6 @@ class CachedCaseRepository(val feedRealm: FeedRealm,
      */
     override fun getCases(type: CaseRepository.RepoType?, page: Int, map: Map<CaseRepository.ParamKey, String>?,
                           forceRefresh: Boolean): Observable<List<FeedEntity>> {
-        return Observable.create(CachedFeedOnSubscribe(this, type, map, page))
+        return Observable.create(CachedFeedOnSubscribe(this, type, map, page)) as Observable<List<FeedEntity>>
     }
 }

@@ -47,7 +47,7 @@ class DiscussionRemoteRepository(val context: Context, val feedRealm: FeedRealm,
             }
         }
 
-        observable = discussionApiService.getAnswers(queries).d(UserAnswerParentMapper(queries, repoType, params, this, page))
+        observable = discussionApiService.getAnswers(queries as Map<String, String>).flatMapObservable(UserAnswerParentMapper(queries, repoType, params, this, page) as io.reactivex.functions.Function<Any, Observable<List<UserAnswerEntity>>>)
 
         return observable
     }
@@ -88,20 +88,20 @@ class DiscussionRemoteRepository(val context: Context, val feedRealm: FeedRealm,
                     e.printStackTrace()
                 }
 
-                observable = discussionApiService.getCases(queries).d(DiscussResponseReloadMapper(this@DiscussionRemoteRepository, forceRefresh, type, map, page))
+                observable = discussionApiService.getCases(queries as Map<String, String>).flatMapObservable(DiscussResponseReloadMapper(this@DiscussionRemoteRepository, forceRefresh, type, map, page) as io.reactivex.functions.Function<Any, Observable<List<FeedEntity>>>)
             }
             CaseRepository.RepoType.BROWSE -> {
                 queries.put("page", page.toString())
                 queries.put("discuss_filter", buildDiscussFilterJson(map?.get(CaseRepository.ParamKey.SELECTED_FILTER_ID), null))
-                observable = discussionApiService.getBrowse(queries).d(DiscussResponseCacheMapper(this@DiscussionRemoteRepository, forceRefresh, type, map, page))
+                observable = discussionApiService.getBrowse(queries as Map<String, String>).flatMapObservable(DiscussResponseCacheMapper(this@DiscussionRemoteRepository, forceRefresh, type, map, page) as io.reactivex.functions.Function<Any, Observable<List<FeedEntity>>>)
             }
             CaseRepository.RepoType.UNCONCLUDED_CASES -> {
                 queries.put("page", page.toString())
-                observable = discussionApiService.getUnconcludedCases(queries).d(DiscussResponseFeedMapper(this@DiscussionRemoteRepository, forceRefresh, type, map, page))
+                observable = discussionApiService.getUnconcludedCases(queries as Map<String, String>).flatMapObservable(DiscussResponseFeedMapper(this@DiscussionRemoteRepository, forceRefresh, type, map, page) as io.reactivex.functions.Function<Any, Observable<List<FeedEntity>>>)
             }
             CaseRepository.RepoType.SAVED_CASES -> {
                 queries.put("page", page.toString())
-                observable = discussionApiService.getSavedCasesByUser(queries).d(FeedListMapper(type, map, this@DiscussionRemoteRepository, page))
+                observable = discussionApiService.getSavedCasesByUser(queries as Map<String, String>).flatMapObservable(FeedListMapper(type, map, this@DiscussionRemoteRepository, page) as io.reactivex.functions.Function<Any, Observable<List<FeedEntity>>>)
             }
             CaseRepository.RepoType.SELECT_CASES -> {
                 queries.put("page", page.toString())
@@ -109,7 +109,7 @@ class DiscussionRemoteRepository(val context: Context, val feedRealm: FeedRealm,
                 if (selectedUser != null) {
                     queries.put("user", selectedUser)
                 }
-                observable = discussionApiService.getChatSelectCase(queries).d(FeedListModifyMapper(type, map, this@DiscussionRemoteRepository, page))
+                observable = discussionApiService.getChatSelectCase(queries as Map<String, String>).flatMapObservable(FeedListModifyMapper(type, map, this@DiscussionRemoteRepository, page) as io.reactivex.functions.Function<Any, Observable<List<FeedEntity>>>)
             }
             CaseRepository.RepoType.PROFILE_CASES -> {
                 queries.put("page", page.toString())
@@ -118,7 +118,7 @@ class DiscussionRemoteRepository(val context: Context, val feedRealm: FeedRealm,
                 if (practId != null) {
                     queries.put("practitioner_id", practId)
                 }
-                observable = discussionApiService.getDiscussionByUser(queries).d(FeedListCacheMapper(type, map, this@DiscussionRemoteRepository, page))
+                observable = discussionApiService.getDiscussionByUser(queries as Map<String, String>).flatMapObservable(FeedListCacheMapper(type, map, this@DiscussionRemoteRepository, page) as io.reactivex.functions.Function<Any, Observable<List<FeedEntity>>>)
             }
             CaseRepository.RepoType.PROFILE_ANSWERS -> {
                 queries.put("page", page.toString())
@@ -126,7 +126,7 @@ class DiscussionRemoteRepository(val context: Context, val feedRealm: FeedRealm,
                 if (practitionerId != null) {
                     queries.put("practitioner_id", practitionerId)
                 }
-                observable = discussionApiService.getProfileAnswers(queries).d(DiscussResponseCacheMapper2(this@DiscussionRemoteRepository, forceRefresh, type, map, page))
+                observable = discussionApiService.getProfileAnswers(queries as Map<String, String>).flatMapObservable(DiscussResponseCacheMapper2(this@DiscussionRemoteRepository, forceRefresh, type, map, page) as io.reactivex.functions.Function<Any, Observable<List<FeedEntity>>>)
             }
             CaseRepository.RepoType.FEED_CASE -> {
                 queries.put("page", page.toString())
@@ -151,12 +151,12 @@ class DiscussionRemoteRepository(val context: Context, val feedRealm: FeedRealm,
                         map?.get(CaseRepository.ParamKey.GET_NEW_CASES_CLICKED) != "false") {
                     queries.put("new_cases_clicked", map?.get(CaseRepository.ParamKey.GET_NEW_CASES_CLICKED))
                 }
-                observable = discussionApiService.getCases(queries).d(DiscussResponseRetryMapper(this@DiscussionRemoteRepository, forceRefresh, type, map, page))
+                observable = discussionApiService.getCases(queries as Map<String, String>).flatMapObservable(DiscussResponseRetryMapper(this@DiscussionRemoteRepository, forceRefresh, type, map, page) as io.reactivex.functions.Function<Any, Observable<List<FeedEntity>>>)
             }
             CaseRepository.RepoType.LINK_CASE -> {
                 queries.put("page", page.toString())
                 queries.put("discussion_id", map?.get(CaseRepository.ParamKey.DISCUSSION_ID))
-                observable = discussionApiService.getLinkCases(queries).d(DiscussResponseMapper(this@DiscussionRemoteRepository, forceRefresh, type, map, page))
+                observable = discussionApiService.getLinkCases(queries as Map<String, String>).flatMapObservable(DiscussResponseMapper(this@DiscussionRemoteRepository, forceRefresh, type, map, page) as io.reactivex.functions.Function<Any, Observable<List<FeedEntity>>>)
             }
             else -> {
                 // Also reached when type is null; returns an error without making a request.
@@ -177,7 +177,7 @@ class DiscussionRemoteRepository(val context: Context, val feedRealm: FeedRealm,
         if (discussResponseEntity.filtersEntityList != null
                 && !discussResponseEntity.filtersEntityList.isEmpty()
                 && !forceRefresh) {
-            discussFiltersCache.saveFilters(discussResponseEntity.filtersEntityList)
+            discussFiltersCache.put(discussResponseEntity.filtersEntityList)
         }
 
         // Its return value is not used; the list returned below is the same feedEntityList.

@@ -21,7 +21,8 @@ data class RegisterUserDataEntity(
     @Expose @SerializedName("user_id") val user_id:String,
     @Expose @SerializedName("user_type") val user_type:String,
     @Expose @SerializedName("exp_id_token_string") val exp_id_token_string:String,
-    @Expose @SerializedName("exp_access_token_string") val exp_access_token_string:String
+    @Expose @SerializedName("exp_access_token_string") val exp_access_token_string:String,
+    @Expose @SerializedName("chat_session_id") val chat_session_id:String? = null
 ){
     /**
      * Arguments are positional and many share String or Int types, so reordering here or in
@@ -40,6 +41,7 @@ data class RegisterUserDataEntity(
         user_id,
         user_type,
         exp_id_token_string,
-        exp_access_token_string
+        exp_access_token_string,
+        chat_session_id
     )
 }

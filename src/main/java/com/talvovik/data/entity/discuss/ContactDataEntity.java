@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Gson model of a contact card in the feed or an invite: name, phone, email, image, tagline, username, session id and its buttons.
+ * Gson model of a contact card in the feed or an invite: name, phone, email, image, tagline,
+ * username, session id and its buttons.
  */
 public class ContactDataEntity {
 
@@ -40,6 +41,10 @@ public class ContactDataEntity {
     @SerializedName("buttons")
     @Expose
     private List<ProfileUpdateButtonEntity> buttons;
+
+    @SerializedName("key")
+    @Expose
+    private String key;
 
     public ContactDataEntity() {
     }
@@ -106,5 +111,13 @@ public class ContactDataEntity {
 
     public void setButtons(List<ProfileUpdateButtonEntity> buttons) {
         this.buttons = buttons;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
     }
 }

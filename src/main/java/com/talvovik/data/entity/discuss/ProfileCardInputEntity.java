@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Gson model of one input of a profile update card: its type, name, heading and the options to pick from.
+ * Gson model of one input of a profile update card: its type, name, heading and the options to pick
+ * from.
  */
 public class ProfileCardInputEntity {
 

@@ -27,7 +27,7 @@ public class ResourceItemEntityMapper {
     resourceItemContent.description = resourceItemEntity.getResourceTitle();
     resourceItemContent.imageUrl = resourceItemEntity.getBadgeType();
     resourceItemContent.type = resourceItemEntity.getBadgeText();
-    resourceItemContent.premium = resourceItemEntity.getDontAlterIcon();
+    resourceItemContent.isPremium = resourceItemEntity.getDontAlterIcon();
     return resourceItemContent;
   }
 

@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model of one education entry of a profile. All fields are boxed or strings and are null when their keys are missing.
+ * Gson model of one education entry of a profile. All fields are boxed or strings and are null when
+ * their keys are missing.
  */
 public class EducationEntity {
 

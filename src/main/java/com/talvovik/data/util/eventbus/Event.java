@@ -21,4 +21,12 @@ public class Event {
     this.type = type;
     this.bundle = (bundle != null) ? bundle : new Bundle();
   }
+
+  public EventType getEventType() {
+    return type;
+  }
+
+  public Bundle getBundle() {
+    return bundle;
+  }
 }

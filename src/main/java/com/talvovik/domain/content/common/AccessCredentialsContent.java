@@ -1,7 +1,8 @@
 package com.talvovik.domain.content.common;
 
 /**
- * Access state of the signed-in practitioner (for example pending, rejected, document uploaded) and the texts shown for each state.
+ * Access state of the signed-in practitioner (for example pending, rejected, document uploaded) and
+ * the texts shown for each state.
  */
 public class AccessCredentialsContent {
 

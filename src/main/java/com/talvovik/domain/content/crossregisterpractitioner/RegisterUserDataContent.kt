@@ -18,5 +18,6 @@ data class RegisterUserDataContent (
 	val user_id : String,
 	val user_type : String,
 	val exp_id_token_string : String,
-	val exp_access_token_string : String
+	val exp_access_token_string : String,
+	val chat_session_id : String? = null
 )

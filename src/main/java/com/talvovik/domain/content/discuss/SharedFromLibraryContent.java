@@ -1,7 +1,8 @@
 package com.talvovik.domain.content.discuss;
 
 /**
- * A library item shared into a discussion: its id, type, texts, image and url. SharedFromLibraryEntityMapper fills it from SharedFromLibraryEntity.
+ * A library item shared into a discussion: its id, type, texts, image and url.
+ * SharedFromLibraryEntityMapper fills it from SharedFromLibraryEntity.
  */
 public class SharedFromLibraryContent {
 

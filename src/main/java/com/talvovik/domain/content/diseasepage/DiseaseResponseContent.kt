@@ -10,5 +10,5 @@ import com.talvovik.domain.content.discuss.FeedContent
 class DiseaseResponseContent(
     val diseases: List<DiseaseContent>?,
     val tabs: List<DiseaseTabsContent>?,
-    val feeds: List<FeedContent>?
+    @JvmField val feeds: List<FeedContent>?
 )

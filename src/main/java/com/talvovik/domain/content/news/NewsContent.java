@@ -5,7 +5,8 @@ import com.talvovik.domain.content.common.ShareInfoContent;
 import java.util.List;
 
 /**
- * A news item of the domain layer: NewsEntityMapper fills it from NewsEntity and back; the app's news mappers read it.
+ * A news item of the domain layer: NewsEntityMapper fills it from NewsEntity and back; the app's
+ * news mappers read it.
  */
 public class NewsContent {
 

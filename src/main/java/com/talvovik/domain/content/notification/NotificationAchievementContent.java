@@ -4,7 +4,9 @@ import com.talvovik.domain.content.common.NewUserContent;
 import com.talvovik.domain.content.common.ShareInfoContent;
 
 /**
- * One achievement or activity row. NotificationAchievementEntityMapper builds it in constructor order from id, scoreEarned, text, subText, route, viewType, user, activityType, shareInfo and iconUrl.
+ * One achievement or activity row. NotificationAchievementEntityMapper builds it in constructor
+ * order from id, scoreEarned, text, subText, route, viewType, user, activityType, shareInfo and
+ * iconUrl.
  */
 public class NotificationAchievementContent {
 

@@ -5,6 +5,6 @@ package com.talvovik.domain.content.notification
  */
 data class NotificationAchievementDataContent(
     val notificationList: List<NotificationAchievementContent>?,
-    val banner: NotificationBannerContent?,
+    @JvmField val banner: NotificationBannerContent?,
     val tabDataList: List<NotificationTabDataContent>?
 )

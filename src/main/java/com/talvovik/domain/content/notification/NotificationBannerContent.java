@@ -3,7 +3,9 @@ package com.talvovik.domain.content.notification;
 import com.talvovik.domain.content.discuss.SponsorButtonContent;
 
 /**
- * Banner above the achievements: id, texts, an optional button, a link and an image. NotificationBannerEntityMapper builds it in constructor order from bannerId, description, title, button, trackVisibilityUrl and imageUrl.
+ * Banner above the achievements: id, texts, an optional button, a link and an image.
+ * NotificationBannerEntityMapper builds it in constructor order from bannerId, description, title,
+ * button, trackVisibilityUrl and imageUrl.
  */
 public class NotificationBannerContent {
 

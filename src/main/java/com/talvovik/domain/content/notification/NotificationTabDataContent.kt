@@ -3,4 +3,4 @@ package com.talvovik.domain.content.notification
 /**
  * Not a data class, so two instances with equal fields compare unequal.
  */
-class NotificationTabDataContent(val tabId: Int?, val tabCount: Int?)
+class NotificationTabDataContent(@JvmField val tabId: Int?, val tabCount: Int?)

@@ -218,6 +218,11 @@ public class AnswerRootDelegate extends DiscussFeedAdapter {
     public class AnswerClickHandler implements ItemClickListener {
 
         public boolean showReplyAnswer = false;
+        /** The delegate whose rows this handler serves (its actions read its context, type and list). */
+        public final AnswerRootDelegate delegate = AnswerRootDelegate.this;
+        public final AnswerRootDelegate root = AnswerRootDelegate.this;
+        public final AnswerRootDelegate rootDelegate = AnswerRootDelegate.this;
+        public final AnswerRootDelegate owner = AnswerRootDelegate.this;
 
         @Override
         public void onViewClick(View view, int position) {

@@ -38,7 +38,7 @@ import app.core.MixpanelHelper;
 import app.discuss.adapters.PostSectionAdapter2;
 import app.core.ui.adapters.VideoMuteState;
 import app.discuss.feed.adapter.AutoPlayDiscussItemClickListener;
-import app.core.ui.delegates.feed.DiscussFeedAdapter;
+import app.discuss.feed.adapter.DiscussFeedAdapter;
 import app.core.widget.playback.PlayableHolder;
 import app.core.widget.playback.controller.PlayerController;
 import app.core.widget.playback.controller.PlayerEvents;
@@ -63,11 +63,11 @@ public class DiscussItemAutoPlayDelegate extends DiscussFeedAdapter {
   public DiscussItemAutoPlayDelegate(Context context, boolean isMediaSelectionMode,
       View emptyScreenLayout, AdapterChangeObserver changeObserver, HashSet<String> likedDiscussMap,
       List<Feed> dataList, UpdateCallback feedInteractionListener,
-      String trackSourcePath, boolean isDiscussionDetailScreen, boolean isShareActionEnabled,
+      String trackSourcePath, boolean isDetailScreen, boolean isShareActionEnabled,
       DiscussionActionListener discussionActionListener) {
     super(context, isMediaSelectionMode, emptyScreenLayout,
         likedDiscussMap, changeObserver, dataList, feedInteractionListener, trackSourcePath,
-        isDiscussionDetailScreen, isShareActionEnabled, discussionActionListener);
+        isDetailScreen, isShareActionEnabled, discussionActionListener);
     mediaListener = new AutoPlayDiscussItemClickListener(this);
     // This is read once, at construction. A later change to the remote flag has no effect on this
     // delegate instance.
@@ -75,7 +75,7 @@ public class DiscussItemAutoPlayDelegate extends DiscussFeedAdapter {
   }
 
   @Override
-  public boolean isViewType(List<Feed> dataList, int viewType) {
+  public boolean isForViewType(List<Feed> dataList, int viewType) {
 
     // The second argument is used as an index into dataList, not as a view type.
     Feed feed = dataList.get(viewType);
@@ -103,11 +103,11 @@ public class DiscussItemAutoPlayDelegate extends DiscussFeedAdapter {
     // In media-selection mode, clicks go to mediaListener. Otherwise they go to a
     // PlainClickHandler, and on the detail screen the root layout is disabled so it does not take
     // clicks.
-    if (isSelectMediaMode) {
+    if (selectionMode) {
       viewHolder.clickListener = mediaListener;
     } else {
       viewHolder.clickListener = new PlainClickHandler();
-      if (isDiscussionDetailScreen) {
+      if (isDetailScreen) {
         RelativeLayout rootView = viewHolder.rootRL;
         if (rootView != null) {
           rootView.setEnabled(false);

@@ -25,7 +25,7 @@ import app.discuss.callbacks.DiscussionActionListener;
 import app.discuss.callbacks.ItemClickListener;
 import app.core.Helpers;
 import app.discuss.adapters.PostSectionAdapter2;
-import app.core.ui.delegates.feed.DiscussFeedAdapter;
+import app.discuss.feed.adapter.DiscussFeedAdapter;
 import app.discuss.feed.adapter.DiscussItemClickListener;
 import app.util.event.UpdateCallback;
 import app.text.builders.StringHelpers;
@@ -45,17 +45,17 @@ public class DiscussItemDelegate extends DiscussFeedAdapter {
   public DiscussItemDelegate(Context context, boolean isMediaSelectionMode,
       View emptyScreenLayout, AdapterChangeObserver changeObserver, HashSet<String> likedDiscussMap,
       List<Feed> dataList, UpdateCallback feedInteractionListener, String trackSourcePath,
-      boolean isDiscussionDetailScreen, DiscussionActionListener discussionActionListener,
+      boolean isDetailScreen, DiscussionActionListener discussionActionListener,
       boolean isShareActionEnabled) {
     super(context, isMediaSelectionMode, emptyScreenLayout,
         likedDiscussMap, changeObserver, dataList, feedInteractionListener, trackSourcePath,
-        isDiscussionDetailScreen, isShareActionEnabled, discussionActionListener);
+        isDetailScreen, isShareActionEnabled, discussionActionListener);
     mediaListener = new DiscussItemClickListener(this);
     this.feedListener = discussionActionListener;
   }
 
   @Override
-  public boolean isViewType(List<Feed> dataList, int viewType) {
+  public boolean isForViewType(List<Feed> dataList, int viewType) {
 
     // The second argument is used as an index into dataList, not as a view type.
     Feed feed = dataList.get(viewType);
@@ -71,11 +71,11 @@ public class DiscussItemDelegate extends DiscussFeedAdapter {
     View view = StringHelpers.inflateView(viewGroup, R.layout.item_discuss, viewGroup, false);
     DiscussAbstractHolder viewHolder = new DiscussItemHolder(view);
 
-    if (isSelectMediaMode) {
+    if (selectionMode) {
       viewHolder.clickListener = mediaListener;
     } else {
       viewHolder.clickListener = new PlainClickHandler();
-      if (isDiscussionDetailScreen) {
+      if (isDetailScreen) {
         RelativeLayout rootView = viewHolder.rootRL;
         if (rootView != null) {
           rootView.setEnabled(false);
@@ -154,12 +154,12 @@ public class DiscussItemDelegate extends DiscussFeedAdapter {
       // Selection mode uses the constructor with the extra null argument and turns actions off.
       // The detail screen uses DETAILS mode and every other screen uses FEED, both sized to the
       // display width.
-      if (!isSelectMediaMode) {
+      if (!selectionMode) {
         mediaAdapter = new DiscussMediaAdapter(context, new Discussion(),
-            isDiscussionDetailScreen ? DisplayMode.DETAILS : DisplayMode.FEED, displayMetrics.widthPixels);
+            isDetailScreen ? DisplayMode.DETAILS : DisplayMode.FEED, displayMetrics.widthPixels);
       } else {
         mediaAdapter = new DiscussMediaAdapter(context, new Discussion(), null,
-            isDiscussionDetailScreen ? DisplayMode.DETAILS : DisplayMode.FEED,
+            isDetailScreen ? DisplayMode.DETAILS : DisplayMode.FEED,
             displayMetrics.widthPixels);
         mediaAdapter.isActionable = false;
       }

@@ -67,7 +67,7 @@ public class DiscussItemHighlightedAutoPlayDelegate extends DiscussItemAutoPlayD
     }
 
     @Override
-    public boolean isViewType(List<Feed> items, int position) {
+    public boolean isForViewType(List<Feed> items, int position) {
         Feed feed = items.get(position);
         // The checks short-circuit in order, so each get(0) on the discussion list and the outer
         // media list runs only after that list is known to be non-null and non-empty. Any media

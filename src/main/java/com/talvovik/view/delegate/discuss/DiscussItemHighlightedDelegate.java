@@ -75,7 +75,7 @@ public class DiscussItemHighlightedDelegate extends DiscussItemDelegate {
     }
 
     @Override
-    public boolean isViewType(List<Feed> items, int position) {
+    public boolean isForViewType(List<Feed> items, int position) {
 
         Feed feed = items.get(position);
         // There is no media check here, so every ITEM_H discussion item matches, including those

@@ -225,7 +225,7 @@ public class DiscussPollDelegate extends DiscussFeedAdapter {
      * Handles only the post-case button itself. Every other click falls through to the base item
      * listener.
      */
-    public class PollClickListener extends DiscussFeedAdapter.ItemClickListener {
+    public class PollClickListener extends DiscussFeedAdapter.ItemClickHandler {
         public PollClickListener() {
             super();
         }

@@ -64,7 +64,7 @@ public class DiscussShareDelegate extends DiscussFeedAdapter {
     }
 
     @Override
-    public boolean isForPosition(List<Feed> discussions, int position) {
+    public boolean isForViewType(List<Feed> discussions, int position) {
         Feed feed = discussions.get(position);
         // The checks run in this order so that get(0) and the cast to Discussion are reached only
         // when the list is non-null, non-empty and its first entry is non-null.
@@ -180,7 +180,7 @@ public class DiscussShareDelegate extends DiscussFeedAdapter {
     /**
      * Handles clicks on the share card and hands every other view id to the parent listener.
      */
-    public class ShareClickListener extends ItemClickListener {
+    public class ShareClickListener extends ItemClickHandler {
         @Override
         public void onViewClick(View view, int position) {
             // A position of -1 means the holder is no longer tied to an adapter position, so the

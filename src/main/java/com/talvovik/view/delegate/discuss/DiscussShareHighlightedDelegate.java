@@ -51,7 +51,7 @@ public class DiscussShareHighlightedDelegate extends DiscussShareDelegate {
     }
 
     @Override
-    public boolean isForPosition(List<Feed> discussions, int position) {
+    public boolean isForViewType(List<Feed> discussions, int position) {
         Feed feed = discussions.get(position);
         return feed.getDiscussions() != null
                 && !feed.getDiscussions().isEmpty()

@@ -82,7 +82,7 @@ public class FeedTaskListDelegate extends FeedListAdapter {
     }
 
     @Override
-    public boolean isForPosition(List<Feed> discussions, int position) {
+    public boolean isForViewType(List<Feed> discussions, int position) {
         // Matching also records the position in taskCardIndex, so this check has a side effect
         // each time it succeeds.
         if ("task_card".equals(discussions.get(position).getViewType())

@@ -21,4 +21,11 @@ public class NewsCarouselDelegate$NewsCarouselHolder_ViewBinding implements Unbi
     target.newsCarouselRV = Utils.castView(Utils.findRequiredView(source, R.id.newsCarouselRV, "field 'newsCarouselRV'"), R.id.newsCarouselRV, "field 'newsCarouselRV'", RecyclerView.class);
     target.title = Utils.castView(Utils.findRequiredView(source, R.id.titleTV, "field 'title'"), R.id.titleTV, "field 'title'", MaterialTextView.class);
   }
+
+    /**
+     * The views stay on the target; there is nothing held here to clear.
+     */
+    @Override
+    public void unbind() {
+    }
 }

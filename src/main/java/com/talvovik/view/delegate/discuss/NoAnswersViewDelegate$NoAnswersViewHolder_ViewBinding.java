@@ -17,4 +17,11 @@ public class NoAnswersViewDelegate$NoAnswersViewHolder_ViewBinding implements Un
       NoAnswersViewDelegate.NoAnswersViewHolder target, View source) {
     target.noAnswerMTV = Utils.castView(Utils.findRequiredView(source, R.id.noAnswerMTV, "field 'noAnswerMTV'"), R.id.noAnswerMTV, "field 'noAnswerMTV'", MaterialTextView.class);
   }
+
+    /**
+     * The views stay on the target; there is nothing held here to clear.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -19,4 +19,11 @@ public class NormalLinkedCaseDelegate$PreviousLinkedCaseHolder_ViewBinding imple
     Objects.requireNonNull(target);
     throw null;
   }
+
+    /**
+     * The views stay on the target; there is nothing held here to clear.
+     */
+    @Override
+    public void unbind() {
+    }
 }

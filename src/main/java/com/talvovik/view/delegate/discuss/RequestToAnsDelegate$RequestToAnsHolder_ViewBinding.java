@@ -20,4 +20,11 @@ public class RequestToAnsDelegate$RequestToAnsHolder_ViewBinding implements Unbi
     target.askToAnsCL = Utils.castView(Utils.findRequiredView(source, R.id.requestToAnsCL, "field 'askToAnsCL'"), R.id.requestToAnsCL, "field 'askToAnsCL'", ConstraintLayout.class);
     target.askToAnswerMTV = Utils.castView(Utils.findRequiredView(source, R.id.askToAnswerMTV, "field 'askToAnswerMTV'"), R.id.askToAnswerMTV, "field 'askToAnswerMTV'", MaterialTextView.class);
   }
+
+    /**
+     * The views stay on the target; there is nothing held here to clear.
+     */
+    @Override
+    public void unbind() {
+    }
 }

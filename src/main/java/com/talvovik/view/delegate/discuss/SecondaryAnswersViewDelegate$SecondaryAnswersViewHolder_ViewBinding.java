@@ -20,4 +20,11 @@ public class SecondaryAnswersViewDelegate$SecondaryAnswersViewHolder_ViewBinding
     target.textTV = Utils.castView(Utils.findRequiredView(source, R.id.tv_sec_answers_text, "field 'textTV'"), R.id.tv_sec_answers_text, "field 'textTV'", MaterialTextView.class);
     target.countTV = Utils.castView(Utils.findRequiredView(source, R.id.tv_sec_answers_count, "field 'countTV'"), R.id.tv_sec_answers_count, "field 'countTV'", MaterialTextView.class);
   }
+
+    /**
+     * The views stay on the target; there is nothing held here to clear.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -19,4 +19,11 @@ public class SharedLinkedCaseDelegate$NextLinkedCaseHolder_ViewBinding implement
     Objects.requireNonNull(target);
     throw null;
   }
+
+    /**
+     * The views stay on the target; there is nothing held here to clear.
+     */
+    @Override
+    public void unbind() {
+    }
 }

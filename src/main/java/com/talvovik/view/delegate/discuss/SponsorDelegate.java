@@ -12,19 +12,16 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.data.config.ConfigStore;
-import app.core.data.device.DeviceInfo;
+import app.util.RemoteConfigManager;
+import app.prefs.SessionPrefs;
 import app.network.RequestManager;
-import app.core.listener.DiscussItemListener;
-import app.core.ui.adapter.PostSectionAdapter;
-import app.core.ui.delegate.discuss.BaseDiscussDelegate;
-import app.core.ui.delegate.discuss.HeadlineClickListener;
-import app.core.ui.delegate.discuss.PostSectionHandler;
-import app.core.ui.delegate.discuss.SelectedButtonClickListener;
-import app.core.ui.delegate.discuss.SponsorButtonResponseListener;
-import app.core.ui.delegate.discuss.TrackingLinkResponseListener;
-import app.core.ui.delegate.discuss.UnselectedButtonClickListener;
-import app.core.ui.delegate.discuss.ViewedDiscussionResponseListener;
+import app.discuss.callbacks.AdapterChangeObserver;
+import app.discuss.adapters.PostSectionAdapter2;
+import app.discuss.feed.adapter.SponsorFeedAdapter;
+import app.discuss.feed.adapter.TopCasesClickListener;
+import app.discuss.feed.adapter.SponsorClickListener;
+import app.discuss.feed.adapter.TextResponseCallback;
+import app.discuss.feed.adapter.SponsorSelectClickListener;
 import app.core.MixpanelHelper;
 import app.core.Helpers;
 
@@ -51,7 +48,7 @@ import org.json.JSONObject;
  * Binds the first discussion of a sponsored feed item: text, counts, like state, sponsor buttons,
  * bottom text and post sections. Subclasses supply the layout and the holder.
  */
-public abstract class SponsorDelegate extends BaseDiscussDelegate {
+public abstract class SponsorDelegate extends SponsorFeedAdapter {
 
   public boolean carousel;
 
@@ -64,13 +61,26 @@ public abstract class SponsorDelegate extends BaseDiscussDelegate {
   /**
    * Read once, when the delegate is built; every card shows this label on the like button.
    */
-  public String likeButtonText = ConfigStore.getString("helpful_button_text");
+  public String likeButtonText = RemoteConfigManager.getStringValue("helpful_button_text");
 
-  public SponsorDelegate(Context context, DiscussItemListener listener,
+  public SponsorDelegate(Context context, AdapterChangeObserver listener,
       List<Feed> feeds, boolean carousel, String primaryNewsId) {
 
     super(context, listener, feeds, primaryNewsId);
     this.carousel = carousel;
+  }
+
+  /** The base adapter's helpers under the names this card uses. */
+  public boolean isBlank(String text) {
+    return Helpers.isBlank(text);
+  }
+
+  public void bindRichText(String text, android.widget.TextView view, String viewType, boolean limitText) {
+    formatText(text, view, viewType, limitText);
+  }
+
+  public HashMap<String, String> getViewedDiscussions() {
+    return readMixpanelEvents();
   }
 
   @Override
@@ -96,7 +106,7 @@ public abstract class SponsorDelegate extends BaseDiscussDelegate {
       if (!isBlank(discussion.getSpecialText())) {
         holder.headlineMTV.setVisibility(View.VISIBLE);
         holder.headlineMTV.setText(discussion.getSpecialText());
-        holder.headlineMTV.setOnClickListener(new HeadlineClickListener(this));
+        holder.headlineMTV.setOnClickListener(new TopCasesClickListener(this));
       } else {
         holder.headlineMTV.setVisibility(View.GONE);
       }
@@ -130,9 +140,9 @@ public abstract class SponsorDelegate extends BaseDiscussDelegate {
     //Bind user info
     if (discussion.getUser() != null) {
       bindUserProfile(holder.contentHelper, discussion.getUser());
-      holder.contentHelper.userLayout.setVisibility(View.VISIBLE);
-      holder.contentHelper.actionLayout.setVisibility(View.GONE);
-      holder.contentHelper.userLayout.setEnabled(false);
+      holder.contentHelper.cardLayout.setVisibility(View.VISIBLE);
+      holder.contentHelper.followButton.setVisibility(View.GONE);
+      holder.contentHelper.cardLayout.setEnabled(false);
     }
 
       /*Bind Views TextView*/
@@ -257,7 +267,7 @@ public abstract class SponsorDelegate extends BaseDiscussDelegate {
             // switch to.
             materialButton.setEnabled(discussionButton.getSelected() != null);
             materialButton.setText(button.getText());
-            materialButton.setOnClickListener(new UnselectedButtonClickListener(this,
+            materialButton.setOnClickListener(new SponsorSelectClickListener(this,
                 discussion, button, discussionButton, position));
             llV.addView(materialButton);
           }
@@ -290,7 +300,7 @@ public abstract class SponsorDelegate extends BaseDiscussDelegate {
             // always enabled.
             materialButton.setEnabled(discussionButton.getSelected() != null);
             materialButton.setText(button.getText());
-            materialButton.setOnClickListener(new SelectedButtonClickListener(this,
+            materialButton.setOnClickListener(new SponsorClickListener(this,
                 discussion, button, position, discussionButton));
             llV.addView(materialButton);
           }
@@ -317,7 +327,7 @@ public abstract class SponsorDelegate extends BaseDiscussDelegate {
         holder.caseSectionsAdapter.setItems(discussion
             .getExpandablePostSection());
 
-        holder.caseSectionsAdapter.setItemClickListener(new PostSectionHandler.ItemClickListener(), position);
+        holder.caseSectionsAdapter.setItemClickListener(new ItemClickHandler(), position);
       }
     } else {
       if (holder.caseSectionsRV != null) {
@@ -366,10 +376,10 @@ public abstract class SponsorDelegate extends BaseDiscussDelegate {
       params.put("carousel_id", String.valueOf(carouselId));
     }
     RequestManager.startRequestById(RequestManager.getInstance(context, Request.Priority.HIGH)
-        .buildRequest(context.getResources()
+        .createRequest(context.getResources()
             .getString(R.string.selected_sponsored_discussion), params,
             Request.Method.POST,
-            new SponsorButtonResponseListener(this, null)));
+            new TextResponseCallback(this, null)));
 
     listener.notifyItemChanged(position);
   }
@@ -389,13 +399,13 @@ public abstract class SponsorDelegate extends BaseDiscussDelegate {
     /**
      * Created for every holder, but attached only when the layout contains the sections list.
      */
-    public PostSectionAdapter caseSectionsAdapter;
+    public PostSectionAdapter2 caseSectionsAdapter;
 
     public Discussion discussion;
 
     public SponsorHolder(View itemView) {
       super(itemView);
-      caseSectionsAdapter = new PostSectionAdapter(context);
+      caseSectionsAdapter = new PostSectionAdapter2(context);
       if (caseSectionsRV != null) {
         caseSectionsRV
             .setLayoutManager(new LinearLayoutManager(context));
@@ -430,10 +440,10 @@ public abstract class SponsorDelegate extends BaseDiscussDelegate {
           // unchanged.
           String trackingLink = discussion.getDiscussionRefLink()
               .replace("[timestamp]", String.valueOf(System.currentTimeMillis()))
-              .replace("dc_rdid=", "dc_rdid=" + DeviceInfo.getAdvertisingId(context));
+              .replace("dc_rdid=", "dc_rdid=" + SessionPrefs.getAdvClientId(context));
           RequestManager.startRequestById(
-              RequestManager.getInstance(context, high).buildUrlRequest(trackingLink, null, 0,
-                  new TrackingLinkResponseListener(SponsorDelegate.this, null)));
+              RequestManager.getInstance(context, high).requestStringAbsolute(trackingLink, null, 0,
+                  new TextResponseCallback(SponsorDelegate.this, null)));
         }
 
         JSONObject cardProperties = new JSONObject();
@@ -487,10 +497,10 @@ public abstract class SponsorDelegate extends BaseDiscussDelegate {
         // The id is sent as a one-element JSON array, for example ["42"].
         params.put("discussion_id", new Gson().toJson(new String[]{discussion.getDiscussionId()}));
         RequestManager.startRequestById(RequestManager.getInstance(context, high)
-            .buildRequest(context.getResources()
+            .createRequest(context.getResources()
                 .getString(R.string.viewed_discussion_from_feed), params,
                 Request.Method.POST,
-                new ViewedDiscussionResponseListener(SponsorDelegate.this, null)));
+                new TextResponseCallback(SponsorDelegate.this, null)));
         // Set only after every event and request has been issued.
         discussion.setTracked(true);
       }

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.decoration.GridCarouselItemDecoration;
-import app.core.listener.DiscussItemListener;
-import app.core.ui.delegate.discuss.SponsorMediaActionListener;
+import app.ui.decor.ItemSpacingDecoration;
+import app.discuss.callbacks.AdapterChangeObserver;
+import app.discuss.feed.adapter.SponsorCardListener;
 import app.core.Helpers;
 
 import butterknife.BindView;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class SponsorNormalDelegate extends SponsorDelegate {
 
-  public SponsorNormalDelegate(Context context, DiscussItemListener listener,
+  public SponsorNormalDelegate(Context context, AdapterChangeObserver listener,
       List<Feed> feeds, boolean carousel, String primaryNewsId) {
     super(context, listener, feeds, carousel, primaryNewsId);
   }
@@ -72,7 +72,7 @@ public class SponsorNormalDelegate extends SponsorDelegate {
       holder.cvDiscuss.setLayoutParams(layoutParams);
     }
 
-    holder.mediaAdapter.mediaActionListener = new SponsorMediaActionListener(this);
+    holder.mediaAdapter.mediaActionListener = new SponsorCardListener(this);
 
     return holder;
   }
@@ -129,7 +129,7 @@ public class SponsorNormalDelegate extends SponsorDelegate {
       recyclerView.setAdapter(mediaAdapter);
       recyclerView.setLayoutManager(
           new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-      recyclerView.addItemDecoration(new GridCarouselItemDecoration(Helpers.dpToPx(context, 8)));
+      recyclerView.addItemDecoration(new ItemSpacingDecoration(Helpers.dpToPx(context, 8)));
 
     }
   }

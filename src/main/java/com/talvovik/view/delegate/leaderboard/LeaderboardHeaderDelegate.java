@@ -12,7 +12,7 @@ import com.talvovik.R;
 import com.talvovik.custom.FontTextView;
 import com.talvovik.model.common.NewUser;
 
-import app.core.decor.adapter.BaseRecyclerAdapter;
+import app.main.ui.decor.BaseRecyclerAdapter;
 import app.text.builders.StringHelpers;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import com.talvovik.custom.FontTextView;
 import com.talvovik.model.common.NewUser;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.core.decor.adapter.BaseRecyclerAdapter;
+import app.main.ui.decor.BaseRecyclerAdapter;
 import app.prefs.SessionPrefs;
 import app.discuss.callbacks.ItemClickListener;
 import app.di.component.ImageLoader;

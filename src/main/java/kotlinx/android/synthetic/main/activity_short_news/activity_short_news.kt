@@ -10,6 +10,6 @@ val Activity.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById
 val Fragment.rootCFL: com.talvovik.custom.CustomFrameLayout get() = requireView().findViewById(R.id.rootCFL)
 val Dialog.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCFL)
 
-val Activity.shortNewsVerticalVP: androidx.viewpager.widget.ViewPager get() = findViewById(R.id.shortNewsVerticalVP)
-val Fragment.shortNewsVerticalVP: androidx.viewpager.widget.ViewPager get() = requireView().findViewById(R.id.shortNewsVerticalVP)
-val Dialog.shortNewsVerticalVP: androidx.viewpager.widget.ViewPager get() = findViewById(R.id.shortNewsVerticalVP)
+val Activity.shortNewsVerticalVP: androidx.viewpager2.widget.ViewPager2 get() = findViewById(R.id.shortNewsVerticalVP)
+val Fragment.shortNewsVerticalVP: androidx.viewpager2.widget.ViewPager2 get() = requireView().findViewById(R.id.shortNewsVerticalVP)
+val Dialog.shortNewsVerticalVP: androidx.viewpager2.widget.ViewPager2 get() = findViewById(R.id.shortNewsVerticalVP)

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class AutocompletePrediction {
+public class AutocompletePrediction {
 
     private final String placeId;
     private final String primaryText;

@@ -19,7 +19,7 @@ class ChatMediaMapper : Function<List<ChatRealmEntity>, List<ChatMediaEntity>> {
             val timeStampList = mutableMapOf<String, MutableList<ChatRealmEntity>>()
             val chatMediaEntityList = mutableListOf<ChatMediaEntity>()
             t.forEachIndexed { _, chatRealmEntity ->
-                chatCalendar.time = AppUtils.getDateFromTimestamp(chatRealmEntity.content.toLong(), "yyyy-MM-dd HH:mm:ss")
+                chatCalendar.time = AppUtils.getDateFromTimestamp(chatRealmEntity.content!!.toLong(), "yyyy-MM-dd HH:mm:ss")
                 when {
                     // The comparison uses day of year within the same year. If today is day 100,
                     // day 95 goes to "LAST WEEK", day 80 to "LAST MONTH" and day 50 to its month

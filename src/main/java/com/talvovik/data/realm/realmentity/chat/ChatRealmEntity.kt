@@ -17,30 +17,30 @@ import io.realm.RealmObject
 open class ChatRealmEntity(
     @SerializedName("cid")
     @Expose
-    var chatId: String = "",
+    open var chatId: String = "",
     @SerializedName("rid")
     @Expose
-    var roomId: String? = "",
+    open var roomId: String? = "",
     @SerializedName("co")
     @Expose
-    var content: String? = "",
+    open var content: String? = "",
     @SerializedName("cty")
     @Expose
-    var contentType: String? = "",
+    open var contentType: String? = "",
     @SerializedName("sb")
     @Expose
-    var sender: ChatUserRealmEntity? = null,
+    open var sender: ChatUserRealmEntity? = null,
     @SerializedName("sm")
     @Expose
-    var selfMessage: Boolean = false,
+    open var selfMessage: Boolean = false,
     @SerializedName("cnt")
     @Expose
-    var media: UploadItem? = null,
+    open var media: UploadItem? = null,
     @SerializedName("is_sent")
     @Expose
-    var sent: Boolean = true,
+    open var sent: Boolean = true,
     @Expose(deserialize = false, serialize = false)
-    var local: Boolean = false
+    open var local: Boolean = false
 ) : RealmObject(), Parcelable {
 
     companion object CREATOR : Parcelable.Creator<ChatRealmEntity> {

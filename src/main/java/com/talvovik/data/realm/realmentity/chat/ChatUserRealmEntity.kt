@@ -33,7 +33,7 @@ open class ChatUserRealmEntity(
     @Ignore
     @Expose(deserialize = false, serialize = false)
     private var customViewType: String? = ""
-) : RealmObject(), Parcelable, CustomViewTypeProvider {
+) : RealmObject(), Parcelable, CustomViewTypeProvider<Any?> {
 
 
     companion object CREATOR : Parcelable.Creator<ChatUserRealmEntity> {
@@ -56,6 +56,27 @@ open class ChatUserRealmEntity(
             return arrayOfNulls(size)
         }
     }
+
+    // The accessors ChatUserRealmEntityProxy overrides (columns name, username, image, specialty, uid).
+    open fun `realmGet$name`(): String? = name
+
+    open fun `realmSet$name`(value: String?) { name = value }
+
+    open fun `realmGet$username`(): String = username
+
+    open fun `realmSet$username`(value: String) { username = value }
+
+    open fun `realmGet$image`(): String? = imageUrl
+
+    open fun `realmSet$image`(value: String?) { imageUrl = value }
+
+    open fun `realmGet$specialty`(): String = status
+
+    open fun `realmSet$specialty`(value: String) { status = value }
+
+    open fun `realmGet$uid`(): String? = userId
+
+    open fun `realmSet$uid`(value: String?) { userId = value }
 
     /**
      * This exposes the private field through CustomViewTypeProvider and may return null.

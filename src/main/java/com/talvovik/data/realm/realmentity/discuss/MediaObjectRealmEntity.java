@@ -446,4 +446,158 @@ public class MediaObjectRealmEntity extends RealmObject implements Parcelable, z
     dest.writeByte((byte) (m6() == null ? 0 : m6() ? 1 : 2));
     dest.writeByte((byte) (ve() ? 1 : 0));
   }
+
+  // The accessors MediaObjectRealmEntityRealmProxy overrides, one per column of "MediaObjectRealmEntity" (type is
+  // format, hq is selected, uri is localPath, noViews is viewCount, success is ready).
+  public Integer getMediaId() {
+    return mediaId;
+  }
+
+  public void setMediaId(Integer value) {
+    this.mediaId = value;
+  }
+
+  public String getResourceUrl() {
+    return resourceUrl;
+  }
+
+  public void setResourceUrl(String value) {
+    this.resourceUrl = value;
+  }
+
+  public Integer getType() {
+    return format;
+  }
+
+  public void setType(Integer value) {
+    this.format = value;
+  }
+
+  public String getPlaceHolderUrl() {
+    return placeholderUrl;
+  }
+
+  public void setPlaceHolderUrl(String value) {
+    this.placeholderUrl = value;
+  }
+
+  public String getPlaceHolderColor() {
+    return placeholderColor;
+  }
+
+  public void setPlaceHolderColor(String value) {
+    this.placeholderColor = value;
+  }
+
+  public Integer getHeight() {
+    return height;
+  }
+
+  public void setHeight(Integer value) {
+    this.height = value;
+  }
+
+  public Integer getWidth() {
+    return width;
+  }
+
+  public void setWidth(Integer value) {
+    this.width = value;
+  }
+
+  public Boolean getAutoPlay() {
+    return autoplayMedia;
+  }
+
+  public void setAutoPlay(Boolean value) {
+    this.autoplayMedia = value;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public void setTitle(String value) {
+    this.title = value;
+  }
+
+  public String getThumbnailUrl() {
+    return thumbnailUrl;
+  }
+
+  public void setThumbnailUrl(String value) {
+    this.thumbnailUrl = value;
+  }
+
+  public Integer getThumbnailImageWidth() {
+    return thumbnailImageWidth;
+  }
+
+  public void setThumbnailImageWidth(Integer value) {
+    this.thumbnailImageWidth = value;
+  }
+
+  public Integer getThumbnailImageHeight() {
+    return thumbnailImageHeight;
+  }
+
+  public void setThumbnailImageHeight(Integer value) {
+    this.thumbnailImageHeight = value;
+  }
+
+  public Boolean getIsDownloadable() {
+    return downloadable;
+  }
+
+  public void setIsDownloadable(Boolean value) {
+    this.downloadable = value;
+  }
+
+  public boolean isHq() {
+    return selected;
+  }
+
+  public void setHq(boolean value) {
+    this.selected = value;
+  }
+
+  public String getUri() {
+    return localPath;
+  }
+
+  public void setUri(String value) {
+    this.localPath = value;
+  }
+
+  public String getRouteURL() {
+    return routeUrl;
+  }
+
+  public void setRouteURL(String value) {
+    this.routeUrl = value;
+  }
+
+  public Integer getNoViews() {
+    return viewCount;
+  }
+
+  public void setNoViews(Integer value) {
+    this.viewCount = value;
+  }
+
+  public Boolean getShowCommentsScreen() {
+    return showCommentsScreen;
+  }
+
+  public void setShowCommentsScreen(Boolean value) {
+    this.showCommentsScreen = value;
+  }
+
+  public boolean isSuccess() {
+    return ready;
+  }
+
+  public void setSuccess(boolean value) {
+    this.ready = value;
+  }
 }

@@ -17,22 +17,22 @@ class NotificationRealmMapper {
                     // NotificationEntity constructor. Two same-typed fields swapped here would
                     // still compile.
                     NotificationEntity(
-                        it.messageId,
+                        it.messageId!!,
                         it.title,
                         it.message,
-                        it.count,
-                        it.icon,
+                        it.visibility,
+                        it.category,
                         it.type,
-                        it.status,
-                        it.route,
-                        it.image,
-                        it.time,
-                        it.userId,
-                        it.isRead,
-                        it.isSeen,
-                        it.isClicked,
-                        it.deepLink,
-                        it.extra
+                        it.viewType,
+                        it.messageInternalStatus,
+                        it.priority,
+                        it.imageUrl,
+                        it.targetExtra,
+                        it.read,
+                        it.seen,
+                        it.delivered,
+                        it.createdDate,
+                        it.modifiedDate
                     )
                 }
             }

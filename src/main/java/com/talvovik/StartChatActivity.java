@@ -1,0 +1,292 @@
+package com.talvovik;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.BaseActivity;
+import app.core.Helpers;
+import app.core.MixpanelHelper;
+import app.di.component.ImageLoader;
+import app.listeners.StartChatPrimaryScrollListener;
+import app.listeners.StartChatSearchClickListener;
+import app.listeners.StartChatSecondaryScrollListener;
+import app.prefs.SessionPrefs;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.material.textview.MaterialTextView;
+import com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity;
+
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Picks colleagues to chat with. Recommendations are the chat users already stored; typing
+ * searches them by name or username, a page at a time. Started from a case ("discussion", with
+ * the case as "context" and its author in "preselected_user") it opens the one-to-one room; from
+ * room details ("room_details") it returns the picked users as "participants".
+ */
+public class StartChatActivity extends BaseActivity {
+    public static final String TAG = StartChatActivity.class.getSimpleName();
+    /** Source flag of events tracked from this screen when the caller names none. */
+    public static int defaultSourceFlag = 0;
+    public static final int PAGE_SIZE = 20;
+
+    public Context context;
+    public String source;
+    public String discussionId;
+    public String caseContext;
+    public EditText searchET;
+    public RecyclerView usersRV;
+    public MaterialTextView emptyMTV;
+    public Realm realm;
+    public final ArrayList<ChatUserRealmEntity> users = new ArrayList<>();
+    public final ArrayList<ChatUserRealmEntity> selectedUsers = new ArrayList<>();
+    public UserAdapter adapter;
+    public StartChatPrimaryScrollListener recommendationsScrollListener;
+    public StartChatSecondaryScrollListener searchScrollListener;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        setContentView(R.layout.activity_start_chat);
+        hideActionBar();
+        source = getIntent().getStringExtra("source");
+        discussionId = getIntent().getStringExtra("discussion_id");
+        caseContext = getIntent().getStringExtra("context");
+        Object preselected = getIntent().getSerializableExtra("preselected_user");
+        if (preselected instanceof List) {
+            for (Object user : (List<?>) preselected) {
+                if (user instanceof ChatUserRealmEntity) {
+                    selectedUsers.add((ChatUserRealmEntity) user);
+                }
+            }
+        }
+
+        searchET = findViewById(R.id.startChatSearchET);
+        usersRV = findViewById(R.id.startChatUsersRV);
+        emptyMTV = findViewById(R.id.startChatEmptyMTV);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        usersRV.setLayoutManager(manager);
+        adapter = new UserAdapter();
+        usersRV.setAdapter(adapter);
+        recommendationsScrollListener = new StartChatPrimaryScrollListener(manager, this);
+        searchScrollListener = new StartChatSecondaryScrollListener(manager, this);
+        usersRV.addOnScrollListener(recommendationsScrollListener);
+        findViewById(R.id.startChatBackIV).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.startChatSearchIV).setOnClickListener(new StartChatSearchClickListener(this));
+        findViewById(R.id.startChatDoneMB).setOnClickListener(v -> done());
+        searchET.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                usersRV.clearOnScrollListeners();
+                if (Helpers.isBlank(s.toString())) {
+                    usersRV.addOnScrollListener(recommendationsScrollListener);
+                    loadRecommendations(0, true);
+                } else {
+                    usersRV.addOnScrollListener(searchScrollListener);
+                    searchUsers(0, true);
+                }
+            }
+        });
+        try {
+            realm = Realm.getInstance(((TalvovikApplication) getApplication()).realmConfiguration);
+        } catch (Exception e) {
+            ImageLoader.logException(TAG, "chat users", e);
+        }
+        trackAction(this, "open", null, null, defaultSourceFlag);
+        loadRecommendations(0, true);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (realm != null) {
+            realm.close();
+        }
+        super.onDestroy();
+    }
+
+    /** Stored chat users other than oneself, a page at a time. */
+    public final void loadRecommendations(int page, boolean clear) {
+        showPage(queryUsers(null), page, clear);
+    }
+
+    /** Stored chat users whose name or username contains the typed text, a page at a time. */
+    public final void searchUsers(int page, boolean clear) {
+        showPage(queryUsers(searchET.getText().toString().trim()), page, clear);
+    }
+
+    private List<ChatUserRealmEntity> queryUsers(String query) {
+        if (realm == null) {
+            return new ArrayList<>();
+        }
+        RealmResults<ChatUserRealmEntity> results;
+        if (Helpers.isBlank(query)) {
+            results = realm.where(ChatUserRealmEntity.class).findAll();
+        } else {
+            results = realm.where(ChatUserRealmEntity.class)
+                    .contains("name", query, Case.INSENSITIVE).or()
+                    .contains("username", query, Case.INSENSITIVE).findAll();
+        }
+        String self = SessionPrefs.getUserId(this);
+        ArrayList<ChatUserRealmEntity> list = new ArrayList<>();
+        ArrayList<String> seen = new ArrayList<>();
+        for (ChatUserRealmEntity user : results) {
+            if (user.getUsername().equals(self) || seen.contains(user.getUsername())) {
+                continue;
+            }
+            seen.add(user.getUsername());
+            list.add(user);
+        }
+        return list;
+    }
+
+    private void showPage(List<ChatUserRealmEntity> all, int page, boolean clear) {
+        if (clear) {
+            users.clear();
+        }
+        int from = page * PAGE_SIZE;
+        for (int i = from; i < all.size() && i < from + PAGE_SIZE; i++) {
+            users.add(all.get(i));
+        }
+        emptyMTV.setVisibility(users.isEmpty() ? View.VISIBLE : View.GONE);
+        adapter.notifyDataSetChanged();
+    }
+
+    public final boolean isSelected(ChatUserRealmEntity user) {
+        for (ChatUserRealmEntity selected : selectedUsers) {
+            if (selected.getUsername().equals(user.getUsername())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void toggle(ChatUserRealmEntity user) {
+        if (isSelected(user)) {
+            for (int i = selectedUsers.size() - 1; i >= 0; i--) {
+                if (selectedUsers.get(i).getUsername().equals(user.getUsername())) {
+                    selectedUsers.remove(i);
+                }
+            }
+        } else {
+            selectedUsers.add(realm != null && user.isManaged() ? realm.copyFromRealm(user) : user);
+        }
+        trackAction(this, "select", user.getUsername(), null, defaultSourceFlag);
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Room details get the picked users back; otherwise the one-to-one room with the first picked
+     * user opens, carrying the case when started from one.
+     */
+    public final void done() {
+        if ("room_details".equals(source)) {
+            Intent data = new Intent();
+            data.putParcelableArrayListExtra("participants", new ArrayList<>(selectedUsers));
+            setResult(Activity.RESULT_OK, data);
+            finish();
+            return;
+        }
+        if (selectedUsers.isEmpty()) {
+            return;
+        }
+        ChatUserRealmEntity user = selectedUsers.get(0);
+        String other = Helpers.isBlank(user.getUserId()) ? user.getUsername() : user.getUserId();
+        String roomId = Helpers.orderedPairKey(other, SessionPrefs.getUid(this));
+        trackAction(this, "start", user.getUsername(), roomId, defaultSourceFlag);
+        Intent intent = new Intent(this, ChatActivity.class);
+        intent.putExtra("ROOM_ID", roomId);
+        intent.putExtra("source", source);
+        if (!Helpers.isBlank(caseContext)) {
+            intent.putExtra("CONTEXT", caseContext);
+        }
+        startActivity(intent);
+        finish();
+    }
+
+    /** Tracks an action of this screen with the user and room it concerns, when known. */
+    public static void trackAction(StartChatActivity activity, String action, String username, String roomId, int sourceFlag) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("action", action);
+            params.put("source", activity.source);
+            params.put("source_flag", sourceFlag);
+            params.put("username", SessionPrefs.getUserId(activity));
+            if (username != null) {
+                params.put("otherUsername", username);
+            }
+            if (roomId != null) {
+                params.put("roomId", roomId);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        MixpanelHelper.trackEvent("Chat/StartChat", params);
+    }
+
+    public class UserAdapter extends RecyclerView.Adapter<UserHolder> {
+        @NonNull
+        @Override
+        public UserHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new UserHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.item_chat_list_room, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull UserHolder holder, int position) {
+            ChatUserRealmEntity user = users.get(position);
+            holder.nameMTV.setText(Helpers.isBlank(user.getName()) ? user.getUsername() : user.getName());
+            holder.detailMTV.setText(isSelected(user) ? getString(R.string.label_start_chat_selected) : user.getStatus());
+            if (!Helpers.isBlank(user.getImageUrl())) {
+                ImageLoader.loadImageUrl(user.getImageUrl(), holder.imageSDV);
+            }
+            holder.itemView.setOnClickListener(v -> toggle(user));
+        }
+
+        @Override
+        public int getItemCount() {
+            return users.size();
+        }
+    }
+
+    public static class UserHolder extends RecyclerView.ViewHolder {
+        public final SimpleDraweeView imageSDV;
+        public final MaterialTextView nameMTV;
+        public final MaterialTextView detailMTV;
+
+        public UserHolder(View itemView) {
+            super(itemView);
+            imageSDV = itemView.findViewById(R.id.chatRoomImageSDV);
+            nameMTV = itemView.findViewById(R.id.chatRoomNameMTV);
+            detailMTV = itemView.findViewById(R.id.chatRoomLastMessageMTV);
+        }
+    }
+}

@@ -1,0 +1,1000 @@
+package io.realm;
+
+import io.realm.annotations.RealmModule;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Connects every model class of the app (the default module) with its proxy class, as the
+ * annotation processor generates it.
+ * Not in the schema yet (their proxies do not compile yet): ContentRealmEntity (ProfileUpdateButtonProxy),
+ * DiscussRealmEntity (FeedRealmEntityProxy), Group (w4), GroupMember (a4), GroupRealmEntity
+ * (FeedParentRealmEntityProxy), MediaRealmEntity (ProfileUpdateCardDataRealmProxy), Member
+ * (DiscussionRealmProxy), Order (RecentActivityRealmEntityProxy), PendingOperationRealmEntity
+ * (PendingOperationRealmEntityProxy), Preferences (NotificationRealmProxy), Profile (MainBannerRealmProxy),
+ * ProfileViewsCountRealmEntity (ProfileViewsCountRealmEntityProxy), ReactionRealmEntity (w2), Session
+ * (DiscussionDetailsProxy), Style (c5), TagRecord (DiseaseRealmEntityProxy).
+ */
+@RealmModule
+public class DefaultRealmModuleMediator extends RealmProxyMediator {
+
+    public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
+    static {
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<>(60);
+        modelClasses.add(app.chat.group.Group.class);
+        modelClasses.add(app.chat.group.Contact.class);
+        modelClasses.add(app.chat.group.Credentials2.class);
+        modelClasses.add(app.chat.message.UploadItem.class);
+        modelClasses.add(com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity.class);
+        modelClasses.add(app.chat.group.Article.class);
+        modelClasses.add(app.chat.message.ActionCard.class);
+        modelClasses.add(app.data.entity.feed.Task2.class);
+        modelClasses.add(app.chat.group.DiscussFilterDataRealmEntity.class);
+        modelClasses.add(app.data.entity.feed.Document.class);
+        modelClasses.add(app.data.entity.feed.Invoice.class);
+        modelClasses.add(app.chat.group.SectionRealmEntity.class);
+        modelClasses.add(app.chat.group.GroupTagList.class);
+        modelClasses.add(app.chat.group.AttachmentRealmEntity.class);
+        modelClasses.add(app.chat.group.FestiveCardRealmEntity.class);
+        modelClasses.add(app.model.group.Contact.class);
+        modelClasses.add(app.chat.group.TopicRealmEntity.class);
+        modelClasses.add(app.model.catalog.Settings2.class);
+        modelClasses.add(app.chat.group.ImageRealmEntity.class);
+        modelClasses.add(app.model.catalog.ItemList.class);
+        modelClasses.add(app.chat.group.LinkRealmEntity.class);
+        modelClasses.add(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class);
+        modelClasses.add(app.chat.meta.MessageMeta.class);
+        modelClasses.add(app.chat.message.ChatMessage.class);
+        modelClasses.add(app.chat.meta.NewUserRealmEntity.class);
+        modelClasses.add(app.model.detail.Detail.class);
+        modelClasses.add(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class);
+        modelClasses.add(app.chat.group.PollOptionRealmEntity.class);
+        modelClasses.add(app.model.group2.Group.class);
+        modelClasses.add(app.model.group2.Member.class);
+        modelClasses.add(app.data.entity.feed.Note.class);
+        modelClasses.add(app.data.entity.feed.Flag.class);
+        modelClasses.add(app.chat.group.TagListRealmEntity.class);
+        modelClasses.add(app.data.entity.feed.Item.class);
+        modelClasses.add(app.chat.group.GroupInfo.class);
+        modelClasses.add(app.data.entity.feed.Ranking.class);
+        modelClasses.add(app.chat.message.ChatAttachment.class);
+        modelClasses.add(app.chat.meta.ShareDataRealmEntity.class);
+        modelClasses.add(app.chat.meta.ShareInfoRealmEntity.class);
+        modelClasses.add(app.model.section.Section.class);
+        modelClasses.add(app.chat.meta.StringRealmEntity.class);
+        modelClasses.add(app.model.section.Item.class);
+        modelClasses.add(app.chat.group.TaskCardRealmEntity.class);
+        modelClasses.add(app.chat.group.TaskRealmEntity.class);
+        modelClasses.add(app.chat.group.TreeNode.class);
+        modelClasses.add(app.chat.group.Playlist.class);
+        modelClasses.add(app.data.entity.feed.Reminder.class);
+        modelClasses.add(app.chat.group.MediaListRealmEntity.class);
+        modelClasses.add(app.data.realm.model.entity.membership.MembershipRealmEntity.class);
+        modelClasses.add(app.chat.meta.FeedOperationRealm.class);
+        modelClasses.add(app.chat.group.GroupUser.class);
+        modelClasses.add(app.chat.group.Product.class);
+        modelClasses.add(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class);
+        modelClasses.add(app.chat.group.UserRealmEntity.class);
+        modelClasses.add(app.chat.message.MessageRef.class);
+        modelClasses.add(app.chat.group.StatsRealmEntity.class);
+        modelClasses.add(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class);
+        modelClasses.add(app.chat.message.ChatPayload.class);
+        modelClasses.add(app.chat.message.ChatRoom.class);
+        modelClasses.add(app.chat.message.ChatMessage2.class);
+        MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
+    }
+
+    @Override
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<>(60);
+        map.put(app.chat.group.Group.class, app.realm.proxy.AnswerCategoryRealmProxy.schemaInfo);
+        map.put(app.chat.group.Contact.class, app.realm.proxy.AnswersRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.Credentials2.class, app.realm.proxy.CaseLinkRealmEntityProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.message.UploadItem.class, app.realm.proxy.ChatContentRealmEntityProxy.expectedObjectSchemaInfo);
+        map.put(com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity.class, app.realm.proxy.ChatUserRealmEntityProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.Article.class, app.realm.proxy.ContactDataRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.message.ActionCard.class, app.realm.proxy.ContextRealmEntityProxy.expectedObjectSchemaInfo);
+        map.put(app.data.entity.feed.Task2.class, app.realm.proxy.CoursesRealmEntityProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.DiscussFilterDataRealmEntity.class, app.realm.proxy.DiscussFilterDataRealmEntityProxy.EXPECTED_OBJECT_SCHEMA_INFO);
+        map.put(app.data.entity.feed.Document.class, app.realm.proxy.DiseasesTagsRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.data.entity.feed.Invoice.class, app.realm.proxy.ExperienceRealmEntityProxy.schemaInfo);
+        map.put(app.chat.group.SectionRealmEntity.class, app.realm.proxy.FeedExtrasRealmEntityProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.GroupTagList.class, app.realm.proxy.FeedTagParentRealmEntityProxy.schemaInfo);
+        map.put(app.chat.group.AttachmentRealmEntity.class, app.realm.proxy.FeedTagRealmProxy.schemaInfo);
+        map.put(app.chat.group.FestiveCardRealmEntity.class, app.realm.proxy.FestiveCardRealmProxy.schemaInfo);
+        map.put(app.model.group.Contact.class, app.realm.proxy.FollowingUserRealmProxy.schemaInfo);
+        map.put(app.chat.group.TopicRealmEntity.class, app.realm.proxy.GrowthCardDataRealmProxy.objectSchemaInfo);
+        map.put(app.model.catalog.Settings2.class, app.realm.proxy.GuidelineRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.ImageRealmEntity.class, app.realm.proxy.ImageRealmEntityProxy.expectedObjectSchemaInfo);
+        map.put(app.model.catalog.ItemList.class, app.realm.proxy.ItemListRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.LinkRealmEntity.class, app.realm.proxy.LinkRealmEntityRealmProxy.expectedObjectSchemaInfo);
+        map.put(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class, app.realm.proxy.MediaObjectRealmEntityRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.meta.MessageMeta.class, app.realm.proxy.MessageMetaRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.message.ChatMessage.class, app.realm.proxy.MessageRealmProxy.expectedSchemaInfo);
+        map.put(app.chat.meta.NewUserRealmEntity.class, app.realm.proxy.NewUserRealmEntityRealmProxy.schemaInfo);
+        map.put(app.model.detail.Detail.class, app.realm.proxy.NewsRealmEntityProxy.schemaInfo);
+        map.put(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class, app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.PollOptionRealmEntity.class, app.realm.proxy.PollOptionRealmProxy.schemaInfo);
+        map.put(app.model.group2.Group.class, app.realm.proxy.PostSectionParentProxy.schemaInfo);
+        map.put(app.model.group2.Member.class, app.realm.proxy.PostSectionRealmProxy.SCHEMA_INFO);
+        map.put(app.data.entity.feed.Note.class, app.realm.proxy.PresentationRealmEntityProxy.expectedObjectSchemaInfo);
+        map.put(app.data.entity.feed.Flag.class, app.realm.proxy.PrivacySettingsRealmProxy.SCHEMA_INFO);
+        map.put(app.chat.group.TagListRealmEntity.class, app.realm.proxy.ProfileCardInputRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.data.entity.feed.Item.class, app.realm.proxy.PublicationRealmProxy.schemaInfo);
+        map.put(app.chat.group.GroupInfo.class, app.realm.proxy.QuestionDataRealmEntityProxy.expectedObjectSchemaInfo);
+        map.put(app.data.entity.feed.Ranking.class, app.realm.proxy.RealmEntityProxy.schemaInfo);
+        map.put(app.chat.message.ChatAttachment.class, app.realm.proxy.RoomDataRealmProxy.schemaInfo);
+        map.put(app.chat.meta.ShareDataRealmEntity.class, app.realm.proxy.ShareDataRealmEntityProxy.schemaInfo);
+        map.put(app.chat.meta.ShareInfoRealmEntity.class, app.realm.proxy.ShareInfoRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.model.section.Section.class, app.realm.proxy.SpecialtyRealmEntityProxy.schemaInfo);
+        map.put(app.chat.meta.StringRealmEntity.class, app.realm.proxy.StringRealmEntityProxy.expectedObjectSchemaInfo);
+        map.put(app.model.section.Item.class, app.realm.proxy.TagRealmEntityProxy.SCHEMA_INFO);
+        map.put(app.chat.group.TaskCardRealmEntity.class, app.realm.proxy.TaskCardRealmEntityRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.TaskRealmEntity.class, app.realm.proxy.TaskRealmEntityRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.TreeNode.class, app.realm.proxy.TreeNodeRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.Playlist.class, app.realm.proxy.UserAnswerParentProxy.schemaInfo);
+        map.put(app.data.entity.feed.Reminder.class, app.realm.proxy.u5.expectedObjectSchemaInfo);
+        map.put(app.chat.group.MediaListRealmEntity.class, i.c.a3.schemaInfo);
+        map.put(app.data.realm.model.entity.membership.MembershipRealmEntity.class, i.c.a6.expectedObjectSchemaInfo);
+        map.put(app.chat.meta.FeedOperationRealm.class, i.c.e1.expectedObjectSchemaInfo);
+        map.put(app.chat.group.GroupUser.class, i.c.e3.expectedObjectSchemaInfo);
+        map.put(app.chat.group.Product.class, i.c.e4.schemaInfo);
+        map.put(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class, i.c.o0.expectedObjectSchemaInfo);
+        map.put(app.chat.group.UserRealmEntity.class, i.c.q3.expectedObjectSchemaInfo);
+        map.put(app.chat.message.MessageRef.class, i.c.u0.expectedObjectSchemaInfo);
+        map.put(app.chat.group.StatsRealmEntity.class, i.c.u2.expectedObjectSchemaInfo);
+        map.put(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class, i.c.w3.expectedObjectSchemaInfo);
+        map.put(app.chat.message.ChatPayload.class, io.realm.ChatPayloadRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.message.ChatRoom.class, io.realm.RoomRealmEntityProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.message.ChatMessage2.class, io.realm.TypingDataRealmEntityProxy.expectedObjectSchemaInfo);
+        return map;
+    }
+
+    @Override
+    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
+
+        if (clazz.equals(app.chat.group.Group.class)) {
+            return new app.realm.proxy.AnswerCategoryRealmProxy.AnswerCategoryColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.Contact.class)) {
+            return new app.realm.proxy.AnswersRealmProxy.AnswersColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.Credentials2.class)) {
+            return new app.realm.proxy.CaseLinkRealmEntityProxy.CaseLinkRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.message.UploadItem.class)) {
+            return new app.realm.proxy.ChatContentRealmEntityProxy.ChatContentRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity.class)) {
+            return new app.realm.proxy.ChatUserRealmEntityProxy.ChatUserColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.Article.class)) {
+            return new app.realm.proxy.ContactDataRealmProxy.ContactDataColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.message.ActionCard.class)) {
+            return new app.realm.proxy.ContextRealmEntityProxy.ContextRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
+            return new app.realm.proxy.CoursesRealmEntityProxy.CoursesRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.DiscussFilterDataRealmEntity.class)) {
+            return new app.realm.proxy.DiscussFilterDataRealmEntityProxy.DiscussFilterDataRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.data.entity.feed.Document.class)) {
+            return new app.realm.proxy.DiseasesTagsRealmProxy.DiseasesTagsColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.data.entity.feed.Invoice.class)) {
+            return new app.realm.proxy.ExperienceRealmEntityProxy.ExperienceRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.SectionRealmEntity.class)) {
+            return new app.realm.proxy.FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.GroupTagList.class)) {
+            return new app.realm.proxy.FeedTagParentRealmEntityProxy.FeedTagParentRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.AttachmentRealmEntity.class)) {
+            return new app.realm.proxy.FeedTagRealmProxy.FeedTagColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.FestiveCardRealmEntity.class)) {
+            return new app.realm.proxy.FestiveCardRealmProxy.FestiveCardColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.model.group.Contact.class)) {
+            return new app.realm.proxy.FollowingUserRealmProxy.FollowingUserColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.TopicRealmEntity.class)) {
+            return new app.realm.proxy.GrowthCardDataRealmProxy.GrowthCardDataColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.model.catalog.Settings2.class)) {
+            return new app.realm.proxy.GuidelineRealmProxy.GuidelineRealmColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.ImageRealmEntity.class)) {
+            return new app.realm.proxy.ImageRealmEntityProxy.ImageRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.model.catalog.ItemList.class)) {
+            return new app.realm.proxy.ItemListRealmProxy.ItemListColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
+            return new app.realm.proxy.LinkRealmEntityRealmProxy.LinkRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class)) {
+            return new app.realm.proxy.MediaObjectRealmEntityRealmProxy.MediaObjectRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.meta.MessageMeta.class)) {
+            return new app.realm.proxy.MessageMetaRealmProxy.MessageMetaColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.message.ChatMessage.class)) {
+            return new app.realm.proxy.MessageRealmProxy.MessageColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.meta.NewUserRealmEntity.class)) {
+            return new app.realm.proxy.NewUserRealmEntityRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.model.detail.Detail.class)) {
+            return new app.realm.proxy.NewsRealmEntityProxy.NewsRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class)) {
+            return new app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.NotificationSettingsRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.PollOptionRealmEntity.class)) {
+            return new app.realm.proxy.PollOptionRealmProxy.PollOptionRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.model.group2.Group.class)) {
+            return new app.realm.proxy.PostSectionParentProxy.PostSectionParentColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.model.group2.Member.class)) {
+            return new app.realm.proxy.PostSectionRealmProxy.PostSectionColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.data.entity.feed.Note.class)) {
+            return new app.realm.proxy.PresentationRealmEntityProxy.PresentationRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.data.entity.feed.Flag.class)) {
+            return new app.realm.proxy.PrivacySettingsRealmProxy.PrivacySettingsColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.TagListRealmEntity.class)) {
+            return new app.realm.proxy.ProfileCardInputRealmProxy.ProfileCardInputColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.data.entity.feed.Item.class)) {
+            return new app.realm.proxy.PublicationRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.GroupInfo.class)) {
+            return new app.realm.proxy.QuestionDataRealmEntityProxy.QuestionDataColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.data.entity.feed.Ranking.class)) {
+            return new app.realm.proxy.RealmEntityProxy.EntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.message.ChatAttachment.class)) {
+            return new app.realm.proxy.RoomDataRealmProxy.RoomDataRealmColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.meta.ShareDataRealmEntity.class)) {
+            return new app.realm.proxy.ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.meta.ShareInfoRealmEntity.class)) {
+            return new app.realm.proxy.ShareInfoRealmProxy.ShareInfoRealmProxyColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.model.section.Section.class)) {
+            return new app.realm.proxy.SpecialtyRealmEntityProxy.SpecialtyRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.meta.StringRealmEntity.class)) {
+            return new app.realm.proxy.StringRealmEntityProxy.StringRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.model.section.Item.class)) {
+            return new app.realm.proxy.TagRealmEntityProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.TaskCardRealmEntity.class)) {
+            return new app.realm.proxy.TaskCardRealmEntityRealmProxy.TaskCardRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.TaskRealmEntity.class)) {
+            return new app.realm.proxy.TaskRealmEntityRealmProxy.TaskRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.TreeNode.class)) {
+            return new app.realm.proxy.TreeNodeRealmProxy.TreeNodeColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.Playlist.class)) {
+            return new app.realm.proxy.UserAnswerParentProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
+            return new app.realm.proxy.u5.a(schemaInfo);
+        } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
+            return new i.c.a3.a(schemaInfo);
+        } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
+            return new i.c.a6.a(schemaInfo);
+        } else if (clazz.equals(app.chat.meta.FeedOperationRealm.class)) {
+            return new i.c.e1.a(schemaInfo);
+        } else if (clazz.equals(app.chat.group.GroupUser.class)) {
+            return new i.c.e3.PostQuestionBgColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.Product.class)) {
+            return new i.c.e4.a(schemaInfo);
+        } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class)) {
+            return new i.c.o0.a(schemaInfo);
+        } else if (clazz.equals(app.chat.group.UserRealmEntity.class)) {
+            return new i.c.q3.a(schemaInfo);
+        } else if (clazz.equals(app.chat.message.MessageRef.class)) {
+            return new i.c.u0.a(schemaInfo);
+        } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
+            return new i.c.u2.a(schemaInfo);
+        } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
+            return new i.c.w3.a(schemaInfo);
+        } else if (clazz.equals(app.chat.message.ChatPayload.class)) {
+            return new io.realm.ChatPayloadRealmProxy.ChatPayloadColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.message.ChatRoom.class)) {
+            return new io.realm.RoomRealmEntityProxy.RoomRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.message.ChatMessage2.class)) {
+            return new io.realm.TypingDataRealmEntityProxy.TypingDataRealmEntityColumnInfo(schemaInfo);
+        }
+        throw getMissingProxyClassException(clazz);
+    }
+
+    @Override
+    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
+        if (clazz.equals(app.chat.group.Group.class)) {
+            return "AnswerCategoryRealmEntity";
+        } else if (clazz.equals(app.chat.group.Contact.class)) {
+            return "AnswersRealmEntity";
+        } else if (clazz.equals(app.chat.group.Credentials2.class)) {
+            return "CaseLinkRealmEntity";
+        } else if (clazz.equals(app.chat.message.UploadItem.class)) {
+            return "ChatContentRealmEntity";
+        } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity.class)) {
+            return "ChatUserRealmEntity";
+        } else if (clazz.equals(app.chat.group.Article.class)) {
+            return "ContactDataRealmEntity";
+        } else if (clazz.equals(app.chat.message.ActionCard.class)) {
+            return "ContextRealmEntity";
+        } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
+            return "CoursesRealmEntity";
+        } else if (clazz.equals(app.chat.group.DiscussFilterDataRealmEntity.class)) {
+            return "DiscussFilterDataRealmEntity";
+        } else if (clazz.equals(app.data.entity.feed.Document.class)) {
+            return "DiseasesTagsRealmEntity";
+        } else if (clazz.equals(app.data.entity.feed.Invoice.class)) {
+            return "ExperienceRealmEntity";
+        } else if (clazz.equals(app.chat.group.SectionRealmEntity.class)) {
+            return "FeedExtrasRealmEntity";
+        } else if (clazz.equals(app.chat.group.GroupTagList.class)) {
+            return "FeedTagParentRealmEntity";
+        } else if (clazz.equals(app.chat.group.AttachmentRealmEntity.class)) {
+            return "FeedTagRealmEntity";
+        } else if (clazz.equals(app.chat.group.FestiveCardRealmEntity.class)) {
+            return "FestiveCardRealmEntity";
+        } else if (clazz.equals(app.model.group.Contact.class)) {
+            return "FollowingUserRealmEntity";
+        } else if (clazz.equals(app.chat.group.TopicRealmEntity.class)) {
+            return "GrowthCardDataRealmEntity";
+        } else if (clazz.equals(app.model.catalog.Settings2.class)) {
+            return "GuidelineRealmEntity";
+        } else if (clazz.equals(app.chat.group.ImageRealmEntity.class)) {
+            return "ImageRealmEntity";
+        } else if (clazz.equals(app.model.catalog.ItemList.class)) {
+            return "GuidelineDetailRealmEntity";
+        } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
+            return "SharedContentRealmEntity";
+        } else if (clazz.equals(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class)) {
+            return "MediaObjectRealmEntity";
+        } else if (clazz.equals(app.chat.meta.MessageMeta.class)) {
+            return "ProfileViewsCountRealmEntity";
+        } else if (clazz.equals(app.chat.message.ChatMessage.class)) {
+            return "MessageRealmEntity";
+        } else if (clazz.equals(app.chat.meta.NewUserRealmEntity.class)) {
+            return "NewUserRealmEntity";
+        } else if (clazz.equals(app.model.detail.Detail.class)) {
+            return "NewsRealmEntity";
+        } else if (clazz.equals(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class)) {
+            return "NotificationSettingsRealmEntity";
+        } else if (clazz.equals(app.chat.group.PollOptionRealmEntity.class)) {
+            return "PollOptionRealmEntity";
+        } else if (clazz.equals(app.model.group2.Group.class)) {
+            return "PostSectionParentRealmEntity";
+        } else if (clazz.equals(app.model.group2.Member.class)) {
+            return "PostSectionRealmEntity";
+        } else if (clazz.equals(app.data.entity.feed.Note.class)) {
+            return "PresentationRealmEntity";
+        } else if (clazz.equals(app.data.entity.feed.Flag.class)) {
+            return "PrivacySettingsRealmEntity";
+        } else if (clazz.equals(app.chat.group.TagListRealmEntity.class)) {
+            return "ProfileCardInputRealmEntity";
+        } else if (clazz.equals(app.data.entity.feed.Item.class)) {
+            return "PublicationRealmEntity";
+        } else if (clazz.equals(app.chat.group.GroupInfo.class)) {
+            return "QuestionDataRealmEntity";
+        } else if (clazz.equals(app.data.entity.feed.Ranking.class)) {
+            return "CMERealmEntity";
+        } else if (clazz.equals(app.chat.message.ChatAttachment.class)) {
+            return "RoomDataRealmEntity";
+        } else if (clazz.equals(app.chat.meta.ShareDataRealmEntity.class)) {
+            return "ShareDataRealmEntity";
+        } else if (clazz.equals(app.chat.meta.ShareInfoRealmEntity.class)) {
+            return "ShareInfoRealmEntity";
+        } else if (clazz.equals(app.model.section.Section.class)) {
+            return "SpecialtyRealmEntity";
+        } else if (clazz.equals(app.chat.meta.StringRealmEntity.class)) {
+            return "StringRealmEntity";
+        } else if (clazz.equals(app.model.section.Item.class)) {
+            return "TagRealmEntity";
+        } else if (clazz.equals(app.chat.group.TaskCardRealmEntity.class)) {
+            return "TaskCardRealmEntity";
+        } else if (clazz.equals(app.chat.group.TaskRealmEntity.class)) {
+            return "TaskRealmEntity";
+        } else if (clazz.equals(app.chat.group.TreeNode.class)) {
+            return "SponsorButtonRealmEntity";
+        } else if (clazz.equals(app.chat.group.Playlist.class)) {
+            return "UserAnswerParentRealmEntity";
+        } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
+            return "EducationRealmEntity";
+        } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
+            return "MediaObjectRealmListEntity";
+        } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
+            return "MembershipRealmEntity";
+        } else if (clazz.equals(app.chat.meta.FeedOperationRealm.class)) {
+            return "FeedOperationsRealmEntity";
+        } else if (clazz.equals(app.chat.group.GroupUser.class)) {
+            return "PostQuestionBgRealmEntity";
+        } else if (clazz.equals(app.chat.group.Product.class)) {
+            return "UserAnswerRealmEntity";
+        } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class)) {
+            return "ChatRealmEntity";
+        } else if (clazz.equals(app.chat.group.UserRealmEntity.class)) {
+            return "SharedFromLibraryRealmEntity";
+        } else if (clazz.equals(app.chat.message.MessageRef.class)) {
+            return "LastMessageIdRealmEntity";
+        } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
+            return "StatsRealmEntity";
+        } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
+            return "SponsorButtonStyleRealmEntity";
+        } else if (clazz.equals(app.chat.message.ChatPayload.class)) {
+            return "ChatDataRealmEntity";
+        } else if (clazz.equals(app.chat.message.ChatRoom.class)) {
+            return "RoomRealmEntity";
+        } else if (clazz.equals(app.chat.message.ChatMessage2.class)) {
+            return "TypingDataRealmEntity";
+        }
+        throw getMissingProxyClassException(clazz);
+    }
+
+    @Override
+    public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo,
+                                                boolean acceptDefaultValue, List<String> excludeFields) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        try {
+            objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
+
+            if (clazz.equals(app.chat.group.Group.class)) {
+                return clazz.cast(new app.realm.proxy.AnswerCategoryRealmProxy());
+            } else if (clazz.equals(app.chat.group.Contact.class)) {
+                return clazz.cast(new app.realm.proxy.AnswersRealmProxy());
+            } else if (clazz.equals(app.chat.group.Credentials2.class)) {
+                return clazz.cast(new app.realm.proxy.CaseLinkRealmEntityProxy());
+            } else if (clazz.equals(app.chat.message.UploadItem.class)) {
+                return clazz.cast(new app.realm.proxy.ChatContentRealmEntityProxy());
+            } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.ChatUserRealmEntityProxy());
+            } else if (clazz.equals(app.chat.group.Article.class)) {
+                return clazz.cast(new app.realm.proxy.ContactDataRealmProxy());
+            } else if (clazz.equals(app.chat.message.ActionCard.class)) {
+                return clazz.cast(new app.realm.proxy.ContextRealmEntityProxy());
+            } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
+                return clazz.cast(new app.realm.proxy.CoursesRealmEntityProxy());
+            } else if (clazz.equals(app.chat.group.DiscussFilterDataRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.DiscussFilterDataRealmEntityProxy());
+            } else if (clazz.equals(app.data.entity.feed.Document.class)) {
+                return clazz.cast(new app.realm.proxy.DiseasesTagsRealmProxy());
+            } else if (clazz.equals(app.data.entity.feed.Invoice.class)) {
+                return clazz.cast(new app.realm.proxy.ExperienceRealmEntityProxy());
+            } else if (clazz.equals(app.chat.group.SectionRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.FeedExtrasRealmEntityProxy());
+            } else if (clazz.equals(app.chat.group.GroupTagList.class)) {
+                return clazz.cast(new app.realm.proxy.FeedTagParentRealmEntityProxy());
+            } else if (clazz.equals(app.chat.group.AttachmentRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.FeedTagRealmProxy());
+            } else if (clazz.equals(app.chat.group.FestiveCardRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.FestiveCardRealmProxy());
+            } else if (clazz.equals(app.model.group.Contact.class)) {
+                return clazz.cast(new app.realm.proxy.FollowingUserRealmProxy());
+            } else if (clazz.equals(app.chat.group.TopicRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.GrowthCardDataRealmProxy());
+            } else if (clazz.equals(app.model.catalog.Settings2.class)) {
+                return clazz.cast(new app.realm.proxy.GuidelineRealmProxy());
+            } else if (clazz.equals(app.chat.group.ImageRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.ImageRealmEntityProxy());
+            } else if (clazz.equals(app.model.catalog.ItemList.class)) {
+                return clazz.cast(new app.realm.proxy.ItemListRealmProxy());
+            } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.LinkRealmEntityRealmProxy());
+            } else if (clazz.equals(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.MediaObjectRealmEntityRealmProxy());
+            } else if (clazz.equals(app.chat.meta.MessageMeta.class)) {
+                return clazz.cast(new app.realm.proxy.MessageMetaRealmProxy());
+            } else if (clazz.equals(app.chat.message.ChatMessage.class)) {
+                return clazz.cast(new app.realm.proxy.MessageRealmProxy());
+            } else if (clazz.equals(app.chat.meta.NewUserRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.NewUserRealmEntityRealmProxy());
+            } else if (clazz.equals(app.model.detail.Detail.class)) {
+                return clazz.cast(new app.realm.proxy.NewsRealmEntityProxy());
+            } else if (clazz.equals(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.NotificationSettingsRealmEntityRealmProxy());
+            } else if (clazz.equals(app.chat.group.PollOptionRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.PollOptionRealmProxy());
+            } else if (clazz.equals(app.model.group2.Group.class)) {
+                return clazz.cast(new app.realm.proxy.PostSectionParentProxy());
+            } else if (clazz.equals(app.model.group2.Member.class)) {
+                return clazz.cast(new app.realm.proxy.PostSectionRealmProxy());
+            } else if (clazz.equals(app.data.entity.feed.Note.class)) {
+                return clazz.cast(new app.realm.proxy.PresentationRealmEntityProxy());
+            } else if (clazz.equals(app.data.entity.feed.Flag.class)) {
+                return clazz.cast(new app.realm.proxy.PrivacySettingsRealmProxy());
+            } else if (clazz.equals(app.chat.group.TagListRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.ProfileCardInputRealmProxy());
+            } else if (clazz.equals(app.data.entity.feed.Item.class)) {
+                return clazz.cast(new app.realm.proxy.PublicationRealmProxy());
+            } else if (clazz.equals(app.chat.group.GroupInfo.class)) {
+                return clazz.cast(new app.realm.proxy.QuestionDataRealmEntityProxy());
+            } else if (clazz.equals(app.data.entity.feed.Ranking.class)) {
+                return clazz.cast(new app.realm.proxy.RealmEntityProxy());
+            } else if (clazz.equals(app.chat.message.ChatAttachment.class)) {
+                return clazz.cast(new app.realm.proxy.RoomDataRealmProxy());
+            } else if (clazz.equals(app.chat.meta.ShareDataRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.ShareDataRealmEntityProxy());
+            } else if (clazz.equals(app.chat.meta.ShareInfoRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.ShareInfoRealmProxy());
+            } else if (clazz.equals(app.model.section.Section.class)) {
+                return clazz.cast(new app.realm.proxy.SpecialtyRealmEntityProxy());
+            } else if (clazz.equals(app.chat.meta.StringRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.StringRealmEntityProxy());
+            } else if (clazz.equals(app.model.section.Item.class)) {
+                return clazz.cast(new app.realm.proxy.TagRealmEntityProxy());
+            } else if (clazz.equals(app.chat.group.TaskCardRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.TaskCardRealmEntityRealmProxy());
+            } else if (clazz.equals(app.chat.group.TaskRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.TaskRealmEntityRealmProxy());
+            } else if (clazz.equals(app.chat.group.TreeNode.class)) {
+                return clazz.cast(new app.realm.proxy.TreeNodeRealmProxy());
+            } else if (clazz.equals(app.chat.group.Playlist.class)) {
+                return clazz.cast(new app.realm.proxy.UserAnswerParentProxy());
+            } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
+                return clazz.cast(new app.realm.proxy.u5());
+            } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
+                return clazz.cast(new i.c.a3());
+            } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
+                return clazz.cast(new i.c.a6());
+            } else if (clazz.equals(app.chat.meta.FeedOperationRealm.class)) {
+                return clazz.cast(new i.c.e1());
+            } else if (clazz.equals(app.chat.group.GroupUser.class)) {
+                return clazz.cast(new i.c.e3());
+            } else if (clazz.equals(app.chat.group.Product.class)) {
+                return clazz.cast(new i.c.e4());
+            } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class)) {
+                return clazz.cast(new i.c.o0());
+            } else if (clazz.equals(app.chat.group.UserRealmEntity.class)) {
+                return clazz.cast(new i.c.q3());
+            } else if (clazz.equals(app.chat.message.MessageRef.class)) {
+                return clazz.cast(new i.c.u0());
+            } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
+                return clazz.cast(new i.c.u2());
+            } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
+                return clazz.cast(new i.c.w3());
+            } else if (clazz.equals(app.chat.message.ChatPayload.class)) {
+                return clazz.cast(new io.realm.ChatPayloadRealmProxy());
+            } else if (clazz.equals(app.chat.message.ChatRoom.class)) {
+                return clazz.cast(new io.realm.RoomRealmEntityProxy());
+            } else if (clazz.equals(app.chat.message.ChatMessage2.class)) {
+                return clazz.cast(new io.realm.TypingDataRealmEntityProxy());
+            }
+            throw getMissingProxyClassException(clazz);
+        } finally {
+            objectContext.clear();
+        }
+    }
+
+    @Override
+    public Set<Class<? extends RealmModel>> getModelClasses() {
+        return MODEL_CLASSES;
+    }
+
+    @Override
+    public void insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
+        @SuppressWarnings("unchecked") Class<? extends RealmModel> clazz = (Class<? extends RealmModel>) (object instanceof RealmObjectProxy
+                ? object.getClass().getSuperclass() : object.getClass());
+
+        if (clazz.equals(app.chat.group.Group.class)) {
+            app.realm.proxy.AnswerCategoryRealmProxy.insert(realm, (app.chat.group.Group) object, cache);
+        } else if (clazz.equals(app.chat.group.Contact.class)) {
+            app.realm.proxy.AnswersRealmProxy.insert(realm, (app.chat.group.Contact) object, cache);
+        } else if (clazz.equals(app.chat.group.Credentials2.class)) {
+            app.realm.proxy.CaseLinkRealmEntityProxy.insert(realm, (app.chat.group.Credentials2) object, cache);
+        } else if (clazz.equals(app.chat.message.UploadItem.class)) {
+            app.realm.proxy.ChatContentRealmEntityProxy.insert(realm, (app.chat.message.UploadItem) object, cache);
+        } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity.class)) {
+            app.realm.proxy.ChatUserRealmEntityProxy.insert(realm, (com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.group.Article.class)) {
+            app.realm.proxy.ContactDataRealmProxy.insert(realm, (app.chat.group.Article) object, cache);
+        } else if (clazz.equals(app.chat.message.ActionCard.class)) {
+            app.realm.proxy.ContextRealmEntityProxy.insert(realm, (app.chat.message.ActionCard) object, cache);
+        } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
+            app.realm.proxy.CoursesRealmEntityProxy.insert(realm, (app.data.entity.feed.Task2) object, cache);
+        } else if (clazz.equals(app.chat.group.DiscussFilterDataRealmEntity.class)) {
+            app.realm.proxy.DiscussFilterDataRealmEntityProxy.insert(realm, (app.chat.group.DiscussFilterDataRealmEntity) object, cache);
+        } else if (clazz.equals(app.data.entity.feed.Document.class)) {
+            app.realm.proxy.DiseasesTagsRealmProxy.insert(realm, (app.data.entity.feed.Document) object, cache);
+        } else if (clazz.equals(app.data.entity.feed.Invoice.class)) {
+            app.realm.proxy.ExperienceRealmEntityProxy.insert(realm, (app.data.entity.feed.Invoice) object, cache);
+        } else if (clazz.equals(app.chat.group.SectionRealmEntity.class)) {
+            app.realm.proxy.FeedExtrasRealmEntityProxy.insert(realm, (app.chat.group.SectionRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.group.GroupTagList.class)) {
+            app.realm.proxy.FeedTagParentRealmEntityProxy.insert(realm, (app.chat.group.GroupTagList) object, cache);
+        } else if (clazz.equals(app.chat.group.AttachmentRealmEntity.class)) {
+            app.realm.proxy.FeedTagRealmProxy.insert(realm, (app.chat.group.AttachmentRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.group.FestiveCardRealmEntity.class)) {
+            app.realm.proxy.FestiveCardRealmProxy.insert(realm, (app.chat.group.FestiveCardRealmEntity) object, cache);
+        } else if (clazz.equals(app.model.group.Contact.class)) {
+            app.realm.proxy.FollowingUserRealmProxy.insert(realm, (app.model.group.Contact) object, cache);
+        } else if (clazz.equals(app.chat.group.TopicRealmEntity.class)) {
+            app.realm.proxy.GrowthCardDataRealmProxy.insert(realm, (app.chat.group.TopicRealmEntity) object, cache);
+        } else if (clazz.equals(app.model.catalog.Settings2.class)) {
+            app.realm.proxy.GuidelineRealmProxy.insert(realm, (app.model.catalog.Settings2) object, cache);
+        } else if (clazz.equals(app.chat.group.ImageRealmEntity.class)) {
+            app.realm.proxy.ImageRealmEntityProxy.insert(realm, (app.chat.group.ImageRealmEntity) object, cache);
+        } else if (clazz.equals(app.model.catalog.ItemList.class)) {
+            app.realm.proxy.ItemListRealmProxy.insert(realm, (app.model.catalog.ItemList) object, cache);
+        } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
+            app.realm.proxy.LinkRealmEntityRealmProxy.insert(realm, (app.chat.group.LinkRealmEntity) object, cache);
+        } else if (clazz.equals(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class)) {
+            app.realm.proxy.MediaObjectRealmEntityRealmProxy.insert(realm, (com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.meta.MessageMeta.class)) {
+            app.realm.proxy.MessageMetaRealmProxy.insert(realm, (app.chat.meta.MessageMeta) object, cache);
+        } else if (clazz.equals(app.chat.message.ChatMessage.class)) {
+            app.realm.proxy.MessageRealmProxy.insert(realm, (app.chat.message.ChatMessage) object, cache);
+        } else if (clazz.equals(app.chat.meta.NewUserRealmEntity.class)) {
+            app.realm.proxy.NewUserRealmEntityRealmProxy.insert(realm, (app.chat.meta.NewUserRealmEntity) object, cache);
+        } else if (clazz.equals(app.model.detail.Detail.class)) {
+            app.realm.proxy.NewsRealmEntityProxy.insert(realm, (app.model.detail.Detail) object, cache);
+        } else if (clazz.equals(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class)) {
+            app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.insert(realm, (app.client.data.local.realm.model.NotificationSettingsRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.group.PollOptionRealmEntity.class)) {
+            app.realm.proxy.PollOptionRealmProxy.insert(realm, (app.chat.group.PollOptionRealmEntity) object, cache);
+        } else if (clazz.equals(app.model.group2.Group.class)) {
+            app.realm.proxy.PostSectionParentProxy.insert(realm, (app.model.group2.Group) object, cache);
+        } else if (clazz.equals(app.model.group2.Member.class)) {
+            app.realm.proxy.PostSectionRealmProxy.insert(realm, (app.model.group2.Member) object, cache);
+        } else if (clazz.equals(app.data.entity.feed.Note.class)) {
+            app.realm.proxy.PresentationRealmEntityProxy.insert(realm, (app.data.entity.feed.Note) object, cache);
+        } else if (clazz.equals(app.data.entity.feed.Flag.class)) {
+            app.realm.proxy.PrivacySettingsRealmProxy.insert(realm, (app.data.entity.feed.Flag) object, cache);
+        } else if (clazz.equals(app.chat.group.TagListRealmEntity.class)) {
+            app.realm.proxy.ProfileCardInputRealmProxy.insert(realm, (app.chat.group.TagListRealmEntity) object, cache);
+        } else if (clazz.equals(app.data.entity.feed.Item.class)) {
+            app.realm.proxy.PublicationRealmProxy.insert(realm, (app.data.entity.feed.Item) object, cache);
+        } else if (clazz.equals(app.chat.group.GroupInfo.class)) {
+            app.realm.proxy.QuestionDataRealmEntityProxy.insert(realm, (app.chat.group.GroupInfo) object, cache);
+        } else if (clazz.equals(app.data.entity.feed.Ranking.class)) {
+            app.realm.proxy.RealmEntityProxy.insert(realm, (app.data.entity.feed.Ranking) object, cache);
+        } else if (clazz.equals(app.chat.message.ChatAttachment.class)) {
+            app.realm.proxy.RoomDataRealmProxy.insert(realm, (app.chat.message.ChatAttachment) object, cache);
+        } else if (clazz.equals(app.chat.meta.ShareDataRealmEntity.class)) {
+            app.realm.proxy.ShareDataRealmEntityProxy.insert(realm, (app.chat.meta.ShareDataRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.meta.ShareInfoRealmEntity.class)) {
+            app.realm.proxy.ShareInfoRealmProxy.insert(realm, (app.chat.meta.ShareInfoRealmEntity) object, cache);
+        } else if (clazz.equals(app.model.section.Section.class)) {
+            app.realm.proxy.SpecialtyRealmEntityProxy.insert(realm, (app.model.section.Section) object, cache);
+        } else if (clazz.equals(app.chat.meta.StringRealmEntity.class)) {
+            app.realm.proxy.StringRealmEntityProxy.insert(realm, (app.chat.meta.StringRealmEntity) object, cache);
+        } else if (clazz.equals(app.model.section.Item.class)) {
+            app.realm.proxy.TagRealmEntityProxy.insert(realm, (app.model.section.Item) object, cache);
+        } else if (clazz.equals(app.chat.group.TaskCardRealmEntity.class)) {
+            app.realm.proxy.TaskCardRealmEntityRealmProxy.insert(realm, (app.chat.group.TaskCardRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.group.TaskRealmEntity.class)) {
+            app.realm.proxy.TaskRealmEntityRealmProxy.insert(realm, (app.chat.group.TaskRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.group.TreeNode.class)) {
+            app.realm.proxy.TreeNodeRealmProxy.insert(realm, (app.chat.group.TreeNode) object, cache);
+        } else if (clazz.equals(app.chat.group.Playlist.class)) {
+            app.realm.proxy.UserAnswerParentProxy.insert(realm, (app.chat.group.Playlist) object, cache);
+        } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
+            app.realm.proxy.u5.insert(realm, (app.data.entity.feed.Reminder) object, cache);
+        } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
+            i.c.a3.insert(realm, (app.chat.group.MediaListRealmEntity) object, cache);
+        } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
+            i.c.a6.insert(realm, (app.data.realm.model.entity.membership.MembershipRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.meta.FeedOperationRealm.class)) {
+            i.c.e1.insert(realm, (app.chat.meta.FeedOperationRealm) object, cache);
+        } else if (clazz.equals(app.chat.group.GroupUser.class)) {
+            i.c.e3.insert(realm, (app.chat.group.GroupUser) object, cache);
+        } else if (clazz.equals(app.chat.group.Product.class)) {
+            i.c.e4.insert(realm, (app.chat.group.Product) object, cache);
+        } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class)) {
+            i.c.o0.insert(realm, (com.talvovik.data.realm.realmentity.chat.ChatRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.group.UserRealmEntity.class)) {
+            i.c.q3.insert(realm, (app.chat.group.UserRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.message.MessageRef.class)) {
+            i.c.u0.insert(realm, (app.chat.message.MessageRef) object, cache);
+        } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
+            i.c.u2.insert(realm, (app.chat.group.StatsRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
+            i.c.w3.insert(realm, (app.chat.model.discuss.SponsorButtonStyleRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.message.ChatPayload.class)) {
+            io.realm.ChatPayloadRealmProxy.insert(realm, (app.chat.message.ChatPayload) object, cache);
+        } else if (clazz.equals(app.chat.message.ChatRoom.class)) {
+            io.realm.RoomRealmEntityProxy.insert(realm, (app.chat.message.ChatRoom) object, cache);
+        } else if (clazz.equals(app.chat.message.ChatMessage2.class)) {
+            io.realm.TypingDataRealmEntityProxy.insert(realm, (app.chat.message.ChatMessage2) object, cache);
+        } else {
+            super.insert(realm, object, cache);
+        }
+    }
+
+    @Override
+    public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+                                                 Set<ImportFlag> flags) {
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
+
+        if (clazz.equals(app.chat.group.Group.class)) {
+            app.realm.proxy.AnswerCategoryRealmProxy.AnswerCategoryColumnInfo columnInfo = (app.realm.proxy.AnswerCategoryRealmProxy.AnswerCategoryColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.Group.class);
+            return clazz.cast(app.realm.proxy.AnswerCategoryRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.Group) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.Contact.class)) {
+            app.realm.proxy.AnswersRealmProxy.AnswersColumnInfo columnInfo = (app.realm.proxy.AnswersRealmProxy.AnswersColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.Contact.class);
+            return clazz.cast(app.realm.proxy.AnswersRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.Contact) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.Credentials2.class)) {
+            app.realm.proxy.CaseLinkRealmEntityProxy.CaseLinkRealmEntityColumnInfo columnInfo = (app.realm.proxy.CaseLinkRealmEntityProxy.CaseLinkRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.Credentials2.class);
+            return clazz.cast(app.realm.proxy.CaseLinkRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.Credentials2) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.message.UploadItem.class)) {
+            app.realm.proxy.ChatContentRealmEntityProxy.ChatContentRealmEntityColumnInfo columnInfo = (app.realm.proxy.ChatContentRealmEntityProxy.ChatContentRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.message.UploadItem.class);
+            return clazz.cast(app.realm.proxy.ChatContentRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.message.UploadItem) obj, update, cache, flags));
+        } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity.class)) {
+            app.realm.proxy.ChatUserRealmEntityProxy.ChatUserColumnInfo columnInfo = (app.realm.proxy.ChatUserRealmEntityProxy.ChatUserColumnInfo) realm.getSchema().getColumnInfo(com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity.class);
+            return clazz.cast(app.realm.proxy.ChatUserRealmEntityProxy.copyOrUpdate(realm, columnInfo, (com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.Article.class)) {
+            app.realm.proxy.ContactDataRealmProxy.ContactDataColumnInfo columnInfo = (app.realm.proxy.ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.Article.class);
+            return clazz.cast(app.realm.proxy.ContactDataRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.Article) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.message.ActionCard.class)) {
+            app.realm.proxy.ContextRealmEntityProxy.ContextRealmEntityColumnInfo columnInfo = (app.realm.proxy.ContextRealmEntityProxy.ContextRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.message.ActionCard.class);
+            return clazz.cast(app.realm.proxy.ContextRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.message.ActionCard) obj, update, cache, flags));
+        } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
+            app.realm.proxy.CoursesRealmEntityProxy.CoursesRealmEntityColumnInfo columnInfo = (app.realm.proxy.CoursesRealmEntityProxy.CoursesRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Task2.class);
+            return clazz.cast(app.realm.proxy.CoursesRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Task2) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.DiscussFilterDataRealmEntity.class)) {
+            app.realm.proxy.DiscussFilterDataRealmEntityProxy.DiscussFilterDataRealmEntityColumnInfo columnInfo = (app.realm.proxy.DiscussFilterDataRealmEntityProxy.DiscussFilterDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.DiscussFilterDataRealmEntity.class);
+            return clazz.cast(app.realm.proxy.DiscussFilterDataRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.DiscussFilterDataRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.data.entity.feed.Document.class)) {
+            app.realm.proxy.DiseasesTagsRealmProxy.DiseasesTagsColumnInfo columnInfo = (app.realm.proxy.DiseasesTagsRealmProxy.DiseasesTagsColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Document.class);
+            return clazz.cast(app.realm.proxy.DiseasesTagsRealmProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Document) obj, update, cache, flags));
+        } else if (clazz.equals(app.data.entity.feed.Invoice.class)) {
+            app.realm.proxy.ExperienceRealmEntityProxy.ExperienceRealmEntityColumnInfo columnInfo = (app.realm.proxy.ExperienceRealmEntityProxy.ExperienceRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Invoice.class);
+            return clazz.cast(app.realm.proxy.ExperienceRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Invoice) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.SectionRealmEntity.class)) {
+            app.realm.proxy.FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo columnInfo = (app.realm.proxy.FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.SectionRealmEntity.class);
+            return clazz.cast(app.realm.proxy.FeedExtrasRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.SectionRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.GroupTagList.class)) {
+            app.realm.proxy.FeedTagParentRealmEntityProxy.FeedTagParentRealmEntityColumnInfo columnInfo = (app.realm.proxy.FeedTagParentRealmEntityProxy.FeedTagParentRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.GroupTagList.class);
+            return clazz.cast(app.realm.proxy.FeedTagParentRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.GroupTagList) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.AttachmentRealmEntity.class)) {
+            app.realm.proxy.FeedTagRealmProxy.FeedTagColumnInfo columnInfo = (app.realm.proxy.FeedTagRealmProxy.FeedTagColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.AttachmentRealmEntity.class);
+            return clazz.cast(app.realm.proxy.FeedTagRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.AttachmentRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.FestiveCardRealmEntity.class)) {
+            app.realm.proxy.FestiveCardRealmProxy.FestiveCardColumnInfo columnInfo = (app.realm.proxy.FestiveCardRealmProxy.FestiveCardColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.FestiveCardRealmEntity.class);
+            return clazz.cast(app.realm.proxy.FestiveCardRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.FestiveCardRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.group.Contact.class)) {
+            app.realm.proxy.FollowingUserRealmProxy.FollowingUserColumnInfo columnInfo = (app.realm.proxy.FollowingUserRealmProxy.FollowingUserColumnInfo) realm.getSchema().getColumnInfo(app.model.group.Contact.class);
+            return clazz.cast(app.realm.proxy.FollowingUserRealmProxy.copyOrUpdate(realm, columnInfo, (app.model.group.Contact) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.TopicRealmEntity.class)) {
+            app.realm.proxy.GrowthCardDataRealmProxy.GrowthCardDataColumnInfo columnInfo = (app.realm.proxy.GrowthCardDataRealmProxy.GrowthCardDataColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.TopicRealmEntity.class);
+            return clazz.cast(app.realm.proxy.GrowthCardDataRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.TopicRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.catalog.Settings2.class)) {
+            app.realm.proxy.GuidelineRealmProxy.GuidelineRealmColumnInfo columnInfo = (app.realm.proxy.GuidelineRealmProxy.GuidelineRealmColumnInfo) realm.getSchema().getColumnInfo(app.model.catalog.Settings2.class);
+            return clazz.cast(app.realm.proxy.GuidelineRealmProxy.copyOrUpdate(realm, columnInfo, (app.model.catalog.Settings2) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.ImageRealmEntity.class)) {
+            app.realm.proxy.ImageRealmEntityProxy.ImageRealmEntityColumnInfo columnInfo = (app.realm.proxy.ImageRealmEntityProxy.ImageRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.ImageRealmEntity.class);
+            return clazz.cast(app.realm.proxy.ImageRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.ImageRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.catalog.ItemList.class)) {
+            app.realm.proxy.ItemListRealmProxy.ItemListColumnInfo columnInfo = (app.realm.proxy.ItemListRealmProxy.ItemListColumnInfo) realm.getSchema().getColumnInfo(app.model.catalog.ItemList.class);
+            return clazz.cast(app.realm.proxy.ItemListRealmProxy.copyOrUpdate(realm, columnInfo, (app.model.catalog.ItemList) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
+            app.realm.proxy.LinkRealmEntityRealmProxy.LinkRealmEntityColumnInfo columnInfo = (app.realm.proxy.LinkRealmEntityRealmProxy.LinkRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.LinkRealmEntity.class);
+            return clazz.cast(app.realm.proxy.LinkRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.LinkRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class)) {
+            app.realm.proxy.MediaObjectRealmEntityRealmProxy.MediaObjectRealmEntityColumnInfo columnInfo = (app.realm.proxy.MediaObjectRealmEntityRealmProxy.MediaObjectRealmEntityColumnInfo) realm.getSchema().getColumnInfo(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class);
+            return clazz.cast(app.realm.proxy.MediaObjectRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.meta.MessageMeta.class)) {
+            app.realm.proxy.MessageMetaRealmProxy.MessageMetaColumnInfo columnInfo = (app.realm.proxy.MessageMetaRealmProxy.MessageMetaColumnInfo) realm.getSchema().getColumnInfo(app.chat.meta.MessageMeta.class);
+            return clazz.cast(app.realm.proxy.MessageMetaRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.meta.MessageMeta) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.message.ChatMessage.class)) {
+            app.realm.proxy.MessageRealmProxy.MessageColumnInfo columnInfo = (app.realm.proxy.MessageRealmProxy.MessageColumnInfo) realm.getSchema().getColumnInfo(app.chat.message.ChatMessage.class);
+            return clazz.cast(app.realm.proxy.MessageRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.message.ChatMessage) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.meta.NewUserRealmEntity.class)) {
+            app.realm.proxy.NewUserRealmEntityRealmProxy.ColumnInfo columnInfo = (app.realm.proxy.NewUserRealmEntityRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(app.chat.meta.NewUserRealmEntity.class);
+            return clazz.cast(app.realm.proxy.NewUserRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.meta.NewUserRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.detail.Detail.class)) {
+            app.realm.proxy.NewsRealmEntityProxy.NewsRealmEntityColumnInfo columnInfo = (app.realm.proxy.NewsRealmEntityProxy.NewsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.model.detail.Detail.class);
+            return clazz.cast(app.realm.proxy.NewsRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.model.detail.Detail) obj, update, cache, flags));
+        } else if (clazz.equals(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class)) {
+            app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.NotificationSettingsRealmEntityColumnInfo columnInfo = (app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.NotificationSettingsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class);
+            return clazz.cast(app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.client.data.local.realm.model.NotificationSettingsRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.PollOptionRealmEntity.class)) {
+            app.realm.proxy.PollOptionRealmProxy.PollOptionRealmEntityColumnInfo columnInfo = (app.realm.proxy.PollOptionRealmProxy.PollOptionRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.PollOptionRealmEntity.class);
+            return clazz.cast(app.realm.proxy.PollOptionRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.PollOptionRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.group2.Group.class)) {
+            app.realm.proxy.PostSectionParentProxy.PostSectionParentColumnInfo columnInfo = (app.realm.proxy.PostSectionParentProxy.PostSectionParentColumnInfo) realm.getSchema().getColumnInfo(app.model.group2.Group.class);
+            return clazz.cast(app.realm.proxy.PostSectionParentProxy.copyOrUpdate(realm, columnInfo, (app.model.group2.Group) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.group2.Member.class)) {
+            app.realm.proxy.PostSectionRealmProxy.PostSectionColumnInfo columnInfo = (app.realm.proxy.PostSectionRealmProxy.PostSectionColumnInfo) realm.getSchema().getColumnInfo(app.model.group2.Member.class);
+            return clazz.cast(app.realm.proxy.PostSectionRealmProxy.copyOrUpdate(realm, columnInfo, (app.model.group2.Member) obj, update, cache, flags));
+        } else if (clazz.equals(app.data.entity.feed.Note.class)) {
+            app.realm.proxy.PresentationRealmEntityProxy.PresentationRealmEntityColumnInfo columnInfo = (app.realm.proxy.PresentationRealmEntityProxy.PresentationRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Note.class);
+            return clazz.cast(app.realm.proxy.PresentationRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Note) obj, update, cache, flags));
+        } else if (clazz.equals(app.data.entity.feed.Flag.class)) {
+            app.realm.proxy.PrivacySettingsRealmProxy.PrivacySettingsColumnInfo columnInfo = (app.realm.proxy.PrivacySettingsRealmProxy.PrivacySettingsColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Flag.class);
+            return clazz.cast(app.realm.proxy.PrivacySettingsRealmProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Flag) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.TagListRealmEntity.class)) {
+            app.realm.proxy.ProfileCardInputRealmProxy.ProfileCardInputColumnInfo columnInfo = (app.realm.proxy.ProfileCardInputRealmProxy.ProfileCardInputColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.TagListRealmEntity.class);
+            return clazz.cast(app.realm.proxy.ProfileCardInputRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.TagListRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.data.entity.feed.Item.class)) {
+            app.realm.proxy.PublicationRealmProxy.ColumnInfo columnInfo = (app.realm.proxy.PublicationRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Item.class);
+            return clazz.cast(app.realm.proxy.PublicationRealmProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Item) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.GroupInfo.class)) {
+            app.realm.proxy.QuestionDataRealmEntityProxy.QuestionDataColumnInfo columnInfo = (app.realm.proxy.QuestionDataRealmEntityProxy.QuestionDataColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.GroupInfo.class);
+            return clazz.cast(app.realm.proxy.QuestionDataRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.GroupInfo) obj, update, cache, flags));
+        } else if (clazz.equals(app.data.entity.feed.Ranking.class)) {
+            app.realm.proxy.RealmEntityProxy.EntityColumnInfo columnInfo = (app.realm.proxy.RealmEntityProxy.EntityColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Ranking.class);
+            return clazz.cast(app.realm.proxy.RealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Ranking) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.message.ChatAttachment.class)) {
+            app.realm.proxy.RoomDataRealmProxy.RoomDataRealmColumnInfo columnInfo = (app.realm.proxy.RoomDataRealmProxy.RoomDataRealmColumnInfo) realm.getSchema().getColumnInfo(app.chat.message.ChatAttachment.class);
+            return clazz.cast(app.realm.proxy.RoomDataRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.message.ChatAttachment) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.meta.ShareDataRealmEntity.class)) {
+            app.realm.proxy.ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo columnInfo = (app.realm.proxy.ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.meta.ShareDataRealmEntity.class);
+            return clazz.cast(app.realm.proxy.ShareDataRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.meta.ShareDataRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.meta.ShareInfoRealmEntity.class)) {
+            app.realm.proxy.ShareInfoRealmProxy.ShareInfoRealmProxyColumnInfo columnInfo = (app.realm.proxy.ShareInfoRealmProxy.ShareInfoRealmProxyColumnInfo) realm.getSchema().getColumnInfo(app.chat.meta.ShareInfoRealmEntity.class);
+            return clazz.cast(app.realm.proxy.ShareInfoRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.meta.ShareInfoRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.section.Section.class)) {
+            app.realm.proxy.SpecialtyRealmEntityProxy.SpecialtyRealmEntityColumnInfo columnInfo = (app.realm.proxy.SpecialtyRealmEntityProxy.SpecialtyRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.model.section.Section.class);
+            return clazz.cast(app.realm.proxy.SpecialtyRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.model.section.Section) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.meta.StringRealmEntity.class)) {
+            app.realm.proxy.StringRealmEntityProxy.StringRealmEntityColumnInfo columnInfo = (app.realm.proxy.StringRealmEntityProxy.StringRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.meta.StringRealmEntity.class);
+            return clazz.cast(app.realm.proxy.StringRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.meta.StringRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.section.Item.class)) {
+            app.realm.proxy.TagRealmEntityProxy.ColumnInfo columnInfo = (app.realm.proxy.TagRealmEntityProxy.ColumnInfo) realm.getSchema().getColumnInfo(app.model.section.Item.class);
+            return clazz.cast(app.realm.proxy.TagRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.model.section.Item) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.TaskCardRealmEntity.class)) {
+            app.realm.proxy.TaskCardRealmEntityRealmProxy.TaskCardRealmEntityColumnInfo columnInfo = (app.realm.proxy.TaskCardRealmEntityRealmProxy.TaskCardRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.TaskCardRealmEntity.class);
+            return clazz.cast(app.realm.proxy.TaskCardRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.TaskCardRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.TaskRealmEntity.class)) {
+            app.realm.proxy.TaskRealmEntityRealmProxy.TaskRealmEntityColumnInfo columnInfo = (app.realm.proxy.TaskRealmEntityRealmProxy.TaskRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.TaskRealmEntity.class);
+            return clazz.cast(app.realm.proxy.TaskRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.TaskRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.TreeNode.class)) {
+            app.realm.proxy.TreeNodeRealmProxy.TreeNodeColumnInfo columnInfo = (app.realm.proxy.TreeNodeRealmProxy.TreeNodeColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.TreeNode.class);
+            return clazz.cast(app.realm.proxy.TreeNodeRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.TreeNode) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.Playlist.class)) {
+            app.realm.proxy.UserAnswerParentProxy.ColumnInfo columnInfo = (app.realm.proxy.UserAnswerParentProxy.ColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.Playlist.class);
+            return clazz.cast(app.realm.proxy.UserAnswerParentProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.Playlist) obj, update, cache, flags));
+        } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
+            app.realm.proxy.u5.a columnInfo = (app.realm.proxy.u5.a) realm.getSchema().getColumnInfo(app.data.entity.feed.Reminder.class);
+            return clazz.cast(app.realm.proxy.u5.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Reminder) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
+            i.c.a3.a columnInfo = (i.c.a3.a) realm.getSchema().getColumnInfo(app.chat.group.MediaListRealmEntity.class);
+            return clazz.cast(i.c.a3.copyOrUpdate(realm, columnInfo, (app.chat.group.MediaListRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
+            i.c.a6.a columnInfo = (i.c.a6.a) realm.getSchema().getColumnInfo(app.data.realm.model.entity.membership.MembershipRealmEntity.class);
+            return clazz.cast(i.c.a6.copyOrUpdate(realm, columnInfo, (app.data.realm.model.entity.membership.MembershipRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.meta.FeedOperationRealm.class)) {
+            i.c.e1.a columnInfo = (i.c.e1.a) realm.getSchema().getColumnInfo(app.chat.meta.FeedOperationRealm.class);
+            return clazz.cast(i.c.e1.copyOrUpdate(realm, columnInfo, (app.chat.meta.FeedOperationRealm) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.GroupUser.class)) {
+            i.c.e3.PostQuestionBgColumnInfo columnInfo = (i.c.e3.PostQuestionBgColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.GroupUser.class);
+            return clazz.cast(i.c.e3.copyOrUpdate(realm, columnInfo, (app.chat.group.GroupUser) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.Product.class)) {
+            i.c.e4.a columnInfo = (i.c.e4.a) realm.getSchema().getColumnInfo(app.chat.group.Product.class);
+            return clazz.cast(i.c.e4.copyOrUpdate(realm, columnInfo, (app.chat.group.Product) obj, update, cache, flags));
+        } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class)) {
+            i.c.o0.a columnInfo = (i.c.o0.a) realm.getSchema().getColumnInfo(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class);
+            return clazz.cast(i.c.o0.copyOrUpdate(realm, columnInfo, (com.talvovik.data.realm.realmentity.chat.ChatRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.UserRealmEntity.class)) {
+            i.c.q3.a columnInfo = (i.c.q3.a) realm.getSchema().getColumnInfo(app.chat.group.UserRealmEntity.class);
+            return clazz.cast(i.c.q3.copyOrUpdate(realm, columnInfo, (app.chat.group.UserRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.message.MessageRef.class)) {
+            i.c.u0.a columnInfo = (i.c.u0.a) realm.getSchema().getColumnInfo(app.chat.message.MessageRef.class);
+            return clazz.cast(i.c.u0.copyOrUpdate(realm, columnInfo, (app.chat.message.MessageRef) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
+            i.c.u2.a columnInfo = (i.c.u2.a) realm.getSchema().getColumnInfo(app.chat.group.StatsRealmEntity.class);
+            return clazz.cast(i.c.u2.copyOrUpdate(realm, columnInfo, (app.chat.group.StatsRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
+            i.c.w3.a columnInfo = (i.c.w3.a) realm.getSchema().getColumnInfo(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class);
+            return clazz.cast(i.c.w3.copyOrUpdate(realm, columnInfo, (app.chat.model.discuss.SponsorButtonStyleRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.message.ChatPayload.class)) {
+            io.realm.ChatPayloadRealmProxy.ChatPayloadColumnInfo columnInfo = (io.realm.ChatPayloadRealmProxy.ChatPayloadColumnInfo) realm.getSchema().getColumnInfo(app.chat.message.ChatPayload.class);
+            return clazz.cast(io.realm.ChatPayloadRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.message.ChatPayload) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.message.ChatRoom.class)) {
+            io.realm.RoomRealmEntityProxy.RoomRealmEntityColumnInfo columnInfo = (io.realm.RoomRealmEntityProxy.RoomRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.message.ChatRoom.class);
+            return clazz.cast(io.realm.RoomRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.message.ChatRoom) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.message.ChatMessage2.class)) {
+            io.realm.TypingDataRealmEntityProxy.TypingDataRealmEntityColumnInfo columnInfo = (io.realm.TypingDataRealmEntityProxy.TypingDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.message.ChatMessage2.class);
+            return clazz.cast(io.realm.TypingDataRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.message.ChatMessage2) obj, update, cache, flags));
+        }
+        throw getMissingProxyClassException(clazz);
+    }
+
+    @Override
+    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
+
+        if (clazz.equals(app.chat.group.Group.class)) {
+            return clazz.cast(app.realm.proxy.AnswerCategoryRealmProxy.createDetachedCopy((app.chat.group.Group) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.Contact.class)) {
+            return clazz.cast(app.realm.proxy.AnswersRealmProxy.createDetachedCopy((app.chat.group.Contact) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.Credentials2.class)) {
+            return clazz.cast(app.realm.proxy.CaseLinkRealmEntityProxy.createDetachedCopy((app.chat.group.Credentials2) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.message.UploadItem.class)) {
+            return clazz.cast(app.realm.proxy.ChatContentRealmEntityProxy.createDetachedCopy((app.chat.message.UploadItem) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.ChatUserRealmEntityProxy.createDetachedCopy((com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.Article.class)) {
+            return clazz.cast(app.realm.proxy.ContactDataRealmProxy.createDetachedCopy((app.chat.group.Article) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.message.ActionCard.class)) {
+            return clazz.cast(app.realm.proxy.ContextRealmEntityProxy.createDetachedCopy((app.chat.message.ActionCard) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
+            return clazz.cast(app.realm.proxy.CoursesRealmEntityProxy.createDetachedCopy((app.data.entity.feed.Task2) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.DiscussFilterDataRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.DiscussFilterDataRealmEntityProxy.createDetachedCopy((app.chat.group.DiscussFilterDataRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.data.entity.feed.Document.class)) {
+            return clazz.cast(app.realm.proxy.DiseasesTagsRealmProxy.createDetachedCopy((app.data.entity.feed.Document) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.data.entity.feed.Invoice.class)) {
+            return clazz.cast(app.realm.proxy.ExperienceRealmEntityProxy.createDetachedCopy((app.data.entity.feed.Invoice) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.SectionRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.FeedExtrasRealmEntityProxy.createDetachedCopy((app.chat.group.SectionRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.GroupTagList.class)) {
+            return clazz.cast(app.realm.proxy.FeedTagParentRealmEntityProxy.createDetachedCopy((app.chat.group.GroupTagList) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.AttachmentRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.FeedTagRealmProxy.createDetachedCopy((app.chat.group.AttachmentRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.FestiveCardRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.FestiveCardRealmProxy.createDetachedCopy((app.chat.group.FestiveCardRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.TopicRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.GrowthCardDataRealmProxy.createDetachedCopy((app.chat.group.TopicRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.model.catalog.Settings2.class)) {
+            return clazz.cast(app.realm.proxy.GuidelineRealmProxy.createDetachedCopy((app.model.catalog.Settings2) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.ImageRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.ImageRealmEntityProxy.createDetachedCopy((app.chat.group.ImageRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.model.catalog.ItemList.class)) {
+            return clazz.cast(app.realm.proxy.ItemListRealmProxy.createDetachedCopy((app.model.catalog.ItemList) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.LinkRealmEntityRealmProxy.createDetachedCopy((app.chat.group.LinkRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.MediaObjectRealmEntityRealmProxy.createDetachedCopy((com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.meta.MessageMeta.class)) {
+            return clazz.cast(app.realm.proxy.MessageMetaRealmProxy.createDetachedCopy((app.chat.meta.MessageMeta) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.message.ChatMessage.class)) {
+            return clazz.cast(app.realm.proxy.MessageRealmProxy.createDetachedCopy((app.chat.message.ChatMessage) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.meta.NewUserRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.NewUserRealmEntityRealmProxy.createDetachedCopy((app.chat.meta.NewUserRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.model.detail.Detail.class)) {
+            return clazz.cast(app.realm.proxy.NewsRealmEntityProxy.createDetachedCopy((app.model.detail.Detail) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.PollOptionRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.PollOptionRealmProxy.createDetachedCopy((app.chat.group.PollOptionRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.model.group2.Member.class)) {
+            return clazz.cast(app.realm.proxy.PostSectionRealmProxy.createDetachedCopy((app.model.group2.Member) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.data.entity.feed.Note.class)) {
+            return clazz.cast(app.realm.proxy.PresentationRealmEntityProxy.createDetachedCopy((app.data.entity.feed.Note) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.data.entity.feed.Flag.class)) {
+            return clazz.cast(app.realm.proxy.PrivacySettingsRealmProxy.createDetachedCopy((app.data.entity.feed.Flag) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.TagListRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.ProfileCardInputRealmProxy.createDetachedCopy((app.chat.group.TagListRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.data.entity.feed.Item.class)) {
+            return clazz.cast(app.realm.proxy.PublicationRealmProxy.createDetachedCopy((app.data.entity.feed.Item) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.GroupInfo.class)) {
+            return clazz.cast(app.realm.proxy.QuestionDataRealmEntityProxy.createDetachedCopy((app.chat.group.GroupInfo) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.data.entity.feed.Ranking.class)) {
+            return clazz.cast(app.realm.proxy.RealmEntityProxy.createDetachedCopy((app.data.entity.feed.Ranking) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.message.ChatAttachment.class)) {
+            return clazz.cast(app.realm.proxy.RoomDataRealmProxy.createDetachedCopy((app.chat.message.ChatAttachment) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.meta.ShareDataRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.ShareDataRealmEntityProxy.createDetachedCopy((app.chat.meta.ShareDataRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.meta.ShareInfoRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.ShareInfoRealmProxy.createDetachedCopy((app.chat.meta.ShareInfoRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.model.section.Section.class)) {
+            return clazz.cast(app.realm.proxy.SpecialtyRealmEntityProxy.copy((app.model.section.Section) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.meta.StringRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.StringRealmEntityProxy.createDetachedCopy((app.chat.meta.StringRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.model.section.Item.class)) {
+            return clazz.cast(app.realm.proxy.TagRealmEntityProxy.createDetachedCopy((app.model.section.Item) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.TaskCardRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.TaskCardRealmEntityRealmProxy.createDetachedCopy((app.chat.group.TaskCardRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.TaskRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.TaskRealmEntityRealmProxy.createDetachedCopy((app.chat.group.TaskRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.TreeNode.class)) {
+            return clazz.cast(app.realm.proxy.TreeNodeRealmProxy.createDetachedCopy((app.chat.group.TreeNode) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
+            return clazz.cast(app.realm.proxy.u5.createDetachedCopy((app.data.entity.feed.Reminder) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
+            return clazz.cast(i.c.a3.createDetachedCopy((app.chat.group.MediaListRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
+            return clazz.cast(i.c.a6.createDetachedCopy((app.data.realm.model.entity.membership.MembershipRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.GroupUser.class)) {
+            return clazz.cast(i.c.e3.createDetachedCopy((app.chat.group.GroupUser) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.Product.class)) {
+            return clazz.cast(i.c.e4.createDetachedCopy((app.chat.group.Product) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class)) {
+            return clazz.cast(i.c.o0.createDetachedCopy((com.talvovik.data.realm.realmentity.chat.ChatRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.UserRealmEntity.class)) {
+            return clazz.cast(i.c.q3.createDetachedCopy((app.chat.group.UserRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.message.MessageRef.class)) {
+            return clazz.cast(i.c.u0.createDetachedCopy((app.chat.message.MessageRef) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
+            return clazz.cast(i.c.u2.createDetachedCopy((app.chat.group.StatsRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
+            return clazz.cast(i.c.w3.createDetachedCopy((app.chat.model.discuss.SponsorButtonStyleRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.message.ChatPayload.class)) {
+            return clazz.cast(io.realm.ChatPayloadRealmProxy.createDetachedCopy((app.chat.message.ChatPayload) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.message.ChatRoom.class)) {
+            return clazz.cast(io.realm.RoomRealmEntityProxy.createDetachedCopy((app.chat.message.ChatRoom) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.message.ChatMessage2.class)) {
+            return clazz.cast(io.realm.TypingDataRealmEntityProxy.createDetachedCopy((app.chat.message.ChatMessage2) realmObject, 0, maxDepth, cache));
+        }
+        throw getMissingProxyClassException(clazz);
+    }
+
+    @Override
+    public boolean transformerApplied() {
+        return true;
+    }
+}
