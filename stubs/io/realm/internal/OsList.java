@@ -49,7 +49,9 @@ public class OsList {
 
     public void addRow(long targetRowIndex) { writable().add(target(targetRowIndex)); }
 
-    /** addRow under the name i.c.w4 calls. */
+    /** addRow under the names i.c.w4 and ProfileUpdateCardDataRealmProxy call. */
+    public void i(long targetRowIndex) { addRow(targetRowIndex); }
+
     public void h(long targetRowIndex) { addRow(targetRowIndex); }
 
     public void insertRow(long pos, long targetRowIndex) { writable().add((int) pos, target(targetRowIndex)); }

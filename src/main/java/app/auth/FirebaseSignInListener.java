@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
  * Completion callback for signInWithCustomToken. It logs the outcome. On success, an Event of type
  * FIREBASE_LOGIN_SUCCESS goes to EventBus.getDefault().g.
  */
-public final class FirebaseSignInListener implements OnCompleteListener {
+public final class FirebaseSignInListener implements OnCompleteListener<com.google.firebase.auth.AuthResult> {
     public final AuthManager repository;
 
     public FirebaseSignInListener(AuthManager repository) {
@@ -22,7 +22,7 @@ public final class FirebaseSignInListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<com.google.firebase.auth.AuthResult> task) {
         AuthManager manager = this.repository;
         Intrinsics.checkNotNullParameter(manager, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");

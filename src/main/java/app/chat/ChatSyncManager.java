@@ -182,13 +182,16 @@ public final class ChatSyncManager implements ChatEventListener {
         Realm realm = Realm.getInstance(chatRealmConfiguration);
         try {
             realm.executeTransaction(r -> {
-                ChatRealmEntity managed = r.copyToRealmOrUpdate(chat, ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
-                ChatRoom room = r.where(ChatRoom.class).equalTo("roomId", chat.getRoomId()).findFirst();
-                if (room != null) {
+                r.copyToRealmOrUpdate(chat, ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
+                ChatRoom stored = r.where(ChatRoom.class).equalTo("roomId", chat.getRoomId()).findFirst();
+                if (stored != null) {
+                    // Changed on a copy and written back whole, as the other chat transactions do.
+                    ChatRoom room = r.copyFromRealm(stored);
                     ChatRealmEntity last = room.getLastChat();
                     if (last == null || last.getChatId().equals(chat.getChatId())
                             || String.valueOf(last.getContent()).compareTo(String.valueOf(chat.getContent())) <= 0) {
-                        room.setLastChat(managed);
+                        room.setLastChat(chat);
+                        r.copyToRealmOrUpdate(room, ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
                     }
                 }
             });

@@ -8,16 +8,16 @@ import com.talvovik.TalvovikApplication
 import com.talvovik.MainActivity
 import com.talvovik.data.util.eventbus.Event
 import com.talvovik.model.common.AccessCredentials
-import app.di.component.AccessCredentialsComponentImpl
+import app.di.component.FeatureComponent2 as AccessCredentialsComponentImpl
 import app.di.component.AppContextProvider
 import app.di.component.DomainObjectProvider
 import app.di.component.ImageLoader
 import app.di.component.PostExecutionThreadProvider
 import app.di.component.ThreadExecutorFactory
 import app.di.factory.CaseModule
-import app.di.factory.ProvideThreadedRFactory
+import app.di.factory.ProvideBackendConfigUseCaseFactory as ProvideThreadedRFactory
 import app.presenter.BackendConfigCacheSubscriber
-import app.presenter.BackendConfigProvider
+import app.presenter.ProfileRepositoryProvider as BackendConfigProvider
 import app.presenter.SourceRepository
 import app.prefs.SessionPrefs
 import app.ui.view.AccessCredentialsView
@@ -70,7 +70,7 @@ class AppLifecycleTracker(private val appContext: Context) : Application.Activit
         }
 
         // fetch access credentials on every start
-        val activityComponent = (appContext as TalvovikApplication).accessCredentialsComponentDataInjector
+        val activityComponent = (appContext as TalvovikApplication).getActivityComponent()
         // A new presenter is taken on every start. It replaces the one whose disposables
         // onActivityStopped disposes.
         accessCredentialsPresenter =

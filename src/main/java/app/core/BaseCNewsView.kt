@@ -5,7 +5,7 @@ import com.talvovik.data.net.apiservices.CNewsApiService
 import com.talvovik.domain.executor.PostExecutionThread
 import com.talvovik.domain.executor.ThreadExecutor
 import com.talvovik.model.news.CNews
-import app.di.component.CNewsApiComponent
+import app.di.component.FeatureComponentImpl2 as CNewsApiComponent
 import app.presenter.NewsUseCase
 import app.ui.view.NewsCallback
 import java.util.Objects
@@ -14,7 +14,7 @@ abstract class BaseCNewsView(context: Context) : NewsCallback {
     lateinit var cNewsApiPresenter: NewsUseCase
     /** The name the news screens use for cNewsApiPresenter. */
     fun getNewsUseCase(): NewsUseCase = cNewsApiPresenter
-    override fun onNews(news: CNews?) {}
+    override fun onNews(news: CNews) {}
     override fun onData(data: Any) {}
     override fun onSuccessEmpty() {}
     override fun onError(message: String) {}
@@ -27,17 +27,17 @@ abstract class BaseCNewsView(context: Context) : NewsCallback {
             // Each required dependency is checked so a null from the component fails here with a
             // clear message.
             val service: CNewsApiService = Objects.requireNonNull(
-                    cNewsApiComponent.dataComponent.cNewsApiService(),
+                    cNewsApiComponent.component.getCNewsApiService(),
                     "Cannot return null from a non-@Nullable component method"
             )
             val executor: ThreadExecutor = Objects.requireNonNull(
-                    cNewsApiComponent.dataComponent.threadExecutor(),
+                    cNewsApiComponent.component.getThreadExecutor(),
                     "Cannot return null from a non-@Nullable component method"
             )
-            val cNewsMapper = cNewsApiComponent.cNewsMapperProvider.get()
-            val cNewsListMapper = cNewsApiComponent.cNewsListMapperProvider.get()
+            val cNewsMapper = cNewsApiComponent.tokenRepoProvider.get()
+            val cNewsListMapper = cNewsApiComponent.cacheProvider.get()
             val thread: PostExecutionThread = Objects.requireNonNull(
-                    cNewsApiComponent.dataComponent.postExecutionThread(),
+                    cNewsApiComponent.component.getPostExecutionThread(),
                     "Cannot return null from a non-@Nullable component method"
             )
             cNewsApiPresenter = NewsUseCase(service, executor, cNewsMapper, cNewsListMapper, thread)

@@ -14,6 +14,9 @@ abstract class BaseOtherApiView(context: Context) :
     override fun onData(data: Any) {}
     override fun onSuccessEmpty() {}
     override fun onError(message: String) {}
+    /** Adds a case to the instant cases: recordDiscussionView under the name the stats screen calls. */
+    fun addToInstantCase(discussionId: String) = recordDiscussionView(discussionId)
+
     fun recordDiscussionView(discussionId: String) {
         val presenter = otherApiPresenter
         // A disposed CompositeDisposable would dispose the new observer at once, so it is replaced

@@ -12,12 +12,12 @@ object DiscussionViewTracker {
     /**
      * Viewed discussion ids. The set drops duplicates, so each id is sent once per batch.
      */
-    var idMap = HashSet<String>()
+    @JvmField var idMap = HashSet<String>()
 
-    var trackingEnabled = true
+    @JvmField var trackingEnabled = true
 
     //send view record to backend
-    fun reportViewedDiscussions(context: Context) {
+    @JvmStatic fun reportViewedDiscussions(context: Context) {
         if (idMap.isNotEmpty()) {
             val requestParams: MutableMap<String, String> = HashMap()
             val gson = Gson()
@@ -40,7 +40,7 @@ object DiscussionViewTracker {
                         }
                     }
             )
-            RequestManager.startRequest(request)
+            RequestManager.startRequestById(request)
         }
     }
 

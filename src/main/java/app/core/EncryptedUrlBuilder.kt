@@ -12,7 +12,7 @@ object EncryptedUrlBuilder {
      * Appends the user's profile, as XOR-obfuscated hex-encoded JSON, to [url] as the "u" query parameter.
      */
     @JvmStatic
-    fun buildEncryptedUrl(url: String, context: Context): String {
+    fun buildEncryptedUrl(url: String?, context: Context): String {
         val jsonBuilder = StringBuilder()
         jsonBuilder.append("{\"first_name\":\"")
                 .append(context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("userFirstName", ""))
@@ -44,7 +44,7 @@ object EncryptedUrlBuilder {
                     "0" + encryptedHexCharacter
             encryptedString.append(encryptedHexCharacter)
         }
-        val builder = Uri.parse(url).buildUpon()
+        val builder = Uri.parse(url ?: "").buildUpon()
         builder.appendQueryParameter("u", encryptedString.toString())
         return builder.build().toString()
     }

@@ -34,6 +34,9 @@ abstract class UserDetailsPresenterBase(context: Context) : UserView {
         )
     }
 
+    /** fetchUserDetails under the name the profile's recommend listeners call. */
+    fun execute(forceRefresh: Boolean) = fetchUserDetails(forceRefresh)
+
     fun fetchUserDetails(forceRefresh: Boolean) {
         val presenter = userDetailsPresenter
         if (presenter.compositeDisposable.isDisposed) {

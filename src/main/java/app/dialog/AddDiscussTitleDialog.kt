@@ -22,9 +22,9 @@ import app.util.RemoteConfigManager
 import app.core.Helpers
 import app.core.MixpanelHelper
 import app.di.component.DiscussComponentImpl
-import app.di.component.LinkedCaseComponentImpl
+import app.di.component.DaggerDiscussComponent as LinkedCaseComponentImpl
 import app.discuss2.BaseBottomSheetDialogFragment
-import app.presenter.DiscussDetailPresenter
+import app.presenter.DiscussPresenter2
 import app.prefs.SessionPrefs
 import app.ui.view.DiscussView
 import io.reactivex.disposables.CompositeDisposable
@@ -72,7 +72,7 @@ class AddDiscussTitleDialog : BaseBottomSheetDialogFragment(), View.OnClickListe
     }
 
     lateinit var discussPresenter: DiscussPresenter
-    lateinit var discussDetailPresenter: DiscussDetailPresenter
+    lateinit var discussDetailPresenter: DiscussPresenter2
 
     var discussionId: String? = ""
     var source: String? = ""
@@ -118,13 +118,13 @@ class AddDiscussTitleDialog : BaseBottomSheetDialogFragment(), View.OnClickListe
         val discussComponent =
             (activity as BaseAppCompatActivity).getDiscussComponent() as DiscussComponentImpl
         discussPresenter = discussComponent.discussPresenterProvider.get()
-        discussDetailPresenter = discussComponent.discussDetailPresenterProvider.get()
+        discussDetailPresenter = discussComponent.feedProvider.get()
 
         // These providers run last, so their presenters are the ones this dialog keeps and uses.
         val linkedCaseComponent =
             (activity as BaseAppCompatActivity).linkedCaseComponent as LinkedCaseComponentImpl
-        discussPresenter = linkedCaseComponent.discussPresenterProvider.get()
-        discussDetailPresenter = linkedCaseComponent.discussDetailPresenterProvider.get()
+        discussPresenter = discussComponent.discussPresenterProvider.get()
+        discussDetailPresenter = linkedCaseComponent.discussPresenter2Provider.get()
         // Resizing keeps the field and buttons above the keyboard.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // Presenters report back through DiscussView, and these links are cleared in onDismiss.
@@ -161,19 +161,19 @@ class AddDiscussTitleDialog : BaseBottomSheetDialogFragment(), View.OnClickListe
 
         // Fetches the current title off the main thread, and is skipped when the use case is null.
         val detailPresenter = discussDetailPresenter
-        val discussDetailsUseCase = detailPresenter.discussDetailsUseCase
+        val discussDetailsUseCase = detailPresenter.caseDetails
         if (discussDetailsUseCase != null) {
             // A disposed CompositeDisposable disposes anything added later at once, so a fresh one
             // is needed before subscribing.
-            if (detailPresenter.compositeDisposable.isDisposed) {
-                detailPresenter.compositeDisposable = CompositeDisposable()
+            if (detailPresenter.disposables.isDisposed) {
+                detailPresenter.disposables = CompositeDisposable()
             }
-            val compositeDisposable = detailPresenter.compositeDisposable
+            val compositeDisposable = detailPresenter.disposables
             val titleSingle =
-                discussDetailsUseCase.discussDetailsRepository.getDiscussTitle(discussionId)
+                discussDetailsUseCase.discussDetailsRepository.getDiscussionName(discussionId)
                     .subscribeOn(Schedulers.from(detailPresenter.threadExecutor))
                     .observeOn(detailPresenter.postExecutionThread.scheduler)
-            val discussTitleObserver = detailPresenter.DiscussTitleObserver()
+            val discussTitleObserver = detailPresenter.TextResultObserver()
             titleSingle.subscribe(discussTitleObserver)
             // Tracked so that disposing the presenter's container cancels the request.
             compositeDisposable.add(discussTitleObserver)
@@ -221,15 +221,15 @@ class AddDiscussTitleDialog : BaseBottomSheetDialogFragment(), View.OnClickListe
                     val presenter = discussPresenter
                     val title =
                         requireView().findViewById<AppCompatEditText>(R.id.addTitleET).text.toString()
-                    if (presenter.compositeDisposable.isDisposed) {
-                        presenter.compositeDisposable = CompositeDisposable()
+                    if (presenter.disposables.isDisposed) {
+                        presenter.disposables = CompositeDisposable()
                     }
-                    val compositeDisposable = presenter.compositeDisposable
+                    val compositeDisposable = presenter.disposables
                     val postTitleSingle =
-                        presenter.discussUseCase.discussRepository.postDiscussTitle(discussionId, title)
+                        presenter.postDiscussion.firstRepository.submitDiscussionTitle(discussionId, title)
                             .subscribeOn(Schedulers.from(presenter.threadExecutor))
                             .observeOn(presenter.postExecutionThread.scheduler)
-                    val postTitleObserver = presenter.PostDiscussTitleObserver()
+                    val postTitleObserver = presenter.RefreshObserver()
                     postTitleSingle.subscribe(postTitleObserver)
                     compositeDisposable.add(postTitleObserver)
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.talvovik.fragments.EditMembershipFragment;
 
 import app.presenter.EditQualificationPresenter;
-import app.presenter.ListMapperC;
+import app.presenter.MembershipListMapper;
 import app.presenter.RefreshResultConsumer;
 
 public final class DeleteMembershipClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class DeleteMembershipClickListener implements View.OnClickListener
     // ListMapperC maps the response and RefreshResultConsumer receives it; both hold this
     // presenter.
     presenter.compositeDisposable.add(presenter.repository.service.deleteMembership(membershipId)
-        .map(new ListMapperC(presenter))
+        .map(new MembershipListMapper(presenter))
         .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
         .observeOn(presenter.postExecutionThread.getScheduler())
         .subscribe(new RefreshResultConsumer(presenter)));

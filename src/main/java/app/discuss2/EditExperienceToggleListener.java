@@ -22,7 +22,7 @@ public final class EditExperienceToggleListener implements CompoundButton.OnChec
         EditExperienceFragment fragment = this.fragment;
         EditQualificationsActivity activity = fragment.qualificationsActivity;
         // Marks the form changed on every toggle, including ones made in code.
-        activity.hasChanges = true;
+        activity.hasUnsavedChanges = true;
         EditQualificationPresenter presenter = activity.presenter;
         // Checked uses the current date as the end date and locks the To field. Unchecked clears
         // the end date and unlocks the field.

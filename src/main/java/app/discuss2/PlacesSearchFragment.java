@@ -38,6 +38,7 @@ public class PlacesSearchFragment
   public EditQualificationsActivity activity;
   // The same host, under the name the course and education editors read it by.
   public EditQualificationsActivity hostActivity;
+  public EditQualificationsActivity qualificationsActivity;
   public ArrayList<String> autocompleteResults;
   public CityNameAdapter resultsAdapter;
   public List<? extends AutocompletePrediction> predictions;
@@ -125,6 +126,7 @@ public class PlacesSearchFragment
     // This cast throws ClassCastException if the host is any other activity.
     activity = (EditQualificationsActivity) context;
     hostActivity = activity;
+    qualificationsActivity = activity;
   }
 
   @Override

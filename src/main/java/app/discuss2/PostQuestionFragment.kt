@@ -328,7 +328,7 @@ class PostQuestionFragment : BaseEventFragment(), PostQuestionView, ItemClickLis
                 val tagJson = Cache.get("post_case_selected_speciality")
                 if (tagJson != null) {
                     if (tagJson.isNotEmpty()) {
-                        tags = Gson().fromJson(tagJson, LinkCopier().type)
+                        tags = Gson().fromJson(tagJson, DiscussFilterListType().type)
                     }
                 }
             }.build(discussion)

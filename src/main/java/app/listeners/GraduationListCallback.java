@@ -25,7 +25,7 @@ public class GraduationListCallback extends UserDetailsPresenterBase {
 
 
     @Override
-    public void onUsersLoaded(List<NewUser> users) {
+    public void showUsers(List<NewUser> users) {
         activity.showLoading(false);
         // An empty result leaves the list and title untouched, though loading is still hidden.
         if (users.size() != 0) {

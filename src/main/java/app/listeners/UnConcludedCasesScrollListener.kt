@@ -8,7 +8,7 @@ class UnConcludedCasesScrollListener
 (manager: LinearLayoutManager, val activity: UnConcludedCasesActivity) : InfiniteScrollListener(manager) {
     override fun onLoadMore(page_no: Int) {
         if (page_no > 0)
-        activity.caseLinkPresenter.loadMore(page_no)
+        activity.caseLinkPresenter.fetchUnconcludedCases(page_no)
     }
 
     override fun onScrollDirectionChanged(down: Boolean) {}

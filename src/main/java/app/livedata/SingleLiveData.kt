@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Observers are wrapped in OneTimeObserver, which is given this instance and so can read pending.
  */
 class SingleLiveData<T> : MutableLiveData<T>() {
-    val pending = AtomicBoolean()
+    @JvmField val pending = AtomicBoolean()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         if (hasObservers()) {

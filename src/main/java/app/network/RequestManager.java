@@ -16,7 +16,7 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.talvovik.R;
-import com.android.volley.NetworkResponse;
+import com.talvovik.data.entity.common.NetworkResponse;
 import com.talvovik.data.net.ServerErrorException;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -159,6 +159,10 @@ public class RequestManager {
     }
 
     /** The names other callers use for startRequestById. */
+    public static void startRequest(int requestId) {
+        startRequestById(requestId);
+    }
+
     public static void addToQueue(int requestId) {
         startRequestById(requestId);
     }
@@ -441,7 +445,7 @@ public class RequestManager {
                         try {
                             Snackbar snackbar = Snackbar.make(viewRef.get(), message, Snackbar.LENGTH_INDEFINITE);
                             snackbar.setAction("RETRY", new RunnableClickListener(this, r));
-                            View mSnackBarView = snackbar.f_3;
+                            View mSnackBarView = snackbar.getView();
                             TextView mTextView = (TextView) mSnackBarView.findViewById(R.id.snackbar_text);
                             mTextView.setTextColor(Color.WHITE);
                             snackbar.show();
@@ -462,7 +466,7 @@ public class RequestManager {
                 if (viewRef != null && viewRef.get() != null && message != null && !message.trim().isEmpty()) {
                     try {
                         Snackbar snackbar = Snackbar.make(viewRef.get(), message, Snackbar.LENGTH_LONG);
-                        View mSnackBarView = snackbar.f_3;
+                        View mSnackBarView = snackbar.getView();
                         TextView mTextView = (TextView) mSnackBarView.findViewById(R.id.snackbar_text);
                         if (mSnackBarView.getContext() != null) {
                             mSnackBarView.setBackgroundColor(ContextCompat.getColor(mSnackBarView.getContext(), R.color.text1));

@@ -644,4 +644,13 @@ public class SessionPrefs {
         SharedPreferences prefs = context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE);
         return prefs.getString("token_type", "Bearer");
     }
+
+    /** A stored flag (false when never set), e.g. whether a feature has been tried. */
+    public static boolean getBoolean(Context context, String key) {
+        return context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getBoolean(key, false);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
+    }
 }

@@ -52,6 +52,10 @@ open class ConnectionsPresenter(
 
     }
 
+    /** Follow (true) or unfollow a practitioner from a list row: updateConnection under the rows' name. */
+    fun sendConnectRequest(practitionerId: String, connect: Boolean, position: Int) = updateConnection(practitionerId, connect, position)
+    fun updateFollow(practitionerId: String, connect: Boolean, position: Int) = updateConnection(practitionerId, connect, position)
+
     fun showLoading() {
         view?.showProgress()
     }

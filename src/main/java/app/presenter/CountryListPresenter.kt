@@ -24,9 +24,9 @@ class CountryListPresenter constructor(mContext: Context, editBasicInfo: Campaig
     @JvmField var countryView: Loadable? = null
     var view: Loadable? get() = countryView; set(value) { countryView = value }
     val context: Context
-    val editBasicInfo: CampaignDetailUseCase
-    val threadExecutor: ThreadExecutor
-    val postExecutionThread: PostExecutionThread
+    @JvmField val editBasicInfo: CampaignDetailUseCase
+    @JvmField val threadExecutor: ThreadExecutor
+    @JvmField val postExecutionThread: PostExecutionThread
     @JvmField val userDetailsMapper: UserDetailsMapper
     @JvmField val countries: MutableList<Country>
     @JvmField var disposables: CompositeDisposable

@@ -21,7 +21,7 @@ class DiscussDeletePresenter(@JvmField val context: Context,
 
   @JvmField var view: Identity? = null
 
-  @Suppress("PropertyName") var subscriptions = io.reactivex.disposables.CompositeDisposable()
+  @Suppress("PropertyName") @JvmField var subscriptions = io.reactivex.disposables.CompositeDisposable()
 
   fun deletePost(id: String?) {
 

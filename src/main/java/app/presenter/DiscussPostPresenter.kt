@@ -29,15 +29,15 @@ import io.reactivex.schedulers.Schedulers
  * The view must be a DiscussPostService, or the casts below throw.
  */
 class DiscussPostPresenter(
-        private val postDiscussion: AccountSessionUseCase,
-        private val threadExecutor: ThreadExecutor,
-        private val postExecutionThread: PostExecutionThread,
-        private val discussionMapper: DiscussionMapper,
-        private val discussionPostProgressMapper: ProfileUpdateBundle
+        @JvmField val postDiscussion: AccountSessionUseCase,
+        @JvmField val threadExecutor: ThreadExecutor,
+        @JvmField val postExecutionThread: PostExecutionThread,
+        @JvmField val discussionMapper: DiscussionMapper,
+        @JvmField val discussionPostProgressMapper: ProfileUpdateBundle
 ) {
 
-    private var view: Identifiable? = null
-    private var disposables = CompositeDisposable()
+    @JvmField var view: Identifiable? = null
+    @JvmField var disposables = CompositeDisposable()
 
     fun setView(view: Identifiable?) {
         this.view = view

@@ -114,7 +114,7 @@ open class DiscussPresenter2 {
                                     caseHash)
                             .map(SecondaryListMapper(this) as Function<Any, Any>)
                             .map(mergeMediaAndImage as io.reactivex.functions.Function<Any, Any>)
-                            .map(convertPostSectionIntoMap!!)
+                            .map(convertPostSectionIntoMap!! as Function<Any, Any>)
                             .subscribeOn(Schedulers.from(threadExecutor))
                             .observeOn(postExecutionThread.getScheduler(), true)
                             .subscribeWith(DiscussFeedsObserver()))

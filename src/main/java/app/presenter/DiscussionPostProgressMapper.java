@@ -21,7 +21,7 @@ public final class DiscussionPostProgressMapper implements Function {
    public final Object apply(Object it) {
       DiscussPostPresenter presenter = this.presenter;
       DiscussionPostProgressContent content = (DiscussionPostProgressContent) it;
-      ProfileUpdateBundle mapper = presenter.progressMapper;
+      ProfileUpdateBundle mapper = presenter.discussionPostProgressMapper;
       DiscussionPostProgress progress;
       // A null input maps to null, and no default progress object is built.
       if (content == null) {
@@ -29,18 +29,21 @@ public final class DiscussionPostProgressMapper implements Function {
       } else {
          progress = new DiscussionPostProgress();
          progress.setMessage(content.message);
-         progress.setPercentageProgress(content.percentageProgress);
-         progress.setProgressUpperBound(content.progressUpperBound);
-         progress.setDiscussionId(content.discussionId);
+         progress.setPercentageProgress(content.progress);
+         progress.setProgressUpperBound(content.total);
+         progress.setDiscussionId(content.imageUrl);
          // Only shareInfo and pollOptions go through nested mappers. Every other field is copied
-         // as-is.
-         progress.setShareInfo(mapper.shareInfoMapper.mapFrom(content.shareInfo));
-         progress.setCompleted(content.completed);
-         progress.setToShowLinkHeader(content.toShowLinkHeader);
-         progress.setPollOptions(mapper.pollOptionMapper.mapFrom(content.pollOptions));
-         progress.setNewDiscussionId(content.newDiscussionId);
-         progress.setShowInstantCaseDialog(content.showInstantCaseDialog);
-         progress.setCasePostTitle(content.casePostTitle);
+         // as-is. The content's fields carry other names (DiscussionPostProgressEntityMapper fills
+         // them): progress/total, imageUrl = the post's id, isPosted = completed, isPolling = show
+         // link header, discussionId = the new id, isFinished = show instant-case dialog,
+         // errorMessage = the case title.
+         progress.setShareInfo(mapper.styleMapper.toInfo(content.shareInfo));
+         progress.setCompleted(content.isPosted);
+         progress.setToShowLinkHeader(content.isPolling);
+         progress.setPollOptions(mapper.iconMapper.toOptions(content.pollOptions));
+         progress.setNewDiscussionId(content.discussionId);
+         progress.setShowInstantCaseDialog(content.isFinished);
+         progress.setCasePostTitle(content.errorMessage);
       }
       return progress;
    }

@@ -20,10 +20,10 @@ import io.reactivex.schedulers.Schedulers
 class DiseasePagePresenter(
     private val threadExecutor: ThreadExecutor,
     private val getDiseasePageUseCase: DiseasePageHolder,
-    private val diseaseMapper: DiseaseMapper,
-    private val diseaseSearchMapper: DiseaseSearchMapper,
-    private val feedMapper: FeedMapper,
-    private val mergeMediaAndImage: MergeMediaAndImage
+    @JvmField val diseaseMapper: DiseaseMapper,
+    @JvmField val diseaseSearchMapper: DiseaseSearchMapper,
+    @JvmField val feedMapper: FeedMapper,
+    @JvmField val mergeMediaAndImage: MergeMediaAndImage
 ) : ListPresenter<Feed>() {
 
     var diseaseView: DiseaseView? = null

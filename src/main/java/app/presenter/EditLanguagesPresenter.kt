@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class EditLanguagesPresenter(private val mContext: Context,
-                             private val getUserDetails: CampaignUseCase,
+                             @JvmField val getUserDetails: CampaignUseCase,
                              @JvmField val threadExecutor: ThreadExecutor,
                              @JvmField val postExecutionThread: PostExecutionThread,
                              @JvmField val languageMapper: LanguageMapper

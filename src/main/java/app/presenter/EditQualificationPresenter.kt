@@ -190,6 +190,12 @@ class EditQualificationPresenter<T> constructor(
     @JvmField var compositeDisposable: CompositeDisposable = disposables
     @JvmField val executor: ThreadExecutor = threadExecutor
     fun showProgress() = showLoading()
+    fun onRequestStart() = showLoading()
+    @JvmField val repository: CampaignListUseCase = editQualifications
+    @JvmField val repositories: CampaignListUseCase = editQualifications
+    @JvmField val currentDate: Date = today
+    fun setEndDate(date: Date?) = setToDate(date)
+    fun getEndDateText(): String = toDisplayDate
     fun initDates(fromDate: String?, toDate: String?, isPresent: Boolean?) = setDates(fromDate, toDate, isPresent)
     fun setExperienceDates(fromDate: String?, toDate: String?, isPresent: Boolean?) = setDates(fromDate, toDate, isPresent)
     fun getFromText(): String = fromDisplayDate

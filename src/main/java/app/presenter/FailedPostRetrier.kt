@@ -12,17 +12,17 @@ import app.ui.view.Cacheable
 import app.usecase.AccountSessionUseCase
 import app.di.component.ImageLoader as LogUtils
 
-class FailedPostRetrier(val postDiscussion: AccountSessionUseCase,
-                        val threadExecutor: ThreadExecutor,
-                        val postExecutionThread: PostExecutionThread,
-                        val discussionMapper: DiscussionMapper) {
+class FailedPostRetrier(@JvmField val postDiscussion: AccountSessionUseCase,
+                        @JvmField val threadExecutor: ThreadExecutor,
+                        @JvmField val postExecutionThread: PostExecutionThread,
+                        @JvmField val discussionMapper: DiscussionMapper) {
 
-  val logTag = FailedPostRetrier::class.java.simpleName
+  @JvmField val logTag = FailedPostRetrier::class.java.simpleName
 
-  var view: Cacheable? = null
+  @JvmField var view: Cacheable? = null
 
   @Suppress("PropertyName")
-  var subscriptions = io.reactivex.disposables.CompositeDisposable()
+  @JvmField var subscriptions = io.reactivex.disposables.CompositeDisposable()
 
 
   inner class FailedPostsObserver : io.reactivex.observers.DisposableObserver<Any>() {

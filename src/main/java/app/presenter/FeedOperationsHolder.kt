@@ -5,4 +5,4 @@ import app.usecase.DiscussionOperations
 /**
  * Holds a DiscussionOperations instance and adds no behaviour.
  */
-class FeedOperationsHolder(val feedOperations: DiscussionOperations)
+class FeedOperationsHolder(@JvmField val feedOperations: DiscussionOperations)

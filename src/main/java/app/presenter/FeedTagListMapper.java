@@ -17,6 +17,6 @@ public final class FeedTagListMapper implements io.reactivex.functions.Function 
     public final Object apply(Object obj) {
         FeedTagsPresenter feedTagsPresenter = this.owner;
         List list = (List) obj;
-        return feedTagsPresenter.feedTagMapper.transform(list);
+        return feedTagsPresenter.feedTagMapper.toTags(list);
     }
 }

@@ -11,15 +11,15 @@ import io.reactivex.observers.DisposableObserver
 import java.util.HashMap
 
 class FeedTagsPresenter(
-        private val getFeedTags: FeedTagsUseCase,
+        @JvmField val feedTagsUseCase: FeedTagsUseCase,
         @JvmField val threadExecutor: ThreadExecutor,
         @JvmField val postExecutionThread: PostExecutionThread,
-        private val feedTagMapper: FeedTagMapper) {
+        @JvmField val feedTagMapper: FeedTagMapper) {
 
     @JvmField var view : FeedTagSuggestionView? = null
-    private var disposables  = CompositeDisposable()
+    @JvmField var compositeDisposable = CompositeDisposable()
     // page -> index range (first, last) of that page's items
-    private val pageRanges = HashMap<Int,Pair<Int,Int>>()
+    @JvmField var pageIndexPairHashMap = HashMap<Int,Pair<Int,Int>>()
 
     fun setView(feedTagSuggestionView: FeedTagSuggestionView?){
         this.view = feedTagSuggestionView
@@ -33,18 +33,18 @@ class FeedTagsPresenter(
             // Each page's range continues from the previous one. For example, a 10-item page after
             // a page ending at 19 gets (20, 29).
             if (page>0){
-                val prevRange = pageRanges[page - 1]
+                val prevRange = pageIndexPairHashMap[page - 1]
                 // The previous page's range must already be stored, or the !! throws.
                 val from = prevRange!!.second + 1
                 val to = from + items.size - 1
-                pageRanges[page] = Pair(from, to)
+                pageIndexPairHashMap[page] = Pair(from, to)
             }else{
                 // An empty first page stores (0, -1).
-                pageRanges[0] = Pair(0, items.size-1)
+                pageIndexPairHashMap[0] = Pair(0, items.size-1)
             }
 
 
-            view?.showTagSuggestions(items as List<FeedTag>, pageRanges[page]!!)
+            view?.showTagSuggestions(items as List<FeedTag>, pageIndexPairHashMap[page]!!)
         }
 
         override fun onError(throwable: Throwable) {

@@ -22,6 +22,8 @@ public final class FeedTransformMapper implements Function {
         DiscussPresenter2 discussPresenter2 = this.presenter;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(discussPresenter2, "this$0");
-        return discussPresenter2.feedTransformer.transform(list);
+        // The top cases arrive already grouped one list per case (DiscussService.getFeedPages), so
+        // the groups pass on unchanged to NonEmptyFeedMapper.
+        return list;
     }
 }

@@ -18,16 +18,16 @@ import java.util.ArrayList
  */
 class FilterListPresenter(
   val context: Context,
-  val filterUseCase: ContextRepository,
-  val threadExecutor: ThreadExecutor,
-  val postExecutionThread: PostExecutionThread,
-  val discussFiltersMapper: DiscussFiltersMapper,
-  val discussFilterDataMapper: DiscussFilterDataMapper
+  @JvmField val filterUseCase: ContextRepository,
+  @JvmField val threadExecutor: ThreadExecutor,
+  @JvmField val postExecutionThread: PostExecutionThread,
+  @JvmField val discussFiltersMapper: DiscussFiltersMapper,
+  @JvmField val discussFilterDataMapper: DiscussFilterDataMapper
 ) {
 
-  @Suppress("PropertyName") var subscriptions = io.reactivex.disposables.CompositeDisposable()
+  @Suppress("PropertyName") @JvmField var disposables = io.reactivex.disposables.CompositeDisposable()
 
-  var view: DiscussionView? = null
+  @JvmField var view: DiscussionView? = null
 
   inner class FilterListObserver : io.reactivex.observers.DisposableObserver<Any>() {
 

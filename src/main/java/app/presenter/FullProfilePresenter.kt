@@ -19,8 +19,8 @@ import io.reactivex.schedulers.Schedulers
  * implementation throws ClassCastException.
  */
 class FullProfilePresenter(
-    private val getUserDetailsUseCase: CampaignUseCase,
-    private val threadExecutor: ThreadExecutor,
+    @JvmField val getUserDetailsUseCase: CampaignUseCase,
+    @JvmField val threadExecutor: ThreadExecutor,
     @JvmField val postExecutionThread: PostExecutionThread,
     @JvmField val recommendationMapper: RecommendationMapper
 ) {
@@ -30,6 +30,7 @@ class FullProfilePresenter(
 
     /** The names the profile screen reads: the use case and executor given above. */
     @JvmField val profileUseCase: CampaignUseCase = getUserDetailsUseCase
+    @JvmField val userDetailsUseCase: CampaignUseCase = getUserDetailsUseCase
     @JvmField val executor: ThreadExecutor = threadExecutor
 
     fun setFollowStatus(userId: String?, followStatus: Boolean) {
@@ -74,7 +75,7 @@ class FullProfilePresenter(
         }
     }
 
-    private inner class ProfileFlagObserver : DisposableSingleObserver<Any>() {
+    inner class RecommendationObserver : DisposableSingleObserver<Any>() {
         override fun onSuccess(o: Any) {
             profileView?.let {
                 (it as FullProfileDetailsActivity).resultChanged = true

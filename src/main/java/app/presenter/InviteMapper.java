@@ -25,8 +25,8 @@ public final class InviteMapper implements Function<InviteContent, Invite> {
         } else {
             invite = new Invite();
             invite.setContacts(presenter.inviteMapper.buttonStyleMapper.toContacts(content.contacts));
-            invite.setThumbnail(content.thumbnail);
-            invite.setTitle(content.title);
+            invite.setThumbnail(content.title);
+            invite.setTitle(content.message);
         }
         return invite;
     }

@@ -18,10 +18,10 @@ import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 class LinkedCasesUseCase(private val getLinkedCasesList: CaseRepositoryUseCase,
-                         private val feedMapper: FeedMapper,
+                         @JvmField val feedMapper: FeedMapper,
                          private val threadExecutor: ThreadExecutor,
                          private val postExecutionThread: PostExecutionThread) : PageRangeCalculator<Feed>() {
-    var view: FeedDetailView? = null
+    @JvmField var view: FeedDetailView? = null
     var disposables = CompositeDisposable()
 
     /**

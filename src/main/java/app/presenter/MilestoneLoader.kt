@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 class MilestoneLoader(val getMilestone: MileStoneUseCase,
                       val postExecutionThread: PostExecutionThread,
                       val threadExecutor: ThreadExecutor,
-                      val notificationAchievementMapper: NotificationMappers) {
+                      @JvmField val notificationAchievementMapper: NotificationMappers) {
     var view: AchievementsView? = null
     /** The same view, under the name MilestoneActivity sets. */
     var milestoneView: AchievementsView? get() = view; set(value) { view = value }

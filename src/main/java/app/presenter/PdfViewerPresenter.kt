@@ -18,11 +18,11 @@ import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 
 class PdfViewerPresenter(
-    private val getDocumentUseCase: MilestoneCountUseCase?,
+    @JvmField val pdfRepository: MilestoneCountUseCase?,
     @JvmField val threadExecutor: ThreadExecutor,
     @JvmField val postExecutionThread: PostExecutionThread) {
     @JvmField var view: PostView? = null
-    private var disposables = CompositeDisposable()
+    @JvmField var compositeDisposable = CompositeDisposable()
 
     /**
      * Index 0 holds a local file path and index 1 a message. Index 1 is only read when index 0 is

@@ -86,20 +86,20 @@ class PostDiscussionPresenter(
         var nextPollOptionId: Int = 0
         var pollOptions: MutableList<PollOption>? = null
         var description: String? = null
-        var imageUri: Uri? = null
-        var mediaObjects: List<MediaObject>? = null
-        var discussionId: String? = null
-        var sharedLink: String? = null
-        var sharedTitle: String? = null
-        var sharedDescription: String? = null
-        var libraryTitle: String? = null
-        var libraryAuthor: String? = null
-        var libraryEdition: String? = null
-        var libraryPublisher: String? = null
+        @JvmField var imageUri: Uri? = null
+        @JvmField var mediaObjects: List<MediaObject>? = null
+        @JvmField var discussionId: String? = null
+        @JvmField var sharedLink: String? = null
+        @JvmField var sharedTitle: String? = null
+        @JvmField var sharedDescription: String? = null
+        @JvmField var libraryTitle: String? = null
+        @JvmField var libraryAuthor: String? = null
+        @JvmField var libraryEdition: String? = null
+        @JvmField var libraryPublisher: String? = null
         var libraryIsbn: String? = null
-        var libraryId: String? = null
-        var tags: List<DiscussFilterData>? = null
-        var commentAllowedTo: Int? = null
+        @JvmField var libraryId: String? = null
+        @JvmField var tags: List<DiscussFilterData>? = null
+        @JvmField var commentAllowedTo: Int? = null
         var questionData: QuestionData? = null
 
         fun setDescription(description: String): DiscussionBuilder {

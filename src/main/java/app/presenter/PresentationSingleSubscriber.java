@@ -36,9 +36,9 @@ public final class PresentationSingleSubscriber implements SingleOnSubscribe<Pre
         } else {
             presentationContent = new PresentationContent();
             presentationContent.title = presentation2.getTitle();
-            presentationContent.link = presentation2.getLink();
+            presentationContent.url = presentation2.getLink();
             presentationContent.description = presentation2.getDescription();
-            presentationContent.id = presentation2.getId();
+            presentationContent.year = presentation2.getId();
         }
         singleEmitter.onSuccess(presentationContent);
     }

@@ -35,11 +35,11 @@ public final class PublicationContentEmitter implements SingleOnSubscribe {
         PublicationContent publicationContent = null;
         if (publication != null) {
             publicationContent = new PublicationContent();
-            publicationContent.description = publication.getDescription();
-            publicationContent.title = publication.getTitle();
-            publicationContent.link = publication.getLink();
-            publicationContent.author = publication.getAuthor();
-            publicationContent.id = publication.getId();
+            publicationContent.title = publication.getDescription();
+            publicationContent.publisher = publication.getTitle();
+            publicationContent.url = publication.getLink();
+            publicationContent.authors = publication.getAuthor();
+            publicationContent.year = publication.getId();
         }
         ((SingleEmitter) singleEmitter).onSuccess(publicationContent);
     }

@@ -49,7 +49,7 @@ public final class RennoTiaFilter implements io.reactivex.functions.Function {
                     if (specialtyId != null) {
                         int parseInt = Integer.parseInt(specialtyId);
                         Context context = discussPresenter.context;
-                        String[] keys = SessionPrefs.KEYS;
+                        String[] keys = SessionPrefs.tabNames;
                         // With no context the stored specialty counts as 0.
                         if (parseInt == (context == null ? 0
                                 : context.getSharedPreferences("IDvalue", 0).getInt("user_specialty_id", 0))) {

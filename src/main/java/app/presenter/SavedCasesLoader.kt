@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
 class SavedCasesLoader(val getSavedCases: GetSavedCases,
                        val threadExecutor: ThreadExecutor,
                        val postExecutionThread: PostExecutionThread,
-                       val feedMapper: FeedMapper,
+                       @JvmField val feedMapper: FeedMapper,
                        val mergeMediaAndImage: MergeMediaAndImage,
                        val convertPostSectionIntoMap: ConvertPostSectionIntoMap)
     : PageRangeCalculator<Feed>() {

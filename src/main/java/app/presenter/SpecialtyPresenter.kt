@@ -27,8 +27,8 @@ import java.util.Locale
  * Presenter for the specialty tag screens. Each subscribing method swaps in a new
  * CompositeDisposable when the current one is disposed.
  */
-class SpecialtyPresenter(private val getSpecialtyList: GetSpecialtyList,
-                         private val tagModelMapper: TagContentMapper,
+class SpecialtyPresenter(@JvmField val getSpecialtyList: GetSpecialtyList,
+                         @JvmField val tagModelMapper: TagContentMapper,
                          private val threadExecutor: ThreadExecutor,
                          private val postExecutionThread: PostExecutionThread
 ) {

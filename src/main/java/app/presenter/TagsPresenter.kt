@@ -13,7 +13,7 @@ class TagsPresenter(
     private val getFeedTags: FeedTagsUseCase,
     @JvmField val threadExecutor: ThreadExecutor,
     @JvmField val postExecutionThread: PostExecutionThread,
-    private val feedTagMapper: FeedTagMapper
+    @JvmField val feedTagMapper: FeedTagMapper
 ) {
 
     private var view: FeedTagListView? = null

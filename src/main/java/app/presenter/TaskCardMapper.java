@@ -15,6 +15,6 @@ public final class TaskCardMapper implements io.reactivex.functions.Function {
         TaskCardContent taskCardContent = (TaskCardContent) obj;
         // Delegates to the use case's task card mapper, which is read at call time, not at
         // construction.
-        return taskListUseCase.taskCardMapper.transform(taskCardContent);
+        return taskListUseCase.taskCardMapper.toTaskCard(taskCardContent);
     }
 }

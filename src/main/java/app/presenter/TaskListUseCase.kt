@@ -10,10 +10,10 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * Only holds dependencies. view starts as null and is assigned after construction.
  */
-class TaskListUseCase(private val getTaskList: GetTaskList,
+class TaskListUseCase(@JvmField val getTaskList: GetTaskList,
                       private val threadExecutor: ThreadExecutor,
                       private val postExecutionThread: PostExecutionThread,
-                      private val taskCardMapper: TaskCardMapper) {
+                      @JvmField val taskCardMapper: TaskCardMapper) {
     var view: FeedTaskListHolder? = null
     var disposables = CompositeDisposable()
 }

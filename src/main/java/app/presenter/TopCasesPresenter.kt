@@ -25,9 +25,9 @@ class TopCasesPresenter constructor(
         mergeMediaAndImage: MergeMediaAndImage
 ) : DiscussPresenter2(getCaseDetails, threadExecutor, postExecutionThread, feedMapper, mergeMediaAndImage) {
 
-    var topCasesView: CountedFeedView? = null
+    @JvmField var topCasesView: CountedFeedView? = null
 
-    var disposables2: CompositeDisposable
+    @JvmField var disposables2: CompositeDisposable
 
     init {
         this.disposables2 = CompositeDisposable()

@@ -21,6 +21,6 @@ public final class UserPresentationConsumer implements Consumer {
         EditQualificationPresenter presenter  = (EditQualificationPresenter)this.presenter;
         PresentationContent presentationContent = (PresentationContent)it;
         // Each accepted item starts its own save.
-        presenter.editQualifications.repository.savePresentation(presentationContent).map(new HelpfulCountAdapter(presenter)).subscribeOn(Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe(new AnswerCategoryRealmProxy(presenter));
+        presenter.editQualifications.repository.savePresentation(presentationContent).map(new InstitutionListMapper(presenter)).subscribeOn(Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe(new FeedLoadObserver(presenter));
     }
 }

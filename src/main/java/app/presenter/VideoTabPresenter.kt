@@ -16,8 +16,8 @@ class VideoTabPresenter(
     @JvmField val getFeedCases: CaseDetailUseCase,
     @JvmField val threadExecutor: ThreadExecutor,
     @JvmField val postExecutionThread: PostExecutionThread,
-    private val mergeMediaAndImage: MergeMediaAndImageForVideoTab,
-    private val videoTabResponseDataMapper: FeedFilterMapper
+    @JvmField val mergeMediaAndImage: MergeMediaAndImageForVideoTab,
+    @JvmField val videoTabResponseDataMapper: FeedFilterMapper
 ) : PageRangeCalculator<Feed?>() {
 
     var view: FeedView? = null

@@ -11,10 +11,17 @@ import com.talvovik.domain.executor.ThreadExecutor;
  */
 public class CampaignListUseCase extends BaseUseCase {
     public CampaignRepository repository;
+    // The same repository, under the names the edit-profile delete listeners read.
+    public CampaignRepository service;
+    public CampaignRepository qualificationApi;
+    public CampaignRepository experienceRepository;
 
     public CampaignListUseCase(CampaignRepository campaignRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         super(threadExecutor, postExecutionThread);
         this.repository = campaignRepository;
+        this.service = campaignRepository;
+        this.qualificationApi = campaignRepository;
+        this.experienceRepository = campaignRepository;
     }
 
 

@@ -8,7 +8,7 @@ import com.talvovik.domain.executor.ThreadExecutor
  * Keeps the service private and passes both executors straight to BaseUseCase unchanged.
  */
 class FeedTagsUseCase(
-    private val feedTagsRepository: FeedTagService,
+    @JvmField val feedTagsRepository: FeedTagService,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : BaseUseCase(threadExecutor, postExecutionThread)

@@ -480,8 +480,8 @@ public class DiscussDetailsActivity extends BaseActivity implements FeedCountVie
                                     // The adapter's list is updated here. replaceFeedAt below then
                                     // updates the activity's own feeds list, which is guarded by a
                                     // matching answer id.
-                                    if (tempFeed != null && adapter.feedList.size() > position) {
-                                        adapter.feedList.set(position, tempFeed);
+                                    if (tempFeed != null && adapter.feeds.size() > position) {
+                                        adapter.feeds.set(position, tempFeed);
                                         adapter.notifyItemChanged(position);
                                     }
                                     replaceFeedAt(data.getIntExtra("position", -1), tempFeed);

@@ -96,6 +96,18 @@ class DorveZoActivityV2 : BaseActivity(), FeedListView, AddDiscussTitleDialog.On
         mConcludeAnswerFragment.showRetry()
     }
 
+    override fun hideProgress() {
+        mConcludeAnswerFragment.hideProgress()
+    }
+
+    override fun showEmptyState() {
+        mConcludeAnswerFragment.showEmptyState()
+    }
+
+    override fun hideEmptyState() {
+        mConcludeAnswerFragment.hideEmptyState()
+    }
+
     override fun showFeeds(feedList: MutableList<Feed>?) {
 
     }

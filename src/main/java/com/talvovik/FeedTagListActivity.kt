@@ -15,7 +15,7 @@ import app.core.Helpers
 import app.ui.decor.SpacingItemDecoration
 import app.di.component.ImageLoader as Logger
 import app.di.component.ReportComponent
-import app.common.presenter.FeedTagsMapper
+import app.presenter.FeedTagListMapper
 import app.presenter.FeedTagsPresenter
 import app.ui.view.FeedTagSuggestionView
 import app.discuss.adapters.DiseaseTagAdapter
@@ -85,8 +85,8 @@ class FeedTagListActivity : BaseActivity(), FeedTagSuggestionView {
         // Loading runs on the presenter's thread executor. Results arrive on its post-execution
         // scheduler with delayError set, so an error is delivered after items already emitted.
         presenter.compositeDisposable.add(
-            presenter.feedTagsUseCase.feedTagsRepository.getFeedTags(filterId, page, additionalQuery)
-                .map(FeedTagsMapper(presenter))
+            presenter.feedTagsUseCase.feedTagsRepository.observeFeedTags(filterId, page, additionalQuery)
+                .map(FeedTagListMapper(presenter) as io.reactivex.functions.Function<Any, Any>)
                 .subscribeOn(Schedulers.from(presenter.threadExecutor))
                 .observeOn(presenter.postExecutionThread.scheduler, true)
                 .subscribeWith(presenter.FeedTagsObserver(page))
@@ -131,7 +131,7 @@ class FeedTagListActivity : BaseActivity(), FeedTagSuggestionView {
     // pageRange holds inclusive adapter indices for one page. With (20, 39) and 41 items,
     // positions 20 to 39 are removed and the new page is inserted at 20. If 39 is not below the
     // size, the page is inserted at 20 and nothing is removed.
-    override fun showTagSuggestions(feedTags: List<FeedTag>?, pageRange: Pair<Int, Int>?) {
+    override fun showTagSuggestions(feedTags: List<FeedTag>, pageRange: Pair<Int, Int>) {
         showRetry()
         if (feedTags != null && pageRange != null) {
             try {

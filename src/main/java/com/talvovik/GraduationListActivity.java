@@ -39,6 +39,7 @@ import java.util.List;
  * GraduationListCallback or fetches graduation users for the current query.
  */
 public class GraduationListActivity extends BaseActivity {
+    public static final String TAG = "GraduationListActivity";
     public Context context = this;
     public List<NewUser> users;
 

@@ -51,6 +51,8 @@ public class ProfileStatsAnswer extends BaseActivity implements SectionView, Swi
 
     public DiscussFeedAdapter adapter;
     public static final int INITIAL_PAGE = 0;
+    // The first page, under the name the scroll listener reads.
+    public static final int DEFAULT_VALUE = INITIAL_PAGE;
     public String practitionerId;
     public @BindView(R.id.cfl_root) CustomFrameLayout rootView;
     public @BindView(R.id.rv_answer_stats) RecyclerView recyclerView;

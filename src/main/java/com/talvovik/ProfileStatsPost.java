@@ -69,6 +69,8 @@ public class ProfileStatsPost extends BaseActivity implements ItemView, SwipeRef
     public FeedPresenter presenter;
     public DiscussFeedAdapter adapter;
     public static final int INITIAL_PAGE = 0;
+    // The first page, under the name the scroll listener reads.
+    public static final int DEFAULT_VALUE = INITIAL_PAGE;
     public String practitionerId;
     @BindView(R.id.rv_post_stats) public RecyclerView recyclerView;
     @BindView(R.id.srl_discuss) public SwipeRefreshLayout swipeRefreshLayout;

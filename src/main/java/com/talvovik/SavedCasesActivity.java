@@ -234,7 +234,7 @@ public class SavedCasesActivity extends BaseActivity implements SectionAltView, 
         Bundle bundle = event.bundle;
 
         switch (event.type) {
-            case DISCUSSION_POST_COMPLETE:
+            case CASE_EDIT_SUCCESS:
                 String discussId = bundle.getString("discuss_post_id");
                 bundle.getString("discuss_post_share_description");
                 ShareInfo shareInfo = bundle.getParcelable("discuss_post_share");
@@ -250,7 +250,7 @@ public class SavedCasesActivity extends BaseActivity implements SectionAltView, 
 
                 unSubscribe();
                 break;
-            case PROGRESS_BROADCAST:
+            case CASE_UPDATE_PROGRESS:
 
                 int progress = bundle.getInt("percentage_progress");
                 int progressUpperBound = bundle.getInt("progress_upper_bound");
@@ -281,8 +281,8 @@ public class SavedCasesActivity extends BaseActivity implements SectionAltView, 
         ImageLoader.logDebug(TAG, "shouldHandleEvent: ");
         // Only these two event types are claimed here. All others are left to the base class.
         switch (eventType) {
-            case DISCUSSION_POST_COMPLETE:
-            case PROGRESS_BROADCAST:
+            case CASE_EDIT_SUCCESS:
+            case CASE_UPDATE_PROGRESS:
                 return true;
         }
         return super.shouldHandleEvent(eventType);

@@ -62,6 +62,9 @@ public class SignupFollowActivity extends BaseActivity implements View.OnClickLi
     public RecyclerView followRV;
 
     public ConnectionsAdapter connectionsAdapter;
+    // The same adapter and presenter, under the names the row click listener reads.
+    public ConnectionsAdapter doctorsAdapter;
+    public ConnectionsPresenter presenter;
 
     public String practitionerId;
 
@@ -314,6 +317,7 @@ public class SignupFollowActivity extends BaseActivity implements View.OnClickLi
         // Obtained here rather than in onCreate, after the views have been bound there, because
         // the setup below needs both.
         this.connectionsPresenter = ((FeatureComponentImpl3) getConnectionsComponent()).sharedProvider.get();
+        this.presenter = this.connectionsPresenter;
         // Follow-all stays off until showSuggestions runs, and the done text starts in the
         // disabled color.
         this.followAllBTN.setEnabled(false);
@@ -331,6 +335,7 @@ public class SignupFollowActivity extends BaseActivity implements View.OnClickLi
         }
         this.toolbar.setNavigationOnClickListener(new SignupBackClickListener(this));
         this.connectionsAdapter = new ConnectionsAdapter(this.context, this.users, new SignupUserClickListener(this), false);
+        this.doctorsAdapter = this.connectionsAdapter;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         this.followRV.setLayoutManager(linearLayoutManager);
         this.followRV.setAdapter(this.connectionsAdapter);
@@ -346,5 +351,14 @@ public class SignupFollowActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void hideProgress() {
         rootLayout.removeStateView();
+    }
+
+    // The names the row click listener calls.
+    public final void logFollowAction(String action) {
+        trackAction(action);
+    }
+
+    public final void setFollowDoneColor(boolean enabled) {
+        updateDoneColor(enabled);
     }
 }

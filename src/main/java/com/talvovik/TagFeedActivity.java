@@ -299,9 +299,9 @@ public class TagFeedActivity extends BaseActivity implements FeedPageView,
 	public boolean shouldHandleEvent(EventType eventType) {
 		ImageLoader.log(TAG, "shouldHandleEvent: ");
 		switch (eventType) {
-			case POST_DISCUSS:
-			case UPDATE_DISCUSS:
-			case EDITING_DISCUSS:
+			case CASE_EDIT_SUCCESS:
+			case CASE_UPLOAD_SUCCESS:
+			case CASE_UPDATE_PROGRESS:
 				return true;
 			default:
 				return super.shouldHandleEvent(eventType);
@@ -312,7 +312,7 @@ public class TagFeedActivity extends BaseActivity implements FeedPageView,
 		super.handleEvent(event);
 		Bundle bundle = event.bundle;
 		switch (event.type) {
-			case POST_DISCUSS:
+			case CASE_EDIT_SUCCESS:
 				String postId = bundle.getString("discuss_post_id");
 				String postDescription = bundle.getString("discuss_post_share_description");
 				ShareInfo shareInfo = bundle.getParcelable("discuss_post_share");
@@ -325,7 +325,7 @@ public class TagFeedActivity extends BaseActivity implements FeedPageView,
 				}
 				unSubscribe();
 				break;
-			case UPDATE_DISCUSS:
+			case CASE_UPLOAD_SUCCESS:
 				String oldId = bundle.getString("discuss_post_id");
 				String postIdUp = bundle.getString("discuss_post_new_id");
 				String postDescriptionUp = bundle.getString("discuss_post_share_description");
@@ -351,7 +351,7 @@ public class TagFeedActivity extends BaseActivity implements FeedPageView,
 				}
 				unSubscribe();
 				break;
-			case EDITING_DISCUSS:
+			case CASE_UPDATE_PROGRESS:
 				// Missing progress keys read as 0.
 				int progress = bundle.getInt("percentage_progress");
 				int maxProgress = bundle.getInt("progress_upper_bound");

@@ -104,16 +104,16 @@ public class TopFiveCasesActivity extends BaseActivity implements View.OnClickLi
 		rootView.showLoading();
 		// The view fields are set before subscribing so that the observer has a view for its
 		// results.
-		presenter.resurrectDiscussDetailsView = this;
-		presenter.view = this;
+		presenter.topCasesView = this;
+		presenter.discussView = this;
 
 		// A disposed container no longer accepts subscriptions, so it is replaced
 		if (presenter.disposables.isDisposed()) {
 			presenter.disposables = new CompositeDisposable();
 		}
 		// If the use case is null, nothing is requested and the loading state stays on screen.
-		if (presenter.discussDetailsUseCase != null) {
-			presenter.disposables.add(presenter.discussDetailsUseCase.discussDetailsRepository.getTopFiveCases()
+		if (presenter.caseDetails != null) {
+			presenter.disposables.add(presenter.caseDetails.discussDetailsRepository.getFeedPages()
 					.map(new FeedTransformMapper(presenter))
 					.map(new NonEmptyFeedMapper(presenter))
 					.subscribeOn(Schedulers.from(presenter.threadExecutor))

@@ -1,5 +1,7 @@
 package i.c;
 
+import app.realm.proxy.ImageRealmEntityProxy;
+
 import app.realm.proxy.NewUserRealmEntityRealmProxy;
 
 import io.realm.ImportFlag;
@@ -202,7 +204,7 @@ public class e4 extends Product
                     RealmSchema schema = realm.schema;
                     schema.checkIndices();
                     builder.addObject(commentPicIndex,
-                            u2.copyOrUpdate(realm, (u2.a) schema.getColumnInfo(StatsRealmEntity.class), commentPicObj, true, cache, flags));
+                            ImageRealmEntityProxy.copyOrUpdate(realm, (ImageRealmEntityProxy.ImageRealmEntityColumnInfo) schema.getColumnInfo(StatsRealmEntity.class), commentPicObj, true, cache, flags));
                 }
             }
             RealmList<Product> repliesList = object.realmGet$replies();
@@ -319,7 +321,7 @@ public class e4 extends Product
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
                 realmObjectCopy.realmSet$commentPic(
-                        u2.copyOrUpdate(realm, (u2.a) schema.getColumnInfo(StatsRealmEntity.class), commentPicObj, update, cache, flags));
+                        ImageRealmEntityProxy.copyOrUpdate(realm, (ImageRealmEntityProxy.ImageRealmEntityColumnInfo) schema.getColumnInfo(StatsRealmEntity.class), commentPicObj, update, cache, flags));
             }
         }
         RealmList<Product> repliesList = object.realmGet$replies();
@@ -382,7 +384,7 @@ public class e4 extends Product
         unmanagedObject.realmSet$isAccepted(realmObject.realmGet$isAccepted());
         unmanagedObject.realmSet$answerId(realmObject.realmGet$answerId());
         unmanagedObject.realmSet$replyId(realmObject.realmGet$replyId());
-        unmanagedObject.realmSet$commentPic(u2.createDetachedCopy(realmObject.realmGet$commentPic(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$commentPic(ImageRealmEntityProxy.createDetachedCopy(realmObject.realmGet$commentPic(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of replies
         if (currentDepth == maxDepth) {
@@ -1229,7 +1231,7 @@ public class e4 extends Product
         if (commentPicObj != null) {
             Long cachecommentPic = cache.get(commentPicObj);
             if (cachecommentPic == null) {
-                cachecommentPic = u2.insert(realm, commentPicObj, cache);
+                cachecommentPic = ImageRealmEntityProxy.insert(realm, commentPicObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.commentPicIndex, rowIndex, cachecommentPic, false);
         }

@@ -1,6 +1,6 @@
 package i.c;
 
-import app.realm.proxy.DiscussionRealmProxy;
+import app.realm.proxy.MemberRealmProxy;
 import app.chat.group.Member;
 import app.chat.group.ReactionRealmEntity;
 import io.realm.BaseRealm;
@@ -374,7 +374,7 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
             // its row instead of being inserted twice.
             Long cacheDiscussion = cache.get(discussionRealmEntity);
             if (cacheDiscussion == null) {
-                cacheDiscussion = DiscussionRealmProxy.insert(realm, discussionRealmEntity, cache);
+                cacheDiscussion = MemberRealmProxy.insert(realm, discussionRealmEntity, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.discussionRealmEntityIndex, rowIndex, cacheDiscussion, false);
         }
@@ -416,7 +416,7 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
         }
         standaloneObject.setPhone(newObject.getPhone());
         // The link is copied one level deeper than this object.
-        standaloneObject.setPhoneType(DiscussionRealmProxy.copyWithDepth(newObject.getPhoneType(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.setPhoneType(MemberRealmProxy.createDetachedCopy(newObject.getPhoneType(), currentDepth + 1, maxDepth, cache));
         standaloneObject.setEmail(newObject.getEmail());
         standaloneObject.setAddress(newObject.getAddress());
         standaloneObject.setVerified(newObject.getVerified());
@@ -498,7 +498,7 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
                 } else {
                     RealmSchema discussionSchema = realm.schema;
                     discussionSchema.checkIndices();
-                    Member realmRegistrationEntity = DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) discussionSchema.getColumnInfo(Member.class), discussionObj, true, cache, flags);
+                    Member realmRegistrationEntity = MemberRealmProxy.copyOrUpdate(realm, (MemberRealmProxy.MemberColumnInfo) discussionSchema.getColumnInfo(Member.class), discussionObj, true, cache, flags);
                     builder.addObject(columnInfo.discussionRealmEntityIndex, realmRegistrationEntity);
                 }
             }
@@ -545,7 +545,7 @@ public class w2 extends ReactionRealmEntity implements RealmObjectProxy, x2 {
                     } else {
                         RealmSchema discussionSchema = realm.schema;
                         discussionSchema.checkIndices();
-                        Member realmRegistrationEntity = DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) discussionSchema.getColumnInfo(Member.class), discussionObj, update, cache, flags);
+                        Member realmRegistrationEntity = MemberRealmProxy.copyOrUpdate(realm, (MemberRealmProxy.MemberColumnInfo) discussionSchema.getColumnInfo(Member.class), discussionObj, update, cache, flags);
                         realmObjectCopy.setPhoneType(realmRegistrationEntity);
                     }
                 }

@@ -19,20 +19,16 @@ import java.util.Set;
 /**
  * Connects every model class of the app (the default module) with its proxy class, as the
  * annotation processor generates it.
- * Not in the schema yet (their proxies do not compile yet): ContentRealmEntity (ProfileUpdateButtonProxy),
- * DiscussRealmEntity (FeedRealmEntityProxy), Group (w4), GroupMember (a4), GroupRealmEntity
- * (FeedParentRealmEntityProxy), MediaRealmEntity (ProfileUpdateCardDataRealmProxy), Member
- * (DiscussionRealmProxy), Order (RecentActivityRealmEntityProxy), PendingOperationRealmEntity
- * (PendingOperationRealmEntityProxy), Preferences (NotificationRealmProxy), Profile (MainBannerRealmProxy),
- * ProfileViewsCountRealmEntity (ProfileViewsCountRealmEntityProxy), ReactionRealmEntity (w2), Session
- * (DiscussionDetailsProxy), Style (c5), TagRecord (DiseaseRealmEntityProxy).
+ * Not in the schema yet (their proxies do not compile yet): DiscussRealmEntity (FeedRealmEntityProxy),
+ * GroupMember (a4), GroupRealmEntity (FeedParentRealmEntityProxy), Member (DiscussionRealmProxy),
+ * ProfileViewsCountRealmEntity (ProfileViewsCountRealmEntityProxy).
  */
 @RealmModule
 public class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<>(60);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<>(71);
         modelClasses.add(app.chat.group.Group.class);
         modelClasses.add(app.chat.group.Contact.class);
         modelClasses.add(app.chat.group.Credentials2.class);
@@ -41,7 +37,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(app.chat.group.Article.class);
         modelClasses.add(app.chat.message.ActionCard.class);
         modelClasses.add(app.data.entity.feed.Task2.class);
-        modelClasses.add(app.chat.group.DiscussFilterDataRealmEntity.class);
+        modelClasses.add(app.chat.group.Notification.class);
+        modelClasses.add(app.chat.group.Session.class);
+        modelClasses.add(app.chat.tag.TagRecord.class);
         modelClasses.add(app.data.entity.feed.Document.class);
         modelClasses.add(app.data.entity.feed.Invoice.class);
         modelClasses.add(app.chat.group.SectionRealmEntity.class);
@@ -51,24 +49,31 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(app.model.group.Contact.class);
         modelClasses.add(app.chat.group.TopicRealmEntity.class);
         modelClasses.add(app.model.catalog.Settings2.class);
-        modelClasses.add(app.chat.group.ImageRealmEntity.class);
+        modelClasses.add(app.chat.group.StatsRealmEntity.class);
         modelClasses.add(app.model.catalog.ItemList.class);
         modelClasses.add(app.chat.group.LinkRealmEntity.class);
+        modelClasses.add(app.model.profile.Profile.class);
         modelClasses.add(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class);
+        modelClasses.add(app.chat.group.Member.class);
         modelClasses.add(app.chat.meta.MessageMeta.class);
         modelClasses.add(app.chat.message.ChatMessage.class);
         modelClasses.add(app.chat.meta.NewUserRealmEntity.class);
         modelClasses.add(app.model.detail.Detail.class);
+        modelClasses.add(app.model.group.Preferences.class);
         modelClasses.add(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class);
+        modelClasses.add(app.chat.meta.PendingOperationRealmEntity.class);
         modelClasses.add(app.chat.group.PollOptionRealmEntity.class);
         modelClasses.add(app.model.group2.Group.class);
         modelClasses.add(app.model.group2.Member.class);
         modelClasses.add(app.data.entity.feed.Note.class);
         modelClasses.add(app.data.entity.feed.Flag.class);
         modelClasses.add(app.chat.group.TagListRealmEntity.class);
+        modelClasses.add(app.chat.group.ContentRealmEntity.class);
+        modelClasses.add(app.chat.group.MediaRealmEntity.class);
         modelClasses.add(app.data.entity.feed.Item.class);
         modelClasses.add(app.chat.group.GroupInfo.class);
         modelClasses.add(app.data.entity.feed.Ranking.class);
+        modelClasses.add(app.data.entity.feed.Order.class);
         modelClasses.add(app.chat.message.ChatAttachment.class);
         modelClasses.add(app.chat.meta.ShareDataRealmEntity.class);
         modelClasses.add(app.chat.meta.ShareInfoRealmEntity.class);
@@ -82,14 +87,16 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(app.data.entity.feed.Reminder.class);
         modelClasses.add(app.chat.group.MediaListRealmEntity.class);
         modelClasses.add(app.data.realm.model.entity.membership.MembershipRealmEntity.class);
+        modelClasses.add(app.model.style.Style.class);
         modelClasses.add(app.chat.meta.FeedOperationRealm.class);
         modelClasses.add(app.chat.group.GroupUser.class);
         modelClasses.add(app.chat.group.Product.class);
         modelClasses.add(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class);
         modelClasses.add(app.chat.group.UserRealmEntity.class);
         modelClasses.add(app.chat.message.MessageRef.class);
-        modelClasses.add(app.chat.group.StatsRealmEntity.class);
+        modelClasses.add(app.chat.group.ReactionRealmEntity.class);
         modelClasses.add(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class);
+        modelClasses.add(app.model.group.Group.class);
         modelClasses.add(app.chat.message.ChatPayload.class);
         modelClasses.add(app.chat.message.ChatRoom.class);
         modelClasses.add(app.chat.message.ChatMessage2.class);
@@ -98,7 +105,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<>(60);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<>(71);
         map.put(app.chat.group.Group.class, app.realm.proxy.AnswerCategoryRealmProxy.schemaInfo);
         map.put(app.chat.group.Contact.class, app.realm.proxy.AnswersRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.group.Credentials2.class, app.realm.proxy.CaseLinkRealmEntityProxy.expectedObjectSchemaInfo);
@@ -107,7 +114,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(app.chat.group.Article.class, app.realm.proxy.ContactDataRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.message.ActionCard.class, app.realm.proxy.ContextRealmEntityProxy.expectedObjectSchemaInfo);
         map.put(app.data.entity.feed.Task2.class, app.realm.proxy.CoursesRealmEntityProxy.expectedObjectSchemaInfo);
-        map.put(app.chat.group.DiscussFilterDataRealmEntity.class, app.realm.proxy.DiscussFilterDataRealmEntityProxy.EXPECTED_OBJECT_SCHEMA_INFO);
+        map.put(app.chat.group.Notification.class, app.realm.proxy.DiscussFilterDataRealmEntityProxy.EXPECTED_OBJECT_SCHEMA_INFO);
+        map.put(app.chat.group.Session.class, app.realm.proxy.DiscussionDetailsProxy.schemaInfo);
+        map.put(app.chat.tag.TagRecord.class, app.realm.proxy.DiseaseRealmEntityProxy.expectedObjectSchemaInfo);
         map.put(app.data.entity.feed.Document.class, app.realm.proxy.DiseasesTagsRealmProxy.expectedObjectSchemaInfo);
         map.put(app.data.entity.feed.Invoice.class, app.realm.proxy.ExperienceRealmEntityProxy.schemaInfo);
         map.put(app.chat.group.SectionRealmEntity.class, app.realm.proxy.FeedExtrasRealmEntityProxy.expectedObjectSchemaInfo);
@@ -117,24 +126,31 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(app.model.group.Contact.class, app.realm.proxy.FollowingUserRealmProxy.schemaInfo);
         map.put(app.chat.group.TopicRealmEntity.class, app.realm.proxy.GrowthCardDataRealmProxy.objectSchemaInfo);
         map.put(app.model.catalog.Settings2.class, app.realm.proxy.GuidelineRealmProxy.expectedObjectSchemaInfo);
-        map.put(app.chat.group.ImageRealmEntity.class, app.realm.proxy.ImageRealmEntityProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.StatsRealmEntity.class, app.realm.proxy.ImageRealmEntityProxy.expectedObjectSchemaInfo);
         map.put(app.model.catalog.ItemList.class, app.realm.proxy.ItemListRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.group.LinkRealmEntity.class, app.realm.proxy.LinkRealmEntityRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.model.profile.Profile.class, app.realm.proxy.MainBannerRealmProxy.SCHEMA);
         map.put(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class, app.realm.proxy.MediaObjectRealmEntityRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.Member.class, app.realm.proxy.MemberRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.meta.MessageMeta.class, app.realm.proxy.MessageMetaRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.message.ChatMessage.class, app.realm.proxy.MessageRealmProxy.expectedSchemaInfo);
         map.put(app.chat.meta.NewUserRealmEntity.class, app.realm.proxy.NewUserRealmEntityRealmProxy.schemaInfo);
         map.put(app.model.detail.Detail.class, app.realm.proxy.NewsRealmEntityProxy.schemaInfo);
+        map.put(app.model.group.Preferences.class, app.realm.proxy.NotificationRealmProxy.expectedObjectSchemaInfo);
         map.put(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class, app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.meta.PendingOperationRealmEntity.class, app.realm.proxy.PendingOperationRealmEntityProxy.classInfo);
         map.put(app.chat.group.PollOptionRealmEntity.class, app.realm.proxy.PollOptionRealmProxy.schemaInfo);
         map.put(app.model.group2.Group.class, app.realm.proxy.PostSectionParentProxy.schemaInfo);
         map.put(app.model.group2.Member.class, app.realm.proxy.PostSectionRealmProxy.SCHEMA_INFO);
         map.put(app.data.entity.feed.Note.class, app.realm.proxy.PresentationRealmEntityProxy.expectedObjectSchemaInfo);
         map.put(app.data.entity.feed.Flag.class, app.realm.proxy.PrivacySettingsRealmProxy.SCHEMA_INFO);
         map.put(app.chat.group.TagListRealmEntity.class, app.realm.proxy.ProfileCardInputRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.ContentRealmEntity.class, app.realm.proxy.ProfileUpdateButtonProxy.schemaInfo);
+        map.put(app.chat.group.MediaRealmEntity.class, app.realm.proxy.ProfileUpdateCardDataRealmProxy.expectedObjectSchemaInfo);
         map.put(app.data.entity.feed.Item.class, app.realm.proxy.PublicationRealmProxy.schemaInfo);
         map.put(app.chat.group.GroupInfo.class, app.realm.proxy.QuestionDataRealmEntityProxy.expectedObjectSchemaInfo);
         map.put(app.data.entity.feed.Ranking.class, app.realm.proxy.RealmEntityProxy.schemaInfo);
+        map.put(app.data.entity.feed.Order.class, app.realm.proxy.RecentActivityRealmEntityProxy.schemaInfo);
         map.put(app.chat.message.ChatAttachment.class, app.realm.proxy.RoomDataRealmProxy.schemaInfo);
         map.put(app.chat.meta.ShareDataRealmEntity.class, app.realm.proxy.ShareDataRealmEntityProxy.schemaInfo);
         map.put(app.chat.meta.ShareInfoRealmEntity.class, app.realm.proxy.ShareInfoRealmProxy.expectedObjectSchemaInfo);
@@ -148,14 +164,16 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(app.data.entity.feed.Reminder.class, app.realm.proxy.u5.expectedObjectSchemaInfo);
         map.put(app.chat.group.MediaListRealmEntity.class, i.c.a3.schemaInfo);
         map.put(app.data.realm.model.entity.membership.MembershipRealmEntity.class, i.c.a6.expectedObjectSchemaInfo);
+        map.put(app.model.style.Style.class, i.c.c5.expectedObjectSchemaInfo);
         map.put(app.chat.meta.FeedOperationRealm.class, i.c.e1.expectedObjectSchemaInfo);
         map.put(app.chat.group.GroupUser.class, i.c.e3.expectedObjectSchemaInfo);
         map.put(app.chat.group.Product.class, i.c.e4.schemaInfo);
         map.put(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class, i.c.o0.expectedObjectSchemaInfo);
         map.put(app.chat.group.UserRealmEntity.class, i.c.q3.expectedObjectSchemaInfo);
         map.put(app.chat.message.MessageRef.class, i.c.u0.expectedObjectSchemaInfo);
-        map.put(app.chat.group.StatsRealmEntity.class, i.c.u2.expectedObjectSchemaInfo);
+        map.put(app.chat.group.ReactionRealmEntity.class, i.c.w2.expectedObjectSchemaInfo);
         map.put(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class, i.c.w3.expectedObjectSchemaInfo);
+        map.put(app.model.group.Group.class, i.c.w4.expectedObjectSchemaInfo);
         map.put(app.chat.message.ChatPayload.class, io.realm.ChatPayloadRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.message.ChatRoom.class, io.realm.RoomRealmEntityProxy.expectedObjectSchemaInfo);
         map.put(app.chat.message.ChatMessage2.class, io.realm.TypingDataRealmEntityProxy.expectedObjectSchemaInfo);
@@ -182,8 +200,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new app.realm.proxy.ContextRealmEntityProxy.ContextRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
             return new app.realm.proxy.CoursesRealmEntityProxy.CoursesRealmEntityColumnInfo(schemaInfo);
-        } else if (clazz.equals(app.chat.group.DiscussFilterDataRealmEntity.class)) {
+        } else if (clazz.equals(app.chat.group.Notification.class)) {
             return new app.realm.proxy.DiscussFilterDataRealmEntityProxy.DiscussFilterDataRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.Session.class)) {
+            return new app.realm.proxy.DiscussionDetailsProxy.DiscussionDetailsColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.tag.TagRecord.class)) {
+            return new app.realm.proxy.DiseaseRealmEntityProxy.DiseaseRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.data.entity.feed.Document.class)) {
             return new app.realm.proxy.DiseasesTagsRealmProxy.DiseasesTagsColumnInfo(schemaInfo);
         } else if (clazz.equals(app.data.entity.feed.Invoice.class)) {
@@ -202,14 +224,18 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new app.realm.proxy.GrowthCardDataRealmProxy.GrowthCardDataColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model.catalog.Settings2.class)) {
             return new app.realm.proxy.GuidelineRealmProxy.GuidelineRealmColumnInfo(schemaInfo);
-        } else if (clazz.equals(app.chat.group.ImageRealmEntity.class)) {
+        } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
             return new app.realm.proxy.ImageRealmEntityProxy.ImageRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model.catalog.ItemList.class)) {
             return new app.realm.proxy.ItemListRealmProxy.ItemListColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
             return new app.realm.proxy.LinkRealmEntityRealmProxy.LinkRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.model.profile.Profile.class)) {
+            return new app.realm.proxy.MainBannerRealmProxy.BannerColumnInfo(schemaInfo);
         } else if (clazz.equals(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class)) {
             return new app.realm.proxy.MediaObjectRealmEntityRealmProxy.MediaObjectRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.Member.class)) {
+            return new app.realm.proxy.MemberRealmProxy.MemberColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.meta.MessageMeta.class)) {
             return new app.realm.proxy.MessageMetaRealmProxy.MessageMetaColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.message.ChatMessage.class)) {
@@ -218,8 +244,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new app.realm.proxy.NewUserRealmEntityRealmProxy.ColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model.detail.Detail.class)) {
             return new app.realm.proxy.NewsRealmEntityProxy.NewsRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.model.group.Preferences.class)) {
+            return new app.realm.proxy.NotificationRealmProxy.ColumnInfo(schemaInfo);
         } else if (clazz.equals(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class)) {
             return new app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.NotificationSettingsRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.meta.PendingOperationRealmEntity.class)) {
+            return new app.realm.proxy.PendingOperationRealmEntityProxy.PendingOperationColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.PollOptionRealmEntity.class)) {
             return new app.realm.proxy.PollOptionRealmProxy.PollOptionRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model.group2.Group.class)) {
@@ -232,12 +262,18 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new app.realm.proxy.PrivacySettingsRealmProxy.PrivacySettingsColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.TagListRealmEntity.class)) {
             return new app.realm.proxy.ProfileCardInputRealmProxy.ProfileCardInputColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.ContentRealmEntity.class)) {
+            return new app.realm.proxy.ProfileUpdateButtonProxy.ButtonColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.MediaRealmEntity.class)) {
+            return new app.realm.proxy.ProfileUpdateCardDataRealmProxy.ProfileUpdateCardDataColumnInfo(schemaInfo);
         } else if (clazz.equals(app.data.entity.feed.Item.class)) {
             return new app.realm.proxy.PublicationRealmProxy.ColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.GroupInfo.class)) {
             return new app.realm.proxy.QuestionDataRealmEntityProxy.QuestionDataColumnInfo(schemaInfo);
         } else if (clazz.equals(app.data.entity.feed.Ranking.class)) {
             return new app.realm.proxy.RealmEntityProxy.EntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.data.entity.feed.Order.class)) {
+            return new app.realm.proxy.RecentActivityRealmEntityProxy.RecentActivityRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.message.ChatAttachment.class)) {
             return new app.realm.proxy.RoomDataRealmProxy.RoomDataRealmColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.meta.ShareDataRealmEntity.class)) {
@@ -264,6 +300,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new i.c.a3.a(schemaInfo);
         } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
             return new i.c.a6.a(schemaInfo);
+        } else if (clazz.equals(app.model.style.Style.class)) {
+            return new i.c.c5.a(schemaInfo);
         } else if (clazz.equals(app.chat.meta.FeedOperationRealm.class)) {
             return new i.c.e1.a(schemaInfo);
         } else if (clazz.equals(app.chat.group.GroupUser.class)) {
@@ -276,10 +314,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new i.c.q3.a(schemaInfo);
         } else if (clazz.equals(app.chat.message.MessageRef.class)) {
             return new i.c.u0.a(schemaInfo);
-        } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
-            return new i.c.u2.a(schemaInfo);
+        } else if (clazz.equals(app.chat.group.ReactionRealmEntity.class)) {
+            return new i.c.w2.a(schemaInfo);
         } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
             return new i.c.w3.a(schemaInfo);
+        } else if (clazz.equals(app.model.group.Group.class)) {
+            return new i.c.w4.a(schemaInfo);
         } else if (clazz.equals(app.chat.message.ChatPayload.class)) {
             return new io.realm.ChatPayloadRealmProxy.ChatPayloadColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.message.ChatRoom.class)) {
@@ -308,8 +348,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "ContextRealmEntity";
         } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
             return "CoursesRealmEntity";
-        } else if (clazz.equals(app.chat.group.DiscussFilterDataRealmEntity.class)) {
+        } else if (clazz.equals(app.chat.group.Notification.class)) {
             return "DiscussFilterDataRealmEntity";
+        } else if (clazz.equals(app.chat.group.Session.class)) {
+            return "DiscussionDetailsRealmEntity";
+        } else if (clazz.equals(app.chat.tag.TagRecord.class)) {
+            return "DiseaseRealmEntity";
         } else if (clazz.equals(app.data.entity.feed.Document.class)) {
             return "DiseasesTagsRealmEntity";
         } else if (clazz.equals(app.data.entity.feed.Invoice.class)) {
@@ -328,14 +372,18 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "GrowthCardDataRealmEntity";
         } else if (clazz.equals(app.model.catalog.Settings2.class)) {
             return "GuidelineRealmEntity";
-        } else if (clazz.equals(app.chat.group.ImageRealmEntity.class)) {
+        } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
             return "ImageRealmEntity";
         } else if (clazz.equals(app.model.catalog.ItemList.class)) {
             return "GuidelineDetailRealmEntity";
         } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
             return "SharedContentRealmEntity";
+        } else if (clazz.equals(app.model.profile.Profile.class)) {
+            return "MainBannerRealmEntity";
         } else if (clazz.equals(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class)) {
             return "MediaObjectRealmEntity";
+        } else if (clazz.equals(app.chat.group.Member.class)) {
+            return "DiscussionRealmEntity";
         } else if (clazz.equals(app.chat.meta.MessageMeta.class)) {
             return "ProfileViewsCountRealmEntity";
         } else if (clazz.equals(app.chat.message.ChatMessage.class)) {
@@ -344,8 +392,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "NewUserRealmEntity";
         } else if (clazz.equals(app.model.detail.Detail.class)) {
             return "NewsRealmEntity";
+        } else if (clazz.equals(app.model.group.Preferences.class)) {
+            return "NotificationRealmEntity";
         } else if (clazz.equals(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class)) {
             return "NotificationSettingsRealmEntity";
+        } else if (clazz.equals(app.chat.meta.PendingOperationRealmEntity.class)) {
+            return "PendingOperationRealmEntity";
         } else if (clazz.equals(app.chat.group.PollOptionRealmEntity.class)) {
             return "PollOptionRealmEntity";
         } else if (clazz.equals(app.model.group2.Group.class)) {
@@ -358,12 +410,18 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "PrivacySettingsRealmEntity";
         } else if (clazz.equals(app.chat.group.TagListRealmEntity.class)) {
             return "ProfileCardInputRealmEntity";
+        } else if (clazz.equals(app.chat.group.ContentRealmEntity.class)) {
+            return "ProfileUpdateButtonRealmEntity";
+        } else if (clazz.equals(app.chat.group.MediaRealmEntity.class)) {
+            return "ProfileUpdateCardDataRealmEntity";
         } else if (clazz.equals(app.data.entity.feed.Item.class)) {
             return "PublicationRealmEntity";
         } else if (clazz.equals(app.chat.group.GroupInfo.class)) {
             return "QuestionDataRealmEntity";
         } else if (clazz.equals(app.data.entity.feed.Ranking.class)) {
             return "CMERealmEntity";
+        } else if (clazz.equals(app.data.entity.feed.Order.class)) {
+            return "RecentActivityRealmEntity";
         } else if (clazz.equals(app.chat.message.ChatAttachment.class)) {
             return "RoomDataRealmEntity";
         } else if (clazz.equals(app.chat.meta.ShareDataRealmEntity.class)) {
@@ -390,6 +448,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "MediaObjectRealmListEntity";
         } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
             return "MembershipRealmEntity";
+        } else if (clazz.equals(app.model.style.Style.class)) {
+            return "PendingPostRealmEntity";
         } else if (clazz.equals(app.chat.meta.FeedOperationRealm.class)) {
             return "FeedOperationsRealmEntity";
         } else if (clazz.equals(app.chat.group.GroupUser.class)) {
@@ -402,10 +462,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "SharedFromLibraryRealmEntity";
         } else if (clazz.equals(app.chat.message.MessageRef.class)) {
             return "LastMessageIdRealmEntity";
-        } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
-            return "StatsRealmEntity";
+        } else if (clazz.equals(app.chat.group.ReactionRealmEntity.class)) {
+            return "LinkedCaseRealmEntity";
         } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
             return "SponsorButtonStyleRealmEntity";
+        } else if (clazz.equals(app.model.group.Group.class)) {
+            return "NotificationParentRealmEntity";
         } else if (clazz.equals(app.chat.message.ChatPayload.class)) {
             return "ChatDataRealmEntity";
         } else if (clazz.equals(app.chat.message.ChatRoom.class)) {
@@ -440,8 +502,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new app.realm.proxy.ContextRealmEntityProxy());
             } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
                 return clazz.cast(new app.realm.proxy.CoursesRealmEntityProxy());
-            } else if (clazz.equals(app.chat.group.DiscussFilterDataRealmEntity.class)) {
+            } else if (clazz.equals(app.chat.group.Notification.class)) {
                 return clazz.cast(new app.realm.proxy.DiscussFilterDataRealmEntityProxy());
+            } else if (clazz.equals(app.chat.group.Session.class)) {
+                return clazz.cast(new app.realm.proxy.DiscussionDetailsProxy());
+            } else if (clazz.equals(app.chat.tag.TagRecord.class)) {
+                return clazz.cast(new app.realm.proxy.DiseaseRealmEntityProxy());
             } else if (clazz.equals(app.data.entity.feed.Document.class)) {
                 return clazz.cast(new app.realm.proxy.DiseasesTagsRealmProxy());
             } else if (clazz.equals(app.data.entity.feed.Invoice.class)) {
@@ -460,14 +526,18 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new app.realm.proxy.GrowthCardDataRealmProxy());
             } else if (clazz.equals(app.model.catalog.Settings2.class)) {
                 return clazz.cast(new app.realm.proxy.GuidelineRealmProxy());
-            } else if (clazz.equals(app.chat.group.ImageRealmEntity.class)) {
+            } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
                 return clazz.cast(new app.realm.proxy.ImageRealmEntityProxy());
             } else if (clazz.equals(app.model.catalog.ItemList.class)) {
                 return clazz.cast(new app.realm.proxy.ItemListRealmProxy());
             } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
                 return clazz.cast(new app.realm.proxy.LinkRealmEntityRealmProxy());
+            } else if (clazz.equals(app.model.profile.Profile.class)) {
+                return clazz.cast(new app.realm.proxy.MainBannerRealmProxy());
             } else if (clazz.equals(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class)) {
                 return clazz.cast(new app.realm.proxy.MediaObjectRealmEntityRealmProxy());
+            } else if (clazz.equals(app.chat.group.Member.class)) {
+                return clazz.cast(new app.realm.proxy.MemberRealmProxy());
             } else if (clazz.equals(app.chat.meta.MessageMeta.class)) {
                 return clazz.cast(new app.realm.proxy.MessageMetaRealmProxy());
             } else if (clazz.equals(app.chat.message.ChatMessage.class)) {
@@ -476,8 +546,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new app.realm.proxy.NewUserRealmEntityRealmProxy());
             } else if (clazz.equals(app.model.detail.Detail.class)) {
                 return clazz.cast(new app.realm.proxy.NewsRealmEntityProxy());
+            } else if (clazz.equals(app.model.group.Preferences.class)) {
+                return clazz.cast(new app.realm.proxy.NotificationRealmProxy());
             } else if (clazz.equals(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class)) {
                 return clazz.cast(new app.realm.proxy.NotificationSettingsRealmEntityRealmProxy());
+            } else if (clazz.equals(app.chat.meta.PendingOperationRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.PendingOperationRealmEntityProxy());
             } else if (clazz.equals(app.chat.group.PollOptionRealmEntity.class)) {
                 return clazz.cast(new app.realm.proxy.PollOptionRealmProxy());
             } else if (clazz.equals(app.model.group2.Group.class)) {
@@ -490,12 +564,18 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new app.realm.proxy.PrivacySettingsRealmProxy());
             } else if (clazz.equals(app.chat.group.TagListRealmEntity.class)) {
                 return clazz.cast(new app.realm.proxy.ProfileCardInputRealmProxy());
+            } else if (clazz.equals(app.chat.group.ContentRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.ProfileUpdateButtonProxy());
+            } else if (clazz.equals(app.chat.group.MediaRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.ProfileUpdateCardDataRealmProxy());
             } else if (clazz.equals(app.data.entity.feed.Item.class)) {
                 return clazz.cast(new app.realm.proxy.PublicationRealmProxy());
             } else if (clazz.equals(app.chat.group.GroupInfo.class)) {
                 return clazz.cast(new app.realm.proxy.QuestionDataRealmEntityProxy());
             } else if (clazz.equals(app.data.entity.feed.Ranking.class)) {
                 return clazz.cast(new app.realm.proxy.RealmEntityProxy());
+            } else if (clazz.equals(app.data.entity.feed.Order.class)) {
+                return clazz.cast(new app.realm.proxy.RecentActivityRealmEntityProxy());
             } else if (clazz.equals(app.chat.message.ChatAttachment.class)) {
                 return clazz.cast(new app.realm.proxy.RoomDataRealmProxy());
             } else if (clazz.equals(app.chat.meta.ShareDataRealmEntity.class)) {
@@ -522,6 +602,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new i.c.a3());
             } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
                 return clazz.cast(new i.c.a6());
+            } else if (clazz.equals(app.model.style.Style.class)) {
+                return clazz.cast(new i.c.c5());
             } else if (clazz.equals(app.chat.meta.FeedOperationRealm.class)) {
                 return clazz.cast(new i.c.e1());
             } else if (clazz.equals(app.chat.group.GroupUser.class)) {
@@ -534,10 +616,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new i.c.q3());
             } else if (clazz.equals(app.chat.message.MessageRef.class)) {
                 return clazz.cast(new i.c.u0());
-            } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
-                return clazz.cast(new i.c.u2());
+            } else if (clazz.equals(app.chat.group.ReactionRealmEntity.class)) {
+                return clazz.cast(new i.c.w2());
             } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
                 return clazz.cast(new i.c.w3());
+            } else if (clazz.equals(app.model.group.Group.class)) {
+                return clazz.cast(new i.c.w4());
             } else if (clazz.equals(app.chat.message.ChatPayload.class)) {
                 return clazz.cast(new io.realm.ChatPayloadRealmProxy());
             } else if (clazz.equals(app.chat.message.ChatRoom.class)) {
@@ -577,8 +661,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             app.realm.proxy.ContextRealmEntityProxy.insert(realm, (app.chat.message.ActionCard) object, cache);
         } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
             app.realm.proxy.CoursesRealmEntityProxy.insert(realm, (app.data.entity.feed.Task2) object, cache);
-        } else if (clazz.equals(app.chat.group.DiscussFilterDataRealmEntity.class)) {
-            app.realm.proxy.DiscussFilterDataRealmEntityProxy.insert(realm, (app.chat.group.DiscussFilterDataRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.group.Notification.class)) {
+            app.realm.proxy.DiscussFilterDataRealmEntityProxy.insert(realm, (app.chat.group.Notification) object, cache);
+        } else if (clazz.equals(app.chat.group.Session.class)) {
+            app.realm.proxy.DiscussionDetailsProxy.insert(realm, (app.chat.group.Session) object, cache);
+        } else if (clazz.equals(app.chat.tag.TagRecord.class)) {
+            app.realm.proxy.DiseaseRealmEntityProxy.insert(realm, (app.chat.tag.TagRecord) object, cache);
         } else if (clazz.equals(app.data.entity.feed.Document.class)) {
             app.realm.proxy.DiseasesTagsRealmProxy.insert(realm, (app.data.entity.feed.Document) object, cache);
         } else if (clazz.equals(app.data.entity.feed.Invoice.class)) {
@@ -597,14 +685,18 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             app.realm.proxy.GrowthCardDataRealmProxy.insert(realm, (app.chat.group.TopicRealmEntity) object, cache);
         } else if (clazz.equals(app.model.catalog.Settings2.class)) {
             app.realm.proxy.GuidelineRealmProxy.insert(realm, (app.model.catalog.Settings2) object, cache);
-        } else if (clazz.equals(app.chat.group.ImageRealmEntity.class)) {
-            app.realm.proxy.ImageRealmEntityProxy.insert(realm, (app.chat.group.ImageRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
+            app.realm.proxy.ImageRealmEntityProxy.insert(realm, (app.chat.group.StatsRealmEntity) object, cache);
         } else if (clazz.equals(app.model.catalog.ItemList.class)) {
             app.realm.proxy.ItemListRealmProxy.insert(realm, (app.model.catalog.ItemList) object, cache);
         } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
             app.realm.proxy.LinkRealmEntityRealmProxy.insert(realm, (app.chat.group.LinkRealmEntity) object, cache);
+        } else if (clazz.equals(app.model.profile.Profile.class)) {
+            app.realm.proxy.MainBannerRealmProxy.insert(realm, (app.model.profile.Profile) object, cache);
         } else if (clazz.equals(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class)) {
             app.realm.proxy.MediaObjectRealmEntityRealmProxy.insert(realm, (com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.group.Member.class)) {
+            app.realm.proxy.MemberRealmProxy.insert(realm, (app.chat.group.Member) object, cache);
         } else if (clazz.equals(app.chat.meta.MessageMeta.class)) {
             app.realm.proxy.MessageMetaRealmProxy.insert(realm, (app.chat.meta.MessageMeta) object, cache);
         } else if (clazz.equals(app.chat.message.ChatMessage.class)) {
@@ -613,8 +705,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             app.realm.proxy.NewUserRealmEntityRealmProxy.insert(realm, (app.chat.meta.NewUserRealmEntity) object, cache);
         } else if (clazz.equals(app.model.detail.Detail.class)) {
             app.realm.proxy.NewsRealmEntityProxy.insert(realm, (app.model.detail.Detail) object, cache);
+        } else if (clazz.equals(app.model.group.Preferences.class)) {
+            app.realm.proxy.NotificationRealmProxy.insert(realm, (app.model.group.Preferences) object, cache);
         } else if (clazz.equals(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class)) {
             app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.insert(realm, (app.client.data.local.realm.model.NotificationSettingsRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.meta.PendingOperationRealmEntity.class)) {
+            app.realm.proxy.PendingOperationRealmEntityProxy.insert(realm, (app.chat.meta.PendingOperationRealmEntity) object, cache);
         } else if (clazz.equals(app.chat.group.PollOptionRealmEntity.class)) {
             app.realm.proxy.PollOptionRealmProxy.insert(realm, (app.chat.group.PollOptionRealmEntity) object, cache);
         } else if (clazz.equals(app.model.group2.Group.class)) {
@@ -627,12 +723,18 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             app.realm.proxy.PrivacySettingsRealmProxy.insert(realm, (app.data.entity.feed.Flag) object, cache);
         } else if (clazz.equals(app.chat.group.TagListRealmEntity.class)) {
             app.realm.proxy.ProfileCardInputRealmProxy.insert(realm, (app.chat.group.TagListRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.group.ContentRealmEntity.class)) {
+            app.realm.proxy.ProfileUpdateButtonProxy.insert(realm, (app.chat.group.ContentRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.group.MediaRealmEntity.class)) {
+            app.realm.proxy.ProfileUpdateCardDataRealmProxy.insert(realm, (app.chat.group.MediaRealmEntity) object, cache);
         } else if (clazz.equals(app.data.entity.feed.Item.class)) {
             app.realm.proxy.PublicationRealmProxy.insert(realm, (app.data.entity.feed.Item) object, cache);
         } else if (clazz.equals(app.chat.group.GroupInfo.class)) {
             app.realm.proxy.QuestionDataRealmEntityProxy.insert(realm, (app.chat.group.GroupInfo) object, cache);
         } else if (clazz.equals(app.data.entity.feed.Ranking.class)) {
             app.realm.proxy.RealmEntityProxy.insert(realm, (app.data.entity.feed.Ranking) object, cache);
+        } else if (clazz.equals(app.data.entity.feed.Order.class)) {
+            app.realm.proxy.RecentActivityRealmEntityProxy.insert(realm, (app.data.entity.feed.Order) object, cache);
         } else if (clazz.equals(app.chat.message.ChatAttachment.class)) {
             app.realm.proxy.RoomDataRealmProxy.insert(realm, (app.chat.message.ChatAttachment) object, cache);
         } else if (clazz.equals(app.chat.meta.ShareDataRealmEntity.class)) {
@@ -671,8 +773,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             i.c.q3.insert(realm, (app.chat.group.UserRealmEntity) object, cache);
         } else if (clazz.equals(app.chat.message.MessageRef.class)) {
             i.c.u0.insert(realm, (app.chat.message.MessageRef) object, cache);
-        } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
-            i.c.u2.insert(realm, (app.chat.group.StatsRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.group.ReactionRealmEntity.class)) {
+            i.c.w2.insert(realm, (app.chat.group.ReactionRealmEntity) object, cache);
         } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
             i.c.w3.insert(realm, (app.chat.model.discuss.SponsorButtonStyleRealmEntity) object, cache);
         } else if (clazz.equals(app.chat.message.ChatPayload.class)) {
@@ -715,9 +817,15 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
             app.realm.proxy.CoursesRealmEntityProxy.CoursesRealmEntityColumnInfo columnInfo = (app.realm.proxy.CoursesRealmEntityProxy.CoursesRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Task2.class);
             return clazz.cast(app.realm.proxy.CoursesRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Task2) obj, update, cache, flags));
-        } else if (clazz.equals(app.chat.group.DiscussFilterDataRealmEntity.class)) {
-            app.realm.proxy.DiscussFilterDataRealmEntityProxy.DiscussFilterDataRealmEntityColumnInfo columnInfo = (app.realm.proxy.DiscussFilterDataRealmEntityProxy.DiscussFilterDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.DiscussFilterDataRealmEntity.class);
-            return clazz.cast(app.realm.proxy.DiscussFilterDataRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.DiscussFilterDataRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.Notification.class)) {
+            app.realm.proxy.DiscussFilterDataRealmEntityProxy.DiscussFilterDataRealmEntityColumnInfo columnInfo = (app.realm.proxy.DiscussFilterDataRealmEntityProxy.DiscussFilterDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.Notification.class);
+            return clazz.cast(app.realm.proxy.DiscussFilterDataRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.Notification) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.Session.class)) {
+            app.realm.proxy.DiscussionDetailsProxy.DiscussionDetailsColumnInfo columnInfo = (app.realm.proxy.DiscussionDetailsProxy.DiscussionDetailsColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.Session.class);
+            return clazz.cast(app.realm.proxy.DiscussionDetailsProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.Session) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.tag.TagRecord.class)) {
+            app.realm.proxy.DiseaseRealmEntityProxy.DiseaseRealmEntityColumnInfo columnInfo = (app.realm.proxy.DiseaseRealmEntityProxy.DiseaseRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.tag.TagRecord.class);
+            return clazz.cast(app.realm.proxy.DiseaseRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.tag.TagRecord) obj, update, cache, flags));
         } else if (clazz.equals(app.data.entity.feed.Document.class)) {
             app.realm.proxy.DiseasesTagsRealmProxy.DiseasesTagsColumnInfo columnInfo = (app.realm.proxy.DiseasesTagsRealmProxy.DiseasesTagsColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Document.class);
             return clazz.cast(app.realm.proxy.DiseasesTagsRealmProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Document) obj, update, cache, flags));
@@ -745,18 +853,24 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model.catalog.Settings2.class)) {
             app.realm.proxy.GuidelineRealmProxy.GuidelineRealmColumnInfo columnInfo = (app.realm.proxy.GuidelineRealmProxy.GuidelineRealmColumnInfo) realm.getSchema().getColumnInfo(app.model.catalog.Settings2.class);
             return clazz.cast(app.realm.proxy.GuidelineRealmProxy.copyOrUpdate(realm, columnInfo, (app.model.catalog.Settings2) obj, update, cache, flags));
-        } else if (clazz.equals(app.chat.group.ImageRealmEntity.class)) {
-            app.realm.proxy.ImageRealmEntityProxy.ImageRealmEntityColumnInfo columnInfo = (app.realm.proxy.ImageRealmEntityProxy.ImageRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.ImageRealmEntity.class);
-            return clazz.cast(app.realm.proxy.ImageRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.ImageRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
+            app.realm.proxy.ImageRealmEntityProxy.ImageRealmEntityColumnInfo columnInfo = (app.realm.proxy.ImageRealmEntityProxy.ImageRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.StatsRealmEntity.class);
+            return clazz.cast(app.realm.proxy.ImageRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.StatsRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.model.catalog.ItemList.class)) {
             app.realm.proxy.ItemListRealmProxy.ItemListColumnInfo columnInfo = (app.realm.proxy.ItemListRealmProxy.ItemListColumnInfo) realm.getSchema().getColumnInfo(app.model.catalog.ItemList.class);
             return clazz.cast(app.realm.proxy.ItemListRealmProxy.copyOrUpdate(realm, columnInfo, (app.model.catalog.ItemList) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
             app.realm.proxy.LinkRealmEntityRealmProxy.LinkRealmEntityColumnInfo columnInfo = (app.realm.proxy.LinkRealmEntityRealmProxy.LinkRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.LinkRealmEntity.class);
             return clazz.cast(app.realm.proxy.LinkRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.LinkRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.profile.Profile.class)) {
+            app.realm.proxy.MainBannerRealmProxy.BannerColumnInfo columnInfo = (app.realm.proxy.MainBannerRealmProxy.BannerColumnInfo) realm.getSchema().getColumnInfo(app.model.profile.Profile.class);
+            return clazz.cast(app.realm.proxy.MainBannerRealmProxy.copyOrUpdate(realm, columnInfo, (app.model.profile.Profile) obj, update, cache, flags));
         } else if (clazz.equals(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class)) {
             app.realm.proxy.MediaObjectRealmEntityRealmProxy.MediaObjectRealmEntityColumnInfo columnInfo = (app.realm.proxy.MediaObjectRealmEntityRealmProxy.MediaObjectRealmEntityColumnInfo) realm.getSchema().getColumnInfo(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class);
             return clazz.cast(app.realm.proxy.MediaObjectRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.Member.class)) {
+            app.realm.proxy.MemberRealmProxy.MemberColumnInfo columnInfo = (app.realm.proxy.MemberRealmProxy.MemberColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.Member.class);
+            return clazz.cast(app.realm.proxy.MemberRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.Member) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.meta.MessageMeta.class)) {
             app.realm.proxy.MessageMetaRealmProxy.MessageMetaColumnInfo columnInfo = (app.realm.proxy.MessageMetaRealmProxy.MessageMetaColumnInfo) realm.getSchema().getColumnInfo(app.chat.meta.MessageMeta.class);
             return clazz.cast(app.realm.proxy.MessageMetaRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.meta.MessageMeta) obj, update, cache, flags));
@@ -769,9 +883,15 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model.detail.Detail.class)) {
             app.realm.proxy.NewsRealmEntityProxy.NewsRealmEntityColumnInfo columnInfo = (app.realm.proxy.NewsRealmEntityProxy.NewsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.model.detail.Detail.class);
             return clazz.cast(app.realm.proxy.NewsRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.model.detail.Detail) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.group.Preferences.class)) {
+            app.realm.proxy.NotificationRealmProxy.ColumnInfo columnInfo = (app.realm.proxy.NotificationRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(app.model.group.Preferences.class);
+            return clazz.cast(app.realm.proxy.NotificationRealmProxy.copyOrUpdate(realm, columnInfo, (app.model.group.Preferences) obj, update, cache, flags));
         } else if (clazz.equals(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class)) {
             app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.NotificationSettingsRealmEntityColumnInfo columnInfo = (app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.NotificationSettingsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class);
             return clazz.cast(app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.client.data.local.realm.model.NotificationSettingsRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.meta.PendingOperationRealmEntity.class)) {
+            app.realm.proxy.PendingOperationRealmEntityProxy.PendingOperationColumnInfo columnInfo = (app.realm.proxy.PendingOperationRealmEntityProxy.PendingOperationColumnInfo) realm.getSchema().getColumnInfo(app.chat.meta.PendingOperationRealmEntity.class);
+            return clazz.cast(app.realm.proxy.PendingOperationRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.meta.PendingOperationRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.group.PollOptionRealmEntity.class)) {
             app.realm.proxy.PollOptionRealmProxy.PollOptionRealmEntityColumnInfo columnInfo = (app.realm.proxy.PollOptionRealmProxy.PollOptionRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.PollOptionRealmEntity.class);
             return clazz.cast(app.realm.proxy.PollOptionRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.PollOptionRealmEntity) obj, update, cache, flags));
@@ -790,6 +910,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.chat.group.TagListRealmEntity.class)) {
             app.realm.proxy.ProfileCardInputRealmProxy.ProfileCardInputColumnInfo columnInfo = (app.realm.proxy.ProfileCardInputRealmProxy.ProfileCardInputColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.TagListRealmEntity.class);
             return clazz.cast(app.realm.proxy.ProfileCardInputRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.TagListRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.ContentRealmEntity.class)) {
+            app.realm.proxy.ProfileUpdateButtonProxy.ButtonColumnInfo columnInfo = (app.realm.proxy.ProfileUpdateButtonProxy.ButtonColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.ContentRealmEntity.class);
+            return clazz.cast(app.realm.proxy.ProfileUpdateButtonProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.ContentRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.MediaRealmEntity.class)) {
+            app.realm.proxy.ProfileUpdateCardDataRealmProxy.ProfileUpdateCardDataColumnInfo columnInfo = (app.realm.proxy.ProfileUpdateCardDataRealmProxy.ProfileUpdateCardDataColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.MediaRealmEntity.class);
+            return clazz.cast(app.realm.proxy.ProfileUpdateCardDataRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.MediaRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.data.entity.feed.Item.class)) {
             app.realm.proxy.PublicationRealmProxy.ColumnInfo columnInfo = (app.realm.proxy.PublicationRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Item.class);
             return clazz.cast(app.realm.proxy.PublicationRealmProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Item) obj, update, cache, flags));
@@ -799,6 +925,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.data.entity.feed.Ranking.class)) {
             app.realm.proxy.RealmEntityProxy.EntityColumnInfo columnInfo = (app.realm.proxy.RealmEntityProxy.EntityColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Ranking.class);
             return clazz.cast(app.realm.proxy.RealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Ranking) obj, update, cache, flags));
+        } else if (clazz.equals(app.data.entity.feed.Order.class)) {
+            app.realm.proxy.RecentActivityRealmEntityProxy.RecentActivityRealmEntityColumnInfo columnInfo = (app.realm.proxy.RecentActivityRealmEntityProxy.RecentActivityRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Order.class);
+            return clazz.cast(app.realm.proxy.RecentActivityRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Order) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.message.ChatAttachment.class)) {
             app.realm.proxy.RoomDataRealmProxy.RoomDataRealmColumnInfo columnInfo = (app.realm.proxy.RoomDataRealmProxy.RoomDataRealmColumnInfo) realm.getSchema().getColumnInfo(app.chat.message.ChatAttachment.class);
             return clazz.cast(app.realm.proxy.RoomDataRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.message.ChatAttachment) obj, update, cache, flags));
@@ -856,9 +985,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.chat.message.MessageRef.class)) {
             i.c.u0.a columnInfo = (i.c.u0.a) realm.getSchema().getColumnInfo(app.chat.message.MessageRef.class);
             return clazz.cast(i.c.u0.copyOrUpdate(realm, columnInfo, (app.chat.message.MessageRef) obj, update, cache, flags));
-        } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
-            i.c.u2.a columnInfo = (i.c.u2.a) realm.getSchema().getColumnInfo(app.chat.group.StatsRealmEntity.class);
-            return clazz.cast(i.c.u2.copyOrUpdate(realm, columnInfo, (app.chat.group.StatsRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.ReactionRealmEntity.class)) {
+            i.c.w2.a columnInfo = (i.c.w2.a) realm.getSchema().getColumnInfo(app.chat.group.ReactionRealmEntity.class);
+            return clazz.cast(i.c.w2.copyOrUpdate(realm, columnInfo, (app.chat.group.ReactionRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
             i.c.w3.a columnInfo = (i.c.w3.a) realm.getSchema().getColumnInfo(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class);
             return clazz.cast(i.c.w3.copyOrUpdate(realm, columnInfo, (app.chat.model.discuss.SponsorButtonStyleRealmEntity) obj, update, cache, flags));
@@ -895,8 +1024,10 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(app.realm.proxy.ContextRealmEntityProxy.createDetachedCopy((app.chat.message.ActionCard) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
             return clazz.cast(app.realm.proxy.CoursesRealmEntityProxy.createDetachedCopy((app.data.entity.feed.Task2) realmObject, 0, maxDepth, cache));
-        } else if (clazz.equals(app.chat.group.DiscussFilterDataRealmEntity.class)) {
-            return clazz.cast(app.realm.proxy.DiscussFilterDataRealmEntityProxy.createDetachedCopy((app.chat.group.DiscussFilterDataRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.Notification.class)) {
+            return clazz.cast(app.realm.proxy.DiscussFilterDataRealmEntityProxy.createDetachedCopy((app.chat.group.Notification) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.tag.TagRecord.class)) {
+            return clazz.cast(app.realm.proxy.DiseaseRealmEntityProxy.createDetachedCopy((app.chat.tag.TagRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.data.entity.feed.Document.class)) {
             return clazz.cast(app.realm.proxy.DiseasesTagsRealmProxy.createDetachedCopy((app.data.entity.feed.Document) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.data.entity.feed.Invoice.class)) {
@@ -913,14 +1044,18 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(app.realm.proxy.GrowthCardDataRealmProxy.createDetachedCopy((app.chat.group.TopicRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.model.catalog.Settings2.class)) {
             return clazz.cast(app.realm.proxy.GuidelineRealmProxy.createDetachedCopy((app.model.catalog.Settings2) realmObject, 0, maxDepth, cache));
-        } else if (clazz.equals(app.chat.group.ImageRealmEntity.class)) {
-            return clazz.cast(app.realm.proxy.ImageRealmEntityProxy.createDetachedCopy((app.chat.group.ImageRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.ImageRealmEntityProxy.createDetachedCopy((app.chat.group.StatsRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.model.catalog.ItemList.class)) {
             return clazz.cast(app.realm.proxy.ItemListRealmProxy.createDetachedCopy((app.model.catalog.ItemList) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
             return clazz.cast(app.realm.proxy.LinkRealmEntityRealmProxy.createDetachedCopy((app.chat.group.LinkRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.model.profile.Profile.class)) {
+            return clazz.cast(app.realm.proxy.MainBannerRealmProxy.createDetachedCopy((app.model.profile.Profile) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class)) {
             return clazz.cast(app.realm.proxy.MediaObjectRealmEntityRealmProxy.createDetachedCopy((com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.Member.class)) {
+            return clazz.cast(app.realm.proxy.MemberRealmProxy.createDetachedCopy((app.chat.group.Member) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.meta.MessageMeta.class)) {
             return clazz.cast(app.realm.proxy.MessageMetaRealmProxy.createDetachedCopy((app.chat.meta.MessageMeta) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.message.ChatMessage.class)) {
@@ -929,6 +1064,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(app.realm.proxy.NewUserRealmEntityRealmProxy.createDetachedCopy((app.chat.meta.NewUserRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.model.detail.Detail.class)) {
             return clazz.cast(app.realm.proxy.NewsRealmEntityProxy.createDetachedCopy((app.model.detail.Detail) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.model.group.Preferences.class)) {
+            return clazz.cast(app.realm.proxy.NotificationRealmProxy.createDetachedCopy((app.model.group.Preferences) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.PollOptionRealmEntity.class)) {
             return clazz.cast(app.realm.proxy.PollOptionRealmProxy.createDetachedCopy((app.chat.group.PollOptionRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.model.group2.Member.class)) {
@@ -939,12 +1076,18 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(app.realm.proxy.PrivacySettingsRealmProxy.createDetachedCopy((app.data.entity.feed.Flag) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.TagListRealmEntity.class)) {
             return clazz.cast(app.realm.proxy.ProfileCardInputRealmProxy.createDetachedCopy((app.chat.group.TagListRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.ContentRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.ProfileUpdateButtonProxy.createDetachedCopy((app.chat.group.ContentRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.MediaRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.ProfileUpdateCardDataRealmProxy.createDetachedCopy((app.chat.group.MediaRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.data.entity.feed.Item.class)) {
             return clazz.cast(app.realm.proxy.PublicationRealmProxy.createDetachedCopy((app.data.entity.feed.Item) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.GroupInfo.class)) {
             return clazz.cast(app.realm.proxy.QuestionDataRealmEntityProxy.createDetachedCopy((app.chat.group.GroupInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.data.entity.feed.Ranking.class)) {
             return clazz.cast(app.realm.proxy.RealmEntityProxy.createDetachedCopy((app.data.entity.feed.Ranking) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.data.entity.feed.Order.class)) {
+            return clazz.cast(app.realm.proxy.RecentActivityRealmEntityProxy.createDetachedCopy((app.data.entity.feed.Order) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.message.ChatAttachment.class)) {
             return clazz.cast(app.realm.proxy.RoomDataRealmProxy.createDetachedCopy((app.chat.message.ChatAttachment) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.meta.ShareDataRealmEntity.class)) {
@@ -979,8 +1122,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(i.c.q3.createDetachedCopy((app.chat.group.UserRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.message.MessageRef.class)) {
             return clazz.cast(i.c.u0.createDetachedCopy((app.chat.message.MessageRef) realmObject, 0, maxDepth, cache));
-        } else if (clazz.equals(app.chat.group.StatsRealmEntity.class)) {
-            return clazz.cast(i.c.u2.createDetachedCopy((app.chat.group.StatsRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.ReactionRealmEntity.class)) {
+            return clazz.cast(i.c.w2.copy((app.chat.group.ReactionRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
             return clazz.cast(i.c.w3.createDetachedCopy((app.chat.model.discuss.SponsorButtonStyleRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.message.ChatPayload.class)) {

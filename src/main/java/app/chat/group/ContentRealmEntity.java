@@ -95,4 +95,54 @@ public class ContentRealmEntity extends RealmObject implements ContentRealmInter
 
 
 
+  // The accessors ProfileUpdateButtonProxy overrides (table "ProfileUpdateButtonRealmEntity": route is altText,
+  // text text, feedback media, key caption, icon format, removeOnClick published).
+  public String realmGetRoute() {
+    return altText;
+  }
+
+  public void realmSetRoute(String val) {
+    this.altText = val;
+  }
+
+  public String realmGetText() {
+    return text;
+  }
+
+  public void realmSetText(String val) {
+    this.text = val;
+  }
+
+  public MediaRealmEntity realmGetFeedback() {
+    return media;
+  }
+
+  public void realmSetFeedback(MediaRealmEntity val) {
+    this.media = val;
+  }
+
+  public String realmGetKey() {
+    return caption;
+  }
+
+  public void realmSetKey(String val) {
+    this.caption = val;
+  }
+
+  public String realmGetIcon() {
+    return format;
+  }
+
+  public void realmSetIcon(String val) {
+    this.format = val;
+  }
+
+  public Boolean realmGetRemoveOnClick() {
+    return published;
+  }
+
+  public void realmSetRemoveOnClick(Boolean val) {
+    this.published = val;
+  }
+
 }

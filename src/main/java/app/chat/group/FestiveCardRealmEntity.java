@@ -6,12 +6,12 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 public class FestiveCardRealmEntity extends RealmObject {
-  private String title;
-  private String message;
-  private String buttonText;
-  private RealmList<MediaListRealmEntity> media;
-  private Integer id;
-  private String buttonRouteUrl;
+  public String title;
+  public String message;
+  public String buttonText;
+  public RealmList<MediaListRealmEntity> media;
+  public Integer id;
+  public String buttonRouteUrl;
 
   public FestiveCardRealmEntity() {
     if (this instanceof RealmObjectProxy) {

@@ -871,6 +871,8 @@ public class Member extends RealmObject {
 
     public void setPrimaryKey(String value) {
         this.status = value;
+        // key is the primary key column of the stored discussion (DiscussionRealm queries "key").
+        this.key = value;
     }
 
 
@@ -1013,4 +1015,524 @@ public class Member extends RealmObject {
     this.nextLinkedCase = value;
   }
 
+  // The getter MemberRealmProxy's setSuggestions reads back.
+  public RealmList<Member> getSuggestions() {
+    return suggestions;
+  }
+  // Accessors for the fields that had none, so MemberRealmProxy reads and writes every column through them.
+  public void setLabel2(String value) {
+    this.label2 = value;
+  }
+
+  public void setScore(Integer value) {
+    this.score = value;
+  }
+
+  public void setOptions(RealmList<AttachmentRealmEntity> value) {
+    this.options = value;
+  }
+
+  public void setVerified(Boolean value) {
+    this.verified = value;
+  }
+
+  public void setEnabled3(Boolean value) {
+    this.enabled3 = value;
+  }
+
+  public void setBookmarked(Boolean value) {
+    this.bookmarked = value;
+  }
+
+  public void setName(String value) {
+    this.name = value;
+  }
+
+  public void setFinished(Boolean value) {
+    this.finished = value;
+  }
+
+  public void setDuration(Integer value) {
+    this.duration = value;
+  }
+
+  public void setSummary(String value) {
+    this.summary = value;
+  }
+
+  public void setRank2(int value) {
+    this.rank2 = value;
+  }
+
+  public void setNote2(String value) {
+    this.note2 = value;
+  }
+
+  public void setOwner2(ShareInfoRealmEntity value) {
+    this.owner2 = value;
+  }
+
+  public void setAnswered(Boolean value) {
+    this.answered = value;
+  }
+
+  public void setMediaObjectList(RealmList<MediaListRealmEntity> value) {
+    this.mediaObjectList = value;
+  }
+
+  public void setBody(String value) {
+    this.body = value;
+  }
+
+  public void setLiked(Boolean value) {
+    this.liked = value;
+  }
+
+  public void setContentList(RealmList<Member> value) {
+    this.contentList = value;
+  }
+
+  public void setLikeCount(Integer value) {
+    this.likeCount = value;
+  }
+
+  public void setHighlightedAnswer(Product value) {
+    this.highlightedAnswer = value;
+  }
+
+  public void setCustomNotificationMessage(String value) {
+    this.customNotificationMessage = value;
+  }
+
+  public void setSharedContentEntity(LinkRealmEntity value) {
+    this.sharedContentEntity = value;
+  }
+
+  public void setShowDorveZoBanner(Boolean value) {
+    this.showDorveZoBanner = value;
+  }
+
+  public String getCaption() {
+    return caption;
+  }
+
+  public Integer getSortOrder2() {
+    return sortOrder2;
+  }
+
+  public Boolean getHidden2() {
+    return hidden2;
+  }
+
+  public Boolean getFavorite() {
+    return favorite;
+  }
+
+  public Boolean getDismissed() {
+    return dismissed;
+  }
+
+  public Integer getLimit() {
+    return limit;
+  }
+
+  public Boolean getRead() {
+    return read;
+  }
+
+  public RealmList<DiscussRealmEntity> getSponsorCarouselList() {
+    return sponsorCarouselList;
+  }
+
+  public String getHeadline() {
+    return headline;
+  }
+
+  public Boolean getFollowed() {
+    return followed;
+  }
+
+  public Boolean getReported() {
+    return reported;
+  }
+
+  public Integer getViewCount() {
+    return viewCount;
+  }
+
+  public Boolean getEdited() {
+    return edited;
+  }
+
+  public boolean getSeen() {
+    return seen;
+  }
+
+  public Profile getBanner() {
+    return banner;
+  }
+
+  public String getStatus() {
+    return status;
+  }
+
+  public Boolean getAnonymous() {
+    return anonymous;
+  }
+
+  public ShareInfoRealmEntity getShareInfoEntity() {
+    return shareInfoEntity;
+  }
+
+  public String getNonMedicalTagReason() {
+    return nonMedicalTagReason;
+  }
+
+  public Integer getNoAnswers() {
+    return noAnswers;
+  }
+
+  public Boolean getSubscribed() {
+    return subscribed;
+  }
+
+  public void setSubscribed(Boolean value) {
+    this.subscribed = value;
+  }
+
+  public Integer getStreak() {
+    return streak;
+  }
+
+  public void setStreak(Integer value) {
+    this.streak = value;
+  }
+
+  public String getBio() {
+    return bio;
+  }
+
+  public void setBio(String value) {
+    this.bio = value;
+  }
+
+  public String getDisplayName() {
+    return displayName;
+  }
+
+  public void setDisplayName(String value) {
+    this.displayName = value;
+  }
+
+  public String getEmail() {
+    return email;
+  }
+
+  public void setEmail(String value) {
+    this.email = value;
+  }
+
+  public void setRetries(Integer value) {
+    this.retries = value;
+  }
+
+  public String getPhone() {
+    return phone;
+  }
+
+  public void setPhone(String value) {
+    this.phone = value;
+  }
+
+  public Integer getLoginCount() {
+    return loginCount;
+  }
+
+  public void setLoginCount(Integer value) {
+    this.loginCount = value;
+  }
+
+  public void setNickname(String value) {
+    this.nickname = value;
+  }
+
+  public void setLevel(Integer value) {
+    this.level = value;
+  }
+
+  public void setAdmin(Boolean value) {
+    this.admin = value;
+  }
+
+  public void setCountry(String value) {
+    this.country = value;
+  }
+
+  public void setReviews(RealmList<Notification> value) {
+    this.reviews = value;
+  }
+
+  public void setLoyaltyPoints(Integer value) {
+    this.loyaltyPoints = value;
+  }
+
+  public void setConfirmed(Boolean value) {
+    this.confirmed = value;
+  }
+
+  public void setBilling(app.chat.meta.NewUserRealmEntity value) {
+    this.billing = value;
+  }
+
+  public void setVerifiedEmail(Boolean value) {
+    this.verifiedEmail = value;
+  }
+
+  public void setMiddleName(String value) {
+    this.middleName = value;
+  }
+
+  public void setHandle(String value) {
+    this.handle = value;
+  }
+
+  public void setBlocked(Boolean value) {
+    this.blocked = value;
+  }
+
+  public void setFriends(RealmList<Member> value) {
+    this.friends = value;
+  }
+
+  public void setApproved(Boolean value) {
+    this.approved = value;
+  }
+
+  public void setSharedContent(LinkRealmEntity value) {
+    this.sharedContent = value;
+  }
+
+  public void setSettings(app.model.catalog.Settings2 value) {
+    this.settings = value;
+  }
+
+  public void setBadges(RealmList<PollOptionRealmEntity> value) {
+    this.badges = value;
+  }
+
+  public void setPremium(Boolean value) {
+    this.premium = value;
+  }
+
+  public void setCredentials(Credentials2 value) {
+    this.credentials = value;
+  }
+
+  public void setUpdatedAt(ReactionRealmEntity value) {
+    this.updatedAt = value;
+  }
+
+  public void setCreatedAt(ReactionRealmEntity value) {
+    this.createdAt = value;
+  }
+
+  public void setTrial(Boolean value) {
+    this.trial = value;
+  }
+
+  public void setHistory(RealmList<app.model.catalog.Settings2> value) {
+    this.history = value;
+  }
+
+  public void setDeleted(boolean value) {
+    this.deleted = value;
+  }
+
+  public void setProfile(Contact value) {
+    this.profile = value;
+  }
+
+  public void setVersion(int value) {
+    this.version = value;
+  }
+
+  public void setLocale(String value) {
+    this.locale = value;
+  }
+
+  public void setDepth(int value) {
+    this.depth = value;
+  }
+
+  public void setBanned(Boolean value) {
+    this.banned = value;
+  }
+
+  public void setToken(String value) {
+    this.token = value;
+  }
+
+  public void setNotified(Boolean value) {
+    this.notified = value;
+  }
+
+  public void setPoints(Integer value) {
+    this.points = value;
+  }
+
+  public void setModerated(Boolean value) {
+    this.moderated = value;
+  }
+
+  public RealmList<Product> getFollowers() {
+    return followers;
+  }
+
+  public void setFollowers(RealmList<Product> value) {
+    this.followers = value;
+  }
+
+  public void setOrders(RealmList<TreeNode> value) {
+    this.orders = value;
+  }
+
+  public void setCards(RealmList<MediaListRealmEntity> value) {
+    this.cards = value;
+  }
+
+  public void setContacts(RealmList<StatsRealmEntity> value) {
+    this.contacts = value;
+  }
+
+  public void setPreferences(app.chat.meta.ShareInfoRealmEntity value) {
+    this.preferences = value;
+  }
+
+  public void setParentAccount(DiscussRealmEntity value) {
+    this.parentAccount = value;
+  }
+
+  public void setSessions(RealmList<DiscussRealmEntity> value) {
+    this.sessions = value;
+  }
+
+  public void setLastItem(Product value) {
+    this.lastItem = value;
+  }
+
+  public void setTheme(app.model.profile.Profile value) {
+    this.theme = value;
+  }
+
+  public void setNotes(RealmList<AttachmentRealmEntity> value) {
+    this.notes = value;
+  }
+
+  public void setLogs(RealmList<app.model.group2.Member> value) {
+    this.logs = value;
+  }
+
+  public void setActionBarVisible(Boolean value) {
+    this.actionBarVisible = value;
+  }
+
+  public void setBottomText(String value) {
+    this.bottomText = value;
+  }
+
+  public void setCarouselId(Integer value) {
+    this.carouselId = value;
+  }
+
+  public void setDownvoted(Boolean value) {
+    this.downvoted = value;
+  }
+
+  public void setHelpful(Boolean value) {
+    this.helpful = value;
+  }
+
+  public void setNoShares(Integer value) {
+    this.noShares = value;
+  }
+
+  public void setNumberViews(Integer value) {
+    this.numberViews = value;
+  }
+
+  public void setPollAnswered(Boolean value) {
+    this.pollAnswered = value;
+  }
+
+  public void setProgress(int value) {
+    this.progress = value;
+  }
+
+  public void setProgressUpperBound(int value) {
+    this.progressUpperBound = value;
+  }
+
+  public void setReason(String value) {
+    this.reason = value;
+  }
+
+  public void setSharedOn(Integer value) {
+    this.sharedOn = value;
+  }
+
+  public void setShowAskToAnswer(Boolean value) {
+    this.showAskToAnswer = value;
+  }
+
+  public void setShowReadMore(Boolean value) {
+    this.showReadMore = value;
+  }
+
+  public void setSpecialText(String value) {
+    this.specialText = value;
+  }
+
+  public void setSponsored(Boolean value) {
+    this.sponsored = value;
+  }
+
+  public void setType(String value) {
+    this.type = value;
+  }
+
+  public void setVideoPresent(Boolean value) {
+    this.videoPresent = value;
+  }
+
+  public void setActionable(Boolean value) {
+    this.actionable = value;
+  }
+
+  public String getAnswerText() {
+    return answerText;
+  }
+
+  public Boolean getHasAcceptedAnswer() {
+    return hasAcceptedAnswer;
+  }
+
+  public Integer getNoHelpful() {
+    return noHelpful;
+  }
+
+  public Product getPreviousLinkedCaseProduct() {
+    return previousLinkedCaseProduct;
+  }
+
+  public void setPreviousLinkedCaseProduct(Product value) {
+    this.previousLinkedCaseProduct = value;
+  }
+
+  public RealmList<Settings2> getRelevantGuidelinesRealmList() {
+    return relevantGuidelinesRealmList;
+  }
+
+  public void setRelevantGuidelinesRealmList(RealmList<Settings2> value) {
+    this.relevantGuidelinesRealmList = value;
+  }
 }

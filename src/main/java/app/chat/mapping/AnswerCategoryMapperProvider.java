@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class AnswerCategoryMapperProvider implements Provider<AnswerCategoryMapper> {
 
-  public final Provider<AnswerMapper2> provider;
+  public final Provider<UserAnswerMapper> provider;
 
-  public AnswerCategoryMapperProvider(Provider<AnswerMapper2> provider) {
+  public AnswerCategoryMapperProvider(Provider<UserAnswerMapper> provider) {
     this.provider = provider;
   }
 

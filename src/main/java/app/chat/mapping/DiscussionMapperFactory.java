@@ -36,7 +36,7 @@ public final class DiscussionMapperFactory implements Provider<DiscussionMapper3
 
   public final Provider<AnswersMapper> answersMapperProvider;
 
-  public final Provider<BannerMapper> bannerMapperProvider;
+  public final Provider<MainBannerRealmMapper> bannerMapperProvider;
 
   public final Provider<FeedTagRealmMapper> diseasesTagMapperProvider;
 
@@ -60,7 +60,7 @@ public final class DiscussionMapperFactory implements Provider<DiscussionMapper3
       Provider<LinkedCaseMapper2> linkedCaseMapperProvider,
       Provider<GuidelineMapper> guidelineMapperProvider,
       Provider<AnswersMapper> answersMapperProvider,
-      Provider<BannerMapper> bannerMapperProvider,
+      Provider<MainBannerRealmMapper> bannerMapperProvider,
       Provider<FeedTagRealmMapper> diseasesTagMapperProvider,
       Provider<PostSectionRealmMapper> postSectionMapperProvider) {
     this.answerMapperProvider = answerMapperProvider;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.listeners.AppUtils;
-import app.core.data.chat.model.group.Content;
+import app.chat.group.ContentRealmEntity;
 
 public class ProfileButtonMapper {
   public ProfileUpdateCardMapper mapper;
@@ -21,13 +21,13 @@ public class ProfileButtonMapper {
    * This never returns null. Null or empty input gives an empty RealmList, and null entries are
    * skipped.
    */
-  public RealmList<Content> toDomainList(List<ProfileUpdateButtonEntity> list) {
-    RealmList<Content> result = new RealmList<>();
+  public RealmList<ContentRealmEntity> toDomainList(List<ProfileUpdateButtonEntity> list) {
+    RealmList<ContentRealmEntity> result = new RealmList<>();
 
     if (list != null && list.size() != 0) {
       for (ProfileUpdateButtonEntity profileUpdateButtonPojo : list) {
         if (profileUpdateButtonPojo != null) {
-          Content profileUpdateButtonRealm = new Content();
+          ContentRealmEntity profileUpdateButtonRealm = new ContentRealmEntity();
           profileUpdateButtonRealm.setRoute(profileUpdateButtonPojo.getRoute());
           profileUpdateButtonRealm.setCaption(profileUpdateButtonPojo.getText());
           profileUpdateButtonRealm.setFeedback(mapper.toCardModel(profileUpdateButtonPojo.getFeedback()));
@@ -47,11 +47,11 @@ public class ProfileButtonMapper {
     return result;
   }
 
-  public List<ProfileUpdateButtonEntity> toEntityList(RealmList<Content> list) {
+  public List<ProfileUpdateButtonEntity> toEntityList(RealmList<ContentRealmEntity> list) {
     List<ProfileUpdateButtonEntity> result = new ArrayList<>();
 
     if (list != null && list.size() != 0) {
-      for (Content profileUpdateButtonRealm : list) {
+      for (ContentRealmEntity profileUpdateButtonRealm : list) {
         if (profileUpdateButtonRealm != null) {
 
           ProfileUpdateButtonEntity profileUpdateButtonPojo = new ProfileUpdateButtonEntity();

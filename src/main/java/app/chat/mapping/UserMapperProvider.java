@@ -9,11 +9,11 @@ import javax.inject.Provider;
 public final class UserMapperProvider implements Provider {
 
     public final Provider<TagMapper> specialtyMapperProvider;
-    public final Provider<EducationalInstituteMapper> educationalInstituteMapperProvider;
+    public final Provider<StringListMapper> educationalInstituteMapperProvider;
     public final Provider<RealmMapperHolderOne> profileViewsMapperProvider;
 
     public UserMapperProvider(Provider<TagMapper> specialtyMapperProvider,
-                              Provider<EducationalInstituteMapper> educationalInstituteMapperProvider,
+                              Provider<StringListMapper> educationalInstituteMapperProvider,
                               Provider<RealmMapperHolderOne> profileViewsMapperProvider) {
         this.specialtyMapperProvider = specialtyMapperProvider;
         this.educationalInstituteMapperProvider = educationalInstituteMapperProvider;

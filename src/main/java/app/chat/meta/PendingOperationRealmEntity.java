@@ -57,4 +57,21 @@ public class PendingOperationRealmEntity extends RealmObject {
         this.deletedId = value;
     }
 
+
+    // The names PendingOperationRealmEntityProxy reads and writes the two links by.
+    public Member getPendingDiscussionRealmEntity() {
+        return pendingDiscussion;
+    }
+
+    public void setPendingDiscussionRealmEntity(Member value) {
+        this.pendingDiscussion = value;
+    }
+
+    public Product getPendingUserAnswerRealmEntity() {
+        return pendingUserAnswer;
+    }
+
+    public void setPendingUserAnswerRealmEntity(Product value) {
+        this.pendingUserAnswer = value;
+    }
 }

@@ -100,4 +100,60 @@ open class TagRecord : RealmObject() {
     }
 
     open fun `realm$injectObjectContext`() = initialize()
+    // The same pairs under the names of SurveyRealmInterface, which the proxy implements.
+    open fun `realmGet$id`(): String? = id
+
+    open fun `realmSet$id`(value: String?) { id = value }
+
+    open fun `realmGet$version`(): Int? = version
+
+    open fun `realmSet$version`(value: Int?) { version = value }
+
+    open fun `realmGet$tags`(): RealmList<String>? = keywords
+
+    open fun `realmSet$tags`(value: RealmList<String>?) { keywords = value }
+
+    open fun `realmGet$author`(): String? = author
+
+    open fun `realmSet$author`(value: String?) { author = value }
+
+    open fun `realmGet$summary`(): String? = status
+
+    open fun `realmSet$summary`(value: String?) { status = value }
+
+    open fun `realmGet$name`(): String? = name
+
+    open fun `realmSet$name`(value: String?) { name = value }
+
+    open fun `realmGet$notes`(): String? = notes
+
+    open fun `realmSet$notes`(value: String?) { notes = value }
+
+    open fun `realmGet$labels`(): RealmList<String>? = labels
+
+    open fun `realmSet$labels`(value: RealmList<String>?) { labels = value }
+
+    open fun `realmGet$priority`(): Int? = sortOrder
+
+    open fun `realmSet$priority`(value: Int?) { sortOrder = value }
+
+    open fun `realmGet$subject`(): String? = subject
+
+    open fun `realmSet$subject`(value: String?) { subject = value }
+
+    open fun `realmGet$category`(): String? = category
+
+    open fun `realmSet$category`(value: String?) { category = value }
+
+    open fun `realmGet$owner`(): String? = ownerId
+
+    open fun `realmSet$owner`(value: String?) { ownerId = value }
+
+    open fun `realmGet$description`(): String? = description
+
+    open fun `realmSet$description`(value: String?) { description = value }
+
+    open fun `realmGet$thumbnail`(): String? = icon
+
+    open fun `realmSet$thumbnail`(value: String?) { icon = value }
 }

@@ -418,6 +418,11 @@ public class FeedMapper {
      * entries that map to null are dropped.
      */
     /** toModelList with no extras, under the name the list functions of the presenters call. */
+    /** The name the presenters' list mappers call; same as mapList. */
+    public List<Feed> toFeeds(List<FeedContent> contentList) {
+        return mapList(contentList);
+    }
+
     public List<Feed> mapList(List<FeedContent> contentList) {
         return toModelList(contentList);
     }

@@ -35,11 +35,11 @@ class NotificationRepository constructor(context: Context,
                 // concat subscribes to the remote fetch only after the local page completes, so
                 // cached items are emitted first and the remote page follows.
                 Observable.concat(NotificationLocalSource(
-                        notificationDataSourceFactory.notificationRealm).loadNotifications(page),
+                        notificationDataSourceFactory.notificationRealm).fetchNotifications(page),
                         (notificationDataSourceFactory.createRemoteSource() as RemoteNotificationSource)
-                                .fetchNotifications(page)).map(NotificationListMapper)
+                                .fetchNotifications(page)).map(NotificationListMapper.INSTANCE) as Observable<List<NotificationContent>>
             } else (notificationDataSourceFactory.createRemoteSource() as RemoteNotificationSource)
-                    .fetchNotifications(page).map(NotificationListMapper)
+                    .fetchNotifications(page).map(NotificationListMapper.INSTANCE) as Observable<List<NotificationContent>>
 
 
     override fun deleteNotification(messageId: String): Single<Any> =

@@ -25,7 +25,9 @@ class ShortNewsRepository (
         val map:HashMap<String,String?> = HashMap<String,String?>()
         map.put("id",id)
         map.put("viewType",viewType)
-        return shortNewsService.trackIsViewed(map)
+        // Retrofit refuses null field values, so a null id is left out of the request.
+        @Suppress("UNCHECKED_CAST")
+        return shortNewsService.trackIsViewed(map.filterValues { it != null } as Map<String, String>)
     }
 
     override fun reportShortNews(id: String,channel:String): Single<Any> {

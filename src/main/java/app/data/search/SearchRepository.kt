@@ -16,7 +16,9 @@ class SearchRepository(private val searchCache: SearchCallback,
         map["query"] = query
         map["page"] = page.toString()
         // The list is not mapped here, so the consumer sees it as the API returns it.
-        return otherApiService.getSearchResults(map)
+        // Retrofit refuses null query values, so a null query is left out of the request.
+        @Suppress("UNCHECKED_CAST")
+        return otherApiService.getSearchResults(map.filterValues { it != null } as Map<String, String>)
                 .doOnSuccess(NonBlankListConsumer(this))
                 .toObservable()
     }

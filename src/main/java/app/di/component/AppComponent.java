@@ -75,7 +75,7 @@ public interface AppComponent {
     MilestoneRepository getMilestoneRepository();
 
     /**
-     * Read on every diseasePagePresenter() call and on every get() of
+     * Read on every createDiseaseSearchPresenter() call and on every get() of
      * ExecutionComponent.ThreadExecutorProvider.
      */
     ThreadExecutor getThreadExecutor();

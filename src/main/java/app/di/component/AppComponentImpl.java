@@ -12,7 +12,7 @@ import app.content.mapper.DiscussFilterDataMapperFactory;
 import app.content.mapper.DiscussFiltersMapper;
 import app.content.mapper.DiscussFiltersMapperFactory;
 import app.content.mapper.Placeholder;
-import app.content.mapper.EventsMapperFactory;
+import app.content.mapper.PlaceholderFactory;
 import app.content.mapper.MainBannerMapper;
 import app.content.mapper.MainBannerMapperFactory;
 import app.content.mapper.ProfileUpdateButtonMapper;
@@ -190,7 +190,7 @@ public final class AppComponentImpl implements ScopeMarker2 {
     this.controllerProvider = DoubleCheck.provider(new CommentUseCaseProvider(discussionModule, pageProvider, threadExecutorProvider, postExecutionThreadProvider));
     // The factory is a shared holder instance; DoubleCheck still keeps the mapper it returns to a
     // single instance per component.
-    this.serviceProvider = DoubleCheck.provider(EventsMapperFactory.InstanceHolder.INSTANCE);
+    this.serviceProvider = DoubleCheck.provider(PlaceholderFactory.InstanceHolder.INSTANCE);
     this.observerProvider = DoubleCheck.provider(new FeedUseCaseFactory(controllerProvider, serviceProvider, threadExecutorProvider, postExecutionThreadProvider));
     this.caseRepositoryProvider = new CaseRepositoryProvider(appComponent);
     this.loaderProvider = DoubleCheck.provider(new CaseRepositoryUseCaseFactory2(searchModule, caseRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider));

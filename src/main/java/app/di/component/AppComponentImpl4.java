@@ -207,7 +207,7 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
 
     public Provider <MergeMediaAndImage> mergeMediaProvider;
 
-    public Provider <SponsorFeedPresenter> sharedPresenterProvider;
+    public Provider <SponsorFeedPresenter> sponsorFeedPresenterProvider;
 
     /**
      * The locals are raw Provider values assigned to typed fields, hence the unchecked
@@ -421,7 +421,7 @@ public final class AppComponentImpl4 implements ProfileComponentBase {
         Provider sponsorFeedPresenterFactory = new MediaUseCaseProvider(repositoryProvider, presenterProvider,
                 mergeMediaProvider, threadExecutorProvider,
                 postExecutionThreadProvider);
-        this.sharedPresenterProvider = !(sponsorFeedPresenterFactory instanceof DoubleCheck)
+        this.sponsorFeedPresenterProvider = !(sponsorFeedPresenterFactory instanceof DoubleCheck)
                 ? DoubleCheck.provider(sponsorFeedPresenterFactory) : sponsorFeedPresenterFactory;
     }
 

@@ -32,7 +32,7 @@ public final class CaseSubcomponentImpl implements ServiceContract {
     public Provider<ContextRepository> caseServiceProvider;
     public Provider<DiscussFilterDataMapper> dbProvider;
     public Provider<DiscussFiltersMapper> cacheProvider;
-    public Provider<FilterListPresenter> caseHandlerProvider;
+    public Provider<FilterListPresenter> filterListPresenterProvider;
 
     /**
      * Adapts AppComponent getters to Providers, uncached. A null result throws at get() time, not
@@ -127,6 +127,6 @@ public final class CaseSubcomponentImpl implements ServiceContract {
         // The presenter gets both DiscussFiltersMapper and the DiscussFilterDataMapper inside it
         // as one shared instance.
         FilterListPresenter_Factory filterListPresenterFactory = new FilterListPresenter_Factory(this.contextProvider, this.caseServiceProvider, this.threadExecutorProvider, this.postExecutionThreadProvider, this.cacheProvider, this.dbProvider);
-        this.caseHandlerProvider = DoubleCheck.provider(filterListPresenterFactory);
+        this.filterListPresenterProvider = DoubleCheck.provider(filterListPresenterFactory);
     }
 }

@@ -1,5 +1,8 @@
 package app.di.component;
 
+import app.content.mapper.ImageMapperFactory;
+import app.content.mapper.ShareDataMapperFactory;
+
 import app.content.mapper.DiscussFilterDataMapperFactory;
 import app.content.mapper.EducationMappingFactory;
 import app.content.mapper.FeedExtrasMapperFactory;
@@ -27,19 +30,15 @@ import com.talvovik.domain.executor.PostExecutionThread;
 import com.talvovik.domain.executor.ThreadExecutor;
 
 import app.content.mapper.FeedExtrasMapper;
-import app.chat.mapping.FeedExtrasMapperProvider;
 import app.content.mapper.FeedTagMapper;
 import app.content.mapper.ThreadStoreFactory;
 import app.content.mapper.ImageMapper;
-import app.chat.mapping.ImageMapperProvider;
 import app.content.mapper.MainBannerMapper;
 import app.content.mapper.MediaObjectMapper;
 import app.content.mapper.PollOptionMapper;
 import app.content.mapper.ProfileHolder;
 import app.content.mapper.ShareDataMapper;
-import app.chat.mapping.ShareDataMapperProvider;
 import app.content.mapper.ShareInfoMapper;
-import app.chat.mapping.ShareInfoMapperProvider;
 import app.content.mapper.SharedContentMapper;
 import app.content.mapper.SponsorButtonMapper;
 import app.content.mapper.SponsorButtonMapperProvider;
@@ -222,13 +221,13 @@ public final class CoreComponent implements ScopeMarker {
     educationMapperProvider =
         DoubleCheck.provider(EducationMapperFactory.EducationMapperFactoryHolder.INSTANCE);
     imageMapperProvider =
-        DoubleCheck.provider(ImageMapperProvider.MapperHolder.instance);
+        DoubleCheck.provider((Provider) ImageMapperFactory.ImageMapperHolder.INSTANCE);
     feedExtrasMapperProvider =
         DoubleCheck.provider((Provider) new FeedExtrasMapperFactory(sponsorButtonMapperProvider));
     mainBannerMapperProvider =
         DoubleCheck.provider((Provider) MainBannerMapper_Factory.create(DoubleCheck.provider((Provider) ProfileUpdateButtonMapperProvider.InstanceHolder.INSTANCE)));
     shareDataMapperProvider =
-        DoubleCheck.provider(ShareDataMapperProvider.MapperHolder.instance);
+        DoubleCheck.provider((Provider) ShareDataMapperFactory.ShareMapperHolder.INSTANCE);
     shareInfoMapperProvider =
         DoubleCheck.provider((Provider) new ShareInfoMapperFactory(shareDataMapperProvider));
     sharedContentMapperProvider =

@@ -61,7 +61,7 @@ import app.content.mapper.ProfileUpdateButtonMapper;
 import app.content.mapper.ProfileUpdateButtonMapperProvider;
 import app.content.mapper.ProfileUpdateCardMapper;
 import app.content.mapper.ProfileUpdateCardMapperFactory;
-import app.content.mapper.Repository;
+import app.content.mapper.PlaceholderFactory;
 import app.content.mapper.ShareDataMapper;
 import app.content.mapper.ShareDataMapperFactory;
 import app.content.mapper.ShareInfoMapper;
@@ -264,7 +264,7 @@ public final class DaggerAppComponent implements AppComponent2 {
     postExecutionThreadProvider));
     // Even for a shared holder instance, DoubleCheck still caches whatever the first get()
     // returns.
-    repositoryProvider = DoubleCheck.provider(Repository.SingletonHolder.INSTANCE);
+    repositoryProvider = DoubleCheck.provider(PlaceholderFactory.InstanceHolder.INSTANCE);
     feedProvider = DoubleCheck.provider(new FeedUseCaseFactory(caseUseCaseProvider, repositoryProvider, threadExecutorProvider,
     postExecutionThreadProvider));
     sessionProvider = new SessionProvider(appComponent);

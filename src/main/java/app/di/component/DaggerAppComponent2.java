@@ -18,13 +18,36 @@ import app.cache.impl.EventsCacheFactory;
 import app.cache.impl.SpecialtyLoaderFactory;
 import app.cache.impl.SpecialtyRepositoryFactory;
 import app.chat.ChatFactoryProvider;
+import app.chat.ChatRepositoryProvider;
+import app.chat.ChatSyncManager;
 import app.chat.FeedOperationsWriter;
 import app.chat.FeedOperationsWriterProvider;
+import app.chat.FeedTagStore;
 import app.chat.NotificationStore;
+import app.chat.PendingOperationsRealmProvider;
+import app.chat.PendingPostRepository;
+import app.chat.PendingPostRepositoryProvider;
 import app.chat.PendingUploadRealmProvider;
 import app.chat.PostSectionRepository;
+import app.chat.RealmItemProvider;
+import app.chat.UserAnswerRealmProvider;
+import app.chat.mapping.ActionCardMapperProvider;
+import app.chat.mapping.AnswerCategoryMapper;
+import app.chat.mapping.AnswerCategoryMapper_Factory;
+import app.chat.mapping.AnswersMapper;
+import app.chat.mapping.AnswersMapperProvider;
+import app.chat.mapping.ChatHolder;
+import app.chat.mapping.ChatHolderProvider;
+import app.chat.mapping.ChatRoomHolder;
+import app.chat.mapping.ChatRoomHolderProvider;
+import app.chat.mapping.ContactDataMapper;
+import app.chat.mapping.ContactDataMapperProvider;
 import app.chat.mapping.DiscussFilterMapper;
 import app.chat.mapping.DiscussFilterMapperProvider;
+import app.chat.mapping.DiscussionMapper2;
+import app.chat.mapping.DiscussionMapper3;
+import app.chat.mapping.DiscussionMapperFactory;
+import app.chat.mapping.DiscussionMapperProvider;
 import app.chat.mapping.DiseaseRealmMapperHolder;
 import app.chat.mapping.EmptyMapper;
 import app.chat.mapping.EmptyMapperProvider;
@@ -32,22 +55,35 @@ import app.chat.mapping.FeedExtrasHolder;
 import app.chat.mapping.FeedExtrasHolderProvider;
 import app.chat.mapping.FeedExtrasMapper;
 import app.chat.mapping.FeedExtrasMapperProvider;
+import app.chat.mapping.FeedMapperProvider;
 import app.chat.mapping.FeedOperationsMapper;
 import app.chat.mapping.FeedTagRealmMapper;
+import app.chat.mapping.GuidelineMapper;
+import app.chat.mapping.GuidelineMapperProvider;
 import app.chat.mapping.ImageMapper;
 import app.chat.mapping.ImageMapperProvider;
 import app.chat.mapping.ImageModelMapperProvider;
 import app.chat.mapping.LinkedCaseMapper2;
 import app.chat.mapping.LinkedCaseMapperProvider;
+import app.chat.mapping.MainBannerRealmMapper;
 import app.chat.mapping.MediaObjectMapper;
 import app.chat.mapping.MediaObjectMapperFactory;
 import app.chat.mapping.ModelMapperHolder;
 import app.chat.mapping.ModelMapperHolder_Factory;
 import app.chat.mapping.OperationsMapperProvider;
+import app.chat.mapping.PendingOperationMapper;
+import app.chat.mapping.PendingOperationMapperProvider;
+import app.chat.mapping.PendingPostMapper;
+import app.chat.mapping.PendingPostMapperProvider;
 import app.chat.mapping.PlaceholderModel;
 import app.chat.mapping.PlaceholderProvider;
 import app.chat.mapping.PostSectionRealmMapper;
 import app.chat.mapping.PostSectionRealmMapper_Factory;
+import app.chat.mapping.ProfileButtonMapper;
+import app.chat.mapping.ProfileButtonMapperProvider;
+import app.chat.mapping.ProfileUpdateCardMapper;
+import app.chat.mapping.ProfileUpdateCardMapperProvider;
+import app.chat.mapping.RealmMapperBundle;
 import app.chat.mapping.RealmMapperHolderOne;
 import app.chat.mapping.RealmMapperHolderOne_Factory;
 import app.chat.mapping.ShareDataMapper;
@@ -60,6 +96,8 @@ import app.chat.mapping.SpecialtyMapper;
 import app.chat.mapping.SpecialtyMapperProvider;
 import app.chat.mapping.SponsorButtonMapper;
 import app.chat.mapping.SponsorButtonMapperProvider;
+import app.chat.mapping.StringListMapper;
+import app.chat.mapping.StringListMapper_Factory;
 import app.chat.mapping.StringListRealmMapper;
 import app.chat.mapping.StringListRealmMapperProvider;
 import app.chat.mapping.StyleMapper;
@@ -71,9 +109,21 @@ import app.chat.mapping.TaskRealmEntityMapper;
 import app.chat.mapping.TaskRealmEntityMapperProvider;
 import app.chat.mapping.TaskRealmMapperHolder;
 import app.chat.mapping.TaskRealmMapperHolderProvider;
+import app.chat.mapping.UserAnswerMapper;
+import app.chat.mapping.UserAnswerMapperProvider;
+import app.chat.mapping.UserFeedMapper;
+import app.chat.mapping.UserFeedMapperProvider;
+import app.chat.mapping.UserMapper;
+import app.chat.mapping.UserMapperProvider;
 import app.chat.socket.ChatLocalSource;
+import app.chat.socket.ChatModuleDeps;
+import app.chat.socket.ChatRealmLocalSource;
 import app.chat.socket.ChatRepository;
+import app.chat.socket.ChatRepositoryImpl;
 import app.chat.socket.ChatService;
+import app.chat.socket.ChatServiceFactory;
+import app.chat.socket.ChatServiceProvider;
+import app.chat.socket.ChatSocketFactory;
 import app.chat.socket.ChatSocketProvider;
 import app.data.mapping.AccessCredentialsProvider;
 import app.data.mapping.AccessCredentialsRepository;
@@ -83,12 +133,19 @@ import app.data.mapping.AnswerActionsServiceProvider;
 import app.data.mapping.CampaignDetailProviderFactory;
 import app.data.mapping.ConfigRepository;
 import app.data.mapping.ContentProviderFactory;
+import app.data.mapping.DiscussRepository;
+import app.data.mapping.DiscussionRepositoryFactory;
+import app.data.mapping.DiscussionRepositoryImpl;
 import app.data.mapping.DiseaseProvider;
 import app.data.mapping.DiseaseRepository;
 import app.data.mapping.EventsRepository;
 import app.data.mapping.EventsRepositoryProvider;
 import app.data.mapping.ExperienceProviderFactory;
+import app.data.mapping.FeedDependenciesProvider;
+import app.data.mapping.FeedOperationsRepositoryImpl;
 import app.data.mapping.FeedRepository;
+import app.data.mapping.FeedTagRepositoryImpl;
+import app.data.mapping.FeedTagsFactory;
 import app.data.mapping.InstantCaseProvider;
 import app.data.mapping.InstantCaseRepository;
 import app.data.mapping.InviteDependenciesProvider;
@@ -102,6 +159,7 @@ import app.data.mapping.NordaLioProvider;
 import app.data.mapping.NordaLioRepository;
 import app.data.mapping.NotificationRepository;
 import app.data.mapping.PdfUrlLoader;
+import app.data.mapping.PostDiscussionFactory;
 import app.data.mapping.PostSectionFactory;
 import app.data.mapping.PostSectionRepositoryImpl;
 import app.data.mapping.PractitionerRepository;
@@ -133,15 +191,22 @@ import app.di.factory.AnswerActionsApiServiceProvider;
 import app.di.factory.AppModule;
 import app.di.factory.CNewsApiServiceProvider;
 import app.di.factory.ContextProvider;
+import app.di.factory.DiscussRepositoryProvider;
+import app.di.factory.DiscussionApiServiceFactory;
 import app.di.factory.DiseaseApiServiceFactory;
 import app.di.factory.DiseaseRepositoryProvider;
 import app.di.factory.EventsCacheProvider;
+import app.di.factory.FeedOperationsRepositoryProvider;
+import app.di.factory.FeedTagApiServiceFactory;
+import app.di.factory.FeedTagRepositoryProvider;
+import app.di.factory.FieldProvider;
 import app.di.factory.GsonConverterFactoryProvider;
 import app.di.factory.InstantCaseRepositoryProvider;
 import app.di.factory.ItemProvider;
 import app.di.factory.JobProvider;
 import app.di.factory.LabelProvider;
 import app.di.factory.NordaLioRepositoryProvider;
+import app.di.factory.ObjectProvider;
 import app.di.factory.OkHttpClientProvider;
 import app.di.factory.OptionProvider;
 import app.di.factory.OptionalProvider;
@@ -150,8 +215,10 @@ import app.di.factory.ProvideAchievementRepositoryFactory;
 import app.di.factory.ProvideAnswerActionsRepositoryFactory;
 import app.di.factory.ProvideApplicationFactory;
 import app.di.factory.ProvideConfigRepositoryFactory;
+import app.di.factory.ProvideDiscussionRepositoryFactory;
 import app.di.factory.ProvideInviteRepositoryFactory;
 import app.di.factory.ProvideLeaderBoardApiFactory;
+import app.di.factory.ProvideLeaderboardRepositoryFactory;
 import app.di.factory.ProvideMainBannerRepositoryFactory;
 import app.di.factory.ProvideMileStoneApiFactory;
 import app.di.factory.ProvideNotificationApiFactory;
@@ -159,10 +226,13 @@ import app.di.factory.ProvideNotificationDataRepositoryFactory;
 import app.di.factory.ProvideOtherApiFactory;
 import app.di.factory.ProvidePdfFileCacheFactory;
 import app.di.factory.ProvidePdfUrlLoaderFactory;
+import app.di.factory.ProvidePostDiscussionApiFactory;
 import app.di.factory.ProvidePostSectionApiFactory;
 import app.di.factory.ProvidePostSectionRepositoryFactory;
 import app.di.factory.ProvideStoreFactory;
 import app.di.factory.ProvideUiPostExecutionThreadFactory;
+import app.di.factory.QuestionProvider;
+import app.di.factory.RealmConfigurationProvider;
 import app.di.factory.ResourceDataApiServiceProvider;
 import app.di.factory.RetrofitProvider;
 import app.di.factory.RxJava2CallAdapterFactoryProvider;
@@ -177,6 +247,9 @@ import app.di.factory.TaskCardDataSourceProvider;
 import app.di.factory.ThreadExecutorProvider;
 import app.di.factory.UserConnectionsApiServiceProvider;
 import app.di.factory.VisibilityProvider;
+import app.di.factory.ZoneProvider;
+import app.discuss.DiscussRepositories;
+import app.discuss.DiscussRepositoryFactory;
 import app.discuss.upload.StorageProvider;
 import app.discuss.upload.UploaderProvider;
 import app.domain.repository.ReactionService;
@@ -190,6 +263,8 @@ import app.entity.cache.GsonHolder3;
 import app.entity.cache.GsonHolder3Provider;
 import app.entity.cache.GsonHolderProvider;
 import app.entity.cache.JsonHelperProvider;
+import app.feed.tags.FeedTagDataHolder;
+import app.feed.tags.FeedTagRepositoryFactory;
 import app.listeners.PostExecutionThreadProvider;
 import app.network.ErrorHandlingCallAdapterFactory;
 import app.network.api.AccessCredentialsService2;
@@ -226,6 +301,10 @@ import app.userdetails.mapper.PrivacySettingsMapper;
 import app.userdetails.mapper.PrivacySettingsMapper_Factory;
 import app.userdetails.mapper.PublicationMapper;
 import app.userdetails.mapper.PublicationMapper_Factory;
+import app.userdetails.mapper.RecentActivityMapper;
+import app.userdetails.mapper.RecentActivityMapper_Factory;
+import app.userdetails.mapper.RecommendationMapper;
+import app.userdetails.mapper.RecommendationMapper_Factory;
 import com.talvovik.data.entity.mapper.AccessCredentialsEntityMapper;
 import com.talvovik.data.entity.mapper.AccessCredentialsEntityMapper_Factory;
 import com.talvovik.data.entity.mapper.AdvertisementEntityMapper;
@@ -398,17 +477,26 @@ import com.talvovik.data.entity.mapper.usermapper.VolunteerExperienceEntityMappe
 import com.talvovik.data.entity.mapper.usermapper.VolunteerExperienceEntityMapper_Factory;
 import com.talvovik.data.net.apiservices.AnswerActionsApiService;
 import com.talvovik.data.net.apiservices.CNewsApiService;
+import com.talvovik.data.net.apiservices.DiscussionApiService;
 import com.talvovik.data.net.apiservices.DiseaseApiService;
+import com.talvovik.data.net.apiservices.FeedTagApiService;
 import com.talvovik.data.net.apiservices.LeaderBoardApiService;
 import com.talvovik.data.net.apiservices.MileStoneApiService;
 import com.talvovik.data.net.apiservices.NotificationApiService;
 import com.talvovik.data.net.apiservices.OtherApiService;
+import com.talvovik.data.net.apiservices.PostDiscussionApiService;
 import com.talvovik.data.net.apiservices.PostSectionApiService;
 import com.talvovik.data.net.apiservices.PractitionerDetailApiService;
 import com.talvovik.data.net.apiservices.ResourceDataApiService;
 import com.talvovik.data.net.apiservices.ShortNewsApiService;
 import com.talvovik.data.net.apiservices.SpecialityApiService;
 import com.talvovik.data.net.apiservices.UserConnectionsApiService;
+import com.talvovik.data.realm.DiscussDetailRealm;
+import com.talvovik.data.realm.DiscussDetailRealm_Factory;
+import com.talvovik.data.realm.DiscussionRealm;
+import com.talvovik.data.realm.DiscussionRealm_Factory;
+import com.talvovik.data.realm.PendingOperationsRealm;
+import com.talvovik.data.realm.UserAnswerRealm;
 import com.talvovik.domain.executor.PostExecutionThread;
 import com.talvovik.domain.executor.ThreadExecutor;
 import com.talvovik.domain.repository.CaseRepository;
@@ -419,6 +507,8 @@ import f.e.b8.i.realm.notification.NotificationMapperStub_Factory;
 import f.e.b8.i.realm.notification.NotificationRealmMapper;
 import f.e.b8.i.realm.notification.NotificationRealmMapper_Factory;
 import f.e.navigation.ResourceStringProvider;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -445,12 +535,17 @@ public final class DaggerAppComponent2 implements AppComponent {
     public Provider<OkHttpClient> provideOkHttpClientProvider;
     public Provider<Retrofit> provideRetrofitProvider;
     public Provider<ResourceStringProvider> provideResourceStringProvider;
+    public Provider<Realm> provideRealmProvider;
+    public Provider<RealmConfiguration> provideRealmConfigurationProvider;
     public Provider<AnswerActionsApiService> answerActionsApiServiceProvider;
+    public Provider<DiscussionApiService> discussionApiServiceProvider;
     public Provider<DiseaseApiService> diseaseApiServiceProvider;
+    public Provider<FeedTagApiService> feedTagApiServiceProvider;
     public Provider<LeaderBoardApiService> leaderBoardApiServiceProvider;
     public Provider<MileStoneApiService> mileStoneApiServiceProvider;
     public Provider<NotificationApiService> notificationApiServiceProvider;
     public Provider<OtherApiService> otherApiServiceProvider;
+    public Provider<PostDiscussionApiService> postDiscussionApiServiceProvider;
     public Provider<PostSectionApiService> postSectionApiServiceProvider;
     public Provider<PractitionerDetailApiService> practitionerDetailApiServiceProvider;
     public Provider<ResourceDataApiService> resourceDataApiServiceProvider;
@@ -462,15 +557,19 @@ public final class DaggerAppComponent2 implements AppComponent {
     public Provider<AccessCredentialsRepository> accessCredentialsRepositoryProvider;
     public Provider<SpecialtyMapper> specialtyMapperProvider;
     public Provider<TagMapper> tagMapperProvider;
+    public Provider<StringListMapper> stringListMapperProvider;
     public Provider<RealmMapperHolderOne> realmMapperHolderOneProvider;
+    public Provider<UserMapper> userMapperProvider;
     public Provider<ShareDataMapper> shareDataMapperProvider;
     public Provider<ShareInfoMapper> shareInfoMapperProvider;
     public Provider<PresentationMapper> presentationMapperProvider;
     public Provider<PrivacySettingsMapper> privacySettingsMapperProvider;
     public Provider<PublicationMapper> publicationMapperProvider;
+    public Provider<RecommendationMapper> recommendationMapperProvider;
     public Provider<ImageMapper> imageMapperProvider;
     public Provider<DiscussFilterMapper> discussFilterMapperProvider;
     public Provider<SharedContentMapper> sharedContentMapperProvider;
+    public Provider<RecentActivityMapper> recentActivityMapperProvider;
     public Provider<SpecialtyEntityMapper> specialtyEntityMapperProvider;
     public Provider<TagEntityMapper> tagEntityMapperProvider;
     public Provider<ProfileViewsCountEntityMapper> profileViewsCountEntityMapperProvider;
@@ -526,6 +625,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     public Provider<EventsRepository> provideEventsRepositoryProvider;
     public Provider<ConfigRepository> configRepositoryProvider;
     public Provider<ConfigRepository> provideConfigRepositoryProvider;
+    public Provider<UserAnswerMapper> userAnswerMapperProvider;
     public Provider<StyleMapper> styleMapperProvider;
     public Provider<SponsorButtonMapper> sponsorButtonMapperProvider;
     public Provider<MediaObjectMapper> mediaObjectMapperProvider;
@@ -534,17 +634,36 @@ public final class DaggerAppComponent2 implements AppComponent {
     public Provider<FeedExtrasHolder> feedExtrasHolderProvider;
     public Provider<PlaceholderModel> placeholderModelProvider;
     public Provider<LinkedCaseMapper2> linkedCaseMapper2Provider;
+    public Provider<ChatHolder> chatHolderProvider;
+    public Provider<GuidelineMapper> guidelineMapperProvider;
+    public Provider<AnswerCategoryMapper> answerCategoryMapperProvider;
+    public Provider<AnswersMapper> answersMapperProvider;
+    public Provider<ChatRoomHolder> chatRoomHolderProvider;
+    public Provider<ProfileUpdateCardMapper> profileUpdateCardMapperProvider;
+    public Provider<ProfileButtonMapper> profileButtonMapperProvider;
+    public Provider<MainBannerRealmMapper> mainBannerRealmMapperProvider;
     public Provider<FeedTagRealmMapper> feedTagRealmMapperProvider;
     public Provider<PostSectionRealmMapper> postSectionRealmMapperProvider;
+    public Provider<DiscussionMapper3> discussionMapper3Provider;
+    public Provider<UserFeedMapper> userFeedMapperProvider;
     public Provider<ModelMapperHolder> modelMapperHolderProvider;
+    public Provider<ContactDataMapper> contactDataMapperProvider;
     public Provider<TaskRealmEntityMapper> taskRealmEntityMapperProvider;
     public Provider<TaskRealmMapperHolder> taskRealmMapperHolderProvider;
+    public Provider<RealmMapperBundle> realmMapperBundleProvider;
     public Provider<StringListRealmMapper> stringListRealmMapperProvider;
     public Provider<DiseaseRealmMapperHolder> diseaseRealmMapperHolderProvider;
+    public Provider<PendingOperationMapper> pendingOperationMapperProvider;
+    public Provider<PendingOperationsRealm> pendingOperationsRealmProvider;
+    public Provider<FeedTagStore> feedTagStoreProvider;
+    public Provider<UserAnswerRealm> userAnswerRealmProvider;
     public Provider<GsonBuilderSetup> gsonBuilderSetupProvider;
     public Provider<EventsSource> eventsSourceProvider;
     public Provider<EventsSource> provideEventsSourceProvider;
     public Provider<DiscussFiltersEntityMapper> discussFiltersEntityMapperProvider;
+    public Provider<FeedTagDataHolder> feedTagDataHolderProvider;
+    public Provider<FeedTagRepositoryImpl> feedTagRepositoryImplProvider;
+    public Provider<FeedTagRepositoryImpl> provideFeedTagRepositoryImplProvider;
     public Provider<ContactDataEntityMapper> contactDataEntityMapperProvider;
     public Provider<InviteEntityMapper> inviteEntityMapperProvider;
     public Provider<InviteRepository> inviteRepositoryProvider;
@@ -567,6 +686,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     public Provider<FactCardEntityMapper> factCardEntityMapperProvider;
     public Provider<FeedEntityMapper> feedEntityMapperProvider;
     public Provider<FeedRepository> feedRepositoryProvider;
+    public Provider<FeedRepository> provideFeedRepositoryProvider;
     public Provider<CacheStore> cacheStoreProvider;
     public Provider<CacheStore> provideCacheStoreProvider;
     public Provider<PdfCacheHolder> pdfCacheHolderProvider;
@@ -576,12 +696,19 @@ public final class DaggerAppComponent2 implements AppComponent {
     public Provider<ChatService> provideChatServiceProvider;
     public Provider<StorageRepository> storageRepositoryProvider;
     public Provider<StorageProvider> storageProviderProvider;
+    public Provider<ChatSyncManager> chatSyncManagerProvider;
+    public Provider<ChatSyncManager> provideChatSyncManagerProvider;
+    public Provider<ChatRealmLocalSource> chatRealmLocalSourceProvider;
+    public Provider<ChatRealmLocalSource> provideChatRealmLocalSourceProvider;
     public Provider<NotificationMapperStub> notificationMapperStubProvider;
     public Provider<NotificationRealmMapper> notificationRealmMapperProvider;
     public Provider<NotificationStore> notificationStoreProvider;
     public Provider<NotificationRepositories> notificationRepositoriesProvider;
     public Provider<NotificationRepository> notificationRepositoryProvider;
     public Provider<NotificationRepository> provideNotificationRepositoryProvider;
+    public Provider<ChatModuleDeps> chatModuleDepsProvider;
+    public Provider<ChatRepositoryImpl> chatRepositoryImplProvider;
+    public Provider<ChatRepositoryImpl> provideChatRepositoryImplProvider;
     public Provider<NordaLioEntityMapper> nordaLioEntityMapperProvider;
     public Provider<NordaLioRepository> nordaLioRepositoryProvider;
     public Provider<NordaLioRepository> provideNordaLioRepositoryProvider;
@@ -596,6 +723,11 @@ public final class DaggerAppComponent2 implements AppComponent {
     public Provider<TabUpdateDataSource> provideTabUpdateDataSourceProvider;
     public Provider<FeedOperationsMapper> feedOperationsMapperProvider;
     public Provider<FeedOperationsWriter> feedOperationsWriterProvider;
+    public Provider<DiscussionRealm> discussionRealmProvider;
+    public Provider<DiscussionMapper2> discussionMapper2Provider;
+    public Provider<DiscussDetailRealm> discussDetailRealmProvider;
+    public Provider<FeedOperationsRepositoryImpl> feedOperationsRepositoryImplProvider;
+    public Provider<FeedOperationsRepositoryImpl> provideFeedOperationsRepositoryImplProvider;
     public Provider<GsonHolder2> gsonHolder2Provider;
     public Provider<ResourcesCallback> resourcesCallbackProvider;
     public Provider<ResourcesCallback> provideResourcesCallbackProvider;
@@ -640,9 +772,16 @@ public final class DaggerAppComponent2 implements AppComponent {
     public Provider<UserSuggestionsEntityMapper> userSuggestionsEntityMapperProvider;
     public Provider<UserConnectionsRepositoryImpl> userConnectionsRepositoryImplProvider;
     public Provider<UserConnectionsRepositoryImpl> provideUserConnectionsRepositoryImplProvider;
+    public Provider<PendingPostMapper> pendingPostMapperProvider;
+    public Provider<PendingPostRepository> pendingPostRepositoryProvider;
     public Provider<DiscussionPostProgressEntityMapper> discussionPostProgressEntityMapperProvider;
+    public Provider<DiscussionRepositoryImpl> discussionRepositoryImplProvider;
+    public Provider<DiscussionRepositoryImpl> provideDiscussionRepositoryImplProvider;
     public Provider<VideoTabResponseEntityMapper> videoTabResponseEntityMapperProvider;
+    public Provider<DiscussRepositories> discussRepositoriesProvider;
     public Provider<DiscussSponsorAdsEntityMapper> discussSponsorAdsEntityMapperProvider;
+    public Provider<DiscussRepository> discussRepositoryProvider;
+    public Provider<DiscussRepository> provideDiscussRepositoryProvider;
     public Provider<CNewsApiService> cNewsApiServiceProvider;
 
     /**
@@ -662,14 +801,20 @@ public final class DaggerAppComponent2 implements AppComponent {
         this.provideRetrofitProvider = DoubleCheck.provider(new RetrofitProvider(networkModule,
                 provideGsonConverterFactoryProvider, provideCallAdapterFactoryProvider, provideOkHttpClientProvider));
         this.provideResourceStringProvider = DoubleCheck.provider(new ContextProvider(applicationModule, contextProvider));
+        // The chat realm and its configuration are the ones the application opened in onCreate.
+        this.provideRealmProvider = new FieldProvider(applicationModule);
+        this.provideRealmConfigurationProvider = new RealmConfigurationProvider(applicationModule);
         // One Retrofit instance serves every API service below.
         this.cNewsApiServiceProvider = DoubleCheck.provider(new CNewsApiServiceProvider(networkModule, provideRetrofitProvider));
         this.answerActionsApiServiceProvider = DoubleCheck.provider(new AnswerActionsApiServiceProvider(networkModule, provideRetrofitProvider));
+        this.discussionApiServiceProvider = DoubleCheck.provider(new DiscussionApiServiceFactory(networkModule, provideRetrofitProvider));
         this.diseaseApiServiceProvider = DoubleCheck.provider(new DiseaseApiServiceFactory(networkModule, provideRetrofitProvider));
+        this.feedTagApiServiceProvider = DoubleCheck.provider(new FeedTagApiServiceFactory(networkModule, provideRetrofitProvider));
         this.leaderBoardApiServiceProvider = DoubleCheck.provider(new ProvideLeaderBoardApiFactory(networkModule, provideRetrofitProvider));
         this.mileStoneApiServiceProvider = DoubleCheck.provider(new ProvideMileStoneApiFactory(networkModule, provideRetrofitProvider));
         this.notificationApiServiceProvider = DoubleCheck.provider(new ProvideNotificationApiFactory(networkModule, provideRetrofitProvider));
         this.otherApiServiceProvider = DoubleCheck.provider(new ProvideOtherApiFactory(networkModule, provideRetrofitProvider));
+        this.postDiscussionApiServiceProvider = DoubleCheck.provider(new ProvidePostDiscussionApiFactory(networkModule, provideRetrofitProvider));
         this.postSectionApiServiceProvider = DoubleCheck.provider(new ProvidePostSectionApiFactory(networkModule, provideRetrofitProvider));
         this.practitionerDetailApiServiceProvider = DoubleCheck.provider(new PractitionerDetailApiServiceProvider(networkModule, provideRetrofitProvider));
         this.resourceDataApiServiceProvider = DoubleCheck.provider(new ResourceDataApiServiceProvider(networkModule, provideRetrofitProvider));
@@ -682,15 +827,19 @@ public final class DaggerAppComponent2 implements AppComponent {
         this.accessCredentialsRepositoryProvider = DoubleCheck.provider(new AccessCredentialsProvider(contextProvider, queryRepositoryProvider, accessCredentialsEntityMapperProvider));
         this.specialtyMapperProvider = DoubleCheck.provider(SpecialtyMapperProvider.InstanceHolder.instance);
         this.tagMapperProvider = DoubleCheck.provider(new TagMapperProvider(specialtyMapperProvider));
+        this.stringListMapperProvider = DoubleCheck.provider(StringListMapper_Factory.create());
         this.realmMapperHolderOneProvider = DoubleCheck.provider(RealmMapperHolderOne_Factory.create());
+        this.userMapperProvider = DoubleCheck.provider(new UserMapperProvider(tagMapperProvider, stringListMapperProvider, realmMapperHolderOneProvider));
         this.shareDataMapperProvider = DoubleCheck.provider(ShareDataMapperProvider.MapperHolder.instance);
         this.shareInfoMapperProvider = DoubleCheck.provider(new ShareInfoMapperProvider(shareDataMapperProvider));
         this.presentationMapperProvider = DoubleCheck.provider(PresentationMapper_Factory.create());
         this.privacySettingsMapperProvider = DoubleCheck.provider(PrivacySettingsMapper_Factory.create());
         this.publicationMapperProvider = DoubleCheck.provider(PublicationMapper_Factory.create());
+        this.recommendationMapperProvider = DoubleCheck.provider(RecommendationMapper_Factory.create(userMapperProvider));
         this.imageMapperProvider = DoubleCheck.provider(ImageMapperProvider.MapperHolder.instance);
         this.discussFilterMapperProvider = DoubleCheck.provider(DiscussFilterMapperProvider.MapperHolder.instance);
         this.sharedContentMapperProvider = DoubleCheck.provider(SharedContentMapperFactory.SharedContentMapperHolder.INSTANCE);
+        this.recentActivityMapperProvider = DoubleCheck.provider(RecentActivityMapper_Factory.create(userMapperProvider, imageMapperProvider, shareInfoMapperProvider, discussFilterMapperProvider, sharedContentMapperProvider));
         this.specialtyEntityMapperProvider = DoubleCheck.provider(SpecialtyEntityMapper_Factory.create());
         this.tagEntityMapperProvider = DoubleCheck.provider(TagEntityMapper_Factory.create(specialtyEntityMapperProvider));
         this.profileViewsCountEntityMapperProvider = DoubleCheck.provider(ProfileViewsCountEntityMapper_Factory.create());
@@ -746,6 +895,7 @@ public final class DaggerAppComponent2 implements AppComponent {
         this.provideEventsRepositoryProvider = DoubleCheck.provider(new app.di.factory.EventsRepositoryProvider(applicationModule, eventsRepositoryProvider));
         this.configRepositoryProvider = DoubleCheck.provider(new CampaignDetailProviderFactory(contextProvider, otherApiServiceProvider));
         this.provideConfigRepositoryProvider = DoubleCheck.provider(new ProvideConfigRepositoryFactory(applicationModule, configRepositoryProvider));
+        this.userAnswerMapperProvider = DoubleCheck.provider(new UserAnswerMapperProvider(userMapperProvider, imageMapperProvider));
         this.styleMapperProvider = DoubleCheck.provider(StyleMapperFactory.InstanceHolder.instance);
         this.sponsorButtonMapperProvider = DoubleCheck.provider(new SponsorButtonMapperProvider(styleMapperProvider));
         this.mediaObjectMapperProvider = DoubleCheck.provider(MediaObjectMapperFactory.MediaObjectMapperHolder.INSTANCE);
@@ -754,17 +904,36 @@ public final class DaggerAppComponent2 implements AppComponent {
         this.feedExtrasHolderProvider = DoubleCheck.provider(new FeedExtrasHolderProvider(feedExtrasMapperProvider));
         this.placeholderModelProvider = DoubleCheck.provider(PlaceholderProvider.InstanceHolder.INSTANCE);
         this.linkedCaseMapper2Provider = DoubleCheck.provider(LinkedCaseMapperProvider.MapperHolder.instance);
+        this.chatHolderProvider = DoubleCheck.provider(new ChatHolderProvider(stringListMapperProvider));
+        this.guidelineMapperProvider = DoubleCheck.provider(new GuidelineMapperProvider(chatHolderProvider, stringListMapperProvider));
+        this.answerCategoryMapperProvider = DoubleCheck.provider(AnswerCategoryMapper_Factory.create(userAnswerMapperProvider));
+        this.answersMapperProvider = DoubleCheck.provider(new AnswersMapperProvider(answerCategoryMapperProvider));
+        this.chatRoomHolderProvider = DoubleCheck.provider(new ChatRoomHolderProvider(stringListMapperProvider));
+        this.profileUpdateCardMapperProvider = DoubleCheck.provider(new ProfileUpdateCardMapperProvider(chatRoomHolderProvider, mediaObjectMapperProvider));
+        this.profileButtonMapperProvider = DoubleCheck.provider(new ProfileButtonMapperProvider(profileUpdateCardMapperProvider));
+        this.mainBannerRealmMapperProvider = DoubleCheck.provider(new ActionCardMapperProvider(profileButtonMapperProvider));
         this.feedTagRealmMapperProvider = DoubleCheck.provider(StyleMapperProvider.InstanceHolder.instance);
         this.postSectionRealmMapperProvider = DoubleCheck.provider(PostSectionRealmMapper_Factory.create());
+        this.discussionMapper3Provider = DoubleCheck.provider(new DiscussionMapperFactory(userAnswerMapperProvider, discussFilterMapperProvider, sponsorButtonMapperProvider, userMapperProvider, mediaObjectMapperProvider, imageMapperProvider, shareInfoMapperProvider, sharedContentMapperProvider, emptyMapperProvider, feedExtrasHolderProvider, placeholderModelProvider, linkedCaseMapper2Provider, guidelineMapperProvider, answersMapperProvider, mainBannerRealmMapperProvider, feedTagRealmMapperProvider, postSectionRealmMapperProvider));
+        this.userFeedMapperProvider = DoubleCheck.provider(new UserFeedMapperProvider(userMapperProvider, shareInfoMapperProvider, stringListMapperProvider));
         this.modelMapperHolderProvider = DoubleCheck.provider(ModelMapperHolder_Factory.create(mediaObjectMapperProvider));
+        this.contactDataMapperProvider = DoubleCheck.provider(new ContactDataMapperProvider(profileButtonMapperProvider));
         this.taskRealmEntityMapperProvider = DoubleCheck.provider(TaskRealmEntityMapperProvider.InstanceHolder.INSTANCE);
         this.taskRealmMapperHolderProvider = DoubleCheck.provider(new TaskRealmMapperHolderProvider(taskRealmEntityMapperProvider));
+        this.realmMapperBundleProvider = DoubleCheck.provider(new FeedMapperProvider(sponsorButtonMapperProvider, userMapperProvider, shareInfoMapperProvider, imageMapperProvider, mediaObjectMapperProvider));
         this.stringListRealmMapperProvider = DoubleCheck.provider(StringListRealmMapperProvider.InstanceHolder.instance);
         this.diseaseRealmMapperHolderProvider = DoubleCheck.provider(new ImageModelMapperProvider(stringListRealmMapperProvider));
+        this.pendingOperationMapperProvider = DoubleCheck.provider(new PendingOperationMapperProvider(discussionMapper3Provider));
+        this.pendingOperationsRealmProvider = DoubleCheck.provider(new PendingOperationsRealmProvider(pendingOperationMapperProvider));
+        this.feedTagStoreProvider = DoubleCheck.provider(new RealmItemProvider(feedTagRealmMapperProvider));
+        this.userAnswerRealmProvider = DoubleCheck.provider(new UserAnswerRealmProvider(userAnswerMapperProvider));
         this.gsonBuilderSetupProvider = DoubleCheck.provider(GsonBuilderSetupProvider.InstanceHolder.instance);
         this.eventsSourceProvider = DoubleCheck.provider((Provider) new SpecialtyLoaderFactory(contextProvider, gsonBuilderSetupProvider));
         this.provideEventsSourceProvider = DoubleCheck.provider(new ProvideStoreFactory(applicationModule, (Provider) eventsSourceProvider));
         this.discussFiltersEntityMapperProvider = DoubleCheck.provider(DiscussFiltersEntityMapper_Factory.create(discussFilterDataEntityMapperProvider));
+        this.feedTagDataHolderProvider = DoubleCheck.provider(new FeedTagRepositoryFactory(contextProvider, feedTagStoreProvider, feedTagApiServiceProvider));
+        this.feedTagRepositoryImplProvider = DoubleCheck.provider(new FeedTagsFactory(feedTagDataHolderProvider, feedTagEntityMapperProvider));
+        this.provideFeedTagRepositoryImplProvider = DoubleCheck.provider(new FeedTagRepositoryProvider(applicationModule, feedTagRepositoryImplProvider));
         this.contactDataEntityMapperProvider = DoubleCheck.provider(ContactDataEntityMapper_Factory.create(profileUpdateButtonEntityMapperProvider));
         this.inviteEntityMapperProvider = DoubleCheck.provider(InviteEntityMapper_Factory.create(contactDataEntityMapperProvider));
         this.inviteRepositoryProvider = DoubleCheck.provider(new InviteDependenciesProvider(contextProvider, inviteEntityMapperProvider, otherApiServiceProvider));
@@ -787,6 +956,7 @@ public final class DaggerAppComponent2 implements AppComponent {
         this.factCardEntityMapperProvider = DoubleCheck.provider(FactCardEntityMapper_Factory.create(mediaObjectEntityMapperProvider));
         this.feedEntityMapperProvider = DoubleCheck.provider(FeedEntityMapper_Factory.create(discussionEntityMapperProvider, newsEntityMapperProvider, newUserEntityMapperProvider, festiveCardEntityMapperProvider, feedExtrasEntityMapperProvider, growthCardDataEntityMapperProvider, profileUpdateCardDataEntityMapperProvider, contactDataEntityMapperProvider, caseLinkEntityMapperProvider, linkedCaseEntityMapperProvider, userAnswerEntityMapperProvider, feedTagEntityMapperProvider, taskCardEntityMapperProvider, shortNewsEntityMapperProvider, mainBannerEntityMapperProvider, trendingDiseaseEntityMapperProvider, filtersInFeedEntityMapperProvider, factCardEntityMapperProvider));
         this.feedRepositoryProvider = DoubleCheck.provider(new LeaderboardProvider(leaderboardResponseEntityMapperProvider, feedEntityMapperProvider, leaderBoardApiServiceProvider));
+        this.provideFeedRepositoryProvider = DoubleCheck.provider(new ProvideLeaderboardRepositoryFactory(applicationModule, feedRepositoryProvider));
         this.cacheStoreProvider = DoubleCheck.provider((Provider) new ContextFactory(contextProvider));
         this.provideCacheStoreProvider = DoubleCheck.provider(new ProvidePdfFileCacheFactory(applicationModule, (Provider) cacheStoreProvider));
         this.pdfCacheHolderProvider = DoubleCheck.provider(new PdfClientFactory(cacheStoreProvider));
@@ -796,12 +966,19 @@ public final class DaggerAppComponent2 implements AppComponent {
         this.provideChatServiceProvider = DoubleCheck.provider(new OptionProvider(applicationModule, (Provider) chatServiceProvider));
         this.storageRepositoryProvider = DoubleCheck.provider(ApiProvider.InstanceHolder.INSTANCE);
         this.storageProviderProvider = DoubleCheck.provider(new UploaderProvider(storageRepositoryProvider, contextProvider));
+        this.chatSyncManagerProvider = DoubleCheck.provider(new ChatRepositoryProvider(contextProvider, chatServiceProvider, provideRealmProvider, storageProviderProvider, provideRealmConfigurationProvider));
+        this.provideChatSyncManagerProvider = DoubleCheck.provider(new ObjectProvider(applicationModule, chatSyncManagerProvider));
+        this.chatRealmLocalSourceProvider = DoubleCheck.provider(new ChatSocketFactory(contextProvider, chatSyncManagerProvider));
+        this.provideChatRealmLocalSourceProvider = DoubleCheck.provider(new QuestionProvider(applicationModule, chatRealmLocalSourceProvider));
         this.notificationMapperStubProvider = DoubleCheck.provider(NotificationMapperStub_Factory.create());
         this.notificationRealmMapperProvider = DoubleCheck.provider(NotificationRealmMapper_Factory.create());
         this.notificationStoreProvider = DoubleCheck.provider(new ChatFactoryProvider(notificationMapperStubProvider, notificationRealmMapperProvider));
         this.notificationRepositoriesProvider = DoubleCheck.provider(new NotificationSourceFactory(notificationStoreProvider, notificationApiServiceProvider));
         this.notificationRepositoryProvider = DoubleCheck.provider(new ContentProviderFactory(contextProvider, notificationRepositoriesProvider));
         this.provideNotificationRepositoryProvider = DoubleCheck.provider(new ProvideNotificationDataRepositoryFactory(applicationModule, notificationRepositoryProvider));
+        this.chatModuleDepsProvider = DoubleCheck.provider(new ChatServiceFactory(contextProvider, chatSyncManagerProvider));
+        this.chatRepositoryImplProvider = DoubleCheck.provider(new ChatServiceProvider(contextProvider, chatSyncManagerProvider, chatModuleDepsProvider));
+        this.provideChatRepositoryImplProvider = DoubleCheck.provider(new ZoneProvider(applicationModule, chatRepositoryImplProvider));
         this.nordaLioEntityMapperProvider = DoubleCheck.provider(NordaLioEntityMapper_Factory.create(mediaObjectEntityMapperProvider));
         this.nordaLioRepositoryProvider = DoubleCheck.provider(new NordaLioProvider(contextProvider, queryRepositoryProvider, nordaLioEntityMapperProvider));
         this.provideNordaLioRepositoryProvider = DoubleCheck.provider(new NordaLioRepositoryProvider(applicationModule, nordaLioRepositoryProvider));
@@ -816,6 +993,11 @@ public final class DaggerAppComponent2 implements AppComponent {
         this.provideTabUpdateDataSourceProvider = DoubleCheck.provider(new TabUpdateDataSourceProvider(applicationModule, tabUpdateDataSourceProvider));
         this.feedOperationsMapperProvider = DoubleCheck.provider(OperationsMapperProvider.InstanceHolder.instance);
         this.feedOperationsWriterProvider = DoubleCheck.provider(new FeedOperationsWriterProvider(feedOperationsMapperProvider));
+        this.discussionRealmProvider = DoubleCheck.provider(DiscussionRealm_Factory.create(discussionMapper3Provider));
+        this.discussionMapper2Provider = DoubleCheck.provider(new DiscussionMapperProvider(discussionMapper3Provider, answersMapperProvider, linkedCaseMapper2Provider));
+        this.discussDetailRealmProvider = DoubleCheck.provider(DiscussDetailRealm_Factory.create(discussionMapper2Provider));
+        this.feedOperationsRepositoryImplProvider = DoubleCheck.provider(new DiscussionRepositoryFactory(discussionEntityMapperProvider, feedOperationsWriterProvider, contextProvider, pendingOperationsRealmProvider, provideThreadExecutorProvider, discussionRealmProvider, discussDetailRealmProvider, userAnswerRealmProvider, shortNewsApiServiceProvider, answerActionsApiServiceProvider));
+        this.provideFeedOperationsRepositoryImplProvider = DoubleCheck.provider(new FeedOperationsRepositoryProvider(applicationModule, feedOperationsRepositoryImplProvider));
         this.gsonHolder2Provider = DoubleCheck.provider(GsonHolderProvider.InstanceHolder.instance);
         this.resourcesCallbackProvider = DoubleCheck.provider((Provider) new CachedListEmitterFactory(gsonHolder2Provider));
         this.provideResourcesCallbackProvider = DoubleCheck.provider(new ItemProvider(applicationModule, (Provider) resourcesCallbackProvider));
@@ -860,9 +1042,16 @@ public final class DaggerAppComponent2 implements AppComponent {
         this.userSuggestionsEntityMapperProvider = DoubleCheck.provider(UserSuggestionsEntityMapper_Factory.create(newUserEntityMapperProvider));
         this.userConnectionsRepositoryImplProvider = DoubleCheck.provider(new UserSuggestionsProvider(contextProvider, newUserEntityMapperProvider, userSuggestionsEntityMapperProvider, userConnectionsApiServiceProvider));
         this.provideUserConnectionsRepositoryImplProvider = DoubleCheck.provider(new JobProvider(applicationModule, userConnectionsRepositoryImplProvider));
+        this.pendingPostMapperProvider = DoubleCheck.provider(new PendingPostMapperProvider(discussionMapper3Provider));
+        this.pendingPostRepositoryProvider = DoubleCheck.provider(new PendingPostRepositoryProvider(pendingPostMapperProvider));
         this.discussionPostProgressEntityMapperProvider = DoubleCheck.provider(DiscussionPostProgressEntityMapper_Factory.create(shareInfoEntityMapperProvider, pollOptionEntityMapperProvider));
+        this.discussionRepositoryImplProvider = DoubleCheck.provider(new PostDiscussionFactory(contextProvider, pendingPostRepositoryProvider, discussionEntityMapperProvider, discussionPostProgressEntityMapperProvider, postDiscussionApiServiceProvider));
+        this.provideDiscussionRepositoryImplProvider = DoubleCheck.provider(new ProvideDiscussionRepositoryFactory(applicationModule, discussionRepositoryImplProvider));
         this.videoTabResponseEntityMapperProvider = DoubleCheck.provider(VideoTabResponseEntityMapper_Factory.create(feedEntityMapperProvider, discussFilterDataEntityMapperProvider));
+        this.discussRepositoriesProvider = DoubleCheck.provider(new DiscussRepositoryFactory(contextProvider, discussDetailRealmProvider, pendingOperationsRealmProvider, provideThreadExecutorProvider, userAnswerRealmProvider, discussionApiServiceProvider));
         this.discussSponsorAdsEntityMapperProvider = DoubleCheck.provider(DiscussSponsorAdsEntityMapper_Factory.create(sponsorButtonEntityMapperProvider, newUserEntityMapperProvider, imageEntityMapperProvider));
+        this.discussRepositoryProvider = DoubleCheck.provider(new FeedDependenciesProvider(feedEntityMapperProvider, discussRepositoriesProvider, discussionEntityMapperProvider, discussSponsorAdsEntityMapperProvider));
+        this.provideDiscussRepositoryProvider = DoubleCheck.provider(new DiscussRepositoryProvider(applicationModule, discussRepositoryProvider));
     }
 
     @Override
@@ -870,10 +1059,10 @@ public final class DaggerAppComponent2 implements AppComponent {
         return (AccessCredentialsService2) accessCredentialsRepositoryProvider.get();
     }
 
-    /** Not wired yet: app.data.mapping.UserDetailDataRepository (dep-unresolved needed by CampaignRepository). */
+    /** Not wired yet: app.data.mapping.UserDetailDataRepository (needs missing AccomplishmentRealmEntityMapper, CmeEntityRealmMapper, CoursesRealmEntityMapper, EducationRealmEntityMapper, ExperienceRealmEntityMapper, LanguageRealmEntityMapper, MembershipRealmEntityMapper, VolunteerExperienceRealmEntityMapper). */
     @Override
     public CampaignRepository getCampaignRepository() {
-        throw new IllegalStateException("getCampaignRepository is not wired: UserDetailDataRepository dep-unresolved");
+        throw new IllegalStateException("getCampaignRepository is not wired: UserDetailDataRepository needs missing AccomplishmentRealmEntityMapper, CmeEntityRealmMapper, CoursesRealmEntityMapper, EducationRealmEntityMapper, ExperienceRealmEntityMapper, LanguageRealmEntityMapper, MembershipRealmEntityMapper, VolunteerExperienceRealmEntityMapper");
     }
 
     @Override
@@ -891,16 +1080,15 @@ public final class DaggerAppComponent2 implements AppComponent {
         return (ConfigService) provideConfigRepositoryProvider.get();
     }
 
-    /** Not wired yet: app.data.mapping.DiscussFilterRepository (dep-unresolved needed by DiscussFilterService). */
+    /** Not wired yet: app.data.mapping.DiscussFilterRepository (needs missing GrowthCardMapper). */
     @Override
     public DiscussFilterService getDiscussFilterService() {
-        throw new IllegalStateException("getDiscussFilterService is not wired: DiscussFilterRepository dep-unresolved");
+        throw new IllegalStateException("getDiscussFilterService is not wired: DiscussFilterRepository needs missing GrowthCardMapper");
     }
 
-    /** Not wired yet: app.data.mapping.FeedTagRepositoryImpl (dep-unresolved needed by FeedTagService). */
     @Override
     public FeedTagService getFeedTagService() {
-        throw new IllegalStateException("getFeedTagService is not wired: FeedTagRepositoryImpl dep-unresolved");
+        return (FeedTagService) provideFeedTagRepositoryImplProvider.get();
     }
 
     @Override
@@ -915,7 +1103,7 @@ public final class DaggerAppComponent2 implements AppComponent {
 
     @Override
     public MessageRepository getMessageRepository() {
-        return (MessageRepository) feedRepositoryProvider.get();
+        return (MessageRepository) provideFeedRepositoryProvider.get();
     }
 
     @Override
@@ -923,10 +1111,9 @@ public final class DaggerAppComponent2 implements AppComponent {
         return (MilestoneRepository) providePdfUrlLoaderProvider.get();
     }
 
-    /** Not wired yet: app.chat.socket.ChatRealmLocalSource (dep-unresolved needed by ChatLocalSource). */
     @Override
     public ChatLocalSource getChatLocalSource() {
-        throw new IllegalStateException("getChatLocalSource is not wired: ChatRealmLocalSource dep-unresolved");
+        return (ChatLocalSource) provideChatRealmLocalSourceProvider.get();
     }
 
     @Override
@@ -934,10 +1121,9 @@ public final class DaggerAppComponent2 implements AppComponent {
         return (NotificationService) provideNotificationRepositoryProvider.get();
     }
 
-    /** Not wired yet: app.chat.socket.ChatRepositoryImpl (dep-unresolved needed by ChatRepository). */
     @Override
     public ChatRepository getChatRepository() {
-        throw new IllegalStateException("getChatRepository is not wired: ChatRepositoryImpl dep-unresolved");
+        return (ChatRepository) provideChatRepositoryImplProvider.get();
     }
 
     @Override
@@ -960,10 +1146,9 @@ public final class DaggerAppComponent2 implements AppComponent {
         return (ProfileRepository) provideTabUpdateDataSourceProvider.get();
     }
 
-    /** Not wired yet: app.data.mapping.FeedOperationsRepositoryImpl (dep-unresolved needed by FeedOperationsRepository). */
     @Override
     public FeedOperationsRepository getFeedOperationsRepository() {
-        throw new IllegalStateException("getFeedOperationsRepository is not wired: FeedOperationsRepositoryImpl dep-unresolved");
+        return (FeedOperationsRepository) provideFeedOperationsRepositoryImplProvider.get();
     }
 
     @Override
@@ -1011,10 +1196,9 @@ public final class DaggerAppComponent2 implements AppComponent {
         return (UserSuggestionsService) provideUserConnectionsRepositoryImplProvider.get();
     }
 
-    /** Not wired yet: app.data.mapping.DiscussionRepositoryImpl (dep-unresolved needed by AccountRepository). */
     @Override
     public AccountRepository getAccountRepository() {
-        throw new IllegalStateException("getAccountRepository is not wired: DiscussionRepositoryImpl dep-unresolved");
+        return (AccountRepository) provideDiscussionRepositoryImplProvider.get();
     }
 
     /** Not wired yet: app.data.mapping.CaseRepositoryImpl (dep-unresolved needed by CaseRepository). */
@@ -1029,10 +1213,9 @@ public final class DaggerAppComponent2 implements AppComponent {
         throw new IllegalStateException("getReactionService is not wired: ReactionService no implementation in the tree");
     }
 
-    /** Not wired yet: app.data.mapping.DiscussRepository (dep-unresolved needed by DiscussService). */
     @Override
     public DiscussService getUserRepository() {
-        throw new IllegalStateException("getUserRepository is not wired: DiscussRepository dep-unresolved");
+        return (DiscussService) provideDiscussRepositoryProvider.get();
     }
 
     @Override

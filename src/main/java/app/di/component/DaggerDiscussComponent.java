@@ -111,7 +111,7 @@ import app.usecase.CaseRepositoryUseCase;
 import app.usecase.DiscussDetailsUseCase;
 import app.usecase.FeedUseCase;
 import app.usecase.ShortNewsUseCase;
-import app.usecase.ShortNewsRepositoryUseCaseFactory;
+import app.domain.usecase.ShortNewsUseCaseProvider;
 import app.network.api.AccountRepository;
 import app.network.api.CaseDataRepository;
 import app.network.api.CommentUseCaseRepository;
@@ -474,9 +474,9 @@ public final class DaggerDiscussComponent implements ComponentContract {
 
         this.shortNewsServiceProvider = new DispatcherProvider(appComponentParam);
 
-        // Not cached: each get() goes back to ShortNewsRepositoryUseCaseFactory. Its only consumer
+        // Not cached: each get() goes back to ShortNewsUseCaseProvider. Its only consumer
         // here is the cached shortNewsPresenter below.
-        this.shortNewsRepositoryUseCaseProvider = new ShortNewsRepositoryUseCaseFactory(shortNewsServiceProvider
+        this.shortNewsRepositoryUseCaseProvider = new ShortNewsUseCaseProvider(shortNewsServiceProvider
                 , threadExecutorProvider, postExecutionThreadProvider);
 
         // Takes the post-execution thread before the thread executor, the reverse of the

@@ -225,7 +225,7 @@ public final class DiscussComponentImpl implements SessionComponent {
     public Provider<FeedPresenter2> shareUseCaseProvider;
     public Provider<MergeMediaAndImageForVideoTab> videoTabProvider;
     public Provider<FeedFilterMapper> videoTabUseCaseProvider;
-    public Provider<VideoTabPresenter> videoPresenterProvider;
+    public Provider<VideoTabPresenter> videoTabPresenterProvider;
 
     /**
      * appComponent is only stored by the provider classes below, so a null component is not caught
@@ -255,7 +255,7 @@ public final class DiscussComponentImpl implements SessionComponent {
         this.threadExecutorProvider = new ThreadExecutorProvider(appComponent);
         this.postExecutionThreadProvider = new PostExecutionThreadProvider(appComponent);
         // This CaseDetailUseCase is cached once per component. Both discussPresenterProvider and
-        // videoPresenterProvider receive this same provider, so they share one instance.
+        // videoTabPresenterProvider receive this same provider, so they share one instance.
         this.presenterFactoryProvider = DoubleCheck.provider(new CaseRepositoryUseCaseFactory
                 (feedModule, caseRepositoryProvider, repositoryProvider, threadExecutorProvider,
                         postExecutionThreadProvider));
@@ -432,7 +432,7 @@ public final class DiscussComponentImpl implements SessionComponent {
                 cacheDataProvider));
         // This reuses presenterFactoryProvider, so the video presenter and DiscussPresenter get
         // the same CaseDetailUseCase within one component.
-        this.videoPresenterProvider = DoubleCheck.provider(new ChatPresenterFactory(presenterFactoryProvider,
+        this.videoTabPresenterProvider = DoubleCheck.provider(new ChatPresenterFactory(presenterFactoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider, videoTabProvider,
                 videoTabUseCaseProvider));
     }

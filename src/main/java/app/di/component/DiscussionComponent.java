@@ -21,7 +21,7 @@ import app.network.api.PostSectionService;
 import app.network.api.ShortNewsService;
 import app.usecase.AccountSessionUseCase;
 import app.usecase.FeedUseCase;
-import app.domain.usecase.ReviewUseCase;
+import app.domain.usecase.ShortNewsUseCaseProvider;
 import app.usecase.ShortNewsUseCase;
 import app.content.mapper.AdvertisementMapper;
 import app.content.mapper.AdvertisementMapperFactory;
@@ -89,7 +89,7 @@ import app.presenter.DiscussionListFactory;
 import app.presenter.DiscussionMapFactory;
 import app.presenter.DiscussionOperationsProvider;
 import app.presenter.FailedPostRetrier;
-import app.presenter.FeedPresenter;
+import app.presenter.EventsPresenter;
 import app.presenter.FeedUseCaseFactory;
 import app.presenter.PostDiscussionPresenter;
 import app.presenter.SearchUseCaseProvider;
@@ -192,7 +192,7 @@ public final class DiscussionComponent implements ModuleContract {
 
   public Provider<Placeholder> feedRepository;
 
-  public Provider<FeedPresenter> feedCommandUseCase;
+  public Provider<EventsPresenter> feedCommandUseCase;
 
   public Provider<ShortNewsService> shortNewsServiceProvider;
 
@@ -356,7 +356,7 @@ public final class DiscussionComponent implements ModuleContract {
     this.shortNewsServiceProvider = new DiscussionRepositoryProvider(appComponent);
     // Not scoped: a new instance is created on every request.
     this.reviewUseCase =
-        new ReviewUseCase(shortNewsServiceProvider, threadExecutor, postExecutionThread);
+        new ShortNewsUseCaseProvider(shortNewsServiceProvider, threadExecutor, postExecutionThread);
     this.searchRepository = DoubleCheck.provider(AdvertisementMapperFactory.SingletonHolder.INSTANCE);
     // Six providers are passed by position, so their order must match the parameters of
     // ComposedPostFactory_Factory.create.

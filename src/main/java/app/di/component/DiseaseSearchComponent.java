@@ -241,7 +241,7 @@ public final class DiseaseSearchComponent implements FeedContract {
      * providers, so presenters from one component share them. The thread executor is read from
      * appComponent on each call, and a null throws NullPointerException with the given message.
      */
-    public final DiseasePagePresenter diseasePagePresenter() {
+    public final DiseasePagePresenter createDiseaseSearchPresenter() {
         return new DiseasePagePresenter(Preconditions.checkNotNull(appComponent.getThreadExecutor(), "Cannot return null from a non-@Nullable component method"), searchPageProvider.get(), diseaseMapperProvider.get(), diseaseSearchMapperProvider.get(), feedMapperProvider.get(), mergeMediaAndImageProvider.get());
     }
 

@@ -1,5 +1,8 @@
 package app.di.component;
 
+import app.content.mapper.ImageMapperFactory;
+import app.content.mapper.ShareDataMapperFactory;
+
 import app.content.mapper.EmptyHolderFactory;
 import app.content.mapper.PostQuestionBgMappingFactory;
 import app.content.mapper.TagHolderFactory;
@@ -53,17 +56,14 @@ import com.talvovik.model.mapper.LinkedCaseMapper_Factory;
 import app.content.mapper.AdvertisementMapper;
 import app.content.mapper.AdvertisementMapperFactory;
 import app.content.mapper.AnswerCategoryMapper;
-import app.chat.mapping.AnswerCategoryMapperProvider;
 import app.content.mapper.UserAnswerMapper;
 import app.content.mapper.DiscussFilterDataMapper;
 import app.content.mapper.DiscussionMapperProvider;
 import app.content.mapper.FeedExtrasMapper;
-import app.chat.mapping.FeedExtrasMapperProvider;
 import app.chat.mapping.FeedOperationsMapper;
 import app.content.mapper.FeedTagMapper;
 import app.content.mapper.ThreadStoreFactory;
 import app.content.mapper.ImageMapper;
-import app.chat.mapping.ImageMapperProvider;
 import app.content.mapper.MainBannerMapper;
 import app.content.mapper.MediaObjectMapper;
 import app.content.mapper.PollOptionMapper;
@@ -71,9 +71,7 @@ import app.singleton.factory.PostSectionMapper;
 import app.content.mapper.ProfileUpdateButtonMapper;
 import app.content.mapper.ProfileUpdateButtonMapperProvider;
 import app.content.mapper.ShareDataMapper;
-import app.chat.mapping.ShareDataMapperProvider;
 import app.content.mapper.ShareInfoMapper;
-import app.chat.mapping.ShareInfoMapperProvider;
 import app.content.mapper.SharedContentMapper;
 import app.content.mapper.TagContentMapper;
 import app.content.mapper.UserAnswerHolder;
@@ -161,6 +159,9 @@ public final class FeedComponent implements RepositoryComponent {
 
   public Provider<DiscussionFeedUseCase> jobCreatorProvider;
 
+  /** The same scoped feed operations use case; the answer screens read it under this name. */
+  public Provider<DiscussionFeedUseCase> feedOperationsProvider;
+
   public Provider<FeedOperationsHolder> queryProvider;
 
   /**
@@ -195,7 +196,7 @@ public final class FeedComponent implements RepositoryComponent {
     this.cacheUseCaseProvider =
         DoubleCheck.provider((Provider) DiscussionOperations_Factory.create(threadExecutorProvider, postExecutionThreadProvider, feedRepositoryProvider));
     this.imageMapperProvider =
-        DoubleCheck.provider(ImageMapperProvider.MapperHolder.instance);
+        DoubleCheck.provider((Provider) ImageMapperFactory.ImageMapperHolder.INSTANCE);
     this.tagContentMapperProvider =
         DoubleCheck.provider((Provider) new TagContentMapperFactory(DoubleCheck.provider((Provider) SpecialtyMapperProvider.InstanceHolder.INSTANCE)));
     this.userContentMapperProvider =
@@ -212,7 +213,7 @@ public final class FeedComponent implements RepositoryComponent {
     this.feedExtrasMapperProvider =
         DoubleCheck.provider((Provider) new FeedExtrasMapperFactory(DoubleCheck.provider((Provider) new SponsorButtonMapperProvider(DoubleCheck.provider((Provider) SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE)))));
     this.shareDataMapperProvider =
-        DoubleCheck.provider(ShareDataMapperProvider.MapperHolder.instance);
+        DoubleCheck.provider((Provider) ShareDataMapperFactory.ShareMapperHolder.INSTANCE);
     this.shareInfoMapperProvider =
         DoubleCheck.provider((Provider) new ShareInfoMapperFactory(shareDataMapperProvider));
     this.advertisementMapperProvider =
@@ -226,7 +227,7 @@ public final class FeedComponent implements RepositoryComponent {
     // This chain runs PostSectionMapper, then UserAnswerMapper, then UserAnswerHolder, each one
     // cached.
     this.userAnswerMapperProvider =
-        DoubleCheck.provider(new UserAnswerMapperFactory(postSectionMapperProvider));
+        DoubleCheck.provider((Provider) new UserAnswerMapperFactory(imageMapperProvider, userContentMapperProvider));
     this.userAnswerHolderProvider =
         DoubleCheck.provider((Provider) new ContentHolderFactory((Provider) () -> answerCategoryMapperProvider.get()));
     this.mainBannerMapperProvider =
@@ -260,6 +261,7 @@ public final class FeedComponent implements RepositoryComponent {
     // and thread providers stay unscoped, so each read goes back to appComponent.
     this.jobCreatorProvider =
         DoubleCheck.provider((Provider) new DiscussionFactory2(contextProvider, cacheUseCaseProvider, threadExecutorProvider, postExecutionThreadProvider, jobMapper3Provider, DoubleCheck.provider((Provider) new ComposedPostFactory(imageMapperProvider, mediaObjectMapperProvider, DoubleCheck.provider((Provider) new SponsorButtonMapperProvider(DoubleCheck.provider((Provider) SponsorButtonStyleMapperFactory.SingletonHolder.INSTANCE))), userContentMapperProvider, shareInfoMapperProvider, advertisementMapperProvider))));
+    this.feedOperationsProvider = this.jobCreatorProvider;
     // Reads the same cached DiscussionOperations that jobCreatorProvider uses.
     this.queryProvider =
         DoubleCheck.provider(new PresenterFactory(cacheUseCaseProvider));

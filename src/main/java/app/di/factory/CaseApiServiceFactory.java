@@ -19,7 +19,7 @@ public final class CaseApiServiceFactory implements Provider {
 
   @Override
   public Object get() {
-    return (CaseApiService) StringHelpers.createApiService(module, retrofitProvider.get(), "retrofit",
+    return (CaseApiService) StringHelpers.createService(module, retrofitProvider.get(), "retrofit",
         CaseApiService.class, "retrofit.create(CaseApiService::class.java)");
   }
 }

@@ -19,7 +19,7 @@ public final class DiscussionApiServiceFactory implements Provider {
 
   @Override
   public Object get() {
-    return (DiscussionApiService) StringHelpers.createApiService(module, retrofitProvider.get(), "retrofit",
+    return (DiscussionApiService) StringHelpers.createService(module, retrofitProvider.get(), "retrofit",
         DiscussionApiService.class, "retrofit.create(DiscussionApiService::class.java)");
   }
 }

@@ -19,7 +19,7 @@ public final class DiseaseApiServiceFactory implements Provider {
 
   @Override
   public Object get() {
-    return (DiseaseApiService) StringHelpers.createApiService(module, retrofitProvider.get(), "retrofit",
+    return (DiseaseApiService) StringHelpers.createService(module, retrofitProvider.get(), "retrofit",
         DiseaseApiService.class, "retrofit.create(DiseaseApiService::class.java)");
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Raw Provider: get() returns Object, so callers must cast the result to ChatUseCase.
  */
 public final class ExecutorUseCaseFactory implements Provider {
-  public final FeedExtrasRealmProxy module;
+  public final ChatModule module;
 
   public final Provider<ChatRepository> dataSourceProvider;
 
@@ -22,7 +22,7 @@ public final class ExecutorUseCaseFactory implements Provider {
 
   public final Provider<PostExecutionThread> threadProvider;
 
-  public ExecutorUseCaseFactory(FeedExtrasRealmProxy module, Provider<ChatRepository> dataSourceProvider,
+  public ExecutorUseCaseFactory(ChatModule module, Provider<ChatRepository> dataSourceProvider,
     Provider<ThreadExecutor> executorProvider,
     Provider<PostExecutionThread> threadProvider) {
     this.module = module;
@@ -33,7 +33,7 @@ public final class ExecutorUseCaseFactory implements Provider {
 
   @Override
   public Object get() {
-    FeedExtrasRealmProxy module = this.module;
+    ChatModule module = this.module;
     // All three dependencies are fetched before the module check, so a null module fails only
     // after they are resolved.
     ChatRepository dataSource = dataSourceProvider.get();

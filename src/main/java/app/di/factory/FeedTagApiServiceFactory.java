@@ -19,7 +19,7 @@ public final class FeedTagApiServiceFactory implements Provider {
 
   @Override
   public Object get() {
-    return (FeedTagApiService) StringHelpers.createApiService(module, retrofitProvider.get(), "retrofit",
+    return (FeedTagApiService) StringHelpers.createService(module, retrofitProvider.get(), "retrofit",
         FeedTagApiService.class, "retrofit.create(FeedTagApiService::class.java)");
   }
 }

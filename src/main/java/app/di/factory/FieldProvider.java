@@ -15,7 +15,7 @@ public final class FieldProvider implements Provider {
   public Object get() {
     // A null module or application throws a plain NullPointerException; a null dependency throws
     // the message below.
-    io.realm.Realm dependency = module.application.dependency;
+    io.realm.Realm dependency = module.application.realm;
     Objects.requireNonNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
     return dependency;
   }

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.data.mapping.LeaderboardRepository;
+import app.data.mapping.FeedRepository;
 
 import java.util.Objects;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
 public final class ProvideLeaderboardRepositoryFactory implements Provider {
   public final AppModule module;
 
-  public final Provider<LeaderboardRepository> provider;
+  public final Provider<FeedRepository> provider;
 
-  public ProvideLeaderboardRepositoryFactory(AppModule module, Provider<LeaderboardRepository> provider) {
+  public ProvideLeaderboardRepositoryFactory(AppModule module, Provider<FeedRepository> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -19,7 +19,7 @@ public final class ProvideLeaderboardRepositoryFactory implements Provider {
   @Override
   public Object get() {
     AppModule module = this.module;
-    LeaderboardRepository leaderboardRepository = provider.get();
+    FeedRepository leaderboardRepository = provider.get();
     Objects.requireNonNull(module);
     Objects.requireNonNull(leaderboardRepository, "Cannot return null from a non-@Nullable @Provides method");
     return leaderboardRepository;

@@ -16,7 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView
  * Binds a fixed list of chat entries as media thumbnails plus an arrow tile. Clicks go to a
  * ChatMediaClickListener built from this adapter, roomId and name.
  */
-class ChatMediaAdapter2(val context: Context, val list: List<ChatRealmEntity>, roomId: String, name: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ChatMediaAdapter2(@JvmField val context: Context, val list: List<ChatRealmEntity>, roomId: String, name: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val clickListener: ItemClickListener = ChatMediaClickListener(this, roomId, name)
 

@@ -52,6 +52,11 @@ public class ConnectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return delegates.getItemViewType(items, position);
     }
 
+    /** The user at a row, or null past the end (the footer row is a NewUser too). */
+    public NewUser getUser(int position) {
+        return items == null || position < 0 || position >= items.size() ? null : items.get(position);
+    }
+
     // Appends a page of users followed by a new loading footer
     public void addItems(List<NewUser> items) {
         // The old footer is removed first, so positionStart lands where it was. With 10 users plus

@@ -571,8 +571,9 @@ public class DiscussFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
    * Safe to call before the delegates exist; it does nothing then.
    */
   public void cancelPending() {
-    if (delegateManager != null) {
-      delegateManager.cancelPending();
+    if (delegateManager != null && app.discuss.feed.adapter.DiscussFeedAdapter.retryHandler != null) {
+      // The pending work is the delayed upload-retry steps posted by the discussion cards.
+      app.discuss.feed.adapter.DiscussFeedAdapter.retryHandler.removeCallbacksAndMessages(null);
     }
   }
 }

@@ -56,7 +56,7 @@ public final class DiscussionItemClickListener implements ItemClickListener {
                       Object obj = shortVideoAdapter.feedAdapter.currentList.get(position).getDiscussions().get(0);
                       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "currentList[position].discussions[0]");
                       discussOptionsPopup.listener = new DiscussionOptionListener(shortVideoAdapter, position, (Discussion) obj);
-                      discussOptionsPopup.show();
+                      discussOptionsPopup.show2();
                       return;
                     } else if (id == R.id.actionPostFailedCancelMTV) {
                       String discussionId = shortVideoAdapter.feedAdapter.currentList.get(position).getDiscussions().get(0).getDiscussionId();

@@ -8,6 +8,7 @@ import app.core.BaseActivity
 import app.discuss.callbacks.AdapterChangeObserver
 import app.discuss.feed.adapter.DiscussCarouselAdapter
 import app.discuss.feed.adapter.MyCaseCarouselAdapter
+import app.discuss.feed.adapter.DiscussCarouselBase
 import app.discuss.feed.adapter.SeeMoreCarouselDelegate
 import app.discuss.feed.adapter.SingleCarouselDelegate
 import app.discuss.feed.adapter.SingleVideoCarouselDelegate
@@ -25,6 +26,9 @@ class FeedAdapter2(context: Context, feed: Feed?) :
 
     @JvmField val delegatesManager = DelegateManager<Feed>()
 
+    /** The carousel delegates added below; the row delegate hands each new feed and title to them. */
+    @JvmField val carouselDelegates = ArrayList<DiscussCarouselBase>()
+
     init {
         val metrics = DisplayMetrics()
         (context as BaseActivity).windowManager.defaultDisplay
@@ -33,12 +37,12 @@ class FeedAdapter2(context: Context, feed: Feed?) :
         // Delegates get this.feed and its carousel title as they are during init. Assigning feed
         // later does not pass the new value to them.
         val title = this.feed?.extras?.carouselTitle
-        delegatesManager.addDelegate(SeeMoreCarouselDelegate(context, this.feed, title, this))
-        delegatesManager.addDelegate(MyCaseCarouselAdapter(context, this.feed, title, this))
-        delegatesManager.addDelegate(SingleVideoCarouselDelegate(context, this.feed, title, this))
-        delegatesManager.addDelegate(VideoCarouselDelegate(context, this.feed, title, this))
-        delegatesManager.addDelegate(SingleCarouselDelegate(context, this.feed, title, this))
-        delegatesManager.addDelegate(DiscussCarouselAdapter(context, this.feed, title, this))
+        delegatesManager.addDelegate(SeeMoreCarouselDelegate(context, this.feed, title, this).also { carouselDelegates.add(it) })
+        delegatesManager.addDelegate(MyCaseCarouselAdapter(context, this.feed, title, this).also { carouselDelegates.add(it) })
+        delegatesManager.addDelegate(SingleVideoCarouselDelegate(context, this.feed, title, this).also { carouselDelegates.add(it) })
+        delegatesManager.addDelegate(VideoCarouselDelegate(context, this.feed, title, this).also { carouselDelegates.add(it) })
+        delegatesManager.addDelegate(SingleCarouselDelegate(context, this.feed, title, this).also { carouselDelegates.add(it) })
+        delegatesManager.addDelegate(DiscussCarouselAdapter(context, this.feed, title, this).also { carouselDelegates.add(it) })
     }
 
     override fun getItemCount(): Int {
@@ -67,7 +71,7 @@ class FeedAdapter2(context: Context, feed: Feed?) :
         return
     }
 
-    override fun notifyDataReset() {
+    override fun onReset() {
 
     }
 }

@@ -52,7 +52,7 @@ public final class LoadMoreClickListener implements View.OnClickListener {
             if (((News) StringHelpers.peekFromEnd(activity.newsList, 1)).getnewsCardType() == Constant.NewsCardType.Type_Footer) {
                 activity.newsList.remove(activity.newsList.size() - 1);
             }
-            activity.loadNews(true, activity.page);
+            activity.loadNews(true, activity.selectedFilter);
         } else {
             ImageLoader.showNoInternetDialog(adapter.context);
         }

@@ -12,7 +12,7 @@ import com.talvovik.R
 import com.talvovik.model.discuss.PostQuestionBg
 import com.facebook.drawee.view.SimpleDraweeView
 
-class PostQuestionBgAdapter(data: List<PostQuestionBg>, customOnItemClickListener: ItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class PostQuestionBgAdapter(data: MutableList<PostQuestionBg>, customOnItemClickListener: ItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField val postQuestionBgs = data
     private val itemClickListener = customOnItemClickListener
 

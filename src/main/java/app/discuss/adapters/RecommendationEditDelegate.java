@@ -88,7 +88,7 @@ public class RecommendationEditDelegate extends com.hannesdorfmann.adapterdelega
         recommendationEditViewHolder.recommendText.setHint("Write your recommendation ...");
         // The send listener captures the holder, recommendation and position at bind time, so it
         // refers to the item bound last.
-        recommendationEditViewHolder.sendButton.setOnClickListener(new RecommendationEditClick(this, viewHolder, recommendation, position));
+        recommendationEditViewHolder.sendButton.setOnClickListener(new RecommendTextClickListener(this, viewHolder, recommendation, position));
     }
 
     /**

@@ -29,7 +29,7 @@ import org.json.JSONObject
 import java.util.ArrayList
 import java.util.regex.Pattern
 
-class RennoTiaAdapter(private val context: Context, private val dataList: ArrayList<RennoTia>,
+class RennoTiaAdapter(private val context: Context, @JvmField val dataList: ArrayList<RennoTia>,
                           val rennoTiaItemClickListener: RennoTiaItemClickListener, sharedViewListener: ViewModelHolder) : RecyclerView.Adapter<RennoTiaAdapter.InstantCaseViewHolder>() {
     /**
      * Limits the "shown" event to one per adapter instance, sent on the first view holder
@@ -130,7 +130,7 @@ class RennoTiaAdapter(private val context: Context, private val dataList: ArrayL
 
             }
             // Clears an image left on this row by a case that had media.
-            holder.itemView.mainIV.setImageURI("")
+            holder.itemView.mainIV.setImageURI(null)
         } else {
             ImageLoader.loadImage(model.media!![0].placeHolderUrl, holder.itemView.mainIV)
             holder.itemView.descriptionTV.visibility = View.GONE

@@ -15,6 +15,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talvovik.R
+import app.di.component.ImageLoader
 import com.talvovik.custom.FontTextView
 import com.talvovik.model.discuss.ShortNews
 import com.talvovik.view.adapter.NewMediaAdapter
@@ -58,7 +59,7 @@ class ShortNewsAdapter(val items: MutableList<ShortNews>, val mContext: Context,
             "short_news" -> {
                 val shortNews = items[position]
 
-                StringHelpers.setFormattedText(shortNews.title, holder.itemView.findViewById<FontTextView>(R.id.newsHeadingFTV))
+                ImageLoader.setFormattedText(holder.itemView.findViewById<FontTextView>(R.id.newsHeadingFTV), shortNews.title ?: "")
                 holder.itemView.findViewById<FontTextView>(R.id.descriptionFTV).text = shortNews.description
 
                 if (shortNews.discussionId!!.isEmpty())
@@ -69,9 +70,10 @@ class ShortNewsAdapter(val items: MutableList<ShortNews>, val mContext: Context,
                 if (shortNews.mediaList != null && shortNews.mediaList!!.isNotEmpty()) {
                     holder.itemView.findViewById<RecyclerView>(R.id.discussPicsRV).visibility = View.VISIBLE
                     val shortNesAdapter: NewMediaAdapter = (holder as ShortNewsAdapter.ShortNewsViewHolder).mediaAdapter
-                    shortNesAdapter.mediaList.clear()
-                    shortNesAdapter.mediaList.addAll(shortNews.mediaList!!)
-                    shortNesAdapter.mediaLimit = 2.147483647E9
+                    shortNesAdapter.mediaItems.clear()
+                    shortNesAdapter.mediaItems.addAll(shortNews.mediaList!!)
+                    // The adapter's only double setting (its image ratio, unused in this display mode).
+                    shortNesAdapter.aspectRatio = 2.147483647E9
                     shortNesAdapter.notifyDataSetChanged()
                 } else
                     holder.itemView.findViewById<RecyclerView>(R.id.discussPicsRV).visibility = View.GONE
@@ -119,6 +121,7 @@ class ShortNewsAdapter(val items: MutableList<ShortNews>, val mContext: Context,
 
     inner class ShortNewsViewHolder(itemView: View, private val listener: ItemClickListener) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
         var displayMetrics = DisplayMetrics()
+        internal lateinit var mediaAdapter: NewMediaAdapter
 
         init {
             val display: Display = (mContext as BaseActivity).windowManager.defaultDisplay
@@ -134,8 +137,6 @@ class ShortNewsAdapter(val items: MutableList<ShortNews>, val mContext: Context,
         override fun onClick(view: View) {
             listener.onViewClick(view, adapterPosition)
         }
-
-        internal lateinit var mediaAdapter: NewMediaAdapter
     }
 
     inner class AdViewHolder(itemView: View, private val listener: ItemClickListener) : RecyclerView.ViewHolder(itemView), View.OnClickListener {

@@ -40,7 +40,7 @@ public final class SuggestedReplyClickListener implements ItemClickListener {
             ActionCallback suggestionsListener = suggestedRepliesAdapter.suggestionsListener;
             if (suggestionsListener != null) {
                 // The adapter's selectedPosition is passed along, not the tapped row's position.
-                suggestionsListener.onActionSelected(str, suggestedRepliesAdapter.selectedPosition);
+                suggestionsListener.onAction(str, suggestedRepliesAdapter.selectedPosition);
             }
         }
     }

@@ -5,4 +5,4 @@ import app.chat.FeedTagStore
 /**
  * Holds only the store and declares no other members or behaviour.
  */
-class FeedTagLocalStore(val feedTagRealm: FeedTagStore)
+class FeedTagLocalStore(@JvmField val feedTagRealm: FeedTagStore)

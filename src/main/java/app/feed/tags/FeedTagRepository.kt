@@ -6,7 +6,7 @@ import com.talvovik.data.net.apiservices.FeedTagApiService
 import io.reactivex.Observable
 
 class FeedTagRepository(val feedTagRealm: FeedTagStore,
-                        val feedTagApiService: FeedTagApiService) {
+                        @JvmField val feedTagApiService: FeedTagApiService) {
 
     fun getFeedTags(filterId: String, page: Int, cachedSource: String?): Observable<List<FeedTagEntity>> {
         // doOnNext writes every emitted page to the cache before subscribers receive it.

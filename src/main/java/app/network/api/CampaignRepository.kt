@@ -100,6 +100,16 @@ interface CampaignRepository {
     fun updateSetting(practitionerId: String?, follow: Boolean): Single<Any> = followUnfollowUser(practitionerId, follow)
     /** The alumni of an institute: by id, or by name and city. */
     fun saveUserDetails(sessionId: String, username: String, instituteId: String?, instituteName: String?, instituteCity: String?): Single<AlumniContent> = getAlumni(sessionId, username, instituteId, instituteName, instituteCity)
+    fun addPublication(content: PublicationContent?): Single<List<PublicationContent>> = savePublication(content)
+    fun addAccomplishment(content: AccomplishmentContent): Single<List<AccomplishmentContent>> = saveAccomplishment(content)
+    fun recommend(username: String): Single<RecommendationContent> = addRecommendation(username)
+    fun removeRecommendation(username: String): Single<List<RecommendationContent>> = deleteRecommendation(username)
+    fun updateEmail(emailId: String): Single<NewUserDetailsContent> = editBasicInfo(emailId)
+    fun updateMci(mciRegNo: String?): Single<NewUserDetailsContent> = editMciRegNo(mciRegNo)
+    fun updateSummary(summary: String?): Single<Any> = editSummary(summary)
+    fun updateHeadline(headline: String?): Single<Any> = editHeadline(headline)
+    fun deleteCME(id: Int): Single<List<CMEContent>> = deleteCme(id)
+    fun deleteCourse(id: Int): Single<List<CoursesContent>> = deleteCertificationsAndCourses(id)
     fun getGraduationUsers(sessionId: String, username: String, query: String): Single<List<NewUserContent>> = getUserSuggestions(sessionId, username, query)
     /** One user's profile card (the More tab's stats): fetchUserInfo2. */
     fun getUserDetails(isFetchFromRemoteOnly: Boolean, username: String): Observable<NewUserContent> = fetchUserInfo2(isFetchFromRemoteOnly, username)

@@ -4,8 +4,8 @@ import io.realm.RealmObject;
 import io.realm.ImportFlag;
 import io.realm.Realm;
 import io.realm.BaseRealm;
-import app.chat.group.DiscussionRealmEntity;
-import app.chat.group.UserAnswerRealmEntity;
+import app.chat.group.Member;
+import app.chat.group.Product;
 import app.chat.meta.PendingOperationRealmEntity;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -28,8 +28,8 @@ import app.chat.meta.*;
  * Accessors that PendingOperationRealmEntityProxy implements for the columns of its table.
  */
 public interface CompositeView {
-    DiscussionRealmEntity getPendingDiscussionRealmEntity();
-    void setPendingDiscussionRealmEntity(DiscussionRealmEntity value);
-    UserAnswerRealmEntity getPendingUserAnswerRealmEntity();
-    void setPendingUserAnswerRealmEntity(UserAnswerRealmEntity value);
+    Member getPendingDiscussionRealmEntity();
+    void setPendingDiscussionRealmEntity(Member value);
+    Product getPendingUserAnswerRealmEntity();
+    void setPendingUserAnswerRealmEntity(Product value);
 }

@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.chat.group.DiscussFilterDataRealmEntity;
+import app.chat.group.Notification;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEntity
+public class DiscussFilterDataRealmEntityProxy extends Notification
     implements RealmObjectProxy, DiscussFilterDataRealmEntityProxyInterface {
 
     /**
@@ -67,7 +67,7 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
     public static final OsObjectSchemaInfo EXPECTED_OBJECT_SCHEMA_INFO;
 
     public DiscussFilterDataRealmEntityColumnInfo columnInfo;
-    public ProxyState<DiscussFilterDataRealmEntity> proxyState;
+    public ProxyState<Notification> proxyState;
 
     // Expected schema: five nullable persisted properties, "key" is the indexed primary key.
     static {
@@ -103,7 +103,7 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
         }
         final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         this.columnInfo = (DiscussFilterDataRealmEntityColumnInfo) context.columnInfo;
-        proxyState = new ProxyState<DiscussFilterDataRealmEntity>(this);
+        proxyState = new ProxyState<Notification>(this);
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
@@ -275,7 +275,7 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
      * key is overwritten; otherwise a new row is created. The cache maps source objects to their
      * copies, so one source is copied only once.
      */
-    public static DiscussFilterDataRealmEntity copyOrUpdate(Realm realm, DiscussFilterDataRealmEntityColumnInfo columnInfo, DiscussFilterDataRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Notification copyOrUpdate(Realm realm, DiscussFilterDataRealmEntityColumnInfo columnInfo, Notification object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // Objects already managed by another Realm on a different thread are rejected before
@@ -295,13 +295,13 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
         final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (DiscussFilterDataRealmEntity) cachedRealmObject;
+            return (Notification) cachedRealmObject;
         }
 
-        DiscussFilterDataRealmEntity realmObject = null;
+        Notification realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(DiscussFilterDataRealmEntity.class);
+            Table table = realm.schema.getTable(Notification.class);
             long pkColumnIndex = columnInfo.keyIndex;
             long rowIndex;
             String value = object.realmGet$key();
@@ -336,7 +336,7 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
 
         if (canUpdate) {
             // write all fields into the existing row
-            Table table = realm.schema.getTable(DiscussFilterDataRealmEntity.class);
+            Table table = realm.schema.getTable(Notification.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
             builder.addBoolean(columnInfo.isSelectedIndex, object.realmGet$isSelected());
             builder.addString(columnInfo.nameIndex, object.realmGet$name());
@@ -350,9 +350,9 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
             // producing a second row.
             RealmObjectProxy cachedNewObject = cache.get(object);
             if (cachedNewObject != null) {
-                realmObject = (DiscussFilterDataRealmEntity) cachedNewObject;
+                realmObject = (Notification) cachedNewObject;
             } else {
-                Table table = realm.schema.getTable(DiscussFilterDataRealmEntity.class);
+                Table table = realm.schema.getTable(Notification.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
                 builder.addBoolean(columnInfo.isSelectedIndex, object.realmGet$isSelected());
                 builder.addString(columnInfo.nameIndex, object.realmGet$name());
@@ -363,7 +363,7 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
                 io.realm.BaseRealm.RealmObjectContext newObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
-                ColumnInfo newColumnInfo = schema.getColumnInfo(DiscussFilterDataRealmEntity.class);
+                ColumnInfo newColumnInfo = schema.getColumnInfo(Notification.class);
                 List<String> excludeFields = Collections.emptyList();
                 // rejecting default values to avoid creating unexpected objects from RealmModel/RealmList fields.
                 newObjectContext.realm = realm;
@@ -382,22 +382,22 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
     /**
      * Builds an unmanaged copy. Beyond maxDepth, or for a null source, it returns null.
      */
-    public static DiscussFilterDataRealmEntity createDetachedCopy(DiscussFilterDataRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Notification createDetachedCopy(Notification realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        DiscussFilterDataRealmEntity standaloneObject;
+        Notification standaloneObject;
         if (cachedObject == null) {
-            standaloneObject = new DiscussFilterDataRealmEntity();
+            standaloneObject = new Notification();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         } else {
             // A copy already made at the same or a shallower depth is reused as is. A copy made
             // deeper is refilled and its depth lowered to currentDepth.
             if (currentDepth >= cachedObject.minDepth) {
-                return (DiscussFilterDataRealmEntity)cachedObject.object;
+                return (Notification)cachedObject.object;
             }
-            standaloneObject = (DiscussFilterDataRealmEntity)cachedObject.object;
+            standaloneObject = (Notification)cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
         standaloneObject.realmSet$isSelected(realmObject.realmGet$isSelected());
@@ -408,7 +408,7 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
         return standaloneObject;
     }
 
-    public static long insert(Realm realm, DiscussFilterDataRealmEntity object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, Notification object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // An object already managed by a Realm with the same path is not inserted again; its
@@ -417,11 +417,11 @@ public class DiscussFilterDataRealmEntityProxy extends DiscussFilterDataRealmEnt
                 return realmObjectProxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.schema.getTable(DiscussFilterDataRealmEntity.class);
+        Table table = realm.schema.getTable(Notification.class);
         long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        DiscussFilterDataRealmEntityColumnInfo columnInfo = (DiscussFilterDataRealmEntityColumnInfo) schema.getColumnInfo(DiscussFilterDataRealmEntity.class);
+        DiscussFilterDataRealmEntityColumnInfo columnInfo = (DiscussFilterDataRealmEntityColumnInfo) schema.getColumnInfo(Notification.class);
         long pkColumnIndex = columnInfo.keyIndex;
         String primaryKeyValue = object.realmGet$key();
         long existingRowIndex = primaryKeyValue == null

@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.chat.group.DiscussFilterDataRealmEntity;
+import app.chat.group.Notification;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;

@@ -500,7 +500,7 @@ public class DiscussionDetailsProxy extends Session
           schema.checkIndices();
           // In this path nested objects are always copied with update true, whatever was passed
           // in.
-          builder.addObject(linkColumnIndex, DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) schema.getColumnInfo(Member.class), discussionRealmEntityObj, true, cache, flags));
+          builder.addObject(linkColumnIndex, MemberRealmProxy.copyOrUpdate(realm, (MemberRealmProxy.MemberColumnInfo) schema.getColumnInfo(Member.class), discussionRealmEntityObj, true, cache, flags));
         }
       }
 
@@ -563,7 +563,7 @@ public class DiscussionDetailsProxy extends Session
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            suggestionsRealmList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) schema.getColumnInfo(Member.class), suggestionsItem, true, cache, flags));
+            suggestionsRealmList.add(MemberRealmProxy.copyOrUpdate(realm, (MemberRealmProxy.MemberColumnInfo) schema.getColumnInfo(Member.class), suggestionsItem, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.suggestionsColIndex, suggestionsRealmList);
@@ -616,7 +616,7 @@ public class DiscussionDetailsProxy extends Session
             linkSchema.checkIndices();
             // Here update can still be true, since this branch is also reached when no row matched
             // the primary key, so linked objects are then upserted as well.
-            newProxy.realmSet$discussionRealmEntity(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) linkSchema.getColumnInfo(Member.class), discussionRealmEntityObj, update, cache, flags));
+            newProxy.realmSet$discussionRealmEntity(MemberRealmProxy.copyOrUpdate(realm, (MemberRealmProxy.MemberColumnInfo) linkSchema.getColumnInfo(Member.class), discussionRealmEntityObj, update, cache, flags));
           }
         }
 
@@ -676,7 +676,7 @@ public class DiscussionDetailsProxy extends Session
             } else {
               RealmSchema linkSchema = realm.schema;
               linkSchema.checkIndices();
-              suggestionsRealmList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) linkSchema.getColumnInfo(Member.class), suggestionsItem, update, cache, flags));
+              suggestionsRealmList.add(MemberRealmProxy.copyOrUpdate(realm, (MemberRealmProxy.MemberColumnInfo) linkSchema.getColumnInfo(Member.class), suggestionsItem, update, cache, flags));
             }
           }
         }
@@ -719,7 +719,7 @@ public class DiscussionDetailsProxy extends Session
     if (discussionRealmEntityObj != null) {
       Long cachediscussionRealmEntity = cache.get(discussionRealmEntityObj);
       if (cachediscussionRealmEntity == null) {
-        cachediscussionRealmEntity = DiscussionRealmProxy.insert(realm, discussionRealmEntityObj, cache);
+        cachediscussionRealmEntity = MemberRealmProxy.insert(realm, discussionRealmEntityObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.discussionRealmEntityColIndex, rowIndex, cachediscussionRealmEntity, false);
     }
@@ -765,7 +765,7 @@ public class DiscussionDetailsProxy extends Session
       for (Member suggestionsItem : suggestionsList) {
         Long cachesuggestions = cache.get(suggestionsItem);
         if (cachesuggestions == null) {
-          cachesuggestions = DiscussionRealmProxy.insert(realm, suggestionsItem, cache);
+          cachesuggestions = MemberRealmProxy.insert(realm, suggestionsItem, cache);
         }
         suggestionsOsList.addRow(cachesuggestions);
       }

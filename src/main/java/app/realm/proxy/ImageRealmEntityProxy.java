@@ -1,7 +1,7 @@
 package app.realm.proxy;
 
 import io.realm.BaseRealm;
-import app.chat.group.ImageRealmEntity;
+import app.chat.group.StatsRealmEntity;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;
@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 
 @SuppressWarnings("all")
-public class ImageRealmEntityProxy extends ImageRealmEntity
+public class ImageRealmEntityProxy extends StatsRealmEntity
         implements RealmObjectProxy, ImageRealmEntityProxyInterface {
 
     //region Class Properties
@@ -110,7 +110,7 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
     }
 
     public ImageRealmEntityColumnInfo columnInfo;
-    public ProxyState<ImageRealmEntity> proxyState;
+    public ProxyState<StatsRealmEntity> proxyState;
 
     //endregion
 
@@ -637,7 +637,7 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
 
     //region Object Copy Or Update
 
-    public static ImageRealmEntity copyOrUpdate(Realm realm, ImageRealmEntityColumnInfo columnInfo, ImageRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> excludeFields) {
+    public static StatsRealmEntity copyOrUpdate(Realm realm, ImageRealmEntityColumnInfo columnInfo, StatsRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> excludeFields) {
         // Only a source that is already managed by some realm instance is checked here; a plain
         // unmanaged object skips this block and is always copied.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
@@ -658,13 +658,13 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
         // object reached twice yields one proxy and one row, not two.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (ImageRealmEntity) cachedRealmObject;
+            return (StatsRealmEntity) cachedRealmObject;
         }
 
-        ImageRealmEntity realmObject = null;
+        StatsRealmEntity realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            final Table table = realm.schema.getTable(ImageRealmEntity.class);
+            final Table table = realm.schema.getTable(StatsRealmEntity.class);
             final long pkColumnIndex = columnInfo.keyIndex;
             final String value;
             final long rowIndex;
@@ -706,7 +706,7 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
         if (canUpdate) {
             //region Properties Update
 
-            final Table table = realm.schema.getTable(ImageRealmEntity.class);
+            final Table table = realm.schema.getTable(StatsRealmEntity.class);
             // On update every column, the key included, is rewritten from the source object;
             // columns listed in excludeFields are handed to the builder with the rest.
             final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, excludeFields);
@@ -731,9 +731,9 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
         } else {
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
-                realmObject = (ImageRealmEntity) cachedCopy;
+                realmObject = (StatsRealmEntity) cachedCopy;
             } else {
-                final Table table = realm.schema.getTable(ImageRealmEntity.class);
+                final Table table = realm.schema.getTable(StatsRealmEntity.class);
                 final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, excludeFields);
 
                 builder.addString(columnInfo.urlIndex, object.getLabel());
@@ -755,7 +755,7 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
                 schema.checkIndices();
                 // The column info comes from the realm's schema here, not from the columnInfo
                 // parameter that the update path uses.
-                final ColumnInfo copyColumnInfo = schema.getColumnInfo(ImageRealmEntity.class);
+                final ColumnInfo copyColumnInfo = schema.getColumnInfo(StatsRealmEntity.class);
                 final List<String> excludedFields = Collections.emptyList();
                 copyContext.realm = realm;
                 copyContext.row = row;
@@ -772,25 +772,25 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
         return realmObject;
     }
 
-    public static ImageRealmEntity createDetachedCopy(ImageRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static StatsRealmEntity createDetachedCopy(StatsRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for null input, the result is null; with maxDepth 0, only a call at
         // depth 0 makes a copy.
         if (currentDepth <= maxDepth && realmObject != null) {
             RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-            ImageRealmEntity unmanagedObject;
+            StatsRealmEntity unmanagedObject;
             if (cachedObject == null) {
-                unmanagedObject = new ImageRealmEntity();
+                unmanagedObject = new StatsRealmEntity();
                 // The depth is kept with the copy so that a later visit from a shallower path can
                 // tell it needs refilling.
                 cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // an existing copy made at the same or a lower depth is reused
                 if (currentDepth >= cachedObject.minDepth) {
-                    return (ImageRealmEntity) cachedObject.object;
+                    return (StatsRealmEntity) cachedObject.object;
                 }
                 // Reached now at a lower depth than before: the same instance is refilled and its
                 // recorded depth lowered, e.g. from 2 to 1.
-                unmanagedObject = (ImageRealmEntity) cachedObject.object;
+                unmanagedObject = (StatsRealmEntity) cachedObject.object;
                 cachedObject.minDepth = currentDepth;
             }
             unmanagedObject.setLabel(realmObject.getLabel());
@@ -814,17 +814,17 @@ public class ImageRealmEntityProxy extends ImageRealmEntity
     //region Object Insertion
 
     @SuppressWarnings("all")
-    public static long insert(final Realm realm, final ImageRealmEntity object, Map<RealmModel, Long> cache) {
+    public static long insert(final Realm realm, final StatsRealmEntity object, Map<RealmModel, Long> cache) {
         // A source already managed by a realm with the same path is not inserted again; its
         // current row index is returned.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        final Table table = realm.schema.getTable(ImageRealmEntity.class);
+        final Table table = realm.schema.getTable(StatsRealmEntity.class);
         final long tableNativePtr = table.getNativePtr();
         final RealmSchema schema = realm.schema;
         schema.checkIndices();
-        final ImageRealmEntityColumnInfo columnInfo = (ImageRealmEntityColumnInfo) schema.getColumnInfo(ImageRealmEntity.class);
+        final ImageRealmEntityColumnInfo columnInfo = (ImageRealmEntityColumnInfo) schema.getColumnInfo(StatsRealmEntity.class);
         final long pkColumnIndex = columnInfo.keyIndex;
 
         final String primaryKeyValue = object.getName();

@@ -1,7 +1,7 @@
 package app.realm.proxy;
 
 import io.realm.BaseRealm;
-import app.chat.group.ImageRealmEntity;
+import app.chat.group.StatsRealmEntity;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.ImportFlag;

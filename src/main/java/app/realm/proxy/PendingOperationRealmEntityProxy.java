@@ -4,8 +4,9 @@ import io.realm.RealmObject;
 import io.realm.ImportFlag;
 import io.realm.Realm;
 import io.realm.BaseRealm;
-import app.chat.group.DiscussionRealmEntity;
-import app.chat.group.UserAnswerRealmEntity;
+import app.chat.group.Member;
+import app.chat.group.Product;
+import i.c.e4;
 import app.chat.meta.PendingOperationRealmEntity;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -98,17 +99,17 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
     }
 
     @Override
-    public DiscussionRealmEntity getPendingDiscussionRealmEntity() {
+    public Member getPendingDiscussionRealmEntity() {
         proxyState.realm.checkIfValid();
         // A null link yields null. Otherwise the realm builds an object for the linked row index.
         if (proxyState.row.isNullLink(columnInfo.pendingDiscussionRealmEntityIndex)) {
             return null;
         }
-        return proxyState.realm.get(DiscussionRealmEntity.class, proxyState.row.getLink(columnInfo.pendingDiscussionRealmEntityIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(Member.class, proxyState.row.getLink(columnInfo.pendingDiscussionRealmEntityIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setPendingDiscussionRealmEntity(DiscussionRealmEntity value) {
+    public void setPendingDiscussionRealmEntity(Member value) {
         // With explicitlyInvalid set, the value is written only if acceptDefaultValue is true and
         // the field is not in excludeFields; otherwise it is dropped without error.
         if (proxyState.explicitlyInvalid) {
@@ -118,7 +119,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
             if (proxyState.excludeFields.contains("pendingDiscussionRealmEntity")) {
                 return;
             }
-            DiscussionRealmEntity pendingDiscussionRealmEntity;
+            Member pendingDiscussionRealmEntity;
             // An unmanaged object is first copied into the realm so the link has a real row to
             // point at. A proxy is linked as is.
             if (value != null && !(value instanceof RealmObjectProxy)) {
@@ -150,16 +151,16 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
     }
 
     @Override
-    public UserAnswerRealmEntity getPendingUserAnswerRealmEntity() {
+    public Product getPendingUserAnswerRealmEntity() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.pendingUserAnswerRealmEntityIndex)) {
             return null;
         }
-        return proxyState.realm.get(UserAnswerRealmEntity.class, proxyState.row.getLink(columnInfo.pendingUserAnswerRealmEntityIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(Product.class, proxyState.row.getLink(columnInfo.pendingUserAnswerRealmEntityIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setPendingUserAnswerRealmEntity(UserAnswerRealmEntity value) {
+    public void setPendingUserAnswerRealmEntity(Product value) {
         // Same rules as setPendingDiscussionRealmEntity, applied to the user-answer link.
         if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
@@ -168,7 +169,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
             if (proxyState.excludeFields.contains("pendingUserAnswerRealmEntity")) {
                 return;
             }
-            UserAnswerRealmEntity pendingUserAnswerRealmEntity;
+            Product pendingUserAnswerRealmEntity;
             if (value != null && !(value instanceof RealmObjectProxy)) {
                 pendingUserAnswerRealmEntity = ((Realm) proxyState.realm).copyToRealm(value);
             } else {
@@ -333,31 +334,31 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
                 builder.addString(columnInfo.idIndex, unmanagedObject.getId());
 
                 // Then add all fields that reference other Realm Objects
-                DiscussionRealmEntity pendingDiscussionRealmEntityObj = unmanagedObject.getPendingDiscussionRealmEntity();
+                Member pendingDiscussionRealmEntityObj = unmanagedObject.getPendingDiscussionRealmEntity();
                 if (pendingDiscussionRealmEntityObj == null) {
                     builder.addNull(columnInfo.pendingDiscussionRealmEntityIndex);
                 } else {
-                    DiscussionRealmEntity cachependingDiscussionRealmEntity = (DiscussionRealmEntity) cache.get(pendingDiscussionRealmEntityObj);
+                    Member cachependingDiscussionRealmEntity = (Member) cache.get(pendingDiscussionRealmEntityObj);
                     if (cachependingDiscussionRealmEntity != null) {
                         builder.addObject(columnInfo.pendingDiscussionRealmEntityIndex, cachependingDiscussionRealmEntity);
                     } else {
                         realm.schema.checkIndices();
                         // In the update path, linked objects are always copied with update true,
                         // whatever the caller passed.
-                        builder.addObject(columnInfo.pendingDiscussionRealmEntityIndex, DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(DiscussionRealmEntity.class), pendingDiscussionRealmEntityObj, true, cache, flags));
+                        builder.addObject(columnInfo.pendingDiscussionRealmEntityIndex, MemberRealmProxy.copyOrUpdate(realm, (MemberRealmProxy.MemberColumnInfo) realm.schema.columnIndices.getColumnInfo(Member.class), pendingDiscussionRealmEntityObj, true, cache, flags));
                     }
                 }
 
-                UserAnswerRealmEntity pendingUserAnswerRealmEntityObj = unmanagedObject.getPendingUserAnswerRealmEntity();
+                Product pendingUserAnswerRealmEntityObj = unmanagedObject.getPendingUserAnswerRealmEntity();
                 if (pendingUserAnswerRealmEntityObj == null) {
                     builder.addNull(columnInfo.pendingUserAnswerRealmEntityIndex);
                 } else {
-                    UserAnswerRealmEntity cachependingUserAnswerRealmEntity = (UserAnswerRealmEntity) cache.get(pendingUserAnswerRealmEntityObj);
+                    Product cachependingUserAnswerRealmEntity = (Product) cache.get(pendingUserAnswerRealmEntityObj);
                     if (cachependingUserAnswerRealmEntity != null) {
                         builder.addObject(columnInfo.pendingUserAnswerRealmEntityIndex, cachependingUserAnswerRealmEntity);
                     } else {
                         realm.schema.checkIndices();
-                        builder.addObject(columnInfo.pendingUserAnswerRealmEntityIndex, UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(UserAnswerRealmEntity.class), pendingUserAnswerRealmEntityObj, true, cache, flags));
+                        builder.addObject(columnInfo.pendingUserAnswerRealmEntityIndex, e4.copyOrUpdate(realm, (e4.a) realm.schema.columnIndices.getColumnInfo(Product.class), pendingUserAnswerRealmEntityObj, true, cache, flags));
                     }
                 }
                 builder.addString(columnInfo.operationTypeIndex, unmanagedObject.getOperationType());
@@ -400,32 +401,32 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
                 cache.put(unmanagedObject, (RealmObjectProxy) realmObject);
 
                 // Finally add all fields that reference other Realm Objects
-                DiscussionRealmEntity pendingDiscussionRealmEntityObj = unmanagedObject.getPendingDiscussionRealmEntity();
+                Member pendingDiscussionRealmEntityObj = unmanagedObject.getPendingDiscussionRealmEntity();
                 if (pendingDiscussionRealmEntityObj == null) {
                     ((PendingOperationRealmEntityProxy) realmObject).setPendingDiscussionRealmEntity(null);
                 } else {
-                    DiscussionRealmEntity cachependingDiscussionRealmEntity = (DiscussionRealmEntity) cache.get(pendingDiscussionRealmEntityObj);
+                    Member cachependingDiscussionRealmEntity = (Member) cache.get(pendingDiscussionRealmEntityObj);
                     if (cachependingDiscussionRealmEntity != null) {
                         ((PendingOperationRealmEntityProxy) realmObject).setPendingDiscussionRealmEntity(cachependingDiscussionRealmEntity);
                     } else {
                         // In the create path, nested objects are copied with the caller's update
                         // flag.
                         realm.schema.checkIndices();
-                        ((PendingOperationRealmEntityProxy) realmObject).setPendingDiscussionRealmEntity(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(DiscussionRealmEntity.class), pendingDiscussionRealmEntityObj, update, cache, flags));
+                        ((PendingOperationRealmEntityProxy) realmObject).setPendingDiscussionRealmEntity(MemberRealmProxy.copyOrUpdate(realm, (MemberRealmProxy.MemberColumnInfo) realm.schema.columnIndices.getColumnInfo(Member.class), pendingDiscussionRealmEntityObj, update, cache, flags));
                     }
                 }
 
-                UserAnswerRealmEntity pendingUserAnswerRealmEntityObj = unmanagedObject.getPendingUserAnswerRealmEntity();
+                Product pendingUserAnswerRealmEntityObj = unmanagedObject.getPendingUserAnswerRealmEntity();
                 if (pendingUserAnswerRealmEntityObj == null) {
                     ((PendingOperationRealmEntityProxy) realmObject).setPendingUserAnswerRealmEntity(null);
                 } else {
-                    UserAnswerRealmEntity cachependingUserAnswerRealmEntity = (UserAnswerRealmEntity) cache.get(pendingUserAnswerRealmEntityObj);
+                    Product cachependingUserAnswerRealmEntity = (Product) cache.get(pendingUserAnswerRealmEntityObj);
                     if (cachependingUserAnswerRealmEntity != null) {
                         ((PendingOperationRealmEntityProxy) realmObject).setPendingUserAnswerRealmEntity(cachependingUserAnswerRealmEntity);
                     } else {
                         // Same rule as the discussion link: the caller's update flag is passed on.
                         realm.schema.checkIndices();
-                        ((PendingOperationRealmEntityProxy) realmObject).setPendingUserAnswerRealmEntity(UserAnswerRealmProxy.copyOrUpdate(realm, (UserAnswerRealmProxy.UserAnswerRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(UserAnswerRealmEntity.class), pendingUserAnswerRealmEntityObj, update, cache, flags));
+                        ((PendingOperationRealmEntityProxy) realmObject).setPendingUserAnswerRealmEntity(e4.copyOrUpdate(realm, (e4.a) realm.schema.columnIndices.getColumnInfo(Product.class), pendingUserAnswerRealmEntityObj, update, cache, flags));
                     }
                 }
                 return realmObject;
@@ -467,21 +468,21 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
         // row.
         cache.put(object, rowIndex);
 
-        DiscussionRealmEntity pendingDiscussionRealmEntity = object.getPendingDiscussionRealmEntity();
+        Member pendingDiscussionRealmEntity = object.getPendingDiscussionRealmEntity();
         if (pendingDiscussionRealmEntity != null) {
             Long cacheindex1 = cache.get(pendingDiscussionRealmEntity);
             if (cacheindex1 == null) {
-                cacheindex1 = DiscussionRealmProxy.insert(realm, pendingDiscussionRealmEntity, cache);
+                cacheindex1 = MemberRealmProxy.insert(realm, pendingDiscussionRealmEntity, cache);
             }
             // The final false writes the link without the default flag.
             Table.nativeSetLink(tableNativePtr, columnInfo.pendingDiscussionRealmEntityIndex, rowIndex, cacheindex1, false);
         }
 
-        UserAnswerRealmEntity pendingUserAnswerRealmEntity = object.getPendingUserAnswerRealmEntity();
+        Product pendingUserAnswerRealmEntity = object.getPendingUserAnswerRealmEntity();
         if (pendingUserAnswerRealmEntity != null) {
             Long cacheindex2 = cache.get(pendingUserAnswerRealmEntity);
             if (cacheindex2 == null) {
-                cacheindex2 = UserAnswerRealmProxy.insert(realm, pendingUserAnswerRealmEntity, cache);
+                cacheindex2 = e4.insert(realm, pendingUserAnswerRealmEntity, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.pendingUserAnswerRealmEntityIndex, rowIndex, cacheindex2, false);
         }

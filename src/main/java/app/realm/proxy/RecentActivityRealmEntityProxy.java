@@ -740,7 +740,7 @@ public class RecentActivityRealmEntityProxy extends Order
           if (cachelines != null) {
             images.add(cachelines);
           } else {
-            images.add(StatsRealmEntityRealmProxy.copyOrUpdate(realm, (StatsRealmEntityRealmProxy.StatsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(StatsRealmEntity.class), linesItem, true, cache, flags));
+            images.add(ImageRealmEntityProxy.copyOrUpdate(realm, (ImageRealmEntityProxy.ImageRealmEntityColumnInfo) realm.getSchema().getColumnInfo(StatsRealmEntity.class), linesItem, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.imagesIndex, images);
@@ -851,7 +851,7 @@ public class RecentActivityRealmEntityProxy extends Order
             if (cacheimages != null) {
               lines.add(cacheimages);
             } else {
-              lines.add(StatsRealmEntityRealmProxy.copyOrUpdate(realm, (StatsRealmEntityRealmProxy.StatsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(StatsRealmEntity.class), item, update, cache, flags));
+              lines.add(ImageRealmEntityProxy.copyOrUpdate(realm, (ImageRealmEntityProxy.ImageRealmEntityColumnInfo) realm.getSchema().getColumnInfo(StatsRealmEntity.class), item, update, cache, flags));
             }
           }
         }
@@ -945,7 +945,7 @@ public class RecentActivityRealmEntityProxy extends Order
       int nextDepth = currentDepth + 1;
       int size = managedimagesList.size();
       for (int i = 0; i < size; i++) {
-        StatsRealmEntity item = StatsRealmEntityRealmProxy.createDetachedCopy(managedimagesList.get(i), nextDepth, maxDepth, cache);
+        StatsRealmEntity item = ImageRealmEntityProxy.createDetachedCopy(managedimagesList.get(i), nextDepth, maxDepth, cache);
         unmanagedimagesList.add(item);
       }
     }
@@ -1034,7 +1034,7 @@ public class RecentActivityRealmEntityProxy extends Order
       for (StatsRealmEntity linesItem : linesList) {
         Long cacheItemIndex = cache.get(linesItem);
         if (cacheItemIndex == null) {
-          cacheItemIndex = StatsRealmEntityRealmProxy.insert(realm, linesItem, cache);
+          cacheItemIndex = ImageRealmEntityProxy.insert(realm, linesItem, cache);
         }
         linesOsList.addRow(cacheItemIndex);
       }

@@ -11,6 +11,11 @@ public class AccomplishmentMapper {
   public AccomplishmentMapper() {
   }
 
+  // toAccomplishments under the names the edit-profile presenter's list functions call.
+  public List<Accomplishment> toContents(List<AccomplishmentContent> AccomplishmentContents) {
+      return toAccomplishments(AccomplishmentContents);
+  }
+
   /**
    * This never returns null. Null or empty input gives a new empty list, and null elements are
    * dropped, so the result can be shorter than the input.

@@ -11,6 +11,15 @@ public class CMEMapper {
   public CMEMapper() {
   }
 
+  // toCmes under the names the edit-profile presenter's list functions call.
+  public List<CME> toCmeList(List<CMEContent> cmeContents) {
+      return toCmes(cmeContents);
+  }
+
+  public List<CME> toContents(List<CMEContent> cmeContents) {
+      return toCmes(cmeContents);
+  }
+
   /**
    * Null or empty input gives a new empty list rather than null. Null elements are skipped.
    */

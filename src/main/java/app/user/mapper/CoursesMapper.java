@@ -11,6 +11,15 @@ public class CoursesMapper {
   public CoursesMapper() {
   }
 
+  // toCourses under the names the edit-profile presenter's list functions call.
+  public List<Courses> mapFrom(List<CoursesContent> coursesContents) {
+      return toCourses(coursesContents);
+  }
+
+  public List<Courses> transform(List<CoursesContent> coursesContents) {
+      return toCourses(coursesContents);
+  }
+
   /**
    * Null or empty input gives a new empty list. Entries that map to null are left out.
    */

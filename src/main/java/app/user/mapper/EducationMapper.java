@@ -10,6 +10,19 @@ public class EducationMapper {
   public EducationMapper() {
   }
 
+  // toEducations under the names the edit-profile presenter's list functions call.
+  public List<Education> mapFrom(List<EducationContent> educationContents) {
+      return toEducations(educationContents);
+  }
+
+  public List<Education> toEducationList(List<EducationContent> educationContents) {
+      return toEducations(educationContents);
+  }
+
+  public List<Education> toContents(List<EducationContent> educationContents) {
+      return toEducations(educationContents);
+  }
+
   /**
    * This never returns null. Null or empty input gives a new empty list, and null entries are
    * dropped.

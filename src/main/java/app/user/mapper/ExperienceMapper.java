@@ -10,6 +10,11 @@ public class ExperienceMapper {
   public ExperienceMapper() {
   }
 
+  // toExperiences under the names the edit-profile presenter's list functions call.
+  public List<Experience> mapAll(List<ExperienceContent> experienceContents) {
+      return toExperiences(experienceContents);
+  }
+
   /**
    * Null or empty input gives a new empty list rather than null. Null elements are skipped, so the
    * result can be shorter than the input.

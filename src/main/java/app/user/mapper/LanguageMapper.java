@@ -11,6 +11,11 @@ public class LanguageMapper {
   public LanguageMapper() {
   }
 
+  // toLanguages under the names the edit-profile presenter's list functions call.
+  public List<Language> transform(List<LanguageContent> languageContents) {
+      return toLanguages(languageContents);
+  }
+
   /**
    * Null or empty input gives a new empty list. Null entries are dropped.
    */

@@ -10,6 +10,15 @@ public class MembershipMapper {
   public MembershipMapper() {
   }
 
+  // toMemberships under the names the edit-profile presenter's list functions call.
+  public List<Membership> map(List<MembershipContent> membershipContents) {
+      return toMemberships(membershipContents);
+  }
+
+  public List<Membership> transform(List<MembershipContent> membershipContents) {
+      return toMemberships(membershipContents);
+  }
+
   /**
    * This never returns null. Null or empty input gives a new empty list, and null entries are
    * skipped.

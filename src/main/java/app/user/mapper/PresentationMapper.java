@@ -8,6 +8,11 @@ import java.util.List;
 
 public class PresentationMapper {
 
+    // toPresentations under the names the edit-profile presenter's list functions call.
+    public List<Presentation> map(List<PresentationContent> value) {
+        return toPresentations(value);
+    }
+
     /**
      * Null or empty input gives a new empty list. Null entries are skipped, so the output size
      * equals the number of non-null entries.

@@ -10,6 +10,15 @@ public class PublicationMapper {
   public PublicationMapper() {
   }
 
+  // toPublications under the names the edit-profile presenter's list functions call.
+  public List<Publication> mapAll(List<PublicationContent> publicationContents) {
+      return toPublications(publicationContents);
+  }
+
+  public List<Publication> mapFrom(List<PublicationContent> publicationContents) {
+      return toPublications(publicationContents);
+  }
+
   /**
    * This never returns null. Null or empty input gives a new empty list, and null entries are
    * skipped, so three inputs with one null give two publications.

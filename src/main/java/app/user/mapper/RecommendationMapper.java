@@ -26,6 +26,11 @@ public class RecommendationMapper {
    * This never returns null. Null or empty input gives a new empty list, and null entries are
    * dropped.
    */
+  /** toRecommendations under the name the profile screen's map function calls. */
+  public List<Recommendation> mapAll(List<RecommendationContent> recommendationContents) {
+    return toRecommendations(recommendationContents);
+  }
+
   public List<Recommendation> toRecommendations(List<RecommendationContent> recommendationContents) {
     if (recommendationContents == null || recommendationContents.size() == 0)
       return new ArrayList<>();

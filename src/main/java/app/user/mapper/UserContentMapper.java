@@ -71,6 +71,15 @@ public class UserContentMapper {
      * A null list gives an empty list, never null. Null elements are dropped, so [a, null, b]
      * gives two users.
      */
+    /** toUsers under the names the people lists' map functions call. */
+    public List<NewUser> mapList(List<NewUserContent> value) {
+        return toUsers(value);
+    }
+
+    public List<NewUser> mapFromList(List<NewUserContent> value) {
+        return toUsers(value);
+    }
+
     public List<NewUser> toUsers(List<NewUserContent> value) {
         if (value == null) {
             return new ArrayList<>();

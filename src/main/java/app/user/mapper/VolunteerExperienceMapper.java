@@ -11,6 +11,15 @@ public class VolunteerExperienceMapper {
   public VolunteerExperienceMapper() {
   }
 
+  // toVolunteerExperiences under the names the edit-profile presenter's list functions call.
+  public List<VolunteerExperience> map(List<VolunteerExperienceContent> volunteerExperiencesContents) {
+      return toVolunteerExperiences(volunteerExperiencesContents);
+  }
+
+  public List<VolunteerExperience> mapList(List<VolunteerExperienceContent> volunteerExperiencesContents) {
+      return toVolunteerExperiences(volunteerExperiencesContents);
+  }
+
   /**
    * This never returns null. Null or empty input gives a new empty list, and null entries are
    * skipped, so the output may be shorter than the input.

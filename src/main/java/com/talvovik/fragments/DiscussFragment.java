@@ -219,10 +219,10 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
         ImageLoader.debug(logTag, "shouldHandleEvent: ");
 
         switch (eventType) {
-            case UPLOAD_READY:
-            case UPLOAD_FAILED:
-            case UPLOAD_UPDATE:
-            case PAGE_VISIBLE:
+            case CASE_UPLOAD_SUCCESS:
+            case CASE_UPLOAD_FAIL:
+            case CASE_UPDATE_PROGRESS:
+            case CASE_EDIT_SUCCESS:
                 return true;
             default:
                 return false;
@@ -236,7 +236,7 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
         Bundle bundle = event.bundle;
 
         switch (event.type) {
-            case UPLOAD_READY: {
+            case CASE_UPLOAD_SUCCESS: {
 
                 String discussionId = bundle.getString("discuss_post_id");
                 String newDiscussionId = bundle.getString("discuss_post_new_id");
@@ -264,7 +264,7 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
                 break;
             }
 
-            case UPLOAD_FAILED: {
+            case CASE_UPLOAD_FAIL: {
                 String message = bundle.getString("message");
                 Helpers.showShortSnackbar(requireContext(), relativeLayoutRoot,
                         message,
@@ -273,7 +273,7 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
 
                 break;
             }
-            case UPLOAD_UPDATE: {
+            case CASE_UPDATE_PROGRESS: {
 
                 int percentage = bundle.getInt("percentage_progress");
                 int progressUpperBound = bundle.getInt("progress_upper_bound");
@@ -305,7 +305,7 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
                 }
                 break;
             }
-            case PAGE_VISIBLE: {
+            case CASE_EDIT_SUCCESS: {
                 String discussionId = bundle.getString("discuss_post_id");
                 String shareDescription = bundle.getString("discuss_post_share_description");
                 ShareInfo shareInfo = bundle.getParcelable("discuss_post_share");
@@ -982,5 +982,14 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
     @Override
     public void hideEmptyState() {
         customFrameLayout.removeStateView();
+    }
+
+    /**
+     * Newly arrived cases were merged into the adapter's list (DiscussionFeedEmitter): redraw it.
+     */
+    public void refreshNewCases() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 }

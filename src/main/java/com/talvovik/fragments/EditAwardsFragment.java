@@ -160,4 +160,12 @@ public class EditAwardsFragment extends PlacesSearchFragment {
         }
     }
 
+    // The names this form's click listeners (app/discuss2) call: save button -> editItem/saveChanges, cancel -> openItem.
+    public final void editItem(Integer id) {
+        saveAward(id);
+    }
+
+    public final void openItem(Integer id) {
+        handleDeleteOrCancel(id);
+    }
 }

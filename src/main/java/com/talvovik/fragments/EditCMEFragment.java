@@ -207,4 +207,9 @@ public class EditCMEFragment extends PlacesSearchFragment implements TextWatcher
 
 
     }
+
+    // The names this form's click listeners (app/discuss2) call: save button -> editItem/saveChanges, cancel -> openItem.
+    public final void editItem(Integer id) {
+        saveCme(id);
+    }
 }

@@ -196,6 +196,12 @@ public class EditCourseFragment extends PlacesSearchFragment implements TextWatc
 		}
 	}
 
-	
+    // The names this form's click listeners (app/discuss2) call: save button -> editItem/saveChanges, cancel -> openItem.
+    public final void saveChanges(Integer id) {
+        saveCourse(id);
+    }
 
+    public final void handleDeleteOrCancel(Integer id) {
+        handleCourseDeleteOrCancel(id);
+    }
 }

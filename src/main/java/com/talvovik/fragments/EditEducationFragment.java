@@ -234,4 +234,12 @@ public class EditEducationFragment extends PlacesSearchFragment implements Predi
 		}
 	}
 
+    /** The From and To fields share one listener name: the field decides which date is picked. */
+    public final void showDatePicker(FontTextView dateView) {
+        if (dateView == editEducationToTV) {
+            showEndDatePicker(dateView);
+        } else {
+            showStartDatePicker(dateView);
+        }
+    }
 }

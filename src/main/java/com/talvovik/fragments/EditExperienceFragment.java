@@ -270,4 +270,13 @@ public class EditExperienceFragment extends PlacesSearchFragment implements Text
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+
+    // The names the date listeners (app/discuss2) call.
+    public final void showFromDatePicker(FontTextView dateView) {
+        showStartDatePicker(dateView);
+    }
+
+    public final void showToDatePicker(FontTextView dateView) {
+        showEndDatePicker(dateView);
+    }
 }

@@ -137,4 +137,13 @@ public class EditMembershipFragment extends PlacesSearchFragment {
                     .subscribe(new MembershipConsumer(presenter), Functions.ON_ERROR_MISSING));
         }
     }
+
+    // The names this form's click listeners (app/discuss2) call: save button -> editItem/saveChanges, cancel -> openItem.
+    public final void editItem(Integer id) {
+        saveMembership(id);
+    }
+
+    public final void openItem(Integer id) {
+        handleDeleteOrCancel(id);
+    }
 }

@@ -157,4 +157,13 @@ public class EditPresentationFragment extends PlacesSearchFragment {
                     .subscribe(new UserPresentationConsumer(presenter), Functions.ON_ERROR_MISSING));
         }
     }
+
+    // The names this form's click listeners (app/discuss2) call: save button -> editItem/saveChanges, cancel -> openItem.
+    public final void editItem(Integer id) {
+        savePresentation(id);
+    }
+
+    public final void openItem(Integer id) {
+        handleDeleteOrCancel(id);
+    }
 }

@@ -228,4 +228,18 @@ public class EditVolunteerExperienceFragment extends PlacesSearchFragment implem
             }
         }
     }
+
+    // The names this form's click listeners (app/discuss2) call: save button -> editItem/saveChanges, cancel -> openItem.
+    public final void saveChanges(Integer id) {
+        saveVolunteerExperience(id);
+    }
+
+    /** The From and To fields share one listener name: the field decides which date is picked. */
+    public final void showDatePicker(FontTextView dateView) {
+        if (dateView == editVolunteerExperienceToTV) {
+            showEndDatePicker(dateView);
+        } else {
+            showStartDatePicker(dateView);
+        }
+    }
 }

@@ -146,24 +146,24 @@ import org.json.JSONObject;
 public class PostDiscussionFragment extends BaseEventFragment implements View.OnClickListener, PostQuestionView, Tagged {
     public static final String TAG2 = PostDiscussionFragment.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.ll_add_layout)
     public RelativeLayout addLL;
-    @BindView
+    @BindView(R.id.addTagIV)
     public AppCompatImageView addImage, addPoll, addVideo, addPdf, addTag;
-    @BindView
+    @BindView(R.id.fet_description)
     public CachedEditText descriptionET;
-    @BindView
+    @BindView(R.id.addSectionMTV)
     public MaterialTextView addSectionsMTV;
 
     public String linkUrl, sharedUrl, sharedTitle;
     public RecentImagesAdapter adapter;
-    @BindView
+    @BindView(R.id.rv_recent_images)
     public RecyclerView recentImagesRV;
     public UserTaggingHelper tagHelper;
-    @BindView
+    @BindView(R.id.root_view)
     public View rootView;
     public Bundle arguments;
-    @BindView
+    @BindView(R.id.ll_edit_text_container)
     public LinearLayout descriptionETContainer;
     public boolean loadingShared;
     /**
@@ -178,7 +178,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
     public Discussion discussion;
     public PostDiscussionPresenter presenter;
 
-    @BindView
+    @BindView(R.id.ll_stub)
     public LinearLayout discussionStubLL;
     public String source;
 
@@ -218,7 +218,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
     public int pollOptionCount, pollOptionsLimit = 4;
     public boolean mediaListShown;
 
-    @BindView
+    @BindView(R.id.sectionsNestedScrollView)
     public NestedScrollView sectionsNestedScrollView;
     public final ArrayList<PostSection> sectionList = new ArrayList<>();
     public PostSectionAdapter sectionsAdapter;
@@ -229,9 +229,9 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
      */
     public boolean pollActive = false;
 
-    @BindView
+    @BindView(R.id.chatGptDiscussionImportVS)
     public ViewStub chatGptDiscussionImportVS;
-    @BindView
+    @BindView(R.id.formatDescWithAI_BTN)
     public MaterialButton formatDescWithAI_BTN;
 
     /**

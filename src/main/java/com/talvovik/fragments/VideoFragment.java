@@ -18,8 +18,8 @@ import com.google.android.exoplayer2.ParserException;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import app.common.widgets.video.player.PlayerEvents;
-import app.common.widgets.video.player.MediaSourceFactory;
+import app.core.widget.playback.controller.PlayerEvents;
+import app.core.widget.playback.controller.MediaSourceFactory;
 import app.core.Helpers;
 import app.core.MixpanelHelper;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
@@ -123,10 +123,10 @@ public class VideoFragment extends Fragment {
             try {
                 mixpanelProps.put("time_elapsed",
                         videoView.getPlayerView().getPlayer() == null ? 0L :
-                                videoView.getPlayerView().getPlayer().C()/1000L);
+                                videoView.getPlayerView().getPlayer().getCurrentPosition()/1000L);
                 mixpanelProps.put("video_length",
                         videoView.getPlayerView().getPlayer() == null ? 0L :
-                                videoView.getPlayerView().getPlayer().k()/1000L);
+                                videoView.getPlayerView().getPlayer().getDuration()/1000L);
                 // Integer division truncates to whole seconds: 59999 ms becomes 59.
                 mixpanelProps.put("video_play_time", (elapsedTime + System.currentTimeMillis() - startTime) / 1000L);
                 if (mediaId != null) {

@@ -277,10 +277,10 @@ class DiscussPresenter(@JvmField val context: Context, @JvmField val getFeedCase
      */
     inner class NewCasesFlatMapper : Function<List<Feed>, Observable<List<Feed>>> {
         override fun apply(feedList: List<Feed>): Observable<List<Feed>> {
-            return postDiscussion.firstRepository.getDiscussions()
+            return (postDiscussion.firstRepository.getDiscussions()
                     .map(DiscussListMapper(this@DiscussPresenter))
                     .flatMap(DiscussionListLoader(this@DiscussPresenter) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)
-                    .flatMap(DiscussionFeedMapper(feedList, this@DiscussPresenter) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)
+                    .flatMap(DiscussionFeedMapper(feedList, this@DiscussPresenter) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)) as Observable<List<Feed>>
         }
 
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.gcm.TaskParams;
 import app.di.component.DiscussionComponent;
 import app.di.component.ImageLoader;
 import app.presenter.FailedPostRetrier;
-import app.presenter.ListMapperF;
+import app.presenter.DiscussionListMapper;
 import app.ui.view.Cacheable;
 
 /**
@@ -27,7 +27,7 @@ public class AutoRetryDiscussionPostService extends GcmTaskService implements Ca
         // presenter is still null if onRunTask never ran, so it is checked before disposing.
         FailedPostRetrier presenter = this.presenter;
         if (presenter != null) {
-            presenter.disposables.dispose();
+            presenter.subscriptions.dispose();
         }
     }
 
@@ -39,15 +39,15 @@ public class AutoRetryDiscussionPostService extends GcmTaskService implements Ca
         this.presenter = retrier;
         retrier.view = this;
         FailedPostRetrier presenter = this.presenter;
-        ImageLoader.log(presenter.tag, "getFailedPosts");
+        ImageLoader.log(presenter.logTag, "getFailedPosts");
         // a disposed container cannot take new subscriptions, so it is replaced
-        if (presenter.disposables.isDisposed()) {
-            presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
+        if (presenter.subscriptions.isDisposed()) {
+            presenter.subscriptions = new io.reactivex.disposables.CompositeDisposable();
         }
         // The subscription joins disposables, so it is cancelled when onDestroy disposes the
         // container.
-        presenter.disposables.add(presenter.postRepository.postStore.getFailedPosts()
-                .map(new ListMapperF(presenter))
+        presenter.subscriptions.add(presenter.postDiscussion.firstRepository.getCachedDiscussions()
+                .map(new DiscussionListMapper(presenter))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                 .observeOn(presenter.postExecutionThread.getScheduler())
                 .subscribeWith(presenter.new FailedPostsObserver()));

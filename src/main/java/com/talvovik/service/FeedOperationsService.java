@@ -34,7 +34,7 @@ public class FeedOperationsService extends GcmTaskService {
         operations = ((FeedComponent) application.repositoryComponent).queryProvider.get();
         // RESULT_SUCCESS is always returned after this call, so GcmNetworkManager never
         // reschedules the task.
-        operations.feedRepository.feedStore.syncFeed();
+        operations.feedOperations.repository.clearPendingOperations();
         return GcmNetworkManager.RESULT_SUCCESS;
     }
 }

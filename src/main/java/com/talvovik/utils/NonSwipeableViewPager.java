@@ -20,14 +20,21 @@ public class NonSwipeableViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    /** Swiping between pages is off unless a screen turns it on. */
+    public boolean pagingEnabled = false;
+
+    public void setPagingEnabled(boolean pagingEnabled) {
+        this.pagingEnabled = pagingEnabled;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        return false;
+        return pagingEnabled && super.onInterceptTouchEvent(event);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return false;
+        return pagingEnabled && super.onTouchEvent(event);
     }
 }

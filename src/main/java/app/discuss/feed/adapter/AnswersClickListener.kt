@@ -7,7 +7,7 @@ import app.discuss.callbacks.ItemClickListener
 import com.talvovik.AnswersActivity
 import com.talvovik.domain.content.discuss.FeedContent
 
-class AnswersClickListener(private val delegate: SecondaryAnswersDelegate) : ItemClickListener {
+class AnswersClickListener(private val delegate: FeedListAdapter) : ItemClickListener {
 
     /**
      * position indexes delegate.feed. A null feed does nothing, and an out-of-range position
@@ -15,7 +15,7 @@ class AnswersClickListener(private val delegate: SecondaryAnswersDelegate) : Ite
      */
     override fun onViewClick(v: View?, position: Int) {
 
-        val item = delegate.feed?.get(position)
+        val item = delegate.feeds?.get(position)
 
         item?.let {
             val intent = Intent(delegate.context, AnswersActivity::class.java)

@@ -33,7 +33,7 @@ class BannerAdapter(
 ) : FeedListAdapter(mContext, newsFeed) {
     /**
      * Position of the last banner matched by isForViewType; -1 until one matches. The tracking
-     * methods index feedList with it, so they refer to the most recently matched banner.
+     * methods index feeds with it, so they refer to the most recently matched banner.
      */
     var bannerPosition = -1
 
@@ -42,9 +42,9 @@ class BannerAdapter(
      * Checks whether the item at [position] is a generic banner and remembers its position.
      */
     override fun isForViewType(items: List<Feed>, position: Int): Boolean {
-        // Discussions are read from feedList but viewType from items, so both are expected to be
+        // Discussions are read from feeds but viewType from items, so both are expected to be
         // the same list.
-        feedList?.let {
+        feeds?.let {
             if (!it[position].discussions.isNullOrEmpty() &&
                 (it[position].discussions[0] as Discussion).banner != null &&
                 "banner_generic" == items[position].viewType
@@ -168,9 +168,9 @@ class BannerAdapter(
         val jsonObject = JSONObject()
         try {
             jsonObject.put("username", SessionPrefs.getUserId(context))
-            jsonObject.put("discussionId", (feedList[bannerPosition].discussions[0] as Discussion).discussionId)
+            jsonObject.put("discussionId", (feeds[bannerPosition].discussions[0] as Discussion).discussionId)
             jsonObject.put("action", type)
-            jsonObject.put("type", (feedList[bannerPosition].discussions[0] as Discussion).banner.type)
+            jsonObject.put("type", (feeds[bannerPosition].discussions[0] as Discussion).banner.type)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -185,9 +185,9 @@ class BannerAdapter(
             jsonObject.put("username", SessionPrefs.getUserId(context))
             // Each level is checked so a missing discussion only drops discussionId; the event is
             // still sent.
-            if (feedList != null) {
-                if (feedList[bannerPosition].discussions != null) {
-                    val discussionList = feedList[bannerPosition].discussions
+            if (feeds != null) {
+                if (feeds[bannerPosition].discussions != null) {
+                    val discussionList = feeds[bannerPosition].discussions
                     if (!discussionList.isNullOrEmpty() && discussionList[0] != null)
                         jsonObject.put("discussionId", (discussionList[0] as Discussion).discussionId)
                 }

@@ -27,7 +27,7 @@ import java.util.List;
  * screen.
  */
 public final class CarouselItemClickListener2 implements ItemClickListener {
-  public final FeedItemHost host;
+  public final DiscussCarouselBase host;
 
   public final AdapterChangeObserver adapterChangeObserver;
 
@@ -35,7 +35,7 @@ public final class CarouselItemClickListener2 implements ItemClickListener {
 
   @Override
   public final void onViewClick(View view, int position) {
-    FeedItemHost host = this.host;
+    DiscussCarouselBase host = this.host;
     AdapterChangeObserver customNotifyItemChanged = this.adapterChangeObserver;
 
     Context mContext = this.context;
@@ -117,7 +117,7 @@ public final class CarouselItemClickListener2 implements ItemClickListener {
     }
   }
 
-  public CarouselItemClickListener2 (final FeedItemHost host, final AdapterChangeObserver adapterChangeObserver, final Context mContext) {
+  public CarouselItemClickListener2 (final DiscussCarouselBase host, final AdapterChangeObserver adapterChangeObserver, final Context mContext) {
     super();
     this.host = host;
     this.adapterChangeObserver = adapterChangeObserver;

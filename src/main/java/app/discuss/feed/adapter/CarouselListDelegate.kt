@@ -38,10 +38,10 @@ open class CarouselListDelegate(context: Context, items: List<Feed>?, carouselTi
 
           adapter.feed = items[position]
 
-          adapter.delegatesManager.b?.let {
+          adapter.carouselDelegates.let {
             // Hand the new feed and its title to every carousel delegate
-            for (itemPosition in 0 until it.size()) {
-              val delegate = it.valueAt(itemPosition)
+            for (itemPosition in 0 until it.size) {
+              val delegate = it[itemPosition]
               if (delegate is DiscussCarouselBase) {
                 delegate.feed = adapter.feed
                 // feed!! cannot fail here because it was just assigned from the list. The title
@@ -88,11 +88,11 @@ open class CarouselListDelegate(context: Context, items: List<Feed>?, carouselTi
 
     init {
       // Created once per holder, so inner adapter state survives rebinding to other rows.
-      carouselAdapter = FeedAdapter2(mContext, null)
+      carouselAdapter = FeedAdapter2(context, null)
       itemView.findViewById<RecyclerView>(R.id.rvDiscussCarousel).adapter = carouselAdapter
-      itemView.findViewById<RecyclerView>(R.id.rvDiscussCarousel).layoutManager = LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false)
-      itemView.findViewById<RecyclerView>(R.id.rvDiscussCarousel).f(ItemSpacingDecoration(
-              Helpers.dpToPx(mContext, 16), Helpers.dpToPx(mContext, 12), Helpers.dpToPx(mContext, 16)))
+      itemView.findViewById<RecyclerView>(R.id.rvDiscussCarousel).layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+      itemView.findViewById<RecyclerView>(R.id.rvDiscussCarousel).addItemDecoration(ItemSpacingDecoration(
+              Helpers.dpToPx(context, 16), Helpers.dpToPx(context, 12), Helpers.dpToPx(context, 16)))
       // Only the "See all" label is clickable at this level. Inner cards handle their own clicks.
       itemView.findViewById<FontTextView>(R.id.ftvSeeAll).setOnClickListener(this)
     }

@@ -14,7 +14,7 @@ class CaseStoryLoadCallback(
     private val viewHolder: RennoTiaAdapter.RennoTiaViewHolder
 ) : RennoTiaCallback {
 
-    override fun onLoaded(rennoTiaList: List<RennoTia>) {
+    override fun onLoaded(rennoTiaList: MutableList<RennoTia>) {
         adapter.run {
             // Replaces rather than appends, so repeated loads never duplicate stories; if the list
             // was nulled the results are dropped.
@@ -23,7 +23,7 @@ class CaseStoryLoadCallback(
             this.rennoTiaList?.apply {
                 if (size > 0) {
                     viewHolder.showCases(this)
-                    changeObserver?.notifyItemRangeChanged(adapterPosition, 1)
+                    adapterChangeObserver?.notifyItemRangeChanged(adapterPosition, 1)
                 } else {
                     viewHolder.itemView.findViewById<RecyclerView>(R.id.rvStoryView).visibility = View.GONE
                 }

@@ -55,7 +55,7 @@ public final class DeleteNewsfeedListener implements GenericSheetDialog.GenericS
             if (adapter.context instanceof BaseActivity) {
                 BaseActivity activity = (BaseActivity) adapter.context;
                 FeedComponent feedComponent = (FeedComponent) activity.getFeedOperationsComponent();
-                answerPresenter = feedComponent.jobCreator.get();
+                answerPresenter = feedComponent.jobCreatorProvider.get();
             }
             // Only a discussion with an id is deleted remotely, and that id is passed as both
             // arguments. Without an id the row is only removed locally.

@@ -75,7 +75,7 @@ public final class DisagreeClickAction implements ActionCallback {
             if (context instanceof BaseActivity) {
                 BaseActivity activity = (BaseActivity) context;
                 FeedComponent feedComponent = (FeedComponent) activity.getFeedOperationsComponent();
-                presenter = feedComponent.jobCreator.get();
+                presenter = feedComponent.jobCreatorProvider.get();
             }
             // Same toggle as DisagreeConfirmListener. Clearing helpful lowers its count by one,
             // e.g. 3 to 2.

@@ -35,7 +35,7 @@ public final class DisagreeConfirmListener implements GenericSheetDialog.Generic
             if (context instanceof BaseActivity) {
                 BaseActivity activity = (BaseActivity) context;
                 FeedComponent feedComponent = (FeedComponent) activity.getFeedOperationsComponent();
-                presenter = feedComponent.jobCreator.get();
+                presenter = feedComponent.jobCreatorProvider.get();
             }
             // Disagree toggles. An answer marked helpful loses that mark and its helpful count
             // drops by one, e.g. 5 becomes 4, so it is not left both helpful and downvoted.

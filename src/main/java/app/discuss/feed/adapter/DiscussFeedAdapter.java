@@ -40,6 +40,7 @@ import com.talvovik.model.discuss.FeedExtras;
 import com.talvovik.model.discuss.FeedTag;
 import com.talvovik.model.discuss.MediaObject;
 import com.talvovik.view.activity.DiseaseActivity;
+import com.talvovik.view.activity.CaseLinkActivity;
 import com.talvovik.view.activity.MyFavouritesActivity;
 import com.talvovik.view.holder.DiscussAbstractHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -271,11 +272,11 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
         DiscussionComponent discussionComponent =
                 (DiscussionComponent) ((TalvovikApplication)
                         context.getApplicationContext()).getUserComponent();
-        retryPresenter = discussionComponent.discussDeletePresenterProvider.get();
-        feedPresenter = discussionComponent.eventsPresenterProvider.get();
-        shareHelper = discussionComponent.shortNewsPresenterProvider.get();
+        retryPresenter = discussionComponent.commentUseCase.get();
+        feedPresenter = discussionComponent.feedCommandUseCase.get();
+        shareHelper = discussionComponent.searchUseCase.get();
         // The retry presenter reports back to this adapter.
-        retryPresenter.discussionRetryView = this;
+        retryPresenter.view = this;
         retryHandler = new RetryHandler(this);
         avatarSize = Helpers.dpToPx(context, 45);
         expandedTagIds = new HashSet<>();
@@ -288,9 +289,9 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
     @Override
     public void release() {
         if (retryPresenter != null)
-            retryPresenter.disposable.dispose();
+            retryPresenter.subscriptions.dispose();
         if (feedPresenter != null)
-            feedPresenter.disposable.dispose();
+            feedPresenter.disposables.dispose();
 
     }
 
@@ -583,7 +584,7 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
                     discussion.getShouldTrackTime())) {
                 // Post to wait for the layout to be populated.
                 commentHolder.mixpanelCheckBottomView.post(
-                        new ViewTimeTracker(this, commentHolder, discussion));
+                        new MixpanelCheckRunnable(this, commentHolder, discussion));
             }
 
             if (commentHolder.discussInfoBottomLayout != null) {
@@ -677,7 +678,7 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
                         chip.setChipBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.green_brand_light)));
                         chip.setRippleColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.green_brand)));
 
-                        chip.setOnClickListener(new DiseaseChipClickListener(this, diseaseTag));
+                        chip.setOnClickListener(new TagRouteClickListener(this, diseaseTag));
 
                         commentHolder.diseaseTagsChip.addView(chip);
                     }
@@ -999,7 +1000,7 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
                         DiscussionFeedUseCase useCase;
                         if (context instanceof BaseActivity) {
                             useCase = ((FeedComponent) ((BaseActivity) context).getFeedOperationsComponent())
-                                    .discussionFeedUseCaseProvider.get();
+                                    .jobCreatorProvider.get();
                         } else {
                             useCase = null;
                         }
@@ -1019,7 +1020,7 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
 
 
                         if (useCase != null) {
-                            useCase.execute(discussion, FeedOperationsRepository.OperationType.HELPFUL, new CompletionListener<>());
+                            useCase.saveDiscussion(discussion, FeedOperationsRepository.OperationType.HELPFUL, new CompletionListener<>());
                         }
                         break;
 
@@ -1159,6 +1160,13 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
                                     position, false);
                         }
                         break;
+                    case R.id.discussLinkHeaderRL: {
+                        // The header on a case just posted: link related cases to it.
+                        Intent linkIntent = new Intent(context, CaseLinkActivity.class);
+                        linkIntent.putExtra("get_discussion", (Parcelable) discussion);
+                        ((Activity) context).startActivityForResult(linkIntent, 222);
+                        break;
+                    }
                     case R.id.actionRetryMTV:
                         ((Discussion) items.get(position).getDiscussions().get(0)).setCaseStatusUpdate(Discussion.CaseStatusUpdate.CASE_BEGIN);
                         ((Discussion) items.get(position).getDiscussions().get(0)).setProgress(0);
@@ -1206,6 +1214,17 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
      * Inside a BaseActivity the post screen starts for a result with request code 133; otherwise
      * it starts plainly.
      */
+    /**
+     * Reports that a case's media was viewed (autoPlay true when it started playing in the feed,
+     * null when it was opened).
+     */
+    public void trackDiscussion(String discussionId, Integer mediaId, Integer mediaType, Boolean autoPlay) {
+        if (feedPresenter != null) {
+            feedPresenter.addEventDetails(discussionId, mediaId, mediaType == null ? 0 : mediaType,
+                    "discussion", autoPlay);
+        }
+    }
+
     public final void openDiscussionPost(int position, Discussion discussion, String postTag) {
         Intent intent = new Intent(this.context, DiscussionPostActivity.class);
         intent.putExtra("position", position);
@@ -1286,7 +1305,7 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
             View newView = layoutInflater.inflate(R.layout.discuss_tag, null);
             TextView tagTV = newView.findViewById(R.id.tagMTV);
             tagTV.setText(String.format("%s", filterName));
-            newView.setOnClickListener(new TagClickListener(this, filterId, filterName));
+            newView.setOnClickListener(new TagFilterClickListener(this, filterId, filterName));
 
             // Measuring with UNSPECIFIED gives the chip's natural width before it is attached, so
             // the row breaks can be worked out up front.
@@ -1379,8 +1398,8 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
                                  boolean isOnlyShare, int pos) {
         DiscussOptionsPopup optionsPopup = new DiscussOptionsPopup(context, anchorView,
                 discussion, isOnlyShare, false, pos);
-        optionsPopup.optionListener = optionListener;
-        optionsPopup.show();
+        optionsPopup.listener = optionListener;
+        optionsPopup.show2();
 
     }
 

@@ -41,6 +41,10 @@ public abstract class FeedAdapterDelegate extends FeedListAdapter {
         this.screenType = sourceName;
     }
 
+    /** Frees what the delegate holds (its presenters' subscriptions); the default holds nothing. */
+    public void release() {
+    }
+
     public boolean isBlank(String text) {
         return isEmptyText(text);
     }

@@ -50,7 +50,7 @@ class HeaderDelegate(
             val typeface = ResourcesCompat.getFont(context, R.font.montserrat_semi_bold)
             holder.itemView.tv_header_name.typeface = typeface
 
-            if (items[position].extras != null && !Helpers.isEmptyText(items[position].extras.savedCaseTitle)) {
+            if (items[position].extras != null && !isEmptyText(items[position].extras.savedCaseTitle)) {
                 holder.itemView.tv_header_name.text = items[position].extras.savedCaseTitle
             } else {
                 holder.itemView.tv_header_name.text = RemoteConfigManager.getStringValue("start_discussion_saved_post")
@@ -59,7 +59,7 @@ class HeaderDelegate(
             val typeface = ResourcesCompat.getFont(context, R.font.montserrat_medium)
             holder.itemView.tv_header_name.typeface = typeface
 
-            if (items[position].extras != null && !Helpers.isEmptyText(items[position].extras.startCaseTitle)) {
+            if (items[position].extras != null && !isEmptyText(items[position].extras.startCaseTitle)) {
                 holder.itemView.tv_header_name.text = items[position].extras.startCaseTitle
             } else {
                 holder.itemView.tv_header_name.text = RemoteConfigManager.getStringValue("start_discussion")

@@ -13,7 +13,7 @@ import app.core.BaseActivity
 import app.core.Helpers
 import app.core.MixpanelHelper
 import app.di.component.DiscussComponentImpl
-import app.discuss.adapter.InstantCaseStoryAdapter
+import app.discuss.adapters.RennoTiaAdapter as InstantCaseStoryAdapter
 import app.discuss.callbacks.ChainedAdapterObserver
 import app.discuss.callbacks.ItemClickListener
 import app.prefs.SessionPrefs
@@ -76,7 +76,7 @@ class RennoTiaAdapter(
                     remove(instantCase)
                     // Refreshes the carousel row at its recorded feed position, not the removed
                     // story.
-                    changeObserver?.notifyItemRangeChanged(adapterPosition, 1)
+                    adapterChangeObserver?.notifyItemRangeChanged(adapterPosition, 1)
                 }
             }
 
@@ -108,7 +108,7 @@ class RennoTiaAdapter(
         return RennoTiaViewHolder(adapterView, this@RennoTiaAdapter.itemClickListener)
     }
 
-    override fun clearRennoTia() {
+    fun clearRennoTia() {
         rennoTiaList?.clear()
         // Once null, onLoaded has no list to fill, so loaded results are no longer shown by this
         // adapter.

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public final class SeeAllClickListener implements ItemClickListener {
   public final List feeds;
 
-  public final FeedSeeAllHost host;
+  public final FeedListAdapter host;
 
   @Override
   public final void onViewClick(View view, int position) {
@@ -52,7 +52,7 @@ public final class SeeAllClickListener implements ItemClickListener {
     }
   }
 
-  public SeeAllClickListener (final List feeds, final FeedSeeAllHost host) {
+  public SeeAllClickListener (final List feeds, final FeedListAdapter host) {
     super();
     this.feeds = feeds;
     this.host = host;

@@ -30,7 +30,7 @@ import com.google.android.material.textview.MaterialTextView
 import org.json.JSONObject
 
 class ShortNewsAdapter(
-    private val context: Context,
+    @JvmField val context: Context,
     view: View,
     notifyChangesListener: ChainedAdapterObserver,
     items: List<Feed>?,
@@ -83,7 +83,7 @@ class ShortNewsAdapter(
             holder.itemView.findViewById<MaterialTextView>(R.id.descriptionFTV).visibility = View.VISIBLE
             holder.itemView.findViewById<MaterialTextView>(R.id.descriptionFTV)
                 .setText(shortNews.description)
-            setReadMoreText(
+            formatText(
                 shortNews.description,
                 holder.itemView.findViewById<MaterialTextView>(R.id.descriptionFTV),
                 "short_news",
@@ -165,7 +165,7 @@ class ShortNewsAdapter(
      * The id field is omitted when id is null and the index field when index is -1. A JSON failure
      * is caught, and the event is still sent with whatever fields were added before it.
      */
-    private fun sendShortNewsEvent(action: String, id: String?, index: Int) {
+    fun sendShortNewsEvent(action: String, id: String?, index: Int) {
         val shortNews = JSONObject()
         try {
             shortNews.put("type", RemoteConfigManager.getStringValue("key_short_news_layout"))

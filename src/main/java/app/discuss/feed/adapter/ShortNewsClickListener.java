@@ -104,7 +104,7 @@ public final class ShortNewsClickListener implements ItemClickListener {
                 if (mContext instanceof BaseActivity) {
                     BaseActivity activity = (BaseActivity) mContext;
                     FeedComponent feedComponent = (FeedComponent) activity.getFeedOperationsComponent();
-                    answerPresenter = feedComponent.jobCreator.get();
+                    answerPresenter = feedComponent.jobCreatorProvider.get();
                 }
                 if (items != null && !items.isEmpty()) {
                     Feed item = (Feed) items.get(position);
@@ -120,7 +120,7 @@ public final class ShortNewsClickListener implements ItemClickListener {
                         }
                         // Partial redraw with the "payload_liked" payload, so only the like state
                         // is rebound.
-                        presenter.adapter.notifyItemChanged(position, "payload_liked");
+                        presenter.adapterChangeObserver.notifyItemChanged(position, "payload_liked");
                         
                         // Without a BaseActivity context there is no presenter, so the like is
                         // shown and logged but not sent.
@@ -132,7 +132,7 @@ public final class ShortNewsClickListener implements ItemClickListener {
                             Observable shortNewsObservable = Observable.create(new ShortNewsSubscriber(answerPresenter, shortNews));
                             
                             // a disposed container can't take new subscriptions, so replace it
-                            if (answerPresenter.disposables.disposed) {
+                            if (answerPresenter.disposables.isDisposed()) {
                                 answerPresenter.disposables = new CompositeDisposable();
                             }
                             // Work runs on the presenter's thread executor and results arrive on
@@ -170,7 +170,7 @@ public final class ShortNewsClickListener implements ItemClickListener {
                         ShortNews shortNews = item.getShortNews().get(0);
                         // Opens the options popup with "shortnews" as the type tag.
                         new DiscussOptionsPopup(mContext, view, shortNews, "shortnews"
-                                , shortNewsPresenter).show();
+                                , shortNewsPresenter).show2();
                         presenter.sendShortNewsEvent("Options", shortNews.getShortNewsId(), -1);
                     }
                 }

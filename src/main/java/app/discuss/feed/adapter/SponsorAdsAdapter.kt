@@ -28,6 +28,8 @@ class SponsorAdsAdapter(
     items: List<Feed>
 ) : FeedListAdapter(context, items) {
 
+    private val mContext: Context = context
+
     override fun isForViewType(items: MutableList<Feed>, position: Int) = 
         items[position].viewType == "sponsor_ads_banner"
 
@@ -115,10 +117,10 @@ class SponsorAdsAdapter(
                         }
                     }
 
-                    override fun onFailure() {
+                    override fun onStart() {
                     }
 
-                    override fun onError(isNetworkError: Boolean, errorCode: Int) {
+                    override fun onFailure(isNetworkError: Boolean, errorCode: Int) {
                     }
                 })
             RequestManager.startRequestById(discussionViewRequest)
@@ -135,10 +137,10 @@ class SponsorAdsAdapter(
                     }
                 }
 
-                override fun onFailure() {
+                override fun onStart() {
                 }
 
-                override fun onError(isNetworkError: Boolean, errorCode: Int) {
+                override fun onFailure(isNetworkError: Boolean, errorCode: Int) {
                 }
             })
             RequestManager.startRequestById(adPostBackRequest)

@@ -59,5 +59,10 @@ class TrendingDiseaseDelegate(context: Context, items: List<Feed>?) : FeedListAd
 
         }
 
+        /** A card leaving the window comes back collapsed. */
+        fun onViewDetachedFromWindow() {
+            expanded = false
+        }
+
     }
 }

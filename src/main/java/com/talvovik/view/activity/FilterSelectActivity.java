@@ -104,7 +104,7 @@ public class FilterSelectActivity extends BaseActivity implements DiscussionView
             if (presenter.disposables.isDisposed()) {
                 presenter.disposables = new CompositeDisposable();
             }
-            presenter.disposables.add(presenter.repository.dataSource.getFilterList(false)
+            presenter.disposables.add(presenter.filterUseCase.repository.getFilters(false)
                     .map(new CourseListConverter(presenter))
                     .map(new ResourceListMapper(presenter))
                     .subscribeOn(Schedulers.from(presenter.threadExecutor))
@@ -150,7 +150,7 @@ public class FilterSelectActivity extends BaseActivity implements DiscussionView
                         }
                     }
                 }
-                filterAdapter.items = filtered;
+                filterAdapter.filters = filtered;
                 filterAdapter.notifyDataSetChanged();
             }
 
@@ -182,5 +182,10 @@ public class FilterSelectActivity extends BaseActivity implements DiscussionView
 
     public interface FilterCallback {
 
+    }
+
+    @Override
+    public void hideProgress() {
+        rootView.removeStateView();
     }
 }

@@ -97,6 +97,9 @@ class MilestoneActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener, 
         rootCFL.removeStateView()
     }
 
+    /** The view lookup the Java listeners use (the synthetic-view cache of the Kotlin Android extensions). */
+    fun `_$_findCachedViewById`(id: Int): android.view.View? = findViewById(id)
+
     override fun showMessage(message: String?) {
         if (milestoneSRL.isRefreshing)
             milestoneSRL.isRefreshing = false

@@ -124,7 +124,7 @@ class MyFavouritesActivity : BaseActivity() {
     MixpanelHelper.trackEvent("BookmarksScreen", jsonObject)
     // tabSelectedListener is a property initialised at construction, so it is already set here
     // even though it is declared further down.
-    findViewById<TabLayout>(R.id.favouriteTabs).a(tabSelectedListener)
+    findViewById<TabLayout>(R.id.favouriteTabs).addOnTabSelectedListener(tabSelectedListener)
     pagerAdapter = TabPagerAdapter(supportFragmentManager)
     // Kept as a field because event handling and activity results reach its adapter directly.
     favouriteCaseFragment = SavedCasesFragment()
@@ -152,7 +152,7 @@ class MyFavouritesActivity : BaseActivity() {
         subscribe()
         discussion.isStillEditting = true
         discussion.setCaseStatusUpdate(Discussion.CaseStatusUpdate.CASE_BEGIN)
-        favouriteCaseFragment.prepareDiscussionUpdate()
+        favouriteCaseFragment.registerEventBus()
         favouriteCaseFragment.adapter.replaceDiscussion(position, discussion)
       }
     }

@@ -57,7 +57,7 @@ public class PdfViewerExternal extends Dialog implements PostView {
           ((PdfViewerExternal) view).rootView.showLoading();
         }
         pdfPresenter.showLoadingMessage("Downloading Pdf ... 0%");
-        pdfPresenter.compositeDisposable.add(pdfPresenter.pdfRepository.pdfService.downloadPdf(pdfUrl)
+        pdfPresenter.compositeDisposable.add(pdfPresenter.pdfRepository.repository.loadPdf(pdfUrl)
             .subscribeOn(io.reactivex.schedulers.Schedulers.from(pdfPresenter.threadExecutor))
             .observeOn(pdfPresenter.postExecutionThread.getScheduler())
             .subscribeWith(pdfPresenter.new PdfDownloadObserver()));
@@ -125,5 +125,20 @@ public class PdfViewerExternal extends Dialog implements PostView {
    * Has no methods; openPdf passes null for it.
    */
   public interface Callback {
+  }
+
+  @Override
+  public void hideProgress() {
+    rootView.removeStateView();
+  }
+
+  @Override
+  public void showEmptyState() {
+    rootView.showError();
+  }
+
+  @Override
+  public void hideEmptyState() {
+    rootView.removeStateView();
   }
 }

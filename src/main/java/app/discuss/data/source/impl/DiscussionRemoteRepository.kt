@@ -25,11 +25,11 @@ import org.json.JSONArray
  * Builds a query map for each repo type and sends it through DiscussionApiService; responses go to
  * mappers that receive this repository.
  */
-class DiscussionRemoteRepository(val context: Context, val feedRealm: FeedRealm,
+class DiscussionRemoteRepository(@JvmField val context: Context, @JvmField val feedRealm: FeedRealm,
                                  val discussFiltersCache: FiltersCallback,
-                                 val pendingOperationsRealm: PendingOperationsRealm,
+                                 @JvmField val pendingOperationsRealm: PendingOperationsRealm,
                                  val feedTagRealm: FeedTagStore,
-                                 val userAnswerRealm: UserAnswerRealm,
+                                 @JvmField val userAnswerRealm: UserAnswerRealm,
                                  val discussionApiService: DiscussionApiService) : FeedMarker {
 
     override fun getAnswers(repoType: CaseRepository.RepoType, page: Int, params: Map<CaseRepository.ParamKey, String>): Observable<List<UserAnswerEntity>> {

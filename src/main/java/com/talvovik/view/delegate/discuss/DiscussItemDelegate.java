@@ -105,7 +105,7 @@ public class DiscussItemDelegate extends DiscussFeedAdapter {
           && viewHolder.smartImageViewLayout != null) {
         viewHolder.recyclerView.setVisibility(View.GONE);
         viewHolder.smartImageViewLayout.setVisibility(View.VISIBLE);
-        viewHolder.smartImageViewLayout.bindMedia(discussion.getMedia());
+        viewHolder.smartImageViewLayout.setMediaList(discussion.getMedia());
 
         ViewGroup.LayoutParams params = viewHolder.smartImageViewLayout.getLayoutParams();
         params.width = displayMetrics.widthPixels;
@@ -161,7 +161,7 @@ public class DiscussItemDelegate extends DiscussFeedAdapter {
         mediaAdapter = new DiscussMediaAdapter(context, new Discussion(), null,
             isDetailScreen ? DisplayMode.DETAILS : DisplayMode.FEED,
             displayMetrics.widthPixels);
-        mediaAdapter.isActionable = false;
+        mediaAdapter.actionable = false;
       }
       // In both modes, media actions go to the listener passed to the delegate constructor.
       mediaAdapter.mediaActionListener = feedListener;

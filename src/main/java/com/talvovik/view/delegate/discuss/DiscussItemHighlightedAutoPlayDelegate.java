@@ -53,11 +53,11 @@ public class DiscussItemHighlightedAutoPlayDelegate extends DiscussItemAutoPlayD
         // Clickable cards reuse one shared handler across all holders. Otherwise each holder gets
         // its own PlainClickHandler, and the root is disabled only when disableRootClick is set
         // and the layout has a root.
-        if (isClickable) {
-            holder.clickHandler = sharedClickHandler;
+        if (selectionMode) {
+            holder.clickListener = mediaListener;
         } else {
-            holder.clickHandler = new PlainClickHandler();
-            if (disableRootClick) {
+            holder.clickListener = new PlainClickHandler();
+            if (isDetailScreen) {
                 if (holder.rootRL != null) {
                     holder.rootRL.setEnabled(false);
                 }

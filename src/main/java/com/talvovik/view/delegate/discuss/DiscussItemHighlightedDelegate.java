@@ -60,11 +60,11 @@ public class DiscussItemHighlightedDelegate extends DiscussItemDelegate {
         // Clickable cards use mediaListener as their handler. Otherwise each holder gets a
         // PlainClickHandler, and the root is disabled only if disableRootClick is set and a root
         // exists.
-        if (isClickable) {
-            holder.clickHandler = mediaListener;
+        if (selectionMode) {
+            holder.clickListener = mediaListener;
         } else {
-            holder.clickHandler = new PlainClickHandler();
-            if (disableRootClick) {
+            holder.clickListener = new PlainClickHandler();
+            if (isDetailScreen) {
                 if (holder.rootRL != null) {
                     holder.rootRL.setEnabled(false);
                 }

@@ -31,7 +31,9 @@ import app.core.MixpanelHelper;
 import app.core.RouteHandler;
 import app.discuss.callbacks.AdapterChangeObserver;
 import app.discuss.callbacks.DiscussionActionListener;
-import app.discuss.callbacks.HolderClickListener;
+import app.discuss.callbacks.ItemClickListener;
+import app.di.component.DiscussionComponent;
+import com.talvovik.TalvovikApplication;
 import app.discuss.feed.adapter.DiscussFeedAdapter;
 import app.discuss.feed.adapter.PollVoteClickListener;
 import app.di.component.CaseComponentImpl;
@@ -48,7 +50,7 @@ public class DiscussPollDelegate extends DiscussFeedAdapter {
 
     public AnswerActionsPresenter pollDisposables;
     public LayoutInflater inflater;
-    public HolderClickListener clickListener;
+    public ItemClickListener clickListener;
 
     public DiscussPollDelegate(Context context, boolean isDetailScreen, View disclaimerView, AdapterChangeObserver observer, HashSet<String> likedItems, List<Feed> feeds, UpdateCallback updateCallback,
                                String screenName, boolean selectionMode, DiscussionActionListener discussionActionListener) {
@@ -57,9 +59,9 @@ public class DiscussPollDelegate extends DiscussFeedAdapter {
         // context is a BaseActivity. release() null-checks each presenter for that reason.
         if (context instanceof BaseActivity) {
             CaseComponentImpl component = (CaseComponentImpl) ((BaseActivity) context).getAnswerActionsComponent();
-            retryPresenter = component.retryPresenterProvider.get();
+            retryPresenter = ((DiscussionComponent) ((TalvovikApplication) context.getApplicationContext()).getUserComponent()).commentUseCase.get();
             feedPresenter = component.feedPresenterProvider.get();
-            shareHelper = component.shareHelperProvider.get();
+            shareHelper = component.shortNewsPresenterProvider.get();
             pollDisposables = component.answerActionsPresenterProvider.get();
             inflater = LayoutInflater.from(context);
         }
@@ -81,13 +83,13 @@ public class DiscussPollDelegate extends DiscussFeedAdapter {
     @Override
     public void release() {
         // Disposes the subscriptions of each presenter obtained in the constructor.
-        if (retryPresenter != null) retryPresenter.disposables.dispose();
+        if (retryPresenter != null) retryPresenter.subscriptions.dispose();
         if (feedPresenter != null) feedPresenter.disposables.dispose();
         if (pollDisposables != null) pollDisposables.disposables.dispose();
     }
 
     @Override
-    public boolean isPollCard(List<Feed> feeds, int position) {
+    public boolean isForViewType(List<Feed> feeds, int position) {
         Feed feed = feeds.get(position);
         return feed.getDiscussions() != null && !feed.getDiscussions().isEmpty()
                 && feed.getDiscussions().get(0) != null &&
@@ -202,7 +204,7 @@ public class DiscussPollDelegate extends DiscussFeedAdapter {
             if (discussion.getMedia().get(0).get(0) != null && discussion.getMedia().get(0).get(0).getType() == 5 && holder.smartImageViewLayout != null) {
                 holder.recyclerView.setVisibility(View.GONE);
                 holder.smartImageViewLayout.setVisibility(View.VISIBLE);
-                holder.smartImageViewLayout.bindMedia(discussion.getMedia());
+                holder.smartImageViewLayout.setMediaList(discussion.getMedia());
                 holder.smartImageViewLayout.getLayoutParams().width = displayMetrics.widthPixels;
             } else {
                 holder.mediaAdapter.bindDiscussion(discussion, position);

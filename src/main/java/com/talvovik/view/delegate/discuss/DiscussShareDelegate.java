@@ -51,7 +51,7 @@ public class DiscussShareDelegate extends DiscussFeedAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder createHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = StringHelpers.inflateView(parent, R.layout.item_discuss_s, parent, false);
         DiscussAbstractHolder holder = new DiscussShareHolder(view);
         holder.clickListener = new ShareClickListener();

@@ -23,11 +23,11 @@ import app.discuss.adapters.ThingsToDoAdapter;
 import app.discuss.feed.adapter.FeedListAdapter;
 import app.discuss.feed.adapter.FeedTaskListHolder;
 import app.network.api.ContentService;
-import app.main.network.repository.TaskRepository;
+import app.usecase.GetTaskList;
 import app.presenter.ErrorLogger;
 import app.presenter.TaskCardMapper;
 import app.presenter.TaskCardUpdateConsumer;
-import app.main.presenter.TaskListUseCase;
+import app.presenter.TaskListPresenter;
 import app.text.builders.StringHelpers;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -45,7 +45,7 @@ public class FeedTaskListDelegate extends FeedListAdapter {
      * Position of the last task card found by isForPosition; -1 until one is found.
      */
     public Integer taskCardIndex = -1;
-    public TaskListUseCase taskListPresenter;
+    public TaskListPresenter taskListPresenter;
 
     public FeedTaskListDelegate(Context context, AdapterChangeObserver changeCallback, List<Feed> discussions) {
         super(context, changeCallback, discussions, null);
@@ -56,8 +56,8 @@ public class FeedTaskListDelegate extends FeedListAdapter {
         View view = StringHelpers.inflateView(parent, R.layout.item_feed_task_list_card, parent, false);
         // The context must be a BaseActivity whose task list component is a
         // DiscussSectionComponent, otherwise these casts throw.
-        TaskListUseCase presenter = ((DiscussSectionComponent) ((BaseActivity) context).getTaskListComponent())
-                .taskListUseCaseProvider.get();
+        TaskListPresenter presenter = ((DiscussSectionComponent) ((BaseActivity) context).getTaskListComponent())
+                .taskListPresenterProvider.get();
         // Each new holder replaces the presenter kept here and points the presenter's view at this
         // delegate.
         taskListPresenter = presenter;
@@ -67,13 +67,13 @@ public class FeedTaskListDelegate extends FeedListAdapter {
             presenter.disposables = new CompositeDisposable();
         }
         CompositeDisposable disposables = presenter.disposables;
-        TaskRepository repository = presenter.repository;
+        GetTaskList repository = presenter.repository.getTaskList;
         // The task request is sent with no query parameters.
         LinkedHashMap<ContentService.QueryKey, String> params = new LinkedHashMap<>();
         // Work runs on the presenter's executor and results arrive on its post-execution
         // scheduler; failures go to ErrorLogger instead of being rethrown.
-        disposables.add(repository.contentService.getTasks(params)
-                .map(new TaskCardMapper(presenter))
+        disposables.add(repository.repository.getTaskCards(params)
+                .map(new TaskCardMapper(presenter.repository))
                 .subscribeOn(Schedulers.from(presenter.threadExecutor))
                 .observeOn(presenter.postExecutionThread.getScheduler())
                 .subscribe(new TaskCardUpdateConsumer(presenter), ErrorLogger.INSTANCE));
@@ -130,6 +130,17 @@ public class FeedTaskListDelegate extends FeedListAdapter {
         @BindView(R.id.listRV)
         public RecyclerView listRV;
         public ThingsToDoAdapter taskAdapter;
+
+        /**
+         * Called when the row leaves the window: the task rows are dropped; binding fills them
+         * again.
+         */
+        public void releaseMemory() {
+            if (taskAdapter != null) {
+                taskAdapter.tasks.clear();
+                taskAdapter.notifyDataSetChanged();
+            }
+        }
 
         public FeedTaskListCardHolder(View itemView) {
             super(itemView);

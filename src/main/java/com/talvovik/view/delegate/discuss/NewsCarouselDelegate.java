@@ -40,9 +40,9 @@ public class NewsCarouselDelegate extends FeedListAdapter
 {
     public String filter;
 
-    public NewsCarouselDelegate(Context context, List<Feed> list, String filter, String source)
+    public NewsCarouselDelegate(Context context, List<Feed> list, String filter, String sourceName)
     {
-        super(context, null, list, source);
+        super(context, null, list, sourceName);
         this.filter = filter;
     }
 
@@ -59,7 +59,7 @@ public class NewsCarouselDelegate extends FeedListAdapter
     }
 
     @Override
-    public boolean matchesViewType(List<Feed> list, int position)
+    public boolean isForViewType(List<Feed> list, int position)
     {
         // Putting the literal first makes a null view type return false instead of throwing.
         return "news".equals(list.get(position).getViewType());
@@ -78,7 +78,7 @@ public class NewsCarouselDelegate extends FeedListAdapter
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             newsCarouselHolder.newsCarouselRV.setLayoutManager(layoutManager);
             newsCarouselHolder.newsCarouselRV
-                    .setAdapter(new NewsAdapter(context, feedList.get(position).getNews(), position, source));
+                    .setAdapter(new NewsAdapter(context, feedList.get(position).getNews(), position, sourceName));
             // The host activity sets the header. MainActivity shows the title and "view all",
             // NewsDetailActivity hides both, and any other host shows the posts title without
             // "view all".
@@ -156,10 +156,10 @@ public class NewsCarouselDelegate extends FeedListAdapter
                     option.put("carousel_index", position);
 
                     // screen and primary_news_id are added only when source is non-null.
-                    if (source != null)
+                    if (sourceName != null)
                     {
                         option.put("screen", "cnews_detail");
-                        option.put("primary_news_id", source);
+                        option.put("primary_news_id", sourceName);
                     }
                     MixpanelHelper.trackEvent("NewsfeedScreen/TalvovikNews", option);
                 }

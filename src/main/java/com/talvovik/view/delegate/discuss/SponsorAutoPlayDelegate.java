@@ -32,9 +32,9 @@ import app.discuss.adapters.DiscussFeedAdapter;
 import app.discuss.callbacks.AdapterChangeObserver;
 import app.listeners.AppUtils;
 import app.text.builders.StringHelpers;
-import app.ui.decor.player.PlayableHolder;
-import app.ui.decor.player.controller.PlayerController;
-import app.ui.decor.player.controller.PlayerEvents;
+import app.core.widget.playback.PlayableHolder;
+import app.core.widget.playback.controller.PlayerController;
+import app.core.widget.playback.controller.PlayerEvents;
 import app.util.RemoteConfigManager;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public class SponsorAutoPlayDelegate extends SponsorDelegate {
         sponsorAutoPlayHolder.toroVideoView.setVisibility(View.VISIBLE);
         // Carousel cards take 80% of the screen width. For example, a 1080 px wide screen gives
         // 864 px, with 4 dp margins on each side.
-        if (inCarousel) {
+        if (carousel) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     ((int) (displayMetrics.widthPixels - (displayMetrics.widthPixels * 0.2))),
                     LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -97,11 +97,11 @@ public class SponsorAutoPlayDelegate extends SponsorDelegate {
     }
 
     @Override
-    public void bindHolder(List<Feed> items, int adapterPosition
+    public void onBindViewHolder(List<Feed> items, int adapterPosition
             , RecyclerView.ViewHolder itemHolder, List<Object> payloads) {
         // The parent binds the shared sponsor content first. This method only adds the video
         // fields.
-        super.bindHolder(items, adapterPosition, itemHolder, payloads);
+        super.onBindViewHolder(items, adapterPosition, itemHolder, payloads);
         if (!items.isEmpty() && !items.get(adapterPosition).getDiscussions().isEmpty()) {
             SponsorAutoPlayHolder sponsorAutoPlayHolder = (SponsorAutoPlayHolder) itemHolder;
             sponsorAutoPlayHolder.discussion = items.get(adapterPosition).getDiscussions().get(0);
@@ -143,29 +143,29 @@ public class SponsorAutoPlayDelegate extends SponsorDelegate {
         }
 
         @Override
-        public void play(VideoRecyclerView videoRecyclerView, PlaybackInfo playbackInfo) {
+        public void preparePlayer(VideoRecyclerView videoRecyclerView, PlaybackInfo playbackInfo) {
             // The controller is built lazily on first play and reused until release(). The
             // resource URL is read only here, so changing media later does not reach an existing
             // controller.
             if (videoController == null) {
                 videoController = new PlayerController(videoRecyclerView, this, Uri.parse(media.getResourceUrl()));
-                videoController.events.listener = playerListener;
+                videoController.playerEvents.stateListener = playerListener;
             }
 
-            videoController.play(playbackInfo);
+            videoController.setPlaybackInfo(playbackInfo);
         }
 
         @Override
         public void pausePlayback() {
             if (videoController != null) {
-                videoController.playerHelper.pause();
+                videoController.playback.pause();
             }
         }
 
         @Override
         public void resumePlayback() {
             if (videoController != null) {
-                videoController.playerHelper.resume();
+                videoController.playback.play();
                 // The shared mute flag may have changed while paused, so volume is reapplied on
                 // resume.
                 updateMuteState();
@@ -178,7 +178,7 @@ public class SponsorAutoPlayDelegate extends SponsorDelegate {
                 // The listener is detached before release so no further state callbacks reach this
                 // holder's video view. Nulling the field lets the next play() build a fresh
                 // controller.
-                videoController.events.listener = null;
+                videoController.playerEvents.stateListener = null;
                 videoController.release();
                 videoController = null;
             }
@@ -186,7 +186,7 @@ public class SponsorAutoPlayDelegate extends SponsorDelegate {
 
         @Override
         public boolean isPlaying() {
-            return videoController != null && videoController.playerHelper.isPlaying();
+            return videoController != null && videoController.playback.isPlaying();
         }
 
         @Override
@@ -211,7 +211,7 @@ public class SponsorAutoPlayDelegate extends SponsorDelegate {
         public void onClick(View v) {
             if (v instanceof VideoView) {
                 if (discussion != null) {
-                    SponsorAutoPlayDelegate.this.trackDiscussion(discussion.getDiscussionId(), media.getMediaId(), media.getType(), null);
+                    SponsorAutoPlayDelegate.this.addEventDetails(discussion.getDiscussionId(), media.getMediaId(), media.getType(), null);
                 }
                 JSONObject eventObject = new JSONObject();
                 try {
@@ -247,7 +247,7 @@ public class SponsorAutoPlayDelegate extends SponsorDelegate {
         }
 
         @Override
-        public int getPlayableMediaId() {
+        public int getMediaId() {
             // Returns -1 when there is no media or no media id.
             return media != null && media.getMediaId() != null ? media.getMediaId() : -1;
         }
@@ -257,7 +257,7 @@ public class SponsorAutoPlayDelegate extends SponsorDelegate {
             if (videoController != null) {
                 // Enabled true gives volume 0, false gives full volume 1.
                 float volume = DiscussFeedAdapter.enabled ? 0f : 1f;
-                Player player = videoController.playerHelper.player;
+                Player player = videoController.playback.exoPlayer;
                 if (player != null) {
                     player.setVolume(volume);
                 }
@@ -274,7 +274,7 @@ public class SponsorAutoPlayDelegate extends SponsorDelegate {
         public void trackPlay() {
             // Sends play tracking at most once per discussion object, guarded by its tracked flag.
             if (discussion != null && !discussion.isTracked() && media != null) {
-                SponsorAutoPlayDelegate.this.trackDiscussion(discussion.getDiscussionId(), media.getMediaId(), media.getType(), true);
+                SponsorAutoPlayDelegate.this.addEventDetails(discussion.getDiscussionId(), media.getMediaId(), media.getType(), true);
                 discussion.setTracked(true);
             }
         }
@@ -306,7 +306,6 @@ public class SponsorAutoPlayDelegate extends SponsorDelegate {
                 }
             }
 
-            @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             }
         };

@@ -38,7 +38,7 @@ import app.di.component.ImageLoader;
 import app.discuss.adapters.SuggestedRepliesAdapter;
 import app.feed.cards.ProfileCardHolder;
 import app.discuss.feed.adapter.AnswerClickListener;
-import app.core.discuss.feed.adapter.ReplyCardClickListener;
+import app.discuss.feed.adapter.ReplyCardClickListener;
 import app.discuss.feed.adapter.TutorialLaunchTask;
 import app.core.Helpers;
 import app.text.builders.StringHelpers;
@@ -80,7 +80,7 @@ public class UserAnswerDelegate extends AnswerRootDelegate {
   }
 
   @Override
-  public boolean isUserAnswerAt(List<Feed> feedList, int position) {
+  public boolean isForViewType(List<Feed> feedList, int position) {
     // All four checks must pass before bindHolder runs. bindHolder reads getUserAnswers().get(0)
     // without its own guard, so a null or empty list must be rejected here.
     return feedList.get(position) != null && "user_answer".equals(feedList.get(position).getViewType()) && feedList.get(position).getUserAnswers() != null && !feedList.get(position).getUserAnswers().isEmpty();
@@ -133,17 +133,17 @@ public class UserAnswerDelegate extends AnswerRootDelegate {
     // list, the remote flag on, and the viewer owns the discussion.
     if (vh.suggestedRepliesLL.getVisibility() == View.VISIBLE) {
       vh.suggestedRepliesSeparator.setVisibility(View.VISIBLE);
-      Discussion discussion = getDiscussion();
+      Discussion discussion = findDiscussion();
 
       if (discussion != null && discussion.getUser().getPractitionerId().equals(userId)) {
         // Delegate-wide field, so it holds the discussion of the most recent bind that showed
         // suggested replies.
         discussionId = discussion.getDiscussionId();
         vh.suggestedRepliesLL.setVisibility(View.VISIBLE);
-        vh.suggestedRepliesAdapter.suggestedAnswerClickListener = suggestedAnswerClickListener;
+        vh.suggestedRepliesAdapter.suggestionsListener = suggestedAnswerClickListener;
         // Set on every such bind because the holder and its adapter are reused for other
         // positions.
-        vh.suggestedRepliesAdapter.position = pos;
+        vh.suggestedRepliesAdapter.selectedPosition = pos;
         NewUser user = discussion.getUser();
 
         // Only a string matching the web URL pattern is loaded as a 45 dp square image. Anything
@@ -231,7 +231,7 @@ public class UserAnswerDelegate extends AnswerRootDelegate {
    * Routes clicks for the user-answer row. Taps on the posting overlay only show a snackbar, and
    * every other view goes to the base listener.
    */
-  public class UserAnswerClickListener extends AnswerRootDelegate.ViewClickListener {
+  public class UserAnswerClickListener extends AnswerRootDelegate.AnswerClickHandler {
     /**
      * Captured when the listener is constructed, that is, the anchor view passed to the delegate.
      */
@@ -242,12 +242,12 @@ public class UserAnswerDelegate extends AnswerRootDelegate {
     }
 
     @Override
-    public void onViewClicked(View view, int pos) {
+    public void onViewClick(View view, int pos) {
       // The transparent overlay blocks interaction while the answer is still being posted
       if (view.getId() == R.id.transparent_view) {
         Snackbar.make(snackbarView, "Still posting general", Snackbar.LENGTH_SHORT).show();
       } else {
-        super.onViewClicked(view, pos);
+        super.onViewClick(view, pos);
       }
     }
   }
