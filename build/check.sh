@@ -19,7 +19,7 @@ if [ ${#kts[@]} -gt 0 ]; then
   kcp=$kcp:$(ls $M2/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar | tail -1)
   kcp=$kcp:$(ls $M2/org/jetbrains/annotations/*/annotations-*.jar | tail -1)
   kcp=$kcp:$(ls $M2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/kotlinx-coroutines-core-jvm-*.jar | tail -1)
-  java -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 \
+  java -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 -api-version 1.9 \
     -Xnullability-annotations=@android.annotation:warn -Xnullability-annotations=@io.reactivex.annotations:warn -cp "$cp" -d "$out" target/generated-sources/r "${kts[@]}" "${javas[@]}" 2>&1 \
     | grep -v "^warning" ; rc=${PIPESTATUS[0]}
 fi

@@ -17,9 +17,9 @@ done
 out=$(mktemp -d /tmp/errors.XXXXXX); trap 'rm -rf "$out"' EXIT
 java -Xmx6g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 \
   -Xnullability-annotations=@android.annotation:warn -Xnullability-annotations=@io.reactivex.annotations:warn \
-  -Xplugin=target/kotlin-plugins/kotlin-parcelize-compiler.jar \
-  -cp "$cp" -d "$out/k" target/generated-sources/r $(cat target/all-kt.txt) $(cat target/all-java.txt) 2>&1 \
-  | grep -E "^(error|.*\.kt:[0-9]+:[0-9]+: error)" > target/errors-kotlin.txt
+  -Xplugin=target/kotlin-plugins/kotlin-parcelize-compiler.jar ${KOTLIN_ARGS:--api-version 1.9} \
+  -cp "$cp" -d "$out/k" target/generated-sources/r $(cat target/all-kt.txt) $(cat target/all-java.txt) \
+  > target/kotlin-raw.txt 2>&1; grep -E "^(error|.*\.kt:[0-9]+:[0-9]+: error)" target/kotlin-raw.txt > target/errors-kotlin.txt
 javac -nowarn -Xmaxerrs 100000 -XDshould-stop.ifError=FLOW -proc:none --release 17 -d "$out/j" -cp "$cp" \
   -sourcepath target/generated-sources/r @target/all-java.txt 2>&1 | grep -A2 ": error:" > target/errors-java.txt
 echo "kotlin errors: $(grep -c 'error' target/errors-kotlin.txt)  java errors: $(grep -c ': error:' target/errors-java.txt)"

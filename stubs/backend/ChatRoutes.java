@@ -39,8 +39,13 @@ final class ChatRoutes {
         });
     }
 
+    /** The message text ("cnt"."txt"; "co" is the send time), or a word for a picture. */
     static String text(Store.Message m) {
-        return m.data != null && m.data.has("co") && !m.data.get("co").isJsonNull() ? m.data.get("co").getAsString() : "";
+        JsonElement cnt = m.data == null ? null : m.data.get("cnt");
+        if (cnt != null && cnt.isJsonObject() && cnt.getAsJsonObject().has("txt") && !cnt.getAsJsonObject().get("txt").isJsonNull()) {
+            return cnt.getAsJsonObject().get("txt").getAsString();
+        }
+        return "img".equals(m.type) ? "Photo" : "";
     }
 
     /** ChatUserRealmEntity */
@@ -71,11 +76,11 @@ final class ChatRoutes {
             Store.User u = store.users.get(id);
             if (u == null) continue;
             par.add(chatUser(u));
-            if (name.isEmpty() && viewer != null && id != viewer.id && !"group".equals(r.type)) name = u.displayName();
+            if (name.isEmpty() && viewer != null && id != viewer.id && !"g".equals(r.type)) name = u.displayName();
         }
         List<Store.Message> ms = store.messagesOf(r.id);
         return J.o("rid", r.id, "img", r.image, "n", name, "tl", name, "lc", ms.isEmpty() ? null : chat(store, ms.get(ms.size() - 1), viewer),
                 "rt", r.type, "par", par, "co", String.valueOf(r.created / 1000), "up", String.valueOf(r.updated / 1000),
-                "is_created", false, "blc", false, "mut", false, "ci", "group".equals(r.type), "stb", "");
+                "is_created", false, "blc", false, "mut", false, "ci", "g".equals(r.type), "stb", "");
     }
 }

@@ -107,7 +107,7 @@ final class ChatSocket {
         m.id = chat.has("cid") && !chat.get("cid").getAsString().isEmpty() ? chat.get("cid").getAsString() : store.token();
         m.roomId = rid;
         m.senderId = me.id;
-        m.type = chat.has("cty") ? chat.get("cty").getAsString() : "text";
+        m.type = chat.has("cty") ? chat.get("cty").getAsString() : "txt";
         m.data = chat.deepCopy();
         store.messages.add(m);
         r.updated = m.created;
@@ -133,8 +133,8 @@ final class ChatSocket {
                 if (x != null) members.add(x.id);
             }
         }
-        String type = room.has("rt") && !room.get("rt").getAsString().isEmpty() ? room.get("rt").getAsString() : members.size() > 2 ? "group" : "one_to_one";
-        if (members.size() == 2 && !"group".equals(type)) {
+        String type = room.has("rt") && !room.get("rt").getAsString().isEmpty() ? room.get("rt").getAsString() : members.size() > 2 ? "g" : "p";
+        if (members.size() == 2 && !"g".equals(type)) {
             for (Store.Room r : store.rooms.values()) {
                 if (r.members.equals(members)) return J.o("status", 2, "data", J.o("tp", "r", "r", ChatRoutes.room(store, r, me)));
             }

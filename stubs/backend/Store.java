@@ -322,14 +322,14 @@ public final class Store {
     // ---------------------------------------------------------------- chat
 
     public static final class Room {
-        public String id, name = "", type = "one_to_one", image = "";
+        public String id, name = "", type = "p", image = "";
         public final Set<Integer> members = new LinkedHashSet<>();
         public final Set<Integer> deletedFor = ConcurrentHashMap.newKeySet();
         public long created = now(), updated = now();
     }
 
     public static final class Message {
-        public String id, roomId, type = "text";
+        public String id, roomId, type = "txt";
         public int senderId;
         public JsonObject data;
         public long created = now();

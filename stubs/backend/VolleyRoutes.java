@@ -144,8 +144,18 @@ final class VolleyRoutes {
         };
         server.route("*", v + "suggestions_tagging", people);
         server.route("*", v + "get_ask_to_answer_suggestions", people);
-        server.route("*", v + "get_chat_suggestions", people);
-        server.route("*", v + "get_discussion_chat_suggestions", people);
+        // The chat reads these as ChatSuggestionEntity: {"users":[ChatUserRealmEntity]}.
+        BackendServer.Handler chatPeople = h -> {
+            Store.User me = h.me();
+            String q = h.p("query", h.p("q", h.p("name", ""))).toLowerCase(Locale.ROOT);
+            return env(J.o("users", J.list(Store.page(store.users.values().stream()
+                    .filter(u -> u.id != me.id && !me.blocked.contains(u.id))
+                    .filter(u -> q.isEmpty() || u.name().toLowerCase(Locale.ROOT).contains(q) || (u.username != null && u.username.contains(q)))
+                    .sorted(Comparator.comparingInt((Store.User u) -> me.following.contains(u.id) ? 0 : 1).thenComparingInt(u -> u.id))
+                    .map(ChatRoutes::chatUser).collect(Collectors.toList()), h.page()))));
+        };
+        server.route("*", v + "get_chat_suggestions", chatPeople);
+        server.route("*", v + "get_discussion_chat_suggestions", chatPeople);
         server.route("GET", v + "talvovik_news_detail", h -> {
             JsonObject n = store.news.get(h.i("id", -1));
             if (n == null) throw new Http.Fail(404, "News not found");

@@ -66,6 +66,20 @@ public final class ChatSyncManager implements ChatEventListener {
     }
 
     /**
+     * Connects the socket again (the chat list asks for it when it opens); nothing happens when it
+     * is connected or there is no chat session id.
+     */
+    public void connect() {
+        if (chatService instanceof ChatSocketManager) {
+            try {
+                ((ChatSocketManager) chatService).connect();
+            } catch (Exception e) {
+                AppUtils.logCrashlytics(TAG, "unable to connect: " + e);
+            }
+        }
+    }
+
+    /**
      * Same as enqueueMessage with the arguments that mask leaves out defaulted: bit 1 room (null),
      * bit 2 isRoom (false).
      */

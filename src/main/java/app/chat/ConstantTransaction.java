@@ -11,7 +11,7 @@ public final class ConstantTransaction implements Realm.Transaction {
 
     @Override
     public void execute(final Realm realm1) {
-        realm1.t0(value);
+        realm1.copyToRealmOrUpdate(value);
           }
 
     public ConstantTransaction(Style style) {

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.chat.group.Session;
-import app.chat.mapping.DiscussDetailMapper;
+import app.chat.mapping.DiscussionMapper2;
 
 import com.talvovik.data.entity.discuss.DiscussionEntity;
 import com.talvovik.data.realm.DiscussDetailRealm;
@@ -31,7 +31,7 @@ public final class DiscussionListTransaction implements io.realm.Realm.Transacti
         DiscussDetailRealm discussDetailRealm = this.$realm;
         List discussions = this.$discussions;
         String[] discussIds = this.$discussIds;
-        DiscussDetailMapper converter = discussDetailRealm.converter;
+        DiscussionMapper2 converter = discussDetailRealm.converter;
         // Only element 0 is read. An empty array throws here, before the converter is checked.
         String detailsId = discussIds[0];
         Objects.requireNonNull(converter);

@@ -24,6 +24,6 @@ public final class FeedOperationTransaction implements Realm.Transaction {
   @Override public void execute(Realm realm) {
 
     // Transform feedOperations to its realm object and save it to db
-    realm.t0(mapper.realmMapper.toRealm(feedOperations));
+    realm.copyToRealmOrUpdate(mapper.store.toOperationModel(feedOperations));
   }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import com.talvovik.data.entity.notification.NotificationEntity;
 
 import app.model.group.Group;
-import app.chat.notification.NotificationRealmEntity;
+import app.model.group.Preferences;
 
 import io.realm.RealmList;
 
@@ -30,14 +30,14 @@ public final class NotificationsSaveTransaction implements io.realm.Realm.Transa
         // Throws NullPointerException when the repository has no notificationMapper, even though
         // the field copying below is done inline.
         Objects.requireNonNull(repository.notificationMapper);
-        RealmList<NotificationRealmEntity> group;
+        RealmList<Preferences> group;
         // A null input list yields a Group holding a null list, not an empty one.
         if (notifications == null) {
             group = null;
         } else {
             group = new RealmList<>();
             for (NotificationEntity entity : (Iterable<NotificationEntity>) notifications) {
-                NotificationRealmEntity notification;
+                Preferences notification;
                 // Null entries are skipped, so the stored list can be shorter than the input; for
                 // example, three entries with one null store two.
                 if (entity == null) {
@@ -60,7 +60,7 @@ public final class NotificationsSaveTransaction implements io.realm.Realm.Transa
                     String createdDate = entity.getCreatedDate();
                     String modifiedDate = entity.getModifiedDate();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageId, "messageId");
-                    notification = new NotificationRealmEntity();
+                    notification = new Preferences();
                     if (notification instanceof io.realm.internal.RealmObjectProxy) {
                         ((io.realm.internal.RealmObjectProxy) notification).realm$injectObjectContext();
                     }
@@ -73,7 +73,7 @@ public final class NotificationsSaveTransaction implements io.realm.Realm.Transa
                     notification.setType(type);
                     notification.setViewType(viewType);
                     notification.setMessageInternalStatus(messageInternalStatus);
-                    notification.setPriority(priority);
+                    notification.setMode(priority);
                     notification.setImageUrl(imageUrl);
                     notification.setTargetExtra(targetExtra);
                     notification.setRead(read);

@@ -47,7 +47,7 @@ public final class PendingOperationSave implements Realm.Transaction {
             pendingOp.setOperationType(pendingOpEntity.getOperationType().name());
             pendingOp.setDeletedId(pendingOpEntity.getDeletedId());
         }
-        realm.t0(pendingOp);
+        realm.copyToRealmOrUpdate(pendingOp);
     }
 
     public PendingOperationSave(PendingOperationsRealm pendingOperationsRealm, PendingOperationEntity pendingOperationEntity) {

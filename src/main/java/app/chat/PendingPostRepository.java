@@ -38,7 +38,7 @@ public class PendingPostRepository {
         RealmQuery query = new RealmQuery<>(realm, Style.class);
         query.equalTo("id", postId);
         Style style = (Style) query.findFirst();
-        PendingPostEntity entity = pendingStore.toEntity(style);
+        PendingPostEntity entity = pendingStore.toPendingPostEntity(style);
         realm.close();
         return entity;
     }
@@ -59,19 +59,19 @@ public class PendingPostRepository {
         }
         else {
             // Entity fields land in Style setters with unrelated names, such as state in size and
-            // failed in enabled.
+            // failed in ready (as PendingPostMapper reads them back).
             style = new Style();
             style.setCode(pendingPostEntity.getId());
             style.setKind(mapper.discussionMapper.toRealm(pendingPostEntity.getDiscussion()));
             style.setSize(pendingPostEntity.getState());
-            style.setEnabled(pendingPostEntity.isFailed());
-            style.setReady(pendingPostEntity.isOngoing());
+            style.setEnabled(pendingPostEntity.isOngoing());
+            style.setReady(pendingPostEntity.isFailed());
             style.setSelected(pendingPostEntity.isEditMode());
             style.setHint(pendingPostEntity.getSignedUrl());
             style.setText(pendingPostEntity.getType());
-            style.setColor(pendingPostEntity.isToShowLinkHeader());
-            style.setWidth(pendingPostEntity.getNewId());
-            style.setLocked(pendingPostEntity.getCurrentProgressWeight());
+            style.setLocked(pendingPostEntity.isToShowLinkHeader());
+            style.setColor(pendingPostEntity.getNewId());
+            style.setWidth(pendingPostEntity.getCurrentProgressWeight());
         }
         if (style != null) {
             realm.executeTransaction(new ConstantTransaction(style));
@@ -124,5 +124,128 @@ public class PendingPostRepository {
         finally {
             realm.close();
         }
+    }
+
+    // The draft side of posting a discussion, as DiscussionRepositoryImpl calls it: stored discussions are Member rows
+    // (key = discussion id), their pending posts Style rows (id = discussion id).
+
+    /**
+     * Deletes the stored discussion whose key is discussionId.
+     */
+    public void deleteDiscussion(String discussionId) {
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.where(app.chat.group.Member.class).equalTo("key", discussionId).findAll().deleteAllFromRealm());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Lets pending posts be saved again: a discard (resetEntity) stops saves until the next sync starts.
+     */
+    public void startSync() {
+        PendingPostProcessor.discardAll = false;
+    }
+
+    /**
+     * Drops the pending posts whose discussion is no longer stored, so that only live drafts are sent.
+     */
+    public void syncPostDiscussion() {
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            java.util.List<String> orphans = new java.util.ArrayList<>();
+            for (Style style : realm.where(Style.class).findAll()) {
+                String id = style.getCode();
+                if (id != null && realm.where(app.chat.group.Member.class).equalTo("key", id).findFirst() == null) {
+                    orphans.add(id);
+                }
+            }
+            for (String id : orphans) {
+                deletePendingPost(id);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Deletes the local media files (images and videos picked for the post) of the pending post of discussionId.
+     */
+    public void deleteOldMediaFileForDiscussionId(String discussionId) {
+        PendingPostEntity pendingPost = findPendingPost(discussionId);
+        if (pendingPost == null || pendingPost.getDiscussion() == null) {
+            return;
+        }
+        com.talvovik.data.entity.discuss.DiscussionEntity discussion = pendingPost.getDiscussion();
+        java.util.List<String> paths = new java.util.ArrayList<>();
+        if (discussion.getImages() != null) {
+            for (com.talvovik.data.entity.discuss.ImageEntity image : discussion.getImages()) {
+                paths.add(image.getUrl());
+            }
+        }
+        if (discussion.getMedia() != null) {
+            for (java.util.List<com.talvovik.data.entity.discuss.MediaObjectEntity> group : discussion.getMedia()) {
+                for (com.talvovik.data.entity.discuss.MediaObjectEntity media : group) {
+                    paths.add(media.getResourceUrl());
+                }
+            }
+        }
+        for (String path : paths) {
+            // Only local files are removed; uploaded media have http(s) URLs.
+            if (path != null && !path.startsWith("http")) {
+                new java.io.File(path.startsWith("file://") ? path.substring(7) : path).delete();
+            }
+        }
+    }
+
+    /**
+     * Deletes the pending post stored for discussionId.
+     */
+    public void deleteOldDiscussionForId(String discussionId) {
+        deletePendingPost(discussionId);
+    }
+
+    /**
+     * Discards every pending post; saves still running are dropped until the next startSync.
+     */
+    public void resetEntity() {
+        PendingPostProcessor.discardAll = true;
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.where(Style.class).findAll().deleteAllFromRealm());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Every stored discussion, newest first as stored last.
+     */
+    public java.util.List<com.talvovik.data.entity.discuss.DiscussionEntity> getTopDiscussionsQuery() {
+        java.util.List<com.talvovik.data.entity.discuss.DiscussionEntity> list = new java.util.ArrayList<>();
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            for (app.chat.group.Member member : realm.where(app.chat.group.Member.class).findAll()) {
+                list.add(0, pendingStore.discussionMapper.toEntity(member));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+
+    /**
+     * The discussions of the pending posts (the user's own recent posts), newest first as stored last.
+     */
+    public java.util.List<com.talvovik.data.entity.discuss.DiscussionEntity> getRecentPostDiscussionQueries() {
+        java.util.List<com.talvovik.data.entity.discuss.DiscussionEntity> list = new java.util.ArrayList<>();
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            for (Style style : realm.where(Style.class).findAll()) {
+                PendingPostEntity pendingPost = pendingStore.toPendingPostEntity(style);
+                if (pendingPost != null && pendingPost.getDiscussion() != null) {
+                    list.add(0, pendingPost.getDiscussion());
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return list;
     }
 }

@@ -19,7 +19,7 @@ public final class SaveFeedItemsTransaction implements io.realm.Realm.Transactio
         FeedRealm feedRealm = this.feedRealm;
         List ids = this.ids;
         String[] keys = this.keys;
-        RealmList<DiscussRealmEntity> n = feedRealm.feedState.toRealmList(ids);
+        RealmList<DiscussRealmEntity> n = feedRealm.feedState.toRealmFeeds(ids);
         // The stored group takes keys[0] with the list built from ids; an empty keys array throws
         // ArrayIndexOutOfBoundsException.
         realm.copyToRealmOrUpdate(new GroupRealmEntity(keys[0], n));

@@ -28,9 +28,9 @@ public final class UserAnswerListTransaction implements Realm.Transaction {
         UserAnswerRealm userAnswerRealm = this.realm;
                 List list = this.entities;
                 String[] keys = this.keys;
-        RealmList<Product> userAnswerStates = userAnswerRealm.answerState.transformAll(list);
+        RealmList<Product> userAnswerStates = userAnswerRealm.answerState.toAnswerModels(list);
         // The collection is built inside the transaction, so the mapping and the write run
         // together in execute.
-        realm1.t0(new Playlist(keys[0], userAnswerStates));
+        realm1.copyToRealmOrUpdate(new Playlist(keys[0], userAnswerStates));
           }
 }

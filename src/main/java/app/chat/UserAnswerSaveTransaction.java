@@ -16,7 +16,7 @@ public final class UserAnswerSaveTransaction implements Realm.Transaction {
     public void execute(final Realm realm1) {
         UserAnswerRealm userAnswerRealm = this.realm;
                 UserAnswerEntity answerEntity = this.entity;
-        realm1.t0(userAnswerRealm.answerState.transform(answerEntity));
+        realm1.copyToRealmOrUpdate(userAnswerRealm.answerState.toAnswerModel(answerEntity));
           }
 
     public UserAnswerSaveTransaction(UserAnswerRealm userAnswerRealm, UserAnswerEntity userAnswerEntity) {

@@ -18,7 +18,7 @@ import app.di.factory.CaseModule
 import app.di.factory.ProvideBackendConfigUseCaseFactory as ProvideThreadedRFactory
 import app.presenter.BackendConfigCacheSubscriber
 import app.presenter.ProfileRepositoryProvider as BackendConfigProvider
-import app.presenter.SourceRepository
+import app.presenter.AccessCredentialsPresenter as SourceRepository
 import app.prefs.SessionPrefs
 import app.ui.view.AccessCredentialsView
 import app.util.event.EventType
@@ -75,7 +75,7 @@ class AppLifecycleTracker(private val appContext: Context) : Application.Activit
         // onActivityStopped disposes.
         accessCredentialsPresenter =
                 (activityComponent as AccessCredentialsComponentImpl).featureApiProvider.get()
-        accessCredentialsPresenter.view = this
+        accessCredentialsPresenter.setView(this)
         accessCredentialsPresenter.fetchCredentials()
 
 
@@ -133,7 +133,7 @@ class AppLifecycleTracker(private val appContext: Context) : Application.Activit
                 presenter.disposables.add(
                         configObservable.subscribeOn(Schedulers.from(presenter.threadExecutor))
                                 .observeOn(Schedulers.from(presenter.threadExecutor), true)
-                                .subscribeWith(presenter.BackendConfigObserver())
+                                .subscribeWith(presenter.BackendConfigSubscriber())
                 )
             }
         }
@@ -157,11 +157,11 @@ class AppLifecycleTracker(private val appContext: Context) : Application.Activit
                 if (!Helpers.isBlank(SessionPrefs.getUserSpecialty(appContext))) {
                     sessionProperties.put("speciality", SessionPrefs.getUserSpecialty(appContext))
                 }
-                if (!Helpers.isBlank(SessionPrefs.loadDisplayName(appContext))) {
+                if (!Helpers.isBlank(SessionPrefs.getPractitionerDisplayName(appContext))) {
                     // Example: "Dr. Ann Lee Ray" gives first_name "Ann" and last_name "Lee"; "Ray"
                     // is dropped.
                     val name =
-                            SessionPrefs.loadDisplayName(appContext).removePrefix("Dr. ")
+                            SessionPrefs.getPractitionerDisplayName(appContext).removePrefix("Dr. ")
                     val part = name.split(" ")
                     if (part.isNotEmpty()) {
                         sessionProperties.put("first_name", part[0])
@@ -251,6 +251,14 @@ class AppLifecycleTracker(private val appContext: Context) : Application.Activit
             }
         }
     }
+
+    // BaseView: the tracker has no screen, so progress, empty state, messages and retry show nothing.
+    override fun showProgress() {}
+    override fun hideProgress() {}
+    override fun showEmptyState() {}
+    override fun hideEmptyState() {}
+    override fun showMessage(message: String?) {}
+    override fun showRetry() {}
 
     /**
      * AccessCredentialsView override

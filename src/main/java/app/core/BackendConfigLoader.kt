@@ -1,7 +1,7 @@
 package app.core
 
 import com.talvovik.TalvovikApplication
-import app.presenter.BackendConfigUseCase
+import app.presenter.BackendConfigPresenter
 import app.ui.view.AddressView
 
 /**
@@ -13,8 +13,8 @@ class BackendConfigLoader(val application: TalvovikApplication) : AddressView {
      * Null until the presenter delivers a config. showDetails may also store null.
      */
     var backendConfig: Map<String, String>? = null
-    lateinit var backendConfigPresenter: BackendConfigUseCase
-    override fun showDetails(config: Map<String, String>?) {
+    lateinit var backendConfigPresenter: BackendConfigPresenter
+    override fun showDetails(config: Map<String, String>) {
         backendConfig = config
     }
 

@@ -13,7 +13,7 @@ import java.util.Objects
 abstract class BaseCNewsView(context: Context) : NewsCallback {
     lateinit var cNewsApiPresenter: NewsUseCase
     /** The name the news screens use for cNewsApiPresenter. */
-    fun getNewsUseCase(): NewsUseCase = cNewsApiPresenter
+    val newsUseCase: NewsUseCase get() = cNewsApiPresenter
     override fun onNews(news: CNews) {}
     override fun onData(data: Any) {}
     override fun onSuccessEmpty() {}

@@ -247,7 +247,7 @@ public class Helpers {
             AppUtils.logCrashlytics(AsyncVolleyLoader.TAG, "URL - "+asyncLoader.url);
             AppUtils.logCrashlytics(AsyncVolleyLoader.TAG, "request params - "+asyncLoader.params);
 
-            AsyncVolleyLoader.HeadersStringRequest request = asyncLoader.new HeadersStringRequest(asyncLoader.METHOD_CALLED, asyncLoader.url, asyncLoader.params, asyncLoader.responseListener, asyncLoader.errorListener);
+            AsyncVolleyLoader.HeadersStringRequest request = asyncLoader.new HeadersStringRequest(asyncLoader.METHOD_CALLED, asyncLoader.url, asyncLoader.params, asyncLoader.successListener, asyncLoader.errorListener);
             request.setRetryPolicy(retryPolicy);
             asyncLoader.requestQueue.add(request);
         } catch (Exception e) {

@@ -69,7 +69,7 @@ public abstract class InfiniteScrollListener extends RecyclerView.OnScrollListen
         currentFirstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
         // Only check for more items while scrolling toward the end of the list.
-        boolean scrollingDown = (!layoutManager.w && dy >= 0) || (layoutManager.w && dy <= 0);
+        boolean scrollingDown = (!layoutManager.getReverseLayout() && dy >= 0) || (layoutManager.getReverseLayout() && dy <= 0);
         if (scrollingDown) {
             visibleItemCount = view.getChildCount();
             totalItemCount = layoutManager.getItemCount();

@@ -172,7 +172,7 @@ public class RouteHandler {
       }
 
       @Override
-      public void onSuccess(final Object response) {
+      public void onSuccess(final String response) {
         final String response1 = (String) response;
         if (requestId != null) {
           RequestManager.removeRequest(requestId);
@@ -197,11 +197,11 @@ public class RouteHandler {
       }
     });
     // Start every pending request
-    AppUtils.logDebug(RequestManager.TAG, "beginAllTasks");
+    AppUtils.logDebug(RequestManager.LOG_TAG, "beginAllTasks");
     for (Integer requestKey : RequestManager.pendingRequests.keySet()) {
       int id = requestKey;
-      RequestManager.beginTask(RequestManager.pendingRequests.get(id),
-          RequestManager.requestTags.containsKey(Integer.valueOf(id)) ? RequestManager.requestTags.get(Integer.valueOf(id)) : null);
+      RequestManager.startRequest(RequestManager.pendingRequests.get(id),
+          RequestManager.responseHandlers.containsKey(Integer.valueOf(id)) ? RequestManager.responseHandlers.get(Integer.valueOf(id)) : null);
     }
   }
 

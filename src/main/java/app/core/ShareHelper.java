@@ -230,14 +230,14 @@ public class ShareHelper {
             ShortNewsPresenter presenter = newsRepository;
             // A disposed CompositeDisposable disposes anything added to it, so a fresh one must
             // replace it first.
-            if (presenter.compositeDisposable.isDisposed()) {
-                presenter.compositeDisposable = new CompositeDisposable();
+            if (presenter.getDisposables().isDisposed()) {
+                presenter.setDisposables(new CompositeDisposable());
             }
-            CompositeDisposable disposables = presenter.compositeDisposable;
-            ShortNewsUseCase useCase = presenter.shortNewsUseCase;
-            disposables.add(useCase.shortNewsRepository.recordShare(discussionId, channel)
-                    .subscribeOn(Schedulers.from(presenter.threadExecutor))
-                    .observeOn(presenter.postExecutionThread.getScheduler())
+            CompositeDisposable disposables = presenter.getDisposables();
+            ShortNewsUseCase useCase = presenter.getShortNewsUseCase();
+            disposables.add(useCase.shortNewsRepository.reportShortNews(discussionId, channel)
+                    .subscribeOn(Schedulers.from(presenter.getBackgroundScheduler()))
+                    .observeOn(presenter.getMainThreadScheduler().getScheduler())
                     .subscribe());
         } else {
             String shareURl = context.getResources().getString(R.string.url_share_discuss);
@@ -245,7 +245,7 @@ public class ShareHelper {
             params.put("id", discussionId);
             params.put("channel", channel);
 
-            RequestManager.ViewStringCallback<String> callback = new RequestManager.ViewStringCallback<String>(null) {
+            RequestManager.ViewStringCallback callback = new RequestManager.ViewStringCallback(null) {
                 @Override
                 public void onStart() {
                 }

@@ -22,6 +22,11 @@ class SpecialtyPresenter(private val context: Context) :
     override fun hideProgress() {
     }
 
+    // No empty state: the specialty lists always show what they hold.
+    override fun showEmptyState() {}
+
+    override fun hideEmptyState() {}
+
     override fun showRetry() {
     }
 

@@ -34,7 +34,7 @@ public abstract class ViewShareHelper implements Observer {
 
   public RelativeLayout contentLayout;
   public View rootView;
-  public View secondaryView;
+  public View overlayView;
   public CounterObservable counter = new CounterObservable();
   public int targetValue = 0;
   public String fileName;

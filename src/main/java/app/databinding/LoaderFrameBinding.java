@@ -21,4 +21,10 @@ public abstract class LoaderFrameBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
     }
+
+    /** Inflates progress_dialog_view and binds it (the layout's binding is PbLoaderBinding). */
+    public static LoaderFrameBinding inflate(android.view.LayoutInflater inflater) {
+        View view = inflater.inflate(com.talvovik.R.layout.progress_dialog_view, null, false);
+        return new PbLoaderBinding(null, view);
+    }
 }

@@ -170,7 +170,7 @@ class AddDiscussTitleDialog : BaseBottomSheetDialogFragment(), View.OnClickListe
             }
             val compositeDisposable = detailPresenter.disposables
             val titleSingle =
-                discussDetailsUseCase.discussDetailsRepository.getDiscussionName(discussionId)
+                discussDetailsUseCase.discussDetailsRepository.getDiscussionName(discussionId.orEmpty())
                     .subscribeOn(Schedulers.from(detailPresenter.threadExecutor))
                     .observeOn(detailPresenter.postExecutionThread.scheduler)
             val discussTitleObserver = detailPresenter.TextResultObserver()
@@ -226,7 +226,7 @@ class AddDiscussTitleDialog : BaseBottomSheetDialogFragment(), View.OnClickListe
                     }
                     val compositeDisposable = presenter.disposables
                     val postTitleSingle =
-                        presenter.postDiscussion.firstRepository.submitDiscussionTitle(discussionId, title)
+                        presenter.postDiscussion.firstRepository.submitDiscussionTitle(discussionId.orEmpty(), title)
                             .subscribeOn(Schedulers.from(presenter.threadExecutor))
                             .observeOn(presenter.postExecutionThread.scheduler)
                     val postTitleObserver = presenter.RefreshObserver()
@@ -253,6 +253,13 @@ class AddDiscussTitleDialog : BaseBottomSheetDialogFragment(), View.OnClickListe
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     }
+
+    // BaseView: the sheet shows its progress on the Done button (onClick) and has no empty or retry state.
+    override fun showProgress() {}
+    override fun hideProgress() {}
+    override fun showEmptyState() {}
+    override fun hideEmptyState() {}
+    override fun showRetry() {}
 
     /**
      * Fills the field with a title supplied by a presenter.

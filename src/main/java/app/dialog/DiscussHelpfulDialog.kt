@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.Helpers
 import app.core.InfiniteScrollListener
 import app.core.MixpanelHelper
-import app.discuss.adapters.HelpfulAdapter
+import app.discuss.adapters.HelpfulCountAdapter as HelpfulAdapter
 import app.network.RequestManager
 import app.prefs.SessionPrefs
 import com.talvovik.R
-import com.android.volley.NetworkResponse
+import com.talvovik.data.entity.common.NetworkResponse
 import com.talvovik.model.common.NewUser
 import org.json.JSONException
 import org.json.JSONObject
@@ -72,8 +72,8 @@ class DiscussHelpfulDialog : DialogFragment() {
         }
         val type = object : com.google.gson.reflect.TypeToken<NetworkResponse<List<NewUser>>>() {
         }.type
-        val request = networkManager.requestObject(requestUrl, params, 0, type, object : RequestManager.ViewCallback(view) {
-            override fun onRequestStarted() {
+        val request = networkManager.requestObject(requestUrl, params, 0, type, object : RequestManager.ViewCallback<Any>(view) {
+            override fun onStart() {
                 if (isInitialLoad) {
                     showLoader(this@DiscussHelpfulDialog)
                 } else {
@@ -133,7 +133,7 @@ class DiscussHelpfulDialog : DialogFragment() {
             }
 
             // The snackbar is shown only when networkError is false.
-            override fun onError(networkError: Boolean, errorCode: Int) {
+            override fun onFailure(networkError: Boolean, errorCode: Int) {
                 if (isInitialLoad) {
                     hideLoader(this@DiscussHelpfulDialog)
                 }

@@ -33,7 +33,7 @@ import java.util.Objects;
  * Reads the cached Session rows whose "type" field equals "top_five", maps them to
  * entities, and passes them to the emitter.
  */
-public final class DiscussDetailSource implements ObservableOnSubscribe {
+public final class DiscussDetailSource implements ObservableOnSubscribe<java.util.List<DiscussionEntity>> {
     public final CachedDiscussSource store;
 
     public DiscussDetailSource(CachedDiscussSource cachedDiscussSource) {
@@ -41,7 +41,7 @@ public final class DiscussDetailSource implements ObservableOnSubscribe {
     }
 
     @Override // io.reactivex.ObservableOnSubscribe
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(ObservableEmitter<java.util.List<DiscussionEntity>> emitter) {
         CachedDiscussSource cachedDiscussSource = this.store;
         Intrinsics.checkNotNullParameter(cachedDiscussSource, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "subscriber");

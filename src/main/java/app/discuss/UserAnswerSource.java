@@ -18,7 +18,7 @@ import java.util.Objects;
  * Looks up one cached user answer whose "key" field equals the answer id as a decimal string. For
  * example, 42 is matched as "42".
  */
-public final class UserAnswerSource implements SingleOnSubscribe {
+public final class UserAnswerSource implements SingleOnSubscribe<UserAnswerEntity> {
     public final int answerId;
     public final CachedDiscussSource store;
 
@@ -28,7 +28,7 @@ public final class UserAnswerSource implements SingleOnSubscribe {
     }
 
     @Override // io.reactivex.SingleOnSubscribe
-    public final void subscribe(SingleEmitter singleEmitter) {
+    public final void subscribe(SingleEmitter<UserAnswerEntity> singleEmitter) {
         CachedDiscussSource cachedDiscussSource = this.store;
         int answerId = this.answerId;
         Intrinsics.checkNotNullParameter(cachedDiscussSource, "this$0");
@@ -47,7 +47,7 @@ public final class UserAnswerSource implements SingleOnSubscribe {
                 RealmQuery query = new RealmQuery<>(realm, Product.class);
                 query.equalTo("key", keys[0]);
                 Product model = (Product) query.findFirst();
-                byId = userAnswerRealm.mapper.transform(model);
+                byId = userAnswerRealm.answerState.toAnswerEntity(model);
             } catch (Exception e) {
                 e.printStackTrace();
                 byId = null;

@@ -32,6 +32,6 @@ public final class SponsorButtonClickListener implements View.OnClickListener {
       action = null;
     }
     actions[0] = action == null ? "" : action;
-    RouteHandler.handle(context, actions);
+    RouteHandler.handleRoute(context, actions);
   }
 }

@@ -31,6 +31,6 @@ public final class SponsorClickListener implements View.OnClickListener {
       action = null;
     }
     actions[0] = action == null ? "" : action;
-    RouteHandler.handle(context, actions);
+    RouteHandler.handleRoute(context, actions);
   }
 }

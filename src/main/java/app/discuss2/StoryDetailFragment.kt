@@ -91,8 +91,9 @@ class StoryDetailFragment : BaseEventFragment(), InstantCaseView,
             rennoTia =
                 bundle.getParcelable("instant_cases_data")
         }
-        (activity as BaseActivity).getDiscussComponent().inject(this)
-        discussPresenter.setRennoTiaView(this)
+        discussPresenter = ((activity as BaseActivity).getDiscussComponent() as app.di.component.DiscussComponentImpl)
+            .discussPresenterProvider.get()
+        discussPresenter.rennoTiaView = this
     }
 
     override fun onCreateView(
@@ -125,7 +126,7 @@ class StoryDetailFragment : BaseEventFragment(), InstantCaseView,
 
                 // Routes to the button's unselected state route; a null route is passed through
                 // unchanged.
-                RouteHandler.handleRoute(requireContext(), sponsorButton.unselected?.routeUrl)
+                RouteHandler.handleRoute(requireContext(), sponsorButton.unselected?.action)
             }
         }
     }
@@ -138,7 +139,7 @@ class StoryDetailFragment : BaseEventFragment(), InstantCaseView,
         override fun onClick(view: View) {
             fragmentWeakRef.apply {
 
-                RouteHandler.handleRoute(requireContext(), sponsorButton.unselected?.routeUrl)
+                RouteHandler.handleRoute(requireContext(), sponsorButton.unselected?.action)
             }
         }
     }
@@ -151,7 +152,7 @@ class StoryDetailFragment : BaseEventFragment(), InstantCaseView,
         override fun onClick(view: View) {
             fragmentWeakRef.apply {
 
-                RouteHandler.handleRoute(requireContext(), sponsorButton.unselected?.routeUrl)
+                RouteHandler.handleRoute(requireContext(), sponsorButton.unselected?.action)
             }
         }
     }
@@ -164,7 +165,7 @@ class StoryDetailFragment : BaseEventFragment(), InstantCaseView,
             fragmentWeakRef.apply {
                 // Nothing happens when no instant case was supplied in the arguments.
                 rennoTia?.let { rennoTia ->
-                    openProfile(rennoTia.user?.isStatisticsUrl ?: "")
+                    openProfile(rennoTia.user?.webUrl ?: "")
                 }
 
             }
@@ -196,7 +197,7 @@ class StoryDetailFragment : BaseEventFragment(), InstantCaseView,
                         .plus(answerId)
                     RouteHandler.handleRoute(requireContext(), url)
                 } else
-                    RouteHandler.handleRoute(requireContext(), rennoTia?.routeUrl)
+                    RouteHandler.handleRoute(requireContext(), rennoTia?.action)
             }
         }
     }
@@ -233,7 +234,7 @@ class StoryDetailFragment : BaseEventFragment(), InstantCaseView,
             fragmentWeakRef.apply {
                 if (firstLaunch) firstLaunch = false
                 rennoTia?.let { rennoTia ->
-                    openProfile(rennoTia.user?.isStatisticsUrl ?: "")
+                    openProfile(rennoTia.user?.webUrl ?: "")
                 }
 
             }
@@ -355,9 +356,9 @@ class StoryDetailFragment : BaseEventFragment(), InstantCaseView,
                 (activity as StoryDetailViewActivity).apply {
                     // Last page: the whole viewer closes. Otherwise only the page currently on
                     // screen advances, so a page finishing off-screen cannot move the pager.
-                    if (pageIndex == storyCount - 1) {
+                    if (pageIndex == (findViewById<ViewPager>(R.id.storyDetailViewPager)?.adapter?.count ?: 0) - 1) {
                         finish()
-                    } else if (pageIndex == currentPage) {
+                    } else if (pageIndex == findViewById<ViewPager>(R.id.storyDetailViewPager)?.currentItem) {
                         findViewById<ViewPager>(R.id.storyDetailViewPager)?.run {
                             // Posted, so the page change runs on a later frame instead of inside
                             // the progress callback.
@@ -371,7 +372,7 @@ class StoryDetailFragment : BaseEventFragment(), InstantCaseView,
 
     }
 
-    override fun onInstantCaseClicked(rennoTia: RennoTia?, maxChoiceIndex: Int) {
+    override fun onInstantCaseClicked(rennoTia: RennoTia, maxChoiceIndex: Int) {
 
         // Same URL rule as InstantCaseClickListener: the answer id is appended only when it is
         // above 0.
@@ -380,7 +381,7 @@ class StoryDetailFragment : BaseEventFragment(), InstantCaseView,
             rennoTia?.routeUrl.plus("&").plus("answer_id_scroll").plus("=")
                 .plus(maxChoiceIndex)
         )
-        else RouteHandler.handleRoute(context, rennoTia?.routeUrl)
+        else RouteHandler.handleRoute(context, rennoTia?.action)
     }
 
     /**
@@ -589,13 +590,23 @@ class StoryDetailFragment : BaseEventFragment(), InstantCaseView,
         return viewCache[id]
     }
 
-    override fun onImageClicked(imageView: SimpleDraweeView) {
+    override fun onImageClicked(imageView: SimpleDraweeView?) {
 
     }
 
     fun openProfile(userId: String) {
         RouteHandler.handleRoute(context, "route://profile/$userId")
     }
+
+    override fun showProgress() {}
+
+    override fun hideProgress() {}
+
+    override fun showEmptyState() {}
+
+    override fun hideEmptyState() {}
+
+    override fun showRetry() {}
 
     override fun showMessage(message: String) {
         (this.findViewCached(R.id.rootLayout) as ConstraintLayout?)?.let {
@@ -669,18 +680,18 @@ class StoryDetailFragment : BaseEventFragment(), InstantCaseView,
             fragment.rennoTia?.let { rennoTia ->
                 val presenter = fragment.discussPresenter
                 // Recreate the disposable container if it was already disposed
-                if (presenter.compositeDisposable.isDisposed) {
+                if (presenter.disposables.isDisposed) {
                     // Adding to a CompositeDisposable that is already disposed disposes the new
                     // item at once, so without a fresh container the answer request would be
                     // cancelled as soon as it is added.
-                    presenter.compositeDisposable = CompositeDisposable()
+                    presenter.disposables = CompositeDisposable()
                 }
-                val disposables = presenter.compositeDisposable
-                val answerSingle = presenter.discussUseCase.discussRepository
+                val disposables = presenter.disposables
+                val answerSingle = presenter.postDiscussion.firstRepository
                     .postInstantCaseAnswer(rennoTia.id.toString(), text)
                     .subscribeOn(Schedulers.from(presenter.threadExecutor))
                     .observeOn(presenter.postExecutionThread.scheduler)
-                val observer = presenter.InstantCaseAnswerObserver(rennoTia)
+                val observer = presenter.RennoTiaSaveObserver(rennoTia)
                 answerSingle.subscribe(observer)
                 // The observer is added after subscribing so it is disposed together with the
                 // presenter's container.

@@ -129,7 +129,7 @@ public class UserTaggingHelper {
         // Cancel the requests that are still pending
         for (Integer pendingId : this.requestIds) {
             RequestManager.getInstance(this.context, loadingPriority);
-            RequestManager.cancelRequest(pendingId);
+            RequestManager.cancelAll(pendingId);
         }
 
         // Cancelling every earlier request first keeps an older, slower response from overwriting
@@ -161,7 +161,7 @@ public class UserTaggingHelper {
         Context requestContext = this.context;
         int requestId = RequestManager.getInstance(requestContext, loadingPriority).requestString(searchUrl, httpGetParams, 0, new RequestManager.ViewStringCallback(null) {
             @Override
-            public void onSuccess(Object response) {
+            public void onSuccess(String response) {
                 final String data = (String) response;
                 Integer requestId = this.requestId;
 

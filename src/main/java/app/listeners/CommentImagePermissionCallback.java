@@ -40,7 +40,7 @@ public class CommentImagePermissionCallback implements PermissionCallback {
 
   @Override public void onDenied() {
     // Turns off comment input before the picker opens.
-    activity.setCommentInputEnabled(false);
+    activity.setPostButtonEnabled(false);
     try {
       Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
       intent.addCategory(Intent.CATEGORY_OPENABLE);

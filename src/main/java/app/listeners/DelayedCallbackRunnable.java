@@ -11,7 +11,7 @@ public final class DelayedCallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.outer.owner.customFrameLayout.refresh();
+        this.outer.owner.customFrameLayout.showContent();
     }
 
     public DelayedCallbackRunnable(DiscussPostQuestionEditImage.BitmapLoadCallback callback) {

@@ -27,7 +27,7 @@ public class DiscussAnswerCallback extends AnswerReplyPoster {
     @Override
     public void onFeedPosted(Feed feed) {
         activity.reply_edit.setText("");
-        this.activity.reply_edit.b();
+        this.activity.reply_edit.clearCache();
         activity.reply_post.setEnabled(true);
         activity.feeds.add(feed);
         activity.adapter.notifyItemInserted(activity.feeds.size() - 1);

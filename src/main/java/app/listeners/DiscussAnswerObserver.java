@@ -17,11 +17,11 @@ public class DiscussAnswerObserver extends ChainedAdapterObserver {
     }
 
     @Override
-    public void notifyDataReset() {
-        super.notifyDataReset();
+    public void onReset() {
+        super.onReset();
 
         // Recomputed after every reset, because section positions may have moved.
-        activity.positionMap = activity.discussPresenter.computePositionMap(activity.feeds);
+        activity.positionMap = activity.discussPresenter.buildViewTypeIndex(activity.feeds);
     }
 
     @Override
@@ -38,9 +38,9 @@ public class DiscussAnswerObserver extends ChainedAdapterObserver {
             if (payload instanceof UserAnswer) {
                 UserAnswer answer = (UserAnswer) payload;
                 // replace the first answer of a user answer item
-                if (answer != null && activity.feedAdapter.items.size() > position
-                        && activity.feedAdapter.items.get(position).getViewType().equals("user_answer")) {
-                    activity.feedAdapter.items.get(position).getUserAnswers().set(0, answer);
+                if (answer != null && activity.feedAdapter.feeds.size() > position
+                        && activity.feedAdapter.feeds.get(position).getViewType().equals("user_answer")) {
+                    activity.feedAdapter.feeds.get(position).getUserAnswers().set(0, answer);
                     activity.feedAdapter.notifyItemChanged(position);
                 }
             }else {

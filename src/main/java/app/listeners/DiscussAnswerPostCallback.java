@@ -45,7 +45,7 @@ public class DiscussAnswerPostCallback extends AnswerReplyPoster {
             activity.toggleCommentBox();
         }
 
-        activity.answerET.resetInput();
+        activity.answerET.clearCache();
 
         // if it is a answer to the main question
         if (isAnswer) {
@@ -92,7 +92,7 @@ public class DiscussAnswerPostCallback extends AnswerReplyPoster {
                 activity.feedAdapter.notifyItemRangeInserted(insertPosition - 1, 3);
 
                 // scroll to the new answer
-                activity.rvDiscussDetails.m0(insertPosition);
+                activity.rvDiscussDetails.smoothScrollToPosition(insertPosition);
             }
         } else {
             if (activity.feeds != null && activity.positionMap != null && !activity.feeds.isEmpty()) {
@@ -131,12 +131,12 @@ public class DiscussAnswerPostCallback extends AnswerReplyPoster {
                 activity.feedAdapter.notifyItemChanged(relativePosition.intValue());
 
                 // scroll to the updated answer group
-                activity.rvDiscussDetails.m0(relativePosition);
+                activity.rvDiscussDetails.smoothScrollToPosition(relativePosition);
             }
         }
 
         // Rebuilt after every insert or update, because indices have shifted.
-        activity.positionMap = activity.discussPresenter.computePositionMap(activity.feeds);
+        activity.positionMap = activity.discussPresenter.buildViewTypeIndex(activity.feeds);
 
         JSONObject params = new JSONObject();
         try {
@@ -149,8 +149,8 @@ public class DiscussAnswerPostCallback extends AnswerReplyPoster {
             }
 
             // The tag count is sent only when at least one profile was tagged.
-            if (activity.feedLoader.getTaggedProfiles().size() > 0) {
-                params.put("profile_tags", activity.feedLoader.getTaggedProfiles().size());
+            if (activity.feedLoader.taggedUsers.size() > 0) {
+                params.put("profile_tags", activity.feedLoader.taggedUsers.size());
             }
 
         } catch (JSONException e) {

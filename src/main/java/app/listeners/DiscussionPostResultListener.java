@@ -39,12 +39,12 @@ public final class DiscussionPostResultListener implements GenericSheetDialog.Ge
             // Without a presenter nothing is written, yet the cached flag above is already true.
             if (presenter != null) {
                 Discussion discussion = fragment.buildDiscussion(false);
-                if (presenter.compositeDisposable.isDisposed()) {
-                    presenter.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+                if (presenter.disposables.isDisposed()) {
+                    presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
                 }
 
                 // Runs on the presenter's executor, so finishing below does not wait for it.
-                presenter.compositeDisposable.add(io.reactivex.Observable.just(presenter.discussionMapper.map(discussion))
+                presenter.disposables.add(io.reactivex.Observable.just(presenter.discussionMapper.map(discussion))
                         .flatMap(new DiscussionContentMapper(presenter))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                         .observeOn(presenter.postExecutionThread.getScheduler()).subscribe());
@@ -62,7 +62,7 @@ public final class DiscussionPostResultListener implements GenericSheetDialog.Ge
                 presenter.loadDiscussion();
             }
 
-            fragment.descriptionET.b();
+            fragment.descriptionET.clearCache();
             Intent intent = activity.getIntent();
             intent.putExtra("remove_cached_post", true);
             activity.setResult(-1, intent);

@@ -23,7 +23,7 @@ public class DiscussionPostTabListener implements TabLayout.OnTabSelectedListene
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        int defaultValue = DiscussionPostActivity.DEFAULT_VALUE;
+        int defaultValue = DiscussionPostActivity.defaultTabPosition;
         // Marks the tab's typeface as selected before any page change.
         activity.setTabTypeface(true, tab.getPosition());
         int position = tab.getPosition();
@@ -57,7 +57,7 @@ public class DiscussionPostTabListener implements TabLayout.OnTabSelectedListene
                 discussionFragment.descriptionET.setText(sanitizedText);
                 // The editor is set up again after setText so the tag helper works on the copied
                 // text. The cursor then goes to its end.
-                discussionFragment.tagHelper.setupEditor(discussionFragment.descriptionET);
+                discussionFragment.tagHelper.linkifyMentions(discussionFragment.descriptionET);
                 discussionFragment.descriptionET.setSelection(sanitizedText.length());
             }
             // The pager moves in every case of this branch.
@@ -67,7 +67,7 @@ public class DiscussionPostTabListener implements TabLayout.OnTabSelectedListene
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        int defaultValue = DiscussionPostActivity.DEFAULT_VALUE;
+        int defaultValue = DiscussionPostActivity.defaultTabPosition;
         // Restores the unselected typeface on the tab being left.
         activity.setTabTypeface(false, tab.getPosition());
     }

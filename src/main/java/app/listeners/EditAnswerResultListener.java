@@ -16,10 +16,10 @@ public final class EditAnswerResultListener implements GenericSheetDialog.Generi
     @Override
     public final void onResult(boolean present) {
         if (present) {
-            int editType = activity.editType;
+            int editType = activity.answerType;
             // An editType of 1 is logged as a comment with the answer id. Any other value is
             // logged as a reply with the reply id.
-            activity.trackEditAction("cancel", editType == 1 ? "comment" : "reply",
+            activity.logDiscussEvent("cancel", editType == 1 ? "comment" : "reply",
                     editType == 1 ? activity.editedAnswer.getAnswerId() : activity.editedAnswer.getReplyId(), null, null);
             activity.finish();
         }

@@ -42,7 +42,7 @@ public final class EditLanguageSaveListener implements View.OnClickListener {
                 Refreshable view = presenter.view;
                 if (view != null) {
                     EditLanguageActivity languageActivity = (EditLanguageActivity) view;
-                    languageActivity.showError(emptyMessage);
+                    languageActivity.showMessage(emptyMessage);
                 }
             } else {
                 io.reactivex.Observable existingTags = io.reactivex.Observable.create(new LanguageContentEmitter(presenter));

@@ -23,6 +23,6 @@ public final class ExpertOpinionTabClickListener implements View.OnClickListener
         activity.page = 0;
         activity.endReached = false;
         activity.scrollListener.resetState();
-        activity.fetchUsers(activity.page, true);
+        activity.loadUsers(activity.page, true);
     }
 }

@@ -25,9 +25,9 @@ public class FullProfileRemoveListener extends UserDetailsPresenterBase {
         String userUsername = userDetails.getUser().getUsername();
         // Only the first entry with a matching username is removed. The break stops the loop right
         // after the removal, so no index is used on the shortened list.
-        for (int index = 0; index < recommendationAdapter.recommendations.size(); index++) {
-            if (recommendationAdapter.recommendations.get(index).getUser().getUsername().equals(userUsername)) {
-                recommendationAdapter.recommendations.remove(index);
+        for (int index = 0; index < recommendationAdapter.items.size(); index++) {
+            if (recommendationAdapter.items.get(index).getUser().getUsername().equals(userUsername)) {
+                recommendationAdapter.items.remove(index);
                 recommendationAdapter.notifyItemRemoved(index);
                 break;
             }

@@ -19,6 +19,6 @@ public class GraduationListEmptyCallback extends UserDetailsPresenterBase {
      * An empty user list triggers nothing here.
      */
     @Override
-    public void onEmptyUsers() {
+    public void showEmptyUsers() {
     }
 }

@@ -29,7 +29,7 @@ public class GraduationYearCallback extends UserDetailsPresenterBase {
     }
 
     @Override
-    public void onUsersLoaded(List<NewUser> users) {
+    public void showUsers(List<NewUser> users) {
         // Loading is hidden and Continue is re-enabled on both success and error, so the user can
         // retry.
         yearActivity.loadingLayout.setVisibility(View.GONE);

@@ -59,7 +59,7 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener{
                         && PrefsUtils.SessionPrefs.getChatAccess(context).equals("1")) {
                     screen = "room";
                 }
-                if (!Helpers.isNullOrEmpty(screen)) {
+                if (!Helpers.isBlank(screen)) {
                     params.put("screen", screen);
                     params.put("username", PrefsUtils.SessionPrefs.getUserId(context));
                     MixpanelHelper.trackEvent("Chat/Tab", params);

@@ -46,7 +46,7 @@ public final class PhotoCommentSubmitListener implements ActionCallback {
                 discussPresenter.disposables = new io.reactivex.disposables.CompositeDisposable();
             }
             io.reactivex.disposables.CompositeDisposable disposables = discussPresenter.disposables;
-            io.reactivex.Single<Integer> observable = discussPresenter.postDiscussion.repository.postComment(discussionId, newAnswer).subscribeOn(io.reactivex.schedulers.Schedulers.from(discussPresenter.threadExecutor))
+            io.reactivex.Single<Integer> observable = discussPresenter.postDiscussion.firstRepository.postInstantCaseAnswer(discussionId, newAnswer).subscribeOn(io.reactivex.schedulers.Schedulers.from(discussPresenter.threadExecutor))
                     .observeOn(discussPresenter.postExecutionThread.getScheduler());
             DiscussPresenter.ErrorOnlyObserver observer = discussPresenter.new ErrorOnlyObserver();
             observable.subscribe(observer);

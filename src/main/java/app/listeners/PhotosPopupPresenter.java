@@ -25,8 +25,8 @@ public class PhotosPopupPresenter implements TextActionListener {
     public void setSpannableText(SpannableString spannableString) {
         // Text is applied through the watcher first, so the controller is told only after the new
         // text is in place.
-        activity.answerTextWatcher.applyText(spannableString);
-        activity.answerController.onTextApplied();
+        activity.answerTextWatcher.setSpannableText(spannableString);
+        activity.answerController.dismissPopup();
     }
 
     @Override
@@ -34,10 +34,10 @@ public class PhotosPopupPresenter implements TextActionListener {
         try {
             // Popup spans the screen width and starts 250dp tall. It is not focusable, so the
             // answer box keeps input.
-            activity.answerController.popupWindow = new PopupWindow(view1, activity.displayMetrics.widthPixels, Helpers.dpToPx(activity, 250), false);
-            if (null != activity.answerController.popupWindow) {
-                activity.answerController.popupWindow.setOutsideTouchable(false);
-                activity.answerController.popupWindow.showAsDropDown(activity.commentBoxLayout, 0, 0);
+            activity.answerController.popup = new PopupWindow(view1, activity.displayMetrics.widthPixels, Helpers.dpToPx(activity, 250), false);
+            if (null != activity.answerController.popup) {
+                activity.answerController.popup.setOutsideTouchable(false);
+                activity.answerController.popup.showAsDropDown(activity.commentBoxLayout, 0, 0);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -48,13 +48,13 @@ public class PhotosPopupPresenter implements TextActionListener {
     @Override
     public synchronized void onBadgeCount(Integer badgeCount) {
 
-        if (null != activity.answerController.popupWindow && activity.answerController.popupWindow.isShowing()) {
+        if (null != activity.answerController.popup && activity.answerController.popup.isShowing()) {
             // Below 4 badges the height is 60dp each, e.g. 3 gives 180dp. At 4 or more it stays at
             // 250dp.
             if (badgeCount < 4) {
-                activity.answerController.popupWindow.update(activity.displayMetrics.widthPixels, Helpers.dpToPx(activity, 60 * badgeCount));
+                activity.answerController.popup.update(activity.displayMetrics.widthPixels, Helpers.dpToPx(activity, 60 * badgeCount));
             } else {
-                activity.answerController.popupWindow.update(activity.displayMetrics.widthPixels, Helpers.dpToPx(activity, 250));
+                activity.answerController.popup.update(activity.displayMetrics.widthPixels, Helpers.dpToPx(activity, 250));
             }
         }
     }

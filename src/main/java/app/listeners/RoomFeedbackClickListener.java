@@ -34,7 +34,7 @@ public final class RoomFeedbackClickListener implements View.OnClickListener
         // The trimmed text is used only for this blank check. A blank name shows a snackbar and
         // the dialog stays open.
         if(Helpers.isBlank(StringsKt.trim(feedbackET.getText().toString()).toString()))
-            Helpers.showLongSnackbar(activity, (CoordinatorLayout) activity._$_findCachedViewById(R.id.rootCL), "Group name cannot be blank.", activity.getResources().getColor(R.color.white), activity.getResources().getDrawable(R.drawable.ic_case_posting_failure), false, null);
+            Helpers.showLongSnackbar(activity, (CoordinatorLayout) activity.findViewById(R.id.rootCL), "Group name cannot be blank.", activity.getResources().getColor(R.color.white), activity.getResources().getDrawable(R.drawable.ic_case_posting_failure), false, null);
         else
         {
             // The dialog closes before the request is made.
@@ -53,11 +53,11 @@ public final class RoomFeedbackClickListener implements View.OnClickListener
             // UpdateRoomNameObserver on the post-execution scheduler. The disposable is held in
             // the presenter's container. A RoomRefreshRunnable2 is posted on the root layout 200
             // ms later.
-            roomPresenter.compositeDisposable.add(roomPresenter.roomRepository.updateRoomName(roomId, roomName)
+            roomPresenter.compositeDisposable.add(roomPresenter.roomRepository.renameRoom(roomId, roomName)
                     .subscribeOn(Schedulers.from(roomPresenter.threadExecutor))
                     .observeOn(roomPresenter.postExecutionThread.getScheduler())
-                    .subscribeWith(roomPresenter.new UpdateRoomNameObserver()));
-            ((CoordinatorLayout) activity._$_findCachedViewById(R.id.rootCL)).postDelayed(new RoomRefreshRunnable2(activity), 200);
+                    .subscribeWith(roomPresenter.new RoomNameObserver()));
+            ((CoordinatorLayout) activity.findViewById(R.id.rootCL)).postDelayed(new RoomRefreshRunnable2(activity), 200);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class RoomFeedbackSubmitListener implements View.OnClickListener {
             // Blank or whitespace-only input keeps the dialog open and only shows a snackbar on
             // rootCL.
             if (Helpers.isBlank(this.feedbackView.getText().toString())) {
-                Helpers.showLongSnackbar(this.activity, (CoordinatorLayout) this.activity._$_findCachedViewById(R.id.rootCL), "Enter your feedback for this room.",
+                Helpers.showLongSnackbar(this.activity, (CoordinatorLayout) this.activity.findViewById(R.id.rootCL), "Enter your feedback for this room.",
                         this.activity.getResources().getColor(R.color.white), this.activity.getResources().getDrawable(R.drawable.ic_case_posting_failure), false, null);
             } else {
                 this.dialog.dismiss();
@@ -36,19 +36,19 @@ public final class RoomFeedbackSubmitListener implements View.OnClickListener {
                 String message = this.feedbackView.getText().toString();
                 // When the flag b is set, a fresh container replaces the old one before the
                 // request is added.
-                if (presenter.disposables.isDisposed()) {
-                    presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
+                if (presenter.compositeDisposable.isDisposed()) {
+                    presenter.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
                 }
 
                 BaseView roomView = presenter.roomView;
                 roomView.showProgress();
                 // After sending, a room refresh is posted 200 ms later on rootCL; it does not wait
                 // for this request to finish.
-                presenter.disposables.add(presenter.roomRepository.sendFeedback(roomId, message)
+                presenter.compositeDisposable.add(presenter.roomRepository.sendMessage(roomId, message)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                         .observeOn(presenter.postExecutionThread.getScheduler())
                         .subscribeWith(presenter.new FeedbackObserver()));
-                ((CoordinatorLayout) this.activity._$_findCachedViewById(R.id.rootCL)).postDelayed(new RoomRefreshRunnable(this.activity), 200L);
+                ((CoordinatorLayout) this.activity.findViewById(R.id.rootCL)).postDelayed(new RoomRefreshRunnable(this.activity), 200L);
             }
         }
 

@@ -16,6 +16,6 @@ public final class RoomRefreshRunnable2 implements Runnable {
   }
 
   @Override public final void run() {
-    Helpers.refreshActivity(activity);
+    Helpers.hideKeyboardForFocus(activity);
   }
 }

@@ -16,6 +16,6 @@ public final class ScrollToPositionTask implements Runnable {
     @Override
     public final void run() {
         // position is unboxed here, so it must be non-null.
-        activity.rvDiscussDetails.j0(position);
+        activity.rvDiscussDetails.scrollToPosition(position);
     }
 }

@@ -34,9 +34,9 @@ public final class ShowVideoFragmentTask implements Runnable {
         FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
         VideoFragment fragment = new VideoFragment();
         // Set before the fragment is added, so they are already in place when it starts.
-        fragment.media = media;
-        fragment.title = title;
-        fragment.autoPlay = autoPlay;
+        fragment.mediaObject = media;
+        fragment.mediaId = title;
+        fragment.isYouTube = !autoPlay;
         // The activity keeps this reference to reach the fragment later.
         activity.videoFragment = fragment;
         // Add the video fragment to its container

@@ -60,7 +60,7 @@ public final class TagFeedInstantCaseListener implements View.OnClickListener {
       }
       // The activity is passed for both constructor arguments.
       TagFeedInstantCaseCallback instantCaseCallback = new TagFeedInstantCaseCallback(activity, activity);
-      instantCaseCallback.submit(query);
+      instantCaseCallback.addToInstantCase(query);
     } else {
       // Offline taps only show a snackbar, and nothing is queued for later.
       Helpers.showLongSnackbar(activity, activity.rootView, "No Internet Connection", -1,

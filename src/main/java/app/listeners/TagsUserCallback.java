@@ -17,7 +17,7 @@ public class TagsUserCallback extends UserDetailsPresenterBase {
     }
 
     @Override
-    public void onUserLoaded(NewUserDetails newUserDetails) {
+    public void showUserDetails(NewUserDetails newUserDetails) {
         // The loaded user goes onto the discussion being posted, so discussion must exist before
         // loading ends.
         activity.discussion.setUser(newUserDetails.getUser());

@@ -14,7 +14,7 @@ public final class UnConcludedCasesClickListener implements View.OnClickListener
         activity.showProgress();
         // Progress is shown first, then cases reload from page 0, so a retry always starts from
         // the beginning.
-        activity.getCaseLinkPresenter().loadCases(0);
+        activity.getCaseLinkPresenter().fetchUnconcludedCases(0);
     }
 
         public UnConcludedCasesClickListener(UnConcludedCasesActivity activity) {

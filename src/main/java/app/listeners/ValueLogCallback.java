@@ -4,12 +4,12 @@ import android.webkit.ValueCallback;
 
 import app.text.builders.StringHelpers;
 
-public final class ValueLogCallback implements ValueCallback {
+public final class ValueLogCallback implements ValueCallback<String> {
 
     public static final ValueLogCallback INSTANCE = new ValueLogCallback();
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         // The cast assumes the JavaScript result arrives as a String. Any other type throws.
         StringHelpers.logWithPrefix("called: ", (String) obj, "myLog");
     }

@@ -54,6 +54,15 @@ public class AsyncVolleyLoader {
         }
     };
     public int maxRetries = 1;
+    /**
+     * The Volley method of the request: 1 (POST) sends params as the form body, 0 (GET) has the
+     * caller append them to url.
+     */
+    public int METHOD_CALLED = com.android.volley.Request.Method.POST;
+    /**
+     * Form parameters of a POST request, filled by the caller before the request is built.
+     */
+    public Map<String, String> params = new HashMap<>();
     public com.android.volley.RequestQueue requestQueue;
     public String notificationId;
     public AuthCallback callback;

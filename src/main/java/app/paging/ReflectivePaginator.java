@@ -76,6 +76,6 @@ public class ReflectivePaginator extends InfiniteScrollListener {
     }
 
     @Override
-    public void onLoadingChanged(boolean loading) {
+    public void onScrollDirectionChanged(boolean loading) {
     }
 }

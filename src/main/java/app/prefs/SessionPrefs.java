@@ -102,6 +102,13 @@ public class SessionPrefs {
     /**
      * The default is "2" rather than empty, so a never-set value still parses as a number.
      */
+    /**
+     * Stores one user detail (first name, last name, locality...) as a string under key in the named preferences.
+     */
+    public static void saveUserDetails(Context context, String prefsName, int mode, String key, String value) {
+        context.getSharedPreferences(prefsName, mode).edit().putString(key, value).apply();
+    }
+
     public static String getChatAccessInteger(Context context) {
         if (context == null) {
             return "";

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * Maps {@link AccessCredentialsContent} to {@link AccessCredentials}
  */
 public final class AccessCredentialsMapper implements Function<AccessCredentialsContent, AccessCredentials> {
-    public final SourceRepository source;
+    public final AccessCredentialsPresenter source;
 
     /**
      * Each title is copied only when present, so a missing one leaves whatever AccessCredentials
@@ -41,7 +41,7 @@ public final class AccessCredentialsMapper implements Function<AccessCredentials
         return credentials;
     }
 
-    public AccessCredentialsMapper(SourceRepository source) {
+    public AccessCredentialsMapper(AccessCredentialsPresenter source) {
         this.source = source;
     }
 }

@@ -15,7 +15,7 @@ class AccessCredentialsPresenter (private val fetchAccessCredentials: AccessCred
                                   private val threadExecutor: ThreadExecutor,
                                   private val postExecutionThread: PostExecutionThread
 ) {
-    private  var disposables = CompositeDisposable()
+    var disposables = CompositeDisposable()
     private var view : AccessCredentialsView? = null
 
     fun setView(view: AccessCredentialsView) {
@@ -37,7 +37,7 @@ class AccessCredentialsPresenter (private val fetchAccessCredentials: AccessCred
         disposables.add(
             fetchAccessCredentials.accessCredentialsRepository.childData(
                 null
-            ).map(accessCredentialsMapper).subscribeOn(
+            ).map(AccessCredentialsMapper(this)).subscribeOn(
                 Schedulers.from(threadExecutor)
             ).observeOn(postExecutionThread.scheduler).subscribeWith(CredentialsObserver())
         )

@@ -47,8 +47,8 @@ public final class AchievementDataMapper implements Function {
         Objects.requireNonNull(notificationMappers);
         NotificationAchievementData notificationAchievementData = null;
         if (notificationAchievementDataContent != null) {
-            UserShareInfoMapper userShareInfoMapper = notificationMappers.userShareInfoMapper;
-            Iterable<NotificationAchievementContent> iterable = notificationAchievementDataContent.achievements;
+            UserShareInfoMapper userShareInfoMapper = notificationMappers.getNotificationAchievementMapper();
+            Iterable<NotificationAchievementContent> iterable = notificationAchievementDataContent.getNotificationList();
             Objects.requireNonNull(userShareInfoMapper);
             ArrayList<NotificationAchievement> arrayList = new ArrayList<>();
             // Null achievements produce an empty list, not null. For example, entries [a, null, b]
@@ -76,7 +76,7 @@ public final class AchievementDataMapper implements Function {
                     }
                 }
             }
-            SponsorButtonMapping sponsorButtonMapping = notificationMappers.sponsorButtonMapping;
+            SponsorButtonMapping sponsorButtonMapping = notificationMappers.getNotificationBannerMapper();
             NotificationBannerContent notificationBannerContent = notificationAchievementDataContent.banner;
             Objects.requireNonNull(sponsorButtonMapping);
             NotificationBanner notificationBannerData;
@@ -94,7 +94,7 @@ public final class AchievementDataMapper implements Function {
                 notificationBannerData = new NotificationBanner(id, title, subtitle, sponsorButton, image, link);
             }
             NotificationTabDataMapper notificationTabDataMapper = notificationMappers.notificationTabDataMapper;
-            List<NotificationTabDataContent> list = notificationAchievementDataContent.tabs;
+            List<NotificationTabDataContent> list = notificationAchievementDataContent.getTabDataList();
             Objects.requireNonNull(notificationTabDataMapper);
             ArrayList<NotificationTabData> arrayList2 = new ArrayList<>();
             // A null or empty tabs list gives an empty list.
@@ -107,7 +107,7 @@ public final class AchievementDataMapper implements Function {
                         notificationTabData = null;
                     } else {
                         Integer tabId = notificationTabDataContent.tabId;
-                        Integer value = notificationTabDataContent.value;
+                        Integer value = notificationTabDataContent.getTabCount();
                         notificationTabData = new NotificationTabData(tabId, value);
                     }
                     if (notificationTabData != null) {

@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * Replays the config stored in shared preferences as a map of strings, then ends the stream.
  */
-public final class BackendConfigCacheSubscriber implements ObservableOnSubscribe {
+public final class BackendConfigCacheSubscriber implements ObservableOnSubscribe<Map<String, String>> {
     public final BackendConfigPresenter presenter;
 
     public BackendConfigCacheSubscriber(BackendConfigPresenter backendConfigPresenter) {
@@ -20,7 +20,7 @@ public final class BackendConfigCacheSubscriber implements ObservableOnSubscribe
     }
 
     @Override
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(ObservableEmitter<Map<String, String>> emitter) {
         BackendConfigPresenter backendConfigPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(backendConfigPresenter, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "subscriber");

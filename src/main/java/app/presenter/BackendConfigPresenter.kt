@@ -9,16 +9,16 @@ import io.reactivex.observers.DisposableObserver
 import io.reactivex.disposables.CompositeDisposable
 
 class BackendConfigPresenter(
-    private val context: Context,
-    private val getBackendConfig: BackendConfigUseCase,
-    private val threadExecutor: ThreadExecutor,
+    @JvmField val context: Context,
+    val repository: BackendConfigUseCase,
+    val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread) {
     var view: AddressView? = null
-    private var disposables = CompositeDisposable()
+    var disposables = CompositeDisposable()
 
-    inner class BackendConfigSubscriber : DisposableObserver<Map<String, String?>>() {
+    inner class BackendConfigSubscriber : DisposableObserver<Map<String, String>>() {
 
-        override fun onNext(baseModels: Map<String, String?>) {
+        override fun onNext(baseModels: Map<String, String>) {
             // Stays null when the map has no FROM_CACHE entry. That case is treated as a fresh
             // fetch.
             var isFromCache: Boolean? = null

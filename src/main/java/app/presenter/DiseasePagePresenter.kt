@@ -30,6 +30,8 @@ class DiseasePagePresenter(
     var feedView: FeedPairView? = null
 
     @JvmField var disposables = CompositeDisposable()
+    val diseasePageHolder: DiseasePageHolder get() = getDiseasePageUseCase
+    val executor: ThreadExecutor get() = threadExecutor
 
     /**
      * This disposes pending requests and drops both views, so late results are never delivered; a

@@ -27,8 +27,8 @@ public final class DiseaseResponseMapper implements Function {
         FeedMapper feedMapper = presenter.feedMapper;
         // Detail, sections and feeds are mapped separately; feed media and images are merged only
         // after the feeds are converted.
-        return new DiseaseResponseData(diseaseMapper.toDiseaseDetail(diseaseContent.diseaseDetail),
-                diseaseMapper.sectionMapper.transform(diseaseContent.sections),
+        return new DiseaseResponseData(diseaseMapper.toDiseaseData(diseaseContent.getDiseases()),
+                diseaseMapper.sectionMapper.transform(diseaseContent.getTabs()),
                 mergeMediaAndImage.apply(feedMapper.toFeeds(diseaseContent.feeds)));
     }
 }

@@ -29,11 +29,11 @@ public final class LeaderboardResponseMapper implements io.reactivex.functions.F
             response = new LeaderboardResponse();
             // The self user, rank list and filters each go through their own mapper; the left and
             // right texts are copied unchanged.
-            response.setSelfUser(leaderboardMapper.session.toUser(leaderboardResponseContent.selfUser));
-            response.setRankList(leaderboardMapper.session.toUsers(leaderboardResponseContent.rankList));
+            response.setSelfUser(leaderboardMapper.session.toUser(leaderboardResponseContent.currentUser));
+            response.setRankList(leaderboardMapper.session.toUsers(leaderboardResponseContent.users));
             response.setFilters(leaderboardMapper.config.toModels(leaderboardResponseContent.filters));
-            response.setLeftText(leaderboardResponseContent.leftText);
-            response.setRightText(leaderboardResponseContent.rightText);
+            response.setLeftText(leaderboardResponseContent.title);
+            response.setRightText(leaderboardResponseContent.subtitle);
         }
         return response;
     }

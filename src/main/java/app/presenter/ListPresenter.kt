@@ -13,6 +13,9 @@ open class ListPresenter<T> : PageRangeCalculator<T>() {
 
     private val pageSizes = TreeMap<Int, Int>()
 
+    /** The item count of each page loaded so far; a screen clears it to count from the start again. */
+    val pages: MutableMap<Int, Int> get() = pageSizes
+
     /**
      * For page 2 after pages of 10 and 8 items, 5 new items give (18, 22). Loading the first page
      * again (page 0 or 1 with nothing before it) starts the count over; an empty page gives

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a new ProfileRepository on every get(), looking up each dependency from its provider at
  * that moment; nothing is cached here.
  */
-public final class ProfileRepositoryProvider implements Provider<ProfileRepository> {
+public final class ProfileRepositoryProvider implements Provider<BackendConfigPresenter> {
 
     public final Provider<Context> contextProvider;
     public final Provider<BackendConfigUseCase> repositoryProvider;
@@ -29,12 +29,12 @@ public final class ProfileRepositoryProvider implements Provider<ProfileReposito
     }
 
     @Override
-    public ProfileRepository get() {
+    public BackendConfigPresenter get() {
         Context context = contextProvider.get();
         BackendConfigUseCase repository = repositoryProvider.get();
         ThreadExecutor threadExecutor = threadExecutorProvider.get();
         PostExecutionThread postExecutionThread = postExecutionThreadProvider.get();
-        return new ProfileRepository(context, repository, threadExecutor, postExecutionThread);
+        return new BackendConfigPresenter(context, repository, threadExecutor, postExecutionThread);
     }
 
 }

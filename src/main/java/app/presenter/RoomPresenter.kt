@@ -24,10 +24,10 @@ class RoomPresenter {
      * UninitializedPropertyAccessException is thrown.
      */
     lateinit var roomView: ChatView
-    val roomRepository: ChatLocalSource
-    var compositeDisposable = CompositeDisposable()
-    val threadExecutor: ThreadExecutor
-    val postExecutionThread: PostExecutionThread
+    @JvmField val roomRepository: ChatLocalSource
+    @JvmField var compositeDisposable = CompositeDisposable()
+    @JvmField val threadExecutor: ThreadExecutor
+    @JvmField val postExecutionThread: PostExecutionThread
 
     constructor(roomRepository: ChatLocalSource,
                 threadExecutor: ThreadExecutor,
@@ -128,6 +128,20 @@ class RoomPresenter {
 
         override fun onError(e: Throwable) {
             this@RoomPresenter.roomView.showMessage("Room not present.")
+        }
+
+        override fun onComplete() {}
+    }
+
+    inner class FeedbackObserver : DisposableObserver<String>() {
+        override fun onNext(t: String) {
+            roomView.showMessage(t)
+            roomView.showRetry()
+        }
+
+        override fun onError(e: Throwable) {
+            roomView.showRetry()
+            roomView.showMessage("Error sending feedback.")
         }
 
         override fun onComplete() {}

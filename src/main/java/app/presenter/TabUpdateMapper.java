@@ -32,8 +32,8 @@ public final class TabUpdateMapper implements Function {
                     tabUpdate = null;
                 } else {
                     tabUpdate = new TabUpdate();
-                    tabUpdate.setTab(content.tab);
-                    tabUpdate.setTimestamp(content.timestamp);
+                    tabUpdate.setTab(content.tabName);
+                    tabUpdate.setTimestamp(content.updatedAt);
                 }
                 if (tabUpdate != null) {
                     tabUpdates.add(tabUpdate);

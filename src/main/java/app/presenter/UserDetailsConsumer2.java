@@ -36,7 +36,7 @@ public final class UserDetailsConsumer2 implements Consumer {
         // context is re-read before each save, and each save is skipped when it is null.
         Context context = userDetailsPresenter.context;
         String firstName = newUserDetails.getFirstName();
-        String[] strArr = StringHelpers.tabNames;
+        String[] strArr = SessionPrefs.tabNames;
         if (context != null) {
             SessionPrefs.saveUserDetails(context, "IDvalue", 0, "userFirstName", firstName);
         }

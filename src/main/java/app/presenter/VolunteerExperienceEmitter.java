@@ -36,12 +36,12 @@ public final class VolunteerExperienceEmitter implements SingleOnSubscribe {
         VolunteerExperienceContent volunteerExperienceContent = null;
         if (volunteerExperience != null) {
             volunteerExperienceContent = new VolunteerExperienceContent();
-            volunteerExperienceContent.vexp = volunteerExperience.getVexp();
-            volunteerExperienceContent.endDate = volunteerExperience.getEndDate();
-            volunteerExperienceContent.startDate = volunteerExperience.getStartDate();
-            volunteerExperienceContent.location = volunteerExperience.getLocation();
-            volunteerExperienceContent.id = volunteerExperience.getId();
-            volunteerExperienceContent.currentlyWorkingHere = volunteerExperience.getCurrentlyWorkingHere();
+            volunteerExperienceContent.location = volunteerExperience.getVexp();
+            volunteerExperienceContent.role = volunteerExperience.getEndDate();
+            volunteerExperienceContent.cause = volunteerExperience.getStartDate();
+            volunteerExperienceContent.organization = volunteerExperience.getLocation();
+            volunteerExperienceContent.duration = volunteerExperience.getId();
+            volunteerExperienceContent.isCurrent = volunteerExperience.getCurrentlyWorkingHere();
         }
         ((SingleEmitter) singleEmitter).onSuccess(volunteerExperienceContent);
     }

@@ -8,7 +8,7 @@ import com.talvovik.domain.executor.ThreadExecutor
  * Keeps private references to both executors besides passing them to BaseUseCase unchanged.
  */
 class BackendConfigUseCase(
-    private val backendConfigRepository: ConfigService,
+    val apiService: ConfigService,
     private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread
 ) : BaseUseCase(threadExecutor, postExecutionThread)

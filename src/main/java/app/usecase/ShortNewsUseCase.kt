@@ -8,7 +8,7 @@ import com.talvovik.domain.executor.ThreadExecutor
  * Keeps the service private; both executors go straight to BaseUseCase unchanged.
  */
 class ShortNewsUseCase(
-    val shortNewsRepository: ShortNewsService,
+    @JvmField val shortNewsRepository: ShortNewsService,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : BaseUseCase(threadExecutor, postExecutionThread)

@@ -26,8 +26,8 @@ class FileStorageHelper(private val context: Context) {
             fileName).append(File.separator)).toString()).exists()
     }
 
-    private val storageRoot: File?
-        private get() {
+    val storageRoot: File?
+        get() {
             var storageDirectory: File? = null
             // Mounted external storage wins; otherwise internal filesDir is used, and cacheDir
             // itself, with no SampleApp subfolder, is the last resort.

@@ -80,7 +80,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
     private lateinit var chatPresenter: ChatPresenter
 
     private val context: Context = this
-    private var roomId: String = ""
+    @JvmField var roomId: String = ""
     private var roomObject: String = ""
     private var source: String = ""
 

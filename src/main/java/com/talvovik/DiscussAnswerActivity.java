@@ -162,6 +162,13 @@ public class DiscussAnswerActivity extends BaseActivity implements FeedListView 
         cflRoot.removeStateView();
     }
 
+    /**
+     * Shows the given failure text (e.g. a reply that could not be posted) in the failure snackbar.
+     */
+    public void showError(String message) {
+        Helpers.showLongSnackbar(this, cflRoot, message, -1, getResources().getDrawable(R.drawable.ic_case_posting_failure), false, null);
+    }
+
     @Override
     public void showMessage(String errorMessage) {
 

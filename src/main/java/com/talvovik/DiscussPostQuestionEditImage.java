@@ -70,7 +70,14 @@ public class DiscussPostQuestionEditImage extends BaseActivity implements View.O
      * visibility post fires only when the value changes, not on every global layout pass.
      */
     public boolean keyboardShown = false;
-    public KeyboardVisibilityListener layoutListener = new KeyboardVisibilityListener() {
+    /**
+     * The screen's keyboard listener: KeyboardVisibilityListener reads the screen through activity.
+     */
+    public abstract class KeyboardListener extends KeyboardVisibilityListener {
+        public final DiscussPostQuestionEditImage activity = DiscussPostQuestionEditImage.this;
+    }
+
+    public KeyboardVisibilityListener layoutListener = new KeyboardListener() {
         @Override
         public void onKeyboardVisibilityChanged(boolean keyboardVisible) {
             // The value handed to ViewVisibilityRunnable is the negation of keyboardVisible, so

@@ -51,7 +51,7 @@ class RoomDetailsActivity : BaseActivity(), View.OnClickListener, ChatView {
      * Stays "" when the intent has no "roomId" extra. Then no room is ever loaded, and
      * trackRoomAction leaves out the "id" property.
      */
-    private var roomId : String = ""
+    @JvmField var roomId : String = ""
     /**
      * Set only for groups, from a non-blank "CONTEXT" extra. Empty means no "view case" route and
      * no "discussionRoute" in tracking.

@@ -22,14 +22,20 @@ import app.di.component.ImageLoader;
 import app.listeners.StartChatPrimaryScrollListener;
 import app.listeners.StartChatSearchClickListener;
 import app.listeners.StartChatSecondaryScrollListener;
+import app.chat.message.ChatRoom;
+import app.chat.socket.ChatRepository;
 import app.prefs.SessionPrefs;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.textview.MaterialTextView;
+import com.google.gson.Gson;
 import com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.realm.Case;
 import io.realm.Realm;
+import io.realm.RealmList;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
@@ -39,8 +45,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Picks colleagues to chat with. Recommendations are the chat users already stored; typing
- * searches them by name or username, a page at a time. Started from a case ("discussion", with
+ * Picks colleagues to chat with. Recommendations come from the server's chat suggestions (for a
+ * case, its discussion's suggestions); typing searches the server by name or username, a page at a
+ * time. Without the server the chat users already stored stand in. Started from a case ("discussion", with
  * the case as "context" and its author in "preselected_user") it opens the one-to-one room; from
  * room details ("room_details") it returns the picked users as "participants".
  */
@@ -63,6 +70,8 @@ public class StartChatActivity extends BaseActivity {
     public UserAdapter adapter;
     public StartChatPrimaryScrollListener recommendationsScrollListener;
     public StartChatSecondaryScrollListener searchScrollListener;
+    public ChatRepository chatRepository;
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -121,26 +130,71 @@ public class StartChatActivity extends BaseActivity {
         } catch (Exception e) {
             ImageLoader.logException(TAG, "chat users", e);
         }
+        try {
+            chatRepository = ((TalvovikApplication) getApplication()).dataComponent.getChatRepository();
+        } catch (Exception e) {
+            ImageLoader.logException(TAG, "chat repository", e);
+        }
         trackAction(this, "open", null, null, defaultSourceFlag);
         loadRecommendations(0, true);
     }
 
     @Override
     public void onDestroy() {
+        disposables.dispose();
         if (realm != null) {
             realm.close();
         }
         super.onDestroy();
     }
 
-    /** Stored chat users other than oneself, a page at a time. */
+    /** Suggested colleagues (of the case when started from one), a page at a time. */
     public final void loadRecommendations(int page, boolean clear) {
-        showPage(queryUsers(null), page, clear);
+        if (chatRepository == null) {
+            showPage(queryUsers(null), page, clear);
+            return;
+        }
+        fetchUsers(chatRepository.getChatUsers(page, discussionId == null ? "" : discussionId, false), null, page, clear);
     }
 
-    /** Stored chat users whose name or username contains the typed text, a page at a time. */
+    /** Colleagues whose name or username contains the typed text, a page at a time. */
     public final void searchUsers(int page, boolean clear) {
-        showPage(queryUsers(searchET.getText().toString().trim()), page, clear);
+        String query = searchET.getText().toString().trim();
+        if (chatRepository == null) {
+            showPage(queryUsers(query), page, clear);
+            return;
+        }
+        fetchUsers(chatRepository.getPendingChatUsers(page, query, false), query, page, clear);
+    }
+
+    /** Shows one page from the server; on an error the stored users matching the query stand in. */
+    private void fetchUsers(io.reactivex.Observable<List<ChatUserRealmEntity>> request, String query, int page, boolean clear) {
+        disposables.add(request.observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+            if (clear) {
+                users.clear();
+            }
+            String self = SessionPrefs.getUid(this);
+            for (ChatUserRealmEntity user : result) {
+                if (user == null || (user.getUserId() != null && user.getUserId().equals(self)) || contains(users, user)) {
+                    continue;
+                }
+                users.add(user);
+            }
+            emptyMTV.setVisibility(users.isEmpty() ? View.VISIBLE : View.GONE);
+            adapter.notifyDataSetChanged();
+        }, error -> {
+            ImageLoader.logException(TAG, "chat suggestions", error);
+            showPage(queryUsers(query), page, clear);
+        }));
+    }
+
+    private static boolean contains(List<ChatUserRealmEntity> list, ChatUserRealmEntity user) {
+        for (ChatUserRealmEntity item : list) {
+            if (item.getUsername().equals(user.getUsername())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private List<ChatUserRealmEntity> queryUsers(String query) {
@@ -224,12 +278,39 @@ public class StartChatActivity extends BaseActivity {
         trackAction(this, "start", user.getUsername(), roomId, defaultSourceFlag);
         Intent intent = new Intent(this, ChatActivity.class);
         intent.putExtra("ROOM_ID", roomId);
+        // The room itself, so ChatActivity stores it and asks the server to create it.
+        intent.putExtra("ROOM_OBJECT", new Gson().toJson(newRoom(roomId, user)));
         intent.putExtra("source", source);
         if (!Helpers.isBlank(caseContext)) {
             intent.putExtra("CONTEXT", caseContext);
         }
         startActivity(intent);
         finish();
+    }
+
+    /** The one-to-one room with the picked user: its participants are that user and oneself. */
+    public final ChatRoom newRoom(String roomId, ChatUserRealmEntity user) {
+        ChatUserRealmEntity self = new ChatUserRealmEntity();
+        self.setUserId(SessionPrefs.getUid(this));
+        self.setUsername(SessionPrefs.getUsername(this) == null ? "" : SessionPrefs.getUsername(this));
+        self.setName(SessionPrefs.getPractitionerDisplayName(this));
+        self.setImageUrl(SessionPrefs.getPractitionerDisplayImage(this));
+        ChatUserRealmEntity other = new ChatUserRealmEntity();
+        other.setUserId(user.getUserId());
+        other.setUsername(user.getUsername());
+        other.setName(user.getName());
+        other.setImageUrl(user.getImageUrl());
+        other.setStatus(user.getStatus());
+        ChatRoom room = new ChatRoom();
+        room.setRoomId(roomId);
+        room.setRoomType("p");
+        room.setName(Helpers.isBlank(user.getName()) ? user.getUsername() : user.getName());
+        room.setImageUrl(user.getImageUrl() == null ? "" : user.getImageUrl());
+        RealmList<ChatUserRealmEntity> participants = new RealmList<>();
+        participants.add(other);
+        participants.add(self);
+        room.setParticipants(participants);
+        return room;
     }
 
     /** Tracks an action of this screen with the user and room it concerns, when known. */

@@ -113,7 +113,7 @@ public class TopFiveCasesActivity extends BaseActivity implements View.OnClickLi
 		}
 		// If the use case is null, nothing is requested and the loading state stays on screen.
 		if (presenter.caseDetails != null) {
-			presenter.disposables.add(presenter.caseDetails.discussDetailsRepository.getFeedPages()
+			presenter.disposables.add((io.reactivex.disposables.Disposable) presenter.caseDetails.discussDetailsRepository.getFeedPages()
 					.map(new FeedTransformMapper(presenter))
 					.map(new NonEmptyFeedMapper(presenter))
 					.subscribeOn(Schedulers.from(presenter.threadExecutor))

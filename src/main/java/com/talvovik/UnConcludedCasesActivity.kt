@@ -29,13 +29,13 @@ class UnConcludedCasesActivity : BaseActivity(), FeedDetailView, ItemClickListen
 
     lateinit var caseLinkPresenter: LinkedCasesUseCase
 
-    var feeds: MutableList<Feed>? = null
+    @JvmField var feeds: MutableList<Feed>? = null
     var adapter: FeedAdapter3? = null
     /**
      * -1 means no case is selected. Only one case is selected at a time, and onViewClick moves the
      * selection.
      */
-    var selectedPosition = -1
+    @JvmField var selectedPosition = -1
 
     companion object {
         const val DEFAULT_PAGE = 0

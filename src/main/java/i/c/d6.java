@@ -1,12 +1,12 @@
 package i.c;
 
-import com.app.data.realm.entity.entry.EntryRealmEntity;
+import app.data.entity.feed.Item;
 import app.data.entity.feed.Badge;
 import app.data.entity.feed.CachedFeedItem;
 import app.data.entity.feed.Document;
 import app.data.entity.feed.Flag;
 import app.data.entity.feed.Invoice;
-import com.app.data.realm.entity.feed.Item;
+import app.data.entity.feed.Item;
 import app.data.entity.feed.Link;
 import app.data.entity.feed.Note;
 import app.data.entity.feed.Order;
@@ -89,7 +89,7 @@ public interface d6 {
      */
     void U2(Float value);
     void U4(Boolean value);
-    RealmList<EntryRealmEntity> U5();
+    RealmList<app.model.section.Item> U5();
     void Ud(String value);
     void V1(String value);
     Boolean V8();
@@ -150,7 +150,7 @@ public interface d6 {
     RealmList<Payment> s9();
     Integer sf();
     void ta(RealmList<Tag> tags);
-    void tg(RealmList<EntryRealmEntity> entries);
+    void tg(RealmList<app.model.section.Item> entries);
     void u3(Integer value);
     void u4(String value);
     Boolean v0();

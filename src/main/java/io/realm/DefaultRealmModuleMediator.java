@@ -19,23 +19,28 @@ import java.util.Set;
 /**
  * Connects every model class of the app (the default module) with its proxy class, as the
  * annotation processor generates it.
- * Not in the schema yet (their proxies do not compile yet): DiscussRealmEntity (FeedRealmEntityProxy),
- * GroupMember (a4), GroupRealmEntity (FeedParentRealmEntityProxy), Member (DiscussionRealmProxy),
- * ProfileViewsCountRealmEntity (ProfileViewsCountRealmEntityProxy).
+ * Not in the schema: GroupMember (a4), Member (DiscussionRealmProxy), ProfileViewsCountRealmEntity
+ * (ProfileViewsCountRealmEntityProxy). GroupMember: table "TaskRealmEntity" is TaskRealmEntity's; Member:
+ * DiscussionRealmProxy compiles, but its merged accessors pair columns inconsistently, MemberRealmProxy stores
+ * Member instead; ProfileViewsCountRealmEntity: its table is MessageMeta's; others: their proxies do not compile
+ * or link to a model without one.
  */
 @RealmModule
 public class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<>(71);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<>(81);
         modelClasses.add(app.chat.group.Group.class);
         modelClasses.add(app.chat.group.Contact.class);
+        modelClasses.add(app.data.entity.feed.Badge.class);
+        modelClasses.add(app.data.entity.feed.CachedFeedItem.class);
         modelClasses.add(app.chat.group.Credentials2.class);
         modelClasses.add(app.chat.message.UploadItem.class);
         modelClasses.add(com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity.class);
         modelClasses.add(app.chat.group.Article.class);
         modelClasses.add(app.chat.message.ActionCard.class);
+        modelClasses.add(app.data.entity.feed.Course.class);
         modelClasses.add(app.data.entity.feed.Task2.class);
         modelClasses.add(app.chat.group.Notification.class);
         modelClasses.add(app.chat.group.Session.class);
@@ -43,6 +48,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(app.data.entity.feed.Document.class);
         modelClasses.add(app.data.entity.feed.Invoice.class);
         modelClasses.add(app.chat.group.SectionRealmEntity.class);
+        modelClasses.add(app.chat.group.GroupRealmEntity.class);
+        modelClasses.add(app.chat.group.DiscussRealmEntity.class);
         modelClasses.add(app.chat.group.GroupTagList.class);
         modelClasses.add(app.chat.group.AttachmentRealmEntity.class);
         modelClasses.add(app.chat.group.FestiveCardRealmEntity.class);
@@ -52,6 +59,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(app.chat.group.StatsRealmEntity.class);
         modelClasses.add(app.model.catalog.ItemList.class);
         modelClasses.add(app.chat.group.LinkRealmEntity.class);
+        modelClasses.add(app.data.entity.feed.Link.class);
         modelClasses.add(app.model.profile.Profile.class);
         modelClasses.add(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class);
         modelClasses.add(app.chat.group.Member.class);
@@ -61,6 +69,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(app.model.detail.Detail.class);
         modelClasses.add(app.model.group.Preferences.class);
         modelClasses.add(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class);
+        modelClasses.add(app.data.entity.feed.Payment.class);
         modelClasses.add(app.chat.meta.PendingOperationRealmEntity.class);
         modelClasses.add(app.chat.group.PollOptionRealmEntity.class);
         modelClasses.add(app.model.group2.Group.class);
@@ -77,12 +86,15 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(app.chat.message.ChatAttachment.class);
         modelClasses.add(app.chat.meta.ShareDataRealmEntity.class);
         modelClasses.add(app.chat.meta.ShareInfoRealmEntity.class);
+        modelClasses.add(app.chat.group.DiscussPost.class);
         modelClasses.add(app.model.section.Section.class);
         modelClasses.add(app.chat.meta.StringRealmEntity.class);
         modelClasses.add(app.model.section.Item.class);
+        modelClasses.add(app.data.entity.feed.Tag.class);
         modelClasses.add(app.chat.group.TaskCardRealmEntity.class);
         modelClasses.add(app.chat.group.TaskRealmEntity.class);
         modelClasses.add(app.chat.group.TreeNode.class);
+        modelClasses.add(app.chat.tag.TagGroup.class);
         modelClasses.add(app.chat.group.Playlist.class);
         modelClasses.add(app.data.entity.feed.Reminder.class);
         modelClasses.add(app.chat.group.MediaListRealmEntity.class);
@@ -105,14 +117,17 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<>(71);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<>(81);
         map.put(app.chat.group.Group.class, app.realm.proxy.AnswerCategoryRealmProxy.schemaInfo);
         map.put(app.chat.group.Contact.class, app.realm.proxy.AnswersRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.data.entity.feed.Badge.class, app.realm.proxy.BadgeRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.data.entity.feed.CachedFeedItem.class, app.realm.proxy.CachedFeedItemRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.group.Credentials2.class, app.realm.proxy.CaseLinkRealmEntityProxy.expectedObjectSchemaInfo);
         map.put(app.chat.message.UploadItem.class, app.realm.proxy.ChatContentRealmEntityProxy.expectedObjectSchemaInfo);
         map.put(com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity.class, app.realm.proxy.ChatUserRealmEntityProxy.expectedObjectSchemaInfo);
         map.put(app.chat.group.Article.class, app.realm.proxy.ContactDataRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.message.ActionCard.class, app.realm.proxy.ContextRealmEntityProxy.expectedObjectSchemaInfo);
+        map.put(app.data.entity.feed.Course.class, app.realm.proxy.CourseRealmProxy.expectedObjectSchemaInfo);
         map.put(app.data.entity.feed.Task2.class, app.realm.proxy.CoursesRealmEntityProxy.expectedObjectSchemaInfo);
         map.put(app.chat.group.Notification.class, app.realm.proxy.DiscussFilterDataRealmEntityProxy.EXPECTED_OBJECT_SCHEMA_INFO);
         map.put(app.chat.group.Session.class, app.realm.proxy.DiscussionDetailsProxy.schemaInfo);
@@ -120,6 +135,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(app.data.entity.feed.Document.class, app.realm.proxy.DiseasesTagsRealmProxy.expectedObjectSchemaInfo);
         map.put(app.data.entity.feed.Invoice.class, app.realm.proxy.ExperienceRealmEntityProxy.schemaInfo);
         map.put(app.chat.group.SectionRealmEntity.class, app.realm.proxy.FeedExtrasRealmEntityProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.GroupRealmEntity.class, app.realm.proxy.FeedParentRealmEntityProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.DiscussRealmEntity.class, app.realm.proxy.FeedRealmEntityProxy.schemaInfo);
         map.put(app.chat.group.GroupTagList.class, app.realm.proxy.FeedTagParentRealmEntityProxy.schemaInfo);
         map.put(app.chat.group.AttachmentRealmEntity.class, app.realm.proxy.FeedTagRealmProxy.schemaInfo);
         map.put(app.chat.group.FestiveCardRealmEntity.class, app.realm.proxy.FestiveCardRealmProxy.schemaInfo);
@@ -129,6 +146,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(app.chat.group.StatsRealmEntity.class, app.realm.proxy.ImageRealmEntityProxy.expectedObjectSchemaInfo);
         map.put(app.model.catalog.ItemList.class, app.realm.proxy.ItemListRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.group.LinkRealmEntity.class, app.realm.proxy.LinkRealmEntityRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.data.entity.feed.Link.class, app.realm.proxy.LinkRealmProxy.expectedObjectSchemaInfo);
         map.put(app.model.profile.Profile.class, app.realm.proxy.MainBannerRealmProxy.SCHEMA);
         map.put(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class, app.realm.proxy.MediaObjectRealmEntityRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.group.Member.class, app.realm.proxy.MemberRealmProxy.expectedObjectSchemaInfo);
@@ -138,6 +156,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(app.model.detail.Detail.class, app.realm.proxy.NewsRealmEntityProxy.schemaInfo);
         map.put(app.model.group.Preferences.class, app.realm.proxy.NotificationRealmProxy.expectedObjectSchemaInfo);
         map.put(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class, app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.data.entity.feed.Payment.class, app.realm.proxy.PaymentRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.meta.PendingOperationRealmEntity.class, app.realm.proxy.PendingOperationRealmEntityProxy.classInfo);
         map.put(app.chat.group.PollOptionRealmEntity.class, app.realm.proxy.PollOptionRealmProxy.schemaInfo);
         map.put(app.model.group2.Group.class, app.realm.proxy.PostSectionParentProxy.schemaInfo);
@@ -154,12 +173,15 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(app.chat.message.ChatAttachment.class, app.realm.proxy.RoomDataRealmProxy.schemaInfo);
         map.put(app.chat.meta.ShareDataRealmEntity.class, app.realm.proxy.ShareDataRealmEntityProxy.schemaInfo);
         map.put(app.chat.meta.ShareInfoRealmEntity.class, app.realm.proxy.ShareInfoRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.DiscussPost.class, app.realm.proxy.ShortNewsRealmEntityProxy.expectedObjectSchemaInfo);
         map.put(app.model.section.Section.class, app.realm.proxy.SpecialtyRealmEntityProxy.schemaInfo);
         map.put(app.chat.meta.StringRealmEntity.class, app.realm.proxy.StringRealmEntityProxy.expectedObjectSchemaInfo);
         map.put(app.model.section.Item.class, app.realm.proxy.TagRealmEntityProxy.SCHEMA_INFO);
+        map.put(app.data.entity.feed.Tag.class, app.realm.proxy.TagRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.group.TaskCardRealmEntity.class, app.realm.proxy.TaskCardRealmEntityRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.group.TaskRealmEntity.class, app.realm.proxy.TaskRealmEntityRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.group.TreeNode.class, app.realm.proxy.TreeNodeRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.tag.TagGroup.class, app.realm.proxy.TrendingDiseaseProxy.expectedObjectSchemaInfo);
         map.put(app.chat.group.Playlist.class, app.realm.proxy.UserAnswerParentProxy.schemaInfo);
         map.put(app.data.entity.feed.Reminder.class, app.realm.proxy.u5.expectedObjectSchemaInfo);
         map.put(app.chat.group.MediaListRealmEntity.class, i.c.a3.schemaInfo);
@@ -188,6 +210,10 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new app.realm.proxy.AnswerCategoryRealmProxy.AnswerCategoryColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.Contact.class)) {
             return new app.realm.proxy.AnswersRealmProxy.AnswersColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.data.entity.feed.Badge.class)) {
+            return new app.realm.proxy.BadgeRealmProxy.BadgeColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.data.entity.feed.CachedFeedItem.class)) {
+            return new app.realm.proxy.CachedFeedItemRealmProxy.CachedFeedItemColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.Credentials2.class)) {
             return new app.realm.proxy.CaseLinkRealmEntityProxy.CaseLinkRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.message.UploadItem.class)) {
@@ -198,6 +224,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new app.realm.proxy.ContactDataRealmProxy.ContactDataColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.message.ActionCard.class)) {
             return new app.realm.proxy.ContextRealmEntityProxy.ContextRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.data.entity.feed.Course.class)) {
+            return new app.realm.proxy.CourseRealmProxy.CourseColumnInfo(schemaInfo);
         } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
             return new app.realm.proxy.CoursesRealmEntityProxy.CoursesRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.Notification.class)) {
@@ -212,6 +240,10 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new app.realm.proxy.ExperienceRealmEntityProxy.ExperienceRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.SectionRealmEntity.class)) {
             return new app.realm.proxy.FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.GroupRealmEntity.class)) {
+            return new app.realm.proxy.FeedParentRealmEntityProxy.FeedParentRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.DiscussRealmEntity.class)) {
+            return new app.realm.proxy.FeedRealmEntityProxy.FeedRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.GroupTagList.class)) {
             return new app.realm.proxy.FeedTagParentRealmEntityProxy.FeedTagParentRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.AttachmentRealmEntity.class)) {
@@ -230,6 +262,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new app.realm.proxy.ItemListRealmProxy.ItemListColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
             return new app.realm.proxy.LinkRealmEntityRealmProxy.LinkRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.data.entity.feed.Link.class)) {
+            return new app.realm.proxy.LinkRealmProxy.LinkColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model.profile.Profile.class)) {
             return new app.realm.proxy.MainBannerRealmProxy.BannerColumnInfo(schemaInfo);
         } else if (clazz.equals(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class)) {
@@ -248,6 +282,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new app.realm.proxy.NotificationRealmProxy.ColumnInfo(schemaInfo);
         } else if (clazz.equals(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class)) {
             return new app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.NotificationSettingsRealmEntityColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.data.entity.feed.Payment.class)) {
+            return new app.realm.proxy.PaymentRealmProxy.PaymentColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.meta.PendingOperationRealmEntity.class)) {
             return new app.realm.proxy.PendingOperationRealmEntityProxy.PendingOperationColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.PollOptionRealmEntity.class)) {
@@ -280,18 +316,24 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new app.realm.proxy.ShareDataRealmEntityProxy.ShareDataRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.meta.ShareInfoRealmEntity.class)) {
             return new app.realm.proxy.ShareInfoRealmProxy.ShareInfoRealmProxyColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.group.DiscussPost.class)) {
+            return new app.realm.proxy.ShortNewsRealmEntityProxy.ShortNewsRealmEntityInterfaceColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model.section.Section.class)) {
             return new app.realm.proxy.SpecialtyRealmEntityProxy.SpecialtyRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.meta.StringRealmEntity.class)) {
             return new app.realm.proxy.StringRealmEntityProxy.StringRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model.section.Item.class)) {
             return new app.realm.proxy.TagRealmEntityProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.data.entity.feed.Tag.class)) {
+            return new app.realm.proxy.TagRealmProxy.TagColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.TaskCardRealmEntity.class)) {
             return new app.realm.proxy.TaskCardRealmEntityRealmProxy.TaskCardRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.TaskRealmEntity.class)) {
             return new app.realm.proxy.TaskRealmEntityRealmProxy.TaskRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.TreeNode.class)) {
             return new app.realm.proxy.TreeNodeRealmProxy.TreeNodeColumnInfo(schemaInfo);
+        } else if (clazz.equals(app.chat.tag.TagGroup.class)) {
+            return new app.realm.proxy.TrendingDiseaseProxy.TrendingDiseaseColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.Playlist.class)) {
             return new app.realm.proxy.UserAnswerParentProxy.ColumnInfo(schemaInfo);
         } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
@@ -336,6 +378,10 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "AnswerCategoryRealmEntity";
         } else if (clazz.equals(app.chat.group.Contact.class)) {
             return "AnswersRealmEntity";
+        } else if (clazz.equals(app.data.entity.feed.Badge.class)) {
+            return "Badge";
+        } else if (clazz.equals(app.data.entity.feed.CachedFeedItem.class)) {
+            return "CachedFeedItem";
         } else if (clazz.equals(app.chat.group.Credentials2.class)) {
             return "CaseLinkRealmEntity";
         } else if (clazz.equals(app.chat.message.UploadItem.class)) {
@@ -346,6 +392,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "ContactDataRealmEntity";
         } else if (clazz.equals(app.chat.message.ActionCard.class)) {
             return "ContextRealmEntity";
+        } else if (clazz.equals(app.data.entity.feed.Course.class)) {
+            return "UserDetailsRealmEntity";
         } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
             return "CoursesRealmEntity";
         } else if (clazz.equals(app.chat.group.Notification.class)) {
@@ -360,6 +408,10 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "ExperienceRealmEntity";
         } else if (clazz.equals(app.chat.group.SectionRealmEntity.class)) {
             return "FeedExtrasRealmEntity";
+        } else if (clazz.equals(app.chat.group.GroupRealmEntity.class)) {
+            return "FeedParentRealmEntity";
+        } else if (clazz.equals(app.chat.group.DiscussRealmEntity.class)) {
+            return "FeedRealmEntity";
         } else if (clazz.equals(app.chat.group.GroupTagList.class)) {
             return "FeedTagParentRealmEntity";
         } else if (clazz.equals(app.chat.group.AttachmentRealmEntity.class)) {
@@ -378,6 +430,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "GuidelineDetailRealmEntity";
         } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
             return "SharedContentRealmEntity";
+        } else if (clazz.equals(app.data.entity.feed.Link.class)) {
+            return "Link";
         } else if (clazz.equals(app.model.profile.Profile.class)) {
             return "MainBannerRealmEntity";
         } else if (clazz.equals(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class)) {
@@ -396,6 +450,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "NotificationRealmEntity";
         } else if (clazz.equals(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class)) {
             return "NotificationSettingsRealmEntity";
+        } else if (clazz.equals(app.data.entity.feed.Payment.class)) {
+            return "Payment";
         } else if (clazz.equals(app.chat.meta.PendingOperationRealmEntity.class)) {
             return "PendingOperationRealmEntity";
         } else if (clazz.equals(app.chat.group.PollOptionRealmEntity.class)) {
@@ -428,18 +484,24 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "ShareDataRealmEntity";
         } else if (clazz.equals(app.chat.meta.ShareInfoRealmEntity.class)) {
             return "ShareInfoRealmEntity";
+        } else if (clazz.equals(app.chat.group.DiscussPost.class)) {
+            return "ShortNewsRealmEntity";
         } else if (clazz.equals(app.model.section.Section.class)) {
             return "SpecialtyRealmEntity";
         } else if (clazz.equals(app.chat.meta.StringRealmEntity.class)) {
             return "StringRealmEntity";
         } else if (clazz.equals(app.model.section.Item.class)) {
             return "TagRealmEntity";
+        } else if (clazz.equals(app.data.entity.feed.Tag.class)) {
+            return "Tag";
         } else if (clazz.equals(app.chat.group.TaskCardRealmEntity.class)) {
             return "TaskCardRealmEntity";
         } else if (clazz.equals(app.chat.group.TaskRealmEntity.class)) {
             return "TaskRealmEntity";
         } else if (clazz.equals(app.chat.group.TreeNode.class)) {
             return "SponsorButtonRealmEntity";
+        } else if (clazz.equals(app.chat.tag.TagGroup.class)) {
+            return "TrendingDiseaseRealmEntity";
         } else if (clazz.equals(app.chat.group.Playlist.class)) {
             return "UserAnswerParentRealmEntity";
         } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
@@ -490,6 +552,10 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new app.realm.proxy.AnswerCategoryRealmProxy());
             } else if (clazz.equals(app.chat.group.Contact.class)) {
                 return clazz.cast(new app.realm.proxy.AnswersRealmProxy());
+            } else if (clazz.equals(app.data.entity.feed.Badge.class)) {
+                return clazz.cast(new app.realm.proxy.BadgeRealmProxy());
+            } else if (clazz.equals(app.data.entity.feed.CachedFeedItem.class)) {
+                return clazz.cast(new app.realm.proxy.CachedFeedItemRealmProxy());
             } else if (clazz.equals(app.chat.group.Credentials2.class)) {
                 return clazz.cast(new app.realm.proxy.CaseLinkRealmEntityProxy());
             } else if (clazz.equals(app.chat.message.UploadItem.class)) {
@@ -500,6 +566,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new app.realm.proxy.ContactDataRealmProxy());
             } else if (clazz.equals(app.chat.message.ActionCard.class)) {
                 return clazz.cast(new app.realm.proxy.ContextRealmEntityProxy());
+            } else if (clazz.equals(app.data.entity.feed.Course.class)) {
+                return clazz.cast(new app.realm.proxy.CourseRealmProxy());
             } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
                 return clazz.cast(new app.realm.proxy.CoursesRealmEntityProxy());
             } else if (clazz.equals(app.chat.group.Notification.class)) {
@@ -514,6 +582,10 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new app.realm.proxy.ExperienceRealmEntityProxy());
             } else if (clazz.equals(app.chat.group.SectionRealmEntity.class)) {
                 return clazz.cast(new app.realm.proxy.FeedExtrasRealmEntityProxy());
+            } else if (clazz.equals(app.chat.group.GroupRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.FeedParentRealmEntityProxy());
+            } else if (clazz.equals(app.chat.group.DiscussRealmEntity.class)) {
+                return clazz.cast(new app.realm.proxy.FeedRealmEntityProxy());
             } else if (clazz.equals(app.chat.group.GroupTagList.class)) {
                 return clazz.cast(new app.realm.proxy.FeedTagParentRealmEntityProxy());
             } else if (clazz.equals(app.chat.group.AttachmentRealmEntity.class)) {
@@ -532,6 +604,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new app.realm.proxy.ItemListRealmProxy());
             } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
                 return clazz.cast(new app.realm.proxy.LinkRealmEntityRealmProxy());
+            } else if (clazz.equals(app.data.entity.feed.Link.class)) {
+                return clazz.cast(new app.realm.proxy.LinkRealmProxy());
             } else if (clazz.equals(app.model.profile.Profile.class)) {
                 return clazz.cast(new app.realm.proxy.MainBannerRealmProxy());
             } else if (clazz.equals(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class)) {
@@ -550,6 +624,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new app.realm.proxy.NotificationRealmProxy());
             } else if (clazz.equals(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class)) {
                 return clazz.cast(new app.realm.proxy.NotificationSettingsRealmEntityRealmProxy());
+            } else if (clazz.equals(app.data.entity.feed.Payment.class)) {
+                return clazz.cast(new app.realm.proxy.PaymentRealmProxy());
             } else if (clazz.equals(app.chat.meta.PendingOperationRealmEntity.class)) {
                 return clazz.cast(new app.realm.proxy.PendingOperationRealmEntityProxy());
             } else if (clazz.equals(app.chat.group.PollOptionRealmEntity.class)) {
@@ -582,18 +658,24 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new app.realm.proxy.ShareDataRealmEntityProxy());
             } else if (clazz.equals(app.chat.meta.ShareInfoRealmEntity.class)) {
                 return clazz.cast(new app.realm.proxy.ShareInfoRealmProxy());
+            } else if (clazz.equals(app.chat.group.DiscussPost.class)) {
+                return clazz.cast(new app.realm.proxy.ShortNewsRealmEntityProxy());
             } else if (clazz.equals(app.model.section.Section.class)) {
                 return clazz.cast(new app.realm.proxy.SpecialtyRealmEntityProxy());
             } else if (clazz.equals(app.chat.meta.StringRealmEntity.class)) {
                 return clazz.cast(new app.realm.proxy.StringRealmEntityProxy());
             } else if (clazz.equals(app.model.section.Item.class)) {
                 return clazz.cast(new app.realm.proxy.TagRealmEntityProxy());
+            } else if (clazz.equals(app.data.entity.feed.Tag.class)) {
+                return clazz.cast(new app.realm.proxy.TagRealmProxy());
             } else if (clazz.equals(app.chat.group.TaskCardRealmEntity.class)) {
                 return clazz.cast(new app.realm.proxy.TaskCardRealmEntityRealmProxy());
             } else if (clazz.equals(app.chat.group.TaskRealmEntity.class)) {
                 return clazz.cast(new app.realm.proxy.TaskRealmEntityRealmProxy());
             } else if (clazz.equals(app.chat.group.TreeNode.class)) {
                 return clazz.cast(new app.realm.proxy.TreeNodeRealmProxy());
+            } else if (clazz.equals(app.chat.tag.TagGroup.class)) {
+                return clazz.cast(new app.realm.proxy.TrendingDiseaseProxy());
             } else if (clazz.equals(app.chat.group.Playlist.class)) {
                 return clazz.cast(new app.realm.proxy.UserAnswerParentProxy());
             } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
@@ -649,6 +731,10 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             app.realm.proxy.AnswerCategoryRealmProxy.insert(realm, (app.chat.group.Group) object, cache);
         } else if (clazz.equals(app.chat.group.Contact.class)) {
             app.realm.proxy.AnswersRealmProxy.insert(realm, (app.chat.group.Contact) object, cache);
+        } else if (clazz.equals(app.data.entity.feed.Badge.class)) {
+            app.realm.proxy.BadgeRealmProxy.insert(realm, (app.data.entity.feed.Badge) object, cache);
+        } else if (clazz.equals(app.data.entity.feed.CachedFeedItem.class)) {
+            app.realm.proxy.CachedFeedItemRealmProxy.insert(realm, (app.data.entity.feed.CachedFeedItem) object, cache);
         } else if (clazz.equals(app.chat.group.Credentials2.class)) {
             app.realm.proxy.CaseLinkRealmEntityProxy.insert(realm, (app.chat.group.Credentials2) object, cache);
         } else if (clazz.equals(app.chat.message.UploadItem.class)) {
@@ -659,6 +745,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             app.realm.proxy.ContactDataRealmProxy.insert(realm, (app.chat.group.Article) object, cache);
         } else if (clazz.equals(app.chat.message.ActionCard.class)) {
             app.realm.proxy.ContextRealmEntityProxy.insert(realm, (app.chat.message.ActionCard) object, cache);
+        } else if (clazz.equals(app.data.entity.feed.Course.class)) {
+            app.realm.proxy.CourseRealmProxy.insert(realm, (app.data.entity.feed.Course) object, cache);
         } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
             app.realm.proxy.CoursesRealmEntityProxy.insert(realm, (app.data.entity.feed.Task2) object, cache);
         } else if (clazz.equals(app.chat.group.Notification.class)) {
@@ -673,6 +761,10 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             app.realm.proxy.ExperienceRealmEntityProxy.insert(realm, (app.data.entity.feed.Invoice) object, cache);
         } else if (clazz.equals(app.chat.group.SectionRealmEntity.class)) {
             app.realm.proxy.FeedExtrasRealmEntityProxy.insert(realm, (app.chat.group.SectionRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.group.GroupRealmEntity.class)) {
+            app.realm.proxy.FeedParentRealmEntityProxy.insert(realm, (app.chat.group.GroupRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.group.DiscussRealmEntity.class)) {
+            app.realm.proxy.FeedRealmEntityProxy.insert(realm, (app.chat.group.DiscussRealmEntity) object, cache);
         } else if (clazz.equals(app.chat.group.GroupTagList.class)) {
             app.realm.proxy.FeedTagParentRealmEntityProxy.insert(realm, (app.chat.group.GroupTagList) object, cache);
         } else if (clazz.equals(app.chat.group.AttachmentRealmEntity.class)) {
@@ -691,6 +783,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             app.realm.proxy.ItemListRealmProxy.insert(realm, (app.model.catalog.ItemList) object, cache);
         } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
             app.realm.proxy.LinkRealmEntityRealmProxy.insert(realm, (app.chat.group.LinkRealmEntity) object, cache);
+        } else if (clazz.equals(app.data.entity.feed.Link.class)) {
+            app.realm.proxy.LinkRealmProxy.insert(realm, (app.data.entity.feed.Link) object, cache);
         } else if (clazz.equals(app.model.profile.Profile.class)) {
             app.realm.proxy.MainBannerRealmProxy.insert(realm, (app.model.profile.Profile) object, cache);
         } else if (clazz.equals(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class)) {
@@ -709,6 +803,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             app.realm.proxy.NotificationRealmProxy.insert(realm, (app.model.group.Preferences) object, cache);
         } else if (clazz.equals(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class)) {
             app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.insert(realm, (app.client.data.local.realm.model.NotificationSettingsRealmEntity) object, cache);
+        } else if (clazz.equals(app.data.entity.feed.Payment.class)) {
+            app.realm.proxy.PaymentRealmProxy.insert(realm, (app.data.entity.feed.Payment) object, cache);
         } else if (clazz.equals(app.chat.meta.PendingOperationRealmEntity.class)) {
             app.realm.proxy.PendingOperationRealmEntityProxy.insert(realm, (app.chat.meta.PendingOperationRealmEntity) object, cache);
         } else if (clazz.equals(app.chat.group.PollOptionRealmEntity.class)) {
@@ -741,18 +837,24 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             app.realm.proxy.ShareDataRealmEntityProxy.insert(realm, (app.chat.meta.ShareDataRealmEntity) object, cache);
         } else if (clazz.equals(app.chat.meta.ShareInfoRealmEntity.class)) {
             app.realm.proxy.ShareInfoRealmProxy.insert(realm, (app.chat.meta.ShareInfoRealmEntity) object, cache);
+        } else if (clazz.equals(app.chat.group.DiscussPost.class)) {
+            app.realm.proxy.ShortNewsRealmEntityProxy.insert(realm, (app.chat.group.DiscussPost) object, cache);
         } else if (clazz.equals(app.model.section.Section.class)) {
             app.realm.proxy.SpecialtyRealmEntityProxy.insert(realm, (app.model.section.Section) object, cache);
         } else if (clazz.equals(app.chat.meta.StringRealmEntity.class)) {
             app.realm.proxy.StringRealmEntityProxy.insert(realm, (app.chat.meta.StringRealmEntity) object, cache);
         } else if (clazz.equals(app.model.section.Item.class)) {
             app.realm.proxy.TagRealmEntityProxy.insert(realm, (app.model.section.Item) object, cache);
+        } else if (clazz.equals(app.data.entity.feed.Tag.class)) {
+            app.realm.proxy.TagRealmProxy.insert(realm, (app.data.entity.feed.Tag) object, cache);
         } else if (clazz.equals(app.chat.group.TaskCardRealmEntity.class)) {
             app.realm.proxy.TaskCardRealmEntityRealmProxy.insert(realm, (app.chat.group.TaskCardRealmEntity) object, cache);
         } else if (clazz.equals(app.chat.group.TaskRealmEntity.class)) {
             app.realm.proxy.TaskRealmEntityRealmProxy.insert(realm, (app.chat.group.TaskRealmEntity) object, cache);
         } else if (clazz.equals(app.chat.group.TreeNode.class)) {
             app.realm.proxy.TreeNodeRealmProxy.insert(realm, (app.chat.group.TreeNode) object, cache);
+        } else if (clazz.equals(app.chat.tag.TagGroup.class)) {
+            app.realm.proxy.TrendingDiseaseProxy.insert(realm, (app.chat.tag.TagGroup) object, cache);
         } else if (clazz.equals(app.chat.group.Playlist.class)) {
             app.realm.proxy.UserAnswerParentProxy.insert(realm, (app.chat.group.Playlist) object, cache);
         } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
@@ -799,6 +901,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.chat.group.Contact.class)) {
             app.realm.proxy.AnswersRealmProxy.AnswersColumnInfo columnInfo = (app.realm.proxy.AnswersRealmProxy.AnswersColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.Contact.class);
             return clazz.cast(app.realm.proxy.AnswersRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.Contact) obj, update, cache, flags));
+        } else if (clazz.equals(app.data.entity.feed.Badge.class)) {
+            app.realm.proxy.BadgeRealmProxy.BadgeColumnInfo columnInfo = (app.realm.proxy.BadgeRealmProxy.BadgeColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Badge.class);
+            return clazz.cast(app.realm.proxy.BadgeRealmProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Badge) obj, update, cache, flags));
+        } else if (clazz.equals(app.data.entity.feed.CachedFeedItem.class)) {
+            app.realm.proxy.CachedFeedItemRealmProxy.CachedFeedItemColumnInfo columnInfo = (app.realm.proxy.CachedFeedItemRealmProxy.CachedFeedItemColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.CachedFeedItem.class);
+            return clazz.cast(app.realm.proxy.CachedFeedItemRealmProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.CachedFeedItem) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.group.Credentials2.class)) {
             app.realm.proxy.CaseLinkRealmEntityProxy.CaseLinkRealmEntityColumnInfo columnInfo = (app.realm.proxy.CaseLinkRealmEntityProxy.CaseLinkRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.Credentials2.class);
             return clazz.cast(app.realm.proxy.CaseLinkRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.Credentials2) obj, update, cache, flags));
@@ -814,6 +922,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.chat.message.ActionCard.class)) {
             app.realm.proxy.ContextRealmEntityProxy.ContextRealmEntityColumnInfo columnInfo = (app.realm.proxy.ContextRealmEntityProxy.ContextRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.message.ActionCard.class);
             return clazz.cast(app.realm.proxy.ContextRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.message.ActionCard) obj, update, cache, flags));
+        } else if (clazz.equals(app.data.entity.feed.Course.class)) {
+            app.realm.proxy.CourseRealmProxy.CourseColumnInfo columnInfo = (app.realm.proxy.CourseRealmProxy.CourseColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Course.class);
+            return clazz.cast(app.realm.proxy.CourseRealmProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Course) obj, update, cache, flags));
         } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
             app.realm.proxy.CoursesRealmEntityProxy.CoursesRealmEntityColumnInfo columnInfo = (app.realm.proxy.CoursesRealmEntityProxy.CoursesRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Task2.class);
             return clazz.cast(app.realm.proxy.CoursesRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Task2) obj, update, cache, flags));
@@ -835,6 +946,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.chat.group.SectionRealmEntity.class)) {
             app.realm.proxy.FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo columnInfo = (app.realm.proxy.FeedExtrasRealmEntityProxy.FeedExtrasRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.SectionRealmEntity.class);
             return clazz.cast(app.realm.proxy.FeedExtrasRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.SectionRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.GroupRealmEntity.class)) {
+            app.realm.proxy.FeedParentRealmEntityProxy.FeedParentRealmEntityColumnInfo columnInfo = (app.realm.proxy.FeedParentRealmEntityProxy.FeedParentRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.GroupRealmEntity.class);
+            return clazz.cast(app.realm.proxy.FeedParentRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.GroupRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.DiscussRealmEntity.class)) {
+            app.realm.proxy.FeedRealmEntityProxy.FeedRealmEntityColumnInfo columnInfo = (app.realm.proxy.FeedRealmEntityProxy.FeedRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.DiscussRealmEntity.class);
+            return clazz.cast(app.realm.proxy.FeedRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.DiscussRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.group.GroupTagList.class)) {
             app.realm.proxy.FeedTagParentRealmEntityProxy.FeedTagParentRealmEntityColumnInfo columnInfo = (app.realm.proxy.FeedTagParentRealmEntityProxy.FeedTagParentRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.GroupTagList.class);
             return clazz.cast(app.realm.proxy.FeedTagParentRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.GroupTagList) obj, update, cache, flags));
@@ -862,6 +979,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
             app.realm.proxy.LinkRealmEntityRealmProxy.LinkRealmEntityColumnInfo columnInfo = (app.realm.proxy.LinkRealmEntityRealmProxy.LinkRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.LinkRealmEntity.class);
             return clazz.cast(app.realm.proxy.LinkRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.LinkRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.data.entity.feed.Link.class)) {
+            app.realm.proxy.LinkRealmProxy.LinkColumnInfo columnInfo = (app.realm.proxy.LinkRealmProxy.LinkColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Link.class);
+            return clazz.cast(app.realm.proxy.LinkRealmProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Link) obj, update, cache, flags));
         } else if (clazz.equals(app.model.profile.Profile.class)) {
             app.realm.proxy.MainBannerRealmProxy.BannerColumnInfo columnInfo = (app.realm.proxy.MainBannerRealmProxy.BannerColumnInfo) realm.getSchema().getColumnInfo(app.model.profile.Profile.class);
             return clazz.cast(app.realm.proxy.MainBannerRealmProxy.copyOrUpdate(realm, columnInfo, (app.model.profile.Profile) obj, update, cache, flags));
@@ -889,6 +1009,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class)) {
             app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.NotificationSettingsRealmEntityColumnInfo columnInfo = (app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.NotificationSettingsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.client.data.local.realm.model.NotificationSettingsRealmEntity.class);
             return clazz.cast(app.realm.proxy.NotificationSettingsRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.client.data.local.realm.model.NotificationSettingsRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.data.entity.feed.Payment.class)) {
+            app.realm.proxy.PaymentRealmProxy.PaymentColumnInfo columnInfo = (app.realm.proxy.PaymentRealmProxy.PaymentColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Payment.class);
+            return clazz.cast(app.realm.proxy.PaymentRealmProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Payment) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.meta.PendingOperationRealmEntity.class)) {
             app.realm.proxy.PendingOperationRealmEntityProxy.PendingOperationColumnInfo columnInfo = (app.realm.proxy.PendingOperationRealmEntityProxy.PendingOperationColumnInfo) realm.getSchema().getColumnInfo(app.chat.meta.PendingOperationRealmEntity.class);
             return clazz.cast(app.realm.proxy.PendingOperationRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.meta.PendingOperationRealmEntity) obj, update, cache, flags));
@@ -937,6 +1060,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.chat.meta.ShareInfoRealmEntity.class)) {
             app.realm.proxy.ShareInfoRealmProxy.ShareInfoRealmProxyColumnInfo columnInfo = (app.realm.proxy.ShareInfoRealmProxy.ShareInfoRealmProxyColumnInfo) realm.getSchema().getColumnInfo(app.chat.meta.ShareInfoRealmEntity.class);
             return clazz.cast(app.realm.proxy.ShareInfoRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.meta.ShareInfoRealmEntity) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.group.DiscussPost.class)) {
+            app.realm.proxy.ShortNewsRealmEntityProxy.ShortNewsRealmEntityInterfaceColumnInfo columnInfo = (app.realm.proxy.ShortNewsRealmEntityProxy.ShortNewsRealmEntityInterfaceColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.DiscussPost.class);
+            return clazz.cast(app.realm.proxy.ShortNewsRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.DiscussPost) obj, update, cache, flags));
         } else if (clazz.equals(app.model.section.Section.class)) {
             app.realm.proxy.SpecialtyRealmEntityProxy.SpecialtyRealmEntityColumnInfo columnInfo = (app.realm.proxy.SpecialtyRealmEntityProxy.SpecialtyRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.model.section.Section.class);
             return clazz.cast(app.realm.proxy.SpecialtyRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.model.section.Section) obj, update, cache, flags));
@@ -946,6 +1072,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model.section.Item.class)) {
             app.realm.proxy.TagRealmEntityProxy.ColumnInfo columnInfo = (app.realm.proxy.TagRealmEntityProxy.ColumnInfo) realm.getSchema().getColumnInfo(app.model.section.Item.class);
             return clazz.cast(app.realm.proxy.TagRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.model.section.Item) obj, update, cache, flags));
+        } else if (clazz.equals(app.data.entity.feed.Tag.class)) {
+            app.realm.proxy.TagRealmProxy.TagColumnInfo columnInfo = (app.realm.proxy.TagRealmProxy.TagColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Tag.class);
+            return clazz.cast(app.realm.proxy.TagRealmProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Tag) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.group.TaskCardRealmEntity.class)) {
             app.realm.proxy.TaskCardRealmEntityRealmProxy.TaskCardRealmEntityColumnInfo columnInfo = (app.realm.proxy.TaskCardRealmEntityRealmProxy.TaskCardRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.TaskCardRealmEntity.class);
             return clazz.cast(app.realm.proxy.TaskCardRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.TaskCardRealmEntity) obj, update, cache, flags));
@@ -955,6 +1084,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.chat.group.TreeNode.class)) {
             app.realm.proxy.TreeNodeRealmProxy.TreeNodeColumnInfo columnInfo = (app.realm.proxy.TreeNodeRealmProxy.TreeNodeColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.TreeNode.class);
             return clazz.cast(app.realm.proxy.TreeNodeRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.TreeNode) obj, update, cache, flags));
+        } else if (clazz.equals(app.chat.tag.TagGroup.class)) {
+            app.realm.proxy.TrendingDiseaseProxy.TrendingDiseaseColumnInfo columnInfo = (app.realm.proxy.TrendingDiseaseProxy.TrendingDiseaseColumnInfo) realm.getSchema().getColumnInfo(app.chat.tag.TagGroup.class);
+            return clazz.cast(app.realm.proxy.TrendingDiseaseProxy.copyOrUpdate(realm, columnInfo, (app.chat.tag.TagGroup) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.group.Playlist.class)) {
             app.realm.proxy.UserAnswerParentProxy.ColumnInfo columnInfo = (app.realm.proxy.UserAnswerParentProxy.ColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.Playlist.class);
             return clazz.cast(app.realm.proxy.UserAnswerParentProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.Playlist) obj, update, cache, flags));
@@ -1012,6 +1144,10 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(app.realm.proxy.AnswerCategoryRealmProxy.createDetachedCopy((app.chat.group.Group) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.Contact.class)) {
             return clazz.cast(app.realm.proxy.AnswersRealmProxy.createDetachedCopy((app.chat.group.Contact) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.data.entity.feed.Badge.class)) {
+            return clazz.cast(app.realm.proxy.BadgeRealmProxy.createDetachedCopy((app.data.entity.feed.Badge) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.data.entity.feed.CachedFeedItem.class)) {
+            return clazz.cast(app.realm.proxy.CachedFeedItemRealmProxy.createDetachedCopy((app.data.entity.feed.CachedFeedItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.Credentials2.class)) {
             return clazz.cast(app.realm.proxy.CaseLinkRealmEntityProxy.createDetachedCopy((app.chat.group.Credentials2) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.message.UploadItem.class)) {
@@ -1022,6 +1158,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(app.realm.proxy.ContactDataRealmProxy.createDetachedCopy((app.chat.group.Article) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.message.ActionCard.class)) {
             return clazz.cast(app.realm.proxy.ContextRealmEntityProxy.createDetachedCopy((app.chat.message.ActionCard) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.data.entity.feed.Course.class)) {
+            return clazz.cast(app.realm.proxy.CourseRealmProxy.createDetachedCopy((app.data.entity.feed.Course) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.data.entity.feed.Task2.class)) {
             return clazz.cast(app.realm.proxy.CoursesRealmEntityProxy.createDetachedCopy((app.data.entity.feed.Task2) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.Notification.class)) {
@@ -1034,6 +1172,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(app.realm.proxy.ExperienceRealmEntityProxy.createDetachedCopy((app.data.entity.feed.Invoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.SectionRealmEntity.class)) {
             return clazz.cast(app.realm.proxy.FeedExtrasRealmEntityProxy.createDetachedCopy((app.chat.group.SectionRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.DiscussRealmEntity.class)) {
+            return clazz.cast(app.realm.proxy.FeedRealmEntityProxy.createDetachedCopy((app.chat.group.DiscussRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.GroupTagList.class)) {
             return clazz.cast(app.realm.proxy.FeedTagParentRealmEntityProxy.createDetachedCopy((app.chat.group.GroupTagList) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.AttachmentRealmEntity.class)) {
@@ -1050,6 +1190,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(app.realm.proxy.ItemListRealmProxy.createDetachedCopy((app.model.catalog.ItemList) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.LinkRealmEntity.class)) {
             return clazz.cast(app.realm.proxy.LinkRealmEntityRealmProxy.createDetachedCopy((app.chat.group.LinkRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.data.entity.feed.Link.class)) {
+            return clazz.cast(app.realm.proxy.LinkRealmProxy.createDetachedCopy((app.data.entity.feed.Link) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.model.profile.Profile.class)) {
             return clazz.cast(app.realm.proxy.MainBannerRealmProxy.createDetachedCopy((app.model.profile.Profile) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity.class)) {
@@ -1066,6 +1208,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(app.realm.proxy.NewsRealmEntityProxy.createDetachedCopy((app.model.detail.Detail) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.model.group.Preferences.class)) {
             return clazz.cast(app.realm.proxy.NotificationRealmProxy.createDetachedCopy((app.model.group.Preferences) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.data.entity.feed.Payment.class)) {
+            return clazz.cast(app.realm.proxy.PaymentRealmProxy.createDetachedCopy((app.data.entity.feed.Payment) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.PollOptionRealmEntity.class)) {
             return clazz.cast(app.realm.proxy.PollOptionRealmProxy.createDetachedCopy((app.chat.group.PollOptionRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.model.group2.Member.class)) {
@@ -1094,18 +1238,24 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(app.realm.proxy.ShareDataRealmEntityProxy.createDetachedCopy((app.chat.meta.ShareDataRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.meta.ShareInfoRealmEntity.class)) {
             return clazz.cast(app.realm.proxy.ShareInfoRealmProxy.createDetachedCopy((app.chat.meta.ShareInfoRealmEntity) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.group.DiscussPost.class)) {
+            return clazz.cast(app.realm.proxy.ShortNewsRealmEntityProxy.createDetachedCopy((app.chat.group.DiscussPost) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.model.section.Section.class)) {
             return clazz.cast(app.realm.proxy.SpecialtyRealmEntityProxy.copy((app.model.section.Section) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.meta.StringRealmEntity.class)) {
             return clazz.cast(app.realm.proxy.StringRealmEntityProxy.createDetachedCopy((app.chat.meta.StringRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.model.section.Item.class)) {
             return clazz.cast(app.realm.proxy.TagRealmEntityProxy.createDetachedCopy((app.model.section.Item) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.data.entity.feed.Tag.class)) {
+            return clazz.cast(app.realm.proxy.TagRealmProxy.createDetachedCopy((app.data.entity.feed.Tag) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.TaskCardRealmEntity.class)) {
             return clazz.cast(app.realm.proxy.TaskCardRealmEntityRealmProxy.createDetachedCopy((app.chat.group.TaskCardRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.TaskRealmEntity.class)) {
             return clazz.cast(app.realm.proxy.TaskRealmEntityRealmProxy.createDetachedCopy((app.chat.group.TaskRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.TreeNode.class)) {
             return clazz.cast(app.realm.proxy.TreeNodeRealmProxy.createDetachedCopy((app.chat.group.TreeNode) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(app.chat.tag.TagGroup.class)) {
+            return clazz.cast(app.realm.proxy.TrendingDiseaseProxy.createDetachedCopy((app.chat.tag.TagGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
             return clazz.cast(app.realm.proxy.u5.createDetachedCopy((app.data.entity.feed.Reminder) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {

@@ -24,14 +24,15 @@ import java.util.Set;
 
 /**
  * Proxy of ChatRoom, table "RoomRealmEntity": reads and writes go to the row (in the style of the generated proxies).
- * The Kotlin model's accessors are final, so this proxy does not override them: copies, inserts and
- * detached copies work, reads of a managed object go through the Realm object API.
+ * The 16 stored properties of the Kotlin model are open and overridden here; the model's other names (chatId, title,
+ * lastMessage, createdAt, chatEntity, chatUsers, isArchived, pinned, isSynced, updated, active) have no field and go
+ * through these accessors, so they have no column.
  */
 public class RoomRealmEntityProxy extends ChatRoom implements RealmObjectProxy {
 
     public static final class RoomRealmEntityColumnInfo extends ColumnInfo {
         public long roomIdIndex;
-        public long createdAtIndex;
+        public long imageUrlIndex;
         public long nameIndex;
         public long title2Index;
         public long lastChatIndex;
@@ -46,23 +47,13 @@ public class RoomRealmEntityProxy extends ChatRoom implements RealmObjectProxy {
         public long showBadgeIndex;
         public long selectedIndex;
         public long isReadIndex;
-        public long chatIdIndex;
-        public long titleIndex;
-        public long lastMessageIndex;
-        public long imageUrlIndex;
-        public long chatEntityIndex;
-        public long isArchivedIndex;
-        public long pinnedIndex;
-        public long isSyncedIndex;
-        public long updatedIndex;
-        public long activeIndex;
         public long maxColumnIndexValue;
 
         public RoomRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
-            super(26, true);
+            super(16, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RoomRealmEntity");
             this.roomIdIndex = addColumnDetails("roomId", "roomId", objectSchemaInfo);
-            this.createdAtIndex = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            this.imageUrlIndex = addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
             this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
             this.title2Index = addColumnDetails("title2", "title2", objectSchemaInfo);
             this.lastChatIndex = addColumnDetails("lastChat", "lastChat", objectSchemaInfo);
@@ -77,16 +68,6 @@ public class RoomRealmEntityProxy extends ChatRoom implements RealmObjectProxy {
             this.showBadgeIndex = addColumnDetails("showBadge", "showBadge", objectSchemaInfo);
             this.selectedIndex = addColumnDetails("selected", "selected", objectSchemaInfo);
             this.isReadIndex = addColumnDetails("isRead", "isRead", objectSchemaInfo);
-            this.chatIdIndex = addColumnDetails("chatId", "chatId", objectSchemaInfo);
-            this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
-            this.lastMessageIndex = addColumnDetails("lastMessage", "lastMessage", objectSchemaInfo);
-            this.imageUrlIndex = addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
-            this.chatEntityIndex = addColumnDetails("chatEntity", "chatEntity", objectSchemaInfo);
-            this.isArchivedIndex = addColumnDetails("isArchived", "isArchived", objectSchemaInfo);
-            this.pinnedIndex = addColumnDetails("pinned", "pinned", objectSchemaInfo);
-            this.isSyncedIndex = addColumnDetails("isSynced", "isSynced", objectSchemaInfo);
-            this.updatedIndex = addColumnDetails("updated", "updated", objectSchemaInfo);
-            this.activeIndex = addColumnDetails("active", "active", objectSchemaInfo);
             this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
@@ -95,7 +76,7 @@ public class RoomRealmEntityProxy extends ChatRoom implements RealmObjectProxy {
             final RoomRealmEntityColumnInfo src = (RoomRealmEntityColumnInfo) rawSrc;
             final RoomRealmEntityColumnInfo dst = (RoomRealmEntityColumnInfo) rawDst;
             dst.roomIdIndex = src.roomIdIndex;
-            dst.createdAtIndex = src.createdAtIndex;
+            dst.imageUrlIndex = src.imageUrlIndex;
             dst.nameIndex = src.nameIndex;
             dst.title2Index = src.title2Index;
             dst.lastChatIndex = src.lastChatIndex;
@@ -110,16 +91,6 @@ public class RoomRealmEntityProxy extends ChatRoom implements RealmObjectProxy {
             dst.showBadgeIndex = src.showBadgeIndex;
             dst.selectedIndex = src.selectedIndex;
             dst.isReadIndex = src.isReadIndex;
-            dst.chatIdIndex = src.chatIdIndex;
-            dst.titleIndex = src.titleIndex;
-            dst.lastMessageIndex = src.lastMessageIndex;
-            dst.imageUrlIndex = src.imageUrlIndex;
-            dst.chatEntityIndex = src.chatEntityIndex;
-            dst.isArchivedIndex = src.isArchivedIndex;
-            dst.pinnedIndex = src.pinnedIndex;
-            dst.isSyncedIndex = src.isSyncedIndex;
-            dst.updatedIndex = src.updatedIndex;
-            dst.activeIndex = src.activeIndex;
             dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
@@ -151,10 +122,435 @@ public class RoomRealmEntityProxy extends ChatRoom implements RealmObjectProxy {
         proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
+    @Override
+    public String getRoomId() {
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.roomIdIndex);
+    }
+
+    @Override
+    public void setRoomId(String value) {
+        if (proxyState.explicitlyInvalid) {
+            // default value of the primary key is always ignored.
+            return;
+        }
+
+        // Primary key fields are not allowed to be changed once set.
+        { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'roomId' cannot be changed after object was created."); }
+    }
+
+    @Override
+    public String getImageUrl() {
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.imageUrlIndex);
+    }
+
+    @Override
+    public void setImageUrl(String value) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.imageUrlIndex, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.imageUrlIndex, row.getIndex(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.imageUrlIndex);
+            return;
+        }
+        proxyState.row.setString(columnInfo.imageUrlIndex, value);
+    }
+
+    @Override
+    public String getName() {
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.nameIndex);
+    }
+
+    @Override
+    public void setName(String value) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.nameIndex);
+            return;
+        }
+        proxyState.row.setString(columnInfo.nameIndex, value);
+    }
+
+    @Override
+    public String getTitle2() {
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.title2Index);
+    }
+
+    @Override
+    public void setTitle2(String value) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.title2Index, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.title2Index, row.getIndex(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.title2Index);
+            return;
+        }
+        proxyState.row.setString(columnInfo.title2Index, value);
+    }
+
+    @Override
+    public ChatRealmEntity getLastChat() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.lastChatIndex)) {
+            return null;
+        }
+        return proxyState.realm.get(ChatRealmEntity.class, proxyState.row.getLink(columnInfo.lastChatIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void setLastChat(ChatRealmEntity value) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            if (proxyState.excludeFields.contains("lastChat")) {
+                return;
+            }
+            // An unmanaged chat is first copied into this Realm, because only a managed row can be linked.
+            if (value != null && !(value instanceof RealmObjectProxy)) {
+                value = ((Realm) proxyState.realm).copyToRealmOrUpdate(value);
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.nullifyLink(columnInfo.lastChatIndex);
+                return;
+            }
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.lastChatIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.nullifyLink(columnInfo.lastChatIndex);
+            return;
+        }
+        if (!(value instanceof RealmObjectProxy)) {
+            value = ((Realm) proxyState.realm).copyToRealmOrUpdate(value);
+        }
+        proxyState.checkValidObject(value);
+        proxyState.row.setLink(columnInfo.lastChatIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
+    }
+
+    @Override
+    public String getRoomType() {
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.roomTypeIndex);
+    }
+
+    @Override
+    public void setRoomType(String value) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.roomTypeIndex, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.roomTypeIndex, row.getIndex(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.roomTypeIndex);
+            return;
+        }
+        proxyState.row.setString(columnInfo.roomTypeIndex, value);
+    }
+
+    @Override
+    public RealmList<ChatUserRealmEntity> getParticipants() {
+        proxyState.realm.checkIfValid();
+        // use the cached value if available
+        if (participantsRealmList != null) {
+            return participantsRealmList;
+        } else {
+            OsList osList = proxyState.row.getModelList(columnInfo.participantsIndex);
+            participantsRealmList = new RealmList<ChatUserRealmEntity>(ChatUserRealmEntity.class, osList, proxyState.realm);
+            return participantsRealmList;
+        }
+    }
+
+    @Override
+    public void setParticipants(RealmList<ChatUserRealmEntity> value) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            if (proxyState.excludeFields.contains("participants")) {
+                return;
+            }
+        }
+        // An unmanaged list is rebuilt with managed copies of its users before it is stored.
+        if (value != null && !value.isManaged()) {
+            Realm realm = (Realm) proxyState.realm;
+            RealmList<ChatUserRealmEntity> original = value;
+            value = new RealmList<ChatUserRealmEntity>();
+            for (ChatUserRealmEntity item : original) {
+                if (item == null || item instanceof RealmObjectProxy) {
+                    value.add(item);
+                } else {
+                    value.add(realm.copyToRealmOrUpdate(item));
+                }
+            }
+        }
+
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.participantsIndex);
+        osList.removeAll();
+        if (value == null) {
+            return;
+        }
+        for (ChatUserRealmEntity linkedObject : value) {
+            proxyState.checkValidObject(linkedObject);
+            osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
+        }
+    }
+
+    @Override
+    public String getColor() {
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.colorIndex);
+    }
+
+    @Override
+    public void setColor(String value) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.colorIndex, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.colorIndex, row.getIndex(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.colorIndex);
+            return;
+        }
+        proxyState.row.setString(columnInfo.colorIndex, value);
+    }
+
+    @Override
+    public String getUpdatedAt() {
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.updatedAtIndex);
+    }
+
+    @Override
+    public void setUpdatedAt(String value) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.updatedAtIndex, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.updatedAtIndex, row.getIndex(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.updatedAtIndex);
+            return;
+        }
+        proxyState.row.setString(columnInfo.updatedAtIndex, value);
+    }
+
+    @Override
+    public boolean getCreated() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.createdIndex);
+    }
+
+    @Override
+    public void setCreated(boolean value) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.createdIndex, row.getIndex(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.createdIndex, value);
+    }
+
+    @Override
+    public boolean isMuted() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.isMutedIndex);
+    }
+
+    @Override
+    public void setMuted(boolean value) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isMutedIndex, row.getIndex(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.isMutedIndex, value);
+    }
+
+    @Override
+    public boolean isGroup() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.isGroupIndex);
+    }
+
+    @Override
+    public void setGroup(boolean value) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isGroupIndex, row.getIndex(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.isGroupIndex, value);
+    }
+
+    @Override
+    public boolean getCanInvite() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.canInviteIndex);
+    }
+
+    @Override
+    public void setCanInvite(boolean value) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.canInviteIndex, row.getIndex(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.canInviteIndex, value);
+    }
+
+    @Override
+    public String getShowBadge() {
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.showBadgeIndex);
+    }
+
+    @Override
+    public void setShowBadge(String value) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.showBadgeIndex, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.showBadgeIndex, row.getIndex(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.showBadgeIndex);
+            return;
+        }
+        proxyState.row.setString(columnInfo.showBadgeIndex, value);
+    }
+
+    @Override
+    public boolean getSelected() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.selectedIndex);
+    }
+
+    @Override
+    public void setSelected(boolean value) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.selectedIndex, row.getIndex(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.selectedIndex, value);
+    }
+
+    @Override
+    public boolean isRead() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.isReadIndex);
+    }
+
+    @Override
+    public void setRead(boolean value) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isReadIndex, row.getIndex(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.isReadIndex, value);
+    }
+
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RoomRealmEntity", 26, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RoomRealmEntity", 16, 0);
         builder.addPersistedProperty("roomId", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedProperty("createdAt", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("imageUrl", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("title2", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("lastChat", RealmFieldType.OBJECT, "ChatRealmEntity");
@@ -169,16 +565,6 @@ public class RoomRealmEntityProxy extends ChatRoom implements RealmObjectProxy {
         builder.addPersistedProperty("showBadge", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("selected", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("isRead", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("chatId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("lastMessage", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("imageUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("chatEntity", RealmFieldType.OBJECT, "ChatRealmEntity");
-        builder.addPersistedProperty("isArchived", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("pinned", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("isSynced", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("updated", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("active", RealmFieldType.BOOLEAN, false, false, true);
         return builder.build();
     }
 
@@ -234,7 +620,7 @@ public class RoomRealmEntityProxy extends ChatRoom implements RealmObjectProxy {
         Table table = realm.getTable(ChatRoom.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.addString(columnInfo.roomIdIndex, newObject.getRoomId());
-        builder.addString(columnInfo.createdAtIndex, newObject.getCreatedAt());
+        builder.addString(columnInfo.imageUrlIndex, newObject.getImageUrl());
         builder.addString(columnInfo.nameIndex, newObject.getName());
         builder.addString(columnInfo.title2Index, newObject.getTitle2());
         builder.addString(columnInfo.roomTypeIndex, newObject.getRoomType());
@@ -247,50 +633,43 @@ public class RoomRealmEntityProxy extends ChatRoom implements RealmObjectProxy {
         builder.addString(columnInfo.showBadgeIndex, newObject.getShowBadge());
         builder.addBoolean(columnInfo.selectedIndex, newObject.getSelected());
         builder.addBoolean(columnInfo.isReadIndex, newObject.isRead());
-        builder.addString(columnInfo.chatIdIndex, newObject.getChatId());
-        builder.addString(columnInfo.titleIndex, newObject.getTitle());
-        builder.addString(columnInfo.lastMessageIndex, newObject.getLastMessage());
-        builder.addString(columnInfo.imageUrlIndex, newObject.getImageUrl());
-        builder.addBoolean(columnInfo.isArchivedIndex, newObject.isArchived());
-        builder.addBoolean(columnInfo.pinnedIndex, newObject.getPinned());
-        builder.addBoolean(columnInfo.isSyncedIndex, newObject.isSynced());
-        builder.addBoolean(columnInfo.updatedIndex, newObject.getUpdated());
-        builder.addBoolean(columnInfo.activeIndex, newObject.getActive());
-        UncheckedRow row = builder.createNewObject();
+        UncheckedRow newRow = builder.createNewObject();
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, columnInfo, false, Collections.<String>emptyList());
+        objectContext.set(realm, newRow, columnInfo, false, Collections.<String>emptyList());
         RoomRealmEntityProxy realmObjectCopy = new RoomRealmEntityProxy();
         objectContext.clear();
         cache.put(newObject, realmObjectCopy);
+        Row row = realmObjectCopy.realmGet$proxyState().getRow$realm();
+        setLinks(realm, columnInfo, row, newObject, update, cache, flags);
+        return realmObjectCopy;
+    }
+
+    static void setLinks(Realm realm, RoomRealmEntityColumnInfo columnInfo, Row row, ChatRoom newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         ChatRealmEntity lastChatObj = newObject.getLastChat();
-        if (lastChatObj != null) {
+        if (lastChatObj == null) {
+            row.nullifyLink(columnInfo.lastChatIndex);
+        } else {
             ChatRealmEntity cachelastChat = (ChatRealmEntity) cache.get(lastChatObj);
-            realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.lastChatIndex, ((RealmObjectProxy) (cachelastChat != null ? cachelastChat
+            row.setLink(columnInfo.lastChatIndex, ((RealmObjectProxy) (cachelastChat != null ? cachelastChat
                     : o0.copyOrUpdate(realm, (o0.a) realm.getSchema().getColumnInfo(ChatRealmEntity.class), lastChatObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         RealmList<ChatUserRealmEntity> participantsList = newObject.getParticipants();
+        OsList osList = row.getModelList(columnInfo.participantsIndex);
+        osList.removeAll();
         if (participantsList != null) {
-            OsList osList = realmObjectCopy.realmGet$proxyState().getRow$realm().getModelList(columnInfo.participantsIndex);
             for (ChatUserRealmEntity item : participantsList) {
                 ChatUserRealmEntity cacheItem = (ChatUserRealmEntity) cache.get(item);
                 ChatUserRealmEntity managed = cacheItem != null ? cacheItem : app.realm.proxy.ChatUserRealmEntityProxy.copyOrUpdate(realm, (app.realm.proxy.ChatUserRealmEntityProxy.ChatUserColumnInfo) realm.getSchema().getColumnInfo(ChatUserRealmEntity.class), item, update, cache, flags);
                 osList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
-        ChatRealmEntity chatEntityObj = newObject.getChatEntity();
-        if (chatEntityObj != null) {
-            ChatRealmEntity cachechatEntity = (ChatRealmEntity) cache.get(chatEntityObj);
-            realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.chatEntityIndex, ((RealmObjectProxy) (cachechatEntity != null ? cachechatEntity
-                    : o0.copyOrUpdate(realm, (o0.a) realm.getSchema().getColumnInfo(ChatRealmEntity.class), chatEntityObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
-        }
-        return realmObjectCopy;
     }
 
     static ChatRoom update(Realm realm, RoomRealmEntityColumnInfo columnInfo, ChatRoom realmObject, ChatRoom newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(ChatRoom.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.addString(columnInfo.roomIdIndex, newObject.getRoomId());
-        builder.addString(columnInfo.createdAtIndex, newObject.getCreatedAt());
+        builder.addString(columnInfo.imageUrlIndex, newObject.getImageUrl());
         builder.addString(columnInfo.nameIndex, newObject.getName());
         builder.addString(columnInfo.title2Index, newObject.getTitle2());
         builder.addString(columnInfo.roomTypeIndex, newObject.getRoomType());
@@ -303,16 +682,8 @@ public class RoomRealmEntityProxy extends ChatRoom implements RealmObjectProxy {
         builder.addString(columnInfo.showBadgeIndex, newObject.getShowBadge());
         builder.addBoolean(columnInfo.selectedIndex, newObject.getSelected());
         builder.addBoolean(columnInfo.isReadIndex, newObject.isRead());
-        builder.addString(columnInfo.chatIdIndex, newObject.getChatId());
-        builder.addString(columnInfo.titleIndex, newObject.getTitle());
-        builder.addString(columnInfo.lastMessageIndex, newObject.getLastMessage());
-        builder.addString(columnInfo.imageUrlIndex, newObject.getImageUrl());
-        builder.addBoolean(columnInfo.isArchivedIndex, newObject.isArchived());
-        builder.addBoolean(columnInfo.pinnedIndex, newObject.getPinned());
-        builder.addBoolean(columnInfo.isSyncedIndex, newObject.isSynced());
-        builder.addBoolean(columnInfo.updatedIndex, newObject.getUpdated());
-        builder.addBoolean(columnInfo.activeIndex, newObject.getActive());
         builder.updateExistingObject();
+        setLinks(realm, columnInfo, ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm(), newObject, true, cache, flags);
         return realmObject;
     }
 
@@ -351,14 +722,14 @@ public class RoomRealmEntityProxy extends ChatRoom implements RealmObjectProxy {
             unmanagedObject = (ChatRoom) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.setRoomId(realmObject.getRoomId());
-        unmanagedObject.setCreatedAt(realmObject.getCreatedAt());
-        unmanagedObject.setName(realmObject.getName());
-        unmanagedObject.setTitle2(realmObject.getTitle2());
+        unmanagedObject.setRoomId(realmObject.getRoomId() == null ? "" : realmObject.getRoomId());
+        unmanagedObject.setImageUrl(realmObject.getImageUrl() == null ? "" : realmObject.getImageUrl());
+        unmanagedObject.setName(realmObject.getName() == null ? "" : realmObject.getName());
+        unmanagedObject.setTitle2(realmObject.getTitle2() == null ? "" : realmObject.getTitle2());
         unmanagedObject.setLastChat(o0.createDetachedCopy(realmObject.getLastChat(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.setRoomType(realmObject.getRoomType());
+        unmanagedObject.setRoomType(realmObject.getRoomType() == null ? "" : realmObject.getRoomType());
         if (currentDepth == maxDepth) {
-            unmanagedObject.setParticipants(null);
+            unmanagedObject.setParticipants(new RealmList<ChatUserRealmEntity>());
         } else {
             RealmList<ChatUserRealmEntity> managedList = realmObject.getParticipants();
             RealmList<ChatUserRealmEntity> unmanagedList = new RealmList<ChatUserRealmEntity>();
@@ -367,25 +738,15 @@ public class RoomRealmEntityProxy extends ChatRoom implements RealmObjectProxy {
             }
             unmanagedObject.setParticipants(unmanagedList);
         }
-        unmanagedObject.setColor(realmObject.getColor());
-        unmanagedObject.setUpdatedAt(realmObject.getUpdatedAt());
+        unmanagedObject.setColor(realmObject.getColor() == null ? "" : realmObject.getColor());
+        unmanagedObject.setUpdatedAt(realmObject.getUpdatedAt() == null ? "" : realmObject.getUpdatedAt());
         unmanagedObject.setCreated(realmObject.getCreated());
         unmanagedObject.setMuted(realmObject.isMuted());
         unmanagedObject.setGroup(realmObject.isGroup());
         unmanagedObject.setCanInvite(realmObject.getCanInvite());
-        unmanagedObject.setShowBadge(realmObject.getShowBadge());
+        unmanagedObject.setShowBadge(realmObject.getShowBadge() == null ? "" : realmObject.getShowBadge());
         unmanagedObject.setSelected(realmObject.getSelected());
         unmanagedObject.setRead(realmObject.isRead());
-        unmanagedObject.setChatId(realmObject.getChatId());
-        unmanagedObject.setTitle(realmObject.getTitle());
-        unmanagedObject.setLastMessage(realmObject.getLastMessage());
-        unmanagedObject.setImageUrl(realmObject.getImageUrl());
-        unmanagedObject.setChatEntity(o0.createDetachedCopy(realmObject.getChatEntity(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.setArchived(realmObject.isArchived());
-        unmanagedObject.setPinned(realmObject.getPinned());
-        unmanagedObject.setSynced(realmObject.isSynced());
-        unmanagedObject.setUpdated(realmObject.getUpdated());
-        unmanagedObject.setActive(realmObject.getActive());
         return unmanagedObject;
     }
 

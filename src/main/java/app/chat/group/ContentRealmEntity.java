@@ -145,4 +145,14 @@ public class ContentRealmEntity extends RealmObject implements ContentRealmInter
     this.published = val;
   }
 
+
+  // The profile update button names ProfileButtonMapper uses, over the accessors ProfileUpdateButtonProxy overrides.
+  // (The mapper also puts the button text through setCaption/getCaption, which is the key column above; the key
+  // itself, route_text_icon, goes through setKey.)
+  public String getRoute() { return realmGetRoute(); }
+  public void setRoute(String value) { realmSetRoute(value); }
+  public MediaRealmEntity getFeedback() { return realmGetFeedback(); }
+  public void setFeedback(MediaRealmEntity value) { realmSetFeedback(value); }
+  public String getKey() { return realmGetKey(); }
+  public void setKey(String value) { realmSetKey(value); }
 }

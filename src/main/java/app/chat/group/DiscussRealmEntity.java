@@ -312,7 +312,7 @@ public class DiscussRealmEntity extends RealmObject implements ProfileRealmInter
 
   @Override
   public AuthorRealmEntity getMetrics() {
-    return author;
+    return getFestiveCardEntity();
   }
 
   @Override
@@ -342,7 +342,7 @@ public class DiscussRealmEntity extends RealmObject implements ProfileRealmInter
 
   @Override
   public void setMetrics(AuthorRealmEntity author) {
-    this.author = author;
+    setFestiveCardEntity(author);
   }
 
   @Override
@@ -426,7 +426,7 @@ public class DiscussRealmEntity extends RealmObject implements ProfileRealmInter
   private RealmList<Article> contacts;
   private RealmList<Member> discussionEntities;
   private SectionRealmEntity extras;
-  private AuthorRealmEntity festiveCardEntity;
+  // festiveCardEntity is the field author (getMetrics/setMetrics): the festive card, stored through FestiveCardRealmProxy.
   private TopicRealmEntity growthCardData;
   private Settings2 guidelineRealmEntity;
   private String id;
@@ -476,7 +476,7 @@ public class DiscussRealmEntity extends RealmObject implements ProfileRealmInter
   }
 
   public AuthorRealmEntity getFestiveCardEntity() {
-    return festiveCardEntity;
+    return author;
   }
 
   public TopicRealmEntity getGrowthCardData() {
@@ -584,7 +584,7 @@ public class DiscussRealmEntity extends RealmObject implements ProfileRealmInter
   }
 
   public void setFestiveCardEntity(AuthorRealmEntity value) {
-    this.festiveCardEntity = value;
+    this.author = value;
   }
 
   public void setGrowthCardData(TopicRealmEntity value) {

@@ -1,11 +1,11 @@
-// Realm model written from its proxy FestiveCardRealmProxy (table "FestiveCardRealmEntity"): a field per column, the accessors the proxy overrides.
+// Realm model written from its proxy FestiveCardRealmProxy (table "FestiveCardRealmEntity"): a field per column, the accessors the proxy overrides. It is the festive card AuthorRealmEntity stands for (R8 merged the two same-shaped models; FeedRealmEntityProxy stores getFestiveCardEntity() through FestiveCardRealmProxy).
 package app.chat.group;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-public class FestiveCardRealmEntity extends RealmObject {
+public class FestiveCardRealmEntity extends AuthorRealmEntity {
   public String title;
   public String message;
   public String buttonText;

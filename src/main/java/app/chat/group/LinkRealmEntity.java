@@ -69,4 +69,8 @@ public class LinkRealmEntity extends RealmObject implements LinkRealmInterface {
 
 
 
+
+  /** The shared content's id (DiscussionMapper3 sets it after mapping): the linkKind column. */
+  public String getId() { return getLinkKind(); }
+  public void setId(String id) { setLinkKind(id); }
 }

@@ -173,4 +173,9 @@ public class MediaRealmEntity extends RealmObject implements MediaItemRealmInter
   public void setTitle(String value) {
     this.title = value;
   }
+
+  /** getInput under the name ProfileUpdateCardMapper uses. */
+  public RealmList<TagListRealmEntity> getInputs() { return getInput(); }
+  /** setInput under the name ProfileUpdateCardMapper uses. */
+  public void setInputs(RealmList<TagListRealmEntity> value) { setInput(value); }
 }

@@ -879,7 +879,7 @@ public class Member extends RealmObject {
   // Fields and accessors the proxy uses (written from the proxy).
   private Boolean archived;
   private Boolean enabled;
-  private RealmList<ImageRealmEntity> images;
+  private RealmList<StatsRealmEntity> images;
   private ReactionRealmEntity owner;
   private Boolean visible;
   private String fullDescription;
@@ -896,7 +896,7 @@ public class Member extends RealmObject {
     return enabled;
   }
 
-  public RealmList<ImageRealmEntity> getImages() {
+  public RealmList<StatsRealmEntity> getImages() {
     return images;
   }
 
@@ -984,7 +984,7 @@ public class Member extends RealmObject {
     this.archived = value;
   }
 
-  public void setImages(RealmList<ImageRealmEntity> value) {
+  public void setImages(RealmList<StatsRealmEntity> value) {
     this.images = value;
   }
 
@@ -1534,5 +1534,100 @@ public class Member extends RealmObject {
 
   public void setRelevantGuidelinesRealmList(RealmList<Settings2> value) {
     this.relevantGuidelinesRealmList = value;
+  }
+
+  // Accessors DiscussionRealmProxy (the merged proxy of table "DiscussionRealmEntity") reads and overrides: its copy
+  // pairs noHelpful = sortOrder, fullDescription = label, specialText = description, postedByVeterinaryUser = enabled2,
+  // showAskToAnswer = featured; sharedFromLibrary, sponsorCarouselList (relatedItems), postSectionRealmEntityList and
+  // diseasesTags are its link columns; getMainBanner is banner.
+  private Integer sortOrder;
+  private String label;
+  private String description;
+  private Boolean enabled2;
+  private Boolean featured;
+  private UserRealmEntity sharedFromLibrary;
+  private RealmList<DiscussRealmEntity> relatedItems;
+  private RealmList<app.model.group2.Member> postSectionRealmEntityList;
+  private RealmList<AttachmentRealmEntity> diseasesTags;
+
+  public Integer getSortOrder() {
+    return sortOrder;
+  }
+
+  public void setSortOrder(Integer value) {
+    this.sortOrder = value;
+  }
+
+  public String getLabel() {
+    return label;
+  }
+
+  public void setLabel(String value) {
+    this.label = value;
+  }
+
+  public String getDescription() {
+    return description;
+  }
+
+  public void setDescription(String value) {
+    this.description = value;
+  }
+
+  public Boolean getEnabled2() {
+    return enabled2;
+  }
+
+  public void setEnabled2(Boolean value) {
+    this.enabled2 = value;
+  }
+
+  public Boolean getFeatured() {
+    return featured;
+  }
+
+  public void setFeatured(Boolean value) {
+    this.featured = value;
+  }
+
+  public UserRealmEntity getSharedFromLibrary() {
+    return sharedFromLibrary;
+  }
+
+  public void setSharedFromLibrary(UserRealmEntity value) {
+    this.sharedFromLibrary = value;
+  }
+
+  public RealmList<DiscussRealmEntity> getRelatedItems() {
+    return relatedItems;
+  }
+
+  public void setRelatedItems(RealmList<DiscussRealmEntity> value) {
+    this.relatedItems = value;
+  }
+
+  public RealmList<app.model.group2.Member> getPostSectionRealmEntityList() {
+    return postSectionRealmEntityList;
+  }
+
+  public void setPostSectionRealmEntityList(RealmList<app.model.group2.Member> value) {
+    this.postSectionRealmEntityList = value;
+  }
+
+  public RealmList<AttachmentRealmEntity> getDiseasesTags() {
+    return diseasesTags;
+  }
+
+  public void setDiseasesTags(RealmList<AttachmentRealmEntity> value) {
+    this.diseasesTags = value;
+  }
+
+  public Profile getMainBanner() {
+    return getBanner();
+  }
+
+  // The link column previousLinkedCase (table LinkedCaseRealmEntity, model ReactionRealmEntity).
+  public void setPreviousLinkedCase(ReactionRealmEntity value) {
+    this.previousLinkedCase = value;
   }
 }

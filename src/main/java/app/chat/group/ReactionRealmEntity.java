@@ -110,4 +110,20 @@ public class ReactionRealmEntity extends RealmObject implements ContactHolder {
   public void setEmail(String value) {
     this.email = value;
   }
+
+  // The linked-case names LinkedCaseMapper2 uses, over the accessors the proxy (i.c.w2, table
+  // LinkedCaseRealmEntity) overrides: title = phone, discussionRealmEntity = phoneType,
+  // caseLinkStatus = email, discussionId = address, isLast = verified, key = name.
+  public String getTitle() { return getPhone(); }
+  public void setTitle(String value) { setPhone(value); }
+  public Member getDiscussion() { return getPhoneType(); }
+  public void setDiscussion(Member value) { setPhoneType(value); }
+  public String getCaseLinkStatus() { return getEmail(); }
+  public void setCaseLinkStatus(String value) { setEmail(value); }
+  public String getDiscussionId() { return getAddress(); }
+  public void setDiscussionId(String value) { setAddress(value); }
+  public Boolean getLast() { return getVerified(); }
+  public void setLast(Boolean value) { setVerified(value); }
+  public String getKey() { return getName(); }
+  public void setKey(String value) { setName(value); }
 }

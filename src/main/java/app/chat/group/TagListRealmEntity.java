@@ -151,4 +151,20 @@ public class TagListRealmEntity extends RealmObject implements DiscussionThreadR
   public String realmGet$status() {
     return status;
   }
+
+  // The profile-card input names ProfileUpdateCardMapper uses (table ProfileCardInputRealmEntity,
+  // ProfileCardInputRealmProxy), over the accessors the proxy overrides: the proxy reads column
+  // type through getTitle, name through getBody, heading through getStatus, data through
+  // getDiscussions and key through getId.
+  public String getName() { return getBody(); }
+  public void setName(String value) { setBody(value); }
+  public String getType() { return getTitle(); }
+  public void setType(String value) { setTitle(value); }
+  public String getHeading() { return getStatus(); }
+  public void setHeading(String value) { setStatus(value); }
+  @SuppressWarnings("unchecked")
+  public RealmList<StringRealmEntity> getData() { return getDiscussions(); }
+  public void setData(RealmList<StringRealmEntity> value) { setDiscussions(value); }
+  public String getKey() { return getId(); }
+  public void setKey(String value) { setId(value); }
 }

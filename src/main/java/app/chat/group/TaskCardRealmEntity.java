@@ -6,8 +6,9 @@ import io.realm.RealmObject;
 /**
  * Stored task card of the feed: a title, a subtitle and its tasks, keyed by <feed id>_taskCard.
  * FeedMapper writes the fields; the proxy's columns are key, title, subTitle and taskList.
+ * It is the task card that DiscussRealmEntity.getTaskCardRealmEntity() holds as a ChatGroup (R8 merged the two same-shaped models).
  */
-public class TaskCardRealmEntity extends RealmObject {
+public class TaskCardRealmEntity extends ChatGroup {
 
     public String id;
     public String title;

@@ -113,14 +113,14 @@ public class UserRealmEntity extends RealmObject implements RealmInterface3 {
 
 
   // Fields and accessors the proxy uses (written from the proxy).
-  private String imageUrl;
-  private String key;
-  private String libraryId;
-  private String selectedText;
-  private String subtext;
-  private String title;
-  private String type;
-  private String url;
+  public String imageUrl;
+  public String key;
+  public String libraryId;
+  public String selectedText;
+  public String subtext;
+  public String title;
+  public String type;
+  public String url;
 
   public String getImageUrl() {
     return imageUrl;

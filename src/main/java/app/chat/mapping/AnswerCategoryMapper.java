@@ -22,7 +22,7 @@ public class AnswerCategoryMapper {
 
     Group result = new Group();
 
-    result.setItems( mapper.toDomainList( entity.getAnswers() ) );
+    result.setItems( mapper.toAnswerModels( entity.getAnswers() ) );
     result.setDescription( entity.getHelperText() );
     result.setCount( entity.getCount() );
 
@@ -36,7 +36,7 @@ public class AnswerCategoryMapper {
 
     AnswerCategoryEntity result = new AnswerCategoryEntity();
 
-    result.setAnswers( mapper.toEntityList( model.getItems() ) );
+    result.setAnswers( mapper.toAnswerEntities( model.getItems() ) );
     result.setHelperText( model.getDescription() );
     result.setCount( model.getCount() == null ? 0 : model.getCount() );
 

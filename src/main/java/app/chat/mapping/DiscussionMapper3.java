@@ -3,6 +3,7 @@ package app.chat.mapping;
 import app.chat.group.Credentials2;
 import app.chat.group.LinkRealmEntity;
 import app.chat.group.Member;
+import app.chat.group.UserRealmEntity;
 import app.chat.group.PollOptionRealmEntity;
 import app.model.catalog.Settings2;
 import app.listeners.AppUtils;
@@ -31,7 +32,7 @@ public class DiscussionMapper3 {
      * Not a constructor parameter, so it stays null unless assigned afterwards. While it is null,
      * the feed item and the sponsor carousel are skipped in both directions.
      */
-    public FeedItemMapper feedItemMapper;
+    public FeedMapper feedItemMapper;
     public UserAnswerMapper answerMapper;
     public DiscussFilterMapper tagMapper;
     public SponsorButtonMapper buttonMapper;
@@ -82,7 +83,7 @@ public class DiscussionMapper3 {
         this.linkedCaseMapper = linkedCaseMapper;
         // Gives the linked-case mapper a back-reference to this instance. It is set during
         // construction, so it is in place before any mapping call reaches the linked-case mapper.
-        this.linkedCaseMapper.mapper = this;
+        this.linkedCaseMapper.discussionMapper = this;
         this.guidelineMapper = guidelineMapper;
         this.answersMapper = answersMapper;
         this.bannerMapper = bannerMapper;
@@ -103,7 +104,7 @@ public class DiscussionMapper3 {
         discussionRealm.subscribed = discussionEntity.getShowAskToAnswer();
         discussionRealm.title = discussionEntity.getReason();
         discussionRealm.streak = discussionEntity.getCarouselId();
-        discussionRealm.favorite = answerMapper.toAnswerModel(discussionEntity.getHighlightedAnswer());
+        discussionRealm.highlightedAnswer = answerMapper.toAnswerModel(discussionEntity.getHighlightedAnswer());
         discussionRealm.bio = discussionEntity.getType();
         discussionRealm.followers = answerMapper.toAnswerModels(discussionEntity.getUserAnswerEntities());
         discussionRealm.displayName = discussionEntity.getDiscussionId();
@@ -147,10 +148,10 @@ public class DiscussionMapper3 {
         discussionRealm.sharedContent = sharedContent;
         discussionRealm.pinned = discussionEntity.getEdited();
         discussionRealm.shouldTrackTime = discussionEntity.getShouldTrackTime();
-        Settings2 sharedFromLibrary = null;
+        UserRealmEntity sharedFromLibrary = null;
         SharedFromLibraryEntity sharedFromLibraryEntity = discussionEntity.getSharedFromLibrary();
         if (sharedFromLibraryEntity != null) {
-            sharedFromLibrary = new Settings2();
+            sharedFromLibrary = new UserRealmEntity();
             sharedFromLibrary.title = sharedFromLibraryEntity.getTitle();
             sharedFromLibrary.imageUrl = sharedFromLibraryEntity.getImageUrl();
             sharedFromLibrary.libraryId = sharedFromLibraryEntity.getLibraryId();
@@ -158,9 +159,9 @@ public class DiscussionMapper3 {
             sharedFromLibrary.subtext = sharedFromLibraryEntity.getSubtext();
             sharedFromLibrary.type = sharedFromLibraryEntity.getType();
             sharedFromLibrary.url = sharedFromLibraryEntity.getUrl();
-            sharedFromLibrary.id = AppUtils.joinWithUnderscore(discussionEntity.getDiscussionId(), "library");
+            sharedFromLibrary.key = AppUtils.joinWithUnderscore(discussionEntity.getDiscussionId(), "library");
         }
-        discussionRealm.settings = sharedFromLibrary;
+        discussionRealm.setSharedFromLibrary(sharedFromLibrary);
         // badges stays null, not an empty list, when the entity has no options. Null options are
         // dropped.
         RealmList<PollOptionRealmEntity> pollOptions = null;
@@ -324,7 +325,7 @@ public class DiscussionMapper3 {
         discussionEntity.setEdited(memberRealm.getPinned());
         discussionEntity.setShouldTrackTime(memberRealm.getShouldTrackTime());
         SharedFromLibraryEntity sharedFromLibraryEntity = null;
-        Settings2 sharedFromLibrary = memberRealm.getSettings();
+        UserRealmEntity sharedFromLibrary = memberRealm.getSharedFromLibrary();
         if (sharedFromLibrary != null) {
             sharedFromLibraryEntity = new SharedFromLibraryEntity();
             sharedFromLibraryEntity.setTitle(sharedFromLibrary.getTitle());

@@ -420,9 +420,9 @@ public class FeedMapper {
         FeedEntity.setaNews(newsEntities);
 
         FeedEntity.setUsers(userListMapper.toUserEntities(DiscussRealmEntity.getLinks()));
-        FeedEntity.setContacts(contactMapper.toContactEntities(DiscussRealmEntity.getTags()));
+        FeedEntity.setContacts(contactMapper.toContactEntities(DiscussRealmEntity.getContacts()));
 
-        FestiveCardRealmEntity festiveCard = DiscussRealmEntity.getMetrics();
+        FestiveCardRealmEntity festiveCard = (FestiveCardRealmEntity) DiscussRealmEntity.getMetrics();
         FestiveCardEntity festiveCardEntity = null;
         if (festiveCard != null) {
             festiveCardEntity = new FestiveCardEntity();
@@ -484,7 +484,7 @@ public class FeedMapper {
         FeedEntity.setChildIndex(DiscussRealmEntity.getCount());
         FeedEntity.setGuideline(guidelineMapper.toGuidelineEntity(DiscussRealmEntity.getSchedule()));
         FeedEntity.setExtras(extrasMapper.toExtrasEntity(DiscussRealmEntity.getPlan()));
-        FeedEntity.setContacts(contactMapper.toContactEntities(DiscussRealmEntity.getTags()));
+        FeedEntity.setContacts(contactMapper.toContactEntities(DiscussRealmEntity.getContacts()));
         FeedEntity.setTags(tagMapper.toFeedTagEntities(DiscussRealmEntity.getImages()));
 
         RealmList<ShortNewsRealmEntity> shortNewsList = DiscussRealmEntity.getReviews();

@@ -3,7 +3,7 @@ package app.chat.mapping;
 import com.talvovik.data.entity.guidelines.GuidelineDetailEntity;
 import com.talvovik.data.entity.guidelines.GuidelineEntity;
 
-import app.core.data.chat.model.catalog.GuidelineDetail;
+import app.model.catalog.ItemList;
 import app.model.catalog.Settings2;
 
 /**
@@ -23,7 +23,7 @@ public class GuidelineMapper {
    * getDateOfGuildeline→setVersion here and getVersion→setDateOfGuildeline there.
    */
   public Settings2 toDomain(GuidelineEntity entity) {
-    GuidelineDetail detail = null;
+    ItemList detail = null;
     if ( entity == null ) {
       return null;
     }
@@ -51,8 +51,8 @@ public class GuidelineMapper {
 
     // Without details, owner is set to null rather than an empty GuidelineDetail.
     if ( details != null ) {
-      detail = new GuidelineDetail();
-      detail.setImages( mapper.value.toRealmList( details.getImageArrayList() ) );
+      detail = new ItemList();
+      detail.setItems( mapper.value.toRealmList( details.getImageArrayList() ) );
     }
 
     result.setOwner( detail );
@@ -85,12 +85,12 @@ public class GuidelineMapper {
     result.setGuidelineCardType( model.getCount() );
     result.setRouteUrl( model.getNote() );
 
-    GuidelineDetail detail = model.getOwner();
+    ItemList detail = model.getOwner();
 
     // Without an owner, details stays null on the entity.
     if ( detail != null ) {
       guidelineDetailEntity = new GuidelineDetailEntity();
-      guidelineDetailEntity.setImageArrayList( mapper.value.toList( detail.getImages() ) );
+      guidelineDetailEntity.setImageArrayList( mapper.value.toList( detail.getItems() ) );
     }
 
     result.setDetails( guidelineDetailEntity );

@@ -50,7 +50,7 @@ public class PendingPostMapper{
      */
     public List<PendingPostEntity> toPendingPostEntities(io.realm.RealmResults<Style> styles) {
         List<PendingPostEntity> pendingPostEntities = new ArrayList<>();
-        OsResults.Iterator iterator = styles.new a();
+        java.util.Iterator<Style> iterator = styles.iterator();
         while (iterator.hasNext()) {
             PendingPostEntity pendingPostEntity = toPendingPostEntity((Style) iterator.next());
             if (pendingPostEntity != null) pendingPostEntities.add(pendingPostEntity);

@@ -33,7 +33,7 @@ public class ProfileButtonMapper {
           profileUpdateButtonRealm.setFeedback(mapper.toCardModel(profileUpdateButtonPojo.getFeedback()));
           // The icon is kept only inside this joined media string, together with the route and
           // text.
-          profileUpdateButtonRealm.setMedia(AppUtils.joinWithUnderscore(
+          profileUpdateButtonRealm.setKey(AppUtils.joinWithUnderscore(
               profileUpdateButtonPojo.getRoute(),
               profileUpdateButtonPojo.getText(),
               profileUpdateButtonPojo.getIcon()));

@@ -44,7 +44,7 @@ public class ProfileUpdateCardMapper {
         profileUpdateCard.setTitle(entity.getTitle());
         profileUpdateCard.setMessage(entity.getMessage());
         profileUpdateCard.setIcon(entity.getIcon());
-        profileUpdateCard.setMediaObject(mediaMapper.toRealm(entity.getMedia()));
+        profileUpdateCard.setMedia(mediaMapper.toRealm(entity.getMedia()));
         profileUpdateCard.setButtons(buttonMapper.toDomainList(entity.getButtons()));
         List<ProfileCardInputEntity> inputEntities = entity.getInput();
         // Inputs are always set as a list, which is empty when the entity has none. Null input
@@ -55,7 +55,7 @@ public class ProfileUpdateCardMapper {
                 if (inputEntity == null)
                     continue;
                 TagListRealmEntity inputModel = new TagListRealmEntity();
-                inputModel.setData(inputMapper.dataMapper.toDataModel(inputEntity.getData()));
+                inputModel.setData(inputMapper.value.toRealmList(inputEntity.getData()));
                 inputModel.setName(inputEntity.getName());
                 inputModel.setType(inputEntity.getType());
                 inputModel.setHeading(inputEntity.getHeading());
@@ -83,7 +83,7 @@ public class ProfileUpdateCardMapper {
         profileUpdateCard.setTitle(cardModel.getTitle());
         profileUpdateCard.setMessage(cardModel.getMessage());
         profileUpdateCard.setIcon(cardModel.getIcon());
-        profileUpdateCard.setMedia(mediaMapper.toEntity(cardModel.getMediaObject()));
+        profileUpdateCard.setMedia(mediaMapper.toEntity(cardModel.getMedia()));
         profileUpdateCard.setButtons(buttonMapper.toEntityList(cardModel.getButtons()));
         RealmList<TagListRealmEntity> inputModels = cardModel.getInputs();
         // The result holds an empty list rather than null when the card has no inputs.
@@ -93,7 +93,7 @@ public class ProfileUpdateCardMapper {
                 if (inputModel == null)
                     continue;
                 ProfileCardInputEntity inputEntity = new ProfileCardInputEntity();
-                inputEntity.setData(inputMapper.dataMapper.toDataEntity(inputModel.getData()));
+                inputEntity.setData(inputMapper.value.toList(inputModel.getData()));
                 inputEntity.setName(inputModel.getName());
                 inputEntity.setType(inputModel.getType());
                 inputEntity.setHeading(inputModel.getHeading());

@@ -15,87 +15,87 @@ open class ChatRoom() : Parcelable, RealmObject() {
 
     @SerializedName("rid")
     @Expose
-    var roomId: String = ""
+    open var roomId: String = ""
 
     /**
      * The room picture's URL.
      */
     @SerializedName("img")
     @Expose
-    var imageUrl: String = ""
+    open var imageUrl: String = ""
 
     @SerializedName("n")
     @Expose
-    var name: String = ""
+    open var name: String = ""
 
     /**
      * The line under the room name (a group's "3 participants").
      */
     @SerializedName("tl")
     @Expose
-    var title2: String = ""
+    open var title2: String = ""
 
     @SerializedName("lc")
     @Expose
-    var lastChat: ChatRealmEntity? = null
+    open var lastChat: ChatRealmEntity? = null
 
     @SerializedName("rt")
     @Expose
-    var roomType: String = ""
+    open var roomType: String = ""
 
     /**
      * participants is not parceled, so an unparceled room gets a new empty RealmList.
      */
     @SerializedName("par")
     @Expose
-    var participants: RealmList<ChatUserRealmEntity> = RealmList()
+    open var participants: RealmList<ChatUserRealmEntity> = RealmList()
 
     // Unix time in seconds
     @SerializedName("co")
     @Expose
-    var color: String = (System.currentTimeMillis() / 1000).toString()
+    open var color: String = (System.currentTimeMillis() / 1000).toString()
 
     // Unix time in seconds
     @SerializedName("up")
     @Expose
-    var updatedAt: String = (System.currentTimeMillis() / 1000).toString()
+    open var updatedAt: String = (System.currentTimeMillis() / 1000).toString()
 
     @SerializedName("is_created")
     @Expose
-    var created: Boolean = false
+    open var created: Boolean = false
 
     /**
      * Blocked (one-to-one room) or left (group): nothing can be sent.
      */
     @SerializedName("blc")
     @Expose
-    var isMuted: Boolean = false
+    open var isMuted: Boolean = false
 
     /**
      * Notifications muted.
      */
     @SerializedName("mut")
     @Expose
-    var isGroup: Boolean = false
+    open var isGroup: Boolean = false
 
     @SerializedName("ci")
     @Expose
-    var canInvite: Boolean = false
+    open var canInvite: Boolean = false
 
     @SerializedName("stb")
     @Expose
-    var showBadge: String = ""
+    open var showBadge: String = ""
 
     /**
      * Has no Gson annotations, so it is local state only, yet it is still parceled as the last
      * flag byte.
      */
-    var selected: Boolean = false
+    open var selected: Boolean = false
 
     /**
      * Local only: a message from someone else arrived since the room was last left.
      */
-    var isRead: Boolean = false
+    open var isRead: Boolean = false
 
     /**
      * The user id of the room's creator, which RoomDetailsActivity compares with the signed-in

@@ -39,4 +39,9 @@ public class AnswerCategoryMapper {
     return category;
   }
 
+
+  /** toCategory under the name the discussion mapper calls. */
+  public AnswerCategory toModel(AnswerCategoryContent o) {
+    return toCategory(o);
+  }
 }

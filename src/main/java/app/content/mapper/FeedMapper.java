@@ -114,8 +114,8 @@ public class FeedMapper {
             return null;
         }
         FeedContent content = new FeedContent();
-        content.id = feed.getId();
-        content.viewType = feed.getViewType();
+        content.type = feed.getId();
+        content.title = feed.getViewType();
         content.discussions = discussionMapper.toContentList(feed.getDiscussions());
 
         List<News> newsList = feed.getNews();
@@ -170,22 +170,22 @@ public class FeedMapper {
                 if (data != null) {
                     ContactDataContent contactContent = new ContactDataContent();
                     contactContent.name = data.getName();
-                    contactContent.phone = data.getPhone();
-                    contactContent.email = data.getEmail();
-                    contactContent.image = data.getImage();
+                    contactContent.email = data.getPhone();
+                    contactContent.address = data.getEmail();
+                    contactContent.phone = data.getImage();
                     // Optional contact fields are copied only when present. A null source value
                     // leaves whatever the new ContactDataContent already holds.
                     if (data.getButtons() != null) {
                         contactContent.buttons = ContactMapper.buttonMapper.toContentList(data.getButtons());
                     }
                     if (data.getTagLine() != null) {
-                        contactContent.tagLine = data.getTagLine();
+                        contactContent.website = data.getTagLine();
                     }
                     if (data.getUsername() != null) {
-                        contactContent.username = data.getUsername();
+                        contactContent.imageUrl = data.getUsername();
                     }
                     if (data.getSessionId() != null) {
-                        contactContent.sessionId = data.getSessionId();
+                        contactContent.description = data.getSessionId();
                     }
                     contactContents.add(contactContent);
                 }
@@ -197,11 +197,11 @@ public class FeedMapper {
         FestiveCardContent festiveCardContent = null;
         if (festiveCard != null) {
             festiveCardContent = new FestiveCardContent();
-            festiveCardContent.buttonRouteUrl = festiveCard.getButtonRouteUrl();
-            festiveCardContent.id = festiveCard.getId();
-            festiveCardContent.media = festiveCardMapper.wrapped.toContentList(festiveCard.getMedia());
-            festiveCardContent.buttonText = festiveCard.getButtonText();
-            festiveCardContent.message = festiveCard.getMessage();
+            festiveCardContent.ctaText = festiveCard.getButtonRouteUrl();
+            festiveCardContent.festivalId = festiveCard.getId();
+            festiveCardContent.mediaGroups = festiveCardMapper.wrapped.toContentList(festiveCard.getMedia());
+            festiveCardContent.imageUrl = festiveCard.getButtonText();
+            festiveCardContent.subtitle = festiveCard.getMessage();
             festiveCardContent.title = festiveCard.getTitle();
         }
         content.festiveCard = festiveCardContent;
@@ -211,25 +211,25 @@ public class FeedMapper {
         if (growthCardData != null) {
             growthCardContent = new GrowthCardDataContent();
             growthCardContent.title = growthCardData.getTitle();
-            growthCardContent.message = growthCardData.getMessage();
+            growthCardContent.description = growthCardData.getMessage();
             growthCardContent.buttons = growthCardMapper.mapper.toContentList(growthCardData.getButtons());
-            growthCardContent.showClose = growthCardData.getShowClose();
+            growthCardContent.highlighted = growthCardData.getShowClose();
         }
-        content.growthCardData = growthCardContent;
+        content.growthCard = growthCardContent;
 
         content.caseLink = caseLinkMapper.reverseTransform(feed.getCaseLink());
         content.linkedCase = linkedCaseMapper.reverseTransform(feed.getLinkedCase());
         content.extras = extrasMapper.toContent(feed.getExtras());
-        content.userAnswers = userAnswerMapper.toContentList(feed.getUserAnswers());
-        content.profileUpdateCardData = profileUpdateCardMapper.toContent(feed.getProfileUpdateCardData());
-        content.newCasesOnTopIndicator = feed.isNewCasesOnTopIndicator();
-        content.showAskToAnswer = feed.showAskToAnswer();
-        content.answerableKey = feed.getAnswerableKey();
-        content.primaryAnswerKey = feed.getPrimaryAnswerKey();
-        content.secondaryAnswers = userAnswerMapper.toContentList(feed.getSecondaryAnswers());
-        content.primaryAnswers = userAnswerMapper.toContentList(feed.getPrimaryAnswers());
-        content.secondaryAnsViewText = feed.getSecondaryAnsViewText();
-        content.childIndex = feed.getChildIndex();
+        content.answers = userAnswerMapper.toContentList(feed.getUserAnswers());
+        content.profileUpdateCard = profileUpdateCardMapper.toContent(feed.getProfileUpdateCardData());
+        content.sponsored = feed.isNewCasesOnTopIndicator();
+        content.dismissed = feed.showAskToAnswer();
+        content.subtitle = feed.getAnswerableKey();
+        content.footer = feed.getPrimaryAnswerKey();
+        content.topAnswers = userAnswerMapper.toContentList(feed.getSecondaryAnswers());
+        content.recentAnswers = userAnswerMapper.toContentList(feed.getPrimaryAnswers());
+        content.deepLink = feed.getSecondaryAnsViewText();
+        content.position = feed.getChildIndex();
         content.tags = tagMapper.toContents(feed.getTags());
 
         TaskCard taskCard = feed.getTaskCard();
@@ -250,7 +250,7 @@ public class FeedMapper {
         }
         content.taskCard = taskCardContent;
 
-        content.secondaryAnswersCount = feed.getSecondaryAnswersCount();
+        content.sortOrder = feed.getSecondaryAnswersCount();
 
         List<ShortNews> shortNewsList = feed.getShortNews();
         ArrayList<ShortNewsContent> shortNewsContents = new ArrayList<>();
@@ -301,8 +301,8 @@ public class FeedMapper {
             return null;
         }
         Feed feed = new Feed();
-        feed.setId(content.id);
-        feed.setViewType(content.viewType);
+        feed.setId(content.type);
+        feed.setViewType(content.title);
 
         List<NewsContent> newsContents = content.news;
         ArrayList<News> newsList = new ArrayList<>();
@@ -322,39 +322,39 @@ public class FeedMapper {
         FestiveCard festiveCard = null;
         if (festiveCardContent != null) {
             festiveCard = new FestiveCard();
-            festiveCard.setButtonRouteUrl(festiveCardContent.buttonRouteUrl);
-            festiveCard.setId(festiveCardContent.id);
-            festiveCard.setMedia(festiveCardMapper.wrapped.toDataLists(festiveCardContent.media));
-            festiveCard.setButtonText(festiveCardContent.buttonText);
-            festiveCard.setMessage(festiveCardContent.message);
+            festiveCard.setButtonRouteUrl(festiveCardContent.ctaText);
+            festiveCard.setId(festiveCardContent.festivalId);
+            festiveCard.setMedia(festiveCardMapper.wrapped.toDataLists(festiveCardContent.mediaGroups));
+            festiveCard.setButtonText(festiveCardContent.imageUrl);
+            festiveCard.setMessage(festiveCardContent.subtitle);
             festiveCard.setTitle(festiveCardContent.title);
         }
         feed.setFestiveCard(festiveCard);
 
-        GrowthCardDataContent growthCardContent = content.growthCardData;
+        GrowthCardDataContent growthCardContent = content.growthCard;
         GrowthCardData growthCardData = null;
         if (growthCardContent != null) {
             growthCardData = new GrowthCardData();
             growthCardData.setTitle(growthCardContent.title);
-            growthCardData.setMessage(growthCardContent.message);
+            growthCardData.setMessage(growthCardContent.description);
             growthCardData.setButtons(growthCardMapper.mapper.toDataLists(growthCardContent.buttons));
-            growthCardData.setShowClose(growthCardContent.showClose);
+            growthCardData.setShowClose(growthCardContent.highlighted);
         }
         feed.setGrowthCardData(growthCardData);
 
         feed.setCaseLink(caseLinkMapper.transform(content.caseLink));
         feed.setLinkedCase(linkedCaseMapper.transform(content.linkedCase));
         feed.setExtras(extrasMapper.toExtras(content.extras));
-        feed.setUserAnswers(userAnswerMapper.toAnswerList(content.userAnswers));
-        feed.setProfileUpdateCardData(profileUpdateCardMapper.toModel(content.profileUpdateCardData));
-        feed.setNewCasesOnTopIndicator(content.newCasesOnTopIndicator);
-        feed.setShowAskToAnswer(content.showAskToAnswer);
-        feed.setAnswerableKey(content.answerableKey);
-        feed.setPrimaryAnswerKey(content.primaryAnswerKey);
-        feed.setSecondaryAnswers(userAnswerMapper.toAnswerList(content.secondaryAnswers));
-        feed.setPrimaryAnswers(userAnswerMapper.toAnswerList(content.primaryAnswers));
-        feed.setSecondaryAnsViewText(content.secondaryAnsViewText);
-        feed.setChildIndex(content.childIndex);
+        feed.setUserAnswers(userAnswerMapper.toAnswerList(content.answers));
+        feed.setProfileUpdateCardData(profileUpdateCardMapper.toModel(content.profileUpdateCard));
+        feed.setNewCasesOnTopIndicator(content.sponsored);
+        feed.setShowAskToAnswer(content.dismissed);
+        feed.setAnswerableKey(content.subtitle);
+        feed.setPrimaryAnswerKey(content.footer);
+        feed.setSecondaryAnswers(userAnswerMapper.toAnswerList(content.topAnswers));
+        feed.setPrimaryAnswers(userAnswerMapper.toAnswerList(content.recentAnswers));
+        feed.setSecondaryAnsViewText(content.deepLink);
+        feed.setChildIndex(content.position);
         feed.setTags(tagMapper.toTags(content.tags));
         feed.setTaskCard(taskCardMapper.toTaskCard(content.taskCard));
         // This list must be mutable, because the see-more card may be appended to it below.
@@ -388,7 +388,7 @@ public class FeedMapper {
             }
         }
         feed.setDiscussions(discussions);
-        feed.setSecondaryAnswersCount(content.secondaryAnswersCount);
+        feed.setSecondaryAnswersCount(content.sortOrder);
         feed.setShortNews(shortNewsMapper.toShortNewsList(content.shortNews));
         feed.setContacts(ContactMapper.toContacts(content.contacts));
         feed.setBanner(bannerMapper.toBanner(content.banner));
@@ -396,19 +396,19 @@ public class FeedMapper {
         TrendingDiseaseContent trendingDiseaseContent = content.trendingDisease;
         // A missing trending disease stays null rather than becoming an empty object.
         feed.setTrendingDisease(trendingDiseaseContent == null ? null
-                : new TrendingDisease(diseaseMapper.mapper.toModelList(trendingDiseaseContent.diseases),
-                        trendingDiseaseContent.title, trendingDiseaseContent.subtitle));
+                : new TrendingDisease(diseaseMapper.getDiseaseMapper().toDiseaseData(trendingDiseaseContent.getDiseases()),
+                        trendingDiseaseContent.getTitle(), trendingDiseaseContent.getSubtitle()));
 
-        FiltersInFeedCardContent filtersContent = content.filtersInFeedCard;
+        FiltersInFeedCardContent filtersContent = content.filtersCard;
         feed.setFiltersInFeedCardData(filtersContent == null ? null
-                : new FiltersInFeedCardData(filtersContent.title, filtersMapper.mapper.toModelList(filtersContent.filters),
-                        filtersContent.subtitle));
+                : new FiltersInFeedCardData(filtersContent.getMessage(), filtersMapper.getDiscussFilterDataMapper().toContentList(filtersContent.getFilters()),
+                        filtersContent.getTitle()));
 
         FactCardContent factCardContent = content.factCard;
         // The fact card is built only when content has one. Its media goes through the fact card
         // mapper.
         feed.setFactCardData(factCardContent != null
-                ? new FactCardData(factCardMapper.mapper.toModel(factCardContent.media), factCardContent.text) : null);
+                ? new FactCardData(factCardMapper.getMediaObjectMapper().toObject(factCardContent.getMedia()), factCardContent.getCaption()) : null);
         return feed;
     }
 
@@ -439,5 +439,10 @@ public class FeedMapper {
             }
         }
         return feedList;
+    }
+
+    /** toModel with no extras, under the name the discussion mapper calls for a feed card. */
+    public Feed toFeed(FeedContent content) {
+        return toModel(content);
     }
 }

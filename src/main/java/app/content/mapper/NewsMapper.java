@@ -49,7 +49,7 @@ public class NewsMapper {
         news.setRead(read != null ? read.booleanValue() : false);
         news.setTags(content.tags);
         news.setFeatureImage(content.featureImage);
-        news.setShareInfo(shareInfoMapper.toModel(content.shareInfo));
+        news.setShareInfo(shareInfoMapper.toInfo(content.shareInfo));
         news.setRouteUrl(content.routeUrl);
         return news;
     }

@@ -58,4 +58,9 @@ public class ShareInfoMapper {
 
         return shareInfo;
     }
+
+    /** toInfo under the name the notification achievement mapping (AchievementDataMapper) calls. */
+    public ShareInfo mapShareInfo(ShareInfoContent shareInfoContent) {
+        return toInfo(shareInfoContent);
+    }
 }

@@ -114,4 +114,17 @@ public class SponsorButtonMapper {
         return to;
     }
 
+    /** toContents under the name FeedMapper's growth card calls. */
+    public List<SponsorButtonContent> toContentList(List<SponsorButton> from) {
+        return toContents(from);
+    }
+
+    /** toModels under the name FeedMapper's growth card calls. */
+    public List<SponsorButton> toDataLists(List<SponsorButtonContent> from) {
+        return toModels(from);
+    }
+    /** toModel under the name the notification banner mapping (AchievementDataMapper) calls. */
+    public SponsorButton mapSponsorButton(SponsorButtonContent from) {
+        return toModel(from);
+    }
 }

@@ -22,7 +22,7 @@ public class TagContentMapper {
     TagContent content = null;
     if (o != null) {
       content = new TagContent();
-      content.selected = o.getSelected();
+      content.isSelected = o.getSelected();
       content.id = o.getId();
       content.slug = o.getImage();
       content.name = o.getName();
@@ -42,7 +42,7 @@ public class TagContentMapper {
     if (o != null) {
       model = new TagModel();
       TagModel.TagModelViewType viewType = TagModel.TagModelViewType.WITHOUT_IMAGE;
-      model.setSelected(o.selected);
+      model.setSelected(o.isSelected);
       model.setId(o.id);
       model.setImage(o.slug);
       // Tests the value just set, so this must stay after setImage; a blank slug keeps

@@ -13,7 +13,7 @@ class TaskCardMapper(val taskMapper: TaskMapper) {
       TaskCard(
         title = title,
         subtitle = subtitle,
-        tasks = tasks.mapNotNull {
+        taskList = taskList.mapNotNull {
           it?.let { task -> Task(task.title, task.state, task.route) }
         }
       )

@@ -81,7 +81,7 @@ public final class RegistrationComponent implements DiscussionRepository {
         this.retrofitProvider = new RetrofitProvider(appComponent);
         this.registerApiServiceProvider = new RegisterApiServiceProvider(apiServiceModule, retrofitProvider);
         this.requestProvider = new RegisterApiProvider(registerApiServiceProvider);
-        this.sessionProvider = new CrossRegisterUseCaseProvider(useCaseModule, requestProvider);
+        this.sessionProvider = new CrossRegisterUseCaseProvider(useCaseModule, (Provider) requestProvider);
         this.placesApiServiceProvider = new PlacesApiServiceProvider(apiServiceModule, retrofitProvider);
         this.practitionerProvider = new PlacesServiceProvider(placesApiServiceProvider);
         this.educationProvider = new PlacesUseCaseProvider(useCaseModule, (Provider) practitionerProvider);

@@ -28,6 +28,9 @@ class AccessCredentialsRepository(private val context: Context,
             .map { it as AccessCredentialsContent }
     }
 
+    override fun childData(query: LinkedHashMap<ContentService.QueryKey, Any>?): Observable<AccessCredentialsContent> =
+        observeAccessCredentials()
+
     fun getAccessReference(): DatabaseReference {
         return FirebaseDatabase.getInstance().getReference().child("users").child(SessionPrefs.getUserId(context))
             .child("access_credentials")

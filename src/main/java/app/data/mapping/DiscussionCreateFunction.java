@@ -9,11 +9,11 @@ import io.reactivex.functions.Function;
  * Returns a new Observable per upstream item. Observable.create is lazy, so the pending post is
  * saved only when the result is subscribed.
  */
-public final class DiscussionCreateFunction implements Function {
+public final class DiscussionCreateFunction implements Function<DiscussionEntity, io.reactivex.ObservableSource<Void>> {
     public final DiscussionRepositoryImpl repository;
 
     @Override
-    public final Object apply(Object value) {
+    public final io.reactivex.ObservableSource<Void> apply(DiscussionEntity value) {
         DiscussionRepositoryImpl discussionRepositoryImpl = this.repository;
         DiscussionEntity discussionEntity = (DiscussionEntity) value;
         return Observable.create(new NewPostDiscussionSubscribe(discussionEntity, discussionRepositoryImpl));

@@ -4,7 +4,7 @@ import com.talvovik.data.entity.discuss.DiscussionEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiscussionFlowFunction implements io.reactivex.functions.Function {
+public final class DiscussionFlowFunction implements io.reactivex.functions.Function<DiscussionEntity, io.reactivex.ObservableSource<Object>> {
     public final DiscussionRepositoryImpl owner;
 
     /**
@@ -12,7 +12,7 @@ public final class DiscussionFlowFunction implements io.reactivex.functions.Func
      * io.reactivex.Observable.create; a null entity throws first.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final io.reactivex.ObservableSource<Object> apply(DiscussionEntity obj) {
         DiscussionRepositoryImpl discussionRepositoryImpl = this.owner;
         DiscussionEntity discussionEntity = (DiscussionEntity) obj;
         Intrinsics.checkNotNullParameter(discussionRepositoryImpl, "this$0");

@@ -12,7 +12,7 @@ import io.realm.RealmQuery;
  * Emits the discussion of the pending post with the given id, clearing the media id of its
  * first media item when that item is of type 4 or 6.
  */
-public final class DiscussionMediaCleaner implements io.reactivex.SingleOnSubscribe {
+public final class DiscussionMediaCleaner implements io.reactivex.SingleOnSubscribe<com.talvovik.data.entity.discuss.DiscussionEntity> {
 
   public final DiscussionRepositoryImpl source;
   public final String discussionId;
@@ -23,7 +23,7 @@ public final class DiscussionMediaCleaner implements io.reactivex.SingleOnSubscr
   }
 
   @Override
-  public final void subscribe(io.reactivex.SingleEmitter it) {
+  public final void subscribe(io.reactivex.SingleEmitter<com.talvovik.data.entity.discuss.DiscussionEntity> it) {
     String discussionId = this.discussionId;
 
     // Load the pending post stored under this discussion id
@@ -36,7 +36,7 @@ public final class DiscussionMediaCleaner implements io.reactivex.SingleOnSubscr
     // Pending posts are stored as Style rows whose id equals the discussion id.
     query.equalTo("id", discussionId);
     Style pendingPost = (Style) query.findFirst();
-    PendingPostEntity pendingPostEntity = pendingPostRepository.mapper.transform(pendingPost);
+    PendingPostEntity pendingPostEntity = pendingPostRepository.pendingStore.toPendingPostEntity(pendingPost);
     realm.close();
 
     io.reactivex.SingleEmitter emitter = (io.reactivex.SingleEmitter) it;

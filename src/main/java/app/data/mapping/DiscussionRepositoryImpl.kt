@@ -41,7 +41,7 @@ class DiscussionRepositoryImpl(
 ) : AccountRepository {
 
     private val context: Context
-    private val pendingPostRealm: app.chat.PendingPostRepository
+    @JvmField val pendingPostRealm: app.chat.PendingPostRepository
     private val postProgressEntityMapper: DiscussionPostProgressEntityMapper
     private val postDiscussionApiService: PostDiscussionApiService
     private val discussionMapper: DiscussionEntityMapper

@@ -21,7 +21,7 @@ public final class DiscussionSyncEmitter implements ObservableOnSubscribe {
         DiscussionRepositoryImpl discussionRepositoryImpl = this.discussionRepository;
         String discussionId = this.discussionId;
         // The static flag is raised before the removal, so it stays set even if removal throws.
-        PendingPostProcessor.pendingPostDeleted = true;
+        PendingPostProcessor.discardAll = true;
         discussionRepositoryImpl.pendingPostRealm.removePendingPost(discussionId);
         // Only completion is signalled, never onNext, and only while the subscriber is still
         // attached.

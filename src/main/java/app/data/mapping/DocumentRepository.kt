@@ -23,7 +23,7 @@ class DocumentRepository constructor(private val documentApiService: DocumentApi
     private val userId: String = SessionPrefs.loadUserId(context)
 
     override fun getEducation(): Single<EducationResponseContent> =
-            documentApiService.getEducationDetail(userId).map(EducationResponseMapFunction)
+            documentApiService.getEducationDetail(userId).map(EducationResponseMapFunction.INSTANCE)
 
     override fun saveEducation(options: Map<String, Any?>): Single<Any> =
             documentApiService.putRegistrationDetail(userId, options)
@@ -47,6 +47,6 @@ class DocumentRepository constructor(private val documentApiService: DocumentApi
         return documentApiService.uploadDocument(userId, documentBody, idBody)
     }
 
-    override fun getQualification(query: String): Single<MutableList<EducationConceptContent>> =
-            documentApiService.getQualification(query).map(EducationConceptListMapFunction)
+    override fun getQualification(query: String): Single<List<EducationConceptContent>> =
+            documentApiService.getQualification(query).map(EducationConceptListMapFunction.INSTANCE)
 }

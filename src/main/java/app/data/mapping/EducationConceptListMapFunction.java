@@ -13,12 +13,12 @@ import java.util.List;
 /**
  * Stateless, so it is shared through INSTANCE.
  */
-public final class EducationConceptListMapFunction implements Function {
+public final class EducationConceptListMapFunction implements Function<List<EducationConceptEntity>, List<com.talvovik.domain.content.education.EducationConceptContent>> {
 
     public static final EducationConceptListMapFunction INSTANCE = new EducationConceptListMapFunction();
 
     @Override
-    public Object apply(Object obj) {
+    public List<com.talvovik.domain.content.education.EducationConceptContent> apply(List<EducationConceptEntity> obj) {
         Iterable<EducationConceptEntity> iterable = (List) obj;
         Intrinsics.checkNotNullParameter(iterable, "it");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless, so it is shared through INSTANCE; the response converts itself with toContent.
  */
-public final class EducationResponseMapFunction implements Function {
+public final class EducationResponseMapFunction implements Function<EducationResponseEntity, com.talvovik.domain.content.education.EducationResponseContent> {
 
     public static final EducationResponseMapFunction INSTANCE = new EducationResponseMapFunction();
 
     @Override
-    public Object apply(Object obj) {
+    public com.talvovik.domain.content.education.EducationResponseContent apply(EducationResponseEntity obj) {
         EducationResponseEntity educationResponseEntity = (EducationResponseEntity) obj;
         Intrinsics.checkNotNullParameter(educationResponseEntity, "it");
         return educationResponseEntity.toContent();

@@ -42,7 +42,7 @@ class FeedTagRepositoryImpl(
     }
 
     override fun observeFeedTags(
-            filterId: String, page: Int, additionalQuery: String?
+            filterId: String, page: Int, additionalQuery: String
     ): Observable<List<FeedTagContent>> {
         // concat subscribes to the network source only after the cached source completes.
         // Subscribers can get two lists, cached first, and each goes through the mapper.

@@ -16,7 +16,7 @@ class PdfUrlLoader (private val pdfDataSourceFactory: PdfCacheHolder) :
         // Read from the cache when the url is already cached
         val pdfDataSource =
 
-            if (pdfDataSourceFactory.pdfCache.isCached(url))
+            if (pdfDataSourceFactory.pdfCache.hasFile(url))
                 PdfCacheRepository(
                     pdfDataSourceFactory.pdfCache
                 )

@@ -4,7 +4,7 @@ import com.talvovik.data.entity.discuss.DiscussionEntity;
 import com.talvovik.data.entity.postdiscussion.PendingPostEntity;
 
 import app.chat.PendingPostRepository;
-import app.chat.storage.model.PendingPostRecord;
+import app.model.style.Style;
 
 import io.realm.RealmQuery;
 
@@ -31,14 +31,14 @@ public final class PendingDiscussionsEmitter implements io.reactivex.ObservableO
         Objects.requireNonNull(pendingPostRealm);
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         realm.checkIfValid();
-        RealmQuery query = new RealmQuery<>(realm, PendingPostRecord.class);
+        RealmQuery query = new RealmQuery<>(realm, Style.class);
         // only posts that have not failed and are still ongoing
         query.equalTo("failed", Boolean.FALSE);
         query.equalTo("ongoing", Boolean.TRUE);
         io.realm.RealmResults results = query.findAll();
         // Mapping must finish before realm.close(), since the query results are read through this
         // realm instance.
-        List<PendingPostEntity> pendingPosts = pendingPostRealm.pendingPostMapper.toEntityList(results);
+        List<PendingPostEntity> pendingPosts = pendingPostRealm.pendingStore.toPendingPostEntities(results);
         realm.close();
         io.reactivex.ObservableEmitter createEmitter = (io.reactivex.ObservableEmitter) emitter;
         // When a() is true or the mapper returns null, the emitter gets no call at all, not even

@@ -1,7 +1,7 @@
 package app.data.mapping;
 
 import app.chat.PendingPostRepository;
-import app.chat.realm.model.PendingPostRealmObject;
+import app.model.style.Style;
 
 import com.talvovik.data.entity.discuss.DiscussionEntity;
 import com.talvovik.data.entity.discuss.MediaObjectEntity;
@@ -36,12 +36,12 @@ public final class PendingPostEmitter implements ObservableOnSubscribe {
         // because query results cannot be read once their Realm is closed.
         Realm realm = Realm.getDefaultInstance();
         // Failed posts that are neither being edited nor still in progress
-        RealmQuery<PendingPostRealmObject> query = realm.where(PendingPostRealmObject.class);
+        RealmQuery<Style> query = realm.where(Style.class);
         query.equalTo("failed", Boolean.TRUE);
         query.equalTo("editMode", Boolean.FALSE);
         query.equalTo("ongoing", Boolean.FALSE);
-        RealmResults<PendingPostRealmObject> results = query.findAll();
-        List<PendingPostEntity> pendingPosts = pendingPostRepository.pendingPostMapper.toEntityList(results);
+        RealmResults<Style> results = query.findAll();
+        List<PendingPostEntity> pendingPosts = pendingPostRepository.pendingStore.toPendingPostEntities(results);
         realm.close();
         // If the subscriber is disposed or the mapper returns null, nothing is emitted and the
         // emitter never completes.
@@ -57,11 +57,11 @@ public final class PendingPostEmitter implements ObservableOnSubscribe {
                         // checked.
                         Integer type = ((MediaObjectEntity) discussion.getMedia().get(0).get(0)).getType();
                         if (type != null && type.intValue() == 4) {
-                            ((MediaObjectEntity) discussion.getMedia().get(0).get(0)).setMediaId((String) null);
+                            ((MediaObjectEntity) discussion.getMedia().get(0).get(0)).setMediaId((Integer) null);
                         } else {
                             Integer type2 = ((MediaObjectEntity) discussion.getMedia().get(0).get(0)).getType();
                             if (type2 != null && type2.intValue() == 6) {
-                                ((MediaObjectEntity) discussion.getMedia().get(0).get(0)).setMediaId((String) null);
+                                ((MediaObjectEntity) discussion.getMedia().get(0).get(0)).setMediaId((Integer) null);
                             }
                         }
                     }

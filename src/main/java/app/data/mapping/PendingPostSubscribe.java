@@ -5,7 +5,7 @@ import com.talvovik.data.entity.postdiscussion.PendingPostEntity;
 /**
  * Emits the discussion of the pending post, if there is one.
  */
-public final class PendingPostSubscribe implements io.reactivex.SingleOnSubscribe {
+public final class PendingPostSubscribe implements io.reactivex.SingleOnSubscribe<com.talvovik.data.entity.discuss.DiscussionEntity> {
 
   public final DiscussionRepositoryImpl source;
 
@@ -18,7 +18,7 @@ public final class PendingPostSubscribe implements io.reactivex.SingleOnSubscrib
    * has no discussion, or when a() returns true.
    */
   @Override
-  public final void subscribe(io.reactivex.SingleEmitter subscriber) {
+  public final void subscribe(io.reactivex.SingleEmitter<com.talvovik.data.entity.discuss.DiscussionEntity> subscriber) {
     PendingPostEntity pendingPostEntity = source.pendingPostRealm.findPendingPost();
     io.reactivex.SingleEmitter emitter = (io.reactivex.SingleEmitter) subscriber;
     if (!emitter.isDisposed() && pendingPostEntity != null

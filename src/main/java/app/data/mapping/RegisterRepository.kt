@@ -12,13 +12,13 @@ import java.util.HashMap
  */
 class RegisterRepository(val registerApiService: RegisterApiService) : RegistrationService {
 
-    override fun checkEmailExistence(request: Map<String, String>): Single<UserExistenceContent> {
-        return registerApiService.checkEmailExistence(request).map(UserExistenceContentMapper.INSTANCE) as Single<UserExistenceContent>
+    override fun checkEmailExistence(request: Map<String, String?>): Single<UserExistenceContent> {
+        return registerApiService.checkEmailExistence(request.filterValues { it != null } as Map<String, String>).map(UserExistenceContentMapper.INSTANCE) as Single<UserExistenceContent>
     }
 
     override fun getSpecialitySearch(request: HashMap<String, String>): Single<Any> {
         // The speciality search result is returned unmapped as Any.
-        return registerApiService.getSpecialitySearch(request)
+        return registerApiService.getSpecialitySearch(HashMap<String, String?>(request))
     }
 
     /**
@@ -26,11 +26,11 @@ class RegisterRepository(val registerApiService: RegisterApiService) : Registrat
      * RegisterUserDataContent through separate mappers.
      */
     override fun registerCareCenter(request: HashMap<String, Any>): Single<RegisterUserDataContent> {
-        return registerApiService.registerCareCenter(request).map(CareCenterRegistrationMapper.INSTANCE)
+        return registerApiService.registerCareCenter(HashMap<String, Any?>(request)).map(CareCenterRegistrationMapper.INSTANCE)
     }
 
     override fun registerPractitioner(request: HashMap<String, Any>): Single<RegisterUserDataContent> {
-        return registerApiService.registerPractitioner(request).map(PractitionerRegistrationMapper.INSTANCE)
+        return registerApiService.registerPractitioner(HashMap<String, Any?>(request)).map(PractitionerRegistrationMapper.INSTANCE)
     }
 
 }

@@ -28,8 +28,8 @@ public final class ShortNewsHelpfulAction implements io.reactivex.SingleOnSubscr
     final FeedOperationsRepositoryImpl repository = presenter;
 
     HashMap<String, String> obj = new HashMap<>();
-    obj.put("id", shortNewsContent.shortNewsId);
-    obj.put("helpful", String.valueOf(shortNewsContent.isLiked));
+    obj.put("id", shortNewsContent.getShortNewsId());
+    obj.put("helpful", String.valueOf(shortNewsContent.isLiked()));
     final HashMap<String, String> map = obj;
 
     repository.shortNewsApiService.updateShortNews(map);

@@ -29,7 +29,7 @@ class UserConnectionsRepositoryImpl(
         this.userConnectionsApiService = userConnectionsApiService
     }
 
-    override fun getFollowers(username: String, page: Int): Single<List<NewUserContent>?> {
+    override fun getFollowers(username: String, page: Int): Single<List<NewUserContent>> {
         return userConnectionsApiService.getFollowers(HashMap<String, String>().apply {
             // The username is sent as practitioner_id.
             this["page"] = page.toString()
@@ -37,7 +37,7 @@ class UserConnectionsRepositoryImpl(
         }).map { newUserEntityMapper.transform(it) }
     }
 
-    override fun followUser(userName: String?, follow: Boolean): Single<String?> {
+    override fun followUser(userName: String, follow: Boolean): Single<String> {
         return userConnectionsApiService.followUnfollowUser(HashMap<String, String?>()
                 .apply {
                     this["practitioner_id"] = userName
@@ -47,7 +47,7 @@ class UserConnectionsRepositoryImpl(
                 })
     }
 
-    override fun getFollowing(username: String, page: Int): Single<List<NewUserContent>?> {
+    override fun getFollowing(username: String, page: Int): Single<List<NewUserContent>> {
         return userConnectionsApiService.getFollowingUsers(HashMap<String, String>()
                 .apply {
                     this["page"] = page.toString()
@@ -64,7 +64,7 @@ class UserConnectionsRepositoryImpl(
         })
     }
 
-    override fun getUserSuggestions(username: String): Single<List<NewUserContent?>> {
+    override fun getUserSuggestions(username: String): Single<List<NewUserContent>> {
         return userConnectionsApiService.getSuggestions(HashMap<String, String>().apply {
             // Suggestions always ask for page "0"; getSuggestionsPage is the paged form.
             this["page"] = "0"

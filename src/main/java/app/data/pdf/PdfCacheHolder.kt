@@ -5,4 +5,4 @@ import app.cache.CacheStore
 /**
  * Only holds the cache store; it declares no members of its own.
  */
-class PdfCacheHolder(private val pdfCache: CacheStore)
+class PdfCacheHolder(val pdfCache: CacheStore)

@@ -8,5 +8,5 @@ class PdfCacheRepository(private val pdfCache: CacheStore) : TagSuggestionSource
     /**
      * Answers tag searches from the PDF cache alone, keyed by the URL.
      */
-    override fun searchTags(url: String): Observable<Array<String>> = pdfCache.response(url)
+    override fun searchTags(url: String): Observable<Array<String>> = pdfCache.loadFile(url)
 }

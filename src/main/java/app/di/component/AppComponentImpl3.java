@@ -83,6 +83,7 @@ import app.content.mapper.SharedContentMapperFactory;
 import app.content.mapper.ShortNewsMapper;
 import app.content.mapper.SpecialtyMapper;
 import app.content.mapper.SpecialtyMapperProvider;
+import app.content.mapper.GrowthCardMapper_Factory;
 import app.content.mapper.SponsorButtonHolder;
 import app.content.mapper.SponsorButtonHolderFactory;
 import app.content.mapper.SponsorButtonMapper;
@@ -326,7 +327,7 @@ public final class AppComponentImpl3 implements ImageContract {
     // quizProvider assigned above. Because those are cached, any instance it obtains from them is
     // the same one other consumers in this component get.
     this.presenterProvider =
-        DoubleCheck.provider(FeedMapperProvider.create(discussionMapperProvider, notificationProvider, cacheProvider, routerProvider, diseaseProvider, settingsProvider, profileUpdateCardProvider, likeProvider, caseLinkMapperProvider, linkedCaseMapperProvider, draftProvider, analyticsProvider, reactionProvider, feedProvider, clockProvider, tabsProvider, pollProvider, quizProvider));
+        DoubleCheck.provider(FeedMapperProvider.create(discussionMapperProvider, notificationProvider, cacheProvider, routerProvider, diseaseProvider, GrowthCardMapper_Factory.create(localeProvider), profileUpdateCardProvider, likeProvider, caseLinkMapperProvider, linkedCaseMapperProvider, draftProvider, analyticsProvider, reactionProvider, feedProvider, clockProvider, tabsProvider, pollProvider, quizProvider));
     this.mergeMediaProvider = DoubleCheck.provider(new MergeMediaAndImage_Factory());
     this.bookmarkProvider = DoubleCheck.provider(new ComposedUserFactory(loginProvider, cacheProvider, sessionProvider, caseLinkProvider));
     this.sectionMapProvider = DoubleCheck.provider(new ConvertPostSectionIntoMap_Factory());

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Returns the parent's Context on every get(). A null result throws rather than being passed on.
  */
-public final class AppContextProvider implements Provider {
+public final class AppContextProvider implements Provider<Context> {
   public final AppComponent appComponent;
 
   public AppContextProvider(AppComponent appComponent) {
@@ -15,7 +15,7 @@ public final class AppContextProvider implements Provider {
   }
 
   @Override
-  public Object get() {
+  public Context get() {
     Context provided = appComponent.getContext();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");

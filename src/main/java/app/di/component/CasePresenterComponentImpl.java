@@ -64,6 +64,7 @@ import app.content.mapper.SharedContentMapperFactory;
 import app.content.mapper.ShortNewsMapper;
 import app.content.mapper.SpecialtyMapper;
 import app.content.mapper.SpecialtyMapperProvider;
+import app.content.mapper.GrowthCardMapper_Factory;
 import app.content.mapper.SponsorButtonHolder;
 import app.content.mapper.SponsorButtonHolderFactory;
 import app.content.mapper.SponsorButtonMapper;
@@ -286,7 +287,7 @@ public final class CasePresenterComponentImpl implements ComponentScope {
     this.filterProvider = DoubleCheck.provider(new MediaObjectMappingFactory(cacheProvider));
     // This consumes discussionMapperProvider, notificationProvider, tabsMapperProvider and fifteen
     // other providers, so it must come after all of them.
-    this.tabProvider = DoubleCheck.provider(FeedMapperProvider.create(discussionMapperProvider, diseaseProvider, userRepositoryProvider, followProvider, feedProvider, likeProvider, bookmarkProvider, reportProvider, caseLinkMapperProvider, linkedCaseMapperProvider, profileProvider, caseCacheProvider, voteProvider, notificationProvider, caseMapperProvider, tabsMapperProvider, filterHolderProvider, filterProvider));
+    this.tabProvider = DoubleCheck.provider(FeedMapperProvider.create(discussionMapperProvider, diseaseProvider, userRepositoryProvider, followProvider, feedProvider, GrowthCardMapper_Factory.create(caseProvider), bookmarkProvider, reportProvider, caseLinkMapperProvider, linkedCaseMapperProvider, profileProvider, caseCacheProvider, voteProvider, notificationProvider, caseMapperProvider, tabsMapperProvider, filterHolderProvider, filterProvider));
     // This one is unscoped, like caseMapperProvider, so each get() returns whatever
     // CacheRepositoryProvider produces on that call.
     this.caseUseCaseProvider = new CacheRepositoryProvider(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);

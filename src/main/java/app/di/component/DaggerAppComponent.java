@@ -71,6 +71,7 @@ import app.content.mapper.SharedContentMapperFactory;
 import app.content.mapper.ShortNewsMapper;
 import app.content.mapper.SpecialtyMapper;
 import app.content.mapper.SpecialtyMapperProvider;
+import app.content.mapper.GrowthCardMapper_Factory;
 import app.content.mapper.SponsorButtonHolder;
 import app.content.mapper.SponsorButtonHolderFactory;
 import app.content.mapper.SponsorButtonMapper;
@@ -361,7 +362,7 @@ public final class DaggerAppComponent implements AppComponent2 {
         , responseProvider
         , sortProvider
         , profileProvider
-        , filterProvider
+        , GrowthCardMapper_Factory.create(articleProvider)
         , cardProvider
         , bookmarkProvider
         , caseLinkMapperProvider

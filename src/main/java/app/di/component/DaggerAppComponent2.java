@@ -552,7 +552,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     public Provider<ShortNewsApiService> shortNewsApiServiceProvider;
     public Provider<SpecialityApiService> specialityApiServiceProvider;
     public Provider<UserConnectionsApiService> userConnectionsApiServiceProvider;
-    public Provider<QueryRepository> queryRepositoryProvider;
+    public Provider queryRepositoryProvider;
     public Provider<AccessCredentialsEntityMapper> accessCredentialsEntityMapperProvider;
     public Provider<AccessCredentialsRepository> accessCredentialsRepositoryProvider;
     public Provider<SpecialtyMapper> specialtyMapperProvider;

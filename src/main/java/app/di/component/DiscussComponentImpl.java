@@ -55,6 +55,7 @@ import app.content.mapper.ShareInfoMapperFactory;
 import app.content.mapper.ShortNewsMapper;
 import app.content.mapper.SharedContentMapper;
 import app.content.mapper.SharedContentMapperFactory;
+import app.content.mapper.GrowthCardMapper_Factory;
 import app.content.mapper.SponsorButtonHolder;
 import app.content.mapper.SponsorButtonHolderFactory;
 import app.content.mapper.SponsorButtonMapper;
@@ -350,7 +351,7 @@ public final class DiscussComponentImpl implements SessionComponent {
         // diseaseTabsUseCaseProvider, notifierProvider and commentProvider.
         this.presenterCoreProvider = DoubleCheck.provider(FeedMapperProvider.create
                 (discussionMapperProvider, viewModelProvider, cacheProvider, filterProvider,
-                        linkProvider, sortProvider, mergeProvider, pageProvider, caseLinkMapperProvider,
+                        linkProvider, GrowthCardMapper_Factory.create(discussionRepositoryProvider), mergeProvider, pageProvider, caseLinkMapperProvider,
                         linkedCaseMapperProvider, configProvider, tabProvider, taskCardMapperProvider,
                         diseaseProvider, discussionProvider, diseaseTabsUseCaseProvider,
                         notifierProvider, commentProvider));

@@ -67,6 +67,7 @@ import app.content.mapper.SharedContentMapperFactory;
 import app.content.mapper.ShortNewsMapper;
 import app.content.mapper.SpecialtyMapper;
 import app.content.mapper.SpecialtyMapperProvider;
+import app.content.mapper.GrowthCardMapper_Factory;
 import app.content.mapper.SponsorButtonHolder;
 import app.content.mapper.SponsorButtonHolderFactory;
 import app.content.mapper.SponsorButtonMapper;
@@ -232,7 +233,7 @@ public final class DiseaseSearchComponent implements FeedContract {
         // Eighteen providers are passed by position. This is assigned near the end because it
         // needs the discussion, news, short-news and disease wrapper providers, which in turn need
         // most of the lines above.
-        this.feedMapperProvider = DoubleCheck.provider(FeedMapperProvider.create(discussionMapperProvider, newsMapperProvider, userContentMapperProvider, feedHolderProvider, feedExtrasMapperProvider, sponsorButtonHolderProvider, profileUpdateCardMapperProvider, contactDataMapperProvider, caseLinkMapperProvider, linkedCaseMapperProvider, commentMapperProvider, feedTagMapperProvider, taskCardMapperProvider, shortNewsMapperProvider, mainBannerMapperProvider, diseaseMapperHolderProvider, discussFilterMappingProvider, mediaObjectMappingProvider));
+        this.feedMapperProvider = DoubleCheck.provider(FeedMapperProvider.create(discussionMapperProvider, newsMapperProvider, userContentMapperProvider, feedHolderProvider, feedExtrasMapperProvider, GrowthCardMapper_Factory.create(profileUpdateButtonMapperProvider), profileUpdateCardMapperProvider, contactDataMapperProvider, caseLinkMapperProvider, linkedCaseMapperProvider, commentMapperProvider, feedTagMapperProvider, taskCardMapperProvider, shortNewsMapperProvider, mainBannerMapperProvider, diseaseMapperHolderProvider, discussFilterMappingProvider, mediaObjectMappingProvider));
         this.mergeMediaAndImageProvider = DoubleCheck.provider(new MergeMediaAndImage_Factory());
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies the ConfigService from the component on every get(), with no caching. A null result
  * throws instead of being returned.
  */
-public final class DomainObjectProvider implements Provider {
+public final class DomainObjectProvider implements Provider<ConfigService> {
     public final AppComponent appComponent;
 
     public DomainObjectProvider(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class DomainObjectProvider implements Provider {
     }
 
     @Override
-    public Object get() {
+    public ConfigService get() {
         ConfigService provided = appComponent.getConfigService();
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Reads the post-execution thread from the parent on every get(). A null result throws rather than
  * being returned.
  */
-public final class PostExecutionThreadProvider implements Provider {
+public final class PostExecutionThreadProvider implements Provider<PostExecutionThread> {
   public final AppComponent appComponent;
 
   public PostExecutionThreadProvider(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class PostExecutionThreadProvider implements Provider {
   }
 
   @Override
-  public Object get() {
+  public PostExecutionThread get() {
     PostExecutionThread provided = appComponent.getPostExecutionThread();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");

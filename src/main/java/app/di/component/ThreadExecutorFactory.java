@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Same lookup as the nested ThreadExecutorProvider classes; a null result throws
  * NullPointerException.
  */
-public final class ThreadExecutorFactory implements Provider {
+public final class ThreadExecutorFactory implements Provider<com.talvovik.domain.executor.ThreadExecutor> {
   public final AppComponent component;
 
   public ThreadExecutorFactory(AppComponent component) {
@@ -16,7 +16,7 @@ public final class ThreadExecutorFactory implements Provider {
   }
 
   @Override
-  public Object get() {
+  public com.talvovik.domain.executor.ThreadExecutor get() {
     return Objects.requireNonNull(component.getThreadExecutor(), "Cannot return null from a non-@Nullable component method");
   }
 }

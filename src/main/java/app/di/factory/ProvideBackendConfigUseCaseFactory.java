@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a new BackendConfigUseCase on every get() from a ConfigService, a ThreadExecutor and a
  * PostExecutionThread.
  */
-public final class ProvideBackendConfigUseCaseFactory implements Provider {
+public final class ProvideBackendConfigUseCaseFactory implements Provider<BackendConfigUseCase> {
   public final CaseModule module;
 
   public final Provider<ConfigService> repositoryProvider;
@@ -33,7 +33,7 @@ public final class ProvideBackendConfigUseCaseFactory implements Provider {
   }
 
   @Override
-  public Object get() {
+  public BackendConfigUseCase get() {
     CaseModule module = this.module;
     ConfigService repository = repositoryProvider.get();
     ThreadExecutor executor = executorProvider.get();

@@ -52,7 +52,7 @@ class ConcludeAnswersDelegate(mContext: Context, feed: List<Feed>, notifyChanges
         super.bindHolder(items, position, holder, payloads)
         // Only the first answer is shown, even when the item holds several.
         val answer: UserAnswer = items.get(position).userAnswers.get(0) as UserAnswer
-        bindUser((holder as ConcludeAnswersDelegate.ConcludeAnswerViewHolder).answerHelper, answer.user)
+        bindUserProfile((holder as ConcludeAnswersDelegate.ConcludeAnswerViewHolder).answerHelper, answer.user)
         // The check state and label come from answerSelectedForConclusion on every bind, so a
         // recycled holder never keeps the previous item's state.
         holder.itemView.findViewById<CheckedTextView>(R.id.answerSelectBTN).isChecked = answer.answerSelectedForConclusion

@@ -18,7 +18,7 @@ class AdWebViewClient( private val adapter: ShortNewsAdapter) :WebViewClient(){
         if(url.contains("route://")){
             RouteHandler.handleRoute(adapter.mContext,url)
         }
-        else if(url.toLowerCase().contains("mailto:")){
+        else if(url.lowercase().contains("mailto:")){
             val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
             adapter.mContext.startActivity(emailIntent)
         }
@@ -34,7 +34,7 @@ class AdWebViewClient( private val adapter: ShortNewsAdapter) :WebViewClient(){
         if(url.contains("route://")){
             RouteHandler.handleRoute(adapter.mContext,url)
         }
-        else if(url.toLowerCase().contains("mailto:")){
+        else if(url.lowercase().contains("mailto:")){
             val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
             adapter.mContext.startActivity(emailIntent)
         }

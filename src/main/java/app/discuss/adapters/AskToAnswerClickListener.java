@@ -28,12 +28,12 @@ public final class AskToAnswerClickListener implements ItemClickListener {
         if (view.getId() == R.id.requestButton) {
             // Nothing is sent or logged for an expert already requested, so repeated taps cannot
             // queue duplicate requests.
-            if (!presenter.experts.get(position).getAlreadyRequested()) {
+            if (!presenter.users.get(position).getAlreadyRequested()) {
                 try {
                     JSONObject properties = new JSONObject();
                     properties.put("action", "select_user");
-                    properties.put("id", presenter.discussionId);
-                    properties.put("profile_id", presenter.experts.get(position).getUsername());
+                    properties.put("id", presenter.searchQuery);
+                    properties.put("profile_id", presenter.users.get(position).getUsername());
                     // search_text is logged when the search box is non-blank; otherwise an empty
                     // tag_select key is sent instead.
                     if (!presenter.activity.getSearchText().trim().isEmpty()) {
@@ -48,25 +48,36 @@ public final class AskToAnswerClickListener implements ItemClickListener {
                 RequestManager requestManager = RequestManager.getInstance(presenter.activity, com.android.volley.Request.Priority.HIGH);
                 String url = presenter.activity.getString(R.string.url_request_answer);
                 HashMap<String, String> params = new HashMap<>();
-                params.put("discussion_id", presenter.discussionId);
-                params.put("requested_to", presenter.experts.get(position).getUsername());
-                RequestManager.addToQueue(requestManager.newRequest(url, params, 1,
-                        new RequestAnswerResponseHandler(presenter).listener,
-                        new RequestAnswerErrorListener(presenter, presenter.listener, position)));
+                params.put("discussion_id", presenter.searchQuery);
+                params.put("requested_to", presenter.users.get(position).getUsername());
+                final int requestedPosition = position;
+                RequestManager.addToQueue(requestManager.createRequest(url, params, 1,
+                        new RequestManager.ViewStringCallback(presenter.emptyView) {
+                            @Override
+                            public void onStart() {
+                            }
+
+                            // A failed request lets the expert be asked again.
+                            @Override
+                            public void onFailure(boolean isSuccess, int statusCode) {
+                                presenter.users.get(requestedPosition).setAlreadyRequested(Boolean.FALSE);
+                                presenter.notifyItemChanged(requestedPosition);
+                            }
+                        }));
                 presenter.notifyItemChanged(position);
                 // The local flag is set right after queuing, without waiting for the server
                 // response.
-                presenter.experts.get(position).setAlreadyRequested(Boolean.TRUE);
+                presenter.users.get(position).setAlreadyRequested(Boolean.TRUE);
                 presenter.notifyItemChanged(position);
             }
         } else {
             // The profile branch logs and opens by practitioner id, while the request branch uses
             // the username.
-            String practitionerId = presenter.experts.get(position).getPractitionerId();
+            String practitionerId = presenter.users.get(position).getPractitionerId();
             try {
                 JSONObject properties = new JSONObject();
                 properties.put("action", "profile_click");
-                properties.put("id", presenter.discussionId);
+                properties.put("id", presenter.searchQuery);
                 properties.put("profile_id", practitionerId);
                 if (!presenter.activity.getSearchText().trim().isEmpty()) {
                     properties.put("search_text", presenter.activity.getSearchText());
@@ -77,7 +88,7 @@ public final class AskToAnswerClickListener implements ItemClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Helpers.openProfile(presenter.activity, practitionerId);
+            Helpers.openDoctorProfile(presenter.activity, practitionerId);
         }
     }
 }

@@ -34,7 +34,7 @@ public class CaseLinkAdapter extends FeedListAdapter {
   }
 
 
-  @Override public RecyclerView.ViewHolder createCaseLinkViewHolder(ViewGroup parent) {
+  @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
     CaseLink1Holder holder = new CaseLink1Holder(inflater.inflate(R.layout.case_linked_item_1, parent, false));
     holder.clickListener = listener;
     holder.rlHeader.setVisibility(View.GONE);
@@ -47,7 +47,7 @@ public class CaseLinkAdapter extends FeedListAdapter {
    * Only the first discussion of a feed item decides its type. Items with a null or empty
    * discussion list are never case-link items.
    */
-  @Override public boolean isCaseLinkItem(List<Feed> feedList, int position) {
+  @Override public boolean isForViewType(List<Feed> feedList, int position) {
     if (feedList.get(position).getDiscussions() == null
         || feedList.get(position).getDiscussions().size() == 0)
       return false;
@@ -55,7 +55,7 @@ public class CaseLinkAdapter extends FeedListAdapter {
         .equals(Discussion.CaseLinkType.CASE_WITHOUT_IMAGE);
   }
   @Override
-  public void bindCaseLinkItem(List<Feed> feedList, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
+  public void bindHolder(List<Feed> feedList, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
     // This is the same guard as isCaseLinkItem, so binding an item without discussions leaves the
     // holder as it was.
     if (feedList.get(position).getDiscussions() == null
@@ -64,7 +64,7 @@ public class CaseLinkAdapter extends FeedListAdapter {
     Discussion discussion = (Discussion) feedList.get(position).getDiscussions().get(0);
     CaseLink1Holder holder1 = (CaseLink1Holder) holder;
     if (discussion != null) {
-      setDescription(discussion.getFullDescription(), holder1.caseDescriptionMTV, "", discussion.getShowReadMore());
+      formatText(discussion.getFullDescription(), holder1.caseDescriptionMTV, "", discussion.getShowReadMore());
       // A count of 0 or 1 uses the singular label and 2 or more the plural. For example, 1 gives
       // label_like and 3 gives label_likes, each after the number and a space.
       StringBuilder likeText = new StringBuilder(discussion.getNoHelpful() + " ");

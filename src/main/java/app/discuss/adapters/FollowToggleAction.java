@@ -14,11 +14,11 @@ import org.json.JSONObject;
  * Toggles follow state for one user in the helpful list and logs the action.
  */
 public final class FollowToggleAction implements ActionCallback {
-    public final HelpfulAdapter adapter;
+    public final HelpfulCountAdapter adapter;
     public final int position;
     public final View view;
 
-    public FollowToggleAction(HelpfulAdapter adapter, int position, View view) {
+    public FollowToggleAction(HelpfulCountAdapter adapter, int position, View view) {
         this.adapter = adapter;
         this.position = position;
         this.view = view;

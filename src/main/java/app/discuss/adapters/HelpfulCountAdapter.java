@@ -55,7 +55,7 @@ public class HelpfulCountAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             HelpfulCountAdapter helpfulCountAdapter2 = HelpfulCountAdapter.this;
             View rootView = view.getRootView();
-            Helpers.showVerificationAlert(helpfulCountAdapter2.context, new RepositoryModule(helpfulCountAdapter2, position, rootView));
+            Helpers.showVerificationAlert(helpfulCountAdapter2.context, new FollowToggleAction(helpfulCountAdapter2, position, rootView));
         }
     };
     public List<NewUser> users;

@@ -177,7 +177,7 @@ class PostSectionAdapter2(var context: Context) : RecyclerView.Adapter<RecyclerV
                                     }
                                 }
                                 word.setSpan(
-                                        RouteHandler.createRouteSpan(
+                                        RouteHandler.createRouteAction(
                                                 context,
                                                 ContextCompat.getColor(context, R.color.colorPrimary),
                                                 false,
@@ -354,7 +354,7 @@ class PostSectionAdapter2(var context: Context) : RecyclerView.Adapter<RecyclerV
 
                 // setItemClickListener must be called before a child row is tapped. The callback
                 // gets the stored selectedPosition, not the row's adapter position.
-                holder2.text.setOnClickListener { v -> itemClickListener!!.onClick(v, holder, selectedPosition) }
+                holder2.text.setOnClickListener { v -> itemClickListener!!.onViewClick(v, selectedPosition) }
             }
         }
     }

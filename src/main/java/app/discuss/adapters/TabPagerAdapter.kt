@@ -11,6 +11,8 @@ class TabPagerAdapter(fragmentManager: FragmentManager) :
      */
     private val mFragmentList = ArrayList<Fragment>()
     private val mFragmentTitleList = ArrayList<String>()
+    val fragments: ArrayList<Fragment> get() = mFragmentList
+    val titles: ArrayList<String> get() = mFragmentTitleList
 
     override fun getCount(): Int {
         return mFragmentList.size

@@ -90,6 +90,10 @@ class DiseaseRecentCasesFragment : BaseEventFragment(), FeedPairView,
     lateinit var diseasePagePresenter: DiseasePagePresenter
     private var adapter: DiscussFeedAdapter? = null
     private var diseaseResponse: DiseaseResponseData? = null
+    val tabNames: ArrayList<DiseaseTabsData> get() = diseaseTabs
+    var responseData: DiseaseResponseData?
+        get() = diseaseResponse
+        set(value) { diseaseResponse = value }
 
     // region FeedPairView Impl
     override fun showProgress() {
@@ -154,7 +158,7 @@ class DiseaseRecentCasesFragment : BaseEventFragment(), FeedPairView,
         if (isForPagination) {
             showProgress()
         }
-        diseasePagePresenter.loadDiseaseFeed(paginationPage, tagId.toString(), tabText)
+        diseasePagePresenter.loadDiseaseFeed(paginationPage, tagId.toString(), tabText ?: "")
     }
 
     override fun showFeedPairs(feeds: List<Feed>, pairs: Pair<Int, Int>?, page: Int) {
@@ -289,8 +293,8 @@ class DiseaseRecentCasesFragment : BaseEventFragment(), FeedPairView,
         // Only the first DiseaseData entry drives the banner. When the data list is present it
         // must hold at least one entry, because get(0) is read without a check.
         val tabsData: DiseaseData? = if (diseaseResponse != null &&
-            diseaseResponse!!.getDiseaseData() != null
-        ) diseaseResponse!!.getDiseaseData()!!.get(0)
+            diseaseResponse!!.diseaseData != null
+        ) diseaseResponse!!.diseaseData!!.get(0)
         else null
 
         // A null or empty caseImage hides both the banner and its close button.

@@ -9,6 +9,9 @@ import com.talvovik.model.diseasepage.DiseaseData
  */
 class DiseaseMapper constructor(private val diseaseTabsMapper: DiseaseTabsMapper) {
 
+    /** The tabs mapper, under the name DiseaseResponseMapper reads. */
+    @JvmField val sectionMapper: DiseaseTabsMapper = diseaseTabsMapper
+
     fun toDiseaseData(list: List<DiseaseContent?>?): List<DiseaseData> {
         return if (!list.isNullOrEmpty()) {
             // Null entries are dropped, so the result can be shorter than the input; the order of

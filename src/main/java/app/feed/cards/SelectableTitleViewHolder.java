@@ -26,6 +26,11 @@ public class SelectableTitleViewHolder extends RecyclerView.ViewHolder implement
         view.setOnClickListener(this);
     }
 
+    /** The title view; FilterAdapter reads it as filterNameMTV. */
+    public MaterialTextView getFilterNameMTV() {
+        return titleView;
+    }
+
     @Override
     public void onClick(View view) {
         ItemClickListener itemClickListener = this.listener;

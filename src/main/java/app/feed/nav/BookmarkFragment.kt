@@ -45,6 +45,10 @@ class BookmarkFragment:BaseEventFragment(), SectionAltView{
         rootCLF.showLoading()
     }
 
+    override fun hideProgress() {
+        rootCLF.hideLoading()
+    }
+
     override fun showFeedsWithPage(results: List<Feed>?, currentPage: Pair<Int, Int>?) {
 
     }
@@ -135,10 +139,10 @@ class BookmarkFragment:BaseEventFragment(), SectionAltView{
             newsUseCase.disposables = CompositeDisposable()
         }
         val disposables = newsUseCase.disposables
-        val bookmarkNews = newsUseCase.newsService.getBookmarkNews(page)
+        val bookmarkNews = newsUseCase.newsRepository.getBookmarkNews(page)
             .subscribeOn(Schedulers.from(newsUseCase.threadExecutor))
             .observeOn(newsUseCase.postExecutionThread.scheduler)
-        val observer = newsUseCase.BookmarkObserver()
+        val observer = newsUseCase.ResponseObserver()
         bookmarkNews.subscribe(observer)
         // The observer is kept in the container so clearing or disposing it cancels the request.
         disposables.add(observer)

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Reads the recent feed tags from the local store. A null lookup result is skipped, not passed on.
  */
-public final class FeedTagCacheSubscriber implements SingleOnSubscribe {
+public final class FeedTagCacheSubscriber implements SingleOnSubscribe<List<FeedTagEntity>> {
 
     public final FeedTagLocalStore repository;
 
@@ -20,7 +20,7 @@ public final class FeedTagCacheSubscriber implements SingleOnSubscribe {
         this.repository = repository;
     }
 
-    @Override public final void subscribe(SingleEmitter emitter) {
+    @Override public final void subscribe(SingleEmitter<List<FeedTagEntity>> emitter) {
         FeedTagLocalStore repository = this.repository;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "t");
@@ -29,7 +29,7 @@ public final class FeedTagCacheSubscriber implements SingleOnSubscribe {
         if (!subscriber.isDisposed()) {
             // Same key helper as the filtered page lookup, with "recent" in place of a filter id
             // and page.
-            List<FeedTagEntity> list = repository.feedTagRealm.a(
+            List<FeedTagEntity> list = repository.feedTagRealm.getFeedTags(
                     AppUtils.joinWithUnderscore("feed_tag", "recent"));
             if (list != null) {
                 subscriber.onSuccess(list);

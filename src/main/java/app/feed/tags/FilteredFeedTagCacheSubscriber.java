@@ -11,7 +11,7 @@ import java.util.Collection;
  * Serves one cached page of tags for a filter. Each filter id and page pair has its own key, so
  * page 2 never returns page 1's tags.
  */
-public final class FilteredFeedTagCacheSubscriber implements ObservableOnSubscribe {
+public final class FilteredFeedTagCacheSubscriber implements ObservableOnSubscribe<java.util.List<com.talvovik.data.entity.discuss.FeedTagEntity>> {
 
     public final FeedTagLocalStore repository;
     public final String filterId;
@@ -23,7 +23,7 @@ public final class FilteredFeedTagCacheSubscriber implements ObservableOnSubscri
         this.page = page;
     }
 
-    @Override public final void subscribe(ObservableEmitter emitter) {
+    @Override public final void subscribe(ObservableEmitter<java.util.List<com.talvovik.data.entity.discuss.FeedTagEntity>> emitter) {
         FeedTagLocalStore repository = this.repository;
         String filterId = this.filterId;
         int page = this.page;
@@ -32,7 +32,7 @@ public final class FilteredFeedTagCacheSubscriber implements ObservableOnSubscri
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "t");
         ObservableEmitter subscriber = (ObservableEmitter) emitter;
         if (!subscriber.isDisposed()) {
-            Collection feedTags = repository.feedTagRealm.a(
+            Collection feedTags = repository.feedTagRealm.getFeedTags(
                     AppUtils.joinWithUnderscore("feed_tag", filterId,
                             String.valueOf(page)));
             // Only non-empty cached pages are emitted; the stream completes either way.

@@ -7,7 +7,7 @@ import io.reactivex.SingleOnSubscribe;
 
 import java.util.HashMap;
 
-public final class SearchFeedTagsRequest implements SingleOnSubscribe {
+public final class SearchFeedTagsRequest implements SingleOnSubscribe<java.util.List<com.talvovik.data.entity.discuss.FeedTagEntity>> {
 
     public final String additionalQuery;
     public final FeedTagRepository repository;
@@ -17,7 +17,7 @@ public final class SearchFeedTagsRequest implements SingleOnSubscribe {
         this.repository = repository;
     }
 
-    @Override public final void subscribe(SingleEmitter subscriber) {
+    @Override public final void subscribe(SingleEmitter<java.util.List<com.talvovik.data.entity.discuss.FeedTagEntity>> subscriber) {
         String additionalQuery = this.additionalQuery;
         FeedTagRepository repository = this.repository;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalQuery, "$additionalQuery");

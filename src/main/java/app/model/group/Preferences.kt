@@ -36,33 +36,63 @@ open class Preferences : RealmObject(), RealmProxyInterface
     // visibility fontSize, category display, type language, viewType priority, messageInternalStatus region,
     // priority mode, imageUrl format, targetExtra style, read enabled, seen visible, delivered muted,
     // createdDate code, modifiedDate color).
-    open fun getMessageId(): String? = theme
+    open var messageId: String?
+        get() = theme
+        set(value) { theme = value }
 
-    open fun getTitle(): String? = locale
+    open var title: String?
+        get() = locale
+        set(value) { locale = value }
 
-    open fun getMessage(): String? = timezone
+    open var message: String?
+        get() = timezone
+        set(value) { timezone = value }
 
-    open fun getVisibility(): Int? = fontSize
+    open var visibility: Int?
+        get() = fontSize
+        set(value) { fontSize = value }
 
-    open fun getCategory(): String? = display
+    open var category: String?
+        get() = display
+        set(value) { display = value }
 
-    open fun getType(): String? = language
+    open var type: String?
+        get() = language
+        set(value) { language = value }
 
-    open fun getViewType(): Int? = priority
+    open var viewType: Int?
+        get() = priority
+        set(value) { priority = value }
 
-    open fun getMessageInternalStatus(): String? = region
+    open var messageInternalStatus: String?
+        get() = region
+        set(value) { region = value }
 
-    open fun getImageUrl(): String? = format
+    open var imageUrl: String?
+        get() = format
+        set(value) { format = value }
 
-    open fun getTargetExtra(): String? = style
+    open var targetExtra: String?
+        get() = style
+        set(value) { style = value }
 
-    open fun getRead(): Boolean? = enabled
+    open var read: Boolean?
+        get() = enabled
+        set(value) { enabled = value }
 
-    open fun getSeen(): Boolean? = visible
+    open var seen: Boolean?
+        get() = visible
+        set(value) { visible = value }
 
-    open fun getDelivered(): Boolean? = muted
+    open var delivered: Boolean?
+        get() = muted
+        set(value) { muted = value }
 
-    open fun getCreatedDate(): String? = code
+    open var createdDate: String?
+        get() = code
+        set(value) { code = value }
 
-    open fun getModifiedDate(): String? = color
+    open var modifiedDate: String?
+        get() = color
+        set(value) { color = value }
 }

@@ -8,7 +8,7 @@ interface UserAnswerService {
      * Every argument is nullable, so an answer can be posted without an image.
      */
     fun postAnswerWithImage(
-        answerBody: UserAnswerContent?,
+        answerBody: UserAnswerContent,
         fullAccess: Boolean?,
         image: ByteArray?
     ): Single<Any>

@@ -29,7 +29,7 @@ import com.google.android.material.textview.MaterialTextView
 import java.util.regex.Pattern
 
 class NotificationAdapter(val items: MutableList<NotificationItemBase>,
-                          val onItemClickListener: OnNotificationItemClickListener)
+                          @JvmField val onItemClickListener: OnNotificationItemClickListener)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyHeaderDecoration.StickyHeaderListener {
 
     private val LOADING_VIEW_TYPE = 0
@@ -308,7 +308,7 @@ class NotificationAdapter(val items: MutableList<NotificationItemBase>,
         return NotificationViewHolder(context, layout)
     }
 
-    inner class NotificationViewHolder(val context: Context, val binding: BaseNotificationBinding) :
+    inner class NotificationViewHolder(@JvmField val context: Context, @JvmField val binding: BaseNotificationBinding) :
             RecyclerView.ViewHolder(binding.root)
 
     inner class DateViewHolder(val binding: DateBindingBase) : RecyclerView.ViewHolder(binding.root)

@@ -66,7 +66,7 @@ class ObtaTraViewModel(
      * A failure sets registerUserData to null, so observers of that LiveData must treat null as a
      * failed registration.
      */
-    inner class SessionLoginObserver : DisposableSingleObserver<Any?>() {
+    inner class SessionLoginObserver : DisposableSingleObserver<Any>() {
         override fun onError(e: Throwable) {
             setLoading(false)
             registerUserData.value = null
@@ -79,7 +79,7 @@ class ObtaTraViewModel(
         }
     }
 
-    private inner class CampaignDetailObserver : DisposableSingleObserver<Any?>() {
+    private inner class CampaignDetailObserver : DisposableSingleObserver<Any>() {
         override fun onError(e: Throwable) {
             e.printStackTrace()
             // campaignData is left unchanged on failure, and the message posted here may be null.

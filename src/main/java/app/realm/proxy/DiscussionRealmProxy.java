@@ -4,17 +4,12 @@ import i.c.e4;
 import i.c.q3;
 import i.c.a3;
 import i.c.w2;
-import app.chat.banner.MainBannerRealmEntity;
-import app.chat.content.ContentItem;
-import app.chat.group.Answer;
+import app.chat.group.StatsRealmEntity;
 import app.chat.group.AttachmentRealmEntity;
 import app.chat.group.Contact;
 import app.chat.group.Credentials2;
 import app.chat.group.DiscussFilterDataRealmEntity;
 import app.chat.group.DiscussRealmEntity;
-import app.chat.group.DiseaseTagRealmEntity;
-import app.chat.group.EntryRealmEntity;
-import app.chat.group.LibraryItemRealmEntity;
 import app.chat.group.LinkRealmEntity;
 import app.chat.group.MediaListRealmEntity;
 import app.chat.group.Member;
@@ -23,15 +18,11 @@ import app.chat.group.PollOptionRealmEntity;
 import app.chat.group.Product;
 import app.chat.group.ReactionRealmEntity;
 import app.chat.group.ReportRealmEntity;
-import app.chat.group.SharedFromLibraryRealmEntity;
 import app.chat.group.StatsRealmEntity;
 import app.chat.group.TreeNode;
 import app.chat.group.UserRealmEntity;
 import app.chat.meta.NewUserRealmEntity;
 import app.chat.meta.ShareInfoRealmEntity;
-import app.data.local.db.entity.feed.ImageRealmEntity;
-import app.data.local.db.entity.post.PostSectionRealmEntity;
-import app.data.local.realm.entity.post.PostSection;
 import app.model.catalog.Settings2;
 import app.model.profile.Profile;
 import io.realm.BaseRealm;
@@ -64,7 +55,7 @@ import java.util.Set;
  * .9, update (.2), copyOrUpdate (.3), detached copy (.4), insert and accessors (.5), accessors
  * (.6, .7, .9) and the realmGet$/realmSet$ accessors (.8).
  */
-public class DiscussionRealmProxy extends Member implements RealmObjectProxy, DiscussionRealmProxyInterface, ItemAccessor {
+public class DiscussionRealmProxy extends Member implements RealmObjectProxy, DiscussionRealmProxyInterface {
 
 
     /**
@@ -290,17 +281,14 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             this.keyIndex = this.addColumnDetails("key", "key", objectSchemaInfo);
             this.actionBarVisibleIndex = this.isActionBarVisibleIndex;
             this.actionableIndex = this.isActionableIndex;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.activeIndex = -1;
+            this.activeIndex = this.isSponsoredIndex; // the copy pairs this accessor with column isSponsored
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.anonymousIndex = -1;
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.answerCountIndex = -1;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.answeredIndex = -1;
+            this.answeredIndex = this.isDownvotedIndex; // the copy pairs this accessor with column isDownvoted
             this.answersEntityColInfo = this.answersEntityIndex;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.archivedIndex = -1;
+            this.archivedIndex = this.hasAcceptedAnswerIndex; // the copy pairs this accessor with column hasAcceptedAnswer
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.assigneeIndex = -1;
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
@@ -319,33 +307,24 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             this.contactsIndex = -1;
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.contentItemsIndex = -1;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.descriptionIndex = -1;
+            this.descriptionIndex = this.specialTextIndex; // the copy pairs this accessor with column specialText
             this.downvotedIndex = this.isDownvotedIndex;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.durationIndex = -1;
+            this.durationIndex = this.commentAllowedToIndex; // the copy pairs this accessor with column commentAllowedTo
             this.editedColInfo = this.editedIndex;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.enabled2Index = -1;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.enabled3Index = -1;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.enabledIndex = -1;
+            this.enabled2Index = this.postedByVeterinaryUserIndex; // the copy pairs this accessor with column postedByVeterinaryUser
+            this.enabled3Index = this.shouldTrackTimeIndex; // the copy writes getEnabled3() where shouldTrackTime, the one column it leaves out, belongs
+            this.enabledIndex = this.isActionableIndex; // the copy pairs this accessor with column isActionable
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.entriesIndex = -1;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.finishedIndex = -1;
+            this.finishedIndex = this.showReadMoreIndex; // the copy pairs this accessor with column showReadMore
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.followedIndex = -1;
             this.fullDescriptionColInfo = this.fullDescriptionIndex;
             this.helpfulIndex = this.isHelpfulIndex;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.hiddenIndex = -1;
+            this.hiddenIndex = this.isActionBarVisibleIndex; // the copy pairs this accessor with column isActionBarVisible
             this.isHelpfulColInfo = this.isHelpfulIndex;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.label2Index = -1;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.labelIndex = -1;
+            this.label2Index = this.progressMessageIndex; // the copy pairs this accessor with column progressMessage
+            this.labelIndex = this.fullDescriptionIndex; // the copy pairs this accessor with column fullDescription
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.likeCountIndex = -1;
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
@@ -356,8 +335,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             this.mainBannerIndex = -1;
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.mediaObjectsIndex = -1;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.nameIndex = -1;
+            this.nameIndex = this.nonMedicalTagReasonIndex; // the copy pairs this accessor with column nonMedicalTagReason
             this.noSharesColInfo = this.noSharesIndex;
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.notificationsIndex = -1;
@@ -365,14 +343,12 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.ownerIndex = -1;
             this.pollAnsweredColInfo = this.pollAnsweredIndex;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.priorityIndex = -1;
+            this.priorityIndex = this.progressIndex; // the copy pairs this accessor with column progress
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.productIndex = -1;
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.profilesIndex = -1;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.rank2Index = -1;
+            this.rank2Index = this.progressUpperBoundIndex; // the copy pairs this accessor with column progressUpperBound
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.reactionsIndex = -1;
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
@@ -381,8 +357,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             this.reportedIndex = -1;
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.resolvedIndex = -1;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.scoreIndex = -1;
+            this.scoreIndex = this.carouselIdIndex; // the copy pairs this accessor with column carouselId
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.seenIndex = -1;
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
@@ -391,8 +366,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             this.shareInfoIndex = -1;
             this.sharedFromLibraryColInfo = this.sharedFromLibraryIndex;
             this.sharedOnColInfo = this.sharedOnIndex;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.sortOrderIndex = -1;
+            this.sortOrderIndex = this.noHelpfulIndex; // the copy pairs this accessor with column noHelpful
             this.sponsoredIndex = this.isSponsoredIndex;
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.statsIndex = -1;
@@ -400,15 +374,12 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             this.statusIndex = -1;
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.subMembersIndex = -1;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.subtitleIndex = -1;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.summaryIndex = -1;
+            this.subtitleIndex = this.discussionIdIndex; // the copy pairs this accessor with column discussionId
+            this.summaryIndex = this.keyIndex; // the copy pairs this accessor with column key
             this.tagsColInfo = this.tagsIndex;
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.treeNodesIndex = -1;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.urlIndex = -1;
+            this.urlIndex = this.typeIndex; // the copy pairs this accessor with column type
             this.userAnswerEntitiesColInfo = this.userAnswerEntitiesIndex;
             this.userColInfo = this.userIndex;
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
@@ -416,8 +387,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             this.videoPresentColInfo = this.videoPresentIndex;
             // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
             this.viewCountIndex = -1;
-            // No column of DiscussionRealmEntity has this name: accessors that use it fail at run time.
-            this.visible2Index = -1;
+            this.visible2Index = this.isHelpfulIndex; // the copy pairs this accessor with column isHelpful
             this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
@@ -576,7 +546,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
 
     public RealmList<ReportRealmEntity> diseasesTagsRealmList;
 
-    public RealmList<PostSectionRealmEntity> postSectionRealmEntityListRealmList;
+    public RealmList<app.model.group2.Member> postSectionRealmEntityListRealmList;
 
     public DiscussionRealmProxy.DiscussionRealmEntityColumnInfo columnInfo;
 
@@ -584,7 +554,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
 
     public RealmList<Member> suggestionsRealmList;
 
-    public RealmList<ImageRealmEntity> imagesRealmList;
+    public RealmList<StatsRealmEntity> imagesRealmList;
 
     public RealmList<MediaListRealmEntity> mediaObjectRealmListEntityRealmListRealmList;
 
@@ -700,458 +670,586 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
     public RealmList<AttachmentRealmEntity> children;
 
 
-    // Writes every field of newObject into the existing managed object; linked objects
-    // already in the cache are reused, the others are copied into the realm first.
-    public static Member
-    insert(Realm realm, DiscussionRealmProxy.DiscussionRealmEntityColumnInfo columnInfo, Member object, Member newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // The table is looked up by the model class Member, not by the proxy class.
+    // Writes every field of newObject into the existing managed object (the same column pairs as
+    // the insert path of copyOrUpdate); linked objects already in the cache are reused, the others
+    // are copied into the realm first.
+    static Member update(Realm realm, DiscussionRealmEntityColumnInfo columnInfo, DiscussionRealmProxy realmObject, Member newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.schema.getTable(Member.class);
-        // The builder is sized from this columnInfo's maxColumnIndexValue. Every column index used
-        // below must therefore come from this same ColumnInfo.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        // Every single link below follows one pattern. A null source goes to u with only the
-        // column index. A cached object is linked as it is. Anything else is first copied with
-        // copyOrUpdate, passing the shared cache and flags. No column is skipped because its
-        // source is null.
-        DiscussRealmEntity feedItem = newObject.getFeedItem();
-        if (feedItem == null) {
-            builder.addNull(columnInfo.feedItemIndex);
-        } else {
-            // The cast relies on the cache holding, for each source object, a value of the same
-            // model class. An entry of another class fails here with a ClassCastException.
-            DiscussRealmEntity cachedFeedItem = (DiscussRealmEntity) cache.get(feedItem);
-            if (cachedFeedItem != null) {
-                builder.addObject(columnInfo.feedItemIndex, cachedFeedItem);
-            } else {
-                long realmObjectKey = columnInfo.feedItemIndex;
-                RealmSchema schema = realm.schema;
-                // checkIfValid runs right before columnInfoMap is read, and only on the branch
-                // that needs column info. A cache hit never touches the schema.
-                schema.checkIndices();
-                builder.addObject(realmObjectKey, FeedRealmEntityProxy.copyOrUpdate(realm, (FeedRealmEntityProxy.FeedRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(DiscussRealmEntity.class), feedItem, true, cache, flags));
-            }
-        }
-        Credentials2 caseLink = newObject.getCaseLink();
-        if (caseLink == null) {
-            builder.addNull(columnInfo.caseLinkIndex);
-        } else {
-            // caseLink and owner are both Credentials2 and both go through
-            // CaseLinkRealmEntityProxy with one cache. An object already cached by either branch
-            // is reused by the other rather than copied twice.
-            Credentials2 cachedCaseLink = (Credentials2) cache.get(caseLink);
-            if (cachedCaseLink != null) {
-                builder.addObject(columnInfo.caseLinkIndex, cachedCaseLink);
-            } else {
-                long realmObjectKey = columnInfo.caseLinkIndex;
-                RealmSchema schema = realm.schema;
-                schema.checkIndices();
-                builder.addObject(realmObjectKey, CaseLinkRealmEntityProxy.copyOrUpdate(realm, (CaseLinkRealmEntityProxy.CaseLinkRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(Credentials2.class), caseLink, true, cache, flags));
-            }
-        }
-        // ReactionRealmEntity is copied with LinkedCaseRealmProxy and LinkedCaseColumnInfo, here
-        // and in the reactions list. The column info fetched for ReactionRealmEntity must be of
-        // that type or the cast fails.
-        ReactionRealmEntity previousLinkedCase = newObject.getPreviousLinkedCase();
-        if (previousLinkedCase == null) {
-            builder.addNull(columnInfo.previousLinkedCaseIndex);
-        } else {
-            ReactionRealmEntity cachedPreviousLinkedCase = (ReactionRealmEntity) cache.get(previousLinkedCase);
-            if (cachedPreviousLinkedCase != null) {
-                builder.addObject(columnInfo.previousLinkedCaseIndex, cachedPreviousLinkedCase);
-            } else {
-                long realmObjectKey = columnInfo.previousLinkedCaseIndex;
-                RealmSchema schema = realm.schema;
-                schema.checkIndices();
-                builder.addObject(realmObjectKey, w2.copyOrUpdate(realm, (w2.a) schema.columnIndices.getColumnInfo(ReactionRealmEntity.class), previousLinkedCase, true, cache, flags));
-            }
-        }
-        Credentials2 owner = newObject.getOwner();
-        if (owner == null) {
-            builder.addNull(columnInfo.ownerIndex);
-        } else {
-            Credentials2 cachedOwner = (Credentials2) cache.get(owner);
-            if (cachedOwner != null) {
-                builder.addObject(columnInfo.ownerIndex, cachedOwner);
-            } else {
-                long realmObjectKey = columnInfo.ownerIndex;
-                RealmSchema schema = realm.schema;
-                schema.checkIndices();
-                builder.addObject(realmObjectKey, CaseLinkRealmEntityProxy.copyOrUpdate(realm, (CaseLinkRealmEntityProxy.CaseLinkRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(Credentials2.class), owner, true, cache, flags));
-            }
-        }
-        // Scalar values are read from newObject's getters and passed through unchanged; nothing
-        // here checks or converts them.
-        builder.addBoolean(columnInfo.showDorveZoBannerIndex, newObject.getShowDorveZoBanner());
-        // Each list is rebuilt element by element into a new RealmList in source order. Duplicates
-        // are kept: a source list [a, a] gives two entries, each resolved through the cache.
-        RealmList<Member> subMembers = newObject.getSubMembers();
-        int index = 0;
-        if (subMembers != null) {
-            RealmList<Member> managedSubMembers = new RealmList<>();
-            for (int i = 0; i < subMembers.size(); i++) {
-                Member subMember = subMembers.get(i);
-                // cache is shared by every branch of this method and by every nested copyOrUpdate
-                // call, and it is keyed by the source object. A sub-member already in it is linked
-                // to its cached value instead of being copied again. The same holds for a member
-                // reached a second time through a chain of sub-members.
-                Member cachedSubMember = (Member) cache.get(subMember);
-                if (cachedSubMember != null) {
-                    managedSubMembers.add(cachedSubMember);
-                } else {
-                    RealmSchema schema = realm.schema;
-                    schema.checkIndices();
-                    // Sub-members are Members themselves, so they go through this proxy's own
-                    // copyOrUpdate with the Member column info rather than another proxy.
-                    managedSubMembers.add(copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(Member.class), subMember, true, cache, flags));
-                }
-            }
-            builder.addObjectList(columnInfo.subMembersIndex, managedSubMembers);
-        } else {
-            // A null list is written as a new empty RealmList, the same result as an empty source
-            // list, so this column is always written.
-            builder.addObjectList(columnInfo.subMembersIndex, new RealmList<Member>());
-        }
-        builder.addBoolean(columnInfo.enabledIndex, newObject.getEnabled());
-        builder.addString(columnInfo.descriptionIndex, newObject.getDescription());
-        builder.addString(columnInfo.subtitleIndex, newObject.getSubtitle());
-        RealmList<LinkRealmEntity> links = newObject.getLinks();
-        if (links != null) {
-            RealmList<LinkRealmEntity> managedLinks = new RealmList<>();
-            for (int i = 0; i < links.size(); i++) {
-                LinkRealmEntity link = links.get(i);
-                LinkRealmEntity cachedLink = (LinkRealmEntity) cache.get(link);
-                if (cachedLink != null) {
-                    managedLinks.add(cachedLink);
-                } else {
-                    RealmSchema schema = realm.schema;
-                    schema.checkIndices();
-                    managedLinks.add(LinkRealmEntityRealmProxy.copyOrUpdate(realm, (LinkRealmEntityRealmProxy.LinkRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(LinkRealmEntity.class), link, true, cache, flags));
-                }
-            }
-            builder.addObjectList(columnInfo.linksIndex, managedLinks);
-        } else {
-            builder.addObjectList(columnInfo.linksIndex, new RealmList<LinkRealmEntity>());
-        }
-        builder.addBoolean(columnInfo.hiddenIndex, newObject.getHidden());
-        RealmList<AttachmentRealmEntity> childItems = newObject.getChildren();
-        if (childItems != null) {
-            RealmList<AttachmentRealmEntity> managedChildren = new RealmList<>();
-            for (int i = 0; i < childItems.size(); i++) {
-                AttachmentRealmEntity child = childItems.get(i);
-                AttachmentRealmEntity cachedChild = (AttachmentRealmEntity) cache.get(child);
-                if (cachedChild != null) {
-                    managedChildren.add(cachedChild);
-                } else {
-                    RealmSchema schema = realm.schema;
-                    schema.checkIndices();
-                    managedChildren.add(AttachmentRealmEntityRealmProxy.copyOrUpdate(realm, (AttachmentRealmEntityRealmProxy.AttachmentRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(AttachmentRealmEntity.class), child, true, cache, flags));
-                }
-            }
-            builder.addObjectList(columnInfo.childrenIndex, managedChildren);
-        } else {
-            builder.addObjectList(columnInfo.childrenIndex, new RealmList<AttachmentRealmEntity>());
-        }
-        ShareInfoRealmEntity shareInfo = newObject.getShareInfo();
-        if (shareInfo == null) {
-            builder.addNull(columnInfo.shareInfoIndex);
-        } else {
-            ShareInfoRealmEntity cachedShareInfo = (ShareInfoRealmEntity) cache.get(shareInfo);
-            if (cachedShareInfo != null) {
-                builder.addObject(columnInfo.shareInfoIndex, cachedShareInfo);
-            } else {
-                long realmObjectKey = columnInfo.shareInfoIndex;
-                RealmSchema schema = realm.schema;
-                schema.checkIndices();
-                builder.addObject(realmObjectKey, ShareInfoRealmProxy.copyOrUpdate(realm, (ShareInfoRealmProxy.ShareInfoRealmProxyColumnInfo) schema.columnIndices.getColumnInfo(ShareInfoRealmEntity.class), shareInfo, true, cache, flags));
-            }
-        }
-        builder.addBoolean(columnInfo.finishedIndex, newObject.getFinished());
-        RealmList<Contact> contacts = newObject.getContacts();
-        if (contacts != null) {
-            RealmList<Contact> managedContacts = new RealmList<>();
-            for (int i = 0; i < contacts.size(); i++) {
-                Contact contact = contacts.get(i);
-                Contact cachedContact = (Contact) cache.get(contact);
-                if (cachedContact != null) {
-                    managedContacts.add(cachedContact);
-                } else {
-                    RealmSchema schema = realm.schema;
-                    schema.checkIndices();
-                    managedContacts.add(AnswersRealmProxy.copyOrUpdate(realm, (AnswersRealmProxy.AnswersColumnInfo) schema.columnIndices.getColumnInfo(Contact.class), contact, true, cache, flags));
-                }
-            }
-            builder.addObjectList(columnInfo.contactsIndex, managedContacts);
-        } else {
-            builder.addObjectList(columnInfo.contactsIndex, new RealmList<Contact>());
-        }
-        builder.addBoolean(columnInfo.archivedIndex, newObject.getArchived());
-        builder.addInteger(columnInfo.rank2Index, newObject.getRank2());
-        builder.addBoolean(columnInfo.answeredIndex, newObject.getAnswered());
-        RealmList<Notification> notifications = newObject.getNotifications();
-        if (notifications != null) {
-            RealmList<Notification> managedNotifications = new RealmList<>();
-            for (int i = 0; i < notifications.size(); i++) {
-                Notification notification = notifications.get(i);
-                Notification cachedNotification = (Notification) cache.get(notification);
-                if (cachedNotification != null) {
-                    managedNotifications.add(cachedNotification);
-                } else {
-                    RealmSchema schema = realm.schema;
-                    schema.checkIndices();
-                    managedNotifications.add(NotificationRealmProxy.copyOrUpdate(realm, (NotificationRealmProxy.ColumnInfo) schema.columnIndices.getColumnInfo(Notification.class), notification, true, cache, flags));
-                }
-            }
-            builder.addObjectList(columnInfo.notificationsIndex, managedNotifications);
-        } else {
-            builder.addObjectList(columnInfo.notificationsIndex, new RealmList<Notification>());
-        }
-        NewUserRealmEntity user = newObject.getUser();
-        if (user == null) {
-            builder.addNull(columnInfo.userIndex);
-        } else {
-            NewUserRealmEntity cachedUser = (NewUserRealmEntity) cache.get(user);
-            if (cachedUser != null) {
-                builder.addObject(columnInfo.userIndex, cachedUser);
-            } else {
-                long realmObjectKey = columnInfo.userIndex;
-                RealmSchema schema = realm.schema;
-                schema.checkIndices();
-                builder.addObject(realmObjectKey, NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.ColumnInfo) schema.columnIndices.getColumnInfo(NewUserRealmEntity.class), user, true, cache, flags));
-            }
-        }
-        builder.addString(columnInfo.discussionIdIndex, newObject.getDiscussionId());
-        builder.addInteger(columnInfo.priorityIndex, newObject.getPriority());
-        builder.addString(columnInfo.urlIndex, newObject.getUrl());
-        builder.addBoolean(columnInfo.enabled2Index, newObject.getEnabled2());
-        builder.addBoolean(columnInfo.activeIndex, newObject.getActive());
-        builder.addInteger(columnInfo.numberViewsIndex, newObject.getNumberViews());
-        builder.addString(columnInfo.customNotificationMessageIndex, newObject.getCustomNotificationMessage());
-        builder.addInteger(columnInfo.sortOrderIndex, newObject.getSortOrder());
-        builder.addString(columnInfo.labelIndex, newObject.getLabel());
-        builder.addString(columnInfo.label2Index, newObject.getLabel2());
-        RealmList<UserRealmEntity> users = newObject.getUsers();
-        if (users != null) {
-            RealmList<UserRealmEntity> managedUsers = new RealmList<>();
-            for (int i = 0; i < users.size(); i++) {
-                UserRealmEntity listUser = users.get(i);
-                UserRealmEntity cachedListUser = (UserRealmEntity) cache.get(listUser);
-                if (cachedListUser != null) {
-                    managedUsers.add(cachedListUser);
-                } else {
-                    RealmSchema schema = realm.schema;
-                    schema.checkIndices();
-                    managedUsers.add(q3.copyOrUpdate(realm, (q3.a) schema.columnIndices.getColumnInfo(UserRealmEntity.class), listUser, true, cache, flags));
-                }
-            }
-            builder.addObjectList(columnInfo.usersIndex, managedUsers);
-        } else {
-            builder.addObjectList(columnInfo.usersIndex, new RealmList<UserRealmEntity>());
-        }
-        builder.addString(columnInfo.nameIndex, newObject.getName());
-        ReportRealmEntity report = newObject.getReport();
-        if (report == null) {
-            builder.addNull(columnInfo.reportIndex);
-        } else {
-            ReportRealmEntity cachedReport = (ReportRealmEntity) cache.get(report);
-            if (cachedReport != null) {
-                builder.addObject(columnInfo.reportIndex, cachedReport);
-            } else {
-                long realmObjectKey = columnInfo.reportIndex;
-                RealmSchema schema = realm.schema;
-                schema.checkIndices();
-                builder.addObject(realmObjectKey, ReportRealmEntityRealmProxy.copyOrUpdate(realm, (ReportRealmEntityRealmProxy.ReportRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(ReportRealmEntity.class), report, true, cache, flags));
-            }
-        }
-        // author, assignee and the users list all resolve UserRealmEntity through the same cache
-        // and the same proxy. A user already cached under any of them is linked, not copied again.
-        UserRealmEntity author = newObject.getAuthor();
-        if (author == null) {
-            builder.addNull(columnInfo.authorIndex);
-        } else {
-            UserRealmEntity cachedAuthor = (UserRealmEntity) cache.get(author);
-            if (cachedAuthor != null) {
-                builder.addObject(columnInfo.authorIndex, cachedAuthor);
-            } else {
-                long realmObjectKey = columnInfo.authorIndex;
-                RealmSchema schema = realm.schema;
-                schema.checkIndices();
-                builder.addObject(realmObjectKey, q3.copyOrUpdate(realm, (q3.a) schema.columnIndices.getColumnInfo(UserRealmEntity.class), author, true, cache, flags));
-            }
-        }
-        builder.addInteger(columnInfo.scoreIndex, newObject.getScore());
-        builder.addString(columnInfo.titleIndex, newObject.getTitle());
-        builder.addBoolean(columnInfo.visible2Index, newObject.getVisible2());
-        builder.addBoolean(columnInfo.bookmarkedIndex, newObject.getBookmarked());
-        builder.addBoolean(columnInfo.helpfulIndex, newObject.getHelpful());
-        StatsRealmEntity stats = newObject.getStats();
-        if (stats == null) {
-            builder.addNull(columnInfo.statsIndex);
-        } else {
-            StatsRealmEntity cachedStats = (StatsRealmEntity) cache.get(stats);
-            if (cachedStats != null) {
-                builder.addObject(columnInfo.statsIndex, cachedStats);
-            } else {
-                long realmObjectKey = columnInfo.statsIndex;
-                RealmSchema schema = realm.schema;
-                schema.checkIndices();
-                builder.addObject(realmObjectKey, StatsRealmEntityRealmProxy.copyOrUpdate(realm, (StatsRealmEntityRealmProxy.StatsRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(StatsRealmEntity.class), stats, true, cache, flags));
-            }
-        }
-        RealmList<TreeNode> treeNodes = newObject.getTreeNodes();
-        if (treeNodes != null) {
-            RealmList<TreeNode> managedTreeNodes = new RealmList<>();
-            for (int i = 0; i < treeNodes.size(); i++) {
-                TreeNode treeNode = treeNodes.get(i);
-                TreeNode cachedTreeNode = (TreeNode) cache.get(treeNode);
-                if (cachedTreeNode != null) {
-                    managedTreeNodes.add(cachedTreeNode);
-                } else {
-                    RealmSchema schema = realm.schema;
-                    schema.checkIndices();
-                    managedTreeNodes.add(TreeNodeRealmProxy.copyOrUpdate(realm, (TreeNodeRealmProxy.TreeNodeColumnInfo) schema.columnIndices.getColumnInfo(TreeNode.class), treeNode, true, cache, flags));
-                }
-            }
-            builder.addObjectList(columnInfo.treeNodesIndex, managedTreeNodes);
-        } else {
-            builder.addObjectList(columnInfo.treeNodesIndex, new RealmList<TreeNode>());
-        }
-        builder.addBoolean(columnInfo.downvotedIndex, newObject.getDownvoted());
-        builder.addBoolean(columnInfo.sponsoredIndex, newObject.getSponsored());
-        RealmList<ContentItem> contentItems = newObject.getContentItems();
-        if (contentItems != null) {
-            RealmList<ContentItem> managedContentItems = new RealmList<>();
-            for (int i = 0; i < contentItems.size(); i++) {
-                ContentItem contentItem = contentItems.get(i);
-                ContentItem cachedContentItem = (ContentItem) cache.get(contentItem);
-                if (cachedContentItem != null) {
-                    managedContentItems.add(cachedContentItem);
-                } else {
-                    RealmSchema schema = realm.schema;
-                    schema.checkIndices();
-                    managedContentItems.add(ContentItemRealmProxy.copyOrUpdate(realm, (ContentItemRealmProxy.ContentItemColumnInfo) schema.columnIndices.getColumnInfo(ContentItem.class), contentItem, true, cache, flags));
-                }
-            }
-            builder.addObjectList(columnInfo.contentItemsIndex, managedContentItems);
-        } else {
-            builder.addObjectList(columnInfo.contentItemsIndex, new RealmList<ContentItem>());
-        }
-        builder.addBoolean(columnInfo.actionableIndex, newObject.isActionable());
-        RealmList<ReactionRealmEntity> reactions = newObject.getReactions();
-        if (reactions != null) {
-            RealmList<ReactionRealmEntity> managedReactions = new RealmList<>();
-            for (int i = 0; i < reactions.size(); i++) {
-                ReactionRealmEntity reaction = reactions.get(i);
-                ReactionRealmEntity cachedReaction = (ReactionRealmEntity) cache.get(reaction);
-                if (cachedReaction != null) {
-                    managedReactions.add(cachedReaction);
-                } else {
-                    RealmSchema schema = realm.schema;
-                    schema.checkIndices();
-                    managedReactions.add(w2.copyOrUpdate(realm, (w2.a) schema.columnIndices.getColumnInfo(ReactionRealmEntity.class), reaction, true, cache, flags));
-                }
-            }
-            builder.addObjectList(columnInfo.reactionsIndex, managedReactions);
-        } else {
-            builder.addObjectList(columnInfo.reactionsIndex, new RealmList<ReactionRealmEntity>());
-        }
-        Product product = newObject.getProduct();
-        if (product == null) {
-            builder.addNull(columnInfo.productIndex);
-        } else {
-            Product cachedProduct = (Product) cache.get(product);
-            if (cachedProduct != null) {
-                builder.addObject(columnInfo.productIndex, cachedProduct);
-            } else {
-                long realmObjectKey = columnInfo.productIndex;
-                RealmSchema schema = realm.schema;
-                schema.checkIndices();
-                builder.addObject(realmObjectKey, e4.copyOrUpdate(realm, (e4.a) schema.columnIndices.getColumnInfo(Product.class), product, true, cache, flags));
-            }
-        }
-        builder.addInteger(columnInfo.durationIndex, newObject.getDuration());
-        builder.addString(columnInfo.summaryIndex, newObject.getSummary());
-        builder.addInteger(columnInfo.noSharesIndex, newObject.getNoShares());
-        UserRealmEntity assignee = newObject.getAssignee();
-        if (assignee == null) {
-            builder.addNull(columnInfo.assigneeIndex);
-        } else {
-            UserRealmEntity cachedAssignee = (UserRealmEntity) cache.get(assignee);
-            if (cachedAssignee != null) {
-                builder.addObject(columnInfo.assigneeIndex, cachedAssignee);
-            } else {
-                long realmObjectKey = columnInfo.assigneeIndex;
-                RealmSchema schema = realm.schema;
-                schema.checkIndices();
-                builder.addObject(realmObjectKey, q3.copyOrUpdate(realm, (q3.a) schema.columnIndices.getColumnInfo(UserRealmEntity.class), assignee, true, cache, flags));
-            }
-        }
-        builder.addBoolean(columnInfo.showReadMoreIndex, newObject.getShowReadMore());
-        builder.addBoolean(columnInfo.actionBarVisibleIndex, newObject.getActionBarVisible());
-        Settings2 settings = newObject.getSettings();
-        if (settings == null) {
-            builder.addNull(columnInfo.settingsIndex);
-        } else {
-            Settings2 cachedSettings = (Settings2) cache.get(settings);
-            if (cachedSettings != null) {
-                builder.addObject(columnInfo.settingsIndex, cachedSettings);
-            } else {
-                long realmObjectKey = columnInfo.settingsIndex;
-                RealmSchema schema = realm.schema;
-                schema.checkIndices();
-                builder.addObject(realmObjectKey, GuidelineRealmProxy.copyOrUpdate(realm, (GuidelineRealmProxy.GuidelineRealmColumnInfo) schema.columnIndices.getColumnInfo(Settings2.class), settings, true, cache, flags));
-            }
-        }
-        RealmList<MediaListRealmEntity> mediaList = newObject.getMediaObjects();
-        if (mediaList != null) {
-            RealmList<MediaListRealmEntity> managedMediaList = new RealmList<>();
-            for (int i = 0; i < mediaList.size(); i++) {
-                MediaListRealmEntity media = mediaList.get(i);
-                MediaListRealmEntity cachedMedia = (MediaListRealmEntity) cache.get(media);
-                if (cachedMedia != null) {
-                    managedMediaList.add(cachedMedia);
-                } else {
-                    RealmSchema schema = realm.schema;
-                    schema.checkIndices();
-                    managedMediaList.add(a3.copyOrUpdate(realm, (a3.a) schema.columnIndices.getColumnInfo(MediaListRealmEntity.class), media, true, cache, flags));
-                }
-            }
-            builder.addObjectList(columnInfo.mediaObjectsIndex, managedMediaList);
-        } else {
-            builder.addObjectList(columnInfo.mediaObjectsIndex, new RealmList<MediaListRealmEntity>());
-        }
-        builder.addString(columnInfo.specialTextIndex, newObject.getSpecialText());
-        builder.addBoolean(columnInfo.commentAllowedIndex, newObject.getCommentAllowed());
-        builder.addInteger(columnInfo.progressIndex, newObject.getProgress());
-        builder.addInteger(columnInfo.progressUpperBoundIndex, newObject.getProgressUpperBound());
-        builder.addBoolean(columnInfo.videoPresentIndex, newObject.getVideoPresent());
-        RealmList<Profile> profiles = newObject.getProfiles();
-        if (profiles != null) {
-            RealmList<Profile> managedProfiles = new RealmList<>();
-            // index is declared before the sub-member loop but only this loop advances it, so it
-            // is still 0 here and every profile is visited. Advancing it in any earlier loop would
-            // make this one start past the beginning and drop the leading profiles.
-            for (; index < profiles.size(); index++) {
-                Profile profile = profiles.get(index);
-                Profile cachedProfile = (Profile) cache.get(profile);
-                if (cachedProfile != null) {
-                    managedProfiles.add(cachedProfile);
-                } else {
-                    RealmSchema schema = realm.schema;
-                    schema.checkIndices();
-                    managedProfiles.add(MainBannerRealmProxy.copyOrUpdate(realm, (MainBannerRealmProxy.BannerColumnInfo) schema.columnIndices.getColumnInfo(Profile.class), profile, true, cache, flags));
-                }
-            }
-            builder.addObjectList(columnInfo.profilesIndex, managedProfiles);
-        } else {
-            builder.addObjectList(columnInfo.profilesIndex, new RealmList<Profile>());
-        }
-        builder.addString(columnInfo.keyIndex, newObject.getKey());
-        // T is called once, after every column of Member has been passed to the builder. A new
-        // column has to be added above this line.
+        Member object = newObject;
+        builder.addBoolean(columnInfo.isHelpfulIndex, object.getVisible2());
+        builder.addBoolean(columnInfo.isDownvotedIndex, object.getAnswered());
+        builder.addString(columnInfo.nonMedicalTagReasonIndex, object.getName());
+        builder.addString(columnInfo.answerTextIndex, object.getTitle());
+        builder.addBoolean(columnInfo.bookmarkedIndex, object.getArchived2());
+        builder.addBoolean(columnInfo.hasAcceptedAnswerIndex, object.getArchived());
+        builder.addBoolean(columnInfo.isActionBarVisibleIndex, object.getHidden());
+        builder.addInteger(columnInfo.noHelpfulIndex, object.getSortOrder());
+        builder.addBoolean(columnInfo.isSponsoredIndex, object.getActive());
+        builder.addString(columnInfo.fullDescriptionIndex, object.getLabel());
+        builder.addInteger(columnInfo.noAnswersIndex, object.getRank());
+        builder.addString(columnInfo.specialTextIndex, object.getDescription());
+        builder.addBoolean(columnInfo.postedByVeterinaryUserIndex, object.getEnabled2());
+        builder.addBoolean(columnInfo.videoPresentIndex, object.getBookmarked());
+        builder.addInteger(columnInfo.sharedOnIndex, object.getSharedOn());
+        builder.addString(columnInfo.customNotificationMessageIndex, object.getCustomNotificationMessage());
+        builder.addInteger(columnInfo.noSharesIndex, object.getNoShares());
+        builder.addString(columnInfo.bottomTextIndex, object.getDiscussionId());
+        builder.addString(columnInfo.discussionIdIndex, object.getSubtitle());
+        builder.addString(columnInfo.typeIndex, object.getUrl());
+        builder.addInteger(columnInfo.carouselIdIndex, object.getScore());
+        builder.addString(columnInfo.reasonIndex, object.getNote());
+        builder.addBoolean(columnInfo.showAskToAnswerIndex, object.getFeatured());
+        builder.addBoolean(columnInfo.editedIndex, object.getVerified());
+        builder.addBoolean(columnInfo.enabled3Index, object.getEnabled3());
+        builder.addBoolean(columnInfo.pollAnsweredIndex, object.getPollAnswered());
+        builder.addBoolean(columnInfo.notificationsEnabledIndex, object.getVisible());
+        builder.addBoolean(columnInfo.showFullImageIndex, object.isPinned());
+        builder.addInteger(columnInfo.progressIndex, object.getPriority());
+        builder.addString(columnInfo.progressMessageIndex, object.getLabel2());
+        builder.addInteger(columnInfo.progressUpperBoundIndex, object.getRank2());
+        builder.addBoolean(columnInfo.showDorveZoBannerIndex, object.getShowDorveZoBanner());
+        builder.addBoolean(columnInfo.showReadMoreIndex, object.getFinished());
+        builder.addString(columnInfo.titleIndex, object.getNote2());
+        builder.addBoolean(columnInfo.isCommentAllowedIndex, object.getIsCommentAllowed());
+        builder.addInteger(columnInfo.commentAllowedToIndex, object.getDuration());
+        builder.addInteger(columnInfo.numberViewsIndex, object.getNumberViews());
+        builder.addBoolean(columnInfo.isActionableIndex, object.getEnabled());
+        builder.addString(columnInfo.keyIndex, object.getSummary());
         builder.updateExistingObject();
-        // The returned value is the managed object passed in. newObject only supplies values and
-        // is never returned.
-        return object;
+        copyLinks(realm, realmObject, newObject, true, cache, flags);
+        return realmObject;
+    }
+
+    // Links and lists of object, set through the managed proxy once its row exists.
+    private static void copyLinks(Realm realm, DiscussionRealmProxy reactionTemp2, Member object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+
+        // To-one links follow one rule. A null source link is stored as null, and a
+        // source already in the cache reuses its proxy. Anything else is copied
+        // recursively with the same update flag, cache and flags, so nested objects
+        // are inserted or updated by the same rule as this one.
+        Credentials2 caseLink = object.getCaseLink();
+        if (caseLink == null) {
+            reactionTemp2.setCaseLink(null);
+        } else {
+            Credentials2 caseLinkEntityObj = (Credentials2) cache.get(caseLink);
+            if (caseLinkEntityObj != null) {
+                reactionTemp2.setCaseLink(caseLinkEntityObj);
+            } else {
+                // getColumnInfo is keyed by model class, so the class passed here has
+                // to be the one the cast column info type belongs to.
+                realm.schema.checkIndices();
+                reactionTemp2.setCaseLink(
+                        CaseLinkRealmEntityProxy.copyOrUpdate(
+                                realm,
+                                (CaseLinkRealmEntityProxy.CaseLinkRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(Credentials2.class),
+                                caseLink,
+                                update,
+                                cache,
+                                flags));
+            }
+        }
+
+        ReactionRealmEntity previousLinkedCase = object.getPreviousLinkedCase();
+        if (previousLinkedCase == null) {
+            reactionTemp2.setPreviousLinkedCase((ReactionRealmEntity) null);
+        } else {
+            ReactionRealmEntity previousLinkedCaseRealmEntity = (ReactionRealmEntity) cache.get(previousLinkedCase);
+            if (previousLinkedCaseRealmEntity != null) {
+                reactionTemp2.setPreviousLinkedCase(previousLinkedCaseRealmEntity);
+            } else {
+                realm.schema.checkIndices();
+                reactionTemp2.setPreviousLinkedCase(w2.copyOrUpdate(
+                        realm,
+                        (w2.a) realm.schema.columnIndices.getColumnInfo(ReactionRealmEntity.class),
+                        previousLinkedCase,
+                        update,
+                        cache,
+                        flags));
+            }
+        }
+
+        DiscussRealmEntity feedItem = object.getFeedItem();
+        if (feedItem == null) {
+            reactionTemp2.setFeedItem(null);
+        } else {
+            DiscussRealmEntity feedRealmEntity = (DiscussRealmEntity) cache.get(feedItem);
+            if (feedRealmEntity != null) {
+                reactionTemp2.setFeedItem(feedRealmEntity);
+            } else {
+                realm.schema.checkIndices();
+                reactionTemp2.setFeedItem(FeedRealmEntityProxy.copyOrUpdate(
+                        realm,
+                        (FeedRealmEntityProxy.FeedRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(DiscussRealmEntity.class),
+                        feedItem,
+                        update,
+                        cache,
+                        flags));
+            }
+        }
+
+        // getOwner supplies the next-linked-case link; getOwner2 further down supplies
+        // the share info.
+        ReactionRealmEntity nextLinkedCase = object.getOwner();
+        if (nextLinkedCase == null) {
+            reactionTemp2.setNextLinkedCase(null);
+        } else {
+            ReactionRealmEntity nextLinkedCaseRealmEntity = (ReactionRealmEntity) cache.get(nextLinkedCase);
+
+            if (nextLinkedCaseRealmEntity != null) {
+                reactionTemp2.setNextLinkedCase(nextLinkedCaseRealmEntity);
+            } else {
+                realm.schema.checkIndices();
+                reactionTemp2.setNextLinkedCase(
+                        w2.copyOrUpdate(
+                                realm,
+                                (w2.a) realm.schema.columnIndices.getColumnInfo(ReactionRealmEntity.class),
+                                nextLinkedCase,
+                                update,
+                                cache,
+                                flags));
+            }
+        }
+
+        // To-many lists: a null source list leaves the managed list untouched. A
+        // non-null one, even an empty one, is cleared and refilled in source order. A
+        // source object listed twice hits the cache the second time, so the same
+        // managed object appears twice in the list.
+        RealmList<Member> realmObjectList6 = object.getContentList();
+        if (realmObjectList6 != null) {
+            RealmList<Member> existingObjectRealmList6 = reactionTemp2.getContentList();
+            existingObjectRealmList6.clear();
+
+            for (int i = 0; i < realmObjectList6.size(); i++) {
+                Member reactionRealmEntity = realmObjectList6.get(i);
+                Member cachedReactionRealm = (Member) cache.get(reactionRealmEntity);
+                if (cachedReactionRealm != null) {
+                    existingObjectRealmList6.add(cachedReactionRealm);
+                } else {
+                    realm.schema.checkIndices();
+                    // Entries of the content list are Members themselves and recurse
+                    // into this method, which is why the cache entry for this object
+                    // must already exist.
+                    existingObjectRealmList6.add(
+                            copyOrUpdate(
+                                    realm,
+                                    (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(Member.class),
+                                    reactionRealmEntity,
+                                    update,
+                                    cache,
+                                    flags));
+                }
+            }
+        }
+
+        RealmList<StatsRealmEntity> realmObjectList7 = object.getImages();
+        if (realmObjectList7 != null) {
+            RealmList<StatsRealmEntity> existingObjectRealmList7 = reactionTemp2.getImages();
+            existingObjectRealmList7.clear();
+
+            for (int i = 0; i < realmObjectList7.size(); i++) {
+                StatsRealmEntity imageRealmEntity = realmObjectList7.get(i);
+                StatsRealmEntity cachedImageRealm = (StatsRealmEntity) cache.get(imageRealmEntity);
+                if (cachedImageRealm != null) {
+                    existingObjectRealmList7.add(cachedImageRealm);
+                } else {
+                    realm.schema.checkIndices();
+                    existingObjectRealmList7.add(
+                            ImageRealmEntityProxy.copyOrUpdate(
+                                    realm,
+                                    (ImageRealmEntityProxy.ImageRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(StatsRealmEntity.class),
+                                    imageRealmEntity,
+                                    update,
+                                    cache,
+                                    flags));
+                }
+            }
+        }
+
+        RealmList<MediaListRealmEntity> realmObjectList8 = object.getMediaObjectList();
+        if (realmObjectList8 != null) {
+            RealmList<MediaListRealmEntity> existingObjectRealmList8 = reactionTemp2.getMediaObjectList();
+            existingObjectRealmList8.clear();
+
+            for (int i = 0; i < realmObjectList8.size(); i++) {
+                MediaListRealmEntity mediaRealmEntity = realmObjectList8.get(i);
+                MediaListRealmEntity cachedMediaRealm = (MediaListRealmEntity) cache.get(mediaRealmEntity);
+                if (cachedMediaRealm != null) {
+                    existingObjectRealmList8.add(cachedMediaRealm);
+                } else {
+                    realm.schema.checkIndices();
+                    existingObjectRealmList8.add(
+                            a3.copyOrUpdate(
+                                    realm,
+                                    (a3.a) realm.schema.columnIndices.getColumnInfo(MediaListRealmEntity.class),
+                                    mediaRealmEntity,
+                                    update,
+                                    cache,
+                                    flags));
+                }
+            }
+        }
+
+        NewUserRealmEntity user = object.getUser();
+        if (user == null) {
+            reactionTemp2.setUser(null);
+        } else {
+            NewUserRealmEntity userRealmEntity = (NewUserRealmEntity) cache.get(user);
+
+            if (userRealmEntity != null) {
+                reactionTemp2.setUser(userRealmEntity);
+            } else {
+                realm.schema.checkIndices();
+                reactionTemp2.setUser(NewUserRealmEntityRealmProxy.copyOrUpdate(
+                        realm,
+                        (NewUserRealmEntityRealmProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(NewUserRealmEntity.class),
+                        user,
+                        update,
+                        cache,
+                        flags));
+            }
+        }
+
+        RealmList<TreeNode> realmObjectList10 = object.getButtons();
+        if (realmObjectList10 != null) {
+            RealmList<TreeNode> existingObjectRealmList10 = reactionTemp2.getButtons();
+            existingObjectRealmList10.clear();
+
+            for (int i = 0; i < realmObjectList10.size(); i++) {
+                TreeNode tagRealmEntity = realmObjectList10.get(i);
+                TreeNode cachedTagRealm = (TreeNode) cache.get(tagRealmEntity);
+
+                if (cachedTagRealm != null) {
+                    existingObjectRealmList10.add(cachedTagRealm);
+                } else {
+                    realm.schema.checkIndices();
+                    existingObjectRealmList10.add(
+                            TreeNodeRealmProxy.copyOrUpdate(
+                                    realm,
+                                    (TreeNodeRealmProxy.TreeNodeColumnInfo) realm.schema.columnIndices.getColumnInfo(TreeNode.class),
+                                    tagRealmEntity,
+                                    update,
+                                    cache,
+                                    flags));
+                }
+            }
+        }
+
+        RealmList<Notification> realmObjectList11 = object.getTags();
+        if (realmObjectList11 != null) {
+            RealmList<Notification> existingObjectRealmList11 = reactionTemp2.getTags();
+            existingObjectRealmList11.clear();
+
+            for (int i = 0; i < realmObjectList11.size(); i++) {
+                Notification tagRealmEntity = realmObjectList11.get(i);
+                Notification cachedTagRealm = (Notification) cache.get(tagRealmEntity);
+
+                if (cachedTagRealm != null) {
+                    existingObjectRealmList11.add(cachedTagRealm);
+                } else {
+                    realm.schema.checkIndices();
+                    existingObjectRealmList11.add(
+                            DiscussFilterDataRealmEntityProxy.copyOrUpdate(
+                                    realm,
+                                    (DiscussFilterDataRealmEntityProxy.DiscussFilterDataRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(Notification.class),
+                                    tagRealmEntity,
+                                    update,
+                                    cache,
+                                    flags));
+                }
+            }
+        }
+
+        ShareInfoRealmEntity shareInfo = object.getOwner2();
+        if (shareInfo == null) {
+            reactionTemp2.setShareInfoEntity(null);
+        } else {
+            ShareInfoRealmEntity shareInfoRealmEntity = (ShareInfoRealmEntity) cache.get(shareInfo);
+
+            if (shareInfoRealmEntity != null) {
+                reactionTemp2.setShareInfoEntity(shareInfoRealmEntity);
+            } else {
+                realm.schema.checkIndices();
+                reactionTemp2.setShareInfoEntity(ShareInfoRealmProxy.copyOrUpdate(
+                        realm,
+                        (ShareInfoRealmProxy.ShareInfoRealmProxyColumnInfo) realm.schema.columnIndices.getColumnInfo(ShareInfoRealmEntity.class),
+                        shareInfo,
+                        update,
+                        cache,
+                        flags));
+            }
+        }
+
+        // Product objects arrive through this list, highlightedAnswer and
+        // concludedAnswer. Through the shared cache, the same source object maps to
+        // one managed object in all three places.
+        RealmList<Product> realmObjectList13 = object.getUserAnswerEntities();
+        if (realmObjectList13 != null) {
+            RealmList<Product> existingObjectRealmList13 = reactionTemp2.getUserAnswerEntities();
+            existingObjectRealmList13.clear();
+
+            for (int i = 0; i < realmObjectList13.size(); i++) {
+                Product userAnswersRealmEntity = realmObjectList13.get(i);
+                Product cachedUserAnswersRealm = (Product) cache.get(userAnswersRealmEntity);
+                if (cachedUserAnswersRealm != null) {
+                    existingObjectRealmList13.add(cachedUserAnswersRealm);
+                } else {
+                    realm.schema.checkIndices();
+                    existingObjectRealmList13.add(
+                            e4.copyOrUpdate(
+                                    realm,
+                                    (e4.a) realm.schema.columnIndices.getColumnInfo(Product.class),
+                                    userAnswersRealmEntity,
+                                    update,
+                                    cache,
+                                    flags));
+                }
+            }
+        }
+
+        LinkRealmEntity sharedContent = object.getSharedContentEntity();
+        if (sharedContent == null) {
+            reactionTemp2.setSharedContentEntity(null);
+        } else {
+            LinkRealmEntity sharedRealmEntity = (LinkRealmEntity) cache.get(sharedContent);
+
+            if (sharedRealmEntity != null) {
+                reactionTemp2.setSharedContentEntity(sharedRealmEntity);
+            } else {
+                realm.schema.checkIndices();
+                reactionTemp2.setSharedContentEntity(LinkRealmEntityRealmProxy.copyOrUpdate(
+                        realm,
+                        (LinkRealmEntityRealmProxy.LinkRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(LinkRealmEntity.class),
+                        sharedContent,
+                        update,
+                        cache,
+                        flags));
+            }
+        }
+
+        Product highlightedAnswer = object.getHighlightedAnswer();
+        if (highlightedAnswer == null) {
+            reactionTemp2.setHighlightedAnswer(null);
+        } else {
+            Product highlightedAnswerRealmEntity = (Product) cache.get(highlightedAnswer);
+            if (highlightedAnswerRealmEntity != null) {
+                reactionTemp2.setHighlightedAnswer(highlightedAnswerRealmEntity);
+            } else {
+                realm.schema.checkIndices();
+                reactionTemp2.setHighlightedAnswer(e4.copyOrUpdate(
+                        realm,
+                        (e4.a) realm.schema.columnIndices.getColumnInfo(Product.class),
+                        highlightedAnswer,
+                        update,
+                        cache,
+                        flags));
+            }
+        }
+
+        UserRealmEntity sharedFromLibrary = object.getSharedFromLibrary();
+        if (sharedFromLibrary == null) {
+            reactionTemp2.setSharedFromLibrary(null);
+        } else {
+            UserRealmEntity sharedEntityRealmEntity = (UserRealmEntity) cache.get(sharedFromLibrary);
+            if (sharedEntityRealmEntity != null) {
+                reactionTemp2.setSharedFromLibrary(sharedEntityRealmEntity);
+            } else {
+                realm.schema.checkIndices();
+                reactionTemp2.setSharedFromLibrary(q3.copyOrUpdate(
+                        realm,
+                        (q3.a) realm.schema.columnIndices.getColumnInfo(UserRealmEntity.class),
+                        sharedFromLibrary,
+                        update,
+                        cache,
+                        flags));
+            }
+        }
+
+        RealmList<PollOptionRealmEntity> realmObjectList16 = object.getPollOptionList();
+        if (realmObjectList16 != null) {
+            RealmList<PollOptionRealmEntity> existingObjectRealmList16 = reactionTemp2.getPollOptionList();
+            existingObjectRealmList16.clear();
+
+            for (int i = 0; i < realmObjectList16.size(); i++) {
+                PollOptionRealmEntity reportRealmEntity = realmObjectList16.get(i);
+                PollOptionRealmEntity cachedReportRealm = (PollOptionRealmEntity) cache.get(reportRealmEntity);
+
+                if (cachedReportRealm != null) {
+                    existingObjectRealmList16.add(cachedReportRealm);
+                } else {
+                    realm.schema.checkIndices();
+                    existingObjectRealmList16.add(
+                            PollOptionRealmProxy.copyOrUpdate(
+                                    realm,
+                                    (PollOptionRealmProxy.PollOptionRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(PollOptionRealmEntity.class),
+                                    reportRealmEntity,
+                                    update,
+                                    cache,
+                                    flags));
+                }
+            }
+        }
+
+        RealmList<Settings2> realmObjectList17 = object.getRelevantGuidelines();
+        if (realmObjectList17 != null) {
+            RealmList<Settings2> existingObjectRealmList17 = reactionTemp2.getRelevantGuidelines();
+            existingObjectRealmList17.clear();
+
+            for (int i = 0; i < realmObjectList17.size(); i++) {
+                Settings2 guidelineRealmEntity = realmObjectList17.get(i);
+                Settings2 cachedGuidelineRealm = (Settings2) cache.get(guidelineRealmEntity);
+                if (cachedGuidelineRealm != null) {
+                    existingObjectRealmList17.add(cachedGuidelineRealm);
+                } else {
+                    realm.schema.checkIndices();
+                    existingObjectRealmList17.add(
+                            GuidelineRealmProxy.copyOrUpdate(
+                                    realm,
+                                    (GuidelineRealmProxy.GuidelineRealmColumnInfo) realm.schema.columnIndices.getColumnInfo(Settings2.class),
+                                    guidelineRealmEntity,
+                                    update,
+                                    cache,
+                                    flags));
+                }
+            }
+        }
+
+        // relatedItems and feedItem both go through the feed proxy and the shared
+        // cache, so a feed item that is also in this list is stored once.
+        RealmList<DiscussRealmEntity> realmObjectList18 = object.getRelatedItems();
+        if (realmObjectList18 != null) {
+            RealmList<DiscussRealmEntity> existingObjectRealmList18 = reactionTemp2.getRelatedItems();
+            existingObjectRealmList18.clear();
+
+            for (int i = 0; i < realmObjectList18.size(); i++) {
+                DiscussRealmEntity feedRealmEntity = realmObjectList18.get(i);
+                DiscussRealmEntity cachedFeedRealm = (DiscussRealmEntity) cache.get(feedRealmEntity);
+                if (cachedFeedRealm != null) {
+                    existingObjectRealmList18.add(cachedFeedRealm);
+                } else {
+                    realm.schema.checkIndices();
+                    existingObjectRealmList18.add(
+                            FeedRealmEntityProxy.copyOrUpdate(
+                                    realm,
+                                    (FeedRealmEntityProxy.FeedRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(DiscussRealmEntity.class),
+                                    feedRealmEntity,
+                                    update,
+                                    cache,
+                                    flags));
+                }
+            }
+        }
+
+        Contact answers = object.getAnswersEntity();
+        if (answers == null) {
+            reactionTemp2.setAnswersEntity(null);
+        } else {
+            Contact answersRealmEntity = (Contact) cache.get(answers);
+
+            if (answersRealmEntity != null) {
+                reactionTemp2.setAnswersEntity(answersRealmEntity);
+            } else {
+                realm.schema.checkIndices();
+                reactionTemp2.setAnswersEntity(AnswersRealmProxy.copyOrUpdate(
+                        realm,
+                        (AnswersRealmProxy.AnswersColumnInfo) realm.schema.columnIndices.getColumnInfo(Contact.class),
+                        answers,
+                        update,
+                        cache,
+                        flags));
+            }
+        }
+
+        Product concludedAnswer = object.getConcludedAnswer();
+        if (concludedAnswer == null) {
+            reactionTemp2.setConcludedAnswer(null);
+        } else {
+            Product userAnswersRealmEntity = (Product) cache.get(concludedAnswer);
+
+            if (userAnswersRealmEntity != null) {
+                reactionTemp2.setConcludedAnswer(userAnswersRealmEntity);
+            } else {
+                realm.schema.checkIndices();
+                reactionTemp2.setConcludedAnswer(e4.copyOrUpdate(
+                        realm,
+                        (e4.a) realm.schema.columnIndices.getColumnInfo(Product.class),
+                        concludedAnswer,
+                        update,
+                        cache,
+                        flags));
+            }
+        }
+
+        Profile mainBanner = object.getMainBanner();
+        if (mainBanner == null) {
+            reactionTemp2.setBanner(null);
+        } else {
+            Profile bannerFeedRealmEntity = (Profile) cache.get(mainBanner);
+
+            if (bannerFeedRealmEntity != null) {
+                reactionTemp2.setBanner(bannerFeedRealmEntity);
+            } else {
+                realm.schema.checkIndices();
+                reactionTemp2.setBanner(MainBannerRealmProxy.copyOrUpdate(
+                        realm,
+                        (MainBannerRealmProxy.BannerColumnInfo) realm.schema.columnIndices.getColumnInfo(Profile.class),
+                        mainBanner,
+                        update,
+                        cache,
+                        flags));
+            }
+        }
+
+        RealmList<AttachmentRealmEntity> realmObjectList23 = object.getOptions();
+        if (realmObjectList23 != null) {
+            RealmList<AttachmentRealmEntity> existingObjectRealmList23 = reactionTemp2.getOptions();
+            existingObjectRealmList23.clear();
+
+            for (int i = 0; i < realmObjectList23.size(); i++) {
+                AttachmentRealmEntity feedTagRealmEntity = realmObjectList23.get(i);
+                AttachmentRealmEntity cachedFeedTagRealm = (AttachmentRealmEntity) cache.get(feedTagRealmEntity);
+                if (cachedFeedTagRealm != null) {
+                    existingObjectRealmList23.add(cachedFeedTagRealm);
+                } else {
+                    realm.schema.checkIndices();
+                    existingObjectRealmList23.add(
+                            FeedTagRealmProxy.copyOrUpdate(
+                                    realm,
+                                    (FeedTagRealmProxy.FeedTagColumnInfo) realm.schema.columnIndices.getColumnInfo(AttachmentRealmEntity.class),
+                                    feedTagRealmEntity,
+                                    update,
+                                    cache,
+                                    flags));
+                }
+            }
+        }
+
+        RealmList<app.model.group2.Member> realmObjectList24 = object.getPostSectionRealmEntityList();
+        if (realmObjectList24 != null) {
+            RealmList<app.model.group2.Member> existingObjectRealmList24 = reactionTemp2.getPostSectionRealmEntityList();
+            existingObjectRealmList24.clear();
+
+            for (int i = 0; i < realmObjectList24.size(); i++) {
+                app.model.group2.Member postSectionRealmEntity = realmObjectList24.get(i);
+                app.model.group2.Member cachedPostSectionRealm = (app.model.group2.Member) cache.get(postSectionRealmEntity);
+                if (cachedPostSectionRealm != null) {
+                    existingObjectRealmList24.add(cachedPostSectionRealm);
+                } else {
+                    realm.schema.checkIndices();
+                    existingObjectRealmList24.add(
+                            PostSectionRealmProxy.copyOrUpdate(
+                                    realm,
+                                    (PostSectionRealmProxy.PostSectionColumnInfo) realm.schema.columnIndices.getColumnInfo(app.model.group2.Member.class),
+                                    postSectionRealmEntity,
+                                    update,
+                                    cache,
+                                    flags));
+                }
+            }
+        }
+
+        // The managed proxy is returned; further changes in this Realm go through it,
+        // not through the source object.
     }
 
 
@@ -1317,533 +1415,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                     // list, then resolves to this proxy instead of recursing without end.
                     cache.put(object, reactionTemp);
                     DiscussionRealmProxy reactionTemp2 = reactionTemp;
-
-                    // To-one links follow one rule. A null source link is stored as null, and a
-                    // source already in the cache reuses its proxy. Anything else is copied
-                    // recursively with the same update flag, cache and flags, so nested objects
-                    // are inserted or updated by the same rule as this one.
-                    Credentials2 caseLink = object.getCaseLink();
-                    if (caseLink == null) {
-                        reactionTemp2.setCaseLink(null);
-                    } else {
-                        Credentials2 caseLinkEntityObj = (Credentials2) cache.get(caseLink);
-                        if (caseLinkEntityObj != null) {
-                            reactionTemp2.setCaseLink(caseLinkEntityObj);
-                        } else {
-                            // getColumnInfo is keyed by model class, so the class passed here has
-                            // to be the one the cast column info type belongs to.
-                            realm.schema.checkIndices();
-                            reactionTemp2.setCaseLink(
-                                    CaseLinkRealmEntityProxy.copyOrUpdate(
-                                            realm,
-                                            (CaseLinkRealmEntityProxy.CaseLinkRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(Credentials2.class),
-                                            caseLink,
-                                            update,
-                                            cache,
-                                            flags));
-                        }
-                    }
-
-                    ReactionRealmEntity previousLinkedCase = object.getPreviousLinkedCase();
-                    if (previousLinkedCase == null) {
-                        reactionTemp2.setPreviousLinkedCase(null);
-                    } else {
-                        ReactionRealmEntity previousLinkedCaseRealmEntity = (ReactionRealmEntity) cache.get(previousLinkedCase);
-                        if (previousLinkedCaseRealmEntity != null) {
-                            reactionTemp2.setPreviousLinkedCase(previousLinkedCaseRealmEntity);
-                        } else {
-                            realm.schema.checkIndices();
-                            reactionTemp2.setPreviousLinkedCase(w2.copyOrUpdate(
-                                    realm,
-                                    (w2.a) realm.schema.columnIndices.getColumnInfo(ReactionRealmEntity.class),
-                                    previousLinkedCase,
-                                    update,
-                                    cache,
-                                    flags));
-                        }
-                    }
-
-                    DiscussRealmEntity feedItem = object.getFeedItem();
-                    if (feedItem == null) {
-                        reactionTemp2.setFeedItem(null);
-                    } else {
-                        DiscussRealmEntity feedRealmEntity = (DiscussRealmEntity) cache.get(feedItem);
-                        if (feedRealmEntity != null) {
-                            reactionTemp2.setFeedItem(feedRealmEntity);
-                        } else {
-                            realm.schema.checkIndices();
-                            reactionTemp2.setFeedItem(FeedRealmEntityProxy.copyOrUpdate(
-                                    realm,
-                                    (FeedRealmEntityProxy.FeedRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(DiscussRealmEntity.class),
-                                    feedItem,
-                                    update,
-                                    cache,
-                                    flags));
-                        }
-                    }
-
-                    // getOwner supplies the next-linked-case link; getOwner2 further down supplies
-                    // the share info.
-                    ReactionRealmEntity nextLinkedCase = object.getOwner();
-                    if (nextLinkedCase == null) {
-                        reactionTemp2.setNextLinkedCase(null);
-                    } else {
-                        ReactionRealmEntity nextLinkedCaseRealmEntity = (ReactionRealmEntity) cache.get(nextLinkedCase);
-
-                        if (nextLinkedCaseRealmEntity != null) {
-                            reactionTemp2.setNextLinkedCase(nextLinkedCaseRealmEntity);
-                        } else {
-                            realm.schema.checkIndices();
-                            reactionTemp2.setNextLinkedCase(
-                                    w2.copyOrUpdate(
-                                            realm,
-                                            (w2.a) realm.schema.columnIndices.getColumnInfo(ReactionRealmEntity.class),
-                                            nextLinkedCase,
-                                            update,
-                                            cache,
-                                            flags));
-                        }
-                    }
-
-                    // To-many lists: a null source list leaves the managed list untouched. A
-                    // non-null one, even an empty one, is cleared and refilled in source order. A
-                    // source object listed twice hits the cache the second time, so the same
-                    // managed object appears twice in the list.
-                    RealmList<Member> realmObjectList6 = object.getContentList();
-                    if (realmObjectList6 != null) {
-                        RealmList<Member> existingObjectRealmList6 = reactionTemp2.getContentList();
-                        existingObjectRealmList6.clear();
-
-                        for (int i = 0; i < realmObjectList6.size(); i++) {
-                            Member reactionRealmEntity = realmObjectList6.get(i);
-                            Member cachedReactionRealm = (Member) cache.get(reactionRealmEntity);
-                            if (cachedReactionRealm != null) {
-                                existingObjectRealmList6.add(cachedReactionRealm);
-                            } else {
-                                realm.schema.checkIndices();
-                                // Entries of the content list are Members themselves and recurse
-                                // into this method, which is why the cache entry for this object
-                                // must already exist.
-                                existingObjectRealmList6.add(
-                                        copyOrUpdate(
-                                                realm,
-                                                (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(Member.class),
-                                                reactionRealmEntity,
-                                                update,
-                                                cache,
-                                                flags));
-                            }
-                        }
-                    }
-
-                    RealmList<StatsRealmEntity> realmObjectList7 = object.getImages();
-                    if (realmObjectList7 != null) {
-                        RealmList<StatsRealmEntity> existingObjectRealmList7 = reactionTemp2.getImages();
-                        existingObjectRealmList7.clear();
-
-                        for (int i = 0; i < realmObjectList7.size(); i++) {
-                            StatsRealmEntity imageRealmEntity = realmObjectList7.get(i);
-                            StatsRealmEntity cachedImageRealm = (StatsRealmEntity) cache.get(imageRealmEntity);
-                            if (cachedImageRealm != null) {
-                                existingObjectRealmList7.add(cachedImageRealm);
-                            } else {
-                                realm.schema.checkIndices();
-                                existingObjectRealmList7.add(
-                                        ImageRealmEntityProxy.copyOrUpdate(
-                                                realm,
-                                                (ImageRealmEntityProxy.ImageRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(StatsRealmEntity.class),
-                                                imageRealmEntity,
-                                                update,
-                                                cache,
-                                                flags));
-                            }
-                        }
-                    }
-
-                    RealmList<MediaListRealmEntity> realmObjectList8 = object.getMediaObjectList();
-                    if (realmObjectList8 != null) {
-                        RealmList<MediaListRealmEntity> existingObjectRealmList8 = reactionTemp2.getMediaObjectList();
-                        existingObjectRealmList8.clear();
-
-                        for (int i = 0; i < realmObjectList8.size(); i++) {
-                            MediaListRealmEntity mediaRealmEntity = realmObjectList8.get(i);
-                            MediaListRealmEntity cachedMediaRealm = (MediaListRealmEntity) cache.get(mediaRealmEntity);
-                            if (cachedMediaRealm != null) {
-                                existingObjectRealmList8.add(cachedMediaRealm);
-                            } else {
-                                realm.schema.checkIndices();
-                                existingObjectRealmList8.add(
-                                        a3.copyOrUpdate(
-                                                realm,
-                                                (a3.a) realm.schema.columnIndices.getColumnInfo(MediaListRealmEntity.class),
-                                                mediaRealmEntity,
-                                                update,
-                                                cache,
-                                                flags));
-                            }
-                        }
-                    }
-
-                    NewUserRealmEntity user = object.getUser();
-                    if (user == null) {
-                        reactionTemp2.setUser(null);
-                    } else {
-                        NewUserRealmEntity userRealmEntity = (NewUserRealmEntity) cache.get(user);
-
-                        if (userRealmEntity != null) {
-                            reactionTemp2.setUser(userRealmEntity);
-                        } else {
-                            realm.schema.checkIndices();
-                            reactionTemp2.setUser(NewUserRealmEntityRealmProxy.copyOrUpdate(
-                                    realm,
-                                    (NewUserRealmEntityRealmProxy.ColumnInfo) realm.schema.columnIndices.getColumnInfo(NewUserRealmEntity.class),
-                                    user,
-                                    update,
-                                    cache,
-                                    flags));
-                        }
-                    }
-
-                    RealmList<TreeNode> realmObjectList10 = object.getButtons();
-                    if (realmObjectList10 != null) {
-                        RealmList<TreeNode> existingObjectRealmList10 = reactionTemp2.getButtons();
-                        existingObjectRealmList10.clear();
-
-                        for (int i = 0; i < realmObjectList10.size(); i++) {
-                            TreeNode tagRealmEntity = realmObjectList10.get(i);
-                            TreeNode cachedTagRealm = (TreeNode) cache.get(tagRealmEntity);
-
-                            if (cachedTagRealm != null) {
-                                existingObjectRealmList10.add(cachedTagRealm);
-                            } else {
-                                realm.schema.checkIndices();
-                                existingObjectRealmList10.add(
-                                        TreeNodeRealmProxy.copyOrUpdate(
-                                                realm,
-                                                (TreeNodeRealmProxy.TreeNodeColumnInfo) realm.schema.columnIndices.getColumnInfo(TreeNode.class),
-                                                tagRealmEntity,
-                                                update,
-                                                cache,
-                                                flags));
-                            }
-                        }
-                    }
-
-                    RealmList<Notification> realmObjectList11 = object.getTags();
-                    if (realmObjectList11 != null) {
-                        RealmList<Notification> existingObjectRealmList11 = reactionTemp2.getTags();
-                        existingObjectRealmList11.clear();
-
-                        for (int i = 0; i < realmObjectList11.size(); i++) {
-                            Notification tagRealmEntity = realmObjectList11.get(i);
-                            Notification cachedTagRealm = (Notification) cache.get(tagRealmEntity);
-
-                            if (cachedTagRealm != null) {
-                                existingObjectRealmList11.add(cachedTagRealm);
-                            } else {
-                                realm.schema.checkIndices();
-                                existingObjectRealmList11.add(
-                                        DiscussFilterDataRealmEntityProxy.copyOrUpdate(
-                                                realm,
-                                                (DiscussFilterDataRealmEntityProxy.DiscussFilterDataRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(Notification.class),
-                                                tagRealmEntity,
-                                                update,
-                                                cache,
-                                                flags));
-                            }
-                        }
-                    }
-
-                    ShareInfoRealmEntity shareInfo = object.getOwner2();
-                    if (shareInfo == null) {
-                        reactionTemp2.setShareInfoEntity(null);
-                    } else {
-                        ShareInfoRealmEntity shareInfoRealmEntity = (ShareInfoRealmEntity) cache.get(shareInfo);
-
-                        if (shareInfoRealmEntity != null) {
-                            reactionTemp2.setShareInfoEntity(shareInfoRealmEntity);
-                        } else {
-                            realm.schema.checkIndices();
-                            reactionTemp2.setShareInfoEntity(ShareInfoRealmProxy.copyOrUpdate(
-                                    realm,
-                                    (ShareInfoRealmProxy.ShareInfoRealmProxyColumnInfo) realm.schema.columnIndices.getColumnInfo(ShareInfoRealmEntity.class),
-                                    shareInfo,
-                                    update,
-                                    cache,
-                                    flags));
-                        }
-                    }
-
-                    // Product objects arrive through this list, highlightedAnswer and
-                    // concludedAnswer. Through the shared cache, the same source object maps to
-                    // one managed object in all three places.
-                    RealmList<Product> realmObjectList13 = object.getUserAnswerEntities();
-                    if (realmObjectList13 != null) {
-                        RealmList<Product> existingObjectRealmList13 = reactionTemp2.getUserAnswerEntities();
-                        existingObjectRealmList13.clear();
-
-                        for (int i = 0; i < realmObjectList13.size(); i++) {
-                            Product userAnswersRealmEntity = realmObjectList13.get(i);
-                            Product cachedUserAnswersRealm = (Product) cache.get(userAnswersRealmEntity);
-                            if (cachedUserAnswersRealm != null) {
-                                existingObjectRealmList13.add(cachedUserAnswersRealm);
-                            } else {
-                                realm.schema.checkIndices();
-                                existingObjectRealmList13.add(
-                                        e4.copyOrUpdate(
-                                                realm,
-                                                (e4.a) realm.schema.columnIndices.getColumnInfo(Product.class),
-                                                userAnswersRealmEntity,
-                                                update,
-                                                cache,
-                                                flags));
-                            }
-                        }
-                    }
-
-                    LinkRealmEntity sharedContent = object.getSharedContentEntity();
-                    if (sharedContent == null) {
-                        reactionTemp2.setSharedContentEntity(null);
-                    } else {
-                        LinkRealmEntity sharedRealmEntity = (LinkRealmEntity) cache.get(sharedContent);
-
-                        if (sharedRealmEntity != null) {
-                            reactionTemp2.setSharedContentEntity(sharedRealmEntity);
-                        } else {
-                            realm.schema.checkIndices();
-                            reactionTemp2.setSharedContentEntity(ParamCopier.copyOrUpdate(
-                                    realm,
-                                    (ParamCopier.LinkColumnInfo) realm.schema.columnIndices.getColumnInfo(LinkRealmEntity.class),
-                                    sharedContent,
-                                    update,
-                                    cache,
-                                    flags));
-                        }
-                    }
-
-                    Product highlightedAnswer = object.getHighlightedAnswer();
-                    if (highlightedAnswer == null) {
-                        reactionTemp2.setHighlightedAnswer(null);
-                    } else {
-                        Product highlightedAnswerRealmEntity = (Product) cache.get(highlightedAnswer);
-                        if (highlightedAnswerRealmEntity != null) {
-                            reactionTemp2.setHighlightedAnswer(highlightedAnswerRealmEntity);
-                        } else {
-                            realm.schema.checkIndices();
-                            reactionTemp2.setHighlightedAnswer(e4.copyOrUpdate(
-                                    realm,
-                                    (e4.a) realm.schema.columnIndices.getColumnInfo(Product.class),
-                                    highlightedAnswer,
-                                    update,
-                                    cache,
-                                    flags));
-                        }
-                    }
-
-                    UserRealmEntity sharedFromLibrary = object.getSharedFromLibrary();
-                    if (sharedFromLibrary == null) {
-                        reactionTemp2.setSharedFromLibrary(null);
-                    } else {
-                        UserRealmEntity sharedEntityRealmEntity = (UserRealmEntity) cache.get(sharedFromLibrary);
-                        if (sharedEntityRealmEntity != null) {
-                            reactionTemp2.setSharedFromLibrary(sharedEntityRealmEntity);
-                        } else {
-                            realm.schema.checkIndices();
-                            reactionTemp2.setSharedFromLibrary(q3.copyOrUpdate(
-                                    realm,
-                                    (q3.a) realm.schema.columnIndices.getColumnInfo(UserRealmEntity.class),
-                                    sharedFromLibrary,
-                                    update,
-                                    cache,
-                                    flags));
-                        }
-                    }
-
-                    RealmList<ReportRealmEntity> realmObjectList16 = object.getPollOptionList();
-                    if (realmObjectList16 != null) {
-                        RealmList<ReportRealmEntity> existingObjectRealmList16 = reactionTemp2.getPollOptionList();
-                        existingObjectRealmList16.clear();
-
-                        for (int i = 0; i < realmObjectList16.size(); i++) {
-                            ReportRealmEntity reportRealmEntity = realmObjectList16.get(i);
-                            ReportRealmEntity cachedReportRealm = (ReportRealmEntity) cache.get(reportRealmEntity);
-
-                            if (cachedReportRealm != null) {
-                                existingObjectRealmList16.add(cachedReportRealm);
-                            } else {
-                                realm.schema.checkIndices();
-                                existingObjectRealmList16.add(
-                                        PollOptionRealmProxy.copyOrUpdate(
-                                                realm,
-                                                (PollOptionRealmProxy.PollOptionRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(ReportRealmEntity.class),
-                                                reportRealmEntity,
-                                                update,
-                                                cache,
-                                                flags));
-                            }
-                        }
-                    }
-
-                    RealmList<Settings2> realmObjectList17 = object.getRelevantGuidelines();
-                    if (realmObjectList17 != null) {
-                        RealmList<Settings2> existingObjectRealmList17 = reactionTemp2.getRelevantGuidelines();
-                        existingObjectRealmList17.clear();
-
-                        for (int i = 0; i < realmObjectList17.size(); i++) {
-                            Settings2 guidelineRealmEntity = realmObjectList17.get(i);
-                            Settings2 cachedGuidelineRealm = (Settings2) cache.get(guidelineRealmEntity);
-                            if (cachedGuidelineRealm != null) {
-                                existingObjectRealmList17.add(cachedGuidelineRealm);
-                            } else {
-                                realm.schema.checkIndices();
-                                existingObjectRealmList17.add(
-                                        GuidelineRealmProxy.copyOrUpdate(
-                                                realm,
-                                                (GuidelineRealmProxy.GuidelineRealmColumnInfo) realm.schema.columnIndices.getColumnInfo(Settings2.class),
-                                                guidelineRealmEntity,
-                                                update,
-                                                cache,
-                                                flags));
-                            }
-                        }
-                    }
-
-                    // relatedItems and feedItem both go through the feed proxy and the shared
-                    // cache, so a feed item that is also in this list is stored once.
-                    RealmList<DiscussRealmEntity> realmObjectList18 = object.getRelatedItems();
-                    if (realmObjectList18 != null) {
-                        RealmList<DiscussRealmEntity> existingObjectRealmList18 = reactionTemp2.getRelatedItems();
-                        existingObjectRealmList18.clear();
-
-                        for (int i = 0; i < realmObjectList18.size(); i++) {
-                            DiscussRealmEntity feedRealmEntity = realmObjectList18.get(i);
-                            DiscussRealmEntity cachedFeedRealm = (DiscussRealmEntity) cache.get(feedRealmEntity);
-                            if (cachedFeedRealm != null) {
-                                existingObjectRealmList18.add(cachedFeedRealm);
-                            } else {
-                                realm.schema.checkIndices();
-                                existingObjectRealmList18.add(
-                                        FeedRealmEntityProxy.copyOrUpdate(
-                                                realm,
-                                                (FeedRealmEntityProxy.FeedRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(DiscussRealmEntity.class),
-                                                feedRealmEntity,
-                                                update,
-                                                cache,
-                                                flags));
-                            }
-                        }
-                    }
-
-                    Contact answers = object.getAnswersEntity();
-                    if (answers == null) {
-                        reactionTemp2.setAnswersEntity(null);
-                    } else {
-                        Contact answersRealmEntity = (Contact) cache.get(answers);
-
-                        if (answersRealmEntity != null) {
-                            reactionTemp2.setAnswersEntity(answersRealmEntity);
-                        } else {
-                            realm.schema.checkIndices();
-                            reactionTemp2.setAnswersEntity(AnswersRealmProxy.copyOrUpdate(
-                                    realm,
-                                    (AnswersRealmProxy.AnswersColumnInfo) realm.schema.columnIndices.getColumnInfo(Contact.class),
-                                    answers,
-                                    update,
-                                    cache,
-                                    flags));
-                        }
-                    }
-
-                    Product concludedAnswer = object.getConcludedAnswer();
-                    if (concludedAnswer == null) {
-                        reactionTemp2.setConcludedAnswer(null);
-                    } else {
-                        Product userAnswersRealmEntity = (Product) cache.get(concludedAnswer);
-
-                        if (userAnswersRealmEntity != null) {
-                            reactionTemp2.setConcludedAnswer(userAnswersRealmEntity);
-                        } else {
-                            realm.schema.checkIndices();
-                            reactionTemp2.setConcludedAnswer(e4.copyOrUpdate(
-                                    realm,
-                                    (e4.a) realm.schema.columnIndices.getColumnInfo(Product.class),
-                                    concludedAnswer,
-                                    update,
-                                    cache,
-                                    flags));
-                        }
-                    }
-
-                    Profile mainBanner = object.getMainBanner();
-                    if (mainBanner == null) {
-                        reactionTemp2.setBanner(null);
-                    } else {
-                        Profile bannerFeedRealmEntity = (Profile) cache.get(mainBanner);
-
-                        if (bannerFeedRealmEntity != null) {
-                            reactionTemp2.setBanner(bannerFeedRealmEntity);
-                        } else {
-                            realm.schema.checkIndices();
-                            reactionTemp2.setBanner(MainBannerRealmProxy.copyOrUpdate(
-                                    realm,
-                                    (MainBannerRealmProxy.BannerColumnInfo) realm.schema.columnIndices.getColumnInfo(Profile.class),
-                                    mainBanner,
-                                    update,
-                                    cache,
-                                    flags));
-                        }
-                    }
-
-                    RealmList<AttachmentRealmEntity> realmObjectList23 = object.getOptions();
-                    if (realmObjectList23 != null) {
-                        RealmList<AttachmentRealmEntity> existingObjectRealmList23 = reactionTemp2.getOptions();
-                        existingObjectRealmList23.clear();
-
-                        for (int i = 0; i < realmObjectList23.size(); i++) {
-                            AttachmentRealmEntity feedTagRealmEntity = realmObjectList23.get(i);
-                            AttachmentRealmEntity cachedFeedTagRealm = (AttachmentRealmEntity) cache.get(feedTagRealmEntity);
-                            if (cachedFeedTagRealm != null) {
-                                existingObjectRealmList23.add(cachedFeedTagRealm);
-                            } else {
-                                realm.schema.checkIndices();
-                                existingObjectRealmList23.add(
-                                        FeedTagRealmProxy.copyOrUpdate(
-                                                realm,
-                                                (FeedTagRealmProxy.FeedTagColumnInfo) realm.schema.columnIndices.getColumnInfo(AttachmentRealmEntity.class),
-                                                feedTagRealmEntity,
-                                                update,
-                                                cache,
-                                                flags));
-                            }
-                        }
-                    }
-
-                    RealmList<PostSectionRealmEntity> realmObjectList24 = object.getPostSectionRealmEntityList();
-                    if (realmObjectList24 != null) {
-                        RealmList<PostSectionRealmEntity> existingObjectRealmList24 = reactionTemp2.getPostSectionRealmEntityList();
-                        existingObjectRealmList24.clear();
-
-                        for (int i = 0; i < realmObjectList24.size(); i++) {
-                            PostSectionRealmEntity postSectionRealmEntity = realmObjectList24.get(i);
-                            PostSectionRealmEntity cachedPostSectionRealm = (PostSectionRealmEntity) cache.get(postSectionRealmEntity);
-                            if (cachedPostSectionRealm != null) {
-                                existingObjectRealmList24.add(cachedPostSectionRealm);
-                            } else {
-                                realm.schema.checkIndices();
-                                existingObjectRealmList24.add(
-                                        PostSectionRealmProxy.copyOrUpdate(
-                                                realm,
-                                                (PostSectionRealmProxy.PostSectionColumnInfo) realm.schema.columnIndices.getColumnInfo(PostSectionRealmEntity.class),
-                                                postSectionRealmEntity,
-                                                update,
-                                                cache,
-                                                flags));
-                            }
-                        }
-                    }
-
-                    // The managed proxy is returned; further changes in this Realm go through it,
-                    // not through the source object.
+                    copyLinks(realm, reactionTemp2, object, update, cache, flags);
                     return reactionTemp2;
                 }
             }
@@ -1883,9 +1455,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             }
             // Every linked object is copied at depth + 1 with the same maxDepth and cache. Objects
             // reached by more than one path are copied once and shared.
-            mediaListRealmEntity.setCaseLink(CaseLinkRealmProxy.copyWithDepth(member.getCaseLink(), depth + 1, maxDepth, cache));
+            mediaListRealmEntity.setCaseLink(CaseLinkRealmEntityProxy.createDetachedCopy(member.getCaseLink(), depth + 1, maxDepth, cache));
             mediaListRealmEntity.setPreviousLinkedCase(w2.copy(member.getPreviousLinkedCase(), depth + 1, maxDepth, cache));
-            mediaListRealmEntity.setFeedItem(DiscussRealmEntityRealmProxy.createDetachedCopy(member.getFeedItem(), depth + 1, maxDepth, cache));
+            mediaListRealmEntity.setFeedItem(FeedRealmEntityProxy.createDetachedCopy(member.getFeedItem(), depth + 1, maxDepth, cache));
             mediaListRealmEntity.setNextLinkedCase(w2.copy(member.getOwner(), depth + 1, maxDepth, cache));
             mediaListRealmEntity.setIsCommentAllowed(member.getVisible2());
             // At maxDepth each list is set to null rather than to an empty list. A null list marks
@@ -1922,7 +1494,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 mediaListRealmEntity.setImages(realmListRealmEntity1);
                 int size1 = realmList1.size();
                 for (int i1 = 0; i1 < size1; i1++) {
-                    realmListRealmEntity1.add(StatsRealmEntityRealmProxy.createDetachedCopy((app.chat.group.StatsRealmEntity) realmList1.get(i1), depth + 1, maxDepth, cache));
+                    realmListRealmEntity1.add(ImageRealmEntityProxy.createDetachedCopy((app.chat.group.StatsRealmEntity) realmList1.get(i1), depth + 1, maxDepth, cache));
                 }
             }
             mediaListRealmEntity.setArchived2(member.getArchived2());
@@ -1961,10 +1533,10 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 mediaListRealmEntity.setTags(realmListRealmEntity4);
                 int size4 = realmList4.size();
                 for (int i4 = 0; i4 < size4; i4++) {
-                    realmListRealmEntity4.add(NotificationRealmProxy.copy((app.chat.group.Notification) realmList4.get(i4), depth + 1, maxDepth, cache));
+                    realmListRealmEntity4.add(DiscussFilterDataRealmEntityProxy.createDetachedCopy((app.chat.group.Notification) realmList4.get(i4), depth + 1, maxDepth, cache));
                 }
             }
-            mediaListRealmEntity.setShareInfoEntity(ShareInfoRealmEntityRealmProxy.createDetachedCopy(member.getOwner2(), depth + 1, maxDepth, cache));
+            mediaListRealmEntity.setShareInfoEntity(ShareInfoRealmProxy.createDetachedCopy(member.getOwner2(), depth + 1, maxDepth, cache));
             mediaListRealmEntity.setAnswerText(member.getLabel());
             mediaListRealmEntity.setNoAnswers(member.getRank());
             mediaListRealmEntity.setLabel(member.getDescription());
@@ -1987,14 +1559,14 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 }
             }
             mediaListRealmEntity.setUrl(member.getUrl());
-            mediaListRealmEntity.setSharedContentEntity(ImageRealmProxy.copyWithDepth(member.getSharedContentEntity(), depth + 1, maxDepth, cache));
+            mediaListRealmEntity.setSharedContentEntity(LinkRealmEntityRealmProxy.createDetachedCopy(member.getSharedContentEntity(), depth + 1, maxDepth, cache));
             mediaListRealmEntity.setHighlightedAnswer(e4.createDetachedCopy(member.getHighlightedAnswer(), depth + 1, maxDepth, cache));
             mediaListRealmEntity.setNoHelpful(member.getScore());
             mediaListRealmEntity.setHeadline(member.getNote());
             mediaListRealmEntity.setFeatured(member.getFeatured());
             mediaListRealmEntity.setShouldTrackTime(member.getVerified());
             mediaListRealmEntity.setArchived(member.getEnabled3());
-            mediaListRealmEntity.setSharedFromLibrary(SharedFromLibraryRealmProxy.createDetachedCopy(member.getSharedFromLibrary(), depth + 1, maxDepth, cache));
+            mediaListRealmEntity.setSharedFromLibrary(q3.createDetachedCopy(member.getSharedFromLibrary(), depth + 1, maxDepth, cache));
             if (depth == maxDepth) {
                 mediaListRealmEntity.setPollOptionList(null);
             } else {
@@ -2003,7 +1575,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 mediaListRealmEntity.setPollOptionList(realmListRealmEntity6);
                 int size6 = realmList6.size();
                 for (int i6 = 0; i6 < size6; i6++) {
-                    realmListRealmEntity6.add(ReportRealmEntityRealmProxy.createDetachedCopy((app.chat.group.ReportRealmEntity) realmList6.get(i6), depth + 1, maxDepth, cache));
+                    realmListRealmEntity6.add(PollOptionRealmProxy.createDetachedCopy((app.chat.group.PollOptionRealmEntity) realmList6.get(i6), depth + 1, maxDepth, cache));
                 }
             }
             mediaListRealmEntity.setDismissed(member.getPollAnswered());
@@ -2028,7 +1600,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 mediaListRealmEntity.setSponsorCarouselList(realmListRealmEntity8);
                 int size8 = realmList8.size();
                 for (int i8 = 0; i8 < size8; i8++) {
-                    realmListRealmEntity8.add(DiscussRealmEntityRealmProxy.createDetachedCopy((app.chat.group.DiscussRealmEntity) realmList8.get(i8), depth + 1, maxDepth, cache));
+                    realmListRealmEntity8.add(FeedRealmEntityProxy.createDetachedCopy((app.chat.group.DiscussRealmEntity) realmList8.get(i8), depth + 1, maxDepth, cache));
                 }
             }
             mediaListRealmEntity.setAnswersEntity(AnswersRealmProxy.createDetachedCopy(member.getAnswersEntity(), depth + 1, maxDepth, cache));
@@ -2038,7 +1610,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             mediaListRealmEntity.setConcludedAnswer(e4.createDetachedCopy(member.getConcludedAnswer(), depth + 1, maxDepth, cache));
             mediaListRealmEntity.setLocked(member.getShowDorveZoBanner());
             mediaListRealmEntity.setHidden(member.getFinished());
-            mediaListRealmEntity.setBanner(BannerRealmProxy.createDetachedCopy(member.getMainBanner(), depth + 1, maxDepth, cache));
+            mediaListRealmEntity.setBanner(MainBannerRealmProxy.createDetachedCopy(member.getMainBanner(), depth + 1, maxDepth, cache));
             if (depth == maxDepth) {
                 mediaListRealmEntity.setDiseasesTags(null);
             } else {
@@ -2047,7 +1619,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 mediaListRealmEntity.setDiseasesTags(realmListRealmEntity9);
                 int size9 = realmList9.size();
                 for (int i9 = 0; i9 < size9; i9++) {
-                    realmListRealmEntity9.add(AttachmentRealmEntityRealmProxy.createDetachedCopy((app.chat.group.AttachmentRealmEntity) realmList9.get(i9), depth + 1, maxDepth, cache));
+                    realmListRealmEntity9.add(FeedTagRealmProxy.createDetachedCopy((app.chat.group.AttachmentRealmEntity) realmList9.get(i9), depth + 1, maxDepth, cache));
                 }
             }
             mediaListRealmEntity.setNote(member.getNote2());
@@ -2073,7 +1645,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         return null;
     }
 
-    public RealmList<PostSection> attachments;
+    public RealmList<app.model.group2.Member> attachments;
 
 
     // Writes the object and everything it links to, returning its row index.
@@ -2186,7 +1758,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             for (StatsRealmEntity imagesItem : imagesList) {
                 Long cacheItemIndeximagesItem = cache.get(imagesItem);
                 if (cacheItemIndeximagesItem == null) {
-                    cacheItemIndeximagesItem = StatsRealmEntityProxy.insert(realm, imagesItem, cache);
+                    cacheItemIndeximagesItem = ImageRealmEntityProxy.insert(realm, imagesItem, cache);
                 }
                 imagesOsList.addRow(cacheItemIndeximagesItem);
             }
@@ -2201,7 +1773,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             for (MediaListRealmEntity mediaObjectRealmListEntityRealmListItem : mediaobjectrealmlistentityrealmvalue) {
                 Long cacheItemIndexmediaObjectRealmListEntityRealmListItem = cache.get(mediaObjectRealmListEntityRealmListItem);
                 if (cacheItemIndexmediaObjectRealmListEntityRealmListItem == null) {
-                    cacheItemIndexmediaObjectRealmListEntityRealmListItem = MediaListRealmEntityProxy.insert(realm, mediaObjectRealmListEntityRealmListItem, cache);
+                    cacheItemIndexmediaObjectRealmListEntityRealmListItem = a3.insert(realm, mediaObjectRealmListEntityRealmListItem, cache);
                 }
                 mediaobjectrealmlistentityrealmOsList.addRow(cacheItemIndexmediaObjectRealmListEntityRealmListItem);
             }
@@ -2210,7 +1782,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (userObj != null) {
             Long l = cache.get(userObj);
             if (l == null) {
-                l = NewUserRealmEntityProxy.insert(realm, userObj, cache);
+                l = NewUserRealmEntityRealmProxy.insert(realm, userObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.userIndex, rowIndex, l.longValue(), false);
         }
@@ -2249,7 +1821,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             for (Notification tagsItem : tagsList) {
                 Long cacheItemIndextagsItem = cache.get(tagsItem);
                 if (cacheItemIndextagsItem == null) {
-                    cacheItemIndextagsItem = NotificationRealmProxy.insert(realm, tagsItem, cache);
+                    cacheItemIndextagsItem = DiscussFilterDataRealmEntityProxy.insert(realm, tagsItem, cache);
                 }
                 tagsOsList.addRow(cacheItemIndextagsItem);
             }
@@ -2258,7 +1830,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (shareInfoEntityObj != null) {
             Long l = cache.get(shareInfoEntityObj);
             if (l == null) {
-                l = ShareInfoRealmEntityProxy.insert(realm, shareInfoEntityObj, cache);
+                l = ShareInfoRealmProxy.insert(realm, shareInfoEntityObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.shareInfoEntityIndex, rowIndex, l.longValue(), false);
         }
@@ -2321,7 +1893,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (sharedContentEntityObj != null) {
             Long l = cache.get(sharedContentEntityObj);
             if (l == null) {
-                l = LinkRealmEntityProxy.insert(realm, sharedContentEntityObj, cache);
+                l = LinkRealmEntityRealmProxy.insert(realm, sharedContentEntityObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.sharedContentEntityIndex, rowIndex, l.longValue(), false);
         }
@@ -2357,17 +1929,17 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (sharedFromLibraryObj != null) {
             Long l = cache.get(sharedFromLibraryObj);
             if (l == null) {
-                l = UserRealmEntityProxy.insert(realm, sharedFromLibraryObj, cache);
+                l = q3.insert(realm, sharedFromLibraryObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.sharedFromLibraryIndex, rowIndex, l.longValue(), false);
         }
-        RealmList<ReportRealmEntity> pollOptionList = object.getPollOptionList();
+        RealmList<PollOptionRealmEntity> pollOptionList = object.getPollOptionList();
         if (pollOptionList != null) {
             OsList pollOptionListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.pollOptionListIndex);
-            for (ReportRealmEntity pollOptionListItem : pollOptionList) {
+            for (PollOptionRealmEntity pollOptionListItem : pollOptionList) {
                 Long cacheItemIndexpollOptionListItem = cache.get(pollOptionListItem);
                 if (cacheItemIndexpollOptionListItem == null) {
-                    cacheItemIndexpollOptionListItem = ReportRealmEntityProxy.insert(realm, pollOptionListItem, cache);
+                    cacheItemIndexpollOptionListItem = PollOptionRealmProxy.insert(realm, pollOptionListItem, cache);
                 }
                 pollOptionListOsList.addRow(cacheItemIndexpollOptionListItem);
             }
@@ -2386,7 +1958,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             for (Settings2 relevantGuidelinesItem : relevantGuidelinesList) {
                 Long cacheItemIndexrelevantGuidelinesItem = cache.get(relevantGuidelinesItem);
                 if (cacheItemIndexrelevantGuidelinesItem == null) {
-                    cacheItemIndexrelevantGuidelinesItem = SettingsRealmProxy.insert(realm, relevantGuidelinesItem, cache);
+                    cacheItemIndexrelevantGuidelinesItem = GuidelineRealmProxy.insert(realm, relevantGuidelinesItem, cache);
                 }
                 relevantGuidelinesOsList.addRow(cacheItemIndexrelevantGuidelinesItem);
             }
@@ -2452,7 +2024,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             for (AttachmentRealmEntity diseasesTagsItem : diseasesTagList) {
                 Long cacheItemIndexdiseasesTagsItem = cache.get(diseasesTagsItem);
                 if (cacheItemIndexdiseasesTagsItem == null) {
-                    cacheItemIndexdiseasesTagsItem = AttachmentRealmEntityProxy.insert(realm, diseasesTagsItem, cache);
+                    cacheItemIndexdiseasesTagsItem = FeedTagRealmProxy.insert(realm, diseasesTagsItem, cache);
                 }
                 diseasesTagsOsList.addRow(cacheItemIndexdiseasesTagsItem);
             }
@@ -2477,10 +2049,10 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (isAcceptedAnswer != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isActionableIndex, rowIndex, isAcceptedAnswer, false);
         }
-        RealmList<PostSection> postSectionRealmEntityList = object.getPostSectionRealmEntityList();
+        RealmList<app.model.group2.Member> postSectionRealmEntityList = object.getPostSectionRealmEntityList();
         if (postSectionRealmEntityList != null) {
             OsList postSectionRealmEntityListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.postSectionRealmEntityListIndex);
-            for (PostSection postSectionRealmEntityListItem : postSectionRealmEntityList) {
+            for (app.model.group2.Member postSectionRealmEntityListItem : postSectionRealmEntityList) {
                 Long cacheItemIndexpostSectionRealmEntityListItem = cache.get(postSectionRealmEntityListItem);
                 if (cacheItemIndexpostSectionRealmEntityListItem == null) {
                     cacheItemIndexpostSectionRealmEntityListItem = PostSectionRealmProxy.insert(realm, postSectionRealmEntityListItem, cache);
@@ -2703,7 +2275,6 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
     }
 
 
-    @Override
     public void setPinned(Boolean value) {
         if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
@@ -2736,7 +2307,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
   /**
    * The list fields below start null and are filled by the matching getter on first access.
    */
-  public RealmList<EntryRealmEntity> entriesRealmList;
+  public RealmList<AttachmentRealmEntity> entriesRealmList;
 
   public RealmList<Member> suggestions;
 
@@ -2823,7 +2394,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
    * column at imagesIndex.
    */
   @Override
-  public void setImages(RealmList<ImageRealmEntity> val) {
+  public void setImages(RealmList<StatsRealmEntity> val) {
     if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -2833,9 +2404,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
       }
       if (val != null && !val.isManaged()) {
         Realm realm = (Realm) proxyState.realm;
-        RealmList<ImageRealmEntity> original = val;
-        val = new RealmList<ImageRealmEntity>();
-        for (ImageRealmEntity item : original) {
+        RealmList<StatsRealmEntity> original = val;
+        val = new RealmList<StatsRealmEntity>();
+        for (StatsRealmEntity item : original) {
           if (item == null || item instanceof RealmObjectProxy) {
             val.add(item);
           } else {
@@ -2849,7 +2420,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
     if (val != null && val.size() == osList.size()) {
       int size = val.size();
       for (int i = 0; i < size; i++) {
-        ImageRealmEntity linkedObject = val.get(i);
+        StatsRealmEntity linkedObject = val.get(i);
         proxyState.checkValidObject(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
@@ -2860,7 +2431,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
       }
       int size = val.size();
       for (int i = 0; i < size; i++) {
-        ImageRealmEntity linkedObject = val.get(i);
+        StatsRealmEntity linkedObject = val.get(i);
         proxyState.checkValidObject(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
@@ -3014,7 +2585,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
    * Follows the same rules as setPollOptionList, applied to the column at diseasesTagsIndex.
    */
   @Override
-  public void setDiseasesTags(RealmList<DiseaseTagRealmEntity> val) {
+  public void setDiseasesTags(RealmList<AttachmentRealmEntity> val) {
     if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -3024,9 +2595,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
       }
       if (val != null && !val.isManaged()) {
         Realm realm = (Realm) proxyState.realm;
-        RealmList<DiseaseTagRealmEntity> original = val;
-        val = new RealmList<DiseaseTagRealmEntity>();
-        for (DiseaseTagRealmEntity item : original) {
+        RealmList<AttachmentRealmEntity> original = val;
+        val = new RealmList<AttachmentRealmEntity>();
+        for (AttachmentRealmEntity item : original) {
           if (item == null || item instanceof RealmObjectProxy) {
             val.add(item);
           } else {
@@ -3040,7 +2611,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
     if (val != null && val.size() == osList.size()) {
       int size = val.size();
       for (int i = 0; i < size; i++) {
-        DiseaseTagRealmEntity linkedObject = val.get(i);
+        AttachmentRealmEntity linkedObject = val.get(i);
         proxyState.checkValidObject(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
@@ -3051,7 +2622,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
       }
       int size = val.size();
       for (int i = 0; i < size; i++) {
-        DiseaseTagRealmEntity linkedObject = val.get(i);
+        AttachmentRealmEntity linkedObject = val.get(i);
         proxyState.checkValidObject(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
@@ -3093,17 +2664,17 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
 
 
   @Override
-  public RealmList<ImageRealmEntity> getImages() {
+  public RealmList<StatsRealmEntity> getImages() {
     proxyState.realm.checkIfValid();
     // Only the first call builds the wrapper from the row's OsList; later calls return the same
     // instance. The wrapper holds the OsList rather than copied elements.
-    RealmList<ImageRealmEntity> images = this.imagesRealmList;
+    RealmList<StatsRealmEntity> images = this.imagesRealmList;
     if (images != null) {
       return images;
     }
-    Class clazz = ImageRealmEntity.class;
+    Class clazz = StatsRealmEntity.class;
     OsList osList = proxyState.row.getModelList(columnInfo.imagesIndex);
-    return this.imagesRealmList = new RealmList<ImageRealmEntity>(clazz, osList, proxyState.realm);
+    return this.imagesRealmList = new RealmList<StatsRealmEntity>(clazz, osList, proxyState.realm);
   }
 
 
@@ -3196,7 +2767,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
    * postSectionRealmEntityListIndex.
    */
   @Override
-  public void setPostSectionRealmEntityList(RealmList<PostSectionRealmEntity> val) {
+  public void setPostSectionRealmEntityList(RealmList<app.model.group2.Member> val) {
     if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -3206,9 +2777,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
       }
       if (val != null && !val.isManaged()) {
         Realm realm = (Realm) proxyState.realm;
-        RealmList<PostSectionRealmEntity> original = val;
-        val = new RealmList<PostSectionRealmEntity>();
-        for (PostSectionRealmEntity item : original) {
+        RealmList<app.model.group2.Member> original = val;
+        val = new RealmList<app.model.group2.Member>();
+        for (app.model.group2.Member item : original) {
           if (item == null || item instanceof RealmObjectProxy) {
             val.add(item);
           } else {
@@ -3222,7 +2793,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
     if (val != null && val.size() == osList.size()) {
       int size = val.size();
       for (int i = 0; i < size; i++) {
-        PostSectionRealmEntity linkedObject = val.get(i);
+        app.model.group2.Member linkedObject = val.get(i);
         proxyState.checkValidObject(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
@@ -3233,7 +2804,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
       }
       int size = val.size();
       for (int i = 0; i < size; i++) {
-        PostSectionRealmEntity linkedObject = val.get(i);
+        app.model.group2.Member linkedObject = val.get(i);
         proxyState.checkValidObject(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
@@ -3272,15 +2843,15 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
 
 
   @Override
-  public RealmList<PostSectionRealmEntity> getPostSectionRealmEntityList() {
+  public RealmList<app.model.group2.Member> getPostSectionRealmEntityList() {
     proxyState.realm.checkIfValid();
-    RealmList<PostSectionRealmEntity> sections = postSectionRealmEntityListRealmList;
+    RealmList<app.model.group2.Member> sections = postSectionRealmEntityListRealmList;
     if (sections != null) {
       return sections;
     }
-    Class clazz = PostSectionRealmEntity.class;
+    Class clazz = app.model.group2.Member.class;
     OsList osList = proxyState.row.getModelList(columnInfo.postSectionRealmEntityListIndex);
-    return postSectionRealmEntityListRealmList = new RealmList<PostSectionRealmEntity>(clazz, osList, proxyState.realm);
+    return postSectionRealmEntityListRealmList = new RealmList<app.model.group2.Member>(clazz, osList, proxyState.realm);
   }
 
 
@@ -3365,15 +2936,15 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
 
 
   @Override
-  public RealmList<EntryRealmEntity> getEntries() {
+  public RealmList<AttachmentRealmEntity> getEntries() {
     proxyState.realm.checkIfValid();
-    RealmList<EntryRealmEntity> entries = entriesRealmList;
+    RealmList<AttachmentRealmEntity> entries = entriesRealmList;
     if (entries != null) {
       return entries;
     }
-    Class clazz = EntryRealmEntity.class;
+    Class clazz = AttachmentRealmEntity.class;
     OsList osList = proxyState.row.getModelList(columnInfo.entriesIndex);
-    return entriesRealmList = new RealmList<EntryRealmEntity>(clazz, osList, proxyState.realm);
+    return entriesRealmList = new RealmList<AttachmentRealmEntity>(clazz, osList, proxyState.realm);
   }
 
 
@@ -3382,7 +2953,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
    * sharedFromLibraryIndex.
    */
   @Override
-  public void setSharedFromLibrary(LibraryItemRealmEntity val) {
+  public void setSharedFromLibrary(UserRealmEntity val) {
     if (proxyState.explicitlyInvalid) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -3775,7 +3346,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
      * but only while the object is under construction.
      */
     @Override
-    public void setPreviousLinkedCase(Product previousLinkedCase) {
+    public void setPreviousLinkedCase(ReactionRealmEntity previousLinkedCase) {
         if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -4061,7 +3632,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
      * Same link rules as setPreviousLinkedCase, applied to highlightedAnswerIndex.
      */
     @Override
-    public void setHighlightedAnswer(Answer highlightedAnswer) {
+    public void setHighlightedAnswer(Product highlightedAnswer) {
         if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -4460,11 +4031,10 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
     }
 
 
-    @Override
-    public SharedFromLibraryRealmEntity realmGet$sharedFromLibrary() {
+    public UserRealmEntity realmGet$sharedFromLibrary() {
         proxyState.realm.checkIfValid();
         return proxyState.row.isNullLink(columnInfo.sharedFromLibraryColInfo) ? null
-                : proxyState.realm.get(SharedFromLibraryRealmEntity.class, proxyState.row.getLink(columnInfo.sharedFromLibraryColInfo), false, Collections.<String>emptyList())
+                : proxyState.realm.get(UserRealmEntity.class, proxyState.row.getLink(columnInfo.sharedFromLibraryColInfo), false, Collections.<String>emptyList())
         ;
     }
 
@@ -4720,7 +4290,6 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
     }
 
 
-    @Override
     public void realmSet$tags(RealmList<DiscussFilterDataRealmEntity> value) {
         if (proxyState.explicitlyInvalid) {
             // default value of the field was used and object is not managed.
@@ -4823,7 +4392,6 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
     }
 
 
-    @Override
     public RealmList<DiscussFilterDataRealmEntity> realmGet$tags() {
         proxyState.realm.checkIfValid();
         // The list is built once per proxy over the row's link list and returned on every later
@@ -4876,11 +4444,10 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
     }
 
 
-    @Override
-    public MainBannerRealmEntity realmGet$banner() {
+    public Profile realmGet$banner() {
         proxyState.realm.checkIfValid();
         return proxyState.row.isNullLink(columnInfo.bannerColInfo) ? null
-                : proxyState.realm.get(MainBannerRealmEntity.class, proxyState.row.getLink(columnInfo.bannerColInfo), false, Collections.<String>emptyList())
+                : proxyState.realm.get(Profile.class, proxyState.row.getLink(columnInfo.bannerColInfo), false, Collections.<String>emptyList())
         ;
     }
 
@@ -4896,71 +4463,91 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         // Linked objects are printed only as their type name or "null", and lists only by size.
         // suggestions holds Member items, so printing their contents could recurse
         // back into this type.
-        builder.append("{caseLink:").append(realmGet$caseLink() != null ? "CaseLinkRealmEntity" : "null").append("}").append(",");
-        builder.append("{previousLinkedCase:").append(realmGet$previousLinkedCase() != null ? "LinkedCaseRealmEntity" : "null").append("}").append(",");
-        builder.append("{feedItem:").append(realmGet$feedItem() != null ? "FeedRealmEntity" : "null").append("}").append(",");
-        builder.append("{nextLinkedCase:").append(realmGet$nextLinkedCase() != null ? "LinkedCaseRealmEntity" : "null").append("}").append(",");
-        builder.append("{isHelpful:").append(realmGet$isHelpful() != null ? realmGet$isHelpful() : "null").append("}").append(",");
-        builder.append("{suggestions:").append("RealmList<DiscussionRealmEntity>[").append(realmGet$suggestions().size()).append("]").append("}").append(",");
-        builder.append("{isDownvoted:").append(realmGet$isDownvoted() != null ? realmGet$isDownvoted() : "null").append("}").append(",");
-        builder.append("{nonMedicalTagReason:").append(realmGet$nonMedicalTagReason() != null ? realmGet$nonMedicalTagReason() : "null").append("}").append(",");
-        builder.append("{answerText:").append(realmGet$answerText() != null ? realmGet$answerText() : "null").append("}").append(",");
-        builder.append("{images:").append("RealmList<ImageRealmEntity>[").append(realmGet$images().size()).append("]").append("}").append(",");
-        builder.append("{bookmarked:").append(realmGet$bookmarked() != null ? realmGet$bookmarked() : "null").append("}").append(",");
-        builder.append("{mediaObjectRealmListEntityRealmList:").append("RealmList<MediaObjectRealmListEntity>[").append(realmGet$mediaObjectRealmListEntityRealmList().size()).append("]").append("}").append(",");
-        builder.append("{user:").append(realmGet$user() != null ? "NewUserRealmEntity" : "null").append("}").append(",");
-        builder.append("{hasAcceptedAnswer:").append(realmGet$hasAcceptedAnswer() != null ? realmGet$hasAcceptedAnswer() : "null").append("}").append(",");
-        builder.append("{buttons:").append("RealmList<SponsorButtonRealmEntity>[").append(realmGet$buttons().size()).append("]").append("}").append(",");
-        builder.append("{isActionBarVisible:").append(realmGet$isActionBarVisible() != null ? realmGet$isActionBarVisible() : "null").append("}").append(",");
-        builder.append("{noHelpful:").append(realmGet$noHelpful() != null ? realmGet$noHelpful() : "null").append("}").append(",");
-        builder.append("{isSponsored:").append(realmGet$isSponsored() != null ? realmGet$isSponsored() : "null").append("}").append(",");
-        builder.append("{tags:").append("RealmList<DiscussFilterDataRealmEntity>[").append(realmGet$tags().size()).append("]").append("}").append(",");
-        builder.append("{shareInfoEntity:").append(realmGet$shareInfoEntity() != null ? "ShareInfoRealmEntity" : "null").append("}").append(",");
-        builder.append("{fullDescription:").append(realmGet$fullDescription() != null ? realmGet$fullDescription() : "null").append("}").append(",");
-        builder.append("{noAnswers:").append(realmGet$noAnswers() != null ? realmGet$noAnswers() : "null").append("}").append(",");
-        builder.append("{specialText:").append(realmGet$specialText() != null ? realmGet$specialText() : "null").append("}").append(",");
-        builder.append("{postedByVeterinaryUser:").append(realmGet$postedByVeterinaryUser() != null ? realmGet$postedByVeterinaryUser() : "null").append("}").append(",");
-        builder.append("{videoPresent:").append(realmGet$videoPresent() != null ? realmGet$videoPresent() : "null").append("}").append(",");
-        builder.append("{sharedOn:").append(realmGet$sharedOn() != null ? realmGet$sharedOn() : "null").append("}").append(",");
-        builder.append("{customNotificationMessage:").append(realmGet$customNotificationMessage() != null ? realmGet$customNotificationMessage() : "null").append("}").append(",");
-        builder.append("{noShares:").append(realmGet$noShares() != null ? realmGet$noShares() : "null").append("}").append(",");
-        builder.append("{bottomText:").append(realmGet$bottomText() != null ? realmGet$bottomText() : "null").append("}").append(",");
-        builder.append("{discussionId:").append(realmGet$discussionId() != null ? realmGet$discussionId() : "null").append("}").append(",");
-        builder.append("{userAnswerEntities:").append("RealmList<UserAnswerRealmEntity>[").append(realmGet$userAnswerEntities().size()).append("]").append("}").append(",");
-        builder.append("{type:").append(realmGet$type() != null ? realmGet$type() : "null").append("}").append(",");
-        builder.append("{sharedContentEntity:").append(realmGet$sharedContentEntity() != null ? "SharedContentRealmEntity" : "null").append("}").append(",");
-        builder.append("{highlightedAnswer:").append(realmGet$highlightedAnswer() != null ? "UserAnswerRealmEntity" : "null").append("}").append(",");
-        builder.append("{carouselId:").append(realmGet$carouselId() != null ? realmGet$carouselId() : "null").append("}").append(",");
-        builder.append("{reason:").append(realmGet$reason() != null ? realmGet$reason() : "null").append("}").append(",");
-        builder.append("{showAskToAnswer:").append(realmGet$showAskToAnswer() != null ? realmGet$showAskToAnswer() : "null").append("}").append(",");
-        builder.append("{edited:").append(realmGet$edited() != null ? realmGet$edited() : "null").append("}").append(",");
-        builder.append("{shouldTrackTime:").append(realmGet$shouldTrackTime() != null ? realmGet$shouldTrackTime() : "null").append("}").append(",");
-        builder.append("{sharedFromLibrary:").append(realmGet$sharedFromLibrary() != null ? "SharedFromLibraryRealmEntity" : "null").append("}").append(",");
-        builder.append("{pollOptionList:").append("RealmList<PollOptionRealmEntity>[").append(realmGet$pollOptionList().size()).append("]").append("}").append(",");
-        builder.append("{pollAnswered:").append(realmGet$pollAnswered() != null ? realmGet$pollAnswered() : "null").append("}").append(",");
-        builder.append("{notificationsEnabled:").append(realmGet$notificationsEnabled() != null ? realmGet$notificationsEnabled() : "null").append("}").append(",");
-        builder.append("{relevantGuidelines:").append("RealmList<GuidelineRealmEntity>[").append(realmGet$relevantGuidelines().size()).append("]").append("}").append(",");
-        builder.append("{showFullImage:").append(realmGet$showFullImage()).append("}").append(",");
-        builder.append("{sponsorCarouselList:").append("RealmList<FeedRealmEntity>[").append(realmGet$sponsorCarouselList().size()).append("]").append("}").append(",");
-        builder.append("{answersEntity:").append(realmGet$answersEntity() != null ? "AnswersRealmEntity" : "null").append("}").append(",");
-        builder.append("{progress:").append(realmGet$progress()).append("}").append(",");
-        builder.append("{progressMessage:").append(realmGet$progressMessage() != null ? realmGet$progressMessage() : "null").append("}").append(",");
-        builder.append("{progressUpperBound:").append(realmGet$progressUpperBound()).append("}").append(",");
-        builder.append("{concludedAnswer:").append(realmGet$concludedAnswer() != null ? "UserAnswerRealmEntity" : "null").append("}").append(",");
-        builder.append("{showDorveZoBanner:").append(realmGet$showDorveZoBanner() != null ? realmGet$showDorveZoBanner() : "null").append("}").append(",");
-        builder.append("{showReadMore:").append(realmGet$showReadMore() != null ? realmGet$showReadMore() : "null").append("}").append(",");
-        builder.append("{banner:").append(realmGet$banner() != null ? "MainBannerRealmEntity" : "null").append("}").append(",");
-        builder.append("{diseasesTags:").append("RealmList<FeedTagRealmEntity>[").append(realmGet$diseasesTags().size()).append("]").append("}").append(",");
-        builder.append("{title:").append(realmGet$title() != null ? realmGet$title() : "null").append("}").append(",");
-        builder.append("{isCommentAllowed:").append(realmGet$isCommentAllowed() != null ? realmGet$isCommentAllowed() : "null").append("}").append(",");
-        builder.append("{commentAllowedTo:").append(realmGet$commentAllowedTo() != null ? realmGet$commentAllowedTo() : "null").append("}").append(",");
-        builder.append("{numberViews:").append(realmGet$numberViews() != null ? realmGet$numberViews() : "null").append("}").append(",");
-        builder.append("{isActionable:").append(realmGet$isActionable() != null ? realmGet$isActionable() : "null").append("}").append(",");
-        builder.append("{postSectionRealmEntityList:").append("RealmList<PostSectionRealmEntity>[").append(realmGet$postSectionRealmEntityList().size()).append("]").append("}").append(",");
+        builder.append("{caseLink:").append(columnText("caseLink")).append("}").append(",");
+        builder.append("{previousLinkedCase:").append(columnText("previousLinkedCase")).append("}").append(",");
+        builder.append("{feedItem:").append(columnText("feedItem")).append("}").append(",");
+        builder.append("{nextLinkedCase:").append(columnText("nextLinkedCase")).append("}").append(",");
+        builder.append("{isHelpful:").append(columnText("isHelpful")).append("}").append(",");
+        builder.append("{suggestions:").append(columnText("suggestions")).append("}").append(",");
+        builder.append("{isDownvoted:").append(columnText("isDownvoted")).append("}").append(",");
+        builder.append("{nonMedicalTagReason:").append(columnText("nonMedicalTagReason")).append("}").append(",");
+        builder.append("{answerText:").append(columnText("answerText")).append("}").append(",");
+        builder.append("{images:").append(columnText("images")).append("}").append(",");
+        builder.append("{bookmarked:").append(columnText("bookmarked")).append("}").append(",");
+        builder.append("{mediaObjectRealmListEntityRealmList:").append(columnText("mediaObjectRealmListEntityRealmList")).append("}").append(",");
+        builder.append("{user:").append(columnText("user")).append("}").append(",");
+        builder.append("{hasAcceptedAnswer:").append(columnText("hasAcceptedAnswer")).append("}").append(",");
+        builder.append("{buttons:").append(columnText("buttons")).append("}").append(",");
+        builder.append("{isActionBarVisible:").append(columnText("isActionBarVisible")).append("}").append(",");
+        builder.append("{noHelpful:").append(columnText("noHelpful")).append("}").append(",");
+        builder.append("{isSponsored:").append(columnText("isSponsored")).append("}").append(",");
+        builder.append("{tags:").append(columnText("tags")).append("}").append(",");
+        builder.append("{shareInfoEntity:").append(columnText("shareInfoEntity")).append("}").append(",");
+        builder.append("{fullDescription:").append(columnText("fullDescription")).append("}").append(",");
+        builder.append("{noAnswers:").append(columnText("noAnswers")).append("}").append(",");
+        builder.append("{specialText:").append(columnText("specialText")).append("}").append(",");
+        builder.append("{postedByVeterinaryUser:").append(columnText("postedByVeterinaryUser")).append("}").append(",");
+        builder.append("{videoPresent:").append(columnText("videoPresent")).append("}").append(",");
+        builder.append("{sharedOn:").append(columnText("sharedOn")).append("}").append(",");
+        builder.append("{customNotificationMessage:").append(columnText("customNotificationMessage")).append("}").append(",");
+        builder.append("{noShares:").append(columnText("noShares")).append("}").append(",");
+        builder.append("{bottomText:").append(columnText("bottomText")).append("}").append(",");
+        builder.append("{discussionId:").append(columnText("discussionId")).append("}").append(",");
+        builder.append("{userAnswerEntities:").append(columnText("userAnswerEntities")).append("}").append(",");
+        builder.append("{type:").append(columnText("type")).append("}").append(",");
+        builder.append("{sharedContentEntity:").append(columnText("sharedContentEntity")).append("}").append(",");
+        builder.append("{highlightedAnswer:").append(columnText("highlightedAnswer")).append("}").append(",");
+        builder.append("{carouselId:").append(columnText("carouselId")).append("}").append(",");
+        builder.append("{reason:").append(columnText("reason")).append("}").append(",");
+        builder.append("{showAskToAnswer:").append(columnText("showAskToAnswer")).append("}").append(",");
+        builder.append("{edited:").append(columnText("edited")).append("}").append(",");
+        builder.append("{shouldTrackTime:").append(columnText("shouldTrackTime")).append("}").append(",");
+        builder.append("{sharedFromLibrary:").append(columnText("sharedFromLibrary")).append("}").append(",");
+        builder.append("{pollOptionList:").append(columnText("pollOptionList")).append("}").append(",");
+        builder.append("{pollAnswered:").append(columnText("pollAnswered")).append("}").append(",");
+        builder.append("{notificationsEnabled:").append(columnText("notificationsEnabled")).append("}").append(",");
+        builder.append("{relevantGuidelines:").append(columnText("relevantGuidelines")).append("}").append(",");
+        builder.append("{showFullImage:").append(columnText("showFullImage")).append("}").append(",");
+        builder.append("{sponsorCarouselList:").append(columnText("sponsorCarouselList")).append("}").append(",");
+        builder.append("{answersEntity:").append(columnText("answersEntity")).append("}").append(",");
+        builder.append("{progress:").append(columnText("progress")).append("}").append(",");
+        builder.append("{progressMessage:").append(columnText("progressMessage")).append("}").append(",");
+        builder.append("{progressUpperBound:").append(columnText("progressUpperBound")).append("}").append(",");
+        builder.append("{concludedAnswer:").append(columnText("concludedAnswer")).append("}").append(",");
+        builder.append("{showDorveZoBanner:").append(columnText("showDorveZoBanner")).append("}").append(",");
+        builder.append("{showReadMore:").append(columnText("showReadMore")).append("}").append(",");
+        builder.append("{banner:").append(columnText("banner")).append("}").append(",");
+        builder.append("{diseasesTags:").append(columnText("diseasesTags")).append("}").append(",");
+        builder.append("{title:").append(columnText("title")).append("}").append(",");
+        builder.append("{isCommentAllowed:").append(columnText("isCommentAllowed")).append("}").append(",");
+        builder.append("{commentAllowedTo:").append(columnText("commentAllowedTo")).append("}").append(",");
+        builder.append("{numberViews:").append(columnText("numberViews")).append("}").append(",");
+        builder.append("{isActionable:").append(columnText("isActionable")).append("}").append(",");
+        builder.append("{postSectionRealmEntityList:").append(columnText("postSectionRealmEntityList")).append("}").append(",");
         // Only the last entry closes with "]" instead of a trailing comma. A new field added after
         // it must move that bracket.
-        builder.append("{key:").append(realmGet$key() != null ? realmGet$key() : "null").append("}").append("]");
+        builder.append("{key:").append(columnText("key")).append("}").append("]");
         return builder.toString();
+    }
+
+    // The value of one column of this row as toString prints it: links by their target table's
+    // name (or "null"), lists by their size; nothing is followed, so cycles cannot recurse.
+    private String columnText(String name) {
+        Row row = proxyState.row;
+        Table table = row.getTable();
+        long column = table.getColumnIndex(name);
+        switch (table.getColumnType(column)) {
+            case OBJECT:
+                return row.isNullLink(column) ? "null" : table.getLinkTarget(column).getClassName();
+            case LIST:
+                return "RealmList<" + table.getLinkTarget(column).getClassName() + ">[" + row.getModelList(column).size() + "]";
+            case BOOLEAN:
+                return row.isNull(column) ? "null" : String.valueOf(row.getBoolean(column));
+            case INTEGER:
+                return row.isNull(column) ? "null" : String.valueOf(row.getLong(column));
+            default:
+                return row.isNull(column) ? "null" : String.valueOf(row.getString(column));
+        }
     }
 
 

@@ -5,6 +5,8 @@ import i.c.w2;
 import app.chat.group.Article;
 import app.chat.group.AttachmentRealmEntity;
 import app.chat.group.ChatGroup;
+import app.chat.group.FestiveCardRealmEntity;
+import app.chat.group.TaskCardRealmEntity;
 import app.chat.group.Credentials2;
 import app.chat.group.DiscussPost;
 import app.chat.group.DiscussRealmEntity;
@@ -1553,7 +1555,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       unmanagedObject.setDiscussionEntities(unmanagedList);
       int size = managedList.size();
       for (int index = 0; index < size; index++) {
-        unmanagedList.add(DiscussionRealmProxy.createDetachedCopy(managedList.get(index), nextDepth, maxDepth, cache));
+        unmanagedList.add(MemberRealmProxy.createDetachedCopy(managedList.get(index), nextDepth, maxDepth, cache));
       }
     }
 
@@ -1595,7 +1597,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
 
     // Single links have no depth check of their own here. The nested createDetachedCopy receives
     // nextDepth and maxDepth and decides itself.
-    unmanagedObject.setFestiveCardEntity(FestiveCardRealmProxy.createDetachedCopy(realmObject.getFestiveCardEntity(), nextDepth, maxDepth, cache));
+    unmanagedObject.setFestiveCardEntity(FestiveCardRealmProxy.createDetachedCopy((FestiveCardRealmEntity) realmObject.getFestiveCardEntity(), nextDepth, maxDepth, cache));
     unmanagedObject.setGrowthCardData(GrowthCardDataRealmProxy.createDetachedCopy(realmObject.getGrowthCardData(), nextDepth, maxDepth, cache));
     unmanagedObject.setCaseLinkRealmEntity(CaseLinkRealmEntityProxy.createDetachedCopy(realmObject.getCaseLinkRealmEntity(), nextDepth, maxDepth, cache));
     unmanagedObject.setLinkedCaseRealmEntity(w2.copy(realmObject.getLinkedCaseRealmEntity(), nextDepth, maxDepth, cache));
@@ -1612,7 +1614,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       }
     }
 
-    unmanagedObject.setTaskCardRealmEntity(ProfileUpdateCardDataRealmProxy.createDetachedCopy(realmObject.getTaskCardRealmEntity(), nextDepth, maxDepth, cache));
+    unmanagedObject.setTaskCardRealmEntity(TaskCardRealmEntityRealmProxy.createDetachedCopy((TaskCardRealmEntity) realmObject.getTaskCardRealmEntity(), nextDepth, maxDepth, cache));
     unmanagedObject.setProfileUpdateCardData(ProfileUpdateCardDataRealmProxy.createDetachedCopy(realmObject.getProfileUpdateCardData(), nextDepth, maxDepth, cache));
     // Plain values are copied at every depth, including maxDepth.
     unmanagedObject.setNewCasesOnTopIndicator(realmObject.isNewCasesOnTopIndicator());
@@ -1773,7 +1775,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
             schema.checkIndices();
             // Children on this path are passed update true. This branch runs only when update was
             // true.
-            managedList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) schema.getColumnInfo(Member.class), item, true, cache, flags));
+            managedList.add(MemberRealmProxy.copyOrUpdate(realm, (MemberRealmProxy.MemberColumnInfo) schema.getColumnInfo(Member.class), item, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.discussionEntitiesKey, managedList);
@@ -1850,7 +1852,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          builder.addObject(columnInfo.festiveCardEntityKey, FestiveCardRealmProxy.copyOrUpdate(realm, (FestiveCardRealmProxy.FestiveCardColumnInfo) schema.getColumnInfo(AuthorRealmEntity.class), festiveCardEntity, true, cache, flags));
+          builder.addObject(columnInfo.festiveCardEntityKey, FestiveCardRealmProxy.copyOrUpdate(realm, (FestiveCardRealmProxy.FestiveCardColumnInfo) schema.getColumnInfo(FestiveCardRealmEntity.class), (FestiveCardRealmEntity) festiveCardEntity, true, cache, flags));
         }
       }
 
@@ -1939,7 +1941,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          builder.addObject(columnInfo.taskCardRealmEntityKey, ProfileUpdateCardDataRealmProxy.copyOrUpdate(realm, (ProfileUpdateCardDataRealmProxy.ProfileUpdateCardDataColumnInfo) schema.getColumnInfo(ChatGroup.class), taskCard, true, cache, flags));
+          builder.addObject(columnInfo.taskCardRealmEntityKey, TaskCardRealmEntityRealmProxy.copyOrUpdate(realm, (TaskCardRealmEntityRealmProxy.TaskCardRealmEntityColumnInfo) schema.getColumnInfo(TaskCardRealmEntity.class), (TaskCardRealmEntity) taskCard, true, cache, flags));
         }
       }
 
@@ -2146,7 +2148,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           RealmSchema schema = realm.schema;
           schema.checkIndices();
           // Unlike the update path, this path passes the caller's update flag on to children.
-          managedList.add(DiscussionRealmProxy.copyOrUpdate(realm, (DiscussionRealmProxy.DiscussionRealmEntityColumnInfo) schema.getColumnInfo(Member.class), item, update, cache, flags));
+          managedList.add(MemberRealmProxy.copyOrUpdate(realm, (MemberRealmProxy.MemberColumnInfo) schema.getColumnInfo(Member.class), item, update, cache, flags));
         }
       }
     }
@@ -2213,7 +2215,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       } else {
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        realmObjectCopy.setFestiveCardEntity(FestiveCardRealmProxy.copyOrUpdate(realm, (FestiveCardRealmProxy.FestiveCardColumnInfo) schema.getColumnInfo(AuthorRealmEntity.class), festiveCardEntity, update, cache, flags));
+        realmObjectCopy.setFestiveCardEntity(FestiveCardRealmProxy.copyOrUpdate(realm, (FestiveCardRealmProxy.FestiveCardColumnInfo) schema.getColumnInfo(FestiveCardRealmEntity.class), (FestiveCardRealmEntity) festiveCardEntity, update, cache, flags));
       }
     }
 
@@ -2300,7 +2302,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       } else {
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        realmObjectCopy.setTaskCardRealmEntity(ProfileUpdateCardDataRealmProxy.copyOrUpdate(realm, (ProfileUpdateCardDataRealmProxy.ProfileUpdateCardDataColumnInfo) schema.getColumnInfo(ChatGroup.class), taskCard, update, cache, flags));
+        realmObjectCopy.setTaskCardRealmEntity(TaskCardRealmEntityRealmProxy.copyOrUpdate(realm, (TaskCardRealmEntityRealmProxy.TaskCardRealmEntityColumnInfo) schema.getColumnInfo(TaskCardRealmEntity.class), (TaskCardRealmEntity) taskCard, update, cache, flags));
       }
     }
 
@@ -2488,7 +2490,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           // A child that is not yet in the cache is inserted recursively, and its returned row
           // index is what gets linked.
           if (cacheItemIndex == null) {
-              cacheItemIndex = DiscussionRealmProxy.insert(realm, item, cache);
+              cacheItemIndex = MemberRealmProxy.insert(realm, item, cache);
           }
           osList.addRow(cacheItemIndex);
       }
@@ -2534,7 +2536,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
     if (festiveCardEntity != null) {
       Long cacheItemIndex = cache.get(festiveCardEntity);
       if (cacheItemIndex == null) {
-        cacheItemIndex = FestiveCardRealmProxy.insert(realm, festiveCardEntity, cache);
+        cacheItemIndex = FestiveCardRealmProxy.insert(realm, (FestiveCardRealmEntity) festiveCardEntity, cache);
       }
       Table.nativeSetLink(objKey, columnInfo.festiveCardEntityKey, rowIndex, cacheItemIndex, false);
     }
@@ -2591,7 +2593,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
     if (taskCard != null) {
       Long cacheItemIndex = cache.get(taskCard);
       if (cacheItemIndex == null) {
-        cacheItemIndex = ProfileUpdateCardDataRealmProxy.insert(realm, taskCard, cache);
+        cacheItemIndex = TaskCardRealmEntityRealmProxy.insert(realm, (TaskCardRealmEntity) taskCard, cache);
       }
       Table.nativeSetLink(objKey, columnInfo.taskCardRealmEntityKey, rowIndex, cacheItemIndex, false);
     }

@@ -367,7 +367,7 @@ public class StringHelpers {
         event.postValue(
                 new NavigateTo(
                         id,
-                        bundle
+                        bundle, true
                 )
         );
     }
@@ -486,8 +486,17 @@ public class StringHelpers {
         obj.addObjectList(key, new RealmList<>());
     }
 
+    public static String buildString(StringBuilder builder, String s1, String s2) {
+        return builder.append(s1).append(s2).toString();
+    }
+
     public static String concatWithInt(String s1, int p2, String s2) {
         return s1 + p2 + s2;
+    }
+
+    public static void logWithPrefix(String prefix, String message, String tag) {
+        // As in logDebugPair, the tag comes last and the message is the prefix followed by the value.
+        Log.d(tag, prefix + message);
     }
 
     public static void logDebugPair(String str1, int i, String str2) {

@@ -10,7 +10,7 @@ public abstract class KeyboardVisibilityListener implements ViewTreeObserver.OnG
     @Override
     public void onGlobalLayout() {
         // The only subclass is the edit-image screen's inner listener; read its enclosing activity
-        DiscussPostQuestionEditImage image = ((DiscussPostQuestionEditImage.KeyboardListener) this).this$0;
+        DiscussPostQuestionEditImage image = ((DiscussPostQuestionEditImage.KeyboardListener) this).activity;
         View rootView = image.rootView;
         // This runs on each layout pass and returns quietly until both the root view and the
         // window exist.

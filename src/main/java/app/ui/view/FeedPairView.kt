@@ -10,7 +10,7 @@ interface FeedPairView : BaseView {
 
   fun showFeedPairs(
     resultList: List<Feed>,
-    cacheOffsets: Pair<Int, Int>,
+    cacheOffsets: Pair<Int, Int>?,
     replacePosition: Int
   )
 }

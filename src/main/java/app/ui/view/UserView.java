@@ -21,4 +21,8 @@ public interface UserView extends BaseView {
     void showEmptyUsers();
 
     void showUserDetails(NewUserDetails newUserDetails);
+
+    /** A request that returns nothing to show (e.g. the session friends update) has finished. */
+    default void onResponseReceived() {
+    }
 }

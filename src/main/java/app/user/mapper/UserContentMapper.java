@@ -139,4 +139,14 @@ public class UserContentMapper {
             return answer;
         }
     }
+
+    /** toContent under the name FeedMapper calls. */
+    public NewUserContent toParent(NewUser value) {
+        return toContent(value);
+    }
+
+    /** toUser under the name the notification achievement mapping (AchievementDataMapper) calls. */
+    public NewUser mapUser(NewUserContent value) {
+        return toUser(value);
+    }
 }

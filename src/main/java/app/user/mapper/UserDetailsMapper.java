@@ -105,7 +105,7 @@ public class UserDetailsMapper {
     userDetails.setEducation(educationMapper.toEducations(userDetailsContent.educations));
     userDetails.setNoInvites(userDetailsContent.experienceYears);
     userDetails.setFirstName(userDetailsContent.middleName);
-    userDetails.setLeaderboardScore(userDetailsContent.reputation);
+    userDetails.setLeaderboardScore(userDetailsContent.reputation == null ? null : userDetailsContent.reputation.intValue());
     userDetails.setVeterinary(userDetailsContent.isPremium);
     userDetails.setLanguages(languageMapper.toLanguages(userDetailsContent.languages));
     userDetails.setSentInvites(userDetailsContent.completionPercent);

@@ -364,7 +364,7 @@ class CrossPlusCustomWebView : WebView {
         val tokenManager = TokenRefresher.getInstance(context.applicationContext)
         coroutineScope.launch {
             // wait while another call is refreshing the token
-            while (tokenManager.retryState.state == 17) {
+            while (tokenManager.retryState.retryCount == 17) {
                 AppUtils.logCrashlytics(TAG, "token refresh via another api is waiting")
                 delay(2000L)
             }
@@ -374,7 +374,7 @@ class CrossPlusCustomWebView : WebView {
                 AppUtils.logCrashlytics(TAG, "new token refresh via another api call")
                 myWebView?.post(HitRefreshTokenRunnable(this@CrossPlusCustomWebView))
             } else {
-                tokenManager.incrementAndGetRetryCount()
+                tokenManager.getAndIncrementRetryCount()
                 val isSuccess = tokenManager.refreshToken()
                 if (isSuccess) {
                     myWebView?.post(WebViewTokenRefreshRunnable(this@CrossPlusCustomWebView)) // if new token is received refreshes current page with new token
@@ -456,7 +456,7 @@ class CrossPlusCustomWebView : WebView {
                 AppUtils.logCrashlytics(TAG, "getNewResponse: $request")
 
                 WebResourceResponse(null, response.header("content-encoding", "utf-8"),
-                    response.body()?.byteStream());
+                    response.body?.byteStream());
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -508,7 +508,7 @@ class CrossPlusCustomWebView : WebView {
                 "web-click-Event",
                 "" + meta.eventName
             )
-            when (meta.eventName?.toLowerCase()) {
+            when (meta.eventName?.lowercase()) {
                 "refresh_tokens" -> refreshToken()
                 "navigate:care" -> openCare()
                 "navigate:converse" -> openConverse(meta.data?.route)

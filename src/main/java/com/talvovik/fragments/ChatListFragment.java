@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.message.ChatRoom;
+import app.chat.socket.ChatRepository;
+import app.chat.socket.ChatRepositoryImpl;
 import app.core.BaseEventFragment;
 import app.core.Helpers;
 import app.core.MixpanelHelper;
@@ -24,6 +26,7 @@ import com.talvovik.ChatActivity;
 import com.talvovik.R;
 import com.talvovik.StartChatActivity;
 import com.talvovik.TalvovikApplication;
+import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
@@ -33,7 +36,8 @@ import io.realm.Sort;
 /**
  * Chat tab of the main screen: the rooms stored in the chat Realm (clinicnet_chat.realm), newest
  * first. A room opens ChatActivity; the button opens StartChatActivity. The list follows the
- * stored rooms as the chat sync writes them.
+ * stored rooms as the chat sync writes them; opening it connects the chat socket (through the
+ * app's one ChatSyncManager), so messages arrive while it is shown.
  */
 public class ChatListFragment extends BaseEventFragment {
     public static final String TAG = ChatListFragment.class.getSimpleName();
@@ -79,6 +83,7 @@ public class ChatListFragment extends BaseEventFragment {
         } catch (Exception e) {
             ImageLoader.logException(TAG, "chat rooms", e);
         }
+        connectChat();
         showRooms();
     }
 
@@ -116,6 +121,28 @@ public class ChatListFragment extends BaseEventFragment {
         }
     }
 
+    /** Builds the chat's ChatSyncManager if none is yet and connects its socket (nothing when connected). */
+    public final void connectChat() {
+        try {
+            TalvovikApplication app = (TalvovikApplication) requireContext().getApplicationContext();
+            ChatRepository repository = app.dataComponent.getChatRepository();
+            if (repository instanceof ChatRepositoryImpl) {
+                ((ChatRepositoryImpl) repository).chatRealm.connect();
+            }
+        } catch (Exception e) {
+            ImageLoader.logException(TAG, "chat socket", e);
+        }
+    }
+
+    /** The last message's text ("cnt"."txt"); getContent() is its send time. */
+    public static String lastMessageText(ChatRoom room) {
+        ChatRealmEntity chat = room.getLastChat();
+        if (chat == null || chat.getMedia() == null || chat.getMedia().getText() == null) {
+            return "";
+        }
+        return chat.getMedia().getText();
+    }
+
     public final void openRoom(ChatRoom room) {
         Intent intent = new Intent(requireContext(), ChatActivity.class);
         intent.putExtra("ROOM_ID", room.getRoomId());
@@ -135,7 +162,7 @@ public class ChatListFragment extends BaseEventFragment {
         public void onBindViewHolder(@NonNull RoomHolder holder, int position) {
             ChatRoom room = rooms.get(position);
             holder.nameMTV.setText(Helpers.isBlank(room.getName()) ? room.getTitle() : room.getName());
-            holder.lastMessageMTV.setText(room.getLastChat() == null ? "" : room.getLastChat().getContent());
+            holder.lastMessageMTV.setText(lastMessageText(room));
             if (!Helpers.isBlank(room.getImageUrl())) {
                 ImageLoader.loadImageUrl(room.getImageUrl(), holder.imageSDV);
             }

@@ -561,7 +561,7 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
             presenter.view = this;
         }
         if (similarCasesPresenter != null) {
-            similarCasesPresenter.similarCasesView = this;
+            similarCasesPresenter.discussPageView = this;
         }
     }
 
@@ -904,7 +904,7 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
                     forceToRefresh, filterChanged).map(new DiscussListTransform(presenter));
             // the first page also merges in newly arrived cases
             io.reactivex.Observable feeds = (page == 0 ? cases.flatMap(presenter.new NewCasesFlatMapper()) : cases)
-                    .map(presenter.feedMapper)
+                    .map(presenter.mergeMediaAndImage)
                     .subscribeOn(Schedulers.from(presenter.threadExecutor))
                     .observeOn(presenter.postExecutionThread.getScheduler(), true)
                     .map(presenter.feedListMapper)

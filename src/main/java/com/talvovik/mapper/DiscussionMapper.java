@@ -170,13 +170,13 @@ public class DiscussionMapper {
             AnswersContent answersContent = null;
             if (answers != null) {
                 answersContent = new AnswersContent();
-                answersContent.bottomText = answers.getBottomText();
+                answersContent.footnote = answers.getBottomText();
                 // Both answer branches go through the same answerMapper held by answersMapper.
-                answersContent.allopathy = answersMapper.answerMapper.toContent(answers.getAllopathy());
-                answersContent.answerableKey = answers.getAnswerableKey();
-                answersContent.answerableKeyText = answers.getAnswerableKeyText();
-                answersContent.primaryAnswerKey = answers.getPrimaryAnswerKey();
-                answersContent.alternativeMedicine = answersMapper.answerMapper.toContent(answers.getAlternativeMedicine());
+                answersContent.secondaryCategory = answersMapper.wrapper.toContent(answers.getAllopathy());
+                answersContent.link = answers.getAnswerableKey();
+                answersContent.body = answers.getAnswerableKeyText();
+                answersContent.headline = answers.getPrimaryAnswerKey();
+                answersContent.primaryCategory = answersMapper.wrapper.toContent(answers.getAlternativeMedicine());
             }
             content.answers = answersContent;
             SharedContent sharedContent = model.getSharedContent();
@@ -187,7 +187,7 @@ public class DiscussionMapper {
                 sharedContentContent = new SharedContentContent();
                 sharedContentContent.title = sharedContent.getTitle();
                 sharedContentContent.imageUrl = sharedContent.getImageUrl();
-                sharedContentContent.contentUrl = sharedContent.getContentUrl();
+                sharedContentContent.id = sharedContent.getContentUrl();
             }
             content.sharedContent = sharedContentContent;
             content.locked = model.getEdited();
@@ -215,12 +215,12 @@ public class DiscussionMapper {
                 for (PollOption option : pollOptionList) {
                     if (option != null) {
                         PollOptionContent optionContent = new PollOptionContent();
-                        optionContent.xIndex = option.getxIndex();
-                        optionContent.optionText = option.getOptionText();
-                        optionContent.optionId = option.getOptionId();
-                        optionContent.noVotes = option.getNoVotes();
-                        optionContent.voted = option.getVoted();
-                        optionContent.extras = pollOptionMapper.extrasMapper.toContent(option.getExtras());
+                        optionContent.id = option.getxIndex();
+                        optionContent.text = option.getOptionText();
+                        optionContent.votes = option.getOptionId();
+                        optionContent.percentage = option.getNoVotes();
+                        optionContent.selected = option.getVoted();
+                        optionContent.extras = pollOptionMapper.mapper.toContent(option.getExtras());
                         pollOptions.add(optionContent);
                     }
                 }
@@ -344,7 +344,7 @@ public class DiscussionMapper {
             // This flag is written on the shared mediaMapper just before media mapping. It is not
             // reset afterwards, so it carries over to later calls on the same mapper, and it must
             // stay ahead of toObjectLists.
-            mediaMapper.showFullImage = discussionContent.expanded;
+            mediaMapper.forceVideoType = discussionContent.expanded;
             discussion.setMedia(mediaMapper.toObjectLists(discussionContent.mediaGroups));
             discussion.setBookmarked(discussionContent.isClosed());
             discussion.setImages(imageMapper.toImageList(discussionContent.images));
@@ -359,12 +359,12 @@ public class DiscussionMapper {
             Answers answers = null;
             if (answersContent != null) {
                 answers = new Answers();
-                answers.setBottomText(answersContent.bottomText);
-                answers.setAllopathy(answersMapper.answerMapper.toModel(answersContent.allopathy));
-                answers.setAnswerableKey(answersContent.answerableKey);
-                answers.setAnswerableKeyText(answersContent.answerableKeyText);
-                answers.setPrimaryAnswerKey(answersContent.primaryAnswerKey);
-                answers.setAlternativeMedicine(answersMapper.answerMapper.toModel(answersContent.alternativeMedicine));
+                answers.setBottomText(answersContent.footnote);
+                answers.setAllopathy(answersMapper.wrapper.toModel(answersContent.secondaryCategory));
+                answers.setAnswerableKey(answersContent.link);
+                answers.setAnswerableKeyText(answersContent.body);
+                answers.setPrimaryAnswerKey(answersContent.headline);
+                answers.setAlternativeMedicine(answersMapper.wrapper.toModel(answersContent.primaryCategory));
             }
             discussion.setAnswers(answers);
             discussion.setSharedContent(sharedContentMapper.toShared(discussionContent.sharedContent));
@@ -414,12 +414,12 @@ public class DiscussionMapper {
             QuestionDataContent questionContent = discussionContent.question;
             QuestionData questionData = null;
             if (questionContent != null) {
-                PostQuestionBgContent styleContent = questionContent.questionStyle;
+                PostQuestionBgContent styleContent = questionContent.getQuestionStyle();
                 PostQuestionBg questionStyle = null;
                 if (styleContent != null) {
-                    questionStyle = new PostQuestionBg(styleContent.bgColor, styleContent.bgUrl, styleContent.txtColor);
+                    questionStyle = new PostQuestionBg(styleContent.getBgColor(), styleContent.getBgUrl(), styleContent.getTxtColor());
                 }
-                questionData = new QuestionData(questionContent.txt, questionContent.txtSize, questionStyle);
+                questionData = new QuestionData(questionContent.getTxt(), questionContent.getTxtSize(), questionStyle);
             }
             discussion.setQuestionData(questionData);
             discussion.setActionable(discussionContent.following);
@@ -457,11 +457,11 @@ public class DiscussionMapper {
 
         for (RennoTiaContent casesItem : observableList) {
             if (casesItem != null)
-                rennoTia.add(new RennoTia(casesItem.bottomText,
-                        buttonMapper.toModels(casesItem.buttons), casesItem.description,
-                        casesItem.expiryTime, casesItem.id, mediaMapper.toObjects(casesItem.media),
-                        casesItem.routeUrl, userMapper.toUser(casesItem.user),
-                        casesItem.viewType, casesItem.restrictToSpeciality));
+                rennoTia.add(new RennoTia(casesItem.getBottomText(),
+                        buttonMapper.toModels(casesItem.getButtons()), casesItem.getDiscription(),
+                        casesItem.getExpiryTime(), casesItem.getId(), mediaMapper.toObjects(casesItem.getMedia()),
+                        casesItem.getRouteUrl(), userMapper.toUser(casesItem.getUser()),
+                        casesItem.getViewType(), casesItem.getRestrictToSpeciality()));
         }
 
         return rennoTia;

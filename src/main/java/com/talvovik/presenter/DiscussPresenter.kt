@@ -52,9 +52,9 @@ class DiscussPresenter(@JvmField val context: Context, @JvmField val getFeedCase
     @JvmField var loadUnreadCases = false
     /** Cases posted from this device that the feed has not shown yet. */
     @JvmField val pendingCases: MutableList<Feed> = ArrayList()
-    /** Final step of a feed page: media merged into images, then post sections turned into maps. */
+    /** Final step of a feed page (after mergeMediaAndImage): post sections turned into maps. */
     @JvmField val feedListMapper: Function<Any, Any> = Function { feeds ->
-        convertPostSectionIntoMap.apply(mergeMediaAndImage.apply(feeds as List<Feed>))
+        convertPostSectionIntoMap.apply(feeds as List<Feed>)
     }
     /**
      * Read once at construction; the remote Long is narrowed to Int.

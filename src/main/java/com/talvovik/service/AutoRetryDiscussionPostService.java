@@ -46,7 +46,7 @@ public class AutoRetryDiscussionPostService extends GcmTaskService implements Ca
         }
         // The subscription joins disposables, so it is cancelled when onDestroy disposes the
         // container.
-        presenter.subscriptions.add(presenter.postDiscussion.firstRepository.getCachedDiscussions()
+        presenter.subscriptions.add((io.reactivex.disposables.Disposable) presenter.postDiscussion.firstRepository.getCachedDiscussions()
                 .map(new DiscussionListMapper(presenter))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                 .observeOn(presenter.postExecutionThread.getScheduler())

@@ -5,10 +5,10 @@ import com.coremedia.iso.boxes.Container;
 import com.coremedia.iso.boxes.TrackBox;
 import com.coremedia.iso.boxes.fragment.MovieExtendsBox;
 
-import mp4.authoring.Sample;
-import mp4.authoring.samples.DefaultMp4SampleList;
-import mp4.authoring.samples.FragmentedMp4SampleList;
-import mp4.parsing.IsoFile;
+import com.googlecode.mp4parser.authoring.Sample;
+import com.googlecode.mp4parser.authoring.samples.DefaultMp4SampleList;
+import com.googlecode.mp4parser.authoring.samples.FragmentedMp4SampleList;
+import com.coremedia.iso.IsoFile;
 
 import java.util.AbstractList;
 import java.util.List;

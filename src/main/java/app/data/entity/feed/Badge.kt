@@ -1,6 +1,6 @@
 package app.data.entity.feed
 
-import app.realm.proxy.BadgeRealmInterface
+import app.realm.fields.BadgeRealmInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -15,4 +15,12 @@ open class Badge : RealmObject(), BadgeRealmInterface {
         if(this is RealmObjectProxy)
             `realm$injectObjectContext`()
     }
+
+    // The accomplishment record UserDetailsTransaction and UserDetailsEntityMapper read and write (same shape).
+    var accomplishment: String?
+        get() = label
+        set(value) { label = value }
+    var id: Int?
+        get() = level
+        set(value) { level = value }
 }

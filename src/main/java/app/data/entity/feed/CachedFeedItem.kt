@@ -13,4 +13,25 @@ open class CachedFeedItem (
     var description: String? = null,
     var count: Int? = null,
     var pinned: Boolean? = null
-) : RealmObject()
+) : RealmObject() {
+    // The volunteer experience record UserDetailsTransaction and UserDetailsEntityMapper read and write (same shape;
+    // strings in declaration order).
+    var volunteeredFor: String?
+        get() = label
+        set(value) { label = value }
+    var startDate: String?
+        get() = url
+        set(value) { url = value }
+    var volunteeredAs: String?
+        get() = subtitle
+        set(value) { subtitle = value }
+    var endDate: String?
+        get() = description
+        set(value) { description = value }
+    var id: Int?
+        get() = count
+        set(value) { count = value }
+    var currentlyWorkingHere: Boolean?
+        get() = pinned
+        set(value) { pinned = value }
+}

@@ -776,4 +776,25 @@ public class Course extends RealmObject
 	public void setCapacity(Integer capacity) {
 		this.capacity = capacity;
 	}
+
+	// The user's key (UserDetailsTransaction sets keys[0]); the primary key of its table.
+	public String key;
+
+	public String getKey() {
+		return key;
+	}
+
+	public void setKey(String key) {
+		this.key = key;
+	}
+
+	// The CME records (Ranking, table "CMERealmEntity"): Course's one list of Ranking, roster.
+	@SuppressWarnings("unchecked")
+	public RealmList<Ranking> getCmes() {
+		return getRoster();
+	}
+
+	public void setCmes(RealmList<Ranking> cmes) {
+		setRoster(cmes);
+	}
 }

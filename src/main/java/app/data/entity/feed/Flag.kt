@@ -14,4 +14,9 @@ open class Flag : RealmObject(), CounterRealmInterface {
         if(this is RealmObjectProxy)
             `realm$injectObjectContext`()
     }
+
+    // The privacy setting UserDetailsTransaction writes.
+    var mobileNoVisibility: Int?
+        get() = rank
+        set(value) { rank = value }
 }

@@ -17,4 +17,19 @@ open class Item : RealmObject(), ItemRealmInterface {
         if(this is RealmObjectProxy)
             `realm$injectObjectContext`()
     }
+
+    // The publication record UserDetailsTransaction and UserDetailsEntityMapper read and write (same shape; strings
+    // in declaration order).
+    var id: Int?
+        get() = quantity
+        set(value) { quantity = value }
+    var title: String?
+        get() = code
+        set(value) { code = value }
+    var authors: String?
+        get() = name
+        set(value) { name = value }
+    var link: String?
+        get() = status
+        set(value) { status = value }
 }

@@ -1,6 +1,6 @@
 package app.data.entity.feed
 
-import app.realm.proxy.LinkRealmInterface
+import app.realm.fields.LinkRealmInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -15,4 +15,12 @@ open class Link : RealmObject(), LinkRealmInterface {
         if(this is RealmObjectProxy)
             `realm$injectObjectContext`()
     }
+
+    // The language record UserDetailsTransaction and UserDetailsEntityMapper read and write (same shape).
+    var id: Int?
+        get() = weight
+        set(value) { weight = value }
+    var name: String?
+        get() = url
+        set(value) { url = value }
 }

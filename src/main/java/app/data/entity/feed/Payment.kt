@@ -1,7 +1,7 @@
 package app.data.entity.feed
 
 import app.chat.meta.NewUserRealmEntity
-import app.realm.proxy.PaymentRealmInterface
+import app.realm.fields.PaymentRealmInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -16,4 +16,15 @@ open class Payment : RealmObject(), PaymentRealmInterface {
         if(this is RealmObjectProxy)
             `realm$injectObjectContext`()
     }
+
+    // The recommendation record UserDetailsTransaction and UserDetailsEntityMapper read and write (same shape).
+    var id: Int?
+        get() = amount
+        set(value) { amount = value }
+    var recommendedText: String?
+        get() = method
+        set(value) { method = value }
+    var user: NewUserRealmEntity?
+        get() = payer
+        set(value) { payer = value }
 }

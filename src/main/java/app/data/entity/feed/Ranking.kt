@@ -20,4 +20,16 @@ open class Ranking : RealmObject(), RankingRealmInterface {
 
     // The id column of RealmEntityProxy (table "CMERealmEntity") holds the score.
     open fun getId(): Int? = score
+
+    // The CME record UserDetailsTransaction and UserDetailsEntityMapper read and write (fields in declaration order).
+    fun setId(value: Int?) { score = value }
+    var attendedWhen: String?
+        get() = name
+        set(value) { name = value }
+    var attendedWhere: String?
+        get() = team
+        set(value) { team = value }
+    var title: String?
+        get() = region
+        set(value) { region = value }
 }

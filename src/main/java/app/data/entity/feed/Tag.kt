@@ -1,6 +1,6 @@
 package app.data.entity.feed
 
-import app.realm.proxy.MembershipInterface
+import app.realm.fields.MembershipInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 

@@ -48,14 +48,14 @@ public final class AutoPlayDiscussItemClickListener implements ItemClickListener
                             ((Discussion) discussionItem.getDiscussions().get(0)).setSelected(!((Discussion) discussionItem.getDiscussions().get(0)).isSelected());
                             // The listener gets the state after the toggle, and only this row is
                             // redrawn.
-                            discussItemAutoPlayDelegate.discussion.onSelectionChanged(((Discussion) discussionItem.getDiscussions().get(0)).isSelected(), 0, position);
-                            discussItemAutoPlayDelegate.discussion.notifyItemChanged(i);
+                            discussItemAutoPlayDelegate.adapterChangeObserver.notifyStateChanged(((Discussion) discussionItem.getDiscussions().get(0)).isSelected(), 0, position);
+                            discussItemAutoPlayDelegate.adapterChangeObserver.notifyItemChanged(i);
                         } else {
                             if (((Discussion) discussionItem.getDiscussions().get(0)).isSelected()) {
                                 ((Discussion) discussionItem.getDiscussions().get(0)).setSelected(false);
                                 // Only rows whose state actually changed are notified, so
                                 // unselected rows are not rebound.
-                                discussItemAutoPlayDelegate.discussion.notifyItemChanged(i);
+                                discussItemAutoPlayDelegate.adapterChangeObserver.notifyItemChanged(i);
                             }
                         }
                     }

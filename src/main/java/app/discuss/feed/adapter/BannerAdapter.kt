@@ -28,8 +28,8 @@ import org.json.JSONObject
 class BannerAdapter(
     mContext: Context,
     newsFeed: List<Feed>,
-    val notifyListener: ChainedAdapterObserver,
-    val showBanner: Boolean
+    @JvmField val notifyListener: ChainedAdapterObserver,
+    @JvmField val showBanner: Boolean
 ) : FeedListAdapter(mContext, newsFeed) {
     /**
      * Position of the last banner matched by isForViewType; -1 until one matches. The tracking

@@ -16,30 +16,30 @@ class BannerButtonAction(
     override fun onDone() {
         // "conclude_case" banners log a conclude click; others log a banner event named by the
         // first button's text.
-        if((bannerAdapter.feedList[position]
+        if((bannerAdapter.feeds[position]
                 .discussions[0] as Discussion).banner.type == "conclude_case") {
             bannerAdapter.trackBannerButtonClick("conclude")
         }else{
 
-            bannerAdapter.trackBannerEvent((bannerAdapter.feedList[position]
+            bannerAdapter.trackBannerEvent((bannerAdapter.feeds[position]
                 .discussions[0] as Discussion).banner
                 .buttons!![0].text)
         }
         // A route on the first button is followed; without one the banner is removed from the feed
         // instead.
-        if(!Helpers.isBlank((bannerAdapter.feedList[position]
+        if(!Helpers.isBlank((bannerAdapter.feeds[position]
                 .discussions[0] as Discussion).banner.buttons!![0].route)) {
             RouteHandler.handleRoute(
                 bannerAdapter.context,
-                (bannerAdapter.feedList[position]
+                (bannerAdapter.feeds[position]
                     .discussions[0] as Discussion).banner
                     .buttons!![0].route
             )
         } else {
             // Removed before notifying so the observer sees the list without the banner.
-            bannerAdapter.feedList.removeAt(position)
+            bannerAdapter.feeds.removeAt(position)
             bannerAdapter.notifyListener.notifyItemRemoved(position)
-            bannerAdapter.notifyListener.notifyDataReset()
+            bannerAdapter.notifyListener.onReset()
         }
     }
 }

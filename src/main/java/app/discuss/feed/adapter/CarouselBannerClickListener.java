@@ -72,7 +72,7 @@ public final class CarouselBannerClickListener implements ItemClickListener {
             ChainedAdapterObserver next = chainedAdapterObserver.next;
             if (next != null)
               next.notifyItemRemoved(paramInt); 
-            bannerAdapter.notifyListener.notifyDataReset();
+            bannerAdapter.notifyListener.onReset();
             return;
           } 
         } 

@@ -733,6 +733,7 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
         /** The delegate this handler belongs to (its actions read its context and source). */
         public final DiscussFeedAdapter adapter = DiscussFeedAdapter.this;
         public final DiscussFeedAdapter owner = DiscussFeedAdapter.this;
+        public final DiscussFeedAdapter delegate = DiscussFeedAdapter.this;
 
         @Override
         public void onViewClick(View view, int position) {

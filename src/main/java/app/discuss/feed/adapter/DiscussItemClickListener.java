@@ -46,14 +46,14 @@ public final class DiscussItemClickListener implements ItemClickListener {
                             ((Discussion) discussionItem.getDiscussions().get(0)).setSelected(!((Discussion) discussionItem.getDiscussions().get(0)).isSelected());
                             // The listener is told the state after the toggle, and only this row
                             // is redrawn.
-                            discussItemDelegate.discussion.onSelectionChanged(((Discussion) discussionItem.getDiscussions().get(0)).isSelected(), 0, position);
-                            discussItemDelegate.discussion.notifyItemChanged(i);
+                            discussItemDelegate.adapterChangeObserver.notifyStateChanged(((Discussion) discussionItem.getDiscussions().get(0)).isSelected(), 0, position);
+                            discussItemDelegate.adapterChangeObserver.notifyItemChanged(i);
                         } else {
                             if (((Discussion) discussionItem.getDiscussions().get(0)).isSelected()) {
                                 ((Discussion) discussionItem.getDiscussions().get(0)).setSelected(false);
                                 // Only rows that were selected are notified, so unchanged rows are
                                 // not rebound.
-                                discussItemDelegate.discussion.notifyItemChanged(i);
+                                discussItemDelegate.adapterChangeObserver.notifyItemChanged(i);
                             }
                         }
                     }

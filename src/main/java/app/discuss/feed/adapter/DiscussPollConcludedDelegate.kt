@@ -43,7 +43,7 @@ class DiscussPollConcludedDelegate(context: Context, isDetailScreen: Boolean, vi
      * Returns false for null, empty or null-first discussions before any cast. Only "discussion"
      * feeds with an ITEM_P_CONCLUDED first card match.
      */
-    public override fun isPollCard(items: List<Feed>, position: Int): Boolean {
+    public override fun isForViewType(items: List<Feed>, position: Int): Boolean {
         val feed = items[position]
         return if (feed.discussions != null && feed.discussions.isNotEmpty() && feed.discussions[0] != null) {
             "discussion" == feed.viewType && (feed.discussions[0] as Discussion).cardType == Constant.DiscussCardType.ITEM_P_CONCLUDED

@@ -45,6 +45,10 @@ public abstract class FeedAdapterDelegate extends FeedListAdapter {
     public void release() {
     }
 
+    public FeedAdapterDelegate(Context context, List<Feed> feeds) {
+        this(context, null, feeds, null);
+    }
+
     public boolean isBlank(String text) {
         return isEmptyText(text);
     }

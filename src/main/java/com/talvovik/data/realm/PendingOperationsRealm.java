@@ -2,7 +2,7 @@ package com.talvovik.data.realm;
 
 import app.chat.PendingOperationSave;
 import app.chat.RoomIdQuery;
-import com.app.data.realm.entity.common.PendingOperationRealmObject;
+import app.chat.meta.PendingOperationRealmEntity;
 import app.chat.mapping.PendingOperationMapper;
 import com.talvovik.data.entity.common.PendingOperationEntity;
 
@@ -30,7 +30,7 @@ public class PendingOperationsRealm{
         PendingOperationEntity pendingOperationEntity = null;
         Realm realm = Realm.getDefaultInstance();
         try {
-            pendingOperationEntity = mapper.toPendingOperationEntity(realm.where(PendingOperationRealmObject.class).equalTo("id", paramRoomId[0]).findFirst());
+            pendingOperationEntity = mapper.toPendingOperationEntity(realm.where(PendingOperationRealmEntity.class).equalTo("id", paramRoomId[0]).findFirst());
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -45,10 +45,10 @@ public class PendingOperationsRealm{
         List<PendingOperationEntity> list = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
         try {
-            RealmResults<PendingOperationRealmObject> results = realm.where(PendingOperationRealmObject.class).equalTo("id", paramRoomId[0]).findAll();
+            RealmResults<PendingOperationRealmEntity> results = realm.where(PendingOperationRealmEntity.class).equalTo("id", paramRoomId[0]).findAll();
             // The results are handed to the mapper as a RealmList. Mapping finishes before the
             // Realm closes.
-            RealmList<PendingOperationRealmObject> items = new RealmList<>();
+            RealmList<PendingOperationRealmEntity> items = new RealmList<>();
             items.addAll(results);
             list.addAll(mapper.toPendingOperationEntities(items));
         } catch (Exception e) {

@@ -1228,11 +1228,11 @@ public class Discussion implements Parcelable {
      */
     public ChatUserRealmEntity getChatUserObject() {
         ChatUserRealmEntity chatUserRealmEntity = new ChatUserRealmEntity();
-        chatUserRealmEntity.userId = user.getUid();
+        chatUserRealmEntity.setUserId(user.getUid());
         chatUserRealmEntity.setStatus(user.getTagLine());
         chatUserRealmEntity.setUsername(user.getUsername());
-        chatUserRealmEntity.name = user.getDisplayName();
-        chatUserRealmEntity.imageUrl = user.getImage();
+        chatUserRealmEntity.setName(user.getDisplayName());
+        chatUserRealmEntity.setImageUrl(user.getImage());
         return chatUserRealmEntity;
     }
 

@@ -21,7 +21,7 @@ class LifecycleAwareTimer(remainingMillis: Long, intervalMillis: Long, callback:
         this.remainingMillis = remainingMillis
         this.intervalMillis = intervalMillis
         this.callback = callback
-        this.callback.lifecycle.a(this)
+        this.callback.lifecycle.addObserver(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -50,7 +50,7 @@ class LifecycleAwareTimer(remainingMillis: Long, intervalMillis: Long, callback:
 
     fun cancelTimer() {
         countDownTimer?.cancel()
-        callback.lifecycle.c(this)
+        callback.lifecycle.removeObserver(this)
     }
 
     fun startTimer(){

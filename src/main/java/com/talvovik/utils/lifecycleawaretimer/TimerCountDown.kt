@@ -11,7 +11,7 @@ class TimerCountDown(millisInFuture: Long,
      */
     override fun onFinish() {
         timer.callback.loadData()
-        timer.callback.lifecycle.c(timer)
+        timer.callback.lifecycle.removeObserver(timer)
     }
 
     override fun onTick(millisUntilFinished: Long) {

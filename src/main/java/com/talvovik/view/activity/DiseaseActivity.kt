@@ -106,11 +106,11 @@ class DiseaseActivity : BaseActivity(), DiseaseView, TextWatcher {
             presenter.disposables = CompositeDisposable()
         }
         val presenterDisposables = presenter.disposables
-        val diseaseRequest = presenter.diseasePageHolder.diseaseApi.getDiseaseDetail(diseaseId)
+        val diseaseRequest = presenter.diseasePageHolder.repository.getDiseaseResponse(diseaseId)
             .map(DiseaseResponseMapper(presenter))
             .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.executor))
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = presenter.DiseaseObserver()
+        val observer = presenter.DiseaseDetailObserver()
         diseaseRequest.subscribe(observer)
         // The request is tied to the presenter's container, not to the activity's search
         // container.
@@ -204,7 +204,7 @@ class DiseaseActivity : BaseActivity(), DiseaseView, TextWatcher {
     override fun showProgress() {
         // Clears the old pages and notifies the adapter, so the pager drops them before the new
         // data arrives.
-        diseasePagePresenter.feedItems.clear()
+        diseasePagePresenter.pages.clear()
         if (pagerAdapter != null) {
             pagerAdapter?.titles?.clear()
             pagerAdapter?.fragments?.clear()
@@ -245,6 +245,14 @@ class DiseaseActivity : BaseActivity(), DiseaseView, TextWatcher {
 
     override fun showRetry() {
         loadingCFL.removeStateView()
+    }
+
+    override fun hideProgress() {
+        loadingCFL.removeStateView()
+    }
+
+    override fun showEmptyState() {
+        hideEmptyState()
     }
 
     override fun showMessage(message: String) {
@@ -292,7 +300,7 @@ class DiseaseActivity : BaseActivity(), DiseaseView, TextWatcher {
         for (i in 0 until (diseaseTabs.tabCount)) {
             val tab = diseaseTabs.getTabAt(i)
             // Only the tab side is lowercased, so tabToSelect must already be lowercase to match.
-            if (tab?.text.toString().toLowerCase() == tabToSelect) {
+            if (tab?.text.toString().lowercase() == tabToSelect) {
                 mainViewPager.currentItem = i
                 // Resetting here stops a later reload from jumping back to the tab that was
                 // requested earlier.
@@ -362,7 +370,7 @@ class DiseaseActivity : BaseActivity(), DiseaseView, TextWatcher {
                                 (frag as DiseaseRecentCasesFragment).view
                                     ?.findViewById<SimpleDraweeView>(R.id.brandImageSDV)
                             if (brandIV?.visibility == View.VISIBLE) {
-                                (frag as DiseaseRecentCasesFragment).trackBrandEvent(
+                                (frag as DiseaseRecentCasesFragment).trackAdEvent(
                                     dd?.pinId,
                                     dd?.brandName, "view"
                                 )

@@ -9,7 +9,7 @@ class NotificationActionListener(private val activity: NotificationActivity, pri
    * Opens the doctor profile carried in the notification's target extra.
    */
   override fun onDone() {
-    Helpers.openDoctorProfile(activity, data.targetExtra.info)
+    Helpers.openDoctorProfile(activity, data.targetExtra?.info)
 
   }
 }

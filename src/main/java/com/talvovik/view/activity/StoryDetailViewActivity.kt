@@ -76,16 +76,16 @@ class StoryDetailViewActivity : BaseActivity(), DismissFrameLayout.OnDismissList
       val presenter = getDiscussPresenter()
       val listener = rennoTiaListener
       // A disposed container can't take new subscriptions, so start a fresh one
-      if (presenter.compositeDisposable.isDisposed) {
-        presenter.compositeDisposable = io.reactivex.disposables.CompositeDisposable()
+      if (presenter.disposables.isDisposed) {
+        presenter.disposables = io.reactivex.disposables.CompositeDisposable()
       }
-      val disposables = presenter.compositeDisposable
-      val contentService = presenter.contentService
+      val disposables = presenter.disposables
+      val contentService = presenter.getFeedCases
       // Insertion order is kept, so ORDER_BY_KEY comes before EQUAL_AT in the query.
       val queryParams = LinkedHashMap<QueryKey, String>()
       queryParams[QueryKey.ORDER_BY_KEY] = "id"
       queryParams[QueryKey.EQUAL_AT] = discussId
-      disposables.add(contentService.remoteSource.getRennoTia(tag, queryParams)
+      disposables.add(contentService.repository.getRennoTia(tag, queryParams)!!
           .map(DiscussHeadingMapper(presenter))
           .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
           .observeOn(presenter.postExecutionThread.getScheduler())
@@ -163,7 +163,7 @@ class StoryDetailViewActivity : BaseActivity(), DismissFrameLayout.OnDismissList
   }
 
   private val rennoTiaListener = object : RennoTiaCallback {
-    override fun onLoaded(rennoTiaList: List<RennoTia>) {
+    override fun onLoaded(rennoTiaList: MutableList<RennoTia>) {
       if (rennoTiaList.isNotEmpty()) {
         rennoTiaCount = rennoTiaList.size
         showRennoTia(rennoTiaList, DEFAULT_POSITION)
@@ -201,7 +201,7 @@ class StoryDetailViewActivity : BaseActivity(), DismissFrameLayout.OnDismissList
     // A cancelled drag restores full background opacity, then resumes progress and overlays on the
     // current page.
     backgroundDrawable?.alpha = maxAlpha
-    val storyDetailFragment = storyPagerAdapter?.j(storyDetailViewPager,
+    val storyDetailFragment = storyPagerAdapter?.instantiateItem(storyDetailViewPager,
         storyDetailViewPager.currentItem) as StoryDetailFragment
     storyDetailFragment.apply {
       (findViewCached(R.id.storyProgressView) as StoriesProgressView?)?.resume()

@@ -33,6 +33,6 @@ public final class DiscussResponseCacheMapper implements io.reactivex.functions.
         Map map = this.params;
         int n = this.page;
         DiscussResponseEntity response = (DiscussResponseEntity) object;
-        return io.reactivex.Observable.fromCallable(new DiscussResponseCacheCallable(discussionRemoteRepository, response, bl)).doOnNext(new ApplyPendingOperationStubConsumer(repoType, map, discussionRemoteRepository, n));
+        return io.reactivex.Observable.fromCallable(new DiscussResponseStoreCallable(discussionRemoteRepository, response, bl)).doOnNext(new ApplyPendingOperationStubConsumer(repoType, map, discussionRemoteRepository, n));
     }
 }

@@ -33,6 +33,6 @@ public final class DiscussResponseRetryMapper implements io.reactivex.functions.
         Map map = this.params;
         int n = this.page;
         DiscussResponseEntity response = (DiscussResponseEntity) object;
-        return io.reactivex.Observable.fromCallable(new DiscussResponseRetryCallable(discussionRemoteRepository, response, bl)).doOnNext(new ApplyPendingFeedRetryConsumer(repoType, map, discussionRemoteRepository, n));
+        return io.reactivex.Observable.fromCallable(new DiscussResponseLoadCallable2(discussionRemoteRepository, response, bl)).doOnNext(new ApplyPendingFeedRetryConsumer(repoType, map, discussionRemoteRepository, n));
     }
 }

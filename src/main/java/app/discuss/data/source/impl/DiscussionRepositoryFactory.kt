@@ -13,12 +13,12 @@ import com.talvovik.domain.executor.ThreadExecutor
 /**
  * Holds every dependency needed to build the remote discussion repository.
  */
-class DiscussionRepositoryFactory(val context: Context, val feedRealm: FeedRealm,
+class DiscussionRepositoryFactory(val context: Context, @JvmField val feedRealm: FeedRealm,
                                   val discussFiltersCache: FiltersCallback,
                                   val pendingOperationsRealm: PendingOperationsRealm,
                                   val threadExecutor: ThreadExecutor,
                                   val feedTagRealm: FeedTagStore,
-                                  val userAnswerRealm: UserAnswerRealm,
+                                  @JvmField val userAnswerRealm: UserAnswerRealm,
                                   val discussionApiService: DiscussionApiService) {
 
     /**

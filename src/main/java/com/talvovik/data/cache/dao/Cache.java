@@ -61,8 +61,8 @@ public class Cache {
       if (cacheDao != null) {
         AppUtils.logCrashlytics(TAG, "Remove Cache Key - " + key);
         QueryBuilder<CacheItem> queryBuilder = cacheDao.queryBuilder();
-        queryBuilder.b(CacheDao.Properties.key.a(key));
-        List<CacheItem> cache = queryBuilder.a();
+        queryBuilder.where(CacheDao.Properties.key.eq(key));
+        List<CacheItem> cache = queryBuilder.list();
         if (cache.size() > 0) {
           CacheItem item = cache.get(0);
           if (item.getKey().contains(key)) {
@@ -132,8 +132,8 @@ public class Cache {
         AppUtils.logCrashlytics(TAG, "Get Cache");
 
         QueryBuilder<CacheItem> queryBuilder = cacheDao.queryBuilder();
-        queryBuilder.b(CacheDao.Properties.key.a(key));
-        List<CacheItem> cache = queryBuilder.a();
+        queryBuilder.where(CacheDao.Properties.key.eq(key));
+        List<CacheItem> cache = queryBuilder.list();
         closeDao();
         if (cache.size() > 0) {
           return cache.get(0).getValue();
@@ -164,7 +164,7 @@ public class Cache {
         QueryBuilder<CacheItem> queryBuilder = cacheDao.queryBuilder();
         // Reads every row and filters by substring in memory, so the cost grows with the whole
         // table.
-        List<CacheItem> cache = queryBuilder.a();
+        List<CacheItem> cache = queryBuilder.list();
         closeDao();
         for (int i = 0; i < cache.size(); i++) {
           String cachedKey = cache.get(i).getKey();
@@ -199,8 +199,8 @@ public class Cache {
         long now = System.currentTimeMillis();
 
         QueryBuilder<CacheItem> queryBuilder = cacheDao.queryBuilder();
-        queryBuilder.b(CacheDao.Properties.key.a(key));
-        List<CacheItem> cache = queryBuilder.a();
+        queryBuilder.where(CacheDao.Properties.key.eq(key));
+        List<CacheItem> cache = queryBuilder.list();
         int size = cache.size();
         // Reusing the id of the last matching row makes insertOrReplace overwrite that row. A null
         // id lets SQLite assign a new one.

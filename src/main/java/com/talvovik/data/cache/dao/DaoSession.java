@@ -26,16 +26,16 @@ public class DaoSession extends AbstractDaoSession {
     cacheDaoConfig = new DaoConfig(config);
     // Set up the identity scope for the requested session type
     if (type == IdentityScopeType.None) {
-      cacheDaoConfig.identityScope = null;
+      cacheDaoConfig.setIdentityScope(null);
     } else {
       if (type != IdentityScopeType.Session) {
         // Only None and Session are supported; any other scope type throws.
         throw new IllegalArgumentException("Unsupported type: " + type);
       }
       if (cacheDaoConfig.keyIsNumeric) {
-        cacheDaoConfig.identityScope = new IdentityScopeLong<>();
+        cacheDaoConfig.setIdentityScope(new IdentityScopeLong<>());
       } else {
-        cacheDaoConfig.identityScope = new IdentityScopeObject<>();
+        cacheDaoConfig.setIdentityScope(new IdentityScopeObject<>());
       }
     }
 
@@ -47,7 +47,7 @@ public class DaoSession extends AbstractDaoSession {
   public void clear() {
     // Requires a session built with an identity scope. Under IdentityScopeType.None the scope is
     // null.
-    cacheDaoConfig.identityScope.clear();
+    cacheDaoConfig.getIdentityScope().clear();
   }
 
   public CacheDao getCacheDao() {

@@ -35,7 +35,7 @@ data class DocumentResponseEntity(
                 registrations = registrations?.map { it.toContent() },
                 aadhars = aadhars?.map { it.toContent() },
                 degrees = degrees?.map { it.toContent() },
-                others = other?.map { it.toContent() }
+                other = other?.map { it.toContent() }
         )
     }
 

@@ -24,7 +24,7 @@ data class EducationEntity(
      */
     fun toContent() = EducationContent(
         identifier = identifier?.toContent(),
-        educationItemContent = education?.toContent(),
-        specializationContent = specialization?.toContent(),
+        education = education?.toContent(),
+        specialization = specialization?.toContent(),
     )
 }

@@ -49,12 +49,12 @@ data class EducationItemEntity(
      */
     fun toContent() = EducationItemContent(
         id = id,
-        complete_year = completion_year,
+        completion_year = completion_year,
         start_year = start_year,
         completion_date = completion_date,
         start_date = start_date,
         degree = degree?.toContent(),
         institute = institute,
-        isPrimary = primary
+        primary = primary
     )
 }

@@ -128,7 +128,7 @@ public class ApplyPendingOperation {
             // Any failure while saving is printed and swallowed, and the finally block always runs
             // close().
             try {
-                cachedInfo.E0(new SaveFeedItemsTransaction(feedDetailRealm, feedEntities, cacheKeys));
+                cachedInfo.executeTransaction(new SaveFeedItemsTransaction(feedDetailRealm, feedEntities, cacheKeys));
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {

@@ -48,8 +48,8 @@ public class JobEntityMapper {
     entity.getPublishedOn();
     entity.getApplied();
     entity.getDescription();
-    content.skills = entity.getSpecialty();
-    content.languages = entity.getEligibility();
+    content.skillsRequired = entity.getSpecialty();
+    content.languageRequired = entity.getEligibility();
     entity.getNoApplies();
     entity.getSummary();
     entity.getBookmarkedStatus();
@@ -66,8 +66,8 @@ public class JobEntityMapper {
     // Recurses through both transform overloads, as deep as the suggestions nest. A job listed
     // among its own suggestions, directly or through others, would recurse until the stack
     // overflows.
-    content.similarJobs = transform(entity.getSuggestions());
-    content.comments = jobCommentEntityMapper.transform(entity.getComments());
+    content.recommendedJobs = transform(entity.getSuggestions());
+    content.jobCommentList = jobCommentEntityMapper.transform(entity.getComments());
     shareInfoEntityMapper.transform(entity.getShareInfo());
     return content;
   }

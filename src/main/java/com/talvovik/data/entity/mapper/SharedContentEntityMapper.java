@@ -14,7 +14,7 @@ public class SharedContentEntityMapper {
 		SharedContentEntity sharedContentEntity = new SharedContentEntity();
 		sharedContentEntity.setTitle(discussContent.title);
 		sharedContentEntity.setImageUrl(discussContent.imageUrl);
-		sharedContentEntity.setContentUrl(discussContent.contentUrl);
+		sharedContentEntity.setContentUrl(discussContent.id);
 
 		return sharedContentEntity;
 	}
@@ -28,7 +28,7 @@ public class SharedContentEntityMapper {
 		SharedContentContent content = new SharedContentContent();
 		content.title = entity.getTitle();
 		content.imageUrl = entity.getImageUrl();
-		content.contentUrl = entity.getContentUrl();
+		content.id = entity.getContentUrl();
 
 		return content;
 	}

@@ -22,6 +22,6 @@ class TaskCardEntityMapper(private val taskMapper: TaskEntityMapper) {
     fun reverseTransform(content: TaskCardContent?): TaskCardEntity? {
         if (content == null)
             return null
-        return TaskCardEntity(content.title, content.subtitle, taskMapper.reverseTransform(content.tasks))
+        return TaskCardEntity(content.title, content.subtitle, taskMapper.reverseTransform(content.taskList))
     }
 }

@@ -49,25 +49,25 @@ public class UserAnswerEntityMapper {
       return null;
     }
     UserAnswerContent userAnswerContent = new UserAnswerContent();
-    userAnswerContent.helpful = userAnswerEntity.getHelpful();
+    userAnswerContent.anonymous = userAnswerEntity.getHelpful();
     userAnswerContent.text = userAnswerEntity.getText();
-    userAnswerContent.noReplies = userAnswerEntity.getNoReplies();
-    userAnswerContent.highlighted = userAnswerEntity.getHighlighted();
-    userAnswerContent.downvoted = userAnswerEntity.getDownvoted();
-    userAnswerContent.user = newUserEntityMapper.transform(userAnswerEntity.getUser());
-    userAnswerContent.noHelpful = userAnswerEntity.getNoHelpful();
-    userAnswerContent.accepted = userAnswerEntity.getAccepted();
-    userAnswerContent.answerId = userAnswerEntity.getAnswerId();
-    userAnswerContent.replyId = userAnswerEntity.getReplyId();
-    userAnswerContent.commentPic = imageEntityMapper.transform(userAnswerEntity.getCommentPic());
+    userAnswerContent.upvotes = userAnswerEntity.getNoReplies();
+    userAnswerContent.accepted = userAnswerEntity.getHighlighted();
+    userAnswerContent.liked = userAnswerEntity.getDownvoted();
+    userAnswerContent.author = newUserEntityMapper.transform(userAnswerEntity.getUser());
+    userAnswerContent.commentCount = userAnswerEntity.getNoHelpful();
+    userAnswerContent.deleted = userAnswerEntity.getAccepted();
+    userAnswerContent.rank = userAnswerEntity.getAnswerId();
+    userAnswerContent.replyCount = userAnswerEntity.getReplyId();
+    userAnswerContent.image = imageEntityMapper.transform(userAnswerEntity.getCommentPic());
     // A null reply list becomes an empty list here, not null.
     userAnswerContent.replies = transform(userAnswerEntity.getReplies());
-    userAnswerContent.edited = userAnswerEntity.getEdited();
-    userAnswerContent.reason = userAnswerEntity.getReason();
-    userAnswerContent.parentDiscussionId = userAnswerEntity.getParentDiscussionId();
-    userAnswerContent.parentAnswerId = userAnswerEntity.getParentAnswerId();
-    userAnswerContent.answerType = userAnswerEntity.getAnswerType();
-    userAnswerContent.isConcludedAnswer = userAnswerEntity.getIsConcludedAnswer();
+    userAnswerContent.pinned = userAnswerEntity.getEdited();
+    userAnswerContent.createdAt = userAnswerEntity.getReason();
+    userAnswerContent.updatedAt = userAnswerEntity.getParentDiscussionId();
+    userAnswerContent.downvotes = userAnswerEntity.getParentAnswerId();
+    userAnswerContent.source = userAnswerEntity.getAnswerType();
+    userAnswerContent.hidden = userAnswerEntity.getIsConcludedAnswer();
     return userAnswerContent;
   }
 
@@ -80,29 +80,29 @@ public class UserAnswerEntityMapper {
       return null;
     }
     UserAnswerEntity userAnswerEntity = new UserAnswerEntity();
-    userAnswerEntity.setHelpful(userAnswerContent.helpful);
+    userAnswerEntity.setHelpful(userAnswerContent.anonymous);
     userAnswerEntity.setText(userAnswerContent.text);
     // Null reply and helpful counts become 0, and a null edited flag becomes false. The other
     // fields are passed through as they are.
     userAnswerEntity.setNoReplies(
-        userAnswerContent.noReplies == null ? 0 : userAnswerContent.noReplies.intValue());
-    userAnswerEntity.setHighlighted(userAnswerContent.highlighted);
-    userAnswerEntity.setDownvoted(userAnswerContent.downvoted);
-    userAnswerEntity.setUser(newUserEntityMapper.reverseTransform(userAnswerContent.user));
-    userAnswerEntity.setNoHelpful(userAnswerContent.noHelpful == null ? 0 : userAnswerContent.noHelpful.intValue());
-    userAnswerEntity.setAccepted(userAnswerContent.accepted);
-    userAnswerEntity.setAnswerId(userAnswerContent.answerId);
-    userAnswerEntity.setReplyId(userAnswerContent.replyId);
-    userAnswerEntity.setCommentPic(imageEntityMapper.reverseTransform(userAnswerContent.commentPic));
+        userAnswerContent.upvotes == null ? 0 : userAnswerContent.upvotes.intValue());
+    userAnswerEntity.setHighlighted(userAnswerContent.accepted);
+    userAnswerEntity.setDownvoted(userAnswerContent.liked);
+    userAnswerEntity.setUser(newUserEntityMapper.reverseTransform(userAnswerContent.author));
+    userAnswerEntity.setNoHelpful(userAnswerContent.commentCount == null ? 0 : userAnswerContent.commentCount.intValue());
+    userAnswerEntity.setAccepted(userAnswerContent.deleted);
+    userAnswerEntity.setAnswerId(userAnswerContent.rank);
+    userAnswerEntity.setReplyId(userAnswerContent.replyCount);
+    userAnswerEntity.setCommentPic(imageEntityMapper.reverseTransform(userAnswerContent.image));
     // Recursion through reverseTransform(List) turns null replies into an empty list and skips
     // null replies.
     userAnswerEntity.setReplies(reverseTransform(userAnswerContent.replies));
-    userAnswerEntity.setEdited(userAnswerContent.edited != null ? userAnswerContent.edited : false);
-    userAnswerEntity.setReason(userAnswerContent.reason);
-    userAnswerEntity.setParentDiscussionId(userAnswerContent.parentDiscussionId);
-    userAnswerEntity.setParentAnswerId(userAnswerContent.parentAnswerId);
-    userAnswerEntity.setAnswerType(userAnswerContent.answerType);
-    userAnswerEntity.setIsConcludedAnswer(userAnswerContent.isConcludedAnswer);
+    userAnswerEntity.setEdited(userAnswerContent.pinned != null ? userAnswerContent.pinned : false);
+    userAnswerEntity.setReason(userAnswerContent.createdAt);
+    userAnswerEntity.setParentDiscussionId(userAnswerContent.updatedAt);
+    userAnswerEntity.setParentAnswerId(userAnswerContent.downvotes);
+    userAnswerEntity.setAnswerType(userAnswerContent.source);
+    userAnswerEntity.setIsConcludedAnswer(userAnswerContent.hidden);
     return userAnswerEntity;
   }
 

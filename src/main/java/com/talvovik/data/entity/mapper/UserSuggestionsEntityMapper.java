@@ -17,12 +17,12 @@ public class UserSuggestionsEntityMapper {
    */
   public UserSuggestionsContent transform(UserSuggestionsEntity userSuggestionsEntity) {
     UserSuggestionsContent userSuggestionsContent = new UserSuggestionsContent();
-    userSuggestionsContent.subtitle1 = userSuggestionsEntity.getSubtitle1();
-    userSuggestionsContent.subtitle2 = userSuggestionsEntity.getSubtitle2();
-    userSuggestionsContent.title1 = userSuggestionsEntity.getTitle1();
-    userSuggestionsContent.title2 = userSuggestionsEntity.getTitle2();
-    userSuggestionsContent.userList = newUserEntityMapper.transform(userSuggestionsEntity.getUserList());
-    userSuggestionsContent.locked = userSuggestionsEntity.getLocked();
+    userSuggestionsContent.subtitle = userSuggestionsEntity.getSubtitle1();
+    userSuggestionsContent.actionUrl = userSuggestionsEntity.getSubtitle2();
+    userSuggestionsContent.title = userSuggestionsEntity.getTitle1();
+    userSuggestionsContent.imageUrl = userSuggestionsEntity.getTitle2();
+    userSuggestionsContent.suggestedUsers = newUserEntityMapper.transform(userSuggestionsEntity.getUserList());
+    userSuggestionsContent.hasMore = userSuggestionsEntity.getLocked();
     return userSuggestionsContent;
   }
 

@@ -13,4 +13,7 @@ public class ShareInfoContent {
   public ShareDataContent twitter;
   public ShareDataContent whatsapp;
   public ShareDataContent generic;
+  /** The channels the server entity names facebook_al and general (ShareInfoEntityMapper). */
+  public ShareDataContent facebookAl;
+  public ShareDataContent general;
 }

@@ -85,7 +85,7 @@ public class DiscussionContent {
 
     public List<PostSectionContent> sections;
     public Boolean anonymousPost;
-    public List<FeedContent> feedItems;
+    public List<FeedContent> feeds;
 
     public List<FeedTagContent> tags;
 
@@ -173,4 +173,26 @@ public class DiscussionContent {
         return this.bookmarked != null && this.bookmarked;
     }
 
+
+    /** The answer text (entity answerText), under the name both discussion mappers use. */
+    public String authorImage;
+    /** The non-medical tag reason (entity nonMedicalTagReason). */
+    public String authorName;
+    /** Whether the poll is answered (entity pollAnswered). */
+    public Boolean muted;
+    /** The number of views (entity numberViews). */
+    public Integer likeCount;
+
+    // The is-names the mappers call for the Boolean flags.
+    public Boolean isClosed() { return closed; }
+    public Boolean isSolved() { return solved; }
+    public Boolean isEdited() { return edited; }
+    public Boolean isApproved() { return approved; }
+    public Boolean isDeleted() { return deleted; }
+    public Boolean isSticky() { return sticky; }
+    public Boolean isPinned() { return pinned; }
+    public Boolean isFeatured() { return featured; }
+    public Boolean isSaved() { return saved; }
+    public Boolean isVisible() { return visible; }
+    public Boolean isBookmarked() { return bookmarked; }
 }

@@ -31,6 +31,8 @@ public class FeedContent {
     public String type;
     public String title;
     public String subtitle;
+    /** The primary answer key (FeedEntityMapper). */
+    public String footer;
 
     public boolean sponsored;
     public boolean dismissed;

@@ -24,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.discuss.callbacks.AdapterChangeObserver;
 import app.discuss.callbacks.DiscussionActionListener;
-import app.discuss.callbacks.HolderClickListener;
+import app.discuss.callbacks.ItemClickListener;
 import app.text.builders.StringHelpers;
 import app.util.event.UpdateCallback;
 
@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class DiscussPollHighlightedDelegate extends DiscussPollDelegate {
 
-    public HolderClickListener highlightedClickListener;
+    public ItemClickListener highlightedClickListener;
 
     public DiscussPollHighlightedDelegate(Context context, boolean isDetailScreen, View disclaimerView, AdapterChangeObserver observer, HashSet<String> likedItems, List<Feed> feeds, UpdateCallback updateCallback,
                                           String screenName, boolean selectionMode, DiscussionActionListener discussionActionListener) {

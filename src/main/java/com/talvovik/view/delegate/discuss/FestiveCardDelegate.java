@@ -36,7 +36,7 @@ import app.core.MixpanelHelper;
 import app.core.RouteHandler;
 import app.ui.permission.PermissionCallback;
 import app.ui.permission.PermissionInfo;
-import app.discuss.feed.adapter.FeedListAdapter;
+import app.discuss.feed.adapter.FeedAdapterDelegate;
 import app.discuss.feed.adapter.FestiveBitmapSetter;
 import app.discuss.feed.adapter.FestiveCardContext;
 import app.di.component.ImageLoader;
@@ -61,7 +61,7 @@ import org.json.JSONObject;
  * this class is used for managing festive card.
  *
  */
-public class FestiveCardDelegate extends FeedListAdapter {
+public class FestiveCardDelegate extends FeedAdapterDelegate {
 
     /**
      * Screen metrics are read once here; every card image is sized to this width.
@@ -79,6 +79,7 @@ public class FestiveCardDelegate extends FeedListAdapter {
      */
     public FestiveCardDelegate(Context context, List<Feed> mFeeds, String primaryNewsId) {
         super(context, null, mFeeds, primaryNewsId);
+        this.primaryNewsId = primaryNewsId;
         this.displayMetrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         this.shownCardIds = new HashSet<>();
@@ -260,7 +261,7 @@ public class FestiveCardDelegate extends FeedListAdapter {
         public void onViewClick(View v, int position) {
             // Android 13 and later ask for the media-images permission; older versions ask for
             // storage.
-            PermissionInfo permissionInfo = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PermissionInfo.mediaImages() : PermissionInfo.storage();
+            PermissionInfo permissionInfo = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PermissionInfo.storagePermission() : PermissionInfo.writeStoragePermission();
             // -1 is RecyclerView.NO_POSITION, reported when the holder is not bound to a position.
             if (position == -1)
                 return;
@@ -271,17 +272,19 @@ public class FestiveCardDelegate extends FeedListAdapter {
                 BaseOtherApiView apiView = new FestiveCardContext(FestiveCardDelegate.this, context);
                 String feedId = feed.getId();
                 String viewType = feed.getViewType();
-                ApiActionPresenter presenter = apiView.getPresenter();
-                if (presenter.disposables.isDisposed()) {
-                    presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
+                ApiActionPresenter presenter = apiView.otherApiPresenter;
+                if (presenter.compositeDisposable.isDisposed()) {
+                    presenter.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
                 }
-                HashMap params = StringHelpers.hashMapOf("action_type", "close_button", "feed_id", feedId);
+                HashMap params = new HashMap<String, String>();
+                params.put("action_type", "close_button");
+                params.put("feed_id", feedId);
                 params.put("view_type", viewType);
-                io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
-                Single<Object> request = presenter.api.closeGrowthCardApi(params)
+                io.reactivex.disposables.CompositeDisposable disposables = presenter.compositeDisposable;
+                Single<Object> request = presenter.apiService.closeGrowthCardApi(params)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                         .observeOn(presenter.postExecutionThread.getScheduler());
-                ApiActionPresenter.ApiActionObserver observer = presenter.new ApiActionObserver();
+                ApiActionPresenter.CompletionObserver observer = presenter.new CompletionObserver();
                 request.subscribe(observer);
                 disposables.add(observer);
             }
@@ -309,13 +312,13 @@ public class FestiveCardDelegate extends FeedListAdapter {
             } else if (card.getFilePath() != null) {
                 ((BaseActivity) context).performTaskWithPermission(new PermissionCallback() {
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         // Sharing starts only once permission is granted; a denial does nothing.
                         new ShareCardTask((BaseActivity) context, card).execute();
                     }
 
                     @Override
-                    public void onPermissionDenied() {
+                    public void onDenied() {
                     }
                 }, permissionInfo, false);
             } else {

@@ -31,7 +31,7 @@ import app.discuss.callbacks.ItemClickListener;
 import app.di.component.ImageLoader;
 import app.core.Helpers;
 import app.discuss.feed.adapter.SuggestionClickListener;
-import app.discuss.feed.adapter.FeedListAdapter;
+import app.discuss.feed.adapter.FeedAdapterDelegate;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +40,7 @@ import java.util.List;
  * Delegate for feed items with view type "suggestions". It renders the first discussion of the
  * item with its thumbnail, its author and a wrapped row layout of disease tags.
  */
-public class SuggestionDelegate extends FeedListAdapter
+public class SuggestionDelegate extends FeedAdapterDelegate
 {
   /**
    * One listener instance is shared by every holder this delegate creates.
@@ -64,7 +64,7 @@ public class SuggestionDelegate extends FeedListAdapter
   }
 
   @Override
-  public boolean isForViewType(Object object, int position)
+  public boolean isForViewType(List<Feed> object, int position)
   {
     // The object is treated as a List<Feed>, and position must be a valid index in it.
     return "suggestions".equals(((List<Feed>) object).get(position).getViewType());
@@ -126,7 +126,7 @@ public class SuggestionDelegate extends FeedListAdapter
         // A user image that is not a web URL is replaced by an initials drawable built from the
         // display name and username.
         if (!Patterns.WEB_URL.matcher(feed.getUser().getImage()).matches())
-          suggestionHolder.suggestionUserRIV.setImageDrawable(Initial.getResInitial(MODEL_CLASSES ,feed.getUser().getDisplayName() , feed.getUser().getUsername() ));
+          suggestionHolder.suggestionUserRIV.setImageDrawable(Initial.getResInitial(context ,feed.getUser().getDisplayName() , feed.getUser().getUsername() ));
         else
           ImageLoader.loadImage(feed.getUser().getImage(), 0, 0, suggestionHolder.suggestionUserRIV);
 
@@ -149,8 +149,8 @@ public class SuggestionDelegate extends FeedListAdapter
           suggestionHolder.tagsLL.setVisibility(View.VISIBLE);
           List<FeedTag> tagList =  feed.getDiseasesTags();
           LinearLayout mLinearLayout = suggestionHolder.tagsLL;
-          Typeface semibolad =Typeface.createFromAsset(MODEL_CLASSES.getAssets(),"fonts/proximanova-semibold-webfont.ttf");
-          Typeface regular =Typeface.createFromAsset(MODEL_CLASSES.getAssets(),"fonts/proximanova-regular-webfont.ttf");
+          Typeface semibolad =Typeface.createFromAsset(context.getAssets(),"fonts/proximanova-semibold-webfont.ttf");
+          Typeface regular =Typeface.createFromAsset(context.getAssets(),"fonts/proximanova-regular-webfont.ttf");
           // Selected tags come from the first "diseases_tags" item anywhere in the list. If there
           // is none, every tag uses the regular typeface.
           List<FeedTag> selectedTagsList = null;
@@ -167,15 +167,15 @@ public class SuggestionDelegate extends FeedListAdapter
             selectedTags.put(selectedTagsList.get(j).getTagId(),true);
           }
 
-          // Example, if dpToPixels(80) gives 240 and dpToPixels(7) gives 21 on a 1080 px screen:
+          // Example, if dpToPx(80) gives 240 and dpToPx(7) gives 21 on a 1080 px screen:
           // tags of 300 and 400 px bring sum to 240+300+21=561, then 982. Both fit on one row. A
           // third tag of 200 px pushes sum to 1182, so it starts a new row with sum 240+200=440.
           int viewWidth = 80, margin = 7, layoutMargin = 0;
           // running width of the current row, starting with a fixed allowance
-          int sum = dpToPixels(viewWidth);
-          int margin1 = dpToPixels(margin);
-          int vertical = dpToPixels(layoutMargin);
-          LinearLayout layout = new LinearLayout(MODEL_CLASSES);
+          int sum = dpToPx(viewWidth);
+          int margin1 = dpToPx(margin);
+          int vertical = dpToPx(layoutMargin);
+          LinearLayout layout = new LinearLayout(context);
           layout.setOrientation(LinearLayout.HORIZONTAL);
           LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(
                   ViewGroup.LayoutParams.MATCH_PARENT,
@@ -197,7 +197,7 @@ public class SuggestionDelegate extends FeedListAdapter
 
           for(int i=0;i<tagList.size();i++) {
             String tag = tagList.get(i).getTagTitle();
-              LayoutInflater inflater = (LayoutInflater)MODEL_CLASSES.getSystemService(MODEL_CLASSES.LAYOUT_INFLATER_SERVICE);
+              LayoutInflater inflater = (LayoutInflater)context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
               // Inflated without a parent, so the layout params come only from the addView call.
               View cview = inflater.inflate(R.layout.item_search_tag, null);
               TextView tagTextView = (TextView) cview.findViewById(R.id.tv_search_tag);
@@ -233,10 +233,10 @@ public class SuggestionDelegate extends FeedListAdapter
               // margin is not added to the new row's sum.
               if (sum > screenWidth) {
                 mLinearLayout.addView(layout);
-                sum = (int) (dpToPixels(viewWidth) + textwidth);
+                sum = (int) (dpToPx(viewWidth) + textwidth);
                 // creating a new layout to be added into main layout
                 // in each row
-                layout = new LinearLayout(MODEL_CLASSES);
+                layout = new LinearLayout(context);
                 layout.setOrientation(LinearLayout.HORIZONTAL);
                 layout.setLayoutParams(rowParams);
                 layout.addView(cview, param);

@@ -25,3 +25,7 @@ val Dialog.postQuestionETV: com.talvovik.utils.AutoFitEditText get() = findViewB
 val Activity.rootRL: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.rootRL)
 val Fragment.rootRL: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.rootRL)
 val Dialog.rootRL: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.rootRL)
+
+val Activity.charLimitCounter: com.google.android.material.textview.MaterialTextView get() = findViewById(R.id.charLimitCounter)
+val Fragment.charLimitCounter: com.google.android.material.textview.MaterialTextView get() = requireView().findViewById(R.id.charLimitCounter)
+val Dialog.charLimitCounter: com.google.android.material.textview.MaterialTextView get() = findViewById(R.id.charLimitCounter)

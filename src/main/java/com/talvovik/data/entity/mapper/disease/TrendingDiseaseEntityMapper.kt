@@ -17,9 +17,9 @@ class TrendingDiseaseEntityMapper(
         }
 
         return TrendingDiseaseEntity(
-            diseaseEntityMapper.reverseTransform(content.diseaseEntityList),
+            diseaseEntityMapper.reverseTransform(content.diseases),
             content.title,
-            content.category
+            content.subtitle
         )
     }
 

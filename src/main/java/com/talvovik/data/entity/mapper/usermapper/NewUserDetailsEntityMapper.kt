@@ -66,7 +66,7 @@ class  NewUserDetailsEntityMapper(
         content.photoUrl = entity.lastName
         content.avatarUrl = entity.leaderboardLevel
         content.organization = entity.leaderboardRank
-        content.reputation = entity.leaderboardScore
+        content.reputation = entity.leaderboardScore?.toFloat()
         content.bio = entity.mciRegNo
         content.memberships = membershipEntityMapper.transform(entity.memberships)
         content.headline = entity.mobile

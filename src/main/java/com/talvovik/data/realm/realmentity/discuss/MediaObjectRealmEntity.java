@@ -600,4 +600,13 @@ public class MediaObjectRealmEntity extends RealmObject implements Parcelable, z
   public void setSuccess(boolean value) {
     this.ready = value;
   }
+
+  // The names the chat MediaObjectMapper reads, over the column accessors the proxy overrides.
+  public Boolean getAutoplayMedia() { return getAutoPlay(); }
+  public String getPlaceholderColor() { return getPlaceHolderColor(); }
+  public String getPlaceholderUrl() { return getPlaceHolderUrl(); }
+  public Integer getFormat() { return getType(); }
+  public Boolean getDownloadable() { return getIsDownloadable(); }
+  public boolean getSelected() { return isHq(); }
+  public boolean getReady() { return isSuccess(); }
 }

@@ -25,7 +25,7 @@ class NotificationRealmMapper {
                         it.type,
                         it.viewType,
                         it.messageInternalStatus,
-                        it.priority,
+                        it.mode,
                         it.imageUrl,
                         it.targetExtra,
                         it.read,
