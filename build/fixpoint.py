@@ -95,7 +95,8 @@ def write(excluded):
 def main():
     files = all_files()
     index = Index(files)
-    keep = set(files)
+    # A.2.java, A.3.java ... repeat class A (README): they stay out, so that A itself can build
+    keep = {f for f in files if not re.search(r"\.[0-9]+\.java$", f)}
     for rnd in range(1, 200):
         write(set(all_files()) - keep)  # files that appeared meanwhile stay out until the next run
         # classes of an earlier round would stand in for files now left out: compile from nothing each round
@@ -105,6 +106,7 @@ def main():
         if r.returncode == 0:
             print(f"round {rnd}: clean, {len(keep)} of {len(files)} files in the build")
             return 0
+        open(os.path.join(ROOT, "target/fixpoint-round.log"), "w").write(log)
         bad = {source_of(m) for m in ERR.findall(log)} - {None}
         bad &= keep
         if not bad:

@@ -17,4 +17,9 @@ public interface EventsCallback extends ReadWriteCache<List<EventsEntity>> {
   void updateIds(HashSet<String> ids, int state);
 
   void removeIds(HashSet<String> ids);
+
+  // The name SyncRunnable uses: every cached event, for the sync.
+  default Observable<List<EventsEntity>> fetchEvents() {
+    return load();
+  }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.chat.mapping.DiscussDetailMapper;
+import app.chat.mapping.DiscussionMapper2;
 
 import com.talvovik.data.realm.DiscussDetailRealm;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * that moment.
  */
 public final class DiscussDetailRealmProvider implements Provider {
-    public final Provider<DiscussDetailMapper> provider;
+    public final Provider<DiscussionMapper2> provider;
 
-    public DiscussDetailRealmProvider(Provider<DiscussDetailMapper> provider) {
+    public DiscussDetailRealmProvider(Provider<DiscussionMapper2> provider) {
         this.provider = provider;
     }
 

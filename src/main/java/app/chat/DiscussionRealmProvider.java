@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.chat.mapping.DiscussionMapper;
+import app.chat.mapping.DiscussionMapper3;
 
 import com.talvovik.data.realm.DiscussionRealm;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * call.
  */
 public final class DiscussionRealmProvider implements Provider {
-    public final Provider<DiscussionMapper> provider;
+    public final Provider<DiscussionMapper3> provider;
 
-    public DiscussionRealmProvider(Provider<DiscussionMapper> provider) {
+    public DiscussionRealmProvider(Provider<DiscussionMapper3> provider) {
         this.provider = provider;
     }
 

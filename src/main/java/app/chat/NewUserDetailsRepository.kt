@@ -10,8 +10,8 @@ import io.realm.Realm
 
 import io.realm.RealmQuery
 
-class NewUserDetailsRepository(val newUserDetailsMapper: UserDetailsEntityMapper
-                               , val newUserMapper: UserMapper) {
+class NewUserDetailsRepository(@JvmField val newUserDetailsMapper: UserDetailsEntityMapper
+                               , @JvmField val newUserMapper: UserMapper) {
 
     /**
      * Only ids[0] is used. An empty ids throws, and the catch turns that into null.

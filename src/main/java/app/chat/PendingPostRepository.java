@@ -248,4 +248,22 @@ public class PendingPostRepository {
         }
         return list;
     }
+
+    // The names the data/mapping on-subscribe classes use (EditPostDiscussionSubscribe, ClearDiscussionEmitter,
+    // DiscussionSyncEmitter).
+    public PendingPostEntity find(String id) {
+        return findPendingPost(id);
+    }
+
+    public void save(PendingPostEntity pendingPostEntity) {
+        savePendingPost(pendingPostEntity);
+    }
+
+    public void clear() {
+        resetEntity();
+    }
+
+    public void removePendingPost(String discussionId) {
+        deletePendingPost(discussionId);
+    }
 }

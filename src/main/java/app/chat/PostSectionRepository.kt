@@ -6,7 +6,10 @@ import com.talvovik.data.entity.postsection.PostSectionEntity
 
 import io.realm.Realm
 
-class PostSectionRepository(val postSectionMapper: PostSectionRealmMapper) {
+class PostSectionRepository(@JvmField val postSectionMapper: PostSectionRealmMapper) {
+
+    // KeyedListTransaction reads the mapper through its getter, PostSectionSource through the field.
+    fun getPostSectionMapper(): PostSectionRealmMapper = postSectionMapper
 
     fun saveSections(entities : List<PostSectionEntity>?, vararg ids: String){
         val realm = Realm.getDefaultInstance()

@@ -230,10 +230,10 @@ public class ShareHelper {
             ShortNewsPresenter presenter = newsRepository;
             // A disposed CompositeDisposable disposes anything added to it, so a fresh one must
             // replace it first.
-            if (presenter.getDisposables().isDisposed()) {
-                presenter.setDisposables(new CompositeDisposable());
+            if (presenter.disposables.isDisposed()) {
+                presenter.disposables = new CompositeDisposable();
             }
-            CompositeDisposable disposables = presenter.getDisposables();
+            CompositeDisposable disposables = presenter.disposables;
             ShortNewsUseCase useCase = presenter.getShortNewsUseCase();
             disposables.add(useCase.shortNewsRepository.reportShortNews(discussionId, channel)
                     .subscribeOn(Schedulers.from(presenter.getBackgroundScheduler()))

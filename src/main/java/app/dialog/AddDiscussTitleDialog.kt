@@ -82,6 +82,7 @@ class AddDiscussTitleDialog : BaseBottomSheetDialogFragment(), View.OnClickListe
          * Both values are read back in onCreate under the same keys, so they survive fragment
          * recreation.
          */
+        @JvmStatic
         fun newInstance(discussionId: String, source: String): AddDiscussTitleDialog {
             val args = Bundle()
             val fragment = AddDiscussTitleDialog()

@@ -42,7 +42,7 @@ import app.discuss.adapters.DiscussFeedAdapter;
 import app.feed.nav.SavedCasesFragment;
 import app.dialog.NetworkResponseTypeToken;
 import app.network.RequestManager;
-import app.presenter.ShareHelper;
+import app.presenter.ShortNewsPresenter;
 import app.prefs.SessionPrefs;
 
 import java.util.HashMap;
@@ -93,7 +93,7 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
     public UserAnswer userAnswer = null;
     public ShortNews shortNews = null;
     public String type = null;
-    public ShareHelper helper;
+    public ShortNewsPresenter helper;
     public boolean isOwner;
     /**
      * Index handed to the listener for the first row.
@@ -104,7 +104,7 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
      * listeners rather than onClick.
      */
     public DiscussOptionsPopup(Context context, android.view.View anchorView,
-                               ShortNews shortNews, String type, ShareHelper helper) {
+                               ShortNews shortNews, String type, ShortNewsPresenter helper) {
         super(context);
         this.context = context;
         this.anchorView = anchorView;
@@ -608,6 +608,15 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
     public void show2() {
         Helpers.hideKeyboardForFocus(context);
         showAtLocation(anchorView, Gravity.BOTTOM, 0, 0);
+    }
+
+    /** The names the answer and reply option menus use for show2. */
+    public void showOptions() {
+        show2();
+    }
+
+    public void showPopup() {
+        show2();
     }
 
     @Override

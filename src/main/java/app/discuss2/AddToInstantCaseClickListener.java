@@ -61,7 +61,7 @@ public final class AddToInstantCaseClickListener implements View.OnClickListener
             new AddToInstantCaseRequest(fragment, fragment.requireContext()).send(discussionId);
         } else {
             // Offline, the user sees a message and no request is sent.
-            Helpers.showMessage(fragment.requireContext(), fragment.relativeLayoutRoot, "No Internet Connection", -1,
+            Helpers.showShortSnackbar(fragment.requireContext(), fragment.relativeLayoutRoot, "No Internet Connection", -1,
                     fragment.getResources().getDrawable(R.drawable.ic_empty_state_no_internet), false, null);
         }
     }

@@ -24,7 +24,7 @@ public class DiscussAutoPlayObserver extends io.reactivex.observers.DisposableOb
     VideoRecyclerView recyclerView = this.fragment.recyclerView;
     if (recyclerView == null) return;
     // Both bounds are inclusive. A holder that is null or of neither autoplay type is skipped.
-    for (int i = visible.getFirst(); i <= visible.getLast(); i++) {
+    for (int i = visible.first; i <= visible.last; i++) {
       RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(i);
       if (holder instanceof DiscussItemAutoPlayDelegate.DiscussItemAutoPlayHolder) {
         ((DiscussItemAutoPlayDelegate.DiscussItemAutoPlayHolder) holder).trackPlayback();

@@ -21,7 +21,7 @@ class InstantCaseClickListener(
     override fun onClick(view: View?): Unit =
         with(owner) {
             onInstantCaseClicked(
-                rennoTia,
+                this@InstantCaseClickListener.rennoTia,
                 position
             )
 

@@ -16,6 +16,6 @@ public final class PostDiscussionFilterClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        this.fragment.handleAction(1, 6);
+        this.fragment.openGalleryPicker(1, 6);
     }
 }

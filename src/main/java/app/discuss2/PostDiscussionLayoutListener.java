@@ -37,7 +37,7 @@ public final class PostDiscussionLayoutListener implements ViewTreeObserver.OnGl
             // opens.
             fragment.isKeyboardOpen = keyboardShown;
             if (keyboardShown) {
-                UserTaggingHelper helper = fragment.userTaggingHelper;
+                UserTaggingHelper helper = fragment.tagHelper;
                 if (helper != null) {
                     helper.onKeyboardShown();
                 }

@@ -18,27 +18,27 @@ public final class PostDiscussionNextClickListener implements View.OnClickListen
     public final void onClick(View view) {
         PostDiscussionFragment fragment = this.fragment;
         // Reveal the next hidden section; hide the add button once the last one is shown
-        int shown = fragment.shownSectionCount;
+        int shown = fragment.pollOptionCount;
         // Counts 1, 2 and 3 reveal sections two, three and four. Any other count reveals nothing
         // but still increments.
         if (shown != 1) {
             if (shown != 2) {
                 if (shown == 3) {
-                    fragment.sectionFourContainer.setVisibility(0);
-                    fragment.sectionFourHeader.setVisibility(0);
+                    fragment.option5Input.setVisibility(0);
+                    fragment.option5Layout.setVisibility(0);
                 }
             } else {
-                fragment.sectionThreeContainer.setVisibility(0);
-                fragment.sectionThreeHeader.setVisibility(0);
+                fragment.option4Input.setVisibility(0);
+                fragment.option4Layout.setVisibility(0);
             }
         } else {
-            fragment.sectionTwoContainer.setVisibility(0);
-            fragment.sectionTwoHeader.setVisibility(0);
+            fragment.option3Input.setVisibility(0);
+            fragment.option3Layout.setVisibility(0);
         }
         // With maxSectionCount 4, a click at count 2 shows section three, raises the count to 3
         // and hides the button.
-        if (++fragment.shownSectionCount == fragment.maxSectionCount - 1) {
-            fragment.addSectionButton.setVisibility(8);
+        if (++fragment.pollOptionCount == fragment.pollOptionsLimit - 1) {
+            fragment.addOptionText.setVisibility(8);
         }
     }
 }

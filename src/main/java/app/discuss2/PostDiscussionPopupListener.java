@@ -27,8 +27,8 @@ public class PostDiscussionPopupListener implements TextActionListener {
    */
   @Override
   public void setSpannableText(SpannableString spannableText) {
-    fragment.descriptionWatcher.applySpannable(spannableText);
-    fragment.tagHelper.hidePopup();
+    fragment.descriptionWatcher.setSpannableText(spannableText);
+    fragment.tagHelper.dismissPopup();
   }
 
   @Override
@@ -36,16 +36,16 @@ public class PostDiscussionPopupListener implements TextActionListener {
     try {
       // Popup spans the full screen width and is 200dp tall; it is not focusable, and
       // INPUT_METHOD_NEEDED keeps the keyboard usable.
-      fragment.tagHelper.mPopupWindow =
+      fragment.tagHelper.popup =
           new PopupWindow(customView, metrics.widthPixels, Helpers.dpToPx(fragment.requireContext(), 200),
               false);
-      PopupWindow mPopupWindow = fragment.tagHelper.mPopupWindow;
+      PopupWindow mPopupWindow = fragment.tagHelper.popup;
       if (mPopupWindow != null) {
         mPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
-        fragment.tagHelper.mPopupWindow.setOutsideTouchable(false);
-        fragment.tagHelper.mPopupWindow.showAtLocation(customView,
+        fragment.tagHelper.popup.setOutsideTouchable(false);
+        fragment.tagHelper.popup.showAtLocation(customView,
             Gravity.getAbsoluteGravity(Gravity.BOTTOM, 112), 0, 0);
-        fragment.tagHelper.mPopupWindow.showAsDropDown(fragment.descriptionET, 0, 10);
+        fragment.tagHelper.popup.showAsDropDown(fragment.descriptionET, 0, 10);
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -54,13 +54,13 @@ public class PostDiscussionPopupListener implements TextActionListener {
 
   @Override
   public synchronized void onBadgeCount(Integer currentItem) {
-    PopupWindow mPopupWindow = fragment.tagHelper.mPopupWindow;
+    PopupWindow mPopupWindow = fragment.tagHelper.popup;
     if (mPopupWindow != null) {
       if (!mPopupWindow.isShowing()) return;
       // Fills the space from the description's bottom to the root's bottom, less 10px. For
       // example, root 1800 and field 1000 give 790.
       int height = fragment.rootView.getBottom() - fragment.descriptionET.getBottom() - 10;
-      fragment.tagHelper.mPopupWindow.update(metrics.widthPixels, height);
+      fragment.tagHelper.popup.update(metrics.widthPixels, height);
     }
   }
 }

@@ -18,8 +18,8 @@ public final class PostDiscussionResetClickListener implements View.OnClickListe
   @Override public final void onClick(View view) {
     fragment.discussionStubLL.removeAllViews();
     fragment.addLL.setVisibility(View.VISIBLE);
-    fragment.stubItem = null;
+    fragment.pdfUri = null;
     fragment.refreshPostState();
-    fragment.postMode = PostDiscussionFragment.PostMode.NORMAL;
+    fragment.postType = PostDiscussionFragment.PostType.NORMAL;
   }
 }

@@ -23,7 +23,7 @@ public final class PostDiscussionResultListener implements BooleanCallback {
         // Under any other host, or with no host at all, the result is dropped. A null result
         // passes through unchanged.
         if (fragment.getActivity() instanceof DiscussionPostActivity) {
-            ((DiscussionPostActivity) fragment.getActivity()).handleResult(result);
+            ((DiscussionPostActivity) fragment.getActivity()).setPostActionHighlighted(result);
         }
     }
 }

@@ -58,7 +58,7 @@ class PostQuestionFragment : BaseEventFragment(), PostQuestionView, ItemClickLis
     var backgrounds: List<PostQuestionBg>? = null
     private var selectedBackground: PostQuestionBg? = null
     private lateinit var adapter: PostQuestionBgAdapter
-    private var discussion: Discussion? = null
+    @JvmField var discussion: Discussion? = null
     var mediaUrl: String? = null
     override fun showSections(sections: MutableList<PostSection>) {
         throw kotlin.NotImplementedError("An operation is not implemented: not implemented")
@@ -361,4 +361,7 @@ class PostQuestionFragment : BaseEventFragment(), PostQuestionView, ItemClickLis
             requireActivity().finish()
         }
     }
+
+    /** A view of this page's layout by id (the post screen reads the question box through it). */
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
 }

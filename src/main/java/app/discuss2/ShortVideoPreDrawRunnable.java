@@ -21,6 +21,6 @@ public final class ShortVideoPreDrawRunnable implements Runnable {
         // The pager is looked up when run, so it must exist by then.
         ViewPager2 pager = (ViewPager2) fragment.findCachedViewById(R.id.shortVideosVP);
         // Runs the action once, right before the pager is next drawn
-        OneShotPreDrawListener.add(pager, new ShortVideoPreDrawAction(pager, fragment));
+        OneShotPreDrawListener.add(pager, new PlayFirstPageRunnable(pager, fragment));
     }
 }

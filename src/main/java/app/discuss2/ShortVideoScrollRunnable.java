@@ -19,9 +19,9 @@ public final class ShortVideoScrollRunnable implements Runnable {
         VideoTabFragment fragment = this.fragment;
         // Skips the pager call once the fragment is detached.
         if (fragment.isAdded()) {
-            ((ViewPager2) fragment.findCachedViewById(R.id.shortVideosVP)).d(0, false);
+            ((ViewPager2) fragment.findCachedViewById(R.id.shortVideosVP)).setCurrentItem(0, false);
         }
         // Playback is enabled even when the fragment is detached.
-        fragment.setVideoPlayback(true);
+        fragment.setVideoPlaying(true);
     }
 }

@@ -32,7 +32,7 @@ public class SponsorImpressionObserver extends io.reactivex.observers.Disposable
     VideoRecyclerView recyclerView = this.fragment.recyclerView;
     if (recyclerView == null) return;
     // Only the first visible position is checked, and it is also stored as sponsorPosition.
-    fragment.sponsorPosition = visible.getFirst();
+    fragment.sponsorPosition = visible.first;
     RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(fragment.sponsorPosition);
     if (holder instanceof SponsorDelegate.SponsorHolder) {
       ((SponsorDelegate.SponsorHolder) holder).trackImpression();

@@ -16,7 +16,7 @@ public final class StoriesNextClickListener implements View.OnClickListener {
 
   @Override public final void onClick(View view) {
     StoriesProgressView progressView =
-        (StoriesProgressView) storyFragment._$_findCachedViewById(R.id.storyProgressView);
+        (StoriesProgressView) storyFragment.requireView().findViewById(R.id.storyProgressView);
     // A repeated tap is ignored while a skip or reverse is still pending.
     if (!progressView.skipRequested && !progressView.reverseRequested) {
       int current = progressView.current;

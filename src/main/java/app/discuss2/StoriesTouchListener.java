@@ -25,7 +25,7 @@ public final class StoriesTouchListener implements View.OnTouchListener {
       if (action != MotionEvent.ACTION_UP) {
         if (action == MotionEvent.ACTION_CANCEL) {
           StoriesProgressView progressView =
-              (StoriesProgressView) storyFragment._$_findCachedViewById(R.id.storyProgressView);
+              (StoriesProgressView) storyFragment.requireView().findViewById(R.id.storyProgressView);
           if (progressView != null) {
             progressView.resume();
           }
@@ -34,9 +34,9 @@ public final class StoriesTouchListener implements View.OnTouchListener {
         // The time is read before onTouchReleased runs, so that call's own work is not counted as
         // hold time.
         long currentTimeMillis = System.currentTimeMillis();
-        storyFragment.onTouchReleased();
+        storyFragment.showOverlays();
         StoriesProgressView progressView =
-            (StoriesProgressView) storyFragment._$_findCachedViewById(R.id.storyProgressView);
+            (StoriesProgressView) storyFragment.requireView().findViewById(R.id.storyProgressView);
         if (progressView != null) {
           progressView.resume();
         }
@@ -48,7 +48,7 @@ public final class StoriesTouchListener implements View.OnTouchListener {
     } else {
       storyFragment.pressTime = System.currentTimeMillis();
       StoriesProgressView progressView =
-          (StoriesProgressView) storyFragment._$_findCachedViewById(R.id.storyProgressView);
+          (StoriesProgressView) storyFragment.requireView().findViewById(R.id.storyProgressView);
       if (progressView != null) {
         progressView.pause();
       }

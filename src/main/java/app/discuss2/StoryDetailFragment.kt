@@ -46,10 +46,14 @@ class StoryDetailFragment : BaseEventFragment(), InstantCaseView,
     private var storyIndex = 0
     var lastTimestamp = 0L
     private var dismissListener: DismissFrameLayout.OnDismissListener? = null
-    var paused = false
+    @JvmField var paused = false
+    /** When the current press began (StoriesTouchListener). */
+    @JvmField var pressTime = 0L
+    /** A press held longer than this many ms is a hold, not a tap. */
+    @JvmField val limit = 500L
     private var hasPlaceholder = false
     var storyDuration = 500L
-    private var rennoTia: RennoTia? = null
+    @JvmField var rennoTia: RennoTia? = null
 
     /**
      * Story durations
@@ -394,7 +398,7 @@ class StoryDetailFragment : BaseEventFragment(), InstantCaseView,
      */
     private val storiesListener = StoryProgressListener()
 
-    val gestureDetector = GestureDetector(object :
+    @JvmField val gestureDetector = GestureDetector(object :
         GestureDetector.SimpleOnGestureListener() {
         // A long press hides every overlay so only the content shows; showOverlays restores them.
         override fun onLongPress(e: MotionEvent) {

@@ -62,7 +62,7 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
     /**
      * Only these three event types are passed on to handleEvent.
      */
-    override fun shouldHandleEvent(eventType: EventType?): Boolean {
+    override fun acceptsEventType(eventType: EventType?): Boolean {
         DebugLogger.log("VideoTabFragment", "shouldHandleEvent: ")
         return when (eventType) {
             EventType.CASE_UPLOAD_SUCCESS,
@@ -182,13 +182,14 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
                     e.printStackTrace()
                 }
             }
+            else -> {}
         }
     }
 
     override fun showMessage(message: String) {
     }
 
-    override fun showFilters(list: MutableList<DiscussFilterData>?) {
+    override fun showFilters(list: List<DiscussFilterData>) {
 
 
     }
@@ -234,7 +235,7 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
         val presenter = videoTabPresenter
         val params = HashMap<CaseRepository.ParamKey, String>()
         params[CaseRepository.ParamKey.SELECTED_FILTER_ID] = filterId
-        val single = presenter.getFeedCases.caseRepository.getVideoTabCases(pageNumber, params)
+        val single = presenter.getFeedCases.caseRepository.fetchVideoTabs(pageNumber, params)
             .map(VideoTabResponseMapper(presenter))
             .map(VideoTabResponseFunction(presenter))
             .subscribeOn(Schedulers.from(presenter.threadExecutor))
@@ -246,8 +247,8 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
         val disposables = presenter.disposables
         // The observer is added to the presenter's disposables so onDestroy can cancel a pending
         // load.
-        val observer = app.presenter.FeedObserver()
-        single.subscribe(observer)
+        val observer = presenter.FeedObserver()
+        single.subscribe(observer as io.reactivex.SingleObserver<Any>)
         disposables.add(observer)
     }
 
@@ -380,6 +381,15 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
 
     override fun showRetry() {
     }
+
+    override fun showEmptyState() {
+    }
+
+    override fun hideEmptyState() {
+    }
+
+    /** A view of this tab's layout by id (the pager runnables read the ViewPager2 through it). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     fun restoreFilter() {
         if(activity != null && isVisible){

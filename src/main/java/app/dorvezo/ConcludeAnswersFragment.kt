@@ -25,7 +25,7 @@ class ConcludeAnswersFragment : BaseEventFragment(), FeedListView {
     // These live in the companion, so every instance of this fragment reads the same case id and
     // title.
     companion object {
-        var caseId = ""
+        @JvmField var caseId = ""
         var caseTitle = ""
     }
 

@@ -26,7 +26,7 @@ public final class DorveZoTabClickListener implements View.OnClickListener {
     Intrinsics.checkNotNullParameter($this$viewPager, "this$0");
     // The cast requires the fragment to be hosted by DorveZoActivityV2.
     ViewPager viewPager1 = (ViewPager) ((DorveZoActivityV2) $this$viewPager.requireActivity())
-        ._$_findCachedViewById(R.id.mainViewPager);
+        .findViewById(R.id.mainViewPager);
     viewPager1.setCurrentItem(1);
   }
 }

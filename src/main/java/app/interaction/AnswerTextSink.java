@@ -18,6 +18,8 @@ public class AnswerTextSink implements TextWatcher {
     public final EditText editText;
     /** Told true when the box holds non-blank text, false otherwise. */
     public BooleanCallback listener;
+    /** The screen that owns the tags typed here (the post screen sets itself). */
+    public app.discuss.callbacks.Tagged tagListener;
 
     public AnswerTextSink(UserTaggingHelper tagHelper, EditText editText) {
         this.tagHelper = tagHelper;

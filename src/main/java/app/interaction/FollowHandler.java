@@ -25,6 +25,8 @@ public class FollowHandler {
     public NewUser user;
 
     public Clearable callback;
+    /** Callback set under the name the short-video row uses; execute() passes it on as callback. */
+    public Clearable listener;
 
 
     /**
@@ -43,6 +45,18 @@ public class FollowHandler {
         this.context = context;
         this.practitionerId = practitionerId;
         this.view = view;
+    }
+
+    /** Follows or unfollows depending on the user's flag at call time. */
+    public void execute() {
+        if (listener != null) {
+            callback = listener;
+        }
+        if (user != null && user.getIsFollowing()) {
+            unfollow();
+        } else {
+            follow();
+        }
     }
 
     public void follow() {

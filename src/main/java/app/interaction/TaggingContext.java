@@ -1,6 +1,15 @@
 package app.interaction;
 
 import android.content.Context;
+import android.text.Html;
+import android.text.SpannableString;
+
+import androidx.core.content.ContextCompat;
+
+import com.talvovik.R;
+import com.talvovik.model.common.NewUser;
+
+import java.util.ArrayList;
 
 import app.discuss.callbacks.DiscussionItem;
 
@@ -17,5 +26,25 @@ public class TaggingContext implements DiscussionItem {
         this.owner = owner;
         this.type = str;
         this.context = context;
+    }
+
+    /**
+     * The picked user is remembered as tagged and handed to the text box as a mention span (same
+     * colours as linkifyMentions); the suggestion popup then closes.
+     */
+    @Override
+    public void onTagClick(NewUser user) {
+        if (owner.taggedUsers == null) {
+            owner.taggedUsers = new ArrayList<>();
+        }
+        owner.taggedUsers.add(user);
+        SpannableString mentionText = new SpannableString(Html.fromHtml(user.getDisplayName()));
+        UserMentionSpan mentionSpan = new UserMentionSpan(owner, ContextCompat.getColor(context, R.color.text2),
+                ContextCompat.getColor(context, R.color.bg), false, user);
+        mentionText.setSpan(mentionSpan, 0, mentionText.length(), 0);
+        if (owner.popupCallback != null) {
+            owner.popupCallback.setSpannableText(mentionText);
+        }
+        owner.dismissPopup();
     }
 }

@@ -104,6 +104,13 @@ public class UserTaggingHelper {
 
     }
 
+    /** When the keyboard opens during a tag query, the suggestion popup is shown again. */
+    public void onKeyboardShown() {
+        if (query != null && popupCallback != null) {
+            showPopup(this);
+        }
+    }
+
     public void dismissPopup() {
         if (this.popup != null) {
             this.popup.dismiss();

@@ -33,7 +33,7 @@ public final class DiscussionPostResultListener implements GenericSheetDialog.Ge
         if (result) {
             PrefsUtils.SessionPrefs.setPostPresentInCache(activity, true);
             // The cast fails if u(0) returns anything other than a PostDiscussionFragment.
-            PostDiscussionFragment fragment = (PostDiscussionFragment) activity.pagerAdapter.u(0);
+            PostDiscussionFragment fragment = (PostDiscussionFragment) activity.pagerAdapter.getFragment(0);
             fragment.trackBack("click_save");
             PostDiscussionPresenter presenter = fragment.presenter;
             // Without a presenter nothing is written, yet the cached flag above is already true.
@@ -44,7 +44,7 @@ public final class DiscussionPostResultListener implements GenericSheetDialog.Ge
                 }
 
                 // Runs on the presenter's executor, so finishing below does not wait for it.
-                presenter.disposables.add(io.reactivex.Observable.just(presenter.discussionMapper.map(discussion))
+                presenter.disposables.add(io.reactivex.Observable.just(presenter.discussionMapper.toContent(discussion))
                         .flatMap(new DiscussionContentMapper(presenter))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                         .observeOn(presenter.postExecutionThread.getScheduler()).subscribe());
@@ -55,7 +55,7 @@ public final class DiscussionPostResultListener implements GenericSheetDialog.Ge
         } else {
             // false means discard: the caller gets remove_cached_post, and the cached flag and the
             // selected speciality are cleared.
-            PostDiscussionFragment fragment = (PostDiscussionFragment) activity.pagerAdapter.u(0);
+            PostDiscussionFragment fragment = (PostDiscussionFragment) activity.pagerAdapter.getFragment(0);
             fragment.trackBack("click_discard");
             PostDiscussionPresenter presenter = fragment.presenter;
             if (presenter != null) {

@@ -28,7 +28,7 @@ public class FullProfileAddListener extends UserDetailsPresenterBase {
         Recommendation recommendation = new Recommendation("", userDetails.getUser(), 1);
         // Inserting at 0 and then notifying that exact position keeps the adapter's indices in
         // step with the list.
-        recommendationAdapter.recommendations.add(0, recommendation);
+        recommendationAdapter.items.add(0, recommendation);
         recommendationAdapter.notifyItemInserted(0);
     }
 

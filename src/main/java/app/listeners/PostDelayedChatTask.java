@@ -23,7 +23,7 @@ public final class PostDelayedChatTask implements Runnable {
         // Opens a new chat in the web view with chatId placed as is between single quotes. The
         // role is 'practitioner' and the script result is ignored.
         ImageLoader.log("myLog", "post delayed");
-        ((CrossPlusCustomWebView) activity._$_findCachedViewById(R.id.chatCWV)).evaluateJavascript(
+        ((CrossPlusCustomWebView) activity.findViewById(R.id.chatCWV)).evaluateJavascript(
                 StringHelpers.newBuilderString("javascript:window.chatSDK.startNewChat('")
                         .append(activity.chatId).append("','practitioner')").toString(), null);
     }

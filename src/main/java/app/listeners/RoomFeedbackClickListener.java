@@ -48,7 +48,7 @@ public final class RoomFeedbackClickListener implements View.OnClickListener
                 roomPresenter.compositeDisposable = new CompositeDisposable();
             }
             // Loading is shown before the request is subscribed.
-            roomPresenter.roomView.showLoading();
+            roomPresenter.roomView.showProgress();
             // The request runs on the presenter's thread executor and delivers to
             // UpdateRoomNameObserver on the post-execution scheduler. The disposable is held in
             // the presenter's container. A RoomRefreshRunnable2 is posted on the root layout 200

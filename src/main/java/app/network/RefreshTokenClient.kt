@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Builds the Retrofit service for refresh calls. Its own authenticator never retries, so a 401
  * here ends the session instead of starting another refresh.
  */
-class RefreshTokenClient private constructor(context: Context) {
+class RefreshTokenClient(context: Context) {
     val apiService: RefreshTokenApiService
     init {
         val okHttpClient: OkHttpClient.Builder = OkHttpClient.Builder()
@@ -39,7 +39,7 @@ class RefreshTokenClient private constructor(context: Context) {
     companion object {
         const val BASE_URl_V2 : String = "https://api.service.example/"
         @Volatile
-        private var instance: RefreshTokenClient? = null
+        @JvmField var instance: RefreshTokenClient? = null
     }
 
 }

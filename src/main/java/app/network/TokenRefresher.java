@@ -103,12 +103,12 @@ public class TokenRefresher {
             synchronized (companion) {
                 apiClient = RefreshTokenClient.instance;
                 if (apiClient == null) {
-                    apiClient = new RefreshTokenClient(context, null);
+                    apiClient = new RefreshTokenClient(context);
                     RefreshTokenClient.instance = apiClient;
                 }
             }
         }
-        Call<RefreshTokenResponse> tokenEntityCall = apiClient.service.getRefreshToken();
+        Call<RefreshTokenResponse> tokenEntityCall = apiClient.getApiService().getRefreshToken();
         // Reset before each call so an earlier success cannot carry into this result.
         refreshed = false;
         try {

@@ -5,7 +5,7 @@ import app.discuss.data.source.CaseListener
 import com.talvovik.data.entity.notification.NotificationEntity
 import io.reactivex.Observable
 
-class NotificationLocalSource(val notificationRealm: NotificationStore) : CaseListener {
+class NotificationLocalSource(@JvmField val notificationRealm: NotificationStore) : CaseListener {
 
     override fun fetchNotifications(page: Int): Observable<List<NotificationEntity>> {
         // NotificationCacheSubscriber receives this source and the requested page.

@@ -6,7 +6,7 @@ import com.talvovik.data.entity.notification.NotificationEntity
 import com.talvovik.data.net.apiservices.NotificationApiService
 import io.reactivex.Observable
 
-class RemoteNotificationSource(val notificationRealm: NotificationStore,
+class RemoteNotificationSource(@JvmField val notificationRealm: NotificationStore,
                                val notificationApiService: NotificationApiService) : CaseListener {
 
     override fun fetchNotifications(page: Int): Observable<List<NotificationEntity>> {

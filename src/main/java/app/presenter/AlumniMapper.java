@@ -36,7 +36,7 @@ public final class AlumniMapper implements Function<Object, AlumniResponse> {
         AlumniResponse response = new AlumniResponse();
         // The mapped users are set after construction, so the list passed to the constructor is
         // replaced.
-        response.setAlumniList(newUserMapping.newUserMapper.mapUsers((List<NewUserContent>) alumniContentList.alumniList));
+        response.setAlumniList(newUserMapping.newUserMapper.toUsers((List<NewUserContent>) alumniContentList.alumniList));
         return response;
     }
 }

@@ -23,6 +23,6 @@ public final class CertificateListMapper implements Function {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(tagsPresenter, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
-        return tagsPresenter.feedTagMapper.toFeedTags(list);
+        return tagsPresenter.feedTagMapper.toTags(list);
     }
 }

@@ -3,7 +3,7 @@ package app.presenter
 import app.content.mapper.ProfileHolder
 import app.ui.view.Actionable
 import app.ui.view.ActionCallback
-import app.usecase.ConnectWithFacebookUseCase
+import app.usecase.DefaultUseCase as ConnectWithFacebookUseCase
 import com.talvovik.domain.executor.PostExecutionThread
 import com.talvovik.domain.executor.ThreadExecutor
 import io.reactivex.disposables.CompositeDisposable

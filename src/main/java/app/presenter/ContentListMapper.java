@@ -16,6 +16,6 @@ public final class ContentListMapper implements io.reactivex.functions.Function 
     public final Object apply(Object obj) {
         LinkedCasesUseCase linkedCasesUseCase = this.useCase;
         List list = (List) obj;
-        return linkedCasesUseCase.feedMapper.map(list);
+        return linkedCasesUseCase.feedMapper.toFeeds(list);
     }
 }

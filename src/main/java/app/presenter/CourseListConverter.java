@@ -21,6 +21,6 @@ public final class CourseListConverter implements Function {
         FilterListPresenter filterListPresenter = this.presenter;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(filterListPresenter, "this$0");
-        return filterListPresenter.discussFiltersMapper.toDiscussFilters(list);
+        return filterListPresenter.discussFiltersMapper.toFilters(list);
     }
 }

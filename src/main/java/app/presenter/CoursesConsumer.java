@@ -25,6 +25,6 @@ public final class CoursesConsumer implements Consumer {
         String str = this.sourceId;
         CoursesContent coursesContent = (CoursesContent) obj;
         Intrinsics.checkNotNullParameter(listPresenter, "this$0");
-        listPresenter.editQualifications.repository.saveCourses(coursesContent, str).map(new SavedCoursesMapper(listPresenter)).subscribeOn(Schedulers.from(listPresenter.threadExecutor)).observeOn(listPresenter.postExecutionThread.getScheduler()).subscribe(new SavedCoursesConsumer(listPresenter));
+        listPresenter.editQualifications.repository.saveCertificationsAndCourses(coursesContent, str).map(new CoursesListMapper(listPresenter)).subscribeOn(Schedulers.from(listPresenter.threadExecutor)).observeOn(listPresenter.postExecutionThread.getScheduler()).subscribe(new ListResultConsumer3(listPresenter));
     }
 }

@@ -24,6 +24,6 @@ public final class DiscussHistoryMapper implements Function<List, Object> {
 
     @Override
     public final Object apply(List it) {
-        return presenter.discussionMapper.map(it);
+        return presenter.discussionMapper.toDiscussionList(it);
     }
 }

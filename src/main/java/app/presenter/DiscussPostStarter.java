@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.talvovik.model.discuss.Discussion;
 import com.talvovik.service.DiscussPostService;
 
-import app.discuss.feed.adapter.BaseDiscussFeed;
+import app.discuss.feed.adapter.FeedAdapterDelegate;
 import app.discuss.feed.adapter.DiscussFeedAdapter;
 import app.prefs.PrefsUtils;
 import app.ui.view.Identity;
@@ -39,7 +39,7 @@ public final class DiscussPostStarter implements Consumer {
         Identity identity = discussRetryPresenter.view;
         if (identity != null) {
             // The view must be a DiscussFeedAdapter, or this cast throws ClassCastException.
-            BaseDiscussFeed feed = (DiscussFeedAdapter) identity;
+            FeedAdapterDelegate feed = (DiscussFeedAdapter) identity;
             if (feed.items != null) {
                 // Refresh the "start discussion" row of the feed
                 for (int i = 0; i < feed.items.size(); i++) {

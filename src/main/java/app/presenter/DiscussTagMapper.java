@@ -24,6 +24,6 @@ public final class DiscussTagMapper implements Function {
         DiscussPresenter discussPresenter = this.presenter;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(discussPresenter, "this$0");
-        return discussPresenter.discussionMapper.toDiscussions(list);
+        return discussPresenter.discussionMapper.toDiscussionList(list);
     }
 }

@@ -17,6 +17,6 @@ public final class DiscussionContentMapper implements io.reactivex.functions.Fun
     public final Object apply(Object obj) {
         PostDiscussionPresenter postDiscussionPresenter = this.presenter;
         DiscussionContent discussionContent = (DiscussionContent) obj;
-        return postDiscussionPresenter.postDiscussion.repository.saveDiscussion(discussionContent);
+        return postDiscussionPresenter.postDiscussion.firstRepository.saveDiscussion(discussionContent);
     }
 }

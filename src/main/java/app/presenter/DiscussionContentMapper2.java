@@ -19,6 +19,6 @@ public final class DiscussionContentMapper2 implements Function {
     public final Object apply(Object it) {
         DiscussPostPresenter presenter = this.presenter;
         DiscussionContent content = (DiscussionContent) it;
-        return presenter.postDiscussion.repository.submitDiscussion(content);
+        return presenter.postDiscussion.firstRepository.postDiscussionWithProgress(content);
     }
 }

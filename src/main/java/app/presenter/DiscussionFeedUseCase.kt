@@ -54,6 +54,19 @@ class DiscussionFeedUseCase(
                 .subscribe()
     }
 
+    /**
+     * Sends an operation on a whole discussion (e.g. CASE_LINK with its previous linked case set); the listener hears
+     * its completion or error. Added to disposables, so disposing them cancels it.
+     */
+    fun performOperation(discussion: Discussion, operationType: FeedOperationsRepository.OperationType,
+                         listener: io.reactivex.observers.DisposableObserver<Any>) {
+        disposables.add(feedOperations.repository
+                .performDiscussionOperation(discussionMapper.toContent(discussion), operationType)
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.scheduler)
+                .subscribeWith(listener))
+    }
+
     fun scheduleOfflineSync() {
         // If the connectivity service is unavailable, connected stays false and a sync is
         // scheduled.

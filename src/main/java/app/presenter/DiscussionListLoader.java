@@ -17,6 +17,6 @@ public final class DiscussionListLoader implements io.reactivex.functions.Functi
         List list = (List) obj;
         // Failed posts are fetched again on each call, and the incoming list goes to the merger,
         // which puts it ahead of them.
-        return discussPresenter.postDiscussion.repository.getFailedPosts().map(new DiscussHistoryMapper(discussPresenter)).map(new DiscussionStatusMerger(list));
+        return discussPresenter.postDiscussion.firstRepository.getCachedDiscussions().map(new DiscussHistoryMapper(discussPresenter)).map(new DiscussionStatusMerger(list));
     }
 }

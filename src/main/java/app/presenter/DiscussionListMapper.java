@@ -30,6 +30,6 @@ public final class DiscussionListMapper implements io.reactivex.functions.Functi
         }
         FailedPostRetrier failedPostRetrier = this.owner;
         List list = (List) obj;
-        return failedPostRetrier.discussionMapper.toDiscussions(list);
+        return failedPostRetrier.discussionMapper.toDiscussionList(list);
     }
 }

@@ -22,6 +22,6 @@ public final class DiscussionMapper2 implements Function {
         PostDiscussionPresenter this$0 = this.owner;
         DiscussionContent disscontent = (DiscussionContent) input;
         Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
-        return this$0.discussionMapper.mapDiscussion(disscontent);
+        return this$0.discussionMapper.toDiscussion(disscontent);
     }
 }

@@ -41,7 +41,7 @@ public final class EditBasicInfoResultConsumer implements io.reactivex.functions
                 // ClassCastException.
                 EditSelfBasicInfoActivity activity = (EditSelfBasicInfoActivity) loadable2;
                 activity.rootView.hideLoading();
-                Helpers.hideKeyboard(activity.context);
+                Helpers.hideKeyboardForFocus(activity.context);
                 Bundle bundle = new Bundle();
                 bundle.putString("summaryText", str);
                 // The result bundle carries summaryText under the key "summaryText", and callers

@@ -43,6 +43,10 @@ class EditQualificationPresenter<T> constructor(
 
 
     @JvmField var view: ExperienceView? = null
+    // The name EducationFillActivity sets the view by.
+    var editQualificationsView: ExperienceView?
+        get() = view
+        set(value) { view = value }
     @JvmField var fromDate: Date? = null
     @JvmField var toDate: Date? = null
 

@@ -22,6 +22,6 @@ public final class ExperienceListMapper implements Function {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(tagsPresenter, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
-        return tagsPresenter.feedTagMapper.toFeedTags(list);
+        return tagsPresenter.feedTagMapper.toTags(list);
     }
 }

@@ -23,6 +23,6 @@ public final class FeedLoadConsumer implements Consumer {
         // Saves the received languages and passes the result through ListMapperG. The work is
         // scheduled on the executor-backed scheduler and the post-execution thread scheduler.
         // LanguageSaveConsumer receives the outcome.
-        editLanguagesPresenter.getUserDetails.repository.saveLanguages(list).map(new ListMapperG(editLanguagesPresenter)).subscribeOn(Schedulers.from(editLanguagesPresenter.threadExecutor)).observeOn(editLanguagesPresenter.postExecutionThread.getScheduler()).subscribe(new LanguageSaveConsumer(editLanguagesPresenter));
+        editLanguagesPresenter.getUserDetails.repository.editLanguages(list).map(new LanguageListMapper(editLanguagesPresenter)).subscribeOn(Schedulers.from(editLanguagesPresenter.threadExecutor)).observeOn(editLanguagesPresenter.postExecutionThread.getScheduler()).subscribe(new LanguageSaveConsumer(editLanguagesPresenter));
     }
 }

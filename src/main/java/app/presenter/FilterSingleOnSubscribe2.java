@@ -29,7 +29,7 @@ public final class FilterSingleOnSubscribe2 implements SingleOnSubscribe {
         SingleEmitter emitter = singleEmitter;
         // If the emitter is already disposed, the mapping is skipped and nothing is emitted.
         if (!emitter.isDisposed()) {
-            emitter.onSuccess(this$0.discussFilterDataMapper.mapFilterData(discussFilterData));
+            emitter.onSuccess(this$0.discussFilterDataMapper.toContent(discussFilterData));
         }
     }
 }

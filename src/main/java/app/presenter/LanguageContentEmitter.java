@@ -33,7 +33,7 @@ public final class LanguageContentEmitter implements io.reactivex.ObservableOnSu
                 } else {
                     content = new LanguageContent();
                     content.id = language.getId();
-                    content.languageSpoken = language.getLanguage_spoken();
+                    content.name = language.getLanguage_spoken();
                 }
                 // Null tags are dropped, so the output can be shorter than the input: three tags
                 // with one null give two contents.

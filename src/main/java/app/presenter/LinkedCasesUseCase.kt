@@ -23,6 +23,8 @@ class LinkedCasesUseCase(private val getLinkedCasesList: CaseRepositoryUseCase,
                          private val postExecutionThread: PostExecutionThread) : PageRangeCalculator<Feed>() {
     @JvmField var view: FeedDetailView? = null
     var disposables = CompositeDisposable()
+    /** Page ranges of the linked cases loaded so far (pageRanges); the screen clears them before a fresh load. */
+    @JvmField val linkedFeeds = pageRanges
 
     /**
      * Wraps each list in an Observable driven by FeedLinkTypeEmitter, so flatMap passes on

@@ -19,6 +19,6 @@ public final class ListMapFunction2 implements io.reactivex.functions.Function {
         DiscussFilterPresenter discussFilterPresenter = this.presenter;
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discussFilterPresenter, "this$0");
-        return discussFilterPresenter.discussFiltersMapper.mapAll(list);
+        return discussFilterPresenter.discussFiltersMapper.toFilters(list);
     }
 }

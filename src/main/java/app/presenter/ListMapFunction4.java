@@ -6,7 +6,7 @@ import java.util.List;
  * Same mapping as ListMapFunction2: each emitted list goes through discussFiltersMapper, and the
  * mapped result continues.
  */
-public final class ListMapFunction4 implements io.reactivex.functions.Function {
+public final class ListMapFunction4 implements io.reactivex.functions.Function<Object, Object> {
 
     public final DiscussFilterPresenter presenter;
 
@@ -19,6 +19,6 @@ public final class ListMapFunction4 implements io.reactivex.functions.Function {
         DiscussFilterPresenter discussFilterPresenter = this.presenter;
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discussFilterPresenter, "this$0");
-        return discussFilterPresenter.discussFiltersMapper.mapAll(list);
+        return discussFilterPresenter.discussFiltersMapper.toFilters(list);
     }
 }

@@ -19,6 +19,6 @@ public final class NewUserDetailsMapperTwo implements Function {
    public final Object apply(Object it) {
       CountryListPresenter presenter = this.presenter;
       NewUserDetailsContent content = (NewUserDetailsContent) it;
-      return presenter.userDetailsMapper.mapFrom(content);
+      return presenter.userDetailsMapper.toUserDetails(content);
    }
 }

@@ -19,6 +19,6 @@ public final class NewUserMapper implements Function {
    public final Object apply(Object it) {
       UserDetailsPresenter presenter = this.presenter;
       NewUserContent content = (NewUserContent) it;
-      return presenter.newUserMapper.mapFrom(content);
+      return presenter.newUserMapper.toUser(content);
    }
 }

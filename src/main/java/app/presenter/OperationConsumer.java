@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.usecase.FeedOperationsUseCase;
+import app.usecase.DiscussionOperations;
 import com.talvovik.domain.content.discuss.UserAnswerContent;
 import com.talvovik.domain.repository.FeedOperationsRepository;
 
@@ -23,7 +23,7 @@ public final class OperationConsumer implements Consumer {
         DiscussionFeedUseCase presenter = (DiscussionFeedUseCase)this.presenter;
         FeedOperationsRepository.OperationType operationType = (FeedOperationsRepository.OperationType)this.operationType;
         DiscussionFeedUseCase.ContentPair combinedAnswerOperation = (DiscussionFeedUseCase.ContentPair)t;
-        FeedOperationsUseCase feedOperations = presenter.feedOperations;
+        DiscussionOperations feedOperations = presenter.feedOperations;
         UserAnswerContent answerContent = combinedAnswerOperation.answerContent;
         UserAnswerContent otherAnswerContent = combinedAnswerOperation.otherAnswerContent;
         // Both answer contents go to the repository together; the call runs on the thread

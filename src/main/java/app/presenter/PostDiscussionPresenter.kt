@@ -54,6 +54,19 @@ class PostDiscussionPresenter(
                 .subscribe())
     }
 
+    /**
+     * A new post starts without a draft: the stored pending posts are dropped first. Errors are only printed.
+     */
+    fun prepareNewDiscussion() {
+        if (this.disposables.isDisposed) {
+            this.disposables = CompositeDisposable()
+        }
+        this.disposables.add(this.postDiscussion.firstRepository.clearPendingPosts()
+                .subscribeOn(Schedulers.from(this.threadExecutor))
+                .observeOn(this.postExecutionThread.getScheduler())
+                .subscribe({ }, { it.printStackTrace() }))
+    }
+
     inner class DiscussionObserver : DisposableSingleObserver<Discussion>() {
         override fun onSuccess(discussionPost: Discussion) {
             this@PostDiscussionPresenter.view?.showDiscussion(discussionPost)
@@ -82,10 +95,10 @@ class PostDiscussionPresenter(
      * Fields left null are skipped by build, so an existing Discussion keeps its values for them.
      */
     class DiscussionBuilder {
-        var postSections : MutableList<PostSection>? = null
+        @JvmField var postSections : MutableList<PostSection>? = null
         var nextPollOptionId: Int = 0
         var pollOptions: MutableList<PollOption>? = null
-        var description: String? = null
+        @JvmField var description: String? = null
         @JvmField var imageUri: Uri? = null
         @JvmField var mediaObjects: List<MediaObject>? = null
         @JvmField var discussionId: String? = null
@@ -96,7 +109,7 @@ class PostDiscussionPresenter(
         @JvmField var libraryAuthor: String? = null
         @JvmField var libraryEdition: String? = null
         @JvmField var libraryPublisher: String? = null
-        var libraryIsbn: String? = null
+        @JvmField var libraryIsbn: String? = null
         @JvmField var libraryId: String? = null
         @JvmField var tags: List<DiscussFilterData>? = null
         @JvmField var commentAllowedTo: Int? = null

@@ -21,6 +21,6 @@ public final class PrimaryListMapper implements Function {
         ConnectionsPresenter connectionsPresenter = this.presenter;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(connectionsPresenter, "this$0");
-        return connectionsPresenter.newUserMapper.map(list);
+        return connectionsPresenter.newUserMapper.toUsers(list);
     }
 }

@@ -16,6 +16,6 @@ public final class ResourceListMapper implements io.reactivex.functions.Function
     public final Object apply(Object obj) {
         FilterListPresenter presenter = this.presenter;
         List list = (List) obj;
-        return presenter.new ListMapper().apply(list);
+        return presenter.new SelectedTagFilter().apply(list);
     }
 }

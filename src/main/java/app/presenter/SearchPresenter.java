@@ -35,4 +35,9 @@ public class SearchPresenter {
         // chain.
         this.disposables.add(this.campaignUseCase.repository.getCampaign(str).subscribeOn(io.reactivex.schedulers.Schedulers.from(this.threadExecutor)).observeOn(this.postExecutionThread.getScheduler()).subscribe(CampaignResultConsumer.INSTANCE, new CampaignErrorConsumer(this)));
     }
+
+    /** Uploads the cropped profile photo at the given path (the name the photo screen calls). */
+    public void search(String imagePath) {
+        fetchCampaign(imagePath);
+    }
 }

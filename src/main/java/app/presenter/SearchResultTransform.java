@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Flattens search sections into one display list. It also builds a SparseArray holding the full
  * item list of each collapsed section, and returns both as a Pair.
  */
-public final class SearchResultTransform implements Function {
+public final class SearchResultTransform implements Function<Object, Object> {
     public final SearchResultsPresenter owner;
     public final boolean showAll;
 

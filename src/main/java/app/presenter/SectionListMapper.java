@@ -19,6 +19,6 @@ public final class SectionListMapper implements Function {
    public final Object apply(Object it) {
       EditQualificationPresenter presenter = this.presenter;
       List list = (List) it;
-      return presenter.convertPostSectionIntoMap.mapFrom(list);
+      return presenter.accomplishmentMapper.toAccomplishments(list);
    }
 }

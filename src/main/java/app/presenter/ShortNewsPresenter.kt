@@ -9,14 +9,14 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 
 class ShortNewsPresenter(
-        private val postExecutionThread: PostExecutionThread,
-        private val threadExecutor: ThreadExecutor,
-        private val getShortNews: ShortNewsUseCase,
+        @JvmField val postExecutionThread: PostExecutionThread,
+        @JvmField val threadExecutor: ThreadExecutor,
+        @JvmField val getShortNews: ShortNewsUseCase,
         @JvmField val shortNewsMapper: ShortNewsMapper
 ) {
 
     private var view: ShortNewsView? = null
-    var disposables  = CompositeDisposable()
+    @JvmField var disposables  = CompositeDisposable()
 
     /** The names ShortNewsActivity uses for the view, the use case and the two executors. */
     var shortNewsView: ShortNewsView?

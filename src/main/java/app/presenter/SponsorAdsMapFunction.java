@@ -38,9 +38,9 @@ public final class SponsorAdsMapFunction implements Function {
             DiscussSponsorAds discussSponsorAds = null;
             if (!(discussSponsorAdsContent == null)) {
                 discussSponsorAds = new DiscussSponsorAds(discussSponsorAdsContent.discussionId,
-                        contentMapperSet.newUserMapper.toModel(discussSponsorAdsContent.user),
+                        contentMapperSet.newUserMapper.toUser(discussSponsorAdsContent.user),
                         discussSponsorAdsContent.specialText, discussSponsorAdsContent.fullDescription,
-                        contentMapperSet.imageMapper.toModels(discussSponsorAdsContent.images),
+                        contentMapperSet.imageMapper.toImages(discussSponsorAdsContent.images),
                         contentMapperSet.sponsorButtonMapper.toModels(discussSponsorAdsContent.buttons),
                         discussSponsorAdsContent.title, discussSponsorAdsContent.discussRefLink);
             }

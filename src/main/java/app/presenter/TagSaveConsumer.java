@@ -44,6 +44,6 @@ public final class TagSaveConsumer implements Consumer {
         LinkedHashMap map = (LinkedHashMap) obj;
         // The save runs on the thread executor's scheduler and reports on the post-execution
         // scheduler.
-        getSpecialtyList.repository.saveTags(type, map, screen, source).subscribeOn(Schedulers.from(getSpecialtyList.threadExecutor)).observeOn(getSpecialtyList.postExecutionThread.getScheduler()).subscribe(specialtyPresenter.new SaveTagsObserver(screen, source, activity));
+        getSpecialtyList.repository.saveTags(type, map, screen, source).subscribeOn(Schedulers.from(getSpecialtyList.threadExecutor)).observeOn(getSpecialtyList.postExecutionThread.getScheduler()).subscribe(specialtyPresenter.new RedirectObserver(screen, source, activity));
     }
 }

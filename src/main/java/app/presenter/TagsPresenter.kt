@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 
 class TagsPresenter(
-    private val getFeedTags: FeedTagsUseCase,
+    @JvmField val getFeedTags: FeedTagsUseCase,
     @JvmField val threadExecutor: ThreadExecutor,
     @JvmField val postExecutionThread: PostExecutionThread,
     @JvmField val feedTagMapper: FeedTagMapper

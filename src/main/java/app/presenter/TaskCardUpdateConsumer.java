@@ -27,11 +27,11 @@ public final class TaskCardUpdateConsumer implements Consumer {
             FeedTaskListDelegate feedTaskListDelegate = feedTaskListHolder.delegate;
             // An index of -1 means the feed has no task card slot. The slot must still be a
             // task_card item that already carries a card, so a shifted list is never overwritten.
-            if (!(feedTaskListDelegate.taskCardIndex.intValue() == -1) && "task_card".equals(feedTaskListDelegate.feedItems.get(feedTaskListDelegate.taskCardIndex).getViewType())) {
-                if (feedTaskListDelegate.feedItems.get(feedTaskListDelegate.taskCardIndex).getTaskCard() != null) {
-                    feedTaskListDelegate.feedItems.get(feedTaskListDelegate.taskCardIndex).setTaskCard(taskCard);
+            if (!(feedTaskListDelegate.taskCardIndex.intValue() == -1) && "task_card".equals(feedTaskListDelegate.feeds.get(feedTaskListDelegate.taskCardIndex).getViewType())) {
+                if (feedTaskListDelegate.feeds.get(feedTaskListDelegate.taskCardIndex).getTaskCard() != null) {
+                    feedTaskListDelegate.feeds.get(feedTaskListDelegate.taskCardIndex).setTaskCard(taskCard);
                     // Only that one row is rebound, not the whole list.
-                    feedTaskListDelegate.adapter.notifyItemChanged(feedTaskListDelegate.taskCardIndex.intValue());
+                    feedTaskListDelegate.adapterChangeObserver.notifyItemChanged(feedTaskListDelegate.taskCardIndex.intValue());
                 }
             }
         }

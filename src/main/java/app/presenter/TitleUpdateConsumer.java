@@ -24,7 +24,7 @@ public final class TitleUpdateConsumer implements Consumer {
         if (emptyView != null) {
             FcmTokenPresenter fcmTokenPresenter = ((MainActivity) emptyView).firebaseConfigPresenter;
             if (fcmTokenPresenter != null && str != null) {
-                fcmTokenPresenter.getFirebaseConfig.repository.saveToken(str);
+                fcmTokenPresenter.getFirebaseConfig.firebaseRepository.signInWithToken(str);
             }
         }
     }

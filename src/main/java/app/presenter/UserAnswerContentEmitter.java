@@ -19,7 +19,7 @@ public final class UserAnswerContentEmitter implements io.reactivex.ObservableOn
         kotlin.Unit result = null;
         DiscussionFeedUseCase answerPresenter = this.owner;
         UserAnswer userAnswer = this.userAnswer;
-        UserAnswerContent content = answerPresenter.discussionMapper.userAnswerMapper.transform(userAnswer);
+        UserAnswerContent content = answerPresenter.discussionMapper.discussionBaseMapper.toContent(userAnswer);
         if (content != null) {
             ((io.reactivex.ObservableEmitter) emitter).onNext(content);
             result = kotlin.Unit.INSTANCE;

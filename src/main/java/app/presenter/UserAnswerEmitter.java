@@ -27,7 +27,7 @@ public final class UserAnswerEmitter implements ObservableOnSubscribe<UserAnswer
 
     @Override
     public final void subscribe(ObservableEmitter<UserAnswerContent> emitter) {
-        UserAnswerContent content = presenter.discussionMapper.userAnswerMapper.map(answer);
+        UserAnswerContent content = presenter.discussionMapper.discussionBaseMapper.toContent(answer);
         if (content != null) {
             emitter.onNext(content);
         } else {

@@ -28,7 +28,7 @@ public final class UserAnswerSubscribeAction implements ObservableOnSubscribe<Us
         UserAnswer userAnswer2 = this.userAnswer;
         Intrinsics.checkNotNullParameter(answerPresenter, "this$0");
         Intrinsics.checkNotNullParameter(observableEmitter, "subscriber");
-        UserAnswerContent content = answerPresenter.discussionMapper.answerMapper.toContent(userAnswer2);
+        UserAnswerContent content = answerPresenter.discussionMapper.discussionBaseMapper.toContent(userAnswer2);
         if (content != null) {
             observableEmitter.onNext(content);
             unit = Unit.INSTANCE;

@@ -29,6 +29,6 @@ public final class VideoTabResponseMapper implements io.reactivex.functions.Func
         // null.
         Objects.requireNonNull(feedFilterMapper);
         // Feeds go first and filters second, matching the VideoTabResponseData constructor.
-        return new VideoTabResponseData(feedFilterMapper.feedMapper.mapList(videoTabResponseContent.feeds), feedFilterMapper.discussFilterDataMapper.mapFilters(videoTabResponseContent.filters));
+        return new VideoTabResponseData(feedFilterMapper.feedMapper.mapList(videoTabResponseContent.feeds), feedFilterMapper.discussFilterDataMapper.toDataList(videoTabResponseContent.filters));
     }
 }

@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
  * target.repository.
  */
 public final class ClearCacheAction implements ObservableOnSubscribe {
-    public final CompositeView target;
+    public final CaseUseCase target;
     public final String pageKey;
 
     @Override
     public final void subscribe(ObservableEmitter emitter) {
-        final CompositeView target = this.target;
+        final CaseUseCase target = this.target;
         final String pageKey = this.pageKey;
         Intrinsics.checkNotNullParameter(target, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "it");
         target.repository.removeCase(pageKey);
     }
 
-    public ClearCacheAction(CompositeView target, String pageKey) {
+    public ClearCacheAction(CaseUseCase target, String pageKey) {
         this.target = target;
         this.pageKey = pageKey;
     }

@@ -192,7 +192,7 @@ public class AddProfilePhotoActivity extends BaseActivity {
     super.onDestroy();
     if (presenter != null) {
       // Disposes the presenter's subscriptions when the screen is destroyed.
-      presenter.disposable.dispose();
+      presenter.disposables.dispose();
     }
   }
 

@@ -7,7 +7,7 @@ import app.listeners.ChatWebViewListener
 import kotlinx.android.synthetic.main.activity_chat_new.*
 
 class ChatNewActivity : BaseActivity() {
-    var chatId: String? = ""
+    @JvmField var chatId: String? = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

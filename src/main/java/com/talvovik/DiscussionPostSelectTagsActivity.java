@@ -163,7 +163,7 @@ public class DiscussionPostSelectTagsActivity extends BaseActivity implements Vi
 
             // Load the "who can answer" options from the remote config
             String optionsJson = RemoteConfigManager.getStringValue("key_who_can_answer_options");
-            Single<List<CanAnswerOptions>> answerOptions = Single.create(new JsonListObservable(optionsJson));
+            Single<List<CanAnswerOptions>> answerOptions = io.reactivex.Observable.<List<CanAnswerOptions>>create(new JsonListObservable(optionsJson)).singleOrError();
             if (presenter.subscriptions.isDisposed()) {
                 presenter.subscriptions = new CompositeDisposable();
             }

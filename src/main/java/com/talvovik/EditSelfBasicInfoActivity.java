@@ -114,6 +114,13 @@ public class EditSelfBasicInfoActivity extends BaseActivity implements Loadable 
     }
   }
 
+  /**
+   * setResultAndFinish under the name the summary save callback uses.
+   */
+  public final void finishWithResult(Bundle bundle) {
+    setResultAndFinish(bundle);
+  }
+
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // Results other than RESULT_OK are not handled here, but they still reach super below.

@@ -116,6 +116,15 @@ open class EducationFillActivity : BaseActivity(), View.OnClickListener, View.On
         educationFillCFL.removeStateView()
     }
 
+    override fun hideProgress() {
+    }
+
+    override fun showEmptyState() {
+    }
+
+    override fun hideEmptyState() {
+    }
+
     override fun onTouch(v: View, p1: MotionEvent): Boolean {
         if (v.id == R.id.educationFillDegreeACTV && p1.action == MotionEvent.ACTION_UP) {
             educationFillDegreeACTV.performClick()
@@ -197,7 +206,7 @@ open class EducationFillActivity : BaseActivity(), View.OnClickListener, View.On
         TODO("Not yet implemented")
     }
 
-    override fun showWebsites(presentations: List<Presentation>?) {
+    override fun showPresentations(presentations: List<Presentation>?) {
         TODO("Not yet implemented")
     }
 

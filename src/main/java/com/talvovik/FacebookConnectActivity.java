@@ -72,9 +72,9 @@ public class FacebookConnectActivity extends BaseActivity {
     super.onDestroy();
 
     if (connector != null) {
-      ConnectFacebookPresenter presenter = connector.presenter;
+      ConnectFacebookPresenter presenter = connector.viewModel;
       if (presenter != null) {
-        presenter.disposables.dispose();
+        presenter.getDisposables().dispose();
       }
     }
   }
@@ -100,14 +100,14 @@ public class FacebookConnectActivity extends BaseActivity {
       connector.callbackManager = new CallbackManagerImpl();
       LoginManager manager = LoginManager.getInstance();
       manager.registerCallback(connector.callbackManager, new FacebookLoginListener(connector, loginCallback));
-      manager.logInWithReadPermissions(connector.activity, connector.permissions);
+      manager.logInWithReadPermissions(connector.activity, connector.readPermissions);
     } else {
       FacebookCancelCallback connectCallback = new FacebookCancelCallback(this);
-      connector.logConnectEvent("connect", null);
+      connector.logProfileEvent("connect", null);
       connector.callbackManager = new CallbackManagerImpl();
       LoginManager manager = LoginManager.getInstance();
       manager.registerCallback(connector.callbackManager, new FacebookConnectListener(connector, connectCallback));
-      manager.logInWithReadPermissions(connector.activity, connector.permissions);
+      manager.logInWithReadPermissions(connector.activity, connector.readPermissions);
     }
   }
 

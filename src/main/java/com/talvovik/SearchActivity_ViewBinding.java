@@ -30,4 +30,9 @@ public class SearchActivity_ViewBinding implements Unbinder {
         searchActivity.backIV = Utils.castView(Utils.findRequiredView(view, R.id.backIV, "field 'backIV'"), R.id.backIV, "field 'backIV'", AppCompatImageView.class);
         searchActivity.searchRV = Utils.castView(Utils.findRequiredView(view, R.id.rv_search, "field 'searchRV'"), R.id.rv_search, "field 'searchRV'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+        // Bindings are left in place.
+    }
 }

@@ -134,7 +134,7 @@ public class TagFeedActivity extends BaseActivity implements FeedPageView,
 			if (presenter.disposables.isDisposed()) {
 				presenter.disposables = new CompositeDisposable();
 			}
-			HashMap params = new HashMap<>();
+			HashMap<CaseRepository.ParamKey, String> params = new HashMap<>();
 			params.put(CaseRepository.ParamKey.SELECTED_FILTER_ID, selectedFilterId);
 			params.put(CaseRepository.ParamKey.IS_TAG_SCREEN, String.valueOf(true));
 			params.put(CaseRepository.ParamKey.ADDITIONAL_QUERY, query);
@@ -143,7 +143,7 @@ public class TagFeedActivity extends BaseActivity implements FeedPageView,
 			presenter.disposables.add(presenter.caseUseCase.repository
 					.getCases(CaseRepository.RepoType.TAG_FEED, pageNumber, params, cachedResponse, false)
 					.map(new PostListMapper(presenter))
-					.map(presenter.feedMapper)
+					.map(feeds -> presenter.mergeMediaAndImage.apply((java.util.List<com.talvovik.model.discuss.Feed>) feeds))
 					.subscribeOn(Schedulers.from(presenter.threadExecutor))
 					.observeOn(presenter.postExecutionThread.getScheduler(), true)
 					.subscribeWith(presenter.new FeedObserver(pageNumber)));

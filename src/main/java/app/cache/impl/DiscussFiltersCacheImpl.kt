@@ -9,6 +9,9 @@ import io.reactivex.Observable
 class DiscussFiltersCacheImpl(
         val discussFiltersJsonSerializer: DiscussFilterCache
 ) : FiltersCallback {
+    /** The serializer under the name the load and select emitters read. */
+    @JvmField val discussFilterCache: DiscussFilterCache = discussFiltersJsonSerializer
+
     override fun load(): Observable<List<DiscussFiltersEntity>> {
         return Observable.create(DiscussFiltersEmitter(this)) as Observable<List<DiscussFiltersEntity>>
     }

@@ -7,7 +7,7 @@ import com.talvovik.data.entity.common.EventsEntity
 import io.reactivex.Observable
 
 class EventsCacheImpl(
-        val eventsSerializer: EventsDataSource
+        @JvmField val eventsSerializer: EventsDataSource
 ) : EventsCallback {
     override fun addEvent(eventsEntity: EventsEntity): Observable<Void> =
             Observable.create(AddEventEmitter(this, eventsEntity)) as Observable<Void>

@@ -10,6 +10,9 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 class SpecialtyCacheImpl(val mContext: Context, val specialtyJsonSerializer: GsonCache) : SpecialtyCache {
+    /** The names the Java cache emitters read. */
+    @JvmField val context: Context = mContext
+    @JvmField val specialtySerializer: GsonCache = specialtyJsonSerializer
 
     init {
         // Runs every time this class is constructed.

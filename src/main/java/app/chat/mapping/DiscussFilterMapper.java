@@ -95,4 +95,9 @@ public class DiscussFilterMapper {
 
         return discussFilterDataEntity;
     }
+
+    // The name UserDetailsTransaction uses (recent activity tags).
+    public RealmList<Notification> map(@Nullable List<DiscussFilterDataEntity> discussFilterDataEntityList) {
+        return toFilterModels(discussFilterDataEntityList);
+    }
 }

@@ -6,7 +6,7 @@ import app.chat.disease.TrendingDiseaseRealmEntity;
 import app.chat.group.Credentials2;
 import app.chat.group.DiscussRealmEntity;
 import app.chat.group.FestiveCardRealmEntity;
-import app.chat.group.GrowthCardRealmEntity;
+import app.chat.group.TopicRealmEntity;
 import app.chat.group.StatsRealmEntity;
 import app.chat.group.MediaListRealmEntity;
 import app.chat.group.ShortNewsRealmEntity;
@@ -15,7 +15,7 @@ import app.chat.group.TaskCardRealmEntity;
 import app.chat.group.TaskRealmEntity;
 import app.chat.meta.NewUserRealmEntity;
 import app.chat.meta.ShareInfoRealmEntity;
-import app.chat.news.NewsRealmEntity;
+import app.model.detail.Detail;
 
 import com.talvovik.data.entity.common.NewUserEntity;
 import com.talvovik.data.entity.common.ShareInfoEntity;
@@ -56,7 +56,7 @@ public class FeedMapper {
     public UserMapper userListMapper;
     public ContactDataMapper contactMapper;
     public PlaceholderModel caseLinkMapper;
-    public GrowthCardMapper growthCardMapper;
+    public SponsorButtonMapperHolder growthCardMapper;
     public LinkedCaseMapper2 linkedCaseMapper;
     public UserAnswerMapper answerMapper;
     public GuidelineMapper guidelineMapper;
@@ -80,7 +80,7 @@ public class FeedMapper {
                       UserMapper userListMapper,
                       ModelMapperHolder festiveCardMapper,
                       FeedExtrasMapper extrasMapper,
-                      GrowthCardMapper growthCardMapper,
+                      SponsorButtonMapperHolder growthCardMapper,
                       ProfileUpdateCardMapper profileUpdateCardMapper,
                       ContactDataMapper contactMapper,
                       PlaceholderModel caseLinkMapper,
@@ -125,44 +125,44 @@ public class FeedMapper {
 
         String entityId = FeedEntity.getId();
         DiscussRealmEntity feed = new DiscussRealmEntity();
-        feed.code = entityId;
-        feed.title = FeedEntity.getViewType();
-        feed.badges = discussionMapper.toRealmList(FeedEntity.getDiscussionEntities());
+        feed.setId(entityId);
+        feed.setViewType(FeedEntity.getViewType());
+        feed.setDiscussionEntities(discussionMapper.toRealmList(FeedEntity.getDiscussionEntities()));
 
         List<NewsEntity> newsEntities = FeedEntity.getaNews();
         // Unlike short news, the news list is always created. A null or empty source is stored as
         // an empty list, and reads back as an empty list, not null.
-        RealmList<NewsRealmEntity> newsList = new RealmList<>();
+        RealmList<Detail> newsList = new RealmList<>();
         if (newsEntities != null && newsEntities.size() != 0) {
             for (NewsEntity newsEntity : newsEntities) {
                 if (newsEntity == null) continue;
-                NewsRealmEntity news = new NewsRealmEntity();
-                news.user = newsMapper.userMapper.toRealmUser(newsEntity.getUser());
-                news.publishedOnTimestamp = newsEntity.getPublishedOnTimestamp();
-                news.id = newsEntity.getId();
-                news.reads = newsEntity.getReads();
-                news.shares = newsEntity.getShares();
-                news.author = newsEntity.getAuthor();
-                news.bookmark = newsEntity.getBookmark();
-                news.title = newsEntity.getTitle();
-                news.publishedOn = newsEntity.getPublishedOn();
-                news.description = newsEntity.getDescription();
-                news.originalLink = newsEntity.getOriginalLink();
-                news.linkText = newsEntity.getLinkText();
-                news.read = newsEntity.getRead();
-                news.tags = newsMapper.tagMapper.toRealmTags(newsEntity.getTags());
-                news.featureImage = newsEntity.getFeatureImage();
+                Detail news = new Detail();
+                news.setUser(newsMapper.userMapper.toRealmUser(newsEntity.getUser()));
+                news.setPublishedOnTimestamp(newsEntity.getPublishedOnTimestamp());
+                news.setId(newsEntity.getId());
+                news.setReads(newsEntity.getReads());
+                news.setShares(newsEntity.getShares());
+                news.setAuthor(newsEntity.getAuthor());
+                news.setBookmark(newsEntity.getBookmark());
+                news.setTitle(newsEntity.getTitle());
+                news.setPublishedOn(newsEntity.getPublishedOn());
+                news.setDescription(newsEntity.getDescription());
+                news.setOriginalLink(newsEntity.getOriginalLink());
+                news.setLinkText(newsEntity.getLinkText());
+                news.setRead(newsEntity.getRead());
+                news.setTags(newsMapper.educationalInstituteMapper.toRealmTags(newsEntity.getTags()));
+                news.setFeatureImage(newsEntity.getFeatureImage());
                 // Share info for a news item is keyed by the news id turned into a string.
-                news.shareInfo = newsMapper.shareInfoMapper.toRealmShareInfo(newsEntity.getShareInfoEntity(),
-                        String.valueOf(newsEntity.getId()));
-                news.routeUrl = newsEntity.getRouteUrl();
+                news.setMeta(newsMapper.feedMapper.toRealmShareInfo(newsEntity.getShareInfoEntity(),
+                        String.valueOf(newsEntity.getId())));
+                news.setRouteUrl(newsEntity.getRouteUrl());
                 newsList.add(news);
             }
         }
-        feed.attachments = newsList;
+        feed.setANews(newsList);
 
-        feed.links = userListMapper.toUserModels(FeedEntity.getUsers());
-        feed.tags = contactMapper.toContactModels(FeedEntity.getContacts());
+        feed.setUsers(userListMapper.toUserModels(FeedEntity.getUsers()));
+        feed.setContacts(contactMapper.toContactModels(FeedEntity.getContacts()));
 
         FestiveCardEntity festiveCardEntity = FeedEntity.getFestiveCardEntity();
         FestiveCardRealmEntity festiveCard = null;
@@ -170,26 +170,26 @@ public class FeedMapper {
             festiveCard = new FestiveCardRealmEntity();
             festiveCard.buttonRouteUrl = festiveCardEntity.getButtonRouteUrl();
             festiveCard.id = festiveCardEntity.getId();
-            festiveCard.media = festiveCardMapper.mediaMapper.toRealmMediaLists(festiveCardEntity.getMedia());
+            festiveCard.media = festiveCardMapper.feedMapper.toRealmMediaLists(festiveCardEntity.getMedia());
             festiveCard.buttonText = festiveCardEntity.getButtonText();
             festiveCard.message = festiveCardEntity.getMessage();
             festiveCard.title = festiveCardEntity.getTitle();
         }
-        feed.metrics = festiveCard;
+        feed.setFestiveCardEntity(festiveCard);
 
         GrowthCardDataEntity growthCardData = FeedEntity.getGrowthCardData();
-        GrowthCardRealmEntity growthCard = null;
+        TopicRealmEntity growthCard = null;
         if (growthCardData != null) {
-            growthCard = new GrowthCardRealmEntity();
-            growthCard.title = growthCardData.getTitle();
-            growthCard.message = growthCardData.getMessage();
-            growthCard.buttons = growthCardMapper.buttonMapper.toRealmButtons(growthCardData.getButtons());
+            growthCard = new TopicRealmEntity();
+            growthCard.slug = growthCardData.getTitle();
+            growthCard.label = growthCardData.getMessage();
+            growthCard.tags = growthCardMapper.value.toSponsorButtonModels(growthCardData.getButtons());
             // The key is derived from the feed id, not read from the source. So the same feed
             // always gets the same growth card key. toFeedEntity carries no id back, and the key
             // is rebuilt on every write.
-            growthCard.id = AppUtils.generateKeyFromValues(entityId, "growthCard");
+            growthCard.title = AppUtils.generateKeyFromValues(entityId, "growthCard");
         }
-        feed.contact = growthCard;
+        feed.setGrowthCardData(growthCard);
 
         CaseLinkEntity caseLinkEntity = FeedEntity.getCaseLinkEntity();
         Credentials2 caseLink = null;
@@ -197,11 +197,11 @@ public class FeedMapper {
             caseLink = new Credentials2();
             caseLink.linkText = caseLinkEntity.getLinkText();
         }
-        feed.kind = caseLink;
+        feed.setCaseLinkRealmEntity(caseLink);
 
-        feed.location = linkedCaseMapper.toLinkedCaseModel(FeedEntity.getLinkedCaseEntity());
-        feed.plan = extrasMapper.toExtrasModel(FeedEntity.getExtras(), FeedEntity.getId());
-        feed.admins = answerMapper.toAnswerModels(FeedEntity.getUserAnswers());
+        feed.setLinkedCaseRealmEntity(linkedCaseMapper.toLinkedCaseModel(FeedEntity.getLinkedCaseEntity()));
+        feed.setExtras(extrasMapper.toExtrasModel(FeedEntity.getExtras(), FeedEntity.getId()));
+        feed.setUserAnswerRealmEntityList(answerMapper.toAnswerModels(FeedEntity.getUserAnswers()));
 
         TaskCardEntity taskCardEntity = FeedEntity.getTaskCardEntity();
         String taskCardKey = FeedEntity.getId();
@@ -229,21 +229,21 @@ public class FeedMapper {
             // suffix. This keeps one card key per feed.
             taskCard.id = AppUtils.generateKeyFromValues(taskCardKey, "taskCard");
         }
-        feed.state = taskCard;
+        feed.setTaskCardRealmEntity(taskCard);
 
-        feed.owner = profileUpdateMapper.toCardModel(FeedEntity.getProfileUpdateCardData());
-        feed.open = FeedEntity.isNewCasesOnTopIndicator();
-        feed.featured = FeedEntity.isShowAskToAnswer();
-        feed.description = FeedEntity.getAnswerableKey();
-        feed.subtitle = FeedEntity.getPrimaryAnswerKey();
-        feed.fields = answerMapper.toAnswerModels(FeedEntity.getSecondaryAnswers());
-        feed.members = answerMapper.toAnswerModels(FeedEntity.getPrimaryAnswers());
-        feed.slug = FeedEntity.getSecondaryAnsViewText();
-        feed.count = FeedEntity.getChildIndex();
-        feed.schedule = guidelineMapper.toDomain(FeedEntity.getGuideline());
-        feed.plan = extrasMapper.toExtrasModel(FeedEntity.getExtras(), FeedEntity.getId());
-        feed.tags = contactMapper.toContactModels(FeedEntity.getContacts());
-        feed.images = tagMapper.toRealmFeedTags(FeedEntity.getTags());
+        feed.setProfileUpdateCardData(profileUpdateMapper.toCardModel(FeedEntity.getProfileUpdateCardData()));
+        feed.setNewCasesOnTopIndicator(FeedEntity.isNewCasesOnTopIndicator());
+        feed.setShowAskToAnswer(FeedEntity.isShowAskToAnswer());
+        feed.setAnswerableKey(FeedEntity.getAnswerableKey());
+        feed.setPrimaryAnswerKey(FeedEntity.getPrimaryAnswerKey());
+        feed.setSecondaryAnswers(answerMapper.toAnswerModels(FeedEntity.getSecondaryAnswers()));
+        feed.setPrimaryAnswers(answerMapper.toAnswerModels(FeedEntity.getPrimaryAnswers()));
+        feed.setSecondaryAnsViewText(FeedEntity.getSecondaryAnsViewText());
+        feed.setChildIndex(FeedEntity.getChildIndex());
+        feed.setGuidelineRealmEntity(guidelineMapper.toDomain(FeedEntity.getGuideline()));
+        feed.setExtras(extrasMapper.toExtrasModel(FeedEntity.getExtras(), FeedEntity.getId()));
+        feed.setContacts(contactMapper.toContactModels(FeedEntity.getContacts()));
+        feed.setTags(tagMapper.toRealmFeedTags(FeedEntity.getTags()));
 
         List<ShortNewsEntity> shortNewsEntities = FeedEntity.getShortNewsEntities();
         // This stays null when the source list is null, and becomes an empty list only when the
@@ -300,9 +300,9 @@ public class FeedMapper {
                 shortNewsList.add(shortNews);
             }
         }
-        feed.reviews = shortNewsList;
+        feed.setShortNewsRealmEntities((RealmList) shortNewsList);
 
-        feed.address = bannerMapper.toRealmBanner(FeedEntity.getBannerEntity());
+        feed.setMainBannerRealmEntity(bannerMapper.toRealmBanner(FeedEntity.getBannerEntity()));
 
         TrendingDiseaseEntity trendingDiseaseEntity = FeedEntity.getTrendingDiseaseEntity();
         TrendingDiseaseRealmEntity trendingDisease = null;
@@ -343,7 +343,7 @@ public class FeedMapper {
             // subtitle share a key, whichever feed they belong to.
             trendingDisease.id = AppUtils.generateKeyFromValues("trendingDisease", title, subtitle);
         }
-        feed.settings = trendingDisease;
+        feed.setTrendingDiseaseRealmEntity(trendingDisease);
 
         return feed;
     }
@@ -379,14 +379,14 @@ public class FeedMapper {
         if (DiscussRealmEntity == null) return null;
 
         FeedEntity FeedEntity = new FeedEntity();
-        FeedEntity.setId(DiscussRealmEntity.getCode());
-        FeedEntity.setViewType(DiscussRealmEntity.getTitle());
-        FeedEntity.setDiscussionEntities(discussionMapper.toEntityList(DiscussRealmEntity.getBadges()));
+        FeedEntity.setId(DiscussRealmEntity.getId());
+        FeedEntity.setViewType(DiscussRealmEntity.getViewType());
+        FeedEntity.setDiscussionEntities(discussionMapper.toEntityList(DiscussRealmEntity.getDiscussionEntities()));
 
-        RealmList<NewsRealmEntity> newsList = DiscussRealmEntity.getAttachments();
+        RealmList<Detail> newsList = DiscussRealmEntity.getANews();
         ArrayList<NewsEntity> newsEntities = new ArrayList<>();
         if (newsList != null && newsList.size() != 0) {
-            for (NewsRealmEntity news : newsList) {
+            for (Detail news : newsList) {
                 if (news == null) continue;
                 NewsEntity newsEntity = new NewsEntity();
                 newsEntity.setUser(newsMapper.userMapper.toUserEntity(news.getUser()));
@@ -410,42 +410,42 @@ public class FeedMapper {
                     read = news.getRead();
                 }
                 newsEntity.setRead(read);
-                newsEntity.setTags(newsMapper.tagMapper.toTagEntities(news.getTags()));
+                newsEntity.setTags(newsMapper.educationalInstituteMapper.toTagEntities(news.getTags()));
                 newsEntity.setFeatureImage(news.getFeatureImage());
-                newsEntity.setShareInfoEntity(newsMapper.shareInfoMapper.toShareInfoEntity(news.getShareInfo()));
+                newsEntity.setShareInfoEntity(newsMapper.feedMapper.toShareInfoEntity(news.getMeta()));
                 newsEntity.setRouteUrl(news.getRouteUrl());
                 newsEntities.add(newsEntity);
             }
         }
         FeedEntity.setaNews(newsEntities);
 
-        FeedEntity.setUsers(userListMapper.toUserEntities(DiscussRealmEntity.getLinks()));
+        FeedEntity.setUsers(userListMapper.toUserEntities(DiscussRealmEntity.getUsers()));
         FeedEntity.setContacts(contactMapper.toContactEntities(DiscussRealmEntity.getContacts()));
 
-        FestiveCardRealmEntity festiveCard = (FestiveCardRealmEntity) DiscussRealmEntity.getMetrics();
+        FestiveCardRealmEntity festiveCard = (FestiveCardRealmEntity) DiscussRealmEntity.getFestiveCardEntity();
         FestiveCardEntity festiveCardEntity = null;
         if (festiveCard != null) {
             festiveCardEntity = new FestiveCardEntity();
             festiveCardEntity.setButtonRouteUrl(festiveCard.getButtonRouteUrl());
             festiveCardEntity.setId(festiveCard.getId());
-            festiveCardEntity.setMedia(festiveCardMapper.mediaMapper.toMediaEntityLists(festiveCard.getMedia()));
+            festiveCardEntity.setMedia(festiveCardMapper.feedMapper.toMediaEntityLists(festiveCard.getMedia()));
             festiveCardEntity.setButtonText(festiveCard.getButtonText());
             festiveCardEntity.setMessage(festiveCard.getMessage());
             festiveCardEntity.setTitle(festiveCard.getTitle());
         }
         FeedEntity.setFestiveCardEntity(festiveCardEntity);
 
-        GrowthCardRealmEntity growthCard = DiscussRealmEntity.getContact();
+        TopicRealmEntity growthCard = DiscussRealmEntity.getGrowthCardData();
         GrowthCardDataEntity growthCardData = null;
         if (growthCard != null) {
             growthCardData = new GrowthCardDataEntity();
-            growthCardData.setTitle(growthCard.getTitle());
-            growthCardData.setMessage(growthCard.getMessage());
-            growthCardData.setButtons(growthCardMapper.buttonMapper.toButtonEntities(growthCard.getButtons()));
+            growthCardData.setTitle(growthCard.getSlug());
+            growthCardData.setMessage(growthCard.getLabel());
+            growthCardData.setButtons(growthCardMapper.value.toSponsorButtonEntities(growthCard.getOptions()));
         }
         FeedEntity.setGrowthCardData(growthCardData);
 
-        Credentials2 caseLink = DiscussRealmEntity.getKind();
+        Credentials2 caseLink = DiscussRealmEntity.getCaseLinkRealmEntity();
         CaseLinkEntity caseLinkEntity = null;
         if (caseLink != null) {
             caseLinkEntity = new CaseLinkEntity();
@@ -453,11 +453,11 @@ public class FeedMapper {
         }
         FeedEntity.setCaseLinkEntity(caseLinkEntity);
 
-        FeedEntity.setLinkedCaseEntity(linkedCaseMapper.toLinkedCaseEntity(DiscussRealmEntity.getLocation()));
-        FeedEntity.setExtras(extrasMapper.toExtrasEntity(DiscussRealmEntity.getPlan()));
-        FeedEntity.setUserAnswers(answerMapper.toAnswerEntities(DiscussRealmEntity.getAdmins()));
+        FeedEntity.setLinkedCaseEntity(linkedCaseMapper.toLinkedCaseEntity(DiscussRealmEntity.getLinkedCaseRealmEntity()));
+        FeedEntity.setExtras(extrasMapper.toExtrasEntity(DiscussRealmEntity.getExtras()));
+        FeedEntity.setUserAnswers(answerMapper.toAnswerEntities(DiscussRealmEntity.getUserAnswerRealmEntityList()));
 
-        TaskCardRealmEntity taskCard = DiscussRealmEntity.getState();
+        TaskCardRealmEntity taskCard = DiscussRealmEntity.getTaskCardRealmEntity();
         TaskCardEntity taskCardEntity = null;
         if (taskCard != null) {
             String title = taskCard.getTitle();
@@ -473,21 +473,21 @@ public class FeedMapper {
         }
         FeedEntity.setTaskCardEntity(taskCardEntity);
 
-        FeedEntity.setProfileUpdateCardData(profileUpdateMapper.toCardEntity(DiscussRealmEntity.getOwner()));
-        FeedEntity.setNewCasesOnTopIndicator(DiscussRealmEntity.isOpen());
-        FeedEntity.setShowAskToAnswer(DiscussRealmEntity.isFeatured());
-        FeedEntity.setAnswerableKey(DiscussRealmEntity.getDescription());
-        FeedEntity.setPrimaryAnswerKey(DiscussRealmEntity.getSubtitle());
-        FeedEntity.setSecondaryAnswers(answerMapper.toAnswerEntities(DiscussRealmEntity.getFields()));
-        FeedEntity.setPrimaryAnswers(answerMapper.toAnswerEntities(DiscussRealmEntity.getMembers()));
-        FeedEntity.setSecondaryAnsViewText(DiscussRealmEntity.getSlug());
-        FeedEntity.setChildIndex(DiscussRealmEntity.getCount());
-        FeedEntity.setGuideline(guidelineMapper.toGuidelineEntity(DiscussRealmEntity.getSchedule()));
-        FeedEntity.setExtras(extrasMapper.toExtrasEntity(DiscussRealmEntity.getPlan()));
+        FeedEntity.setProfileUpdateCardData(profileUpdateMapper.toCardEntity(DiscussRealmEntity.getProfileUpdateCardData()));
+        FeedEntity.setNewCasesOnTopIndicator(DiscussRealmEntity.isNewCasesOnTopIndicator());
+        FeedEntity.setShowAskToAnswer(DiscussRealmEntity.isShowAskToAnswer());
+        FeedEntity.setAnswerableKey(DiscussRealmEntity.getAnswerableKey());
+        FeedEntity.setPrimaryAnswerKey(DiscussRealmEntity.getPrimaryAnswerKey());
+        FeedEntity.setSecondaryAnswers(answerMapper.toAnswerEntities(DiscussRealmEntity.getSecondaryAnswers()));
+        FeedEntity.setPrimaryAnswers(answerMapper.toAnswerEntities(DiscussRealmEntity.getPrimaryAnswers()));
+        FeedEntity.setSecondaryAnsViewText(DiscussRealmEntity.getSecondaryAnsViewText());
+        FeedEntity.setChildIndex(DiscussRealmEntity.getChildIndex());
+        FeedEntity.setGuideline(guidelineMapper.toGuidelineEntity(DiscussRealmEntity.getGuidelineRealmEntity()));
+        FeedEntity.setExtras(extrasMapper.toExtrasEntity(DiscussRealmEntity.getExtras()));
         FeedEntity.setContacts(contactMapper.toContactEntities(DiscussRealmEntity.getContacts()));
-        FeedEntity.setTags(tagMapper.toFeedTagEntities(DiscussRealmEntity.getImages()));
+        FeedEntity.setTags(tagMapper.toFeedTagEntities(DiscussRealmEntity.getTags()));
 
-        RealmList<ShortNewsRealmEntity> shortNewsList = DiscussRealmEntity.getReviews();
+        RealmList<ShortNewsRealmEntity> shortNewsList = (RealmList) DiscussRealmEntity.getShortNewsRealmEntities();
         // This stays null when nothing was stored, matching the null written by toRealmFeed for a
         // null source.
         ArrayList<ShortNewsEntity> shortNewsEntities = null;
@@ -522,9 +522,9 @@ public class FeedMapper {
         }
         FeedEntity.setShortNewsEntities(shortNewsEntities);
 
-        FeedEntity.setBannerEntity(bannerMapper.toBannerEntity(DiscussRealmEntity.getAddress()));
+        FeedEntity.setBannerEntity(bannerMapper.toBannerEntity(DiscussRealmEntity.getMainBannerRealmEntity()));
 
-        TrendingDiseaseRealmEntity trendingDisease = DiscussRealmEntity.getSettings();
+        TrendingDiseaseRealmEntity trendingDisease = DiscussRealmEntity.getTrendingDiseaseRealmEntity();
         TrendingDiseaseEntity trendingDiseaseEntity = null;
         if (trendingDisease != null) {
             RealmList<DiseaseRealmEntity> diseases = trendingDisease.getDiseases();

@@ -97,4 +97,9 @@ public class GuidelineMapper {
 
     return result;
   }
+
+  /** toEntity under the name the chat FeedMapper calls. */
+  public GuidelineEntity toGuidelineEntity(Settings2 model) {
+    return toEntity(model);
+  }
 }

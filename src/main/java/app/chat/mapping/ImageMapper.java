@@ -111,4 +111,23 @@ public class ImageMapper {
         }
         return imageEntityList;
     }
+
+    /**
+     * toImageEntities as an ArrayList, the list type RecentActivityEntity.images holds (used by
+     * UserDetailsEntityMapper for the recent activity of a user).
+     */
+    @NonNull
+    public ArrayList<ImageEntity> toImageModelsList(@Nullable RealmList<StatsRealmEntity> imageModelList) {
+        return new ArrayList<>(toImageEntities(imageModelList));
+    }
+
+    /** toImageModels under the name the chat FeedMapper calls (short news images). */
+    public RealmList<StatsRealmEntity> toRealmImages(@Nullable List<ImageEntity> imageEntityList) {
+        return toImageModels(imageEntityList);
+    }
+
+    // The name UserDetailsTransaction uses (recent activity images).
+    public RealmList<StatsRealmEntity> mapList(@Nullable List<ImageEntity> imageEntityList) {
+        return toImageModels(imageEntityList);
+    }
 }

@@ -153,4 +153,21 @@ public class MediaObjectMapper {
         }
         return carouselLists;
     }
+
+    // The names the chat FeedMapper calls.
+    public RealmList<MediaListRealmEntity> toRealmMediaLists(final List<List<MediaObjectEntity>> lists) {
+        return toRealmCarouselList(lists);
+    }
+
+    public List<List<MediaObjectEntity>> toMediaEntityLists(final RealmList<MediaListRealmEntity> lists) {
+        return toEntityCarouselLists(lists);
+    }
+
+    public RealmList<MediaObjectRealmEntity> toRealmMediaObjects(final List<MediaObjectEntity> list) {
+        return toRealmList(list);
+    }
+
+    public List<MediaObjectEntity> toMediaObjectEntities(final RealmList<MediaObjectRealmEntity> list) {
+        return toEntityList(list);
+    }
 }

@@ -9,4 +9,11 @@ class RealmMapperBundle(
     val shareInfoRealmEntityMapper: ShareInfoMapper,
     val imageRealmEntityMapper: ImageMapper,
     val mediaObjectRealmEntityMapper: MediaObjectMapper
-)
+) {
+    // The names the chat FeedMapper reads (short news).
+    @JvmField val sponsorButtonMapper: SponsorButtonMapper = sponsorButtonRealmEntityMapper
+    @JvmField val userMapper: UserMapper = newUserRealmEntityMapper
+    @JvmField val shareInfoMapper: ShareInfoMapper = shareInfoRealmEntityMapper
+    @JvmField val imageMapper: ImageMapper = imageRealmEntityMapper
+    @JvmField val mediaMapper: MediaObjectMapper = mediaObjectRealmEntityMapper
+}

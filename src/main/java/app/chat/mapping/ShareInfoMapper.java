@@ -65,4 +65,14 @@ public class ShareInfoMapper {
         return shareInfoEntity;
     }
 
+
+    /** toShareInfoModel under the name the chat FeedMapper calls. */
+    public ShareInfoRealmEntity toRealmShareInfo(@Nullable ShareInfoEntity shareInfoEntity, @NonNull String key) {
+        return toShareInfoModel(shareInfoEntity, key);
+    }
+
+    // The name UserDetailsTransaction uses.
+    public ShareInfoRealmEntity map(@Nullable ShareInfoEntity shareInfoEntity, @NonNull String key) {
+        return toShareInfoModel(shareInfoEntity, key);
+    }
 }

@@ -33,4 +33,9 @@ public class SharedContentMapper {
         sharedContent.setContentUrl(link.getLinkLabel());
         return sharedContent;
     }
+
+    // The name UserDetailsTransaction uses.
+    public LinkRealmEntity map(final SharedContentEntity sharedContentEntity) {
+        return toRealm(sharedContentEntity);
+    }
 }

@@ -136,4 +136,9 @@ public class SponsorButtonMapper{
         }
         return sponsorButtonEntities;
     }
+
+    /** toSponsorButtonModel under the name the chat FeedMapper calls (short news header button). */
+    public TreeNode toRealmSponsorButton(SponsorButtonEntity sponsorButtonEntity) {
+        return toSponsorButtonModel(sponsorButtonEntity);
+    }
 }

@@ -44,4 +44,14 @@ public class StringListMapper {
     }
     return result;
   }
+
+  /** toRealmStrings under the name the chat FeedMapper calls for news tags. */
+  public RealmList<StringRealmEntity> toRealmTags(List<String> list) {
+    return toRealmStrings(list);
+  }
+
+  /** toList under the name the chat FeedMapper calls for news tags. */
+  public List<String> toTagEntities(List<StringRealmEntity> list) {
+    return toList(list);
+  }
 }

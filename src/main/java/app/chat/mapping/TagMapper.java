@@ -121,4 +121,9 @@ public class TagMapper {
 
     return result;
   }
+
+  // The name UserDetailsTransaction uses (superspecialties).
+  public RealmList<Item> mapList(List<TagEntity> list) {
+    return toDomainList(list);
+  }
 }

@@ -170,4 +170,22 @@ public class UserMapper {
         return newUserEntities;
     }
 
+
+    /** toUserModel under the name the chat FeedMapper calls. */
+    public NewUserRealmEntity toRealmUser(NewUserEntity newUserEntity) {
+        return toUserModel(newUserEntity);
+    }
+
+    // The names UserDetailsTransaction, NewUserTransaction and PractitionerSource use.
+    public NewUserRealmEntity map(NewUserEntity newUserEntity) {
+        return toUserModel(newUserEntity);
+    }
+
+    public RealmList<NewUserRealmEntity> mapList(List<NewUserEntity> newUserEntities) {
+        return toUserModels(newUserEntities);
+    }
+
+    public NewUserEntity transform(NewUserRealmEntity newUserRealmEntity) {
+        return toUserEntity(newUserRealmEntity);
+    }
 }

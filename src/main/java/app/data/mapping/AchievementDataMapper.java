@@ -25,7 +25,7 @@ public final class AchievementDataMapper implements io.reactivex.functions.Funct
     final AchievementRepository repository = owner;
     NotificationAchievementDataEntity it = (NotificationAchievementDataEntity) o;
 
-    NotificationAchievementDataContent result = repository.achievementMapper.transform(it);
+    NotificationAchievementDataContent result = repository.getNotificationAchievementDataEntityMapper().transform(it);
     Objects.requireNonNull(result);
     return result;
   }

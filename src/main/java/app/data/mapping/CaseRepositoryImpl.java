@@ -107,7 +107,7 @@ public class  CaseRepositoryImpl implements CaseRepository {
                 // The cached list is placed ahead of the remote one, so one request can deliver
                 // two lists to the subscriber.
                 feedResponse = io.reactivex.Observable.concat(new CachedCaseRepository(dataSource.feedRealm, dataSource.userAnswerRealm)
-                                .getFeedCases(type, page, paramMap, isTopicListSuggestionNeeded),
+                                .getCases(type, page, paramMap, isTopicListSuggestionNeeded),
                         ((DiscussionRemoteRepository) dataSource
                                 .createRepository()).getCases(type, page, paramMap,
                                 isTopicListSuggestionNeeded));
@@ -130,7 +130,7 @@ public class  CaseRepositoryImpl implements CaseRepository {
             // Unlike getCases, non-all tabs always read the cache first here, even when online and
             // past page 0.
             feedResponse = io.reactivex.Observable.concat(new CachedCaseRepository(dataSource.feedRealm, dataSource.userAnswerRealm)
-                    .getUserAnswers(type, page, paramMap), (
+                    .getAnswers(type, page, paramMap), (
                     (DiscussionRemoteRepository) dataSource.createRepository())
                     .getAnswers(type, page, paramMap));
         } else {

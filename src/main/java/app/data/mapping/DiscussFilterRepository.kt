@@ -26,8 +26,15 @@ class DiscussFilterRepository(
         val context: Context,
         val discussFiltersCache: FiltersCallback,
         val userDetailsCache: EventsSource,
-        val discussFiltersEntityMapper: DiscussFiltersEntityMapper,
-        val discussFilterDataEntityMapper: DiscussFilterDataEntityMapper) : DiscussFilterService {
+        @JvmField val discussFiltersEntityMapper: DiscussFiltersEntityMapper,
+        @JvmField val discussFilterDataEntityMapper: DiscussFilterDataEntityMapper) : DiscussFilterService {
+
+    // The names DiscussFilterListMapFunction and DiscussFilterSaveOnSubscribe use.
+    @JvmField val discussFiltersMapper: DiscussFiltersEntityMapper = discussFiltersEntityMapper
+    @JvmField val filterDataMapper: DiscussFilterDataEntityMapper = discussFilterDataEntityMapper
+
+    fun saveFilterData(discussFilterDataContent: DiscussFilterDataEntity, isSelected: Boolean) =
+            saveFilterSelection(discussFilterDataContent, isSelected)
 
     /**
      * Nothing is saved until the Single is subscribed; the work runs inside

@@ -25,10 +25,14 @@ import java.util.ArrayList
  * Both sources from the factory are cast to CachedDiscussSource and RemoteDiscussSource, so any
  * other source type throws ClassCastException when a method runs.
  */
-class DiscussRepository(private val feedEntityMapper: FeedEntityMapper,
+class DiscussRepository(@JvmField val feedEntityMapper: FeedEntityMapper,
                                                                    private val discussDetailsSourceFactory:DiscussRepositories,
-                                                                   private val discussionEntityMapper: DiscussionEntityMapper,
-                                                                   private val  discussSponsorAdsEntityMapper:DiscussSponsorAdsEntityMapper) : DiscussService {
+                                                                   @JvmField val discussionEntityMapper: DiscussionEntityMapper,
+                                                                   @JvmField val  discussSponsorAdsEntityMapper:DiscussSponsorAdsEntityMapper) : DiscussService {
+
+    // The names FilterListMapFunction / FilterListMapFunctionB use: the feed list mapper (transform(List)).
+    @JvmField val filterListMapper: FeedEntityMapper = feedEntityMapper
+    @JvmField val filterMapper: FeedEntityMapper = feedEntityMapper
 
    override fun getDiscussionName(discussionId: String): Single<String> {
         // The title comes from the cached source only; no remote request is made.

@@ -18,7 +18,7 @@ public final class DiscussionAnswerSubscribe implements ObservableOnSubscribe {
     public final void subscribe(ObservableEmitter subscriber) {
         FeedOperationsRepositoryImpl feedOperationsRepositoryImpl = this.repository;
         UserAnswerEntity userAnswerEntity = this.userAnswerEntity;
-        DiscussionEntity discussionEntity = feedOperationsRepositoryImpl.discussionRealm.find(userAnswerEntity.getParentDiscussionId());
+        DiscussionEntity discussionEntity = feedOperationsRepositoryImpl.discussionRealm.getByKey(userAnswerEntity.getParentDiscussionId());
         subscriber.onNext(discussionEntity);
         subscriber.onComplete();
     }

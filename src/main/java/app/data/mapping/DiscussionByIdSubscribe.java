@@ -17,7 +17,7 @@ public final class DiscussionByIdSubscribe implements ObservableOnSubscribe {
     public final void subscribe(ObservableEmitter subscriber) {
         FeedOperationsRepositoryImpl feedOperationsRepositoryImpl = this.repository;
         String discussionId = this.discussionId;
-        DiscussionEntity discussionEntity = feedOperationsRepositoryImpl.discussionRealm.find(discussionId);
+        DiscussionEntity discussionEntity = feedOperationsRepositoryImpl.discussionRealm.getByKey(discussionId);
         if (discussionEntity != null) {
             subscriber.onNext(discussionEntity);
         }

@@ -42,9 +42,9 @@ class DiscussionRepositoryImpl(
 
     private val context: Context
     @JvmField val pendingPostRealm: app.chat.PendingPostRepository
-    private val postProgressEntityMapper: DiscussionPostProgressEntityMapper
+    @JvmField val postProgressEntityMapper: DiscussionPostProgressEntityMapper
     private val postDiscussionApiService: PostDiscussionApiService
-    private val discussionMapper: DiscussionEntityMapper
+    @JvmField val discussionMapper: DiscussionEntityMapper
 
     init {
         this.context = context

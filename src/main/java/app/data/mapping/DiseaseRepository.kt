@@ -15,8 +15,8 @@ import java.util.HashMap
 /**
  * mContext is not kept as a property; only the mappers and API service are stored.
  */
-class DiseaseRepository(mContext: Context, private val diseaseEntityMapper: DiseaseEntityMapper, private val diseaseSearchEntityMapper: DiseaseSearchEntityMapper,
-                        private val feedEntityMapper: FeedEntityMapper,private val diseaseApiService: DiseaseApiService) : DiseaseService {
+class DiseaseRepository(mContext: Context, @JvmField val diseaseEntityMapper: DiseaseEntityMapper, @JvmField val diseaseSearchEntityMapper: DiseaseSearchEntityMapper,
+                        @JvmField val feedEntityMapper: FeedEntityMapper,private val diseaseApiService: DiseaseApiService) : DiseaseService {
 
 
 

@@ -3,7 +3,7 @@ package app.data.mapping;
 import com.talvovik.data.entity.discuss.DiscussionEntity;
 import com.talvovik.data.entity.postdiscussion.PendingPostEntity;
 
-import app.core.data.mapping.postpending.PendingPostListener;
+import app.discussion.postpending.PendingPostListener;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -30,7 +30,7 @@ public final class EditPostDiscussionSubscribe implements ObservableOnSubscribe 
         pendingPost.setDiscussion(discussionEntity);
         // Saved before posting, so the stored record exists even if postPendingPost throws.
         discussionRepositoryImpl.pendingPostRealm.save(pendingPost);
-        discussionRepositoryImpl.postPendingPost(pendingPost, new PendingPostListener(discussionRepositoryImpl, observableEmitter));
+        discussionRepositoryImpl.dispatchPendingPost(pendingPost, new PendingPostListener(discussionRepositoryImpl, observableEmitter));
     }
 
     public EditPostDiscussionSubscribe(DiscussionRepositoryImpl repository, DiscussionEntity discussionEntity) {

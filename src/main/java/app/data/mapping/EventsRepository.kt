@@ -11,9 +11,9 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 class EventsRepository (
-    val updateEventsCache: EventsCallback,
+    @JvmField val updateEventsCache: EventsCallback,
     val eventsEntityMapper: EventsEntityMapper,
-    val threadExecutor: ThreadExecutor,
+    @JvmField val threadExecutor: ThreadExecutor,
     val eventsSerializer: EventsDataSource,
     val otherApiService: OtherApiService
 ) : CommentUseCaseRepository {

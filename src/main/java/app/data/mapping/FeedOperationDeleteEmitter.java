@@ -19,11 +19,11 @@ public final class FeedOperationDeleteEmitter implements io.reactivex.Observable
         Intrinsics.checkNotNullParameter(emitter, "subscriber");
         // Acts only while the id is still pending; otherwise both stores stay untouched and the
         // emitter gets no call.
-        if (owner.pendingOperationsRealm.find(feedOperationsEntity.getId()) != null) {
-            owner.feedOperationsRealm.remove(feedOperationsEntity.getId());
+        if (owner.pendingOperationsRealm.getById(feedOperationsEntity.getId()) != null) {
+            owner.feedOperationsRealm.removeByIds(feedOperationsEntity.getId());
             // Both stores are keyed by the same entity id. The feed entry goes first, then the
             // pending entry.
-            owner.pendingOperationsRealm.remove(feedOperationsEntity.getId());
+            owner.pendingOperationsRealm.deleteById(feedOperationsEntity.getId());
             ((io.reactivex.ObservableEmitter) emitter).onComplete();
         }
     }

@@ -31,15 +31,15 @@ public final class FeedOperationResultEmitter implements io.reactivex.Observable
         // failure path.
         if (status == 200) {
             // On success the operation is removed from both stores before b() is called.
-            owner.feedOperationsRealm.remove(feedOperationsEntity.getId());
-            owner.pendingOperationsRealm.remove(feedOperationsEntity.getId());
+            owner.feedOperationsRealm.removeByIds(feedOperationsEntity.getId());
+            owner.pendingOperationsRealm.deleteById(feedOperationsEntity.getId());
             ((io.reactivex.ObservableEmitter) emitter).onComplete();
             return;
         }
         // On failure the entity is saved back with status 0 and stays in pendingOperationsRealm.
         // The error text comes from the dispatcher's errorMessage.
         feedOperationsEntity.setStatus(0);
-        owner.feedOperationsRealm.save(feedOperationsEntity);
+        owner.feedOperationsRealm.saveFeedOperation(feedOperationsEntity);
         ((io.reactivex.ObservableEmitter) emitter).onError(AppUtils.createServerError(responseHandler.errorMessage));
     }
 

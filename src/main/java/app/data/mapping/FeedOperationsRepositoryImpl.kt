@@ -28,20 +28,22 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class FeedOperationsRepositoryImpl (
-    val discussionEntityMapper: DiscussionEntityMapper,
-    val feedOperationsRealm: FeedOperationsWriter,
-    val mContext: Context,
-    val pendingOperationsRealm: PendingOperationsRealm,
-    val threadExecutor: ThreadExecutor,
-    val discussionRealm: DiscussionRealm,
-    val discussDetailRealm: DiscussDetailRealm,
-    val userAnswerRealm: UserAnswerRealm,
-    val shortNewsApiService: ShortNewsApiService,
-    val answerActionsApiService: AnswerActionsApiService
+    @JvmField val discussionEntityMapper: DiscussionEntityMapper,
+    @JvmField val feedOperationsRealm: FeedOperationsWriter,
+    @JvmField val mContext: Context,
+    @JvmField val pendingOperationsRealm: PendingOperationsRealm,
+    @JvmField val threadExecutor: ThreadExecutor,
+    @JvmField val discussionRealm: DiscussionRealm,
+    @JvmField val discussDetailRealm: DiscussDetailRealm,
+    @JvmField val userAnswerRealm: UserAnswerRealm,
+    @JvmField val shortNewsApiService: ShortNewsApiService,
+    @JvmField val answerActionsApiService: AnswerActionsApiService
 ) : FeedOperationsRepository {
-    var pendingFiles: HashMap<String, ByteArray>? = null
-    var requestParams: HashMap<String, String>? = null
-    var pendingUrl: String? = null
+    @JvmField var pendingFiles: HashMap<String, ByteArray>? = null
+    @JvmField var requestParams: HashMap<String, String>? = null
+    @JvmField var pendingUrl: String? = null
+    /** The Java operation helpers read the context under this name. */
+    @JvmField val context: Context = mContext
 
     /**
      * Observable.create defers the work, so nothing runs until subscribed, and each subscription

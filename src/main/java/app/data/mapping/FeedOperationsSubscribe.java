@@ -38,7 +38,7 @@ public final class FeedOperationsSubscribe implements io.reactivex.ObservableOnS
         if (null != feedOperationsEntity.getFile()) {
             HashMap requestMap = (HashMap) new com.google.gson.Gson().fromJson(feedOperationsEntity.getRequest(), new StringMapTypeToken().getType());
             HashMap fileMap = (HashMap) new com.google.gson.Gson().fromJson(feedOperationsEntity.getFile(), new ByteArrayMapTypeToken().getType());
-            requestId = RequestManager.getInstance(repository.context, priority).requestMultiPart(
+            requestId = RequestManager.getInstance(repository.context, priority).addRequest(
                     feedOperationsEntity.getUrl(),
                     requestMap,
                     fileMap,

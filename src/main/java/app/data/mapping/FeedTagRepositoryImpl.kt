@@ -21,6 +21,9 @@ class FeedTagRepositoryImpl(
         feedTagEntityMapper: FeedTagEntityMapper
 ) : FeedTagService {
 
+    // The name MapperListFunction (B, C) use.
+    @JvmField val tagListMapper: FeedTagEntityMapper = feedTagEntityMapper
+
     private val feedTagDataSourceFactory: FeedTagDataHolder
     private val feedTagEntityMapper: FeedTagEntityMapper
 

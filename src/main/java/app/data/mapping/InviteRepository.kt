@@ -10,6 +10,9 @@ import java.util.HashMap
 
 class InviteRepository(mContext: Context, val inviteEntityMapper: InviteEntityMapper, val otherApiService: OtherApiService) : InviteDataSource {
 
+    // The name InviteMapFunction uses.
+    @JvmField val inviteMapper: InviteEntityMapper = inviteEntityMapper
+
     override fun getInvite(type: String): Single<InviteContent> {
         // The request carries only the invite type, under the key "type".
         val params = HashMap<String, String>()

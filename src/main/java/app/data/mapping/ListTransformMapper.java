@@ -15,6 +15,6 @@ public final class ListTransformMapper implements io.reactivex.functions.Functio
     @Override
     public final Object apply(List it) {
         TabUpdateDataSource tabUpdateDataSource = this.owner;
-        return tabUpdateDataSource.tabUpdateMapper.transform(it);
+        return tabUpdateDataSource.getTabUpdateEntityMapper().transform(it);
     }
 }

@@ -20,7 +20,7 @@ public final class NewPostDiscussionSubscribe implements ObservableOnSubscribe {
         DiscussionRepositoryImpl discussionRepositoryImpl = this.repository;
         PendingPostEntity pendingPostEntity = new PendingPostEntity();
         pendingPostEntity.setDiscussion(discussionEntity);
-        discussionRepositoryImpl.pendingPostRealm.save(pendingPostEntity);
+        discussionRepositoryImpl.pendingPostRealm.savePendingPost(pendingPostEntity);
         // Completion is skipped if the downstream has already disposed.
         if (!emitter.isDisposed()) {
             emitter.onComplete();

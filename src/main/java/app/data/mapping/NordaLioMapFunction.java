@@ -23,6 +23,6 @@ public final class NordaLioMapFunction implements Function {
         NordaLioRepository nordaLioRepository = this.owner;
         NordaLioEntitiy nordaLioEntitiy = (NordaLioEntitiy) obj;
         Intrinsics.checkNotNullParameter(nordaLioRepository, "this$0");
-        return nordaLioRepository.mapper.transform((NordaLioEntitiy) nordaLioEntitiy);
+        return nordaLioRepository.getNordaLioEntityMapper().transform((NordaLioEntitiy) nordaLioEntitiy);
     }
 }

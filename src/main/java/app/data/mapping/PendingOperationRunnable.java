@@ -31,10 +31,10 @@ public final class PendingOperationRunnable implements Action {
         ObservableEmitter emitter = this.parentSubscriber;
         // URL and params are read from the repository when run() executes, not when this object is
         // built.
-        String requestUrl = feedOperationsRepositoryImpl.requestUrl;
+        String requestUrl = feedOperationsRepositoryImpl.pendingUrl;
         HashMap<String, String> requestParams = feedOperationsRepositoryImpl.requestParams;
         String id = pendingOperationEntity.getId();
-        feedOperationsRepositoryImpl.executeOperation(requestUrl, requestParams, null, id);
+        feedOperationsRepositoryImpl.enqueueOperation(requestUrl, requestParams, null, id);
         // Sent without an isDisposed check. If executeOperation throws, this line is never reached
         // and completion is not signalled.
         emitter.onComplete();

@@ -19,6 +19,9 @@ class PostSectionRepositoryImpl(
         postSectionEntityMapper: PostSectionEntityMapper
 ) : PostSectionService {
 
+    // The name FilterListMapFunctionC uses.
+    @JvmField val sectionListMapper: PostSectionEntityMapper = postSectionEntityMapper
+
     private val postSectionDataSourceFactory: PostSectionDataSourceFactory
     private val postSectionEntityMapper: PostSectionEntityMapper
 

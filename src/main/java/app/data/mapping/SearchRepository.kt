@@ -15,6 +15,9 @@ class SearchRepository(context: Context, val searchDataSourceFactory: SearchData
                        val searchResultEntityMapper: SearchResultEntityMapper, val otherApiService: OtherApiService) :
         SearchDataSource {
 
+    // The name SearchResultListMapFunction uses.
+    @JvmField val searchResultMapper: SearchResultEntityMapper = searchResultEntityMapper
+
     override fun sendRecentSearch(searchTerm: String, queryType: String, extraInfo: String): Single<Any> {
         val params = HashMap<String, String>()
         params["query"] = searchTerm

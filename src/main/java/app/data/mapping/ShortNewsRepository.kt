@@ -9,7 +9,7 @@ import java.util.HashMap
 
 class ShortNewsRepository (
 
-        private val shortNewsEntityMapper: ShortNewsEntityMapper,private val shortNewsService: ShortNewsApiService) : ShortNewsService {
+        @JvmField val shortNewsEntityMapper: ShortNewsEntityMapper,private val shortNewsService: ShortNewsApiService) : ShortNewsService {
 
     override fun hideShortNews(news_id: String, bookmark: String): Single<Any> {
         val map = HashMap<String, String>()

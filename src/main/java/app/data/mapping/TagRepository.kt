@@ -13,7 +13,7 @@ import java.util.LinkedHashMap
 
 class TagRepository(private val specialtyDataStoreFactory: SpecialtyDataStore,
 
-                    private val tagEntityMapper: TagEntityMapper): TagService {
+                    @JvmField val tagEntityMapper: TagEntityMapper): TagService {
 
     override fun saveTags(actionBarTitle: String, tagContentHashMap: LinkedHashMap<String, TagContent>, eventName: String?, specialityMap: String?): Single<String> {
         // Contents are turned back into entities before the cache stores them.

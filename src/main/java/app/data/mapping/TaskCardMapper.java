@@ -17,6 +17,6 @@ public final class TaskCardMapper implements io.reactivex.functions.Function<Tas
     public final Object apply(TaskCardEntity it) {
         TaskCardDataSource taskCardDataSource = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return taskCardDataSource.taskCardMapper.transform(it);
+        return taskCardDataSource.getTaskCardEntityMapper().transform(it);
     }
 }

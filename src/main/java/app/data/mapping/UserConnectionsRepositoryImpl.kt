@@ -19,8 +19,8 @@ class UserConnectionsRepositoryImpl(
         userSuggestionsEntityMapper: UserSuggestionsEntityMapper,
         userConnectionsApiService: UserConnectionsApiService) : UserSuggestionsService {
 
-    private val newUserEntityMapper: NewUserEntityMapper
-    private val userSuggestionsEntityMapper: UserSuggestionsEntityMapper
+    @JvmField val newUserEntityMapper: NewUserEntityMapper
+    @JvmField val userSuggestionsEntityMapper: UserSuggestionsEntityMapper
     private val userConnectionsApiService: UserConnectionsApiService
 
     init {

@@ -55,21 +55,21 @@ import okhttp3.RequestBody
  * endpoint when it has none. Most save and delete calls return the section's whole list as the
  * server sends it back.
  */
-class UserDetailDataRepository(private val userDataSourceFactory: UserDataSourceFactory,
-							   private val newUserDetailsEntityMapper: NewUserDetailsEntityMapper,
-							   private val experienceEntityMapper: ExperienceEntityMapper,
-							   private val educationEntityMapper: EducationEntityMapper,
-							   private val accomplishmentEntityMapper: AccomplishmentEntityMapper,
-							   private val membershipEntityMapper: MembershipEntityMapper,
-							   private val coursesEntityMapper: CoursesEntityMapper,
+class UserDetailDataRepository(@JvmField val userDataSourceFactory: UserDataSourceFactory,
+							   @JvmField val newUserDetailsEntityMapper: NewUserDetailsEntityMapper,
+							   @JvmField val experienceEntityMapper: ExperienceEntityMapper,
+							   @JvmField val educationEntityMapper: EducationEntityMapper,
+							   @JvmField val accomplishmentEntityMapper: AccomplishmentEntityMapper,
+							   @JvmField val membershipEntityMapper: MembershipEntityMapper,
+							   @JvmField val coursesEntityMapper: CoursesEntityMapper,
 							   private val publicationEntityMapper: PublicationEntityMapper,
 							   private val presentationEntityMapper: PresentationEntityMapper,
-							   private val cmeEntityMapper: CMEEntityMapper,
-							   private val volunteerExperienceEntityMapper: VolunteerExperienceEntityMapper,
-							   private val languageEntityMapper: LanguageEntityMapper,
+							   @JvmField val cmeEntityMapper: CMEEntityMapper,
+							   @JvmField val volunteerExperienceEntityMapper: VolunteerExperienceEntityMapper,
+							   @JvmField val languageEntityMapper: LanguageEntityMapper,
 							   private val recommendationEntityMapper: RecommendationEntityMapper,
-							   private val newUserEntityMapper: NewUserEntityMapper,
-							   private val alumniUserEntityMapper: AlumniUserEntityMapper,
+							   @JvmField val newUserEntityMapper: NewUserEntityMapper,
+							   @JvmField val alumniUserEntityMapper: AlumniUserEntityMapper,
 							   private val mContext: Context, private val userApiService: UserApiService)
 	: CampaignRepository {
 

@@ -5,4 +5,4 @@ import app.chat.PostSectionRepository
 /**
  * Only holds the Realm-backed repository; it declares no members of its own.
  */
-class PostSectionRealmHolder(private val postSectionDataRealm: PostSectionRepository)
+class PostSectionRealmHolder(@JvmField val postSectionDataRealm: PostSectionRepository)

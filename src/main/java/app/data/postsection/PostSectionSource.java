@@ -37,7 +37,7 @@ public final class PostSectionSource implements ObservableOnSubscribe {
                 RealmQuery query = new RealmQuery<>(realm, Group.class);
                 query.equalTo("key", keys[0]);
                 Group group = (Group) query.findFirst();
-                list = postSectionDataRealm.postSectionMapper.transform(group != null ? group.getMembers() : null);
+                list = postSectionDataRealm.postSectionMapper.toPostSectionEntities(group != null ? group.getMembers() : null);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {

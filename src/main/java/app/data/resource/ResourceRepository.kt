@@ -5,7 +5,7 @@ import com.talvovik.data.entity.resources.ResourceItemEntity
 import com.talvovik.data.net.apiservices.ResourceDataApiService
 import io.reactivex.Observable
 
-class ResourceRepository(private val resourceCache: ResourcesCallback,
+class ResourceRepository(@JvmField val resourceCache: ResourcesCallback,
                          private val resourceDataApiService: ResourceDataApiService) {
     /**
      * The mapping runs first, so ResourcesConsumer receives mapped entities; a failed fetch never

@@ -5,9 +5,9 @@ import com.talvovik.data.entity.search.SearchResultEntity
 import com.talvovik.data.net.apiservices.OtherApiService
 import io.reactivex.Observable
 
-class SearchRepository(private val searchCache: SearchCallback,
-                       private val query: String?,
-                       private val page: Int,
+class SearchRepository(@JvmField val searchCache: SearchCallback,
+                       @JvmField val query: String?,
+                       @JvmField val page: Int,
                        private val otherApiService: OtherApiService) {
 
     fun getSearchResults(): Observable<List<SearchResultEntity>> {

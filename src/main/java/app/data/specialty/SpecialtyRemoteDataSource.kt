@@ -7,13 +7,13 @@ import com.talvovik.data.entity.specialty.TagEntity
 import com.talvovik.data.net.apiservices.SpecialityApiService
 import io.reactivex.Observable
 
-class SpecialtyRemoteDataSource constructor(private val specialtyCache: SpecialtyCache,
+class SpecialtyRemoteDataSource constructor(@JvmField val specialtyCache: SpecialtyCache,
                                             private val specialityApiService: SpecialityApiService) : TagMapSource {
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    private lateinit var specialty: SpecialtyEntity
+    lateinit var specialty: SpecialtyEntity
 
     /**
      * Every call goes to the API, and the mapper receives this source with each response.

@@ -7,8 +7,8 @@ import com.talvovik.data.entity.common.NewUserEntity
 import com.talvovik.data.entity.userdetails.NewUserDetailsEntity
 import io.reactivex.Observable
 
-class LocalUserDataSource constructor(private val context: Context,
-                                      private val userDetailsRealm: NewUserDetailsRepository) : FeedTag2 {
+class LocalUserDataSource constructor(@JvmField val context: Context,
+                                      @JvmField val userDetailsRealm: NewUserDetailsRepository) : FeedTag2 {
 
     /**
      * Nothing is read until subscription, and each new subscriber runs the source again.

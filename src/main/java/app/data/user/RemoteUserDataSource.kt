@@ -10,7 +10,7 @@ import com.talvovik.data.net.apiservices.UserApiService
 import io.reactivex.Observable
 
 class RemoteUserDataSource constructor(private val context: Context,
-                                       private val userDetailsRealm: NewUserDetailsRepository,
+                                       @JvmField val userDetailsRealm: NewUserDetailsRepository,
                                        private val userApiService: UserApiService) : FeedTag2 {
 
     /**

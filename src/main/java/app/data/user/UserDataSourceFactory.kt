@@ -26,4 +26,9 @@ class UserDataSourceFactory(private val context: Context,
         return RemoteUserDataSource(context, userDetailsRealm, userApiService)
     }
 
+    /**
+     * The name PreparedSubscribeConsumer uses; it casts the result to LocalUserDataSource.
+     */
+    fun create(): FeedTag2 = createLocalSource()
+
 }

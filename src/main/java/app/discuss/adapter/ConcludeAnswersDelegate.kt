@@ -23,8 +23,8 @@ import com.google.android.material.textview.MaterialTextView
  * toggle.
  */
 class ConcludeAnswersDelegate(mContext: Context, feed: List<Feed>, notifyChangesListener: ChainedAdapterObserver) : AnswerRootDelegate(mContext, null, notifyChangesListener, feed, "", false) {
-    val feed: List<Feed>
-    val notifyChangesListener: ChainedAdapterObserver
+    @JvmField val feed: List<Feed>
+    @JvmField val notifyChangesListener: ChainedAdapterObserver
 
     public override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val v = LayoutInflater.from(parent.context).inflate(R.layout.item_conclude_case_answers, parent, false)

@@ -56,11 +56,11 @@ public final class ConclusionSelectListener implements ItemClickListener {
                   ((UserAnswer) item.getUserAnswers().get(0)).setAnswerSelectedForConclusion(!((UserAnswer) item.getUserAnswers().get(0)).getAnswerSelectedForConclusion());
                   // Notified only for the tapped card, with its new state, so listeners see one
                   // change per tap.
-                  owner.changeListener.notifyStateChanged(((UserAnswer) item.getUserAnswers().get(0)).getAnswerSelectedForConclusion(), ((UserAnswer) item.getUserAnswers().get(0)).getAnswerId().intValue(), position);
-                  owner.changeListener.notifyItemChanged(index);
+                  owner.notifyChangesListener.notifyStateChanged(((UserAnswer) item.getUserAnswers().get(0)).getAnswerSelectedForConclusion(), ((UserAnswer) item.getUserAnswers().get(0)).getAnswerId().intValue(), position);
+                  owner.notifyChangesListener.notifyItemChanged(index);
                } else if (((UserAnswer) item.getUserAnswers().get(0)).getAnswerSelectedForConclusion()) {
                   ((UserAnswer) item.getUserAnswers().get(0)).setAnswerSelectedForConclusion(false);
-                  owner.changeListener.notifyItemChanged(index);
+                  owner.notifyChangesListener.notifyItemChanged(index);
                }
             }
 

@@ -38,7 +38,7 @@ public class CaseLinkDelegate extends FeedListAdapter {
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         CaseLink2Holder holder = new CaseLink2Holder(inflater.inflate(R.layout.case_linked_item_2, parent, false));
-        holder.itemClickListener = clickListener;
+        holder.clickListener = clickListener;
 
         // Header and footer are hidden once, at creation. bindHolder never shows them, so recycled
         // holders keep them hidden.

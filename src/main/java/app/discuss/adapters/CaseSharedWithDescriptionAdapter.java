@@ -40,7 +40,7 @@ public class CaseSharedWithDescriptionAdapter extends FeedListAdapter {
         // Header, footer and image are hidden once here. bindHolder never shows them again, so
         // recycled holders keep this layout.
         CaseLink2Holder holder = new CaseLink2Holder(inflater.inflate(R.layout.case_linked_item_2, parent, false));
-        holder.listener = listener;
+        holder.clickListener = listener;
         holder.rlHeader.setVisibility(View.GONE);
         holder.rlFooter.setVisibility(View.GONE);
         holder.ivCaseImage.setVisibility(View.GONE);

@@ -38,7 +38,7 @@ public class CaseSharedWithoutImageAdapter extends FeedListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         CaseLink2Holder holder = new CaseLink2Holder(inflater.inflate(R.layout.case_linked_item_2, parent, false));
-        holder.listener = listener;
+        holder.clickListener = listener;
         holder.rlHeader.setVisibility(View.GONE);
         holder.rlFooter.setVisibility(View.GONE);
         holder.caseDescriptionMTV.setVisibility(View.GONE);

@@ -5,12 +5,12 @@ import app.core.BaseActivity
 import app.dialog.GenericSheetDialog
 import app.presenter.DiscussionFeedUseCase
 import app.di.component.FeedComponent
-import app.text.builders.StringHelpers
+import app.di.component.ImageLoader as StringHelpers
 import com.talvovik.R
 import com.talvovik.domain.repository.FeedOperationsRepository
 import com.talvovik.model.discuss.Discussion
 
-internal class DeleteCaseAction(private val feed: ComposedPost, private val position: Int, private val discussion: Discussion) : ActionCallback {
+internal class DeleteCaseAction(private val feed: ShortVideoAdapter, private val position: Int, private val discussion: Discussion) : ActionCallback {
     override fun onDone() {
         val context = feed.mContext
         GenericSheetDialog(context, context.getString(R.string.label_delete_case), R.drawable.ic_delete_case,
@@ -19,7 +19,7 @@ internal class DeleteCaseAction(private val feed: ComposedPost, private val posi
                 StringHelpers.formatLabel(context.getString(R.string.label_cancel)), true, DeleteConfirmListener(feed, position, discussion)).show()
     }
 
-    internal class DeleteConfirmListener(private val feed: ComposedPost, private val position: Int, private val discussion: Discussion) : GenericSheetDialog.GenericSheetListener {
+    internal class DeleteConfirmListener(private val feed: ShortVideoAdapter, private val position: Int, private val discussion: Discussion) : GenericSheetDialog.GenericSheetListener {
         override fun onResult(result: Boolean) {
             if (result) {
                 val list = feed.adapter.currentList.toMutableList()

@@ -21,6 +21,6 @@ public final class DiscussHelpfulClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        discussHelpfulListener.onHelpfulClick(discussion);
+        discussHelpfulListener.toggleDiscussionHelpful(discussion);
     }
 }

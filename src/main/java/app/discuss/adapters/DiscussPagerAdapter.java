@@ -36,7 +36,7 @@ public class DiscussPagerAdapter extends androidx.fragment.app.FragmentStatePage
         List<Feed> list = this.pages.get(position);
         DiscussDetailsFragment discussDetailsFragment = new DiscussDetailsFragment();
         // The fragment gets this exact list object by field assignment, not as arguments.
-        discussDetailsFragment.feedList = list;
+        discussDetailsFragment.feeds = list;
         return discussDetailsFragment;
     }
 }

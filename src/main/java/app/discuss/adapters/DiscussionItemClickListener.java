@@ -69,7 +69,7 @@ public final class DiscussionItemClickListener implements ItemClickListener {
                       String formattedDeleteLabel = deleteLabel != null ? ImageLoader.formatLabel(deleteLabel) : null;
                       String keepTryingLabel = shortVideoAdapter.context.getString(R.string.label_keep_trying);
                       String formattedKeepTryingLabel = keepTryingLabel != null ? ImageLoader.formatLabel(keepTryingLabel) : null;
-                      ConfirmDeleteListener confirmDeleteListener = new ConfirmDeleteListener(shortVideoAdapter, discussionId, position);
+                      RetryStateListener confirmDeleteListener = new RetryStateListener(shortVideoAdapter, discussionId, position);
                       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmDeleteListener, "listener");
                       GenericSheetDialog genericSheetDialog = new GenericSheetDialog(context, null, null, "We'll keep trying to post this case for you. Are you sure you want to delete it?", formattedDeleteLabel, formattedKeepTryingLabel, Boolean.TRUE, confirmDeleteListener);
                       genericSheetDialog.show();

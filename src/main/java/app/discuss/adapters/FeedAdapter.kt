@@ -1,5 +1,6 @@
 package app.discuss.adapters
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -22,9 +23,9 @@ class FeedAdapter(mContext: Context, feedList: MutableList<Feed>, parentNotifyCh
         val observer = ChainedAdapterObserver(this)
         observer.next = parentNotifyChangesListener
         // The divider delegate is registered under the key "divider_global".
-        delegateManager.addDelegate(ViewTypeDividerDelegate("divider_global"))
+        delegateManager.addDelegate(ViewTypeDividerDelegate<String, Nothing>("divider_global") as AdapterDelegate<MutableList<Feed>>)
         delegateManager.addDelegate(ConcludeAnswersDelegate(mContext, feedList, observer))
-        delegateManager.addDelegate(FooterDelegate<Feed>())
+        delegateManager.addDelegate(FooterDelegate<Feed>() as AdapterDelegate<MutableList<Feed>>)
     }
 
     override fun getItemCount(): Int {

@@ -14,7 +14,7 @@ import com.talvovik.model.diseasepage.DiseaseSearchData
 /**
  * Shows filters with a selected or unselected style taken from each item's isSelected flag.
  */
-class FilterAdapter (@JvmField val filters : List<DiseaseSearchData> , private val listener : FilterSelectionListener)
+class FilterAdapter (@JvmField val filters : List<DiseaseSearchData> , @JvmField val listener : FilterSelectionListener)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount() : Int{

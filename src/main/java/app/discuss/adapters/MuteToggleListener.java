@@ -12,10 +12,10 @@ import com.talvovik.R;
  * every player in activeHolders, not just this one.
  */
 public final class MuteToggleListener implements View.OnClickListener {
-    public final ComposedPost videoAdapter;
-    public final ComposedPost.VideoViewHolder viewHolder;
+    public final ShortVideoAdapter videoAdapter;
+    public final ShortVideoAdapter.VideoViewHolder viewHolder;
 
-    public MuteToggleListener(ComposedPost composedPost, ComposedPost.VideoViewHolder videoViewHolder) {
+    public MuteToggleListener(ShortVideoAdapter composedPost, ShortVideoAdapter.VideoViewHolder videoViewHolder) {
         this.videoAdapter = composedPost;
         this.viewHolder = videoViewHolder;
     }
@@ -24,14 +24,14 @@ public final class MuteToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The indicator shows the new state: it is cleared of any running animation, made visible,
         // then faded to alpha 0 over 500 ms.
-        ComposedPost composedPost = this.videoAdapter;
-        ComposedPost.VideoViewHolder videoViewHolder = this.viewHolder;
+        ShortVideoAdapter composedPost = this.videoAdapter;
+        ShortVideoAdapter.VideoViewHolder videoViewHolder = this.viewHolder;
         // Mute state is shared by all players; push it to each one, then flash the indicator
-        ComposedPost.isMuted = !ComposedPost.isMuted;
-        for (ComposedPost.VideoMuteListener muteListener : composedPost.activeHolders) {
-            muteListener.setMuted(ComposedPost.isMuted);
+        ShortVideoAdapter.isMuted = !ShortVideoAdapter.isMuted;
+        for (ShortVideoAdapter.VideoMuteListener muteListener : composedPost.activeHolders) {
+            muteListener.setMuted(ShortVideoAdapter.isMuted);
         }
-        ((AppCompatImageView) videoViewHolder.itemView.findViewById(R.id.muteUnmuteIV)).setImageDrawable(ContextCompat.getDrawable(composedPost.context, ComposedPost.isMuted ? R.drawable.ic_volume_off : R.drawable.ic_volume_up));
+        ((AppCompatImageView) videoViewHolder.itemView.findViewById(R.id.muteUnmuteIV)).setImageDrawable(ContextCompat.getDrawable(composedPost.context, ShortVideoAdapter.isMuted ? R.drawable.ic_volume_off : R.drawable.ic_volume_up));
         ((AppCompatImageView) videoViewHolder.itemView.findViewById(R.id.muteUnmuteIV)).clearAnimation();
         ((AppCompatImageView) videoViewHolder.itemView.findViewById(R.id.muteUnmuteIV)).setVisibility(0);
         ((AppCompatImageView) videoViewHolder.itemView.findViewById(R.id.muteUnmuteIV)).animate().alpha(0.0f).setDuration(500L).setListener(new MuteAnimatorListener(videoViewHolder));

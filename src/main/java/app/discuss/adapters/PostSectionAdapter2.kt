@@ -48,8 +48,8 @@ class PostSectionAdapter2(var context: Context) : RecyclerView.Adapter<RecyclerV
      * end of the list.
      */
     private val items: ArrayList<PostSectionExpandableModel>
-    private var itemClickListener: ItemClickListener? = null
-    private var selectedPosition = 0
+    @JvmField var itemClickListener: ItemClickListener? = null
+    @JvmField var selectedPosition = 0
 
     init {
         items = ArrayList()
@@ -458,7 +458,7 @@ class PostSectionAdapter2(var context: Context) : RecyclerView.Adapter<RecyclerV
     class ChildViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
 
-        val text: TextView
+        @JvmField val text: TextView
 
         init {
             text = itemView.findViewById(R.id.tv_text)

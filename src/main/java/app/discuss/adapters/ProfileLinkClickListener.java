@@ -15,6 +15,6 @@ public final class ProfileLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UserListAdapter userListAdapter = this.host;
-        RouteHandler.handleRoute(userListAdapter.context, StringHelpers.newStringBuilder("route://profile/").append(view.getTag()).toString());
+        RouteHandler.handleRoute(userListAdapter.context, StringHelpers.newBuilderString("route://profile/").append(view.getTag()).toString());
     }
 }

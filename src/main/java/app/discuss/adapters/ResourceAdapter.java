@@ -189,7 +189,7 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 break;
             case 2:
                 vh = new BadgeViewHolder(StringHelpers.inflateView(parent, R.layout.item_resource, parent, false));
-                ((BadgeViewHolder) vh).itemClickListener = clickListener;
+                ((BadgeViewHolder) vh).listener = clickListener;
                 break;
         }
 

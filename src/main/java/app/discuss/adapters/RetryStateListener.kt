@@ -5,7 +5,7 @@ import app.dialog.GenericSheetDialog
 /**
  * Reacts only when the sheet returns true. False is ignored.
  */
-class RetryStateListener(val adapter: DiscussionAdapter, val feedId: String?, val position: Int) : GenericSheetDialog.GenericSheetListener {
+class RetryStateListener(val adapter: ShortVideoAdapter, val feedId: String?, val position: Int) : GenericSheetDialog.GenericSheetListener {
 
     override fun onResult(userState: Boolean) {
         if (userState) {

@@ -125,7 +125,7 @@ public class SeekExpertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         switch (viewType) {
             case 0:
                 ConnectionViewHolder holder = new ConnectionViewHolder(StringHelpers.inflateView(parent, R.layout.item_seek_expert_opinion, parent, false));
-                holder.itemClickListener = itemClickListener;
+                holder.listener = itemClickListener;
                 return holder;
             case 1:
                 return new EmptyViewHolder(StringHelpers.inflateView(parent, R.layout.item_discuss_helpful_footer, parent, false));

@@ -55,6 +55,9 @@ class TabsPagerAdapter(
     /**
      * Returns the cached fragment for the position, creating it through getItem() if absent.
      */
+    /** getCachedFragment under the name DiscussionPostTabListener/DiscussionPostResultListener call. */
+    fun getFragment(position: Int): Fragment = getCachedFragment(position)
+
     fun getCachedFragment(position: Int): Fragment {
         // Goes through getItem so a missing fragment is created and cached the same way.
         return if(fragmentCache.get(position) == null)
@@ -66,5 +69,10 @@ class TabsPagerAdapter(
     /** Always reports POSITION_NONE so that pages are recreated on notifyDataSetChanged(). */
     override fun getItemPosition(obj: Any): Int {
         return PagerAdapter.POSITION_NONE
+    }
+
+    /** Called once the pager holds this adapter: the tab pages are built from tabsList. */
+    fun populate() {
+        notifyDataSetChanged()
     }
 }

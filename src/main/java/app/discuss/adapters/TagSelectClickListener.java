@@ -30,7 +30,7 @@ public final class TagSelectClickListener implements ItemClickListener {
             // at most 10 tags can be selected
             if (!data.getIsSelected() && adapter.selectedCount == 10) {
                 Context context = adapter.context;
-                Helpers.showMessage(context, adapter.rootView, "You can select upto 10 tags in one case", -1,
+                Helpers.showShortSnackbar(context, adapter.view, "You can select upto 10 tags in one case", -1,
                         context.getResources().getDrawable(R.drawable.ic_case_posting_failure), false, null);
             } else {
                 // selectedCount is changed only here, so it stays equal to the number of selected

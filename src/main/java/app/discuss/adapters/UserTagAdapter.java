@@ -79,7 +79,7 @@ public class UserTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         View view = StringHelpers.inflateView(parent, R.layout.item_user_tagging, parent, false);
         UserTaggingViewHolder holder = new UserTaggingViewHolder(view);
 
-        holder.itemClickListener = itemClickListener;
+        holder.listener = itemClickListener;
         return holder;
     }
 }

@@ -1,7 +1,8 @@
 package app.discuss.callbacks;
 
 /**
- * Marker interface with no members; only the type itself matters.
+ * Told which user was picked from the tag suggestions (the tag adapter's select listener).
  */
 public interface DiscussionItem {
+    void onTagClick(com.talvovik.model.common.NewUser user);
 }

@@ -59,6 +59,7 @@ public class ImagesUploader extends PendingPostProcessor {
         public int missingIdCount = 0; // number of images without a media id
         public int successCount = 0;
         public int failedCount = 0;
+        public final ImagesUploader uploader = ImagesUploader.this;
         public ImageUploadTask(PendingPostEntity pendingPost) {
             this.pendingPost = pendingPost;
             discussion = pendingPost.getDiscussion();
@@ -200,7 +201,7 @@ public class ImagesUploader extends PendingPostProcessor {
                         uploadIndex++;
                         uploadNext();
                     } else {
-                        String msg = responseObject.d().i("message").f();
+                        String msg = responseObject.getAsJsonObject().get("message").getAsString();
                         fail(pendingPost, msg);
                     }
                 } catch (Exception e) {

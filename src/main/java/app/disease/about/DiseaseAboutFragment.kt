@@ -123,6 +123,8 @@ class DiseaseAboutFragment : BaseEventFragment() {
 
     companion object {
         const val defaultPosition: Int = 0
+        /** Read by the fragment's Java click listeners (marks the owner class only). */
+        const val position = 0
     }
 
 }

@@ -423,5 +423,7 @@ class DiseaseRecentCasesFragment : BaseEventFragment(), FeedPairView,
 
     companion object {
         const val INITIAL_PAGE = 0
+        /** Read by the fragment's Java click listeners (marks the owner class only). */
+        const val position = 0
     }
 }

@@ -39,6 +39,8 @@ class BookmarkFragment:BaseEventFragment(), SectionAltView{
 
     companion object {
         const val INITIAL_PAGE = 0
+        /** Read by the fragment's Java listeners (marks the owner class only). */
+        const val CLASS_MARKER = 0
     }
 
     override fun showProgress() {

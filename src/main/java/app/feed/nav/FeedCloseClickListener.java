@@ -26,7 +26,7 @@ public final class FeedCloseClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(savedCasesFragment, "this$0");
         // The event is posted before finish(); requireActivity() throws if the fragment is no
         // longer attached.
-        savedCasesFragment.postEvent(new Event(EventType.FEED_NAVIGATION));
+        savedCasesFragment.publishEvent(new Event(EventType.FEED_NAVIGATION));
         savedCasesFragment.requireActivity().finish();
     }
 }

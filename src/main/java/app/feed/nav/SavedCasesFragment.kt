@@ -31,6 +31,8 @@ class SavedCasesFragment:BaseEventFragment(), SwipeRefreshLayout.OnRefreshListen
 
     companion object {
         private val INITIAL_PAGE=0
+        /** Read by the fragment's Java listeners (marks the owner class only). */
+        const val CLASS_MARKER = 0
     }
 
     private lateinit var presenter: SavedCasesLoader

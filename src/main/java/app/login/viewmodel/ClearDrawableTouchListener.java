@@ -36,7 +36,7 @@ public final class ClearDrawableTouchListener implements View.OnTouchListener {
                 // Index 2 of getCompoundDrawables is the right drawable. Example: right edge 1000
                 // and drawable width 48 match touches at x 952 or more.
                 if (rawX >= ((float) (formBindingBase.secondInput.getRight() - fragment.binding.secondInput.getCompoundDrawables()[2].getBounds().width()))) {
-                    LoginViewModel loginViewModel = fragment.viewModel;
+                    LoginViewModel loginViewModel = fragment.mViewModel;
                     if (loginViewModel != null) {
 
 
@@ -49,7 +49,7 @@ public final class ClearDrawableTouchListener implements View.OnTouchListener {
                             // on this screen afterwards.
                             loginViewModel.resendTimer = null;
                         }
-                        LoginViewModel currentViewModel = fragment.viewModel;
+                        LoginViewModel currentViewModel = fragment.mViewModel;
                         if (currentViewModel != null) {
                             currentViewModel.navigationCommands.setValue(new NavigationDirection.NavigateBack(R.id.checkUserExistence, true));
                             handled = true;

@@ -26,7 +26,7 @@ public final class PhoneForgotPasswordClickListener implements View.OnClickListe
             Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 
-            LoginViewModel loginViewModel = fragment.viewModel;
+            LoginViewModel loginViewModel = fragment.mViewModel;
             if (loginViewModel != null) {
 
                 // The OTP is requested before the event is built, so a JSONException from put

@@ -23,7 +23,7 @@ public final class PhoneNumberLoginObserver<T> implements Observer<T> {
             return;
         }
 
-        LoginViewModel viewModel = fragment.viewModel;
+        LoginViewModel viewModel = fragment.mViewModel;
         if (viewModel != null) {
             // Enable submit once a new user has entered a complete six-digit OTP.
             if (Intrinsics.areEqual(viewModel.isNewUser.getValue(), Boolean.TRUE) && viewModel.otp.length() == 6) {

@@ -377,4 +377,40 @@ public class Detail extends RealmObject
   public String getUtcTimeGroup() {
     return utcTimeGroup;
   }
+
+  // The news item (table "NewsRealmEntity", NewsRealmEntityProxy) under the names the chat FeedMapper uses, over the
+  // column accessors the proxy overrides (user = extra, id = maxCount, title = notes, ...). Its share info is the
+  // meta column (getMeta/setMeta; getShareInfo is RealmInterface4's own field).
+  public NewUserRealmEntity getUser() { return getExtra(); }
+  public void setUser(NewUserRealmEntity value) { setExtra(value); }
+  public Integer getPublishedOnTimestamp() { return getWeight(); }
+  public void setPublishedOnTimestamp(Integer value) { setWeight(value); }
+  public Integer getId() { return getMaxCount(); }
+  public void setId(Integer value) { setMaxCount(value); }
+  public Integer getReads() { return getMinCount(); }
+  public void setReads(Integer value) { setMinCount(value); }
+  public Integer getShares() { return getSortOrder(); }
+  public void setShares(Integer value) { setSortOrder(value); }
+  public String getAuthor() { return getAlias(); }
+  public void setAuthor(String value) { setAlias(value); }
+  public Boolean getBookmark() { return getHidden(); }
+  public void setBookmark(Boolean value) { setHidden(value); }
+  public String getTitle() { return getNotes(); }
+  public void setTitle(String value) { setNotes(value); }
+  public String getPublishedOn() { return getCaption(); }
+  public void setPublishedOn(String value) { setCaption(value); }
+  public String getDescription() { return getHeader(); }
+  public void setDescription(String value) { setHeader(value); }
+  public String getOriginalLink() { return getFooter(); }
+  public void setOriginalLink(String value) { setFooter(value); }
+  public String getLinkText() { return getHeading(); }
+  public void setLinkText(String value) { setHeading(value); }
+  public Boolean getRead() { return getActive(); }
+  public void setRead(Boolean value) { setActive(value); }
+  public RealmList<StringRealmEntity> getTags() { return getEntries(); }
+  public void setTags(RealmList<StringRealmEntity> value) { setEntries(value); }
+  public String getFeatureImage() { return getLabel(); }
+  public void setFeatureImage(String value) { setLabel(value); }
+  public String getRouteUrl() { return getRawValue(); }
+  public void setRouteUrl(String value) { setRawValue(value); }
 }

@@ -1,6 +1,6 @@
 package app.model.group
 
-import app.realm.proxy.CountersProxyInterface
+import app.realm.fields.CountersProxyInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 

@@ -1,6 +1,6 @@
 package app.model.group
 
-import app.realm.proxy.TextFieldsInterface
+import app.realm.fields.TextFieldsInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 

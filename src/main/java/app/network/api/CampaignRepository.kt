@@ -113,4 +113,7 @@ interface CampaignRepository {
     fun getGraduationUsers(sessionId: String, username: String, query: String): Single<List<NewUserContent>> = getUserSuggestions(sessionId, username, query)
     /** One user's profile card (the More tab's stats): fetchUserInfo2. */
     fun getUserDetails(isFetchFromRemoteOnly: Boolean, username: String): Observable<NewUserContent> = fetchUserInfo2(isFetchFromRemoteOnly, username)
+    /** Uploads the profile photo at imagePath (the profile photo presenter's name for uploadImage). */
+    fun getCampaign(imagePath: String?): Single<Any> = uploadImage(imagePath)
+    fun updateEducation(content: EducationContent?, googlePlaceObjectString: String?): Single<List<EducationContent>> = saveEducation(content, googlePlaceObjectString)
 }

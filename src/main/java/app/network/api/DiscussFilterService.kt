@@ -12,4 +12,9 @@ interface DiscussFilterService {
      */
     fun saveFilter(discussFilterDataNew: DiscussFilterDataContent): Single<Any>
     fun applyFilter(discussFilterDataNew: DiscussFilterDataContent): Single<Any>
+
+    /** The names the filter screen's consumers use: the video tab's choice (applyFilter stores it as
+     *  the video specialty) and the feed's choice (saveFilter stores it as the specialty). */
+    fun unselectFilter(discussFilterDataNew: DiscussFilterDataContent): Single<Any> = applyFilter(discussFilterDataNew)
+    fun selectFilter(discussFilterDataNew: DiscussFilterDataContent): Single<Any> = saveFilter(discussFilterDataNew)
 }

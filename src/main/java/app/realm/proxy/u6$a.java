@@ -11,8 +11,8 @@ final class a extends io.realm.internal.ColumnInfo {
 
     @Override
     public final void copy(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo dst) {
-        final u6.a src = (u6.a) other;
-        final u6.a dstInfo = (u6.a) dst;
+        final a src = (a) other;
+        final a dstInfo = (a) dst;
         dstInfo.f = src.f;
         dstInfo.g = src.g;
         dstInfo.e = src.e;

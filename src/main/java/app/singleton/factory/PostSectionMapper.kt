@@ -26,4 +26,7 @@ class PostSectionMapper {
             ArrayList()
         }
     }
+
+    /** toPostSections under the name the post discussion presenter's list mapper calls. */
+    fun mapSections(list: List<PostSectionContent?>?): List<PostSection> = toPostSections(list)
 }

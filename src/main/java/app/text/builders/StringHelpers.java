@@ -440,6 +440,11 @@ public class StringHelpers {
         imageView.setImageDrawable(drawable);
     }
 
+    /** The name PostDiscussionFragment's media buttons use for setDrawableFromFragment. */
+    public static void setDrawable(PostDiscussionFragment fragment, int r, AppCompatImageView imageView) {
+        setDrawableFromFragment(fragment, r, imageView);
+    }
+
     public static Object peekListFromEnd(List<?> list, int i) {
         // Same indexing as peekFromEnd: with 3 elements, i = 1 gives index 2 and i = 3 gives index
         // 0.

@@ -18,7 +18,7 @@ public final class HitRefreshTokenRunnable implements Runnable {
 
   @Override
   public final void run() {
-    AppUtils.logCrashlytics(webView.TAG, "javascript:hitRefreshToken()");
+    AppUtils.logCrashlytics(webView.getTAG(), "javascript:hitRefreshToken()");
     WebView webView = this.webView.getMyWebView();
     // Without an inner web view the script is skipped, but the log entry above is still written.
     if (webView != null) {

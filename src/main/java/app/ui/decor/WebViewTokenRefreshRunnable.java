@@ -18,7 +18,7 @@ public final class WebViewTokenRefreshRunnable implements Runnable {
 
   @Override
   public final void run() {
-    AppUtils.logCrashlytics(webView.TAG, "new token refresh via webview api call");
+    AppUtils.logCrashlytics(webView.getTAG(), "new token refresh via webview api call");
     WebView webView = this.webView.getMyWebView();
     // A missing inner web view skips the script but not the log line.
     if (webView != null) {

@@ -57,4 +57,24 @@ object TextDrawableManager {
             }
         }
     }
+
+    /** Styles of the views whose text changes are animated; the map behind textStyles. */
+    @JvmField val textAnimators: WeakHashMap<TextView, TextDrawableStyle> = textStyles
+
+    /** The progress drawables shown in views, as drawableDataByView. */
+    @JvmField val drawableViews: WeakHashMap<TextView, DrawableViewData> = drawableDataByView
+
+    /** Releases a view's drawable when it leaves the window (for views with an animated text style). */
+    @JvmField val textAnimatorAttachListener: View.OnAttachStateChangeListener = detachListener
+
+    /** Stops and restarts a view's animatable drawable as it leaves and rejoins the window. */
+    @JvmField val drawableAttachListener: View.OnAttachStateChangeListener = attachListener
+
+    /** Drops the progress drawable a view shows, as release does. */
+    @JvmStatic
+    fun cleanUpDrawable(view: TextView) = release(view)
+
+    /** Drops the progress drawable a view shows, as release does. */
+    @JvmStatic
+    fun clearDrawable(view: TextView) = release(view)
 }

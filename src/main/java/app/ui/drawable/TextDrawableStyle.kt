@@ -23,4 +23,8 @@ class TextDrawableStyle {
      * Duration of the fade out animation
      */
     var fadeOutDuration: Long = 150
+    /**
+     * Text colours the view goes back to after an animated text change
+     */
+    @JvmField var textColors: ColorStateList? = null
 }

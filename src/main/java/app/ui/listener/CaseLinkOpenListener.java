@@ -17,6 +17,6 @@ public final /* synthetic */ class CaseLinkOpenListener implements View.OnClickL
         caseLinkActivity.showProgress();
         // Reloads cases from page 0 for this discussion. Progress is shown first so the wait is
         // visible.
-        caseLinkActivity.presenter.loadCases(0, String.valueOf(caseLinkActivity.discussion.getDiscussionId()));
+        caseLinkActivity.presenter.linkCase(0, String.valueOf(caseLinkActivity.discussion.getDiscussionId()));
     }
 }

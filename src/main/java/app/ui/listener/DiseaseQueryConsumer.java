@@ -24,7 +24,7 @@ public final /* synthetic */ class DiseaseQueryConsumer implements Consumer {
         String str = (String) obj;
         int defaultTagId = DiseaseActivity.defaultTagId;
         Intrinsics.checkNotNullParameter(diseaseActivity, "this$0");
-        DiseasePagePresenter presenter = diseaseActivity.getPresenter();
+        DiseasePagePresenter presenter = diseaseActivity.getDiseasePagePresenter();
         // A null query throws here, before any search is started.
         Intrinsics.checkNotNullExpressionValue(str, "query");
         presenter.searchDiseases(str);

@@ -16,7 +16,7 @@ public final /* synthetic */ class FavouritesBackListener implements View.OnClic
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MyFavouritesActivity myFavouritesActivity = this.f$0;
-        int defaultState = MyFavouritesActivity.DEFAULT_STATE;
+        int defaultState = MyFavouritesActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(myFavouritesActivity, "this$0");
         // Goes through the activity's back handling rather than finishing directly.
         myFavouritesActivity.onBackPressed();

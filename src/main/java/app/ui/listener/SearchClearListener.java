@@ -24,6 +24,6 @@ public final /* synthetic */ class SearchClearListener implements View.OnClickLi
         DiseaseSearchActivity diseaseSearchActivity = this.f$0;
         int defaultState = DiseaseSearchActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(diseaseSearchActivity, "this$0");
-        ((AppCompatEditText) diseaseSearchActivity._$_findCachedViewById(R.id.searchET)).setText("");
+        ((AppCompatEditText) diseaseSearchActivity.findViewById(R.id.searchET)).setText("");
     }
 }

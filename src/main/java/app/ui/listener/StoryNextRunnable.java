@@ -21,8 +21,8 @@ public final /* synthetic */ class StoryNextRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         StoryDetailViewActivity storyDetailViewActivity = this.f$0;
-        int defaultState = StoryDetailViewActivity.DEFAULT_STATE;
+        int defaultState = StoryDetailViewActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(storyDetailViewActivity, "this$0");
-        ((ViewPager) storyDetailViewActivity._$_findCachedViewById(R.id.storyDetailViewPager)).setCurrentItem(storyDetailViewActivity.currentPosition + 1);
+        ((ViewPager) storyDetailViewActivity.findViewById(R.id.storyDetailViewPager)).setCurrentItem(storyDetailViewActivity.currentPosition + 1);
     }
 }

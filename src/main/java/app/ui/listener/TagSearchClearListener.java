@@ -25,6 +25,6 @@ public final /* synthetic */ class TagSearchClearListener implements View.OnClic
         // The keyboard is hidden before the field is cleared, so it does not stay open over the
         // emptied field.
         Helpers.hideKeyboardForFocus(feedTagSearchActivity);
-        ((FontEditText) feedTagSearchActivity._$_findCachedViewById(R.id.fetSearch)).setText("");
+        ((FontEditText) feedTagSearchActivity.findViewById(R.id.fetSearch)).setText("");
     }
 }

@@ -74,6 +74,16 @@ public class PermissionInfo {
         );
     }
 
+    /** The storage permission under the name the profile photo screen asks for it by. */
+    public static PermissionInfo storagePermissions() {
+        return storagePermission();
+    }
+
+    /** The camera permission under the name the profile photo screen asks for it by. */
+    public static PermissionInfo cameraPermissions() {
+        return cameraPermission();
+    }
+
     public static PermissionInfo videoStoragePermission() {
         return new PermissionInfo(
                 Manifest.permission.READ_MEDIA_VIDEO,

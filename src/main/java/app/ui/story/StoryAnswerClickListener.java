@@ -45,7 +45,7 @@ import org.json.JSONObject;
                 .getText()));
       }
 
-      Context context = contentView.context;
+      Context context = contentView.getContext();
       // Throws NullPointerException before tracking if the view has no context.
       Objects.requireNonNull(context);
       try {
@@ -58,7 +58,7 @@ import org.json.JSONObject;
         e.printStackTrace();
       }
     } else {
-      Helpers.showLongSnackbar(contentView.context, contentView, "Please type an answer", -1, contentView.getResources().getDrawable(R.drawable.ic_case_posting_failure), false, null);
+      Helpers.showLongSnackbar(contentView.getContext(), contentView, "Please type an answer", -1, contentView.getResources().getDrawable(R.drawable.ic_case_posting_failure), false, null);
     }
     // Both branches hide the keyboard and clear the field, so a rejected answer is wiped too.
     Helpers.hideKeyboard(contentView.getContext(), (CachedEditText) contentView.findCachedView(R.id.answerET));

@@ -31,6 +31,11 @@ public interface ExperienceView extends BaseView {
 
     void showCourses(List<Courses> courseList);
 
+    /** The course list, under the name the course load callback uses. */
+    default void showItems(List<Courses> courseList) {
+        showCourses(courseList);
+    }
+
     void showAccomplishments(List<Accomplishment> accomplishmentList);
 
     void showPresentations(List<Presentation> presentationList);

@@ -188,8 +188,8 @@ public class UserDetailsMapper {
     // pair, and the title is copied unchanged.
     DiseasesTagsContent diseasesTagsContent = userDetailsContent.diseaseTags;
     userDetails.setDiseasesTags(diseasesTagsContent != null
-        ? new DiseasesTags(diseasesTagsMapper.extrasMapper.toExtras(diseasesTagsContent.extras),
-            diseasesTagsMapper.tagMapper.toFeedTags(diseasesTagsContent.tags), diseasesTagsContent.title)
+        ? new DiseasesTags(diseasesTagsMapper.getFeedExtrasMapper().toExtras(diseasesTagsContent.extras),
+            diseasesTagsMapper.getFeedTagMapper().toTags(diseasesTagsContent.tags), diseasesTagsContent.getId())
         : null);
     userDetails.setHeadline(userDetailsContent.gender);
     userDetails.setMemberSince(userDetailsContent.designation);

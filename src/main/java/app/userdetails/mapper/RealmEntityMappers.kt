@@ -5,18 +5,18 @@ import javax.inject.Inject
 // The per-section mappers UserDetailsEntityMapper is built with. Like PresentationMapper, each declares no members:
 // UserDetailsEntityMapper builds every section's entity inline and only holds these for the dependency graph.
 
-class AccomplishmentRealmEntityMapper @Inject constructor()
+class AccomplishmentRealmEntityMapper @Inject constructor() : app.core.data.repository.mapper.userdetails.AccomplishmentMapper()
 
-class CmeEntityRealmMapper @Inject constructor()
+class CmeEntityRealmMapper @Inject constructor() : app.core.data.repository.mapper.userdetails.CmeMapper()
 
-class CoursesRealmEntityMapper @Inject constructor()
+class CoursesRealmEntityMapper @Inject constructor() : app.core.data.repository.mapper.userdetails.CoursesMapper()
 
-class EducationRealmEntityMapper @Inject constructor()
+class EducationRealmEntityMapper @Inject constructor() : app.core.data.repository.mapper.userdetails.EducationMapper()
 
-class ExperienceRealmEntityMapper @Inject constructor()
+class ExperienceRealmEntityMapper @Inject constructor() : app.core.data.repository.mapper.userdetails.ExperienceMapper()
 
-class LanguageRealmEntityMapper @Inject constructor()
+class LanguageRealmEntityMapper @Inject constructor() : app.core.data.repository.mapper.userdetails.LanguageMapper()
 
-class MembershipRealmEntityMapper @Inject constructor()
+class MembershipRealmEntityMapper @Inject constructor() : app.core.data.repository.mapper.userdetails.MembershipMapper()
 
-class VolunteerExperienceRealmEntityMapper @Inject constructor()
+class VolunteerExperienceRealmEntityMapper @Inject constructor() : app.core.data.repository.mapper.userdetails.VolunteerExperienceMapper()

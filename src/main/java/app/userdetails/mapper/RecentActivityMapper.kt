@@ -18,3 +18,11 @@ class RecentActivityMapper @Inject constructor(
         val discussFilterDataRealmEntityMapper: DiscussFilterMapper,
     val sharedContentRealmEntityMapper: SharedContentMapper
 )
+{
+    // The names UserDetailsTransaction (app.chat) reads these mappers by.
+    @JvmField val newUserMapper: UserMapper = newUserRealmEntityMapper
+    @JvmField val imageMapper: ImageMapper = imageRealmEntityMapper
+    @JvmField val shareInfoMapper: ShareInfoMapper = shareInfoRealmEntityMapper
+    @JvmField val discussFilterDataMapper: DiscussFilterMapper = discussFilterDataRealmEntityMapper
+    @JvmField val sharedContentMapper: SharedContentMapper = sharedContentRealmEntityMapper
+}

@@ -44,6 +44,24 @@ class UserDetailsEntityMapper @Inject constructor(
     val recentActivityRealmEntityMapper: RecentActivityMapper
 ) {
 
+    // The names UserDetailsTransaction (app.chat) reads these mappers by.
+    @JvmField val newUserMapper: UserMapper = newUserRealmEntityMapper
+    @JvmField val shareInfoMapper: ShareInfoMapper = shareInfoRealmEntityMapper
+    @JvmField val accomplishmentMapper: app.core.data.repository.mapper.userdetails.AccomplishmentMapper = accomplishmentRealmEntityMapper
+    @JvmField val cmeMapper: app.core.data.repository.mapper.userdetails.CmeMapper = cmeEntityRealmMapper
+    @JvmField val coursesMapper: app.core.data.repository.mapper.userdetails.CoursesMapper = coursesRealmEntityMapper
+    @JvmField val educationMapper: app.core.data.repository.mapper.userdetails.EducationMapper = educationRealmEntityMapper
+    @JvmField val experienceMapper: app.core.data.repository.mapper.userdetails.ExperienceMapper = experienceRealmEntityMapper
+    @JvmField val languageMapper: app.core.data.repository.mapper.userdetails.LanguageMapper = languageRealmEntityMapper
+    @JvmField val membershipMapper: app.core.data.repository.mapper.userdetails.MembershipMapper = membershipRealmEntityMapper
+    @JvmField val presentationMapper: PresentationMapper = presentationRealmEntityMapper
+    @JvmField val privacySettingsMapper: PrivacySettingsMapper = privacySettingsRealmEntityMapper
+    @JvmField val publicationMapper: PublicationMapper = publicationRealmEntityMapper
+    @JvmField val recommendationMapper: RecommendationMapper = recommendationRealmEntityMapper
+    @JvmField val volunteerExperienceMapper: app.core.data.repository.mapper.userdetails.VolunteerExperienceMapper = volunteerExperienceRealmEntityMapper
+    @JvmField val tagMapper: TagMapper = tagRealmEntityMapper
+    @JvmField val recentActivityMapper: RecentActivityMapper = recentActivityRealmEntityMapper
+
      /**
       * Returns null for a null Course, otherwise always a new entity. The list fields built inline
       * below are never null, and they keep the source order. Each missing list gets its own new
@@ -177,7 +195,7 @@ class UserDetailsEntityMapper @Inject constructor(
                             entity.shareInfo = recentActivityRealmEntityMapper.shareInfoRealmEntityMapper.toShareInfoEntity(source.shipping)
                             entity.sharedContent = recentActivityRealmEntityMapper.sharedContentRealmEntityMapper.toEntity(source.address)
                             entity.special_text = source.reference
-                            entity.tags = recentActivityRealmEntityMapper.discussFilterDataRealmEntityMapper.toFilterEntities(source.tags)
+                            entity.tags = ArrayList(recentActivityRealmEntityMapper.discussFilterDataRealmEntityMapper.toFilterEntities(source.tags))
                             entity.user = recentActivityRealmEntityMapper.newUserRealmEntityMapper.toUserEntity(source.customer)
                         }
                     }

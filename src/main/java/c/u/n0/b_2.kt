@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package c.u.n0
 
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -6,6 +7,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Starts with a copy of initialExtras' entries; b then adds or replaces single keys.
  */
 class b_2(initialExtras: CreationExtras = Empty) : CreationExtras() {
+    // CreationExtras.map is internal to lifecycle-viewmodel; read through the base type (the compiler fails on it via b_2).
+    private val map: MutableMap<Key<*>, Any?> get() = (this as CreationExtras).map
+
     init {
         map.putAll(initialExtras.map)
     }

@@ -84,6 +84,13 @@ public class CustomFrameLayout extends FrameLayout {
   public void hideLoader () {
     removeStateView();
   }
+
+  /**
+   * Ends the loading state (the basic info editor's name for hideLoading).
+   */
+  public void hideProgress () {
+    removeStateView();
+  }
   
   /**
    * Texts and drawables come from positions in AttrIds.attrsFab. Missing texts then get defaults,

@@ -103,6 +103,8 @@ import app.discuss2.PostDiscussionResetClickListener;
 import app.discuss2.PostDiscussionResultListener;
 import app.discuss2.PostDiscussionUriListener;
 import app.presenter.PostDiscussionPresenter;
+import app.presenter.BackgroundSettingEmitter;
+import app.presenter.FeedListObserver;
 import app.main.presenter.PostSectionsMapper;
 import app.main.presenter.QuestionBackgroundsMapper;
 import app.ui.drawable.AllCapsTransformation;
@@ -175,6 +177,8 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
     public AnswerTextSink descriptionWatcher;
     public String librarySubtext, libraryId, libraryType, libraryShareDesc;
     public boolean showKeyboard;
+    /** Whether the soft keyboard is up, as PostDiscussionLayoutListener last measured. */
+    public boolean isKeyboardOpen;
     public Discussion discussion;
     public PostDiscussionPresenter presenter;
 
@@ -276,7 +280,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
             // @-mentions work there too.
             AnswerTextSink tagTextWatcher = new AnswerTextSink(tagHelper, pollDescriptionInput);
             pollDescriptionInput.addTextChangedListener(tagTextWatcher);
-            tagTextWatcher.textChangeListener = new DiscussionPostResultCallback(this);
+            tagTextWatcher.listener = new DiscussionPostResultCallback(this);
 
             // Options 1 and 2 are always visible, so the count starts at 1. It grows by one for
             // each restored optional option (3, 4, 5).
@@ -384,7 +388,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         if (data.getName().equalsIgnoreCase("description") || data.getType() == 1) {
             if (!Helpers.isBlank(data.getText())) {
                 descriptionET.setText(data.getText());
-                tagHelper.refreshTags(descriptionET);
+                tagHelper.linkifyMentions(descriptionET);
                 // Cursor moves to the end of the restored text.
                 descriptionET.setSelection(descriptionET.getText().length());
             }
@@ -530,7 +534,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
             } else {
                 descriptionET.setText(discussion.getFullDescription());
             }
-            tagHelper.refreshTags(descriptionET);
+            tagHelper.linkifyMentions(descriptionET);
         }
         // Sections are restored with openOnPopulate set, so rows do not take focus and the
         // duplicate-type check is skipped.
@@ -582,8 +586,8 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
                 recentImagesRV.setVisibility(View.VISIBLE);
                 // The adapter's list is replaced, not appended to. An empty query result clears
                 // the strip.
-                adapter.images.clear();
-                adapter.images.addAll(images);
+                adapter.getList().clear();
+                adapter.getList().addAll(images);
                 adapter.notifyDataSetChanged();
             }
         }
@@ -946,7 +950,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         if (descriptionET != null && descriptionET.getVisibility() == View.VISIBLE && descriptionET.getText().toString().isEmpty() || (pollDescriptionInput != null && pollDescriptionInput.getVisibility() == View.VISIBLE && pollDescriptionInput.getText().toString().isEmpty())) {
             try {
                 String firstName = new String();
-                String fullName = SessionPrefs.getUserName(getActivity());
+                String fullName = SessionPrefs.getUsername(getActivity());
                 // The second space-separated word of the stored user name is used as the first
                 // name. A one-word name leaves it empty.
                 String[] firstAndLastName = fullName.split(" ");
@@ -956,7 +960,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
                     descriptionET.requestFocus();
                     // The "<first_name>" placeholder in the remote-config message is replaced with
                     // the name found above.
-                    Helpers.showLongSnackbar(getContext(), rootView, RemoteConfigManager.getString("discuss_post_empty_description_error").replaceAll("<first_name>", firstName), -1, getResources().getDrawable(R.drawable.ic_case_posting_failure), false, null);
+                    Helpers.showLongSnackbar(getContext(), rootView, RemoteConfigManager.getStringValue("discuss_post_empty_description_error").replaceAll("<first_name>", firstName), -1, getResources().getDrawable(R.drawable.ic_case_posting_failure), false, null);
                 } else if (pollDescriptionInput.getVisibility() == View.VISIBLE) {
                     pollDescriptionInput.requestFocus();
                     Helpers.showLongSnackbar(getContext(), rootView, "Dr. " + firstName + ", please provide a poll description", -1, getResources().getDrawable(R.drawable.ic_case_posting_failure), false, null);
@@ -1034,7 +1038,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
 
             // Leaving poll mode also clears the restored options and the image selection.
             postType = PostType.NORMAL;
-            descriptionET.setHint(Html.fromHtml(RemoteConfigManager.getString("discuss_post_hint_2")));
+            descriptionET.setHint(Html.fromHtml(RemoteConfigManager.getStringValue("discuss_post_hint_2")));
             pollOptions.clear();
             selectedImages.clear();
             loadRecentImages();
@@ -1136,7 +1140,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
             }
         }
         if (chipsSelected.size() > 0) {
-            discussionBuilder.sections = chipsSelected;
+            discussionBuilder.postSections = chipsSelected;
         }
 
         // Specialty tags come from the cache as a JSON list of DiscussFilterData. A missing or
@@ -1156,7 +1160,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
             discussionBuilder.addPollOption(option5Input.getText().toString());
 
             if (mediaAdapter != null) {
-                discussionBuilder.mediaObjects = mediaAdapter.getMediaObjects(true);
+                discussionBuilder.mediaObjects = mediaAdapter.getMedia(true);
             }
         } else if (postType == PostType.WEB) {
             discussionBuilder.sharedLink = linkUrl;
@@ -1170,12 +1174,12 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
             discussionBuilder.libraryAuthor = libraryShareDesc;
             discussionBuilder.libraryEdition = sharedTitle;
             discussionBuilder.libraryPublisher = librarySubtext;
-            discussionBuilder.sharedIsbn = sharedUrl;
+            discussionBuilder.libraryIsbn = sharedUrl;
             discussionBuilder.libraryId = libraryId;
         } else if (pdfUri != null) {
             discussionBuilder.imageUri = pdfUri;
         } else if (mediaAdapter != null) {
-            discussionBuilder.mediaObjects = mediaAdapter.getMediaObjects(true);
+            discussionBuilder.mediaObjects = mediaAdapter.getMedia(true);
         }
         return discussionBuilder.build(discussion);
     }
@@ -1195,8 +1199,8 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         if (discussion != null) {
             try {
                 JSONObject obj = new JSONObject();
-                if (tagHelper != null && tagHelper.getTaggedUsers() != null && !tagHelper.getTaggedUsers().isEmpty()) {
-                    obj.put("profile tags", tagHelper.getTaggedUsers().size());
+                if (tagHelper != null && tagHelper.taggedUsers != null && !tagHelper.taggedUsers.isEmpty()) {
+                    obj.put("profile tags", tagHelper.taggedUsers.size());
                 }
                 if (discussion.getMedia() != null) {
                     int images = 0;
@@ -1302,7 +1306,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
                 obj.put("media_selected", "pdf");
                 obj.put("media_selected_count", 1);
             } else if (mediaAdapter != null) {
-                List<MediaObject> mediaList = mediaAdapter.getMediaObjects(false);
+                List<MediaObject> mediaList = mediaAdapter.getMedia(false);
                 if (mediaList != null && !mediaList.isEmpty()) {
                     if (mediaList.get(0).getType() == 4) {
                         obj.put("media_selected", "video");
@@ -1534,7 +1538,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
                 presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
             }
             io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
-            io.reactivex.Single sectionsRequest = presenter.repository.sectionsRepository.getPostSections()
+            io.reactivex.Observable sectionsRequest = presenter.postDiscussion.thirdRepository.observePostSections()
                     .map(new PostSectionsMapper(presenter))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                     .observeOn(presenter.postExecutionThread.getScheduler());
@@ -1613,7 +1617,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
                     Uri videoUri = data.getData();
                     // When remote config enables trimming, the picked video goes through the
                     // trimmer first and comes back as code 5.
-                    if (RemoteConfigManager.getBoolean("trimming_enabled")) {
+                    if (RemoteConfigManager.getBooleanValue("trimming_enabled")) {
                         Intent intent = new Intent(getActivity(), VideoTrimmerActivity.class);
                         intent.putExtra("EXTRA_VIDEO_PATH", AppUtils.getPathFromUri(getActivity(), videoUri));
                         startActivityForResult(intent, 5);
@@ -1714,7 +1718,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
     @Override
     public void onDestroyView() {
         if (tagHelper != null) {
-            tagHelper.dismiss();
+            tagHelper.dismissPopup();
         }
         if (presenter != null) {
             presenter.disposables.dispose();
@@ -1725,7 +1729,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
     @Override
     public void onPause() {
         if (tagHelper != null) {
-            tagHelper.dismiss();
+            tagHelper.dismissPopup();
         }
         super.onPause();
     }
@@ -1746,13 +1750,13 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         tagHelper = new UserTaggingHelper(getActivity(), "", "post");
         descriptionWatcher = new AnswerTextSink(tagHelper, descriptionET);
         descriptionET.addTextChangedListener(descriptionWatcher);
-        tagHelper.popupListener = new PostDiscussionPopupListener(this, displayMetrics);
+        tagHelper.popupCallback = new PostDiscussionPopupListener(this, displayMetrics);
 
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new PostDiscussionLayoutListener(this, screenHeight));
 
         descriptionET.setMovementMethod(ClickableLinkMovementMethod.getInstance());
         descriptionET.setHintTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.subtext2));
-        descriptionET.setHint(Html.fromHtml(RemoteConfigManager.getString("discuss_post_hint_2")));
+        descriptionET.setHint(Html.fromHtml(RemoteConfigManager.getStringValue("discuss_post_hint_2")));
 
         addImage.setOnClickListener(this);
         addVideo.setOnClickListener(this);
@@ -1763,14 +1767,14 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         this.formatDescWithAI_BTN.setOnClickListener(this);
         // The fragment receives tag callbacks from the description watcher.
         descriptionWatcher.tagListener = this;
-        descriptionWatcher.textChangeListener = new PostDiscussionResultListener(this);
+        descriptionWatcher.listener = new PostDiscussionResultListener(this);
 
         // lets the AI button show a progress drawable with animated text changes
         getLifecycle().addObserver(new ProgressButtonHolder(new WeakReference<>(this.formatDescWithAI_BTN)));
         TextDrawableStyle textStyle = new TextDrawableStyle();
         // 300 ms fade in and out for the AI button's animated text changes.
-        textStyle.fadeInMillis = 300L;
-        textStyle.fadeOutMillis = 300L;
+        textStyle.setFadeInDuration(300L);
+        textStyle.setFadeOutDuration(300L);
         textStyle.textColors = this.formatDescWithAI_BTN.getTextColors();
         this.formatDescWithAI_BTN.addOnAttachStateChangeListener(TextDrawableManager.textAnimatorAttachListener);
         TextDrawableManager.textAnimators.put(this.formatDescWithAI_BTN, textStyle);
@@ -1787,11 +1791,11 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         if (presenter.disposables.isDisposed()) {
             presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
         }
-        presenter.disposables.add(presenter.repository.backgroundsRepository.getQuestionBackgrounds()
+        presenter.disposables.add((io.reactivex.disposables.Disposable) io.reactivex.Single.create(new BackgroundSettingEmitter(RemoteConfigManager.getStringValue("key_post_question_background")))
                 .map(new QuestionBackgroundsMapper(presenter))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
-                .observeOn(presenter.postExecutionThread.getScheduler(), true)
-                .subscribeWith(presenter.new QuestionBackgroundsObserver()));
+                .observeOn(presenter.postExecutionThread.getScheduler())
+                .subscribeWith(new FeedListObserver(presenter)));
     }
 
     /**
@@ -1925,7 +1929,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, button.getContext().getResources().getDisplayMetrics());
 
                 boolean animated = ImageLoader.isTextAnimatorAttached(button);
-                CenteredImageSpan progressSpan = new CenteredImageSpan(progressDrawable, 0, 0, animated, 6);
+                CenteredImageSpan progressSpan = new CenteredImageSpan(progressDrawable, 0, 0, animated);
                 // A single space carries the progress image span.
                 SpannableString progressText = new SpannableString(" ");
                 progressText.setSpan(progressSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1959,7 +1963,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         // Once the strip exists, new media are appended.
         if (mediaListShown && mediaAdapter != null) {
             mediaAdapter.addMedia(mediaObject);
-            mediaRecyclerView.getLayoutManager().scrollToPosition(mediaAdapter.getMediaObjects(false).size() - 1);
+            mediaRecyclerView.getLayoutManager().scrollToPosition(mediaAdapter.getMedia(false).size() - 1);
         } else {
             // The first item swaps the add-image placeholder for the media list.
             if (pollImageView.getVisibility() == View.VISIBLE) {
@@ -2168,5 +2172,35 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
 
     @Override
     public void onError(String errorMessage) {
+    }
+
+
+    /** Request code a recent-image pick is handed back with: 1, the gallery code. */
+    public int requestCode = 1;
+
+    /**
+     * A recent image picked from the strip goes the way of a gallery result; code 6 (poll images)
+     * puts it first.
+     */
+    public final void onImagePicked(Intent data, int requestCode, Image image) {
+        handleSelectedImages(data, requestCode == 6, image);
+    }
+
+    /** Tracks a post-screen event with the media type: image when isImage, else video. */
+    public final void logEvent(String eventName, boolean isImage) {
+        try {
+            JSONObject properties = new JSONObject();
+            properties.put("type", isImage ? "image" : "video");
+            MixpanelHelper.trackEvent(eventName, properties);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    /** After the attached PDF is removed: every media button is usable again and the recent-image strip reloads. */
+    public final void refreshPostState() {
+        updateMediaButtons(UploadMode.ALL);
+        loadRecentImages();
     }
 }

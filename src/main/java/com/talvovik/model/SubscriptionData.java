@@ -2,6 +2,8 @@ package com.talvovik.model;
 
 import java.util.ArrayList;
 
+import com.talvovik.data.entity.news.Tag;
+
 /**
  * Flags are boxed Booleans, so getSubscribale and getSubscribed can return null and must not be
  * unboxed without a check.

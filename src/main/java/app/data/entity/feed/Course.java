@@ -395,7 +395,7 @@ public class Course extends RealmObject
 	}
 
 	@Override
-	public RealmList getMaterials() {
+	public RealmList<app.model.section.Item> getMaterials() {
 		return this.materials2;
 	}
 
@@ -796,5 +796,24 @@ public class Course extends RealmObject
 
 	public void setCmes(RealmList<Ranking> cmes) {
 		setRoster(cmes);
+	}
+
+	// Profile enquiry text and locality have no column of their own: they are kept in the two String columns that
+	// neither UserDetailsTransaction nor UserDetailsEntityMapper uses otherwise (remarks, identifier). Through the
+	// accessors, so a managed Course writes the row.
+	public String getProfileEnquiryText() {
+		return getRemarks();
+	}
+
+	public void setProfileEnquiryText(String profileEnquiryText) {
+		setRemarks(profileEnquiryText);
+	}
+
+	public String getLocality() {
+		return getIdentifier();
+	}
+
+	public void setLocality(String locality) {
+		setIdentifier(locality);
 	}
 }

@@ -19,4 +19,8 @@ open class Flag : RealmObject(), CounterRealmInterface {
     var mobileNoVisibility: Int?
         get() = rank
         set(value) { rank = value }
+    // The same value under the name UserDetailsEntityMapper reads.
+    var domain: Int?
+        get() = rank
+        set(value) { rank = value }
 }

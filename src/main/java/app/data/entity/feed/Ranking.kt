@@ -19,10 +19,11 @@ open class Ranking : RealmObject(), RankingRealmInterface {
     }
 
     // The id column of RealmEntityProxy (table "CMERealmEntity") holds the score.
-    open fun getId(): Int? = score
+    open var id: Int?
+        get() = score
+        set(value) { score = value }
 
     // The CME record UserDetailsTransaction and UserDetailsEntityMapper read and write (fields in declaration order).
-    fun setId(value: Int?) { score = value }
     var attendedWhen: String?
         get() = name
         set(value) { name = value }

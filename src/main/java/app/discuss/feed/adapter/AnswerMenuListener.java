@@ -45,7 +45,7 @@ public final class AnswerMenuListener implements DiscussOptionsPopup.OptionListe
                 // The editor gets the first user answer of the item at this position, read from
                 // the current item list rather than the stored answer.
                 intent.putExtra("general", (Parcelable) delegate.root.items.get(position).getUserAnswers().get(0));
-                intent.putExtra("discuss_id", FeedContent.toDiscussId(delegate.root.items.get(position).getId()));
+                intent.putExtra("discuss_id", FeedContent.getSecondSegment(delegate.root.items.get(position).getId()));
                 intent.putExtra("position", position);
                 ((Activity) delegate.root.context).startActivityForResult(intent, 221);
                 break;

@@ -30,7 +30,7 @@ public final class CarouselDetailsClickListener implements ItemClickListener {
   
   @Override
   public final void onViewClick(View paramView, int paramInt) {
-    CarouselAdapter carouselAdapter = this.owner;
+    DiscussCarouselBase carouselAdapter = this.owner;
     Context context = this.context;
     Intrinsics.checkNotNullParameter(carouselAdapter, "this$0");
     Intrinsics.checkNotNullParameter(context, "$mContext");

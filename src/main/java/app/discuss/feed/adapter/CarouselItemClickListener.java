@@ -38,7 +38,7 @@ public final class CarouselItemClickListener implements ItemClickListener {
   @Override
   public final void onViewClick(View paramView, int paramInt) {
     Discussion discussion;
-    CarouselAdapter carouselAdapter = this.owner;
+    DiscussCarouselBase carouselAdapter = this.owner;
     AdapterChangeObserver adapterChangeObserver = this.listener;
     Context context = this.context;
     Intrinsics.checkNotNullParameter(carouselAdapter, "this$0");

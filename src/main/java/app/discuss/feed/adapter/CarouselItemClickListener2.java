@@ -66,7 +66,7 @@ public final class CarouselItemClickListener2 implements ItemClickListener {
               // The share is reported to the server before the share sheet opens, whatever the
               // user then does.
               RequestManager.addToRequestQueue(RequestManager.getInstance(discussOptionsPopup.context, Request.Priority.NORMAL)
-                  .buildRequest(shareUrl, params, 1, new DiscussionResponseHandler(discussOptionsPopup, null)));
+                  .createRequest(shareUrl, params, 1, new DiscussionResponseHandler(discussOptionsPopup, null)));
               String shareText;
               // The share text prefers the description plus the share URL. Without a description
               // it uses the promo message plus the URL. Without a URL it uses the promo message

@@ -70,9 +70,9 @@ public final class CommentOptionsAction implements ActionCallback {
 			}
 			MixpanelHelper.trackEvent("CommentScreen/Click/Case/Options", jsonObject);
 			boolean isDetailScreen = discussFeedAdapter.isDetailScreen;
-			// This branch only runs when isDetailScreen is false, so SaveCaseCallback is the
+			// This branch only runs when isDetailScreen is false, so OptionSelectListener is the
 			// listener passed.
-			discussFeedAdapter.showShareOptions(discussion, !isDetailScreen ? new SaveCaseCallback(discussFeedAdapter, position, discussion) : new CommentOptionsListener(discussFeedAdapter, position, discussion), isDetailScreen, position);
+			discussFeedAdapter.showShareOptions(discussion, !isDetailScreen ? new OptionSelectListener(discussFeedAdapter, position, discussion) : new CommentOptionsListener(discussFeedAdapter, position, discussion), isDetailScreen, position);
 			return;
 		}
 		JSONObject jsonObject2 = new JSONObject();
@@ -86,6 +86,6 @@ public final class CommentOptionsAction implements ActionCallback {
 		MixpanelHelper.trackEvent("CommentScreen/Click/Case/Options", jsonObject2);
 		boolean isDetailScreen2 = discussFeedAdapter.isDetailScreen;
 		// Here isDetailScreen is true, so CommentOptionsListener is the listener passed.
-		discussFeedAdapter.showShareOptions(discussion, !isDetailScreen2 ? new SaveCaseCallback(discussFeedAdapter, position, discussion) : new CommentOptionsListener(discussFeedAdapter, position, discussion), isDetailScreen2, position);
+		discussFeedAdapter.showShareOptions(discussion, !isDetailScreen2 ? new OptionSelectListener(discussFeedAdapter, position, discussion) : new CommentOptionsListener(discussFeedAdapter, position, discussion), isDetailScreen2, position);
 	}
 }

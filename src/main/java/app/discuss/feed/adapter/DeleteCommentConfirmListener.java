@@ -35,7 +35,7 @@ public final class DeleteCommentConfirmListener implements GenericSheetDialog.Ge
       } 
       MixpanelHelper.trackEvent("CommentScreen/Click/DeleteCommentScreenButton", jSONObject);
       // Uses the position captured when the sheet was opened.
-      feedListAdapter.feedAdapter.notifyItemRemoved(i);
+      feedListAdapter.adapterChangeObserver.notifyItemRemoved(i);
     } 
   }
 }

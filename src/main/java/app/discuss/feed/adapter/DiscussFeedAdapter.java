@@ -1199,7 +1199,7 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
                             // The title dialog's callback refreshes just this position once a
                             // title is added.
                             ItemRefreshCallback itemRefreshCallback = new ItemRefreshCallback(this, position);
-                            titleDialog.listener = itemRefreshCallback;
+                            titleDialog.setCallback(itemRefreshCallback);
                             titleDialog.show(((BaseActivity) context)
                                     .getSupportFragmentManager(), "");
                         }

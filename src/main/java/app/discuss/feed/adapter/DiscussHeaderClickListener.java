@@ -29,8 +29,8 @@ public final class DiscussHeaderClickListener implements ItemClickListener {
                 case R.id.uploadImageCaseMB:
                 case R.id.uploadVideoCaseMB:
                             // Every listed id passes through the verification alert first, and
-                            // HeaderClickAction gets the tapped view.
-                            Helpers.showVerificationAlert(headerDelegate.context,  new HeaderClickAction(headerDelegate, view1));
+                            // UploadClickAction gets the tapped view.
+                            Helpers.showVerificationAlert(headerDelegate.context,  new UploadClickAction(headerDelegate, view1));
 
                             break;
                     default:

@@ -40,10 +40,10 @@ public final class DiscussShareClickListener implements ActionCallback {
         // Library content takes precedence when both are set. With neither, nothing is opened.
         if (discussion.getSharedFromLibrary() != null) {
             SharedFromLibrary sharedFromLibrary = discussion.getSharedFromLibrary();
-            RouteHandler.openSharedContent(shareClickListener.delegate.context, sharedFromLibrary.getUrl(), sharedFromLibrary.getTitle());
+            RouteHandler.handleRoute(shareClickListener.delegate.context, sharedFromLibrary.getUrl(), sharedFromLibrary.getTitle());
         } else if (discussion.getSharedContent() != null) {
             SharedContent sharedContent = discussion.getSharedContent();
-            RouteHandler.openSharedContent(shareClickListener.delegate.context, sharedContent.getContentUrl(),
+            RouteHandler.handleRoute(shareClickListener.delegate.context, sharedContent.getContentUrl(),
                     sharedContent.getTitle());
         }
     }

@@ -16,6 +16,8 @@ import com.talvovik.model.discuss.Feed;
 public abstract class FeedAdapterDelegate extends FeedListAdapter {
     public List<Feed> items;
     public List<Feed> feedList;
+    /** The rows of the answer delegates (same list as feeds). */
+    public List<Feed> answers;
     public AdapterChangeObserver adapter;
     public AdapterChangeObserver recycler;
     public AdapterChangeObserver recyclerAdapter;
@@ -33,6 +35,7 @@ public abstract class FeedAdapterDelegate extends FeedListAdapter {
         super(context, adapterChangeObserver, feeds, sourceName);
         this.items = feeds;
         this.feedList = feeds;
+        this.answers = feeds;
         this.adapter = adapterChangeObserver;
         this.recycler = adapterChangeObserver;
         this.recyclerAdapter = adapterChangeObserver;

@@ -74,6 +74,16 @@ public class FeedListAdapter extends BaseRecyclerAdapter<List<Feed>> {
    * superscript, word_sub_ becomes subscript and *bold* becomes bold. Plain links follow, then
    * long cards are cut with "...Read More".
    */
+  /** formatText under the name the case-link cards use; a null readMore flag counts as false. */
+  public void setReadMoreText(String text, TextView editText, String viewType, Boolean readMore) {
+    formatText(text, editText, viewType, Boolean.TRUE.equals(readMore));
+  }
+
+  /** formatText under the name the shared-case cards use; a null readMore flag counts as false. */
+  public void setDescriptionText(String text, TextView editText, String viewType, Boolean readMore) {
+    formatText(text, editText, viewType, Boolean.TRUE.equals(readMore));
+  }
+
   public void formatText(String text, TextView editText, final String viewType, boolean isLimitTextNeededForDiscussCard) {
     editText.setText(text, TextView.BufferType.EDITABLE);
     // Truncation is skipped on the details and top-five screens. The check compares simple class

@@ -60,11 +60,11 @@ public final class FollowUserAction2 implements ActionCallback {
     // Branches on the flag as it is at click time; the callback receives the list position.
     if (!userAnswer.getUser().getIsFollowing()) {
       FollowHandler followHandler = new FollowHandler(answerClickHandler.rootDelegate.context, userAnswer.getUser(), view.getRootView());
-      followHandler.callback = new FollowCallback(answerClickHandler, i);
+      followHandler.callback = new AnswerChangeNotifier(answerClickHandler, i);
       followHandler.follow();
     } else {
       FollowHandler followHandler = new FollowHandler(answerClickHandler.rootDelegate.context, userAnswer.getUser(), view.getRootView());
-      followHandler.callback = new UnfollowCallback(answerClickHandler, i);
+      followHandler.callback = new AnswerChangeNotifierAlt(answerClickHandler, i);
       followHandler.unfollow();
     } 
   }

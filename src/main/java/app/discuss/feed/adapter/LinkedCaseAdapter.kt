@@ -22,6 +22,9 @@ class LinkedCaseAdapter(
     notifyChangesListener: ChainedAdapterObserver,
     newsFeed: List<Feed>
 ) : FeedListAdapter(context, newsFeed) {
+    /** The context the header's intents are built from (the list's activity). */
+    @JvmField val activityContext: Context = context
+
     /**
      * The click listener is built from newsFeed as passed in, together with this adapter.
      */

@@ -22,7 +22,7 @@ public final class MixpanelCheckRunnable implements Runnable {
     if (holder.mixpanelCheckBottomView.isShown()) {
       String discussionId = discussion.getDiscussionId();
       if (DiscussionViewTracker.trackingEnabled) {
-        DiscussionViewTracker.viewedDiscussionIds.add(discussionId);
+        DiscussionViewTracker.idMap.add(discussionId);
       }
     }
   }

@@ -50,7 +50,8 @@ public final class PollVoteClickListener implements View.OnClickListener {
             presenter.disposables = new CompositeDisposable();
          }
 
-         presenter.disposables.add(presenter.answerActionsUseCase.repository.votePoll(optionId).subscribeOn(Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe());
+         // UserAnswerService.deleteAnswer posts the vote (poll-vote with option_id).
+         presenter.disposables.add(presenter.answerActionsUseCase.repository.deleteAnswer(optionId).subscribeOn(Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe());
          // Local counts change right away, on the click rather than on the request's result. Each
          // tap adds one vote.
          pollOption.setNoVotes(pollOption.getNoVotes().intValue() + 1);

@@ -36,6 +36,10 @@ class RennoTiaAdapter(
     notifyChangesListener: ChainedAdapterObserver,
     newsFeed: List<Feed>
 ) : FeedListAdapter(context, notifyChangesListener, newsFeed, null) {
+    /** The argument order DiscussFeedAdapter uses (context, feeds, observer). */
+    constructor(context: Context, newsFeed: List<Feed>, notifyChangesListener: ChainedAdapterObserver) :
+            this(context, notifyChangesListener, newsFeed)
+
     /**
      * Shared by the click handler, the strip and the load callback; after clearRennoTia it is
      * null and every access through ?. is skipped.

@@ -18,10 +18,10 @@ public final class RequestToAnsClickListener implements View.OnClickListener {
     }
     
     /**
-     * The click does not act directly. It passes RequestToAnsAction to the verification alert.
+     * The click does not act directly. It passes RequestAnswerAction to the verification alert.
      */
     @Override
     public void onClick(View v) {
-        Helpers.showVerificationAlert(delegate.context, new RequestToAnsAction(delegate));
+        Helpers.showVerificationAlert(delegate.context, new RequestAnswerAction(delegate));
     }
 }

@@ -9,7 +9,7 @@ import app.network.RequestManager;
  */
 public class SponsorCardHolder extends RequestManager.ViewStringCallback {
    public SponsorCardHolder(SponsorFeedAdapter adapter, View view) {
-      super((Integer) null);
+      super((View) null);
    }
 
    @Override
@@ -21,7 +21,7 @@ public class SponsorCardHolder extends RequestManager.ViewStringCallback {
    }
 
    @Override
-   public void onSuccess(Object response) {
+   public void onSuccess(String response) {
       String body = (String) response;
       Integer requestId = this.requestId;
       // requestId starts null, so removal happens only after one has been assigned.

@@ -9,7 +9,7 @@ import app.network.RequestManager;
  */
 public class SponsorCardSecondaryHolder extends RequestManager.ViewStringCallback {
    public SponsorCardSecondaryHolder(SponsorFeedAdapter adapter, View view) {
-      super((Integer) null);
+      super((View) null);
    }
 
    @Override
@@ -21,7 +21,7 @@ public class SponsorCardSecondaryHolder extends RequestManager.ViewStringCallbac
    }
 
    @Override
-   public void onSuccess(Object response) {
+   public void onSuccess(String response) {
       String body = (String) response;
       Integer requestId = this.requestId;
       // requestId starts null, so removal happens only after one has been assigned.

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView
 
 class TrendingDiseaseDelegate(context: Context, items: List<Feed>?) : FeedListAdapter(context, items) {
 
-    private var expanded = false
+    @JvmField var expanded = false
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return TrendingDiseaseViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.trending_disease_delegate_layout, parent, false))
@@ -52,6 +52,9 @@ class TrendingDiseaseDelegate(context: Context, items: List<Feed>?) : FeedListAd
          * One inner adapter per holder, reused across binds.
          */
         val diseaseAdapter: DiseaseListAdapter = DiseaseListAdapter(context)
+
+        /** The delegate that bound this row (its expanded flag marks impressions as sent). */
+        val delegate: TrendingDiseaseDelegate get() = this@TrendingDiseaseDelegate
 
         init {
             itemView.findViewById<RecyclerView>(R.id.listRV).adapter = diseaseAdapter

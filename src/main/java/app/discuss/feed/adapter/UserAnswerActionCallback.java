@@ -15,7 +15,7 @@ public final class UserAnswerActionCallback implements ActionCallback {
   public final UserAnswerDelegate delegate;
 
   @Override
-  public final void onActionSelected(final String action, final int adapterPosition) {
+  public final void onAction(final String action, final int adapterPosition) {
     UserAnswerDelegate delegate = this.delegate;
     // Skips clicks with no adapter position (-1) and discussions with a blank id.
     if ((adapterPosition != -1) && (!Helpers.isBlank(delegate.discussionId))) {
@@ -26,8 +26,8 @@ public final class UserAnswerActionCallback implements ActionCallback {
           && delegate.feeds.get(adapterPosition).getUserAnswers() != null
           && delegate.feeds.get(adapterPosition).getUserAnswers().size() > 0) {
         UserAnswer userAnswer = delegate.feeds.get(adapterPosition).getUserAnswers().get(0);
-        AnswerSender answerSender = new AnswerSender(delegate, delegate.context, adapterPosition);
-        answerSender.performAction(userAnswer, delegate.discussionId, userAnswer.getAnswerId(), action, true);
+        UserAnswerFeedCallback answerSender = new UserAnswerFeedCallback(delegate, delegate.context, adapterPosition);
+        answerSender.postReply(userAnswer, delegate.discussionId, userAnswer.getAnswerId(), action, true);
       }
     }
   }

@@ -46,7 +46,7 @@ class StoryContentView : ConstraintLayout {
      * every call.
      */
     private val viewCache = mutableMapOf<Int, View?>()
-    private var rennoTia: RennoTia? = null
+    @JvmField var rennoTia: RennoTia? = null
     @JvmField var storyViewEventListener: StoryViewEventListener? = null
     private val textWatcher = StoryCommentWatcher(this)
     private val postCommentClickListener = StoryAnswerClickListener(this)

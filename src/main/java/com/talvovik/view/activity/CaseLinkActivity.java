@@ -84,7 +84,7 @@ public class CaseLinkActivity extends BaseActivity implements FeedDetailView, It
 
     // The presenter may still be null if onCreate did not reach the provider call.
     if (null != presenter) {
-      presenter.disposable.dispose();
+      presenter.getDisposables().dispose();
     }
   }
 

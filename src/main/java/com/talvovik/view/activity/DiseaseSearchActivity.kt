@@ -73,7 +73,7 @@ class DiseaseSearchActivity : BaseActivity(), BaseView, DiseaseView, FilterAdapt
         // Typing stays blocked until a load leaves the adapter with filters (see
         // showSearchResults).
         searchET.isEnabled = false
-        diseasePagePresenter.diseasePageView = this
+        diseasePagePresenter.diseaseView = this
         crossSearchIV.setOnClickListener(SearchClearListener(this))
         backIV.setOnClickListener(DiseaseSearchBackListener(this))
 
@@ -151,7 +151,11 @@ class DiseaseSearchActivity : BaseActivity(), BaseView, DiseaseView, FilterAdapt
         showRetry()
     }
 
-    override fun showDisease(diseasePageData: DiseaseResponseData?) {
+    override fun showDisease(diseasePageData: DiseaseResponseData) {
+    }
+
+    override fun hideProgress() {
+        rootCFL.hideLoading()
     }
 
     override fun hideEmptyState() {

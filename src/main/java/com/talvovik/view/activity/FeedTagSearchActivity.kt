@@ -60,12 +60,12 @@ class FeedTagSearchActivity : BaseActivity(), FeedTagListView {
                         presenter.disposables = CompositeDisposable()
                     }
                     val disposables = presenter.disposables
-                    val repository = presenter.repository
-                    val searchedTags = repository.tagsDataSource.searchTags(searchQueryString)
+                    val repository = presenter.getFeedTags.feedTagsRepository
+                    val searchedTags = repository.getFeedTags(searchQueryString)
                             .map(ExperienceListMapper(presenter))
                             .subscribeOn(Schedulers.from(presenter.threadExecutor))
                             .observeOn(presenter.postExecutionThread.getScheduler())
-                    val observer = presenter.SearchTagsObserver()
+                    val observer = presenter.FeedListObserver()
                     searchedTags.subscribe(observer)
                     // The observer is tracked by the presenter's container so it is disposed with
                     // it.
@@ -109,7 +109,7 @@ class FeedTagSearchActivity : BaseActivity(), FeedTagListView {
         rvSearchList.layoutManager = mLayoutManager
         feedTagSearchAdapter = SearchAdapter2(this, "tag_list")
         rvSearchList.adapter = feedTagSearchAdapter
-        feedTagsSearchPresenter.feedTagsView = this
+        feedTagsSearchPresenter.setView(this)
         showProgress()
 
         // Loads the recent tags shown before any query is typed
@@ -119,11 +119,11 @@ class FeedTagSearchActivity : BaseActivity(), FeedTagListView {
             presenter.disposables = CompositeDisposable()
         }
         val disposables = presenter.disposables
-        val recentTags = presenter.repository.tagsDataSource.getRecentTags()
+        val recentTags = presenter.getFeedTags.feedTagsRepository.getAllFeedTags()
                 .map(CertificateListMapper(presenter))
                 .subscribeOn(Schedulers.from(presenter.threadExecutor))
                 .observeOn(presenter.postExecutionThread.getScheduler())
-        val observer = presenter.RecentTagsObserver()
+        val observer = presenter.FeedListObserver()
         recentTags.subscribe(observer)
         disposables.add(observer)
     }
@@ -179,11 +179,14 @@ class FeedTagSearchActivity : BaseActivity(), FeedTagListView {
         cflRoot.removeStateView()
     }
 
+    override fun hideEmptyState() {
+    }
+
     override fun showEmptyState() {
         cflRoot.showEmpty()
     }
 
-    override fun showTags(result: List<FeedTag>?) {
+    override fun showTags(result: List<FeedTag>) {
         showRetry()
         feedTagSearchAdapter.tags.clear()
         if (result != null) {

@@ -43,7 +43,7 @@ class StoryDetailViewActivity : BaseActivity(), DismissFrameLayout.OnDismissList
   private lateinit var discussPresenter: DiscussPresenter;
   lateinit var context: Context
 
-  private var currentPosition = 0
+  @JvmField var currentPosition = 0
 
   companion object {
     const val DEFAULT_POSITION = 0

@@ -396,7 +396,7 @@ public class DiscussMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (holder instanceof BadgeViewHolder) {
             if (media.getType() == 6) {
                 //pdf
-                ((BadgeViewHolder) holder).draweeView.getHierarchy().n(3, null);
+                ((BadgeViewHolder) holder).draweeView.getHierarchy().setProgressBarImage(null);
                 // A local PDF shows its thumbnail from the content Uri. A remote one uses its
                 // thumbnail URL.
                 if (media.getMediaId() == null) {
@@ -409,7 +409,7 @@ public class DiscussMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((BadgeViewHolder) holder).badgeView.setVisibility(View.VISIBLE);
                 ((BadgeViewHolder) holder).badgeView.setImageDrawable(ContextCompat.getDrawable(context, 2131231101));
             } else if (media.getType() == 2) {
-                ((BadgeViewHolder) holder).draweeView.getHierarchy().n(3, new CircleProgressDrawable());
+                ((BadgeViewHolder) holder).draweeView.getHierarchy().setProgressBarImage(new CircleProgressDrawable());
                 // In DETAILS the row height follows the badge's own ratio at defaultWidth.
                 // Example: 600x400 at width 1080 gives 400*1080/600 = 720.
                 ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();

@@ -268,7 +268,7 @@ public class MediaListAdapter extends RecyclerView.Adapter {
       if (mediaObjectRealmEntity.getType() == 6) {
         BadgeViewHolder badgeViewHolder = (BadgeViewHolder) viewHolder;
         // Clears the drawable at layer index 3 of the drawee hierarchy.
-        badgeViewHolder.draweeView.getHierarchy().n(3, null);
+        badgeViewHolder.draweeView.getHierarchy().setProgressBarImage(null);
         // With no local file the remote URL is shown; with one, the badge URL, sized to the item.
         if (mediaObjectRealmEntity.getLocalFile() == null) {
           ImageLoader.loadUri(Uri.parse(mediaObjectRealmEntity.getRemoteUrl()), badgeViewHolder.draweeView);
@@ -284,7 +284,7 @@ public class MediaListAdapter extends RecyclerView.Adapter {
         BadgeViewHolder badgeViewHolder = (BadgeViewHolder) viewHolder;
         // Type 2 passes a CircleProgressDrawable at index 3 where type 6 passes null. Both
         // branches set it, so a recycled holder does not keep the other type's value.
-        badgeViewHolder.draweeView.getHierarchy().n(3, new CircleProgressDrawable());
+        badgeViewHolder.draweeView.getHierarchy().setProgressBarImage(new CircleProgressDrawable());
 
         ViewGroup.LayoutParams lp = badgeViewHolder.itemView.getLayoutParams();
         ImageLoader.loadUrl(mediaObjectRealmEntity.getPath(),

@@ -304,7 +304,7 @@ public class NewMediaAdapter extends RecyclerView.Adapter {
         BadgeViewHolder linkHolder = (BadgeViewHolder) holder;
         // Type 6 passes null here and type 2 passes a CircleProgressDrawable. Both bind paths set
         // it because one holder can be recycled between the two types.
-        linkHolder.draweeView.getHierarchy().n(3, null);
+        linkHolder.draweeView.getHierarchy().setProgressBarImage(null);
         if (media.getMediaId() == null) {
           ImageLoader.loadUri(media.getUri(), linkHolder.draweeView);
         } else {
@@ -318,7 +318,7 @@ public class NewMediaAdapter extends RecyclerView.Adapter {
       }
       else if (media.getType() == 2) {
         BadgeViewHolder linkHolder = (BadgeViewHolder) holder;
-        linkHolder.draweeView.getHierarchy().n(3, new CircleProgressDrawable());
+        linkHolder.draweeView.getHierarchy().setProgressBarImage(new CircleProgressDrawable());
         ViewGroup.LayoutParams lp = linkHolder.itemView.getLayoutParams();
         // In DETAILS the cell height follows the media's proportions at full maxWidth, e.g.
         // 400x300 at 1080 gives 810. Other modes keep the height set at creation.

@@ -32,6 +32,32 @@ import java.util.List;
  * Renders a single reply row for feed items whose view type is "user_reply".
  */
 public class UserReplyDelegate extends AnswerRootDelegate {
+  /** Practitioner id of the signed-in user; their own replies get the owner actions. */
+  public String currentUserId;
+
+  /** True for null, empty or whitespace-only text. */
+  public static boolean isBlankText(String text) {
+    return text == null || text.trim().isEmpty();
+  }
+
+  /** Fills the reply's profile row: picture, name and tag line; no user hides the row. */
+  public void showUserCard(ProfileCardHolder card, com.talvovik.model.common.NewUser user) {
+    if (card == null) {
+      return;
+    }
+    if (user == null) {
+      if (card.cardLayout != null) card.cardLayout.setVisibility(View.GONE);
+      return;
+    }
+    if (card.cardLayout != null) card.cardLayout.setVisibility(View.VISIBLE);
+    if (card.profileImage != null && user.getImage() != null) card.profileImage.setImageURI(user.getImage());
+    if (card.nameText != null) card.nameText.setText(user.getDisplayName());
+    if (card.specialtyText != null) {
+      card.specialtyText.setVisibility(isBlankText(user.getTagLine()) ? View.GONE : View.VISIBLE);
+      card.specialtyText.setText(user.getTagLine());
+    }
+  }
+
 
   @Override
   public boolean isForViewType(List<Feed> items, int position) {
@@ -129,5 +155,6 @@ public class UserReplyDelegate extends AnswerRootDelegate {
 
   public UserReplyDelegate(Context context, View view, AdapterChangeObserver observer, List<Feed> feeds, boolean allowActions) {
     super(context, view, observer, feeds, "DiscussDetailsItemReply", allowActions);
+    this.currentUserId = app.prefs.SessionPrefs.getUserId(context);
   }
 }

@@ -44,7 +44,7 @@ public final class CachedFeedOnSubscribe implements io.reactivex.ObservableOnSub
         FeedRealm feedRealm = cachedCaseRepository.feedRealm;
         // The key combines repo type, params and the page number as text, so each page is looked
         // up under its own row.
-        String[] keys = {feedRealm.getRepoTypeWithPage(repoType, map, String.valueOf(page))};
+        String[] keys = {feedRealm.buildQueryKey(repoType, map, String.valueOf(page))};
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         List<FeedEntity> feedEntityList = new ArrayList<>();
         try {
@@ -53,11 +53,11 @@ public final class CachedFeedOnSubscribe implements io.reactivex.ObservableOnSub
             RealmQuery query = new RealmQuery<>(realm, GroupRealmEntity.class);
             query.equalTo("repoTypeWithPage", keys[0]);
             GroupRealmEntity cached = (GroupRealmEntity) query.findFirst();
-            FeedMapper feedMapper = feedRealm.feedMapper;
-            io.realm.RealmResults sorted = cached.getFeedRealmList().j("orderingValue");
+            FeedMapper feedMapper = feedRealm.feedState;
+            io.realm.RealmResults sorted = cached.getFeedRealmEntityList().sort("orderingValue");
             RealmList realmList = new RealmList<>();
             realmList.addAll(sorted);
-            feedEntityList = feedMapper.transform(realmList);
+            feedEntityList = feedMapper.toFeedEntities(realmList);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

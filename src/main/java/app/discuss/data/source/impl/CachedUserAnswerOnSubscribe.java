@@ -44,7 +44,7 @@ public final class CachedUserAnswerOnSubscribe implements io.reactivex.Observabl
         UserAnswerRealm userAnswerRealm = cachedCaseRepository.userAnswerRealm;
         // The key combines repo type, params and the page number as text, so each page is looked
         // up under its own row.
-        String[] keys = {userAnswerRealm.getRepoTypeWithPage(repoType, map, String.valueOf(page))};
+        String[] keys = {userAnswerRealm.buildAnswerKey(repoType, map, String.valueOf(page))};
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         List<UserAnswerEntity> userAnswerEntityList = new ArrayList<>();
         try {
@@ -53,11 +53,11 @@ public final class CachedUserAnswerOnSubscribe implements io.reactivex.Observabl
             RealmQuery query = new RealmQuery<>(realm, Playlist.class);
             query.equalTo("repoTypeWithPage", keys[0]);
             Playlist cached = (Playlist) query.findFirst();
-            UserAnswerMapper userAnswerMapper = userAnswerRealm.userAnswerMapper;
-            io.realm.RealmResults sorted = cached.getUserAnswerRealmList().j("orderingValue");
+            UserAnswerMapper userAnswerMapper = userAnswerRealm.answerState;
+            io.realm.RealmResults sorted = cached.getUserAnswerRealmList().sort("orderingValue");
             RealmList realmList = new RealmList<>();
             realmList.addAll(sorted);
-            userAnswerEntityList = userAnswerMapper.transform(realmList);
+            userAnswerEntityList = userAnswerMapper.toAnswerEntities(realmList);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

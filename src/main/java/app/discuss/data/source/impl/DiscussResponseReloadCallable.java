@@ -24,6 +24,6 @@ public final class DiscussResponseReloadCallable implements Callable {
         DiscussionRemoteRepository discussionRemoteRepository = this.source;
         DiscussResponseEntity discussResponseEntity = this.response;
         boolean bl = this.forceRefresh;
-        return discussionRemoteRepository.toFeedList(discussResponseEntity, bl);
+        return discussionRemoteRepository.processResponse(discussResponseEntity, bl);
     }
 }

@@ -30,7 +30,7 @@ class DiscussionRemoteRepository(@JvmField val context: Context, @JvmField val f
                                  @JvmField val pendingOperationsRealm: PendingOperationsRealm,
                                  val feedTagRealm: FeedTagStore,
                                  @JvmField val userAnswerRealm: UserAnswerRealm,
-                                 val discussionApiService: DiscussionApiService) : FeedMarker {
+                                 @JvmField val discussionApiService: DiscussionApiService) : FeedMarker {
 
     override fun getAnswers(repoType: CaseRepository.RepoType, page: Int, params: Map<CaseRepository.ParamKey, String>): Observable<List<UserAnswerEntity>> {
         val observable: Observable<List<UserAnswerEntity>>

@@ -122,6 +122,11 @@ public class RecentActivityEntity {
         return isHelpful;
     }
 
+    // The getter Kotlin's entity.helpful pairs with setHelpful.
+    public Boolean getHelpful() {
+        return isHelpful;
+    }
+
     public void setFullDescription(String fullDescription) {
         this.fullDescription = fullDescription;
     }

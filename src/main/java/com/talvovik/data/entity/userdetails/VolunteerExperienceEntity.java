@@ -59,6 +59,11 @@ public class VolunteerExperienceEntity {
     return currentlyWorkingHere;
   }
 
+  // The getter Kotlin's entity.currentlyWorkingHere pairs with setCurrentlyWorkingHere (as in CoursesEntity).
+  public Boolean getCurrentlyWorkingHere() {
+    return currentlyWorkingHere;
+  }
+
   public void setCurrentlyWorkingHere(Boolean currentlyWorkingHere) {
     this.currentlyWorkingHere = currentlyWorkingHere;
   }

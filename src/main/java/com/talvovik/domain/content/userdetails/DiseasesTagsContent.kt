@@ -7,7 +7,7 @@ import com.talvovik.domain.content.discuss.FeedTagContent
  * tags may be null, which is distinct from an empty list.
  */
 data class DiseasesTagsContent(
-    val extras: FeedExtrasContent?,
-    val tags: List<FeedTagContent>?,
+    @JvmField val extras: FeedExtrasContent?,
+    @JvmField val tags: List<FeedTagContent>?,
     val id: String?
 )

@@ -52,7 +52,7 @@ public class AllAnswersViewDelegate extends FeedListAdapter {
 
     // Parent and text visibility are set in both branches. A recycled holder otherwise keeps
     // whatever the last bind left.
-    if (!isTextEmpty(allAnswersText)) {
+    if (!isEmptyText(allAnswersText)) {
       ((AllAnswersViewHolder) holder).allAnswersViewParentLL.setVisibility(View.VISIBLE);
       ((AllAnswersViewHolder) holder).allAnswersTextFTV.setVisibility(View.VISIBLE);
       ((AllAnswersViewHolder) holder).allAnswersTextFTV.setText(allAnswersText);

@@ -79,7 +79,7 @@ public class ProfileAnswerDelegate extends AnswerRootDelegate {
       ProfileCardHolder answerReplyCardHolder =
           new ProfileCardHolder(view, ProfileCardHolder.CardKind.reply, this);
       answerReplyHelper = answerReplyCardHolder;
-      ImageView ivReplyOptions = answerReplyHelper.ivReplyOptions;
+      ImageView ivReplyOptions = answerReplyHelper.optionsIcon;
       // The reply card may have no options icon, so the listener is attached only when the icon
       // exists.
       if(ivReplyOptions != null){

@@ -1,0 +1,7 @@
+package app.data.mapping;
+
+/**
+ * The festive card repository ProvideFestiveRepositoryFactory hands out unchanged.
+ */
+public class FestiveRepositoryImpl {
+}

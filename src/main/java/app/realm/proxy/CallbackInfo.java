@@ -1,0 +1,7 @@
+package app.realm.proxy;
+
+/**
+ * The error an ObjectCallback receives in the same call as its result.
+ */
+public class CallbackInfo {
+}
