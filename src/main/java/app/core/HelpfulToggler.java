@@ -18,6 +18,9 @@ import app.usecase.CompletionListener;
 public abstract class HelpfulToggler {
 
     public DiscussionFeedUseCase feedOperations;
+    /** The delegate and row of the answer, for the refresh in toggleAnswerHelpful. */
+    public app.discuss.feed.adapter.FeedAdapterDelegate delegate;
+    public int position = -1;
 
     public HelpfulToggler(Context context) {
         if (context instanceof BaseActivity) {
@@ -40,9 +43,8 @@ public abstract class HelpfulToggler {
             answer.setNoHelpful(answer.getNoHelpful() - 1);
         }
         // Refresh the answer's row in the delegate's adapter.
-        AnswerRootDelegate.AnswerViewHolder.AnswerHelpfulToggler toggler =
-                (AnswerRootDelegate.AnswerViewHolder.AnswerHelpfulToggler) this;
-        toggler.viewHolder.delegate.adapter.notifyItemChanged(toggler.position);
+        // Only when the creator set the delegate and row (AnswerRootDelegate's click handler).
+        if (delegate != null && position > -1) delegate.recycler.notifyItemChanged(position);
         // Without a BaseActivity context the change stays local and is never saved.
         if (feedOperations != null)
             feedOperations.saveAnswers(null, answer, FeedOperationsRepository.OperationType.REPLY_HELPFUL);

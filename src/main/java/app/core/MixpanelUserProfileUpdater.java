@@ -11,7 +11,7 @@ public class MixpanelUserProfileUpdater extends UserDetailsPresenterBase {
   }
 
   @Override
-  public void onUserDetailsReceived(NewUserDetails userDetails) {
+  public void showUserDetails(NewUserDetails userDetails) {
     // mixpanel must already be set by initMixpanel. Keys with a $ prefix are Mixpanel's reserved
     // profile fields; LeaderboardScore is custom.
     MixpanelHelper.mixpanel.getPeople()

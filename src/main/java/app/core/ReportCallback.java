@@ -29,7 +29,7 @@ public class ReportCallback extends RequestManager.ViewStringCallback {
   }
 
   @Override
-  public void onSuccess(Object response) {
+  public void onSuccess(String response) {
     String result = (String) response;
 
     if (this.requestId != null) {

@@ -573,12 +573,12 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
                             // changed.
                             if (position > -1) {
                                 DiscussFeedAdapter adapter = fragment.getDiscussAdapterNew();
-                                adapter.items.remove(position);
+                                adapter.feeds.remove(position);
                                 adapter.notifyItemRemoved(position);
-                                if (fragment.getDiscussAdapterNew().isEmpty()) {
+                                if (fragment.getDiscussAdapterNew().isFeedEmpty()) {
                                     fragment.showEmptyView();
                                 } else {
-                                    ((CustomFrameLayout) fragment._$_findCachedViewById(R.id.rootCLF)).showContent();
+                                    ((CustomFrameLayout) fragment.requireView().findViewById(R.id.rootCLF)).showContent();
                                     fragment.onListUpdated();
                                 }
                             }
@@ -588,7 +588,7 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
                     }
 
                     @Override
-                    public void onSuccess(Object response) {
+                    public void onSuccess(String response) {
                         // Deregisters the finished request when it carries an id.
                         if (requestId != null) {
                             RequestManager.removeRequest(requestId);
@@ -741,8 +741,8 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
                 notificationParams.put("id", discussion.getDiscussionId());
                 notificationParams.put("enable_discussion_notification", String.valueOf(discussion.getNotificationsEnabled()));
                 RequestManager.startRequest(RequestManager.getInstance(context, com.android.volley.Request.Priority.HIGH).
-                        requestObject(context.getString(R.string.url_toggle_discussion_notification), notificationParams, 1, new NetworkResponseTypeToken<Discussion>() {
-                        }.getType(), new DiscussionCallback(DiscussOptionsPopup.this, null)));
+                        requestObject(context.getString(R.string.url_toggle_discussion_notification), notificationParams, 1, new NetworkResponseTypeToken(DiscussOptionsPopup.this)
+                        .getType(), new DiscussionCallback(DiscussOptionsPopup.this, null)));
 
                 JSONObject properties10 = new JSONObject();
                 try {

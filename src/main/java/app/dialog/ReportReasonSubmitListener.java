@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.core.ApiResponseListener;
+import app.core.ReportCallback;
 import app.core.MixpanelHelper;
 import app.core.ViewContainer;
 import app.network.RequestManager;
@@ -89,13 +89,13 @@ public final class ReportReasonSubmitListener implements View.OnClickListener {
             ViewContainer viewContainer = new ViewContainer(owner.context, url, owner.anchorView);
             // Response messages appear as snackbars on the anchor view of the popup that started
             // the report.
-            viewContainer.messageListener = new ShortNewsMessenger(owner);
+            viewContainer.presenter = new ShortNewsMessenger(owner);
             // A null reportId is sent as the text "null".
             String id = String.valueOf(reportId);
-            String requestUrl = viewContainer.url;
-            RequestManager.addToQueue(RequestManager.withPriority(viewContainer.context, com.android.volley.Request.Priority.HIGH)
+            String requestUrl = viewContainer.label;
+            RequestManager.addToQueue(RequestManager.getInstance(viewContainer.context, com.android.volley.Request.Priority.HIGH)
                     .createRequest(requestUrl, StringHelpers.mapOfPairs("id", id, "reason", reason), 1,
-                            new ApiResponseListener(viewContainer, null, requestUrl)));
+                            new ReportCallback(viewContainer, null, requestUrl)));
         }
     }
 }

@@ -90,7 +90,7 @@ public final class DiscussDetailSource implements ObservableOnSubscribe<java.uti
                 // objects cannot be read once their Realm closes.
                 RealmList realmList = new RealmList<>();
                 realmList.addAll(collection);
-                sessionList = discussDetailRealm.mapper.transform(realmList);
+                sessionList = discussDetailRealm.converter.toDiscussionEntities(realmList);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {

@@ -32,8 +32,8 @@ public final class AddToInstantCaseNotifyClickListener implements View.OnClickLi
         // 0 is PERMISSION_GRANTED, so the prompt appears only when permission is missing. In that
         // case the host must be MainActivity, or the cast throws.
         if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
-            ((MainActivity) fragment.hostActivity).updateDialogState("dialogShown");
-            ((MainActivity) fragment.hostActivity)
+            ((MainActivity) fragment.getActivity()).updateDialogState("dialogShown");
+            ((MainActivity) fragment.getActivity())
                     .performTaskWithPermission(new InstantCasePermissionTask(fragment),
                     new PermissionInfo("android.permission.POST_NOTIFICATIONS", "Enable Notifications",
                     "Stay connected with your fellow doctors on new case updates, proposed diagnosis, upcoming events and more",

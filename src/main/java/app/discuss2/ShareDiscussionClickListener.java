@@ -29,6 +29,6 @@ public final class ShareDiscussionClickListener implements View.OnClickListener 
         Fragment fragment = this.fragment;
         // Uses the text, URL and info fixed when the listener was built. requireContext throws if
         // the fragment is detached.
-        Helpers.shareContent(fragment.requireContext(), this.$shareText, this.$shareUrl, this.$shareInfo);
+        Helpers.shareText(fragment.requireContext(), this.$shareText, this.$shareUrl, this.$shareInfo);
     }
 }

@@ -11,4 +11,7 @@ class TaskListUseCase(
     private val taskListRepository: TaskCardService,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : BaseUseCase(threadExecutor, postExecutionThread)
+) : BaseUseCase(threadExecutor, postExecutionThread) {
+    // The use case FeedTaskListDelegate loads the task cards through.
+    @JvmField val getTaskList = GetTaskList(taskListRepository, threadExecutor, postExecutionThread)
+}

@@ -314,13 +314,13 @@ public class FeedMapper {
                     if (diseaseEntity == null) continue;
                     DiseaseRealmEntity disease = new DiseaseRealmEntity();
                     disease.tagId = diseaseEntity.getTagId();
-                    disease.images = trendingDiseaseMapper.stringListMapper.toRealmStrings(diseaseEntity.getImages());
+                    disease.images = trendingDiseaseMapper.getDiseaseRealmEntityMapper().toRealmStringList(diseaseEntity.getImages());
                     disease.title1 = diseaseEntity.getTitle1();
                     disease.title2 = diseaseEntity.getTitle2();
                     disease.description = diseaseEntity.getDescription();
                     disease.routeUrl = diseaseEntity.getRouteUrl();
                     disease.alternativeNames =
-                            trendingDiseaseMapper.stringListMapper.toRealmStrings(diseaseEntity.getAlternativeNames());
+                            trendingDiseaseMapper.getDiseaseRealmEntityMapper().toRealmStringList(diseaseEntity.getAlternativeNames());
                     disease.pinId = diseaseEntity.getPinId();
                     disease.brandName = diseaseEntity.getBrandName();
                     disease.cardImage = diseaseEntity.getCardImage();
@@ -457,7 +457,7 @@ public class FeedMapper {
         FeedEntity.setExtras(extrasMapper.toExtrasEntity(DiscussRealmEntity.getExtras()));
         FeedEntity.setUserAnswers(answerMapper.toAnswerEntities(DiscussRealmEntity.getUserAnswerRealmEntityList()));
 
-        TaskCardRealmEntity taskCard = DiscussRealmEntity.getTaskCardRealmEntity();
+        TaskCardRealmEntity taskCard = (TaskCardRealmEntity) DiscussRealmEntity.getTaskCardRealmEntity();
         TaskCardEntity taskCardEntity = null;
         if (taskCard != null) {
             String title = taskCard.getTitle();
@@ -524,7 +524,7 @@ public class FeedMapper {
 
         FeedEntity.setBannerEntity(bannerMapper.toBannerEntity(DiscussRealmEntity.getMainBannerRealmEntity()));
 
-        TrendingDiseaseRealmEntity trendingDisease = DiscussRealmEntity.getTrendingDiseaseRealmEntity();
+        TrendingDiseaseRealmEntity trendingDisease = (TrendingDiseaseRealmEntity) DiscussRealmEntity.getTrendingDiseaseRealmEntity();
         TrendingDiseaseEntity trendingDiseaseEntity = null;
         if (trendingDisease != null) {
             RealmList<DiseaseRealmEntity> diseases = trendingDisease.getDiseases();

@@ -61,7 +61,7 @@ public final class AddAluminiClickListener implements View.OnClickListener {
             JSONArray jSONArray = new JSONArray();
             // The request body is a one-element JSON array: username "u1" gives ["u1"].
             jSONArray.put(username);
-            new AnswersRealmEntityProxy(newUserAdapter, newUserAdapter.activity).followUsers(newUserAdapter.superSpecialtyFilter, newUserAdapter.localityFilter, jSONArray.toString());
+            new app.listeners.ListRepository2(null, newUserAdapter.activity).followUsers(newUserAdapter.superSpecialtyFilter, newUserAdapter.localityFilter, jSONArray.toString());
             return;
         }
         ImageLoader.showNoInternet(newUserAdapter.activity);

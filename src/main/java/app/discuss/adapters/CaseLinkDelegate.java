@@ -49,7 +49,7 @@ public class CaseLinkDelegate extends FeedListAdapter {
     }
 
     @Override
-    public boolean isSharedWithImage(List<Feed> feeds, int position) {
+    public boolean isForViewType(List<Feed> feeds, int position) {
         // Only the first discussion decides. A feed with no discussions is not treated as shared
         // with image. getCaseLinkType must be non-null, or equals throws.
         if (feeds.get(position).getDiscussions() != null && feeds.get(position).getDiscussions().size() != 0) {

@@ -37,8 +37,8 @@ public final class ChatMediaClickListener implements ItemClickListener {
             case R.id.chatMediaLastFourSDV: {
                 Intent intent = new Intent(host.context, PhotosDetailViewActivity.class);
                 // position must be a valid index into host.mediaList, or get throws.
-                UploadItem uploadItem = host.mediaList.get(position).getUploadItem();
-                intent.putExtra("BitmapImageComment", uploadItem.getImagePath());
+                UploadItem uploadItem = host.getList().get(position).getMedia();
+                intent.putExtra("BitmapImageComment", uploadItem.getLocalUrl());
                 host.context.startActivity(intent);
                 break;
             }

@@ -26,10 +26,10 @@ public final class ChatPhotoClickListener implements ItemClickListener {
     @Override public final void onViewClick(View view, int position) {
         if (view.getId() == R.id.chatMediaSDV) {
             Intent intent = new Intent(host.context, PhotosDetailViewActivity.class);
-            List<ChatRealmEntity> mediaList = host.mediaList;
+            List<ChatRealmEntity> mediaList = host.getChatMediaList();
             // position must index host.mediaList, and that entry must have an upload item.
-            UploadItem uploadItem = mediaList.get(position).getUploadItem();
-            intent.putExtra("BitmapImageComment", uploadItem.getImagePath());
+            UploadItem uploadItem = mediaList.get(position).getMedia();
+            intent.putExtra("BitmapImageComment", uploadItem.getLocalUrl());
             host.context.startActivity(intent);
         }
     }

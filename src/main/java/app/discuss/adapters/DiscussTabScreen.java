@@ -113,7 +113,7 @@ public class DiscussTabScreen extends RecyclerView.Adapter<RecyclerView.ViewHold
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = StringHelpers.inflateView(parent, R.layout.discuss_post_question_edit_horizontal_item, parent, false);
     SelectableItemViewHolder holder = new SelectableItemViewHolder(view);
-    ((SelectableItemViewHolder) holder).listener = new PositionClickListener(this);
+    ((SelectableItemViewHolder) holder).listener = new TabPositionClickListener(this);
     return holder;
   }
 }

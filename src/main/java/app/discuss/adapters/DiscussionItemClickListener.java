@@ -134,7 +134,7 @@ public final class DiscussionItemClickListener implements ItemClickListener {
           shareInfo = discussionForShareInfo.getShareInfo();
         }
         View rootView = view.getRootView();
-        ShareHelper shareHelper = new ShareHelper(shortVideoAdapter.context, discussionId, description, shareInfo, ShareHelper.ShareSource.SHORT_VIDEOS, "general", (String) null, rootView);
+        ShareHelper shareHelper = new ShareHelper(shortVideoAdapter.context, discussionId, description, shareInfo, ShareHelper.ShareSource.SHORT_VIDEOS, "general", null, rootView);
         shareHelper.share();
         return;
       }

@@ -28,7 +28,7 @@ public class PostResponseHandler extends RequestManager.ViewCallback {
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onSuccess(Object response) {
         NetworkResponse networkResponse = (NetworkResponse) response;
 
         // The finished request is dropped from RequestManager's tracking before its result is

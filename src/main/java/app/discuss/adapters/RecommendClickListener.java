@@ -30,10 +30,10 @@ public final class RecommendClickListener implements View.OnClickListener {
     NewUser user = this.user;
     JSONObject object = new JSONObject();
     try {
-      object.put("profile_id", owner.profileId);
+      object.put("profile_id", owner.sourceName);
       object.put("profile_to", user.getUsername());
       // user_self is "true" only when the signed-in username equals the viewed profile id.
-      if (SessionPrefs.getUsername(owner.context).equals(owner.profileId)) {
+      if (SessionPrefs.getUsername(owner.context).equals(owner.sourceName)) {
         object.put("user_self", "true");
       } else {
         object.put("user_self", "false");

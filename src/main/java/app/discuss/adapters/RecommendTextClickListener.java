@@ -74,10 +74,10 @@ public final class RecommendTextClickListener implements View.OnClickListener {
                         fullProfilePresenter.disposables = new io.reactivex.disposables.CompositeDisposable();
                     }
                     io.reactivex.disposables.CompositeDisposable compositeDisposable = fullProfilePresenter.disposables;
-                    io.reactivex.Single<RecommendationContent> request = fullProfilePresenter.getUserDetailsUseCase.repository.sendRecommendation(str, text, toString).subscribeOn(
+                    io.reactivex.Single<RecommendationContent> request = fullProfilePresenter.getUserDetailsUseCase.repository.editRecommendation(str, text, toString).subscribeOn(
                             io.reactivex.schedulers.Schedulers.from(fullProfilePresenter.threadExecutor)).observeOn(
                             fullProfilePresenter.postExecutionThread.getScheduler());
-                    FullProfilePresenter.ProfileFlagObserver profileFlagObserver = fullProfilePresenter.new ProfileFlagObserver();
+                    FullProfilePresenter.RecommendationObserver profileFlagObserver = fullProfilePresenter.new RecommendationObserver();
                     request.subscribe(profileFlagObserver);
                     compositeDisposable.add(profileFlagObserver);
                     return;

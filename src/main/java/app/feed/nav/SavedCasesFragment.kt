@@ -41,6 +41,14 @@ class SavedCasesFragment:BaseEventFragment(), SwipeRefreshLayout.OnRefreshListen
 
     private var page= INITIAL_PAGE
 
+    /** The names DiscussOptionsPopup uses when it drops an unsaved case from this list. */
+    fun getDiscussAdapterNew() = adapter
+
+    fun showEmptyView() = showEmptyState()
+
+    /** Rows after a removed one moved up: rebind them so their click positions are current. */
+    fun onListUpdated() = adapter.notifyItemRangeChanged(0, adapter.itemCount)
+
 
 
     /**

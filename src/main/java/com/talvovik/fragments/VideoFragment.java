@@ -79,7 +79,7 @@ public class VideoFragment extends Fragment {
                     MediaSourceFactory mediaSourceFactory = new MediaSourceFactory(getActivity(), Uri.parse(mediaObject.getResourceUrl()));
                     // If parsing fails, the exception is only logged, and the player is still
                     // created.
-                    videoPlayer.prepare(mediaSourceFactory);
+                    videoPlayer.setMediaSource(mediaSourceFactory);
                 } catch (ParserException exp) {
                     exp.printStackTrace();
                 }

@@ -104,7 +104,7 @@ public class FilterSelectActivity extends BaseActivity implements DiscussionView
             if (presenter.disposables.isDisposed()) {
                 presenter.disposables = new CompositeDisposable();
             }
-            presenter.disposables.add(presenter.filterUseCase.repository.getFilters(false)
+            presenter.disposables.add((io.reactivex.disposables.Disposable) presenter.filterUseCase.repository.getFilters(false)
                     .map(new CourseListConverter(presenter))
                     .map(new ResourceListMapper(presenter))
                     .subscribeOn(Schedulers.from(presenter.threadExecutor))

@@ -35,6 +35,9 @@ class MyFavouritesActivity : BaseActivity() {
   private lateinit var pagerAdapter: TabPagerAdapter
   private lateinit var favouriteCaseFragment: SavedCasesFragment
 
+  /** The cases tab, for DiscussOptionsPopup. */
+  fun getMFavouriteCaseFragment() = favouriteCaseFragment
+
   companion object {
     const val DEFAULT_POSITION = 0
 

@@ -31,7 +31,7 @@ public class DiscussAbstractHolder_ViewBinding implements Unbinder {
      * since every id is searched under it.
      */
     public DiscussAbstractHolder_ViewBinding(DiscussAbstractHolder target, View source) {
-        int i = Utils.MODEL_CLASSES;
+        int i = 0;
         // rootRL and most other fields use plain findViewById, which returns null when the
         // inflated layout has no view with that id. These are the parts that only some item
         // layouts carry.

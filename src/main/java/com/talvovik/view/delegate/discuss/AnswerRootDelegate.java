@@ -273,6 +273,8 @@ public class AnswerRootDelegate extends DiscussFeedAdapter {
                         public void onDiscussionHelpfulChanged(Discussion discussion) {
                         }
                     };
+                    helpfulToggler.delegate = delegate;
+                    helpfulToggler.position = position;
                     // With showReplyAnswer set, the first reply is toggled instead of the answer,
                     // so replies must be non-empty.
                     if (showReplyAnswer) {

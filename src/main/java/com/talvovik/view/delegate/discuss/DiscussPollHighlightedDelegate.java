@@ -57,7 +57,7 @@ public class DiscussPollHighlightedDelegate extends DiscussPollDelegate {
     }
 
     @Override
-    public boolean isPollCard(List<Feed> feeds, int position) {
+    public boolean isForViewType(List<Feed> feeds, int position) {
         Feed feed = feeds.get(position);
         return feed.getDiscussions() != null && !feed.getDiscussions().isEmpty()
                 && feed.getDiscussions().get(0) != null &&

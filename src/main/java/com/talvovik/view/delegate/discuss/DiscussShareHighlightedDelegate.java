@@ -41,7 +41,7 @@ public class DiscussShareHighlightedDelegate extends DiscussShareDelegate {
     }
 
     @Override
-    public RecyclerView.ViewHolder createHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // Uses the parent's layout but a holder that binds the extra answer views; unlike the
         // parent, the root view stays enabled on the detail screen.
         View view = StringHelpers.inflateView(parent, R.layout.item_discuss_s, parent, false);

@@ -52,7 +52,7 @@ public class FeedTaskListDelegate extends FeedListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder createHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = StringHelpers.inflateView(parent, R.layout.item_feed_task_list_card, parent, false);
         // The context must be a BaseActivity whose task list component is a
         // DiscussSectionComponent, otherwise these casts throw.
@@ -73,7 +73,7 @@ public class FeedTaskListDelegate extends FeedListAdapter {
         // Work runs on the presenter's executor and results arrive on its post-execution
         // scheduler; failures go to ErrorLogger instead of being rethrown.
         disposables.add(repository.repository.getTaskCards(params)
-                .map(new TaskCardMapper(presenter.repository))
+                .map(presenter.taskCardMapper::toTaskCard)
                 .subscribeOn(Schedulers.from(presenter.threadExecutor))
                 .observeOn(presenter.postExecutionThread.getScheduler())
                 .subscribe(new TaskCardUpdateConsumer(presenter), ErrorLogger.INSTANCE));

@@ -49,7 +49,7 @@ public class LinkCaseDelegate extends FeedListAdapter {
             public void onViewClick(View v, int position) {
                 // A tap is ignored when there is no current discussion, since the next screen is
                 // given it.
-                Discussion discussion = getDiscussion();
+                Discussion discussion = findDiscussion();
                 if(discussion==null)
                     return;
 

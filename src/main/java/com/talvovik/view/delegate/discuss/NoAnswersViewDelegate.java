@@ -47,7 +47,7 @@ public class NoAnswersViewDelegate extends FeedListAdapter {
     return new NoAnswersViewHolder(itemView);
   }
 
-  @Override public boolean matchesViewType(List<Feed> list, int position) {
+  @Override public boolean isForViewType(List<Feed> list, int position) {
     return "no_answers".equals(list.get(position).getViewType());
   }
 

@@ -48,7 +48,7 @@ public class ProfileAnswerDelegate extends AnswerRootDelegate {
    * Matches only non-null "profile_answer" rows with at least one user answer. Rows with a null or
    * empty answer list never match here.
    */
-  @Override public boolean matchesViewType(List<Feed> o, int position) {
+  @Override public boolean isForViewType(List<Feed> o, int position) {
     return o.get(position) != null
         && "profile_answer".equals(o.get(position).getViewType())
         && o.get(position).getUserAnswers() != null

@@ -38,7 +38,7 @@ public class RequestToAnsDelegate extends FeedListAdapter {
     return new RequestToAnsHolder(itemView);
   }
 
-  @Override public boolean matchesViewType(List<Feed> list, int position) {
+  @Override public boolean isForViewType(List<Feed> list, int position) {
     return "request_to_answer".equals(list.get(position).getViewType());
   }
 

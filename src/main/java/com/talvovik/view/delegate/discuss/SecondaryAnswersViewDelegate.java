@@ -84,7 +84,7 @@ public class SecondaryAnswersViewDelegate extends FeedListAdapter {
     return holder;
   }
 
-  @Override public boolean matchesViewType(List<Feed> list, int position) {
+  @Override public boolean isForViewType(List<Feed> list, int position) {
     return "sec_ans_view".equals(list.get(position).getViewType());
   }
 

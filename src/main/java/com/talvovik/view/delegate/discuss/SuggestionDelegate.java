@@ -79,7 +79,6 @@ public class SuggestionDelegate extends FeedAdapterDelegate
     return holder;
   }
 
-  @Override
   public boolean isForFeedType(List<Feed> items, int position)
   {
     return "suggestions".equals(items.get(position).getViewType());

@@ -36,7 +36,7 @@ public class SuggestionTopViewDelegate extends FeedListAdapter {
   }
 
   @Override
-  public boolean isForFeedType(List<Feed> items, int position) {
+  public boolean isForViewType(List<Feed> items, int position) {
     return "suggestion_top".equals(items.get(position).getViewType())
       || "guideline_top".equals(items.get(position).getViewType())
         ||"diseases_top".equals(items.get(position).getViewType());

@@ -609,4 +609,12 @@ public class MediaObjectRealmEntity extends RealmObject implements Parcelable, z
   public Boolean getDownloadable() { return getIsDownloadable(); }
   public boolean getSelected() { return isHq(); }
   public boolean getReady() { return isSuccess(); }
+  // The names MediaListAdapter reads (local file is localPath, path/remote url the resource url, play count viewCount).
+  public String getLocalFile() { return getUri(); }
+  public String getPath() { return getResourceUrl(); }
+  public String getRemoteUrl() { return getResourceUrl(); }
+  public String getBadgeUrl() { return getThumbnailUrl(); }
+  public Integer getOriginalWidth() { return getWidth(); }
+  public Integer getOriginalHeight() { return getHeight(); }
+  public Integer getPlayCount() { return getNoViews(); }
 }
