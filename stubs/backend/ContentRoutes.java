@@ -144,6 +144,9 @@ final class ContentRoutes {
         });
         server.route("POST", "change_privacy_settings", h -> {
             h.me().privacy.putAll(h.form);
+            // The app sends settings=[{"name":…,"value":…},…] (PrivacySettings.savePrivacySetting).
+            if (h.form.containsKey("settings")) for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(h.form.get("settings")).getAsJsonArray())
+                h.me().privacy.put(e.getAsJsonObject().get("name").getAsString(), e.getAsJsonObject().get("value").getAsString());
             return J.ok();
         });
         server.route("GET", "converse/v1/congratulate", h -> {
@@ -157,7 +160,8 @@ final class ContentRoutes {
             for (Store.User u : store.users.values()) {
                 if (u.id == h.me().id) continue;
                 list.add(J.o("name", u.displayName(), "username", u.username, "image", u.image, "phone", u.phone, "email", u.email,
-                        "tagline", u.headline, "practitioner_id", u.practitionerId));
+                        "tagline", u.headline, "practitioner_id", u.practitionerId, "buttons", J.a(J.o("text", "INVITE", "route",
+                        "route://api?url=" + java.net.URLEncoder.encode("app_invite_user?practitioner_id=" + u.practitionerId + "&type=" + h.p("type", ""), java.nio.charset.StandardCharsets.UTF_8)))));
             }
             return J.o("thumbnail", "", "title", "Doctors", "users_list", list);
         });
@@ -168,6 +172,7 @@ final class ContentRoutes {
         };
         server.route("POST", "app_invite_user", appInvite);
         server.route("POST", "v2/app_invite_user", appInvite);
+        server.route("GET", "app_invite_user", appInvite);
         server.route("POST", "thank_user_for_invitation", h -> {
             Store.User u = store.findUser(h.p("practitioner_id", h.p("username", h.p("invited_by"))));
             if (u != null) store.notify(u.id, h.me().id, "thanks", h.me().displayName() + " thanked you for the invitation", "route://profile");
@@ -243,8 +248,8 @@ final class ContentRoutes {
     static JsonObject notice(Store.Notice n) {
         return J.o("message_id", String.valueOf(n.id), "title", n.text, "message", n.text, "visibility", 1, "category", n.type,
                 "type", "notification", "view", 1, "message_internal_status", n.read ? "read" : "delivered", "priority", "normal",
-                "image_url", n.image, "target_extra", J.o("route", n.route).toString(), "read", n.read, "seen", n.seen,
-                "delivered", true, "created_date", Views.iso(n.created), "modified_date", Views.iso(n.created));
+                "image_url", n.image, "target_extra", J.o("activity", "route", "info", n.route).toString(), "read", n.read, "seen", n.seen,
+                "delivered", true, "created_date", Views.iso(n.created).replace("Z", ".000Z"), "modified_date", Views.iso(n.created).replace("Z", ".000Z"));
     }
 
     /** news.NewsEntity */
@@ -263,7 +268,7 @@ final class ContentRoutes {
     static JsonObject shortNews(Store store, JsonObject n, Store.User me) {
         int id = n.get("id").getAsInt();
         Set<Integer> helpful = store.shortNewsHelpful.getOrDefault(id, Set.of());
-        return J.o("short_news_id", String.valueOf(id), "full_description", n.get("text").getAsString(), "action", "",
+        return J.o("short_news_id", String.valueOf(id), "full_description", n.get("text").getAsString(), "action", "", "discussion_id", "",
                 "no_helpful", helpful.size(), "is_helpful", helpful.contains(me.id), "show_read_more", false,
                 "media_list", new JsonArray(), "view_type", "short_news", "shared_on", n.has("shares") ? n.get("shares").getAsInt() : 0,
                 "share_info", Views.share(store, "shortnews", id, n.get("text").getAsString()),

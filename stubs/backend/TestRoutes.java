@@ -22,7 +22,7 @@ final class TestRoutes {
             int id = store.nextId();
             JsonObject n = J.o("id", id, "title", h.need("title"), "description", h.p("description", ""),
                     "published_on", Views.iso(Store.now()), "published_on_timestamp", (int) (Store.now() / 1000), "author", h.p("author", "Editor"),
-                    "tags", J.a(h.p("tag", "general")), "shares", 0, "reads", 0, "route_url", "route://cnews_detail?id=" + id,
+                    "tags", J.a(h.p("tag", "general")), "shares", 0, "reads", 0, "route_url", "route://news/" + id,
                     "original_link", h.p("link", store.baseUrl + "news/" + id), "link_text", "Read more", "feature_image", h.p("image", ""),
                     "user_who_provided_news", null);
             store.news.put(id, n);

@@ -103,7 +103,7 @@ final class Views {
     }
 
     static String level(int score) {
-        return score >= 500 ? "Expert" : score >= 100 ? "Contributor" : "Beginner";
+        return score >= 1000 ? "8" : score >= 500 ? "7" : score >= 100 ? "2" : "1"; // numeric, as the app parses it (7 expert, 8 influencer)
     }
 
     static JsonObject share(Store store, String kind, int id, String text) {

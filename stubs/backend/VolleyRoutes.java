@@ -143,7 +143,12 @@ final class VolleyRoutes {
                     .map(u -> Views.user(store, u, me)).collect(Collectors.toList()), h.page())));
         };
         server.route("*", v + "suggestions_tagging", people);
-        server.route("*", v + "get_ask_to_answer_suggestions", people);
+        // SeekExpertOpinionResponseData: {"users":[NewUser…], "tags":[DiscussFilterData…], "share_text":…}.
+        server.route("*", v + "get_ask_to_answer_suggestions", h -> {
+            JsonArray tags = new JsonArray();
+            for (JsonObject t : store.tags.values()) if ("specialty".equals(t.get("type").getAsString())) tags.add(Views.filterTag(t, false));
+            return env(J.o("users", ((JsonObject) people.handle(h)).get("data"), "tags", tags, "share_text", "Please answer this case"));
+        });
         // The chat reads these as ChatSuggestionEntity: {"users":[ChatUserRealmEntity]}.
         BackendServer.Handler chatPeople = h -> {
             Store.User me = h.me();

@@ -22,12 +22,12 @@ public class FirebaseApp {
         this.name = name;
     }
 
-    /** Registers (once) and returns the default app. */
+    /** Registers and returns the default app; a new application context is a new process (Robolectric: a new test). */
     public static FirebaseApp initializeApp(Context context) {
         synchronized (INSTANCES) {
             FirebaseApp app = INSTANCES.get(DEFAULT_APP_NAME);
-            if (app == null) {
-                Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            if (app == null || app.applicationContext != appContext) {
                 app = new FirebaseApp(appContext, DEFAULT_APP_NAME);
                 INSTANCES.put(DEFAULT_APP_NAME, app);
             }

@@ -217,13 +217,14 @@ public class PendingPostRepository {
     }
 
     /**
-     * Every stored discussion, newest first as stored last.
+     * The discussions of the pending posts still being posted (begun, not failed), newest first as stored last.
      */
     public java.util.List<com.talvovik.data.entity.discuss.DiscussionEntity> getTopDiscussionsQuery() {
         java.util.List<com.talvovik.data.entity.discuss.DiscussionEntity> list = new java.util.ArrayList<>();
         try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
-            for (app.chat.group.Member member : realm.where(app.chat.group.Member.class).findAll()) {
-                list.add(0, pendingStore.discussionMapper.toEntity(member));
+            for (Style style : realm.where(Style.class).findAll()) {
+                PendingPostEntity pendingPost = pendingStore.toPendingPostEntity(style);
+                if (pendingPost != null && !pendingPost.isFailed() && pendingPost.getDiscussion() != null) list.add(0, pendingPost.getDiscussion());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -232,14 +233,14 @@ public class PendingPostRepository {
     }
 
     /**
-     * The discussions of the pending posts (the user's own recent posts), newest first as stored last.
+     * The discussions of the failed pending posts (the user's own recent posts), newest first as stored last.
      */
     public java.util.List<com.talvovik.data.entity.discuss.DiscussionEntity> getRecentPostDiscussionQueries() {
         java.util.List<com.talvovik.data.entity.discuss.DiscussionEntity> list = new java.util.ArrayList<>();
         try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
             for (Style style : realm.where(Style.class).findAll()) {
                 PendingPostEntity pendingPost = pendingStore.toPendingPostEntity(style);
-                if (pendingPost != null && pendingPost.getDiscussion() != null) {
+                if (pendingPost != null && pendingPost.isFailed() && pendingPost.getDiscussion() != null) {
                     list.add(0, pendingPost.getDiscussion());
                 }
             }

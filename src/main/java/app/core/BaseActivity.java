@@ -684,7 +684,7 @@ public class BaseActivity extends AppCompatActivity {
   private EmptyMarker leaderboardComponent;
   private ComponentContract linkedCaseComponent;
   private DiscussFilterContract mileStoneComponent;
-  public ShareInfoContract moreTabComponent;
+  private ShareInfoContract moreTabComponent;
   private ComponentContract2 noModuleComponent;
   private ShortNewsContract otherApiComponent;
   private ModuleB pdfComponent;

@@ -101,7 +101,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                         // A username that isPhoneNumber accepts is sent as typed; anything else
                         // gets the country code prepended with no separator, e.g. "+1" and
                         // "5550100" give "+15550100".
-                        String actualUserName = !loginViewModel.isUsername(loginViewModel.username) ? loginViewModel.username : loginViewModel.countryCode.getValue() + loginViewModel.username;
+                        String actualUserName = loginViewModel.isUsername(loginViewModel.username) ? loginViewModel.username : loginViewModel.countryCode.getValue() + loginViewModel.username;
                         if (loginViewModel.disposables.isDisposed()) {
                             loginViewModel.disposables = new io.reactivex.disposables.CompositeDisposable();
                         }
@@ -135,7 +135,7 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                             loginViewModel.errorMessage.setValue("");
                             HashMap<String, String> data = new HashMap<>();
                             // Same prefix rule as the confirm-password request above.
-                            if (!loginViewModel.isUsername(loginViewModel.username)) {
+                            if (loginViewModel.isUsername(loginViewModel.username)) {
                                 data.put("username", loginViewModel.username);
                             } else {
                                 data.put("username", ((String) loginViewModel.countryCode.getValue()) + loginViewModel.username);

@@ -119,7 +119,7 @@ class ChatDeleteDialog : BottomSheetDialogFragment(), View.OnClickListener {
         // The host context must be a BaseAppCompatActivity whose chat component is a
         // ChatComponentImpl, or these casts throw.
         chatPresenter =
-            ((context as BaseAppCompatActivity).chatComponent as SubscriptionComponent).gatewayProvider.get()
+            ((context as BaseAppCompatActivity).getChatComponent() as SubscriptionComponent).gatewayProvider.get()
         return view
     }
 

@@ -16,7 +16,7 @@ public final class DiscussHeadingMapper implements Function {
     }
 
     /**
-     * Converts the incoming list into discussions using the presenter's discussionMapper. This is
+     * Converts the incoming list into instant cases using the presenter's discussionMapper. This is
      * the same conversion DiscussTagMapper performs.
      */
     @Override
@@ -24,6 +24,6 @@ public final class DiscussHeadingMapper implements Function {
         DiscussPresenter discussPresenter = this.presenter;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(discussPresenter, "this$0");
-        return discussPresenter.discussionMapper.toDiscussionList(list);
+        return discussPresenter.discussionMapper.toRennoTia(list);
     }
 }

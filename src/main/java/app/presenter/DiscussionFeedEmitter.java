@@ -61,7 +61,7 @@ public final class DiscussionFeedEmitter implements ObservableOnSubscribe {
             if (feedList.size() > 0) {
                 // Step past the marker so new items follow it; e.g. a marker at index 2 puts the
                 // first new discussion at 3.
-                ++index;
+                index = index < feedList.size() ? index + 1 : 0;
                 feedList.addAll(index, newFeeds);
             } else {
                 feedList.addAll(newFeeds);

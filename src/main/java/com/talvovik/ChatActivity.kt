@@ -741,7 +741,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_chat)
-        chatPresenter = (chatComponent as SubscriptionComponent).gatewayProvider.get()
+        chatPresenter = (getChatComponent() as SubscriptionComponent).gatewayProvider.get()
         roomId = "${intent.getStringExtra("ROOM_ID")}"
         SessionPrefs.setCurrentRoom(context, roomId)
 

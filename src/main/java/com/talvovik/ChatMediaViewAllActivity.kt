@@ -28,7 +28,7 @@ class ChatMediaViewAllActivity : BaseActivity(), ChatMediaView {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_chat_media_view_all)
 
-    chatPresenter = (chatComponent as SubscriptionComponent).gatewayProvider.get()
+    chatPresenter = (getChatComponent() as SubscriptionComponent).gatewayProvider.get()
     // A missing ROOM_ID becomes the text "null", never an empty string.
     roomId = intent.getStringExtra("ROOM_ID").toString()
     setUpActionBar(intent.getStringExtra("ROOM_NAME"))

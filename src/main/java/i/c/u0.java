@@ -46,7 +46,7 @@ public class u0
 
 	public ProxyState<MessageRef> proxyState;
 
-  public u0() { proxyState.setInvalid(); }
+  public u0() { realm$injectObjectContext(); proxyState.setInvalid(); }
 
 	@Override
 	public String getMessageId()

@@ -172,6 +172,58 @@ public class w4 extends Group
         }
     }
 
+    /** Group's accessors read the managed row (the key and the notification list). */
+    @Override
+    public String getId() {
+        return a();
+    }
+
+    @Override
+    public RealmList getItems() {
+        return K4();
+    }
+
+    @Override
+    public void setItems(RealmList items) {
+        u5(items);
+    }
+
+    /** Stores a Group under its key: a new row, or (update) the row holding that key gets the new list. */
+    public static Group copyOrUpdate(Realm realm, w4.a columnInfo, Group object, boolean update,
+            java.util.Map<io.realm.RealmModel, RealmObjectProxy> cache, java.util.Set<io.realm.ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm == realm) {
+            return object;
+        }
+        io.realm.internal.Table table = realm.schema.getTable(Group.class);
+        long rowIndex = object.getId() == null ? table.findFirstNull(columnInfo.f) : table.findFirstString(columnInfo.f, object.getId());
+        io.realm.internal.UncheckedRow row;
+        if (rowIndex == io.realm.internal.Table.NO_MATCH || !update) {
+            io.realm.internal.objectstore.OsObjectBuilder builder = new io.realm.internal.objectstore.OsObjectBuilder(table, columnInfo.e, flags);
+            builder.addString(columnInfo.f, object.getId());
+            row = builder.createNewObject();
+        } else {
+            row = table.getUncheckedRow(rowIndex);
+        }
+        io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        context.realm = realm;
+        context.row = row;
+        context.columnInfo = columnInfo;
+        context.acceptDefaultValue = false;
+        context.excludeFields = java.util.Collections.<String>emptyList();
+        w4 managed = new w4();
+        context.clear();
+        cache.put(object, managed);
+        RealmList<Preferences> items = new RealmList<Preferences>();
+        if (object.getItems() != null) {
+            for (Object item : object.getItems()) {
+                items.add(app.realm.proxy.NotificationRealmProxy.copyOrUpdate(realm, (app.realm.proxy.NotificationRealmProxy.ColumnInfo) realm.schema.getColumnInfo(Preferences.class),
+                        (Preferences) item, update, cache, flags));
+            }
+        }
+        managed.u5(items);
+        return managed;
+    }
+
     @Override
     public ProxyState<?> realmGet$proxyState() {
         return j;

@@ -9,10 +9,22 @@ public class FirebaseDatabase {
 
     private final Repo repo = new Repo();
 
+    /** The default app this process started with; a new one means a process restart, see getInstance. */
+    private Object app;
+
     private FirebaseDatabase() {
     }
 
+    /** A restarted process (a new FirebaseApp) loses the old process's listeners; the server's data stays. */
     public static FirebaseDatabase getInstance() {
+        synchronized (INSTANCE) {
+            java.util.List<com.google.firebase.FirebaseApp> apps = com.google.firebase.FirebaseApp.getApps(null);
+            Object current = apps.isEmpty() ? null : apps.get(0);
+            if (current != INSTANCE.app) {
+                INSTANCE.app = current;
+                INSTANCE.repo.dropListeners();
+            }
+        }
         return INSTANCE;
     }
 

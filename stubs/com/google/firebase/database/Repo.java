@@ -177,6 +177,10 @@ final class Repo {
         }
     }
 
+    synchronized void dropListeners() {
+        registrations.clear();
+    }
+
     private void fire(List<List<String>> changedPaths) {
         List<Runnable> events = new ArrayList<>();
         for (Registration registration : registrations) {

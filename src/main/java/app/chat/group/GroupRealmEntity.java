@@ -60,22 +60,21 @@ public class GroupRealmEntity extends RealmObject implements FeedRealmEntityMode
 
 
   // Fields and accessors the proxy uses (written from the proxy).
-  private RealmList<DiscussRealmEntity> feedRealmEntityList;
-  private String repoTypeWithPage;
+  // The proxy's columns repoTypeWithPage and feedRealmEntityList are this model's name and items.
 
   public RealmList<DiscussRealmEntity> getFeedRealmEntityList() {
-    return feedRealmEntityList;
+    return items;
   }
 
   public String getRepoTypeWithPage() {
-    return repoTypeWithPage;
+    return name;
   }
 
   public void setFeedRealmEntityList(RealmList<DiscussRealmEntity> value) {
-    this.feedRealmEntityList = value;
+    this.items = value;
   }
 
   public void setRepoTypeWithPage(String value) {
-    this.repoTypeWithPage = value;
+    this.name = value;
   }
 }

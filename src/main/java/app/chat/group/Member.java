@@ -559,7 +559,7 @@ public class Member extends RealmObject {
     }
 
     public String getKey() {
-        return key;
+        return key != null ? key : status; // DiscussionMapper3 writes the discussion id to status only
     }
 
     public Product getLastItem() {

@@ -513,6 +513,44 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import app.cache.FiltersCallback;
+import app.cache.impl.FiltersEmitterFactory;
+import app.chat.DependencyProvider;
+import app.chat.FeedRealmProvider;
+import app.chat.NewUserDetailsRepository;
+import app.chat.mapping.FeedMapper;
+import app.chat.mapping.SponsorButtonMapperHolder;
+import app.chat.mapping.SponsorButtonMapperHolderProvider;
+import app.chat.mapping.UserFeedComponentProvider;
+import app.data.mapping.CaseRepositoryFactory;
+import app.data.mapping.CaseRepositoryImpl;
+import app.data.mapping.DiscussFilterProvider;
+import app.data.mapping.DiscussFilterRepository;
+import app.data.mapping.UserDetailDataRepository;
+import app.data.mapping.UserRepositoryProvider;
+import app.data.user.UserDataSourceFactory;
+import app.data.user.UserSourceFactory;
+import app.di.factory.CaseApiServiceFactory;
+import app.di.factory.DiscussFilterRepositoryProvider;
+import app.di.factory.DomainEntityProvider;
+import app.di.factory.ProvideUserDetailDataRepositoryFactory;
+import app.di.factory.UserApiServiceProvider;
+import app.discuss.data.source.impl.DiscussFeedStoreProvider;
+import app.entity.cache.DiscussFilterCache;
+import app.entity.cache.DiscussFilterCacheProvider;
+import app.userdetails.mapper.AccomplishmentRealmEntityMapper;
+import app.userdetails.mapper.CmeEntityRealmMapper;
+import app.userdetails.mapper.CoursesRealmEntityMapper;
+import app.userdetails.mapper.EducationRealmEntityMapper;
+import app.userdetails.mapper.ExperienceRealmEntityMapper;
+import app.userdetails.mapper.LanguageRealmEntityMapper;
+import app.userdetails.mapper.MembershipRealmEntityMapper;
+import app.userdetails.mapper.UserDetailsEntityMapper;
+import app.userdetails.mapper.UserDetailsEntityMapper_Factory;
+import app.userdetails.mapper.VolunteerExperienceRealmEntityMapper;
+import com.talvovik.data.net.apiservices.CaseApiService;
+import com.talvovik.data.net.apiservices.UserApiService;
+import com.talvovik.data.realm.FeedRealm;
 
 /**
  * The application graph: AppComponent's bindings wired by hand in the style Dagger generates.
@@ -783,6 +821,31 @@ public final class DaggerAppComponent2 implements AppComponent {
     public Provider<DiscussRepository> discussRepositoryProvider;
     public Provider<DiscussRepository> provideDiscussRepositoryProvider;
     public Provider<CNewsApiService> cNewsApiServiceProvider;
+    public Provider<CaseApiService> caseApiServiceProvider;
+    public Provider<UserApiService> userApiServiceProvider;
+    public Provider<AccomplishmentRealmEntityMapper> accomplishmentRealmEntityMapperProvider;
+    public Provider<CmeEntityRealmMapper> cmeEntityRealmMapperProvider;
+    public Provider<CoursesRealmEntityMapper> coursesRealmEntityMapperProvider;
+    public Provider<EducationRealmEntityMapper> educationRealmEntityMapperProvider;
+    public Provider<ExperienceRealmEntityMapper> experienceRealmEntityMapperProvider;
+    public Provider<LanguageRealmEntityMapper> languageRealmEntityMapperProvider;
+    public Provider<MembershipRealmEntityMapper> membershipRealmEntityMapperProvider;
+    public Provider<VolunteerExperienceRealmEntityMapper> volunteerExperienceRealmEntityMapperProvider;
+    public Provider<UserDetailsEntityMapper> userDetailsEntityMapperProvider;
+    public Provider<NewUserDetailsRepository> newUserDetailsRepositoryProvider;
+    public Provider<UserDataSourceFactory> userDataSourceFactoryProvider;
+    public Provider<UserDetailDataRepository> userDetailDataRepositoryProvider;
+    public Provider<UserDetailDataRepository> provideUserDetailDataRepositoryProvider;
+    public Provider<DiscussFilterCache> discussFilterCacheProvider;
+    public Provider<FiltersCallback> filtersCallbackProvider;
+    public Provider<DiscussFilterRepository> discussFilterRepositoryProvider;
+    public Provider<DiscussFilterRepository> provideDiscussFilterRepositoryProvider;
+    public Provider<SponsorButtonMapperHolder> sponsorButtonMapperHolderProvider;
+    public Provider<FeedMapper> feedMapperProvider;
+    public Provider<FeedRealm> feedRealmProvider;
+    public Provider<app.discuss.data.source.impl.DiscussionRepositoryFactory> discussionRepositoryFactoryProvider;
+    public Provider<CaseRepositoryImpl> caseRepositoryImplProvider;
+    public Provider<CaseRepositoryImpl> provideCaseRepositoryImplProvider;
 
     /**
      * Assignment order is a hard rule: a factory receives the value a provider field holds when it
@@ -1052,6 +1115,34 @@ public final class DaggerAppComponent2 implements AppComponent {
         this.discussSponsorAdsEntityMapperProvider = DoubleCheck.provider(DiscussSponsorAdsEntityMapper_Factory.create(sponsorButtonEntityMapperProvider, newUserEntityMapperProvider, imageEntityMapperProvider));
         this.discussRepositoryProvider = DoubleCheck.provider(new FeedDependenciesProvider(feedEntityMapperProvider, discussRepositoriesProvider, discussionEntityMapperProvider, discussSponsorAdsEntityMapperProvider));
         this.provideDiscussRepositoryProvider = DoubleCheck.provider(new DiscussRepositoryProvider(applicationModule, discussRepositoryProvider));
+        this.caseApiServiceProvider = DoubleCheck.provider(new CaseApiServiceFactory(networkModule, provideRetrofitProvider));
+        this.userApiServiceProvider = DoubleCheck.provider(new UserApiServiceProvider(networkModule, provideRetrofitProvider));
+        this.accomplishmentRealmEntityMapperProvider = DoubleCheck.provider((Provider<AccomplishmentRealmEntityMapper>) AccomplishmentRealmEntityMapper::new);
+        this.cmeEntityRealmMapperProvider = DoubleCheck.provider((Provider<CmeEntityRealmMapper>) CmeEntityRealmMapper::new);
+        this.coursesRealmEntityMapperProvider = DoubleCheck.provider((Provider<CoursesRealmEntityMapper>) CoursesRealmEntityMapper::new);
+        this.educationRealmEntityMapperProvider = DoubleCheck.provider((Provider<EducationRealmEntityMapper>) EducationRealmEntityMapper::new);
+        this.experienceRealmEntityMapperProvider = DoubleCheck.provider((Provider<ExperienceRealmEntityMapper>) ExperienceRealmEntityMapper::new);
+        this.languageRealmEntityMapperProvider = DoubleCheck.provider((Provider<LanguageRealmEntityMapper>) LanguageRealmEntityMapper::new);
+        this.membershipRealmEntityMapperProvider = DoubleCheck.provider((Provider<MembershipRealmEntityMapper>) MembershipRealmEntityMapper::new);
+        this.volunteerExperienceRealmEntityMapperProvider = DoubleCheck.provider((Provider<VolunteerExperienceRealmEntityMapper>) VolunteerExperienceRealmEntityMapper::new);
+        this.userDetailsEntityMapperProvider = DoubleCheck.provider(UserDetailsEntityMapper_Factory.create(userMapperProvider, shareInfoMapperProvider, accomplishmentRealmEntityMapperProvider, cmeEntityRealmMapperProvider, coursesRealmEntityMapperProvider, educationRealmEntityMapperProvider, experienceRealmEntityMapperProvider, languageRealmEntityMapperProvider, membershipRealmEntityMapperProvider, presentationMapperProvider, privacySettingsMapperProvider, publicationMapperProvider, recommendationMapperProvider, volunteerExperienceRealmEntityMapperProvider, tagMapperProvider, recentActivityMapperProvider));
+        this.newUserDetailsRepositoryProvider = DoubleCheck.provider(new DependencyProvider(userDetailsEntityMapperProvider, userMapperProvider));
+        this.userDataSourceFactoryProvider = DoubleCheck.provider(new UserSourceFactory(contextProvider, newUserDetailsRepositoryProvider, userApiServiceProvider));
+        this.userDetailDataRepositoryProvider = DoubleCheck.provider(new UserRepositoryProvider(userDataSourceFactoryProvider, newUserDetailsEntityMapperProvider, experienceEntityMapperProvider, educationEntityMapperProvider, accomplishmentEntityMapperProvider, membershipEntityMapperProvider, coursesEntityMapperProvider, publicationEntityMapperProvider, presentationEntityMapperProvider, cMEEntityMapperProvider, volunteerExperienceEntityMapperProvider, languageEntityMapperProvider, recommendationEntityMapperProvider, newUserEntityMapperProvider, alumniUserEntityMapperProvider, contextProvider, userApiServiceProvider));
+        this.provideUserDetailDataRepositoryProvider = DoubleCheck.provider(new ProvideUserDetailDataRepositoryFactory(applicationModule, userDetailDataRepositoryProvider));
+        this.discussFilterCacheProvider = DoubleCheck.provider(DiscussFilterCacheProvider.InstanceHolder.instance);
+        this.filtersCallbackProvider = DoubleCheck.provider((Provider) new FiltersEmitterFactory(discussFilterCacheProvider));
+        this.discussFilterRepositoryProvider = DoubleCheck.provider(new DiscussFilterProvider(contextProvider, filtersCallbackProvider, eventsSourceProvider, discussFiltersEntityMapperProvider, discussFilterDataEntityMapperProvider));
+        this.provideDiscussFilterRepositoryProvider = DoubleCheck.provider(new DiscussFilterRepositoryProvider(applicationModule, discussFilterRepositoryProvider));
+        this.sponsorButtonMapperHolderProvider = DoubleCheck.provider(new SponsorButtonMapperHolderProvider(sponsorButtonMapperProvider));
+        this.feedMapperProvider = DoubleCheck.provider(new UserFeedComponentProvider(discussionMapper3Provider, userFeedMapperProvider, userMapperProvider, modelMapperHolderProvider, feedExtrasMapperProvider, sponsorButtonMapperHolderProvider, profileUpdateCardMapperProvider, contactDataMapperProvider, placeholderModelProvider, linkedCaseMapper2Provider, guidelineMapperProvider, userAnswerMapperProvider, feedTagRealmMapperProvider, taskRealmMapperHolderProvider, realmMapperBundleProvider, mainBannerRealmMapperProvider, diseaseRealmMapperHolderProvider));
+        this.feedRealmProvider = DoubleCheck.provider(new FeedRealmProvider(feedMapperProvider));
+        this.discussionRepositoryFactoryProvider = DoubleCheck.provider(new DiscussFeedStoreProvider(contextProvider, feedRealmProvider, filtersCallbackProvider, pendingOperationsRealmProvider, provideThreadExecutorProvider, feedTagStoreProvider, userAnswerRealmProvider, discussionApiServiceProvider));
+        this.caseRepositoryImplProvider = DoubleCheck.provider(new CaseRepositoryFactory(discussionRepositoryFactoryProvider, feedEntityMapperProvider, videoTabResponseEntityMapperProvider, contextProvider, caseApiServiceProvider));
+        this.provideCaseRepositoryImplProvider = DoubleCheck.provider(new DomainEntityProvider(applicationModule, caseRepositoryImplProvider));
+        // FeedEntityMapper hands itself to the shared DiscussionEntityMapper (setFeedEntityMapper), which maps
+        // feed cards through it: build it before any repository maps a discussion (search results, details).
+        feedEntityMapperProvider.get();
     }
 
     @Override
@@ -1059,10 +1150,9 @@ public final class DaggerAppComponent2 implements AppComponent {
         return (AccessCredentialsService2) accessCredentialsRepositoryProvider.get();
     }
 
-    /** Not wired yet: app.data.mapping.UserDetailDataRepository (needs missing AccomplishmentRealmEntityMapper, CmeEntityRealmMapper, CoursesRealmEntityMapper, EducationRealmEntityMapper, ExperienceRealmEntityMapper, LanguageRealmEntityMapper, MembershipRealmEntityMapper, VolunteerExperienceRealmEntityMapper). */
     @Override
     public CampaignRepository getCampaignRepository() {
-        throw new IllegalStateException("getCampaignRepository is not wired: UserDetailDataRepository needs missing AccomplishmentRealmEntityMapper, CmeEntityRealmMapper, CoursesRealmEntityMapper, EducationRealmEntityMapper, ExperienceRealmEntityMapper, LanguageRealmEntityMapper, MembershipRealmEntityMapper, VolunteerExperienceRealmEntityMapper");
+        return (CampaignRepository) provideUserDetailDataRepositoryProvider.get();
     }
 
     @Override
@@ -1080,10 +1170,9 @@ public final class DaggerAppComponent2 implements AppComponent {
         return (ConfigService) provideConfigRepositoryProvider.get();
     }
 
-    /** Not wired yet: app.data.mapping.DiscussFilterRepository (needs missing GrowthCardMapper). */
     @Override
     public DiscussFilterService getDiscussFilterService() {
-        throw new IllegalStateException("getDiscussFilterService is not wired: DiscussFilterRepository needs missing GrowthCardMapper");
+        return (DiscussFilterService) provideDiscussFilterRepositoryProvider.get();
     }
 
     @Override
@@ -1201,16 +1290,15 @@ public final class DaggerAppComponent2 implements AppComponent {
         return (AccountRepository) provideDiscussionRepositoryImplProvider.get();
     }
 
-    /** Not wired yet: app.data.mapping.CaseRepositoryImpl (dep-unresolved needed by CaseRepository). */
     @Override
     public CaseRepository getCaseRepository() {
-        throw new IllegalStateException("getCaseRepository is not wired: CaseRepositoryImpl dep-unresolved");
+        return (CaseRepository) provideCaseRepositoryImplProvider.get();
     }
 
-    /** Not wired yet: app.domain.repository.ReactionService (no implementation in the tree). */
+    /** ReactionService declares no member and no class of the tree implements it: an empty one. */
     @Override
     public ReactionService getReactionService() {
-        throw new IllegalStateException("getReactionService is not wired: ReactionService no implementation in the tree");
+        return new ReactionService() { };
     }
 
     @Override

@@ -56,7 +56,7 @@ public class MessageRealmProxy extends ChatMessage implements RealmObjectProxy, 
     }
 
     public MessageRealmProxy()
-    { proxyState.setInvalid(); }
+    { realm$injectObjectContext(); proxyState.setInvalid(); }
 
     /**
      * Each getter calls checkIfValid first, so reading a closed or wrong-thread realm fails before

@@ -25,13 +25,14 @@ public final class ProgressDialogHolder {
 
         public ProgressDialog(Context context) {
             super(context);
+            // Before any content: Helpers sets the content view before show() runs onCreate.
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             setCancelable(false);
             setCanceledOnTouchOutside(false);
         }
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
-            requestWindowFeature(Window.FEATURE_NO_TITLE);
             super.onCreate(savedInstanceState);
             Window window = getWindow();
             if (window != null) {

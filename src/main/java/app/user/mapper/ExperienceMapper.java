@@ -38,15 +38,15 @@ public class ExperienceMapper {
     if (experienceContent == null)
       return null;
     Experience experience = new Experience();
-    experience.setCity(experienceContent.title);
-    experience.setEndDate(experienceContent.company);
-    experience.setCountry(experienceContent.location);
-    experience.setHospital(experienceContent.startDate);
-    experience.setStartDate(experienceContent.endDate);
-    experience.setPost(experienceContent.description);
-    experience.setId(experienceContent.months);
-    experience.setDescription(experienceContent.employmentType);
-    experience.setCurrentlyWorkingHere(experienceContent.isCurrent);
+    experience.setCity(experienceContent.city);
+    experience.setEndDate(experienceContent.endDate);
+    experience.setCountry(experienceContent.country);
+    experience.setHospital(experienceContent.hospital);
+    experience.setStartDate(experienceContent.startDate);
+    experience.setPost(experienceContent.post);
+    experience.setId(experienceContent.id);
+    experience.setDescription(experienceContent.description);
+    experience.setCurrentlyWorkingHere(experienceContent.currentlyWorkingHere);
     return experience;
   }
 }

@@ -101,7 +101,7 @@ class RennoTiaAdapter(
      * context must be a BaseActivity whose discussComponent is a DiscussComponentImpl, or these
      * casts throw during construction.
      */
-    private var discussPresenter: DiscussPresenter = ((context as BaseActivity).discussComponent as DiscussComponentImpl).discussPresenterProvider.get()
+    private var discussPresenter: DiscussPresenter = ((context as BaseActivity).getDiscussComponent() as DiscussComponentImpl).discussPresenterProvider.get()
 
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

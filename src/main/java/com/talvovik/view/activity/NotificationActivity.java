@@ -159,7 +159,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
         }
         for (NotificationData data : notificationList) {
             if (data.getCreatedDate() != null) {
-                NotificationDateItem dateItem = new NotificationDateItem(data.getCreatedDate());
+                NotificationDateItem dateItem = new NotificationDateItem(data.getDisplayDate());
                 if (!dateItem.getDisplayDate().equals(lastDate)) {
                     items.add(dateItem);
                     lastDate = dateItem.getDisplayDate();

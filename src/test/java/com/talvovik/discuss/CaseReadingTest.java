@@ -1,0 +1,83 @@
+package com.talvovik.discuss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.talvovik.DiscussDetailsActivity;
+import com.talvovik.testing.TestApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import backend.BackendServer;
+import backend.Store;
+
+/** Job 2: a case read from its details screen, answered there. */
+@RunWith(RobolectricTestRunner.class)
+public class CaseReadingTest {
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+    }
+
+    /** The intent DiscussFeedAdapter.openDiscussDetails builds for a feed card. */
+    private static Intent detailsOf(String caseId) {
+        Context c = ApplicationProvider.getApplicationContext();
+        Bundle b = new Bundle();
+        b.putString("discuss_detail_id", caseId);
+        b.putInt("discuss_detail_position", 0);
+        b.putBoolean("show_keyboard", false);
+        b.putString("source", "MainActivity");
+        b.putBoolean("is_concluded", false);
+        b.putString("type", "Discussion");
+        return new Intent(c, DiscussDetailsActivity.class).putExtras(b);
+    }
+
+    private static List<String> answersOf(String caseId) {
+        return BackendServer.get().store.answersOf(Integer.parseInt(caseId)).stream()
+                .map(a -> a.text).collect(Collectors.toList());
+    }
+
+    @Test
+    public void aCaseOpensWithItsTextAndTakesAnAnswer() {
+        JsonObject author = Cases.signUp("+919800012001", "Asha", "Rao");
+        String id = Cases.post(author, Cases.form("title", "Fever with rash in a child", "description", "Five days of fever, then a rash."));
+        Cases.signIn("9800012002");
+
+        DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
+        assertTrue(TestApp.texts(screen.getWindow().getDecorView()).toString(),
+                Cases.await(() -> TestApp.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("Fever with rash"))));
+
+        screen.answerET.setText("Consider measles; check for Koplik spots.");
+        screen.answerPostIB.performClick();
+        assertTrue(answersOf(id).toString(), Cases.await(() -> answersOf(id).contains("Consider measles; check for Koplik spots.")));
+    }
+
+    @Test
+    public void anEmptyAnswerIsNotSent() {
+        JsonObject author = Cases.signUp("+919800012003", "Meena", "Iyer");
+        String id = Cases.post(author, Cases.form("title", "Chest pain after a run", "description", "A 40-year-old runner."));
+        Cases.signIn("9800012004");
+
+        DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
+        Cases.await(() -> TestApp.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("Chest pain")));
+        screen.answerET.setText("   ");
+        screen.answerPostIB.performClick();
+        Cases.await(() -> TestApp.texts(screen.getWindow().getDecorView()).contains("Please type an answer"));
+        assertTrue(TestApp.texts(screen.getWindow().getDecorView()).contains("Please type an answer"));
+        assertEquals(0, answersOf(id).size());
+    }
+}

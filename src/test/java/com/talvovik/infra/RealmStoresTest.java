@@ -1,0 +1,154 @@
+package com.talvovik.infra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talvovik.TalvovikApplication;
+import com.talvovik.data.entity.discuss.DiscussionEntity;
+import com.talvovik.data.entity.discuss.FeedEntity;
+import com.talvovik.data.realm.DiscussionRealm;
+import com.talvovik.data.realm.FeedRealm;
+import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
+import com.talvovik.domain.repository.CaseRepository;
+import com.talvovik.testing.TestApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.chat.SaveFeedItemsTransaction;
+import app.chat.group.Member;
+import app.chat.socket.ChatRepositoryImpl;
+import app.data.mapping.CaseRepositoryImpl;
+import app.di.component.DaggerAppComponent2;
+import app.discuss.data.source.impl.CachedCaseRepository;
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+/** Issue 4: the application opens both Realms; the app's own stores keep a feed page, a discussion and a chat. */
+@RunWith(RobolectricTestRunner.class)
+public class RealmStoresTest {
+
+    private TalvovikApplication app;
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+        app = ApplicationProvider.getApplicationContext();
+    }
+
+    @Test
+    public void applicationOpensBothRealms() {
+        assertEquals("clinicnet_chat.realm", app.realmConfiguration.getRealmFileName());
+        assertEquals(3L, app.realm.getVersion());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals("clinicnet.realm", realm.getConfiguration().getRealmFileName());
+            assertEquals(19L, realm.getVersion());
+        }
+    }
+
+    /** A feed page goes in through SaveFeedItemsTransaction, comes back through the cached case repository, is rewritten and removed. */
+    @Test
+    public void feedPageIsStoredReadUpdatedAndRemoved() {
+        CaseRepositoryImpl cases = (CaseRepositoryImpl) app.dataComponent.getCaseRepository();
+        FeedRealm feedRealm = cases.dataSource.feedRealm;
+        Map<CaseRepository.ParamKey, String> params = new HashMap<>();
+        params.put(CaseRepository.ParamKey.SELECTED_FILTER_ID, "71");
+        String key = feedRealm.buildQueryKey(CaseRepository.RepoType.FEED_CASE, params, "0");
+
+        save(feedRealm, key, feed("feed-1", "Chest pain at rest"));
+        List<FeedEntity> read = cached(cases, params);
+        assertEquals(1, read.size());
+        assertEquals("feed-1", read.get(0).getId());
+        assertEquals("Chest pain at rest", read.get(0).getDiscussionEntities().get(0).getTitle());
+
+        save(feedRealm, key, feed("feed-1", "Chest pain on exertion"));
+        assertEquals("Chest pain on exertion", cached(cases, params).get(0).getDiscussionEntities().get(0).getTitle());
+
+        cases.removeCase(key);
+        assertTrue(cached(cases, params).isEmpty());
+    }
+
+    /** A discussion goes through DiscussionRealm (DiscussionMapper3 -> Member) and back. */
+    @Test
+    public void discussionIsStoredReadUpdatedAndDeleted() {
+        DiscussionRealm discussions = ((DaggerAppComponent2) app.dataComponent).discussionRealmProvider.get();
+        discussions.save(discussion("d-41", "Persistent cough"));
+        DiscussionEntity read = discussions.getByKey("d-41");
+        assertNotNull(read);
+        assertEquals("Persistent cough", read.getTitle());
+
+        discussions.save(discussion("d-41", "Persistent dry cough"));
+        assertEquals("Persistent dry cough", discussions.getByKey("d-41").getTitle());
+
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.where(Member.class).equalTo("key", "d-41").findAll().deleteAllFromRealm());
+        }
+        assertNull(discussions.getByKey("d-41"));
+    }
+
+    /** A chat goes in through ChatSyncManager and is read through the chat repository of the app graph. */
+    @Test
+    public void chatIsStoredReadUpdatedAndDeleted() {
+        ChatRepositoryImpl chats = (ChatRepositoryImpl) app.dataComponent.getChatRepository();
+        chats.chatRealm.saveChatEntity(chat("c-1", "room-9", "See you at noon"));
+        RealmResults<ChatRealmEntity> read = chats.getChatsByRoom("room-9").blockingFirst();
+        assertEquals(1, read.size());
+        assertEquals("See you at noon", read.get(0).getContent());
+
+        chats.chatRealm.saveChatEntity(chat("c-1", "room-9", "See you at one"));
+        assertEquals("See you at one", chats.getChatsByRoom("room-9").blockingFirst().get(0).getContent());
+
+        app.realm.executeTransaction(r -> r.where(ChatRealmEntity.class).equalTo("chatId", "c-1").findAll().deleteAllFromRealm());
+        assertEquals(0, chats.getChatsByRoom("room-9").blockingFirst().size());
+    }
+
+    private static FeedEntity feed(String id, String title) {
+        FeedEntity feed = new FeedEntity();
+        feed.setId(id);
+        feed.setViewType("discussion");
+        feed.setDiscussionEntities(new ArrayList<>(Collections.singletonList(discussion(id + "-d", title))));
+        return feed;
+    }
+
+    private static DiscussionEntity discussion(String id, String title) {
+        DiscussionEntity discussion = new DiscussionEntity();
+        discussion.setDiscussionId(id);
+        discussion.setTitle(title);
+        discussion.setEdited(false); // is_edited and number_views: the backend always sends them
+        discussion.setNumberViews(0);
+        return discussion;
+    }
+
+    private static ChatRealmEntity chat(String chatId, String roomId, String content) {
+        ChatRealmEntity chat = new ChatRealmEntity();
+        chat.setChatId(chatId);
+        chat.setRoomId(roomId);
+        chat.setContent(content);
+        return chat;
+    }
+
+    private static void save(FeedRealm feedRealm, String key, FeedEntity feed) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(new SaveFeedItemsTransaction(feedRealm, new ArrayList<>(Collections.singletonList(feed)), new String[] {key}));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<FeedEntity> cached(CaseRepositoryImpl cases, Map<CaseRepository.ParamKey, String> params) {
+        List<List<FeedEntity>> pages = new CachedCaseRepository(cases.dataSource.feedRealm, cases.dataSource.userAnswerRealm)
+                .getCases(CaseRepository.RepoType.FEED_CASE, 0, params, false).toList().blockingGet();
+        return pages.isEmpty() ? Collections.emptyList() : pages.get(0);
+    }
+}

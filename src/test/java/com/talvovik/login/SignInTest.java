@@ -1,0 +1,156 @@
+package com.talvovik.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.talvovik.MainActivity;
+import com.talvovik.mvvm.LoginSignUpActivity;
+import com.talvovik.mvvm.login.CheckUserExistenceFragment;
+import com.talvovik.mvvm.login.LoginFragment;
+import com.talvovik.mvvm.login.PhoneNumberLoginFragment;
+import com.talvovik.mvvm.login.UserNameLoginFragment;
+import com.talvovik.mvvm.register.CreatePasswordFragment;
+import com.talvovik.testing.TestApp;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.PasswordFormBaseBinding;
+import app.prefs.SessionPrefs;
+import backend.BackendServer;
+import backend.Store;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+    }
+
+    @Test
+    public void signInByPhoneAndOtpStoresTheSessionAndOpensMain() {
+        Store.User user = TestApp.account("9100000001");
+        LoginSignUpActivity activity = LoginScreens.fromLauncher();
+        LoginFragment login = LoginScreens.getStarted(activity);
+        CheckUserExistenceFragment phoneStep = LoginScreens.waitForStep(login, CheckUserExistenceFragment.class);
+        LoginScreens.type(phoneStep.binding.inputEdit, "9100000001");
+        LoginScreens.pressContinue(login);
+
+        PhoneNumberLoginFragment otpStep = LoginScreens.waitForStep(login, PhoneNumberLoginFragment.class);
+        TestApp.waitFor("the OTP text", () -> BackendServer.lastOtp("+919100000001") != null);
+        LoginScreens.type(otpStep.binding.includedLayout.otpEditText, BackendServer.lastOtp("+919100000001"));
+        LoginScreens.pressContinue(login);
+
+        Intent[] next = new Intent[1];
+        TestApp.waitFor("MainActivity to be started", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(SessionPrefs.isLoggedIn(context));
+        assertEquals(String.valueOf(user.id), SessionPrefs.getUserId(context));
+        assertNotNull(BackendServer.get().store.byAccess.get(SessionPrefs.getAccessToken(context)));
+    }
+
+    @Test
+    public void signInByPhoneAndPasswordOpensMain() {
+        Store.User user = TestApp.account("9100000002", "Secret123");
+        LoginFragment login = LoginScreens.getStarted(LoginScreens.fromLauncher());
+        LoginScreens.type(LoginScreens.waitForStep(login, CheckUserExistenceFragment.class).binding.inputEdit, "9100000002");
+        LoginScreens.pressContinue(login);
+
+        // The account has a password, so the step opens in password mode (no OTP is sent).
+        PhoneNumberLoginFragment step = LoginScreens.waitForStep(login, PhoneNumberLoginFragment.class);
+        assertEquals(Boolean.FALSE, step.mViewModel.isPhoneInputEnabled.getValue());
+        assertNull(BackendServer.lastOtp("+919100000002"));
+        LoginScreens.type(step.binding.secondInput, "Secret123");
+        assertTrue(login.getViewDataBinding().continueButton.isEnabled());
+        LoginScreens.pressContinue(login);
+
+        assertMainStartedFor(login.requireActivity(), user);
+    }
+
+    @Test
+    public void signInByUserNameAndPasswordOpensMain() {
+        Store.User user = TestApp.account("9100000003", "Secret123");
+        LoginFragment login = LoginScreens.getStarted(LoginScreens.fromLauncher());
+        LoginScreens.type(LoginScreens.waitForStep(login, CheckUserExistenceFragment.class).binding.inputEdit, user.username);
+        LoginScreens.pressContinue(login);
+
+        UserNameLoginFragment step = LoginScreens.waitForStep(login, UserNameLoginFragment.class);
+        LoginScreens.type(step.binding.inputEET, "Secret123");
+        LoginScreens.pressContinue(login);
+
+        assertMainStartedFor(login.requireActivity(), user);
+    }
+
+    @Test
+    public void forgotPasswordSetsANewPasswordWithTheTextedCode() {
+        Store.User user = TestApp.account("9100000004", "OldSecret1");
+        LoginFragment login = LoginScreens.getStarted(LoginScreens.fromLauncher());
+        LoginScreens.type(LoginScreens.waitForStep(login, CheckUserExistenceFragment.class).binding.inputEdit, "9100000004");
+        LoginScreens.pressContinue(login);
+        PhoneNumberLoginFragment passwordStep = LoginScreens.waitForStep(login, PhoneNumberLoginFragment.class);
+
+        LoginScreens.click(passwordStep.binding.labelText); // "Forgot password?"
+        TestApp.waitFor("the forgot-password code step", () -> LoginScreens.step(login) != passwordStep
+                && LoginScreens.step(login) instanceof PhoneNumberLoginFragment && LoginScreens.step(login).getView() != null);
+        PhoneNumberLoginFragment codeStep = (PhoneNumberLoginFragment) LoginScreens.step(login);
+        String code = BackendServer.lastOtp("+919100000004");
+        assertNotNull("a code was texted", code);
+        LoginScreens.type(codeStep.binding.includedLayout.otpEditText, code);
+        LoginScreens.pressContinue(login);
+
+        CreatePasswordFragment newPassword = LoginScreens.waitForStep(login, CreatePasswordFragment.class);
+        PasswordFormBaseBinding form = DataBindingUtil.getBinding(newPassword.requireView());
+        LoginScreens.type(form.passwordEdit, "NewSecret2");
+        LoginScreens.type(form.confirmPasswordEdit, "NewSecret2");
+        LoginScreens.pressContinue(login);
+
+        TestApp.waitFor("the backend to hold the new password", () -> "NewSecret2".equals(user.password));
+        TestApp.waitFor("the sign-in screen to go back", () -> !(LoginScreens.step(login) instanceof CreatePasswordFragment));
+    }
+
+    @Test
+    public void aWrongOtpShowsTheErrorAndSignsNobodyIn() {
+        TestApp.account("9100000005");
+        LoginSignUpActivity activity = LoginScreens.fromLauncher();
+        LoginFragment login = LoginScreens.getStarted(activity);
+        LoginScreens.type(LoginScreens.waitForStep(login, CheckUserExistenceFragment.class).binding.inputEdit, "9100000005");
+        LoginScreens.pressContinue(login);
+        PhoneNumberLoginFragment otpStep = LoginScreens.waitForStep(login, PhoneNumberLoginFragment.class);
+        TestApp.waitFor("the OTP text", () -> BackendServer.lastOtp("+919100000005") != null);
+        String wrong = BackendServer.lastOtp("+919100000005").equals("111111") ? "222222" : "111111";
+        LoginScreens.type(otpStep.binding.includedLayout.otpEditText, wrong);
+        LoginScreens.pressContinue(login);
+
+        TestApp.waitFor("the error", () -> otpStep.mViewModel.errorMessage.getValue() != null
+                && !otpStep.mViewModel.errorMessage.getValue().isEmpty());
+        assertEquals("Invalid OTP", otpStep.mViewModel.errorMessage.getValue());
+        assertTrue(TestApp.texts(activity.getWindow().getDecorView()).toString(),
+                TestApp.texts(activity.getWindow().getDecorView()).contains("Invalid OTP"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(SessionPrefs.isLoggedIn(RuntimeEnvironment.getApplication()));
+    }
+
+    private static void assertMainStartedFor(android.app.Activity activity, Store.User user) {
+        Intent[] next = new Intent[1];
+        TestApp.waitFor("MainActivity to be started", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(SessionPrefs.isLoggedIn(context));
+        assertEquals(String.valueOf(user.id), SessionPrefs.getUserId(context));
+        assertNotNull(BackendServer.get().store.byAccess.get(SessionPrefs.getAccessToken(context)));
+    }
+}

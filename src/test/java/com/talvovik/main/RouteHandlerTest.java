@@ -1,0 +1,127 @@
+package com.talvovik.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+
+import com.talvovik.ChatActivity;
+import com.talvovik.DiscussDetailsActivity;
+import com.talvovik.LeaderboardListActivity;
+import com.talvovik.MainActivity;
+import com.talvovik.NewsDetailActivity;
+import com.talvovik.SearchActivity;
+import com.talvovik.SplashActivity;
+import com.talvovik.testing.TestApp;
+
+import app.core.Helpers;
+import app.core.RouteHandler;
+import app.prefs.SessionPrefs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** route:// links from cards, banners, pushes and web pages, handled on the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class RouteHandlerTest {
+
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+    }
+
+    private void openMain(String phone) {
+        main = TestApp.signedInAtMain(phone);
+        TestApp.idle(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void tabAndFeedLinksSwitchTheMainScreensTabs() throws Exception {
+        openMain("9800011104");
+        RouteHandler.handleRoute(main, "route://tab/videos");
+        TestApp.idle(Duration.ofMillis(500));
+        assertEquals(main.videosTabIndex, main.viewPager.getCurrentItem());
+        RouteHandler.handleRoute(main, "route://tab/chat");
+        TestApp.idle(Duration.ofMillis(500));
+        assertEquals(main.chatTabIndex, main.viewPager.getCurrentItem());
+        RouteHandler.handleRoute(main, "route://feed");
+        TestApp.idle(Duration.ofMillis(500));
+        assertEquals(main.discussTabIndex, main.viewPager.getCurrentItem());
+        assertNull("tab links start no screen", shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void screenLinksStartTheScreensTheyName() throws Exception {
+        String caseId = MainTestSupport.postCase("9800011115", "Chest pain after exercise", "A runner, 34.");
+        openMain("9800011105");
+
+        Intent details = route("route://discuss/" + caseId + "?source=banner", DiscussDetailsActivity.class);
+        assertEquals(caseId, details.getStringExtra("discuss_detail_id"));
+        assertEquals("banner", details.getStringExtra("source"));
+
+        Intent search = route("route://search?search_term=asthma", SearchActivity.class);
+        assertEquals("asthma", search.getStringExtra("searchTerm"));
+
+        Intent news = route("route://news/77", NewsDetailActivity.class);
+        assertEquals("77", news.getStringExtra("newsId"));
+
+        route("route://leaderboard_list", LeaderboardListActivity.class);
+
+        Intent chat = route("route://chat/_42", ChatActivity.class);
+        assertEquals(Helpers.orderedPairKey("42", SessionPrefs.getUid(main)), chat.getStringExtra("ROOM_ID"));
+    }
+
+    @Test
+    public void aPushTapRoutesThroughTheLauncherToTheCase() throws Exception {
+        String caseId = MainTestSupport.postCase("9800011117", "Wheeze at night", "Worse in winter.");
+        TestApp.signIn("9800011107");
+        // What FcmIntentService puts on the tap intent when the app is not in the foreground.
+        Intent tap = new Intent(ApplicationProvider.getApplicationContext(), SplashActivity.class);
+        tap.putExtra("activity", "route");
+        tap.putExtra("info", "route://discuss/" + caseId);
+        tap.putExtra("notification_id", "n1");
+        tap.setAction(Long.toString(System.currentTimeMillis()));
+        SplashActivity splash = TestApp.launch(tap);
+        Intent[] next = new Intent[1];
+        TestApp.waitFor("the splash to route the tap", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        main = TestApp.launch(next[0]);
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the route opened a screen", details);
+        assertEquals(DiscussDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(caseId, details.getStringExtra("discuss_detail_id"));
+    }
+
+    @Test
+    public void aLinkWithoutSchemeOpensNothing() throws Exception {
+        openMain("9800011106");
+        RouteHandler.handleRoute(main, "discuss/12");
+        TestApp.idle(Duration.ofMillis(500));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(main.discussTabIndex, main.viewPager.getCurrentItem());
+    }
+
+    private Intent route(String link, Class<? extends Activity> type) {
+        RouteHandler.handleRoute(main, link);
+        TestApp.idle(Duration.ofMillis(300));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(link + " started a screen", next);
+        assertEquals(link, type.getName(), next.getComponent().getClassName());
+        Activity screen = TestApp.launch(next);
+        TestApp.idle(Duration.ofMillis(500));
+        assertEquals(link + " leaves its screen open", false, screen.isFinishing());
+        return next;
+    }
+}

@@ -1,0 +1,75 @@
+package com.talvovik.people;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talvovik.R;
+import com.talvovik.mvvm.user.ReportBlockUserActivity;
+import com.talvovik.testing.TestApp;
+import com.talvovik.utils.InternalBrowserModifiedActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import backend.Store;
+
+/** Reporting a user from their web profile. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportUserTest {
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+    }
+
+    @Test
+    public void aReportWithAReasonReachesTheServer() {
+        Store store = BackendServer.get().store;
+        Store.User offender = PeopleSession.user("+919000001471", "Fake", "Profile");
+        Store.User me = PeopleSession.signIn("+919000001470", "Tara", "Singh");
+
+        InternalBrowserModifiedActivity profile = TestApp.launch(new Intent(ApplicationProvider.getApplicationContext(),
+                InternalBrowserModifiedActivity.class)
+                .putExtra("url", "https://www.doctor-profiles.example/doctor/" + offender.id)
+                .putExtra("full_screen", true).putExtra("is_from_profile", true));
+        InternalBrowserModifiedActivity.WebviewCallBackInterface bridge = (InternalBrowserModifiedActivity.WebviewCallBackInterface)
+                shadowOf((android.webkit.WebView) profile.findViewById(R.id.webView)).getJavascriptInterface("Android");
+        bridge.postMessage("{\"eventName\":\"reportuser:open\",\"data\":{\"practitioner_id\":\"" + offender.id + "\"}}");
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ReportBlockUserActivity.class.getName(), next.getComponent().getClassName());
+        ReportBlockUserActivity report = TestApp.launch(next);
+
+        // Tapping the reason field opens the reasons sheet; one is picked.
+        EditText reason = report.getViewDataBinding().passwordInput;
+        long now = SystemClock.uptimeMillis();
+        reason.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        reason.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView fake = sheet.findViewById(R.id.reasonProfileInfoMTV);
+        String chosen = fake.getText().toString();
+        fake.performClick();
+        assertEquals(chosen, reason.getText().toString());
+        report.getViewDataBinding().emailInput.setText("Uses another doctor's registration number.");
+        assertTrue(report.getViewDataBinding().submitButton.isEnabled());
+        report.getViewDataBinding().submitButton.performClick();
+
+        PeopleSession.waitUntil("the report on the server", () -> store.reports.stream().anyMatch(r ->
+                r.get("by").getAsInt() == me.id && r.toString().contains("another doctor's registration number")));
+        String filed = store.reports.stream().filter(r -> r.get("by").getAsInt() == me.id).findFirst().get().toString();
+        assertTrue(filed, filed.contains(String.valueOf(offender.id)) && filed.contains(chosen));
+    }
+}

@@ -1,0 +1,74 @@
+package com.talvovik.post;
+
+import com.talvovik.domain.content.discuss.DiscussionContent;
+import com.talvovik.domain.content.discuss.FeedContent;
+import com.talvovik.domain.repository.CaseRepository;
+import com.talvovik.presenter.DiscussPresenter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import android.view.View;
+
+import app.core.BaseActivity;
+import backend.BackendServer;
+import backend.Store;
+import app.di.component.DiscussComponentImpl;
+
+/** The posting tests' look at the case feed: the first feed page as DiscussFragment asks the app's case repository for it. */
+final class PostFlow {
+
+    private PostFlow() {}
+
+    /** The first page of the case feed (the network copy, after the cached one), read through the DI's DiscussPresenter case repository (FEED_CASE, page 0). */
+    static List<FeedContent> feed(BaseActivity activity) {
+        DiscussComponentImpl component = (DiscussComponentImpl) activity.getDiscussComponent();
+        DiscussPresenter presenter = component.discussPresenterProvider.get();
+        Map<CaseRepository.ParamKey, String> params = new HashMap<>();
+        params.put(CaseRepository.ParamKey.IS_TAG_SCREEN, "false");
+        params.put(CaseRepository.ParamKey.GET_NEW_CASES_CLICKED, "false");
+        return presenter.getFeedCases.caseRepository.getCases(CaseRepository.RepoType.FEED_CASE, 0, params, false, false)
+                .blockingLast();
+    }
+
+    /** A case by author with one answer by answerer, as the backend stores them after those users posted them. */
+    static Store.Case seedCase(Store.User author, String description, Store.User answerer, String answer) {
+        Store store = BackendServer.get().store;
+        Store.Case c = new Store.Case();
+        c.id = store.nextId();
+        c.authorId = author.id;
+        c.description = description;
+        store.cases.put(c.id, c);
+        if (answerer != null) {
+            Store.Answer a = new Store.Answer();
+            a.id = store.nextId();
+            a.caseId = c.id;
+            a.authorId = answerer.id;
+            a.text = answer;
+            store.answers.put(a.id, a);
+        }
+        return c;
+    }
+
+    /** Lays a list out at phone size so its rows exist as child views. */
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The descriptions of the cases on the first feed page. */
+    static List<String> feedDescriptions(BaseActivity activity) {
+        List<String> out = new ArrayList<>();
+        for (FeedContent feed : feed(activity)) {
+            if (feed.discussions != null) {
+                for (DiscussionContent d : feed.discussions) {
+                    out.add(d.description);
+                }
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,51 @@
+package com.talvovik.rest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talvovik.MainActivity;
+import com.talvovik.PrivacySettings;
+import com.talvovik.R;
+import com.talvovik.mvvm.LoginSignUpActivity;
+import com.talvovik.testing.TestApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.prefs.SessionPrefs;
+import backend.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoreTabTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+    }
+
+    @Test
+    public void aPrivacyChoiceIsSavedOnTheBackend() {
+        Store.User me = RestSession.signIn("+919816000002", "Farah", "Ali");
+        PrivacySettings screen = TestApp.launch(new Intent(context, PrivacySettings.class));
+        screen.findViewById(R.id.rl_privacy_type_b).performClick();
+        assertTrue(me.privacy.toString(), RestSession.waitFor(
+                () -> "2".equals(me.privacy.get("mobile_no_visibility"))
+                        && context.getSharedPreferences("IDvalue", 0).getInt("privacy_mobile_value", 0) == 2));
+    }
+}

@@ -1,0 +1,59 @@
+package com.talvovik.rest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talvovik.NewsDetailActivity;
+import com.talvovik.NewsListActivity;
+import com.talvovik.ShortNewsActivity;
+import com.talvovik.testing.TestApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+    }
+
+    @Test
+    public void theNewsListShowsPublishedNewsAndATapOpensItsDetail() {
+        RestSession.signIn("+919813000001", "Asha", "Pillai");
+        String reply = RestSession.post("__test/news", "title", "Monsoon fever advisory issued",
+                "description", "Health ministry lists five steps for clinics.", "link", "");
+        String newsId = com.google.gson.JsonParser.parseString(reply).getAsJsonObject().get("id").getAsString();
+
+        NewsListActivity list = TestApp.launch(new Intent(context, NewsListActivity.class));
+        assertTrue(RestSession.shown(list).toString(), RestSession.waitFor(
+                () -> RestSession.shown(list).contains("Monsoon fever advisory issued")));
+
+        assertTrue(RestSession.clickText(list.newsRecyclerView, "Monsoon fever advisory issued"));
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(newsId, next.getStringExtra("newsId"));
+    }
+
+    @Test
+    public void shortNewsShowsTheEditorsItems() {
+        RestSession.signIn("+919813000002", "Bina", "Ghosh");
+        RestSession.post("__test/short_news", "text", "Dengue cases rise in Pune this week");
+
+        ShortNewsActivity screen = TestApp.launch(new Intent(context, ShortNewsActivity.class));
+        assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(
+                () -> RestSession.shown(screen).toString().contains("Dengue cases rise in Pune this week")));
+    }
+}

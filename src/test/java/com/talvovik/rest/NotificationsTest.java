@@ -1,0 +1,82 @@
+package com.talvovik.rest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.talvovik.MainActivity;
+import com.talvovik.NewsListActivity;
+import com.talvovik.SplashActivity;
+import com.talvovik.fcm.FcmIntentService;
+import com.talvovik.testing.TestApp;
+import com.talvovik.view.activity.NotificationActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import backend.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+    }
+
+    @Test
+    public void aPushMessageIsShownAndItsTapOpensTheScreenItNames() {
+        RestSession.signIn("+919811000003", "Pia", "Sen");
+        FcmIntentService service = Robolectric.setupService(FcmIntentService.class);
+        Bundle data = new Bundle();
+        data.putString("message_id", "9001");
+        data.putString("target_extra", "{\"activity\":\"route\",\"info\":\"route://news_list\","
+                + "\"title\":\"News for you\",\"message\":\"Five stories today\"}");
+        service.onMessageReceived(new RemoteMessage(data));
+        TestApp.idle(Duration.ofSeconds(2));
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("News for you", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        android.app.Activity activity = TestApp.launch(tap);
+        for (int hop = 0; hop < 3 && !(activity instanceof MainActivity); hop++) {
+            TestApp.idle(Duration.ofSeconds(5));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertNotNull("after " + activity.getClass().getSimpleName(), next);
+            activity = TestApp.launch(next);
+        }
+        TestApp.idle(Duration.ofSeconds(2));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(NewsListActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewFcmTokenIsSentToTheBackendWhenTheMainScreenStarts() {
+        Store.User me = RestSession.signIn("+919811000004", "Ravi", "Kumar");
+        FcmIntentService service = Robolectric.setupService(FcmIntentService.class);
+        service.onNewToken("fcm-token-ravi");
+
+        TestApp.launch(new Intent(context, MainActivity.class));
+        assertTrue(RestSession.waitFor(() -> me.devices.toString().contains("fcm-token-ravi")));
+    }
+}

@@ -1,0 +1,206 @@
+package com.talvovik.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.component.ImageLoader;
+import app.login.viewmodel.LoginViewModel;
+import app.prefs.SessionPrefs;
+import backend.BackendServer;
+import backend.Store;
+
+import com.talvovik.MainActivity;
+import com.talvovik.TalvovikApplication;
+import com.talvovik.model.crossregisterpractitioner.RegisterUserData;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** What the tests share: the backend replacement the app is pointed at, and a look at what a screen shows. */
+public final class TestApp {
+
+    private TestApp() {}
+
+    /** Starts stubs/backend once per test JVM and points the app's Retrofit, Volley and socket clients at it. */
+    public static synchronized String backend() {
+        try {
+            if (BackendServer.baseUrl() == null) {
+                BackendServer.start(0);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("talvovik.backend", BackendServer.baseUrl());
+        System.setProperty("talvovik.chat_socket", "http://127.0.0.1:" + BackendServer.socketPort());
+        return BackendServer.baseUrl();
+    }
+
+    /** Lets the main looper run the given app time (posted work, timeouts, observers on the main thread). */
+    public static void idle(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    /** Builds, creates, starts and resumes the activity an intent names. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts of the shown TextViews under a view, in layout order. */
+    public static List<String> texts(View view) {
+        return texts(view, new ArrayList<>());
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view.isShown() && view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    // ------------------------------------------------------------------ waiting
+
+    /**
+     * Lets the main looper run (and real background threads finish: RxJava io, OkHttp to the backend) until the
+     * condition holds; fails after {@code max}. Use after a click that starts a request.
+     */
+    public static void waitFor(String what, Duration max, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + max.toMillis();
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** {@link #waitFor(String, Duration, BooleanSupplier)} with 10 s. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        waitFor(what, Duration.ofSeconds(10), condition);
+    }
+
+    // ------------------------------------------------------------------ accounts and sign-in
+
+    /** The country code the sign-in screens put before a 10-digit phone number ("+91"). */
+    public static final String COUNTRY_CODE = "+91";
+
+    /**
+     * The backend's account for a 10-digit phone number (stored as "+91" + phone), made if missing as the
+     * registration route makes a practitioner: user name "dr" + phone, name "Test Doctor&lt;last 4 digits&gt;",
+     * no password. Returns the backend's record (id, username, phone, ...); tests may set fields on it.
+     */
+    public static Store.User account(String phone) {
+        backend();
+        Store store = BackendServer.get().store;
+        synchronized (store) {
+            Store.User u = store.findUser(COUNTRY_CODE + phone);
+            if (u == null || !(COUNTRY_CODE + phone).equals(u.phone)) {
+                u = store.newUser();
+                u.phone = COUNTRY_CODE + phone;
+                u.phoneVerified = true;
+                u.givenName = "Test";
+                u.familyName = "Doctor" + phone.substring(Math.max(0, phone.length() - 4));
+                u.username = "dr" + phone;
+                u.userType = "practitioner";
+            }
+            return u;
+        }
+    }
+
+    /** {@link #account(String)} with a password set (for password / user-name sign-in). */
+    public static Store.User account(String phone, String password) {
+        Store.User u = account(phone);
+        u.password = password;
+        return u;
+    }
+
+    /**
+     * Signs the account of a 10-digit phone number in (made by {@link #account(String)} if missing) through the
+     * app's own OTP sign-in code: the LoginViewModel the login screen gets from the app's DI (sendOtp, then
+     * submitOtpLogin with the code the backend texted), and stores the result in SessionPrefs exactly as
+     * LoginSuccessObserver does after a real sign-in (access/refresh token, token type, user id, user type,
+     * logged-in flag, login user data JSON). Launches no screen: for tests that start an activity themselves.
+     * Returns what the backend answered (user id, tokens).
+     */
+    public static RegisterUserData signIn(String phone) {
+        account(phone);
+        TalvovikApplication app = (TalvovikApplication) RuntimeEnvironment.getApplication();
+        app.initDataComponent();
+        ViewModelProvider.Factory factory = ImageLoader.getComponentFactory().createComponent(app.dataComponent).viewModelFactory();
+        LoginViewModel login = factory.create(LoginViewModel.class);
+        login.username = phone;
+        login.loginType = 2;
+        login.sendOtp();
+        waitFor("the OTP to be sent to " + phone, () -> login.otpSent || login.errorMessage.getValue() != null);
+        if (!login.otpSent) throw new AssertionError("OTP send failed: " + login.errorMessage.getValue());
+        if (login.resendTimer != null) login.resendTimer.cancel();
+        login.otp = BackendServer.lastOtp(COUNTRY_CODE + phone);
+        login.submitOtpLogin();
+        waitFor("the OTP sign-in of " + phone, () -> login.registerResult.getValue() != null || login.errorMessage.getValue() != null);
+        RegisterUserData it = login.registerResult.getValue();
+        if (it == null) throw new AssertionError("OTP sign-in failed: " + login.errorMessage.getValue());
+        // The writes of app.login.viewmodel.LoginSuccessObserver, in its order.
+        SessionPrefs.setAccessToken(app, it.getAccess_token());
+        SessionPrefs.setRefreshToken(app, it.getRefresh_token());
+        SessionPrefs.setTokenType(app, it.getToken_type());
+        SessionPrefs.setUserId(app, it.getUser_id());
+        SessionPrefs.setUserType(app, it.getUser_type());
+        SessionPrefs.setLoggedIn(app, true);
+        SessionPrefs.setLoginUserData(app, new com.google.gson.Gson().toJson(it));
+        return it;
+    }
+
+    /**
+     * {@link #signIn(String)}, then starts the program as the launcher does (the package's launch intent, i.e.
+     * SplashActivity) and follows the activities it starts (the splash routes a stored sign-in to MainActivity)
+     * until com.talvovik.MainActivity is created, started and resumed; returns it (looper idle).
+     */
+    public static MainActivity signedInAtMain(String phone) {
+        signIn(phone);
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity activity = launch(intent);
+        for (int hop = 0; hop < 6 && !(activity instanceof MainActivity); hop++) {
+            Activity from = activity;
+            Intent[] next = new Intent[1];
+            waitFor("the next screen after " + from.getClass().getSimpleName(), Duration.ofSeconds(15), () -> {
+                next[0] = shadowOf(from).getNextStartedActivity();
+                return next[0] != null;
+            });
+            activity = launch(next[0]);
+        }
+        if (!(activity instanceof MainActivity)) throw new AssertionError("did not reach MainActivity: " + activity);
+        return (MainActivity) activity;
+    }
+}
