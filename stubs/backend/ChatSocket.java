@@ -91,7 +91,9 @@ final class ChatSocket {
             if (u == null || r.deletedFor.contains(id) && u != sender) continue;
             for (SocketIOClient c : clients.getOrDefault(u.chatSessionId, java.util.Set.of())) {
                 if (u == sender) continue;
-                c.sendEvent(u.chatSessionId, toPlain(event));
+                // A room goes out as this member sees it (its name is the other member's in a one-to-one room).
+                JsonObject view = event.has("r") ? J.o("tp", "r", "data", J.o("tp", "r", "r", ChatRoutes.room(store, r, u))) : event;
+                c.sendEvent(u.chatSessionId, toPlain(view));
             }
         }
     }
@@ -147,7 +149,7 @@ final class ChatSocket {
         store.rooms.put(r.id, r);
         JsonObject view = ChatRoutes.room(store, r, me);
         view.addProperty("is_created", true);
-        deliver(r, J.o("tp", "r", "data", J.o("tp", "r", "r", ChatRoutes.room(store, r, null))), me);
+        deliver(r, J.o("tp", "r", "data", J.o("tp", "r", "r", ChatRoutes.room(store, r, null)), "r", true), me);
         return J.o("status", 1, "data", J.o("tp", "r", "r", view));
     }
 
@@ -183,6 +185,8 @@ final class ChatSocket {
                 if (p.has("leave") && p.get("leave").getAsBoolean()) r.members.remove(me.id);
                 break;
             case "mute_notifications":
+                if (p.has("status") && p.get("status").getAsInt() == 1) r.mutedBy.add(me.id);
+                else r.mutedBy.remove(me.id);
                 break;
             default:
                 break;

@@ -247,7 +247,7 @@ final class ContentRoutes {
     /** notification.NotificationEntity */
     static JsonObject notice(Store.Notice n) {
         return J.o("message_id", String.valueOf(n.id), "title", n.text, "message", n.text, "visibility", 1, "category", n.type,
-                "type", "notification", "view", 1, "message_internal_status", n.read ? "read" : "delivered", "priority", "normal",
+                "type", "notification", "view", 2, "message_internal_status", n.read ? "read" : "delivered", "priority", "normal",
                 "image_url", n.image, "target_extra", J.o("activity", "route", "info", n.route).toString(), "read", n.read, "seen", n.seen,
                 "delivered", true, "created_date", Views.iso(n.created).replace("Z", ".000Z"), "modified_date", Views.iso(n.created).replace("Z", ".000Z"));
     }
@@ -293,7 +293,7 @@ final class ContentRoutes {
         JsonArray users = new JsonArray();
         for (Store.User u : store.users.values()) {
             if (u.name().toLowerCase(Locale.ROOT).contains(q) || (u.username != null && u.username.contains(q)))
-                users.add(J.o("content_type", "user", "more_user", Views.user(store, u, me), "highlight_text", J.a(q)));
+                users.add(J.o("content_type", "more_user", "more_user", Views.user(store, u, me), "highlight_text", J.a(q)));
         }
         JsonArray newsArr = new JsonArray();
         for (JsonObject n : store.news.values()) {

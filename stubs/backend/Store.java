@@ -325,6 +325,7 @@ public final class Store {
         public String id, name = "", type = "p", image = "";
         public final Set<Integer> members = new LinkedHashSet<>();
         public final Set<Integer> deletedFor = ConcurrentHashMap.newKeySet();
+        public final Set<Integer> mutedBy = ConcurrentHashMap.newKeySet();
         public long created = now(), updated = now();
     }
 

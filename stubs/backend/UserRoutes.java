@@ -259,7 +259,8 @@ final class UserRoutes {
             return J.o("back_text", "Back", "multiple_selection", false, "popup", false, "skip_text", "Skip", "tags", tags,
                     "top_text", "Select your specialty");
         });
-        server.route("GET", "provider/v4/place/autocomplete", h -> {
+        // Open: the clinic-owner sign-up looks cities up before any sign-in.
+        server.open("GET", "provider/v4/place/autocomplete", h -> {
             String q = h.p("query", h.p("input", "")).toLowerCase(Locale.ROOT);
             JsonArray a = new JsonArray();
             for (JsonObject p : store.places) {

@@ -165,7 +165,10 @@ final class VolleyRoutes {
             JsonObject n = store.news.get(h.i("id", -1));
             if (n == null) throw new Http.Fail(404, "News not found");
             store.newsReaders.computeIfAbsent(n.get("id").getAsInt(), k -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(h.me().id);
-            return env(ContentRoutes.news(store, n, h.me()));
+            JsonObject detail = ContentRoutes.news(store, n, h.me());
+            // the article body as NewsDetailActivity.parseDetail reads it: content blocks {type, content}
+            detail.add("content", J.a(J.o("type", "text", "content", n.get("description").getAsString())));
+            return env(detail);
         });
         server.route("*", v + "bookmark", h -> {
             int id = h.i("id", -1);

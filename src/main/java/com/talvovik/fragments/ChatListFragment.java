@@ -137,10 +137,11 @@ public class ChatListFragment extends BaseEventFragment {
     /** The last message's text ("cnt"."txt"); getContent() is its send time. */
     public static String lastMessageText(ChatRoom room) {
         ChatRealmEntity chat = room.getLastChat();
-        if (chat == null || chat.getMedia() == null || chat.getMedia().getText() == null) {
+        // getImageUrl(): the text's name the Realm proxy reads from the stored row (as the chat rows do).
+        if (chat == null || chat.getMedia() == null || chat.getMedia().getImageUrl() == null) {
             return "";
         }
-        return chat.getMedia().getText();
+        return chat.getMedia().getImageUrl();
     }
 
     public final void openRoom(ChatRoom room) {

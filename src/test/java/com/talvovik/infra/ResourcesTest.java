@@ -90,7 +90,7 @@ public class ResourcesTest {
             "com.talvovik.view.activity.EditQualificationsActivity", // profile section
             "com.talvovik.view.activity.InviteActivity");     // invite type
 
-    private static String chain(Throwable e) {
+    static String chain(Throwable e) {
         StringBuilder out = new StringBuilder();
         for (Throwable t = e; t != null; t = t.getCause()) {
             out.append(t.getClass().getSimpleName()).append('(').append(t.getMessage()).append(") ");

@@ -100,9 +100,11 @@ final class LoginScreens {
         PhoneNumberLoginFragment otpStep = waitForStep(login, PhoneNumberLoginFragment.class);
         TestApp.waitFor("the registration OTP", () -> BackendServer.lastOtp("+91" + phone) != null);
         type(otpStep.binding.includedLayout.otpEditText, BackendServer.lastOtp("+91" + phone));
-        click(otpStep.binding.checkBox);
+        click(otpStep.binding.formContainer); // the terms row (its check box shows the state)
         pressContinue(login);
-        TestApp.waitFor("the persona choice", () -> current(activity) instanceof PersonaFragment && current(activity).getView() != null);
+        app.login.viewmodel.LoginViewModel vm = otpStep.mViewModel;
+        TestApp.waitFor("the persona choice (" + vm.errorMessage.getValue() + ")",
+                () -> current(activity) instanceof PersonaFragment && current(activity).getView() != null);
         return (PersonaFragment) current(activity);
     }
 }

@@ -13,6 +13,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.talvovik.ChatActivity;
 import com.talvovik.DiscussDetailsActivity;
+import com.talvovik.EditSelfBasicInfoActivity;
+import com.talvovik.FullProfileActivity;
 import com.talvovik.LeaderboardListActivity;
 import com.talvovik.MainActivity;
 import com.talvovik.NewsDetailActivity;
@@ -78,6 +80,9 @@ public class RouteHandlerTest {
         assertEquals("77", news.getStringExtra("newsId"));
 
         route("route://leaderboard_list", LeaderboardListActivity.class);
+
+        Intent email = route("route://add_email", EditSelfBasicInfoActivity.class);
+        assertEquals(FullProfileActivity.ProfileSection.EMAIL, email.getSerializableExtra("source"));
 
         Intent chat = route("route://chat/_42", ChatActivity.class);
         assertEquals(Helpers.orderedPairKey("42", SessionPrefs.getUid(main)), chat.getStringExtra("ROOM_ID"));

@@ -9,16 +9,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.AutoCompleteTextView;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.talvovik.R;
 import com.talvovik.model.userdetails.Experience;
+import com.talvovik.MainActivity;
+import com.talvovik.MainActivity;
 import com.talvovik.testing.TestApp;
-import com.talvovik.utils.InternalBrowserModifiedActivity;
 import com.talvovik.view.activity.EditQualificationsActivity;
 
 import org.junit.Before;
@@ -43,12 +41,10 @@ public class EditProfileTest {
     }
 
     /** The "Add experience" editor as the profile's route://experience opens it. */
-    private EditQualificationsActivity openExperienceEditor() {
-        InternalBrowserModifiedActivity host = TestApp.launch(new Intent(ApplicationProvider.getApplicationContext(),
-                InternalBrowserModifiedActivity.class));
+    private EditQualificationsActivity openExperienceEditor(String phone) {
+        MainActivity host = TestApp.signedInAtMain(phone);
         RouteHandler.handleRoute(host, "route://experience");
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(EditQualificationsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = PeopleSession.started(host, EditQualificationsActivity.class);
         return TestApp.launch(next);
     }
 
@@ -63,8 +59,8 @@ public class EditProfileTest {
 
     @Test
     public void anAddedExperienceIsStoredAndHandedBackToTheProfile() {
-        Store.User me = PeopleSession.signIn("+919000001420", "Sana", "Qureshi");
-        EditQualificationsActivity editor = openExperienceEditor();
+        Store.User me = PeopleSession.user("9000001420", "Sana", "Qureshi");
+        EditQualificationsActivity editor = openExperienceEditor("9000001420");
 
         PeopleSession.type(editor.findViewById(R.id.et_edit_experience_designation), "Senior Resident");
         AutoCompleteTextView hospital = editor.findViewById(R.id.atv_edit_experience_hospital);
@@ -90,8 +86,8 @@ public class EditProfileTest {
 
     @Test
     public void anExperienceWithoutADesignationIsRefused() {
-        Store.User me = PeopleSession.signIn("+919000001430", "Imran", "Shaikh");
-        EditQualificationsActivity editor = openExperienceEditor();
+        Store.User me = PeopleSession.user("9000001430", "Imran", "Shaikh");
+        EditQualificationsActivity editor = openExperienceEditor("9000001430");
 
         PeopleSession.type(editor.findViewById(R.id.atv_edit_experience_hospital), "Hilltop Clinic");
         PeopleSession.type(editor.findViewById(R.id.et_edit_experience_location_city), "Shimla");

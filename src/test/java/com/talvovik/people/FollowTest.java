@@ -1,19 +1,16 @@
 package com.talvovik.people;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.talvovik.R;
 import com.talvovik.SignupFollowActivity;
+import com.talvovik.MainActivity;
 import com.talvovik.testing.TestApp;
-import com.talvovik.utils.InternalBrowserModifiedActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,21 +31,19 @@ public class FollowTest {
 
     @Test
     public void followingASuggestedColleagueIsRecordedOnTheServer() {
-        Store.User colleague = PeopleSession.user("+919000001441", "Farah", "Khan");
-        Store.User me = PeopleSession.signIn("+919000001440", "Dev", "Patel");
+        Store.User colleague = PeopleSession.user("9000001441", "Farah", "Khan");
+        Store.User me = PeopleSession.user("9000001440", "Dev", "Patel");
         // Colleagues of one's own specialty are suggested first.
         colleague.speciality = "Rheumatology";
         me.speciality = "Rheumatology";
 
-        InternalBrowserModifiedActivity host = TestApp.launch(new Intent(ApplicationProvider.getApplicationContext(),
-                InternalBrowserModifiedActivity.class));
+        MainActivity host = TestApp.signedInAtMain("9000001440");
         RouteHandler.handleRoute(host, "route://general_follow?title=Doctors to follow&user=" + me.username + "&isFromInternalActivity=true");
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(SignupFollowActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = PeopleSession.started(host, SignupFollowActivity.class);
         SignupFollowActivity follow = TestApp.launch(next);
-        PeopleSession.waitShown(follow, "Farah Khan");
+        PeopleSession.waitUntil("the suggestions", () -> PeopleSession.scrollToRow(follow, "Farah Khan") != null);
 
-        View row = PeopleSession.row(follow.getWindow().getDecorView(), "Farah Khan");
+        View row = PeopleSession.scrollToRow(follow, "Farah Khan");
         assertNotNull(row);
         row.findViewById(R.id.followUnFollowMB).performClick();
         PeopleSession.waitUntil("the follow on the server", () -> me.following.contains(colleague.id));

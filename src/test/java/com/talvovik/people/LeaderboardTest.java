@@ -1,15 +1,17 @@
 package com.talvovik.people;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.talvovik.LeaderboardListActivity;
+import com.talvovik.R;
+import com.talvovik.MainActivity;
 import com.talvovik.testing.TestApp;
-import com.talvovik.utils.InternalBrowserModifiedActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,19 +32,17 @@ public class LeaderboardTest {
 
     @Test
     public void theLeaderboardListShowsTheTopScorer() {
-        Store.User top = PeopleSession.user("+919000001461", "Lata", "Deshmukh");
+        Store.User top = PeopleSession.user("9000001461", "Lata", "Deshmukh");
         top.score = 100_000;
-        PeopleSession.signIn("+919000001460", "Nikhil", "Joshi").score = 40;
+        PeopleSession.user("9000001460", "Nikhil", "Joshi").score = 40;
 
-        InternalBrowserModifiedActivity host = TestApp.launch(new Intent(ApplicationProvider.getApplicationContext(),
-                InternalBrowserModifiedActivity.class));
+        MainActivity host = TestApp.signedInAtMain("9000001460");
         RouteHandler.handleRoute(host, "route://leaderboard_list");
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(LeaderboardListActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = PeopleSession.started(host, LeaderboardListActivity.class);
         LeaderboardListActivity list = TestApp.launch(next);
         PeopleSession.waitShown(list, "Your position");
-        android.view.View first = PeopleSession.scrollToRow(list, "Lata Deshmukh");
-        org.junit.Assert.assertNotNull("the top scorer is listed", first);
-        org.junit.Assert.assertEquals("1", ((android.widget.TextView) first.findViewById(com.talvovik.R.id.ftv_position)).getText().toString());
+        View first = PeopleSession.scrollToRow(list, "Lata Deshmukh");
+        assertNotNull("the top scorer is listed", first);
+        assertEquals("1", ((TextView) first.findViewById(R.id.ftv_position)).getText().toString());
     }
 }

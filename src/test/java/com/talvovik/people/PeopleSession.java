@@ -1,12 +1,9 @@
 package com.talvovik.people;
 
-import android.content.Context;
-
-import androidx.test.core.app.ApplicationProvider;
-
-import com.google.gson.JsonObject;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,56 +15,23 @@ import com.talvovik.testing.TestApp;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.prefs.SessionPrefs;
-import backend.BackendServer;
 import backend.Store;
 
-/** A user the backend holds, signed in on the device as the app's sign-in leaves it (LoginSuccessObserver). */
+/** Accounts, sign-in and looking at lists, for the people tests. */
 final class PeopleSession {
     private PeopleSession() {}
 
+    /** The backend's account of a 10-digit phone number (TestApp.account), named as given. */
     static Store.User user(String phone, String given, String family) {
-        Store store = BackendServer.get().store;
-        Store.User u = store.findUser(phone);
-        if (u == null) {
-            u = store.newUser();
-            u.phone = phone;
-            u.phoneVerified = true;
-            u.username = "user" + u.id;
-            u.givenName = given;
-            u.familyName = family;
-        }
-        return u;
-    }
-
-    static Store.User signIn(String phone, String given, String family) {
-        Store.User u = user(phone, given, family);
-        Store.Session s = BackendServer.get().store.newSession(u);
-        Context context = ApplicationProvider.getApplicationContext();
-        SessionPrefs.setAccessToken(context, s.accessToken);
-        SessionPrefs.setRefreshToken(context, s.refreshToken);
-        SessionPrefs.setTokenType(context, "Bearer");
-        SessionPrefs.setUserId(context, String.valueOf(u.id));
-        SessionPrefs.setUserType(context, u.userType);
-        SessionPrefs.setLoggedIn(context, true);
-        JsonObject data = new JsonObject();
-        data.addProperty("access_token", s.accessToken);
-        data.addProperty("refresh_token", s.refreshToken);
-        data.addProperty("token_type", "Bearer");
-        data.addProperty("user_id", String.valueOf(u.id));
-        data.addProperty("user_type", u.userType);
-        SessionPrefs.setLoginUserData(context, data.toString());
+        Store.User u = TestApp.account(phone);
+        u.givenName = given;
+        u.familyName = family;
         return u;
     }
 
     /** Idles the main looper until the condition holds (background Rx work runs on real threads); fails after 10 s. */
     static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            TestApp.idle(Duration.ofMillis(100));
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new IllegalStateException(e); }
-        }
+        TestApp.waitFor(what, condition);
     }
 
     static boolean shows(Activity activity, String text) {
@@ -109,9 +73,11 @@ final class PeopleSession {
     static View scrollToRow(Activity activity, String text) {
         View found = row(activity.getWindow().getDecorView(), text);
         for (RecyclerView list : lists(activity.getWindow().getDecorView(), new java.util.ArrayList<>())) {
-            for (int i = 0; found == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                TestApp.idle(Duration.ofMillis(50));
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            // From both ends inward: new accounts are listed last, top ranks first.
+            for (int k = 0; found == null && k < count; k++) {
+                list.scrollToPosition(k % 2 == 0 ? k / 2 : count - 1 - k / 2);
+                TestApp.idle(Duration.ofMillis(20));
                 found = row(list, text);
             }
         }
@@ -124,5 +90,15 @@ final class PeopleSession {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) lists(((ViewGroup) view).getChildAt(i), out);
         }
         return out;
+    }
+
+    /** The last activity the screen started for the given class (earlier starts of other screens are skipped). */
+    static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent found = null;
+        for (Intent next = shadowOf(from).getNextStartedActivity(); next != null; next = shadowOf(from).getNextStartedActivity()) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) found = next;
+        }
+        if (found == null) throw new AssertionError(from.getClass().getSimpleName() + " did not start " + type.getSimpleName());
+        return found;
     }
 }

@@ -5,15 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.talvovik.GenericUserListActivity;
 import com.talvovik.ProfileStatsPost;
 import com.talvovik.R;
+import com.talvovik.MainActivity;
+import com.talvovik.MainActivity;
 import com.talvovik.testing.TestApp;
 import com.talvovik.utils.InternalBrowserModifiedActivity;
 
@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.core.Helpers;
+import app.prefs.SessionPrefs;
 import app.core.RouteHandler;
 import backend.BackendServer;
 import backend.Store;
@@ -38,21 +40,19 @@ public class ProfileTest {
     @Test
     public void theWebProfileBridgeHandsOverTheSessionAndOpensTheColleaguesCases() {
         Store store = BackendServer.get().store;
-        Store.User colleague = PeopleSession.user("+919000001401", "Meera", "Iyer");
+        Store.User colleague = PeopleSession.user("9000001401", "Meera", "Iyer");
         Store.Case c = new Store.Case();
         c.id = store.nextId();
         c.authorId = colleague.id;
         c.title = "Recurrent syncope in a young athlete";
         c.description = "ECG shows a long QT interval.";
         store.cases.put(c.id, c);
-        Store.User me = PeopleSession.signIn("+919000001400", "Ravi", "Kumar");
+        Store.User me = PeopleSession.user("9000001400", "Ravi", "Kumar");
+        MainActivity main = TestApp.signedInAtMain("9000001400");
 
-        // What Helpers.openDoctorProfile starts when a colleague's name is tapped.
-        Context context = ApplicationProvider.getApplicationContext();
-        Intent open = new Intent(context, InternalBrowserModifiedActivity.class)
-                .putExtra("url", "https://www.doctor-profiles.example/doctor/" + colleague.id)
-                .putExtra("full_screen", true)
-                .putExtra("is_from_profile", true);
+        // What the app starts when a colleague's name is tapped.
+        Helpers.openDoctorProfile(main, String.valueOf(colleague.id));
+        Intent open = PeopleSession.started(main, InternalBrowserModifiedActivity.class);
         InternalBrowserModifiedActivity browser = TestApp.launch(open);
         WebView web = browser.findViewById(R.id.webView);
         assertEquals("https://www.doctor-profiles.example/doctor/" + colleague.id, shadowOf(web).getLastLoadedUrl());
@@ -62,28 +62,26 @@ public class ProfileTest {
 
         // The page asks for the session, then the visitor taps the colleague's "Cases" count.
         String data = bridge.getWebviewData("");
-        assertTrue(data, data.contains(store.byAccess.values().stream().filter(s -> s.userId == me.id)
-                .reduce((a, b) -> b).get().accessToken));
+        String token = SessionPrefs.getAccessToken(main);
+        assertTrue(data, data.contains(token));
+        assertEquals(me.id, store.userForAuthorization(token).id);
         assertTrue(data, data.contains("\"eventName\":\"auth_tokens\""));
         bridge.postMessage("{\"eventName\":\"con_cases\",\"data\":{\"practitioner_id\":\"" + colleague.id + "\"}}");
 
-        Intent cases = shadowOf(browser).getNextStartedActivity();
-        assertEquals(ProfileStatsPost.class.getName(), cases.getComponent().getClassName());
+        Intent cases = PeopleSession.started(browser, ProfileStatsPost.class);
         ProfileStatsPost stats = TestApp.launch(cases);
         PeopleSession.waitShown(stats, "Recurrent syncope in a young athlete");
     }
 
     @Test
     public void ownProfileViewsListTheColleaguesWhoLooked() {
-        Store.User visitor = PeopleSession.user("+919000001411", "Kavya", "Nair");
-        Store.User me = PeopleSession.signIn("+919000001410", "Arun", "Menon");
+        Store.User visitor = PeopleSession.user("9000001411", "Kavya", "Nair");
+        Store.User me = PeopleSession.user("9000001410", "Arun", "Menon");
         me.profileViewers.add(visitor.id);
 
-        InternalBrowserModifiedActivity host = TestApp.launch(new Intent(ApplicationProvider.getApplicationContext(),
-                InternalBrowserModifiedActivity.class));
+        MainActivity host = TestApp.signedInAtMain("9000001410");
         RouteHandler.handleRoute(host, "route://my_profile_views?username=" + me.username + "&title=Who viewed your profile&days=30");
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(GenericUserListActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = PeopleSession.started(host, GenericUserListActivity.class);
         GenericUserListActivity list = TestApp.launch(next);
         PeopleSession.waitShown(list, "Kavya Nair");
     }

@@ -11,10 +11,10 @@ import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.talvovik.R;
 import com.talvovik.mvvm.user.ReportBlockUserActivity;
+import com.talvovik.MainActivity;
 import com.talvovik.testing.TestApp;
 import com.talvovik.utils.InternalBrowserModifiedActivity;
 
@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.core.Helpers;
 import backend.BackendServer;
 import backend.Store;
 
@@ -39,18 +40,15 @@ public class ReportUserTest {
     @Test
     public void aReportWithAReasonReachesTheServer() {
         Store store = BackendServer.get().store;
-        Store.User offender = PeopleSession.user("+919000001471", "Fake", "Profile");
-        Store.User me = PeopleSession.signIn("+919000001470", "Tara", "Singh");
-
-        InternalBrowserModifiedActivity profile = TestApp.launch(new Intent(ApplicationProvider.getApplicationContext(),
-                InternalBrowserModifiedActivity.class)
-                .putExtra("url", "https://www.doctor-profiles.example/doctor/" + offender.id)
-                .putExtra("full_screen", true).putExtra("is_from_profile", true));
+        Store.User offender = PeopleSession.user("9000001471", "Fake", "Profile");
+        Store.User me = PeopleSession.user("9000001470", "Tara", "Singh");
+        MainActivity main = TestApp.signedInAtMain("9000001470");
+        Helpers.openDoctorProfile(main, String.valueOf(offender.id));
+        InternalBrowserModifiedActivity profile = TestApp.launch(PeopleSession.started(main, InternalBrowserModifiedActivity.class));
         InternalBrowserModifiedActivity.WebviewCallBackInterface bridge = (InternalBrowserModifiedActivity.WebviewCallBackInterface)
                 shadowOf((android.webkit.WebView) profile.findViewById(R.id.webView)).getJavascriptInterface("Android");
         bridge.postMessage("{\"eventName\":\"reportuser:open\",\"data\":{\"practitioner_id\":\"" + offender.id + "\"}}");
-        Intent next = shadowOf(profile).getNextStartedActivity();
-        assertEquals(ReportBlockUserActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = PeopleSession.started(profile, ReportBlockUserActivity.class);
         ReportBlockUserActivity report = TestApp.launch(next);
 
         // Tapping the reason field opens the reasons sheet; one is picked.

@@ -59,6 +59,34 @@ final class PostFlow {
         view.layout(0, 0, 1080, 1920);
     }
 
+    /** Clicks the first view in a list row that listens for clicks (the row's own listener sits on an inner block). */
+    static void clickRow(View row) {
+        View target = clickable(row);
+        if (target == null) throw new AssertionError("no clickable view in " + row);
+        target.performClick();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() && view.isShown()) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** TestApp.waitFor that adds what the screen shows to the failure. */
+    static void waitFor(String what, java.util.function.BooleanSupplier condition, java.util.function.Supplier<String> shown) {
+        try {
+            com.talvovik.testing.TestApp.waitFor(what, condition);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; shown: " + shown.get(), e);
+        }
+    }
+
     /** The descriptions of the cases on the first feed page. */
     static List<String> feedDescriptions(BaseActivity activity) {
         List<String> out = new ArrayList<>();

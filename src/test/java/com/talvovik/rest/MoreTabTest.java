@@ -40,6 +40,33 @@ public class MoreTabTest {
     }
 
     @Test
+    public void logoutFromTheMoreTabReturnsToSignInWithTheSessionCleared() {
+        RestSession.signIn("+919816000001", "Esha", "Bose");
+        MainActivity main = TestApp.launch(new Intent(context, MainActivity.class));
+        main.showPage("more");
+        TestApp.idle(Duration.ofSeconds(2));
+        View logout = main.findViewById(R.id.logoutMTV);
+        assertNotNull(logout);
+        logout.performClick();
+        TestApp.idle(Duration.ofSeconds(1));
+        Dialog sheet = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof app.dialog.GenericSheetDialog && shown.isShowing()) sheet = shown;
+        }
+        assertNotNull("the logout sheet", sheet);
+        sheet.findViewById(R.id.positiveBTN).performClick();
+        TestApp.idle(Duration.ofSeconds(1));
+
+        boolean signIn = false;
+        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+            signIn |= next.getComponent() != null && LoginSignUpActivity.class.getName().equals(next.getComponent().getClassName());
+        }
+        assertTrue("the sign-in screen opened", signIn);
+        assertFalse(SessionPrefs.isLoggedIn(context));
+        assertTrue(android.text.TextUtils.isEmpty(SessionPrefs.getAccessToken(context)));
+    }
+
+    @Test
     public void aPrivacyChoiceIsSavedOnTheBackend() {
         Store.User me = RestSession.signIn("+919816000002", "Farah", "Ali");
         PrivacySettings screen = TestApp.launch(new Intent(context, PrivacySettings.class));

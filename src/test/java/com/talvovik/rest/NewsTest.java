@@ -45,6 +45,9 @@ public class NewsTest {
         assertNotNull(next);
         assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(newsId, next.getStringExtra("newsId"));
+        NewsDetailActivity detail = TestApp.launch(next);
+        assertTrue(RestSession.shown(detail).toString(), RestSession.waitFor(
+                () -> RestSession.shown(detail).toString().contains("Health ministry lists five steps for clinics.")));
     }
 
     @Test

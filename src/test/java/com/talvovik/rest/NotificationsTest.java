@@ -41,6 +41,25 @@ public class NotificationsTest {
     }
 
     @Test
+    public void theBellScreenListsTheBackendsNotificationsAndATapOpensItsRoute() {
+        Store.User me = RestSession.signIn("+919811000001", "Nila", "Varma");
+        Store.User other = RestSession.user("+919811000002", "Omar", "Das");
+        RestSession.store().notify(me.id, other.id, "follow", "Dr. Omar Das shared today's news", "route://news_list");
+
+        // what the bell (NotificationClickListener) starts
+        NotificationActivity screen = TestApp.launch(new Intent(context, NotificationActivity.class)
+                .putExtra("unreadNotifications", 1));
+        assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(
+                () -> RestSession.shown(screen).contains("Dr. Omar Das shared today's news")));
+
+        assertTrue(RestSession.clickText(screen.notificationRV, "Dr. Omar Das shared today's news"));
+        TestApp.idle(Duration.ofSeconds(1));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(NewsListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void aPushMessageIsShownAndItsTapOpensTheScreenItNames() {
         RestSession.signIn("+919811000003", "Pia", "Sen");
         FcmIntentService service = Robolectric.setupService(FcmIntentService.class);

@@ -276,6 +276,6 @@ public class FeedListAdapter extends BaseRecyclerAdapter<List<Feed>> {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-    return null;
+    return createViewHolder(parent);
   }
 }

@@ -7,17 +7,21 @@ import androidx.fragment.app.Fragment
 import com.talvovik.R
 
 val Activity.caseRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.caseRV)
-val Fragment.caseRV: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.caseRV)
+val Fragment.caseRV: androidx.recyclerview.widget.RecyclerView get() = viewOrNull(R.id.caseRV)
 val Dialog.caseRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.caseRV)
 
 val Activity.caseSRL: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = findViewById(R.id.caseSRL)
-val Fragment.caseSRL: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = requireView().findViewById(R.id.caseSRL)
+val Fragment.caseSRL: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = viewOrNull(R.id.caseSRL)
 val Dialog.caseSRL: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = findViewById(R.id.caseSRL)
 
 val Activity.doneFTV: com.talvovik.custom.FontTextView get() = findViewById(R.id.doneFTV)
-val Fragment.doneFTV: com.talvovik.custom.FontTextView get() = requireView().findViewById(R.id.doneFTV)
+val Fragment.doneFTV: com.talvovik.custom.FontTextView get() = viewOrNull(R.id.doneFTV)
 val Dialog.doneFTV: com.talvovik.custom.FontTextView get() = findViewById(R.id.doneFTV)
 
 val Activity.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCFL)
-val Fragment.rootCFL: com.talvovik.custom.CustomFrameLayout get() = requireView().findViewById(R.id.rootCFL)
+val Fragment.rootCFL: com.talvovik.custom.CustomFrameLayout get() = viewOrNull(R.id.rootCFL)
 val Dialog.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCFL)
+
+// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
+@Suppress("UNCHECKED_CAST")
+private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

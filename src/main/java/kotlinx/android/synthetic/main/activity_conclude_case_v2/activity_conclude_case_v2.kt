@@ -7,13 +7,17 @@ import androidx.fragment.app.Fragment
 import com.talvovik.R
 
 val Activity.concludeTabs: com.google.android.material.tabs.TabLayout get() = findViewById(R.id.concludeTabs)
-val Fragment.concludeTabs: com.google.android.material.tabs.TabLayout get() = requireView().findViewById(R.id.concludeTabs)
+val Fragment.concludeTabs: com.google.android.material.tabs.TabLayout get() = viewOrNull(R.id.concludeTabs)
 val Dialog.concludeTabs: com.google.android.material.tabs.TabLayout get() = findViewById(R.id.concludeTabs)
 
 val Activity.mainViewPager: androidx.viewpager.widget.ViewPager get() = findViewById(R.id.mainViewPager)
-val Fragment.mainViewPager: androidx.viewpager.widget.ViewPager get() = requireView().findViewById(R.id.mainViewPager)
+val Fragment.mainViewPager: androidx.viewpager.widget.ViewPager get() = viewOrNull(R.id.mainViewPager)
 val Dialog.mainViewPager: androidx.viewpager.widget.ViewPager get() = findViewById(R.id.mainViewPager)
 
 val Activity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
-val Fragment.toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
+val Fragment.toolbar: androidx.appcompat.widget.Toolbar get() = viewOrNull(R.id.toolbar)
 val Dialog.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
+
+// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
+@Suppress("UNCHECKED_CAST")
+private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

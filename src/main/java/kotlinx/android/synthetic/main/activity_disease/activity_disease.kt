@@ -7,21 +7,25 @@ import androidx.fragment.app.Fragment
 import com.talvovik.R
 
 val Activity.diseaseTabs: com.google.android.material.tabs.TabLayout get() = findViewById(R.id.diseaseTabs)
-val Fragment.diseaseTabs: com.google.android.material.tabs.TabLayout get() = requireView().findViewById(R.id.diseaseTabs)
+val Fragment.diseaseTabs: com.google.android.material.tabs.TabLayout get() = viewOrNull(R.id.diseaseTabs)
 val Dialog.diseaseTabs: com.google.android.material.tabs.TabLayout get() = findViewById(R.id.diseaseTabs)
 
 val Activity.loadingCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.loadingCFL)
-val Fragment.loadingCFL: com.talvovik.custom.CustomFrameLayout get() = requireView().findViewById(R.id.loadingCFL)
+val Fragment.loadingCFL: com.talvovik.custom.CustomFrameLayout get() = viewOrNull(R.id.loadingCFL)
 val Dialog.loadingCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.loadingCFL)
 
 val Activity.mainViewPager: androidx.viewpager.widget.ViewPager get() = findViewById(R.id.mainViewPager)
-val Fragment.mainViewPager: androidx.viewpager.widget.ViewPager get() = requireView().findViewById(R.id.mainViewPager)
+val Fragment.mainViewPager: androidx.viewpager.widget.ViewPager get() = viewOrNull(R.id.mainViewPager)
 val Dialog.mainViewPager: androidx.viewpager.widget.ViewPager get() = findViewById(R.id.mainViewPager)
 
 val Activity.searchIV: androidx.appcompat.widget.AppCompatImageView get() = findViewById(R.id.searchIV)
-val Fragment.searchIV: androidx.appcompat.widget.AppCompatImageView get() = requireView().findViewById(R.id.searchIV)
+val Fragment.searchIV: androidx.appcompat.widget.AppCompatImageView get() = viewOrNull(R.id.searchIV)
 val Dialog.searchIV: androidx.appcompat.widget.AppCompatImageView get() = findViewById(R.id.searchIV)
 
 val Activity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
-val Fragment.toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
+val Fragment.toolbar: androidx.appcompat.widget.Toolbar get() = viewOrNull(R.id.toolbar)
 val Dialog.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
+
+// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
+@Suppress("UNCHECKED_CAST")
+private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

@@ -7,13 +7,17 @@ import androidx.fragment.app.Fragment
 import com.talvovik.R
 
 val Activity.loaderLayout: android.widget.FrameLayout get() = findViewById(R.id.loaderLayout)
-val Fragment.loaderLayout: android.widget.FrameLayout get() = requireView().findViewById(R.id.loaderLayout)
+val Fragment.loaderLayout: android.widget.FrameLayout get() = viewOrNull(R.id.loaderLayout)
 val Dialog.loaderLayout: android.widget.FrameLayout get() = findViewById(R.id.loaderLayout)
 
 val Activity.rootLayout: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.rootLayout)
-val Fragment.rootLayout: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.rootLayout)
+val Fragment.rootLayout: androidx.constraintlayout.widget.ConstraintLayout get() = viewOrNull(R.id.rootLayout)
 val Dialog.rootLayout: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.rootLayout)
 
 val Activity.webView: android.webkit.WebView get() = findViewById(R.id.webView)
-val Fragment.webView: android.webkit.WebView get() = requireView().findViewById(R.id.webView)
+val Fragment.webView: android.webkit.WebView get() = viewOrNull(R.id.webView)
 val Dialog.webView: android.webkit.WebView get() = findViewById(R.id.webView)
+
+// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
+@Suppress("UNCHECKED_CAST")
+private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

@@ -7,25 +7,29 @@ import androidx.fragment.app.Fragment
 import com.talvovik.R
 
 val Activity.backIV: androidx.appcompat.widget.AppCompatImageView get() = findViewById(R.id.backIV)
-val Fragment.backIV: androidx.appcompat.widget.AppCompatImageView get() = requireView().findViewById(R.id.backIV)
+val Fragment.backIV: androidx.appcompat.widget.AppCompatImageView get() = viewOrNull(R.id.backIV)
 val Dialog.backIV: androidx.appcompat.widget.AppCompatImageView get() = findViewById(R.id.backIV)
 
 val Activity.crossSearchIV: android.widget.ImageView get() = findViewById(R.id.crossSearchIV)
-val Fragment.crossSearchIV: android.widget.ImageView get() = requireView().findViewById(R.id.crossSearchIV)
+val Fragment.crossSearchIV: android.widget.ImageView get() = viewOrNull(R.id.crossSearchIV)
 val Dialog.crossSearchIV: android.widget.ImageView get() = findViewById(R.id.crossSearchIV)
 
 val Activity.filterRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.filterRV)
-val Fragment.filterRV: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.filterRV)
+val Fragment.filterRV: androidx.recyclerview.widget.RecyclerView get() = viewOrNull(R.id.filterRV)
 val Dialog.filterRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.filterRV)
 
 val Activity.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCFL)
-val Fragment.rootCFL: com.talvovik.custom.CustomFrameLayout get() = requireView().findViewById(R.id.rootCFL)
+val Fragment.rootCFL: com.talvovik.custom.CustomFrameLayout get() = viewOrNull(R.id.rootCFL)
 val Dialog.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCFL)
 
 val Activity.searchCrossLoaderFL: android.widget.FrameLayout get() = findViewById(R.id.searchCrossLoaderFL)
-val Fragment.searchCrossLoaderFL: android.widget.FrameLayout get() = requireView().findViewById(R.id.searchCrossLoaderFL)
+val Fragment.searchCrossLoaderFL: android.widget.FrameLayout get() = viewOrNull(R.id.searchCrossLoaderFL)
 val Dialog.searchCrossLoaderFL: android.widget.FrameLayout get() = findViewById(R.id.searchCrossLoaderFL)
 
 val Activity.searchET: android.widget.EditText get() = findViewById(R.id.searchET)
-val Fragment.searchET: android.widget.EditText get() = requireView().findViewById(R.id.searchET)
+val Fragment.searchET: android.widget.EditText get() = viewOrNull(R.id.searchET)
 val Dialog.searchET: android.widget.EditText get() = findViewById(R.id.searchET)
+
+// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
+@Suppress("UNCHECKED_CAST")
+private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

@@ -7,17 +7,21 @@ import androidx.fragment.app.Fragment
 import com.talvovik.R
 
 val Activity.milestoneRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.milestoneRV)
-val Fragment.milestoneRV: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.milestoneRV)
+val Fragment.milestoneRV: androidx.recyclerview.widget.RecyclerView get() = viewOrNull(R.id.milestoneRV)
 val Dialog.milestoneRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.milestoneRV)
 
 val Activity.milestoneSRL: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = findViewById(R.id.milestoneSRL)
-val Fragment.milestoneSRL: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = requireView().findViewById(R.id.milestoneSRL)
+val Fragment.milestoneSRL: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = viewOrNull(R.id.milestoneSRL)
 val Dialog.milestoneSRL: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = findViewById(R.id.milestoneSRL)
 
 val Activity.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCFL)
-val Fragment.rootCFL: com.talvovik.custom.CustomFrameLayout get() = requireView().findViewById(R.id.rootCFL)
+val Fragment.rootCFL: com.talvovik.custom.CustomFrameLayout get() = viewOrNull(R.id.rootCFL)
 val Dialog.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCFL)
 
 val Activity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
-val Fragment.toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
+val Fragment.toolbar: androidx.appcompat.widget.Toolbar get() = viewOrNull(R.id.toolbar)
 val Dialog.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
+
+// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
+@Suppress("UNCHECKED_CAST")
+private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

@@ -7,13 +7,17 @@ import androidx.fragment.app.Fragment
 import com.talvovik.R
 
 val Activity.discussSRL: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = findViewById(R.id.discussSRL)
-val Fragment.discussSRL: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = requireView().findViewById(R.id.discussSRL)
+val Fragment.discussSRL: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = viewOrNull(R.id.discussSRL)
 val Dialog.discussSRL: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = findViewById(R.id.discussSRL)
 
 val Activity.rootCLF: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCLF)
-val Fragment.rootCLF: com.talvovik.custom.CustomFrameLayout get() = requireView().findViewById(R.id.rootCLF)
+val Fragment.rootCLF: com.talvovik.custom.CustomFrameLayout get() = viewOrNull(R.id.rootCLF)
 val Dialog.rootCLF: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCLF)
 
 val Activity.savedCasesRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.savedCasesRV)
-val Fragment.savedCasesRV: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.savedCasesRV)
+val Fragment.savedCasesRV: androidx.recyclerview.widget.RecyclerView get() = viewOrNull(R.id.savedCasesRV)
 val Dialog.savedCasesRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.savedCasesRV)
+
+// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
+@Suppress("UNCHECKED_CAST")
+private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

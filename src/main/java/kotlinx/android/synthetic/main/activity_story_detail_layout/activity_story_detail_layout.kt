@@ -7,13 +7,17 @@ import androidx.fragment.app.Fragment
 import com.talvovik.R
 
 val Activity.container: android.widget.FrameLayout get() = findViewById(R.id.container)
-val Fragment.container: android.widget.FrameLayout get() = requireView().findViewById(R.id.container)
+val Fragment.container: android.widget.FrameLayout get() = viewOrNull(R.id.container)
 val Dialog.container: android.widget.FrameLayout get() = findViewById(R.id.container)
 
 val Activity.loadingView: android.widget.FrameLayout get() = findViewById(R.id.loadingView)
-val Fragment.loadingView: android.widget.FrameLayout get() = requireView().findViewById(R.id.loadingView)
+val Fragment.loadingView: android.widget.FrameLayout get() = viewOrNull(R.id.loadingView)
 val Dialog.loadingView: android.widget.FrameLayout get() = findViewById(R.id.loadingView)
 
 val Activity.storyDetailViewPager: androidx.viewpager.widget.ViewPager get() = findViewById(R.id.storyDetailViewPager)
-val Fragment.storyDetailViewPager: androidx.viewpager.widget.ViewPager get() = requireView().findViewById(R.id.storyDetailViewPager)
+val Fragment.storyDetailViewPager: androidx.viewpager.widget.ViewPager get() = viewOrNull(R.id.storyDetailViewPager)
 val Dialog.storyDetailViewPager: androidx.viewpager.widget.ViewPager get() = findViewById(R.id.storyDetailViewPager)
+
+// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
+@Suppress("UNCHECKED_CAST")
+private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

@@ -7,17 +7,21 @@ import androidx.fragment.app.Fragment
 import com.talvovik.R
 
 val Activity.aboutDiseaseMTV: com.google.android.material.textview.MaterialTextView get() = findViewById(R.id.aboutDiseaseMTV)
-val Fragment.aboutDiseaseMTV: com.google.android.material.textview.MaterialTextView get() = requireView().findViewById(R.id.aboutDiseaseMTV)
+val Fragment.aboutDiseaseMTV: com.google.android.material.textview.MaterialTextView get() = viewOrNull(R.id.aboutDiseaseMTV)
 val Dialog.aboutDiseaseMTV: com.google.android.material.textview.MaterialTextView get() = findViewById(R.id.aboutDiseaseMTV)
 
 val Activity.brandImageSDV: com.facebook.drawee.view.SimpleDraweeView get() = findViewById(R.id.brandImageSDV)
-val Fragment.brandImageSDV: com.facebook.drawee.view.SimpleDraweeView get() = requireView().findViewById(R.id.brandImageSDV)
+val Fragment.brandImageSDV: com.facebook.drawee.view.SimpleDraweeView get() = viewOrNull(R.id.brandImageSDV)
 val Dialog.brandImageSDV: com.facebook.drawee.view.SimpleDraweeView get() = findViewById(R.id.brandImageSDV)
 
 val Activity.diseaseAltNameLL: android.widget.LinearLayout get() = findViewById(R.id.diseaseAltNameLL)
-val Fragment.diseaseAltNameLL: android.widget.LinearLayout get() = requireView().findViewById(R.id.diseaseAltNameLL)
+val Fragment.diseaseAltNameLL: android.widget.LinearLayout get() = viewOrNull(R.id.diseaseAltNameLL)
 val Dialog.diseaseAltNameLL: android.widget.LinearLayout get() = findViewById(R.id.diseaseAltNameLL)
 
 val Activity.diseaseAltNameRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.diseaseAltNameRV)
-val Fragment.diseaseAltNameRV: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.diseaseAltNameRV)
+val Fragment.diseaseAltNameRV: androidx.recyclerview.widget.RecyclerView get() = viewOrNull(R.id.diseaseAltNameRV)
 val Dialog.diseaseAltNameRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.diseaseAltNameRV)
+
+// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
+@Suppress("UNCHECKED_CAST")
+private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

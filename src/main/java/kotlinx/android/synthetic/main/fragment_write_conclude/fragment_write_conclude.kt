@@ -7,13 +7,17 @@ import androidx.fragment.app.Fragment
 import com.talvovik.R
 
 val Activity.conclusionETV: com.talvovik.custom.CachedEditText get() = findViewById(R.id.conclusionETV)
-val Fragment.conclusionETV: com.talvovik.custom.CachedEditText get() = requireView().findViewById(R.id.conclusionETV)
+val Fragment.conclusionETV: com.talvovik.custom.CachedEditText get() = viewOrNull(R.id.conclusionETV)
 val Dialog.conclusionETV: com.talvovik.custom.CachedEditText get() = findViewById(R.id.conclusionETV)
 
 val Activity.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCFL)
-val Fragment.rootCFL: com.talvovik.custom.CustomFrameLayout get() = requireView().findViewById(R.id.rootCFL)
+val Fragment.rootCFL: com.talvovik.custom.CustomFrameLayout get() = viewOrNull(R.id.rootCFL)
 val Dialog.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCFL)
 
 val Activity.submitBTN: com.google.android.material.button.MaterialButton get() = findViewById(R.id.submitBTN)
-val Fragment.submitBTN: com.google.android.material.button.MaterialButton get() = requireView().findViewById(R.id.submitBTN)
+val Fragment.submitBTN: com.google.android.material.button.MaterialButton get() = viewOrNull(R.id.submitBTN)
 val Dialog.submitBTN: com.google.android.material.button.MaterialButton get() = findViewById(R.id.submitBTN)
+
+// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
+@Suppress("UNCHECKED_CAST")
+private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

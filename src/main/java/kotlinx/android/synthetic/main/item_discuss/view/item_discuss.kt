@@ -4,22 +4,26 @@ package kotlinx.android.synthetic.main.item_discuss.view
 import android.view.View
 import com.talvovik.R
 
-val View.commentPicIV: com.facebook.drawee.view.SimpleDraweeView get() = findViewById(R.id.commentPicIV)
+val View.commentPicIV: com.facebook.drawee.view.SimpleDraweeView get() = viewOrNull(R.id.commentPicIV)
 
-val View.concludedAnswerHeadingTV: android.widget.TextView get() = findViewById(R.id.concludedAnswerHeadingTV)
+val View.concludedAnswerHeadingTV: android.widget.TextView get() = viewOrNull(R.id.concludedAnswerHeadingTV)
 
-val View.concludedAnswerNameTV: android.widget.TextView get() = findViewById(R.id.concludedAnswerNameTV)
+val View.concludedAnswerNameTV: android.widget.TextView get() = viewOrNull(R.id.concludedAnswerNameTV)
 
-val View.concludedAnswerTV: android.widget.TextView get() = findViewById(R.id.concludedAnswerTV)
+val View.concludedAnswerTV: android.widget.TextView get() = viewOrNull(R.id.concludedAnswerTV)
 
-val View.discussConcludedAnsRL: android.widget.RelativeLayout get() = findViewById(R.id.discussConcludedAnsRL)
+val View.discussConcludedAnsRL: android.widget.RelativeLayout get() = viewOrNull(R.id.discussConcludedAnsRL)
 
-val View.dorveZoIndicatorMTV: com.google.android.material.textview.MaterialTextView get() = findViewById(R.id.dorveZoIndicatorMTV)
+val View.dorveZoIndicatorMTV: com.google.android.material.textview.MaterialTextView get() = viewOrNull(R.id.dorveZoIndicatorMTV)
 
-val View.ivProfileBadge: android.widget.ImageView get() = findViewById(R.id.ivProfileBadge)
+val View.ivProfileBadge: android.widget.ImageView get() = viewOrNull(R.id.ivProfileBadge)
 
-val View.profileImageRIV: com.facebook.drawee.view.SimpleDraweeView get() = findViewById(R.id.profileImageRIV)
+val View.profileImageRIV: com.facebook.drawee.view.SimpleDraweeView get() = viewOrNull(R.id.profileImageRIV)
 
-val View.profileSpecialtyTV: com.google.android.material.textview.MaterialTextView get() = findViewById(R.id.profileSpecialtyTV)
+val View.profileSpecialtyTV: com.google.android.material.textview.MaterialTextView get() = viewOrNull(R.id.profileSpecialtyTV)
 
-val View.rootLayout: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.rootLayout)
+val View.rootLayout: androidx.constraintlayout.widget.ConstraintLayout get() = viewOrNull(R.id.rootLayout)
+
+// As the plugin: null when the view has no such child (a platform-typed value, checked only where used).
+@Suppress("UNCHECKED_CAST")
+private fun <T> View.viewOrNull(id: Int): T = findViewById<View>(id) as T

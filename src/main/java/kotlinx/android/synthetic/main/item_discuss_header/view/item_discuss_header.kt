@@ -4,12 +4,16 @@ package kotlinx.android.synthetic.main.item_discuss_header.view
 import android.view.View
 import com.talvovik.R
 
-val View.rl_discuss_header: android.widget.RelativeLayout get() = findViewById(R.id.rl_discuss_header)
+val View.rl_discuss_header: android.widget.RelativeLayout get() = viewOrNull(R.id.rl_discuss_header)
 
-val View.tv_header_name: android.widget.TextView get() = findViewById(R.id.tv_header_name)
+val View.tv_header_name: android.widget.TextView get() = viewOrNull(R.id.tv_header_name)
 
-val View.uploadImageCaseMB: com.google.android.material.button.MaterialButton get() = findViewById(R.id.uploadImageCaseMB)
+val View.uploadImageCaseMB: com.google.android.material.button.MaterialButton get() = viewOrNull(R.id.uploadImageCaseMB)
 
-val View.uploadQuestionCaseMB: com.google.android.material.button.MaterialButton get() = findViewById(R.id.uploadQuestionCaseMB)
+val View.uploadQuestionCaseMB: com.google.android.material.button.MaterialButton get() = viewOrNull(R.id.uploadQuestionCaseMB)
 
-val View.uploadVideoCaseMB: com.google.android.material.button.MaterialButton get() = findViewById(R.id.uploadVideoCaseMB)
+val View.uploadVideoCaseMB: com.google.android.material.button.MaterialButton get() = viewOrNull(R.id.uploadVideoCaseMB)
+
+// As the plugin: null when the view has no such child (a platform-typed value, checked only where used).
+@Suppress("UNCHECKED_CAST")
+private fun <T> View.viewOrNull(id: Int): T = findViewById<View>(id) as T

@@ -4,6 +4,10 @@ package kotlinx.android.synthetic.main.item_recent_images.view
 import android.view.View
 import com.talvovik.R
 
-val View.addRecentImageIV: android.widget.ImageView get() = findViewById(R.id.addRecentImageIV)
+val View.addRecentImageIV: android.widget.ImageView get() = viewOrNull(R.id.addRecentImageIV)
 
-val View.recentImagesSDV: com.facebook.drawee.view.SimpleDraweeView get() = findViewById(R.id.recentImagesSDV)
+val View.recentImagesSDV: com.facebook.drawee.view.SimpleDraweeView get() = viewOrNull(R.id.recentImagesSDV)
+
+// As the plugin: null when the view has no such child (a platform-typed value, checked only where used).
+@Suppress("UNCHECKED_CAST")
+private fun <T> View.viewOrNull(id: Int): T = findViewById<View>(id) as T

@@ -4,12 +4,16 @@ package kotlinx.android.synthetic.main.item_story_view.view
 import android.view.View
 import com.talvovik.R
 
-val View.countDownTV: android.widget.TextView get() = findViewById(R.id.countDownTV)
+val View.countDownTV: android.widget.TextView get() = viewOrNull(R.id.countDownTV)
 
-val View.descriptionTV: com.google.android.material.textview.MaterialTextView get() = findViewById(R.id.descriptionTV)
+val View.descriptionTV: com.google.android.material.textview.MaterialTextView get() = viewOrNull(R.id.descriptionTV)
 
-val View.mainIV: android.widget.ImageView get() = findViewById(R.id.mainIV)
+val View.mainIV: android.widget.ImageView get() = viewOrNull(R.id.mainIV)
 
-val View.nameTV: android.widget.TextView get() = findViewById(R.id.nameTV)
+val View.nameTV: android.widget.TextView get() = viewOrNull(R.id.nameTV)
 
-val View.profileSDV: com.facebook.drawee.view.SimpleDraweeView get() = findViewById(R.id.profileSDV)
+val View.profileSDV: com.facebook.drawee.view.SimpleDraweeView get() = viewOrNull(R.id.profileSDV)
+
+// As the plugin: null when the view has no such child (a platform-typed value, checked only where used).
+@Suppress("UNCHECKED_CAST")
+private fun <T> View.viewOrNull(id: Int): T = findViewById<View>(id) as T

@@ -4,8 +4,12 @@ package kotlinx.android.synthetic.main.popup_chat_options.view
 import android.view.View
 import com.talvovik.R
 
-val View.changeFTV: com.talvovik.custom.FontTextView get() = findViewById(R.id.changeFTV)
+val View.changeFTV: com.talvovik.custom.FontTextView get() = viewOrNull(R.id.changeFTV)
 
-val View.removeFTV: com.talvovik.custom.FontTextView get() = findViewById(R.id.removeFTV)
+val View.removeFTV: com.talvovik.custom.FontTextView get() = viewOrNull(R.id.removeFTV)
 
-val View.viewFTV: com.talvovik.custom.FontTextView get() = findViewById(R.id.viewFTV)
+val View.viewFTV: com.talvovik.custom.FontTextView get() = viewOrNull(R.id.viewFTV)
+
+// As the plugin: null when the view has no such child (a platform-typed value, checked only where used).
+@Suppress("UNCHECKED_CAST")
+private fun <T> View.viewOrNull(id: Int): T = findViewById<View>(id) as T
