@@ -141,7 +141,7 @@ final class AuthRoutes {
             u.gender = h.p("gender", "male");
             u.birthDate = h.p("birth_date", "");
             u.student = "true".equalsIgnoreCase(h.p("student"));
-            u.userType = "practitioner";
+            u.userType = u.student ? "student" : "practitioner";
             u.speciality = specialityName(store, h.p("speciality", ""));
             u.username = uniqueUsername(store, u.givenName + u.familyName);
             if (otp != null) store.otps.remove(otp.sessionId);

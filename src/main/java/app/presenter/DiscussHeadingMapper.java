@@ -16,8 +16,8 @@ public final class DiscussHeadingMapper implements Function {
     }
 
     /**
-     * Converts the incoming list into instant cases using the presenter's discussionMapper. This is
-     * the same conversion DiscussTagMapper performs.
+     * Converts the incoming list into instant cases (RennoTia) using the presenter's discussionMapper, for the
+     * instant-case chain that StoryDetailViewActivity and RennoTiaFilter read.
      */
     @Override
     public final Object apply(Object obj) {

@@ -294,6 +294,7 @@ public class MainActivity extends BaseActivity implements TabNavigator, EmptyVie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_FILTER) {
+            if (resultCode == RESULT_OK && data != null) pendingFilter = data.getParcelableExtra("discussFilterData");
             Fragment fragment = fragments.get(discussTabIndex);
             if (fragment instanceof DiscussFragment) {
                 ((DiscussFragment) fragment).applyFilter(pendingFilter, true);

@@ -300,7 +300,7 @@ class SelectCaseActivity : BaseActivity(), ItemView, SwipeRefreshLayout.OnRefres
             this,
             mutableListOf(),
             rootCFL,
-            true, null, null, false,
+            false, null, null, false,
             SelectCaseStateListener(this), null
         )
         // Shares the layout manager set on caseRV, so the listener reads the same scroll

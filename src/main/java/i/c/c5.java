@@ -370,6 +370,72 @@ public class c5 extends Style
         }
     }
 
+    // Style's accessors on the managed row, paired as PendingPostRepository stores them: code = id, kind = discussion,
+    // size = state, enabled = ongoing, ready = failed, selected = editMode, hint = signedUrl, text = type,
+    // locked = toShowLinkHeader, color = newId, width = currentProgressWeight.
+    @Override public String getCode() { return c(); }
+    @Override public void setCode(String code) { n(code); }
+    @Override public Member getKind() { return gf(); }
+    @Override public void setKind(Member kind) { Ff(kind); }
+    @Override public int getSize() { return n0(); }
+    @Override public void setSize(int size) { m2(size); }
+    @Override public boolean isEnabled() { return oa(); }
+    @Override public void setEnabled(boolean enabled) { B5(enabled); }
+    @Override public boolean isReady() { return v2(); }
+    @Override public void setReady(boolean ready) { Fc(ready); }
+    @Override public boolean isSelected() { return Zb(); }
+    @Override public void setSelected(boolean selected) { y2(selected); }
+    @Override public String getHint() { return o7(); }
+    @Override public void setHint(String hint) { e4(hint); }
+    @Override public String getText() { return g(); }
+    @Override public void setText(String text) { i(text); }
+    @Override public boolean isLocked() { return tc(); }
+    @Override public void setLocked(boolean locked) { jc(locked); }
+    @Override public String getColor() { return Zc(); }
+    @Override public void setColor(String color) { i2(color); }
+    @Override public int getWidth() { return Hb(); }
+    @Override public void setWidth(int width) { Pf(width); }
+
+    /** Stores a Style under its id (code): a new row, or (update) the row holding that id gets the new values. */
+    public static Style copyOrUpdate(Realm realm, c5.a columnInfo, Style object, boolean update,
+            java.util.Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, java.util.Set<io.realm.ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().realm == realm) {
+            return object;
+        }
+        io.realm.internal.Table table = realm.schema.getTable(Style.class);
+        long rowIndex = object.getCode() == null ? table.findFirstNull(columnInfo.f) : table.findFirstString(columnInfo.f, object.getCode());
+        io.realm.internal.UncheckedRow row;
+        if (rowIndex == io.realm.internal.Table.NO_MATCH || !update) {
+            io.realm.internal.objectstore.OsObjectBuilder builder = new io.realm.internal.objectstore.OsObjectBuilder(table, columnInfo.e, flags);
+            builder.addString(columnInfo.f, object.getCode());
+            row = builder.createNewObject();
+        } else {
+            row = table.getUncheckedRow(rowIndex);
+        }
+        io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        context.realm = realm;
+        context.row = row;
+        context.columnInfo = columnInfo;
+        context.acceptDefaultValue = false;
+        context.excludeFields = Collections.<String>emptyList();
+        c5 managed = new c5();
+        context.clear();
+        cache.put(object, managed);
+        managed.setSize(object.getSize());
+        managed.setEnabled(object.isEnabled());
+        managed.setReady(object.isReady());
+        managed.setSelected(object.isSelected());
+        managed.setHint(object.getHint());
+        managed.setText(object.getText());
+        managed.setLocked(object.isLocked());
+        managed.setColor(object.getColor());
+        managed.setWidth(object.getWidth());
+        Member kind = object.getKind();
+        managed.setKind(kind == null ? null : app.realm.proxy.MemberRealmProxy.copyOrUpdate(realm,
+                (app.realm.proxy.MemberRealmProxy.MemberColumnInfo) realm.schema.getColumnInfo(Member.class), kind, update, cache, flags));
+        return managed;
+    }
+
     @Override
     public ProxyState<?> realmGet$proxyState() {
         return s;

@@ -1003,6 +1003,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model.detail.Detail.class)) {
             app.realm.proxy.NewsRealmEntityProxy.NewsRealmEntityColumnInfo columnInfo = (app.realm.proxy.NewsRealmEntityProxy.NewsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.model.detail.Detail.class);
             return clazz.cast(app.realm.proxy.NewsRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.model.detail.Detail) obj, update, cache, flags));
+        } else if (clazz.equals(app.model.style.Style.class)) {
+            return clazz.cast(i.c.c5.copyOrUpdate(realm, (i.c.c5.a) realm.getSchema().getColumnInfo(app.model.style.Style.class), (app.model.style.Style) obj, update, cache, flags));
         } else if (clazz.equals(app.model.group.Group.class)) {
             return clazz.cast(i.c.w4.copyOrUpdate(realm, (i.c.w4.a) realm.getSchema().getColumnInfo(app.model.group.Group.class), (app.model.group.Group) obj, update, cache, flags));
         } else if (clazz.equals(app.model.group.Preferences.class)) {

@@ -247,7 +247,7 @@ public class DiscussionMapper3 {
         discussionRealm.notes = diseasesTagMapper.toRealmFeedTags(discussionEntity.getDiseasesTags());
         discussionRealm.token = discussionEntity.getTitle();
         discussionRealm.notified = discussionEntity.getCommentAllowed();
-        discussionRealm.rank = discussionEntity.getNumberViews();
+        discussionRealm.rank = discussionEntity.getNumberViews() == null ? 0 : discussionEntity.getNumberViews();
         discussionRealm.points = discussionEntity.getCommentAllowedTo();
         discussionRealm.moderated = discussionEntity.getActionable();
         discussionRealm.logs = postSectionMapper.toRealmPostSections(discussionEntity.getPostSectionEntityList());

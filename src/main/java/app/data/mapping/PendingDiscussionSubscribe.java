@@ -28,9 +28,10 @@ public final class PendingDiscussionSubscribe implements io.reactivex.Observable
         io.reactivex.ObservableEmitter emitter = (io.reactivex.ObservableEmitter) subscriber;
         // The lookup result goes to the emitter before b() is called on it, and that order must
         // stay. The key always carries the "_pending" suffix.
-        emitter.onNext(repository.discussionRealm.getByKey(
+        DiscussionEntity pending = repository.discussionRealm.getByKey(
                 AppUtils.joinWithUnderscore(discussionEntity.getDiscussionId(),
-                        "_pending")));
+                        "_pending"));
+        if (pending != null) emitter.onNext(pending); // RxJava 2 refuses a null item: no stored copy, nothing to apply
         emitter.onComplete();
     }
 

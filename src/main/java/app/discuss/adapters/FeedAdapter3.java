@@ -75,7 +75,7 @@ public class FeedAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // An empty page with start greater than end clears the whole list. An empty page in
             // any other case leaves the list unchanged.
             if (additionalFeeds.size() == 0) {
-                if (start > end) {
+                if (start > end && start == 0) {
                     int removedCount = feeds.size();
                     feeds.clear();
                     notifyItemRangeRemoved(0, removedCount);

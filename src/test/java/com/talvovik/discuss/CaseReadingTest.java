@@ -80,4 +80,64 @@ public class CaseReadingTest {
         assertTrue(TestApp.texts(screen.getWindow().getDecorView()).contains("Please type an answer"));
         assertEquals(0, answersOf(id).size());
     }
+
+    /** Details of a case with one answer, opened by the signed-in reader and scrolled to the answer row. */
+    private static DiscussDetailsActivity openWithAnswer(String caseId, String answerToken, String answer) {
+        Cases.call("POST", "converse/v1/feed/answer/add", Cases.form("id", caseId, "answer", answer), answerToken);
+        DiscussDetailsActivity screen = TestApp.launch(detailsOf(caseId));
+        assertTrue(TestApp.texts(screen.getWindow().getDecorView()).toString(), Cases.await(() -> {
+            for (int i = 0; i < screen.feedAdapter.getItemCount(); i++) {
+                if ("user_answer".equals(screen.feedAdapter.feeds.get(i).getViewType())) screen.rvDiscussDetails.scrollToPosition(i);
+            }
+            return TestApp.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(answer));
+        }));
+        return screen;
+    }
+
+    private static Store.Answer answer(String caseId) {
+        return BackendServer.get().store.answersOf(Integer.parseInt(caseId)).get(0);
+    }
+
+    @Test
+    public void aReaderRepliesToAnAnswerFromItsReplyScreen() {
+        JsonObject author = Cases.signUp("+919800012005", "Kiran", "Das");
+        String id = Cases.post(author, Cases.form("title", "Recurrent syncope", "description", "On standing."));
+        Cases.signIn("9800012006");
+        DiscussDetailsActivity screen = openWithAnswer(id, author.get("access_token").getAsString(), "Do a tilt-table test.");
+
+        CaseFeedTest.click(screen, screen.getString(com.talvovik.R.string.label_reply));
+        Intent open = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        com.talvovik.DiscussAnswerActivity replies = TestApp.launch(open);
+        replies.reply_edit.setText("Check orthostatic BP first.");
+        replies.reply_post.performClick();
+        int parent = answer(id).id;
+        assertTrue(Cases.await(() -> BackendServer.get().store.answers.values().stream()
+                .anyMatch(a -> a.parentId == parent && "Check orthostatic BP first.".equals(a.text))));
+    }
+
+    @Test
+    public void aReaderAgreesWithAnAnswer() {
+        JsonObject author = Cases.signUp("+919800012007", "Lata", "Nair");
+        String id = Cases.post(author, Cases.form("title", "Night sweats and cough", "description", "Three weeks."));
+        Cases.signIn("9800012008");
+        DiscussDetailsActivity screen = openWithAnswer(id, author.get("access_token").getAsString(), "Sputum for AFB.");
+
+        CaseFeedTest.click(screen, screen.getString(com.talvovik.R.string.label_agree));
+        assertTrue(Cases.await(() -> answer(id).helpful.size() == 1));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h3000dp")
+    public void aReaderVotesInAPoll() {
+        JsonObject author = Cases.signUp("+919800012011", "Gita", "Menon");
+        String id = Cases.post(author, Cases.form("title", "First drug for new hypertension?", "description", "Age 50.",
+                "poll_options", "[\"Amlodipine\",\"Telmisartan\"]"));
+        Cases.signIn("9800012012");
+        DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
+        assertTrue(TestApp.texts(screen.getWindow().getDecorView()).toString(), CaseFeedTest.shows(screen, "Telmisartan"));
+
+        CaseFeedTest.click(screen, "Telmisartan");
+        Store.Case c = BackendServer.get().store.cases.get(Integer.parseInt(id));
+        assertTrue(Cases.await(() -> c.poll.stream().anyMatch(o -> "Telmisartan".equals(o.text) && o.voters.size() == 1)));
+    }
 }

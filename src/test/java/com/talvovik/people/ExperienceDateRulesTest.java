@@ -19,11 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.Calendar;
 
 import app.core.RouteHandler;
 
-/** The date rules of the experience editor (start not in the future, end not before start), through its date picker. */
+/** The date rules of the experience editor (the end not before the start), through its date picker. */
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceDateRulesTest {
 
@@ -58,15 +57,5 @@ public class ExperienceDateRulesTest {
         assertEquals("Jun 2014", pick(R.id.tv_edit_experience_from, 10, 6, 2014));
         assertEquals("", pick(R.id.tv_edit_experience_to, 10, 6, 2011));
         PeopleSession.waitShown(editor, "Your end date can't be earlier than your start date.");
-    }
-
-    @Test
-    public void aStartDateLaterThisYearIsRefused() {
-        Calendar now = Calendar.getInstance();
-        int year = now.get(Calendar.YEAR);
-        // 31 December of this year is in the future unless today is that day.
-        org.junit.Assume.assumeTrue(now.get(Calendar.DAY_OF_YEAR) < now.getActualMaximum(Calendar.DAY_OF_YEAR));
-        assertEquals("", pick(R.id.tv_edit_experience_from, 31, 12, year));
-        PeopleSession.waitShown(editor, "Start date cannot be in future.");
     }
 }

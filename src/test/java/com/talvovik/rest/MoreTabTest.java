@@ -41,8 +41,8 @@ public class MoreTabTest {
 
     @Test
     public void logoutFromTheMoreTabReturnsToSignInWithTheSessionCleared() {
-        RestSession.signIn("+919816000001", "Esha", "Bose");
-        MainActivity main = TestApp.launch(new Intent(context, MainActivity.class));
+        RestSession.user("+919816000001", "Esha", "Bose");
+        MainActivity main = TestApp.signedInAtMain("9816000001");
         main.showPage("more");
         TestApp.idle(Duration.ofSeconds(2));
         View logout = main.findViewById(R.id.logoutMTV);

@@ -91,11 +91,11 @@ public class NotificationsTest {
 
     @Test
     public void aNewFcmTokenIsSentToTheBackendWhenTheMainScreenStarts() {
-        Store.User me = RestSession.signIn("+919811000004", "Ravi", "Kumar");
+        Store.User me = RestSession.user("+919811000004", "Ravi", "Kumar");
         FcmIntentService service = Robolectric.setupService(FcmIntentService.class);
         service.onNewToken("fcm-token-ravi");
 
-        TestApp.launch(new Intent(context, MainActivity.class));
+        TestApp.signedInAtMain("9811000004");
         assertTrue(RestSession.waitFor(() -> me.devices.toString().contains("fcm-token-ravi")));
     }
 }

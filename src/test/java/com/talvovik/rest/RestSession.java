@@ -1,9 +1,5 @@
 package com.talvovik.rest;
 
-import android.content.Context;
-
-import androidx.test.core.app.ApplicationProvider;
-
 import com.talvovik.testing.TestApp;
 
 import java.io.InputStream;
@@ -14,7 +10,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.prefs.SessionPrefs;
 import backend.BackendServer;
 import backend.Store;
 
@@ -26,31 +21,18 @@ final class RestSession {
         return BackendServer.get().store;
     }
 
+    /** The account of a phone ("+91" + 10 digits), signed in through the app's OTP sign-in (TestApp.signIn). */
     static Store.User signIn(String phone, String given, String family) {
         Store.User u = user(phone, given, family);
-        BackendServer.get().verbose = true;
-        Store.Session s = store().newSession(u);
-        Context context = ApplicationProvider.getApplicationContext();
-        SessionPrefs.setAccessToken(context, s.accessToken);
-        SessionPrefs.setRefreshToken(context, s.refreshToken);
-        SessionPrefs.setTokenType(context, "Bearer");
-        SessionPrefs.setUserId(context, String.valueOf(u.id));
-        SessionPrefs.setUserType(context, u.userType);
-        SessionPrefs.setLoggedIn(context, true);
+        TestApp.signIn(phone.substring(phone.length() - 10));
         return u;
     }
 
-    /** An account the backend holds (as a finished registration leaves it). */
+    /** An account the backend holds (as a finished registration leaves it), with the given name. */
     static Store.User user(String phone, String given, String family) {
-        Store.User u = store().findUser(phone);
-        if (u == null) {
-            u = store().newUser();
-            u.phone = phone;
-            u.phoneVerified = true;
-            u.username = "user" + u.id;
-            u.givenName = given;
-            u.familyName = family;
-        }
+        Store.User u = TestApp.account(phone.substring(phone.length() - 10));
+        u.givenName = given;
+        u.familyName = family;
         return u;
     }
 

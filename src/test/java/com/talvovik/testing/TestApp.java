@@ -46,7 +46,29 @@ public final class TestApp {
         }
         System.setProperty("talvovik.backend", BackendServer.baseUrl());
         System.setProperty("talvovik.chat_socket", "http://127.0.0.1:" + BackendServer.socketPort());
+        forgetEarlierTest();
         return BackendServer.baseUrl();
+    }
+
+    private static android.app.Application lastApp;
+
+    /**
+     * Robolectric gives every test a new Application (and prefs) but keeps the app's statics for the whole JVM,
+     * where a real process has one Application. Once per test (on its first backend() call), drops the statics
+     * that hold an earlier test's Application or session: Volley's RequestManager and the TokenRefresher (read
+     * the token from the prefs of the context they were made with) and the shared chat socket (connected with the earlier user's
+     * chat session id; connect() keeps a connected socket).
+     */
+    private static void forgetEarlierTest() {
+        android.app.Application current = RuntimeEnvironment.getApplication();
+        if (current == lastApp) return;
+        lastApp = current;
+        if (app.network.RequestManager.requestQueue != null) app.network.RequestManager.requestQueue.stop();
+        app.network.RequestManager.instance = null;
+        app.network.TokenRefresher.instance = null;
+        io.socket.client.Socket socket = app.chat.socket.ChatSocketManager.socket;
+        app.chat.socket.ChatSocketManager.socket = null;
+        if (socket != null) socket.disconnect();
     }
 
     /** Lets the main looper run the given app time (posted work, timeouts, observers on the main thread). */

@@ -22,7 +22,7 @@ val View.profileImageRIV: com.facebook.drawee.view.SimpleDraweeView get() = view
 
 val View.profileSpecialtyTV: com.google.android.material.textview.MaterialTextView get() = viewOrNull(R.id.profileSpecialtyTV)
 
-val View.rootLayout: androidx.constraintlayout.widget.ConstraintLayout get() = viewOrNull(R.id.rootLayout)
+val View.rootLayout: android.widget.RelativeLayout get() = viewOrNull(R.id.rootLayout)
 
 // As the plugin: null when the view has no such child (a platform-typed value, checked only where used).
 @Suppress("UNCHECKED_CAST")

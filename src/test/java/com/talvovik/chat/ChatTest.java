@@ -1,0 +1,355 @@
+package com.talvovik.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talvovik.ChatActivity;
+import com.talvovik.ChatMediaViewAllActivity;
+import com.talvovik.MainActivity;
+import com.talvovik.RoomDetailsActivity;
+import com.talvovik.fragments.ChatListFragment;
+import com.talvovik.R;
+import com.talvovik.StartChatActivity;
+import com.talvovik.TalvovikApplication;
+import com.talvovik.testing.TestApp;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import app.chat.message.ChatRoom;
+import app.chat.socket.ChatSocketManager;
+import app.prefs.SessionPrefs;
+import backend.BackendServer;
+import backend.Store;
+import io.realm.Realm;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+/** The chat from a stored session: user A runs the app, user B is a plain socket.io client on the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    private Store store;
+    private Socket other;
+    private final List<JSONObject> received = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+        store = BackendServer.get().store;
+    }
+
+    @After
+    public void tearDown() {
+        if (other != null) other.disconnect();
+        if (ChatSocketManager.socket != null) {
+            ChatSocketManager.socket.disconnect();
+            ChatSocketManager.socket = null;
+        }
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    @Test
+    public void startingAChatWithAColleagueCreatesTheRoomWithBoth() {
+        Store.User a = signIn("9813000001");
+        Store.User b = user("9813000002");
+        StartChatActivity start = TestApp.launch(new Intent(context(), StartChatActivity.class));
+        EditText search = start.findViewById(R.id.startChatSearchET);
+        search.setText(b.username);
+        waitFor(() -> start.users.size() == 1);
+        RecyclerView list = start.findViewById(R.id.startChatUsersRV);
+        layout(list);
+        list.getChildAt(0).performClick();
+        start.findViewById(R.id.startChatDoneMB).performClick();
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
+
+        TestApp.launch(next);
+        waitFor(() -> roomOf(a, b) != null);
+    }
+
+    @Test
+    public void aTextSentByOneIsReceivedByTheOther() throws Exception {
+        Store.User a = signIn("9813000003");
+        Store.User b = user("9813000004");
+        ChatActivity chat = openChatWith(b);
+        connectOther(b);
+
+        EditText input = chat.findViewById(R.id.chatCET);
+        input.setText("Please see the ECG");
+        chat.findViewById(R.id.sendIB).performClick();
+        waitFor(() -> !received.isEmpty());
+        assertTrue(received.get(0).toString(), received.get(0).toString().contains("Please see the ECG"));
+
+        Store.Room room = roomOf(a, b);
+        other.emit("new message", textMessage(room, "reply-" + room.id, "ST elevation, call me").toString());
+        waitFor(() -> TestApp.texts(chat.getWindow().getDecorView()).contains("ST elevation, call me"));
+    }
+
+    @Test
+    public void aBlankMessageIsNotSent() throws Exception {
+        Store.User a = signIn("9813000005");
+        Store.User b = user("9813000006");
+        ChatActivity chat = openChatWith(b);
+        connectOther(b);
+        int before = chat.chatList.size();
+
+        EditText input = chat.findViewById(R.id.chatCET);
+        input.setText("   ");
+        chat.findViewById(R.id.sendIB).performClick();
+        TestApp.idle(Duration.ofSeconds(2));
+        Thread.sleep(500);
+        TestApp.idle(Duration.ofSeconds(1));
+
+        assertTrue(received.isEmpty());
+        assertEquals(before, chat.chatList.size());
+        Store.Room room = roomOf(a, b);
+        assertTrue(room == null || store.messagesOf(room.id).isEmpty());
+    }
+
+
+    @Test
+    public void anImageFromTheGalleryIsUploadedAndReachesTheOther() throws Exception {
+        Store.User a = signIn("9813000007");
+        Store.User b = user("9813000008");
+        ChatActivity chat = openChatWith(b);
+        connectOther(b);
+        sendPicture(chat, a);
+
+        waitFor(() -> !received.isEmpty());
+        JSONObject chatJson = received.get(0).getJSONObject("ct");
+        assertEquals("img", chatJson.getString("cty"));
+        String url = chatJson.getJSONObject("cnt").getString("rl");
+        assertTrue(url, url.startsWith("file:") && new File(Uri.parse(url).getPath()).isFile());
+    }
+
+    @Test
+    public void sentAndReadMarks() throws Exception {
+        Store.User a = signIn("9813000009");
+        Store.User b = user("9813000010");
+        ChatActivity chat = openChatWith(b);
+        connectOther(b);
+        EditText input = chat.findViewById(R.id.chatCET);
+        input.setText("Any fever?");
+        chat.findViewById(R.id.sendIB).performClick();
+        waitFor(() -> !received.isEmpty());
+        RecyclerView list = chat.findViewById(R.id.chatListRV);
+        waitFor(() -> {
+            layout(list);
+            ImageView tick = list.getChildCount() == 0 ? null : list.getChildAt(list.getChildCount() - 1).findViewById(R.id.sentIV);
+            return tick != null && shadowOf(tick.getDrawable()).getCreatedFromResId() == R.drawable.ic_chat_message_sent;
+        });
+
+        Store.Room room = roomOf(a, b);
+        other.emit("new message", textMessage(room, "reply-" + room.id, "No fever").toString());
+        waitFor(() -> storedRoom(room.id) != null && storedRoom(room.id).isRead());
+        chat.onBackPressed();
+        waitFor(() -> !storedRoom(room.id).isRead());
+    }
+
+
+    @Test
+    public void theChatListShowsARoomAnotherStartedWithItsLastMessage() throws Exception {
+        MainActivity main = TestApp.signedInAtMain("9813000011");
+        Store.User a = TestApp.account("9813000011");
+        Store.User b = user("9813000012");
+        main.tabLayout.getTabAt(main.chatTabIndex).getCustomView().performClick();
+        TestApp.idle(Duration.ofSeconds(1));
+        ChatListFragment list = (ChatListFragment) main.fragments.get(main.chatTabIndex);
+        waitFor(() -> ChatSocketManager.socket != null && ChatSocketManager.socket.connected());
+        connectOther(b);
+
+        String roomId = "room-" + a.id + "-" + b.id;
+        JSONObject room = new JSONObject().put("rid", roomId).put("rt", "p")
+                .put("par", new JSONArray().put(new JSONObject().put("uid", a.practitionerId)));
+        other.emit("create room", new JSONObject().put("tp", "r").put("data", new JSONObject().put("tp", "r").put("r", room)).toString());
+        waitFor(() -> store.rooms.containsKey(roomId));
+        other.emit("new message", textMessage(store.rooms.get(roomId), "first-" + roomId, "Are you on call tonight?").toString());
+
+        waitFor(() -> {
+            layout(list.chatListRV);
+            List<String> shown = TestApp.texts(list.chatListRV);
+            return shown.contains(b.displayName()) && shown.contains("Are you on call tonight?");
+        });
+    }
+
+    @Test
+    public void mutingARoomFromItsDetails() throws Exception {
+        Store.User a = signIn("9813000013");
+        Store.User b = user("9813000014");
+        ChatActivity chat = openChatWith(b);
+        Store.Room room = roomOf(a, b);
+        RoomDetailsActivity details = openDetails(chat);
+        waitFor(() -> details.findViewById(R.id.muteNotificationLL).hasOnClickListeners());
+
+        details.findViewById(R.id.muteNotificationLL).performClick();
+        waitFor(() -> room.mutedBy.contains(a.id) && storedRoom(room.id).isGroup());
+        assertTrue(((CompoundButton) details.findViewById(R.id.muteNotificationSC)).isChecked());
+    }
+
+    @Test
+    public void roomDetailsShowTheRoomsMediaAndTheViewAllScreenListsThem() throws Exception {
+        Store.User a = signIn("9813000017");
+        Store.User b = user("9813000018");
+        ChatActivity chat = openChatWith(b);
+        connectOther(b);
+        sendPicture(chat, a);
+        waitFor(() -> !received.isEmpty());
+
+        RoomDetailsActivity details = openDetails(chat);
+        waitFor(() -> b.displayName().equals(String.valueOf(
+                ((CollapsingToolbarLayout) details.findViewById(R.id.collapsingToolbar)).getTitle())));
+        RecyclerView media = details.findViewById(R.id.mediaRV);
+        waitFor(() -> media.getAdapter() != null && media.getAdapter().getItemCount() == 1);
+        details.findViewById(R.id.mediaViewAllFTV).performClick();
+        Intent all = shadowOf(details).getNextStartedActivity();
+        assertEquals(ChatMediaViewAllActivity.class.getName(), all.getComponent().getClassName());
+        ChatMediaViewAllActivity viewAll = TestApp.launch(all);
+        RecyclerView grid = viewAll.findViewById(R.id.rootRV);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
+    }
+
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Picks a picture in the gallery the chat screen opens (storage permission granted). */
+    private static void sendPicture(ChatActivity chat, Store.User a) throws Exception {
+        File storage = new File(context().getCacheDir(), "storage-" + a.id);
+        System.setProperty("firebase.storage.dir", storage.getPath());
+        File picture = new File(context().getCacheDir(), "xray.png");
+        BufferedImage image = new BufferedImage(200, 120, BufferedImage.TYPE_INT_RGB);
+        ImageIO.write(image, "png", picture);
+        shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
+
+        chat.findViewById(R.id.imageIV).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        shadowOf(chat).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+    }
+
+    /** The room's details, opened from the chat screen's action bar. */
+    private static RoomDetailsActivity openDetails(ChatActivity chat) {
+        chat.getSupportActionBar().getCustomView().findViewById(R.id.profileRL).performClick();
+        ShadowActivity.IntentForResult next = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(RoomDetailsActivity.class.getName(), next.intent.getComponent().getClassName());
+        return TestApp.launch(next.intent);
+    }
+
+    private static JSONObject textMessage(Store.Room room, String id, String text) throws Exception {
+        return new JSONObject().put("tp", "ct").put("data", new JSONObject().put("tp", "c")
+                .put("ct", new JSONObject().put("cid", id).put("rid", room.id)
+                        .put("co", String.valueOf(System.currentTimeMillis() / 1000)).put("cty", "txt")
+                        .put("cnt", new JSONObject().put("txt", text))));
+    }
+
+    /** The room as A's chat Realm holds it (detached), or null. */
+    private static ChatRoom storedRoom(String roomId) {
+        Realm realm = Realm.getInstance(((TalvovikApplication) context()).realmConfiguration);
+        try {
+            ChatRoom room = realm.where(ChatRoom.class).equalTo("roomId", roomId).findFirst();
+            return room == null ? null : realm.copyFromRealm(room);
+        } finally {
+            realm.close();
+        }
+    }
+
+    private static Context context() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** A colleague's backend account (user B). */
+    private static Store.User user(String phone) {
+        return TestApp.account(phone);
+    }
+
+    /** User A: signed in through the app's own sign-in (TestApp.signIn), session stored as after a real sign-in. */
+    private static Store.User signIn(String phone) {
+        TestApp.signIn(phone);
+        return TestApp.account(phone);
+    }
+
+    /** StartChatActivity -> search -> pick -> done -> ChatActivity, then waits for the room on the server. */
+    private ChatActivity openChatWith(Store.User b) {
+        StartChatActivity start = TestApp.launch(new Intent(context(), StartChatActivity.class));
+        ((EditText) start.findViewById(R.id.startChatSearchET)).setText(b.username);
+        waitFor(() -> start.users.size() == 1);
+        start.toggle(start.users.get(0));
+        start.done();
+        ChatActivity chat = TestApp.launch(shadowOf(start).getNextStartedActivity());
+        waitFor(() -> store.rooms.values().stream().anyMatch(r -> r.members.contains(b.id)));
+        return chat;
+    }
+
+    private void connectOther(Store.User b) throws Exception {
+        IO.Options opts = new IO.Options();
+        opts.query = "chat_session_id=" + b.chatSessionId;
+        opts.forceNew = true;
+        other = IO.socket(System.getProperty("talvovik.chat_socket"), opts);
+        other.on(b.chatSessionId, args -> {
+            try {
+                received.add(args[0] instanceof JSONObject ? (JSONObject) args[0] : new JSONObject(String.valueOf(args[0])));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        other.connect();
+        waitFor(other::connected);
+    }
+
+    private Store.Room roomOf(Store.User a, Store.User b) {
+        return store.rooms.values().stream().filter(r -> r.members.contains(a.id) && r.members.contains(b.id)).findFirst().orElse(null);
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** Idles the main looper until the condition holds (io work runs on real threads), up to 10 s. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            TestApp.idle(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.talvovik.discuss;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.talvovik.MainActivity;
+import com.talvovik.TopFiveCasesActivity;
+import com.talvovik.testing.TestApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: the Discuss tab's case feed, and the top cases. */
+@RunWith(RobolectricTestRunner.class)
+public class CaseFeedTest {
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+    }
+
+    /** The tab strip view MainPagerAdapter.getTabView made for a tab (its icon's clickable ancestor). */
+    static View tab(MainActivity main, int index) {
+        View v = main.tabIcons.get(index);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
+    }
+
+    static boolean shows(android.app.Activity screen, String text) {
+        return Cases.await(() -> TestApp.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    /** Clicks the clickable view around the first shown text containing {@code text}. */
+    static void click(android.app.Activity screen, String text) {
+        View v = find(screen.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no view shows " + text + ": " + TestApp.texts(screen.getWindow().getDecorView()));
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v.isShown() && v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The case titles the Discuss tab's feed list holds (its adapter's feed items). */
+    static java.util.List<String> feedTitles(MainActivity main) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        com.talvovik.fragments.DiscussFragment discuss = (com.talvovik.fragments.DiscussFragment) main.fragments.get(main.discussTabIndex);
+        if (discuss == null || discuss.adapter == null) return out;
+        for (com.talvovik.model.discuss.Feed f : new java.util.ArrayList<>(discuss.adapter.feeds)) {
+            if (f != null && f.getDiscussions() != null) {
+                for (com.talvovik.model.discuss.Discussion d : f.getDiscussions()) out.add(d.getTitle());
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void theDiscussTabListsTheFeedsCasesAndItsFilterScreenPicksATag() {
+        JsonObject author = Cases.signUp("+919800011003", "Sanjay", "Mehta");
+        Cases.post(author, Cases.form("title", "Painless jaundice in an elderly man", "description", "Weight loss too."));
+        Cases.post(author, Cases.form("title", "Scaly scalp plaques", "description", "Itchy.", "tag_ids", "[1]"));
+        Cases.signIn("9800011004");
+        MainActivity main = TestApp.signedInAtMain("9800011004");
+
+        tab(main, main.discussTabIndex).performClick();
+        assertTrue(TestApp.texts(main.getWindow().getDecorView()).toString(), shows(main, "Scaly scalp plaques"));
+        assertTrue(feedTitles(main).toString(), Cases.await(() -> feedTitles(main).contains("Painless jaundice in an elderly man")));
+
+        // The filter bar's first chip opens the filter screen (MainFilterSelectedListener).
+        click(main, main.getString(com.talvovik.R.string.label_main_filters));
+        Intent open = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        com.talvovik.view.activity.FilterSelectActivity filters = TestApp.launch(open);
+        assertTrue(TestApp.texts(filters.getWindow().getDecorView()).toString(), shows(filters, "General Medicine"));
+        click(filters, "General Medicine");
+        assertTrue(filters.isFinishing());
+        com.talvovik.model.discuss.DiscussFilterData picked = org.robolectric.Shadows.shadowOf(filters).getResultIntent().getParcelableExtra("discussFilterData");
+        assertTrue(picked.getName(), "General Medicine".equals(picked.getName()));
+
+        // The result comes back to MainActivity (request 200); the feed reloads narrowed to the tag.
+        org.robolectric.Shadows.shadowOf(main).receiveResult(open, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(filters).getResultIntent());
+        assertTrue(feedTitles(main).toString(), Cases.await(() -> feedTitles(main).contains("Scaly scalp plaques")
+                && !feedTitles(main).contains("Painless jaundice in an elderly man")));
+    }
+
+    @Test
+    public void theTopCasesRouteShowsTheTopCases() {
+        JsonObject author = Cases.signUp("+919800011001", "Kavya", "Reddy");
+        Cases.post(author, Cases.form("title", "Hyponatraemia after marathon", "description", "Confused runner."));
+        Cases.signIn("9800011002");
+
+        Context c = ApplicationProvider.getApplicationContext();
+        // RouteHandler's "top_five_case" route.
+        TopFiveCasesActivity screen = TestApp.launch(new Intent(c, TopFiveCasesActivity.class).putExtra("page", "0"));
+        assertTrue(TestApp.texts(screen.getWindow().getDecorView()).toString(), shows(screen, "Hyponatraemia"));
+    }
+}

@@ -1,0 +1,61 @@
+package com.talvovik.post;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talvovik.R;
+import com.talvovik.model.discuss.Discussion;
+import com.talvovik.testing.TestApp;
+import com.talvovik.view.activity.CaseLinkActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import backend.Store;
+
+/** Job 5: link an earlier case of mine to the one just posted, from CaseLinkActivity (opened as the feed card's link header opens it). */
+@RunWith(RobolectricTestRunner.class)
+public class LinkCaseTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+        context = ApplicationProvider.getApplicationContext();
+    }
+
+    @Test
+    public void linksAnEarlierCaseToTheNewOne() {
+        TestApp.signIn("9100000501");
+        Store.User me = TestApp.account("9100000501");
+        Store.Case earlier = PostFlow.seedCase(me, "Vesicular rash on the hands in spring", null, null);
+        Store.Case fresh = PostFlow.seedCase(me, "The hand rash is back with fissures", null, null);
+
+        Discussion discussion = new Discussion();
+        discussion.setDiscussionId(String.valueOf(fresh.id));
+        Intent open = new Intent(context, CaseLinkActivity.class);
+        open.putExtra("get_discussion", (android.os.Parcelable) discussion);
+        CaseLinkActivity link = TestApp.launch(open);
+        RecyclerView cases = link.findViewById(R.id.rv_case_link);
+        PostFlow.waitFor("my earlier case listed", () -> {
+            PostFlow.layout(cases);
+            return cases.findViewHolderForAdapterPosition(0) != null;
+        }, () -> TestApp.texts(link.getWindow().getDecorView()).toString());
+        PostFlow.clickRow(cases.findViewHolderForAdapterPosition(0).itemView);
+        TestApp.idle(Duration.ofMillis(200));
+        assertTrue(link.linkCaseBTN.isEnabled());
+        link.linkCaseBTN.performClick();
+
+        TestApp.waitFor("the link stored on the backend", () -> fresh.linked.contains(earlier.id));
+    }
+}

@@ -1,0 +1,73 @@
+package com.talvovik.rest;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talvovik.SearchActivity;
+import com.talvovik.testing.TestApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import backend.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+    }
+
+    @Test
+    public void typingAQueryShowsTheCaseAndTheDoctorTheBackendHolds() {
+        RestSession.signIn("+919812000001", "Tara", "Iyer");
+        Store.User author = RestSession.user("+919812000002", "Zubin", "Quartermain");
+        RestSession.postCase(author, "Quarterly fever in a traveller", "Fever every 72 hours after a trip.");
+
+        SearchActivity screen = TestApp.launch(new Intent(context, SearchActivity.class));
+        type(screen, "quarter");
+        // the cases' section: the case row (its text and author)
+        assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(() -> {
+            String shown = RestSession.shown(screen).toString();
+            return shown.contains("Fever every 72 hours after a trip.") && shown.contains("Zubin Quartermain");
+        }));
+        // below it, the doctors' section
+        screen.searchRV.scrollToPosition(screen.adapter.getItemCount() - 1);
+        assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(
+                () -> RestSession.shown(screen).toString().contains("Doctors")));
+    }
+
+    @Test
+    public void aSingleCharacterSearchesNothing() {
+        RestSession.signIn("+919812000003", "Uma", "Rao");
+        RestSession.user("+919812000004", "Xavier", "Wolfe");
+
+        SearchActivity screen = TestApp.launch(new Intent(context, SearchActivity.class));
+        type(screen, "x");
+        RestSession.waitFor(() -> false);
+        assertFalse(RestSession.shown(screen).toString().contains("Xavier Wolfe"));
+        // the same name found once a second character is typed
+        type(screen, "xa");
+        assertTrue(RestSession.waitFor(() -> RestSession.shown(screen).toString().contains("Xavier Wolfe")));
+    }
+
+    /** Types the text one key at a time, as the keyboard does. */
+    private static void type(SearchActivity screen, String text) {
+        for (int i = 1; i <= text.length(); i++) {
+            screen.searchET.setText(text.substring(0, i));
+            TestApp.idle(Duration.ofMillis(100));
+        }
+        TestApp.idle(Duration.ofSeconds(1));
+    }
+}
