@@ -3,7 +3,6 @@ package com.talvovik.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,7 +30,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 /**
  * The launcher (SplashActivity) with a stored session routes what it is started with: a notification's
@@ -113,9 +111,8 @@ public class SplashRoutingTest {
         Intent next = nextScreen(TestApp.launch(link), MainActivity.class);
         assertNotNull("the campaign error is passed on", next.getStringExtra("campaignError"));
         MainActivity main = TestApp.launch(next);
-        TestApp.idle(Duration.ofMillis(300));
-        assertTrue(TestApp.texts(main.getWindow().getDecorView()).toString(),
-                TestApp.texts(main.getWindow().getDecorView()).contains(next.getStringExtra("campaignError")));
+        TestApp.waitFor("the campaign error shown on the main screen",
+                () -> TestApp.texts(main.getWindow().getDecorView()).contains(next.getStringExtra("campaignError")));
     }
 
     // ------------------------------------------------------------------

@@ -75,4 +75,71 @@ public class PostCaseTest {
         assertTrue(TestApp.texts(post.getWindow().getDecorView()).toString(),
                 TestApp.texts(post.getWindow().getDecorView()).contains("Discuss post empty description error"));
     }
+    @Test
+    public void postsACaseWithAnImageAndATagAndReadsItBackInTheFeed() throws Exception {
+        TestApp.signIn("9100000311");
+        Store.User me = TestApp.account("9100000311");
+        Intent open = new Intent(context, DiscussionPostActivity.class);
+        open.putExtra("source", "discuss");
+        DiscussionPostActivity post = TestApp.launch(open);
+        PostFlow.feed(post); // the Discuss tab's feed page, seen before posting, leaves the specialty tags in the cache
+        PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
+        String description = "Recurrent target lesions on both palms after a cold sore";
+        fragment.descriptionET.setText(description);
+
+        File photo = new File(context.getCacheDir(), "palm.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<Image> picked = new ArrayList<>();
+        picked.add(new Image(1, photo.getAbsolutePath(), photo.getAbsolutePath(), true));
+        post.onActivityResult(1, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("selectedImages", picked));
+        TestApp.idle(Duration.ofMillis(300));
+
+        post.findViewById(R.id.postCaseNextMTV).performClick();
+        TestApp.idle(Duration.ofMillis(300));
+        Intent toTags = shadowOf(post).getNextStartedActivity();
+        assertNotNull("tag screen opened", toTags);
+        DiscussionPostSelectTagsActivity tags = TestApp.launch(toTags);
+        RecyclerView list = tags.recyclerView;
+        PostFlow.waitFor("tags listed", () -> {
+            PostFlow.layout(list);
+            return list.findViewHolderForAdapterPosition(0) != null;
+        }, () -> list.getAdapter() + " " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " "
+                + tags.tagsAdapter.tags + " " + TestApp.texts(tags.getWindow().getDecorView()));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestApp.idle(Duration.ofMillis(200));
+        tags.findViewById(R.id.postCaseNextMTV).performClick();
+        TestApp.idle(Duration.ofMillis(200));
+
+        Intent start = null;
+        for (Intent started : shadowOf((android.app.Application) context).getAllStartedServices()) {
+            if (started.getComponent() != null && DiscussPostService.class.getName().equals(started.getComponent().getClassName())) {
+                start = started;
+            }
+        }
+        assertNotNull("posting service started", start);
+        DiscussPostService service = Robolectric.buildService(DiscussPostService.class, start).create().get();
+        service.onHandleIntent(start);
+
+        PostFlow.waitFor("the case stored on the backend with its image", () -> caseBy(me) != null && !caseBy(me).images.isEmpty(),
+                () -> String.valueOf(BackendServer.get().store.cases.size()));
+        Store.Case posted = caseBy(me);
+        assertEquals(description, posted.description);
+        assertEquals(posted.images.toString(), 1, posted.images.size());
+        assertEquals(posted.tagIds.toString(), 1, posted.tagIds.size());
+        PostFlow.waitFor("the case in the feed", () -> feedTitles(post).contains(description), () -> feedTitles(post).toString());
+    }
+
+    /** The cases on the first feed page, by the text their cards show as the case (the mapped title). */
+    private static java.util.List<String> feedTitles(DiscussionPostActivity post) {
+        java.util.List<String> out = new ArrayList<>();
+        for (com.talvovik.domain.content.discuss.FeedContent feed : PostFlow.feed(post)) {
+            if (feed.discussions != null) {
+                for (com.talvovik.domain.content.discuss.DiscussionContent d : feed.discussions) out.add(d.title);
+            }
+        }
+        return out;
+    }
 }
