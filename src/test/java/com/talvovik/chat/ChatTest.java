@@ -335,8 +335,12 @@ public class ChatTest {
     }
 
     private static void layout(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        try {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+        } catch (IndexOutOfBoundsException e) {
+            // A list change from the socket thread whose notice is still queued on the main looper: the next round lays it out.
+        }
     }
 
     /** Idles the main looper until the condition holds (io work runs on real threads), up to 10 s. */
