@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.caseRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.caseRV)
 val Fragment.caseRV: androidx.recyclerview.widget.RecyclerView get() = viewOrNull(R.id.caseRV)
@@ -21,7 +22,3 @@ val Dialog.doneFTV: com.talvovik.custom.FontTextView get() = findViewById(R.id.d
 val Activity.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCFL)
 val Fragment.rootCFL: com.talvovik.custom.CustomFrameLayout get() = viewOrNull(R.id.rootCFL)
 val Dialog.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCFL)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

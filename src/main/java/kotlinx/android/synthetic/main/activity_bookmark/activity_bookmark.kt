@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.rootCLF: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCLF)
 val Fragment.rootCLF: com.talvovik.custom.CustomFrameLayout get() = viewOrNull(R.id.rootCLF)
@@ -13,7 +14,3 @@ val Dialog.rootCLF: com.talvovik.custom.CustomFrameLayout get() = findViewById(R
 val Activity.savedNewsRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.savedNewsRV)
 val Fragment.savedNewsRV: androidx.recyclerview.widget.RecyclerView get() = viewOrNull(R.id.savedNewsRV)
 val Dialog.savedNewsRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.savedNewsRV)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

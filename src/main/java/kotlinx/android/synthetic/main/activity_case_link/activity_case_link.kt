@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.linkCaseBTN: com.google.android.material.button.MaterialButton get() = findViewById(R.id.linkCaseBTN)
 val Fragment.linkCaseBTN: com.google.android.material.button.MaterialButton get() = viewOrNull(R.id.linkCaseBTN)
@@ -21,7 +22,3 @@ val Dialog.rv_case_link: androidx.recyclerview.widget.RecyclerView get() = findV
 val Activity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
 val Fragment.toolbar: androidx.appcompat.widget.Toolbar get() = viewOrNull(R.id.toolbar)
 val Dialog.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.assignCaseFTV: com.talvovik.custom.FontTextView get() = findViewById(R.id.assignCaseFTV)
 val Fragment.assignCaseFTV: com.talvovik.custom.FontTextView get() = viewOrNull(R.id.assignCaseFTV)
@@ -81,7 +82,3 @@ val Dialog.suggestedReplyRV: androidx.recyclerview.widget.RecyclerView get() = f
 val Activity.xrayIV: android.widget.ImageView get() = findViewById(R.id.xrayIV)
 val Fragment.xrayIV: android.widget.ImageView get() = viewOrNull(R.id.xrayIV)
 val Dialog.xrayIV: android.widget.ImageView get() = findViewById(R.id.xrayIV)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

@@ -5,11 +5,8 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.rootRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rootRV)
 val Fragment.rootRV: androidx.recyclerview.widget.RecyclerView get() = viewOrNull(R.id.rootRV)
 val Dialog.rootRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rootRV)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.diseaseTabs: com.google.android.material.tabs.TabLayout get() = findViewById(R.id.diseaseTabs)
 val Fragment.diseaseTabs: com.google.android.material.tabs.TabLayout get() = viewOrNull(R.id.diseaseTabs)
@@ -25,7 +26,3 @@ val Dialog.searchIV: androidx.appcompat.widget.AppCompatImageView get() = findVi
 val Activity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
 val Fragment.toolbar: androidx.appcompat.widget.Toolbar get() = viewOrNull(R.id.toolbar)
 val Dialog.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

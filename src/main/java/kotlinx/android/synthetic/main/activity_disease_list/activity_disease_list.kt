@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.cflRoot: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.cflRoot)
 val Fragment.cflRoot: com.talvovik.custom.CustomFrameLayout get() = viewOrNull(R.id.cflRoot)
@@ -13,7 +14,3 @@ val Dialog.cflRoot: com.talvovik.custom.CustomFrameLayout get() = findViewById(R
 val Activity.rvDiseaseList: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rvDiseaseList)
 val Fragment.rvDiseaseList: androidx.recyclerview.widget.RecyclerView get() = viewOrNull(R.id.rvDiseaseList)
 val Dialog.rvDiseaseList: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rvDiseaseList)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.educationFillCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.educationFillCFL)
 val Fragment.educationFillCFL: com.talvovik.custom.CustomFrameLayout get() = viewOrNull(R.id.educationFillCFL)
@@ -37,7 +38,3 @@ val Dialog.educationFillYearFET: com.talvovik.custom.FontEditText get() = findVi
 val Activity.educationFillYearTIL: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.educationFillYearTIL)
 val Fragment.educationFillYearTIL: com.google.android.material.textfield.TextInputLayout get() = viewOrNull(R.id.educationFillYearTIL)
 val Dialog.educationFillYearTIL: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.educationFillYearTIL)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

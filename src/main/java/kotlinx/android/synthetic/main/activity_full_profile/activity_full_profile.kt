@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
 val Fragment.toolbar: androidx.appcompat.widget.Toolbar get() = viewOrNull(R.id.toolbar)
@@ -13,7 +14,3 @@ val Dialog.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.
 val Activity.webView: android.webkit.WebView get() = findViewById(R.id.webView)
 val Fragment.webView: android.webkit.WebView get() = viewOrNull(R.id.webView)
 val Dialog.webView: android.webkit.WebView get() = findViewById(R.id.webView)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.loaderLayout: android.widget.FrameLayout get() = findViewById(R.id.loaderLayout)
 val Fragment.loaderLayout: android.widget.FrameLayout get() = viewOrNull(R.id.loaderLayout)
@@ -17,7 +18,3 @@ val Dialog.rootLayout: androidx.constraintlayout.widget.ConstraintLayout get() =
 val Activity.webView: android.webkit.WebView get() = findViewById(R.id.webView)
 val Fragment.webView: android.webkit.WebView get() = viewOrNull(R.id.webView)
 val Dialog.webView: android.webkit.WebView get() = findViewById(R.id.webView)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.backIV: androidx.appcompat.widget.AppCompatImageView get() = findViewById(R.id.backIV)
 val Fragment.backIV: androidx.appcompat.widget.AppCompatImageView get() = viewOrNull(R.id.backIV)
@@ -29,7 +30,3 @@ val Dialog.searchCrossLoaderFL: android.widget.FrameLayout get() = findViewById(
 val Activity.searchET: android.widget.EditText get() = findViewById(R.id.searchET)
 val Fragment.searchET: android.widget.EditText get() = viewOrNull(R.id.searchET)
 val Dialog.searchET: android.widget.EditText get() = findViewById(R.id.searchET)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

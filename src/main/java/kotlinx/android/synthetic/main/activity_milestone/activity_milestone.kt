@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.milestoneRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.milestoneRV)
 val Fragment.milestoneRV: androidx.recyclerview.widget.RecyclerView get() = viewOrNull(R.id.milestoneRV)
@@ -21,7 +22,3 @@ val Dialog.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R
 val Activity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
 val Fragment.toolbar: androidx.appcompat.widget.Toolbar get() = viewOrNull(R.id.toolbar)
 val Dialog.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.addParticipantFTV: com.talvovik.custom.FontTextView get() = findViewById(R.id.addParticipantFTV)
 val Fragment.addParticipantFTV: com.talvovik.custom.FontTextView get() = viewOrNull(R.id.addParticipantFTV)
@@ -69,7 +70,3 @@ val Dialog.rootCL: androidx.constraintlayout.widget.ConstraintLayout get() = fin
 val Activity.viewProfileFTV: com.talvovik.custom.FontTextView get() = findViewById(R.id.viewProfileFTV)
 val Fragment.viewProfileFTV: com.talvovik.custom.FontTextView get() = viewOrNull(R.id.viewProfileFTV)
 val Dialog.viewProfileFTV: com.talvovik.custom.FontTextView get() = findViewById(R.id.viewProfileFTV)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.discussSRL: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = findViewById(R.id.discussSRL)
 val Fragment.discussSRL: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = viewOrNull(R.id.discussSRL)
@@ -17,7 +18,3 @@ val Dialog.rootCLF: com.talvovik.custom.CustomFrameLayout get() = findViewById(R
 val Activity.savedCasesRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.savedCasesRV)
 val Fragment.savedCasesRV: androidx.recyclerview.widget.RecyclerView get() = viewOrNull(R.id.savedCasesRV)
 val Dialog.savedCasesRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.savedCasesRV)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

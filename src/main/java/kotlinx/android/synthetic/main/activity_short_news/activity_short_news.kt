@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCFL)
 val Fragment.rootCFL: com.talvovik.custom.CustomFrameLayout get() = viewOrNull(R.id.rootCFL)
@@ -13,7 +14,3 @@ val Dialog.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R
 val Activity.shortNewsVerticalVP: androidx.viewpager2.widget.ViewPager2 get() = findViewById(R.id.shortNewsVerticalVP)
 val Fragment.shortNewsVerticalVP: androidx.viewpager2.widget.ViewPager2 get() = viewOrNull(R.id.shortNewsVerticalVP)
 val Dialog.shortNewsVerticalVP: androidx.viewpager2.widget.ViewPager2 get() = findViewById(R.id.shortNewsVerticalVP)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

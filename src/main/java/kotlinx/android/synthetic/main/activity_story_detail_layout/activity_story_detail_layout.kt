@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.container: android.widget.FrameLayout get() = findViewById(R.id.container)
 val Fragment.container: android.widget.FrameLayout get() = viewOrNull(R.id.container)
@@ -17,7 +18,3 @@ val Dialog.loadingView: android.widget.FrameLayout get() = findViewById(R.id.loa
 val Activity.storyDetailViewPager: androidx.viewpager.widget.ViewPager get() = findViewById(R.id.storyDetailViewPager)
 val Fragment.storyDetailViewPager: androidx.viewpager.widget.ViewPager get() = viewOrNull(R.id.storyDetailViewPager)
 val Dialog.storyDetailViewPager: androidx.viewpager.widget.ViewPager get() = findViewById(R.id.storyDetailViewPager)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.dorveZoRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.dorveZoRV)
 val Fragment.dorveZoRV: androidx.recyclerview.widget.RecyclerView get() = viewOrNull(R.id.dorveZoRV)
@@ -13,7 +14,3 @@ val Dialog.dorveZoRV: androidx.recyclerview.widget.RecyclerView get() = findView
 val Activity.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCFL)
 val Fragment.rootCFL: com.talvovik.custom.CustomFrameLayout get() = viewOrNull(R.id.rootCFL)
 val Dialog.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R.id.rootCFL)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.aboutDiseaseMTV: com.google.android.material.textview.MaterialTextView get() = findViewById(R.id.aboutDiseaseMTV)
 val Fragment.aboutDiseaseMTV: com.google.android.material.textview.MaterialTextView get() = viewOrNull(R.id.aboutDiseaseMTV)
@@ -21,7 +22,3 @@ val Dialog.diseaseAltNameLL: android.widget.LinearLayout get() = findViewById(R.
 val Activity.diseaseAltNameRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.diseaseAltNameRV)
 val Fragment.diseaseAltNameRV: androidx.recyclerview.widget.RecyclerView get() = viewOrNull(R.id.diseaseAltNameRV)
 val Dialog.diseaseAltNameRV: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.diseaseAltNameRV)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

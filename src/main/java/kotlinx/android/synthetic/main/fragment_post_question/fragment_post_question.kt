@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.backgroundSDV: com.facebook.drawee.view.SimpleDraweeView get() = findViewById(R.id.backgroundSDV)
 val Fragment.backgroundSDV: com.facebook.drawee.view.SimpleDraweeView get() = viewOrNull(R.id.backgroundSDV)
@@ -29,7 +30,3 @@ val Dialog.rootRL: androidx.constraintlayout.widget.ConstraintLayout get() = fin
 val Activity.charLimitCounter: com.google.android.material.textview.MaterialTextView get() = findViewById(R.id.charLimitCounter)
 val Fragment.charLimitCounter: com.google.android.material.textview.MaterialTextView get() = viewOrNull(R.id.charLimitCounter)
 val Dialog.charLimitCounter: com.google.android.material.textview.MaterialTextView get() = findViewById(R.id.charLimitCounter)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

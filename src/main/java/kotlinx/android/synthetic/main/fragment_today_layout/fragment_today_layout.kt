@@ -5,11 +5,8 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.generalLoadingView: android.widget.RelativeLayout get() = findViewById(R.id.generalLoadingView)
 val Fragment.generalLoadingView: android.widget.RelativeLayout get() = viewOrNull(R.id.generalLoadingView)
 val Dialog.generalLoadingView: android.widget.RelativeLayout get() = findViewById(R.id.generalLoadingView)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.conclusionETV: com.talvovik.custom.CachedEditText get() = findViewById(R.id.conclusionETV)
 val Fragment.conclusionETV: com.talvovik.custom.CachedEditText get() = viewOrNull(R.id.conclusionETV)
@@ -17,7 +18,3 @@ val Dialog.rootCFL: com.talvovik.custom.CustomFrameLayout get() = findViewById(R
 val Activity.submitBTN: com.google.android.material.button.MaterialButton get() = findViewById(R.id.submitBTN)
 val Fragment.submitBTN: com.google.android.material.button.MaterialButton get() = viewOrNull(R.id.submitBTN)
 val Dialog.submitBTN: com.google.android.material.button.MaterialButton get() = findViewById(R.id.submitBTN)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.negativeBTN: com.google.android.material.button.MaterialButton get() = findViewById(R.id.negativeBTN)
 val Fragment.negativeBTN: com.google.android.material.button.MaterialButton get() = viewOrNull(R.id.negativeBTN)
@@ -13,7 +14,3 @@ val Dialog.negativeBTN: com.google.android.material.button.MaterialButton get() 
 val Activity.positiveBTN: com.google.android.material.button.MaterialButton get() = findViewById(R.id.positiveBTN)
 val Fragment.positiveBTN: com.google.android.material.button.MaterialButton get() = viewOrNull(R.id.positiveBTN)
 val Dialog.positiveBTN: com.google.android.material.button.MaterialButton get() = findViewById(R.id.positiveBTN)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

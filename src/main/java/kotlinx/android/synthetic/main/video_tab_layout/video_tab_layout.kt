@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val Activity.captureVideoIV: android.widget.ImageView get() = findViewById(R.id.captureVideoIV)
 val Fragment.captureVideoIV: android.widget.ImageView get() = viewOrNull(R.id.captureVideoIV)
@@ -25,7 +26,3 @@ val Dialog.shortVideosSRL: androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 val Activity.shortVideosVP: androidx.viewpager2.widget.ViewPager2 get() = findViewById(R.id.shortVideosVP)
 val Fragment.shortVideosVP: androidx.viewpager2.widget.ViewPager2 get() = viewOrNull(R.id.shortVideosVP)
 val Dialog.shortVideosVP: androidx.viewpager2.widget.ViewPager2 get() = findViewById(R.id.shortVideosVP)
-
-// As the plugin's own cache: null while the fragment has no view (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> Fragment.viewOrNull(id: Int): T = view?.findViewById<android.view.View>(id) as T

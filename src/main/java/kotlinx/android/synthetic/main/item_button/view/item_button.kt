@@ -3,11 +3,8 @@ package kotlinx.android.synthetic.main.item_button.view
 
 import android.view.View
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val View.seeMoreFilledBTN: com.google.android.material.button.MaterialButton get() = viewOrNull(R.id.seeMoreFilledBTN)
 
 val View.seeMoreOutlinedBTN: com.google.android.material.button.MaterialButton get() = viewOrNull(R.id.seeMoreOutlinedBTN)
-
-// As the plugin: null when the view has no such child (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> View.viewOrNull(id: Int): T = findViewById<View>(id) as T

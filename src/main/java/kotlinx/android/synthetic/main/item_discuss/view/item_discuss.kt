@@ -3,6 +3,7 @@ package kotlinx.android.synthetic.main.item_discuss.view
 
 import android.view.View
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val View.commentPicIV: com.facebook.drawee.view.SimpleDraweeView get() = viewOrNull(R.id.commentPicIV)
 
@@ -23,7 +24,3 @@ val View.profileImageRIV: com.facebook.drawee.view.SimpleDraweeView get() = view
 val View.profileSpecialtyTV: com.google.android.material.textview.MaterialTextView get() = viewOrNull(R.id.profileSpecialtyTV)
 
 val View.rootLayout: android.widget.RelativeLayout get() = viewOrNull(R.id.rootLayout)
-
-// As the plugin: null when the view has no such child (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> View.viewOrNull(id: Int): T = findViewById<View>(id) as T

@@ -3,6 +3,7 @@ package kotlinx.android.synthetic.main.item_discuss_header.view
 
 import android.view.View
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val View.rl_discuss_header: android.widget.RelativeLayout get() = viewOrNull(R.id.rl_discuss_header)
 
@@ -13,7 +14,3 @@ val View.uploadImageCaseMB: com.google.android.material.button.MaterialButton ge
 val View.uploadQuestionCaseMB: com.google.android.material.button.MaterialButton get() = viewOrNull(R.id.uploadQuestionCaseMB)
 
 val View.uploadVideoCaseMB: com.google.android.material.button.MaterialButton get() = viewOrNull(R.id.uploadVideoCaseMB)
-
-// As the plugin: null when the view has no such child (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> View.viewOrNull(id: Int): T = findViewById<View>(id) as T

@@ -3,6 +3,7 @@ package kotlinx.android.synthetic.main.item_discuss_p.view
 
 import android.view.View
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val View.commentPicIV: com.facebook.drawee.view.SimpleDraweeView get() = viewOrNull(R.id.commentPicIV)
 
@@ -21,7 +22,3 @@ val View.ivProfileBadge: android.widget.ImageView get() = viewOrNull(R.id.ivProf
 val View.profileImageRIV: com.facebook.drawee.view.SimpleDraweeView get() = viewOrNull(R.id.profileImageRIV)
 
 val View.profileSpecialtyTV: com.google.android.material.textview.MaterialTextView get() = viewOrNull(R.id.profileSpecialtyTV)
-
-// As the plugin: null when the view has no such child (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> View.viewOrNull(id: Int): T = findViewById<View>(id) as T

@@ -3,9 +3,6 @@ package kotlinx.android.synthetic.main.item_post_section.view
 
 import android.view.View
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val View.sectionItemCB: android.widget.CheckBox get() = viewOrNull(R.id.sectionItemCB)
-
-// As the plugin: null when the view has no such child (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> View.viewOrNull(id: Int): T = findViewById<View>(id) as T

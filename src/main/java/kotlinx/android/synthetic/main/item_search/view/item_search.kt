@@ -3,11 +3,8 @@ package kotlinx.android.synthetic.main.item_search.view
 
 import android.view.View
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val View.ftvSearchTitle: com.talvovik.custom.FontTextView get() = viewOrNull(R.id.ftvSearchTitle)
 
 val View.ivSearchType: android.widget.ImageView get() = viewOrNull(R.id.ivSearchType)
-
-// As the plugin: null when the view has no such child (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> View.viewOrNull(id: Int): T = findViewById<View>(id) as T

@@ -3,6 +3,7 @@ package kotlinx.android.synthetic.main.item_story_view.view
 
 import android.view.View
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val View.countDownTV: android.widget.TextView get() = viewOrNull(R.id.countDownTV)
 
@@ -13,7 +14,3 @@ val View.mainIV: android.widget.ImageView get() = viewOrNull(R.id.mainIV)
 val View.nameTV: android.widget.TextView get() = viewOrNull(R.id.nameTV)
 
 val View.profileSDV: com.facebook.drawee.view.SimpleDraweeView get() = viewOrNull(R.id.profileSDV)
-
-// As the plugin: null when the view has no such child (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> View.viewOrNull(id: Int): T = findViewById<View>(id) as T

@@ -3,6 +3,7 @@ package kotlinx.android.synthetic.main.item_things_to_do.view
 
 import android.view.View
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val View.arrowIV: android.widget.ImageView get() = viewOrNull(R.id.arrowIV)
 
@@ -11,7 +12,3 @@ val View.taskFTV: com.talvovik.custom.FontTextView get() = viewOrNull(R.id.taskF
 val View.tasksRL: android.widget.RelativeLayout get() = viewOrNull(R.id.tasksRL)
 
 val View.tickIV: android.widget.ImageView get() = viewOrNull(R.id.tickIV)
-
-// As the plugin: null when the view has no such child (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> View.viewOrNull(id: Int): T = findViewById<View>(id) as T

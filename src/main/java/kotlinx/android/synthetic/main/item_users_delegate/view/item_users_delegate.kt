@@ -3,9 +3,6 @@ package kotlinx.android.synthetic.main.item_users_delegate.view
 
 import android.view.View
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val View.userListRV: androidx.recyclerview.widget.RecyclerView get() = viewOrNull(R.id.userListRV)
-
-// As the plugin: null when the view has no such child (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> View.viewOrNull(id: Int): T = findViewById<View>(id) as T

@@ -3,6 +3,7 @@ package kotlinx.android.synthetic.main.similar_cases_item_layout.view
 
 import android.view.View
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val View.playIV: android.widget.ImageView get() = viewOrNull(R.id.playIV)
 
@@ -13,7 +14,3 @@ val View.suggestionSDV: com.facebook.drawee.view.SimpleDraweeView get() = viewOr
 val View.suggestionUserMTV: android.widget.TextView get() = viewOrNull(R.id.suggestionUserMTV)
 
 val View.suggestionUserSDV: com.facebook.drawee.view.SimpleDraweeView get() = viewOrNull(R.id.suggestionUserSDV)
-
-// As the plugin: null when the view has no such child (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> View.viewOrNull(id: Int): T = findViewById<View>(id) as T

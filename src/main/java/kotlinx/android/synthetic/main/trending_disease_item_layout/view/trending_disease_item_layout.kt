@@ -3,6 +3,7 @@ package kotlinx.android.synthetic.main.trending_disease_item_layout.view
 
 import android.view.View
 import com.talvovik.R
+import kotlinx.android.synthetic.viewOrNull
 
 val View.brandImageSDV: com.facebook.drawee.view.SimpleDraweeView get() = viewOrNull(R.id.brandImageSDV)
 
@@ -11,7 +12,3 @@ val View.brandNameTV: android.widget.TextView get() = viewOrNull(R.id.brandNameT
 val View.descriptionTV: com.google.android.material.textview.MaterialTextView get() = viewOrNull(R.id.descriptionTV)
 
 val View.diseaseNameTV: android.widget.TextView get() = viewOrNull(R.id.diseaseNameTV)
-
-// As the plugin: null when the view has no such child (a platform-typed value, checked only where used).
-@Suppress("UNCHECKED_CAST")
-private fun <T> View.viewOrNull(id: Int): T = findViewById<View>(id) as T
