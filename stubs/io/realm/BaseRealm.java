@@ -138,7 +138,10 @@ public abstract class BaseRealm implements Closeable {
         return sharedRealm.isEmpty();
     }
 
-    public void refresh() { checkIfValid(); }
+    public void refresh() {
+        checkIfValid();
+        sharedRealm.refresh();
+    }
 
     public boolean isAutoRefresh() { return true; }
 

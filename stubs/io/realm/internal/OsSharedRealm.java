@@ -31,10 +31,13 @@ public final class OsSharedRealm implements java.io.Closeable {
     private final android.os.Looper looper = android.os.Looper.myLooper();
     /** Run after any connection to the same file commits. */
     public final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
+    /** The version a Looper thread's results read: like Realm's, it moves on when that thread hears of a commit. */
+    private volatile long seenVersion;
 
     private OsSharedRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
         this.file = NativeStore.file(configuration.getPath());
+        this.seenVersion = file.version;
         this.nativePtr = NativeStore.register(this);
         file.openRealms.add(this);
     }
@@ -72,6 +75,7 @@ public final class OsSharedRealm implements java.io.Closeable {
         file.writeLock.lock();
         inTransaction = true;
         file.begin();
+        seenVersion = file.version;
     }
 
     public void commitTransaction() {
@@ -104,12 +108,16 @@ public final class OsSharedRealm implements java.io.Closeable {
 
     void notifyChanged() {
         if (closed) return;
+        seenVersion = file.version;
         for (Runnable r : changeListeners) r.run();
     }
 
-    public boolean refresh() { return true; }
+    public boolean refresh() {
+        seenVersion = file.version;
+        return true;
+    }
 
-    public long getVersion() { return file.version; }
+    public long getVersion() { return looper == null ? file.version : seenVersion; }
 
     public boolean hasTable(String name) {
         return file.tables.containsKey(Table.getClassNameForTable(name));

@@ -57,7 +57,7 @@ public final class TestApp {
      * where a real process has one Application. Once per test (on its first backend() call), drops the statics
      * that hold an earlier test's Application or session: Volley's RequestManager and the TokenRefresher (read
      * the token from the prefs of the context they were made with) and the shared chat socket (connected with the earlier user's
-     * chat session id; connect() keeps a connected socket).
+     * chat session id; connect() keeps a connected socket), and Material's snackbar queue.
      */
     private static void forgetEarlierTest() {
         android.app.Application current = RuntimeEnvironment.getApplication();
@@ -69,6 +69,16 @@ public final class TestApp {
         io.socket.client.Socket socket = app.chat.socket.ChatSocketManager.socket;
         app.chat.socket.ChatSocketManager.socket = null;
         if (socket != null) socket.disconnect();
+        // Material's SnackbarManager keeps an earlier test's snackbar as shown (its timeout went with that test's
+        // looper queue), and later snackbars would wait behind it.
+        try {
+            java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            snackbars.setAccessible(true);
+            snackbars.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets the main looper run the given app time (posted work, timeouts, observers on the main thread). */
