@@ -190,7 +190,7 @@ final class AuthRoutes {
         server.route("GET", "provider/listing/v3/practitioner/{practitioner_id}/education", h -> {
             Store.User u = practitioner(store, h);
             JsonObject e = u.education.deepCopy();
-            if (!e.has("education")) e.add("education", new JsonArray());
+            e.add("education", Views.education(store, u));
             e.addProperty("line1", u.organization);
             e.addProperty("line2", u.city);
             e.addProperty("address_line", u.city);

@@ -72,6 +72,8 @@ public final class BackendServer {
     private ChatSocket chatSocket;
     private int port;
     public volatile boolean verbose = Boolean.getBoolean("talvovik.backend.verbose");
+    /** Test access: paths (e.g. "converse/v1/feed/discussion/add") answered 503, as a backend that is down, until removed. */
+    public final java.util.Set<String> down = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     /** Starts the server on port (0 = any free port) and returns the bound port. */
     public static synchronized int start(int port) throws IOException {
@@ -177,6 +179,7 @@ public final class BackendServer {
                 Http.send(ex, 404, "application/json", Http.toBytes(Http.error("Not found: /" + h.path)));
                 return;
             }
+            if (down.contains(h.path)) throw new Http.Fail(503, "Service unavailable");
             if (!found.open) h.me();
             Object result = found.handler.handle(h);
             if (verbose) System.out.println("[backend] " + h.method + " /" + h.path + " " + h.all());

@@ -145,6 +145,7 @@ final class ChatSocket {
         r.id = room.has("rid") && !room.get("rid").getAsString().isEmpty() ? room.get("rid").getAsString() : store.token();
         r.name = room.has("n") ? room.get("n").getAsString() : "";
         r.type = type;
+        r.startedBy = me.id;
         r.members.addAll(members);
         store.rooms.put(r.id, r);
         JsonObject view = ChatRoutes.room(store, r, me);
@@ -170,6 +171,9 @@ final class ChatSocket {
                 break;
             case "edit_participants": {
                 JsonElement add = p.has("add") ? p.get("add") : p.get("par");
+                // The app (EditParticipantsOnSubscribe) sends "par" as a JSON string holding the whole new member list.
+                if (add != null && add.isJsonPrimitive()) add = J.parse(add.getAsString());
+                if (!p.has("add") && add != null && add.isJsonArray()) r.members.clear();
                 JsonElement remove = p.get("remove");
                 if (add != null && add.isJsonArray()) for (JsonElement e : add.getAsJsonArray()) {
                     Store.User x = store.findUser(e.isJsonObject() ? (e.getAsJsonObject().has("uid") ? e.getAsJsonObject().get("uid").getAsString() : "") : e.getAsString());
@@ -183,6 +187,8 @@ final class ChatSocket {
             }
             case "toggle_room_activity_status":
                 if (p.has("leave") && p.get("leave").getAsBoolean()) r.members.remove(me.id);
+                // The app (RoomActivityStatusEmitter) sends {"rid", "status": 1} to leave a group (block a one-to-one room).
+                if ("g".equals(r.type) && p.has("status") && p.get("status").getAsInt() == 1) r.members.remove(me.id);
                 break;
             case "mute_notifications":
                 if (p.has("status") && p.get("status").getAsInt() == 1) r.mutedBy.add(me.id);

@@ -223,6 +223,21 @@ final class ContentRoutes {
             return new BackendServer.Raw(200, store.blobTypes.get(id), data);
         });
 
+        // The web sections of the main screen's Today and Cross tabs (TodayFragment, CrossWebFragment load web/today, web/clinics):
+        // pages that read the session through the app's JS bridge (window.Android) and post their navigation events to it.
+        server.open("GET", "web/{page}", h -> {
+            String page = h.p("page");
+            String event = "today".equals(page) ? "{\"eventName\":\"navigate:converse\"}"
+                    : "clinics".equals(page) ? "{\"eventName\":\"navigate:profile\"}" : null;
+            if (event == null) throw new Http.Fail(404, "No such page");
+            String title = "today".equals(page) ? "Today on Talvovik" : "Your clinics";
+            String html = "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1>"
+                    + "<script>var session = JSON.parse(Android.getWebviewData('" + page + "'));</script>"
+                    + "<a data-event='" + event + "' onclick='Android.postMessage(this.dataset.event)'>"
+                    + ("today".equals(page) ? "See today's cases" : "Open my profile") + "</a></body></html>";
+            return new BackendServer.Raw(200, "text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
+
         // NotificationApiService.hitRouteApi: a route-given relative path; answered for any unknown GET it names.
         server.route("GET", "converse/v1/route/{action}", h -> "ok");
     }

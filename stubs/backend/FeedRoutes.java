@@ -135,6 +135,7 @@ final class FeedRoutes {
         // getPreSignedUrl posts to a caller-given URL; any path under "upload/" lands here.
         server.route("POST", "upload/{kind}", h -> upload(store, h));
         server.route("POST", "converse/v1/feed/media/upload", h -> upload(store, h));
+        server.route("POST", "get_pre_signed_urls", h -> upload(store, h)); // R.string.get_pre_signed_urls (video/PDF of a case)
         server.route("GET", "converse/v1/feed/discussion/sections/fetch", h -> J.o("sections", J.a(
                 J.o("type", 1, "name", "History", "text", "", "hint", "Patient history"),
                 J.o("type", 2, "name", "Examination", "text", "", "hint", "Findings"),
@@ -270,7 +271,8 @@ final class FeedRoutes {
         for (Http.Part p : h.parts.values()) if (p.fileName != null) file = p;
         byte[] data = file != null ? file.data : h.body;
         int blob = store.saveBlob(data, file != null ? file.contentType : h.header("content-type"));
-        return J.o("status", 1, "url", store.blobUrl(blob), "signed_url", store.blobUrl(blob), "id", blob, "type", h.p("type", "video"));
+        return J.o("status", 1, "url", store.blobUrl(blob), "signed_url", store.blobUrl(blob), "id", blob, "type", h.p("type", "video"),
+                "data", J.o("generated_urls", J.a(J.o("url", store.blobUrl(blob))))); // MultipartPostProcessor reads data.generated_urls[0].url
     }
 
     static int parse(String s, int def) {
@@ -422,7 +424,8 @@ final class FeedRoutes {
                 JsonObject m = e.getAsJsonObject();
                 String url = m.has("url") ? m.get("url").getAsString() : "";
                 c.videos.add(J.o("id", store.nextId(), "title", "", "placeholder_url", url, "thumbnail_url", url, "resource_url", url,
-                        "autoplay_media", false, "route_url", "", "format", "video".equals(m.has("type") ? m.get("type").getAsString() : "") ? 2 : 3,
+                        "autoplay_media", false, "route_url", "", "format", switch (m.has("type") ? m.get("type").getAsString() : "") { // MediaObject.TYPE_*: the uploaders send "video"/"pdf"
+                            case "video" -> 4; case "pdf" -> 6; case "image" -> 5; case "youtube" -> 1; default -> 3; },
                         "width", 0, "height", 0, "placeholder_color", "#000000", "view", 0, "show_comments_screen", false,
                         "thumbnail_image_width", 0, "thumbnail_image_height", 0, "is_downloadable", false));
             }

@@ -327,6 +327,8 @@ public final class Store {
         public final Set<Integer> deletedFor = ConcurrentHashMap.newKeySet();
         public final Set<Integer> mutedBy = ConcurrentHashMap.newKeySet();
         public long created = now(), updated = now();
+        /** Who started the room (room view "stb"); 0 when unknown. */
+        public int startedBy;
     }
 
     public static final class Message {

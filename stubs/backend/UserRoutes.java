@@ -41,7 +41,8 @@ final class UserRoutes {
         });
         server.route("GET", "get_alumni", h -> J.o("users", users(store, h.me(), u -> u.id != h.me().id && !u.organization.isEmpty()
                 && u.organization.equalsIgnoreCase(h.me().organization))));
-        server.route("GET", "get_user_suggestions", h -> suggestions(store, h));
+        // GraduationListActivity's query names the list (recommendation, alumni ...), not a name to match.
+        server.route("GET", "get_user_suggestions", h -> suggestions(store, h, ""));
         server.route("GET", "v3/get_user_suggestions", h -> suggestions(store, h));
         server.route("GET", "converse/v1/user/suggestions-follow", h -> suggestions(store, h));
         server.route("GET", "v2/get_user_suggestions", h -> {
@@ -158,7 +159,7 @@ final class UserRoutes {
         server.route("POST", "converse/v1/user/connection", follow);
         server.route("POST", "converse/v1/user/follow_all", h -> {
             Store.User me = h.me();
-            String ids = h.p("practitioner_ids", h.p("usernames", h.p("practitioner_id", "")));
+            String ids = h.p("connections", h.p("practitioner_ids", h.p("usernames", h.p("practitioner_id", ""))));
             JsonElement parsed = J.parse(ids);
             List<String> list = new ArrayList<>();
             if (parsed != null && parsed.isJsonArray()) for (JsonElement e : parsed.getAsJsonArray()) list.add(e.getAsString());
@@ -242,10 +243,9 @@ final class UserRoutes {
                 tel.add(o);
             }
             personal.add("telecom", tel);
-            JsonObject edu = u.education;
             JsonObject docs = J.o("registrations", docsOf(u, "registration"), "aadhars", docsOf(u, "aadhar"),
                     "degrees", docsOf(u, "degree"), "other", docsOf(u, null));
-            return J.o("personal", personal, "documents", docs, "education", edu.has("education") ? edu.get("education") : new JsonArray(),
+            return J.o("personal", personal, "documents", docs, "education", Views.education(store, u),
                     "line1", u.organization, "line2", u.city, "address_line", u.city, "has_telecom", u.phone != null,
                     "has_pms", false, "has_address", !u.city.isEmpty());
         });
@@ -256,8 +256,12 @@ final class UserRoutes {
                 tags.add(J.o("id", t.get("id").getAsInt(), "image", "", "name", t.get("name").getAsString(),
                         "selected", t.get("name").getAsString().equals(h.me().speciality), "type", "specialty", "sub_list", null));
             }
-            return J.o("back_text", "Back", "multiple_selection", false, "popup", false, "skip_text", "Skip", "tags", tags,
+            // The pickers (GenericSpecialtyDialog/Activity) read a tree: the user types first, each with its own list.
+            JsonObject specialties = J.o("back_text", "Back", "multiple_selection", false, "popup", false, "skip_text", "", "tags", tags,
                     "top_text", "Select your specialty");
+            return J.o("back_text", "", "multiple_selection", false, "popup", false, "skip_text", "", "top_text", "You are a",
+                    "tags", J.a(J.o("id", 1, "image", "", "name", "Doctor", "selected", false, "type", "user_type", "sub_list", specialties),
+                            J.o("id", 2, "image", "", "name", "Medical student", "selected", false, "type", "user_type", "sub_list", null)));
         });
         // Open: the clinic-owner sign-up looks cities up before any sign-in.
         server.open("GET", "provider/v4/place/autocomplete", h -> {
@@ -291,9 +295,9 @@ final class UserRoutes {
             JsonArray list = new JsonArray();
             long cases = store.cases.values().stream().filter(c -> !c.deleted && c.authorId == me.id).count();
             long answers = store.answers.values().stream().filter(a -> !a.deleted && a.authorId == me.id).count();
-            if (cases > 0) list.add(J.o("score_earned", (int) cases * 10, "sub_text", cases + " cases posted", "view_type", "milestone",
+            if (cases > 0) list.add(J.o("id", "cases", "score_earned", (int) cases * 10, "text", "Cases posted", "sub_text", cases + " cases posted", "view_type", "card_activity",
                     "activity_type", "case", "share_info", Views.share(store, "milestone", me.id, "My cases"), "icon_url", ""));
-            if (answers > 0) list.add(J.o("score_earned", (int) answers * 5, "sub_text", answers + " answers written", "view_type", "milestone",
+            if (answers > 0) list.add(J.o("id", "answers", "score_earned", (int) answers * 5, "text", "Answers written", "sub_text", answers + " answers written", "view_type", "card_activity",
                     "activity_type", "answer", "share_info", Views.share(store, "milestone", me.id, "My answers"), "icon_url", ""));
             return J.o("notifications", list, "banner", null, "tab_data", J.a(J.o("count", list.size(), "type", 1)));
         });
@@ -345,8 +349,12 @@ final class UserRoutes {
     }
 
     static JsonArray suggestions(Store store, Http h) {
+        return suggestions(store, h, h.p("query", ""));
+    }
+
+    static JsonArray suggestions(Store store, Http h, String query) {
         Store.User me = h.me();
-        String q = h.p("query", "").toLowerCase(Locale.ROOT);
+        String q = query.toLowerCase(Locale.ROOT);
         return J.list(Store.page(store.users.values().stream()
                 .filter(u -> u.id != me.id && !me.following.contains(u.id) && !me.blocked.contains(u.id))
                 .filter(u -> q.isEmpty() || u.name().toLowerCase(Locale.ROOT).contains(q) || (u.username != null && u.username.contains(q)))

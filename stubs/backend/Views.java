@@ -30,6 +30,18 @@ final class Views {
         return (s / 86400) + "d";
     }
 
+    /**
+     * education.EducationEntity list of a practitioner: the saved entries, else the one entry registration makes, holding
+     * the chosen speciality as its specialization (the app reads education[0]: MainDataLoader, the document upload).
+     */
+    static JsonArray education(Store store, Store.User u) {
+        if (u.education.has("education") && u.education.getAsJsonArray("education").size() > 0) return u.education.getAsJsonArray("education");
+        JsonObject tag = null;
+        for (JsonObject t : store.tags.values()) if ("specialty".equals(t.get("type").getAsString()) && t.get("name").getAsString().equals(u.speciality)) tag = t;
+        return J.a(J.o("specialization", tag == null ? null : J.o("concept", J.o("id", tag.get("id").getAsInt(), "system", "specialization",
+                "code", tag.get("code").getAsString(), "display", u.speciality, "version", "1", "name", u.speciality, "description", ""))));
+    }
+
     /** crossregisterpractitioner.UserProfileEntity */
     static JsonObject userProfile(Store.User u) {
         return J.o("given_name", u.givenName, "family_name", u.familyName, "phone_number", u.phone == null ? "" : u.phone,
@@ -199,11 +211,15 @@ final class Views {
             o.add("answers", J.o("answerable_key", "allopathy", "answerable_key_text", "Answers", "primary_answer_key", "allopathy",
                     "allopathy", J.o("helper_text", "", "count", answers.size(), "answers", userAnswers),
                     "alternative_medicine", J.o("helper_text", "", "count", 0, "answers", new JsonArray()), "bottom_text", ""));
-            List<Store.Case> all = store.caseList(x -> true);
-            int at = -1;
-            for (int i = 0; i < all.size(); i++) if (all.get(i).id == c.id) at = i;
-            if (at > 0) o.add("previous_case", J.o("title", all.get(at - 1).title, "case", discussion(store, all.get(at - 1), viewer, false)));
-            if (at >= 0 && at + 1 < all.size()) o.add("next_case", J.o("title", all.get(at + 1).title, "case", discussion(store, all.get(at + 1), viewer, false)));
+            // The linked cases around this one (CaseLinkClickListener sends the picked earlier case as the previous linked case).
+            Store.Case prev = null, next = null;
+            for (int id : c.linked) {
+                Store.Case l = store.liveCase(id);
+                if (l != null && l.id < c.id && (prev == null || l.id > prev.id)) prev = l;
+                if (l != null && l.id > c.id && (next == null || l.id < next.id)) next = l;
+            }
+            if (prev != null) o.add("previous_case", J.o("title", "History of the case", "case", discussion(store, prev, viewer, false)));
+            if (next != null) o.add("next_case", J.o("title", "Follow-up of the case", "case", discussion(store, next, viewer, false)));
         }
         return o;
     }

@@ -24,7 +24,8 @@ class NewUserDetailsRepository(@JvmField val newUserDetailsMapper: UserDetailsEn
             query.equalTo("key", ids[0])
             // The nullable cast passes a null result straight to the mapper.
             val realmObject = query.findFirst() as Course?
-            return newUserDetailsMapper.toNewUserDetailsEntity(realmObject)
+            // The mapper reads the model's fields, which only a detached copy fills (a managed proxy keeps them in its row).
+            return newUserDetailsMapper.toNewUserDetailsEntity(realmObject?.let { realm.copyFromRealm(it) })
         } catch (exception: Exception) {
             exception.printStackTrace()
             return null

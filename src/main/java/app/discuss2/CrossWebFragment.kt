@@ -75,7 +75,7 @@ class CrossWebFragment : BaseEventFragment() {
             findViewById<CrossPlusCustomWebView>(R.id.careCWV).setCrossPlusCustomWebListener(WebLoadingListener(this@CrossWebFragment))
             findViewById<CrossPlusCustomWebView>(R.id.careCWV).setWebChromeClient(FileChooserClient(this@CrossWebFragment))
             // The listener and chrome client are attached before the first load.
-            findViewById<CrossPlusCustomWebView>(R.id.careCWV).loadUrl("https://clinics.partner.example")
+            findViewById<CrossPlusCustomWebView>(R.id.careCWV).loadUrl(System.getProperty("talvovik.backend")?.let { "$it/web/clinics" } ?: "https://clinics.partner.example")
         }
     }
 

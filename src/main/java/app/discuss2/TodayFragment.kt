@@ -42,7 +42,7 @@ class TodayFragment : BaseEventFragment() {
         presenter = activity as MainActivity
         // Shown before loading starts. TodayWebLoadingListener toggles it from the page callbacks.
         generalLoadingView.setVisibility(View.VISIBLE)
-        url = "https://web.example/today"
+        url = System.getProperty("talvovik.backend")?.let { "$it/web/today" } ?: "https://web.example/today"
         // The listener is attached before loadUrl so that callbacks from the first page reach it.
         view.findViewById<CrossPlusCustomWebView>(R.id.todayCWV).setCrossPlusCustomWebListener(TodayWebLoadingListener(this))
         requireView().findViewById<CrossPlusCustomWebView>(R.id.todayCWV).loadUrl(url)

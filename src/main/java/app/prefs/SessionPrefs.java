@@ -32,7 +32,7 @@ public class SessionPrefs {
             return "";
         }
         final SharedPreferences prefs = context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE);
-        return prefs.getString("uid", "");
+        return prefs.getString("uid", prefs.getString("user_id", "")); // no sign-in path stores "uid": the user id stands in
     }
 
     public static boolean setSpecialty(Context context, String specialty) {

@@ -14,7 +14,7 @@ class SubmitAnswerObserver(private val params: AnswerDependencies, private val a
         // The result list holds the bytes at index 0 and the answer content at index 1
         val data = o as List<Any>
         // Added to the shared disposables so disposing them also cancels this submission.
-        disposables.add(params.answerActions.repository.postAnswerWithImage(data[1] as UserAnswerContent, anonymous, data[0] as ByteArray)
+        disposables.add(params.answerActions.repository.postAnswerWithImage(data[1] as UserAnswerContent, anonymous, data[0] as ByteArray?)
                 .subscribeOn(Schedulers.from(params.threadExecutor))
                 .observeOn(params.postExecutionThread.scheduler)
                 .subscribeWith(EditAnswerObserver(params)))

@@ -26,6 +26,7 @@ import app.core.InfiniteScrollListener
 import app.core.MixpanelHelper
 import app.ui.view.ItemView
 import app.discuss.adapters.DiscussFeedAdapter
+import app.discuss.adapters.DiscussFeedAdapter2
 
 import com.talvovik.domain.repository.CaseRepository
 import com.talvovik.model.discuss.Discussion
@@ -53,7 +54,7 @@ class SelectCaseActivity : BaseActivity(), ItemView, SwipeRefreshLayout.OnRefres
 
     private var username: String? = null
 
-    private var caseAdapter: DiscussFeedAdapter? = null
+    private var caseAdapter: DiscussFeedAdapter2? = null
 
     private lateinit var endlessRecyclerOnScrollListener: InfiniteScrollListener
 
@@ -296,12 +297,11 @@ class SelectCaseActivity : BaseActivity(), ItemView, SwipeRefreshLayout.OnRefres
                 )
             )
         }
-        caseAdapter = DiscussFeedAdapter(
+        caseAdapter = DiscussFeedAdapter2(
             this,
             mutableListOf(),
             rootCFL,
-            false, null, null, false,
-            SelectCaseStateListener(this), null
+            SelectCaseStateListener(this)
         )
         // Shares the layout manager set on caseRV, so the listener reads the same scroll
         // positions.
@@ -340,7 +340,7 @@ class SelectCaseActivity : BaseActivity(), ItemView, SwipeRefreshLayout.OnRefres
         super.onPostCreate(savedInstanceState)
 
         selectCasesPresenter =
-            (discussComponent as DiscussComponentImpl).shareUseCaseProvider.get()
+            (getDiscussComponent() as DiscussComponentImpl).shareUseCaseProvider.get()
 
         // The view is attached before the first load so results have a target.
         selectCasesPresenter.setView(this)

@@ -199,6 +199,10 @@ public class TalvovikApplication extends Application {
         // RGB_565 uses 2 bytes per pixel instead of 4 and has no alpha. A 1000x1000 bitmap takes 2
         // MB instead of 4 MB.
         pipelineBuilder.setBitmapsConfig(Bitmap.Config.RGB_565);
+        // Java memory chunks and transcoder: the native ones need Fresco's .so libraries (libimagepipeline, native-imagetranscoder),
+        // which this build has not (the UnsatisfiedLinkError on OkHttp's thread reached Mixpanel's crash handler, which exits).
+        pipelineBuilder.setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY);
+        pipelineBuilder.setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER);
         ImagePipelineConfig pipelineConfig = pipelineBuilder.build();
         // Fresco setup
         Fresco.initialize(this, pipelineConfig);

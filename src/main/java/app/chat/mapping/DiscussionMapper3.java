@@ -240,6 +240,7 @@ public class DiscussionMapper3 {
         discussionRealm.depth = discussionEntity.getProgressUpperBound();
         // The discussion id is stored in both status and displayName.
         discussionRealm.status = discussionEntity.getDiscussionId();
+        discussionRealm.discussionId = discussionEntity.getDiscussionId(); // the field toEntity reads it back from
         discussionRealm.lastItem = answerMapper.toAnswerModel(discussionEntity.getConcludedAnswer());
         discussionRealm.active = discussionEntity.getShowDorveZoBanner();
         discussionRealm.banned = discussionEntity.getShowReadMore();

@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class ChatAttachment() : Parcelable, RealmObject() {
+open class ChatAttachment() : Parcelable, RealmObject(), app.realm.proxy.ChatMediaFragment {
 
     @SerializedName("tp")
     @Expose
@@ -15,6 +15,15 @@ open class ChatAttachment() : Parcelable, RealmObject() {
     @SerializedName("r")
     @Expose
     var room: ChatRoom? = null
+
+    // The accessors RoomDataRealmProxy overrides (table "RoomDataRealmEntity": operationType, roomObject).
+    override fun getOperationType(): String = type
+
+    override fun setOperationType(value: String) { type = value }
+
+    override fun getRoomObject(): ChatRoom? = room
+
+    override fun setRoomObject(value: ChatRoom?) { room = value }
 
     override fun describeContents() = 0
 

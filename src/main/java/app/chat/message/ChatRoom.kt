@@ -98,11 +98,12 @@ open class ChatRoom() : Parcelable, RealmObject() {
     open var isRead: Boolean = false
 
     /**
-     * The user id of the room's creator, which RoomDetailsActivity compares with the signed-in
-     * user. No key of the room payload is known to carry it, so it is local and stays empty.
+     * The user id of the room's starter ("stb", started by; cleared on leaving a group), which
+     * RoomDetailsActivity compares with the signed-in user.
      */
-    @Ignore
-    var chatType: String = ""
+    var chatType: String
+        get() = showBadge
+        set(value) { showBadge = value }
 
     // Other names the chat code uses for the fields above (no fields of their own).
     var chatId: String

@@ -41,9 +41,9 @@ public class SpecialtyMapper {
                         tagContent = new TagContent();
                         tagContent.isSelected = tag.getSelected();
                         tagContent.id = tag.getId();
-                        tagContent.slug = tag.getImage();
+                        tagContent.slug = tag.getType();
                         tagContent.name = tag.getName();
-                        tagContent.iconUrl = tag.getType();
+                        tagContent.iconUrl = tag.getImage();
                     }
                     // Null tags are dropped, so the result can be shorter than the model's list.
                     if (tagContent != null) {
@@ -81,7 +81,7 @@ public class SpecialtyMapper {
                         TagModel.TagModelViewType viewType = TagModel.TagModelViewType.WITHOUT_IMAGE;
                         tagModel.setSelected(tag.isSelected);
                         tagModel.setId(tag.id);
-                        tagModel.setImage(tag.slug);
+                        tagModel.setImage(tag.iconUrl);
                         // Order matters: a non-blank slug sets WITH_IMAGE, then multiple selection
                         // overrides it. Slug "a" with isSelected true gives WITH_CHECKBOX. A blank
                         // slug with isSelected false gives WITHOUT_IMAGE.
@@ -89,7 +89,7 @@ public class SpecialtyMapper {
                             viewType = TagModel.TagModelViewType.WITH_IMAGE;
                         }
                         tagModel.setName(tag.name);
-                        tagModel.setType(tag.iconUrl);
+                        tagModel.setType(tag.slug);
                         if (isMultipleSelection) {
                             viewType = TagModel.TagModelViewType.WITH_CHECKBOX;
                         }

@@ -24,9 +24,9 @@ public class TagContentMapper {
       content = new TagContent();
       content.isSelected = o.getSelected();
       content.id = o.getId();
-      content.slug = o.getImage();
+      content.slug = o.getType();
       content.name = o.getName();
-      content.iconUrl = o.getType();
+      content.iconUrl = o.getImage();
       content.specialty = specialtyMapper.toContent(o.getSpecialtyModel());
       content.parentSpecialty = specialtyMapper.toContent(o.getParentSpecialtyModel());
     }
@@ -44,14 +44,14 @@ public class TagContentMapper {
       TagModel.TagModelViewType viewType = TagModel.TagModelViewType.WITHOUT_IMAGE;
       model.setSelected(o.isSelected);
       model.setId(o.id);
-      model.setImage(o.slug);
+      model.setImage(o.iconUrl);
       // Tests the value just set, so this must stay after setImage; a blank slug keeps
       // WITHOUT_IMAGE.
       if (!Helpers.isBlank(model.getImage())) {
         viewType = TagModel.TagModelViewType.WITH_IMAGE;
       }
       model.setName(o.name);
-      model.setType(o.iconUrl);
+      model.setType(o.slug);
 
       SpecialtyModel specialty = specialtyMapper.toModel(o.specialty);
       // A null mapping result is skipped, leaving the TagModel's own default in place.

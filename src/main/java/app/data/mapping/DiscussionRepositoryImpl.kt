@@ -79,7 +79,6 @@ class DiscussionRepositoryImpl(
             override fun subscribe(e: ObservableEmitter<Void>) {
                 // Runs on subscription; resubscribing resets the stored entity again.
                 pendingPostRealm.resetEntity()
-                e.onNext(null)
                 e.onComplete()
             }
         })

@@ -42,7 +42,7 @@ public class RoomDataRealmProxy extends ChatAttachment
     public RoomDataRealmProxy()
     {
         // After construction, setters take the normal path and write straight to the row.
-        proxyState.setConstructionFinished();
+        realm$injectObjectContext(); proxyState.setConstructionFinished();
     }
 
     public static ChatAttachment copyOrUpdate(Realm realm, RoomDataRealmColumnInfo columnInfo,

@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,7 @@ import com.talvovik.ChatActivity;
 import com.talvovik.ChatMediaViewAllActivity;
 import com.talvovik.MainActivity;
 import com.talvovik.RoomDetailsActivity;
+import com.talvovik.SelectCaseActivity;
 import com.talvovik.fragments.ChatListFragment;
 import com.talvovik.R;
 import com.talvovik.StartChatActivity;
@@ -44,10 +47,13 @@ import javax.imageio.ImageIO;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import app.chat.message.ChatMessage;
 import app.chat.message.ChatRoom;
+import app.dialog.ChatDeleteDialog;
 import app.chat.socket.ChatSocketManager;
 import app.prefs.SessionPrefs;
 import backend.BackendServer;
@@ -242,6 +248,121 @@ public class ChatTest {
     }
 
 
+    @Test
+    public void startingAChatQueuesTheRoomCreationUntilTheServerAcksIt() {
+        Store.User a = signIn("9813000019");
+        Store.User b = user("9813000020");
+        openChatWith(b);
+        Store.Room room = roomOf(a, b);
+
+        waitFor(() -> {
+            ChatMessage entry = storedQueueEntry(room.id);
+            return entry != null && entry.getSent() && "r".equals(entry.getAttachment().getType());
+        });
+    }
+
+    @Test
+    public void deletingOwnMessageRemovesItHereAndOnTheServer() throws Exception {
+        Store.User a = signIn("9813000021");
+        Store.User b = user("9813000022");
+        ChatActivity chat = openChatWith(b);
+        connectOther(b);
+        EditText input = chat.findViewById(R.id.chatCET);
+        input.setText("Wrong patient, ignore");
+        chat.findViewById(R.id.sendIB).performClick();
+        Store.Room room = roomOf(a, b);
+        waitFor(() -> !received.isEmpty() && store.messagesOf(room.id).size() == 1);
+        RecyclerView list = chat.findViewById(R.id.chatListRV);
+        waitFor(() -> {
+            layout(list);
+            return TestApp.texts(list).contains("Wrong patient, ignore");
+        });
+
+        list.getChildAt(list.getChildCount() - 1).performLongClick();
+        TestApp.idle(Duration.ofMillis(500));
+        ChatDeleteDialog sheet = (ChatDeleteDialog) chat.getSupportFragmentManager().findFragmentByTag("ChatDeleteDialog");
+        sheet.requireView().findViewById(R.id.deleteLL).performClick();
+
+        waitFor(() -> store.messagesOf(room.id).isEmpty());
+        waitFor(() -> {
+            layout(list);
+            return !TestApp.texts(list).contains("Wrong patient, ignore");
+        });
+    }
+
+    @Test
+    public void aCasePickedFromOwnCasesIsSharedToTheOther() throws Exception {
+        Store.User a = signIn("9813000023");
+        Store.User b = user("9813000024");
+        Store.Case own = new Store.Case();
+        own.id = store.nextId();
+        own.authorId = a.id;
+        own.title = "Refractory hypokalaemia";
+        own.description = "Potassium stays at 2.9 despite replacement.";
+        store.cases.put(own.id, own);
+        ChatActivity chat = openChatWith(b);
+        connectOther(b);
+
+        chat.findViewById(R.id.assignCaseFTV).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        SelectCaseActivity select = TestApp.launch(pick.intent);
+        RecyclerView cases = select.findViewById(R.id.caseRV);
+        waitFor(() -> {
+            layout(cases);
+            return cases.getChildCount() > 0 && cases.getChildAt(0).findViewById(R.id.rootLayout) != null;
+        });
+        cases.getChildAt(0).findViewById(R.id.rootLayout).performClick();
+        select.findViewById(R.id.doneFTV).performClick();
+        assertTrue(select.isFinishing());
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+
+        waitFor(() -> !received.isEmpty());
+        JSONObject shared = received.get(0).getJSONObject("ct");
+        assertEquals("sc", shared.getString("cty"));
+        String card = shared.toString().replace("\\/", "/");
+        assertTrue(card, card.contains("route://discuss/" + own.id));
+    }
+
+    @Test
+    public void theGroupsStarterAddsAColleagueFromTheRoomDetails() throws Exception {
+        Store.User a = signIn("9813000025");
+        Store.User b = user("9813000026");
+        Store.User c = user("9813000027");
+        Store.Room group = groupStartedBy(a, "Renal rounds", b);
+        RoomDetailsActivity details = openDetails(openRoom(group.id));
+        View add = details.findViewById(R.id.addParticipantFTV);
+        waitFor(() -> add.getVisibility() == View.VISIBLE);
+
+        add.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(details).getNextStartedActivityForResult();
+        assertEquals(StartChatActivity.class.getName(), pick.intent.getComponent().getClassName());
+        StartChatActivity start = TestApp.launch(pick.intent);
+        ((EditText) start.findViewById(R.id.startChatSearchET)).setText(c.username);
+        waitFor(() -> start.users.size() == 1);
+        RecyclerView list = start.findViewById(R.id.startChatUsersRV);
+        layout(list);
+        list.getChildAt(0).performClick();
+        start.findViewById(R.id.startChatDoneMB).performClick();
+        shadowOf(details).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(start).getResultIntent());
+
+        waitFor(() -> group.members.equals(Set.of(a.id, b.id, c.id)));
+    }
+
+    @Test
+    public void leavingAGroupFromItsDetailsTakesOneOutOfIt() throws Exception {
+        Store.User a = signIn("9813000028");
+        Store.User b = user("9813000029");
+        Store.User c = user("9813000030");
+        Store.Room group = groupStartedBy(b, "Night shift", a, c);
+        RoomDetailsActivity details = openDetails(openRoom(group.id));
+        TextView exit = details.findViewById(R.id.blockFTV);
+        waitFor(() -> exit.hasOnClickListeners() && details.getString(R.string.room_details_exit).contentEquals(exit.getText()));
+        assertEquals(View.GONE, details.findViewById(R.id.addParticipantFTV).getVisibility());
+
+        exit.performClick();
+        waitFor(() -> group.members.equals(Set.of(b.id, c.id)) && storedRoom(group.id).isArchived());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Picks a picture in the gallery the chat screen opens (storage permission granted). */
@@ -261,6 +382,26 @@ public class ChatTest {
 
     }
 
+    /** A group room the backend holds (started elsewhere, e.g. on the web), with its starter and members. */
+    private Store.Room groupStartedBy(Store.User starter, String name, Store.User... others) {
+        Store.Room room = new Store.Room();
+        room.id = "group-" + starter.id;
+        room.name = name;
+        room.type = "g";
+        room.startedBy = starter.id;
+        room.members.add(starter.id);
+        for (Store.User other : others) room.members.add(other.id);
+        store.rooms.put(room.id, room);
+        return room;
+    }
+
+    /** The chat screen as the chat list or a chat route opens it (room id only), once the room is loaded. */
+    private static ChatActivity openRoom(String roomId) {
+        ChatActivity chat = TestApp.launch(new Intent(context(), ChatActivity.class).putExtra("ROOM_ID", roomId));
+        waitFor(() -> chat.getSupportActionBar().getCustomView().findViewById(R.id.profileRL).hasOnClickListeners());
+        return chat;
+    }
+
     /** The room's details, opened from the chat screen's action bar. */
     private static RoomDetailsActivity openDetails(ChatActivity chat) {
         chat.getSupportActionBar().getCustomView().findViewById(R.id.profileRL).performClick();
@@ -274,6 +415,20 @@ public class ChatTest {
                 .put("ct", new JSONObject().put("cid", id).put("rid", room.id)
                         .put("co", String.valueOf(System.currentTimeMillis() / 1000)).put("cty", "txt")
                         .put("cnt", new JSONObject().put("txt", text))));
+    }
+
+    /** A's send-queue entry ("r", room creation) for a room, detached, or null. */
+    private static ChatMessage storedQueueEntry(String roomId) {
+        Realm realm = Realm.getInstance(((TalvovikApplication) context()).realmConfiguration);
+        try {
+            for (ChatMessage m : realm.copyFromRealm(realm.where(ChatMessage.class).equalTo("type", "r").findAll())) {
+                if (m.getAttachment() != null && m.getAttachment().getRoom() != null
+                        && roomId.equals(m.getAttachment().getRoom().getRoomId())) return m;
+            }
+            return null;
+        } finally {
+            realm.close();
+        }
     }
 
     /** The room as A's chat Realm holds it (detached), or null. */
@@ -335,12 +490,8 @@ public class ChatTest {
     }
 
     private static void layout(RecyclerView list) {
-        try {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-        } catch (IndexOutOfBoundsException e) {
-            // A list change from the socket thread whose notice is still queued on the main looper: the next round lays it out.
-        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
     }
 
     /** Idles the main looper until the condition holds (io work runs on real threads), up to 10 s. */

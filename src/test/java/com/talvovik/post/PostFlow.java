@@ -87,6 +87,56 @@ final class PostFlow {
         }
     }
 
+    /**
+     * From a filled post screen: Next (the post button), the tag screen it opens (first tag picked, then Post), and the
+     * DiscussPostService start that screen makes; runs the service on that intent as the system would. Returns the service.
+     */
+    static com.talvovik.service.DiscussPostService postThroughTags(android.app.Activity post) {
+        post.findViewById(com.talvovik.R.id.postCaseNextMTV).performClick();
+        com.talvovik.testing.TestApp.idle(java.time.Duration.ofMillis(300));
+        android.content.Intent toTags = org.robolectric.Shadows.shadowOf(post).getNextStartedActivity();
+        if (toTags == null) throw new AssertionError("tag screen not opened: " + com.talvovik.testing.TestApp.texts(post.getWindow().getDecorView()));
+        com.talvovik.DiscussionPostSelectTagsActivity tags = com.talvovik.testing.TestApp.launch(toTags);
+        androidx.recyclerview.widget.RecyclerView list = tags.recyclerView;
+        waitFor("tags listed", () -> {
+            layout(list);
+            return list.findViewHolderForAdapterPosition(0) != null;
+        }, () -> com.talvovik.testing.TestApp.texts(tags.getWindow().getDecorView()).toString());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        com.talvovik.testing.TestApp.idle(java.time.Duration.ofMillis(200));
+        tags.findViewById(com.talvovik.R.id.postCaseNextMTV).performClick();
+        com.talvovik.testing.TestApp.idle(java.time.Duration.ofMillis(200));
+        return runService(com.talvovik.service.DiscussPostService.class.getName(), 0);
+    }
+
+    /** Runs DiscussPostService on the (skip+1)-th latest start of it the app made; returns the service. */
+    static com.talvovik.service.DiscussPostService runService(String name, int skip) {
+        android.content.Intent start = lastStart(name, skip);
+        if (start == null) throw new AssertionError("service not started: " + name);
+        com.talvovik.service.DiscussPostService service =
+                org.robolectric.Robolectric.buildService(com.talvovik.service.DiscussPostService.class, start).create().get();
+        service.onHandleIntent(start);
+        return service;
+    }
+
+    /** The (skip+1)-th latest start of the named service the app made, or null. */
+    static android.content.Intent lastStart(String name, int skip) {
+        List<android.content.Intent> starts = new ArrayList<>();
+        for (android.content.Intent started : org.robolectric.Shadows.shadowOf(
+                (android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getAllStartedServices()) {
+            if (started.getComponent() != null && name.equals(started.getComponent().getClassName())) starts.add(started);
+        }
+        return starts.size() > skip ? starts.get(starts.size() - 1 - skip) : null;
+    }
+
+    /** The case of a user on the backend (the first one found), or null. */
+    static Store.Case caseBy(Store.User user) {
+        for (Store.Case c : BackendServer.get().store.cases.values()) {
+            if (c.authorId == user.id) return c;
+        }
+        return null;
+    }
+
     /** The descriptions of the cases on the first feed page. */
     static List<String> feedDescriptions(BaseActivity activity) {
         List<String> out = new ArrayList<>();

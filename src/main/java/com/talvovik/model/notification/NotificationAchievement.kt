@@ -19,5 +19,10 @@ data class NotificationAchievement(
     val user: NewUser?,
     val route: String?,
     val shareInfo: ShareInfo?,
-    val viewType: String?
-)
+    @get:JvmName("viewTypeName") val viewType: String?
+) : app.discuss.callbacks.CustomViewTypeProvider<String?>, app.discuss.callbacks.ViewTypeConverter<String?, Any?> {
+    // The footer and divider delegates of NotificationAdapter read the row's type through these.
+    override fun getCustomViewType(): String? = viewType
+    override fun getViewType(): String? = viewType
+    override fun getNewObject(source: String?): Any? = null
+}

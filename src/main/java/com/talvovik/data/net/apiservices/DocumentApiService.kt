@@ -35,7 +35,7 @@ interface DocumentApiService {
 
     @PUT("provider/listing/v3/practitioner/{practitioner_id}/education")
     fun putRegistrationDetail(@Path("practitioner_id") practitionerId: String,
-                              @Body params: Map<String, Any?>): Single<Any>
+                              @Body params: Map<String, @JvmSuppressWildcards Any?>): Single<Any>
 
     @Multipart
     @POST("provider/listing/v3/practitioner/{practitioner_id}/document")

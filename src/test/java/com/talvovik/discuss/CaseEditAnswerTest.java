@@ -1,0 +1,123 @@
+package com.talvovik.discuss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.google.gson.JsonObject;
+import com.talvovik.DiscussDetailsActivity;
+import com.talvovik.EditAnswerActivity;
+import com.talvovik.testing.TestApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** Job 2: the reader edits their own answer from the case's details screen (options -> Edit Answer -> save). */
+@RunWith(RobolectricTestRunner.class)
+public class CaseEditAnswerTest {
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+    }
+
+    @Test
+    public void aReaderEditsTheirOwnAnswer() {
+        JsonObject author = Cases.signUp("+919800012101", "Ravi", "Bose");
+        String id = Cases.post(author, Cases.form("title", "Sudden hearing loss", "description", "Left ear, since this morning."));
+        String reader = Cases.signIn("9800012102");
+        Cases.call("POST", "converse/v1/feed/answer/add", Cases.form("id", id, "answer", "Start oral steroids."), reader);
+        DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
+        int[] row = {-1};
+        assertTrue(Cases.await(() -> {
+            for (int i = 0; i < screen.feedAdapter.getItemCount(); i++) {
+                if ("user_answer".equals(screen.feedAdapter.feeds.get(i).getViewType())) {
+                    screen.rvDiscussDetails.scrollToPosition(i);
+                    row[0] = i;
+                }
+            }
+            return row[0] >= 0 && screen.rvDiscussDetails.findViewHolderForAdapterPosition(row[0]) != null;
+        }));
+        View options = screen.rvDiscussDetails.findViewHolderForAdapterPosition(row[0]).itemView
+                .findViewById(com.talvovik.R.id.iv_answer_options);
+        options.performClick();
+        TestApp.idle(java.time.Duration.ofMillis(500));
+
+        PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        View content = popup.getContentView();
+        assertTrue(TestApp.texts(content).toString(), TestApp.texts(content).contains("Edit Answer"));
+        View edit = findText(content, "Edit Answer");
+        while (!edit.hasOnClickListeners()) edit = (View) edit.getParent();
+        edit.performClick();
+        TestApp.idle(java.time.Duration.ofSeconds(1));
+
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(EditAnswerActivity.class.getName(), open.getComponent().getClassName());
+        EditAnswerActivity editor = TestApp.launch(open);
+        assertEquals("Start oral steroids.", editor.editText.getText().toString());
+        editor.editText.setText("Start oral steroids; MRI to rule out a schwannoma.");
+        editor.saveMTV.performClick();
+        assertTrue(Cases.await(() -> BackendServer.get().store.answersOf(Integer.parseInt(id)).stream()
+                .anyMatch(a -> "Start oral steroids; MRI to rule out a schwannoma.".equals(a.text) && a.edited)));
+    }
+
+    /** Mistake: leaving the editor with unsaved text asks before discarding, and nothing is sent. */
+    @Test
+    public void leavingTheEditorWithUnsavedTextAsksFirst() {
+        JsonObject author = Cases.signUp("+919800012103", "Uma", "Pillai");
+        String id = Cases.post(author, Cases.form("title", "Recurrent mouth ulcers", "description", "Since a year."));
+        String reader = Cases.signIn("9800012104");
+        Cases.call("POST", "converse/v1/feed/answer/add", Cases.form("id", id, "answer", "Check for celiac disease."), reader);
+        backend.Store.Answer saved = BackendServer.get().store.answersOf(Integer.parseInt(id)).get(0);
+
+        // The intent AnswerMenuListener builds for "Edit Answer".
+        com.talvovik.model.common.NewUser me = new com.talvovik.model.common.NewUser();
+        me.setPractitionerId(app.prefs.SessionPrefs.getUserId(androidx.test.core.app.ApplicationProvider.getApplicationContext()));
+        Intent open = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), EditAnswerActivity.class)
+                .putExtra("general", (android.os.Parcelable) new com.talvovik.model.discuss.UserAnswer(saved.id, me, id, saved.text, null, "allopathy"))
+                .putExtra("discuss_id", id).putExtra("position", 3);
+        EditAnswerActivity editor = TestApp.launch(open);
+        editor.editText.setText("Check for celiac disease and B12.");
+        editor.onBackPressed();
+        TestApp.idle(java.time.Duration.ofMillis(500));
+
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(ask);
+        assertTrue(TestApp.texts(ask.getWindow().getDecorView()).contains("Are you sure you want to discard these changes?"));
+        assertTrue(!editor.isFinishing());
+        assertEquals("Check for celiac disease.", saved.text);
+    }
+
+    /** The intent DiscussFeedAdapter.openDiscussDetails builds for a feed card. */
+    static Intent detailsOf(String caseId) {
+        android.os.Bundle b = new android.os.Bundle();
+        b.putString("discuss_detail_id", caseId);
+        b.putInt("discuss_detail_position", 0);
+        b.putBoolean("show_keyboard", false);
+        b.putString("source", "MainActivity");
+        b.putBoolean("is_concluded", false);
+        b.putString("type", "Discussion");
+        return new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), DiscussDetailsActivity.class).putExtras(b);
+    }
+
+    static View findText(View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,75 @@
+package com.talvovik.login;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.talvovik.MainActivity;
+import com.talvovik.mvvm.LoginSignUpActivity;
+import com.talvovik.mvvm.documentupload.PractitionerDocUploadFragment;
+import com.talvovik.testing.TestApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.util.Base64;
+
+import app.prefs.SessionPrefs;
+import backend.BackendServer;
+import backend.Store;
+
+/** The practitioner's document upload right after sign-up: the degree card and "Skip". */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentUploadTest {
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+    }
+
+    @Test
+    public void aNewDoctorUploadsTheDegreeCertificate() {
+        LoginSignUpActivity activity = SignUpTest.signUpDoctor("9100000040", "vikram.degree@example.com");
+        PractitionerDocUploadFragment upload = SignUpTest.pastSuccess(activity, PractitionerDocUploadFragment.class);
+
+        LoginScreens.click(upload.getViewDataBinding().cardTwo); // the degree certificate card opens the picker
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        Uri degree = Uri.fromFile(new File(activity.getCacheDir(), "picked/degree.png"));
+        byte[] png = Base64.getDecoder().decode(SignUpTest.PNG);
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(degree, () -> new ByteArrayInputStream(png));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(degree));
+
+        Store.User user = BackendServer.get().store.findUser("+919100000040");
+        TestApp.waitFor("the upload", () -> !user.documents.isEmpty());
+        assertEquals("degrees", user.documents.get(0).get("type").getAsString());
+        assertArrayEquals(png, BackendServer.get().store.blobs.get(user.documents.get(0).get("id").getAsInt()));
+        TestApp.waitFor("the upload to finish", () -> Boolean.TRUE.equals(upload.getViewModel().degreesEnabled.getValue()));
+        assertTrue(upload.getViewDataBinding().imageTwo.getDrawable() != null);
+    }
+
+    @Test
+    public void aNewDoctorSkipsTheDocumentsAndReachesMain() {
+        LoginSignUpActivity activity = SignUpTest.signUpDoctor("9100000041", "ira.skip@example.com");
+        PractitionerDocUploadFragment upload = SignUpTest.pastSuccess(activity, PractitionerDocUploadFragment.class);
+
+        LoginScreens.click(upload.getViewDataBinding().titleText); // "Skip"
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertTrue(SessionPrefs.isLoggedIn(activity));
+        assertTrue(BackendServer.get().store.findUser("+919100000041").documents.isEmpty());
+        assertTrue(TestApp.launch(next) instanceof MainActivity);
+    }
+}

@@ -1,0 +1,76 @@
+package com.talvovik.people;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.talvovik.EditSelfBasicInfoActivity;
+import com.talvovik.FullProfileDetailsActivity;
+import com.talvovik.MainActivity;
+import com.talvovik.R;
+import com.talvovik.model.userdetails.Recommendation;
+import com.talvovik.testing.TestApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import app.core.RouteHandler;
+import backend.Store;
+
+/** The profile's detail lists (recommendations) and the one-field editor (summary), opened with their "source" extra. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileDetailsTest {
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+    }
+
+    @Test
+    public void recommendingAColleagueFromTheirRecommendationsList() {
+        Store.User colleague = PeopleSession.user("9000001491", "Pooja", "Shah");
+        Store.User me = PeopleSession.user("9000001490", "Vikram", "Patil");
+        MainActivity main = TestApp.signedInAtMain("9000001490");
+
+        // The intent the profile builds for its "Recommendations" list (FullProfileDetailsActivity's "recommendation" source).
+        Intent open = new Intent(main, FullProfileDetailsActivity.class)
+                .putExtra("source", "recommendation")
+                .putExtra("selected_user", String.valueOf(colleague.id))
+                .putParcelableArrayListExtra("data", new ArrayList<Recommendation>())
+                .putExtra("no_recommendations", 0)
+                .putExtra("is_recommended", false)
+                .putExtra("display_name", "Pooja Shah")
+                .putExtra("self_user", false);
+        FullProfileDetailsActivity details = TestApp.launch(open);
+        PeopleSession.waitShown(details, "Recommend Pooja Shah");
+
+        details.findViewById(R.id.iv_recommendation_detail_icon).performClick();
+        PeopleSession.waitUntil("the recommendation on the server", () -> colleague.section("recommendations").stream()
+                .anyMatch(r -> r.get("by").getAsInt() == me.id));
+        PeopleSession.waitUntil("the screen to note the change", () -> details.resultChanged);
+        assertEquals("You recommended Pooja Shah", details.recommendationDetailHeadTV.getText().toString());
+        assertEquals("1", details.recommendationDetailCountTV.getText().toString());
+    }
+
+    @Test
+    public void theSummaryTypedInTheEditorIsSaved() {
+        Store.User me = PeopleSession.user("9000001492", "Neha", "Kapoor");
+        MainActivity main = TestApp.signedInAtMain("9000001492");
+        RouteHandler.handleRoute(main, "route://summary");
+        EditSelfBasicInfoActivity editor = TestApp.launch(PeopleSession.started(main, EditSelfBasicInfoActivity.class));
+        PeopleSession.waitShown(editor, "Edit Summary");
+
+        EditText box = editor.findViewById(R.id.et_edit_basic_info_editbox);
+        PeopleSession.type(box, "Consultant cardiologist, 12 years in interventional work.");
+        editor.findViewById(R.id.tv_edit_basic_info_save_button).performClick();
+        PeopleSession.waitUntil("the summary on the server", () -> me.summary.startsWith("Consultant cardiologist"));
+        PeopleSession.waitUntil("the editor to close", editor::isFinishing);
+        assertTrue(org.robolectric.Shadows.shadowOf(editor).getResultIntent().getStringExtra("summaryText").contains("interventional"));
+    }
+}

@@ -1,0 +1,144 @@
+package com.talvovik.post;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talvovik.DiscussionPostActivity;
+import com.talvovik.R;
+import com.talvovik.VideoTrimmerActivity;
+import com.talvovik.fragments.PostDiscussionFragment;
+import com.talvovik.testing.TestApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import app.discuss2.PostQuestionFragment;
+import backend.BackendServer;
+import backend.Store;
+
+/** Job 3: a quick question, and cases with a video or a PDF, posted from DiscussionPostActivity through the tag screen and DiscussPostService. */
+@RunWith(RobolectricTestRunner.class)
+public class PostKindsTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+        context = ApplicationProvider.getApplicationContext();
+    }
+
+    /** The post screen as the feed's post button opens it, after the Discuss tab's feed page left the specialty tags in the cache. */
+    private DiscussionPostActivity openPostScreen(String phone) {
+        TestApp.signIn(phone);
+        DiscussionPostActivity post = TestApp.launch(new Intent(context, DiscussionPostActivity.class).putExtra("source", "discuss"));
+        PostFlow.feed(post);
+        return post;
+    }
+
+    private File file(String name, int size) throws Exception {
+        File f = new File(context.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            byte[] data = new byte[size];
+            for (int i = 0; i < size; i++) data[i] = (byte) i;
+            out.write(data);
+        }
+        return f;
+    }
+
+    private static Store.Case landed(Store.User me) {
+        PostFlow.waitFor("the case stored on the backend", () -> PostFlow.caseBy(me) != null,
+                () -> String.valueOf(BackendServer.get().store.cases.size()));
+        return PostFlow.caseBy(me);
+    }
+
+    @Test
+    public void postsAQuickQuestion() {
+        DiscussionPostActivity post = openPostScreen("9100000901");
+        Store.User me = TestApp.account("9100000901");
+        post.tabs.getTabAt(1).select();
+        TestApp.idle(Duration.ofMillis(300));
+        PostQuestionFragment question = (PostQuestionFragment) post.pagerAdapter.getCachedFragment(1);
+        String text = "Best first-line drug for scabies in infants?";
+        ((android.widget.EditText) question.getCachedView(R.id.postQuestionETV)).setText(text);
+
+        // Post: the question card is drawn to an image, saved once storage is answered (here: not now).
+        PostFlow.layout(post.getWindow().getDecorView());
+        post.findViewById(R.id.postCaseNextMTV).performClick();
+        TestApp.idle(Duration.ofMillis(300));
+        Dialog permission = ShadowDialog.getLatestDialog();
+        assertNotNull("storage permission asked", permission);
+        permission.findViewById(R.id.negativeBTN).performClick();
+        TestApp.idle(Duration.ofMillis(200));
+        assertNotNull("question card saved", question.getMediaUrl());
+
+        PostFlow.postThroughTags(post);
+        Store.Case posted = landed(me);
+        assertEquals("question", posted.type);
+        assertTrue(String.valueOf(posted.questionData), String.valueOf(posted.questionData).contains(text));
+        PostFlow.waitFor("the question card uploaded", () -> posted.images.size() == 1, () -> posted.images.toString());
+    }
+
+    @Test
+    public void postsACaseWithAVideo() throws Exception {
+        DiscussionPostActivity post = openPostScreen("9100000902");
+        Store.User me = TestApp.account("9100000902");
+        PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
+        String description = "Gait video: high-stepping gait after a fall, foot drop on the left";
+        fragment.descriptionET.setText(description);
+
+        // The gallery's pick, then the trimmer it goes through (left with back: the video as picked).
+        File video = file("gait.mp4", 4096);
+        post.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        TestApp.idle(Duration.ofMillis(200));
+        Intent toTrimmer = shadowOf(post).getNextStartedActivity();
+        assertNotNull("trimmer opened", toTrimmer);
+        assertEquals(VideoTrimmerActivity.class.getName(), toTrimmer.getComponent().getClassName());
+        VideoTrimmerActivity trimmer = TestApp.launch(toTrimmer);
+        trimmer.onBackPressed();
+        shadowOf(post).receiveResult(toTrimmer, shadowOf(trimmer).getResultCode(), shadowOf(trimmer).getResultIntent());
+        TestApp.idle(Duration.ofMillis(300));
+
+        PostFlow.postThroughTags(post);
+        Store.Case posted = landed(me);
+        assertEquals(description, posted.description);
+        PostFlow.waitFor("the video attached", () -> posted.videos.size() == 1, () -> posted.videos.toString());
+    }
+
+    @Test
+    public void postsACaseWithAPdf() throws Exception {
+        DiscussionPostActivity post = openPostScreen("9100000903");
+        Store.User me = TestApp.account("9100000903");
+        PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
+        String description = "Discharge summary attached: recurrent pancreatitis, normal lipids";
+        fragment.descriptionET.setText(description);
+
+        File pdf = file("summary.pdf", 2048);
+        post.onActivityResult(4, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        TestApp.idle(Duration.ofMillis(200));
+        assertNotNull("PDF shown", fragment.pdfUri);
+
+        PostFlow.postThroughTags(post);
+        Store.Case posted = landed(me);
+        assertEquals(description, posted.description);
+        PostFlow.waitFor("the PDF attached", () -> posted.videos.size() == 1, () -> posted.videos.toString());
+    }
+
+}

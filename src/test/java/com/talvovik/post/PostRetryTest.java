@@ -1,0 +1,83 @@
+package com.talvovik.post;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.gms.gcm.GcmNetworkManager;
+import com.google.android.gms.gcm.OneoffTask;
+import com.google.android.gms.gcm.Task;
+import com.talvovik.DiscussionPostActivity;
+import com.talvovik.fragments.PostDiscussionFragment;
+import com.talvovik.service.AutoRetryDiscussionPostService;
+import com.talvovik.service.DiscussPostService;
+import com.talvovik.testing.TestApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import backend.Store;
+
+/** Job 3, posting service with retry: a case whose posting failed (backend erroring) is posted again by AutoRetryDiscussionPostService. */
+@RunWith(RobolectricTestRunner.class)
+public class PostRetryTest {
+
+    private static final String ADD = "converse/v1/feed/discussion/add";
+
+    private Context context;
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+        context = ApplicationProvider.getApplicationContext();
+    }
+
+    @Test
+    public void aFailedPostIsRetriedByTheRetryTaskAndLands() {
+        TestApp.signIn("9100000801");
+        Store.User me = TestApp.account("9100000801");
+        DiscussionPostActivity post = TestApp.launch(new Intent(context, DiscussionPostActivity.class).putExtra("source", "discuss"));
+        PostFlow.feed(post); // the Discuss tab's feed page, seen before posting, leaves the specialty tags in the cache
+        PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
+        String description = "Painless ulcer on the tongue for six weeks in a smoker";
+        fragment.descriptionET.setText(description);
+
+        DiscussPostService first;
+        BackendServer.get().down.add(ADD);
+        try {
+            first = PostFlow.postThroughTags(post);
+            PostFlow.waitFor("the failed post kept for retry", () -> !first.presenter.postDiscussion.firstRepository
+                    .getCachedDiscussions().blockingFirst().isEmpty(), () -> "none failed");
+        } finally {
+            BackendServer.get().down.remove(ADD);
+        }
+        assertNull(PostFlow.caseBy(me));
+
+        // The retry task as the GCM scheduler runs it: scheduled, then its service started with the task.
+        GcmNetworkManager.getInstance(context).schedule(new OneoffTask.Builder()
+                .setService(AutoRetryDiscussionPostService.class)
+                .setTag(AutoRetryDiscussionPostService.serviceTag)
+                .setRequiredNetwork(Task.NETWORK_STATE_CONNECTED)
+                .setExecutionWindow(0L, 30L)
+                .build());
+        Intent task = PostFlow.lastStart(AutoRetryDiscussionPostService.class.getName(), 0);
+        assertNotNull("retry task started", task);
+        Robolectric.buildService(AutoRetryDiscussionPostService.class, task).create().startCommand(0, 1);
+        PostFlow.waitFor("the failed post handed to the posting service again",
+                () -> PostFlow.lastStart(DiscussPostService.class.getName(), 1) != null, () -> "no second start");
+
+        PostFlow.runService(DiscussPostService.class.getName(), 0);
+        PostFlow.waitFor("the case stored on the backend", () -> PostFlow.caseBy(me) != null,
+                () -> String.valueOf(BackendServer.get().store.cases.size()));
+        assertEquals(description, PostFlow.caseBy(me).description);
+    }
+}

@@ -1,0 +1,97 @@
+package com.talvovik.rest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.talvovik.MainActivity;
+import com.talvovik.NewsListActivity;
+import com.talvovik.R;
+import com.talvovik.testing.TestApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import backend.Store;
+
+/** The in-app dialog a user's realtime-database entry (users/&lt;id&gt;/dialogs) shows when a screen resumes. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // Fresco decodes into a pooled bitmap (inBitmap), which only the native graphics honour
+public class InAppDialogTest {
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+    }
+
+    @Test
+    public void aPendingDialogShowsOnTheMainScreenAndItsButtonOpensItsRoute() throws Exception {
+        Store.User me = RestSession.signIn("+919818000001", "Mira", "Nair");
+        BufferedImage picture = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(picture, "png", png);
+        int image = RestSession.store().saveBlob(png.toByteArray(), "image/png");
+        Map<String, Object> media = new HashMap<>();
+        media.put("resource_url", RestSession.store().blobUrl(image));
+        media.put("format", 5);
+        media.put("width", 40);
+        media.put("height", 30);
+        Map<String, Object> dialog = new HashMap<>();
+        dialog.put("dialog_id", "701");
+        dialog.put("text", "Five new stories today");
+        dialog.put("subtext", "Catch up on medical news");
+        dialog.put("button_text", "Read now");
+        dialog.put("route", "route://news_list");
+        dialog.put("theme", "blue");
+        dialog.put("type", "popup");
+        dialog.put("media", media);
+        FirebaseDatabase.getInstance().getReference().child("users").child(String.valueOf(me.id))
+                .child("dialogs").child("-701").setValue(dialog);
+
+        // the intent SplashActivity starts for a stored sign-in (the splash is a BaseActivity too: left resumed here, it would
+        // take the dialog itself)
+        MainActivity main = TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue("the dialog shows", RestSession.waitFor(() -> shown(main) != null));
+        DialogFragment shown = shown(main);
+        assertTrue(RestSession.shown(main).toString(),
+                TestApp.texts(shown.requireView()).containsAll(java.util.List.of("Five new stories today", "Catch up on medical news", "Read now")));
+        Boolean[] viewed = new Boolean[1];
+        FirebaseDatabase.getInstance().getReference().child("users").child(String.valueOf(me.id)).child("dialogs")
+                .child("-701").child("is_viewed").addValueEventListener(new com.google.firebase.database.ValueEventListener() {
+                    @Override public void onDataChange(com.google.firebase.database.DataSnapshot s) { viewed[0] = s.getValue(Boolean.class); }
+                    @Override public void onCancelled(com.google.firebase.database.DatabaseError e) { }
+                });
+        assertTrue("marked viewed", RestSession.waitFor(() -> Boolean.TRUE.equals(viewed[0])));
+
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        shown.requireView().findViewById(R.id.ftv_in_app_notification_button).performClick();
+        TestApp.idle(Duration.ofSeconds(1));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(NewsListActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(shown(main) == null);
+    }
+
+    private static DialogFragment shown(MainActivity main) {
+        DialogFragment d = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("NordaLio");
+        return d != null && d.getDialog() != null && d.getDialog().isShowing() ? d : null;
+    }
+}
