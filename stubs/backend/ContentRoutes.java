@@ -227,6 +227,11 @@ final class ContentRoutes {
         // pages that read the session through the app's JS bridge (window.Android) and post their navigation events to it.
         server.open("GET", "web/{page}", h -> {
             String page = h.p("page");
+            // ChatNewActivity's web chat (web/chat): the page defines the window.chatSDK the app's listener calls once it loads.
+            if ("chat".equals(page)) return new BackendServer.Raw(200, "text/html; charset=utf-8", ("<html><head><title>Talvovik chat</title></head><body>"
+                    + "<div id='chat'></div><script>window.chatSDK = {initGlobalChatApp: function (token, global) { window.chatToken = token; },"
+                    + " startNewChat: function (id, role) { document.getElementById('chat').textContent = 'Chat with ' + id; }};</script></body></html>")
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8));
             String event = "today".equals(page) ? "{\"eventName\":\"navigate:converse\"}"
                     : "clinics".equals(page) ? "{\"eventName\":\"navigate:profile\"}" : null;
             if (event == null) throw new Http.Fail(404, "No such page");

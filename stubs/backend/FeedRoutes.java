@@ -19,7 +19,19 @@ final class FeedRoutes {
         Store store = server.store;
 
         // ---- listings (DiscussionApiService)
-        server.route("GET", "converse/v1/feed/discussion/listing", h -> feed(store, h, tagFilter(store, h)));
+        server.route("GET", "converse/v1/feed/discussion/listing", h -> {
+            JsonObject page = feed(store, h, tagFilter(store, h));
+            // The feed's first page (not a tag screen's) opens with the "start_discussion" row: the post bar, whose
+            // extras carry the poll settings (ApplyPendingOperation keeps them for the post screen).
+            if (h.page() == 0 && !"true".equals(h.p("is_tag_screen"))) {
+                JsonArray items = new JsonArray();
+                items.add(J.o("feed_id", "start_discussion", "view_type", "start_discussion",
+                        "extras", J.o("poll_enabled", true, "options_limit", 4)));
+                items.addAll(page.getAsJsonArray("feed"));
+                page.add("feed", items);
+            }
+            return page;
+        });
         server.route("GET", "converse/v1/feed/browse", h -> feed(store, h, tagFilter(store, h)));
         server.route("GET", "converse/v1/feed/discussion/unconcluded", h -> {
             Store.User me = h.me();
@@ -152,7 +164,7 @@ final class FeedRoutes {
             a.text = h.p("answer", "");
             Http.Part pic = h.parts.get("comment_pic");
             if (pic != null && pic.data.length > 0) a.image = image(store, pic);
-            store.answers.put(a.id, a);
+            if (addOnce(store, a) != a) return addOnce(store, a).id;
             h.me().score += 5;
             if (!c.notificationsOff.contains(c.authorId))
                 store.notify(c.authorId, a.authorId, "answer", h.me().displayName() + " answered your case", "route://discuss?id=" + c.id);
@@ -291,6 +303,22 @@ final class FeedRoutes {
     static boolean shareTag(Store.Case a, Store.Case b) {
         for (String t : a.tagIds) if (b.tagIds.contains(t)) return true;
         return false;
+    }
+
+    /**
+     * Stores a new answer unless the same author put the same text on the same case in the last 10 s: the app sends each
+     * answer both through Retrofit (converse/v1/feed/answer/add) and through its Volley queue (url_discuss_add_answer,
+     * whose reply id it keeps); the second of the two lands on the first. Returns the answer that stands.
+     */
+    static Store.Answer addOnce(Store store, Store.Answer a) {
+        synchronized (store.answers) {
+            for (Store.Answer o : store.answers.values()) {
+                if (!o.deleted && o.parentId == 0 && o.caseId == a.caseId && o.authorId == a.authorId && o.text.equals(a.text)
+                        && a.image == null && Store.now() - o.created < 10_000) return o;
+            }
+            store.answers.put(a.id, a);
+            return a;
+        }
     }
 
     static Store.Case caseOf(Store store, String id) {

@@ -144,7 +144,8 @@ final class Views {
         JsonArray rs = new JsonArray();
         if (withReplies) for (Store.Answer r : replies) rs.add(answer(store, r, viewer, false));
         int vid = viewer == null ? -1 : viewer.id;
-        return J.o("answer_id", a.parentId == 0 ? a.id : a.parentId, "reply_id", a.parentId == 0 ? null : a.id,
+        // A reply has no answer_id (the app keys a stored answer by answer_id, else reply_id, and edits a row with an answer_id as an answer).
+        return J.o("answer_id", a.parentId == 0 ? a.id : null, "reply_id", a.parentId == 0 ? null : a.id,
                 "no_replies", replies.size(), "text", a.text, "reason", "", "no_helpful", a.helpful.size(),
                 "is_concluded_answer", c != null && c.concludedAnswerId != null && c.concludedAnswerId == a.id,
                 "is_edited", a.edited, "is_helpful", a.helpful.contains(vid), "is_downvoted", a.downvoted.contains(vid),

@@ -34,7 +34,7 @@ final class VolleyRoutes {
             a.text = h.p("answer", h.p("text", ""));
             Http.Part pic = h.parts.get("comment_pic");
             if (pic != null && pic.data.length > 0) a.image = FeedRoutes.image(store, pic);
-            store.answers.put(a.id, a);
+            if (FeedRoutes.addOnce(store, a) != a) return env(FeedRoutes.addOnce(store, a).id);
             h.me().score += 5;
             if (!c.notificationsOff.contains(c.authorId))
                 store.notify(c.authorId, a.authorId, "answer", h.me().displayName() + " answered your case", "route://discuss?id=" + c.id);

@@ -123,6 +123,10 @@ class DiscussPostPresenter(
                     halt(e.message)
                 } else {
                     handleUploadFailure(e.message)
+                    // The failed post stays stored; AutoRetryDiscussionPostService posts it again once a network is there.
+                    (view as? DiscussPostService)?.let { com.google.android.gms.gcm.GcmNetworkManager.getInstance(it).schedule(com.google.android.gms.gcm.OneoffTask.Builder()
+                            .setService(com.talvovik.service.AutoRetryDiscussionPostService::class.java).setTag(com.talvovik.service.AutoRetryDiscussionPostService.serviceTag)
+                            .setRequiredNetwork(com.google.android.gms.gcm.Task.NETWORK_STATE_CONNECTED).setPersisted(true).setExecutionWindow(0L, 30L).build()) }
                 }
             }
         }

@@ -61,6 +61,7 @@ import app.discuss.adapters.ChatAdapter
 import app.discuss.adapters.SuggestedRepliesAdapter
 import app.dialog.ChatOptionsPopup
 import com.google.gson.Gson
+import io.realm.RealmObject
 import io.realm.RealmResults
 import kotlinx.android.synthetic.main.activity_chat.*
 import org.json.JSONArray
@@ -449,7 +450,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
         if (chatList.size > 0) {
             for (chatRealmEntity in chatList) {
                 if (chatRealmEntity.contentType == "sc") {
-                    caseContext = chatRealmEntity.media?.content
+                    caseContext = chatRealmEntity.media?.status?.let { if (RealmObject.isManaged(it)) RealmObject.getRealm(it).copyFromRealm(it) else it } // status: the proxy-backed name of content
                     caseFound = true
                 } else if (chatRealmEntity.contentType == "ec") {
                     caseFound = false

@@ -16,6 +16,6 @@ class ChatNewActivity : BaseActivity() {
         generalLoadingView.visibility = View.VISIBLE
         // The listener is attached before loadUrl so it receives events from the first page load.
         chatCWV.setCrossPlusCustomWebListener(ChatWebViewListener(this))
-        chatCWV.loadUrl("https://chat.service.example")
+        chatCWV.loadUrl(System.getProperty("talvovik.backend")?.let { "$it/web/chat" } ?: "https://chat.service.example")
     }
 }

@@ -85,7 +85,7 @@ public class StartChatActivity extends BaseActivity {
         Object preselected = getIntent().getSerializableExtra("preselected_user");
         if (preselected instanceof List) {
             for (Object user : (List<?>) preselected) {
-                if (user instanceof ChatUserRealmEntity) {
+                if (user instanceof ChatUserRealmEntity && !SessionPrefs.getUid(this).equals(((ChatUserRealmEntity) user).getUserId())) { // self: room details adds it back
                     selectedUsers.add((ChatUserRealmEntity) user);
                 }
             }

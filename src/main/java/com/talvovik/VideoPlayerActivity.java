@@ -116,7 +116,7 @@ public class VideoPlayerActivity extends BaseActivity implements VideoView.Orien
 
         MediaObject mediaObject = getData.getParcelableExtra("video");
 
-        discussId = getData.getIntExtra("discuss_id", 0);
+        discussId = Integer.valueOf(getData.hasExtra("discuss_id") ? getData.getStringExtra("discuss_id") : "0"); // callers put the id as a String
 
         videoView = findViewById(R.id.video_view);
         videoView.setUseController(true); // show the control panel

@@ -49,10 +49,11 @@ public class Group extends RealmObject {
     public String title;
 
     public String getTitle() {
-        return title;
+        return getName();
     }
 
+    /** The title AnswersMapper gives a category is its key (the proxy's name column). */
     public void setTitle(String value) {
-        this.title = value;
+        this.name = value;
     }
 }

@@ -7,6 +7,9 @@ import io.realm.RealmObject;
 /**
  * Stored user card: the fields that UserMapper copies from and to NewUserEntity, plus the columns
  * its proxy reads.
+ * The proxy overrides the other-named accessors (getCode/setLinkText on username, getHint/setNote on
+ * leaderboardLevel, ... as its createDetachedCopy pairs them): each reads or writes its column's field here,
+ * and the named getters call them, so a managed object answers from its row.
  */
 public class NewUserRealmEntity extends RealmObject {
 
@@ -65,39 +68,39 @@ public class NewUserRealmEntity extends RealmObject {
     public String sizeString;
 
     public String getCode() {
-        return code;
+        return username;
     }
 
     public String getSummary() {
-        return summary;
+        return uid;
     }
 
     public String getDescription() {
-        return description;
+        return image;
     }
 
     public Boolean getActive() {
-        return active;
+        return headlineAddedByTalvovik;
     }
 
     public Item getCategory() {
-        return category;
+        return specialtyEntity;
     }
 
     public String getLabel() {
-        return label;
+        return superSpecialty;
     }
 
     public String getFooter() {
-        return footer;
+        return leaderboardRank;
     }
 
     public void setCode(String value) {
-        this.code = value;
+        this.leaderboardRank = value;
     }
 
     public void setItems(RealmList<StringRealmEntity> educationalInstitutes) {
-        this.items = educationalInstitutes;
+        this.educationalInstitutes = educationalInstitutes;
     }
 
     public void setUid(String value) {
@@ -105,55 +108,55 @@ public class NewUserRealmEntity extends RealmObject {
     }
 
     public void setDescription(String value) {
-        this.description = value;
+        this.image = value;
     }
 
     public String getTitle() {
-        return title;
+        return locality;
     }
 
     public Integer getOrder() {
-        return order;
+        return noFollowers;
     }
 
     public void setTitle(String value) {
-        this.title = value;
+        this.locality = value;
     }
 
     public void setOrder(Integer value) {
-        this.order = value;
+        this.leaderboardScore = value;
     }
 
     public void setPriority(Integer value) {
-        this.priority = value;
+        this.noFollowing = value;
     }
 
     public String getNote() {
-        return note;
+        return webUrl;
     }
 
     public String getHint() {
-        return hint;
+        return leaderboardLevel;
     }
 
     public void setNote(String value) {
-        this.note = value;
+        this.leaderboardLevel = value;
     }
 
     public void setSubtitle(String value) {
-        this.subtitle = value;
+        this.superSpecialty = value;
     }
 
     public Integer getCount() {
-        return count;
+        return noAnswers;
     }
 
     public String getSubtitle() {
-        return subtitle;
+        return tagLine;
     }
 
     public Integer getLevel() {
-        return level;
+        return noCases;
     }
 
     public MessageMeta getType() {
@@ -161,31 +164,31 @@ public class NewUserRealmEntity extends RealmObject {
     }
 
     public void setEnabled(Boolean value) {
-        this.enabled = value;
+        this.following = value;
     }
 
     public RealmList<StringRealmEntity> getItems() {
-        return items;
+        return educationalInstitutes;
     }
 
     public void setFooter(String value) {
-        this.footer = value;
+        this.hospital = value;
     }
 
     public void setCategory(Item category) {
-        this.category = category;
+        this.specialtyEntity = category;
     }
 
     public String getIdentifier() {
-        return identifier;
+        return hospital;
     }
 
     public void setVisible(Boolean value) {
-        this.visible = value;
+        this.alreadyRequested = value;
     }
 
     public void setLevel(Integer value) {
-        this.level = value;
+        this.noCases = value;
     }
 
     public void setType(MessageMeta type) {
@@ -193,15 +196,15 @@ public class NewUserRealmEntity extends RealmObject {
     }
 
     public void setLinkText(String value) {
-        this.linkText = value;
+        this.username = value;
     }
 
     public void setSize(String value) {
-        this.sizeString = value;
+        this.displayName = value;
     }
 
     public void setRequired(Boolean value) {
-        this.required = value;
+        this.influencer = value;
     }
 
     public void setNoFollowers(Integer value) {
@@ -209,7 +212,7 @@ public class NewUserRealmEntity extends RealmObject {
     }
 
     public void setActive(Boolean value) {
-        this.active = value;
+        this.headlineAddedByTalvovik = value;
     }
 
     public void setName(String value) {
@@ -217,7 +220,7 @@ public class NewUserRealmEntity extends RealmObject {
     }
 
     public String getIcon() {
-        return icon;
+        return displayName;
     }
 
     public String getName() {
@@ -229,43 +232,43 @@ public class NewUserRealmEntity extends RealmObject {
     }
 
     public void setAction(String value) {
-        this.action = value;
+        this.practitionerId = value;
     }
 
     public Integer getPriority() {
-        return priority;
+        return noFollowing;
     }
 
     public Boolean getRequired() {
-        return required;
+        return influencer;
     }
 
     public Boolean getVisible() {
-        return visible;
+        return alreadyRequested;
     }
 
     public String getAction() {
-        return action;
+        return practitionerId;
     }
 
     public Boolean getEnabled() {
-        return enabled;
+        return following;
     }
 
     public void setDepth(Integer value) {
-        this.depth = value;
+        this.noAnswers = value;
     }
 
     public Integer getSize() {
-        return size;
+        return leaderboardScore;
     }
 
     public void setLink(String value) {
-        this.link = value;
+        this.webUrl = value;
     }
 
     public Integer getNoFollowers() {
-        return noFollowers;
+        return getOrder();
     }
 
     public app.chat.model.common.ProfileViewsCountRealmEntity getProfileViewsCountEntity() {
@@ -273,19 +276,19 @@ public class NewUserRealmEntity extends RealmObject {
     }
 
     public app.model.section.Item getSpecialtyEntity() {
-        return specialtyEntity;
+        return getCategory();
     }
 
     public String getTagLine() {
-        return tagLine;
+        return getSubtitle();
     }
 
     public String getUid() {
-        return uid;
+        return getSummary();
     }
 
     public RealmList<StringRealmEntity> getEducationalInstitutes() {
-        return educationalInstitutes;
+        return getItems();
     }
 
     public void setEducationalInstitutes(RealmList<StringRealmEntity> value) {
@@ -301,75 +304,75 @@ public class NewUserRealmEntity extends RealmObject {
     }
 
     public Boolean getAlreadyRequested() {
-        return alreadyRequested;
+        return getVisible();
     }
 
     public String getDisplayName() {
-        return displayName;
+        return getIcon();
     }
 
     public Boolean getFollowing() {
-        return following;
+        return getEnabled();
     }
 
     public Boolean getHeadlineAddedByTalvovik() {
-        return headlineAddedByTalvovik;
+        return getActive();
     }
 
     public String getHospital() {
-        return hospital;
+        return getIdentifier();
     }
 
     public String getImage() {
-        return image;
+        return getDescription();
     }
 
     public Boolean getInfluencer() {
-        return influencer;
+        return getRequired();
     }
 
     public String getLeaderboardLevel() {
-        return leaderboardLevel;
+        return getHint();
     }
 
     public String getLeaderboardRank() {
-        return leaderboardRank;
+        return getFooter();
     }
 
     public Integer getLeaderboardScore() {
-        return leaderboardScore;
+        return getSize();
     }
 
     public String getLocality() {
-        return locality;
+        return getTitle();
     }
 
     public Integer getNoAnswers() {
-        return noAnswers;
+        return getCount();
     }
 
     public Integer getNoCases() {
-        return noCases;
+        return getLevel();
     }
 
     public Integer getNoFollowing() {
-        return noFollowing;
+        return getPriority();
     }
 
     public String getPractitionerId() {
-        return practitionerId;
+        return getAction();
     }
 
     public String getSuperSpecialty() {
-        return superSpecialty;
+        return getLabel();
     }
 
     public String getUsername() {
-        return username;
+        return getCode();
     }
 
     public String getWebUrl() {
-        return webUrl;
+        return getNote();
     }
 
     public void setAlreadyRequested(Boolean value) {

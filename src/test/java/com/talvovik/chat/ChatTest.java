@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 import android.view.View;
 
@@ -23,6 +26,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.talvovik.ChatActivity;
 import com.talvovik.ChatMediaViewAllActivity;
+import com.talvovik.ChatNewActivity;
+import com.talvovik.DiscussDetailsActivity;
+import com.talvovik.custom.CrossPlusCustomWebView;
 import com.talvovik.MainActivity;
 import com.talvovik.RoomDetailsActivity;
 import com.talvovik.SelectCaseActivity;
@@ -40,9 +46,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import javax.imageio.ImageIO;
 
 import java.time.Duration;
@@ -104,6 +115,12 @@ public class ChatTest {
 
         TestApp.launch(next);
         waitFor(() -> roomOf(a, b) != null);
+        // The room creation waits in the send queue until the server acks it.
+        String roomId = roomOf(a, b).id;
+        waitFor(() -> {
+            ChatMessage entry = storedQueueEntry(roomId);
+            return entry != null && entry.getSent() && "r".equals(entry.getAttachment().getType());
+        });
     }
 
     @Test
@@ -249,19 +266,6 @@ public class ChatTest {
 
 
     @Test
-    public void startingAChatQueuesTheRoomCreationUntilTheServerAcksIt() {
-        Store.User a = signIn("9813000019");
-        Store.User b = user("9813000020");
-        openChatWith(b);
-        Store.Room room = roomOf(a, b);
-
-        waitFor(() -> {
-            ChatMessage entry = storedQueueEntry(room.id);
-            return entry != null && entry.getSent() && "r".equals(entry.getAttachment().getType());
-        });
-    }
-
-    @Test
     public void deletingOwnMessageRemovesItHereAndOnTheServer() throws Exception {
         Store.User a = signIn("9813000021");
         Store.User b = user("9813000022");
@@ -346,6 +350,9 @@ public class ChatTest {
         shadowOf(details).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(start).getResultIntent());
 
         waitFor(() -> group.members.equals(Set.of(a.id, b.id, c.id)));
+        TextView members = details.findViewById(R.id.membersFTV);
+        waitFor(() -> "MEMBERS (3)".contentEquals(members.getText()));
+        assertEquals(3, storedRoom(group.id).getParticipants().size());
     }
 
     @Test
@@ -363,7 +370,121 @@ public class ChatTest {
         waitFor(() -> group.members.equals(Set.of(b.id, c.id)) && storedRoom(group.id).isArchived());
     }
 
+    @Test
+    public void theGroupsStarterRenamesTheGroupFromItsDetails() throws Exception {
+        Store.User a = signIn("9813000031");
+        Store.User b = user("9813000032");
+        Store.Room group = groupStartedBy(a, "Ward 4", b);
+        RoomDetailsActivity details = openDetails(openRoom(group.id));
+        View rename = details.findViewById(R.id.changeRoomNameFTV);
+        waitFor(() -> rename.getVisibility() == View.VISIBLE);
+
+        rename.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.feedback)).setText("Ward 4 handover");
+        dialog.findViewById(R.id.rank_dialog_button_submit).performClick();
+
+        waitFor(() -> "Ward 4 handover".equals(group.name) && "Ward 4 handover".equals(storedRoom(group.id).getName()));
+        waitFor(() -> "Ward 4 handover".equals(String.valueOf(
+                ((CollapsingToolbarLayout) details.findViewById(R.id.collapsingToolbar)).getTitle())));
+    }
+
+    @Test
+    public void reportingARoomFromItsDetailsFilesTheReport() throws Exception {
+        Store.User a = signIn("9813000033");
+        Store.User b = user("9813000034");
+        ChatActivity chat = openChatWith(b);
+        Store.Room room = roomOf(a, b);
+        RoomDetailsActivity details = openDetails(chat);
+        waitFor(() -> details.findViewById(R.id.reportFTV).hasOnClickListeners());
+
+        details.findViewById(R.id.reportFTV).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.feedback)).setText("Keeps sending drug promotions");
+        dialog.findViewById(R.id.rank_dialog_button_submit).performClick();
+
+        waitFor(() -> store.reports.stream().anyMatch(r -> r.get("by").getAsInt() == a.id
+                && r.toString().contains(room.id) && r.toString().contains("Keeps sending drug promotions")));
+    }
+
+    @Test
+    public void theWebChatOpensFromTheWebViewsChatCallbackAndStartsTheChatInItsPage() throws Exception {
+        MainActivity main = TestApp.signedInAtMain("9813000035");
+        main.showPage("today");
+        TestApp.idle(Duration.ofSeconds(1));
+        // Its only caller: the web views' openGlobalChat (no web event calls it; "open_chat" goes to openDirectChat, a no-op).
+        Method open = CrossPlusCustomWebView.class.getDeclaredMethod("openGlobalChat", String.class, String.class);
+        open.setAccessible(true);
+        open.invoke(main.findViewById(R.id.todayCWV), "4711", "practitioner");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatNewActivity.class.getName(), intent.getComponent().getClassName());
+        ChatNewActivity web = TestApp.launch(intent);
+
+        CrossPlusCustomWebView page = web.findViewById(R.id.chatCWV);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertEquals(TestApp.backend() + "/web/chat", url);
+        String html;
+        try (InputStream in = new URL(url).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        client.onPageStarted(page, url, null);
+        assertEquals(View.VISIBLE, web.findViewById(R.id.generalLoadingView).getVisibility());
+        client.onPageFinished(page, url);
+        assertEquals(View.GONE, web.findViewById(R.id.generalLoadingView).getVisibility());
+        assertEquals("javascript:window.chatSDK.initGlobalChatApp('" + SessionPrefs.getAccessToken(web) + "','true')",
+                shadowOf(page).getLastEvaluatedJavascript());
+        TestApp.idle(Duration.ofSeconds(6));
+        assertEquals("javascript:window.chatSDK.startNewChat('4711','practitioner')", shadowOf(page).getLastEvaluatedJavascript());
+        assertTrue(html, html.contains("initGlobalChatApp: function") && html.contains("startNewChat: function"));
+    }
+
+    @Test
+    public void theCasePopupViewsChangesAndEndsACaseTheOtherShared() throws Exception {
+        Store.User a = signIn("9813000036");
+        Store.User b = user("9813000037");
+        ChatActivity chat = openChatWith(b);
+        connectOther(b);
+        Store.Room room = roomOf(a, b);
+        int before = chat.chatList.size();
+        JSONObject card = new JSONObject().put("title", "Post-op fever, day 3").put("action_title", "View Case")
+                .put("action_url", "route://discuss/4242");
+        JSONObject shared = textMessage(room, "case-" + room.id, "Case Added");
+        shared.getJSONObject("data").getJSONObject("ct").put("cty", "sc").getJSONObject("cnt").put("con", card);
+        other.emit("new message", shared.toString());
+        waitFor(() -> chat.chatList.size() == before + 1);
+
+        ChatActivity again = openRoom(room.id);
+        View options = again.findViewById(R.id.chatContextOptionsIV);
+        waitFor(() -> options.getVisibility() == View.VISIBLE);
+        assertEquals("Post-op fever, day 3", ((TextView) again.findViewById(R.id.chatContextSummaryFTV)).getText().toString());
+
+        popupOption(again, options, R.id.viewFTV);
+        Intent view = shadowOf(again).getNextStartedActivity();
+        assertEquals(DiscussDetailsActivity.class.getName(), view.getComponent().getClassName());
+        assertEquals("4242", view.getStringExtra("discuss_detail_id"));
+
+        popupOption(again, options, R.id.changeFTV);
+        ShadowActivity.IntentForResult change = shadowOf(again).getNextStartedActivityForResult();
+        assertEquals(SelectCaseActivity.class.getName(), change.intent.getComponent().getClassName());
+
+        popupOption(again, options, R.id.removeFTV);
+        waitFor(() -> received.stream().anyMatch(m -> m.toString().contains("\"cty\":\"ec\"")));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.assignCaseFTV).getVisibility());
+        assertEquals(View.GONE, options.getVisibility());
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** Opens the case banner's options popup and taps one of its options. */
+    private static void popupOption(ChatActivity chat, View options, int option) {
+        options.performClick();
+        PopupWindow popup = shadowOf(chat.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(option).performClick();
+        TestApp.idle(Duration.ofMillis(300));
+    }
+
 
     /** Picks a picture in the gallery the chat screen opens (storage permission granted). */
     private static void sendPicture(ChatActivity chat, Store.User a) throws Exception {

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.talvovik.DiscussDetailsActivity;
 import com.talvovik.EditAnswerActivity;
@@ -69,6 +71,102 @@ public class CaseEditAnswerTest {
         editor.saveMTV.performClick();
         assertTrue(Cases.await(() -> BackendServer.get().store.answersOf(Integer.parseInt(id)).stream()
                 .anyMatch(a -> "Start oral steroids; MRI to rule out a schwannoma.".equals(a.text) && a.edited)));
+    }
+
+    /**
+     * An answer posted on the screen reaches the backend once (the app sends it through Retrofit and its Volley queue),
+     * is on the case when it is reopened while the backend's details route is down (the cached case holds it), and once
+     * a refresh brings the backend's answer id into the row, it can be edited.
+     */
+    @Test
+    public void anAnswerPostedOnTheScreenIsKeptAndCanBeEditedAfterARefresh() {
+        JsonObject author = Cases.signUp("+919800012105", "Hari", "Menon");
+        String id = Cases.post(author, Cases.form("title", "Painless jaundice", "description", "A 60-year-old, weight loss."));
+        Cases.signIn("9800012106");
+        DiscussDetailsActivity first = TestApp.launch(detailsOf(id));
+        assertTrue(CaseFeedTest.shows(first, "Painless jaundice"));
+        first.answerET.setText("CT abdomen for a periampullary mass.");
+        first.answerPostIB.performClick();
+        java.util.function.Supplier<java.util.List<backend.Store.Answer>> saved = () -> BackendServer.get().store.answersOf(Integer.parseInt(id));
+        assertTrue(Cases.await(() -> saved.get().size() == 1));
+        TestApp.idle(java.time.Duration.ofSeconds(2));
+        assertEquals(1, saved.get().size());
+        first.finish();
+
+        String fetch = "converse/v1/feed/discussion/fetch";
+        BackendServer.get().down.add(fetch);
+        DiscussDetailsActivity screen;
+        try {
+            screen = TestApp.launch(detailsOf(id));
+            assertTrue(Cases.await(() -> answerRow(screen) >= 0));
+        } finally {
+            BackendServer.get().down.remove(fetch);
+        }
+        int server = saved.get().get(0).id;
+        screen.onRefresh();
+        assertTrue(Cases.await(() -> answerRow(screen) >= 0
+                && screen.feedAdapter.feeds.get(answerRow(screen)).getUserAnswers().get(0).getAnswerId().equals(server)));
+        int row = answerRow(screen);
+        screen.rvDiscussDetails.scrollToPosition(row);
+        assertTrue(Cases.await(() -> screen.rvDiscussDetails.findViewHolderForAdapterPosition(row) != null));
+        screen.rvDiscussDetails.findViewHolderForAdapterPosition(row).itemView.findViewById(com.talvovik.R.id.iv_answer_options).performClick();
+        TestApp.idle(java.time.Duration.ofMillis(500));
+        View edit = findText(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Edit Answer");
+        while (!edit.hasOnClickListeners()) edit = (View) edit.getParent();
+        edit.performClick();
+        TestApp.idle(java.time.Duration.ofSeconds(1));
+        EditAnswerActivity editor = TestApp.launch(shadowOf(screen).getNextStartedActivity());
+        editor.editText.setText("CT abdomen and CA 19-9.");
+        editor.saveMTV.performClick();
+        assertTrue(Cases.await(() -> "CT abdomen and CA 19-9.".equals(saved.get().get(0).text) && saved.get().get(0).edited));
+    }
+
+    /** Job 2: the reader edits their own reply from the answer's reply screen (reply options -> Edit Reply -> save). */
+    @Test
+    public void aReaderEditsTheirOwnReplyFromTheReplyScreen() {
+        JsonObject author = Cases.signUp("+919800012107", "Gita", "Sen");
+        String id = Cases.post(author, Cases.form("title", "Itchy rash on the wrists", "description", "Worse at night."));
+        Cases.call("POST", "converse/v1/feed/answer/add", Cases.form("id", id, "answer", "Look for burrows: scabies."), author.get("access_token").getAsString());
+        int answer = BackendServer.get().store.answersOf(Integer.parseInt(id)).get(0).id;
+        String reader = Cases.signIn("9800012108");
+        Cases.call("POST", "volley/discuss_post_reply", Cases.form("id", String.valueOf(answer), "reply", "Treat the household too."), reader);
+        backend.Store.Answer reply = BackendServer.get().store.answers.values().stream().filter(a -> a.parentId == answer).findFirst().get();
+        DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
+        assertTrue(Cases.await(() -> {
+            if (answerRow(screen) >= 0) screen.rvDiscussDetails.scrollToPosition(answerRow(screen));
+            return TestApp.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("Look for burrows"));
+        }));
+        CaseFeedTest.click(screen, screen.getString(com.talvovik.R.string.label_reply));
+        com.talvovik.DiscussAnswerActivity replies = TestApp.launch(shadowOf(screen).getNextStartedActivity());
+        View[] options = {null};
+        assertTrue(Cases.await(() -> {
+            for (int i = 0; i < replies.adapter.getItemCount(); i++) {
+                replies.rvReplyDetails.scrollToPosition(i);
+                TestApp.idle(java.time.Duration.ofMillis(50));
+                RecyclerView.ViewHolder h = replies.rvReplyDetails.findViewHolderForAdapterPosition(i);
+                View o = h == null ? null : h.itemView.findViewById(com.talvovik.R.id.replyAnswerOptions);
+                if (o != null && o.isShown() && TestApp.texts(h.itemView).stream().anyMatch(t -> t.contains("Treat the household"))) options[0] = o;
+            }
+            return options[0] != null;
+        }));
+        options[0].performClick();
+        TestApp.idle(java.time.Duration.ofMillis(500));
+        View edit = findText(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Edit Reply");
+        while (!edit.hasOnClickListeners()) edit = (View) edit.getParent();
+        edit.performClick();
+        TestApp.idle(java.time.Duration.ofSeconds(1));
+        EditAnswerActivity editor = TestApp.launch(shadowOf(replies).getNextStartedActivity());
+        assertEquals("Treat the household too.", editor.editText.getText().toString());
+        editor.editText.setText("Treat the household and wash the bedding.");
+        editor.saveMTV.performClick();
+        assertTrue(Cases.await(() -> "Treat the household and wash the bedding.".equals(reply.text) && reply.edited));
+    }
+
+    private static int answerRow(DiscussDetailsActivity screen) {
+        for (int i = 0; i < screen.feedAdapter.getItemCount(); i++) {
+            if ("user_answer".equals(screen.feedAdapter.feeds.get(i).getViewType())) return i;
+        }
+        return -1;
     }
 
     /** Mistake: leaving the editor with unsaved text asks before discarding, and nothing is sent. */

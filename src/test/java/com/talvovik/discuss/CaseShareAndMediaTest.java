@@ -134,7 +134,7 @@ public class CaseShareAndMediaTest {
         assertEquals(VideoPlayerActivity.class.getName(), open.getComponent().getClassName());
         VideoPlayerActivity player = TestApp.launch(open);
         assertNotNull(player.playbackController);
-        assertEquals(url, ((com.talvovik.model.discuss.MediaObject) open.getParcelableExtra("video")).getResourceUrl());
+        assertEquals(url, ((com.talvovik.model.discuss.MediaObject) open.getParcelableExtra("video")).getResourceUrl());        assertEquals(Integer.valueOf(screen.discussionId), player.discussId); // the case id the caller puts (a String)
     }
 
     @Test

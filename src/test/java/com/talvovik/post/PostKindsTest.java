@@ -141,4 +141,36 @@ public class PostKindsTest {
         PostFlow.waitFor("the PDF attached", () -> posted.videos.size() == 1, () -> posted.videos.toString());
     }
 
+    /** A poll from the Discuss tab's post bar: the feed's "start_discussion" row (its extras turn polls on) opens the post screen. */
+    @Test
+    public void postsAPollFromTheFeedsPostBar() {
+        String phone = "9100000904";
+        TestApp.signIn(phone);
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("users") // access the verification service grants
+                .child(app.prefs.SessionPrefs.getUserId(context)).child("access_credentials").child("current").child("access").setValue("all");
+        com.talvovik.MainActivity main = TestApp.signedInAtMain(phone);
+        Store.User me = TestApp.account(phone);
+        android.view.View[] bar = new android.view.View[1];
+        TestApp.waitFor("the feed's post bar", () -> (bar[0] = main.findViewById(R.id.rl_discuss_header)) != null && bar[0].isShown());
+        bar[0].performClick();
+        TestApp.idle(Duration.ofMillis(200));
+        DiscussionPostActivity post = TestApp.launch(shadowOf(main).getNextStartedActivityForResult().intent);
+        PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
+
+        post.findViewById(R.id.addPollIV).performClick();
+        TestApp.idle(Duration.ofMillis(200));
+        fragment.pollDescriptionInput.setText("First-line drug for cystitis in the second trimester?");
+        fragment.option1Input.setText("Nitrofurantoin");
+        fragment.option2Input.setText("Cefalexin");
+        fragment.addOptionText.performClick();
+        fragment.option3Input.setText("Amoxicillin");
+
+        PostFlow.postThroughTags(post);
+        Store.Case posted = landed(me);
+        assertEquals("poll", posted.type);
+        java.util.List<String> options = new java.util.ArrayList<>();
+        for (Store.PollOption o : posted.poll) options.add(o.text);
+        assertEquals(java.util.Arrays.asList("Nitrofurantoin", "Cefalexin", "Amoxicillin"), options);
+    }
+
 }

@@ -9,9 +9,6 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.gms.gcm.GcmNetworkManager;
-import com.google.android.gms.gcm.OneoffTask;
-import com.google.android.gms.gcm.Task;
 import com.talvovik.DiscussionPostActivity;
 import com.talvovik.fragments.PostDiscussionFragment;
 import com.talvovik.service.AutoRetryDiscussionPostService;
@@ -27,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 import backend.Store;
 
-/** Job 3, posting service with retry: a case whose posting failed (backend erroring) is posted again by AutoRetryDiscussionPostService. */
+/** Job 3, posting service with retry: a case whose posting failed (backend erroring) is posted again by the AutoRetryDiscussionPostService task the failure scheduled. */
 @RunWith(RobolectricTestRunner.class)
 public class PostRetryTest {
 
@@ -55,22 +52,16 @@ public class PostRetryTest {
         BackendServer.get().down.add(ADD);
         try {
             first = PostFlow.postThroughTags(post);
-            PostFlow.waitFor("the failed post kept for retry", () -> !first.presenter.postDiscussion.firstRepository
-                    .getCachedDiscussions().blockingFirst().isEmpty(), () -> "none failed");
+            PostFlow.waitFor("the failed post kept and its retry scheduled", () -> !first.presenter.postDiscussion.firstRepository
+                    .getCachedDiscussions().blockingFirst().isEmpty()
+                    && PostFlow.lastStart(AutoRetryDiscussionPostService.class.getName(), 0) != null, () -> "none failed");
         } finally {
             BackendServer.get().down.remove(ADD);
         }
         assertNull(PostFlow.caseBy(me));
 
-        // The retry task as the GCM scheduler runs it: scheduled, then its service started with the task.
-        GcmNetworkManager.getInstance(context).schedule(new OneoffTask.Builder()
-                .setService(AutoRetryDiscussionPostService.class)
-                .setTag(AutoRetryDiscussionPostService.serviceTag)
-                .setRequiredNetwork(Task.NETWORK_STATE_CONNECTED)
-                .setExecutionWindow(0L, 30L)
-                .build());
+        // The task the failure scheduled, as GCM runs it once the network is there: its service started with the task.
         Intent task = PostFlow.lastStart(AutoRetryDiscussionPostService.class.getName(), 0);
-        assertNotNull("retry task started", task);
         Robolectric.buildService(AutoRetryDiscussionPostService.class, task).create().startCommand(0, 1);
         PostFlow.waitFor("the failed post handed to the posting service again",
                 () -> PostFlow.lastStart(DiscussPostService.class.getName(), 1) != null, () -> "no second start");

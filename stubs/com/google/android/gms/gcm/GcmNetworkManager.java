@@ -25,8 +25,10 @@ public class GcmNetworkManager {
     }
 
     public static synchronized GcmNetworkManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new GcmNetworkManager(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // One per Application (a test run makes a new Application per test; a real process has one).
+        if (instance == null || instance.context != app) {
+            instance = new GcmNetworkManager(app);
         }
         return instance;
     }

@@ -84,7 +84,7 @@ public class AnswerRootDelegate extends DiscussFeedAdapter {
         ("show_comment_highlight");
 
     @Override
-    public void onBindViewHolder(List<Feed> feeds, int position, RecyclerView.ViewHolder holder,
+    public void bindHolder(List<Feed> feeds, int position, RecyclerView.ViewHolder holder,
                   List<Object> payloads) {
 
         Feed mDataList = feeds.get(position);

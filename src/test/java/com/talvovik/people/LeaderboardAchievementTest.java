@@ -1,0 +1,56 @@
+package com.talvovik.people;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.talvovik.LeaderboardActivity;
+import com.talvovik.MainActivity;
+import com.talvovik.R;
+import com.talvovik.testing.TestApp;
+import com.talvovik.view.dialog.LeaderboardAchievementPopup;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** The leaderboard's level card (own profile, cached at sign-in) opens the achievement popup. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaderboardAchievementTest {
+
+    @Before
+    public void setUp() {
+        TestApp.backend();
+    }
+
+    @Test
+    public void theLevelCardShowsOnesLevelAndScore() {
+        PeopleSession.user("9000001531", "Meera", "Iyer").score = 150;
+        MainActivity main = PeopleSession.verifiedAtMain("9000001531");
+        main.showPage("more");
+        TestApp.idle(Duration.ofSeconds(1));
+        main.findViewById(R.id.leaderBoardMTV).performClick();
+        LeaderboardActivity board = TestApp.launch(PeopleSession.started(main, LeaderboardActivity.class));
+        PeopleSession.waitUntil("the level card's click", () -> board.user != null && board.headerLayout.hasOnClickListeners());
+
+        board.headerLayout.performClick();
+        TestApp.idle(Duration.ofMillis(200));
+        // (the app's rating dialog opens over it, for one's own achievement)
+        LeaderboardAchievementPopup popup = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof LeaderboardAchievementPopup) popup = (LeaderboardAchievementPopup) shown;
+        }
+        assertNotNull("the achievement popup", popup);
+        assertEquals("Score 150", popup.pointsMTV.getText().toString());
+        assertEquals("2", popup.levelNoMTV.getText().toString());
+        assertTrue(popup.nameMTV.getText().toString().contains("Meera Iyer"));
+        assertEquals("one's own achievement", View.VISIBLE, popup.congratulationsMTV.getVisibility());
+    }
+}
