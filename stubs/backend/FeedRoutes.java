@@ -164,7 +164,8 @@ final class FeedRoutes {
             a.text = h.p("answer", "");
             Http.Part pic = h.parts.get("comment_pic");
             if (pic != null && pic.data.length > 0) a.image = image(store, pic);
-            if (addOnce(store, a) != a) return addOnce(store, a).id;
+            Store.Answer kept = addOnce(store, a);
+            if (kept != a) return kept.id;
             h.me().score += 5;
             if (!c.notificationsOff.contains(c.authorId))
                 store.notify(c.authorId, a.authorId, "answer", h.me().displayName() + " answered your case", "route://discuss?id=" + c.id);
