@@ -16,7 +16,7 @@ class FeedTagStore(@JvmField val feedTagMapper: FeedTagRealmMapper) {
     fun getFeedTags(key: String): MutableList<FeedTagEntity>? {
         val realm = Realm.getDefaultInstance()
         try {
-            val tagList = realm.where(GroupTagList::class.java).equalTo("title", key).findFirst()
+            val tagList = realm.where(GroupTagList::class.java).equalTo("key", key).findFirst()
             return feedTagMapper.toFeedTagEntities(tagList?.tags as io.realm.RealmList<app.chat.group.AttachmentRealmEntity?>?)
                     ?.toMutableList()
         } catch (e: Exception) {
