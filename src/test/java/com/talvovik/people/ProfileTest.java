@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 
 import com.talvovik.GenericUserListActivity;
+import com.talvovik.ProfileStatsAnswer;
 import com.talvovik.ProfileStatsPost;
 import com.talvovik.R;
 import com.talvovik.MainActivity;
@@ -71,6 +72,34 @@ public class ProfileTest {
         Intent cases = PeopleSession.started(browser, ProfileStatsPost.class);
         ProfileStatsPost stats = TestApp.launch(cases);
         PeopleSession.waitShown(stats, "Recurrent syncope in a young athlete");
+    }
+
+    @Test
+    public void theWebProfileOpensTheColleaguesAnswers() {
+        Store store = BackendServer.get().store;
+        Store.User colleague = PeopleSession.user("9000001521", "Sunil", "Rao");
+        Store.Case c = new Store.Case();
+        c.id = store.nextId();
+        c.authorId = PeopleSession.user("9000001522", "Asha", "Pillai").id;
+        c.title = "Fever with a rash in a toddler";
+        store.cases.put(c.id, c);
+        Store.Answer a = new Store.Answer();
+        a.id = store.nextId();
+        a.caseId = c.id;
+        a.authorId = colleague.id;
+        a.text = "Consider measles; check for Koplik spots.";
+        store.answers.put(a.id, a);
+        MainActivity main = TestApp.signedInAtMain("9000001520");
+
+        // The colleague's web profile: the visitor taps their "Answers" count.
+        Helpers.openDoctorProfile(main, String.valueOf(colleague.id));
+        InternalBrowserModifiedActivity browser = TestApp.launch(PeopleSession.started(main, InternalBrowserModifiedActivity.class));
+        InternalBrowserModifiedActivity.WebviewCallBackInterface bridge = (InternalBrowserModifiedActivity.WebviewCallBackInterface)
+                shadowOf((WebView) browser.findViewById(R.id.webView)).getJavascriptInterface("Android");
+        bridge.postMessage("{\"eventName\":\"con_case_answers\",\"data\":{\"practitioner_id\":\"" + colleague.id + "\"}}");
+        ProfileStatsAnswer answers = TestApp.launch(PeopleSession.started(browser, ProfileStatsAnswer.class));
+        PeopleSession.waitShown(answers, "Fever with a rash in a toddler"); // the case, its answer in the row below
+        assertNotNull(PeopleSession.scrollToRow(answers, "Consider measles; check for Koplik spots."));
     }
 
     @Test
