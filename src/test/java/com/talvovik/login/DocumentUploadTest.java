@@ -12,6 +12,7 @@ import android.net.Uri;
 import com.talvovik.MainActivity;
 import com.talvovik.mvvm.LoginSignUpActivity;
 import com.talvovik.mvvm.documentupload.PractitionerDocUploadFragment;
+import com.talvovik.mvvm.documentupload.StudentDocumentUploadFragment;
 import com.talvovik.testing.TestApp;
 
 import org.junit.Before;
@@ -28,7 +29,7 @@ import app.prefs.SessionPrefs;
 import backend.BackendServer;
 import backend.Store;
 
-/** The practitioner's document upload right after sign-up: the degree card and "Skip". */
+/** The document upload right after sign-up: the doctor's degree card and "Skip", the student's ID card. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentUploadTest {
 
@@ -56,6 +57,27 @@ public class DocumentUploadTest {
         assertArrayEquals(png, BackendServer.get().store.blobs.get(user.documents.get(0).get("id").getAsInt()));
         TestApp.waitFor("the upload to finish", () -> Boolean.TRUE.equals(upload.getViewModel().degreesEnabled.getValue()));
         assertTrue(upload.getViewDataBinding().imageTwo.getDrawable() != null);
+    }
+
+    @Test
+    public void aNewStudentUploadsTheIdCardAndContinues() {
+        LoginSignUpActivity activity = SignUpTest.signUp("9100000142", "anu.student@example.com", true);
+        StudentDocumentUploadFragment upload = SignUpTest.pastSuccess(activity, StudentDocumentUploadFragment.class);
+
+        LoginScreens.click(upload.getViewDataBinding().cardView); // the photo ID card opens the picker
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        Uri card = Uri.fromFile(new File(activity.getCacheDir(), "picked/student-id.png"));
+        byte[] png = Base64.getDecoder().decode(SignUpTest.PNG);
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(card, () -> new ByteArrayInputStream(png));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(card));
+        LoginScreens.click(upload.getViewDataBinding().checkBox); // "I hereby certify ..."
+        assertTrue(upload.getViewDataBinding().actionButton.isEnabled());
+        LoginScreens.click(upload.getViewDataBinding().actionButton); // "Continue"
+
+        Store.User user = BackendServer.get().store.findUser("+919100000142");
+        TestApp.waitFor("the upload", () -> !user.documents.isEmpty());
+        assertEquals("aadhars", user.documents.get(0).get("type").getAsString());
+        assertArrayEquals(png, BackendServer.get().store.blobs.get(user.documents.get(0).get("id").getAsInt()));
     }
 
     @Test
