@@ -1,6 +1,7 @@
 package com.talvovik.people;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,9 +52,15 @@ public class ReportUserTest {
         Intent next = PeopleSession.started(profile, ReportBlockUserActivity.class);
         ReportBlockUserActivity report = TestApp.launch(next);
 
+        // Submit on the empty form is disabled: a tap files nothing.
+        android.view.View submit = report.getViewDataBinding().submitButton;
+        assertFalse(submit.isEnabled());
+        long now = SystemClock.uptimeMillis();
+        submit.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        submit.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+
         // Tapping the reason field opens the reasons sheet; one is picked.
         EditText reason = report.getViewDataBinding().passwordInput;
-        long now = SystemClock.uptimeMillis();
         reason.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         reason.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -67,6 +74,7 @@ public class ReportUserTest {
 
         PeopleSession.waitUntil("the report on the server", () -> store.reports.stream().anyMatch(r ->
                 r.get("by").getAsInt() == me.id && r.toString().contains("another doctor's registration number")));
+        assertEquals(1, store.reports.stream().filter(r -> r.get("by").getAsInt() == me.id).count());
         String filed = store.reports.stream().filter(r -> r.get("by").getAsInt() == me.id).findFirst().get().toString();
         assertTrue(filed, filed.contains(String.valueOf(offender.id)) && filed.contains(chosen));
     }
