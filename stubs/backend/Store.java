@@ -127,6 +127,7 @@ public final class Store {
         s.expiresAt = now() + accessTokenSeconds * 1000L;
         byAccess.put(s.accessToken, s);
         byRefresh.put(s.refreshToken, s);
+        Realtime.access(u);
         return s;
     }
 

@@ -46,6 +46,14 @@ final class TestRoutes {
             store.sponsors.add(s);
             return s;
         });
+        // The verification team's decision on a practitioner's documents.
+        server.open("POST", "__test/verify", h -> {
+            Store.User u = store.findUser(h.need("user"));
+            if (u == null) throw new Http.Fail(404, "User not found");
+            u.verified = true;
+            Realtime.access(u);
+            return J.ok();
+        });
         server.open("POST", "__test/campaign", h -> {
             String code = h.need("code");
             JsonObject c = J.o("id", store.nextId(), "code", code, "name", h.p("name", code), "campaign_key", code,

@@ -98,6 +98,40 @@ public class CaseFeedTest {
                 && !feedTitles(main).contains("Painless jaundice in an elderly man")));
     }
 
+    /** The options of the card that shows {@code title} (its R.id.ll_options). */
+    static View options(android.app.Activity screen, String title) {
+        View v = find(screen.getWindow().getDecorView(), title);
+        while (v != null && v.findViewById(com.talvovik.R.id.ll_options) == null) v = (View) v.getParent();
+        if (v == null) throw new AssertionError("no card shows " + title);
+        return v.findViewById(com.talvovik.R.id.ll_options);
+    }
+
+    /**
+     * A new doctor's card options lead to the verification path (the backend holds the account unverified); once the
+     * verification team verifies the doctor, the app hears it at its next screen's start and the options open.
+     */
+    @Test
+    public void aNewDoctorsCardOptionsLeadToVerificationThenOpenOnceVerified() {
+        JsonObject author = Cases.signUp("+919800011051", "Ritu", "Sharma");
+        Cases.post(author, Cases.form("title", "Fainting on standing up", "description", "A young athlete."));
+        MainActivity main = TestApp.signedInAtMain("9800011052");
+        tab(main, main.discussTabIndex).performClick();
+        assertTrue(TestApp.texts(main.getWindow().getDecorView()).toString(), shows(main, "Fainting on standing up"));
+
+        options(main, "Fainting on standing up").performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.isShowing() && TestApp.texts(sheet.getWindow().getDecorView())
+                .contains(main.getString(com.talvovik.R.string.label_profile_verify_banner_heading)));
+        sheet.dismiss();
+
+        Cases.call("POST", "__test/verify?user=9800011052", "", null);
+        click(main, "A young athlete."); // the doctor opens the case and comes back
+        TestApp.launch(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+        options(main, "Fainting on standing up").performClick();
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow();
+        assertTrue(String.valueOf(popup), popup instanceof app.dialog.DiscussOptionsPopup && popup.isShowing());
+    }
+
     @Test
     public void theTopCasesRouteShowsTheTopCases() {
         JsonObject author = Cases.signUp("+919800011001", "Kavya", "Reddy");

@@ -2,12 +2,9 @@ package com.talvovik.discuss;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
 
-import com.google.firebase.database.FirebaseDatabase;
 import com.talvovik.testing.TestApp;
 
 import com.google.gson.JsonObject;
@@ -23,7 +20,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.prefs.SessionPrefs;
 import backend.BackendServer;
 
 /** The discuss tests' way in: a signed-up user (stored as the app's sign-in stores it) and cases put through the backend's routes. */
@@ -47,16 +43,13 @@ final class Cases {
     }
 
     /**
-     * Signs the reader in through the app's own sign-in (TestApp.signIn, 10-digit phone) and has the verification
-     * service grant full access (users/<id>/access_credentials in the realtime database, which the app listens to).
+     * Signs a verified reader in through the app's own sign-in (TestApp.signIn, 10-digit phone); the backend grants a
+     * verified account full access (users/<id>/access_credentials in the realtime database, which the app listens to).
      * Returns the reader's access token.
      */
     static String signIn(String phone) {
-        String token = TestApp.signIn(phone).getAccess_token();
-        Context c = ApplicationProvider.getApplicationContext();
-        FirebaseDatabase.getInstance().getReference().child("users").child(SessionPrefs.getUserId(c))
-                .child("access_credentials").child("current").child("access").setValue("all");
-        return token;
+        TestApp.account(phone).verified = true;
+        return TestApp.signIn(phone).getAccess_token();
     }
 
     /** Posts a case as the signed-in user through PostDiscussionApi's add route; returns the case id. */

@@ -15,7 +15,8 @@ import com.talvovik.testing.TestApp;
 import com.talvovik.view.activity.NotificationActivity;
 
 
-import com.google.firebase.database.FirebaseDatabase;
+
+import backend.Store;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,10 +36,9 @@ public class MainToolbarTest {
 
     @Test
     public void searchProfileAndBellOpenTheirScreens() throws Exception {
-        // The verification service marks the practitioner verified in the realtime database (full access).
-        String userId = String.valueOf(TestApp.account("9800011103").id);
-        FirebaseDatabase.getInstance().getReference().child("users").child(userId)
-                .child("access_credentials").child("current").child("access").setValue("all");
+        // A verified practitioner: the backend grants full access in the realtime database at sign-in.
+        Store.User me = TestApp.account("9800011103");
+        me.verified = true;
         MainActivity main = TestApp.signedInAtMain("9800011103");
         TestApp.idle(Duration.ofSeconds(2));
 
@@ -52,7 +52,7 @@ public class MainToolbarTest {
         Intent profile = shadowOf(main).getNextStartedActivity();
         assertNotNull("the profile picture opened a screen", profile);
         assertEquals(InternalBrowserModifiedActivity.class.getName(), profile.getComponent().getClassName());
-        assertEquals("https://www.doctor-profiles.example/doctor/" + userId, profile.getStringExtra("url"));
+        assertEquals("https://www.doctor-profiles.example/doctor/" + me.id, profile.getStringExtra("url"));
     }
 
     private static Activity opened(MainActivity main, Class<? extends Activity> type) {

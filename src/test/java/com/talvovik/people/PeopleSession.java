@@ -30,13 +30,12 @@ final class PeopleSession {
     }
 
     /**
-     * The account of a 10-digit phone number, granted full access by the verification service (users/<id>/access_credentials
+     * The verified account of a 10-digit phone number (the backend grants it full access: users/<id>/access_credentials
      * in the realtime database, which the app listens to), signed in from the launcher; returns MainActivity once the app
      * holds those credentials (the More tab shows its member items only then).
      */
     static com.talvovik.MainActivity verifiedAtMain(String phone) {
-        com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("users")
-                .child(String.valueOf(TestApp.account(phone).id)).child("access_credentials").child("current").child("access").setValue("all");
+        TestApp.account(phone).verified = true;
         com.talvovik.MainActivity main = TestApp.signedInAtMain(phone);
         waitUntil("the access credentials", () -> ((com.talvovik.TalvovikApplication) main.getApplication()).accessCredentials != null);
         return main;

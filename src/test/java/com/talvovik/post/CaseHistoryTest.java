@@ -12,7 +12,6 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.firebase.database.FirebaseDatabase;
 import com.talvovik.DiscussDetailsActivity;
 import com.talvovik.HistoryCaseLinkActivity;
 import com.talvovik.R;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.prefs.SessionPrefs;
 import backend.Store;
 
 /** Job 5: a linked case's history, opened from the "History of the case" row of the newer case's details screen. */
@@ -40,10 +38,8 @@ public class CaseHistoryTest {
 
     @Test
     public void theLinkedEarlierCaseOpensFromTheNewCaseAndLeadsToItsDetails() {
+        TestApp.account("9100000701").verified = true; // the backend writes the access a verified account has
         TestApp.signIn("9100000701");
-        // The verification service's grant, as the app hears it from the realtime database.
-        FirebaseDatabase.getInstance().getReference().child("users").child(SessionPrefs.getUserId(context))
-                .child("access_credentials").child("current").child("access").setValue("all");
         Store.User me = TestApp.account("9100000701");
         Store.Case earlier = PostFlow.seedCase(me, "Scaly plaques on both elbows since winter", null, null);
         Store.Case fresh = PostFlow.seedCase(me, "The elbow plaques now crack and bleed", null, null);

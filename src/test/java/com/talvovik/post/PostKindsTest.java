@@ -145,9 +145,7 @@ public class PostKindsTest {
     @Test
     public void postsAPollFromTheFeedsPostBar() {
         String phone = "9100000904";
-        TestApp.signIn(phone);
-        com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("users") // access the verification service grants
-                .child(app.prefs.SessionPrefs.getUserId(context)).child("access_credentials").child("current").child("access").setValue("all");
+        TestApp.account(phone).verified = true; // the backend writes the access a verified account has (users/<id>/access_credentials)
         com.talvovik.MainActivity main = TestApp.signedInAtMain(phone);
         Store.User me = TestApp.account(phone);
         android.view.View[] bar = new android.view.View[1];
