@@ -116,7 +116,7 @@ final class ChatSocket {
         r.deletedFor.clear();
         JsonObject out = ChatRoutes.chat(store, m, me);
         deliver(r, J.o("tp", "ct", "data", J.o("tp", "ct", "ct", ChatRoutes.chat(store, m, null)), "ct", ChatRoutes.chat(store, m, null)), me);
-        for (int id : r.members) if (id != me.id) store.notify(id, me.id, "chat", me.displayName() + ": " + ChatRoutes.text(m), "route://chat?room_id=" + r.id);
+        for (int id : r.members) if (id != me.id) store.notify(id, me.id, "chat", me.displayName() + ": " + ChatRoutes.text(m), "route://chat/" + r.id);
         return J.o("status", 1, "data", J.o("tp", "ct", "ct", out));
     }
 

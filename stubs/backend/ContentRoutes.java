@@ -152,7 +152,7 @@ final class ContentRoutes {
         server.route("GET", "converse/v1/congratulate", h -> {
             Store.User u = store.findUser(h.p("practitioner_id", h.p("username")));
             if (u == null) throw new Http.Fail(404, "User not found");
-            store.notify(u.id, h.me().id, "congratulate", h.me().displayName() + " congratulated you", "route://leaderboard");
+            store.notify(u.id, h.me().id, "congratulate", h.me().displayName() + " congratulated you", "route://leaderboard_list");
             return J.ok();
         });
         server.route("GET", "get_conference_doctors", h -> {
@@ -175,7 +175,7 @@ final class ContentRoutes {
         server.route("GET", "app_invite_user", appInvite);
         server.route("POST", "thank_user_for_invitation", h -> {
             Store.User u = store.findUser(h.p("practitioner_id", h.p("username", h.p("invited_by"))));
-            if (u != null) store.notify(u.id, h.me().id, "thanks", h.me().displayName() + " thanked you for the invitation", "route://profile");
+            if (u != null) store.notify(u.id, h.me().id, "thanks", h.me().displayName() + " thanked you for the invitation", "route://profile/" + h.me().practitionerId);
             return J.ok();
         });
         for (String p : new String[]{"notify_job_filter", "bookmark_job", "apply_job", "post_job_requirement", "v2/post_job"}) {

@@ -111,7 +111,7 @@ final class FeedRoutes {
             applyCase(store, c, h);
             store.cases.put(c.id, c);
             h.me().score += 10;
-            for (int f : h.me().followers) store.notify(f, c.authorId, "new_case", h.me().displayName() + " posted a case", "route://discuss?id=" + c.id);
+            for (int f : h.me().followers) store.notify(f, c.authorId, "new_case", h.me().displayName() + " posted a case", "route://discuss/" + c.id);
             return postReply(store, c);
         });
         server.route("POST", "converse/v1/discussion/edit", h -> {
@@ -168,7 +168,7 @@ final class FeedRoutes {
             if (kept != a) return kept.id;
             h.me().score += 5;
             if (!c.notificationsOff.contains(c.authorId))
-                store.notify(c.authorId, a.authorId, "answer", h.me().displayName() + " answered your case", "route://discuss?id=" + c.id);
+                store.notify(c.authorId, a.authorId, "answer", h.me().displayName() + " answered your case", "route://discuss/" + c.id);
             // postInstantCaseAns reads a Single<Int>, addUserAnswer a Single<Any>: the new answer id serves both.
             return a.id;
         };
@@ -218,7 +218,7 @@ final class FeedRoutes {
             String text = h.p("answer_text");
             if (text != null && !text.isEmpty() && a.authorId == h.me().id) a.text = text;
             c.concludedAnswerId = a.id;
-            store.notify(a.authorId, h.me().id, "concluded", "Your answer concluded a case", "route://discuss?id=" + c.id);
+            store.notify(a.authorId, h.me().id, "concluded", "Your answer concluded a case", "route://discuss/" + c.id);
             return J.o("status", 1, "message", "Case concluded", "answer_id", a.id);
         });
 

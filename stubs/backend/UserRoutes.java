@@ -152,7 +152,7 @@ final class UserRoutes {
             }
             if (me.following.add(other.id)) {
                 other.followers.add(me.id);
-                store.notify(other.id, me.id, "follow", me.displayName() + " started following you", "route://profile?id=" + me.practitionerId);
+                store.notify(other.id, me.id, "follow", me.displayName() + " started following you", "route://profile/" + me.practitionerId);
             }
             return "followed";
         };
@@ -195,7 +195,7 @@ final class UserRoutes {
             JsonObject r = J.o("id", store.nextId(), "recommended_text", h.p("recommended_text", h.p("text", "")),
                     "user", Views.user(store, h.me(), h.me()), "by", h.me().id);
             to.section("recommendations").add(r);
-            store.notify(to.id, h.me().id, "recommendation", h.me().displayName() + " recommended you", "route://profile");
+            store.notify(to.id, h.me().id, "recommendation", h.me().displayName() + " recommended you", "route://profile/" + to.practitionerId);
             return r;
         });
         server.route("POST", "v2/edit_recommendation", h -> {

@@ -127,7 +127,7 @@ final class Views {
     /** discuss.FeedTagEntity */
     static JsonObject feedTag(JsonObject tag) {
         return J.o("tag_id", tag.get("id").getAsString(), "tag_title", tag.get("name").getAsString(),
-                "tag_route", "route://tag_feed?id=" + tag.get("id").getAsString(), "tag_type", tag.get("type").getAsString(),
+                "tag_route", "route://tagfeed?id=" + tag.get("id").getAsString() + "&name=" + enc(tag.get("name").getAsString()), "tag_type", tag.get("type").getAsString(),
                 "image_url", tag.has("image") ? tag.get("image").getAsString() : "");
     }
 
@@ -223,6 +223,10 @@ final class Views {
             if (next != null) o.add("next_case", J.o("title", "Follow-up of the case", "case", discussion(store, next, viewer, false)));
         }
         return o;
+    }
+
+    static String enc(String s) {
+        return java.net.URLEncoder.encode(s, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
     }
 
     static JsonObject tagById(Store store, String id) {

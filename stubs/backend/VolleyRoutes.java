@@ -37,7 +37,7 @@ final class VolleyRoutes {
             if (FeedRoutes.addOnce(store, a) != a) return env(FeedRoutes.addOnce(store, a).id);
             h.me().score += 5;
             if (!c.notificationsOff.contains(c.authorId))
-                store.notify(c.authorId, a.authorId, "answer", h.me().displayName() + " answered your case", "route://discuss?id=" + c.id);
+                store.notify(c.authorId, a.authorId, "answer", h.me().displayName() + " answered your case", "route://discuss/" + c.id);
             return env(a.id);
         });
         server.route("*", v + "discuss_post_reply", h -> {
@@ -50,19 +50,19 @@ final class VolleyRoutes {
             r.authorId = h.me().id;
             r.text = h.p("reply", "");
             store.answers.put(r.id, r);
-            store.notify(parent.authorId, r.authorId, "reply", h.me().displayName() + " replied to your answer", "route://discuss?id=" + r.caseId);
+            store.notify(parent.authorId, r.authorId, "reply", h.me().displayName() + " replied to your answer", "route://discuss/" + r.caseId);
             return env(r.id);
         });
         server.route("*", v + "discuss_helpful", h -> {
             Store.Case c = FeedRoutes.caseOf(store, h.need("id"));
             mark(c.helpful, h.me().id, on(h.p("helpful", "true")));
-            if (on(h.p("helpful", "true"))) store.notify(c.authorId, h.me().id, "helpful", h.me().displayName() + " found your case helpful", "route://discuss?id=" + c.id);
+            if (on(h.p("helpful", "true"))) store.notify(c.authorId, h.me().id, "helpful", h.me().displayName() + " found your case helpful", "route://discuss/" + c.id);
             return env(c.helpful.size());
         });
         server.route("*", v + "discuss_answer_helpful", h -> {
             Store.Answer a = answer(store, h.need("id"));
             mark(a.helpful, h.me().id, on(h.p("helpful", "true")));
-            if (on(h.p("helpful", "true"))) store.notify(a.authorId, h.me().id, "helpful", h.me().displayName() + " found your answer helpful", "route://discuss?id=" + a.caseId);
+            if (on(h.p("helpful", "true"))) store.notify(a.authorId, h.me().id, "helpful", h.me().displayName() + " found your answer helpful", "route://discuss/" + a.caseId);
             return env(a.helpful.size());
         });
         server.route("*", v + "discuss_reply_helpful", h -> {
@@ -123,7 +123,7 @@ final class VolleyRoutes {
             Store.User to = store.findUser(h.need("requested_to"));
             if (to == null) throw new Http.Fail(404, "User not found");
             if (!c.askedUsers.add(to.id)) throw new Http.Fail(409, "Already requested");
-            store.notify(to.id, h.me().id, "request_answer", h.me().displayName() + " asked you to answer a case", "route://discuss?id=" + c.id);
+            store.notify(to.id, h.me().id, "request_answer", h.me().displayName() + " asked you to answer a case", "route://discuss/" + c.id);
             return env(true);
         });
         for (String kind : new String[]{"report_discussion", "report_answer", "report_reply"}) {

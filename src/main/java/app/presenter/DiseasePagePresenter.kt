@@ -65,7 +65,7 @@ class DiseasePagePresenter(
         // Both mapping steps run in this order on threadExecutor, before results switch to the
         // main thread.
         getDiseasePageUseCase.repository
-            .getFeeds(page, tabType, diseaseId)
+            .getFeeds(page, diseaseId, tabType)
             .map(CacheDelegateFunction(this) as io.reactivex.functions.Function<Any, Any>)
             .map(GatewayDelegateFunction(this) as io.reactivex.functions.Function<Any, Any>)
             .subscribeOn(Schedulers.from(threadExecutor))

@@ -1,13 +1,17 @@
 package com.talvovik.discuss;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.chip.Chip;
 import com.google.gson.JsonObject;
 import com.talvovik.TagFeedActivity;
 import com.talvovik.testing.TestApp;
@@ -33,16 +37,23 @@ public class TopicsTest {
         return Cases.await(() -> TestApp.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
     }
 
+    private static Chip chip(View v, String text) {
+        if (v instanceof Chip && v.isShown() && text.contentEquals(((Chip) v).getText())) return (Chip) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Chip f = chip(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void aTagFeedAndADiseasePageShowTheirCases() {
+    public void aDiseasePageAndItsCasesTagChipShowTheirCases() {
         JsonObject author = Cases.signUp("+919800019001", "Leela", "Nair");
         Cases.post(author, Cases.form("title", "Plaques on both elbows", "description", "Silvery scales.", "tag_ids", "[103]"));
         Cases.signIn("9800019002");
         Context c = ApplicationProvider.getApplicationContext();
-
-        // TagFilterClickListener's intent (a tag chip on a case card).
-        TagFeedActivity tagFeed = TestApp.launch(new Intent(c, TagFeedActivity.class).putExtra("name", "Psoriasis").putExtra("filter_id", 103));
-        assertTrue(TestApp.texts(tagFeed.getWindow().getDecorView()).toString(), shows(tagFeed, "Plaques on both elbows"));
 
         // RouteHandler's "diseases/103" route.
         Bundle b = new Bundle();
@@ -50,6 +61,15 @@ public class TopicsTest {
         b.putString("source", "feed");
         b.putString("tagName", "Psoriasis");
         DiseaseActivity disease = TestApp.launch(new Intent(c, DiseaseActivity.class).putExtras(b));
-        assertTrue(TestApp.texts(disease.getWindow().getDecorView()).toString(), shows(disease, "Psoriasis"));
+        assertTrue(TestApp.texts(disease.getWindow().getDecorView()).toString(), shows(disease, "Plaques on both elbows"));
+
+        // The case card's disease chip opens its tag route (TagRouteClickListener): the tag's feed.
+        Chip[] tag = new Chip[1];
+        assertTrue(Cases.await(() -> (tag[0] = chip(disease.getWindow().getDecorView(), "Psoriasis")) != null));
+        tag[0].performClick();
+        Intent next = shadowOf(disease).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && TagFeedActivity.class.getName().equals(next.getComponent().getClassName()));
+        TagFeedActivity tagFeed = TestApp.launch(next);
+        assertTrue(TestApp.texts(tagFeed.getWindow().getDecorView()).toString(), shows(tagFeed, "Plaques on both elbows"));
     }
 }

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.talvovik.DiscussDetailsActivity;
 import com.talvovik.MainActivity;
 import com.talvovik.NewsListActivity;
 import com.talvovik.SplashActivity;
@@ -27,8 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import backend.BackendServer;
 import backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,22 +46,31 @@ public class NotificationsTest {
     }
 
     @Test
-    public void theBellScreenListsTheBackendsNotificationsAndATapOpensItsRoute() {
+    public void theBellScreenListsTheBackendsNotificationsAndATapOpensItsCase() throws Exception {
         Store.User me = RestSession.signIn("+919811000001", "Nila", "Varma");
         Store.User other = RestSession.user("+919811000002", "Omar", "Das");
-        RestSession.store().notify(me.id, other.id, "follow", "Dr. Omar Das shared today's news", "route://news_list");
+        Store.Case c = RestSession.postCase(me, "Fever with a rash on the palms", "Since two days.");
+        // Omar answers it through the answer route (AnswerActionsApiService.addUserAnswer): the backend notifies the author.
+        HttpURLConnection answer = (HttpURLConnection) new URL(BackendServer.baseUrl() + "/converse/v1/feed/answer/add").openConnection();
+        answer.setRequestMethod("POST");
+        answer.setRequestProperty("authorization", RestSession.store().newSession(other).accessToken);
+        answer.setRequestProperty("content-type", "application/x-www-form-urlencoded");
+        answer.setDoOutput(true);
+        answer.getOutputStream().write(("id=" + c.id + "&answer=Secondary+syphilis").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, answer.getResponseCode());
 
         // what the bell (NotificationClickListener) starts
         NotificationActivity screen = TestApp.launch(new Intent(context, NotificationActivity.class)
                 .putExtra("unreadNotifications", 1));
         assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(
-                () -> RestSession.shown(screen).contains("Dr. Omar Das shared today's news")));
+                () -> RestSession.shown(screen).contains("Dr. Omar Das answered your case")));
 
-        assertTrue(RestSession.clickText(screen.notificationRV, "Dr. Omar Das shared today's news"));
+        assertTrue(RestSession.clickText(screen.notificationRV, "Dr. Omar Das answered your case"));
         TestApp.idle(Duration.ofSeconds(1));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertNotNull(next);
-        assertEquals(NewsListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(DiscussDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(c.id), next.getStringExtra("discuss_detail_id"));
     }
 
     @Test
