@@ -134,8 +134,19 @@ final class ContentRoutes {
             if (c != null) c.viewers.add(h.me().id);
             return J.ok();
         });
-        server.route("POST", "converse/v1/feed/discussion/sponsored", h -> {
+        BackendServer.Handler sponsorClick = h -> {
             store.events.add(J.o("user", h.me().id, "event", "sponsor_click", "fields", J.v(h.all())));
+            return J.ok();
+        };
+        server.route("POST", "converse/v1/feed/discussion/sponsored", sponsorClick);
+        server.route("POST", "Selected", sponsorClick); // R.string.selected_sponsored_discussion: a sponsor card's button
+        // R.string.viewed_discussion_from_feed: a sponsor card's or ad's impression, discussion_id=["<id>"].
+        server.route("POST", "Viewed", h -> {
+            JsonElement ids = J.parse(h.p("discussion_id"));
+            if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) {
+                Store.Case c = store.liveCase(FeedRoutes.parse(e.getAsString(), -1));
+                if (c != null) c.viewers.add(h.me().id);
+            }
             return J.ok();
         });
         server.route("POST", "converse/post_feedback", h -> {
@@ -212,6 +223,7 @@ final class ContentRoutes {
         server.route("POST", "converse/v1/feed/discussion/set-instant", h -> {
             Store.Case c = FeedRoutes.ownCase(store, h, h.p("discussion_id", h.p("id")));
             c.instant = !"0".equals(h.p("instant", "1")) && !"false".equals(h.p("instant", "1"));
+            Realtime.instant(store, c);
             return J.ok();
         });
 

@@ -27,6 +27,9 @@ final class FeedRoutes {
                 JsonArray items = new JsonArray();
                 items.add(J.o("feed_id", "start_discussion", "view_type", "start_discussion",
                         "extras", J.o("poll_enabled", true, "options_limit", 4)));
+                // The instant-case carousel (RennoTiaAdapter reads its cases from talvovik_instant/<the feed's filter>).
+                if (store.cases.values().stream().anyMatch(Realtime::live))
+                    items.add(J.o("feed_id", "case_story_view_carousel", "view_type", "case_story_view_carousel"));
                 items.addAll(page.getAsJsonArray("feed"));
                 page.add("feed", items);
             }
@@ -93,7 +96,7 @@ final class FeedRoutes {
         });
         server.route("GET", "converse/get_ads", h -> {
             JsonArray ads = new JsonArray();
-            for (JsonObject s : store.sponsors) ads.add(s);
+            for (Store.Case c : store.caseList(c -> c.sponsored)) ads.add(Views.sponsorAd(store, c, h.me()));
             return J.o("ads_discussion_sponsored", ads);
         });
         server.route("GET", "converse/v1/discussion/best", h -> {
@@ -460,5 +463,6 @@ final class FeedRoutes {
             }
         }
         if ("1".equals(h.p("instant"))) c.instant = true;
+        if (c.instant) Realtime.instant(store, c);
     }
 }

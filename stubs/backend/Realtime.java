@@ -4,9 +4,15 @@ package backend;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
-/** users/<id>/access_credentials (AccessCredentialsEntity). */
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** users/<id>/access_credentials (AccessCredentialsEntity) and talvovik_instant/<tag id>/<case id> (InstantCaseEntity). */
 final class Realtime {
     private Realtime() {}
+
+    /** How long an instant case stays in the carousel. */
+    static final long INSTANT_MILLIS = 24 * 3600_000L;
 
     static DatabaseReference root() {
         return FirebaseDatabase.getInstance().getReference();
@@ -19,5 +25,32 @@ final class Realtime {
     static void access(Store.User u) {
         root().child("users").child(String.valueOf(u.id)).child("access_credentials").child("current").child("access")
                 .setValue(u.verified ? "all" : "read");
+    }
+
+    static boolean live(Store.Case c) {
+        return c.instant && !c.deleted && c.created + INSTANT_MILLIS > Store.now();
+    }
+
+    /** Puts a live instant case under each of its tags (the feed filter ids the carousel reads), or takes it down. */
+    static void instant(Store store, Store.Case c) {
+        Store.User u = store.users.get(c.authorId);
+        Map<String, Object> user = new LinkedHashMap<>(); // NewUserEntity's @PropertyName keys; RennoTiaFilter reads username as the user id
+        user.put("name", u == null ? "" : u.displayName());
+        user.put("practitioner_id", u == null ? "" : u.practitionerId);
+        user.put("username", String.valueOf(c.authorId));
+        user.put("profile_pic", u == null ? "" : u.image);
+        user.put("specialty", u == null ? "" : u.speciality);
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", (long) c.id);
+        item.put("description", c.description.isEmpty() ? c.title : c.description);
+        item.put("expiry_time", c.created + INSTANT_MILLIS);
+        item.put("view_type", "discussion");
+        item.put("route_url", "route://discuss/" + c.id);
+        item.put("bottom_text", "");
+        item.put("restrict_to_specialty", false);
+        item.put("user", user);
+        for (String tag : c.tagIds) {
+            root().child("talvovik_instant").child(tag).child(String.valueOf(c.id)).setValue(live(c) ? item : null);
+        }
     }
 }

@@ -283,7 +283,6 @@ public final class Store {
     public final Map<Integer, Set<Integer>> shortNewsSaved = new ConcurrentHashMap<>();
     public final Map<Integer, Set<Integer>> newsReaders = new ConcurrentHashMap<>();
     public final List<JsonObject> resources = new CopyOnWriteArrayList<>();
-    public final List<JsonObject> sponsors = new CopyOnWriteArrayList<>();
     public final Map<String, JsonObject> campaignsByCode = new ConcurrentHashMap<>();
     public final List<JsonObject> councils = new CopyOnWriteArrayList<>();
     public final List<JsonObject> degrees = new CopyOnWriteArrayList<>();

@@ -39,12 +39,16 @@ final class TestRoutes {
             store.resources.add(r);
             return r;
         });
+        // A sponsor's content is a sponsored case (its page, route://sponsor/<id>, fetches the case; the feed shows it as a sponsor card).
         server.open("POST", "__test/sponsor", h -> {
-            int id = store.nextId();
-            JsonObject s = J.o("discussion_id", id, "user", null, "special_text", "Sponsored", "full_description", h.p("description", ""),
-                    "images", J.a(), "buttons", J.a(), "is_edited", false, "title", h.need("title"), "discussion_reference_link", h.p("link", ""));
-            store.sponsors.add(s);
-            return s;
+            Store.Case c = new Store.Case();
+            c.id = store.nextId();
+            c.title = h.need("title");
+            c.description = h.p("description", "");
+            c.reference = h.p("link", "");
+            c.sponsored = true;
+            store.cases.put(c.id, c);
+            return Views.sponsorAd(store, c, null);
         });
         // The verification team's decision on a practitioner's documents.
         server.open("POST", "__test/verify", h -> {

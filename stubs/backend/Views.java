@@ -200,7 +200,8 @@ final class Views {
                 "show_request_answer", true, "action_bar_visible", true, "is_action_bar_visible", true,
                 "is_actionable", true, "should_track_time", false, "posted_by_veterinary_user", false,
                 "discussion_reference_link", c.reference, "created_at", iso(c.created), "timedelta", ago(c.created),
-                "sections", c.sections, "buttons", new JsonArray(), "relevant_guidelines", new JsonArray());
+                "sections", c.sections, "buttons", c.sponsored ? sponsorButtons(c) : new JsonArray(), "relevant_guidelines", new JsonArray(),
+                "special_text", c.sponsored ? "Sponsored" : null);
         if (full) {
             JsonArray linked = new JsonArray();
             for (int id : c.linked) {
@@ -223,6 +224,19 @@ final class Views {
             if (next != null) o.add("next_case", J.o("title", "Follow-up of the case", "case", discussion(store, next, viewer, false)));
         }
         return o;
+    }
+
+    /** The button of a sponsored case (SponsorButtonEntity): it opens the sponsor page, route://sponsor/<id> (SponsorDetailsActivity). */
+    static JsonArray sponsorButtons(Store.Case c) {
+        JsonObject b = J.o("text", "Know more", "action", "route://sponsor/" + c.id + "?title=" + enc(c.title));
+        return J.a(J.o("button_id", String.valueOf(c.id), "state", "unselected", "unselected", b, "selected", b.deepCopy()));
+    }
+
+    /** discuss.DiscussSponsorAdsEntity: a sponsored case as the ad banner of a case page reads it. */
+    static JsonObject sponsorAd(Store store, Store.Case c, Store.User viewer) {
+        return J.o("discussion_id", c.id, "user", user(store, store.users.get(c.authorId), viewer), "special_text", "Sponsored",
+                "full_description", c.description, "images", J.list(c.images), "buttons", sponsorButtons(c), "is_edited", c.edited,
+                "title", c.title, "discussion_reference_link", c.reference);
     }
 
     static String enc(String s) {

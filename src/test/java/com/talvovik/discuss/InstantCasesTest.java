@@ -8,19 +8,19 @@ import android.os.Bundle;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.JsonObject;
+import com.talvovik.MainActivity;
 import com.talvovik.testing.TestApp;
+import com.talvovik.view.activity.FilterSelectActivity;
 import com.talvovik.view.activity.StoryDetailViewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** Job 7: an instant case published under a speciality opens from the "instant_case/<tag>" route. */
+/** Job 7: a case posted as an instant case shows in the feed's carousel and opens from the "instant_case/<tag>" route. */
 @RunWith(RobolectricTestRunner.class)
 public class InstantCasesTest {
 
@@ -31,28 +31,37 @@ public class InstantCasesTest {
 
     @Test
     public void theRouteOpensTheLiveInstantCasesOfATag() {
+        JsonObject author = Cases.signUp("+919800017002", "Sunil", "Joshi");
+        Cases.post(author, Cases.form("title", "Vision loss", "description", "Sudden painless loss of vision in one eye",
+                "tag_ids", "[7]", "instant", "1"));
         Cases.signIn("9800017001");
-        // What the server publishes for the app's Realtime Database listener (talvovik_instant/<tag>/<case>).
-        Map<String, Object> user = new HashMap<>();
-        user.put("display_name", "Dr Sunil Joshi");
-        user.put("practitioner_id", "77");
-        Map<String, Object> item = new HashMap<>();
-        item.put("id", 9101L);
-        item.put("description", "Sudden painless loss of vision in one eye");
-        item.put("expiry_time", System.currentTimeMillis() + 3_600_000L);
-        item.put("view_type", "discussion");
-        item.put("route_url", "");
-        item.put("bottom_text", "Answer now");
-        item.put("restrict_to_specialty", false);
-        item.put("user", user);
-        FirebaseDatabase.getInstance().getReference().child("talvovik_instant").child("4").child("9101").setValue(item);
 
         Context c = ApplicationProvider.getApplicationContext();
         Bundle b = new Bundle();
         b.putBoolean("is_from_route", true);
-        b.putString("tag_id", "4");
+        b.putString("tag_id", "7");
         StoryDetailViewActivity screen = TestApp.launch(new Intent(c, StoryDetailViewActivity.class).putExtras(b));
         assertTrue(TestApp.texts(screen.getWindow().getDecorView()).toString(),
                 Cases.await(() -> TestApp.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("painless loss of vision"))));
+    }
+
+    /** The feed of the speciality the reader picks carries the carousel row, which shows the instant cases posted under it. */
+    @Test
+    public void aPostedInstantCaseShowsInTheFeedsCarousel() {
+        JsonObject author = Cases.signUp("+919800017051", "Meera", "Pillai");
+        Cases.post(author, Cases.form("title", "Stridor", "description", "Barking cough and stridor in a toddler at night",
+                "tag_ids", "[1]", "instant", "1"));
+        Cases.signIn("9800017052");
+        MainActivity main = TestApp.signedInAtMain("9800017052");
+        CaseFeedTest.tab(main, main.discussTabIndex).performClick();
+
+        CaseFeedTest.click(main, main.getString(com.talvovik.R.string.label_main_filters));
+        Intent open = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        FilterSelectActivity filters = TestApp.launch(open);
+        assertTrue(CaseFeedTest.shows(filters, "General Medicine"));
+        CaseFeedTest.click(filters, "General Medicine");
+        Shadows.shadowOf(main).receiveResult(open, android.app.Activity.RESULT_OK, Shadows.shadowOf(filters).getResultIntent());
+
+        assertTrue(TestApp.texts(main.getWindow().getDecorView()).toString(), CaseFeedTest.shows(main, "Barking cough and stridor"));
     }
 }
