@@ -134,8 +134,19 @@ final class ContentRoutes {
             if (c != null) c.viewers.add(h.me().id);
             return J.ok();
         });
-        server.route("POST", "converse/v1/feed/discussion/sponsored", h -> {
+        BackendServer.Handler sponsorClick = h -> {
             store.events.add(J.o("user", h.me().id, "event", "sponsor_click", "fields", J.v(h.all())));
+            return J.ok();
+        };
+        server.route("POST", "converse/v1/feed/discussion/sponsored", sponsorClick);
+        server.route("POST", "Selected", sponsorClick); // R.string.selected_sponsored_discussion: a sponsor card's button
+        // R.string.viewed_discussion_from_feed: a sponsor card's or ad's impression, discussion_id=["<id>"].
+        server.route("POST", "Viewed", h -> {
+            JsonElement ids = J.parse(h.p("discussion_id"));
+            if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) {
+                Store.Case c = store.liveCase(FeedRoutes.parse(e.getAsString(), -1));
+                if (c != null) c.viewers.add(h.me().id);
+            }
             return J.ok();
         });
         server.route("POST", "converse/post_feedback", h -> {
@@ -152,7 +163,7 @@ final class ContentRoutes {
         server.route("GET", "converse/v1/congratulate", h -> {
             Store.User u = store.findUser(h.p("practitioner_id", h.p("username")));
             if (u == null) throw new Http.Fail(404, "User not found");
-            store.notify(u.id, h.me().id, "congratulate", h.me().displayName() + " congratulated you", "route://leaderboard");
+            store.notify(u.id, h.me().id, "congratulate", h.me().displayName() + " congratulated you", "route://leaderboard_list");
             return J.ok();
         });
         server.route("GET", "get_conference_doctors", h -> {
@@ -175,7 +186,7 @@ final class ContentRoutes {
         server.route("GET", "app_invite_user", appInvite);
         server.route("POST", "thank_user_for_invitation", h -> {
             Store.User u = store.findUser(h.p("practitioner_id", h.p("username", h.p("invited_by"))));
-            if (u != null) store.notify(u.id, h.me().id, "thanks", h.me().displayName() + " thanked you for the invitation", "route://profile");
+            if (u != null) store.notify(u.id, h.me().id, "thanks", h.me().displayName() + " thanked you for the invitation", "route://profile/" + h.me().practitionerId);
             return J.ok();
         });
         for (String p : new String[]{"notify_job_filter", "bookmark_job", "apply_job", "post_job_requirement", "v2/post_job"}) {
@@ -212,6 +223,7 @@ final class ContentRoutes {
         server.route("POST", "converse/v1/feed/discussion/set-instant", h -> {
             Store.Case c = FeedRoutes.ownCase(store, h, h.p("discussion_id", h.p("id")));
             c.instant = !"0".equals(h.p("instant", "1")) && !"false".equals(h.p("instant", "1"));
+            Realtime.instant(store, c);
             return J.ok();
         });
 

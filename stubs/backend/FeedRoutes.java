@@ -27,6 +27,9 @@ final class FeedRoutes {
                 JsonArray items = new JsonArray();
                 items.add(J.o("feed_id", "start_discussion", "view_type", "start_discussion",
                         "extras", J.o("poll_enabled", true, "options_limit", 4)));
+                // The instant-case carousel (RennoTiaAdapter reads its cases from talvovik_instant/<the feed's filter>).
+                if (store.cases.values().stream().anyMatch(Realtime::live))
+                    items.add(J.o("feed_id", "case_story_view_carousel", "view_type", "case_story_view_carousel"));
                 items.addAll(page.getAsJsonArray("feed"));
                 page.add("feed", items);
             }
@@ -93,7 +96,7 @@ final class FeedRoutes {
         });
         server.route("GET", "converse/get_ads", h -> {
             JsonArray ads = new JsonArray();
-            for (JsonObject s : store.sponsors) ads.add(s);
+            for (Store.Case c : store.caseList(c -> c.sponsored)) ads.add(Views.sponsorAd(store, c, h.me()));
             return J.o("ads_discussion_sponsored", ads);
         });
         server.route("GET", "converse/v1/discussion/best", h -> {
@@ -111,7 +114,7 @@ final class FeedRoutes {
             applyCase(store, c, h);
             store.cases.put(c.id, c);
             h.me().score += 10;
-            for (int f : h.me().followers) store.notify(f, c.authorId, "new_case", h.me().displayName() + " posted a case", "route://discuss?id=" + c.id);
+            for (int f : h.me().followers) store.notify(f, c.authorId, "new_case", h.me().displayName() + " posted a case", "route://discuss/" + c.id);
             return postReply(store, c);
         });
         server.route("POST", "converse/v1/discussion/edit", h -> {
@@ -168,7 +171,7 @@ final class FeedRoutes {
             if (kept != a) return kept.id;
             h.me().score += 5;
             if (!c.notificationsOff.contains(c.authorId))
-                store.notify(c.authorId, a.authorId, "answer", h.me().displayName() + " answered your case", "route://discuss?id=" + c.id);
+                store.notify(c.authorId, a.authorId, "answer", h.me().displayName() + " answered your case", "route://discuss/" + c.id);
             // postInstantCaseAns reads a Single<Int>, addUserAnswer a Single<Any>: the new answer id serves both.
             return a.id;
         };
@@ -218,7 +221,7 @@ final class FeedRoutes {
             String text = h.p("answer_text");
             if (text != null && !text.isEmpty() && a.authorId == h.me().id) a.text = text;
             c.concludedAnswerId = a.id;
-            store.notify(a.authorId, h.me().id, "concluded", "Your answer concluded a case", "route://discuss?id=" + c.id);
+            store.notify(a.authorId, h.me().id, "concluded", "Your answer concluded a case", "route://discuss/" + c.id);
             return J.o("status", 1, "message", "Case concluded", "answer_id", a.id);
         });
 
@@ -460,5 +463,6 @@ final class FeedRoutes {
             }
         }
         if ("1".equals(h.p("instant"))) c.instant = true;
+        if (c.instant) Realtime.instant(store, c);
     }
 }
