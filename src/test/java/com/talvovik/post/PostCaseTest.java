@@ -73,7 +73,7 @@ public class PostCaseTest {
         assertEquals(null, shadowOf(post).getNextStartedActivity());
         assertTrue(fragment.descriptionET.hasFocus());
         assertTrue(TestApp.texts(post.getWindow().getDecorView()).toString(),
-                TestApp.texts(post.getWindow().getDecorView()).contains("Discuss post empty description error"));
+                TestApp.texts(post.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("please describe your case")));
     }
     @Test
     public void postsACaseWithAnImageAndATagAndReadsItBackInTheFeed() throws Exception {
