@@ -481,6 +481,7 @@ public class ChatTest {
         options.performClick();
         PopupWindow popup = shadowOf(chat.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
+        assertTrue(((TextView) popup.getContentView().findViewById(option)).getText().length() > 0);
         popup.getContentView().findViewById(option).performClick();
         TestApp.idle(Duration.ofMillis(300));
     }

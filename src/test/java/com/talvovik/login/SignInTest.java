@@ -89,6 +89,7 @@ public class SignInTest {
         LoginScreens.pressContinue(login);
 
         UserNameLoginFragment step = LoginScreens.waitForStep(login, UserNameLoginFragment.class);
+        assertEquals("Forgot password?", step.binding.orDoneMTv.getText().toString());
         LoginScreens.type(step.binding.inputEET, "Secret123");
         LoginScreens.pressContinue(login);
 
@@ -103,7 +104,8 @@ public class SignInTest {
         LoginScreens.pressContinue(login);
         PhoneNumberLoginFragment passwordStep = LoginScreens.waitForStep(login, PhoneNumberLoginFragment.class);
 
-        LoginScreens.click(passwordStep.binding.labelText); // "Forgot password?"
+        assertEquals("Forgot password?", passwordStep.binding.labelText.getText().toString());
+        LoginScreens.click(passwordStep.binding.labelText);
         TestApp.waitFor("the forgot-password code step", () -> LoginScreens.step(login) != passwordStep
                 && LoginScreens.step(login) instanceof PhoneNumberLoginFragment && LoginScreens.step(login).getView() != null);
         PhoneNumberLoginFragment codeStep = (PhoneNumberLoginFragment) LoginScreens.step(login);

@@ -79,6 +79,7 @@ public class SignUpTest {
     public void aClinicOwnerRegistersTheClinicWithACityFromTheSuggestions() {
         PersonaFragment persona = LoginScreens.toPersona("9100000021");
         LoginSignUpActivity activity = (LoginSignUpActivity) persona.requireActivity();
+        assertTrue(TestApp.texts(persona.requireView()).containsAll(java.util.Arrays.asList("Doctor or student", "Clinic owner")));
         LoginScreens.click(persona.requireView().findViewById(R.id.clinicOwnerCV));
         TestApp.waitFor("the clinic owner form", () -> LoginScreens.current(activity) instanceof ClinicOwnerRegisterFragment
                 && LoginScreens.current(activity).getView() != null);
@@ -112,6 +113,8 @@ public class SignUpTest {
     public void aNewDoctorUploadsTheCouncilCertificate() throws Exception {
         LoginSignUpActivity activity = signUpDoctor("9100000022", "kiran.das@example.com");
         PractitionerDocUploadFragment upload = pastSuccess(activity, PractitionerDocUploadFragment.class);
+        assertTrue(TestApp.texts(upload.requireView()).containsAll(java.util.Arrays.asList(
+                "Medical council certificate", "Degree certificate", "Photo ID", "Continue")));
 
         LoginScreens.click(upload.getViewDataBinding().cardView); // the council certificate card opens the picker
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();

@@ -66,6 +66,7 @@ public class DocumentUploadFromBannerTest {
                 .findFragmentByTag(DocumentUploadSuccessDialog.class.getSimpleName());
         TestApp.idle(Duration.ofMillis(300));
         assertTrue(success.getDialog().isShowing());
+        assertTrue(TestApp.texts(success.requireView()).contains("Thank you"));
         assertNull("the form is closed", main.getSupportFragmentManager().findFragmentByTag(PractitionerDocUploadFragment.class.getName()));
         assertEquals(View.GONE, main.verificationNotificationCL.getVisibility());
         assertTrue(SessionPrefs.isDocumentUploaded(main));

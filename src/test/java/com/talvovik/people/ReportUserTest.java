@@ -61,6 +61,8 @@ public class ReportUserTest {
         String chosen = fake.getText().toString();
         fake.performClick();
         assertEquals(chosen, reason.getText().toString());
+        assertTrue(TestApp.texts(report.getWindow().getDecorView()).containsAll(
+                java.util.Arrays.asList("What is the problem?", "Description", "Report")));
         report.getViewDataBinding().emailInput.setText("Uses another doctor's registration number.");
         assertTrue(report.getViewDataBinding().submitButton.isEnabled());
         report.getViewDataBinding().submitButton.performClick();

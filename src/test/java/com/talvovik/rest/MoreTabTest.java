@@ -47,6 +47,8 @@ public class MoreTabTest {
         TestApp.idle(Duration.ofSeconds(2));
         View logout = main.findViewById(R.id.logoutMTV);
         assertNotNull(logout);
+        java.util.List<String> rows = TestApp.texts(logout.getRootView());
+        assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("Settings", "Contact us", "Logout")));
         logout.performClick();
         TestApp.idle(Duration.ofSeconds(1));
         Dialog sheet = null;
@@ -54,6 +56,7 @@ public class MoreTabTest {
             if (shown instanceof app.dialog.GenericSheetDialog && shown.isShowing()) sheet = shown;
         }
         assertNotNull("the logout sheet", sheet);
+        assertTrue(TestApp.texts(sheet.getWindow().getDecorView()).contains("Do you want to log out?"));
         sheet.findViewById(R.id.positiveBTN).performClick();
         TestApp.idle(Duration.ofSeconds(1));
 
