@@ -139,9 +139,9 @@ final class ContentRoutes {
             return J.ok();
         };
         server.route("POST", "converse/v1/feed/discussion/sponsored", sponsorClick);
-        server.route("POST", "Selected", sponsorClick); // R.string.selected_sponsored_discussion: a sponsor card's button
-        // R.string.viewed_discussion_from_feed: a sponsor card's or ad's impression, discussion_id=["<id>"].
-        server.route("POST", "Viewed", h -> {
+        server.route("POST", "volley/selected_sponsored_discussion", sponsorClick); // a sponsor card's button
+        // a sponsor card's or ad's impression, discussion_id=["<id>"].
+        server.route("POST", "volley/viewed_discussion_from_feed", h -> {
             JsonElement ids = J.parse(h.p("discussion_id"));
             if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) {
                 Store.Case c = store.liveCase(FeedRoutes.parse(e.getAsString(), -1));
