@@ -45,6 +45,8 @@ public final class Store {
         public String userType = "practitioner";
         public boolean student, verified, phoneVerified, emailVerified;
         public String speciality = "", superSpecialty = "", city = "", organization = "", note = "";
+        /** The graduation college picked in the app: its id in the app's college list, or "name|city" of one added. */
+        public String college = "";
         public String headline = "", summary = "", image = "", locality = "", hospital = "";
         public String chatSessionId;
         public long created = now();

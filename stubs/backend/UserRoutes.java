@@ -23,6 +23,9 @@ final class UserRoutes {
             {"publication", "publications"}, {"presentation", "presentations"},
             {"certifications_and_courses", "courses_and_certifications"}, {"cme", "cmes"}};
 
+    /** The languages a user can speak, by id (1 = English ...): the list the app offers (R.string.localLanguages). */
+    static final String[] LANGUAGES = {"English", "Hindi", "Marathi", "Tamil", "Telugu", "Bengali"};
+
     static void install(BackendServer server) {
         Store store = server.store;
 
@@ -39,8 +42,14 @@ final class UserRoutes {
             if (u == null) throw new Http.Fail(404, "User not found");
             return Views.user(store, u, h.me());
         });
-        server.route("GET", "get_alumni", h -> J.o("users", users(store, h.me(), u -> u.id != h.me().id && !u.organization.isEmpty()
-                && u.organization.equalsIgnoreCase(h.me().organization))));
+        // The graduation screen's Continue (saveUserDetails): the college picked is kept, by its id in the app's college
+        // list, or by name and city for one added there; the answer lists the other users of that college.
+        server.route("GET", "get_alumni", h -> {
+            int id = h.i("institute_id", 0);
+            String name = h.p("institute_name", "");
+            if (id > 0 || !name.isEmpty()) h.me().college = id > 0 ? String.valueOf(id) : name + "|" + h.p("institute_city", "");
+            return J.o("users", users(store, h.me(), u -> u.id != h.me().id && !u.college.isEmpty() && u.college.equalsIgnoreCase(h.me().college)));
+        });
         // GraduationListActivity's query names the list (recommendation, alumni ...), not a name to match.
         server.route("GET", "get_user_suggestions", h -> suggestions(store, h, ""));
         server.route("GET", "v3/get_user_suggestions", h -> suggestions(store, h));
@@ -107,18 +116,16 @@ final class UserRoutes {
                 return J.list(h.me().section(key));
             });
         }
+        // The app sends the ids of its language list (R.string.localLanguages) as "language_ids", e.g. "[2,4]".
         server.route("POST", "v2/edit_language", h -> {
             List<JsonObject> langs = h.me().section("languages");
-            JsonElement list = J.parse(h.p("languages", h.p("language")));
+            JsonElement list = J.parse(h.need("language_ids"));
+            if (list == null || !list.isJsonArray()) throw new Http.Fail(400, "Invalid language_ids");
             langs.clear();
-            if (list != null && list.isJsonArray()) {
-                for (JsonElement e : list.getAsJsonArray()) {
-                    JsonObject l = e.isJsonObject() ? e.getAsJsonObject() : J.o("name", e.getAsString());
-                    if (!l.has("id")) l.addProperty("id", store.nextId());
-                    langs.add(l);
-                }
-            } else if (h.p("language") != null) {
-                for (String n : h.p("language").split(",")) langs.add(J.o("id", store.nextId(), "name", n.trim(), "language", n.trim()));
+            for (JsonElement e : list.getAsJsonArray()) {
+                int id = e.getAsInt();
+                if (id < 1 || id > LANGUAGES.length) throw new Http.Fail(400, "Unknown language: " + id);
+                langs.add(J.o("id", id, "name", LANGUAGES[id - 1]));
             }
             return J.list(langs);
         });

@@ -116,10 +116,11 @@ class EditQualificationPresenter<T> constructor(
         if (disposables.isDisposed) {
             disposables = CompositeDisposable()
         }
-        // There is no observeOn here, so ProfileItemSaveConsumer runs on the threadExecutor
-        // thread, unlike the save methods below.
+        // ProfileItemSaveConsumer shows the loader, so it runs on the post-execution thread like
+        // the save methods below.
         disposables.add(observable
             .subscribeOn(Schedulers.from(threadExecutor))
+            .observeOn(postExecutionThread.scheduler)
             .subscribe(ProfileItemSaveConsumer(item, this)))
 
 

@@ -47,15 +47,15 @@ public class EducationMapper {
     if (educationContent == null)
       return null;
     Education educationModel = new Education();
-    educationModel.setCity(educationContent.degree);
-    educationModel.setDescription(educationContent.school);
-    educationModel.setEndDate(educationContent.city);
-    educationModel.setInstitute(educationContent.country);
-    educationModel.setCountry(educationContent.specialization);
-    educationModel.setId(educationContent.startYear);
-    educationModel.setDegree(educationContent.endDate);
-    educationModel.setStartDate(educationContent.description);
-    educationModel.setCurrentlyWorkingHere(educationContent.isCurrent);
+    educationModel.setCity(educationContent.city);
+    educationModel.setDescription(educationContent.description);
+    educationModel.setEndDate(educationContent.endDate);
+    educationModel.setInstitute(educationContent.institute);
+    educationModel.setCountry(educationContent.country);
+    educationModel.setId(educationContent.id);
+    educationModel.setDegree(educationContent.degree);
+    educationModel.setStartDate(educationContent.startDate);
+    educationModel.setCurrentlyWorkingHere(educationContent.currentlyWorkingHere);
     return educationModel;
   }
 }

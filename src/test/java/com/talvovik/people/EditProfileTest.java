@@ -10,11 +10,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.talvovik.R;
+import com.talvovik.model.userdetails.Education;
 import com.talvovik.model.userdetails.Experience;
-import com.talvovik.MainActivity;
+import com.talvovik.model.userdetails.Language;
+import com.talvovik.EditLanguageActivity;
+import com.talvovik.GraduationListActivity;
+import com.talvovik.GraduationYearActivity;
 import com.talvovik.MainActivity;
 import com.talvovik.testing.TestApp;
 import com.talvovik.view.activity.EditQualificationsActivity;
@@ -31,7 +37,7 @@ import app.core.RouteHandler;
 import backend.Store;
 import com.talvovik.custom.NumberPickerView;
 
-/** Adding an experience to one's profile, and the check that refuses one without a designation. */
+/** Adding an experience, an education and languages to one's profile, the graduation college, and the check that refuses an experience without a designation. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
 
@@ -42,9 +48,14 @@ public class EditProfileTest {
 
     /** The "Add experience" editor as the profile's route://experience opens it. */
     private EditQualificationsActivity openExperienceEditor(String phone) {
+        return openEditor(phone, "route://experience", EditQualificationsActivity.class);
+    }
+
+    /** The editor the profile's route opens. */
+    private static <T extends Activity> T openEditor(String phone, String route, Class<T> type) {
         MainActivity host = TestApp.signedInAtMain(phone);
-        RouteHandler.handleRoute(host, "route://experience");
-        Intent next = PeopleSession.started(host, EditQualificationsActivity.class);
+        RouteHandler.handleRoute(host, route);
+        Intent next = PeopleSession.started(host, type);
         return TestApp.launch(next);
     }
 
@@ -82,6 +93,64 @@ public class EditProfileTest {
         assertNotNull(result);
         ArrayList<Experience> shown = result.getParcelableArrayListExtra("experienceList");
         assertEquals("Senior Resident", shown.get(0).getPost());
+    }
+
+    @Test
+    public void anAddedEducationIsStoredAndHandedBackToTheProfile() {
+        Store.User me = PeopleSession.user("9000001437", "Meera", "Iyer");
+        EditQualificationsActivity editor = openEditor("9000001437", "route://education", EditQualificationsActivity.class);
+
+        AutoCompleteTextView institute = editor.findViewById(R.id.atv_edit_education_institute);
+        PeopleSession.type(institute, "Grant Medical College");
+        TestApp.idle(java.time.Duration.ofMillis(300));
+        institute.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        PeopleSession.type(editor.findViewById(R.id.et_edit_education_degree), "MBBS");
+        pickYear(editor, R.id.tv_edit_education_from, 2004);
+        pickYear(editor, R.id.tv_edit_education_to, 2009);
+        editor.findViewById(R.id.tv_edit_education_save_button).performClick();
+
+        PeopleSession.waitUntil("the editor to close", editor::isFinishing);
+        assertEquals(1, me.section("education").size());
+        assertEquals("MBBS", me.section("education").get(0).get("degree").getAsString());
+        ArrayList<Education> shown = shadowOf(editor).getResultIntent().getParcelableArrayListExtra("educationList");
+        assertEquals("MBBS", shown.get(0).getDegree());
+        assertEquals(me.section("education").get(0).get("institute").getAsString(), shown.get(0).getInstitute());
+    }
+
+    @Test
+    public void twoChosenLanguagesAreStoredAndHandedBackToTheProfile() {
+        Store.User me = PeopleSession.user("9000001438", "Arun", "Nair");
+        EditLanguageActivity editor = openEditor("9000001438", "route://language", EditLanguageActivity.class);
+        PeopleSession.waitUntil("the language suggestions", () -> editor.autoCompleteTextView.getAdapter() != null);
+        for (String language : new String[] {"Hindi", "Tamil"}) {
+            PeopleSession.type(editor.autoCompleteTextView, language);
+            editor.autoCompleteTextView.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        }
+        editor.saveButton.performClick();
+
+        PeopleSession.waitUntil("the editor to close", editor::isFinishing);
+        assertEquals(me.section("languages").toString(), 2, me.section("languages").size());
+        ArrayList<Language> shown = shadowOf(editor).getResultIntent().getParcelableArrayListExtra("languageList");
+        assertEquals("Hindi", shown.get(0).getLanguage_spoken());
+        assertEquals("Tamil", shown.get(1).getLanguage_spoken());
+    }
+
+    @Test
+    public void theCollegePickedOnTheGraduationScreenIsSavedOnContinue() {
+        Store.User me = PeopleSession.user("9000001439", "Rohit", "Kulkarni");
+        TestApp.signedInAtMain("9000001439");
+        GraduationYearActivity screen = TestApp.launch(new Intent(ApplicationProvider.getApplicationContext(), GraduationYearActivity.class));
+        long now = android.os.SystemClock.uptimeMillis();
+        screen.collegeEditText.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        TestApp.idle(java.time.Duration.ofMillis(300));
+        android.widget.ListView colleges = screen.collegePickerDialog.collegeListView;
+        colleges.performItemClick(null, 1, 1);
+        assertEquals("Armed Forces Medical College", screen.collegeEditText.getText().toString());
+        screen.continueTV.performClick();
+
+        PeopleSession.waitUntil("the screen to close", screen::isFinishing);
+        assertEquals("2", me.college);
+        assertEquals("2", PeopleSession.started(screen, GraduationListActivity.class).getStringExtra("college_id"));
     }
 
     @Test

@@ -15,7 +15,8 @@ public class Education implements Parcelable {
     private String startDate;
     private String endDate;
     private Boolean currentlyWorkingHere;
-    private String description;
+    // The edit form has no description field; the save sends it, and a form value may not be null.
+    private String description = "";
 
     public static final Parcelable.Creator<Education> CREATOR = new Parcelable.Creator<Education>() {
         @Override
