@@ -140,7 +140,8 @@ final class FeedRoutes {
                     "route_url", "", "url", store.blobUrl(blob), "width", 0, "x_index", index);
             if ("POST".equals(h.method) && h.path.endsWith("/edit") && index < c.images.size()) c.images.set(index, img);
             else c.images.add(img);
-            return J.o("status", 1, "image_id", blob, "url", store.blobUrl(blob));
+            // ImagesUploader reads the reply (a map, Single<Any>) back through its text, "{status=1.0}": only the status.
+            return J.o("status", 1);
         };
         server.route("POST", "converse/v1/feed/discussion/images/add", addImage);
         server.route("POST", "converse/v1/feed/discussion/images/edit", addImage);

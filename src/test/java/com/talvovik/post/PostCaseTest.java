@@ -38,7 +38,7 @@ import com.talvovik.model.crossregisterpractitioner.RegisterUserData;
 import backend.BackendServer;
 import backend.Store;
 
-/** Job 3: post a case with an image and tags through DiscussionPostActivity, the tag screen and DiscussPostService. */
+/** Job 3: post a case with images and tags through DiscussionPostActivity, the tag screen and DiscussPostService. */
 @RunWith(RobolectricTestRunner.class)
 public class PostCaseTest {
 
@@ -76,7 +76,7 @@ public class PostCaseTest {
                 TestApp.texts(post.getWindow().getDecorView()).contains("Discuss post empty description error"));
     }
     @Test
-    public void postsACaseWithAnImageAndATagAndReadsItBackInTheFeed() throws Exception {
+    public void postsACaseWithTwoImagesAndATagAndReadsItBackInTheFeed() throws Exception {
         TestApp.signIn("9100000311");
         Store.User me = TestApp.account("9100000311");
         Intent open = new Intent(context, DiscussionPostActivity.class);
@@ -87,13 +87,15 @@ public class PostCaseTest {
         String description = "Recurrent target lesions on both palms after a cold sore";
         fragment.descriptionET.setText(description);
 
-        File photo = new File(context.getCacheDir(), "palm.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
         ArrayList<Image> picked = new ArrayList<>();
-        picked.add(new Image(1, photo.getAbsolutePath(), photo.getAbsolutePath(), true));
+        for (String name : new String[] {"palm.jpg", "sole.jpg"}) {
+            File photo = new File(context.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            picked.add(new Image(picked.size() + 1, photo.getAbsolutePath(), photo.getAbsolutePath(), true));
+        }
         post.onActivityResult(1, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("selectedImages", picked));
         TestApp.idle(Duration.ofMillis(300));
 
@@ -123,13 +125,25 @@ public class PostCaseTest {
         DiscussPostService service = Robolectric.buildService(DiscussPostService.class, start).create().get();
         service.onHandleIntent(start);
 
-        PostFlow.waitFor("the case stored on the backend with its image", () -> caseBy(me) != null && !caseBy(me).images.isEmpty(),
-                () -> String.valueOf(BackendServer.get().store.cases.size()));
+        PostFlow.waitFor("the case stored on the backend with both images", () -> caseBy(me) != null && caseBy(me).images.size() == 2,
+                () -> String.valueOf(caseBy(me) == null ? null : caseBy(me).images));
         Store.Case posted = caseBy(me);
         assertEquals(description, posted.description);
-        assertEquals(posted.images.toString(), 1, posted.images.size());
         assertEquals(posted.tagIds.toString(), 1, posted.tagIds.size());
-        PostFlow.waitFor("the case in the feed", () -> feedTitles(post).contains(description), () -> feedTitles(post).toString());
+        PostFlow.waitFor("the case in the feed with both images", () -> feedImages(post, description) == 2,
+                () -> feedTitles(post) + " " + feedImages(post, description));
+    }
+
+    /** How many images the feed's card of the case with this title carries (-1: no such card). */
+    private static int feedImages(DiscussionPostActivity post, String title) {
+        for (com.talvovik.domain.content.discuss.FeedContent feed : PostFlow.feed(post)) {
+            if (feed.discussions != null) {
+                for (com.talvovik.domain.content.discuss.DiscussionContent d : feed.discussions) {
+                    if (title.equals(d.title)) return d.images.size();
+                }
+            }
+        }
+        return -1;
     }
 
     /** The cases on the first feed page, by the text their cards show as the case (the mapped title). */
