@@ -57,6 +57,8 @@ public final class AnswerSubmitListener implements ActionCallback {
                     DiscussDetailsActivity discussDetailsActivity = activity;
                     feed = discussDetailsActivity.feeds.get(discussDetailsActivity.positionMap.get("details_answers").intValue());
                 }
+                // The screen hears ANSWER_POST once the server has the answer, and reloads.
+                activity.subscribe();
                 new AnswerSubmitTask(replyPoster, replyPoster.context, feed, activity.previewUri, discussion, answerText).fetchUserDetails(true);
                 activity.setPostButtonEnabled(true);
                 UserTaggingHelper userTaggingHelper = activity.feedLoader;

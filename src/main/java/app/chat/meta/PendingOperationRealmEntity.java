@@ -25,20 +25,21 @@ public class PendingOperationRealmEntity extends RealmObject {
         this.id = value;
     }
 
+    // The links go through the names below, which a stored (proxy) object reads from its row.
     public Member getPendingDiscussion() {
-        return pendingDiscussion;
+        return getPendingDiscussionRealmEntity();
     }
 
     public void setPendingDiscussion(Member value) {
-        this.pendingDiscussion = value;
+        setPendingDiscussionRealmEntity(value);
     }
 
     public Product getPendingUserAnswer() {
-        return pendingUserAnswer;
+        return getPendingUserAnswerRealmEntity();
     }
 
     public void setPendingUserAnswer(Product value) {
-        this.pendingUserAnswer = value;
+        setPendingUserAnswerRealmEntity(value);
     }
 
     public String getOperationType() {

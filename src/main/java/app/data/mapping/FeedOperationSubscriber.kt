@@ -1,9 +1,12 @@
 package app.data.mapping
 
+import app.util.event.EventType
 import com.talvovik.data.entity.common.FeedOperationsEntity
+import com.talvovik.data.util.eventbus.Event
 import com.talvovik.domain.repository.FeedOperationsRepository
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
+import org.greenrobot.eventbus.EventBus
 
 class FeedOperationSubscriber(val feedOperationRepository:FeedOperationsRepositoryImpl,val feedOperation: FeedOperationsEntity,val id:Any) : ObservableOnSubscribe<Any> {
 
@@ -22,6 +25,9 @@ class FeedOperationSubscriber(val feedOperationRepository:FeedOperationsReposito
                     answerEntity.setAnswerId(answerId)
 
                     answerEntity.let { feedOperationRepository.userAnswerRealm.save(it) }
+                    // The case's open details screen (subscribed when it posted the answer) reloads
+                    // on this event, so its row gets the server's answer id.
+                    EventBus.getDefault().post(Event(EventType.ANSWER_POST))
                 }
 
                 FeedOperationsRepository.OperationType.REPLY_IN_ANSWER->{val commentId = id as Int

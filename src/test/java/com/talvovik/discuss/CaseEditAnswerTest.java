@@ -121,6 +121,34 @@ public class CaseEditAnswerTest {
         assertTrue(Cases.await(() -> "CT abdomen and CA 19-9.".equals(saved.get().get(0).text) && saved.get().get(0).edited));
     }
 
+    /** An answer just posted on the screen is edited there at once: its row holds the backend's answer id. */
+    @Test
+    public void anAnswerJustPostedOnTheScreenCanBeEdited() {
+        JsonObject author = Cases.signUp("+919800012109", "Lata", "Rao");
+        String id = Cases.post(author, Cases.form("title", "Night sweats and cough", "description", "Three weeks, weight loss."));
+        Cases.signIn("9800012110");
+        DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
+        assertTrue(CaseFeedTest.shows(screen, "Night sweats and cough"));
+        screen.answerET.setText("Sputum for AFB and a chest X-ray.");
+        screen.answerPostIB.performClick();
+        java.util.function.Supplier<java.util.List<backend.Store.Answer>> saved = () -> BackendServer.get().store.answersOf(Integer.parseInt(id));
+        assertTrue(Cases.await(() -> saved.get().size() == 1 && answerRow(screen) >= 0
+                && screen.feedAdapter.feeds.get(answerRow(screen)).getUserAnswers().get(0).getAnswerId().equals(saved.get().get(0).id)));
+        int row = answerRow(screen);
+        screen.rvDiscussDetails.scrollToPosition(row);
+        assertTrue(Cases.await(() -> screen.rvDiscussDetails.findViewHolderForAdapterPosition(row) != null));
+        screen.rvDiscussDetails.findViewHolderForAdapterPosition(row).itemView.findViewById(com.talvovik.R.id.iv_answer_options).performClick();
+        TestApp.idle(java.time.Duration.ofMillis(500));
+        View edit = findText(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Edit Answer");
+        while (!edit.hasOnClickListeners()) edit = (View) edit.getParent();
+        edit.performClick();
+        TestApp.idle(java.time.Duration.ofSeconds(1));
+        EditAnswerActivity editor = TestApp.launch(shadowOf(screen).getNextStartedActivity());
+        editor.editText.setText("Sputum for AFB, GeneXpert and a chest X-ray.");
+        editor.saveMTV.performClick();
+        assertTrue(Cases.await(() -> "Sputum for AFB, GeneXpert and a chest X-ray.".equals(saved.get().get(0).text) && saved.get().get(0).edited));
+    }
+
     /** Job 2: the reader edits their own reply from the answer's reply screen (reply options -> Edit Reply -> save). */
     @Test
     public void aReaderEditsTheirOwnReplyFromTheReplyScreen() {
