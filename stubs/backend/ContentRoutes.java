@@ -61,7 +61,8 @@ final class ContentRoutes {
             Store.User me = h.me();
             List<JsonObject> all = store.news.values().stream().filter(n -> me.bookmarkedNews.contains(n.get("id").getAsInt()))
                     .sorted(Comparator.comparingInt((JsonObject n) -> -n.get("id").getAsInt())).collect(Collectors.toList());
-            return J.o("news", J.list(Store.page(all, h.page()).stream().map(n -> news(store, n, me)).collect(Collectors.toList())));
+            // BookmarkFragment reads it as SavedNewsResponse {status, data: [News]}
+            return VolleyRoutes.env(J.list(Store.page(all, h.page()).stream().map(n -> news(store, n, me)).collect(Collectors.toList())));
         });
         server.route("POST", "converse/v1/news/original-article-open", h -> {
             int id = h.i("id", h.i("news_id", -1));

@@ -20,8 +20,9 @@ final class TestRoutes {
         });
         server.open("POST", "__test/news", h -> {
             int id = store.nextId();
+            // published_on is shown as sent (NewsListAdapter, NewsDetailActivity): a date as the app's date code writes it
             JsonObject n = J.o("id", id, "title", h.need("title"), "description", h.p("description", ""),
-                    "published_on", Views.iso(Store.now()), "published_on_timestamp", (int) (Store.now() / 1000), "author", h.p("author", "Editor"),
+                    "published_on", new java.text.SimpleDateFormat("dd MMMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date(Store.now())), "published_on_timestamp", (int) (Store.now() / 1000), "author", h.p("author", "Editor"),
                     "tags", J.a(h.p("tag", "general")), "shares", 0, "reads", 0, "route_url", "route://news/" + id,
                     "original_link", h.p("link", store.baseUrl + "news/" + id), "link_text", "Read more", "feature_image", h.p("image", ""),
                     "user_who_provided_news", null);

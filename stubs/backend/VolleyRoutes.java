@@ -174,7 +174,8 @@ final class VolleyRoutes {
             int id = h.i("id", -1);
             if (!store.news.containsKey(id)) throw new Http.Fail(404, "News not found");
             mark(h.me().bookmarkedNews, id, on(h.p("bookmark", "true")));
-            return env(h.me().bookmarkedNews.contains(id));
+            // NewsBookmarkCallback reads data.bookmark
+            return env(J.o("bookmark", h.me().bookmarkedNews.contains(id)));
         });
         server.route("*", v + "edit_basic_info_v3", h -> {
             UserRoutes.editBasic(store, h.me(), h);

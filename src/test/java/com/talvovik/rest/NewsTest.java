@@ -13,7 +13,14 @@ import androidx.test.core.app.ApplicationProvider;
 import com.talvovik.NewsDetailActivity;
 import com.talvovik.NewsListActivity;
 import com.talvovik.ShortNewsActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.talvovik.testing.TestApp;
+import com.talvovik.view.activity.MyFavouritesActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,8 +37,8 @@ public class NewsTest {
     }
 
     @Test
-    public void theNewsListShowsPublishedNewsAndATapOpensItsDetail() {
-        RestSession.signIn("+919813000001", "Asha", "Pillai");
+    public void theNewsListShowsPublishedNewsAndATapOpensItsDetailWhoseBookmarkListsItInFavourites() {
+        backend.Store.User reader = RestSession.signIn("+919813000001", "Asha", "Pillai");
         String reply = RestSession.post("__test/news", "title", "Monsoon fever advisory issued",
                 "description", "Health ministry lists five steps for clinics.", "link", "");
         String newsId = com.google.gson.JsonParser.parseString(reply).getAsJsonObject().get("id").getAsString();
@@ -48,6 +55,15 @@ public class NewsTest {
         NewsDetailActivity detail = TestApp.launch(next);
         assertTrue(RestSession.shown(detail).toString(), RestSession.waitFor(
                 () -> RestSession.shown(detail).toString().contains("Health ministry lists five steps for clinics.")));
+
+        // Saved, it is listed in My favourites' News tab with its date.
+        detail.findViewById(com.talvovik.R.id.bookmark_button).performClick();
+        assertTrue(RestSession.waitFor(() -> reader.bookmarkedNews.contains(Integer.parseInt(newsId))));
+        MyFavouritesActivity favourites = TestApp.launch(new Intent(context, MyFavouritesActivity.class));
+        favourites.<TabLayout>findViewById(com.talvovik.R.id.favouriteTabs).getTabAt(1).select();
+        String day = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH).format(new Date());
+        assertTrue(RestSession.shown(favourites).toString(), RestSession.waitFor(() -> RestSession.shown(favourites)
+                .containsAll(List.of("Monsoon fever advisory issued", day))));
     }
 
     @Test
