@@ -296,38 +296,48 @@ final class ContentRoutes {
                 "bookmarked", store.shortNewsSaved.getOrDefault(id, Set.of()).contains(me.id));
     }
 
-    /** search.SearchResultEntity list: one section each for cases, doctors and news. */
+    /**
+     * search.SearchResultEntity list, as SearchResultTransform reads it: a typed query gets the cases', doctors' and
+     * news' sections, each sent (empty too) as "see_more_wala", which the app shows as a preview under a see-more row
+     * and keeps whole for it (SearchResultsPresenter lets the next typed text through only after an answer that had
+     * such a section); "<filter_type>: text" (a see-more, a dot query) asks that section alone, "offset" is its page.
+     * The empty query gets the recent searches and the specialities to look doctors up by (dot queries: "Doctors: …").
+     */
     static JsonArray search(Store store, Http h) {
         Store.User me = h.me();
-        String q = h.p("query", h.p("q", "")).toLowerCase(Locale.ROOT);
+        String query = h.p("query", h.p("q", "")).toLowerCase(Locale.ROOT).trim();
         JsonArray out = new JsonArray();
-        if (q.isEmpty()) {
+        if (query.isEmpty()) {
             JsonArray recent = new JsonArray();
             for (String s : me.recentSearches) recent.add(J.o("content_type", "recent_query", "recent_query", J.o("text", s, "image", "")));
             out.add(J.o("title", "Recent searches", "section_type", "recent", "filter_type", "all", "action_text", "", "expansion_text", "", "content", recent));
+            JsonArray dots = new JsonArray();
+            for (JsonObject t : store.tags.values())
+                if ("specialty".equals(t.get("type").getAsString())) dots.add(J.o("content_type", "dot_query", "dot_query", J.o("text", t.get("name").getAsString(), "image", "")));
+            out.add(J.o("title", "Looking for doctors", "section_type", "see_more_wala", "filter_type", "Specialities", "action_text", "", "expansion_text", "", "content", dots));
             return out;
         }
+        int colon = query.indexOf(':');
+        String filter = colon < 0 ? "" : query.substring(0, colon).trim();
+        String q = query.substring(colon + 1).trim();
+        int page = Math.max(0, h.i("offset", 0));
         JsonArray cases = new JsonArray();
-        for (Store.Case c : store.caseList(c -> (c.title + " " + c.description).toLowerCase(Locale.ROOT).contains(q))) {
+        for (Store.Case c : Store.page(store.caseList(c -> (c.title + " " + c.description).toLowerCase(Locale.ROOT).contains(q)), page)) {
             cases.add(J.o("content_type", "discussion", "discussion", Views.discussion(store, c, me, false), "highlight_text", J.a(q)));
         }
         JsonArray users = new JsonArray();
-        for (Store.User u : store.users.values()) {
-            if (u.name().toLowerCase(Locale.ROOT).contains(q) || (u.username != null && u.username.contains(q)))
-                users.add(J.o("content_type", "more_user", "more_user", Views.user(store, u, me), "highlight_text", J.a(q)));
-        }
+        for (Store.User u : Store.page(store.users.values().stream().filter(u -> u.name().toLowerCase(Locale.ROOT).contains(q)
+                || (u.username != null && u.username.contains(q)) || u.speciality.toLowerCase(Locale.ROOT).contains(q)).collect(Collectors.toList()), page))
+            users.add(J.o("content_type", "more_user", "more_user", Views.user(store, u, me), "highlight_text", J.a(q)));
         JsonArray newsArr = new JsonArray();
-        for (JsonObject n : store.news.values()) {
-            if (n.get("title").getAsString().toLowerCase(Locale.ROOT).contains(q))
-                newsArr.add(J.o("content_type", "news", "news", news(store, n, me), "highlight_text", J.a(q)));
+        for (JsonObject n : Store.page(store.news.values().stream().filter(n -> n.get("title").getAsString().toLowerCase(Locale.ROOT).contains(q))
+                .collect(Collectors.toList()), page))
+            newsArr.add(J.o("content_type", "news", "news", news(store, n, me), "highlight_text", J.a(q)));
+        for (Object[] section : new Object[][]{{"Cases", cases}, {"Doctors", users}, {"News", newsArr}}) {
+            if (filter.isEmpty() || filter.equalsIgnoreCase((String) section[0]))
+                out.add(J.o("title", section[0], "section_type", "see_more_wala", "filter_type", section[0], "action_text", "",
+                        "expansion_text", "See all " + ((String) section[0]).toLowerCase(Locale.ROOT), "content", section[1]));
         }
-        String filter = h.p("filter_type", "all");
-        if (!cases.isEmpty() && ("all".equals(filter) || "discussion".equals(filter)))
-            out.add(J.o("title", "Cases", "section_type", "discussion", "filter_type", "discussion", "action_text", "See all", "expansion_text", "", "content", cases));
-        if (!users.isEmpty() && ("all".equals(filter) || "user".equals(filter)))
-            out.add(J.o("title", "Doctors", "section_type", "user", "filter_type", "user", "action_text", "See all", "expansion_text", "", "content", users));
-        if (!newsArr.isEmpty() && ("all".equals(filter) || "news".equals(filter)))
-            out.add(J.o("title", "News", "section_type", "news", "filter_type", "news", "action_text", "See all", "expansion_text", "", "content", newsArr));
         return out;
     }
 }

@@ -42,10 +42,10 @@ public class SearchTest {
             String shown = RestSession.shown(screen).toString();
             return shown.contains("Fever every 72 hours after a trip.") && shown.contains("Zubin Quartermain");
         }));
-        // below it, the doctors' section
+        // below it, the doctors' section (its see-more row, last but the footer)
         screen.searchRV.scrollToPosition(screen.adapter.getItemCount() - 1);
         assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(
-                () -> RestSession.shown(screen).toString().contains("Doctors")));
+                () -> RestSession.shown(screen).contains("See all doctors")));
     }
 
     @Test
@@ -60,6 +60,20 @@ public class SearchTest {
         // the same name found once a second character is typed
         type(screen, "xa");
         assertTrue(RestSession.waitFor(() -> RestSession.shown(screen).toString().contains("Xavier Wolfe")));
+    }
+
+    @Test
+    public void aQueryPastedOnOpeningAndTheNextOneAreEachSentAndShown() {
+        RestSession.signIn("+919812000005", "Ila", "Menon");
+        RestSession.postCase(RestSession.user("+919812000006", "Omar", "Sethi"), "Swollen optic discs", "Bilateral papilledema in a young woman.");
+
+        SearchActivity screen = TestApp.launch(new Intent(context, SearchActivity.class));
+        screen.searchET.setText("papilledema");
+        assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(
+                () -> RestSession.shown(screen).contains("Bilateral papilledema in a young woman.")));
+        screen.searchET.setText("zzqq");
+        assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(() -> RestSession.shown(screen).contains("No search result")
+                && !RestSession.shown(screen).contains("Bilateral papilledema in a young woman.")));
     }
 
     /** Types the text one key at a time, as the keyboard does. */
