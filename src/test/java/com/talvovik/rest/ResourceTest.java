@@ -28,9 +28,10 @@ public class ResourceTest {
     public void theResourcesScreenListsTheBackendsResources() {
         RestSession.signIn("+919815000001", "Dev", "Shah");
         RestSession.post("__test/resource", "title", "Paediatric dose calculator", "route", "route://news_list");
+        RestSession.post("__test/resource", "title", "Drug interaction checker", "route", "route://news_list");
 
         ResourceActivity screen = TestApp.launch(new Intent(context, ResourceActivity.class));
-        assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(
-                () -> RestSession.shown(screen).contains("Paediatric dose calculator")));
+        assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(() -> RestSession.shown(screen)
+                .containsAll(java.util.List.of("Paediatric dose calculator", "Drug interaction checker"))));
     }
 }
