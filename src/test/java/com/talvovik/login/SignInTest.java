@@ -98,8 +98,26 @@ public class SignInTest {
     @Test
     public void forgotPasswordSetsANewPasswordWithTheTextedCode() {
         Store.User user = TestApp.account("9100000004", "OldSecret1");
+        LoginFragment login = resetPassword("9100000004", false);
+
+        TestApp.waitFor("the backend to hold the new password", () -> "NewSecret2".equals(user.password));
+        TestApp.waitFor("the sign-in screen to go back", () -> !(LoginScreens.step(login) instanceof CreatePasswordFragment));
+    }
+
+    @Test
+    public void aWrongResetCodeShowsTheErrorAndKeepsThePassword() {
+        Store.User user = TestApp.account("9100000006", "OldSecret1");
+        LoginFragment login = resetPassword("9100000006", true);
+
+        TestApp.waitFor("the error", () -> TestApp.texts(login.requireActivity().getWindow().getDecorView()).contains("Invalid OTP"));
+        assertTrue(LoginScreens.step(login) instanceof CreatePasswordFragment);
+        assertEquals("OldSecret1", user.password);
+    }
+
+    /** "Forgot password?" from the password step, the texted code (or a wrong one), then "NewSecret2" twice and Continue. */
+    private static LoginFragment resetPassword(String phone, boolean wrongCode) {
         LoginFragment login = LoginScreens.getStarted(LoginScreens.fromLauncher());
-        LoginScreens.type(LoginScreens.waitForStep(login, CheckUserExistenceFragment.class).binding.inputEdit, "9100000004");
+        LoginScreens.type(LoginScreens.waitForStep(login, CheckUserExistenceFragment.class).binding.inputEdit, phone);
         LoginScreens.pressContinue(login);
         PhoneNumberLoginFragment passwordStep = LoginScreens.waitForStep(login, PhoneNumberLoginFragment.class);
 
@@ -107,9 +125,9 @@ public class SignInTest {
         TestApp.waitFor("the forgot-password code step", () -> LoginScreens.step(login) != passwordStep
                 && LoginScreens.step(login) instanceof PhoneNumberLoginFragment && LoginScreens.step(login).getView() != null);
         PhoneNumberLoginFragment codeStep = (PhoneNumberLoginFragment) LoginScreens.step(login);
-        String code = BackendServer.lastOtp("+919100000004");
+        String code = BackendServer.lastOtp(TestApp.COUNTRY_CODE + phone);
         assertNotNull("a code was texted", code);
-        LoginScreens.type(codeStep.binding.includedLayout.otpEditText, code);
+        LoginScreens.type(codeStep.binding.includedLayout.otpEditText, !wrongCode ? code : code.equals("111111") ? "222222" : "111111");
         LoginScreens.pressContinue(login);
 
         CreatePasswordFragment newPassword = LoginScreens.waitForStep(login, CreatePasswordFragment.class);
@@ -117,9 +135,7 @@ public class SignInTest {
         LoginScreens.type(form.passwordEdit, "NewSecret2");
         LoginScreens.type(form.confirmPasswordEdit, "NewSecret2");
         LoginScreens.pressContinue(login);
-
-        TestApp.waitFor("the backend to hold the new password", () -> "NewSecret2".equals(user.password));
-        TestApp.waitFor("the sign-in screen to go back", () -> !(LoginScreens.step(login) instanceof CreatePasswordFragment));
+        return login;
     }
 
     @Test
