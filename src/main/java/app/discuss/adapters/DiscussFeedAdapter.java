@@ -134,8 +134,9 @@ public class DiscussFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       int last = indexPair.second;
       // subList's end is exclusive, hence last + 1. Example: start 10, last 14, size 30 clears
       // rows 10 to 14, five rows. When last is at or past the size, nothing is cleared and the
-      // page is only inserted.
-      if (last < feeds.size()) feeds.subList(start, last + 1).clear();
+      // page is only inserted, unless it is a first page (a refresh that brought more rows than
+      // are shown), which replaces them all.
+      if (last < feeds.size() || start == 0) feeds.subList(start, Math.min(last + 1, feeds.size())).clear();
       feeds.addAll(start, newFeedList);
       feeds.add(Feed.insertFeedItem("-101"));
       notifyItemRangeChanged(start, newFeedList.size() + 1);

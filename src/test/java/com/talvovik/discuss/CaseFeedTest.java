@@ -99,6 +99,22 @@ public class CaseFeedTest {
     }
 
     @Test
+    public void aPullToRefreshListsEachCaseOnce() {
+        JsonObject author = Cases.signUp("+919800011005", "Ritu", "Bose");
+        for (String t : new String[] {"Night sweats and cough", "Painful red eye", "Ankle swelling in pregnancy", "Recurrent hiccups"})
+            Cases.post(author, Cases.form("title", t, "description", "Details."));
+        Cases.signIn("9800011006");
+        MainActivity main = TestApp.signedInAtMain("9800011006");
+        tab(main, main.discussTabIndex).performClick();
+        assertTrue(feedTitles(main).toString(), Cases.await(() -> feedTitles(main).contains("Night sweats and cough")));
+
+        Cases.post(author, Cases.form("title", "Sudden hearing loss", "description", "Details."));
+        ((com.talvovik.fragments.DiscussFragment) main.fragments.get(main.discussTabIndex)).onRefresh(); // the swipe's listener
+        assertTrue(feedTitles(main).toString(), Cases.await(() -> feedTitles(main).contains("Sudden hearing loss")));
+        assertTrue(feedTitles(main).toString(), feedTitles(main).size() == new java.util.HashSet<>(feedTitles(main)).size());
+    }
+
+    @Test
     public void theTopCasesRouteShowsTheTopCases() {
         JsonObject author = Cases.signUp("+919800011001", "Kavya", "Reddy");
         Cases.post(author, Cases.form("title", "Hyponatraemia after marathon", "description", "Confused runner."));
