@@ -49,7 +49,7 @@ final class ChatSocket {
         });
         io.addDisconnectListener(client -> clients.values().forEach(set -> set.remove(client)));
         io.addEventListener("new message", Object.class, (client, data, ack) -> reply(ack, newMessage(me(client), payload(data))));
-        io.addEventListener("create room", Object.class, (client, data, ack) -> reply(ack, createRoom(me(client), payload(data))));
+        io.addEventListener("create room", Object.class, (client, data, ack) -> reply(ack, createRoom(me(client), payload(data), client)));
         io.addEventListener("get_room", Object.class, (client, data, ack) -> {
             Store.Room r = store.rooms.get(String.valueOf(data));
             Store.User me = me(client);
@@ -84,13 +84,16 @@ final class ChatSocket {
         return Http.GSON.fromJson(e, new TypeToken<Object>() {}.getType());
     }
 
-    /** Sends a message to every member's chat session (except the sender's own sockets when skipSelf). */
-    void deliver(Store.Room r, JsonObject event, Store.User sender) {
+    /**
+     * Sends a message to every member's chat session but the sender's; a room goes to the sender's other sockets
+     * too (a group started on another device), never back to the socket it came on ({@code from}).
+     */
+    void deliver(Store.Room r, JsonObject event, Store.User sender, SocketIOClient from) {
         for (int id : r.members) {
             Store.User u = store.users.get(id);
             if (u == null || r.deletedFor.contains(id) && u != sender) continue;
             for (SocketIOClient c : clients.getOrDefault(u.chatSessionId, java.util.Set.of())) {
-                if (u == sender) continue;
+                if (u == sender && (from == null || c.getSessionId().equals(from.getSessionId()))) continue;
                 // A room goes out as this member sees it (its name is the other member's in a one-to-one room).
                 JsonObject view = event.has("r") ? J.o("tp", "r", "data", J.o("tp", "r", "r", ChatRoutes.room(store, r, u))) : event;
                 c.sendEvent(u.chatSessionId, toPlain(view));
@@ -115,12 +118,12 @@ final class ChatSocket {
         r.updated = m.created;
         r.deletedFor.clear();
         JsonObject out = ChatRoutes.chat(store, m, me);
-        deliver(r, J.o("tp", "ct", "data", J.o("tp", "ct", "ct", ChatRoutes.chat(store, m, null)), "ct", ChatRoutes.chat(store, m, null)), me);
+        deliver(r, J.o("tp", "ct", "data", J.o("tp", "ct", "ct", ChatRoutes.chat(store, m, null)), "ct", ChatRoutes.chat(store, m, null)), me, null);
         for (int id : r.members) if (id != me.id) store.notify(id, me.id, "chat", me.displayName() + ": " + ChatRoutes.text(m), "route://chat?room_id=" + r.id);
         return J.o("status", 1, "data", J.o("tp", "ct", "ct", out));
     }
 
-    JsonObject createRoom(Store.User me, JsonObject p) {
+    JsonObject createRoom(Store.User me, JsonObject p, SocketIOClient from) {
         if (me == null) return J.o("status", 0, "message", "Not signed in");
         JsonObject room = p.has("data") && p.get("data").isJsonObject() ? p.getAsJsonObject("data") : p;
         if (room.has("r") && room.get("r").isJsonObject()) room = room.getAsJsonObject("r");
@@ -142,7 +145,8 @@ final class ChatSocket {
             }
         }
         Store.Room r = new Store.Room();
-        r.id = room.has("rid") && !room.get("rid").getAsString().isEmpty() ? room.get("rid").getAsString() : store.token();
+        // A room named here (a group) gets its starter's uid and "_" before a token: RouteHandler's chat route opens only ids with "_".
+        r.id = room.has("rid") && !room.get("rid").getAsString().isEmpty() ? room.get("rid").getAsString() : me.practitionerId + "_" + store.token();
         r.name = room.has("n") ? room.get("n").getAsString() : "";
         r.type = type;
         r.startedBy = me.id;
@@ -150,7 +154,7 @@ final class ChatSocket {
         store.rooms.put(r.id, r);
         JsonObject view = ChatRoutes.room(store, r, me);
         view.addProperty("is_created", true);
-        deliver(r, J.o("tp", "r", "data", J.o("tp", "r", "r", ChatRoutes.room(store, r, null)), "r", true), me);
+        deliver(r, J.o("tp", "r", "data", J.o("tp", "r", "r", ChatRoutes.room(store, r, null)), "r", true), me, from);
         return J.o("status", 1, "data", J.o("tp", "r", "r", view));
     }
 

@@ -66,6 +66,7 @@ import app.chat.message.ChatMessage;
 import app.chat.message.ChatRoom;
 import app.dialog.ChatDeleteDialog;
 import app.chat.socket.ChatSocketManager;
+import app.core.RouteHandler;
 import app.prefs.SessionPrefs;
 import backend.BackendServer;
 import backend.Store;
@@ -226,6 +227,34 @@ public class ChatTest {
             List<String> shown = TestApp.texts(list.chatListRV);
             return shown.contains(b.displayName()) && shown.contains("Are you on call tonight?");
         });
+    }
+
+    @Test
+    public void aGroupStartedOnTheUsersOtherDeviceReachesThisOneAndOpensFromItsRoute() throws Exception {
+        MainActivity main = TestApp.signedInAtMain("9813000040");
+        Store.User a = TestApp.account("9813000040");
+        Store.User b = user("9813000041");
+        Store.User c = user("9813000042");
+        main.tabLayout.getTabAt(main.chatTabIndex).getCustomView().performClick();
+        TestApp.idle(Duration.ofSeconds(1));
+        ChatListFragment list = (ChatListFragment) main.fragments.get(main.chatTabIndex);
+        waitFor(() -> ChatSocketManager.socket != null && ChatSocketManager.socket.connected());
+        connectOther(a);
+
+        JSONObject group = new JSONObject().put("n", "Sepsis audit").put("rt", "g").put("par", new JSONArray()
+                .put(new JSONObject().put("uid", b.practitionerId)).put(new JSONObject().put("uid", c.practitionerId)));
+        other.emit("create room", new JSONObject().put("tp", "r").put("data", new JSONObject().put("tp", "r").put("r", group)).toString());
+        waitFor(() -> {
+            layout(list.chatListRV);
+            return TestApp.texts(list.chatListRV).contains("Sepsis audit");
+        });
+
+        String roomId = store.rooms.values().stream().filter(r -> "Sepsis audit".equals(r.name)).findFirst().get().id;
+        RouteHandler.handleRoute(main, "route://chat/" + roomId);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(roomId, open.getStringExtra("ROOM_ID"));
+        ChatActivity chat = TestApp.launch(open);
+        waitFor(() -> "Sepsis audit".contentEquals(((TextView) chat.getSupportActionBar().getCustomView().findViewById(R.id.roomNameFTV)).getText()));
     }
 
     @Test
@@ -506,7 +535,7 @@ public class ChatTest {
     /** A group room the backend holds (started elsewhere, e.g. on the web), with its starter and members. */
     private Store.Room groupStartedBy(Store.User starter, String name, Store.User... others) {
         Store.Room room = new Store.Room();
-        room.id = "group-" + starter.id;
+        room.id = starter.practitionerId + "_group";
         room.name = name;
         room.type = "g";
         room.startedBy = starter.id;
