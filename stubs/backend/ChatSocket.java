@@ -5,13 +5,20 @@ import com.corundumstudio.socketio.AckRequest;
 import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.corundumstudio.socketio.Transport;
+import com.corundumstudio.socketio.handler.ClientHead;
+import com.corundumstudio.socketio.protocol.Packet;
+import com.corundumstudio.socketio.protocol.PacketType;
+import com.corundumstudio.socketio.transport.NamespaceClient;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.net.ServerSocket;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
 /**
  * What ChatSocketManager uses: connects with query chat_session_id; emits "new message", "create room"
@@ -39,6 +46,11 @@ final class ChatSocket {
         c.setHostname("127.0.0.1");
         c.setPort(port);
         io = new SocketIOServer(c);
+        // A client moving from polling to websocket first waits for its open poll to end. netty-socketio ends it with
+        // one noop when the probe comes; a client that takes that noop and polls again before it reads the probe's
+        // answer waits on the new poll, and all it emits meanwhile stays in its buffer until the server drops it
+        // (upgrade timeout, 10 s) and is lost.
+        io.addPingListener(client -> noopWhileUpgrading(((NamespaceClient) client).getBaseClient(), System.currentTimeMillis() + c.getUpgradeTimeout()));
         io.addConnectListener(client -> {
             String sid = client.getHandshakeData().getSingleUrlParam("chat_session_id");
             if (sid == null || store.userByChatSession(sid) == null) {
@@ -60,6 +72,13 @@ final class ChatSocket {
         for (String ev : new String[]{"update_room", "toggle_room_activity_status", "edit_participants", "mute_notifications", "report_user"}) {
             io.addEventListener(ev, Object.class, (client, data, ack) -> reply(ack, roomEvent(ev, me(client), payload(data))));
         }
+    }
+
+    /** As engine.io servers do while a client upgrades: a noop on its poll every 100 ms until it is on websocket. */
+    static void noopWhileUpgrading(ClientHead client, long until) {
+        if (!client.isConnected() || client.getCurrentTransport() != Transport.POLLING || System.currentTimeMillis() > until) return;
+        client.send(new Packet(PacketType.NOOP), Transport.POLLING);
+        CompletableFuture.delayedExecutor(100, TimeUnit.MILLISECONDS).execute(() -> noopWhileUpgrading(client, until));
     }
 
     void start() { io.start(); }

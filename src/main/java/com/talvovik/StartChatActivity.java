@@ -169,6 +169,10 @@ public class StartChatActivity extends BaseActivity {
 
     /** Shows one page from the server; on an error the stored users matching the query stand in. */
     private void fetchUsers(io.reactivex.Observable<List<ChatUserRealmEntity>> request, String query, int page, boolean clear) {
+        // A new list drops the answer still due for the earlier one, which would replace it if it came last.
+        if (clear) {
+            disposables.clear();
+        }
         disposables.add(request.observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
             if (clear) {
                 users.clear();
