@@ -72,7 +72,7 @@ public class SearchTest {
         assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(
                 () -> RestSession.shown(screen).contains("Bilateral papilledema in a young woman.")));
         screen.searchET.setText("zzqq");
-        assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(() -> RestSession.shown(screen).contains("No search result")
+        assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(() -> RestSession.shown(screen).contains(context.getString(com.talvovik.R.string.error_no_search_result))
                 && !RestSession.shown(screen).contains("Bilateral papilledema in a young woman.")));
     }
 
