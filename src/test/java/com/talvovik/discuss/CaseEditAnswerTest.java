@@ -86,6 +86,7 @@ public class CaseEditAnswerTest {
         DiscussDetailsActivity first = TestApp.launch(detailsOf(id));
         assertTrue(CaseFeedTest.shows(first, "Painless jaundice"));
         first.answerET.setText("CT abdomen for a periampullary mass.");
+        Cases.awaitAccess();
         first.answerPostIB.performClick();
         java.util.function.Supplier<java.util.List<backend.Store.Answer>> saved = () -> BackendServer.get().store.answersOf(Integer.parseInt(id));
         assertTrue(Cases.await(() -> saved.get().size() == 1));
@@ -106,16 +107,7 @@ public class CaseEditAnswerTest {
         screen.onRefresh();
         assertTrue(Cases.await(() -> answerRow(screen) >= 0
                 && screen.feedAdapter.feeds.get(answerRow(screen)).getUserAnswers().get(0).getAnswerId().equals(server)));
-        int row = answerRow(screen);
-        screen.rvDiscussDetails.scrollToPosition(row);
-        assertTrue(Cases.await(() -> screen.rvDiscussDetails.findViewHolderForAdapterPosition(row) != null));
-        screen.rvDiscussDetails.findViewHolderForAdapterPosition(row).itemView.findViewById(com.talvovik.R.id.iv_answer_options).performClick();
-        TestApp.idle(java.time.Duration.ofMillis(500));
-        View edit = findText(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Edit Answer");
-        while (!edit.hasOnClickListeners()) edit = (View) edit.getParent();
-        edit.performClick();
-        TestApp.idle(java.time.Duration.ofSeconds(1));
-        EditAnswerActivity editor = TestApp.launch(shadowOf(screen).getNextStartedActivity());
+        EditAnswerActivity editor = editAnswer(screen);
         editor.editText.setText("CT abdomen and CA 19-9.");
         editor.saveMTV.performClick();
         assertTrue(Cases.await(() -> "CT abdomen and CA 19-9.".equals(saved.get().get(0).text) && saved.get().get(0).edited));
@@ -130,20 +122,12 @@ public class CaseEditAnswerTest {
         DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
         assertTrue(CaseFeedTest.shows(screen, "Night sweats and cough"));
         screen.answerET.setText("Sputum for AFB and a chest X-ray.");
+        Cases.awaitAccess();
         screen.answerPostIB.performClick();
         java.util.function.Supplier<java.util.List<backend.Store.Answer>> saved = () -> BackendServer.get().store.answersOf(Integer.parseInt(id));
         assertTrue(Cases.await(() -> saved.get().size() == 1 && answerRow(screen) >= 0
                 && screen.feedAdapter.feeds.get(answerRow(screen)).getUserAnswers().get(0).getAnswerId().equals(saved.get().get(0).id)));
-        int row = answerRow(screen);
-        screen.rvDiscussDetails.scrollToPosition(row);
-        assertTrue(Cases.await(() -> screen.rvDiscussDetails.findViewHolderForAdapterPosition(row) != null));
-        screen.rvDiscussDetails.findViewHolderForAdapterPosition(row).itemView.findViewById(com.talvovik.R.id.iv_answer_options).performClick();
-        TestApp.idle(java.time.Duration.ofMillis(500));
-        View edit = findText(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Edit Answer");
-        while (!edit.hasOnClickListeners()) edit = (View) edit.getParent();
-        edit.performClick();
-        TestApp.idle(java.time.Duration.ofSeconds(1));
-        EditAnswerActivity editor = TestApp.launch(shadowOf(screen).getNextStartedActivity());
+        EditAnswerActivity editor = editAnswer(screen);
         editor.editText.setText("Sputum for AFB, GeneXpert and a chest X-ray.");
         editor.saveMTV.performClick();
         assertTrue(Cases.await(() -> "Sputum for AFB, GeneXpert and a chest X-ray.".equals(saved.get().get(0).text) && saved.get().get(0).edited));
@@ -245,5 +229,19 @@ public class CaseEditAnswerTest {
             }
         }
         return null;
+    }
+
+    /** The answer row's options -> Edit Answer: the editor it opens. */
+    private static EditAnswerActivity editAnswer(DiscussDetailsActivity screen) {
+        int row = answerRow(screen);
+        screen.rvDiscussDetails.scrollToPosition(row);
+        assertTrue(Cases.await(() -> screen.rvDiscussDetails.findViewHolderForAdapterPosition(row) != null));
+        screen.rvDiscussDetails.findViewHolderForAdapterPosition(row).itemView.findViewById(com.talvovik.R.id.iv_answer_options).performClick();
+        TestApp.idle(java.time.Duration.ofMillis(500));
+        View edit = findText(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Edit Answer");
+        while (!edit.hasOnClickListeners()) edit = (View) edit.getParent();
+        edit.performClick();
+        TestApp.idle(java.time.Duration.ofSeconds(1));
+        return TestApp.launch(shadowOf(screen).getNextStartedActivity());
     }
 }

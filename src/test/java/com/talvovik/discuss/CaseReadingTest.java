@@ -62,6 +62,7 @@ public class CaseReadingTest {
                 Cases.await(() -> TestApp.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("Fever with rash"))));
 
         screen.answerET.setText("Consider measles; check for Koplik spots.");
+        Cases.awaitAccess();
         screen.answerPostIB.performClick();
         assertTrue(answersOf(id).toString(), Cases.await(() -> answersOf(id).contains("Consider measles; check for Koplik spots.")));
     }
@@ -75,6 +76,7 @@ public class CaseReadingTest {
         DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
         Cases.await(() -> TestApp.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("Chest pain")));
         screen.answerET.setText("   ");
+        Cases.awaitAccess();
         screen.answerPostIB.performClick();
         Cases.await(() -> TestApp.texts(screen.getWindow().getDecorView()).contains("Please type an answer"));
         assertTrue(TestApp.texts(screen.getWindow().getDecorView()).contains("Please type an answer"));

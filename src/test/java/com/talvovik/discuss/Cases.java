@@ -113,6 +113,15 @@ final class Cases {
     }
 
     /** Idles the main looper (real io threads run meanwhile) until the condition holds, up to 10 s. */
+    /**
+     * A started screen reads the user's access level from the Realtime Database (AppLifecycleTracker); until it has,
+     * an answer's post button shows the verification sheet. A user who taps at once waits for it as the screen does.
+     */
+    static void awaitAccess() {
+        if (!await(() -> "all".equals(app.prefs.SessionPrefs.getConversePermission(org.robolectric.RuntimeEnvironment.getApplication()))))
+            throw new AssertionError("the access level never reached the app");
+    }
+
     static boolean await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
