@@ -235,4 +235,76 @@ public final class TestApp {
         if (!(activity instanceof MainActivity)) throw new AssertionError("did not reach MainActivity: " + activity);
         return (MainActivity) activity;
     }
+
+    // ------------------------------------------------------------------ looking at a screen
+
+    /**
+     * What a user can't use on a laid-out screen (../shared/LAYOUTS.md), one line each: a shown text, field or
+     * button that has no size or lies outside the window, and shown texts drawn over one another. Empty when none.
+     */
+    public static List<String> layoutFaults(View root) {
+        List<android.graphics.Rect> boxes = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        List<String> out = new ArrayList<>();
+        collect(root, root, boxes, names, out);
+        for (int i = 0; i < boxes.size(); i++) {
+            for (int j = i + 1; j < boxes.size(); j++) {
+                if (android.graphics.Rect.intersects(boxes.get(i), boxes.get(j))) {
+                    out.add("overlap: " + names.get(i) + " and " + names.get(j));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static void collect(View view, View root, List<android.graphics.Rect> boxes, List<String> names, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            String name = describe(view);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            android.graphics.Rect box = new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+            if (view.getWidth() == 0 || view.getHeight() == 0) {
+                out.add("no size: " + name);
+            } else if ((box.left >= root.getWidth() || box.top >= root.getHeight()) && !inScroll(view)) {
+                out.add("off screen: " + name + " at " + box.toShortString());
+            } else if (((TextView) view).length() > 0 || view instanceof android.widget.EditText) {
+                boxes.add(box);
+                names.add(name);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), root, boxes, names, out);
+            }
+        }
+    }
+
+    private static boolean inScroll(View view) {
+        for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof android.widget.ScrollView || p instanceof androidx.core.widget.NestedScrollView
+                    || p instanceof androidx.recyclerview.widget.RecyclerView) return true;
+        }
+        return false;
+    }
+
+    private static String describe(View view) {
+        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : "#" + id) + " \"" + ((TextView) view).getText() + "\"";
+    }
+
+    /** Writes what the window shows to target/screens/NAME.png (needs @GraphicsMode(NATIVE) to draw texts). */
+    public static java.io.File screenshot(Activity activity, String name) {
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        java.io.File file = new java.io.File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file;
+    }
 }
