@@ -1,5 +1,6 @@
 package com.talvovik.discuss;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.talvovik.MainActivity;
 import com.talvovik.R;
 import com.talvovik.TagFeedActivity;
 import com.talvovik.testing.TestApp;
+import com.talvovik.view.activity.FeedTagSearchActivity;
 import com.talvovik.view.activity.DiseaseActivity;
 
 import app.core.RouteHandler;
@@ -27,6 +29,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import android.app.Activity;
 
@@ -37,6 +41,8 @@ import java.util.Set;
 
 /** Job 9: a topic's feed and a disease's page show the cases tagged with them; the tag list shows the tags. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class TopicsTest {
 
     @Before
@@ -85,13 +91,16 @@ public class TopicsTest {
     }
 
     @Test
-    public void theTagListRouteShowsTheServersTags() {
+    public void theTagListRouteShowsTheServersTagsAndATappedRowOrSearchResultOpensItsFeed() {
         MainActivity main = TestApp.signedInAtMain("9800019101");
         RouteHandler.handleRoute(main, "route://tag_list?title=Topics&filter_id=1");
         FeedTagListActivity list = TestApp.launch(shadowOf(main).getNextStartedActivity());
         assertTrue(TestApp.texts(list.getWindow().getDecorView()).toString(), shows(list, "General Medicine"));
-        // Rows fill the list's height: scroll through it.
         RecyclerView rows = list.findViewById(R.id.rvDiseaseList);
+        TestApp.idle(Duration.ofMillis(200));
+        assertEquals("[]", TestApp.layoutFaults(list.getWindow().getDecorView()).toString());
+        // Rows fill the list's height: the first screen shows several, then scroll through the rest.
+        assertTrue(String.valueOf(rows.getChildCount()), rows.getChildCount() >= 4);
         Set<String> seen = new HashSet<>();
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
             rows.scrollToPosition(i);
@@ -99,5 +108,37 @@ public class TopicsTest {
             seen.addAll(TestApp.texts(rows));
         }
         assertTrue(seen.toString(), seen.containsAll(Arrays.asList("General Medicine", "Cardiology", "Psoriasis", "Asthma")));
+
+        // A tap on a row (its whole area is the click target) opens that tag's feed.
+        rows.scrollToPosition(0);
+        TestApp.idle(Duration.ofMillis(50));
+        View row = rows.getChildAt(0);
+        assertTrue(row.getHeight() > 0 && row.isClickable());
+        String name = TestApp.texts(row).get(0);
+        row.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertTrue(String.valueOf(open), open != null && TagFeedActivity.class.getName().equals(open.getComponent().getClassName()));
+        TagFeedActivity feed = TestApp.launch(open);
+        TestApp.idle(Duration.ofMillis(500));
+        assertEquals("[]", TestApp.layoutFaults(feed.getWindow().getDecorView()).toString());
+        assertTrue(String.valueOf(feed.getSupportActionBar().getTitle()), name.contentEquals(feed.getSupportActionBar().getTitle()));
+
+        // The action bar's search opens the tag search; a typed name lists the tag, and a tap on the result opens its feed.
+        shadowOf(list).clickMenuItem(R.id.it_search);
+        FeedTagSearchActivity search = TestApp.launch(shadowOf(list).getNextStartedActivity());
+        TestApp.idle(Duration.ofMillis(200));
+        android.widget.EditText field = search.findViewById(R.id.fetSearch);
+        field.setText("Psoria");
+        RecyclerView results = search.findViewById(R.id.rvSearchList);
+        assertTrue(TestApp.texts(results).toString(), Cases.await(() -> TestApp.texts(results).contains("Psoriasis")));
+        TestApp.idle(Duration.ofMillis(100));
+        assertEquals("[]", TestApp.layoutFaults(search.getWindow().getDecorView()).toString());
+        View result = null;
+        for (int i = 0; i < results.getChildCount(); i++) {
+            if (TestApp.texts(results.getChildAt(i)).contains("Psoriasis")) result = results.getChildAt(i);
+        }
+        result.performClick();
+        Intent tagFeed = shadowOf(search).getNextStartedActivity();
+        assertTrue(String.valueOf(tagFeed), tagFeed != null && TagFeedActivity.class.getName().equals(tagFeed.getComponent().getClassName()));
     }
 }

@@ -1,5 +1,6 @@
 package com.talvovik.rest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,12 +16,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
 import backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class SearchTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 
@@ -42,6 +47,10 @@ public class SearchTest {
             String shown = RestSession.shown(screen).toString();
             return shown.contains("Fever every 72 hours after a trip.") && shown.contains("Zubin Quartermain");
         }));
+        // one search field, the one the screen reads; the results stacked below it
+        assertEquals(1, editTexts(screen.getWindow().getDecorView()));
+        assertTrue(screen.searchET.isShown() && screen.searchET.getHeight() > 0);
+        assertEquals("[]", TestApp.layoutFaults(screen.getWindow().getDecorView()).toString());
         // below it, the doctors' section (its see-more row, last but the footer)
         screen.searchRV.scrollToPosition(screen.adapter.getItemCount() - 1);
         assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(
@@ -74,6 +83,15 @@ public class SearchTest {
         screen.searchET.setText("zzqq");
         assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(() -> RestSession.shown(screen).contains(context.getString(com.talvovik.R.string.error_no_search_result))
                 && !RestSession.shown(screen).contains("Bilateral papilledema in a young woman.")));
+    }
+
+    private static int editTexts(android.view.View v) {
+        if (v instanceof android.widget.EditText) return v.isShown() ? 1 : 0;
+        int n = 0;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += editTexts(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return n;
     }
 
     /** Types the text one key at a time, as the keyboard does. */
