@@ -24,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
 
@@ -104,6 +106,8 @@ public class CaseShareAndMediaTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void aCaseImageOpensInThePhotoViewer() {
         String url = BackendServer.baseUrl() + "/media/xray.png";
         DiscussDetailsActivity screen = openCase("9800012203", "9800012204", "Chest X-ray with a cavity", "image", url);
@@ -124,9 +128,13 @@ public class CaseShareAndMediaTest {
         PhotosDetailViewActivity photos = TestApp.launch(open);
         assertEquals(url, photos.multiImageList.get(0).getImage_url());
         assertTrue(!photos.isFinishing());
+        TestApp.idle(java.time.Duration.ofMillis(300));
+        assertEquals("[]", TestApp.layoutFaults(photos.getWindow().getDecorView()).toString());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void aCaseVideoOpensInThePlayer() {
         String url = BackendServer.baseUrl() + "/media/gait.mp4";
         DiscussDetailsActivity screen = openCase("9800012205", "9800012206", "Gait video of a child", "video", url);
@@ -134,10 +142,13 @@ public class CaseShareAndMediaTest {
         assertEquals(VideoPlayerActivity.class.getName(), open.getComponent().getClassName());
         VideoPlayerActivity player = TestApp.launch(open);
         assertNotNull(player.playbackController);
+        assertEquals("[]", TestApp.layoutFaults(player.getWindow().getDecorView()).toString());
         assertEquals(url, ((com.talvovik.model.discuss.MediaObject) open.getParcelableExtra("video")).getResourceUrl());        assertEquals(Integer.valueOf(screen.discussionId), player.discussId); // the case id the caller puts (a String)
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void aCaseYouTubeLinkOpensInTheYouTubePlayer() {
         DiscussDetailsActivity screen = openCase("9800012207", "9800012208", "Lecture on ECG axis", "youtube",
                 "https://www.youtube.com/watch?v=dQw4w9WgXcQ");
@@ -146,9 +157,12 @@ public class CaseShareAndMediaTest {
         assertEquals("dQw4w9WgXcQ", open.getStringExtra("videoid"));
         Activity player = TestApp.launch(open);
         assertTrue(!player.isFinishing());
+        assertEquals("[]", TestApp.layoutFaults(player.getWindow().getDecorView()).toString());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void aCasePdfOpensInThePdfViewer() {
         String url = BackendServer.baseUrl() + "/media/report.pdf";
         DiscussDetailsActivity screen = openCase("9800012209", "9800012210", "Biopsy report to discuss", "pdf", url);
@@ -157,5 +171,6 @@ public class CaseShareAndMediaTest {
         PdfViewerActivity pdf = TestApp.launch(open);
         String shown = shadowOf(pdf.webView).getLastLoadData().data;
         assertTrue(shown, shown.contains(android.net.Uri.encode(url)));
+        assertEquals("[]", TestApp.layoutFaults(pdf.getWindow().getDecorView()).toString());
     }
 }

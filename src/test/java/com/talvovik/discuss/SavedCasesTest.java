@@ -1,5 +1,6 @@
 package com.talvovik.discuss;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -15,9 +16,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 10: the favourites screen (More tab) lists the cases the user saved. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class SavedCasesTest {
 
     @Before
@@ -38,5 +43,9 @@ public class SavedCasesTest {
         assertTrue(TestApp.texts(screen.getWindow().getDecorView()).toString(),
                 Cases.await(() -> TestApp.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("Recurrent vertigo"))));
         assertTrue(TestApp.texts(screen.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("Unsaved knee")));
+        // The bar, the tabs, and the list filling the page below them.
+        android.view.View list = screen.findViewById(com.talvovik.R.id.savedCasesRV);
+        assertEquals("[]", Cases.frameFaults(screen.getWindow().getDecorView(), list).toString());
+        assertTrue(list.getHeight() > screen.getWindow().getDecorView().getHeight() / 2);
     }
 }

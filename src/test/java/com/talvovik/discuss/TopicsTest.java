@@ -79,6 +79,11 @@ public class TopicsTest {
         b.putString("tagName", "Psoriasis");
         DiseaseActivity disease = TestApp.launch(new Intent(c, DiseaseActivity.class).putExtras(b));
         assertTrue(TestApp.texts(disease.getWindow().getDecorView()).toString(), shows(disease, "Plaques on both elbows"));
+        TestApp.idle(Duration.ofMillis(300));
+        // The bar, the tabs, and the pages filling the screen below them.
+        View pages = disease.findViewById(R.id.mainViewPager);
+        assertEquals("[]", Cases.frameFaults(disease.getWindow().getDecorView(), pages).toString());
+        assertTrue(pages.getHeight() > disease.getWindow().getDecorView().getHeight() / 2);
 
         // The case card's disease chip opens its tag route (TagRouteClickListener): the tag's feed.
         Chip[] tag = new Chip[1];
@@ -88,6 +93,10 @@ public class TopicsTest {
         assertTrue(String.valueOf(next), next != null && TagFeedActivity.class.getName().equals(next.getComponent().getClassName()));
         TagFeedActivity tagFeed = TestApp.launch(next);
         assertTrue(TestApp.texts(tagFeed.getWindow().getDecorView()).toString(), shows(tagFeed, "Plaques on both elbows"));
+        TestApp.idle(Duration.ofMillis(300));
+        View cases = tagFeed.findViewById(R.id.tag_feed_rv);
+        assertEquals("[]", Cases.frameFaults(tagFeed.getWindow().getDecorView(), cases).toString());
+        assertTrue(cases.getHeight() > tagFeed.getWindow().getDecorView().getHeight() / 2);
     }
 
     @Test

@@ -26,8 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class NewsTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 
@@ -46,6 +50,7 @@ public class NewsTest {
         NewsListActivity list = TestApp.launch(new Intent(context, NewsListActivity.class));
         assertTrue(RestSession.shown(list).toString(), RestSession.waitFor(
                 () -> RestSession.shown(list).contains("Monsoon fever advisory issued")));
+        assertEquals("[]", TestApp.layoutFaults(list.getWindow().getDecorView()).toString());
 
         assertTrue(RestSession.clickText(list.newsRecyclerView, "Monsoon fever advisory issued"));
         Intent next = shadowOf(list).getNextStartedActivity();
@@ -55,6 +60,7 @@ public class NewsTest {
         NewsDetailActivity detail = TestApp.launch(next);
         assertTrue(RestSession.shown(detail).toString(), RestSession.waitFor(
                 () -> RestSession.shown(detail).toString().contains("Health ministry lists five steps for clinics.")));
+        assertEquals("[]", TestApp.layoutFaults(detail.getWindow().getDecorView()).toString());
 
         // Saved, it is listed in My favourites' News tab with its date.
         detail.findViewById(com.talvovik.R.id.bookmark_button).performClick();
@@ -64,6 +70,7 @@ public class NewsTest {
         String day = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH).format(new Date());
         assertTrue(RestSession.shown(favourites).toString(), RestSession.waitFor(() -> RestSession.shown(favourites)
                 .containsAll(List.of("Monsoon fever advisory issued", day))));
+        assertEquals("[]", TestApp.layoutFaults(favourites.getWindow().getDecorView()).toString());
     }
 
     @Test
@@ -74,5 +81,6 @@ public class NewsTest {
         ShortNewsActivity screen = TestApp.launch(new Intent(context, ShortNewsActivity.class));
         assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(
                 () -> RestSession.shown(screen).toString().contains("Dengue cases rise in Pune this week")));
+        assertEquals("[]", TestApp.layoutFaults(screen.getWindow().getDecorView()).toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.talvovik.rest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -14,8 +15,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class ResourceTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 
@@ -33,5 +38,6 @@ public class ResourceTest {
         ResourceActivity screen = TestApp.launch(new Intent(context, ResourceActivity.class));
         assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(() -> RestSession.shown(screen)
                 .containsAll(java.util.List.of("Paediatric dose calculator", "Drug interaction checker"))));
+        assertEquals("[]", TestApp.layoutFaults(screen.getWindow().getDecorView()).toString());
     }
 }

@@ -283,13 +283,14 @@ public final class TestApp {
     private static boolean inScroll(View view) {
         for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
             if (p instanceof android.widget.ScrollView || p instanceof androidx.core.widget.NestedScrollView
-                    || p instanceof androidx.recyclerview.widget.RecyclerView) return true;
+                    || p instanceof androidx.recyclerview.widget.RecyclerView
+                    || p instanceof androidx.viewpager.widget.ViewPager) return true; // a pager's pages beside are a swipe away
         }
         return false;
     }
 
     private static String describe(View view) {
-        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        String id = view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? "" : view.getResources().getResourceEntryName(view.getId()); // generated ids have no name
         return view.getClass().getSimpleName() + (id.isEmpty() ? "" : "#" + id) + " \"" + ((TextView) view).getText() + "\"";
     }
 
