@@ -48,8 +48,9 @@ import org.json.JSONObject;
  * Picks colleagues to chat with. Recommendations come from the server's chat suggestions (for a
  * case, its discussion's suggestions); typing searches the server by name or username, a page at a
  * time. Without the server the chat users already stored stand in. Started from a case ("discussion", with
- * the case as "context" and its author in "preselected_user") it opens the one-to-one room; from
- * room details ("room_details") it returns the picked users as "participants".
+ * the case as "context" and its author in "preselected_user") it opens the one-to-one room, or the group
+ * room of two or more picked colleagues; from room details ("room_details") it returns the picked users as
+ * "participants".
  */
 public class StartChatActivity extends BaseActivity {
     public static final String TAG = StartChatActivity.class.getSimpleName();
@@ -262,8 +263,8 @@ public class StartChatActivity extends BaseActivity {
     }
 
     /**
-     * Room details get the picked users back; otherwise the one-to-one room with the first picked
-     * user opens, carrying the case when started from one.
+     * Room details get the picked users back; otherwise the one-to-one room with the picked user, or the
+     * group room of all picked users, opens, carrying the case when started from one.
      */
     public final void done() {
         if ("room_details".equals(source)) {
@@ -278,12 +279,14 @@ public class StartChatActivity extends BaseActivity {
         }
         ChatUserRealmEntity user = selectedUsers.get(0);
         String other = Helpers.isBlank(user.getUserId()) ? user.getUsername() : user.getUserId();
-        String roomId = Helpers.orderedPairKey(other, SessionPrefs.getUid(this));
+        // A group's id is one's uid, "_" and a token (RouteHandler's chat route opens ids with "_").
+        String roomId = selectedUsers.size() > 1 ? SessionPrefs.getUid(this) + "_" + Helpers.encodeBase62(System.nanoTime())
+                : Helpers.orderedPairKey(other, SessionPrefs.getUid(this));
         trackAction(this, "start", user.getUsername(), roomId, defaultSourceFlag);
         Intent intent = new Intent(this, ChatActivity.class);
         intent.putExtra("ROOM_ID", roomId);
         // The room itself, so ChatActivity stores it and asks the server to create it.
-        intent.putExtra("ROOM_OBJECT", new Gson().toJson(newRoom(roomId, user)));
+        intent.putExtra("ROOM_OBJECT", new Gson().toJson(newRoom(roomId, selectedUsers)));
         intent.putExtra("source", source);
         if (!Helpers.isBlank(caseContext)) {
             intent.putExtra("CONTEXT", caseContext);
@@ -292,26 +295,37 @@ public class StartChatActivity extends BaseActivity {
         finish();
     }
 
-    /** The one-to-one room with the picked user: its participants are that user and oneself. */
-    public final ChatRoom newRoom(String roomId, ChatUserRealmEntity user) {
+    /**
+     * The room with the picked users: its participants are they and oneself. One user makes a one-to-one room
+     * ("p") named after them; more make a group ("g") named after all of them, started by oneself.
+     */
+    public final ChatRoom newRoom(String roomId, List<ChatUserRealmEntity> users) {
         ChatUserRealmEntity self = new ChatUserRealmEntity();
         self.setUserId(SessionPrefs.getUid(this));
         self.setUsername(SessionPrefs.getUsername(this) == null ? "" : SessionPrefs.getUsername(this));
         self.setName(SessionPrefs.getPractitionerDisplayName(this));
         self.setImageUrl(SessionPrefs.getPractitionerDisplayImage(this));
-        ChatUserRealmEntity other = new ChatUserRealmEntity();
-        other.setUserId(user.getUserId());
-        other.setUsername(user.getUsername());
-        other.setName(user.getName());
-        other.setImageUrl(user.getImageUrl());
-        other.setStatus(user.getStatus());
+        RealmList<ChatUserRealmEntity> participants = new RealmList<>();
+        ArrayList<String> names = new ArrayList<>();
+        for (ChatUserRealmEntity user : users) {
+            ChatUserRealmEntity other = new ChatUserRealmEntity();
+            other.setUserId(user.getUserId());
+            other.setUsername(user.getUsername());
+            other.setName(user.getName());
+            other.setImageUrl(user.getImageUrl());
+            other.setStatus(user.getStatus());
+            participants.add(other);
+            names.add(Helpers.isBlank(user.getName()) ? user.getUsername() : user.getName());
+        }
+        ChatUserRealmEntity user = users.get(0);
         ChatRoom room = new ChatRoom();
         room.setRoomId(roomId);
-        room.setRoomType("p");
-        room.setName(Helpers.isBlank(user.getName()) ? user.getUsername() : user.getName());
-        room.setImageUrl(user.getImageUrl() == null ? "" : user.getImageUrl());
-        RealmList<ChatUserRealmEntity> participants = new RealmList<>();
-        participants.add(other);
+        room.setRoomType(users.size() > 1 ? "g" : "p");
+        room.setName(android.text.TextUtils.join(", ", names));
+        room.setImageUrl(users.size() > 1 || user.getImageUrl() == null ? "" : user.getImageUrl());
+        if (users.size() > 1) {
+            room.setChatType(SessionPrefs.getUid(this));
+        }
         participants.add(self);
         room.setParticipants(participants);
         return room;
