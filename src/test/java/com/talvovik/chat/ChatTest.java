@@ -1,6 +1,7 @@
 package com.talvovik.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -125,21 +128,52 @@ public class ChatTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void aTextSentByOneIsReceivedByTheOther() throws Exception {
-        Store.User a = signIn("9813000003");
+        // From the launcher: the chat tab, "Start a chat", the colleague picked from the search, "Start chat".
+        MainActivity main = TestApp.signedInAtMain("9813000003");
+        Store.User a = TestApp.account("9813000003");
         Store.User b = user("9813000004");
-        ChatActivity chat = openChatWith(b);
+        main.tabLayout.getTabAt(main.chatTabIndex).getCustomView().performClick();
+        TestApp.idle(Duration.ofSeconds(1));
+        TestApp.screenshot(main, "chat-tab"); // drawing lets the tab pager finish its scroll
+        assertEquals(List.of(), TestApp.layoutFaults(main.fragments.get(main.chatTabIndex).requireView()));
+        tap(main.findViewById(R.id.chatListStartMB));
+        StartChatActivity start = TestApp.launch(shadowOf(main).getNextStartedActivity());
+        ((EditText) start.findViewById(R.id.startChatSearchET)).setText(b.username);
+        RecyclerView users = start.findViewById(R.id.startChatUsersRV);
+        waitFor(() -> start.users.size() == 1 && users.getChildCount() == 1);
+        tap(users.getChildAt(0));
+        assertEquals(List.of(), TestApp.layoutFaults(start.getWindow().getDecorView()));
+        tap(start.findViewById(R.id.startChatDoneMB));
+        ChatActivity chat = TestApp.launch(shadowOf(start).getNextStartedActivity());
+        waitFor(() -> roomOf(a, b) != null && header(chat).findViewById(R.id.profileRL).hasOnClickListeners());
         connectOther(b);
 
         EditText input = chat.findViewById(R.id.chatCET);
+        assertEquals(chat.getString(R.string.hint_chat_message), String.valueOf(input.getHint()));
+        tap(input);
         input.setText("Please see the ECG");
-        chat.findViewById(R.id.sendIB).performClick();
+        tap(chat.findViewById(R.id.sendIB));
         waitFor(() -> !received.isEmpty());
         assertTrue(received.get(0).toString(), received.get(0).toString().contains("Please see the ECG"));
 
         Store.Room room = roomOf(a, b);
         other.emit("new message", textMessage(room, "reply-" + room.id, "ST elevation, call me").toString());
-        waitFor(() -> TestApp.texts(chat.getWindow().getDecorView()).contains("ST elevation, call me"));
+        waitFor(() -> TestApp.texts(chat.getWindow().getDecorView()).containsAll(List.of("Please see the ECG", "ST elevation, call me")));
+        TestApp.screenshot(chat, "chat-room");
+        assertEquals(List.of(), TestApp.layoutFaults(chat.getWindow().getDecorView()));
+        assertEquals(b.displayName(), ((TextView) header(chat).findViewById(R.id.roomNameFTV)).getText().toString());
+
+        // The header (picture, name) opens the room's details; a one-to-one room shows no group rows.
+        tap(header(chat).findViewById(R.id.profileRL));
+        RoomDetailsActivity details = TestApp.launch(shadowOf(chat).getNextStartedActivityForResult().intent);
+        waitFor(() -> details.findViewById(R.id.reportFTV).hasOnClickListeners());
+        TestApp.screenshot(details, "room-details");
+        assertEquals(List.of(), TestApp.layoutFaults(details.getWindow().getDecorView()));
+        assertFalse(details.findViewById(R.id.addParticipantFTV).isShown());
+        assertFalse(details.findViewById(R.id.changeRoomNameFTV).isShown());
     }
 
     @Test
@@ -258,6 +292,43 @@ public class ChatTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void twoPickedColleaguesMakeOneGroupRoomThatBothReceive() throws Exception {
+        Store.User a = signIn("9813000043");
+        Store.User b = user("9813000044");
+        Store.User c = user("9813000045");
+        connectOther(b);
+        List<JSONObject> toC = new CopyOnWriteArrayList<>();
+        Socket third = listen(c, toC);
+        try {
+            StartChatActivity start = TestApp.launch(new Intent(context(), StartChatActivity.class));
+            for (Store.User colleague : List.of(b, c)) {
+                ((EditText) start.findViewById(R.id.startChatSearchET)).setText(colleague.username);
+                RecyclerView users = start.findViewById(R.id.startChatUsersRV);
+                waitFor(() -> start.users.size() == 1 && colleague.username.equals(start.users.get(0).getUsername())
+                        && users.getChildCount() == 1);
+                tap(users.getChildAt(0));
+            }
+            assertEquals(List.of(), TestApp.layoutFaults(start.getWindow().getDecorView()));
+            tap(start.findViewById(R.id.startChatDoneMB));
+            ChatActivity chat = TestApp.launch(shadowOf(start).getNextStartedActivity());
+
+            waitFor(() -> store.rooms.containsKey(chat.roomId));
+            Store.Room group = store.rooms.get(chat.roomId);
+            assertEquals("g", group.type);
+            assertEquals(Set.of(a.id, b.id, c.id), group.members);
+            waitFor(() -> received.stream().anyMatch(m -> m.toString().contains(group.id))
+                    && toC.stream().anyMatch(m -> m.toString().contains(group.id)));
+            String name = b.displayName() + ", " + c.displayName();
+            waitFor(() -> name.contentEquals(((TextView) header(chat).findViewById(R.id.roomNameFTV)).getText()));
+            assertEquals(List.of(), TestApp.layoutFaults(chat.getWindow().getDecorView()));
+        } finally {
+            third.disconnect();
+        }
+    }
+
+    @Test
     public void mutingARoomFromItsDetails() throws Exception {
         Store.User a = signIn("9813000013");
         Store.User b = user("9813000014");
@@ -272,6 +343,8 @@ public class ChatTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void roomDetailsShowTheRoomsMediaAndTheViewAllScreenListsThem() throws Exception {
         Store.User a = signIn("9813000017");
         Store.User b = user("9813000018");
@@ -284,17 +357,24 @@ public class ChatTest {
         waitFor(() -> b.displayName().equals(String.valueOf(
                 ((CollapsingToolbarLayout) details.findViewById(R.id.collapsingToolbar)).getTitle())));
         RecyclerView media = details.findViewById(R.id.mediaRV);
-        waitFor(() -> media.getAdapter() != null && media.getAdapter().getItemCount() == 1);
-        details.findViewById(R.id.mediaViewAllFTV).performClick();
+        waitFor(() -> media.getAdapter() != null && media.getAdapter().getItemCount() == 1 && media.getChildCount() == 1);
+        assertEquals(List.of(), TestApp.layoutFaults(details.getWindow().getDecorView()));
+        tap(details.findViewById(R.id.mediaViewAllFTV));
         Intent all = shadowOf(details).getNextStartedActivity();
         assertEquals(ChatMediaViewAllActivity.class.getName(), all.getComponent().getClassName());
         ChatMediaViewAllActivity viewAll = TestApp.launch(all);
         RecyclerView grid = viewAll.findViewById(R.id.rootRV);
-        waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0 && grid.getChildCount() == grid.getAdapter().getItemCount());
+        TestApp.screenshot(viewAll, "chat-media");
+        assertEquals(List.of(), TestApp.layoutFaults(viewAll.getWindow().getDecorView()));
+        View picture = viewAll.findViewById(R.id.chatMediaSDV);
+        assertTrue(picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0);
     }
 
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void deletingOwnMessageRemovesItHereAndOnTheServer() throws Exception {
         Store.User a = signIn("9813000021");
         Store.User b = user("9813000022");
@@ -306,21 +386,18 @@ public class ChatTest {
         Store.Room room = roomOf(a, b);
         waitFor(() -> !received.isEmpty() && store.messagesOf(room.id).size() == 1);
         RecyclerView list = chat.findViewById(R.id.chatListRV);
-        waitFor(() -> {
-            layout(list);
-            return TestApp.texts(list).contains("Wrong patient, ignore");
-        });
+        waitFor(() -> TestApp.texts(list).contains("Wrong patient, ignore"));
 
         list.getChildAt(list.getChildCount() - 1).performLongClick();
         TestApp.idle(Duration.ofMillis(500));
         ChatDeleteDialog sheet = (ChatDeleteDialog) chat.getSupportFragmentManager().findFragmentByTag("ChatDeleteDialog");
-        sheet.requireView().findViewById(R.id.deleteLL).performClick();
+        assertEquals(List.of(), TestApp.layoutFaults(sheet.getDialog().getWindow().getDecorView()));
+        assertTrue(TestApp.texts(sheet.requireView()).containsAll(List.of("Copy", "Delete", "Cancel")));
+        assertTappable(sheet.requireView().findViewById(R.id.copyLL));
+        tap(sheet.requireView().findViewById(R.id.deleteLL));
 
         waitFor(() -> store.messagesOf(room.id).isEmpty());
-        waitFor(() -> {
-            layout(list);
-            return !TestApp.texts(list).contains("Wrong patient, ignore");
-        });
+        waitFor(() -> !TestApp.texts(list).contains("Wrong patient, ignore"));
     }
 
     @Test
@@ -357,6 +434,8 @@ public class ChatTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void theGroupsStarterAddsAColleagueFromTheRoomDetails() throws Exception {
         Store.User a = signIn("9813000025");
         Store.User b = user("9813000026");
@@ -380,8 +459,12 @@ public class ChatTest {
 
         waitFor(() -> group.members.equals(Set.of(a.id, b.id, c.id)));
         TextView members = details.findViewById(R.id.membersFTV);
-        waitFor(() -> "MEMBERS (3)".contentEquals(members.getText()));
+        RecyclerView rows = details.findViewById(R.id.membersRV);
+        waitFor(() -> "MEMBERS (3)".contentEquals(members.getText()) && rows.getChildCount() == 3);
         assertEquals(3, storedRoom(group.id).getParticipants().size());
+        TestApp.screenshot(details, "room-details-group");
+        assertEquals(List.of(), TestApp.layoutFaults(details.getWindow().getDecorView()));
+        assertTrue(TestApp.texts(rows).containsAll(List.of(a.displayName(), b.displayName(), c.displayName())));
     }
 
     @Test
@@ -400,6 +483,8 @@ public class ChatTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void theGroupsStarterRenamesTheGroupFromItsDetails() throws Exception {
         Store.User a = signIn("9813000031");
         Store.User b = user("9813000032");
@@ -408,8 +493,11 @@ public class ChatTest {
         View rename = details.findViewById(R.id.changeRoomNameFTV);
         waitFor(() -> rename.getVisibility() == View.VISIBLE);
 
-        rename.performClick();
+        tap(rename);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        TestApp.idle(Duration.ofMillis(300));
+        assertEquals(List.of(), TestApp.layoutFaults(dialog.getWindow().getDecorView()));
+        assertTrue(TestApp.texts(dialog.getWindow().getDecorView()).get(0).equals(details.getString(R.string.room_details_change_name)));
         ((EditText) dialog.findViewById(R.id.feedback)).setText("Ward 4 handover");
         dialog.findViewById(R.id.rank_dialog_button_submit).performClick();
 
@@ -419,6 +507,8 @@ public class ChatTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void reportingARoomFromItsDetailsFilesTheReport() throws Exception {
         Store.User a = signIn("9813000033");
         Store.User b = user("9813000034");
@@ -427,8 +517,11 @@ public class ChatTest {
         RoomDetailsActivity details = openDetails(chat);
         waitFor(() -> details.findViewById(R.id.reportFTV).hasOnClickListeners());
 
-        details.findViewById(R.id.reportFTV).performClick();
+        tap(details.findViewById(R.id.reportFTV));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        TestApp.idle(Duration.ofMillis(300));
+        assertEquals(List.of(), TestApp.layoutFaults(dialog.getWindow().getDecorView()));
+        assertTrue(TestApp.texts(dialog.getWindow().getDecorView()).get(0).equals(details.getString(R.string.room_details_report)));
         ((EditText) dialog.findViewById(R.id.feedback)).setText("Keeps sending drug promotions");
         dialog.findViewById(R.id.rank_dialog_button_submit).performClick();
 
@@ -504,6 +597,25 @@ public class ChatTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** Taps a control as a finger does: it must be shown, with a size, inside its window. */
+    private static void tap(View control) {
+        assertTappable(control);
+        control.performClick();
+    }
+
+    private static void assertTappable(View control) {
+        int[] at = new int[2];
+        control.getLocationInWindow(at);
+        View root = control.getRootView();
+        assertTrue(control + " not shown with a size in its window", control.isShown() && control.getWidth() > 0
+                && control.getHeight() > 0 && at[0] < root.getWidth() && at[1] < root.getHeight());
+    }
+
+    /** The chat screen's action bar: back and the room header. */
+    private static View header(ChatActivity chat) {
+        return chat.getSupportActionBar().getCustomView();
+    }
 
     /** Opens the case banner's options popup and taps one of its options. */
     private static void popupOption(ChatActivity chat, View options, int option) {
@@ -621,10 +733,15 @@ public class ChatTest {
     }
 
     private void connectOther(Store.User b) throws Exception {
+        other = listen(b, received);
+    }
+
+    /** A plain socket.io client of a colleague's chat session, keeping what reaches it. */
+    private static Socket listen(Store.User b, List<JSONObject> received) throws Exception {
         IO.Options opts = new IO.Options();
         opts.query = "chat_session_id=" + b.chatSessionId;
         opts.forceNew = true;
-        other = IO.socket(System.getProperty("talvovik.chat_socket"), opts);
+        Socket other = IO.socket(System.getProperty("talvovik.chat_socket"), opts);
         other.on(b.chatSessionId, args -> {
             try {
                 received.add(args[0] instanceof JSONObject ? (JSONObject) args[0] : new JSONObject(String.valueOf(args[0])));
@@ -634,6 +751,7 @@ public class ChatTest {
         });
         other.connect();
         waitFor(other::connected);
+        return other;
     }
 
     private Store.Room roomOf(Store.User a, Store.User b) {

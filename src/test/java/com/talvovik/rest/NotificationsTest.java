@@ -27,11 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 
 import backend.BackendServer;
 import backend.Store;
@@ -46,6 +49,8 @@ public class NotificationsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void theBellScreenListsTheBackendsNotificationsAndATapOpensItsCase() throws Exception {
         Store.User me = RestSession.signIn("+919811000001", "Nila", "Varma");
         Store.User other = RestSession.user("+919811000002", "Omar", "Das");
@@ -64,6 +69,9 @@ public class NotificationsTest {
                 .putExtra("unreadNotifications", 1));
         assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(
                 () -> RestSession.shown(screen).contains("Dr. Omar Das answered your case")));
+        // Laid out at phone size: the title, its time and message stacked, nothing drawn over another.
+        TestApp.screenshot(screen, "notifications");
+        assertEquals(List.of(), TestApp.layoutFaults(screen.getWindow().getDecorView()));
 
         assertTrue(RestSession.clickText(screen.notificationRV, "Dr. Omar Das answered your case"));
         TestApp.idle(Duration.ofSeconds(1));
