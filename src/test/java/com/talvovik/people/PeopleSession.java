@@ -46,6 +46,23 @@ final class PeopleSession {
         TestApp.waitFor(what, condition);
     }
 
+    /** Fails unless the laid-out screen shows every text and control with a size, on screen (or in a scroll), apart. */
+    static void assertUsable(View root) {
+        java.util.List<String> faults = TestApp.layoutFaults(root);
+        if (!faults.isEmpty()) throw new AssertionError(faults.toString());
+    }
+
+    /** The views with the id under root that do not lie inside the container. */
+    static java.util.List<View> outside(View root, View container, int id) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        if (root == container) return out;
+        if (root.getId() == id) out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(outside(((ViewGroup) root).getChildAt(i), container, id));
+        }
+        return out;
+    }
+
     static boolean shows(Activity activity, String text) {
         return TestApp.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
     }

@@ -23,6 +23,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.core.Helpers;
@@ -39,6 +41,8 @@ public class ReportUserTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void aReportWithAReasonReachesTheServer() {
         Store store = BackendServer.get().store;
         Store.User offender = PeopleSession.user("9000001471", "Fake", "Profile");
@@ -71,6 +75,8 @@ public class ReportUserTest {
         assertTrue(TestApp.texts(report.getWindow().getDecorView()).containsAll(
                 java.util.Arrays.asList("What is the problem?", "Description", "Report")));
         report.getViewDataBinding().emailInput.setText("Uses another doctor's registration number.");
+        TestApp.idle(java.time.Duration.ofMillis(200));
+        PeopleSession.assertUsable(report.getWindow().getDecorView());
         assertTrue(report.getViewDataBinding().submitButton.isEnabled());
         report.getViewDataBinding().submitButton.performClick();
 
@@ -79,5 +85,7 @@ public class ReportUserTest {
         assertEquals(1, store.reports.stream().filter(r -> r.get("by").getAsInt() == me.id).count());
         String filed = store.reports.stream().filter(r -> r.get("by").getAsInt() == me.id).findFirst().get().toString();
         assertTrue(filed, filed.contains(String.valueOf(offender.id)) && filed.contains(chosen));
+        // The filed report's confirmation shows.
+        PeopleSession.waitShown(report, "Request submitted successfully!");
     }
 }

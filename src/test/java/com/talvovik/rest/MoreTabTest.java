@@ -23,6 +23,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -67,6 +69,36 @@ public class MoreTabTest {
         assertTrue("the sign-in screen opened", signIn);
         assertFalse(SessionPrefs.isLoggedIn(context));
         assertTrue(android.text.TextUtils.isEmpty(SessionPrefs.getAccessToken(context)));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void everyRowOfAMembersMoreTabCanBeTapped() {
+        Store.User me = RestSession.user("+919816000003", "Gauri", "Sen");
+        me.verified = true;
+        MainActivity main = TestApp.signedInAtMain("9816000003");
+        assertTrue("the access credentials", RestSession.waitFor(() -> ((com.talvovik.TalvovikApplication) main.getApplication()).accessCredentials != null));
+        main.showPage("more");
+        TestApp.idle(Duration.ofSeconds(2));
+        View sheet = main.findViewById(R.id.profileStatsLayout);
+        while (!(sheet instanceof android.widget.ScrollView)) sheet = (View) sheet.getParent();
+        View tab = sheet;
+        assertTrue(TestApp.layoutFaults(sheet).toString(), TestApp.layoutFaults(sheet).isEmpty());
+        int[] rows = {R.id.myFollowersCountMTV, R.id.myFollowersLabelMTV, R.id.myFollowingCountMTV, R.id.myFollowingLabelMTV,
+                R.id.myCasesCountMTV, R.id.myCasesLabelMTV, R.id.myAnswersCountMTV, R.id.myAnswerLabelMTV, R.id.leaderBoardMTV,
+                R.id.milestoneMTV, R.id.myFavoritesMTV, R.id.myDocumentsMTV, R.id.mySubscriptionsMTV, R.id.shortNewsMTV, R.id.quizMTV,
+                R.id.genieMTV, R.id.settingsMTV, R.id.contactUsMTV, R.id.aboutUsMTV, R.id.logoutMTV};
+        for (int id : rows) {
+            View row = tab.findViewById(id);
+            assertTrue(row.getResources().getResourceEntryName(id), row.isShown() && row.getHeight() > 0 && row.hasOnClickListeners());
+        }
+        // A row below the member items, reached by scrolling, acts on a tap.
+        sheet.scrollTo(0, ((android.widget.ScrollView) sheet).getChildAt(0).getHeight());
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        assertTrue(RestSession.clickText(tab, "Settings"));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals("Settings", next.getStringExtra("heading"));
     }
 
     @Test
