@@ -2,12 +2,14 @@ package com.talvovik.people;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 
+import com.talvovik.LeaderboardActivity;
 import com.talvovik.LeaderboardListActivity;
 import com.talvovik.R;
 import com.talvovik.MainActivity;
@@ -17,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.core.RouteHandler;
 import backend.Store;
@@ -31,6 +35,8 @@ public class LeaderboardTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void theLeaderboardListShowsTheTopScorer() {
         Store.User top = PeopleSession.user("9000001461", "Lata", "Deshmukh");
         top.score = 100_000;
@@ -44,5 +50,25 @@ public class LeaderboardTest {
         View first = PeopleSession.scrollToRow(list, "Lata Deshmukh");
         assertNotNull("the top scorer is listed", first);
         assertEquals("1", ((TextView) first.findViewById(R.id.ftv_position)).getText().toString());
+        // Only one's own row says "Your position".
+        assertNull(first.findViewById(R.id.ftv_tagline_2));
+        assertEquals(1, TestApp.texts(list.getWindow().getDecorView()).stream().filter(t -> t.startsWith("Your position")).count());
+        PeopleSession.assertUsable(list.getWindow().getDecorView());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theMoreTabsLeaderboardRowOpensOnesLevel() {
+        PeopleSession.user("9000001463", "Rekha", "Menon").score = 5_000;
+        PeopleSession.user("9000001464", "Sameer", "Gupta").score = 3_000;
+        MainActivity main = PeopleSession.verifiedAtMain("9000001462");
+        main.showPage("more");
+        TestApp.idle(java.time.Duration.ofSeconds(1));
+        main.findViewById(R.id.leaderBoardMTV).performClick();
+        LeaderboardActivity board = TestApp.launch(PeopleSession.started(main, LeaderboardActivity.class));
+        TextView level = board.findViewById(R.id.ftv_leaderboard_title_image_big);
+        PeopleSession.waitUntil("one's level", () -> level.isShown() && level.length() > 0);
+        PeopleSession.assertUsable(board.getWindow().getDecorView());
     }
 }
