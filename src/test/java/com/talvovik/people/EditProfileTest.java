@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -29,6 +30,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -96,10 +99,20 @@ public class EditProfileTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void anAddedEducationIsStoredAndHandedBackToTheProfile() {
         Store.User me = PeopleSession.user("9000001437", "Meera", "Iyer");
         EditQualificationsActivity editor = openEditor("9000001437", "route://education", EditQualificationsActivity.class);
 
+        TestApp.idle(java.time.Duration.ofMillis(300));
+        PeopleSession.assertUsable(editor.getWindow().getDecorView());
+        java.util.List<String> form = TestApp.texts(editor.getWindow().getDecorView());
+        assertTrue(form.toString(), form.containsAll(java.util.Arrays.asList("Cancel", "Save")));
+        assertEquals("Institute*", String.valueOf(((TextInputLayout) editor.findViewById(R.id.til_edit_education_institute)).getHint()));
+        assertTrue(((TextInputLayout) editor.findViewById(R.id.til_edit_education_institute)).isHintEnabled());
+        assertEquals(editor.findViewById(R.id.til_edit_education_degree),
+                ((View) editor.findViewById(R.id.et_edit_education_degree).getParent()).getParent());
         AutoCompleteTextView institute = editor.findViewById(R.id.atv_edit_education_institute);
         PeopleSession.type(institute, "Grant Medical College");
         TestApp.idle(java.time.Duration.ofMillis(300));
@@ -118,10 +131,14 @@ public class EditProfileTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void twoChosenLanguagesAreStoredAndHandedBackToTheProfile() {
         Store.User me = PeopleSession.user("9000001438", "Arun", "Nair");
         EditLanguageActivity editor = openEditor("9000001438", "route://language", EditLanguageActivity.class);
         PeopleSession.waitUntil("the language suggestions", () -> editor.autoCompleteTextView.getAdapter() != null);
+        PeopleSession.assertUsable(editor.getWindow().getDecorView());
+        assertTrue(editor.saveButton.isShown() && editor.saveButton.getHeight() > 0);
         for (String language : new String[] {"Hindi", "Tamil"}) {
             PeopleSession.type(editor.autoCompleteTextView, language);
             editor.autoCompleteTextView.getOnItemClickListener().onItemClick(null, null, 0, 0);

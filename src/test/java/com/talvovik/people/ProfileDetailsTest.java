@@ -1,6 +1,7 @@
 package com.talvovik.people;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,6 +18,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 
@@ -59,12 +62,19 @@ public class ProfileDetailsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void theSummaryTypedInTheEditorIsSaved() {
         Store.User me = PeopleSession.user("9000001492", "Neha", "Kapoor");
         MainActivity main = TestApp.signedInAtMain("9000001492");
         RouteHandler.handleRoute(main, "route://summary");
         EditSelfBasicInfoActivity editor = TestApp.launch(PeopleSession.started(main, EditSelfBasicInfoActivity.class));
         PeopleSession.waitShown(editor, "Edit Summary");
+        TestApp.idle(java.time.Duration.ofMillis(300));
+        PeopleSession.assertUsable(editor.getWindow().getDecorView());
+        // The phone fields belong to the phone editor's layout, hidden here.
+        assertFalse(editor.findViewById(R.id.login_phone_number_selector).isShown());
+        assertTrue(TestApp.texts(editor.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Cancel", "Save")));
 
         EditText box = editor.findViewById(R.id.et_edit_basic_info_editbox);
         PeopleSession.type(box, "Consultant cardiologist, 12 years in interventional work.");
