@@ -16,6 +16,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.core.RouteHandler;
 import backend.Store;
@@ -30,6 +32,8 @@ public class FollowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void followingASuggestedColleagueIsRecordedOnTheServer() {
         Store.User colleague = PeopleSession.user("9000001441", "Farah", "Khan");
         Store.User me = PeopleSession.user("9000001440", "Dev", "Patel");
@@ -45,6 +49,9 @@ public class FollowTest {
 
         View row = PeopleSession.scrollToRow(follow, "Farah Khan");
         assertNotNull(row);
+        PeopleSession.assertUsable(follow.getWindow().getDecorView());
+        // Follow buttons are the rows' own: the screen has none of its own.
+        assertTrue(PeopleSession.outside(follow.getWindow().getDecorView(), follow.findViewById(R.id.followRV), R.id.followUnFollowMB).isEmpty());
         row.findViewById(R.id.followUnFollowMB).performClick();
         PeopleSession.waitUntil("the follow on the server", () -> me.following.contains(colleague.id));
         assertTrue(colleague.followers.contains(me.id));

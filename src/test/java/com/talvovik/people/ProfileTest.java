@@ -22,6 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.core.Helpers;
 import app.prefs.SessionPrefs;
@@ -103,6 +105,8 @@ public class ProfileTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void ownProfileViewsListTheColleaguesWhoLooked() {
         Store.User visitor = PeopleSession.user("9000001411", "Kavya", "Nair");
         Store.User me = PeopleSession.user("9000001410", "Arun", "Menon");
@@ -113,5 +117,13 @@ public class ProfileTest {
         Intent next = PeopleSession.started(host, GenericUserListActivity.class);
         GenericUserListActivity list = TestApp.launch(next);
         PeopleSession.waitShown(list, "Kavya Nair");
+        TestApp.idle(java.time.Duration.ofMillis(500));
+        PeopleSession.assertUsable(list.getWindow().getDecorView());
+        // The list starts on the screen, each row its own; the rows' Follow buttons are the only ones.
+        android.view.View rows = list.findViewById(R.id.rv_user_suggestion);
+        int[] at = new int[2];
+        rows.getLocationInWindow(at);
+        assertTrue(at[1] < list.getWindow().getDecorView().getHeight() / 2 && rows.getHeight() > 0);
+        assertTrue(PeopleSession.outside(list.getWindow().getDecorView(), rows, R.id.followUnFollowMB).isEmpty());
     }
 }
