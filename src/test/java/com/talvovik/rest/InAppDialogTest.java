@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
@@ -43,6 +44,7 @@ public class InAppDialogTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void aPendingDialogShowsOnTheMainScreenAndItsButtonOpensItsRoute() throws Exception {
         Store.User me = RestSession.signIn("+919818000001", "Mira", "Nair");
         BufferedImage picture = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
@@ -72,7 +74,10 @@ public class InAppDialogTest {
         assertTrue("the dialog shows", RestSession.waitFor(() -> shown(main) != null));
         DialogFragment shown = shown(main);
         assertTrue(RestSession.shown(main).toString(),
-                TestApp.texts(shown.requireView()).containsAll(java.util.List.of("Five new stories today", "Catch up on medical news", "Read now")));
+                TestApp.texts(shown.requireView()).containsAll(java.util.List.of("Five new stories today", "Catch up on medical news", "Read now", "Skip")));
+        TestApp.idle(Duration.ofMillis(300));
+        assertTrue(TestApp.layoutFaults(shown.getDialog().getWindow().getDecorView()).toString(),
+                TestApp.layoutFaults(shown.getDialog().getWindow().getDecorView()).isEmpty());
         Boolean[] viewed = new Boolean[1];
         FirebaseDatabase.getInstance().getReference().child("users").child(String.valueOf(me.id)).child("dialogs")
                 .child("-701").child("is_viewed").addValueEventListener(new com.google.firebase.database.ValueEventListener() {

@@ -20,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -39,6 +41,8 @@ public class RatingTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void fiveStarsOnTheOwnFollowersListLeadToThePlayStorePage() {
         Store.User me = RestSession.signIn("+919819000001", "Hema", "Iyer");
         Store.User fan = RestSession.user("+919819000002", "Ishan", "Jain");
@@ -51,6 +55,10 @@ public class RatingTest {
         TestApp.idle(Duration.ofSeconds(3));
         Dialog rank = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(rank), rank instanceof RankDialog && rank.isShowing());
+        assertTrue(TestApp.layoutFaults(list.getWindow().getDecorView()).toString(), TestApp.layoutFaults(list.getWindow().getDecorView()).isEmpty());
+        assertTrue(TestApp.texts(rank.getWindow().getDecorView()).toString(),
+                TestApp.texts(rank.getWindow().getDecorView()).containsAll(java.util.List.of("How would you rate Talvovik?", "Cancel", "Submit")));
+        assertTrue(TestApp.layoutFaults(rank.getWindow().getDecorView()).toString(), TestApp.layoutFaults(rank.getWindow().getDecorView()).isEmpty());
         ((RatingBar) rank.findViewById(R.id.ratingBar)).setRating(5);
         rank.findViewById(R.id.positiveBTN).performClick();
         TestApp.idle(Duration.ofMillis(500));
