@@ -20,12 +20,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import com.talvovik.testing.TestApp;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartTest {
 
     @Test
@@ -45,6 +51,15 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = texts(login.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains(context.getString(R.string.onboarding_info_1)));
+        // At phone size the page's text and the button stand apart and readable, the button where a finger reaches it.
+        List<String> faults = TestApp.layoutFaults(login.getWindow().getDecorView());
+        assertTrue(faults.toString(), faults.isEmpty());
+        View button = login.findViewById(R.id.nextBTN);
+        assertEquals(context.getString(R.string.get_started), ((TextView) button).getText().toString());
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        assertTrue(button.isShown() && button.getHeight() > 0
+                && at[1] + button.getHeight() <= login.getWindow().getDecorView().getHeight());
     }
 
     private static List<String> texts(View view, List<String> out) {

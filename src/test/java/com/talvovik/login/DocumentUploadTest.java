@@ -19,7 +19,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.Fragment;
+
+import com.talvovik.R;
+
+import java.time.Duration;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -29,8 +40,13 @@ import app.prefs.SessionPrefs;
 import backend.BackendServer;
 import backend.Store;
 
-/** The document upload right after sign-up: the doctor's degree card and "Skip", the student's ID card. */
+/**
+ * The document upload right after sign-up (the doctor's degree card and "Skip", the student's ID card) and later,
+ * from the sheet that asks an unverified user for documents; at phone size, each window checked as laid out.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class DocumentUploadTest {
 
     @Before
@@ -78,6 +94,29 @@ public class DocumentUploadTest {
         TestApp.waitFor("the upload", () -> !user.documents.isEmpty());
         assertEquals("aadhars", user.documents.get(0).get("type").getAsString());
         assertArrayEquals(png, BackendServer.get().store.blobs.get(user.documents.get(0).get("id").getAsInt()));
+    }
+
+    @Test
+    public void theMoreTabAsksAnUnverifiedDoctorForDocumentsAndOpensTheUpload() {
+        MainActivity main = TestApp.signedInAtMain("9100000043");
+        TestApp.waitFor("the access level", () -> "read".equals(SessionPrefs.getConversePermission(main)));
+        main.showPage("more");
+        TestApp.idle(Duration.ofSeconds(1));
+        LoginScreens.click(main.findViewById(R.id.myFollowersLabelMTV)); // the followers count asks for verification first
+
+        Dialog sheet = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof app.dialog.GenericSheetDialog && shown.isShowing()) sheet = shown;
+        }
+        assertTrue("the verification sheet", sheet != null);
+        LoginScreens.usable(sheet.getWindow().getDecorView());
+        assertEquals(main.getString(R.string.label_profile_verify_banner_heading),
+                ((android.widget.TextView) sheet.findViewById(R.id.headingMTV)).getText().toString());
+        LoginScreens.tap(sheet.findViewById(R.id.positiveBTN)); // "Upload document"
+
+        Fragment upload = main.getSupportFragmentManager().findFragmentByTag(PractitionerDocUploadFragment.class.getName());
+        assertTrue("the document upload", upload instanceof PractitionerDocUploadFragment && upload.getView() != null);
+        LoginScreens.usable(((PractitionerDocUploadFragment) upload).requireDialog().getWindow().getDecorView());
     }
 
     @Test

@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
@@ -83,6 +90,38 @@ final class LoginScreens {
         TestApp.idle(Duration.ofMillis(100));
     }
 
+    /** A finger on the middle of the view: touch down and up through its window, which hands them to what is there. */
+    static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        TestApp.idle(Duration.ofMillis(100));
+    }
+
+    /** The window (activity or dialog) shows its texts and controls stacked, sized and apart. */
+    static void usable(View window) {
+        TestApp.idle(Duration.ofMillis(100));
+        java.util.List<String> faults = TestApp.layoutFaults(window.getRootView());
+        assertTrue(faults.toString(), faults.isEmpty());
+    }
+
+    /** The list shows its rows down to the window's bottom, or all of them. */
+    static void fillsTheWindow(RecyclerView list) {
+        assertTrue("the list shows rows", list.getChildCount() > 0);
+        View last = list.getChildAt(list.getChildCount() - 1);
+        int[] at = new int[2];
+        last.getLocationInWindow(at);
+        assertTrue("rows shown: " + list.getChildCount() + " of " + list.getAdapter().getItemCount(),
+                list.getChildCount() == list.getAdapter().getItemCount()
+                        || at[1] + 2 * last.getHeight() > list.getRootView().getHeight());
+    }
+
     /** The sign-in screen's main button (continue / submit). */
     static void pressContinue(LoginFragment login) {
         click(login.getViewDataBinding().continueButton);
@@ -100,11 +139,18 @@ final class LoginScreens {
         PhoneNumberLoginFragment otpStep = waitForStep(login, PhoneNumberLoginFragment.class);
         TestApp.waitFor("the registration OTP", () -> BackendServer.lastOtp("+91" + phone) != null);
         type(otpStep.binding.includedLayout.otpEditText, BackendServer.lastOtp("+91" + phone));
-        click(otpStep.binding.formContainer); // the terms row (its check box shows the state)
-        pressContinue(login);
+        usable(activity.getWindow().getDecorView());
         app.login.viewmodel.LoginViewModel vm = otpStep.mViewModel;
+        // The terms row takes a tap on its box (the box shows the state and takes no tap itself).
+        assertFalse(otpStep.binding.checkBox.isClickable());
+        tap(otpStep.binding.checkBox);
+        assertTrue(otpStep.binding.checkBox.isChecked());
+        assertEquals(Boolean.TRUE, vm.isUsernameEnabled.getValue());
+        assertTrue(login.getViewDataBinding().continueButton.isEnabled());
+        pressContinue(login);
         TestApp.waitFor("the persona choice (" + vm.errorMessage.getValue() + ")",
                 () -> current(activity) instanceof PersonaFragment && current(activity).getView() != null);
+        usable(activity.getWindow().getDecorView());
         return (PersonaFragment) current(activity);
     }
 }

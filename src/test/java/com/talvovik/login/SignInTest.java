@@ -31,8 +31,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvovik.R;
+import com.talvovik.mvvm.countrycode.CountryCodeActivity;
+
+/** Sign-in from the launcher at phone size: each step is checked as laid out (LoginScreens.usable). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class SignInTest {
 
     @Before
@@ -46,11 +59,16 @@ public class SignInTest {
         LoginSignUpActivity activity = LoginScreens.fromLauncher();
         LoginFragment login = LoginScreens.getStarted(activity);
         CheckUserExistenceFragment phoneStep = LoginScreens.waitForStep(login, CheckUserExistenceFragment.class);
+        LoginScreens.usable(login.requireView());
+        assertEquals("Continue", login.getViewDataBinding().continueButton.getText().toString());
         LoginScreens.type(phoneStep.binding.inputEdit, "9100000001");
-        LoginScreens.pressContinue(login);
+        LoginScreens.tap(login.getViewDataBinding().continueButton);
 
         PhoneNumberLoginFragment otpStep = LoginScreens.waitForStep(login, PhoneNumberLoginFragment.class);
         TestApp.waitFor("the OTP text", () -> BackendServer.lastOtp("+919100000001") != null);
+        LoginScreens.usable(login.requireView());
+        assertEquals("Continue", login.getViewDataBinding().continueButton.getText().toString());
+        assertTrue(otpStep.binding.includedLayout.otpEditText.getHint().length() > 0);
         LoginScreens.type(otpStep.binding.includedLayout.otpEditText, BackendServer.lastOtp("+919100000001"));
         LoginScreens.pressContinue(login);
 
@@ -74,6 +92,7 @@ public class SignInTest {
         PhoneNumberLoginFragment step = LoginScreens.waitForStep(login, PhoneNumberLoginFragment.class);
         assertEquals(Boolean.FALSE, step.mViewModel.isPhoneInputEnabled.getValue());
         assertNull(BackendServer.lastOtp("+919100000002"));
+        LoginScreens.usable(login.requireView());
         LoginScreens.type(step.binding.secondInput, "Secret123");
         assertTrue(login.getViewDataBinding().continueButton.isEnabled());
         LoginScreens.pressContinue(login);
@@ -89,6 +108,7 @@ public class SignInTest {
         LoginScreens.pressContinue(login);
 
         UserNameLoginFragment step = LoginScreens.waitForStep(login, UserNameLoginFragment.class);
+        LoginScreens.usable(login.requireView());
         assertEquals("Forgot password?", step.binding.orDoneMTv.getText().toString());
         LoginScreens.type(step.binding.inputEET, "Secret123");
         LoginScreens.pressContinue(login);
@@ -138,6 +158,30 @@ public class SignInTest {
         LoginScreens.type(form.confirmPasswordEdit, "NewSecret2");
         LoginScreens.pressContinue(login);
         return login;
+    }
+
+    @Test
+    public void theCountryPickerListsTheCountriesAndTheChosenOneSetsTheCode() {
+        LoginSignUpActivity activity = LoginScreens.fromLauncher();
+        LoginFragment login = LoginScreens.getStarted(activity);
+        CheckUserExistenceFragment phoneStep = LoginScreens.waitForStep(login, CheckUserExistenceFragment.class);
+        LoginScreens.type(phoneStep.binding.inputEdit, "98"); // a number begun: the country prefix shows
+        LoginScreens.usable(login.requireView());
+        assertEquals("+91", phoneStep.binding.subtitleText.getText().toString());
+        LoginScreens.tap(phoneStep.binding.subtitleText);
+
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        CountryCodeActivity picker = TestApp.launch(pick.intent);
+        LoginScreens.usable(picker.getWindow().getDecorView());
+        RecyclerView list = picker.findViewById(R.id.countryCodeRV);
+        LoginScreens.fillsTheWindow(list);
+        LoginScreens.type(picker.findViewById(R.id.searchET), "austral");
+        TestApp.waitFor("the search result", () -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        LoginScreens.tap(list.getChildAt(0)); // "+61 : Australia"
+
+        assertTrue(picker.isFinishing());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        TestApp.waitFor("the chosen code", () -> "+61".equals(phoneStep.binding.subtitleText.getText().toString()));
     }
 
     @Test

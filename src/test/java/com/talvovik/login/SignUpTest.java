@@ -45,6 +45,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -52,7 +54,10 @@ import java.time.Duration;
 
 
 
+/** Sign-up from the launcher at phone size: each screen is checked as laid out (LoginScreens.usable). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class SignUpTest {
 
     @Before
@@ -80,11 +85,12 @@ public class SignUpTest {
         PersonaFragment persona = LoginScreens.toPersona("9100000021");
         LoginSignUpActivity activity = (LoginSignUpActivity) persona.requireActivity();
         assertTrue(TestApp.texts(persona.requireView()).containsAll(java.util.Arrays.asList("Doctor or student", "Clinic owner")));
-        LoginScreens.click(persona.requireView().findViewById(R.id.clinicOwnerCV));
+        LoginScreens.tap(persona.requireView().findViewById(R.id.clinicOwnerCV));
         TestApp.waitFor("the clinic owner form", () -> LoginScreens.current(activity) instanceof ClinicOwnerRegisterFragment
                 && LoginScreens.current(activity).getView() != null);
         ClinicOwnerRegisterFragment form = (ClinicOwnerRegisterFragment) LoginScreens.current(activity);
         RegisterBaseBinding fields = form.getViewDataBinding();
+        LoginScreens.usable(form.requireView());
 
         LoginScreens.type(fields.firstNameEET, "Meera");
         LoginScreens.type(fields.lastNameEET, "Shah");
@@ -152,13 +158,15 @@ public class SignUpTest {
         TestApp.waitFor("the success screen", () -> LoginScreens.current(activity) instanceof RegistrationSuccessFragment
                 && LoginScreens.current(activity).getView() != null);
         RegistrationSuccessFragment success = (RegistrationSuccessFragment) LoginScreens.current(activity);
-        LoginScreens.click(success.getViewDataBinding().continueButton);
+        LoginScreens.usable(success.requireView());
+        LoginScreens.tap(success.getViewDataBinding().continueButton);
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment[] found = new Fragment[1];
         TestApp.waitFor(type.getSimpleName(), () -> {
             for (Fragment f : host.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) found[0] = f;
             return found[0] != null;
         });
+        LoginScreens.usable(((androidx.fragment.app.DialogFragment) found[0]).requireDialog().getWindow().getDecorView());
         return type.cast(found[0]);
     }
 
@@ -170,11 +178,12 @@ public class SignUpTest {
     static LoginSignUpActivity signUp(String phone, String email, boolean student) {
         PersonaFragment persona = LoginScreens.toPersona(phone);
         LoginSignUpActivity activity = (LoginSignUpActivity) persona.requireActivity();
-        LoginScreens.click(persona.requireView().findViewById(R.id.doctorCV));
+        LoginScreens.tap(persona.requireView().findViewById(R.id.doctorCV));
         TestApp.waitFor("the doctor sign-up", () -> LoginScreens.current(activity) instanceof DoctorSignUpFragment
                 && LoginScreens.current(activity).getView() != null);
         DoctorSignUpFragment signUp = (DoctorSignUpFragment) LoginScreens.current(activity);
         DoctorDetailFragment details = (DoctorDetailFragment) childStep(signUp);
+        LoginScreens.usable(signUp.requireView());
 
         LoginScreens.type((TextInputEditText) details.requireView().findViewById(R.id.firstNameET), "Dr. Asha");
         LoginScreens.type(details.binding.newPasswordEdit, "Rao");
@@ -182,12 +191,14 @@ public class SignUpTest {
         LoginScreens.type(details.binding.emailEdit, email);
         TestApp.waitFor("the e-mail check", () -> Integer.valueOf(1).equals(signUp.getViewModel().emailExistence.getValue()));
 
-        LoginScreens.click(details.binding.repeatPasswordEdit); // the speciality field opens the sheet
+        LoginScreens.tap(details.binding.repeatPasswordEdit); // the speciality field opens the sheet
         TestApp.waitFor("the speciality sheet", () -> childStep(signUp) instanceof SpecialityBottomSheet);
         SpecialityBottomSheet sheet = (SpecialityBottomSheet) childStep(signUp);
         TestApp.waitFor("the specialities", () -> sheet.binding.rvSheet.getAdapter() != null
                 && sheet.binding.rvSheet.getAdapter().getItemCount() > 0 && sheet.binding.rvSheet.getChildCount() > 0);
         RecyclerView list = sheet.binding.rvSheet;
+        LoginScreens.usable(sheet.requireDialog().getWindow().getDecorView());
+        LoginScreens.fillsTheWindow(list);
         View first = list.getChildAt(0);
         app.databinding.RadioItemBaseBinding item = DataBindingUtil.getBinding(first);
         String speciality = item.radioButton.getText().toString();
@@ -199,6 +210,7 @@ public class SignUpTest {
         LoginScreens.click(signUp.getViewDataBinding().actionButton);
         TestApp.waitFor("the password step", () -> childStep(signUp) instanceof CreatePasswordFragment && childStep(signUp).getView() != null);
         PasswordFormBaseBinding form = DataBindingUtil.getBinding(childStep(signUp).requireView());
+        LoginScreens.usable(signUp.requireView());
         LoginScreens.type(form.passwordEdit, "Secret123");
         LoginScreens.type(form.confirmPasswordEdit, "Secret123");
         LoginScreens.click(signUp.getViewDataBinding().actionButton);
