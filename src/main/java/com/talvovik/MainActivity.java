@@ -99,6 +99,7 @@ import com.talvovik.fragments.ChatListFragment;
 import com.talvovik.fragments.DiscussFragment;
 import com.talvovik.model.common.TabUpdate;
 import com.talvovik.model.discuss.DiscussFilterData;
+import com.talvovik.model.discuss.Discussion;
 import com.talvovik.model.document.DocumentResponseData;
 
 import io.branch.referral.Branch;
@@ -298,6 +299,19 @@ public class MainActivity extends BaseActivity implements TabNavigator, EmptyVie
             Fragment fragment = fragments.get(discussTabIndex);
             if (fragment instanceof DiscussFragment) {
                 ((DiscussFragment) fragment).applyFilter(pendingFilter, true);
+            }
+        } else if (requestCode == 104 && resultCode == RESULT_OK && data != null
+                && fragments.get(discussTabIndex) instanceof DiscussFragment) {
+            // The post screen's result, as TagFeedActivity takes it: the pending card goes at the top of the feed,
+            // which then listens for its upload's progress and success.
+            DiscussFragment discuss = (DiscussFragment) fragments.get(discussTabIndex);
+            if (data.hasExtra("remove_cached_post")) {
+                discuss.adapter.removeLocalItem();
+            } else if (data.hasExtra("temp_post_discuss")) {
+                Discussion discussion = data.getParcelableExtra("temp_post_discuss");
+                discussion.setCaseStatusUpdate(Discussion.CaseStatusUpdate.CASE_BEGIN);
+                discuss.adapter.addNewDiscussion(discussion);
+                discuss.registerEventBus();
             }
         }
     }

@@ -166,7 +166,7 @@ public class DiscussFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     feeds.add(index, Feed.insertNewDiscussionsFeedItem(discussion));
-    notifyItemRangeInserted(index, 2);
+    notifyItemRangeInserted(index, 1);
   }
 
   public void clearFeeds() {

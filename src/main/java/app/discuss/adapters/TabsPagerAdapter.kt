@@ -43,7 +43,7 @@ class TabsPagerAdapter(
         val tabSlug = tabs[position]
         return when(tabSlug) {
             "tabDiscussion" -> fragmentCache.get(position) ?: fragmentCache.put(position, PostDiscussionFragment().apply {
-                arguments = this@TabsPagerAdapter.arguments
+                setArguments(this@TabsPagerAdapter.arguments)
             }).let { fragmentCache.get(position)!! }
             "tabQuestion" -> fragmentCache.get(position) ?: fragmentCache.put(position, PostQuestionFragment().apply {
                 arguments = this@TabsPagerAdapter.arguments

@@ -18,7 +18,7 @@ import backend.Store;
 import app.di.component.DiscussComponentImpl;
 
 /** The posting tests' look at the case feed: the first feed page as DiscussFragment asks the app's case repository for it. */
-final class PostFlow {
+public final class PostFlow {
 
     private PostFlow() {}
 
@@ -92,6 +92,12 @@ final class PostFlow {
      * DiscussPostService start that screen makes; runs the service on that intent as the system would. Returns the service.
      */
     static com.talvovik.service.DiscussPostService postThroughTags(android.app.Activity post) {
+        throughTags(post);
+        return runService(com.talvovik.service.DiscussPostService.class.getName(), 0);
+    }
+
+    /** From a filled post screen: Next, the tag screen it opens (first tag picked), Post there. Returns the tag screen. */
+    static com.talvovik.DiscussionPostSelectTagsActivity throughTags(android.app.Activity post) {
         post.findViewById(com.talvovik.R.id.postCaseNextMTV).performClick();
         com.talvovik.testing.TestApp.idle(java.time.Duration.ofMillis(300));
         android.content.Intent toTags = org.robolectric.Shadows.shadowOf(post).getNextStartedActivity();
@@ -106,7 +112,33 @@ final class PostFlow {
         com.talvovik.testing.TestApp.idle(java.time.Duration.ofMillis(200));
         tags.findViewById(com.talvovik.R.id.postCaseNextMTV).performClick();
         com.talvovik.testing.TestApp.idle(java.time.Duration.ofMillis(200));
-        return runService(com.talvovik.service.DiscussPostService.class.getName(), 0);
+        return tags;
+    }
+
+    /**
+     * A case posted from the feed's post bar on the main screen: the bar opens the post screen (for a result), the
+     * description is typed, the tag screen's first tag picked and Post tapped; each screen's result goes back to the one
+     * that opened it as the system hands it on, and DiscussPostService runs. Returns the post screen.
+     */
+    public static com.talvovik.DiscussionPostActivity postFromFeedBar(com.talvovik.MainActivity main, String description) {
+        View[] bar = new View[1];
+        com.talvovik.testing.TestApp.waitFor("the feed's post bar",
+                () -> (bar[0] = main.findViewById(com.talvovik.R.id.rl_discuss_header)) != null && bar[0].isShown());
+        bar[0].performClick();
+        com.talvovik.testing.TestApp.idle(java.time.Duration.ofMillis(200));
+        android.content.Intent toPost = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        com.talvovik.DiscussionPostActivity post = com.talvovik.testing.TestApp.launch(toPost);
+        ((com.talvovik.fragments.PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).descriptionET.setText(description);
+        com.talvovik.DiscussionPostSelectTagsActivity tags = throughTags(post);
+        org.robolectric.shadows.ShadowActivity tagsShadow = org.robolectric.Shadows.shadowOf(tags);
+        org.robolectric.Shadows.shadowOf(post).receiveResult(tags.getIntent(), tagsShadow.getResultCode(), tagsShadow.getResultIntent());
+        com.talvovik.testing.TestApp.idle(java.time.Duration.ofMillis(200));
+        org.robolectric.shadows.ShadowActivity postShadow = org.robolectric.Shadows.shadowOf(post);
+        if (post.isFinishing()) {
+            org.robolectric.Shadows.shadowOf(main).receiveResult(toPost, postShadow.getResultCode(), postShadow.getResultIntent());
+        }
+        runService(com.talvovik.service.DiscussPostService.class.getName(), 0);
+        return post;
     }
 
     /** Runs DiscussPostService on the (skip+1)-th latest start of it the app made; returns the service. */
@@ -117,6 +149,16 @@ final class PostFlow {
                 org.robolectric.Robolectric.buildService(com.talvovik.service.DiscussPostService.class, start).create().get();
         service.onHandleIntent(start);
         return service;
+    }
+
+    /** The latest start of a screen of this class (the started screens are one queue: those before it are passed over). */
+    public static android.content.Intent started(android.app.Activity from, Class<?> type) {
+        android.content.Intent found = null;
+        for (android.content.Intent next; (next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) found = next;
+        }
+        if (found == null) throw new AssertionError(type.getSimpleName() + " not opened");
+        return found;
     }
 
     /** The (skip+1)-th latest start of the named service the app made, or null. */
