@@ -393,9 +393,14 @@ final class FeedRoutes {
         return J.o("feed", items, "filters", Views.filters(store, h.p("discuss_filter")), "new_case_count", (int) newer);
     }
 
+    /**
+     * discussion/add and edit's reply. show_instant_case_popup (the feed's "Add to instant case" row): while instant
+     * cases are on, for a case not yet instant that has a tag to file it under (the carousel reads cases by tag).
+     */
     static JsonObject postReply(Store store, Store.Case c) {
+        boolean instantable = "true".equals(store.featureConfig.get("instant_case_enabled")) && !c.instant && !c.tagIds.isEmpty();
         return J.o("discussion_id", String.valueOf(c.id), "share_info", Views.share(store, "discussion", c.id, c.title),
-                "to_show_link_header", true, "poll_options", Views.poll(c, null), "show_instant_case_popup", false,
+                "to_show_link_header", true, "poll_options", Views.poll(c, null), "show_instant_case_popup", instantable,
                 "case_post_title", c.title);
     }
 

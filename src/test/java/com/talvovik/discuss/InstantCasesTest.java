@@ -19,6 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import android.view.View;
+
+import backend.BackendServer;
+import backend.Store;
+import com.talvovik.fragments.DiscussFragment;
+import com.talvovik.post.PostFlow;
 
 /** Job 7: a case posted as an instant case shows in the feed's carousel and opens from the "instant_case/<tag>" route. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +72,41 @@ public class InstantCasesTest {
         Shadows.shadowOf(main).receiveResult(open, android.app.Activity.RESULT_OK, Shadows.shadowOf(filters).getResultIntent());
 
         assertTrue(TestApp.texts(main.getWindow().getDecorView()).toString(), CaseFeedTest.shows(main, "Barking cough and stridor"));
+    }
+
+    /**
+     * A case posted with a tag from the feed's post bar: the post reply offers "Add to instant case", its tap makes the
+     * case instant, and the feed's carousel (of the speciality picked, General Medicine: the tag screen's first tag) shows it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aCasePostedFromTheFeedIsMadeInstantAndTheCarouselShowsIt() {
+        String phone = "9800017061";
+        TestApp.account(phone).verified = true;
+        MainActivity main = TestApp.signedInAtMain(phone);
+        CaseFeedTest.click(main, main.getString(com.talvovik.R.string.label_main_filters));
+        Intent open = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        FilterSelectActivity filters = TestApp.launch(open);
+        assertTrue(CaseFeedTest.shows(filters, "General Medicine"));
+        CaseFeedTest.click(filters, "General Medicine");
+        Shadows.shadowOf(main).receiveResult(open, android.app.Activity.RESULT_OK, Shadows.shadowOf(filters).getResultIntent());
+
+        String description = "Drooling, muffled voice and fever in a five-year-old";
+        PostFlow.postFromFeedBar(main, description);
+        DiscussFragment discuss = (DiscussFragment) main.fragments.get(main.discussTabIndex);
+        // The posting banner (its rows' listeners are set when the upload's success arrives) offers the row.
+        TestApp.waitFor("the posting banner", () -> discuss.addToInstantCaseLL.hasOnClickListeners());
+        assertTrue(discuss.addToInstantCaseLL.isShown());
+        discuss.addToInstantCaseLL.performClick();
+        Store.Case posted = BackendServer.get().store.cases.values().stream().filter(c -> description.equals(c.description)).findFirst().get();
+        TestApp.waitFor("the case made instant", () -> posted.instant);
+
+        discuss.onRefresh(); // pull to refresh
+        TestApp.waitFor("the carousel showing the case", () -> {
+            View carousel = main.findViewById(com.talvovik.R.id.rvStoryView);
+            return carousel != null && carousel.isShown() && TestApp.texts(carousel).stream().anyMatch(t -> t.contains(description));
+        });
+        TestApp.screenshot(main, "feed_instant_carousel");
     }
 }
