@@ -26,6 +26,9 @@ class TabPagerAdapter(fragmentManager: FragmentManager) :
         return mFragmentList[position]
     }
 
+    /** A page's id is its fragment's own, so a new adapter's pages are not the former adapter's fragments found by tag. */
+    override fun getItemId(position: Int): Long = System.identityHashCode(mFragmentList[position]).toLong()
+
     /**
      * The only writer to both lists, so they always stay the same length.
      */

@@ -1,5 +1,6 @@
 package com.talvovik.discuss;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.talvovik.R;
 import com.talvovik.TagFeedActivity;
 import com.talvovik.testing.TestApp;
 import com.talvovik.view.activity.DiseaseActivity;
+import com.talvovik.view.activity.DiseaseSearchActivity;
 
 import app.core.RouteHandler;
 
@@ -27,6 +29,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import android.app.Activity;
 
@@ -82,6 +86,45 @@ public class TopicsTest {
         assertTrue(String.valueOf(next), next != null && TagFeedActivity.class.getName().equals(next.getComponent().getClassName()));
         TagFeedActivity tagFeed = TestApp.launch(next);
         assertTrue(TestApp.texts(tagFeed.getWindow().getDecorView()).toString(), shows(tagFeed, "Plaques on both elbows"));
+    }
+
+    /** On a disease page, the disease search's pick (Asthma) loads that disease's page: its tabs list its own cases. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void anotherDiseasePickedOnADiseasePageListsItsOwnCases() {
+        JsonObject author = Cases.signUp("+919800019201", "Ravi", "Menon");
+        Cases.post(author, Cases.form("title", "Nail pitting with scalp plaques", "description", "Pitted nails.", "tag_ids", "[103]"));
+        Cases.post(author, Cases.form("title", "Night cough and wheeze after a cold", "description", "Peak flow varies.", "tag_ids", "[104]"));
+        Cases.signIn("9800019202");
+        MainActivity main = TestApp.signedInAtMain("9800019202");
+        RouteHandler.handleRoute(main, "route://diseases/103?tagName=Psoriasis");
+        DiseaseActivity disease = TestApp.launch(shadowOf(main).getNextStartedActivity());
+        assertTrue(TestApp.texts(disease.getWindow().getDecorView()).toString(), shows(disease, "Nail pitting with scalp plaques"));
+
+        disease.findViewById(R.id.searchIV).performClick();
+        Intent toSearch = shadowOf(disease).getNextStartedActivityForResult().intent;
+        DiseaseSearchActivity search = TestApp.launch(toSearch);
+        android.widget.EditText query = search.findViewById(R.id.searchET);
+        TestApp.waitFor("the disease search ready", query::isEnabled);
+        query.setText("Asthma");
+        RecyclerView found = search.findViewById(R.id.filterRV);
+        assertTrue(TestApp.texts(found).toString(), Cases.await(() -> TestApp.texts(found).equals(Arrays.asList("Asthma"))));
+        View asthma = null;
+        for (int i = 0; i < found.getChildCount(); i++) {
+            if (TestApp.texts(found.getChildAt(i)).contains("Asthma")) asthma = found.getChildAt(i);
+        }
+        assertTrue(TestApp.texts(found).toString(), asthma != null);
+        asthma.performClick();
+        shadowOf(disease).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        com.google.android.material.tabs.TabLayout tabs = disease.findViewById(R.id.diseaseTabs);
+        TestApp.waitFor("the picked disease's tabs", () -> tabs.isShown() && tabs.getTabCount() == 3);
+        tabs.getTabAt(1).select(); // Cases
+
+        assertTrue(TestApp.texts(disease.getWindow().getDecorView()).toString(), shows(disease, "Night cough and wheeze after a cold"));
+        assertFalse(TestApp.texts(disease.getWindow().getDecorView()).toString(),
+                TestApp.texts(disease.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("Nail pitting")));
+        TestApp.screenshot(disease, "disease_second_pick");
     }
 
     @Test
