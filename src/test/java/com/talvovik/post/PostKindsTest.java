@@ -23,6 +23,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -51,6 +53,13 @@ public class PostKindsTest {
         DiscussionPostActivity post = TestApp.launch(new Intent(context, DiscussionPostActivity.class).putExtra("source", "discuss"));
         PostFlow.feed(post);
         return post;
+    }
+
+    /** The tab strip view for a main-screen tab (its icon's clickable ancestor). */
+    private static android.view.View tab(com.talvovik.MainActivity main, int index) {
+        android.view.View v = main.tabIcons.get(index);
+        while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();
+        return v;
     }
 
     private File file(String name, int size) throws Exception {
@@ -171,4 +180,40 @@ public class PostKindsTest {
         assertEquals(java.util.Arrays.asList("Nitrofurantoin", "Cefalexin", "Amoxicillin"), options);
     }
 
+    /**
+     * A short video from the Videos tab: its camera button, the camera refused (the pre-permission sheet's No), the
+     * gallery's pick, the preview's Post, then the post screen it opens carries the video through the tag screen.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void postsAShortVideoPickedInTheVideosTab() throws Exception {
+        String phone = "9100000905";
+        com.talvovik.MainActivity main = TestApp.signedInAtMain(phone);
+        Store.User me = TestApp.account(phone);
+        tab(main, main.videosTabIndex).performClick();
+        android.view.View[] capture = new android.view.View[1];
+        TestApp.waitFor("the Videos tab's camera button", () -> (capture[0] = main.findViewById(R.id.captureVideoIV)) != null && capture[0].isShown());
+        capture[0].performClick();
+        com.talvovik.CreateVideoActivity create = TestApp.launch(PostFlow.started(main, com.talvovik.CreateVideoActivity.class));
+        ShadowDialog.getLatestDialog().findViewById(R.id.negativeBTN).performClick();
+        TestApp.idle(Duration.ofMillis(200));
+        Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File video = file("knee_jerk.mp4", 4096);
+        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        TestApp.idle(Duration.ofMillis(300));
+        android.view.View postButton = create.getSupportFragmentManager().findFragmentByTag("VideoPreviewFragment").requireView().findViewById(R.id.videoPreviewPostMB);
+        postButton.performClick();
+        TestApp.idle(Duration.ofMillis(200));
+
+        DiscussionPostActivity post = TestApp.launch(PostFlow.started(create, DiscussionPostActivity.class));
+        PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
+        assertTrue("the picked video shown on the post screen", fragment.mediaListShown);
+        fragment.descriptionET.setText("Brisk knee jerks with clonus in a young woman");
+        TestApp.screenshot(post, "post_short_video");
+        PostFlow.postThroughTags(post);
+        Store.Case posted = landed(me);
+        PostFlow.waitFor("the video attached", () -> posted.videos.size() == 1, () -> posted.videos.toString());
+    }
 }
