@@ -61,8 +61,13 @@ final class ContentRoutes {
             Store.User me = h.me();
             List<JsonObject> all = store.news.values().stream().filter(n -> me.bookmarkedNews.contains(n.get("id").getAsInt()))
                     .sorted(Comparator.comparingInt((JsonObject n) -> -n.get("id").getAsInt())).collect(Collectors.toList());
-            // BookmarkFragment reads it as SavedNewsResponse {status, data: [News]}
-            return VolleyRoutes.env(J.list(Store.page(all, h.page()).stream().map(n -> news(store, n, me)).collect(Collectors.toList())));
+            // BookmarkFragment reads it as SavedNewsResponse {status, data: [News]}, after an untyped round trip (a number
+            // comes back as 2.0); News keeps "shares" as the text it shows, so the count goes as that text.
+            return VolleyRoutes.env(J.list(Store.page(all, h.page()).stream().map(n -> {
+                JsonObject o = news(store, n, me);
+                o.addProperty("shares", String.valueOf(o.get("shares").getAsInt()));
+                return o;
+            }).collect(Collectors.toList())));
         });
         server.route("POST", "converse/v1/news/original-article-open", h -> {
             int id = h.i("id", h.i("news_id", -1));

@@ -26,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
@@ -37,15 +39,18 @@ public class NewsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void theNewsListShowsPublishedNewsAndATapOpensItsDetailWhoseBookmarkListsItInFavourites() {
         backend.Store.User reader = RestSession.signIn("+919813000001", "Asha", "Pillai");
         String reply = RestSession.post("__test/news", "title", "Monsoon fever advisory issued",
                 "description", "Health ministry lists five steps for clinics.", "link", "");
         String newsId = com.google.gson.JsonParser.parseString(reply).getAsJsonObject().get("id").getAsString();
+        RestSession.store().news.get(Integer.parseInt(newsId)).addProperty("shares", 2); // shared by two readers
 
         NewsListActivity list = TestApp.launch(new Intent(context, NewsListActivity.class));
         assertTrue(RestSession.shown(list).toString(), RestSession.waitFor(
-                () -> RestSession.shown(list).contains("Monsoon fever advisory issued")));
+                () -> RestSession.shown(list).containsAll(List.of("Monsoon fever advisory issued", "2 shares"))));
 
         assertTrue(RestSession.clickText(list.newsRecyclerView, "Monsoon fever advisory issued"));
         Intent next = shadowOf(list).getNextStartedActivity();
@@ -56,14 +61,15 @@ public class NewsTest {
         assertTrue(RestSession.shown(detail).toString(), RestSession.waitFor(
                 () -> RestSession.shown(detail).toString().contains("Health ministry lists five steps for clinics.")));
 
-        // Saved, it is listed in My favourites' News tab with its date.
+        // Saved, it is listed in My favourites' News tab with its date and its share count.
         detail.findViewById(com.talvovik.R.id.bookmark_button).performClick();
         assertTrue(RestSession.waitFor(() -> reader.bookmarkedNews.contains(Integer.parseInt(newsId))));
         MyFavouritesActivity favourites = TestApp.launch(new Intent(context, MyFavouritesActivity.class));
         favourites.<TabLayout>findViewById(com.talvovik.R.id.favouriteTabs).getTabAt(1).select();
         String day = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH).format(new Date());
         assertTrue(RestSession.shown(favourites).toString(), RestSession.waitFor(() -> RestSession.shown(favourites)
-                .containsAll(List.of("Monsoon fever advisory issued", day))));
+                .containsAll(List.of("Monsoon fever advisory issued", day, "2 shares"))));
+        TestApp.screenshot(favourites, "favourites_news");
     }
 
     @Test
