@@ -1,6 +1,7 @@
 package com.talvovik.discuss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.talvovik.TagFeedActivity;
 import com.talvovik.testing.TestApp;
 import com.talvovik.view.activity.FeedTagSearchActivity;
 import com.talvovik.view.activity.DiseaseActivity;
+import com.talvovik.view.activity.DiseaseSearchActivity;
 
 import app.core.RouteHandler;
 
@@ -97,6 +99,45 @@ public class TopicsTest {
         View cases = tagFeed.findViewById(R.id.tag_feed_rv);
         assertEquals("[]", Cases.frameFaults(tagFeed.getWindow().getDecorView(), cases).toString());
         assertTrue(cases.getHeight() > tagFeed.getWindow().getDecorView().getHeight() / 2);
+    }
+
+    /** On a disease page, the disease search's pick (Asthma) loads that disease's page: its tabs list its own cases. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void anotherDiseasePickedOnADiseasePageListsItsOwnCases() {
+        JsonObject author = Cases.signUp("+919800019201", "Ravi", "Menon");
+        Cases.post(author, Cases.form("title", "Nail pitting with scalp plaques", "description", "Pitted nails.", "tag_ids", "[103]"));
+        Cases.post(author, Cases.form("title", "Night cough and wheeze after a cold", "description", "Peak flow varies.", "tag_ids", "[104]"));
+        Cases.signIn("9800019202");
+        MainActivity main = TestApp.signedInAtMain("9800019202");
+        RouteHandler.handleRoute(main, "route://diseases/103?tagName=Psoriasis");
+        DiseaseActivity disease = TestApp.launch(shadowOf(main).getNextStartedActivity());
+        assertTrue(TestApp.texts(disease.getWindow().getDecorView()).toString(), shows(disease, "Nail pitting with scalp plaques"));
+
+        disease.findViewById(R.id.searchIV).performClick();
+        Intent toSearch = shadowOf(disease).getNextStartedActivityForResult().intent;
+        DiseaseSearchActivity search = TestApp.launch(toSearch);
+        android.widget.EditText query = search.findViewById(R.id.searchET);
+        TestApp.waitFor("the disease search ready", query::isEnabled);
+        query.setText("Asthma");
+        RecyclerView found = search.findViewById(R.id.filterRV);
+        assertTrue(TestApp.texts(found).toString(), Cases.await(() -> TestApp.texts(found).equals(Arrays.asList("Asthma"))));
+        View asthma = null;
+        for (int i = 0; i < found.getChildCount(); i++) {
+            if (TestApp.texts(found.getChildAt(i)).contains("Asthma")) asthma = found.getChildAt(i);
+        }
+        assertTrue(TestApp.texts(found).toString(), asthma != null);
+        asthma.performClick();
+        shadowOf(disease).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        com.google.android.material.tabs.TabLayout tabs = disease.findViewById(R.id.diseaseTabs);
+        TestApp.waitFor("the picked disease's tabs", () -> tabs.isShown() && tabs.getTabCount() == 3);
+        tabs.getTabAt(1).select(); // Cases
+
+        assertTrue(TestApp.texts(disease.getWindow().getDecorView()).toString(), shows(disease, "Night cough and wheeze after a cold"));
+        assertFalse(TestApp.texts(disease.getWindow().getDecorView()).toString(),
+                TestApp.texts(disease.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("Nail pitting")));
+        TestApp.screenshot(disease, "disease_second_pick");
     }
 
     @Test
