@@ -9,7 +9,7 @@ import os, re, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 ROOTS = ["src/main/java", "stubs"]
-HEADER = "# Files not yet in the build (they do not compile yet). build/sources.sh reads this list; it shrinks as parts join.\n"
+HEADER = "# Files left out of the build (README: Left out of the build). build/sources.sh reads this list.\n"
 ERR = re.compile(r"(?:\[ERROR\]|e:)\s+(?:file://)?%s/target/src-in/([^:\s\[]+\.(?:java|kt))" % re.escape(ROOT))
 DECL = re.compile(r"^\s*(?:(?:public|private|protected|internal|abstract|final|open|sealed|data|enum|annotation|inner|static|inline|value|fun)\s+)*"
                   r"(?:class|interface|enum|object|@interface|typealias)\s+([A-Za-z_$][\w$]*)", re.M)
