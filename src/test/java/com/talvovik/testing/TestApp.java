@@ -57,7 +57,7 @@ public final class TestApp {
      * where a real process has one Application. Once per test (on its first backend() call), drops the statics
      * that hold an earlier test's Application or session: Volley's RequestManager and the TokenRefresher (read
      * the token from the prefs of the context they were made with) and the shared chat socket (connected with the earlier user's
-     * chat session id; connect() keeps a connected socket), and Material's snackbar queue.
+     * chat session id; connect() keeps a connected socket), Material's snackbar queue and EventBus's main-thread poster.
      */
     private static void forgetEarlierTest() {
         android.app.Application current = RuntimeEnvironment.getApplication();
@@ -76,6 +76,16 @@ public final class TestApp {
                     .getDeclaredField("snackbarManager");
             snackbars.setAccessible(true);
             snackbars.set(null, null);
+            // EventBus hands an event posted off the main thread to its main-thread poster, which sends itself one
+            // message on the main looper and takes no more messages until that one has run. An event that came as an
+            // earlier test ended had its message dropped with that test's looper queue: the poster would then hold
+            // every later event (ANSWER_POST, ...) for good. A fresh poster stands for the process's one main looper.
+            org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
+            java.lang.reflect.Field support = org.greenrobot.eventbus.EventBus.class.getDeclaredField("mainThreadSupport");
+            java.lang.reflect.Field poster = org.greenrobot.eventbus.EventBus.class.getDeclaredField("mainThreadPoster");
+            support.setAccessible(true);
+            poster.setAccessible(true);
+            poster.set(bus, ((org.greenrobot.eventbus.MainThreadSupport) support.get(bus)).createPoster(bus));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
