@@ -1,5 +1,7 @@
 package com.talvovik.discuss;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -12,6 +14,8 @@ import com.google.gson.JsonObject;
 import com.talvovik.MainActivity;
 import com.talvovik.TopFiveCasesActivity;
 import com.talvovik.testing.TestApp;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,6 +100,38 @@ public class CaseFeedTest {
         org.robolectric.Shadows.shadowOf(main).receiveResult(open, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(filters).getResultIntent());
         assertTrue(feedTitles(main).toString(), Cases.await(() -> feedTitles(main).contains("Scaly scalp plaques")
                 && !feedTitles(main).contains("Painless jaundice in an elderly man")));
+    }
+
+    /**
+     * Rendered at phone size: the Discuss tab lists as many case cards as fit, each with its author, title, description
+     * and tags, and no posted-case banner shows (DiscussFragment shows it only after the user posts).
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void theFeedShowsTheCardsThatFitWithTheirAuthorTitleDescriptionAndTags() {
+        JsonObject author = Cases.signUp("+919800011061", "Anil", "Kapoor");
+        Cases.post(author, Cases.form("title", "Knee effusion", "description", "After a fall.", "tag_ids", "[1]"));
+        Cases.post(author, Cases.form("title", "Pruritic papules", "description", "On the shins.", "tag_ids", "[1]"));
+        Cases.signIn("9800011062");
+        MainActivity main = TestApp.signedInAtMain("9800011062");
+        tab(main, main.discussTabIndex).performClick();
+        assertTrue(TestApp.texts(main.getWindow().getDecorView()).toString(), shows(main, "Knee effusion"));
+
+        com.talvovik.fragments.DiscussFragment discuss = (com.talvovik.fragments.DiscussFragment) main.fragments.get(main.discussTabIndex);
+        int cards = 0;
+        for (int i = 0; i < discuss.recyclerView.getChildCount(); i++) {
+            View card = discuss.recyclerView.getChildAt(i);
+            if (card.findViewById(com.talvovik.R.id.discussionTitleMTV) == null) continue;
+            cards++;
+            List<String> shown = TestApp.texts(card);
+            assertTrue(shown.toString(), shown.contains("Anil Kapoor") && shown.contains("General Medicine")
+                    && (shown.containsAll(List.of("Pruritic papules", "On the shins.")) || shown.containsAll(List.of("Knee effusion", "After a fall."))));
+        }
+        assertEquals(2, cards);
+        assertFalse(discuss.casePostingSuccessLayout.isShown());
+        assertFalse(discuss.addToInstantCaseLL.isShown());
+        assertEquals(List.of(), TestApp.layoutFaults(main.getWindow().getDecorView()));
     }
 
     /** The options of the card that shows {@code title} (its R.id.ll_options). */

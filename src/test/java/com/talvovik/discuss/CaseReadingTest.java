@@ -67,6 +67,26 @@ public class CaseReadingTest {
         assertTrue(answersOf(id).toString(), Cases.await(() -> answersOf(id).contains("Consider measles; check for Koplik spots.")));
     }
 
+    /** Rendered at phone size: the case page shows the case (author, title, text), then its answers, nothing piled. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void theCasePageShowsTheCaseThenItsAnswers() {
+        JsonObject author = Cases.signUp("+919800012021", "Vinod", "Pillai");
+        String id = Cases.post(author, Cases.form("title", "Wrist drop after sleeping on the arm", "description", "Woke up with it."));
+        Cases.call("POST", "converse/v1/feed/answer/add", Cases.form("id", id, "answer", "Radial nerve palsy; splint and review."),
+                author.get("access_token").getAsString());
+        Cases.signIn("9800012022");
+
+        DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
+        assertTrue(TestApp.texts(screen.getWindow().getDecorView()).toString(), CaseFeedTest.shows(screen, "Radial nerve palsy"));
+        List<String> shown = TestApp.texts(screen.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Vinod Pillai", "Wrist drop after sleeping on the arm", "Woke up with it.",
+                "Radial nerve palsy; splint and review.")));
+        assertTrue(shown.toString(), shown.indexOf("Woke up with it.") < shown.indexOf("Radial nerve palsy; splint and review."));
+        assertEquals(List.of(), TestApp.layoutFaults(screen.getWindow().getDecorView()));
+    }
+
     @Test
     public void anEmptyAnswerIsNotSent() {
         JsonObject author = Cases.signUp("+919800012003", "Meena", "Iyer");

@@ -1,5 +1,7 @@
 package com.talvovik.post;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
 
 import backend.Store;
 
@@ -34,7 +37,10 @@ public class LinkCaseTest {
         context = ApplicationProvider.getApplicationContext();
     }
 
+    /** Rendered at phone size: the labelled link button stays disabled until a case is picked, then links it. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void linksAnEarlierCaseToTheNewOne() {
         TestApp.signIn("9100000501");
         Store.User me = TestApp.account("9100000501");
@@ -51,6 +57,9 @@ public class LinkCaseTest {
             PostFlow.layout(cases);
             return cases.findViewHolderForAdapterPosition(0) != null;
         }, () -> TestApp.texts(link.getWindow().getDecorView()).toString());
+        assertEquals(link.getString(R.string.label_link_case), link.linkCaseBTN.getText().toString());
+        assertFalse("nothing picked yet", link.linkCaseBTN.isEnabled());
+        assertEquals(List.of(), TestApp.layoutFaults(link.getWindow().getDecorView()));
         PostFlow.clickRow(cases.findViewHolderForAdapterPosition(0).itemView);
         TestApp.idle(Duration.ofMillis(200));
         assertTrue(link.linkCaseBTN.isEnabled());

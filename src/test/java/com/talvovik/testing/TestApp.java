@@ -269,6 +269,8 @@ public final class TestApp {
             } else if ((box.left >= root.getWidth() || box.top >= root.getHeight()) && !inScroll(view)) {
                 out.add("off screen: " + name + " at " + box.toShortString());
             } else if (((TextView) view).length() > 0 || view instanceof android.widget.EditText) {
+                // A list clips a row it shows in part: only its shown part can lie over other texts.
+                if (inScroll(view) && !view.getGlobalVisibleRect(box)) return;
                 boxes.add(box);
                 names.add(name);
             }
@@ -283,7 +285,8 @@ public final class TestApp {
     private static boolean inScroll(View view) {
         for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
             if (p instanceof android.widget.ScrollView || p instanceof androidx.core.widget.NestedScrollView
-                    || p instanceof androidx.recyclerview.widget.RecyclerView) return true;
+                    || p instanceof androidx.recyclerview.widget.RecyclerView
+                    || p instanceof androidx.viewpager.widget.ViewPager) return true;
         }
         return false;
     }
