@@ -48,7 +48,7 @@ public class AskExpertTest {
 
         RecyclerView users = ask.findViewById(R.id.rv_users);
         PostFlow.waitFor("the expert found", () -> users.findViewHolderForAdapterPosition(0) != null
-                        && TestApp.texts(users).toString().contains("Meera"),
+                        && TestApp.texts(users.findViewHolderForAdapterPosition(0).itemView).toString().contains("Meera"),
                 () -> ask.usersAdapter.users + " " + TestApp.texts(ask.getWindow().getDecorView()));
         users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.requestButton).performClick();
 
