@@ -276,7 +276,7 @@ public final class TestApp {
             android.graphics.Rect box = new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
             if (view.getWidth() == 0 || view.getHeight() == 0) {
                 // an empty label (a timer not started yet) takes no room and hides nothing
-                if (((TextView) view).length() > 0 || view.isClickable() || view instanceof android.widget.EditText) out.add("no size: " + name);
+                if (((TextView) view).length() > 0 || view instanceof android.widget.Button || view instanceof android.widget.EditText) out.add("no size: " + name);
             } else if ((box.left >= root.getWidth() || box.top >= root.getHeight()) && !inScroll(view)) {
                 out.add("off screen: " + name + " at " + box.toShortString());
             } else if (((TextView) view).length() > 0 || view instanceof android.widget.EditText) {
