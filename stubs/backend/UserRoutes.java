@@ -291,9 +291,15 @@ final class UserRoutes {
             return J.o("feed_id", "leaderboard", "view_type", "leaderboard", "users", users,
                     "extras", J.o("carousel_title", "Leaderboard", "carousel_subtitle", "Top contributors this week"));
         });
+        // The app offers the first filter's "filters" in its spinner and sends the chosen one's id as filter_id.
         server.route("GET", "converse/v1/user/users_by_leaderboard_score_last_week", h -> {
-            List<Store.User> r = ranked(store);
-            return J.o("filters", J.a(J.o("id", "all", "name", "All", "filters", new JsonArray())), "left_text", "Doctor",
+            Store.User me = h.me();
+            String scope = h.p("filter_id", "all");
+            List<Store.User> r = ranked(store).stream().filter(u -> scope.equals("speciality") ? u.speciality.equals(me.speciality)
+                    : !scope.equals("city") || u.city.equals(me.city)).collect(Collectors.toList());
+            JsonArray scopes = J.a(J.o("id", "all", "name", "All doctors"), J.o("id", "speciality", "name", "My speciality"),
+                    J.o("id", "city", "name", "My city"));
+            return J.o("filters", J.a(J.o("id", "scope", "name", "Doctors", "filters", scopes)), "left_text", "Doctor",
                     "right_text", "Score", "users", J.list(Store.page(r, h.page()).stream().map(u -> Views.user(store, u, h.me())).collect(Collectors.toList())),
                     "self", Views.user(store, h.me(), h.me()));
         });

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 
@@ -13,6 +14,7 @@ import com.talvovik.LeaderboardActivity;
 import com.talvovik.LeaderboardListActivity;
 import com.talvovik.R;
 import com.talvovik.MainActivity;
+import com.talvovik.model.leaderboard.LeaderboardFilter;
 import com.talvovik.testing.TestApp;
 
 import org.junit.Before;
@@ -53,6 +55,28 @@ public class LeaderboardTest {
         // Only one's own row says "Your position".
         assertNull(first.findViewById(R.id.ftv_tagline_2));
         assertEquals(1, TestApp.texts(list.getWindow().getDecorView()).stream().filter(t -> t.startsWith("Your position")).count());
+        PeopleSession.assertUsable(list.getWindow().getDecorView());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theFilterNarrowsTheLeaderboardToOnesCity() {
+        PeopleSession.user("9000001466", "Farah", "Khan").score = 90_000;
+        Store.User neighbour = PeopleSession.user("9000001467", "Tenzin", "Dorje");
+        neighbour.city = "Kohima";
+        PeopleSession.user("9000001465", "Imti", "Ao").city = "Kohima";
+
+        MainActivity host = TestApp.signedInAtMain("9000001465");
+        RouteHandler.handleRoute(host, "route://leaderboard_list");
+        LeaderboardListActivity list = TestApp.launch(PeopleSession.started(host, LeaderboardListActivity.class));
+        PeopleSession.waitShown(list, "All doctors");
+        Spinner filter = list.findViewById(R.id.ftv_selected_filter);
+        assertEquals("My city", ((LeaderboardFilter) filter.getAdapter().getItem(2)).getName());
+        filter.setSelection(2);
+        PeopleSession.waitUntil("the city's doctors", () -> list.leaderboardAdapter.users.stream()
+                .noneMatch(u -> String.valueOf(u.getName()).contains("Farah")) && PeopleSession.row(list.recyclerView, "Tenzin Dorje") != null);
+        PeopleSession.waitShown(list, "My city");
         PeopleSession.assertUsable(list.getWindow().getDecorView());
     }
 
