@@ -153,14 +153,21 @@ public class EditProfileTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void theCollegePickedOnTheGraduationScreenIsSavedOnContinue() {
         Store.User me = PeopleSession.user("9000001439", "Rohit", "Kulkarni");
         TestApp.signedInAtMain("9000001439");
         GraduationYearActivity screen = TestApp.launch(new Intent(ApplicationProvider.getApplicationContext(), GraduationYearActivity.class));
+        PeopleSession.assertUsable(screen.getWindow().getDecorView());
         long now = android.os.SystemClock.uptimeMillis();
         screen.collegeEditText.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         TestApp.idle(java.time.Duration.ofMillis(300));
         android.widget.ListView colleges = screen.collegePickerDialog.collegeListView;
+        // The picker's list fills the dialog below its title, its footer after the colleges.
+        View picker = screen.collegePickerDialog.getDialog().getWindow().getDecorView();
+        PeopleSession.assertUsable(picker);
+        assertTrue(colleges.getHeight() > picker.getHeight() / 2 && colleges.getChildCount() > 3);
         colleges.performItemClick(null, 1, 1);
         assertEquals("Armed Forces Medical College", screen.collegeEditText.getText().toString());
         screen.continueTV.performClick();

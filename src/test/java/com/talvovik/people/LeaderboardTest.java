@@ -52,6 +52,9 @@ public class LeaderboardTest {
         View first = PeopleSession.scrollToRow(list, "Lata Deshmukh");
         assertNotNull("the top scorer is listed", first);
         assertEquals("1", ((TextView) first.findViewById(R.id.ftv_position)).getText().toString());
+        // A picture without a photo shows the initial in a circle, as wide as it is high.
+        android.graphics.drawable.Drawable initial = ((android.widget.ImageView) first.findViewById(R.id.sdv_profile_pic)).getDrawable();
+        assertEquals(initial.getIntrinsicHeight(), initial.getIntrinsicWidth());
         // Only one's own row says "Your position".
         assertNull(first.findViewById(R.id.ftv_tagline_2));
         assertEquals(1, TestApp.texts(list.getWindow().getDecorView()).stream().filter(t -> t.startsWith("Your position")).count());

@@ -1,6 +1,7 @@
 package com.talvovik.people;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +15,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -30,6 +33,8 @@ public class MilestoneTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void aPostedCaseShowsItsPointsOnTheMilestones() {
         Store store = BackendServer.get().store;
         Store.User me = PeopleSession.user("9000001480", "Sunil", "Rao");
@@ -39,6 +44,12 @@ public class MilestoneTest {
         c.title = "Fever with rash in a child";
         c.description = "Three days of fever, then a maculopapular rash.";
         store.cases.put(c.id, c);
+        Store.Answer a = new Store.Answer();
+        a.id = store.nextId();
+        a.caseId = c.id;
+        a.authorId = me.id;
+        a.text = "Likely measles; isolate and notify.";
+        store.answers.put(a.id, a);
 
         MainActivity main = PeopleSession.verifiedAtMain("9000001480");
         main.showPage("more");
@@ -50,5 +61,10 @@ public class MilestoneTest {
         MilestoneActivity screen = TestApp.launch(next);
         PeopleSession.waitShown(screen, "+10");
         PeopleSession.waitShown(screen, "1 cases posted");
+        // Each row its own, one under the other, both on the screen.
+        View cases = PeopleSession.row(screen.getWindow().getDecorView(), "Cases posted");
+        View answers = PeopleSession.row(screen.getWindow().getDecorView(), "Answers written");
+        assertTrue(cases.getBottom() <= answers.getTop() && answers.getBottom() < screen.getWindow().getDecorView().getHeight() / 2);
+        PeopleSession.assertUsable(screen.getWindow().getDecorView());
     }
 }

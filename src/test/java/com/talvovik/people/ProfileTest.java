@@ -107,6 +107,38 @@ public class ProfileTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp")
+    public void theMoreTabsAnswersCountListsOnesAnswersInRows() {
+        Store store = BackendServer.get().store;
+        Store.Case c = new Store.Case();
+        c.id = store.nextId();
+        c.authorId = PeopleSession.user("9000001531", "Neha", "Bose").id;
+        c.title = "Chest pain after a long flight";
+        store.cases.put(c.id, c);
+        Store.Answer a = new Store.Answer();
+        a.id = store.nextId();
+        a.caseId = c.id;
+        a.authorId = PeopleSession.user("9000001530", "Vikram", "Sethi").id;
+        a.text = "Rule out pulmonary embolism first.";
+        store.answers.put(a.id, a);
+
+        MainActivity main = PeopleSession.verifiedAtMain("9000001530");
+        main.showPage("more");
+        TestApp.idle(java.time.Duration.ofSeconds(1));
+        main.findViewById(R.id.myAnswersCountMTV).performClick();
+        ProfileStatsAnswer answers = TestApp.launch(PeopleSession.started(main, ProfileStatsAnswer.class));
+        PeopleSession.waitShown(answers, "Chest pain after a long flight");
+        android.view.View row = PeopleSession.scrollToRow(answers, "Rule out pulmonary embolism first.");
+        assertNotNull(row);
+        // The answer's row wraps its content: author (a square picture), then the text.
+        assertTrue(row.getHeight() < answers.getWindow().getDecorView().getHeight() / 4);
+        android.view.View picture = row.findViewById(R.id.profileImageSDV);
+        assertTrue(picture.getWidth() > 0 && picture.getWidth() == picture.getHeight());
+        PeopleSession.assertUsable(row);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void ownProfileViewsListTheColleaguesWhoLooked() {
         Store.User visitor = PeopleSession.user("9000001411", "Kavya", "Nair");
         Store.User me = PeopleSession.user("9000001410", "Arun", "Menon");
