@@ -17,6 +17,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -31,6 +33,8 @@ public class LeaderboardAchievementTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void theLevelCardShowsOnesLevelAndScore() {
         PeopleSession.user("9000001531", "Meera", "Iyer").score = 150;
         MainActivity main = PeopleSession.verifiedAtMain("9000001531");
@@ -52,5 +56,9 @@ public class LeaderboardAchievementTest {
         assertEquals("2", popup.levelNoMTV.getText().toString());
         assertTrue(popup.nameMTV.getText().toString().contains("Meera Iyer"));
         assertEquals("one's own achievement", View.VISIBLE, popup.congratulationsMTV.getVisibility());
+        // Stacked and usable at phone size: close, the card, then download and share.
+        View root = popup.getWindow().getDecorView();
+        PeopleSession.assertUsable(root);
+        assertTrue(popup.downloadMTV.getHeight() > 0 && popup.shareMTV.getHeight() > 0 && popup.closeIV.getWidth() > 0);
     }
 }

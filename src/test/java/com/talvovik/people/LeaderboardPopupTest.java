@@ -14,6 +14,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -40,6 +42,8 @@ public class LeaderboardPopupTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void theShareCardFillsFromOnesProfile() {
         PeopleSession.user("9000001501", "Rohan", "Gupta").score = 75;
         LeaderboardActivity board = openLeaderboard("9000001501");
@@ -48,6 +52,10 @@ public class LeaderboardPopupTest {
         share.show();
         PeopleSession.waitUntil("the share card's name", () -> "Rohan Gupta".equals(share.nameView.getText().toString()));
         PeopleSession.waitUntil("the share card's image", () -> share.screenshot != null);
+        // The card (picture, name, specialty, rank) stacked above its share button, all usable at phone size.
+        TestApp.idle(Duration.ofMillis(100));
+        PeopleSession.assertUsable(share.getWindow().getDecorView());
+        assertTrue(share.shareButton.getWidth() > 0 && share.shareButton.getHeight() > 0);
         share.shareButton.performClick();
         Intent sent = org.robolectric.Shadows.shadowOf(board).getNextStartedActivity();
         while (sent != null && !Intent.ACTION_SEND.equals(sent.getAction())) sent = org.robolectric.Shadows.shadowOf(board).getNextStartedActivity();
