@@ -152,6 +152,8 @@ public class PostKindsTest {
 
     /** A poll from the Discuss tab's post bar: the feed's "start_discussion" row (its extras turn polls on) opens the post screen. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void postsAPollFromTheFeedsPostBar() {
         String phone = "9100000904";
         TestApp.account(phone).verified = true; // the backend writes the access a verified account has (users/<id>/access_credentials)
@@ -171,6 +173,9 @@ public class PostKindsTest {
         fragment.option2Input.setText("Cefalexin");
         fragment.addOptionText.performClick();
         fragment.option3Input.setText("Amoxicillin");
+        TestApp.idle(Duration.ofMillis(500));
+        TestApp.screenshot(post, "post_poll");
+        assertEquals("[]", TestApp.layoutFaults(post.getWindow().getDecorView()).toString());
 
         PostFlow.postThroughTags(post);
         Store.Case posted = landed(me);
