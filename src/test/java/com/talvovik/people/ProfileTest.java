@@ -41,6 +41,8 @@ public class ProfileTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void theWebProfileBridgeHandsOverTheSessionAndOpensTheColleaguesCases() {
         Store store = BackendServer.get().store;
         Store.User colleague = PeopleSession.user("9000001401", "Meera", "Iyer");
@@ -74,6 +76,8 @@ public class ProfileTest {
         Intent cases = PeopleSession.started(browser, ProfileStatsPost.class);
         ProfileStatsPost stats = TestApp.launch(cases);
         PeopleSession.waitShown(stats, "Recurrent syncope in a young athlete");
+        TestApp.screenshot(stats, "profile_stats_post");
+        assertEquals("[]", TestApp.layoutFaults(stats.getWindow().getDecorView()).toString());
     }
 
     @Test
