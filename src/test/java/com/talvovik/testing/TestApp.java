@@ -57,7 +57,7 @@ public final class TestApp {
      * where a real process has one Application. Once per test (on its first backend() call), drops the statics
      * that hold an earlier test's Application or session: Volley's RequestManager and the TokenRefresher (read
      * the token from the prefs of the context they were made with) and the shared chat socket (connected with the earlier user's
-     * chat session id; connect() keeps a connected socket), Material's snackbar queue and EventBus's main-thread poster.
+     * chat session id; connect() keeps a connected socket), Material's snackbar queue and EventBus's main-thread poster and sticky events.
      */
     private static void forgetEarlierTest() {
         android.app.Application current = RuntimeEnvironment.getApplication();
@@ -86,6 +86,9 @@ public final class TestApp {
             support.setAccessible(true);
             poster.setAccessible(true);
             poster.set(bus, ((org.greenrobot.eventbus.MainThreadSupport) support.get(bus)).createPoster(bus));
+            // A sticky event an earlier test's app left unconsumed (its post's CASE_UPLOAD_SUCCESS) would reach this
+            // test's feed first, in place of its own.
+            bus.removeAllStickyEvents();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
