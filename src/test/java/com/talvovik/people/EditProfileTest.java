@@ -65,7 +65,8 @@ public class EditProfileTest {
     private static void pickYear(Activity editor, int dateField, int year) {
         editor.findViewById(dateField).performClick();
         TestApp.idle(java.time.Duration.ofMillis(100));
-        Dialog picker = ShadowDialog.getLatestDialog();
+        Dialog picker = null; // the date dialog the tap opened (another dialog may have come up after it)
+        for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown instanceof app.dialog.DateSpinnerDialog && shown.isShowing()) picker = shown;
         NumberPickerView years = picker.findViewById(R.id.npv_year);
         years.setValue(year - 1900);
         picker.findViewById(R.id.ftv_set).performClick();
