@@ -72,12 +72,7 @@ public class InstantCasesTest {
         MainActivity main = TestApp.signedInAtMain("9800017052");
         CaseFeedTest.tab(main, main.discussTabIndex).performClick();
 
-        CaseFeedTest.click(main, main.getString(com.talvovik.R.string.label_main_filters));
-        Intent open = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
-        FilterSelectActivity filters = TestApp.launch(open);
-        assertTrue(CaseFeedTest.shows(filters, "General Medicine"));
-        CaseFeedTest.click(filters, "General Medicine");
-        Shadows.shadowOf(main).receiveResult(open, android.app.Activity.RESULT_OK, Shadows.shadowOf(filters).getResultIntent());
+        pickSpeciality(main, "General Medicine");
 
         assertTrue(TestApp.texts(main.getWindow().getDecorView()).toString(), CaseFeedTest.shows(main, "Barking cough and stridor"));
 
@@ -106,12 +101,7 @@ public class InstantCasesTest {
         String phone = "9800017061";
         TestApp.account(phone).verified = true;
         MainActivity main = TestApp.signedInAtMain(phone);
-        CaseFeedTest.click(main, main.getString(com.talvovik.R.string.label_main_filters));
-        Intent open = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
-        FilterSelectActivity filters = TestApp.launch(open);
-        assertTrue(CaseFeedTest.shows(filters, "General Medicine"));
-        CaseFeedTest.click(filters, "General Medicine");
-        Shadows.shadowOf(main).receiveResult(open, android.app.Activity.RESULT_OK, Shadows.shadowOf(filters).getResultIntent());
+        pickSpeciality(main, "General Medicine");
 
         String description = "Drooling, muffled voice and fever in a five-year-old";
         PostFlow.postFromFeedBar(main, description);
@@ -129,5 +119,15 @@ public class InstantCasesTest {
             return carousel != null && carousel.isShown() && TestApp.texts(carousel).stream().anyMatch(t -> t.contains(description));
         });
         TestApp.screenshot(main, "feed_instant_carousel");
+    }
+
+    /** The feed's filter chip opens the filter screen; the picked speciality comes back to the main screen. */
+    private static void pickSpeciality(MainActivity main, String name) {
+        CaseFeedTest.click(main, main.getString(com.talvovik.R.string.label_main_filters));
+        Intent open = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        FilterSelectActivity filters = TestApp.launch(open);
+        assertTrue(CaseFeedTest.shows(filters, name));
+        CaseFeedTest.click(filters, name);
+        Shadows.shadowOf(main).receiveResult(open, android.app.Activity.RESULT_OK, Shadows.shadowOf(filters).getResultIntent());
     }
 }
