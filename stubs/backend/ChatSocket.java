@@ -65,6 +65,7 @@ final class ChatSocket {
         io.addEventListener("get_room", Object.class, (client, data, ack) -> {
             Store.Room r = store.rooms.get(String.valueOf(data));
             Store.User me = me(client);
+            if (r == null && me != null) r = pairRoom(String.valueOf(data), me);
             if (r == null || me == null || !r.members.contains(me.id)) reply(ack, J.o("status", 0, "message", "Room not found"));
             else reply(ack, J.o("status", 1, "data", J.o("tp", "r", "r", ChatRoutes.room(store, r, me))));
         });
@@ -175,6 +176,23 @@ final class ChatSocket {
         view.addProperty("is_created", true);
         deliver(r, J.o("tp", "r", "data", J.o("tp", "r", "r", ChatRoutes.room(store, r, null)), "r", true), me, from);
         return J.o("status", 1, "data", J.o("tp", "r", "r", view));
+    }
+
+    /**
+     * The one-to-one room an id of two uids joined by "_" names (Helpers.orderedPairKey, as RouteHandler's route://chat/_uid
+     * opens with one's own uid) when one of them is the asker's: started here if nobody started it yet.
+     */
+    Store.Room pairRoom(String id, Store.User me) {
+        String[] uids = id.split("_");
+        Store.User other = uids.length != 2 ? null : store.findUser(uids[0].equals(me.practitionerId) ? uids[1] : uids[1].equals(me.practitionerId) ? uids[0] : null);
+        if (other == null || other == me) return null;
+        Store.Room r = new Store.Room();
+        r.id = id;
+        r.startedBy = me.id;
+        r.members.add(me.id);
+        r.members.add(other.id);
+        store.rooms.put(r.id, r);
+        return r;
     }
 
     JsonObject roomEvent(String event, Store.User me, JsonObject p) {

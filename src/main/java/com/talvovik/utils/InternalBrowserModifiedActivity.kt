@@ -439,6 +439,7 @@ class InternalBrowserModifiedActivity : BaseActivity() {
 
     private fun openDirectChat(practitionerId: String?, message: String?) {
         runOnUiThread {
+            RouteHandler.handleRoute(this, "route://chat/_$practitionerId")
         }
     }
 
