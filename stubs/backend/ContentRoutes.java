@@ -261,8 +261,32 @@ final class ContentRoutes {
             return new BackendServer.Raw(200, "text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
 
+        // The doctor profile page (Helpers.openDoctorProfile, FullProfileActivity load profile/{id}): name, speciality and
+        // links posting the events InternalBrowserModifiedActivity's bridge handles; the page reads the session through
+        // the bridge and drops the message and report links on one's own profile.
+        server.open("GET", "profile/{id}", h -> {
+            Store.User u = store.findUser(h.p("id"));
+            if (u == null) throw new Http.Fail(404, "No such doctor");
+            String id = u.practitionerId;
+            StringBuilder html = new StringBuilder("<html><head><title>" + html(u.displayName()) + "</title></head><body><h1>"
+                    + html(u.displayName()) + "</h1><p>" + html(u.speciality) + "</p>");
+            String[][] links = {{"con_cases", "Cases", ""}, {"con_case_answers", "Answers", ""}, {"con_followers", "Followers", ""},
+                    {"con_following", "Following", ""}, {"open_chat", "Message", "other"}, {"reportuser:open", "Report", "other"}};
+            for (String[] l : links) html.append("<p class='").append(l[2]).append("'><a data-event='{\"eventName\":\"").append(l[0])
+                    .append("\",\"data\":{\"practitioner_id\":\"").append(id).append("\"}}' onclick='Android.postMessage(this.dataset.event)'>")
+                    .append(l[1]).append("</a></p>");
+            html.append("<script>var session = JSON.parse(Android.getWebviewData('profile'));"
+                    + " if (session.data && session.data.user_id == '").append(id).append("') document.querySelectorAll('.other')"
+                    + ".forEach(function (e) { e.remove(); });</script></body></html>");
+            return new BackendServer.Raw(200, "text/html; charset=utf-8", html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
+
         // NotificationApiService.hitRouteApi: a route-given relative path; answered for any unknown GET it names.
         server.route("GET", "converse/v1/route/{action}", h -> "ok");
+    }
+
+    static String html(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;");
     }
 
     static boolean toggle(String requested, boolean current) {

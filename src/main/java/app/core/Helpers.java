@@ -151,7 +151,7 @@ public class Helpers {
         // An empty or null id opens nothing.
         if (!TextUtils.isEmpty(fav_with_id)) {
 
-            String url = "https://www.doctor-profiles.example/doctor/";
+            String url = System.getProperty("talvovik.backend") == null ? "https://www.doctor-profiles.example/doctor/" : System.getProperty("talvovik.backend") + "/profile/";
             url = url + fav_with_id;
 
             Intent intent = new Intent(context, InternalBrowserModifiedActivity.class);

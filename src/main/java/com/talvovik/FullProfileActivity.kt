@@ -38,6 +38,6 @@ class FullProfileActivity : BaseActivity() {
         }
         Logger.logDebug("FullProfileActivity", "practitioner id: $practitionerId")
         // The profile is a web page addressed by practitioner id.
-        webView.loadUrl("https://www.doctorprofiles.example/doctor/$practitionerId")
+        webView.loadUrl(System.getProperty("talvovik.backend")?.let { "$it/profile/$practitionerId" } ?: "https://www.doctorprofiles.example/doctor/$practitionerId")
     }
 }

@@ -52,7 +52,7 @@ public class MainToolbarTest {
         Intent profile = shadowOf(main).getNextStartedActivity();
         assertNotNull("the profile picture opened a screen", profile);
         assertEquals(InternalBrowserModifiedActivity.class.getName(), profile.getComponent().getClassName());
-        assertEquals("https://www.doctor-profiles.example/doctor/" + me.id, profile.getStringExtra("url"));
+        assertEquals(TestApp.backend() + "/profile/" + me.id, profile.getStringExtra("url"));
     }
 
     private static Activity opened(MainActivity main, Class<? extends Activity> type) {

@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 
+import com.talvovik.ChatActivity;
+import com.talvovik.FollowersFollowingActivity;
 import com.talvovik.GenericUserListActivity;
+import com.talvovik.mvvm.user.ReportBlockUserActivity;
 import com.talvovik.ProfileStatsAnswer;
 import com.talvovik.ProfileStatsPost;
 import com.talvovik.R;
@@ -17,6 +20,7 @@ import com.talvovik.MainActivity;
 import com.talvovik.MainActivity;
 import com.talvovik.testing.TestApp;
 import com.talvovik.utils.InternalBrowserModifiedActivity;
+import com.talvovik.view.activity.NotificationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.core.Helpers;
 import app.prefs.SessionPrefs;
@@ -60,7 +71,7 @@ public class ProfileTest {
         Intent open = PeopleSession.started(main, InternalBrowserModifiedActivity.class);
         InternalBrowserModifiedActivity browser = TestApp.launch(open);
         WebView web = browser.findViewById(R.id.webView);
-        assertEquals("https://www.doctor-profiles.example/doctor/" + colleague.id, shadowOf(web).getLastLoadedUrl());
+        assertEquals(TestApp.backend() + "/profile/" + colleague.id, shadowOf(web).getLastLoadedUrl());
         InternalBrowserModifiedActivity.WebviewCallBackInterface bridge =
                 (InternalBrowserModifiedActivity.WebviewCallBackInterface) shadowOf(web).getJavascriptInterface("Android");
         assertNotNull("the page's window.Android bridge", bridge);
@@ -161,5 +172,60 @@ public class ProfileTest {
         rows.getLocationInWindow(at);
         assertTrue(at[1] < list.getWindow().getDecorView().getHeight() / 2 && rows.getHeight() > 0);
         assertTrue(PeopleSession.outside(list.getWindow().getDecorView(), rows, R.id.followUnFollowMB).isEmpty());
+    }
+
+    @Test
+    public void theToolbarPictureAndAFollowNotificationShowProfilePagesWhoseLinksOpenTheDoctorsScreens() throws Exception {
+        Store.User colleague = PeopleSession.user("9000001541", "Meera", "Iyer");
+        colleague.speciality = "Cardiology";
+        Store.User me = PeopleSession.user("9000001540", "Ravi", "Kumar");
+        MainActivity main = PeopleSession.verifiedAtMain("9000001540");
+        // Meera follows Ravi (the app's follow route, as her app calls it): the backend notifies him.
+        HttpURLConnection follow = (HttpURLConnection) new URL(TestApp.backend() + "/converse/v1/user/connection?practitioner_id=" + me.id).openConnection();
+        follow.setRequestMethod("POST");
+        follow.setRequestProperty("authorization", BackendServer.get().store.newSession(colleague).accessToken);
+        assertEquals(200, follow.getResponseCode());
+
+        // The toolbar picture: one's own page; its Followers link lists Meera.
+        main.profileImageToolbarIV.performClick();
+        InternalBrowserModifiedActivity own = TestApp.launch(PeopleSession.started(main, InternalBrowserModifiedActivity.class));
+        String html = page(own, me);
+        PeopleSession.waitShown(tap(own, html, "con_followers", me, FollowersFollowingActivity.class), "Meera Iyer");
+
+        // The bell's follow notification: Meera's page, whose links open her screens.
+        NotificationActivity bell = TestApp.launch(new Intent(main, NotificationActivity.class));
+        PeopleSession.waitShown(bell, "Dr. Meera Iyer started following you");
+        PeopleSession.row(bell.getWindow().getDecorView(), "Dr. Meera Iyer started following you").performClick();
+        InternalBrowserModifiedActivity hers = TestApp.launch(PeopleSession.started(bell, InternalBrowserModifiedActivity.class));
+        html = page(hers, colleague);
+        assertTrue(html, html.contains("Dr. Meera Iyer") && html.contains("Cardiology"));
+        tap(hers, html, "con_cases", colleague, ProfileStatsPost.class);
+        tap(hers, html, "con_case_answers", colleague, ProfileStatsAnswer.class);
+        tap(hers, html, "con_followers", colleague, FollowersFollowingActivity.class);
+        PeopleSession.waitShown(tap(hers, html, "con_following", colleague, FollowersFollowingActivity.class), "Ravi Kumar");
+        ChatActivity chat = tap(hers, html, "open_chat", colleague, ChatActivity.class);
+        PeopleSession.waitUntil("the room with Meera", () -> "Dr. Meera Iyer".contentEquals(((android.widget.TextView)
+                chat.getSupportActionBar().getCustomView().findViewById(R.id.roomNameFTV)).getText()));
+        assertEquals(String.valueOf(colleague.id), tap(hers, html, "reportuser:open", colleague, ReportBlockUserActivity.class)
+                .getIntent().getStringExtra("practitionerId"));
+    }
+
+    /** The profile page the browser loaded: the backend's page of the doctor, as served. */
+    private static String page(InternalBrowserModifiedActivity browser, Store.User doctor) throws Exception {
+        String url = shadowOf((WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(TestApp.backend() + "/profile/" + doctor.id, url);
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Taps the page's link of the event (the bridge gets the message the link holds) and shows the screen it starts. */
+    private static <T extends android.app.Activity> T tap(InternalBrowserModifiedActivity browser, String html, String event,
+                                                          Store.User doctor, Class<T> screen) {
+        Matcher link = Pattern.compile("data-event='(\\{\"eventName\":\"" + Pattern.quote(event) + "\"[^']*)'").matcher(html);
+        assertTrue(html, link.find() && link.group(1).contains("\"practitioner_id\":\"" + doctor.id + "\""));
+        ((InternalBrowserModifiedActivity.WebviewCallBackInterface) shadowOf((WebView) browser.findViewById(R.id.webView))
+                .getJavascriptInterface("Android")).postMessage(link.group(1));
+        return TestApp.launch(PeopleSession.started(browser, screen));
     }
 }

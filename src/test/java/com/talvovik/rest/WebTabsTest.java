@@ -83,7 +83,7 @@ public class WebTabsTest {
         Intent profile = shadowOf(main).getNextStartedActivity();
         assertNotNull(profile);
         assertEquals(InternalBrowserModifiedActivity.class.getName(), profile.getComponent().getClassName());
-        assertEquals("https://www.doctor-profiles.example/doctor/" + me.id, profile.getStringExtra("url"));
+        assertEquals(TestApp.backend() + "/profile/" + me.id, profile.getStringExtra("url"));
     }
 
     /** Checks the web view was pointed at the backend's page, runs the page-load callbacks, and returns the page. */
