@@ -123,6 +123,7 @@ public class SignInTest {
 
         TestApp.waitFor("the backend to hold the new password", () -> "NewSecret2".equals(user.password));
         TestApp.waitFor("the sign-in screen to go back", () -> !(LoginScreens.step(login) instanceof CreatePasswordFragment));
+        TestApp.waitFor("the message", () -> TestApp.messageReads(login.requireView().getRootView(), "Password Successfully Updated!"));
     }
 
     @Test

@@ -87,5 +87,6 @@ public class ReportUserTest {
         assertTrue(filed, filed.contains(String.valueOf(offender.id)) && filed.contains(chosen));
         // The filed report's confirmation shows.
         PeopleSession.waitShown(report, "Request submitted successfully!");
+        assertTrue("the message reads", TestApp.messageReads(report.getWindow().getDecorView(), "Request submitted successfully!"));
     }
 }

@@ -36,6 +36,8 @@ public class FeedbackTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void threeStarsLeadToTheFeedbackFormWhoseTextReachesTheBackend() {
         Store.User me = RestSession.signIn("+919817000001", "Gita", "Joshi");
         ResourceActivity host = TestApp.launch(new Intent(context, ResourceActivity.class));
@@ -47,6 +49,8 @@ public class FeedbackTest {
         TestApp.idle(Duration.ofSeconds(1));
 
         DialogFragment form = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("Feedback");
+        form.requireView().findViewById(R.id.rank_dialog_button_submit).performClick(); // empty: refused with a message
+        assertTrue("the refusal reads", RestSession.waitFor(() -> TestApp.messageReads(form.requireView().getRootView(), "Enter Suggestions so that we can fix them!")));
         ((EditText) form.requireView().findViewById(R.id.feedback)).setText("Please add a dark mode");
         form.requireView().findViewById(R.id.rank_dialog_button_submit).performClick();
         assertTrue(RestSession.waitFor(() -> RestSession.store().feedback.toString().contains("Please add a dark mode")

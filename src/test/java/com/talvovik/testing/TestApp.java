@@ -310,6 +310,20 @@ public final class TestApp {
         return view.getClass().getSimpleName() + (id.isEmpty() ? "" : "#" + id) + " \"" + ((TextView) view).getText() + "\"";
     }
 
+    /** A message (custom_snackbar) in the window shows the text, sized, on its card in a colour apart from the card's. */
+    public static boolean messageReads(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (messageReads(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        if (!(view instanceof TextView) || !view.isShown() || view.getHeight() == 0 || !text.contentEquals(((TextView) view).getText())) return false;
+        for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof com.google.android.material.card.MaterialCardView) {
+                return ((com.google.android.material.card.MaterialCardView) p).getCardBackgroundColor().getDefaultColor() != ((TextView) view).getCurrentTextColor();
+            }
+        }
+        return false;
+    }
+
     /** Writes what the window shows to target/screens/NAME.png (needs @GraphicsMode(NATIVE) to draw texts). */
     public static java.io.File screenshot(Activity activity, String name) {
         View root = activity.getWindow().getDecorView();
