@@ -61,6 +61,12 @@ public class SignInTest {
         CheckUserExistenceFragment phoneStep = LoginScreens.waitForStep(login, CheckUserExistenceFragment.class);
         LoginScreens.usable(login.requireView());
         assertEquals("Continue", login.getViewDataBinding().continueButton.getText().toString());
+        LoginScreens.tap(login.requireView().findViewById(R.id.loginNeedHelpMTV)); // "Need help?": a heading, the help and OKAY
+        androidx.fragment.app.DialogFragment help = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("LoginFragment");
+        LoginScreens.usable(help.requireDialog().getWindow().getDecorView());
+        assertTrue(TestApp.texts(help.requireView()).containsAll(java.util.List.of("Need help?", activity.getString(R.string.label_need_help_text))));
+        LoginScreens.tap(help.requireView().findViewById(R.id.positiveBTN));
+        assertFalse(help.isAdded());
         LoginScreens.type(phoneStep.binding.inputEdit, "9100000001");
         LoginScreens.tap(login.getViewDataBinding().continueButton);
 
