@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -84,6 +85,8 @@ public class ConfirmDialog extends AppCompatDialog {
                 LinearLayout.LayoutParams.WRAP_CONTENT));
 
         setContentView(root);
+        // The window is as wide as the screen allows, so the message and both buttons fit.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setCanceledOnTouchOutside(true);
     }
 }

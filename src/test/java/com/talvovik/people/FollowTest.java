@@ -1,5 +1,6 @@
 package com.talvovik.people;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 
+import com.talvovik.FollowersFollowingActivity;
 import com.talvovik.R;
 import com.talvovik.SignupFollowActivity;
 import com.talvovik.MainActivity;
@@ -20,6 +22,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.core.RouteHandler;
+import app.dialog.ConfirmDialog;
+import org.robolectric.shadows.ShadowDialog;
 import backend.Store;
 
 /** Following a colleague from the suggested-doctors screen. */
@@ -55,5 +59,30 @@ public class FollowTest {
         row.findViewById(R.id.followUnFollowMB).performClick();
         PeopleSession.waitUntil("the follow on the server", () -> me.following.contains(colleague.id));
         assertTrue(colleague.followers.contains(me.id));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aFollowerFollowedBackIsUnfollowedThroughTheConfirmation() {
+        Store.User fan = PeopleSession.user("9000001443", "Ravi", "Shetty");
+        Store.User me = PeopleSession.user("9000001442", "Uma", "Rao");
+        fan.following.add(me.id); me.followers.add(fan.id);
+        me.following.add(fan.id); fan.followers.add(me.id);
+
+        MainActivity host = TestApp.signedInAtMain("9000001442");
+        RouteHandler.handleRoute(host, "route://followers");
+        FollowersFollowingActivity list = TestApp.launch(PeopleSession.started(host, FollowersFollowingActivity.class));
+        PeopleSession.waitUntil("the follower", () -> PeopleSession.row(list.getWindow().getDecorView(), "Ravi Shetty") != null);
+        PeopleSession.row(list.getWindow().getDecorView(), "Ravi Shetty").findViewById(R.id.followUnFollowMB).performClick();
+        ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ConfirmDialog).findFirst().get();
+        TestApp.idle(java.time.Duration.ofMillis(100));
+        PeopleSession.assertUsable(confirm.getWindow().getDecorView());
+        assertTrue(TestApp.texts(confirm.getWindow().getDecorView()).containsAll(java.util.List.of("Unfollow Ravi Shetty?", "CANCEL", "UNFOLLOW")));
+        java.util.ArrayList<View> unfollow = new java.util.ArrayList<>();
+        confirm.getWindow().getDecorView().findViewsWithText(unfollow, "UNFOLLOW", View.FIND_VIEWS_WITH_TEXT);
+        unfollow.get(unfollow.size() - 1).performClick(); // the button, after the question that names it too
+        PeopleSession.waitUntil("the unfollow on the server", () -> !me.following.contains(fan.id));
+        assertFalse(fan.followers.contains(me.id));
     }
 }
