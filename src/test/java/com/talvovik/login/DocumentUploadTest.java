@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.android.material.color.MaterialColors;
 import com.talvovik.MainActivity;
 import com.talvovik.mvvm.LoginSignUpActivity;
 import com.talvovik.mvvm.documentupload.PractitionerDocUploadFragment;
@@ -58,6 +59,7 @@ public class DocumentUploadTest {
     public void aNewDoctorUploadsTheDegreeCertificate() {
         LoginSignUpActivity activity = SignUpTest.signUpDoctor("9100000040", "vikram.degree@example.com");
         PractitionerDocUploadFragment upload = SignUpTest.pastSuccess(activity, PractitionerDocUploadFragment.class);
+        assertEquals("the app's colours", activity.getColor(R.color.colorPrimary), MaterialColors.getColor(upload.requireView(), R.attr.colorPrimary));
 
         LoginScreens.click(upload.getViewDataBinding().cardTwo); // the degree certificate card opens the picker
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
@@ -79,6 +81,7 @@ public class DocumentUploadTest {
     public void aNewStudentUploadsTheIdCardAndContinues() {
         LoginSignUpActivity activity = SignUpTest.signUp("9100000142", "anu.student@example.com", true);
         StudentDocumentUploadFragment upload = SignUpTest.pastSuccess(activity, StudentDocumentUploadFragment.class);
+        assertEquals("the app's colours", activity.getColor(R.color.colorPrimary), MaterialColors.getColor(upload.requireView(), R.attr.colorPrimary));
 
         LoginScreens.click(upload.getViewDataBinding().cardView); // the photo ID card opens the picker
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();

@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.talvovik.MainActivity;
+import com.talvovik.R;
 import com.talvovik.mvvm.documentupload.PractitionerDocUploadFragment;
 import com.talvovik.testing.TestApp;
 
@@ -42,6 +43,8 @@ public class DocumentUploadFromBannerTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void aPractitionerSubmitsTheDetailsFromTheBannerAndSeesTheSuccessDialog() {
         MainActivity main = TestApp.signedInAtMain("9800077011");
         PractitionerDocUploadFragment upload = openFromBanner(main);
@@ -67,6 +70,8 @@ public class DocumentUploadFromBannerTest {
         TestApp.idle(Duration.ofMillis(300));
         assertTrue(success.getDialog().isShowing());
         assertTrue(TestApp.texts(success.requireView()).contains("Thank you"));
+        assertEquals("the app's colours", main.getColor(R.color.colorPrimary), com.google.android.material.color.MaterialColors.getColor(success.requireView(), R.attr.colorPrimary));
+        assertTrue(TestApp.layoutFaults(success.requireDialog().getWindow().getDecorView()).toString(), TestApp.layoutFaults(success.requireDialog().getWindow().getDecorView()).isEmpty());
         assertNull("the form is closed", main.getSupportFragmentManager().findFragmentByTag(PractitionerDocUploadFragment.class.getName()));
         assertEquals(View.GONE, main.verificationNotificationCL.getVisibility());
         assertTrue(SessionPrefs.isDocumentUploaded(main));
