@@ -1,6 +1,7 @@
 package com.talvovik.rest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,6 +79,8 @@ public class InAppDialogTest {
         TestApp.idle(Duration.ofMillis(300));
         assertTrue(TestApp.layoutFaults(shown.getDialog().getWindow().getDecorView()).toString(),
                 TestApp.layoutFaults(shown.getDialog().getWindow().getDecorView()).isEmpty());
+        android.widget.TextView skip = shown.requireView().findViewById(R.id.ftv_in_app_notification_skip);
+        assertNotEquals("Skip reads on its button", skip.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) skip.getBackground().getCurrent()).getColor());
         Boolean[] viewed = new Boolean[1];
         FirebaseDatabase.getInstance().getReference().child("users").child(String.valueOf(me.id)).child("dialogs")
                 .child("-701").child("is_viewed").addValueEventListener(new com.google.firebase.database.ValueEventListener() {
