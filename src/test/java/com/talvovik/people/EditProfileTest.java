@@ -62,17 +62,28 @@ public class EditProfileTest {
         return TestApp.launch(next);
     }
 
+    /** The search field is laid out like the form's other fields: its text under the label, at their height. */
+    private static void sameField(View field, View search) {
+        assertEquals(field.getPaddingTop(), search.getPaddingTop());
+        assertEquals(field.getHeight(), search.getHeight());
+    }
+
     private static void pickYear(Activity editor, int dateField, int year) {
         editor.findViewById(dateField).performClick();
         TestApp.idle(java.time.Duration.ofMillis(100));
         Dialog picker = null; // the date dialog the tap opened (another dialog may have come up after it)
         for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown instanceof app.dialog.DateSpinnerDialog && shown.isShowing()) picker = shown;
         NumberPickerView years = picker.findViewById(R.id.npv_year);
+        TestApp.idle(java.time.Duration.ofMillis(100));
+        PeopleSession.assertUsable(picker.getWindow().getDecorView());
+        assertEquals("the wheels side by side", picker.findViewById(R.id.npv_month).getTop(), years.getTop());
         years.setValue(year - 1900);
         picker.findViewById(R.id.ftv_set).performClick();
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void anAddedExperienceIsStoredAndHandedBackToTheProfile() {
         Store.User me = PeopleSession.user("9000001420", "Sana", "Qureshi");
         EditQualificationsActivity editor = openExperienceEditor("9000001420");
@@ -83,6 +94,8 @@ public class EditProfileTest {
         TestApp.idle(java.time.Duration.ofMillis(300));
         // The place suggestion the search offered is picked from the drop-down.
         hospital.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        TestApp.idle(java.time.Duration.ofMillis(100));
+        sameField(editor.findViewById(R.id.et_edit_experience_designation), hospital);
         PeopleSession.type(editor.findViewById(R.id.et_edit_experience_location_city), "Pune");
         PeopleSession.type(editor.findViewById(R.id.et_edit_experience_location_country), "India");
         pickYear(editor, R.id.tv_edit_experience_from, 2012);
@@ -119,6 +132,8 @@ public class EditProfileTest {
         TestApp.idle(java.time.Duration.ofMillis(300));
         institute.getOnItemClickListener().onItemClick(null, null, 0, 0);
         PeopleSession.type(editor.findViewById(R.id.et_edit_education_degree), "MBBS");
+        TestApp.idle(java.time.Duration.ofMillis(100));
+        sameField(editor.findViewById(R.id.et_edit_education_degree), institute);
         pickYear(editor, R.id.tv_edit_education_from, 2004);
         pickYear(editor, R.id.tv_edit_education_to, 2009);
         editor.findViewById(R.id.tv_edit_education_save_button).performClick();
