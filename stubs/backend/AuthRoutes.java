@@ -215,8 +215,8 @@ final class AuthRoutes {
             for (Http.Part p : h.parts.values()) if (p.fileName != null) file = p;
             if (file == null) throw new Http.Fail(400, "No document");
             int id = store.saveBlob(file.data, file.contentType);
-            JsonObject doc = J.o("id", id, "type", h.p("type", "registration"), "url", store.blobUrl(id), "name", file.fileName,
-                    "status", "pending");
+            // No "status" here: the app's reply reader takes any object's status for the reply's number (DocumentEntity reads id and url).
+            JsonObject doc = J.o("id", id, "type", h.p("type", "registration"), "url", store.blobUrl(id), "name", file.fileName);
             u.documents.add(doc);
             return J.o("status", 1, "message", "Document uploaded", "data", doc);
         });

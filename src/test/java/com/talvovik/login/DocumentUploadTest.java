@@ -73,6 +73,21 @@ public class DocumentUploadTest {
         assertArrayEquals(png, BackendServer.get().store.blobs.get(user.documents.get(0).get("id").getAsInt()));
         TestApp.waitFor("the upload to finish", () -> Boolean.TRUE.equals(upload.getViewModel().degreesEnabled.getValue()));
         assertTrue(upload.getViewDataBinding().imageTwo.getDrawable() != null);
+
+        // Verified, the doctor goes on: the main screen reads the details (the document too) and greets them by name,
+        // and My documents shows the certificate sent, not an empty form.
+        user.verified = true;
+        LoginScreens.click(upload.getViewDataBinding().titleText); // "Skip"
+        MainActivity main = TestApp.launch(shadowOf(activity).getNextStartedActivity());
+        TestApp.waitFor("the greeting by name", () -> main.nameMTV.getText().toString().startsWith("Hi, Dr."));
+        main.showPage("more");
+        TestApp.idle(Duration.ofSeconds(1));
+        LoginScreens.click(main.findViewById(R.id.myDocumentsMTV));
+        Fragment more = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.discuss2.MoreTabFragment).findFirst().get();
+        PractitionerDocUploadFragment mine = (PractitionerDocUploadFragment) more.getChildFragmentManager()
+                .findFragmentByTag(PractitionerDocUploadFragment.class.getName());
+        TestApp.waitFor("the certificate sent", () -> mine.getViewDataBinding().imageTwo.getDrawable() != null);
     }
 
     @Test
