@@ -208,6 +208,8 @@ public final class Store {
         public int shares, commentAllowedTo;
         public Integer concludedAnswerId;
         public boolean edited, instant, sponsored, deleted;
+        /** The label of a case the editors feature (featured_text); null for the others. */
+        public String featured;
         public long created = now();
     }
 

@@ -184,7 +184,7 @@ final class Views {
         for (JsonObject v : c.videos) mediaGroups.add(J.a(v));
         Store.Answer concluded = c.concludedAnswerId == null ? null : store.answers.get(c.concludedAnswerId);
         JsonObject o = J.o("discussion_id", String.valueOf(c.id), "type", c.type, "title", c.title,
-                "full_description", c.description, "featured_text", c.description.length() > 200 ? c.description.substring(0, 200) : c.description,
+                "full_description", c.description, "featured_text", c.featured,
                 "show_read_more", c.description.length() > 200, "show_full_image", false,
                 "comment_allowed_to", c.commentAllowedTo, "comment_allowed", true, "is_sponsored", c.sponsored, "sponsored", c.sponsored,
                 "user", user(store, store.users.get(c.authorId), viewer), "images", J.list(c.images), "video_present", !c.videos.isEmpty(),

@@ -111,8 +111,9 @@ public class CaseFeedTest {
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void theFeedShowsTheCardsThatFitWithTheirAuthorTitleDescriptionAndTags() {
         JsonObject author = Cases.signUp("+919800011061", "Anil", "Kapoor");
-        Cases.post(author, Cases.form("title", "Knee effusion", "description", "After a fall.", "tag_ids", "[1]"));
+        String knee = Cases.post(author, Cases.form("title", "Knee effusion", "description", "After a fall.", "tag_ids", "[1]"));
         Cases.post(author, Cases.form("title", "Pruritic papules", "description", "On the shins.", "tag_ids", "[1]"));
+        backend.BackendServer.get().store.cases.get(Integer.parseInt(knee)).featured = "Trending case"; // featured by the editors
         Cases.signIn("9800011062");
         MainActivity main = TestApp.signedInAtMain("9800011062");
         tab(main, main.discussTabIndex).performClick();
@@ -127,6 +128,9 @@ public class CaseFeedTest {
             List<String> shown = TestApp.texts(card);
             assertTrue(shown.toString(), shown.contains("Anil Kapoor") && shown.contains("General Medicine")
                     && (shown.containsAll(List.of("Pruritic papules", "On the shins.")) || shown.containsAll(List.of("Knee effusion", "After a fall."))));
+            // Only the featured card carries the orange label (its first word).
+            android.widget.TextView label = card.findViewById(com.talvovik.R.id.feature_text_ftv);
+            assertEquals(shown.toString(), shown.contains("Knee effusion") ? "Trending" : null, label.isShown() ? label.getText().toString() : null);
         }
         assertEquals(2, cards);
         assertFalse(discuss.casePostingSuccessLayout.isShown());
