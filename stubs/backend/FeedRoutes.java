@@ -78,7 +78,16 @@ final class FeedRoutes {
         server.route("GET", "converse/v1/feed/user/answers/listing", h -> {
             Store.User who = h.p("practitioner_id") == null ? h.me() : store.findUser(h.p("practitioner_id"));
             if (who == null) throw new Http.Fail(404, "Practitioner not found");
-            return feed(store, h, c -> store.answers.values().stream().anyMatch(a -> !a.deleted && a.caseId == c.id && a.authorId == who.id));
+            JsonObject page = feed(store, h, c -> store.answers.values().stream().anyMatch(a -> !a.deleted && a.caseId == c.id && a.authorId == who.id && a.parentId == 0));
+            // Each case with that practitioner's own answers (not the case's latest answer by anyone).
+            for (JsonElement item : page.getAsJsonArray("feed")) {
+                JsonObject d = item.getAsJsonObject().getAsJsonArray("discussions").get(0).getAsJsonObject();
+                JsonArray hers = new JsonArray();
+                for (Store.Answer a : store.answersOf(parse(d.get("discussion_id").getAsString(), -1)))
+                    if (a.authorId == who.id) hers.add(Views.answer(store, a, h.me(), false));
+                d.add("user_answers", hers);
+            }
+            return page;
         });
         server.route("GET", "converse/v1/feed/select/chat-case", h -> {
             Store.User me = h.me();

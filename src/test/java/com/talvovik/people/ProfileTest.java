@@ -95,6 +95,21 @@ public class ProfileTest {
         a.authorId = colleague.id;
         a.text = "Consider measles; check for Koplik spots.";
         store.answers.put(a.id, a);
+        // The visitor answered her case later, and another case she never answered.
+        Store.User me = PeopleSession.user("9000001520", "Gita", "Das");
+        Store.Case other = new Store.Case();
+        other.id = store.nextId();
+        other.authorId = c.authorId;
+        other.title = "Hoarse voice for a month";
+        store.cases.put(other.id, other);
+        for (Store.Case on : new Store.Case[] {c, other}) {
+            Store.Answer mine = new Store.Answer();
+            mine.id = store.nextId();
+            mine.caseId = on.id;
+            mine.authorId = me.id;
+            mine.text = "Visitor's answer to " + on.title;
+            store.answers.put(mine.id, mine);
+        }
         MainActivity main = TestApp.signedInAtMain("9000001520");
 
         // The colleague's web profile: the visitor taps their "Answers" count.
@@ -106,6 +121,8 @@ public class ProfileTest {
         ProfileStatsAnswer answers = TestApp.launch(PeopleSession.started(browser, ProfileStatsAnswer.class));
         PeopleSession.waitShown(answers, "Fever with a rash in a toddler"); // the case, its answer in the row below
         assertNotNull(PeopleSession.scrollToRow(answers, "Consider measles; check for Koplik spots."));
+        assertEquals(null, PeopleSession.scrollToRow(answers, "Visitor's answer"));
+        assertEquals(null, PeopleSession.scrollToRow(answers, "Hoarse voice"));
     }
 
     @Test
