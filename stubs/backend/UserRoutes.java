@@ -419,7 +419,7 @@ final class UserRoutes {
                 "headline", u.headline, "summary", u.summary, "is_student", u.student, "is_veterinary", false,
                 "is_following", viewer != null && viewer.following.contains(u.id), "followers", u.followers.size(),
                 "following", u.following.size(), "leaderboard_score", u.score, "leaderboard_level", Views.level(u.score),
-                "leaderboard_rank", String.valueOf(Views.rank(store, u)), "posts_count",
+                "leaderboard_rank", Views.title(u.score), "posts_count",
                 (int) store.cases.values().stream().filter(c -> !c.deleted && c.authorId == u.id).count(),
                 "answers_count", (int) store.answers.values().stream().filter(a -> !a.deleted && a.authorId == u.id).count(),
                 "member_since", Views.iso(u.created), "need_verification", !u.verified, "distinct_id", String.valueOf(u.id),

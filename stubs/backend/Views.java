@@ -103,7 +103,7 @@ final class Views {
                 "is_following", viewer != null && viewer.following.contains(u.id), "is_influencer", false,
                 "username", u.username == null ? String.valueOf(u.id) : u.username, "_specialty", specialty,
                 "super_specialty", u.superSpecialty, "timedelta", ago(u.created), "leaderboard_score", u.score,
-                "leaderboard_level", level(u.score), "leaderboard_rank", String.valueOf(rank(store, u)),
+                "leaderboard_level", level(u.score), "leaderboard_rank", title(u.score),
                 "no_answers", answers, "no_cases", cases, "educational_institutes", new JsonArray(),
                 "headline_added_by_us", false, "already_requested", false);
     }
@@ -114,8 +114,19 @@ final class Views {
         return r;
     }
 
-    static String level(int score) {
-        return score >= 1000 ? "8" : score >= 500 ? "7" : score >= 100 ? "2" : "1"; // numeric, as the app parses it (7 expert, 8 influencer)
+    /** The level's minimum points, LeaderboardActivity's scale (level 1 from 0, level 8 from 5000). */
+    static final int[] LEVELS = {0, 10, 100, 250, 500, 1250, 2500, 5000};
+    static final String[] TITLES = {"New User", "Contributor", "Top Contributor", "Expert", "Top Expert", "Moderator", "Key Opinion Leader", "Influencer"};
+
+    static String level(int score) { // numeric, as the app parses it
+        int l = 1;
+        while (l < LEVELS.length && score >= LEVELS[l]) l++;
+        return String.valueOf(l);
+    }
+
+    /** leaderboard_rank: the level's title, as the leaderboard and its share card show it. */
+    static String title(int score) {
+        return TITLES[Integer.parseInt(level(score)) - 1];
     }
 
     static JsonObject share(Store store, String kind, int id, String text) {

@@ -43,6 +43,10 @@ public class LeaderboardAchievementTest {
         main.findViewById(R.id.leaderBoardMTV).performClick();
         LeaderboardActivity board = TestApp.launch(PeopleSession.started(main, LeaderboardActivity.class));
         PeopleSession.waitUntil("the level card's click", () -> board.user != null && board.headerLayout.hasOnClickListeners());
+        // 150 points: level 3 of the app's scale, its title in the header, 100 points short of Expert.
+        assertEquals("Top Contributor", board.rankText.getText().toString());
+        assertEquals("You need 100 points more to become a \n Expert", board.titleInfoText.getText().toString());
+        assertEquals("+100 to Level Up", board.topContributorLevelUp.getText().toString());
 
         board.headerLayout.performClick();
         TestApp.idle(Duration.ofMillis(200));
@@ -53,7 +57,8 @@ public class LeaderboardAchievementTest {
         }
         assertNotNull("the achievement popup", popup);
         assertEquals("Score 150", popup.pointsMTV.getText().toString());
-        assertEquals("2", popup.levelNoMTV.getText().toString());
+        assertEquals("3", popup.levelNoMTV.getText().toString());
+        assertEquals("Top Contributor", popup.levelMTV.getText().toString());
         assertTrue(popup.nameMTV.getText().toString().contains("Meera Iyer"));
         assertEquals("one's own achievement", View.VISIBLE, popup.congratulationsMTV.getVisibility());
         // Stacked and usable at phone size: close, the card, then download and share.
