@@ -312,7 +312,8 @@ final class UserRoutes {
                     "activity_type", "case", "share_info", Views.share(store, "milestone", me.id, "My cases"), "icon_url", ""));
             if (answers > 0) list.add(J.o("id", "answers", "score_earned", (int) answers * 5, "text", "Answers written", "sub_text", answers + " answers written", "view_type", "card_activity",
                     "activity_type", "answer", "share_info", Views.share(store, "milestone", me.id, "My answers"), "icon_url", ""));
-            return J.o("notifications", list, "banner", null, "tab_data", J.a(J.o("count", list.size(), "type", 1)));
+            // One page holds them all: a page past it is empty (the app asks page 0, then page 1).
+            return J.o("notifications", h.page() == 0 ? list : new JsonArray(), "banner", null, "tab_data", J.a(J.o("count", list.size(), "type", 1)));
         });
 
         // ReportBlockUserApiService

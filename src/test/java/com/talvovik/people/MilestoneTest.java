@@ -1,5 +1,6 @@
 package com.talvovik.people;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -61,6 +62,8 @@ public class MilestoneTest {
         MilestoneActivity screen = TestApp.launch(next);
         PeopleSession.waitShown(screen, "+10");
         PeopleSession.waitShown(screen, "1 cases posted");
+        TestApp.idle(Duration.ofSeconds(1)); // the next page, past the end, adds nothing: each row once
+        assertEquals(1, TestApp.texts(screen.getWindow().getDecorView()).stream().filter("Cases posted"::equals).count());
         // Each row its own, one under the other, both on the screen.
         View cases = PeopleSession.row(screen.getWindow().getDecorView(), "Cases posted");
         View answers = PeopleSession.row(screen.getWindow().getDecorView(), "Answers written");
