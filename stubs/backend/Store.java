@@ -365,10 +365,13 @@ public final class Store {
             int id = Integer.parseInt(s[0]);
             tags.put(id, J.o("id", id, "name", s[1], "type", "specialty", "code", "SP" + id));
         }
-        String[][] ds = {{"101", "Diabetes mellitus"}, {"102", "Hypertension"}, {"103", "Psoriasis"}, {"104", "Asthma"}};
+        String[][] ds = {{"101", "Diabetes mellitus", "A chronic disorder of raised blood glucose from too little insulin or resistance to it."},
+                {"102", "Hypertension", "Persistently raised arterial blood pressure, a major risk factor for stroke, heart and kidney disease."},
+                {"103", "Psoriasis", "A chronic immune-mediated skin disease with well-defined red plaques and silvery scales."},
+                {"104", "Asthma", "Chronic airway inflammation with variable, reversible airflow obstruction: wheeze, cough and breathlessness."}};
         for (String[] d : ds) {
             int id = Integer.parseInt(d[0]);
-            diseases.put(id, J.o("id", id, "name", d[1], "type", "disease"));
+            diseases.put(id, J.o("id", id, "name", d[1], "type", "disease", "description", d[2]));
             tags.put(id, J.o("id", id, "name", d[1], "type", "disease", "code", "D" + id));
         }
         String[] cs = {"Medical Council of India", "Delhi Medical Council", "Maharashtra Medical Council", "Karnataka Medical Council"};

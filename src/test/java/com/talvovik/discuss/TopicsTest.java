@@ -138,6 +138,9 @@ public class TopicsTest {
         assertFalse(TestApp.texts(disease.getWindow().getDecorView()).toString(),
                 TestApp.texts(disease.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("Nail pitting")));
         TestApp.screenshot(disease, "disease_second_pick");
+
+        tabs.getTabAt(0).select(); // About: the picked disease's description
+        assertTrue(TestApp.texts(disease.getWindow().getDecorView()).toString(), shows(disease, "reversible airflow obstruction"));
     }
 
     @Test
