@@ -312,7 +312,8 @@ final class UserRoutes {
                     "activity_type", "case", "share_info", Views.share(store, "milestone", me.id, "My cases"), "icon_url", ""));
             if (answers > 0) list.add(J.o("id", "answers", "score_earned", (int) answers * 5, "text", "Answers written", "sub_text", answers + " answers written", "view_type", "card_activity",
                     "activity_type", "answer", "share_info", Views.share(store, "milestone", me.id, "My answers"), "icon_url", ""));
-            return J.o("notifications", list, "banner", null, "tab_data", J.a(J.o("count", list.size(), "type", 1)));
+            // One page holds them all: a page past it is empty (the app asks page 0, then page 1).
+            return J.o("notifications", h.page() == 0 ? list : new JsonArray(), "banner", null, "tab_data", J.a(J.o("count", list.size(), "type", 1)));
         });
 
         // ReportBlockUserApiService
@@ -419,7 +420,7 @@ final class UserRoutes {
                 "headline", u.headline, "summary", u.summary, "is_student", u.student, "is_veterinary", false,
                 "is_following", viewer != null && viewer.following.contains(u.id), "followers", u.followers.size(),
                 "following", u.following.size(), "leaderboard_score", u.score, "leaderboard_level", Views.level(u.score),
-                "leaderboard_rank", String.valueOf(Views.rank(store, u)), "posts_count",
+                "leaderboard_rank", Views.title(u.score), "posts_count",
                 (int) store.cases.values().stream().filter(c -> !c.deleted && c.authorId == u.id).count(),
                 "answers_count", (int) store.answers.values().stream().filter(a -> !a.deleted && a.authorId == u.id).count(),
                 "member_since", Views.iso(u.created), "need_verification", !u.verified, "distinct_id", String.valueOf(u.id),
