@@ -1343,7 +1343,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         ((BaseActivity) requireActivity()).performTaskWithPermission(new PermissionCallback() {
             @Override
             public void onGranted() {
-                // NO-OP
+                onDenied(); // the picker opens once access is allowed, as it does after a refusal
             }
 
             @Override
@@ -1379,7 +1379,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
         ((BaseActivity) requireActivity()).performTaskWithPermission(new PermissionCallback() {
             @Override
             public void onGranted() {
-                // NO-OP
+                onDenied(); // the picker opens once access is allowed, as it does after a refusal
             }
 
             @Override

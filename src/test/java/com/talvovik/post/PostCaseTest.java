@@ -98,7 +98,14 @@ public class PostCaseTest {
             }
             picked.add(new Image(picked.size() + 1, photo.getAbsolutePath(), photo.getAbsolutePath(), true));
         }
-        post.onActivityResult(1, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("selectedImages", picked));
+        // Access to photos allowed: the picture icon opens the picker, whose answer is the two pictures picked.
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        post.findViewById(R.id.addImagesIV).performClick();
+        TestApp.idle(Duration.ofMillis(200));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(post).getNextStartedActivityForResult();
+        assertNotNull("picker opened", picker);
+        assertEquals(com.talvovik.custom.imagepicker.features.ImagePickerActivity.class.getName(), picker.intent.getComponent().getClassName());
+        shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("selectedImages", picked));
         TestApp.idle(Duration.ofMillis(300));
 
         post.findViewById(R.id.postCaseNextMTV).performClick();
