@@ -22,6 +22,10 @@ class SpecialityAdapter : ListAdapter<SpecialityData, SpecialityAdapter.Speciali
 
     override fun getItemCount(): Int = currentList.size
 
+    // The sheet hands over its one list, changed in place: a copy lets the differ see the change, and
+    // every row is bound again since each row's listeners keep the position it was bound at.
+    override fun submitList(list: List<SpecialityData>?) = super.submitList(list?.let { ArrayList(it) }) { notifyDataSetChanged() }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SpecialityViewHolder {
         return SpecialityViewHolder(
             ViewRadioButtonBinding.inflate(

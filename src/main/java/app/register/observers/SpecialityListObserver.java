@@ -60,10 +60,10 @@ public final class SpecialityListObserver implements Observer {
             // A success first clears any earlier status message, even when no data follows.
             specialityBottomSheet.showStatusMessage(false, "");
             RegisterViewModel viewModel = specialityBottomSheet.viewModel;
-            Boolean valueOf = viewModel != null ? Boolean.valueOf(viewModel.isOtpVerified) : null;
+            Boolean valueOf = viewModel != null ? Boolean.valueOf(viewModel.searching) : null;
             Intrinsics.checkNotNull(valueOf);
             boolean noData = true;
-            // isOtpVerified decides between replacing and appending. A null viewModel leaves
+            // searching (a typed query) decides between replacing and appending. A null viewModel leaves
             // valueOf null, so the flag cannot be read.
             if (valueOf.booleanValue()) {
                 // Replace the list, or show the empty message when nothing came back

@@ -11,10 +11,10 @@ class SpecialityScrollListener(private val sheet: SpecialityBottomSheet,
 
     override fun onLoadMore(page: Int) {
         // Page 0 is loaded when the sheet is shown, so only later pages are fetched here. Nothing
-        // more loads once OTP is verified.
+        // more loads while a query is typed.
         if (page > 0) {
             sheet.viewModel?.let {
-                if (!it.isOtpVerified) {
+                if (!it.searching) {
                     it.searchSpecialities(currentPage = page, query = "")
                 }
             }

@@ -199,6 +199,9 @@ public class SignUpTest {
         RecyclerView list = sheet.binding.rvSheet;
         LoginScreens.usable(sheet.requireDialog().getWindow().getDecorView());
         LoginScreens.fillsTheWindow(list);
+        LoginScreens.type(sheet.binding.searchField, "derm"); // the search leaves only the match
+        TestApp.waitFor("only Dermatology listed", () -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1
+                && TestApp.texts(list).equals(java.util.Collections.singletonList("Dermatology")));
         View first = list.getChildAt(0);
         app.databinding.RadioItemBaseBinding item = DataBindingUtil.getBinding(first);
         String speciality = item.radioButton.getText().toString();
