@@ -73,6 +73,11 @@ public class DocumentUploadTest {
         assertArrayEquals(png, BackendServer.get().store.blobs.get(user.documents.get(0).get("id").getAsInt()));
         TestApp.waitFor("the upload to finish", () -> Boolean.TRUE.equals(upload.getViewModel().degreesEnabled.getValue()));
         assertTrue(upload.getViewDataBinding().imageTwo.getDrawable() != null);
+
+        LoginScreens.tap(upload.getViewDataBinding().button); // "Continue" with the council fields empty says so
+        java.util.List<String> shown = TestApp.texts(upload.requireDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList(
+                "Enter your medical council", "Enter your medical registration number")));
     }
 
     @Test

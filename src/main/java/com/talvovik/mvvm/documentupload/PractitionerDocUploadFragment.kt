@@ -86,6 +86,13 @@ class PractitionerDocUploadFragment: BaseDialogFragment<DocumentUploadViewModel,
         viewModel.finishEvent.observe(viewLifecycleOwner, LoginResultObserver(this))
         viewModel.qualificationMissing.observe(viewLifecycleOwner, DegreeErrorObserver(this))
         viewModel.navigationCommands.observe(viewLifecycleOwner, NavigationObserver(this))
+        // Continue with the council or the registration number empty: each empty field says so.
+        viewModel.showFieldsError.observe(viewLifecycleOwner) { show ->
+            view.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.medicalCouncilTIL).error =
+                if (show == true && viewModel.affiliatedCollege.isEmpty()) getString(R.string.error_medical_council_empty) else null
+            view.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.medicalRegistrationNumberTIL).error =
+                if (show == true && viewModel.registrationNumber.isEmpty()) getString(R.string.error_registration_number_empty) else null
+        }
 
         // With any arguments present, no details are fetched. The "docUploadFromRegister" key
         // marks the registration flow, which the skip button later treats as verified.
