@@ -75,9 +75,10 @@ class LoginViewModel(
     fun isUsername(input: String) = InputValidator.letterPattern.matches(input)
 
     /**
-     * An entry the existence check can take: nothing yet, a 10-digit phone number or a username.
+     * An entry that is no phone number: nothing yet or a username. The form shows the country code
+     * while this is false, that is for any run of digits, a whole phone number included.
      */
-    fun isValid(input: String) = input.isEmpty() || InputValidator.phonePattern.matches(input) || isUsername(input)
+    fun isValid(input: String) = input.isEmpty() || isUsername(input)
 
     fun submitOtpLogin() {
         setLoading(true)

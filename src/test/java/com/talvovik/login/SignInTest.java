@@ -165,8 +165,9 @@ public class SignInTest {
         LoginSignUpActivity activity = LoginScreens.fromLauncher();
         LoginFragment login = LoginScreens.getStarted(activity);
         CheckUserExistenceFragment phoneStep = LoginScreens.waitForStep(login, CheckUserExistenceFragment.class);
-        LoginScreens.type(phoneStep.binding.inputEdit, "98"); // a number begun: the country prefix shows
+        LoginScreens.type(phoneStep.binding.inputEdit, "9876543210"); // a whole number: the country prefix stays shown
         LoginScreens.usable(login.requireView());
+        assertTrue("country code shown", phoneStep.binding.subtitleText.isShown() && phoneStep.binding.iconImage.isShown());
         assertEquals("+91", phoneStep.binding.subtitleText.getText().toString());
         LoginScreens.tap(phoneStep.binding.subtitleText);
 
