@@ -403,7 +403,7 @@ public class PasswordFormBinding extends PasswordFormBaseBinding {
       }
   }
   /**
-   * Account-model counterpart of PasswordRulesWatcher. It writes newPassword and has no
+   * Account-model counterpart of PasswordRulesWatcher. It writes newPassword and has the same
    * special-character rule.
    */
   public static class PasswordWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
@@ -414,6 +414,8 @@ public class PasswordFormBinding extends PasswordFormBaseBinding {
           LoginViewModel viewModel = this.value;
           String newPassword = viewModel.newPassword = kotlin.text.StringsKt.trim(s.toString()).toString();
           viewModel.isLengthValid.setValue(newPassword.length() >= 8);
+          // the same special characters as PasswordRulesWatcher's rule
+          viewModel.hasSpecialChar.setValue(Pattern.compile("(?=[*@!#%&()^~{}\u03c0$/\"':;?`|\u00ae\u00e7\u221a\u222b\u00b5\u03a9\u00e5\u00df\u2202\u0192\u00a9\u02d9\u2206\u02da\u00ac\u2026\u00e6\u0153\u2211\u00b4\u2020\u00a5\u00a8\u02c6\u00ba\u00aa\u00b6\u221e\u00a2\u00a3\u2122\u2013\u2260\u2265\u2264\u00a1])").matcher(newPassword).find());
           MutableLiveData<Boolean> isLetterDigitValid = viewModel.isLetterDigitValid;
           InputValidator validator = InputValidator.INSTANCE;
           isLetterDigitValid.setValue((validator.hasUppercase(viewModel.newPassword)

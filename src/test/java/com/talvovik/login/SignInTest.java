@@ -121,7 +121,7 @@ public class SignInTest {
         Store.User user = TestApp.account("9100000004", "OldSecret1");
         LoginFragment login = resetPassword("9100000004", false);
 
-        TestApp.waitFor("the backend to hold the new password", () -> "NewSecret2".equals(user.password));
+        TestApp.waitFor("the backend to hold the new password", () -> "NewSecret2!".equals(user.password));
         TestApp.waitFor("the sign-in screen to go back", () -> !(LoginScreens.step(login) instanceof CreatePasswordFragment));
     }
 
@@ -135,7 +135,7 @@ public class SignInTest {
         assertEquals("OldSecret1", user.password);
     }
 
-    /** "Forgot password?" from the password step, the texted code (or a wrong one), then "NewSecret2" twice and Continue. */
+    /** "Forgot password?" from the password step, the texted code (or a wrong one), then "NewSecret2!" twice and Continue. */
     private static LoginFragment resetPassword(String phone, boolean wrongCode) {
         LoginFragment login = LoginScreens.getStarted(LoginScreens.fromLauncher());
         LoginScreens.type(LoginScreens.waitForStep(login, CheckUserExistenceFragment.class).binding.inputEdit, phone);
@@ -154,8 +154,10 @@ public class SignInTest {
 
         CreatePasswordFragment newPassword = LoginScreens.waitForStep(login, CreatePasswordFragment.class);
         PasswordFormBaseBinding form = DataBindingUtil.getBinding(newPassword.requireView());
-        LoginScreens.type(form.passwordEdit, "NewSecret2");
-        LoginScreens.type(form.confirmPasswordEdit, "NewSecret2");
+        LoginScreens.type(form.passwordEdit, "NewSecret2!");
+        LoginScreens.type(form.confirmPasswordEdit, "NewSecret2!");
+        assertEquals("the special-character rule is met", R.drawable.ic_content_success,
+                shadowOf(form.specialCharIcon.getDrawable()).getCreatedFromResId());
         LoginScreens.pressContinue(login);
         return login;
     }
