@@ -76,6 +76,11 @@ public class DocumentUploadTest {
         TestApp.waitFor("the upload to finish", () -> Boolean.TRUE.equals(upload.getViewModel().degreesEnabled.getValue()));
         assertTrue(upload.getViewDataBinding().imageTwo.getDrawable() != null);
 
+        LoginScreens.tap(upload.getViewDataBinding().button); // "Continue" with the council fields empty says so
+        java.util.List<String> shown = TestApp.texts(upload.requireDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList(
+                "Enter your medical council", "Enter your medical registration number")));
+
         // Verified, the doctor goes on: the main screen reads the details (the document too) and greets them by name,
         // and My documents shows the certificate sent, not an empty form.
         user.verified = true;
