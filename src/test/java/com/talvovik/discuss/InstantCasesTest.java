@@ -68,6 +68,7 @@ public class InstantCasesTest {
         JsonObject author = Cases.signUp("+919800017051", "Meera", "Pillai");
         Cases.post(author, Cases.form("title", "Stridor", "description", "Barking cough and stridor in a toddler at night",
                 "tag_ids", "[1]", "instant", "1"));
+        Cases.post(author, Cases.form("title", "Rash", "description", "Itchy wheals after a new antibiotic", "tag_ids", "[1]", "instant", "1"));
         Cases.signIn("9800017052");
         MainActivity main = TestApp.signedInAtMain("9800017052");
         CaseFeedTest.tab(main, main.discussTabIndex).performClick();
@@ -77,8 +78,20 @@ public class InstantCasesTest {
         assertTrue(TestApp.texts(main.getWindow().getDecorView()).toString(), CaseFeedTest.shows(main, "Barking cough and stridor"));
 
         assertTrue("the carousel's case", Cases.await(() -> main.findViewById(R.id.mainIV) != null));
-        main.findViewById(R.id.mainIV).performClick();
-        StoryDetailViewActivity story = TestApp.launch(Shadows.shadowOf(main).getNextStartedActivity());
+        // Each story a card: its time, text and author readable, the next story beside it; the card's picture opens it.
+        View carousel = main.findViewById(R.id.rvStoryView);
+        TestApp.waitFor("both stories", () -> TestApp.texts(carousel).stream().filter(t -> t.contains("Meera Pillai")).count() == 2);
+        TestApp.screenshot(main, "feed_carousel");
+        assertEquals(new ArrayList<String>(), TestApp.layoutFaults(main.getWindow().getDecorView()));
+        assertTrue(TestApp.texts(carousel).toString(), TestApp.texts(carousel).stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d:\\d\\d")));
+        androidx.recyclerview.widget.RecyclerView stories = (androidx.recyclerview.widget.RecyclerView) carousel;
+        View story0 = stories.getChildAt(0), card = (TestApp.texts(story0).toString().contains("Barking") ? story0 : stories.getChildAt(1)).findViewById(R.id.mainIV);
+        assertTrue("the story's picture has a size", card.isShown() && card.getWidth() > 0 && card.getHeight() > 0);
+        card.performClick();
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertTrue(opened.<com.talvovik.model.discuss.RennoTia>getParcelableArrayListExtra("instant_cases_list")
+                .get(opened.getIntExtra("adapter_position", -1)).getDescription().contains("Barking")); // the story tapped
+        StoryDetailViewActivity story = TestApp.launch(opened);
         assertTrue(TestApp.texts(story.getWindow().getDecorView()).toString(), CaseFeedTest.shows(story, "Barking cough and stridor"));
         TestApp.screenshot(story, "instant-case-story");
         View root = story.getWindow().getDecorView();

@@ -271,7 +271,7 @@ public final class TestApp {
     }
 
     private static void collect(View view, View root, List<android.graphics.Rect> boxes, List<String> names, List<String> out) {
-        if (!view.isShown()) return;
+        if (!view.isShown() || view.getAlpha() == 0f) return; // a see-through view (a pager's page turned away) draws nothing
         if (view instanceof TextView) {
             String name = describe(view);
             int[] at = new int[2];
