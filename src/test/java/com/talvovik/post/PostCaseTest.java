@@ -78,6 +78,8 @@ public class PostCaseTest {
                 TestApp.texts(post.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("please describe your case")));
     }
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void postsACaseWithTwoImagesAndATagAndReadsItBackInTheFeed() throws Exception {
         TestApp.signIn("9100000311");
         Store.User me = TestApp.account("9100000311");
@@ -93,13 +95,21 @@ public class PostCaseTest {
         for (String name : new String[] {"palm.jpg", "sole.jpg"}) {
             File photo = new File(context.getCacheDir(), name);
             try (FileOutputStream out = new FileOutputStream(photo)) {
-                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                        .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+                android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(0xFF64B5F6);
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
             }
             picked.add(new Image(picked.size() + 1, photo.getAbsolutePath(), photo.getAbsolutePath(), true));
         }
         post.onActivityResult(1, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("selectedImages", picked));
         TestApp.idle(Duration.ofMillis(300));
+        com.facebook.drawee.view.SimpleDraweeView thumbnail = post.findViewById(R.id.iv_selected_media);
+        TestApp.waitFor("the picked picture shown", () -> thumbnail.getHierarchy().hasImage());
+        TestApp.screenshot(post, "post_two_images"); // the first frame starts the picture's fade-in
+        TestApp.idle(Duration.ofMillis(500));
+        TestApp.screenshot(post, "post_two_images"); // two thumbnails, each with its remove cross, then the add button
+        assertEquals("[]", TestApp.layoutFaults(post.getWindow().getDecorView()).toString());
+        assertTrue(post.findViewById(R.id.crossIV).isShown() && thumbnail.getHeight() > 100);
 
         post.findViewById(R.id.postCaseNextMTV).performClick();
         TestApp.idle(Duration.ofMillis(300));

@@ -216,7 +216,13 @@ public class PostKindsTest {
         PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
         assertTrue("the picked video shown on the post screen", fragment.mediaListShown);
         fragment.descriptionET.setText("Brisk knee jerks with clonus in a young woman");
+        TestApp.idle(Duration.ofMillis(300));
         TestApp.screenshot(post, "post_short_video");
+        assertEquals("[]", TestApp.layoutFaults(post.getWindow().getDecorView()).toString());
+        android.view.View thumbnail = post.findViewById(R.id.iv_selected_media), play = post.findViewById(R.id.iv_video_play);
+        assertEquals(Math.round(136 * post.getResources().getDisplayMetrics().density), thumbnail.getHeight());
+        assertTrue("play mark and remove cross shown", play.isShown() && post.findViewById(R.id.crossIV).isShown());
+        assertEquals(thumbnail.getWidth() / 2, play.getLeft() + play.getWidth() / 2);
         PostFlow.postThroughTags(post);
         Store.Case posted = landed(me);
         PostFlow.waitFor("the video attached", () -> posted.videos.size() == 1, () -> posted.videos.toString());
