@@ -400,7 +400,10 @@ public class ChatTest {
         waitFor(() -> !TestApp.texts(list).contains("Wrong patient, ignore"));
     }
 
+    /** At phone size: the user's cases fill the select screen, one is ticked and Done (tapped as shown) shares it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void aCasePickedFromOwnCasesIsSharedToTheOther() throws Exception {
         Store.User a = signIn("9813000023");
         Store.User b = user("9813000024");
@@ -417,12 +420,12 @@ public class ChatTest {
         ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
         SelectCaseActivity select = TestApp.launch(pick.intent);
         RecyclerView cases = select.findViewById(R.id.caseRV);
-        waitFor(() -> {
-            layout(cases);
-            return cases.getChildCount() > 0 && cases.getChildAt(0).findViewById(R.id.rootLayout) != null;
-        });
-        cases.getChildAt(0).findViewById(R.id.rootLayout).performClick();
-        select.findViewById(R.id.doneFTV).performClick();
+        waitFor(() -> cases.getChildCount() > 0 && cases.getChildAt(0).findViewById(R.id.rootLayout) != null);
+        tap(cases.getChildAt(0).findViewById(R.id.rootLayout));
+        TestApp.idle(Duration.ofMillis(100));
+        TestApp.screenshot(select, "chat_select_case");
+        assertEquals(List.of(), TestApp.layoutFaults(select.getWindow().getDecorView()));
+        tap(select.findViewById(R.id.doneFTV));
         assertTrue(select.isFinishing());
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
 
