@@ -68,7 +68,12 @@ public class ReportUserTest {
         reason.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         reason.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         Dialog sheet = ShadowDialog.getLatestDialog();
+        TestApp.idle(java.time.Duration.ofMillis(300));
         TextView fake = sheet.findViewById(R.id.reasonProfileInfoMTV);
+        // The sheet has its heading, and each reason is a row of tappable height.
+        assertEquals("What is the problem?", TestApp.texts(sheet.getWindow().getDecorView()).get(0));
+        PeopleSession.assertUsable(sheet.getWindow().getDecorView());
+        assertTrue(fake.getHeight() >= 48 * fake.getResources().getDisplayMetrics().density);
         String chosen = fake.getText().toString();
         fake.performClick();
         assertEquals(chosen, reason.getText().toString());
