@@ -1,5 +1,6 @@
 package com.talvovik.rest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -19,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -36,6 +39,8 @@ public class FeedbackTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void threeStarsLeadToTheFeedbackFormWhoseTextReachesTheBackend() {
         Store.User me = RestSession.signIn("+919817000001", "Gita", "Joshi");
         ResourceActivity host = TestApp.launch(new Intent(context, ResourceActivity.class));
@@ -47,6 +52,12 @@ public class FeedbackTest {
         TestApp.idle(Duration.ofSeconds(1));
 
         DialogFragment form = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("Feedback");
+        // The form is a white page with its heading over the code's black full-screen window.
+        android.view.View page = form.requireView();
+        assertEquals(context.getString(R.string.label_feedback_title), TestApp.texts(page).get(0));
+        assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) page.getBackground()).getColor());
+        assertEquals(form.getDialog().getWindow().getDecorView().getHeight(), page.getHeight() + page.getTop());
+        assertEquals("[]", TestApp.layoutFaults(page).toString());
         ((EditText) form.requireView().findViewById(R.id.feedback)).setText("Please add a dark mode");
         form.requireView().findViewById(R.id.rank_dialog_button_submit).performClick();
         assertTrue(RestSession.waitFor(() -> RestSession.store().feedback.toString().contains("Please add a dark mode")
