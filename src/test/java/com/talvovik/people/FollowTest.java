@@ -1,6 +1,8 @@
 package com.talvovik.people;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -49,6 +51,10 @@ public class FollowTest {
 
         View row = PeopleSession.scrollToRow(follow, "Farah Khan");
         assertNotNull(row);
+        TestApp.screenshot(follow, "signup_follow");
+        // One bar: the screen's toolbar, titled, with its close icon (no theme bar above it).
+        assertNull(follow.getSupportActionBar());
+        assertEquals("Follow doctors", String.valueOf(follow.toolbar.getTitle()));
         PeopleSession.assertUsable(follow.getWindow().getDecorView());
         // Follow buttons are the rows' own: the screen has none of its own.
         assertTrue(PeopleSession.outside(follow.getWindow().getDecorView(), follow.findViewById(R.id.followRV), R.id.followUnFollowMB).isEmpty());
