@@ -162,8 +162,8 @@ class ShortNewsActivity : BaseActivity(), ShortNewsView, ItemClickListener {
             notifyDataSetChanged()
         }
 
-        // An empty items list throws here, because lastIndex is -1.
-        lastShortNewsId = items[items.lastIndex].shortNewsId
+        // An empty first page shows the empty state; an empty later page leaves the cursor as it is.
+        if (items.isEmpty()) { if (list.isEmpty()) showEmptyState() } else lastShortNewsId = items[items.lastIndex].shortNewsId
     }
 
     override fun showMessage(message: String) {

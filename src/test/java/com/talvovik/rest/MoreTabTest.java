@@ -99,6 +99,18 @@ public class MoreTabTest {
         assertTrue(RestSession.clickText(tab, "Settings"));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals("Settings", next.getStringExtra("heading"));
+
+        // Short news with none published: the bar with its title and up arrow, and the empty text.
+        RestSession.store().shortNews.clear();
+        tab.findViewById(R.id.shortNewsMTV).performClick();
+        com.talvovik.ShortNewsActivity news = TestApp.launch(shadowOf(main).getNextStartedActivity());
+        assertTrue(RestSession.shown(news).toString(), RestSession.waitFor(() -> RestSession.shown(news)
+                .containsAll(java.util.Arrays.asList("Short news", context.getString(R.string.error_no_short_news)))));
+        assertEquals("[]", TestApp.layoutFaults(news.getWindow().getDecorView()).toString());
+        TestApp.screenshot(news, "short_news_empty");
+        android.view.ViewGroup bar = news.findViewById(androidx.appcompat.R.id.action_bar);
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) bar.getChildAt(i).performClick();
+        assertTrue(news.isFinishing());
     }
 
     @Test
