@@ -28,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -40,6 +42,8 @@ public class StartFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void theOnboardingCarouselTurnsItsPagesAndGetStartedOpensSignIn() {
         Context context = RuntimeEnvironment.getApplication();
         LoginSignUpActivity activity = (LoginSignUpActivity) next(TestApp.launch(launcher()), Duration.ofSeconds(15));
@@ -49,6 +53,19 @@ public class StartFlowTest {
 
         // The carousel moves on by itself (a timer posts a page turn every 3 s).
         TestApp.waitFor("the carousel to turn a page", () -> onboarding.mViewDataBinding.viewPager.getCurrentItem() > 0);
+        TestApp.idle(Duration.ofMillis(500));
+        TestApp.screenshot(activity, "onboarding");
+        // Each page has its dot under the carousel; the current page's looks unlike the others.
+        com.google.android.material.tabs.TabLayout tabs = onboarding.mViewDataBinding.tabLayout;
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(tabs.getWidth(), tabs.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        tabs.draw(new android.graphics.Canvas(drawn));
+        java.util.List<Integer> dots = new java.util.ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            android.view.View dot = ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(i);
+            dots.add(drawn.getPixel(dot.getLeft() + dot.getWidth() / 2, dot.getTop() + dot.getHeight() / 2));
+        }
+        int current = dots.remove(tabs.getSelectedTabPosition());
+        assertTrue(dots.toString(), dots.stream().allMatch(c -> android.graphics.Color.alpha(c) > 0 && c != current));
         assertEquals(context.getString(R.string.get_started), onboarding.mViewDataBinding.secondButton.getText().toString());
 
         onboarding.mViewDataBinding.secondButton.performClick();
