@@ -144,6 +144,14 @@ public class EditProfileTest {
             PeopleSession.type(editor.autoCompleteTextView, language);
             editor.autoCompleteTextView.getOnItemClickListener().onItemClick(null, null, 0, 0);
         }
+        TestApp.idle(java.time.Duration.ofMillis(300));
+        TestApp.screenshot(editor, "languages");
+        // Both chosen languages look chosen.
+        android.view.ViewGroup chosen = (android.view.ViewGroup) editor.editLanguagesLayout.getChildAt(0);
+        assertEquals(2, chosen.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            assertEquals(editor.getColor(R.color.green_brand), ((android.widget.TextView) ((android.view.ViewGroup) chosen.getChildAt(i)).getChildAt(0)).getCurrentTextColor());
+        }
         editor.saveButton.performClick();
 
         PeopleSession.waitUntil("the editor to close", editor::isFinishing);
