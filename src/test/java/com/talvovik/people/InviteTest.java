@@ -16,6 +16,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.core.RouteHandler;
 import backend.BackendServer;
@@ -31,6 +33,8 @@ public class InviteTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void tappingInviteSendsTheInvitation() {
         Store store = BackendServer.get().store;
         Store.User colleague = PeopleSession.user("9000001451", "Gita", "Bose");
@@ -48,6 +52,8 @@ public class InviteTest {
         PeopleSession.waitUntil("the invitation on the server", () -> store.invites.stream().anyMatch(i ->
                 i.get("from").getAsInt() == me.id && i.toString().contains(String.valueOf(colleague.id))));
         TestApp.idle(java.time.Duration.ofSeconds(1));
+        TestApp.screenshot(invite, "invite_sent");
+        PeopleSession.assertUsable(invite.getWindow().getDecorView());
         assertEquals("the row shows the invited mark", View.VISIBLE,
                 PeopleSession.scrollToRow(invite, "Gita Bose").findViewById(R.id.iv_invited).getVisibility());
     }

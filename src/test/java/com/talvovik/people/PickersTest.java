@@ -22,6 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -69,6 +71,8 @@ public class PickersTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void theCollegeFriendsListFromANotificationFollowsThemAll() {
         PeopleSession.user("9000001512", "Kiran", "Desai");
         Store.User me = PeopleSession.user("9000001511", "Anil", "Verma");
@@ -79,9 +83,32 @@ public class PickersTest {
         GraduationListActivity friends = TestApp.launch(PeopleSession.started(main, GraduationListActivity.class));
         PeopleSession.waitUntil("the listed colleagues", () -> !friends.users.isEmpty());
 
+        TestApp.idle(Duration.ofMillis(300));
+        TestApp.screenshot(friends, "college_friends");
+        int[] before = drawn(friends.findViewById(R.id.addfriend));
         friends.findViewById(R.id.add_all).performClick();
         PeopleSession.waitUntil("the follows on the server", () -> friends.users.stream()
                 .allMatch(u -> me.following.contains(BackendServer.get().store.findUser(u.getUsername()).id)));
         assertTrue(friends.users.stream().allMatch(u -> Boolean.TRUE.equals(u.getIsFollowing())));
+        TestApp.idle(Duration.ofMillis(300));
+        TestApp.screenshot(friends, "college_friends_added");
+        // The add button reads differently once added: a good part of it changes lightness markedly.
+        int[] after = drawn(friends.findViewById(R.id.addfriend));
+        long changed = java.util.stream.IntStream.range(0, before.length).filter(i -> Math.abs(lightness(before[i]) - lightness(after[i])) > 100).count();
+        assertTrue(changed + " of " + before.length, changed > before.length / 10);
+    }
+
+    /** The view's pixels as drawn on the white list. */
+    private static int[] drawn(View view) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.WHITE);
+        view.draw(new android.graphics.Canvas(bitmap));
+        int[] pixels = new int[view.getWidth() * view.getHeight()];
+        bitmap.getPixels(pixels, 0, view.getWidth(), 0, 0, view.getWidth(), view.getHeight());
+        return pixels;
+    }
+
+    private static int lightness(int c) {
+        return (299 * android.graphics.Color.red(c) + 587 * android.graphics.Color.green(c) + 114 * android.graphics.Color.blue(c)) / 1000;
     }
 }
