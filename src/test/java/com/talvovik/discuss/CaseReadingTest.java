@@ -120,7 +120,10 @@ public class CaseReadingTest {
         return BackendServer.get().store.answersOf(Integer.parseInt(caseId)).get(0);
     }
 
+    /** ...and reads the reply there at phone size: author picture and name, the text under the name, count and icon. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void aReaderRepliesToAnAnswerFromItsReplyScreen() {
         JsonObject author = Cases.signUp("+919800012005", "Kiran", "Das");
         String id = Cases.post(author, Cases.form("title", "Recurrent syncope", "description", "On standing."));
@@ -135,6 +138,20 @@ public class CaseReadingTest {
         int parent = answer(id).id;
         assertTrue(Cases.await(() -> BackendServer.get().store.answers.values().stream()
                 .anyMatch(a -> a.parentId == parent && "Check orthostatic BP first.".equals(a.text))));
+        assertTrue(TestApp.texts(replies.getWindow().getDecorView()).toString(), CaseFeedTest.shows(replies, "Check orthostatic BP first."));
+        TestApp.screenshot(replies, "replies");
+        android.view.View row = replies.rvReplyDetails.getChildAt(replies.rvReplyDetails.getChildCount() - 1);
+        android.view.View name = row.findViewById(com.talvovik.R.id.replyProfileNameMTV), text = row.findViewById(com.talvovik.R.id.answerReplyTextMTV);
+        android.view.View icon = row.findViewById(com.talvovik.R.id.replyAnswerHelpfulIV), count = row.findViewById(com.talvovik.R.id.replyAnswerHelpfulCountMTV);
+        assertTrue(at(text, 0) >= at(name, 0) && Math.abs(at(count, 1) + count.getHeight() / 2 - at(icon, 1) - icon.getHeight() / 2) < icon.getHeight() / 2);
+        assertEquals(List.of(), TestApp.layoutFaults(replies.getWindow().getDecorView()));
+    }
+
+    /** The view's left (axis 0) or top (axis 1) in its window. */
+    private static int at(android.view.View v, int axis) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[axis];
     }
 
     @Test
