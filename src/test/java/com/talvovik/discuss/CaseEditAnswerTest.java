@@ -33,6 +33,8 @@ public class CaseEditAnswerTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void aReaderEditsTheirOwnAnswer() {
         JsonObject author = Cases.signUp("+919800012101", "Ravi", "Bose");
         String id = Cases.post(author, Cases.form("title", "Sudden hearing loss", "description", "Left ear, since this morning."));
@@ -67,6 +69,9 @@ public class CaseEditAnswerTest {
         assertEquals(EditAnswerActivity.class.getName(), open.getComponent().getClassName());
         EditAnswerActivity editor = TestApp.launch(open);
         assertEquals("Start oral steroids.", editor.editText.getText().toString());
+        TestApp.screenshot(editor, "edit-answer");
+        assertEquals("Edit", editor.titleMTV.getText().toString());
+        assertEquals(java.util.List.of(), TestApp.layoutFaults(editor.getWindow().getDecorView()));
         editor.editText.setText("Start oral steroids; MRI to rule out a schwannoma.");
         editor.saveMTV.performClick();
         assertTrue(Cases.await(() -> BackendServer.get().store.answersOf(Integer.parseInt(id)).stream()
