@@ -1,5 +1,6 @@
 package com.talvovik.post;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -53,5 +54,30 @@ public class AskExpertTest {
         users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.requestButton).performClick();
 
         TestApp.waitFor("the answer request stored", () -> mine.askedUsers.contains(expert.id));
+    }
+
+    /** At phone size the speciality chips show as the screen opens, several to a row; a tap picks one; Request and the asked mark read. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void picksASpecialityChipAsTheScreenOpens() {
+        TestApp.signIn("9100000611");
+        TestApp.account("9100000612");
+        TestApp.account("9100000613");
+        Store.Case mine = PostFlow.seedCase(TestApp.account("9100000611"), "Painful swallowing for a week", null, null);
+        SeekExpertOpinionActivity ask = TestApp.launch(new Intent(context, SeekExpertOpinionActivity.class).putExtra("discussion_id", String.valueOf(mine.id)));
+        com.google.android.material.chip.ChipGroup chips = ask.findViewById(R.id.tagsCG);
+        RecyclerView users = ask.findViewById(R.id.rv_users);
+        TestApp.waitFor("chips and experts shown", () -> chips.isShown() && chips.getChildCount() > 2 && users.findViewHolderForAdapterPosition(0) != null);
+        com.google.android.material.chip.Chip second = (com.google.android.material.chip.Chip) chips.getChildAt(1);
+        assertTrue(((com.google.android.material.chip.Chip) chips.getChildAt(0)).isChecked());
+        assertEquals(chips.getChildAt(0).getTop(), second.getTop());
+        second.performClick();
+        TestApp.waitFor("the experts of the picked speciality", () -> !ask.findViewById(R.id.pb_loader).isShown() && users.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(second.isChecked() && !((com.google.android.material.chip.Chip) chips.getChildAt(0)).isChecked());
+        users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.requestButton).performClick();
+        TestApp.waitFor("the asked mark", () -> users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_done).isShown());
+        TestApp.screenshot(ask, "ask-experts");
+        assertEquals(java.util.List.of(), TestApp.layoutFaults(ask.getWindow().getDecorView()));
     }
 }
