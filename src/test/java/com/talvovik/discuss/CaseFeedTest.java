@@ -134,6 +134,24 @@ public class CaseFeedTest {
         assertEquals(List.of(), TestApp.layoutFaults(main.getWindow().getDecorView()));
     }
 
+    /** One's own case, opened from its card once posted, shows under its author with no upload-status row left over. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void onesOwnPostedCaseOpensFromItsCardWithoutTheUploadRow() {
+        Cases.signIn("9800011071");
+        MainActivity main = TestApp.signedInAtMain("9800011071");
+        com.talvovik.post.PostFlow.postFromFeedBar(main, "Hoarse voice for a month in a smoker");
+        assertTrue(Cases.await(() -> TestApp.texts(main.getWindow().getDecorView()).contains("Hoarse voice for a month in a smoker")
+                && !TestApp.texts(main.getWindow().getDecorView()).contains("Posting Your Case")));
+        click(main, "Hoarse voice for a month");
+        android.app.Activity details = TestApp.launch(com.talvovik.post.PostFlow.started(main, com.talvovik.DiscussDetailsActivity.class));
+        TestApp.screenshot(details, "own-case-details");
+        List<String> shown = TestApp.texts(details.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Test Doctor1071") && !shown.contains("Case uploaded successfully."));
+        assertEquals(List.of(), TestApp.layoutFaults(details.getWindow().getDecorView()));
+    }
+
     /** The options of the card that shows {@code title} (its R.id.ll_options). */
     static View options(android.app.Activity screen, String title) {
         View v = find(screen.getWindow().getDecorView(), title);
