@@ -1,10 +1,7 @@
 package com.talvovik.people;
 
-<<<<<<< HEAD
-import static org.junit.Assert.assertFalse;
-=======
 import static org.junit.Assert.assertEquals;
->>>>>>> screens35b
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
