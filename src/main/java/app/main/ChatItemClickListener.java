@@ -28,7 +28,7 @@ public final class ChatItemClickListener implements ItemClickListener {
         arguments.putString("chat_room_id", chat.getRoomId());
         arguments.putString("chat_id", chat.getChatId());
         arguments.putString("chat_type", chat.getContentType());
-        arguments.putString("chat_content", chat.getMedia() != null ? chat.getMedia().getText() : "");
+        arguments.putString("chat_content", chat.getMedia() != null ? chat.getMedia().getImageUrl() : "");
         ChatDeleteDialog dialog = new ChatDeleteDialog();
         dialog.setArguments(arguments);
         dialog.show(activity.getSupportFragmentManager(), "ChatDeleteDialog");

@@ -247,6 +247,18 @@ public class ChatUserRealmEntityProxy extends ChatUserRealmEntity
     }
   }
 
+  // The entity's Kotlin properties read and write the row, as Realm's transformer wires them to realmGet$/realmSet$.
+  @Override public String getName() { return realmGet$name(); }
+  @Override public void setName(String value) { realmSet$name(value); }
+  @Override public String getUsername() { return realmGet$username(); }
+  @Override public void setUsername(String value) { realmSet$username(value); }
+  @Override public String getImageUrl() { return realmGet$image(); }
+  @Override public void setImageUrl(String value) { realmSet$image(value); }
+  @Override public String getStatus() { return realmGet$specialty(); }
+  @Override public void setStatus(String value) { realmSet$specialty(value); }
+  @Override public String getUserId() { return realmGet$uid(); }
+  @Override public void setUserId(String value) { realmSet$uid(value); }
+
   @Override
   public ProxyState<?> realmGet$proxyState() {
     return proxyState;

@@ -14,19 +14,19 @@ import io.realm.annotations.Ignore
 open class ChatUserRealmEntity(
     @SerializedName("n")
     @Expose
-    var name: String? = null,
+    open var name: String? = null,
     @SerializedName("un")
     @Expose
-    var username: String = "",
+    open var username: String = "",
     @SerializedName("img")
     @Expose
-    var imageUrl: String? = "",
+    open var imageUrl: String? = "",
     @SerializedName("sp")
     @Expose
-    var status: String = "",
+    open var status: String = "",
     @SerializedName("uid")
     @Expose
-    var userId: String? = "",
+    open var userId: String? = "",
     @Ignore
     @Expose(deserialize = false, serialize = false)
     var selected: Boolean = false,
