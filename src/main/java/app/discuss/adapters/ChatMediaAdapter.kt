@@ -55,7 +55,7 @@ class ChatMediaAdapter(
     // Every item must carry media, and a missing one throws.
     val chat = chatMediaList!![position]
     val data = chat.media!!
-    ImageLoader.load(data.imageUrl, chatMediaViewHolder.itemView.chatMediaSDV)
+    ImageLoader.load(data.remoteUrl, chatMediaViewHolder.itemView.chatMediaSDV)
   }
 
   override fun onCreateViewHolder(
