@@ -124,7 +124,7 @@ public abstract class ViewShareHelper implements Observer {
       // throws, and nothing is shared.
       Uri photoURI = FileProvider.getUriForFile(
           context,
-          "com.example.provider", file);
+          "com.talvovik.provider", file);
       sharingIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
       sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
       sharingIntent.setType("image/png");
