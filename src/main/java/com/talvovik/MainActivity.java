@@ -295,10 +295,15 @@ public class MainActivity extends BaseActivity implements TabNavigator, EmptyVie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_FILTER) {
-            if (resultCode == RESULT_OK && data != null) pendingFilter = data.getParcelableExtra("discussFilterData");
-            Fragment fragment = fragments.get(discussTabIndex);
-            if (fragment instanceof DiscussFragment) {
-                ((DiscussFragment) fragment).applyFilter(pendingFilter, true);
+            if (resultCode == RESULT_OK && data != null) {
+                // The picked filter joins the bar and is picked there as a tap on its chip picks it (which applies it).
+                DiscussFilterData picked = data.getParcelableExtra("discussFilterData");
+                ArrayList<DiscussFilterData> bar = new ArrayList<>(filtersAdapter.getList());
+                bar.removeIf(f -> f.getFilterId() != null && f.getFilterId().equals(picked.getFilterId()));
+                picked.setIsSelected(false);
+                bar.add(picked);
+                filtersAdapter.setList(bar);
+                new MainFilterSelectedListener(this).onFilterSelected(picked, bar.size() - 1);
             }
         } else if (requestCode == 104 && resultCode == RESULT_OK && data != null
                 && fragments.get(discussTabIndex) instanceof DiscussFragment) {

@@ -839,13 +839,14 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
      * filterChanged set, so the list is cleared first.
      */
     public void applyFilter(DiscussFilterData filterData, boolean forceRefresh) {
-        if (filterData != null) {
+        if (filterData != null && filterData.getFilterId() != null) {
             selectedFilterId2 = String.valueOf(filterData.getFilterId());
             filterName = filterData.getName();
 
         } else {
             selectedFilterId2 = null;
             filterName = null;
+            SessionPrefs.setSpecialty(context, ""); // All cases: the speciality the filter screen stored for the feed goes too
         }
 
         filterChanged = true;
