@@ -22,6 +22,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -322,6 +323,14 @@ public class ChatTest {
                     && toC.stream().anyMatch(m -> m.toString().contains(group.id)));
             String name = b.displayName() + ", " + c.displayName();
             waitFor(() -> name.contentEquals(((TextView) header(chat).findViewById(R.id.roomNameFTV)).getText()));
+            // Each colleague's message in the group shows who wrote it (after a message of another: the room's first has no row above).
+            other.emit("new message", textMessage(group, "b1-" + group.id, "Lactate is 4.1").toString());
+            waitFor(() -> senderShown(chat, "Lactate is 4.1") != null);
+            third.emit("new message", textMessage(group, "c1-" + group.id, "Start the fluids").toString());
+            waitFor(() -> senderShown(chat, "Start the fluids") != null);
+            other.emit("new message", textMessage(group, "b2-" + group.id, "Repeat it in two hours").toString());
+            waitFor(() -> c.displayName().equals(senderShown(chat, "Start the fluids"))
+                    && b.displayName().equals(senderShown(chat, "Repeat it in two hours")));
             assertEquals(List.of(), TestApp.layoutFaults(chat.getWindow().getDecorView()));
         } finally {
             third.disconnect();
@@ -358,6 +367,7 @@ public class ChatTest {
                 ((CollapsingToolbarLayout) details.findViewById(R.id.collapsingToolbar)).getTitle())));
         RecyclerView media = details.findViewById(R.id.mediaRV);
         waitFor(() -> media.getAdapter() != null && media.getAdapter().getItemCount() == 1 && media.getChildCount() == 1);
+        waitFor(() -> ((SimpleDraweeView) details.findViewById(R.id.chatMediaLastFourSDV)).getHierarchy().hasImage());
         assertEquals(List.of(), TestApp.layoutFaults(details.getWindow().getDecorView()));
         tap(details.findViewById(R.id.mediaViewAllFTV));
         Intent all = shadowOf(details).getNextStartedActivity();
@@ -369,6 +379,7 @@ public class ChatTest {
         assertEquals(List.of(), TestApp.layoutFaults(viewAll.getWindow().getDecorView()));
         View picture = viewAll.findViewById(R.id.chatMediaSDV);
         assertTrue(picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0);
+        waitFor(() -> ((SimpleDraweeView) picture).getHierarchy().hasImage()); // the picture sent, not the grey placeholder
     }
 
 
@@ -610,6 +621,16 @@ public class ChatTest {
         View root = control.getRootView();
         assertTrue(control + " not shown with a size in its window", control.isShown() && control.getWidth() > 0
                 && control.getHeight() > 0 && at[0] < root.getWidth() && at[1] < root.getHeight());
+    }
+
+    /** The sender's name shown over the row of the message {@code text} ("" when none shows), or null before the row shows. */
+    private static String senderShown(ChatActivity chat, String text) {
+        RecyclerView list = chat.findViewById(R.id.chatListRV);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.nameFTV);
+            if (name != null && TestApp.texts(list.getChildAt(i)).contains(text)) return name.isShown() ? name.getText().toString() : "";
+        }
+        return null;
     }
 
     /** The chat screen's action bar: back and the room header. */

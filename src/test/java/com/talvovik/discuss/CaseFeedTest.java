@@ -100,6 +100,23 @@ public class CaseFeedTest {
         org.robolectric.Shadows.shadowOf(main).receiveResult(open, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(filters).getResultIntent());
         assertTrue(feedTitles(main).toString(), Cases.await(() -> feedTitles(main).contains("Scaly scalp plaques")
                 && !feedTitles(main).contains("Painless jaundice in an elderly man")));
+
+        // The bar shows the picked speciality chosen, as a tap on its chip does; "All cases" then lists every case again.
+        String all = main.getString(com.talvovik.R.string.label_main_filter_all);
+        assertTrue(TestApp.texts(main.filtersRV).toString(), Cases.await(() -> chip(main, "General Medicine") != null
+                && chip(main, "General Medicine").isSelected() && !chip(main, all).isSelected()));
+        ((View) chip(main, all).getParent()).performClick(); // the chip row takes the tap
+        assertTrue(feedTitles(main).toString(), Cases.await(() -> feedTitles(main).contains("Painless jaundice in an elderly man")));
+        assertTrue(chip(main, all).isSelected() && !chip(main, "General Medicine").isSelected());
+    }
+
+    /** The filter bar's chip (its filtersLL, selected when chosen) showing {@code name}, or null. */
+    static View chip(MainActivity main, String name) {
+        for (int i = 0; i < main.filtersRV.getChildCount(); i++) {
+            View row = main.filtersRV.getChildAt(i);
+            if (TestApp.texts(row).contains(name)) return row.findViewById(com.talvovik.R.id.filtersLL);
+        }
+        return null;
     }
 
     /**

@@ -3,8 +3,10 @@ package com.talvovik.people;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import com.talvovik.LeaderboardActivity;
@@ -60,5 +62,17 @@ public class LeaderboardAchievementTest {
         View root = popup.getWindow().getDecorView();
         PeopleSession.assertUsable(root);
         assertTrue(popup.downloadMTV.getHeight() > 0 && popup.shareMTV.getHeight() > 0 && popup.closeIV.getWidth() > 0);
+
+        // Share starts a share of the card's image.
+        popup.shareMTV.performClick();
+        Intent[] share = {null};
+        PeopleSession.waitUntil("the card's share", () -> {
+            for (Intent next = shadowOf(board).getNextStartedActivity(); next != null; next = shadowOf(board).getNextStartedActivity()) {
+                if (Intent.ACTION_SEND.equals(next.getAction())) share[0] = next;
+            }
+            return share[0] != null;
+        });
+        assertEquals("image/png", share[0].getType());
+        assertNotNull(share[0].getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }

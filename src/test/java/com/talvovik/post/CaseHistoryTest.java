@@ -37,6 +37,8 @@ public class CaseHistoryTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theLinkedEarlierCaseOpensFromTheNewCaseAndLeadsToItsDetails() {
         TestApp.account("9100000701").verified = true; // the backend writes the access a verified account has
         TestApp.signIn("9100000701");
@@ -67,7 +69,12 @@ public class CaseHistoryTest {
             }
             return row[0] >= 0 && list.findViewHolderForAdapterPosition(row[0]) != null;
         }, () -> TestApp.texts(details.getWindow().getDecorView()).toString());
-        list.findViewHolderForAdapterPosition(row[0]).itemView.findViewById(R.id.rl_case_link_header).performClick();
+        // The row is the header and its icon, a finger's size, and the rows after it take no screen (no blank rows).
+        android.view.View header = list.findViewHolderForAdapterPosition(row[0]).itemView.findViewById(R.id.rl_case_link_header);
+        assertTrue(header.isShown() && header.getHeight() > 0 && TestApp.texts(header).contains("History of the case"));
+        assertTrue(list.findViewHolderForAdapterPosition(row[0]).itemView.getHeight() < list.getHeight() / 4);
+        TestApp.screenshot(details, "case-history-row");
+        header.performClick();
 
         Intent toHistory = shadowOf(details).getNextStartedActivity();
         assertNotNull("history screen opened", toHistory);
