@@ -141,9 +141,10 @@ public class CaseFeedTest {
         for (int i = 0; i < discuss.recyclerView.getChildCount(); i++) {
             View card = discuss.recyclerView.getChildAt(i);
             if (card.findViewById(com.talvovik.R.id.discussionTitleMTV) == null) continue;
-            cards++;
             List<String> shown = TestApp.texts(card);
-            assertTrue(shown.toString(), shown.contains("Anil Kapoor") && shown.contains("General Medicine")
+            if (!shown.contains("Anil Kapoor")) continue; // an earlier test's case below (one backend serves all tests)
+            cards++;
+            assertTrue(shown.toString(), shown.contains("General Medicine")
                     && (shown.containsAll(List.of("Pruritic papules", "On the shins.")) || shown.containsAll(List.of("Knee effusion", "After a fall."))));
             // Only the featured card carries the orange label (its first word).
             android.widget.TextView label = card.findViewById(com.talvovik.R.id.feature_text_ftv);
@@ -167,9 +168,9 @@ public class CaseFeedTest {
                 && !TestApp.texts(main.getWindow().getDecorView()).contains("Posting Your Case")));
         click(main, "Hoarse voice for a month");
         android.app.Activity details = TestApp.launch(com.talvovik.post.PostFlow.started(main, com.talvovik.DiscussDetailsActivity.class));
+        assertTrue(TestApp.texts(details.getWindow().getDecorView()).toString(), Cases.await(() -> TestApp.texts(details.getWindow().getDecorView()).contains("Test Doctor1071")
+                && !TestApp.texts(details.getWindow().getDecorView()).contains("Case uploaded successfully.")));
         TestApp.screenshot(details, "own-case-details");
-        List<String> shown = TestApp.texts(details.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("Test Doctor1071") && !shown.contains("Case uploaded successfully."));
         assertEquals(List.of(), TestApp.layoutFaults(details.getWindow().getDecorView()));
     }
 

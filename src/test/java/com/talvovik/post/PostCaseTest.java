@@ -151,6 +151,9 @@ public class PostCaseTest {
         assertEquals(posted.tagIds.toString(), 1, posted.tagIds.size());
         PostFlow.waitFor("the case in the feed with both images", () -> feedImages(post, description) == 2,
                 () -> feedTitles(post) + " " + feedImages(post, description));
+        // The service announces the post before this test ends, so that the next test's feed does not take it for its own.
+        PostFlow.waitFor("the post announced", () -> org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.talvovik.data.util.eventbus.Event.class) != null
+                && org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.talvovik.data.util.eventbus.Event.class).type == app.util.event.EventType.CASE_UPLOAD_SUCCESS, () -> "");
     }
 
     /**
