@@ -80,6 +80,7 @@ public class DocumentUploadTest {
         java.util.List<String> shown = TestApp.texts(upload.requireDialog().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList(
                 "Enter your medical council", "Enter your medical registration number")));
+                TestApp.screenshot(upload.requireDialog().getWindow().getDecorView(), "document_upload");
 
         // Verified, the doctor goes on: the main screen reads the details (the document too) and greets them by name,
         // and My documents shows the certificate sent, not an empty form.

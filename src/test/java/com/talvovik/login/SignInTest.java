@@ -64,6 +64,7 @@ public class SignInTest {
         LoginScreens.tap(login.requireView().findViewById(R.id.loginNeedHelpMTV)); // "Need help?": a heading, the help and OKAY
         androidx.fragment.app.DialogFragment help = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("LoginFragment");
         LoginScreens.usable(help.requireDialog().getWindow().getDecorView());
+        TestApp.screenshot(help.requireDialog().getWindow().getDecorView(), "need_help");
         assertTrue(TestApp.texts(help.requireView()).containsAll(java.util.List.of("Need help?", activity.getString(R.string.label_need_help_text))));
         LoginScreens.tap(help.requireView().findViewById(R.id.positiveBTN));
         assertFalse(help.isAdded());
@@ -130,6 +131,7 @@ public class SignInTest {
         TestApp.waitFor("the backend to hold the new password", () -> "NewSecret2!".equals(user.password));
         TestApp.waitFor("the sign-in screen to go back", () -> !(LoginScreens.step(login) instanceof CreatePasswordFragment));
         TestApp.waitFor("the message", () -> TestApp.messageReads(login.requireView().getRootView(), "Password Successfully Updated!"));
+        TestApp.screenshot(login.requireActivity(), "message_password_updated");
     }
 
     @Test
@@ -183,6 +185,7 @@ public class SignInTest {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         CountryCodeActivity picker = TestApp.launch(pick.intent);
         LoginScreens.usable(picker.getWindow().getDecorView());
+        TestApp.screenshot(picker.getWindow().getDecorView(), "country_picker");
         RecyclerView list = picker.findViewById(R.id.countryCodeRV);
         LoginScreens.fillsTheWindow(list);
         LoginScreens.type(picker.findViewById(R.id.searchET), "austral");

@@ -72,6 +72,7 @@ public class DocumentUploadFromBannerTest {
         assertTrue(TestApp.texts(success.requireView()).contains("Thank you"));
         assertEquals("the app's colours", main.getColor(R.color.colorPrimary), com.google.android.material.color.MaterialColors.getColor(success.requireView(), R.attr.colorPrimary));
         assertTrue(TestApp.layoutFaults(success.requireDialog().getWindow().getDecorView()).toString(), TestApp.layoutFaults(success.requireDialog().getWindow().getDecorView()).isEmpty());
+        TestApp.screenshot(success.requireDialog().getWindow().getDecorView(), "upload_thank_you");
         assertNull("the form is closed", main.getSupportFragmentManager().findFragmentByTag(PractitionerDocUploadFragment.class.getName()));
         assertEquals(View.GONE, main.verificationNotificationCL.getVisibility());
         assertTrue(SessionPrefs.isDocumentUploaded(main));

@@ -76,6 +76,7 @@ public class EditProfileTest {
         NumberPickerView years = picker.findViewById(R.id.npv_year);
         TestApp.idle(java.time.Duration.ofMillis(100));
         PeopleSession.assertUsable(picker.getWindow().getDecorView());
+        TestApp.screenshot(picker.getWindow().getDecorView(), "month_year_picker");
         assertEquals("the wheels side by side", picker.findViewById(R.id.npv_month).getTop(), years.getTop());
         years.setValue(year - 1900);
         picker.findViewById(R.id.ftv_set).performClick();
@@ -96,6 +97,7 @@ public class EditProfileTest {
         hospital.getOnItemClickListener().onItemClick(null, null, 0, 0);
         TestApp.idle(java.time.Duration.ofMillis(100));
         sameField(editor.findViewById(R.id.et_edit_experience_designation), hospital);
+        TestApp.screenshot(editor, "experience_editor");
         PeopleSession.type(editor.findViewById(R.id.et_edit_experience_location_city), "Pune");
         PeopleSession.type(editor.findViewById(R.id.et_edit_experience_location_country), "India");
         pickYear(editor, R.id.tv_edit_experience_from, 2012);
@@ -134,6 +136,7 @@ public class EditProfileTest {
         PeopleSession.type(editor.findViewById(R.id.et_edit_education_degree), "MBBS");
         TestApp.idle(java.time.Duration.ofMillis(100));
         sameField(editor.findViewById(R.id.et_edit_education_degree), institute);
+        TestApp.screenshot(editor, "education_editor");
         pickYear(editor, R.id.tv_edit_education_from, 2004);
         pickYear(editor, R.id.tv_edit_education_to, 2009);
         editor.findViewById(R.id.tv_edit_education_save_button).performClick();

@@ -84,6 +84,7 @@ public class FollowTest {
         ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ConfirmDialog).findFirst().get();
         TestApp.idle(java.time.Duration.ofMillis(100));
         PeopleSession.assertUsable(confirm.getWindow().getDecorView());
+        TestApp.screenshot(confirm.getWindow().getDecorView(), "unfollow_confirm");
         assertTrue(TestApp.texts(confirm.getWindow().getDecorView()).containsAll(java.util.List.of("Unfollow Ravi Shetty?", "CANCEL", "UNFOLLOW")));
         java.util.ArrayList<View> unfollow = new java.util.ArrayList<>();
         confirm.getWindow().getDecorView().findViewsWithText(unfollow, "UNFOLLOW", View.FIND_VIEWS_WITH_TEXT);

@@ -73,6 +73,7 @@ public class ReportUserTest {
         // The sheet has its heading, and each reason is a row of tappable height.
         assertEquals("What is the problem?", TestApp.texts(sheet.getWindow().getDecorView()).get(0));
         PeopleSession.assertUsable(sheet.getWindow().getDecorView());
+        TestApp.screenshot(sheet.getWindow().getDecorView(), "report_sheet");
         assertTrue(fake.getHeight() >= 48 * fake.getResources().getDisplayMetrics().density);
         String chosen = fake.getText().toString();
         fake.performClick();
@@ -93,5 +94,6 @@ public class ReportUserTest {
         // The filed report's confirmation shows.
         PeopleSession.waitShown(report, "Request submitted successfully!");
         assertTrue("the message reads", TestApp.messageReads(report.getWindow().getDecorView(), "Request submitted successfully!"));
+        TestApp.screenshot(report, "message_report_submitted");
     }
 }

@@ -58,8 +58,10 @@ public class FeedbackTest {
         assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) page.getBackground()).getColor());
         assertEquals(form.getDialog().getWindow().getDecorView().getHeight(), page.getHeight() + page.getTop());
         assertEquals("[]", TestApp.layoutFaults(page).toString());
+        TestApp.screenshot(form.getDialog().getWindow().getDecorView(), "feedback_form");
         form.requireView().findViewById(R.id.rank_dialog_button_submit).performClick(); // empty: refused with a message
         assertTrue("the refusal reads", RestSession.waitFor(() -> TestApp.messageReads(form.requireView().getRootView(), "Enter Suggestions so that we can fix them!")));
+        TestApp.screenshot(form.requireView().getRootView(), "message_feedback_refused");
         ((EditText) form.requireView().findViewById(R.id.feedback)).setText("Please add a dark mode");
         form.requireView().findViewById(R.id.rank_dialog_button_submit).performClick();
         assertTrue(RestSession.waitFor(() -> RestSession.store().feedback.toString().contains("Please add a dark mode")

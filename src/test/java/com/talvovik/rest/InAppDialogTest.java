@@ -79,6 +79,7 @@ public class InAppDialogTest {
         TestApp.idle(Duration.ofMillis(300));
         assertTrue(TestApp.layoutFaults(shown.getDialog().getWindow().getDecorView()).toString(),
                 TestApp.layoutFaults(shown.getDialog().getWindow().getDecorView()).isEmpty());
+        TestApp.screenshot(shown.getDialog().getWindow().getDecorView(), "in_app_dialog");
         android.widget.TextView skip = shown.requireView().findViewById(R.id.ftv_in_app_notification_skip);
         assertNotEquals("Skip reads on its button", skip.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) skip.getBackground().getCurrent()).getColor());
         Boolean[] viewed = new Boolean[1];

@@ -326,7 +326,11 @@ public final class TestApp {
 
     /** Writes what the window shows to target/screens/NAME.png (needs @GraphicsMode(NATIVE) to draw texts). */
     public static java.io.File screenshot(Activity activity, String name) {
-        View root = activity.getWindow().getDecorView();
+        return screenshot(activity.getWindow().getDecorView(), name);
+    }
+
+    /** The same for any window's root view (a dialog's decor view). */
+    public static java.io.File screenshot(View root, String name) {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(bitmap));
         java.io.File file = new java.io.File("target/screens/" + name + ".png");
