@@ -268,7 +268,9 @@ final class ContentRoutes {
             Store.User u = store.findUser(h.p("id"));
             if (u == null) throw new Http.Fail(404, "No such doctor");
             String id = u.practitionerId;
-            StringBuilder html = new StringBuilder("<html><head><title>" + html(u.displayName()) + "</title></head><body><h1>"
+            StringBuilder html = new StringBuilder("<html><head><title>" + html(u.displayName()) + "</title>"
+                    // Phone-width, not the browser's wide overview (980px shrunk to fit left the links tiny); links look like links.
+                    + "<meta name='viewport' content='width=device-width, initial-scale=1'><style>a{color:#0a7d4f;text-decoration:underline}</style></head><body><h1>"
                     + html(u.displayName()) + "</h1><p>" + html(u.speciality) + "</p>");
             String[][] links = {{"con_cases", "Cases", ""}, {"con_case_answers", "Answers", ""}, {"con_followers", "Followers", ""},
                     {"con_following", "Following", ""}, {"open_chat", "Message", "other"}, {"reportuser:open", "Report", "other"}};

@@ -215,7 +215,7 @@ public class ProfileTest {
         PeopleSession.row(bell.getWindow().getDecorView(), "Dr. Meera Iyer started following you").performClick();
         InternalBrowserModifiedActivity hers = TestApp.launch(PeopleSession.started(bell, InternalBrowserModifiedActivity.class));
         html = page(hers, colleague);
-        assertTrue(html, html.contains("Dr. Meera Iyer") && html.contains("Cardiology"));
+        assertTrue(html, html.contains("Dr. Meera Iyer") && html.contains("Cardiology") && html.contains("width=device-width")); // phone-width, not shrunk
         tap(hers, html, "con_cases", colleague, ProfileStatsPost.class);
         tap(hers, html, "con_case_answers", colleague, ProfileStatsAnswer.class);
         tap(hers, html, "con_followers", colleague, FollowersFollowingActivity.class);
