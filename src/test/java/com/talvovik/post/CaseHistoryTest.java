@@ -79,6 +79,9 @@ public class CaseHistoryTest {
         Intent toHistory = shadowOf(details).getNextStartedActivity();
         assertNotNull("history screen opened", toHistory);
         HistoryCaseLinkActivity history = TestApp.launch(toHistory);
+        TestApp.screenshot(history, "case-history"); // its author above, then the case, which opens when tapped
+        assertEquals(me.name(), ((android.widget.TextView) history.findViewById(R.id.userNameMTV)).getText().toString());
+        assertEquals("[]", TestApp.layoutFaults(history.getWindow().getDecorView()).toString());
         assertTrue(TestApp.texts(history.getWindow().getDecorView()).toString(),
                 TestApp.texts(history.getWindow().getDecorView()).contains(earlier.description));
 
