@@ -368,6 +368,9 @@ public class ChatTest {
         RecyclerView media = details.findViewById(R.id.mediaRV);
         waitFor(() -> media.getAdapter() != null && media.getAdapter().getItemCount() == 1 && media.getChildCount() == 1);
         waitFor(() -> ((SimpleDraweeView) details.findViewById(R.id.chatMediaLastFourSDV)).getHierarchy().hasImage());
+        TestApp.screenshot(details, "room-details-media"); // the first frame starts the picture's fade-in
+        TestApp.idle(java.time.Duration.ofMillis(500));
+        TestApp.screenshot(details, "room-details-media");
         assertEquals(List.of(), TestApp.layoutFaults(details.getWindow().getDecorView()));
         tap(details.findViewById(R.id.mediaViewAllFTV));
         Intent all = shadowOf(details).getNextStartedActivity();
@@ -375,11 +378,13 @@ public class ChatTest {
         ChatMediaViewAllActivity viewAll = TestApp.launch(all);
         RecyclerView grid = viewAll.findViewById(R.id.rootRV);
         waitFor(() -> grid.getAdapter().getItemCount() > 0 && grid.getChildCount() == grid.getAdapter().getItemCount());
-        TestApp.screenshot(viewAll, "chat-media");
         assertEquals(List.of(), TestApp.layoutFaults(viewAll.getWindow().getDecorView()));
         View picture = viewAll.findViewById(R.id.chatMediaSDV);
         assertTrue(picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0);
         waitFor(() -> ((SimpleDraweeView) picture).getHierarchy().hasImage()); // the picture sent, not the grey placeholder
+        TestApp.screenshot(viewAll, "chat-media"); // the first frame starts the picture's fade-in
+        TestApp.idle(java.time.Duration.ofMillis(500));
+        TestApp.screenshot(viewAll, "chat-media");
     }
 
 
@@ -658,6 +663,7 @@ public class ChatTest {
         System.setProperty("firebase.storage.dir", storage.getPath());
         File picture = new File(context().getCacheDir(), "xray.png");
         BufferedImage image = new BufferedImage(200, 120, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = image.getGraphics(); g.setColor(new java.awt.Color(0xE65100)); g.fillRect(0, 0, 200, 120); // orange, unlike the grey placeholder
         ImageIO.write(image, "png", picture);
         shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
