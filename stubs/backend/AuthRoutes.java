@@ -180,8 +180,11 @@ final class AuthRoutes {
                         "display", t.get("name").getAsString(), "long_display_name", t.get("name").getAsString(), "description", "",
                         "system", "specialization", "status", "active", "custom", false));
             }
-            return J.o("status", 1, "message", "ok", "request_id", store.token(), "data", data, "total_pages", 1,
-                    "total_elements", data.size(), "last", true, "number_of_elements", data.size(), "number", 0);
+            // Page N of them (the sheet asks page 1 when page 0 fits on it): past the last page, none.
+            JsonArray page = Store.page(data, h.page());
+            int pages = (data.size() + Store.PAGE_SIZE - 1) / Store.PAGE_SIZE;
+            return J.o("status", 1, "message", "ok", "request_id", store.token(), "data", page, "total_pages", pages,
+                    "total_elements", data.size(), "last", h.page() >= pages - 1, "number_of_elements", page.size(), "number", h.page());
         };
         server.open("GET", "terminology/api/v3/category/specialization/elasticsearch/priority", specialities);
         server.open("GET", "terminology/api/v3/category/specialization/elasticsearch", specialities);

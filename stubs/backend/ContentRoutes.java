@@ -82,7 +82,7 @@ final class ContentRoutes {
         server.route("GET", "converse/v1/news/short/carousel", h -> {
             Store.User me = h.me();
             return J.list(Store.page(store.shortNews.values().stream().sorted(Comparator.comparingInt((JsonObject n) -> -n.get("id").getAsInt()))
-                    .collect(Collectors.toList()), h.page()).stream().map(n -> shortNews(store, n, me)).collect(Collectors.toList()));
+                    .collect(Collectors.toList()), Math.max(0, h.i("current_page", 0))).stream().map(n -> shortNews(store, n, me)).collect(Collectors.toList()));
         });
         server.route("POST", "converse/v1/news/short/helpful", h -> {
             int id = h.i("short_news_id", h.i("id", -1));

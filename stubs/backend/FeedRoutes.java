@@ -236,7 +236,7 @@ final class FeedRoutes {
         });
 
         // ---- tags and diseases
-        server.route("GET", "converse/v1/feed/tag-list", h -> J.o("tags", tagList(store, h.p("query", ""), null)));
+        server.route("GET", "converse/v1/feed/tag-list", h -> J.o("tags", Store.page(tagList(store, h.p("query", ""), null), h.page())));
         server.route("GET", "tag_search", h -> J.o("tags", tagList(store, h.p("query", h.p("q", "")), null)));
         server.route("GET", "converse/v1/feed/disease/tag/search", h -> {
             JsonArray a = new JsonArray();

@@ -276,6 +276,13 @@ public final class Store {
         return all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
     }
 
+    /** The page of a built JSON list (empty past its last page). */
+    public static JsonArray page(JsonArray all, int pageIndex) {
+        List<JsonElement> items = new ArrayList<>();
+        all.forEach(items::add);
+        return J.list(page(items, pageIndex));
+    }
+
     // ---------------------------------------------------------------- reference data and content
 
     /** Tags/specialities: id, name, type, route. Seeded reference data; tests may add more. */

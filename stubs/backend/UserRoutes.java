@@ -59,7 +59,7 @@ final class UserRoutes {
             JsonArray viewers = new JsonArray();
             for (int id : me.profileViewers) viewers.add(Views.user(store, store.users.get(id), me));
             return J.o("is_locked", false, "title1", "Profile views", "subtitle1", viewers.size() + " doctors viewed your profile",
-                    "title2", "", "subtitle2", "", "list", viewers);
+                    "title2", "", "subtitle2", "", "list", Store.page(viewers, h.page()));
         });
         server.route("POST", "v2/upload_profile_pic", h -> {
             Http.Part file = null;
@@ -194,7 +194,7 @@ final class UserRoutes {
         });
         server.route("GET", "get_recommendations", h -> {
             Store.User u = target(store, h);
-            return J.list(u.section("recommendations"));
+            return J.list(Store.page(u.section("recommendations"), h.page()));
         });
         server.route("POST", "v2/add_recommendation", h -> {
             Store.User to = store.findUser(h.p("practitioner_id", h.p("username", h.p("recommended_to"))));

@@ -39,7 +39,6 @@ import android.app.Activity;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Set;
 
 /** Job 9: a topic's feed and a disease's page show the cases tagged with them; the tag list shows the tags. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,12 +153,16 @@ public class TopicsTest {
         assertEquals("[]", TestApp.layoutFaults(list.getWindow().getDecorView()).toString());
         // Rows fill the list's height: the first screen shows several, then scroll through the rest.
         assertTrue(String.valueOf(rows.getChildCount()), rows.getChildCount() >= 4);
-        Set<String> seen = new HashSet<>();
+        // Page 0 fits on the screen, so the list asks page 1 at once: each topic is listed once.
+        TestApp.waitFor("the next page", () -> list.getFeedTagsPresenter().pageIndexPairHashMap.containsKey(1));
+        java.util.List<String> seen = new java.util.ArrayList<>();
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
             rows.scrollToPosition(i);
             TestApp.idle(Duration.ofMillis(20));
-            seen.addAll(TestApp.texts(rows));
+            RecyclerView.ViewHolder at = rows.findViewHolderForAdapterPosition(i);
+            if (at != null && !TestApp.texts(at.itemView).isEmpty()) seen.add(TestApp.texts(at.itemView).get(0));
         }
+        assertEquals(seen.toString(), new HashSet<>(seen).size(), seen.size());
         assertTrue(seen.toString(), seen.containsAll(Arrays.asList("General Medicine", "Cardiology", "Psoriasis", "Asthma")));
 
         // A tap on a row (its whole area is the click target) opens that tag's feed.

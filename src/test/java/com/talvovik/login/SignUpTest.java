@@ -197,6 +197,11 @@ public class SignUpTest {
         TestApp.waitFor("the specialities", () -> sheet.binding.rvSheet.getAdapter() != null
                 && sheet.binding.rvSheet.getAdapter().getItemCount() > 0 && sheet.binding.rvSheet.getChildCount() > 0);
         RecyclerView list = sheet.binding.rvSheet;
+        // Page 0 fits on the sheet, so it asks page 1 at once: past the last page none come, each speciality once.
+        TestApp.waitFor("the next page", () -> sheet.adapter.currentPage >= 1
+                && sheet.viewModel.specialitySearchResult.getValue() instanceof app.login.register.RegisterViewModel.RegisterState.Success);
+        java.util.List<String> shown = TestApp.texts(list);
+        assertEquals(shown.toString(), new java.util.HashSet<>(shown).size(), shown.size());
         LoginScreens.usable(sheet.requireDialog().getWindow().getDecorView());
         LoginScreens.fillsTheWindow(list);
         LoginScreens.type(sheet.binding.searchField, "derm"); // the search leaves only the match

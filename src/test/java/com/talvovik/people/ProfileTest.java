@@ -181,6 +181,10 @@ public class ProfileTest {
         Intent next = PeopleSession.started(host, GenericUserListActivity.class);
         GenericUserListActivity list = TestApp.launch(next);
         PeopleSession.waitShown(list, "Kavya Nair");
+        // Page 0 fits on the screen, so the list asks page 1: past the last page none come, each colleague once.
+        PeopleSession.waitUntil("the page past the last", () -> list.listEmpty || TestApp.texts(list.getWindow().getDecorView())
+                .stream().filter(t -> t.contains("Kavya Nair")).count() > 1);
+        assertEquals(1, TestApp.texts(list.getWindow().getDecorView()).stream().filter(t -> t.contains("Kavya Nair")).count());
         TestApp.idle(java.time.Duration.ofMillis(500));
         PeopleSession.assertUsable(list.getWindow().getDecorView());
         // The list starts on the screen, each row its own; the rows' Follow buttons are the only ones.

@@ -79,11 +79,25 @@ public class NewsTest {
     @Test
     public void shortNewsShowsTheEditorsItems() {
         RestSession.signIn("+919813000002", "Bina", "Ghosh");
+        for (int i = 1; i <= 10; i++) RestSession.post("__test/short_news", "text", "Brief " + i + " of the week");
         RestSession.post("__test/short_news", "text", "Dengue cases rise in Pune this week");
 
         ShortNewsActivity screen = TestApp.launch(new Intent(context, ShortNewsActivity.class));
         assertTrue(RestSession.shown(screen).toString(), RestSession.waitFor(
                 () -> RestSession.shown(screen).toString().contains("Dengue cases rise in Pune this week")));
         assertEquals("[]", TestApp.layoutFaults(screen.getWindow().getDecorView()).toString());
+
+        // Swiped to four from the end, the screen asks the next page: the items after the first page's, each once.
+        androidx.viewpager2.widget.ViewPager2 pager = screen.findViewById(com.talvovik.R.id.shortNewsVerticalVP);
+        pager.setCurrentItem(pager.getAdapter().getItemCount() - 4, false);
+        assertTrue(RestSession.waitFor(() -> pager.getAdapter().getItemCount() > 10));
+        List<String> seen = new java.util.ArrayList<>();
+        for (int i = 0; i < pager.getAdapter().getItemCount(); i++) {
+            pager.setCurrentItem(i, false);
+            TestApp.idle(java.time.Duration.ofMillis(50));
+            seen.addAll(TestApp.texts(((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(i).itemView));
+        }
+        seen.removeIf(t -> !t.startsWith("Brief "));
+        assertEquals(seen.toString(), new java.util.HashSet<>(seen).size(), seen.size());
     }
 }
