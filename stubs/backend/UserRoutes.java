@@ -297,11 +297,14 @@ final class UserRoutes {
             String scope = h.p("filter_id", "all");
             List<Store.User> r = ranked(store).stream().filter(u -> scope.equals("speciality") ? u.speciality.equals(me.speciality)
                     : !scope.equals("city") || u.city.equals(me.city)).collect(Collectors.toList());
+            // The user's own card gives the position in the list shown (the app numbers the rows 1, 2, …).
+            JsonObject self = Views.user(store, me, me);
+            self.addProperty("leaderboard_display_rank", r.indexOf(me) + 1);
             JsonArray scopes = J.a(J.o("id", "all", "name", "All doctors"), J.o("id", "speciality", "name", "My speciality"),
                     J.o("id", "city", "name", "My city"));
             return J.o("filters", J.a(J.o("id", "scope", "name", "Doctors", "filters", scopes)), "left_text", "Doctor",
                     "right_text", "Score", "users", J.list(Store.page(r, h.page()).stream().map(u -> Views.user(store, u, h.me())).collect(Collectors.toList())),
-                    "self", Views.user(store, h.me(), h.me()));
+                    "self", self);
         });
         server.route("GET", "converse/v1/user/leaderboard-list", h -> {
             Store.User me = h.me();

@@ -68,6 +68,7 @@ public class LeaderboardTest {
         PeopleSession.user("9000001466", "Farah", "Khan").score = 90_000;
         Store.User neighbour = PeopleSession.user("9000001467", "Tenzin", "Dorje");
         neighbour.city = "Kohima";
+        neighbour.score = 50;
         PeopleSession.user("9000001465", "Imti", "Ao").city = "Kohima";
 
         MainActivity host = TestApp.signedInAtMain("9000001465");
@@ -80,6 +81,8 @@ public class LeaderboardTest {
         PeopleSession.waitUntil("the city's doctors", () -> list.leaderboardAdapter.users.stream()
                 .noneMatch(u -> String.valueOf(u.getName()).contains("Farah")) && PeopleSession.row(list.recyclerView, "Tenzin Dorje") != null);
         PeopleSession.waitShown(list, "My city");
+        // One's own card gives the place in the city's list: second, after Tenzin.
+        PeopleSession.waitUntil("one's place in the city", () -> TestApp.texts(list.getWindow().getDecorView()).contains("Your position 2"));
         PeopleSession.assertUsable(list.getWindow().getDecorView());
     }
 
