@@ -136,8 +136,16 @@ final class VolleyRoutes {
         BackendServer.Handler people = h -> {
             Store.User me = h.me();
             String q = h.p("query", h.p("q", h.p("name", ""))).toLowerCase(Locale.ROOT);
+            // tag_filter=[3]: the doctors of those specialities ([] or none: every speciality).
+            Set<String> specialities = new java.util.HashSet<>();
+            JsonElement f = J.parse(h.p("tag_filter", "[]"));
+            if (f != null && f.isJsonArray()) for (JsonElement e : f.getAsJsonArray()) {
+                JsonObject t = Views.tagById(store, e.getAsString());
+                if (t != null) specialities.add(t.get("name").getAsString());
+            }
             return env(J.list(Store.page(store.users.values().stream()
                     .filter(u -> u.id != me.id && !me.blocked.contains(u.id))
+                    .filter(u -> specialities.isEmpty() || specialities.contains(u.speciality))
                     .filter(u -> q.isEmpty() || u.name().toLowerCase(Locale.ROOT).contains(q) || (u.username != null && u.username.contains(q)))
                     .sorted(Comparator.comparingInt((Store.User u) -> me.following.contains(u.id) ? 0 : 1).thenComparingInt(u -> u.id))
                     .map(u -> Views.user(store, u, me)).collect(Collectors.toList()), h.page())));
@@ -145,9 +153,14 @@ final class VolleyRoutes {
         server.route("*", v + "suggestions_tagging", people);
         // SeekExpertOpinionResponseData: {"users":[NewUser…], "tags":[DiscussFilterData…], "share_text":…}.
         server.route("*", v + "get_ask_to_answer_suggestions", h -> {
-            JsonArray tags = new JsonArray();
+            // The first chip, checked as the screen opens, has no id: the app sends tag_filter=[] for it (every speciality).
+            JsonArray tags = J.a(J.o("name", "All", "type", "specialty", "is_selected", true));
             for (JsonObject t : store.tags.values()) if ("specialty".equals(t.get("type").getAsString())) tags.add(Views.filterTag(t, false));
-            return env(J.o("users", ((JsonObject) people.handle(h)).get("data"), "tags", tags, "share_text", "Please answer this case"));
+            JsonArray users = ((JsonObject) people.handle(h)).get("data").getAsJsonArray();
+            Store.Case c = FeedRoutes.caseOf(store, h.need("discussion_id"));
+            for (JsonElement u : users)
+                u.getAsJsonObject().addProperty("already_requested", c.askedUsers.contains(Integer.parseInt(u.getAsJsonObject().get("uid").getAsString())));
+            return env(J.o("users", users, "tags", tags, "share_text", "Please answer this case"));
         });
         // The chat reads these as ChatSuggestionEntity: {"users":[ChatUserRealmEntity]}.
         BackendServer.Handler chatPeople = h -> {

@@ -39,6 +39,7 @@ public class AskExpertTest {
         Store.User expert = TestApp.account("9100000602");
         expert.givenName = "Meera";
         expert.familyName = "Dermatologist";
+        me.following.add(expert.id); // one I follow, listed first when the search is cleared
         Store.Case mine = PostFlow.seedCase(me, "Itchy annular plaques on the trunk", null, null);
 
         Intent open = new Intent(context, SeekExpertOpinionActivity.class);
@@ -54,6 +55,15 @@ public class AskExpertTest {
         users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.requestButton).performClick();
 
         TestApp.waitFor("the answer request stored", () -> mine.askedUsers.contains(expert.id));
+
+        // Cleared, the search lists every doctor again, and Meera still shows as asked on this case.
+        java.util.List<?> searched = ask.usersAdapter.users;
+        ask.searchET.setText("");
+        PostFlow.waitFor("Meera listed again as asked", () -> ask.usersAdapter.users != searched && users.findViewHolderForAdapterPosition(0) != null
+                        && TestApp.texts(users.findViewHolderForAdapterPosition(0).itemView).toString().contains("Meera")
+                        && users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_done).isShown()
+                        && !users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.requestButton).isShown(),
+                () -> TestApp.texts(users).toString());
     }
 
     /** At phone size the speciality chips show as the screen opens, several to a row; a tap picks one; Request and the asked mark read. */
@@ -62,7 +72,7 @@ public class AskExpertTest {
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void picksASpecialityChipAsTheScreenOpens() {
         TestApp.signIn("9100000611");
-        TestApp.account("9100000612");
+        TestApp.account("9100000612").speciality = "Neurology";
         TestApp.account("9100000613");
         Store.Case mine = PostFlow.seedCase(TestApp.account("9100000611"), "Painful swallowing for a week", null, null);
         SeekExpertOpinionActivity ask = TestApp.launch(new Intent(context, SeekExpertOpinionActivity.class).putExtra("discussion_id", String.valueOf(mine.id)));
@@ -72,9 +82,14 @@ public class AskExpertTest {
         com.google.android.material.chip.Chip second = (com.google.android.material.chip.Chip) chips.getChildAt(1);
         assertTrue(((com.google.android.material.chip.Chip) chips.getChildAt(0)).isChecked());
         assertEquals(chips.getChildAt(0).getTop(), second.getTop());
-        second.performClick();
-        TestApp.waitFor("the experts of the picked speciality", () -> !ask.findViewById(R.id.pb_loader).isShown() && users.findViewHolderForAdapterPosition(0) != null);
-        assertTrue(second.isChecked() && !((com.google.android.material.chip.Chip) chips.getChildAt(0)).isChecked());
+        com.google.android.material.chip.Chip neurology = null;
+        for (int i = 0; i < chips.getChildCount(); i++) if ("Neurology".contentEquals(((com.google.android.material.chip.Chip) chips.getChildAt(i)).getText())) neurology = (com.google.android.material.chip.Chip) chips.getChildAt(i);
+        neurology.performClick();
+        // The list narrows to the neurologists: the one of this test shows, the doctor of no speciality does not.
+        TestApp.waitFor("the experts of the picked speciality", () -> !ask.findViewById(R.id.pb_loader).isShown() && users.findViewHolderForAdapterPosition(0) != null
+                && ask.usersAdapter.users.stream().allMatch(u -> u.getCardType() == 1 || u.getSpecialtyModel() != null && "Neurology".equals(u.getSpecialtyModel().getName())));
+        assertTrue(TestApp.texts(users).toString().contains("Doctor0612") && !TestApp.texts(users).toString().contains("Doctor0613"));
+        assertTrue(neurology.isChecked() && !((com.google.android.material.chip.Chip) chips.getChildAt(0)).isChecked());
         users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.requestButton).performClick();
         TestApp.waitFor("the asked mark", () -> users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_done).isShown());
         TestApp.screenshot(ask, "ask-experts");
