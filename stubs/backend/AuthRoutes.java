@@ -261,8 +261,18 @@ final class AuthRoutes {
             if (!item.has("primary")) item.addProperty("primary", i == 1);
             if (!item.has("completion_year")) item.addProperty("completion_year", 0);
             if (!item.has("start_year")) item.addProperty("start_year", 0);
+            // The app sends the concepts bare (qualification, specialization) and the year as end_date "2016-01-01"; it reads
+            // them as Views.education serves them: {"concept": {…}}, the degree in the item, its completion date and year.
+            if (o.has("qualification")) item.add("degree", J.o("concept", o.get("qualification")));
+            String end = str(o, "end_date");
+            if (end != null && end.matches("\\d{4}-\\d\\d-\\d\\d")) {
+                java.time.LocalDate d = java.time.LocalDate.parse(end);
+                item.addProperty("completion_year", d.getYear());
+                item.addProperty("completion_date", java.time.format.DateTimeFormatter.ofPattern("EEE MMM d HH:mm:ss 'UTC' yyyy", Locale.ENGLISH).format(d.atStartOfDay()));
+            }
+            JsonElement spec = o.get("specialization");
             out.add(J.o("identifier", J.o("affiliated_college", str(o, "affiliated_college"), "registration", str(o, "registration")),
-                    "education", item, "specialization", o.get("specialization")));
+                    "education", item, "specialization", spec == null || !spec.isJsonObject() ? null : J.o("concept", spec)));
             i++;
         }
         return out;
