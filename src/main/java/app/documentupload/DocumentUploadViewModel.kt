@@ -157,6 +157,7 @@ class DocumentUploadViewModel(
         // Requires college, registration number and degree; passingYear is not checked.
         submitEnabled.value = affiliatedCollege.isNotEmpty() && registrationNumber.isNotEmpty()
                 && degreeName.isNotEmpty()
+        showFieldsError.value = showFieldsError.value // the fragment re-checks the fields' errors: a filled one's goes
 
     }
 

@@ -2,14 +2,25 @@ package com.talvovik.login;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.google.android.material.color.MaterialColors;
+import com.google.android.material.textfield.TextInputLayout;
 import com.talvovik.MainActivity;
 import com.talvovik.mvvm.LoginSignUpActivity;
 import com.talvovik.mvvm.documentupload.PractitionerDocUploadFragment;
@@ -23,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import android.app.Dialog;
@@ -34,9 +47,11 @@ import com.talvovik.R;
 import java.time.Duration;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.Base64;
 
+import app.databinding.EditProfileBinding;
 import app.prefs.SessionPrefs;
 import backend.BackendServer;
 import backend.Store;
@@ -65,7 +80,12 @@ public class DocumentUploadTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         Uri degree = Uri.fromFile(new File(activity.getCacheDir(), "picked/degree.png"));
-        byte[] png = Base64.getDecoder().decode(SignUpTest.PNG);
+        int green = 0xFF2E7D32; // the certificate: a plain green picture, told from the red error drawable
+        Bitmap picture = Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(green);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        byte[] png = out.toByteArray();
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(degree, () -> new ByteArrayInputStream(png));
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(degree));
 
@@ -76,18 +96,52 @@ public class DocumentUploadTest {
         TestApp.waitFor("the upload to finish", () -> Boolean.TRUE.equals(upload.getViewModel().degreesEnabled.getValue()));
         assertTrue(upload.getViewDataBinding().imageTwo.getDrawable() != null);
 
-        LoginScreens.tap(upload.getViewDataBinding().button); // "Continue" with the council fields empty says so
+        EditProfileBinding form = upload.getViewDataBinding();
+        LoginScreens.tap(form.button); // "Continue" with the council fields empty says so
         java.util.List<String> shown = TestApp.texts(upload.requireDialog().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList(
                 "Enter your medical council", "Enter your medical registration number")));
                 TestApp.screenshot(upload.requireDialog().getWindow().getDecorView(), "document_upload");
 
-        // Verified, the doctor goes on: the main screen reads the details (the document too) and greets them by name,
-        // and My documents shows the certificate sent, not an empty form.
+        // Each field filled loses its error at once; then the year from the picker and the degree from the list.
+        TextInputLayout council = upload.requireView().findViewById(R.id.medicalCouncilTIL);
+        TextInputLayout registration = upload.requireView().findViewById(R.id.medicalRegistrationNumberTIL);
+        LoginScreens.type(form.inputText, "Kerala Medical Council");
+        assertNull(council.getError());
+        assertNotNull(registration.getError());
+        LoginScreens.type(form.inputTextTwo, "KMC-2016-30917");
+        assertNull(registration.getError());
+        LoginScreens.tap(form.inputThree);
+        AlertDialog years = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((NumberPicker) years.findViewById(R.id.dialog_number_picker)).setValue(2016);
+        years.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.waitFor("the degree list", () -> upload.suggestions.contains("MD"));
+        LoginScreens.tap(form.dropdownInput);
+        ListView degrees = ((ListPopupWindow) ReflectionHelpers.getField(form.dropdownInput, "mPopup")).getListView();
+        TestApp.idle(Duration.ofMillis(300));
+        int md = upload.suggestions.indexOf("MD");
+        degrees.performItemClick(degrees.getChildAt(md), md, degrees.getItemIdAtPosition(md)); // the row "MD"
+        TestApp.idle(Duration.ofMillis(100));
+        assertEquals("MD", form.dropdownInput.getText().toString());
+
+        // Continue saves the details and goes on; verified, she signs out and in again: the main screen reads her details
+        // and greets her by name, and My documents shows what she sent, the certificate's own picture on its card.
+        LoginScreens.tap(form.button);
+        Intent[] next = new Intent[1];
+        TestApp.waitFor("the main screen", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        assertTrue("the details saved", user.education.has("education"));
+        MainActivity first = TestApp.launch(next[0]);
         user.verified = true;
-        LoginScreens.click(upload.getViewDataBinding().titleText); // "Skip"
-        MainActivity main = TestApp.launch(shadowOf(activity).getNextStartedActivity());
-        TestApp.waitFor("the greeting by name", () -> main.nameMTV.getText().toString().startsWith("Hi, Dr."));
+        first.showPage("more");
+        TestApp.idle(Duration.ofSeconds(1));
+        LoginScreens.click(first.findViewById(R.id.logoutMTV));
+        for (Dialog sheet : ShadowDialog.getShownDialogs()) {
+            if (sheet instanceof app.dialog.GenericSheetDialog && sheet.isShowing()) LoginScreens.click(sheet.findViewById(R.id.positiveBTN));
+        }
+        assertFalse(SessionPrefs.isLoggedIn(first));
+        MainActivity main = TestApp.signedInAtMain("9100000040");
+        TestApp.waitFor("the greeting by name", () -> main.nameMTV.getText().toString().equals("Hi, Dr. Asha"));
         main.showPage("more");
         TestApp.idle(Duration.ofSeconds(1));
         LoginScreens.click(main.findViewById(R.id.myDocumentsMTV));
@@ -95,7 +149,15 @@ public class DocumentUploadTest {
                 .filter(f -> f instanceof app.discuss2.MoreTabFragment).findFirst().get();
         PractitionerDocUploadFragment mine = (PractitionerDocUploadFragment) more.getChildFragmentManager()
                 .findFragmentByTag(PractitionerDocUploadFragment.class.getName());
-        TestApp.waitFor("the certificate sent", () -> mine.getViewDataBinding().imageTwo.getDrawable() != null);
+        EditProfileBinding documents = mine.getViewDataBinding();
+        TestApp.waitFor("the certificate sent", () -> documents.imageTwo.getDrawable() instanceof BitmapDrawable);
+        TestApp.idle(Duration.ofMillis(300));
+        Bitmap card = ((BitmapDrawable) documents.imageTwo.getDrawable()).getBitmap();
+        assertEquals(Integer.toHexString(green), Integer.toHexString(card.getPixel(card.getWidth() / 2, card.getHeight() / 2)));
+        assertEquals(java.util.Arrays.asList("Kerala Medical Council", "KMC-2016-30917", "2016", "MD"), java.util.Arrays.asList(
+                documents.inputText.getText().toString(), documents.inputTextTwo.getText().toString(),
+                documents.inputThree.getText().toString(), documents.dropdownInput.getText().toString()));
+        TestApp.screenshot(mine.requireDialog().getWindow().getDecorView(), "my_documents");
     }
 
     @Test
