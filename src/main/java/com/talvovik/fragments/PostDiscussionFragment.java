@@ -634,11 +634,11 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
             if (addFirst) {
                 mediaByUrl.clear();
             }
-            // displayName is compared against resource URLs here and in removeMedia.
-            if (mediaByUrl.containsKey(image.displayName)) {
-                showMediaItem(mediaByUrl.get(image.displayName));
+            // path is compared against resource URLs here and in removeMedia.
+            if (mediaByUrl.containsKey(image.path)) {
+                showMediaItem(mediaByUrl.get(image.path));
             } else {
-                addMediaPath(image.displayName, addFirst);
+                addMediaPath(image.path, addFirst);
             }
         }
         if (addFirst) {
@@ -2095,7 +2095,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
     public void removeMedia(MediaObject mediaObject) {
         if (mediaObject != null && mediaObject.getType() == 5) {
             for (Image image : selectedImages) {
-                if (image.displayName.equals(mediaObject.getResourceUrl())) {
+                if (image.path.equals(mediaObject.getResourceUrl())) {
                     selectedImages.remove(image);
                     // Stopping right after the removal keeps the for-each loop from continuing
                     // over a modified list.
