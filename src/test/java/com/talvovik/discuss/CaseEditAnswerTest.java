@@ -214,7 +214,7 @@ public class CaseEditAnswerTest {
     }
 
     /** The intent DiscussFeedAdapter.openDiscussDetails builds for a feed card. */
-    static Intent detailsOf(String caseId) {
+    public static Intent detailsOf(String caseId) {
         android.os.Bundle b = new android.os.Bundle();
         b.putString("discuss_detail_id", caseId);
         b.putInt("discuss_detail_position", 0);

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.talvovik.DiscussionPostActivity;
 import com.talvovik.DiscussionPostSelectTagsActivity;
 import com.talvovik.R;
+import com.talvovik.custom.imagepicker.features.ImagePickerActivity;
 import com.talvovik.fragments.PostDiscussionFragment;
 import com.talvovik.service.DiscussPostService;
 import com.talvovik.testing.TestApp;
@@ -29,12 +30,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import app.imagepicker.model.Image;
 import app.prefs.SessionPrefs;
 import com.talvovik.model.crossregisterpractitioner.RegisterUserData;
 import backend.BackendServer;
@@ -80,7 +78,7 @@ public class PostCaseTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
-    public void postsACaseWithTwoImagesAndATagAndReadsItBackInTheFeed() throws Exception {
+    public void postsACaseWithTwoPhotosPickedInThePickerAndShowsThemOnItsPage() throws Exception {
         TestApp.signIn("9100000311");
         Store.User me = TestApp.account("9100000311");
         Intent open = new Intent(context, DiscussionPostActivity.class);
@@ -91,24 +89,23 @@ public class PostCaseTest {
         String description = "Recurrent target lesions on both palms after a cold sore";
         fragment.descriptionET.setText(description);
 
-        ArrayList<Image> picked = new ArrayList<>();
-        for (String name : new String[] {"palm.jpg", "sole.jpg"}) {
-            File photo = new File(context.getCacheDir(), name);
-            try (FileOutputStream out = new FileOutputStream(photo)) {
+        // The gallery: three photos a camera app saved in the device's MediaStore.
+        String[] gallery = {"IMG_20240510.jpg", "IMG_20240511.jpg", "IMG_20240512.jpg"};
+        int[] colours = {0xFF64B5F6, 0xFFE57373, 0xFF81C784};
+        for (int i = 0; i < gallery.length; i++) {
+            android.content.ContentValues photo = new android.content.ContentValues();
+            photo.put(MediaStore.Images.Media.DISPLAY_NAME, gallery[i]);
+            photo.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera");
+            android.net.Uri saved = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
+            try (java.io.OutputStream out = context.getContentResolver().openOutputStream(saved)) {
                 android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(0xFF64B5F6);
+                bitmap.eraseColor(colours[i]);
                 bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
             }
-            picked.add(new Image(picked.size() + 1, photo.getAbsolutePath(), photo.getAbsolutePath(), true));
         }
-        // Access to photos allowed: the picture icon opens the picker, whose answer is the two pictures picked.
+        // Access to photos allowed: the picture icon opens the picker, where the first two photos are tapped.
         shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        post.findViewById(R.id.addImagesIV).performClick();
-        TestApp.idle(Duration.ofMillis(200));
-        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(post).getNextStartedActivityForResult();
-        assertNotNull("picker opened", picker);
-        assertEquals(com.talvovik.custom.imagepicker.features.ImagePickerActivity.class.getName(), picker.intent.getComponent().getClassName());
-        shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("selectedImages", picked));
+        pick(post, "image_picker_two_tapped", gallery[0], gallery[1]);
         TestApp.idle(Duration.ofMillis(300));
         com.facebook.drawee.view.SimpleDraweeView thumbnail = post.findViewById(R.id.iv_selected_media);
         TestApp.waitFor("the picked picture shown", () -> thumbnail.getHierarchy().hasImage());
@@ -117,6 +114,15 @@ public class PostCaseTest {
         TestApp.screenshot(post, "post_two_images"); // two thumbnails, each with its remove cross, then the add button
         assertEquals("[]", TestApp.layoutFaults(post.getWindow().getDecorView()).toString());
         assertTrue(post.findViewById(R.id.crossIV).isShown() && thumbnail.getHeight() > 100);
+
+        // The second photo's corner cross takes it off; in the picker again the first stays marked and the third is tapped.
+        fragment.mediaRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.crossIV).performClick();
+        TestApp.idle(Duration.ofMillis(300));
+        pick(post, "image_picker_first_marked_third_tapped", gallery[2]);
+        TestApp.idle(Duration.ofMillis(300));
+        TestApp.screenshot(post, "post_second_removed_third_added"); // the first frame starts the fade-in
+        TestApp.idle(Duration.ofMillis(500));
+        TestApp.screenshot(post, "post_second_removed_third_added"); // the first and third photos
 
         post.findViewById(R.id.postCaseNextMTV).performClick();
         TestApp.idle(Duration.ofMillis(300));
@@ -144,16 +150,56 @@ public class PostCaseTest {
         DiscussPostService service = Robolectric.buildService(DiscussPostService.class, start).create().get();
         service.onHandleIntent(start);
 
-        PostFlow.waitFor("the case stored on the backend with both images", () -> caseBy(me) != null && caseBy(me).images.size() == 2,
+        // The service announces the post before this test ends, so that the next test's feed does not take it for its own.
+        PostFlow.waitFor("the post announced", () -> org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.talvovik.data.util.eventbus.Event.class) != null
+                && org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.talvovik.data.util.eventbus.Event.class).type == app.util.event.EventType.CASE_UPLOAD_SUCCESS,
                 () -> String.valueOf(caseBy(me) == null ? null : caseBy(me).images));
         Store.Case posted = caseBy(me);
         assertEquals(description, posted.description);
         assertEquals(posted.tagIds.toString(), 1, posted.tagIds.size());
-        PostFlow.waitFor("the case in the feed with both images", () -> feedImages(post, description) == 2,
-                () -> feedTitles(post) + " " + feedImages(post, description));
-        // The service announces the post before this test ends, so that the next test's feed does not take it for its own.
-        PostFlow.waitFor("the post announced", () -> org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.talvovik.data.util.eventbus.Event.class) != null
-                && org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.talvovik.data.util.eventbus.Event.class).type == app.util.event.EventType.CASE_UPLOAD_SUCCESS, () -> "");
+        assertEquals("the first and third photos, not the removed second: " + posted.images, 2, posted.images.size());
+        // The case's page (as its feed card opens it) shows both pictures; none was written to the working directory.
+        com.talvovik.DiscussDetailsActivity page = TestApp.launch(com.talvovik.discuss.CaseEditAnswerTest.detailsOf(String.valueOf(posted.id)));
+        PostFlow.waitFor("both pictures shown on the case's page", () -> page.findViewById(R.id.smartImageView) != null && shownPictures(page.findViewById(R.id.smartImageView)) == 2,
+                () -> TestApp.texts(page.getWindow().getDecorView()).toString());
+        TestApp.screenshot(page, "case_page_two_images"); // the first frame starts the pictures' fade-in
+        TestApp.idle(Duration.ofMillis(500));
+        TestApp.screenshot(page, "case_page_two_images");
+        for (String name : gallery) assertTrue(name + " written to the working directory", !new File(name).exists());
+    }
+
+    /** IMAGE opens the picker on the gallery; the photos of these names are tapped, the picker shot, then Done, and its answer goes back. */
+    private void pick(DiscussionPostActivity post, String shot, String... names) {
+        post.findViewById(R.id.addImagesIV).performClick();
+        TestApp.idle(Duration.ofMillis(200));
+        org.robolectric.shadows.ShadowActivity.IntentForResult open = shadowOf(post).getNextStartedActivityForResult();
+        assertNotNull("picker opened", open);
+        ImagePickerActivity picker = TestApp.launch(open.intent);
+        RecyclerView grid = picker.findViewById(R.id.imagePickerRV);
+        PostFlow.waitFor("the gallery's photos in the picker", () -> picker.images.size() >= 3 && grid.findViewHolderForAdapterPosition(2) != null,
+                () -> picker.images.size() + " " + TestApp.texts(picker.getWindow().getDecorView()));
+        for (String name : names) {
+            int at = 0;
+            while (!name.equals(picker.images.get(at).displayName)) at++;
+            grid.findViewHolderForAdapterPosition(at).itemView.performClick();
+            TestApp.idle(Duration.ofMillis(300));
+            assertTrue("tapped photo marked", grid.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.imagePickerItemSelectedV).isShown());
+        }
+        TestApp.screenshot(picker, shot);
+        picker.findViewById(R.id.imagePickerDoneMB).performClick();
+        shadowOf(post).receiveResult(open.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** How many pictures under root are shown with their image loaded. */
+    private static int shownPictures(View root) {
+        if (root instanceof com.facebook.drawee.view.SimpleDraweeView) {
+            return root.isShown() && ((com.facebook.drawee.view.SimpleDraweeView) root).getHierarchy().hasImage() ? 1 : 0;
+        }
+        int n = 0;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) n += shownPictures(((android.view.ViewGroup) root).getChildAt(i));
+        }
+        return n;
     }
 
     /**
@@ -209,28 +255,5 @@ public class PostCaseTest {
             }
         }
         return null;
-    }
-
-    /** How many images the feed's card of the case with this title carries (-1: no such card). */
-    private static int feedImages(DiscussionPostActivity post, String title) {
-        for (com.talvovik.domain.content.discuss.FeedContent feed : PostFlow.feed(post)) {
-            if (feed.discussions != null) {
-                for (com.talvovik.domain.content.discuss.DiscussionContent d : feed.discussions) {
-                    if (title.equals(d.title)) return d.images.size();
-                }
-            }
-        }
-        return -1;
-    }
-
-    /** The cases on the first feed page, by the text their cards show as the case (the mapped title). */
-    private static java.util.List<String> feedTitles(DiscussionPostActivity post) {
-        java.util.List<String> out = new ArrayList<>();
-        for (com.talvovik.domain.content.discuss.FeedContent feed : PostFlow.feed(post)) {
-            if (feed.discussions != null) {
-                for (com.talvovik.domain.content.discuss.DiscussionContent d : feed.discussions) out.add(d.title);
-            }
-        }
-        return out;
     }
 }
