@@ -72,6 +72,9 @@ public class ProfileTest {
         InternalBrowserModifiedActivity browser = TestApp.launch(open);
         WebView web = browser.findViewById(R.id.webView);
         assertEquals(TestApp.backend() + "/profile/" + colleague.id, shadowOf(web).getLastLoadedUrl());
+        // The page (full screen, no bar of its own) takes all the screen below the window's bars: the content area,
+        // whose loader row is empty. Under Robolectric a WebView's frame stays unset, so its measure tells.
+        assertEquals(browser.findViewById(android.R.id.content).getHeight(), web.getMeasuredHeight());
         InternalBrowserModifiedActivity.WebviewCallBackInterface bridge =
                 (InternalBrowserModifiedActivity.WebviewCallBackInterface) shadowOf(web).getJavascriptInterface("Android");
         assertNotNull("the page's window.Android bridge", bridge);
