@@ -78,16 +78,29 @@ public class InstantCasesTest {
         assertTrue(TestApp.texts(main.getWindow().getDecorView()).toString(), CaseFeedTest.shows(main, "Barking cough and stridor"));
 
         assertTrue("the carousel's case", Cases.await(() -> main.findViewById(R.id.mainIV) != null));
-        // Each story a card: its time, text and author readable, the next story beside it; the card's picture opens it.
+        // Each story a card: its time, text and author readable over its picture, the next story beside it; a tap anywhere opens it.
         View carousel = main.findViewById(R.id.rvStoryView);
         TestApp.waitFor("both stories", () -> TestApp.texts(carousel).stream().filter(t -> t.contains("Meera Pillai")).count() == 2);
         TestApp.screenshot(main, "feed_carousel");
         assertEquals(new ArrayList<String>(), TestApp.layoutFaults(main.getWindow().getDecorView()));
         assertTrue(TestApp.texts(carousel).toString(), TestApp.texts(carousel).stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d:\\d\\d")));
         androidx.recyclerview.widget.RecyclerView stories = (androidx.recyclerview.widget.RecyclerView) carousel;
-        View story0 = stories.getChildAt(0), card = (TestApp.texts(story0).toString().contains("Barking") ? story0 : stories.getChildAt(1)).findViewById(R.id.mainIV);
-        assertTrue("the story's picture has a size", card.isShown() && card.getWidth() > 0 && card.getHeight() > 0);
-        card.performClick();
+        View story0 = stories.getChildAt(0), card = TestApp.texts(story0).toString().contains("Barking") ? story0 : stories.getChildAt(1);
+        for (View each : new View[] {story0, stories.getChildAt(1)}) { // whatever its text's lines, the picture fills the card
+            View picture = each.findViewById(R.id.mainIV);
+            assertTrue("the story's picture fills its card", picture.isShown() && picture.getWidth() == each.getWidth()
+                    && picture.getHeight() == each.getHeight() && each.getHeight() > 0);
+        }
+        // The user taps the story's text, below the picture's old place.
+        View title = card.findViewById(R.id.descriptionTV);
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            main.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action,
+                    at[0] + title.getWidth() / 2f, at[1] + title.getHeight() / 2f, 0));
+        }
+        TestApp.idle(java.time.Duration.ofMillis(200));
         Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
         assertTrue(opened.<com.talvovik.model.discuss.RennoTia>getParcelableArrayListExtra("instant_cases_list")
                 .get(opened.getIntExtra("adapter_position", -1)).getDescription().contains("Barking")); // the story tapped
