@@ -125,7 +125,7 @@ public class DiscussionMapper3 {
         discussionRealm.admin = discussionEntity.getActionBarVisible();
         discussionRealm.orders = buttonMapper.toSponsorButtonModels(discussionEntity.getButtons());
         discussionRealm.confirmed = discussionEntity.getHasAcceptedAnswer();
-        discussionRealm.billing = userMapper.toUserModel(discussionEntity.getUser());
+        discussionRealm.user = userMapper.toUserModel(discussionEntity.getUser());
         discussionRealm.cards = mediaMapper.toRealmCarouselList(discussionEntity.getMedia());
         discussionRealm.verifiedEmail = discussionEntity.getBookmarked();
         discussionRealm.contacts = imageMapper.toImageModels(discussionEntity.getImages());
@@ -312,7 +312,7 @@ public class DiscussionMapper3 {
         discussionEntity.setIsActionBarVisible(memberRealm.getAdmin());
         discussionEntity.setButtons(buttonMapper.toSponsorButtonEntities(memberRealm.getOrders()));
         discussionEntity.setHasAcceptedAnswer(memberRealm.getConfirmed());
-        discussionEntity.setUser(userMapper.toUserEntity(memberRealm.getBilling()));
+        discussionEntity.setUser(userMapper.toUserEntity(memberRealm.getUser()));
         discussionEntity.setMedia(mediaMapper.toEntityCarouselLists(memberRealm.getCards()));
         discussionEntity.setBookmarked(memberRealm.getVerifiedEmail());
         discussionEntity.setImages(imageMapper.toImageEntities(memberRealm.getContacts()));
