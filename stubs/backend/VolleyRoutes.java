@@ -114,7 +114,8 @@ final class VolleyRoutes {
             return env(Views.discussion(store, c, h.me(), false));
         });
         server.route("*", v + "get_helpful_users", h -> {
-            Store.Case c = FeedRoutes.caseOf(store, h.need("discussion_id"));
+            // DiscussHelpfulDialog sends the case as discussion_id, or as id when a route link (route://user_list_dialog/<this path>?id=) opened it
+            Store.Case c = FeedRoutes.caseOf(store, h.p("discussion_id", h.p("id")));
             return env(J.list(Store.page(c.helpful.stream().sorted().map(store.users::get).filter(u -> u != null)
                     .map(u -> Views.user(store, u, h.me())).collect(Collectors.toList()), h.page())));
         });

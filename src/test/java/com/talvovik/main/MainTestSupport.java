@@ -28,6 +28,11 @@ final class MainTestSupport {
         post(followerPhone, "converse/v1/user/connection", "practitioner_id=" + userId);
     }
 
+    /** Signs the practitioner in (10-digit phone) and marks the case helpful, as the case's helpful button sends it. */
+    static void findHelpful(String phone, String caseId) throws Exception {
+        post(phone, "volley/discuss_helpful", "id=" + caseId + "&helpful=true");
+    }
+
     /** A form POST to a backend route as the given practitioner (signed in through the app's sign-in code). */
     private static JsonObject post(String phone, String path, String form) throws Exception {
         String token = TestApp.signIn(phone).getAccess_token();

@@ -110,6 +110,22 @@ public class RouteHandlerTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void aHelpfulUsersLinkListsWhoFoundTheCaseHelpful() throws Exception {
+        String caseId = MainTestSupport.postCase("9800011118", "Rash after amoxicillin", "A child, 6.");
+        MainTestSupport.findHelpful("9800011119", caseId);
+        openMain("9800011108");
+        RouteHandler.handleRoute(main, "route://user_list_dialog/" + main.getString(com.talvovik.R.string.url_get_helpful_users)
+                + "?id=" + caseId + "&title=1%20Helpful");
+        TestApp.waitFor("the helpful users dialog", () -> main.getSupportFragmentManager().findFragmentByTag("discuss") != null);
+        android.view.View list = ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("discuss")).requireView();
+        TestApp.waitFor("the user who found it helpful", () -> TestApp.texts(list).toString().contains("Test Doctor1119"));
+        assertEquals("[]", TestApp.layoutFaults(list).toString());
+        TestApp.screenshot(list.getRootView(), "route-helpful-users");
+    }
+
+    @Test
     public void aLinkWithoutSchemeOpensNothing() throws Exception {
         openMain("9800011106");
         RouteHandler.handleRoute(main, "discuss/12");
