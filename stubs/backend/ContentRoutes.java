@@ -51,9 +51,10 @@ final class ContentRoutes {
         // ---- news
         server.route("GET", "converse/v1/news/listing", h -> {
             Store.User me = h.me();
-            String tag = h.p("tag");
+            // NewsListActivity sends filter_ids, a JSON array of filters (the feed's news carousel: ["<filter>"]), or "" for all news
+            JsonArray ids = J.parse(h.p("filter_ids")) instanceof JsonArray a ? a : new JsonArray();
             List<JsonObject> all = store.news.values().stream()
-                    .filter(n -> tag == null || tag.isEmpty() || n.getAsJsonArray("tags").toString().contains("\"" + tag + "\""))
+                    .filter(n -> ids.size() == 0 || java.util.stream.StreamSupport.stream(ids.spliterator(), false).anyMatch(n.getAsJsonArray("tags")::contains))
                     .sorted(Comparator.comparingInt((JsonObject n) -> -n.get("id").getAsInt())).collect(Collectors.toList());
             return J.o("news", J.list(Store.page(all, h.page()).stream().map(n -> news(store, n, me)).collect(Collectors.toList())));
         });

@@ -1,6 +1,7 @@
 package com.talvovik.rest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +75,20 @@ public class NewsTest {
         assertTrue(RestSession.shown(favourites).toString(), RestSession.waitFor(() -> RestSession.shown(favourites)
                 .containsAll(List.of("Monsoon fever advisory issued", day, "2 shares"))));
         assertEquals("[]", TestApp.layoutFaults(favourites.getWindow().getDecorView()).toString());
+    }
+
+    @Test
+    public void theNewsListOpenedWithAFilterShowsOnlyThatFiltersNews() {
+        RestSession.signIn("+919813000019", "Chitra", "Rao");
+        RestSession.post("__test/news", "title", "Statins after sixty", "tag", "cardiology");
+        RestSession.post("__test/news", "title", "Measles catch-up drive", "tag", "paediatrics");
+
+        // As the feed's news carousel "View all" opens it: the filter as a one-item JSON array.
+        NewsListActivity list = TestApp.launch(new Intent(context, NewsListActivity.class)
+                .putExtra("selectedFilter", String.format("[\"%s\"]", "cardiology")));
+        assertTrue(RestSession.shown(list).toString(), RestSession.waitFor(
+                () -> RestSession.shown(list).contains("Statins after sixty")));
+        assertFalse(RestSession.shown(list).toString(), RestSession.shown(list).contains("Measles catch-up drive"));
     }
 
     @Test
