@@ -43,7 +43,8 @@ final class FeedRoutes {
         server.route("GET", "converse/v1/discussion/link-cases-suggestions", h -> {
             int id = h.i("discussion_id", -1);
             Store.Case c = store.liveCase(id);
-            return feed(store, h, x -> x.id != id && (c == null || !c.linked.contains(x.id)));
+            Store.User me = h.me(); // the signed-in user's own earlier cases
+            return feed(store, h, x -> x.authorId == me.id && x.id != id && (c == null || !c.linked.contains(x.id)));
         });
         server.route("GET", "converse/v1/discussion/top-five", h -> {
             JsonArray list = new JsonArray();

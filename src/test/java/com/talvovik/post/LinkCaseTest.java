@@ -46,6 +46,7 @@ public class LinkCaseTest {
         Store.User me = TestApp.account("9100000501");
         Store.Case earlier = PostFlow.seedCase(me, "Vesicular rash on the hands in spring", null, null);
         Store.Case fresh = PostFlow.seedCase(me, "The hand rash is back with fissures", null, null);
+        Store.Case others = PostFlow.seedCase(TestApp.account("9100000502"), "Another doctor's newer case of hand eczema", null, null);
 
         Discussion discussion = new Discussion();
         discussion.setDiscussionId(String.valueOf(fresh.id));
@@ -57,6 +58,7 @@ public class LinkCaseTest {
             PostFlow.layout(cases);
             return cases.findViewHolderForAdapterPosition(0) != null;
         }, () -> TestApp.texts(link.getWindow().getDecorView()).toString());
+        assertFalse("another user's case is not offered", TestApp.texts(link.getWindow().getDecorView()).contains(others.description));
         assertEquals(link.getString(R.string.label_link_case), link.linkCaseBTN.getText().toString());
         assertFalse("nothing picked yet", link.linkCaseBTN.isEnabled());
         assertEquals(List.of(), TestApp.layoutFaults(link.getWindow().getDecorView()));

@@ -204,45 +204,27 @@ public class PostCaseTest {
 
     /**
      * From the feed's post bar: a case with a tag closes the post screen, shows in the feed as it uploads and once
-     * posted, and the card's link header links an earlier case of mine to it.
+     * posted, with the card's link header (CaseHistoryTest links a case through it).
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp")
-    public void aCasePostedFromTheFeedsPostBarShowsInTheFeedAndItsLinkHeaderLinksAnEarlierCase() {
+    public void aCasePostedFromTheFeedsPostBarShowsInTheFeedWithItsLinkHeader() {
         String phone = "9100000321";
         TestApp.account(phone).verified = true;
-        Store.User me = TestApp.account(phone);
-        Store.Case earlier = PostFlow.seedCase(me, "Vesicular rash on the hands in spring", null, null);
         com.talvovik.MainActivity main = TestApp.signedInAtMain(phone);
         String description = "The hand rash is back with fissures after gardening";
 
         DiscussionPostActivity post = PostFlow.postFromFeedBar(main, description);
         assertTrue("post screen closed", post.isFinishing());
         String linkHeader = "Link this case to a previous case"; // remote config case_link_header_after_post
-        View[] header = new View[1];
         PostFlow.waitFor("the posted case in the feed with its link header", () -> {
             java.util.List<String> shown = TestApp.texts(main.getWindow().getDecorView());
-            return shown.contains(description) && (header[0] = shownText(main.getWindow().getDecorView(), linkHeader)) != null;
+            return shown.contains(description) && shownText(main.getWindow().getDecorView(), linkHeader) != null;
         }, () -> TestApp.texts(main.getWindow().getDecorView()).toString());
         TestApp.screenshot(main, "feed_posted_case");
         Store.Case posted = BackendServer.get().store.cases.values().stream().filter(c -> description.equals(c.description)).findFirst().get();
         assertEquals(posted.tagIds.toString(), 1, posted.tagIds.size());
-
-        // The header opens the link screen for the new case: the earlier one is picked and linked.
-        View card = header[0];
-        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
-        card.findViewById(R.id.discussLinkHeaderRL).performClick();
-        com.talvovik.view.activity.CaseLinkActivity link = TestApp.launch(PostFlow.started(main, com.talvovik.view.activity.CaseLinkActivity.class));
-        RecyclerView cases = link.findViewById(R.id.rv_case_link);
-        PostFlow.waitFor("my earlier case listed", () -> {
-            PostFlow.layout(cases);
-            return cases.findViewHolderForAdapterPosition(0) != null;
-        }, () -> TestApp.texts(link.getWindow().getDecorView()).toString());
-        PostFlow.clickRow(cases.findViewHolderForAdapterPosition(0).itemView);
-        TestApp.idle(Duration.ofMillis(200));
-        link.linkCaseBTN.performClick();
-        TestApp.waitFor("the link stored on the backend", () -> posted.linked.contains(earlier.id));
     }
 
     /** The shown text view under root whose text is text, or null. */
