@@ -165,7 +165,7 @@ public class CaseFeedTest {
         MainActivity main = TestApp.signedInAtMain("9800011071");
         com.talvovik.post.PostFlow.postFromFeedBar(main, "Hoarse voice for a month in a smoker");
         assertTrue(Cases.await(() -> TestApp.texts(main.getWindow().getDecorView()).contains("Hoarse voice for a month in a smoker")
-                && !TestApp.texts(main.getWindow().getDecorView()).contains("Posting Your Case")));
+                && TestApp.texts(main.getWindow().getDecorView()).contains("Link this case to a previous case"))); // the card's header once posted
         click(main, "Hoarse voice for a month");
         android.app.Activity details = TestApp.launch(com.talvovik.post.PostFlow.started(main, com.talvovik.DiscussDetailsActivity.class));
         assertTrue(TestApp.texts(details.getWindow().getDecorView()).toString(), Cases.await(() -> TestApp.texts(details.getWindow().getDecorView()).contains("Test Doctor1071")
