@@ -153,6 +153,7 @@ final class FeedRoutes {
                     "route_url", "", "url", store.blobUrl(blob), "width", 0, "x_index", index);
             if ("POST".equals(h.method) && h.path.endsWith("/edit") && index < c.images.size()) c.images.set(index, img);
             else c.images.add(img);
+            if (c.instant) Realtime.instant(store, c); // an instant case's story shows its pictures
             // ImagesUploader reads the reply (a map, Single<Any>) back through its text, "{status=1.0}": only the status.
             return J.o("status", 1);
         };

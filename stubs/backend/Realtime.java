@@ -49,6 +49,12 @@ final class Realtime {
         item.put("bottom_text", "");
         item.put("restrict_to_specialty", false);
         item.put("user", user);
+        java.util.List<Object> media = new java.util.ArrayList<>(); // the case's pictures (MediaObjectEntity, format 5: image); the card shows the first
+        for (com.google.gson.JsonObject img : c.images) {
+            String url = img.get("url").getAsString();
+            media.add(new LinkedHashMap<>(Map.of("id", (long) img.get("image_id").getAsInt(), "format", 5L, "placeholder_url", url, "thumbnail_url", url, "resource_url", url)));
+        }
+        item.put("media", media);
         for (String tag : c.tagIds) {
             root().child("talvovik_instant").child(tag).child(String.valueOf(c.id)).setValue(live(c) ? item : null);
         }

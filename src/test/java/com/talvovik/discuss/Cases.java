@@ -58,6 +58,25 @@ final class Cases {
         return findId(reply);
     }
 
+    /** Adds a plain picture of this colour to a case as the app's ImagesUploader sends it: the bytes as the body, the case in the id header. */
+    static void picture(JsonObject user, String caseId, int colour) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(120, 90, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.baseUrl() + "/converse/v1/feed/discussion/images/add").openConnection();
+            c.setRequestMethod("POST");
+            for (String[] h : new String[][] {{"authorization", user.get("access_token").getAsString()}, {"id", caseId}, {"hd", "0"},
+                    {"x-index", "0"}, {"image-caption", "null"}, {"content-type", "application/octet-stream"}}) c.setRequestProperty(h[0], h[1]);
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            if (c.getResponseCode() >= 400) throw new IllegalStateException("picture -> " + c.getResponseCode());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static String findId(JsonObject o) {
         for (String k : new String[] {"discussion_id", "id"}) {
             if (o.has(k) && o.get(k).isJsonPrimitive()) return o.get(k).getAsString();

@@ -68,7 +68,9 @@ public class InstantCasesTest {
         JsonObject author = Cases.signUp("+919800017051", "Meera", "Pillai");
         Cases.post(author, Cases.form("title", "Stridor", "description", "Barking cough and stridor in a toddler at night",
                 "tag_ids", "[1]", "instant", "1"));
-        Cases.post(author, Cases.form("title", "Rash", "description", "Itchy wheals after a new antibiotic", "tag_ids", "[1]", "instant", "1"));
+        String rash = Cases.post(author, Cases.form("title", "Rash", "description", "Itchy wheals after a new antibiotic", "tag_ids", "[1]", "instant", "1"));
+        int orange = 0xFFFF9800;
+        Cases.picture(author, rash, orange); // a story with a picture: its card shows the picture, not the text
         Cases.signIn("9800017052");
         MainActivity main = TestApp.signedInAtMain("9800017052");
         CaseFeedTest.tab(main, main.discussTabIndex).performClick();
@@ -81,29 +83,39 @@ public class InstantCasesTest {
         // Each story a card: its time, text and author readable over its picture, the next story beside it; a tap anywhere opens it.
         View carousel = main.findViewById(R.id.rvStoryView);
         TestApp.waitFor("both stories", () -> TestApp.texts(carousel).stream().filter(t -> t.contains("Meera Pillai")).count() == 2);
+        androidx.recyclerview.widget.RecyclerView stories = (androidx.recyclerview.widget.RecyclerView) carousel;
+        View story0 = stories.getChildAt(0), card = TestApp.texts(story0).toString().contains("Barking") ? story0 : stories.getChildAt(1);
+        View pictured = card == story0 ? stories.getChildAt(1) : story0;
+        android.widget.ImageView storyPicture = pictured.findViewById(R.id.mainIV);
+        TestApp.waitFor("the story's picture", () -> storyPicture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        TestApp.idle(java.time.Duration.ofMillis(300));
         TestApp.screenshot(main, "feed_carousel");
         assertEquals(new ArrayList<String>(), TestApp.layoutFaults(main.getWindow().getDecorView()));
         assertTrue(TestApp.texts(carousel).toString(), TestApp.texts(carousel).stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d:\\d\\d")));
-        androidx.recyclerview.widget.RecyclerView stories = (androidx.recyclerview.widget.RecyclerView) carousel;
-        View story0 = stories.getChildAt(0), card = TestApp.texts(story0).toString().contains("Barking") ? story0 : stories.getChildAt(1);
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) storyPicture.getDrawable()).getBitmap();
+        int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2); // the picture sent (a JPEG: near its orange)
+        assertTrue(Integer.toHexString(pixel), Math.abs(android.graphics.Color.red(pixel) - 0xFF) < 16 && Math.abs(android.graphics.Color.green(pixel) - 0x98) < 16
+                && android.graphics.Color.blue(pixel) < 16);
         for (View each : new View[] {story0, stories.getChildAt(1)}) { // whatever its text's lines, the picture fills the card
             View picture = each.findViewById(R.id.mainIV);
             assertTrue("the story's picture fills its card", picture.isShown() && picture.getWidth() == each.getWidth()
                     && picture.getHeight() == each.getHeight() && each.getHeight() > 0);
         }
-        // The user taps the story's text, below the picture's old place.
-        View title = card.findViewById(R.id.descriptionTV);
-        int[] at = new int[2];
-        title.getLocationInWindow(at);
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            main.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action,
-                    at[0] + title.getWidth() / 2f, at[1] + title.getHeight() / 2f, 0));
+        // The user taps the picture story's author, over its picture's foot, then the text story's text: each opens its story.
+        Intent opened = null;
+        for (View tapped : new View[] {pictured.findViewById(R.id.nameTV), card.findViewById(R.id.descriptionTV)}) {
+            int[] at = new int[2];
+            tapped.getLocationInWindow(at);
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                main.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action,
+                        at[0] + tapped.getWidth() / 2f, at[1] + tapped.getHeight() / 2f, 0));
+            }
+            TestApp.idle(java.time.Duration.ofMillis(200));
+            opened = Shadows.shadowOf(main).getNextStartedActivity();
+            assertTrue(opened.<com.talvovik.model.discuss.RennoTia>getParcelableArrayListExtra("instant_cases_list").get(opened.getIntExtra("adapter_position", -1))
+                    .getDescription().contains(tapped.getId() == R.id.nameTV ? "Itchy wheals" : "Barking")); // the story tapped
         }
-        TestApp.idle(java.time.Duration.ofMillis(200));
-        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
-        assertTrue(opened.<com.talvovik.model.discuss.RennoTia>getParcelableArrayListExtra("instant_cases_list")
-                .get(opened.getIntExtra("adapter_position", -1)).getDescription().contains("Barking")); // the story tapped
         StoryDetailViewActivity story = TestApp.launch(opened);
         assertTrue(TestApp.texts(story.getWindow().getDecorView()).toString(), CaseFeedTest.shows(story, "Barking cough and stridor"));
         TestApp.screenshot(story, "instant-case-story");
