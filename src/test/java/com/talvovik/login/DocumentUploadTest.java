@@ -111,6 +111,7 @@ public class DocumentUploadTest {
         assertNotNull(registration.getError());
         LoginScreens.type(form.inputTextTwo, "KMC-2016-30917");
         assertNull(registration.getError());
+        TestApp.screenshot(upload.requireDialog().getWindow().getDecorView(), "document_upload_filled"); // no field red
         LoginScreens.tap(form.inputThree);
         AlertDialog years = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((NumberPicker) years.findViewById(R.id.dialog_number_picker)).setValue(2016);

@@ -199,6 +199,8 @@ public class ProfileTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void theToolbarPictureAndAFollowNotificationShowProfilePagesWhoseLinksOpenTheDoctorsScreens() throws Exception {
         Store.User colleague = PeopleSession.user("9000001541", "Meera", "Iyer");
         colleague.speciality = "Cardiology";
@@ -213,6 +215,7 @@ public class ProfileTest {
         // The toolbar picture: one's own page; its Followers link lists Meera.
         main.profileImageToolbarIV.performClick();
         InternalBrowserModifiedActivity own = TestApp.launch(PeopleSession.started(main, InternalBrowserModifiedActivity.class));
+        assertEquals("the page fills the screen", own.findViewById(android.R.id.content).getHeight(), own.findViewById(R.id.webView).getMeasuredHeight());
         String html = page(own, me);
         PeopleSession.waitShown(tap(own, html, "con_followers", me, FollowersFollowingActivity.class), "Meera Iyer");
 

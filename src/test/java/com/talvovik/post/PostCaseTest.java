@@ -108,7 +108,7 @@ public class PostCaseTest {
         pick(post, "image_picker_two_tapped", gallery[0], gallery[1]);
         TestApp.idle(Duration.ofMillis(300));
         com.facebook.drawee.view.SimpleDraweeView thumbnail = post.findViewById(R.id.iv_selected_media);
-        TestApp.waitFor("the picked picture shown", () -> thumbnail.getHierarchy().hasImage());
+        TestApp.waitFor("both picked pictures shown", () -> shownPictures(fragment.mediaRecyclerView) == 2);
         TestApp.screenshot(post, "post_two_images"); // the first frame starts the picture's fade-in
         TestApp.idle(Duration.ofMillis(500));
         TestApp.screenshot(post, "post_two_images"); // two thumbnails, each with its remove cross, then the add button
@@ -119,7 +119,7 @@ public class PostCaseTest {
         fragment.mediaRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.crossIV).performClick();
         TestApp.idle(Duration.ofMillis(300));
         pick(post, "image_picker_first_marked_third_tapped", gallery[2]);
-        TestApp.idle(Duration.ofMillis(300));
+        TestApp.waitFor("the first and third pictures shown", () -> shownPictures(fragment.mediaRecyclerView) == 2);
         TestApp.screenshot(post, "post_second_removed_third_added"); // the first frame starts the fade-in
         TestApp.idle(Duration.ofMillis(500));
         TestApp.screenshot(post, "post_second_removed_third_added"); // the first and third photos
