@@ -265,7 +265,7 @@ final class AuthRoutes {
             if (!item.has("completion_year")) item.addProperty("completion_year", 0);
             if (!item.has("start_year")) item.addProperty("start_year", 0);
             // The app sends the concepts bare (qualification, specialization) and the year as end_date "2016-01-01"; it reads
-            // them as Views.education serves them: {"concept": {…}}, the degree in the item, its completion date and year.
+            // them as Views.education serves them: {"concept": {…}} (null for a doctor of no speciality, sent as {}), the degree in the item, its completion date and year.
             if (o.has("qualification")) item.add("degree", J.o("concept", o.get("qualification")));
             String end = str(o, "end_date");
             if (end != null && end.matches("\\d{4}-\\d\\d-\\d\\d")) {
@@ -275,7 +275,7 @@ final class AuthRoutes {
             }
             JsonElement spec = o.get("specialization");
             out.add(J.o("identifier", J.o("affiliated_college", str(o, "affiliated_college"), "registration", str(o, "registration")),
-                    "education", item, "specialization", spec == null || !spec.isJsonObject() ? null : J.o("concept", spec)));
+                    "education", item, "specialization", spec == null || !spec.isJsonObject() || spec.getAsJsonObject().size() == 0 ? null : J.o("concept", spec)));
             i++;
         }
         return out;

@@ -77,17 +77,8 @@ public class DocumentUploadTest {
         assertEquals("the app's colours", activity.getColor(R.color.colorPrimary), MaterialColors.getColor(upload.requireView(), R.attr.colorPrimary));
 
         LoginScreens.click(upload.getViewDataBinding().cardTwo); // the degree certificate card opens the picker
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
-        Uri degree = Uri.fromFile(new File(activity.getCacheDir(), "picked/degree.png"));
-        int green = 0xFF2E7D32; // the certificate: a plain green picture, told from the red error drawable
-        Bitmap picture = Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(green);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        byte[] png = out.toByteArray();
-        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(degree, () -> new ByteArrayInputStream(png));
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(degree));
+        int green = 0xFF2E7D32;
+        byte[] png = pick(activity, "degree", green);
 
         Store.User user = BackendServer.get().store.findUser("+919100000040");
         TestApp.waitFor("the upload", () -> !user.documents.isEmpty());
@@ -111,6 +102,40 @@ public class DocumentUploadTest {
         assertNotNull(registration.getError());
         LoginScreens.type(form.inputTextTwo, "KMC-2016-30917");
         assertNull(registration.getError());
+        yearAndDegree(upload);
+
+        // Continue saves the details and goes on; verified, she signs out and in again: the main screen reads her details
+        // and greets her by name, and My documents shows what she sent, the certificate's own picture on its card.
+        LoginScreens.tap(form.button);
+        Intent[] next = new Intent[1];
+        TestApp.waitFor("the main screen", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        assertTrue("the details saved", user.education.has("education"));
+        MainActivity main = signOutAndIn(TestApp.launch(next[0]), user, "9100000040");
+        TestApp.waitFor("the greeting by name", () -> main.nameMTV.getText().toString().equals("Hi, Dr. Asha"));
+        PractitionerDocUploadFragment mine = myDocuments(main);
+        assertPicture(green, mine.getViewDataBinding().imageTwo);
+        TestApp.screenshot(mine.requireDialog().getWindow().getDecorView(), "my_documents");
+    }
+
+    /** The file picker a card opened answers with a plain picture of one colour (told from the red error drawable). */
+    static byte[] pick(Activity activity, String name, int colour) {
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        Uri uri = Uri.fromFile(new File(activity.getCacheDir(), "picked/" + name + ".png"));
+        Bitmap picture = Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(colour);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        byte[] png = out.toByteArray();
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        return png;
+    }
+
+    /** The year 2016 from the picker the year field opens, the degree "MD" from the list the degree field drops. */
+    static void yearAndDegree(PractitionerDocUploadFragment upload) {
+        EditProfileBinding form = upload.getViewDataBinding();
         LoginScreens.tap(form.inputThree);
         AlertDialog years = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((NumberPicker) years.findViewById(R.id.dialog_number_picker)).setValue(2016);
@@ -123,25 +148,24 @@ public class DocumentUploadTest {
         degrees.performItemClick(degrees.getChildAt(md), md, degrees.getItemIdAtPosition(md)); // the row "MD"
         TestApp.idle(Duration.ofMillis(100));
         assertEquals("MD", form.dropdownInput.getText().toString());
+    }
 
-        // Continue saves the details and goes on; verified, she signs out and in again: the main screen reads her details
-        // and greets her by name, and My documents shows what she sent, the certificate's own picture on its card.
-        LoginScreens.tap(form.button);
-        Intent[] next = new Intent[1];
-        TestApp.waitFor("the main screen", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
-                && next[0].getComponent() != null && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
-        assertTrue("the details saved", user.education.has("education"));
-        MainActivity first = TestApp.launch(next[0]);
+    /** Verified, the doctor signs out (More, Logout, yes) and in again: the main screen she comes to. */
+    static MainActivity signOutAndIn(MainActivity main, Store.User user, String phone) {
         user.verified = true;
-        first.showPage("more");
+        main.showPage("more");
         TestApp.idle(Duration.ofSeconds(1));
-        LoginScreens.click(first.findViewById(R.id.logoutMTV));
-        for (Dialog sheet : ShadowDialog.getShownDialogs()) {
+        LoginScreens.click(main.findViewById(R.id.logoutMTV));
+        for (Dialog sheet : new java.util.ArrayList<>(ShadowDialog.getShownDialogs())) {
             if (sheet instanceof app.dialog.GenericSheetDialog && sheet.isShowing()) LoginScreens.click(sheet.findViewById(R.id.positiveBTN));
         }
-        assertFalse(SessionPrefs.isLoggedIn(first));
-        MainActivity main = TestApp.signedInAtMain("9100000040");
-        TestApp.waitFor("the greeting by name", () -> main.nameMTV.getText().toString().equals("Hi, Dr. Asha"));
+        assertFalse(SessionPrefs.isLoggedIn(main));
+        while (shadowOf(main).getNextStartedActivity() != null) { } // the screens started so far (the sign-in, the pickers) are left
+        return TestApp.signedInAtMain(phone);
+    }
+
+    /** More, My documents: the form filled with what she sent (council, registration number, year, degree). */
+    static PractitionerDocUploadFragment myDocuments(MainActivity main) {
         main.showPage("more");
         TestApp.idle(Duration.ofSeconds(1));
         LoginScreens.click(main.findViewById(R.id.myDocumentsMTV));
@@ -150,14 +174,19 @@ public class DocumentUploadTest {
         PractitionerDocUploadFragment mine = (PractitionerDocUploadFragment) more.getChildFragmentManager()
                 .findFragmentByTag(PractitionerDocUploadFragment.class.getName());
         EditProfileBinding documents = mine.getViewDataBinding();
-        TestApp.waitFor("the certificate sent", () -> documents.imageTwo.getDrawable() instanceof BitmapDrawable);
-        TestApp.idle(Duration.ofMillis(300));
-        Bitmap card = ((BitmapDrawable) documents.imageTwo.getDrawable()).getBitmap();
-        assertEquals(Integer.toHexString(green), Integer.toHexString(card.getPixel(card.getWidth() / 2, card.getHeight() / 2)));
+        TestApp.waitFor("her details", () -> documents.dropdownInput.length() > 0);
         assertEquals(java.util.Arrays.asList("Kerala Medical Council", "KMC-2016-30917", "2016", "MD"), java.util.Arrays.asList(
                 documents.inputText.getText().toString(), documents.inputTextTwo.getText().toString(),
                 documents.inputThree.getText().toString(), documents.dropdownInput.getText().toString()));
-        TestApp.screenshot(mine.requireDialog().getWindow().getDecorView(), "my_documents");
+        return mine;
+    }
+
+    /** The certificate's own picture is drawn on its card. */
+    static void assertPicture(int colour, android.widget.ImageView card) {
+        TestApp.waitFor("the certificate sent", () -> card.getDrawable() instanceof BitmapDrawable);
+        TestApp.idle(Duration.ofMillis(300));
+        Bitmap drawn = ((BitmapDrawable) card.getDrawable()).getBitmap();
+        assertEquals(Integer.toHexString(colour), Integer.toHexString(drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2)));
     }
 
     @Test
@@ -203,6 +232,27 @@ public class DocumentUploadTest {
         Fragment upload = main.getSupportFragmentManager().findFragmentByTag(PractitionerDocUploadFragment.class.getName());
         assertTrue("the document upload", upload instanceof PractitionerDocUploadFragment && upload.getView() != null);
         LoginScreens.usable(((PractitionerDocUploadFragment) upload).requireDialog().getWindow().getDecorView());
+
+        // This doctor, of no speciality, sends her council certificate and fills every field; Continue saves them and
+        // says so. Verified, she signs out and in again: greeted by name, My documents shows what she sent.
+        PractitionerDocUploadFragment form = (PractitionerDocUploadFragment) upload;
+        LoginScreens.click(form.getViewDataBinding().cardView); // the council certificate card opens the picker
+        int blue = 0xFF1565C0;
+        pick(main, "council", blue);
+        TestApp.waitFor("the upload to finish", () -> Boolean.TRUE.equals(form.getViewModel().registrationsEnabled.getValue()));
+        LoginScreens.type(form.getViewDataBinding().inputText, "Kerala Medical Council");
+        LoginScreens.type(form.getViewDataBinding().inputTextTwo, "KMC-2016-30917");
+        yearAndDegree(form);
+        LoginScreens.tap(form.getViewDataBinding().button);
+        Fragment[] sent = new Fragment[1];
+        TestApp.waitFor("the thank-you", () -> (sent[0] = main.getSupportFragmentManager()
+                .findFragmentByTag(app.documentupload.DocumentUploadSuccessDialog.class.getSimpleName())) != null && sent[0].getView() != null);
+        LoginScreens.usable(((androidx.fragment.app.DialogFragment) sent[0]).requireDialog().getWindow().getDecorView());
+        LoginScreens.tap(sent[0].requireView().findViewById(R.id.continueBTN));
+        MainActivity again = signOutAndIn(TestApp.launch(shadowOf(main).getNextStartedActivity()),
+                BackendServer.get().store.findUser("+919100000043"), "9100000043");
+        TestApp.waitFor("the greeting by name", () -> again.nameMTV.getText().toString().equals("Hi, Dr. Test"));
+        assertPicture(blue, myDocuments(again).getViewDataBinding().avatarImage);
     }
 
     @Test
