@@ -58,7 +58,7 @@ final class UserRoutes {
             Store.User me = h.me();
             JsonArray viewers = new JsonArray();
             for (int id : me.profileViewers) viewers.add(Views.user(store, store.users.get(id), me));
-            return J.o("is_locked", false, "title1", "Profile views", "subtitle1", viewers.size() + " doctors viewed your profile",
+            return J.o("is_locked", false, "title1", "Profile views", "subtitle1", viewers.size() + (viewers.size() == 1 ? " doctor" : " doctors") + " viewed your profile",
                     "title2", "", "subtitle2", "", "list", Store.page(viewers, h.page()));
         });
         server.route("POST", "v2/upload_profile_pic", h -> {

@@ -184,6 +184,7 @@ public class ProfileTest {
         Intent next = PeopleSession.started(host, GenericUserListActivity.class);
         GenericUserListActivity list = TestApp.launch(next);
         PeopleSession.waitShown(list, "Kavya Nair");
+        assertTrue(TestApp.texts(list.getWindow().getDecorView()).contains("1 doctor viewed your profile"));
         // Page 0 fits on the screen, so the list asks page 1: past the last page none come, each colleague once.
         PeopleSession.waitUntil("the page past the last", () -> list.listEmpty || TestApp.texts(list.getWindow().getDecorView())
                 .stream().filter(t -> t.contains("Kavya Nair")).count() > 1);
