@@ -33,6 +33,8 @@ public class AskExpertTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void requestsAnAnswerFromAnExpertFoundBySearch() {
         TestApp.signIn("9100000601");
         Store.User me = TestApp.account("9100000601");
