@@ -112,6 +112,8 @@ public class DocumentUploadFromBannerTest {
         PractitionerDocUploadFragment upload = (PractitionerDocUploadFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(PractitionerDocUploadFragment.class.getName());
         TestApp.waitFor("the degree list", () -> !upload.suggestions.isEmpty());
+        // the form fills in the stored details once they come (empty here): a user types after that
+        TestApp.waitFor("the stored details", () -> upload.getViewModel().practitionerDetails.getValue() != null);
         return upload;
     }
 
