@@ -126,6 +126,23 @@ public class RouteHandlerTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void anInformationLinkWithARatioShowsItsPopup() throws Exception {
+        openMain("9800011109");
+        RouteHandler.handleRoute(main, "route://information?title=Webinar%20tonight&message=Managing%20sepsis%20at%208%20pm"
+                + "&tag_positive_button=Join&tag_positive_button_route=route://feed&tag_negative_button=Later&ratio=1.2");
+        TestApp.idle(Duration.ofMillis(500));
+        android.view.View popup = null;
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (shown instanceof com.talvovik.view.dialog.AlertDialogTalvovik) popup = shown.getWindow().getDecorView();
+        }
+        assertEquals(java.util.List.of("Webinar tonight", "Managing sepsis at 8 pm", "Later", "Join"), TestApp.texts(popup));
+        assertEquals("[]", TestApp.layoutFaults(popup).toString());
+        TestApp.screenshot(popup, "route-information-ratio");
+    }
+
+    @Test
     public void aLinkWithoutSchemeOpensNothing() throws Exception {
         openMain("9800011106");
         RouteHandler.handleRoute(main, "discuss/12");
