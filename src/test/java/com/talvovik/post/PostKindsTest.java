@@ -201,7 +201,10 @@ public class PostKindsTest {
         TestApp.waitFor("the Videos tab's camera button", () -> (capture[0] = main.findViewById(R.id.captureVideoIV)) != null && capture[0].isShown());
         capture[0].performClick();
         com.talvovik.CreateVideoActivity create = TestApp.launch(PostFlow.started(main, com.talvovik.CreateVideoActivity.class));
-        ShadowDialog.getLatestDialog().findViewById(R.id.negativeBTN).performClick();
+        Dialog cameraSheet = ShadowDialog.getLatestDialog();
+        TestApp.screenshot(cameraSheet.getWindow().getDecorView(), "camera_permission_sheet");
+        TestApp.screenshot(create, "video_recorder");
+        cameraSheet.findViewById(R.id.negativeBTN).performClick();
         TestApp.idle(Duration.ofMillis(200));
         Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
