@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -35,9 +36,10 @@ import backend.Store;
 /**
  * The main screen's web tabs (TodayFragment, CrossWebFragment): the page each loads from the backend, and its JS bridge
  * (window.Android) as the page uses it. Robolectric's WebView runs no page, so the test plays the engine's part: the
- * page callbacks, and the bridge calls the served page makes.
+ * page callbacks, and the bridge calls the served page makes. At phone size each page fills its tab.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class WebTabsTest {
 
     @Before
@@ -86,11 +88,16 @@ public class WebTabsTest {
         assertEquals(TestApp.backend() + "/profile/" + me.id, profile.getStringExtra("url"));
     }
 
-    /** Checks the web view was pointed at the backend's page, runs the page-load callbacks, and returns the page. */
+    /**
+     * Checks the web view was pointed at the backend's page and takes all its tab (the tab's loader row is empty; under
+     * Robolectric a WebView's frame stays unset, so its measure tells), runs the page-load callbacks, and returns the page.
+     */
     private static String load(CrossPlusCustomWebView web, String path) throws Exception {
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(TestApp.backend() + path, url);
-        View loading = ((View) web.getParent()).findViewById(R.id.generalLoadingView);
+        View tab = (View) web.getParent();
+        assertEquals("the page fills its tab", tab.getHeight(), web.getMeasuredHeight());
+        View loading = tab.findViewById(R.id.generalLoadingView);
         WebViewClient client = shadowOf(web).getWebViewClient();
         client.onPageStarted(web, url, null);
         assertEquals(View.VISIBLE, loading.getVisibility());
