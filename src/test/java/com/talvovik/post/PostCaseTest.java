@@ -227,6 +227,52 @@ public class PostCaseTest {
         assertEquals(posted.tagIds.toString(), 1, posted.tagIds.size());
     }
 
+    /**
+     * From the feed's post bar: "Add section" lists the served sections one a row, "Examination" (the second) is
+     * tapped and filled; the case is posted with it, and its page shows the section's title, which opens its text.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aCaseWithAnAddedSectionShowsTheSectionOnItsPage() {
+        String phone = "9100000322";
+        TestApp.account(phone).verified = true;
+        com.talvovik.MainActivity main = TestApp.signedInAtMain(phone);
+        View[] bar = new View[1];
+        TestApp.waitFor("the feed's post bar", () -> (bar[0] = main.findViewById(R.id.rl_discuss_header)) != null && bar[0].isShown());
+        bar[0].performClick();
+        TestApp.idle(Duration.ofMillis(200));
+        DiscussionPostActivity post = TestApp.launch(shadowOf(main).getNextStartedActivityForResult().intent);
+        PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
+        fragment.descriptionET.setText("Breathless on exertion for two weeks, ankle swelling");
+        TestApp.waitFor("the sections served", () -> fragment.sectionList.size() == 4);
+
+        post.findViewById(R.id.addSectionMTV).performClick();
+        TestApp.idle(Duration.ofMillis(300));
+        android.widget.PopupWindow popup = shadowOf(main.getApplication()).getLatestPopupWindow();
+        RecyclerView sections = popup.getContentView().findViewById(R.id.postSectionRV);
+        TestApp.screenshot(popup.getContentView().getRootView(), "post_add_section_popup");
+        RecyclerView.ViewHolder examination = sections.findViewHolderForAdapterPosition(1);
+        assertNotNull("the second section's row shown in the popup", examination);
+        examination.itemView.findViewById(R.id.sectionItemCB).performClick();
+        TestApp.idle(Duration.ofMillis(300));
+        String findings = "Bilateral pitting oedema, raised JVP, basal crackles";
+        ((android.widget.EditText) post.findViewById(R.id.sectionInputET)).setText(findings);
+
+        PostFlow.postThroughTags(post);
+        Store.User me = TestApp.account(phone);
+        PostFlow.waitFor("the case stored with its section", () -> caseBy(me) != null && String.valueOf(caseBy(me).sections).contains(findings),
+                () -> String.valueOf(caseBy(me) == null ? null : caseBy(me).sections));
+        com.talvovik.DiscussDetailsActivity page = TestApp.launch(com.talvovik.discuss.CaseEditAnswerTest.detailsOf(String.valueOf(caseBy(me).id)));
+        PostFlow.waitFor("the section's title on the case's page", () -> shownText(page.getWindow().getDecorView(), "Examination") != null,
+                () -> TestApp.texts(page.getWindow().getDecorView()).toString());
+        shownText(page.getWindow().getDecorView(), "Examination").performClick();
+        TestApp.idle(Duration.ofMillis(300));
+        TestApp.screenshot(page, "case_page_section_opened");
+        assertNotNull("the section's text under its title", shownText(page.getWindow().getDecorView(), findings));
+        assertEquals("[]", TestApp.layoutFaults(page.getWindow().getDecorView()).toString());
+    }
+
     /** The shown text view under root whose text is text, or null. */
     static View shownText(View root, String text) {
         if (root.isShown() && root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
