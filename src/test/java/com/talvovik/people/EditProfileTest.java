@@ -10,6 +10,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
@@ -158,9 +162,22 @@ public class EditProfileTest {
         PeopleSession.waitUntil("the language suggestions", () -> editor.autoCompleteTextView.getAdapter() != null);
         PeopleSession.assertUsable(editor.getWindow().getDecorView());
         assertTrue(editor.saveButton.isShown() && editor.saveButton.getHeight() > 0);
-        for (String language : new String[] {"Hindi", "Tamil"}) {
-            PeopleSession.type(editor.autoCompleteTextView, language);
-            editor.autoCompleteTextView.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        // A resumed activity's window has the focus (the host gives it none); the field drops suggestions only then.
+        org.robolectric.shadows.ShadowViewRootImpl window = org.robolectric.shadow.api.Shadow.extract(
+                ReflectionHelpers.callInstanceMethod(editor.getWindow().getDecorView(), "getViewRootImpl"));
+        window.callWindowFocusChanged(true);
+        // Typed "Ma" and "Ta", the field drops the languages that begin so; a tap on one adds it.
+        for (String typed : new String[] {"Ma", "Ta"}) {
+            PeopleSession.type(editor.autoCompleteTextView, typed);
+            ListPopupWindow popup = ReflectionHelpers.getField(editor.autoCompleteTextView, "mPopup");
+            PeopleSession.waitUntil("the suggestions for " + typed, () -> popup.isShowing()
+                    && popup.getListView() != null && popup.getListView().getChildCount() > 0);
+            ListView suggestions = popup.getListView();
+            TextView row = (TextView) suggestions.getChildAt(0);
+            assertTrue(row.getText() + " " + row.getHeight(), row.getText().toString().startsWith(typed) && row.getHeight() > 0);
+            if (typed.equals("Ma")) TestApp.screenshot(row.getRootView(), "language_suggestions");
+            suggestions.performItemClick(row, 0, suggestions.getItemIdAtPosition(0));
+            TestApp.idle(java.time.Duration.ofMillis(100));
         }
         TestApp.idle(java.time.Duration.ofMillis(300));
         TestApp.screenshot(editor, "languages");
@@ -175,7 +192,7 @@ public class EditProfileTest {
         PeopleSession.waitUntil("the editor to close", editor::isFinishing);
         assertEquals(me.section("languages").toString(), 2, me.section("languages").size());
         ArrayList<Language> shown = shadowOf(editor).getResultIntent().getParcelableArrayListExtra("languageList");
-        assertEquals("Hindi", shown.get(0).getLanguage_spoken());
+        assertEquals("Marathi", shown.get(0).getLanguage_spoken());
         assertEquals("Tamil", shown.get(1).getLanguage_spoken());
     }
 
