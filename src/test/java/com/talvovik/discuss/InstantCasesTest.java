@@ -71,6 +71,8 @@ public class InstantCasesTest {
         String rash = Cases.post(author, Cases.form("title", "Rash", "description", "Itchy wheals after a new antibiotic", "tag_ids", "[1]", "instant", "1"));
         int orange = 0xFFFF9800;
         Cases.picture(author, rash, orange); // a story with a picture: its card shows the picture, not the text
+        int blue = 0xFF2196F3;
+        Cases.picture(author, rash, blue); // and a second picture: the story's second page
         Cases.signIn("9800017052");
         MainActivity main = TestApp.signedInAtMain("9800017052");
         CaseFeedTest.tab(main, main.discussTabIndex).performClick();
@@ -102,7 +104,7 @@ public class InstantCasesTest {
                     && picture.getHeight() == each.getHeight() && each.getHeight() > 0);
         }
         // The user taps the picture story's author, over its picture's foot, then the text story's text: each opens its story.
-        Intent opened = null;
+        Intent opened = null, pictureStory = null;
         for (View tapped : new View[] {pictured.findViewById(R.id.nameTV), card.findViewById(R.id.descriptionTV)}) {
             int[] at = new int[2];
             tapped.getLocationInWindow(at);
@@ -115,7 +117,10 @@ public class InstantCasesTest {
             opened = Shadows.shadowOf(main).getNextStartedActivity();
             assertTrue(opened.<com.talvovik.model.discuss.RennoTia>getParcelableArrayListExtra("instant_cases_list").get(opened.getIntExtra("adapter_position", -1))
                     .getDescription().contains(tapped.getId() == R.id.nameTV ? "Itchy wheals" : "Barking")); // the story tapped
+            if (tapped.getId() == R.id.nameTV) pictureStory = opened;
         }
+        // A story's page runs 4 s and then moves on: the clock moves only as the test lets it, not with each frame drawn.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         StoryDetailViewActivity story = TestApp.launch(opened);
         assertTrue(TestApp.texts(story.getWindow().getDecorView()).toString(), CaseFeedTest.shows(story, "Barking cough and stridor"));
         TestApp.screenshot(story, "instant-case-story");
@@ -126,6 +131,60 @@ public class InstantCasesTest {
             View control = root.findViewById(id);
             assertTrue(control.getResources().getResourceEntryName(id), control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
         }
+        // The picture story (two pictures, so two progress segments): its first picture, author and answer box show;
+        // a tap on the page's right-hand side shows the second picture (the clock stands still: it can come only from the tap).
+        StoryDetailViewActivity pictures = TestApp.launch(pictureStory);
+        TestApp.idle(java.time.Duration.ofMillis(50)); // its first frames: the pager makes its pages
+        androidx.viewpager.widget.ViewPager pager = pictures.findViewById(R.id.storyDetailViewPager);
+        View page = ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView();
+        com.facebook.drawee.view.SimpleDraweeView image = page.findViewById(R.id.imageContentSDV);
+        showsPicture(image, orange, "the first picture");
+        TestApp.screenshot(pictures, "instant-case-picture-story");
+        assertTrue(TestApp.texts(page).toString(), TestApp.texts(page).stream().anyMatch(t -> t.contains("Meera Pillai")));
+        for (int id : new int[] {R.id.profileNameTV, R.id.answerET, R.id.postCommentIV}) {
+            View control = page.findViewById(id);
+            assertTrue(control.getResources().getResourceEntryName(id), control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+        }
+        int[] at = new int[2];
+        page.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            pictures.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action,
+                    at[0] + page.getWidth() * 0.85f, at[1] + page.getHeight() / 2f, 0));
+        }
+        showsPicture(image, blue, "the second picture");
+        TestApp.screenshot(pictures, "instant-case-picture-story-2");
+    }
+
+    /** Waits (the app's clock moving 5 ms a turn) until the story's picture shows, with a size, in about this colour. */
+    private static void showsPicture(com.facebook.drawee.view.SimpleDraweeView image, int colour, String what) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!(image.isShown() && image.getWidth() > 0 && image.getHeight() > 0 && image.getHierarchy().hasImage() && near(centre(image), colour))) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(what + ": " + image.getWidth() + "x" + image.getHeight() + " shown " + image.isShown()
+                        + (image.getWidth() > 0 && image.getHeight() > 0 ? " centre " + Integer.toHexString(centre(image)) : ""));
+            }
+            TestApp.idle(java.time.Duration.ofMillis(5));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The colour at the middle of a view as drawn. */
+    private static int centre(View view) {
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(drawn));
+        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    /** Near a colour sent as a JPEG, drawn opaque (not part way through its fade). */
+    private static boolean near(int pixel, int colour) {
+        return android.graphics.Color.alpha(pixel) == 0xFF && Math.abs(android.graphics.Color.red(pixel) - android.graphics.Color.red(colour)) < 16
+                && Math.abs(android.graphics.Color.green(pixel) - android.graphics.Color.green(colour)) < 16
+                && Math.abs(android.graphics.Color.blue(pixel) - android.graphics.Color.blue(colour)) < 16;
     }
 
     /**

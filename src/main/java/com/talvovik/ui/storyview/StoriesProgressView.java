@@ -73,7 +73,7 @@ public class StoriesProgressView extends LinearLayout {
             LayoutParams params = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
             if (i > 0) {
                 View space = new View(getContext());
-                addView(space, new LayoutParams(5, LayoutParams.WRAP_CONTENT));
+                addView(space, new LayoutParams(5, 0)); // a gap only: a plain View given WRAP_CONTENT takes all the height offered
             }
             progressBars.add(bar);
             addView(bar, params);
