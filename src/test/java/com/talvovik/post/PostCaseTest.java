@@ -238,11 +238,7 @@ public class PostCaseTest {
         String phone = "9100000322";
         TestApp.account(phone).verified = true;
         com.talvovik.MainActivity main = TestApp.signedInAtMain(phone);
-        View[] bar = new View[1];
-        TestApp.waitFor("the feed's post bar", () -> (bar[0] = main.findViewById(R.id.rl_discuss_header)) != null && bar[0].isShown());
-        bar[0].performClick();
-        TestApp.idle(Duration.ofMillis(200));
-        DiscussionPostActivity post = TestApp.launch(shadowOf(main).getNextStartedActivityForResult().intent);
+        DiscussionPostActivity post = PostFlow.openFromFeedBar(main);
         PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
         fragment.descriptionET.setText("Breathless on exertion for two weeks, ankle swelling");
         TestApp.waitFor("the sections served", () -> fragment.sectionList.size() == 4);

@@ -121,13 +121,8 @@ public final class PostFlow {
      * that opened it as the system hands it on, and DiscussPostService runs. Returns the post screen.
      */
     public static com.talvovik.DiscussionPostActivity postFromFeedBar(com.talvovik.MainActivity main, String description) {
-        View[] bar = new View[1];
-        com.talvovik.testing.TestApp.waitFor("the feed's post bar",
-                () -> (bar[0] = main.findViewById(com.talvovik.R.id.rl_discuss_header)) != null && bar[0].isShown());
-        bar[0].performClick();
-        com.talvovik.testing.TestApp.idle(java.time.Duration.ofMillis(200));
-        android.content.Intent toPost = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
-        com.talvovik.DiscussionPostActivity post = com.talvovik.testing.TestApp.launch(toPost);
+        com.talvovik.DiscussionPostActivity post = openFromFeedBar(main);
+        android.content.Intent toPost = post.getIntent();
         ((com.talvovik.fragments.PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).descriptionET.setText(description);
         com.talvovik.DiscussionPostSelectTagsActivity tags = throughTags(post);
         org.robolectric.shadows.ShadowActivity tagsShadow = org.robolectric.Shadows.shadowOf(tags);
@@ -139,6 +134,16 @@ public final class PostFlow {
         }
         runService(com.talvovik.service.DiscussPostService.class.getName(), 0);
         return post;
+    }
+
+    /** The feed's post bar tapped on the main screen: the post screen it opens (for a result). */
+    static com.talvovik.DiscussionPostActivity openFromFeedBar(com.talvovik.MainActivity main) {
+        View[] bar = new View[1];
+        com.talvovik.testing.TestApp.waitFor("the feed's post bar",
+                () -> (bar[0] = main.findViewById(com.talvovik.R.id.rl_discuss_header)) != null && bar[0].isShown());
+        bar[0].performClick();
+        com.talvovik.testing.TestApp.idle(java.time.Duration.ofMillis(200));
+        return com.talvovik.testing.TestApp.launch(org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult().intent);
     }
 
     /** Runs DiscussPostService on the (skip+1)-th latest start of it the app made; returns the service. */

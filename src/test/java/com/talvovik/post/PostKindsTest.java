@@ -159,11 +159,7 @@ public class PostKindsTest {
         TestApp.account(phone).verified = true; // the backend writes the access a verified account has (users/<id>/access_credentials)
         com.talvovik.MainActivity main = TestApp.signedInAtMain(phone);
         Store.User me = TestApp.account(phone);
-        android.view.View[] bar = new android.view.View[1];
-        TestApp.waitFor("the feed's post bar", () -> (bar[0] = main.findViewById(R.id.rl_discuss_header)) != null && bar[0].isShown());
-        bar[0].performClick();
-        TestApp.idle(Duration.ofMillis(200));
-        DiscussionPostActivity post = TestApp.launch(shadowOf(main).getNextStartedActivityForResult().intent);
+        DiscussionPostActivity post = PostFlow.openFromFeedBar(main);
         PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
 
         post.findViewById(R.id.addPollIV).performClick();
