@@ -220,7 +220,9 @@ final class UserRoutes {
             for (Store.User u : store.users.values()) {
                 List<JsonObject> list = u.section("recommendations");
                 for (JsonObject r : list) {
-                    if (r.get("id").getAsString().equals(h.need("id")) && (r.get("by").getAsInt() == h.me().id || u.id == h.me().id)) {
+                    // The app sends only username (the one recommended): the caller's own recommendation of that user.
+                    if (r.get("id").getAsString().equals(h.p("id")) ? r.get("by").getAsInt() == h.me().id || u.id == h.me().id
+                            : u == store.findUser(h.p("username")) && r.get("by").getAsInt() == h.me().id) {
                         list.remove(r);
                         return J.list(list);
                     }

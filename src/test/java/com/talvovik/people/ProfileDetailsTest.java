@@ -59,6 +59,14 @@ public class ProfileDetailsTest {
         PeopleSession.waitUntil("the screen to note the change", () -> details.resultChanged);
         assertEquals("You recommended Pooja Shah", details.recommendationDetailHeadTV.getText().toString());
         assertEquals("1", details.recommendationDetailCountTV.getText().toString());
+
+        // A second tap takes it back: the server drops it, and the screen opened again with the server's counts shows one fewer.
+        details.findViewById(R.id.iv_recommendation_detail_icon).performClick();
+        PeopleSession.waitUntil("the recommendation gone from the server", () -> colleague.section("recommendations").stream()
+                .noneMatch(r -> r.get("by").getAsInt() == me.id));
+        FullProfileDetailsActivity again = TestApp.launch(open.putExtra("no_recommendations", colleague.section("recommendations").size()));
+        PeopleSession.waitShown(again, "Recommend Pooja Shah");
+        assertEquals("0", again.recommendationDetailCountTV.getText().toString());
     }
 
     @Test
