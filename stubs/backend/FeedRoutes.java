@@ -163,11 +163,12 @@ final class FeedRoutes {
         server.route("POST", "upload/{kind}", h -> upload(store, h));
         server.route("POST", "converse/v1/feed/media/upload", h -> upload(store, h));
         server.route("POST", "get_pre_signed_urls", h -> upload(store, h)); // R.string.get_pre_signed_urls (video/PDF of a case)
+        // The post screen keeps types 0 and 1 for the title and the description (PostDiscussionFragment.addSectionView).
         server.route("GET", "converse/v1/feed/discussion/sections/fetch", h -> J.o("sections", J.a(
-                J.o("type", 1, "name", "History", "text", "", "hint", "Patient history"),
-                J.o("type", 2, "name", "Examination", "text", "", "hint", "Findings"),
-                J.o("type", 3, "name", "Investigations", "text", "", "hint", "Reports"),
-                J.o("type", 4, "name", "Diagnosis", "text", "", "hint", "Your diagnosis"))));
+                J.o("type", 2, "name", "History", "text", "", "hint", "Patient history"),
+                J.o("type", 3, "name", "Examination", "text", "", "hint", "Findings"),
+                J.o("type", 4, "name", "Investigations", "text", "", "hint", "Reports"),
+                J.o("type", 5, "name", "Diagnosis", "text", "", "hint", "Your diagnosis"))));
 
         // ---- answers (AnswerActionsApiService; PostDiscussionApiService.postInstantCaseAns)
         BackendServer.Handler addAnswer = h -> {

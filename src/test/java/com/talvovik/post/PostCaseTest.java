@@ -228,19 +228,21 @@ public class PostCaseTest {
     }
 
     /**
-     * From the feed's post bar: "Add section" lists the served sections one a row, "Examination" (the second) is
-     * tapped and filled; the case is posted with it, and its page shows the section's title, which opens its text.
+     * From the feed's post bar: "Add section" lists the served sections one a row, "History" (the first) is tapped and
+     * gets its own titled field under the description, which keeps its text; the case is posted with it, and both its
+     * card in the feed and its page show the section's title, which opens its text.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp")
-    public void aCaseWithAnAddedSectionShowsTheSectionOnItsPage() {
+    public void aCaseWithAnAddedSectionShowsTheSectionOnItsCardAndPage() {
         String phone = "9100000322";
         TestApp.account(phone).verified = true;
         com.talvovik.MainActivity main = TestApp.signedInAtMain(phone);
         DiscussionPostActivity post = PostFlow.openFromFeedBar(main);
         PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
-        fragment.descriptionET.setText("Breathless on exertion for two weeks, ankle swelling");
+        String description = "Breathless on exertion for two weeks, ankle swelling";
+        fragment.descriptionET.setText(description);
         TestApp.waitFor("the sections served", () -> fragment.sectionList.size() == 4);
 
         post.findViewById(R.id.addSectionMTV).performClick();
@@ -248,24 +250,37 @@ public class PostCaseTest {
         android.widget.PopupWindow popup = shadowOf(main.getApplication()).getLatestPopupWindow();
         RecyclerView sections = popup.getContentView().findViewById(R.id.postSectionRV);
         TestApp.screenshot(popup.getContentView().getRootView(), "post_add_section_popup");
-        RecyclerView.ViewHolder examination = sections.findViewHolderForAdapterPosition(1);
-        assertNotNull("the second section's row shown in the popup", examination);
-        examination.itemView.findViewById(R.id.sectionItemCB).performClick();
+        RecyclerView.ViewHolder history = sections.findViewHolderForAdapterPosition(0);
+        assertNotNull("the first section's row shown in the popup", history);
+        history.itemView.findViewById(R.id.sectionItemCB).performClick();
         TestApp.idle(Duration.ofMillis(300));
-        String findings = "Bilateral pitting oedema, raised JVP, basal crackles";
-        ((android.widget.EditText) post.findViewById(R.id.sectionInputET)).setText(findings);
+        View title = shownText(fragment.descriptionETContainer, "History");
+        assertNotNull("History's own field, titled", title);
+        String text = "Smoker, 30 pack-years; on amlodipine for hypertension";
+        ((android.widget.EditText) ((View) title.getParent()).findViewById(R.id.sectionInputET)).setText(text);
+        assertEquals("the description kept", description, fragment.descriptionET.getText().toString());
+        TestApp.idle(Duration.ofMillis(100));
+        TestApp.screenshot(post, "post_history_section");
 
-        PostFlow.postThroughTags(post);
+        PostFlow.postFilled(main, post);
         Store.User me = TestApp.account(phone);
-        PostFlow.waitFor("the case stored with its section", () -> caseBy(me) != null && String.valueOf(caseBy(me).sections).contains(findings),
+        PostFlow.waitFor("the case stored with its section", () -> caseBy(me) != null && String.valueOf(caseBy(me).sections).contains(text),
                 () -> String.valueOf(caseBy(me) == null ? null : caseBy(me).sections));
+        View feed = main.getWindow().getDecorView();
+        PostFlow.waitFor("the section's title on the case's card in the feed", () -> shownText(feed, "History") != null,
+                () -> TestApp.texts(feed).toString());
+        shownText(feed, "History").performClick();
+        TestApp.idle(Duration.ofMillis(300));
+        TestApp.screenshot(main, "feed_card_section_opened");
+        assertNotNull("the section's text under its title on the card", shownText(feed, text));
+
         com.talvovik.DiscussDetailsActivity page = TestApp.launch(com.talvovik.discuss.CaseEditAnswerTest.detailsOf(String.valueOf(caseBy(me).id)));
-        PostFlow.waitFor("the section's title on the case's page", () -> shownText(page.getWindow().getDecorView(), "Examination") != null,
+        PostFlow.waitFor("the section's title on the case's page", () -> shownText(page.getWindow().getDecorView(), "History") != null,
                 () -> TestApp.texts(page.getWindow().getDecorView()).toString());
-        shownText(page.getWindow().getDecorView(), "Examination").performClick();
+        shownText(page.getWindow().getDecorView(), "History").performClick();
         TestApp.idle(Duration.ofMillis(300));
         TestApp.screenshot(page, "case_page_section_opened");
-        assertNotNull("the section's text under its title", shownText(page.getWindow().getDecorView(), findings));
+        assertNotNull("the section's text under its title", shownText(page.getWindow().getDecorView(), text));
         assertEquals("[]", TestApp.layoutFaults(page.getWindow().getDecorView()).toString());
     }
 

@@ -122,8 +122,14 @@ public final class PostFlow {
      */
     public static com.talvovik.DiscussionPostActivity postFromFeedBar(com.talvovik.MainActivity main, String description) {
         com.talvovik.DiscussionPostActivity post = openFromFeedBar(main);
-        android.content.Intent toPost = post.getIntent();
         ((com.talvovik.fragments.PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).descriptionET.setText(description);
+        postFilled(main, post);
+        return post;
+    }
+
+    /** The rest of postFromFeedBar, from a post screen the feed's post bar opened and the user filled. */
+    static void postFilled(com.talvovik.MainActivity main, com.talvovik.DiscussionPostActivity post) {
+        android.content.Intent toPost = post.getIntent();
         com.talvovik.DiscussionPostSelectTagsActivity tags = throughTags(post);
         org.robolectric.shadows.ShadowActivity tagsShadow = org.robolectric.Shadows.shadowOf(tags);
         org.robolectric.Shadows.shadowOf(post).receiveResult(tags.getIntent(), tagsShadow.getResultCode(), tagsShadow.getResultIntent());
@@ -133,7 +139,6 @@ public final class PostFlow {
             org.robolectric.Shadows.shadowOf(main).receiveResult(toPost, postShadow.getResultCode(), postShadow.getResultIntent());
         }
         runService(com.talvovik.service.DiscussPostService.class.getName(), 0);
-        return post;
     }
 
     /** The feed's post bar tapped on the main screen: the post screen it opens (for a result). */
