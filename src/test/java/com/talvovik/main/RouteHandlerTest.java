@@ -3,6 +3,7 @@ package com.talvovik.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.talvovik.FullProfileActivity;
 import com.talvovik.LeaderboardListActivity;
 import com.talvovik.MainActivity;
 import com.talvovik.NewsDetailActivity;
+import com.talvovik.R;
 import com.talvovik.SearchActivity;
 import com.talvovik.SplashActivity;
 import com.talvovik.testing.TestApp;
@@ -130,16 +132,52 @@ public class RouteHandlerTest {
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void anInformationLinkWithARatioShowsItsPopup() throws Exception {
         openMain("9800011109");
-        RouteHandler.handleRoute(main, "route://information?title=Webinar%20tonight&message=Managing%20sepsis%20at%208%20pm"
+        android.view.View popup = popup("route://information?title=Webinar%20tonight&message=Managing%20sepsis%20at%208%20pm"
+                + "&tag_input_a=Name&tag_input_b=City"
                 + "&tag_positive_button=Join&tag_positive_button_route=route://feed&tag_negative_button=Later&ratio=1.2");
+        assertEquals(java.util.List.of("Webinar tonight", "Managing sepsis at 8 pm", "", "", "Later", "Join"), TestApp.texts(popup));
+        assertEquals("[]", TestApp.layoutFaults(popup).toString());
+        for (int id : new int[] {R.id.fet_input_a, R.id.fet_input_b, R.id.tv_negative_info_dialog, R.id.tv_positive_info_dialog}) {
+            assertTrue("shown whole without scrolling", whole(popup.findViewById(id)));
+        }
+        TestApp.screenshot(popup, "route-information-ratio");
+
+        // A square window lower than its content: the buttons stay whole, the inputs are a scroll away.
+        popup = popup("route://information?title=Webinar%20tonight&message=Managing%20sepsis%20at%208%20pm.%20Tell%20us%20who%20you%20are."
+                + "&tag_input_a=Name&tag_input_b=City&tag_input_c=Hospital"
+                + "&tag_positive_button=Save&tag_positive_button_route=route://feed&tag_negative_button=Later&ratio=1.0");
+        float dp = popup.getResources().getDisplayMetrics().density;
+        assertTrue("the heading shows", whole(popup.findViewById(R.id.tv_heading_info_dialog)));
+        for (int id : new int[] {R.id.tv_negative_info_dialog, R.id.tv_positive_info_dialog}) {
+            android.view.View button = popup.findViewById(id);
+            assertTrue(button.getResources().getResourceEntryName(id) + " whole", whole(button) && button.getHeight() >= 48 * dp - 1);
+        }
+        TestApp.screenshot(popup, "route-information-ratio-square");
+        android.view.View last = popup.findViewById(R.id.fet_input_c);
+        android.view.ViewParent scroll = last.getParent();
+        while (!(scroll instanceof android.widget.ScrollView)) scroll = scroll.getParent();
+        ((android.widget.ScrollView) scroll).scrollTo(0, 10000); // a swipe up to the end
+        TestApp.idle(Duration.ofMillis(500));
+        assertTrue("the last input is a scroll away", whole(last));
+        assertEquals("[]", TestApp.layoutFaults(popup).toString());
+        TestApp.screenshot(popup, "route-information-ratio-square-scrolled");
+    }
+
+    /** The newest information popup that a link opens, laid out in its window. */
+    private android.view.View popup(String link) {
+        RouteHandler.handleRoute(main, link);
         TestApp.idle(Duration.ofMillis(500));
         android.view.View popup = null;
         for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             if (shown instanceof com.talvovik.view.dialog.AlertDialogTalvovik) popup = shown.getWindow().getDecorView();
         }
-        assertEquals(java.util.List.of("Webinar tonight", "Managing sepsis at 8 pm", "Later", "Join"), TestApp.texts(popup));
-        assertEquals("[]", TestApp.layoutFaults(popup).toString());
-        TestApp.screenshot(popup, "route-information-ratio");
+        return popup;
+    }
+
+    /** The view is shown in full: nothing of it is cut by its window or a parent. */
+    private static boolean whole(android.view.View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight() && seen.width() == view.getWidth();
     }
 
     @Test
