@@ -10,6 +10,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.Manifest;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
+import android.util.Size;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -25,7 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -225,5 +238,65 @@ public class PostKindsTest {
         PostFlow.postThroughTags(post);
         Store.Case posted = landed(me);
         PostFlow.waitFor("the video attached", () -> posted.videos.size() == 1, () -> posted.videos.toString());
+    }
+
+    /**
+     * The device's part of recording, given through Robolectric's shadows: a back camera with what CameraX's Camera2
+     * reads (facing, orientation, timestamps, level, capabilities, output sizes), and an H.264 encoder, from which
+     * CameraX makes its video profiles where the device lists none.
+     */
+    private void givesThePhoneACamera() {
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics camera = shadowOf(back);
+        camera.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
+        camera.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        camera.set(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE, CameraMetadata.SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME);
+        camera.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        camera.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        // The map takes the HAL's formats: 0x22 = IMPLEMENTATION_DEFINED (PRIVATE), 0x23 = YUV_420_888, 0x21 = BLOB (JPEG).
+        camera.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(0x22, new Size(1280, 720)).addOutputSize(0x22, new Size(640, 480))
+                .addOutputSize(0x23, new Size(640, 480)).addOutputSize(0x21, new Size(1280, 720)).build());
+        shadowOf((CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
+        MediaFormat avc = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080);
+        avc.setString("size-range", "64x64-1920x1088");
+        avc.setString("bitrate-range", "1-40000000");
+        avc.setString("frame-rate-range", "1-60");
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.android.avc.encoder").setIsEncoder(true)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc).setIsEncoder(true)
+                        .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface})
+                        .build()).build());
+    }
+
+    /**
+     * Recording a short video: the Videos tab's camera button, Allow on the pre-permission sheet, the system's CAMERA
+     * request granted as the system answers it, on a phone with a back camera: the recorder binds its video capture.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void opensTheRecorderWhenTheCameraIsAllowed() throws Exception {
+        givesThePhoneACamera();
+        com.talvovik.MainActivity main = TestApp.signedInAtMain("9100000906");
+        tab(main, main.videosTabIndex).performClick();
+        android.view.View[] capture = new android.view.View[1];
+        TestApp.waitFor("the Videos tab's camera button", () -> (capture[0] = main.findViewById(R.id.captureVideoIV)) != null && capture[0].isShown());
+        capture[0].performClick();
+        com.talvovik.CreateVideoActivity create = TestApp.launch(PostFlow.started(main, com.talvovik.CreateVideoActivity.class));
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveBTN).performClick();
+        TestApp.idle(Duration.ofMillis(200));
+        ShadowActivity.PermissionsRequest request = shadowOf(create).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        shadowOf(create.getApplication()).grantPermissions(request.requestedPermissions);
+        create.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]); // all PERMISSION_GRANTED (0)
+
+        TestApp.waitFor("the video capture given its camera", () -> create.videoCapture != null && create.videoCapture.getCamera() != null);
+        TestApp.idle(Duration.ofMillis(300));
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(com.talvovik.CreateVideoActivity.TAG)) {
+            if (item.throwable != null) throw new AssertionError(item.msg, item.throwable); // the bind's failure, which CameraBindRunnable only logs
+        }
+        assertTrue("video capture bound", androidx.camera.lifecycle.ProcessCameraProvider.getInstance(create).get().isBound(create.videoCapture));
+        TestApp.screenshot(create, "video_recorder_allowed");
+        assertTrue("Record enabled", create.viewBinding.captureButton.isEnabled() && create.viewBinding.captureButton.isShown());
     }
 }
