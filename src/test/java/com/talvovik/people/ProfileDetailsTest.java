@@ -64,7 +64,8 @@ public class ProfileDetailsTest {
         details.findViewById(R.id.iv_recommendation_detail_icon).performClick();
         PeopleSession.waitUntil("the recommendation gone from the server", () -> colleague.section("recommendations").stream()
                 .noneMatch(r -> r.get("by").getAsInt() == me.id));
-        FullProfileDetailsActivity again = TestApp.launch(open.putExtra("no_recommendations", colleague.section("recommendations").size()));
+        FullProfileDetailsActivity again = TestApp.launch(open.putExtra("no_recommendations", colleague.section("recommendations").size())
+                .putParcelableArrayListExtra("data", new ArrayList<Recommendation>())); // its own list, as a parcelled intent gives
         PeopleSession.waitShown(again, "Recommend Pooja Shah");
         assertEquals("0", again.recommendationDetailCountTV.getText().toString());
     }
