@@ -19,6 +19,7 @@ public class PostDiscussionAttachListener implements PermissionCallback {
 
   @Override
   public void onGranted() {
+    onDenied(); // the shared media attach once access is allowed, as they do after a refusal
   }
 
   @Override

@@ -17,6 +17,7 @@ public class PostDiscussionIntentUriListener implements PermissionCallback {
 
   @Override
   public void onGranted() {
+    onDenied(); // the shared media attach once access is allowed, as they do after a refusal
   }
 
   @Override

@@ -16,6 +16,7 @@ public class PostDiscussionUriListener implements PermissionCallback {
 
   @Override
   public void onGranted() {
+    onDenied(); // the shared media attach once access is allowed, as they do after a refusal
   }
 
   @Override

@@ -284,6 +284,73 @@ public class PostCaseTest {
         assertEquals("[]", TestApp.layoutFaults(page.getWindow().getDecorView()).toString());
     }
 
+    /**
+     * Sharing from another app to the launcher, which hands it to the main screen and the post screen: two pictures (the
+     * sheet's Allow, then the system's), one picture (photos allowed before), a video (the system's Allow). Each shows
+     * its tiles and, posted, the server holds it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void picturesAndAVideoSharedFromAnotherAppShowAfterAllowAndPost() throws Exception {
+        String phone = "9100000331";
+        TestApp.account(phone).verified = true;
+        TestApp.signIn(phone);
+        android.net.Uri[] photos = new android.net.Uri[3];
+        for (int i = 0; i < 3; i++) photos[i] = savedInGallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "SHARED_" + i + ".jpg");
+
+        DiscussionPostActivity post = shared(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new java.util.ArrayList<>(java.util.List.of(photos[0], photos[1]))));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positiveBTN).performClick();
+        PostFlow.allow(post);
+        PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
+        TestApp.waitFor("both shared pictures shown", () -> shownPictures(fragment.mediaRecyclerView) == 2);
+        TestApp.screenshot(post, "post_two_shared_pictures");
+        postShared(post, "Two shared photos: a widening pigmented lesion", 2, 0);
+
+        post = shared(new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, photos[2]));
+        View picture = ((PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).mediaRecyclerView;
+        TestApp.waitFor("the shared picture shown", () -> shownPictures(picture) == 1);
+        postShared(post, "One shared photo: the same lesion a month on", 1, 0);
+
+        post = shared(new Intent(Intent.ACTION_SEND).setType("video/mp4")
+                .putExtra(Intent.EXTRA_STREAM, savedInGallery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "SHARED.mp4")));
+        PostFlow.allow(post);
+        assertTrue("the shared video's tile", post.findViewById(R.id.iv_video_play).isShown());
+        postShared(post, "A shared video: tremor at rest, left hand", 0, 1);
+    }
+
+    /** A picture (or a video's bytes) saved in the device's MediaStore by another app; its content Uri. */
+    private android.net.Uri savedInGallery(android.net.Uri collection, String name) throws Exception {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        android.net.Uri saved = context.getContentResolver().insert(collection, values);
+        try (java.io.OutputStream out = context.getContentResolver().openOutputStream(saved)) {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF64B5F6);
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return saved;
+    }
+
+    /** The share sent to the launcher; the main screen it opens (once the app knows the doctor's access) opens the post screen. */
+    private DiscussionPostActivity shared(Intent share) {
+        android.app.Activity splash = TestApp.launch(share.setClass(context, com.talvovik.SplashActivity.class));
+        TestApp.waitFor("the main screen, the access known", () -> splash.isFinishing() && "all".equals(SessionPrefs.getConversePermission(context)));
+        com.talvovik.MainActivity main = TestApp.launch(PostFlow.started(splash, com.talvovik.MainActivity.class));
+        return TestApp.launch(PostFlow.started(main, DiscussionPostActivity.class));
+    }
+
+    /** The shared post described and posted through the tag screen: the server holds it with so many pictures and videos. */
+    private static void postShared(DiscussionPostActivity post, String description, int images, int videos) {
+        ((PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).descriptionET.setText(description);
+        PostFlow.postThroughTags(post);
+        PostFlow.waitFor("the shared case stored", () -> BackendServer.get().store.cases.values().stream().anyMatch(c -> description.equals(c.description)),
+                () -> String.valueOf(BackendServer.get().store.cases.size()));
+        Store.Case posted = BackendServer.get().store.cases.values().stream().filter(c -> description.equals(c.description)).findFirst().get();
+        PostFlow.waitFor("the shared media uploaded", () -> posted.images.size() == images && posted.videos.size() == videos, () -> posted.images + " " + posted.videos);
+    }
+
     /** The shown text view under root whose text is text, or null. */
     static View shownText(View root, String text) {
         if (root.isShown() && root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;

@@ -171,6 +171,14 @@ public final class PostFlow {
         return found;
     }
 
+    /** The system's permission request the screen made last, answered Allow as the system answers it. */
+    static void allow(android.app.Activity screen) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(screen).getLastRequestedPermission();
+        org.robolectric.Shadows.shadowOf(screen.getApplication()).grantPermissions(request.requestedPermissions);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]); // all PERMISSION_GRANTED (0)
+        com.talvovik.testing.TestApp.idle(java.time.Duration.ofMillis(300));
+    }
+
     /** The (skip+1)-th latest start of the named service the app made, or null. */
     static android.content.Intent lastStart(String name, int skip) {
         List<android.content.Intent> starts = new ArrayList<>();
