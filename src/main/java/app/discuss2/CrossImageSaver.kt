@@ -27,9 +27,10 @@ class CrossImageSaver : PermissionCallback {
     }
 
     /**
-     * Does nothing when permission is granted; only onDenied writes the file.
+     * Writes the file as onDenied does: the picture is saved once storage is allowed, as after a refusal.
      */
     override fun onGranted() {
+        onDenied()
     }
 
     // Writes the bitmap as a PNG into the app's downloads folder and hands its path to the fragment.

@@ -92,26 +92,33 @@ public class PostKindsTest {
     }
 
     @Test
-    public void postsAQuickQuestion() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void postsAQuickQuestion() throws Exception {
         DiscussionPostActivity post = openPostScreen("9100000901");
         Store.User me = TestApp.account("9100000901");
         post.tabs.getTabAt(1).select();
         TestApp.idle(Duration.ofMillis(300));
         PostQuestionFragment question = (PostQuestionFragment) post.pagerAdapter.getCachedFragment(1);
+        post.findViewById(R.id.postCaseNextMTV).performClick(); // no question typed: refused
+        TestApp.waitFor("the refusal", () -> TestApp.messageReads(post.getWindow().getDecorView(), "Please provide question"));
         String text = "Best first-line drug for scabies in infants?";
         ((android.widget.EditText) question.getCachedView(R.id.postQuestionETV)).setText(text);
 
-        // Post: the question card is drawn to an image, saved once storage is answered (here: not now).
+        // Post: the question card is drawn to an image, saved once storage is answered: the sheet's Allow, the system's.
         PostFlow.layout(post.getWindow().getDecorView());
         post.findViewById(R.id.postCaseNextMTV).performClick();
         TestApp.idle(Duration.ofMillis(300));
         Dialog permission = ShadowDialog.getLatestDialog();
         assertNotNull("storage permission asked", permission);
-        permission.findViewById(R.id.negativeBTN).performClick();
-        TestApp.idle(Duration.ofMillis(200));
+        permission.findViewById(R.id.positiveBTN).performClick();
+        PostFlow.allow(post);
         assertNotNull("question card saved", question.getMediaUrl());
+        android.graphics.Bitmap card = android.graphics.BitmapFactory.decodeFile(question.getMediaUrl());
+        for (int y = 0, x = card.getWidth() / 20; y < card.getHeight(); y++) // beside the centred question: no field's line
+            assertEquals("the card's colour at row " + y, card.getPixel(x, 0), card.getPixel(x, y));
 
-        PostFlow.postThroughTags(post);
+        PostFlow.postThroughTags(post); // Post again: the tag screen
         Store.Case posted = landed(me);
         assertEquals("question", posted.type);
         assertTrue(String.valueOf(posted.questionData), String.valueOf(posted.questionData).contains(text));
