@@ -420,7 +420,7 @@ public class MainActivity extends BaseActivity implements TabNavigator, EmptyVie
             Intent post = new Intent(this, DiscussionPostActivity.class);
             post.putExtras(extras);
             post.putExtra("source", "shareonmedlink");
-            startActivity(post);
+            Helpers.showVerificationAlert(this, () -> startActivity(post)); // as the feed's own post entries start it
         }
         if (extras.containsKey("switch_tab")) {
             showPage(extras.getString("switch_tab"));

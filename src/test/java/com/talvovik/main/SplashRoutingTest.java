@@ -1,6 +1,8 @@
 package com.talvovik.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.talvovik.DiscussionPostActivity;
 import com.talvovik.MainActivity;
+import com.talvovik.R;
 import com.talvovik.NewsDetailActivity;
 import com.talvovik.SearchActivity;
 import com.talvovik.SplashActivity;
@@ -64,6 +67,7 @@ public class SplashRoutingTest {
 
     @Test
     public void sharedTextAndImageOpenThePostScreenWithTheSharedContent() {
+        TestApp.account("9800012111").verified = true;
         TestApp.signIn("9800012111");
 
         Intent text = splashIntent().setAction(Intent.ACTION_SEND).setType("text/plain")
@@ -80,6 +84,21 @@ public class SplashRoutingTest {
     }
 
     @Test
+    public void anUnverifiedDoctorSharingAPdfGetsTheVerificationSheetAndNoPostScreen() {
+        TestApp.signIn("9800012141");
+        Intent pdf = splashIntent().setAction(Intent.ACTION_SEND).setType("application/pdf")
+                .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://com.android.providers.downloads.documents/document/12141"));
+        MainActivity main = sharedToMain(pdf, "read");
+
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the verification sheet", sheet instanceof app.dialog.GenericSheetDialog && sheet.isShowing());
+        assertEquals(main.getString(R.string.label_profile_verify_banner_heading),
+                ((android.widget.TextView) sheet.findViewById(R.id.headingMTV)).getText().toString());
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; )
+            assertNotEquals("no post screen", DiscussionPostActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void anAppLinkWithACampaignCodeOpensTheCampaignsRoute() throws Exception {
         campaign("CMP12121", "route://news/4242");
         TestApp.signIn("9800012121");
@@ -91,9 +110,13 @@ public class SplashRoutingTest {
         assertEquals(other.getData(), toMain.getData());
         assertNull(toMain.getStringExtra("campaignUrl"));
 
-        Intent link = splashIntent().setAction(Intent.ACTION_VIEW)
-                .setData(Uri.parse("https://talvovik.example/c/CMP12121/9800012121"));
-        MainActivity main = TestApp.launch(nextScreen(TestApp.launch(link), MainActivity.class));
+        // The link as a browser or another app opens it: the package manager finds the screen for it.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://talvovik.example/c/CMP12121/9800012121"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ActivityInfo opener = ApplicationProvider.getApplicationContext().getPackageManager()
+                .resolveActivity(link, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY).activityInfo;
+        assertEquals(SplashActivity.class.getName(), opener.name);
+        MainActivity main = TestApp.launch(nextScreen(TestApp.launch(link.setClassName(opener.packageName, opener.name)), MainActivity.class));
 
         // The splash fetches the campaign twice (SplashLaunchTask, then handleIntentData): a second MainActivity start may come first.
         Intent[] news = new Intent[1];
@@ -130,9 +153,16 @@ public class SplashRoutingTest {
         return next[0];
     }
 
+    /** Splash -> MainActivity, launched once the app knows the doctor's access level (as a returning doctor's app has it). */
+    private static MainActivity sharedToMain(Intent share, String access) {
+        Intent toMain = nextScreen(TestApp.launch(share), MainActivity.class);
+        TestApp.waitFor("the access level", () -> access.equals(app.prefs.SessionPrefs.getConversePermission(ApplicationProvider.getApplicationContext())));
+        return TestApp.launch(toMain);
+    }
+
     /** Splash -> MainActivity -> the post screen; returns the post screen's intent. */
     private static Intent sharedToPost(Intent share) {
-        MainActivity main = TestApp.launch(nextScreen(TestApp.launch(share), MainActivity.class));
+        MainActivity main = sharedToMain(share, "all");
         Intent post = nextScreen(main, DiscussionPostActivity.class);
         assertEquals(share.getAction(), post.getStringExtra("intent_action"));
         assertEquals("shareonmedlink", post.getStringExtra("source"));
