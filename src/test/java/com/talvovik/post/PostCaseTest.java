@@ -316,7 +316,8 @@ public class PostCaseTest {
         post = shared(new Intent(Intent.ACTION_SEND).setType("video/mp4")
                 .putExtra(Intent.EXTRA_STREAM, savedInGallery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "SHARED.mp4")));
         PostFlow.allow(post);
-        assertTrue("the shared video's tile", post.findViewById(R.id.iv_video_play).isShown());
+        View play = post.findViewById(R.id.iv_video_play);
+        assertTrue("the shared video's tile", play != null && play.isShown());
         postShared(post, "A shared video: tremor at rest, left hand", 0, 1);
     }
 
