@@ -318,6 +318,9 @@ public class MainActivity extends BaseActivity implements TabNavigator, EmptyVie
                 discuss.adapter.addNewDiscussion(discussion);
                 discuss.registerEventBus();
             }
+        } else if (requestCode == 230) {
+            // Back from a case opened from the feed: the similar cases fetched meanwhile go in below it.
+            notifyDiscussFragment();
         }
     }
 

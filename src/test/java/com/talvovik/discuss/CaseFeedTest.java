@@ -174,6 +174,41 @@ public class CaseFeedTest {
         assertEquals(List.of(), TestApp.layoutFaults(details.getWindow().getDecorView()));
     }
 
+    /** A case opened from the feed and closed again gets the similar-cases carousel below it (MainActivity's request 230); each card opens its case. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void aCaseOpenedFromTheFeedGetsItsSimilarCasesBelowIt() {
+        JsonObject author = Cases.signUp("+919800011081", "Neha", "Joshi");
+        Cases.post(author, Cases.form("title", "Bradycardia on a beta blocker", "description", "Rate 44.", "tag_ids", "[2]"));
+        Cases.post(author, Cases.form("title", "Palpitations after coffee", "description", "Short runs.", "tag_ids", "[2]"));
+        Cases.signIn("9800011082");
+        MainActivity main = TestApp.signedInAtMain("9800011082");
+        tab(main, main.discussTabIndex).performClick();
+        assertTrue(TestApp.texts(main.getWindow().getDecorView()).toString(), shows(main, "Short runs."));
+        click(main, "Short runs.");
+        org.robolectric.shadows.ShadowActivity.IntentForResult open = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult();
+        android.app.Activity details = TestApp.launch(open.intent);
+        assertTrue(shows(details, "Palpitations after coffee"));
+        details.finish();
+        com.talvovik.fragments.DiscussFragment discuss = (com.talvovik.fragments.DiscussFragment) main.fragments.get(main.discussTabIndex);
+        assertTrue(Cases.await(() -> discuss.feed != null));
+        org.robolectric.Shadows.shadowOf(main).receiveResult(open.intent, android.app.Activity.RESULT_CANCELED, null);
+        int similar = discuss.adapter.similarCasesPosition;
+        assertTrue(Cases.await(() -> "similar_cases".equals(discuss.adapter.feeds.get(similar).getViewType())
+                && discuss.recyclerView.findViewHolderForAdapterPosition(similar) != null));
+        assertEquals("Palpitations after coffee", discuss.adapter.feeds.get(similar - 1).getDiscussions().get(0).getTitle());
+        androidx.recyclerview.widget.RecyclerView carousel = (androidx.recyclerview.widget.RecyclerView) discuss.recyclerView.findViewHolderForAdapterPosition(similar).itemView;
+        assertTrue(TestApp.texts(carousel).toString(), Cases.await(() -> TestApp.texts(carousel).contains("Bradycardia on a beta blocker")));
+        TestApp.screenshot(main, "similar-cases");
+        assertEquals(List.of(), TestApp.layoutFaults(carousel));
+        View first = carousel.getChildAt(0);
+        String title = TestApp.texts(first).get(0);
+        first.performClick();
+        android.app.Activity other = TestApp.launch(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+        assertTrue(title, shows(other, title));
+    }
+
     /** The options of the card that shows {@code title} (its R.id.ll_options). */
     static View options(android.app.Activity screen, String title) {
         View v = find(screen.getWindow().getDecorView(), title);
