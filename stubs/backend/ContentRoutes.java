@@ -133,7 +133,7 @@ final class ContentRoutes {
             return J.ok();
         });
         server.route("POST", "converse/v1/feed/card/action", h -> {
-            h.me().closedCards.add(h.i("card_id", h.i("id", -1)));
+            h.me().closedCards.add(h.need("feed_id"));
             return J.ok();
         });
         server.route("POST", "converse/v1/feed/media/add", h -> {

@@ -31,6 +31,7 @@ final class FeedRoutes {
                 if (store.cases.values().stream().anyMatch(Realtime::live))
                     items.add(J.o("feed_id", "case_story_view_carousel", "view_type", "case_story_view_carousel"));
                 items.addAll(page.getAsJsonArray("feed"));
+                items.addAll(cards(store, h.me()));
                 page.add("feed", items);
             }
             return page;
@@ -68,7 +69,10 @@ final class FeedRoutes {
         server.route("GET", "converse/v1/feed/discussion/answers", h -> {
             Store.Case c = caseOf(store, h.p("id", h.p("discussion_id")));
             JsonArray a = new JsonArray();
-            for (Store.Answer x : Store.page(store.answersOf(c.id), h.page())) a.add(Views.answer(store, x, h.me(), true));
+            String category = h.p("answer_category", ""); // the answers of one kind (AnswersActivity: allopathy, alternative_medicine)
+            List<Store.Answer> all = new ArrayList<>(store.answersOf(c.id));
+            if (!category.isEmpty()) all.removeIf(x -> !category.equals(x.category));
+            for (Store.Answer x : Store.page(all, h.page())) a.add(Views.answer(store, x, h.me(), true));
             return J.o("answers", a, "user_answers", a, "no_answers", store.answersOf(c.id).size());
         });
         server.route("GET", "converse/v1/feed/user/discussions/listing", h -> {
@@ -178,6 +182,7 @@ final class FeedRoutes {
             a.caseId = c.id;
             a.authorId = h.me().id;
             a.text = h.p("answer", "");
+            a.category = Views.category(store, h.me());
             Http.Part pic = h.parts.get("comment_pic");
             if (pic != null && pic.data.length > 0) a.image = image(store, pic);
             Store.Answer kept = addOnce(store, a);
@@ -252,14 +257,8 @@ final class FeedRoutes {
         });
         server.route("GET", "converse/v1/feed/disease/fetch", h -> {
             JsonObject d = disease(store, h);
-            int id = d.get("id").getAsInt();
-            String name = d.get("name").getAsString();
-            List<Store.Case> cases = store.caseList(c -> c.tagIds.contains(String.valueOf(id)));
-            JsonObject page = J.o("images", new JsonArray(), "tag_id", id, "title1", name, "title2", cases.size() + " cases",
-                    "description", d.has("description") ? d.get("description").getAsString() : "", "route_url", "route://disease?id=" + id,
-                    "alternate_name", new JsonArray(), "pin_id", id, "brand_name", "", "card_image", "", "about_image", "", "case_image", "",
-                    "url", store.baseUrl + "disease/" + id);
-            return J.o("disease_page", J.a(page), "tabs", J.a(J.o("type", "discussion", "name", "Cases"), J.o("type", "about", "name", "About")),
+            List<Store.Case> cases = store.caseList(c -> c.tagIds.contains(d.get("id").getAsString()));
+            return J.o("disease_page", J.a(diseasePage(store, d)), "tabs", J.a(J.o("type", "discussion", "name", "Cases"), J.o("type", "about", "name", "About")),
                     "feed", Views.feedItems(store, Store.page(cases, h.page()), h.me()));
         });
         server.route("GET", "converse/v1/feed/disease/discussion", h -> {
@@ -270,6 +269,49 @@ final class FeedRoutes {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** diseasepage.DiseaseEntity of a disease the store holds (its page; a trending card's row). */
+    static JsonObject diseasePage(Store store, JsonObject d) {
+        int id = d.get("id").getAsInt();
+        long cases = store.caseList(c -> c.tagIds.contains(String.valueOf(id))).size();
+        return J.o("images", new JsonArray(), "tag_id", id, "title1", d.get("name").getAsString(), "title2", cases + " cases",
+                "description", d.has("description") ? d.get("description").getAsString() : "", "route_url", "route://diseases/" + id,
+                "alternate_name", new JsonArray(), "pin_id", id, "brand_name", "", "card_image", "", "about_image", "", "case_image", "",
+                "url", store.baseUrl + "disease/" + id);
+    }
+
+    /**
+     * The main feed's first page's cards after its cases, each once: the user's tasks while any is left (task_card, also
+     * written to users/<id>/tasks, which TaskCardUpdateConsumer follows), the editors' fact and festive cards the user
+     * has not closed, the diseases most discussed (trending_disease_card), the specialties to filter by (filter_card)
+     * and the latest news (news).
+     */
+    static JsonArray cards(Store store, Store.User me) {
+        JsonArray items = new JsonArray();
+        JsonObject tasks = Realtime.tasks(store, me);
+        if (tasks != null) items.add(J.o("feed_id", "task_card", "view_type", "task_card", "task_card", tasks));
+        for (JsonObject card : store.cards) if (!me.closedCards.contains(card.get("feed_id").getAsString())) items.add(card);
+        List<JsonObject> diseases = new ArrayList<>(store.diseases.values());
+        diseases.sort((a, b) -> Integer.compare(casesOf(store, b), casesOf(store, a)));
+        JsonArray trending = new JsonArray();
+        for (JsonObject d : diseases.subList(0, Math.min(3, diseases.size()))) trending.add(diseasePage(store, d));
+        items.add(J.o("feed_id", "trending_disease_card", "view_type", "trending_disease_card", "trending_disease",
+                J.o("title", "Trending diseases", "subtitle", "Most discussed by doctors this week", "diseases", trending)));
+        JsonArray specialties = new JsonArray();
+        for (JsonObject t : store.tags.values()) if ("specialty".equals(t.get("type").getAsString())) specialties.add(Views.filterTag(t, false));
+        items.add(J.o("feed_id", "filter_card", "view_type", "filter_card", "filter_card",
+                J.o("title", "Cases in your field", "message", "Pick a specialty to see its cases", "filters", specialties)));
+        List<JsonObject> news = new ArrayList<>(store.news.values());
+        news.sort((a, b) -> Integer.compare(b.get("id").getAsInt(), a.get("id").getAsInt()));
+        JsonArray latest = new JsonArray();
+        for (JsonObject n : news.subList(0, Math.min(5, news.size()))) latest.add(ContentRoutes.news(store, n, me));
+        if (latest.size() > 0) items.add(J.o("feed_id", "news", "view_type", "news", "news", latest));
+        return items;
+    }
+
+    static int casesOf(Store store, JsonObject disease) {
+        return store.caseList(c -> c.tagIds.contains(disease.get("id").getAsString())).size();
+    }
 
     static JsonObject disease(Store store, Http h) {
         int id = h.i("id", h.i("disease_id", h.i("tag_id", -1)));

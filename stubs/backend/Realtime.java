@@ -59,4 +59,30 @@ final class Realtime {
             root().child("talvovik_instant").child(tag).child(String.valueOf(c.id)).setValue(live(c) ? item : null);
         }
     }
+
+    /**
+     * A new user's tasks (TaskCardEntity: post a first case, answer a case, add the medical registration), each COMPLETED
+     * once done, the first left FOCUSSED and the rest PENDING; written to users/<id>/tasks/card, where the feed's task
+     * card follows them. Returns the card, or null once every task is done (the feed then shows none).
+     */
+    static com.google.gson.JsonObject tasks(Store store, Store.User u) {
+        boolean[] done = {store.cases.values().stream().anyMatch(c -> !c.deleted && c.authorId == u.id),
+                store.answers.values().stream().anyMatch(a -> !a.deleted && a.authorId == u.id),
+                !u.documents.isEmpty() || u.verified};
+        String[][] named = {{"Post your first case", "route://start_post"}, {"Answer a case", "route://answer_case"},
+                {"Add your medical registration", "route://mci"}};
+        java.util.List<Object> list = new java.util.ArrayList<>();
+        boolean focussed = false;
+        for (int i = 0; i < named.length; i++) {
+            String state = done[i] ? "COMPLETED" : focussed ? "PENDING" : "FOCUSSED";
+            focussed |= !done[i];
+            list.add(new LinkedHashMap<>(Map.of("title", named[i][0], "state", state, "route_url", named[i][1])));
+        }
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("title", "Get started");
+        card.put("subtitle", "Things to do as a new member");
+        card.put("tasks", list);
+        root().child("users").child(String.valueOf(u.id)).child("tasks").child("card").setValue(focussed ? card : null);
+        return focussed ? com.google.gson.JsonParser.parseString(Http.GSON.toJson(card)).getAsJsonObject() : null;
+    }
 }

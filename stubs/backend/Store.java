@@ -63,7 +63,8 @@ public final class Store {
         public final List<JsonObject> devices = new CopyOnWriteArrayList<>();
         public final List<String> recentSearches = new CopyOnWriteArrayList<>();
         public final Set<Integer> bookmarkedNews = ConcurrentHashMap.newKeySet();
-        public final Set<Integer> closedCards = ConcurrentHashMap.newKeySet();
+        /** The feed cards the user closed (their feed_id, FestiveCardDelegate's close action). */
+        public final Set<String> closedCards = ConcurrentHashMap.newKeySet();
 
         public String name() {
             String n = (givenName + " " + familyName).trim();
@@ -223,6 +224,8 @@ public final class Store {
         public final Set<Integer> downvoted = ConcurrentHashMap.newKeySet();
         public boolean edited, deleted;
         public long created = now();
+        /** "alternative_medicine" for an AYUSH practitioner's answer (Views.category), else "allopathy". */
+        public String category = "allopathy";
     }
 
     public final Map<Integer, Case> cases = new ConcurrentHashMap<>();
@@ -299,6 +302,8 @@ public final class Store {
     public final List<JsonObject> degrees = new CopyOnWriteArrayList<>();
     public final List<JsonObject> places = new CopyOnWriteArrayList<>();
     public final Map<String, String> featureConfig = new ConcurrentHashMap<>();
+    /** Feed cards the editors publish (fact_card, festive_card): each a FeedEntity with its feed_id. */
+    public final List<JsonObject> cards = new CopyOnWriteArrayList<>();
 
     // ---------------------------------------------------------------- notifications
 

@@ -29,6 +29,20 @@ final class TestRoutes {
             store.news.put(id, n);
             return n;
         });
+        // A card the editors publish in the feed (fact_card: a picture opening its disease; festive_card: wishes to share),
+        // its picture the body (MediaObjectEntity, format 5: image, of the given width and height).
+        server.open("POST", "__test/card", h -> {
+            int id = store.nextId();
+            String kind = h.need("view_type"), url = store.blobUrl(store.saveBlob(h.body, h.header("content-type")));
+            JsonObject media = J.o("id", id, "format", 5, "resource_url", url, "placeholder_url", url, "thumbnail_url", url,
+                    "width", h.i("width", 0), "height", h.i("height", 0), "placeholder_color", "#E0E0E0");
+            JsonObject card = J.o("feed_id", kind + "-" + id, "view_type", kind);
+            if ("fact_card".equals(kind)) card.add(kind, J.o("media", media, "route_url", "route://diseases/" + h.need("disease")));
+            else card.add(kind, J.o("id", id, "title", h.p("title", ""), "message", h.p("message", ""), "button_text", h.p("button", ""),
+                    "button_route", h.p("route", ""), "media", J.a(J.a(media))));
+            store.cards.add(card);
+            return card;
+        });
         server.open("POST", "__test/short_news", h -> {
             int id = store.nextId();
             store.shortNews.put(id, J.o("id", id, "text", h.need("text"), "shares", 0));

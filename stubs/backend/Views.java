@@ -165,6 +165,18 @@ final class Views {
                 "comment_pic", a.image, "created_at", iso(a.created), "timedelta", ago(a.created));
     }
 
+    /** The kind of answers a practitioner gives: "alternative_medicine" for an AYUSH degree (BAMS, BHMS) in their education, else "allopathy". */
+    static String category(Store store, Store.User u) {
+        if (u == null) return "allopathy";
+        for (JsonElement e : education(store, u)) {
+            JsonElement degree = e.isJsonObject() && e.getAsJsonObject().get("education") instanceof JsonObject ed ? ed.get("degree") : null;
+            JsonElement concept = degree instanceof JsonObject d ? d.get("concept") : null;
+            JsonElement code = concept instanceof JsonObject k ? k.get("code") : null;
+            if (code != null && code.isJsonPrimitive() && List.of("BAMS", "BHMS").contains(code.getAsString())) return "alternative_medicine";
+        }
+        return "allopathy";
+    }
+
     /** discuss.PollOptionEntity */
     static JsonArray poll(Store.Case c, Store.User viewer) {
         JsonArray a = new JsonArray();
@@ -221,9 +233,15 @@ final class Views {
             }
             o.add("suggestions", linked);
             o.add("content", linked);
-            o.add("answers", J.o("answerable_key", "allopathy", "answerable_key_text", "Answers", "primary_answer_key", "allopathy",
-                    "allopathy", J.o("helper_text", "", "count", answers.size(), "answers", userAnswers),
-                    "alternative_medicine", J.o("helper_text", "", "count", 0, "answers", new JsonArray()), "bottom_text", ""));
+            JsonArray allopathy = new JsonArray(), ayush = new JsonArray();
+            for (Store.Answer a : answers) (a.category.equals("allopathy") ? allopathy : ayush).add(answer(store, a, viewer, true));
+            o.add("answers", J.o("answerable_key", category(store, viewer), "answerable_key_text", "Answers", "primary_answer_key", "allopathy",
+                    "allopathy", J.o("helper_text", "", "count", allopathy.size(), "answers", allopathy),
+                    "alternative_medicine", J.o("helper_text", "", "count", ayush.size(), "answers", ayush),
+                    "bottom_text", "Answers from AYUSH practitioners"));
+            // The author's "want to link" header (LinkCaseDelegate) while they have an earlier case to link it to.
+            if (c.authorId == vid && store.cases.values().stream().anyMatch(x -> !x.deleted && x.authorId == vid && x.id != c.id && !c.linked.contains(x.id)))
+                o.add("case_link", J.o("link_text", "Link this case to a previous case"));
             // The linked cases around this one (CaseLinkClickListener sends the picked earlier case as the previous linked case).
             Store.Case prev = null, next = null;
             for (int id : c.linked) {

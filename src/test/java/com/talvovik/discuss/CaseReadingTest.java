@@ -87,6 +87,76 @@ public class CaseReadingTest {
         assertEquals(List.of(), TestApp.layoutFaults(screen.getWindow().getDecorView()));
     }
 
+    /** A linked case with a disease tag shows under the case page's suggestions; tapping it opens its own page (issue 52.1: its fonts). */
+    @Test
+    public void aSuggestedCaseOpensItsPage() {
+        JsonObject author = Cases.signUp("+919800012031", "Uma", "Bhat");
+        String a = Cases.post(author, Cases.form("title", "Plaques on both elbows", "description", "Silvery scales.", "tag_ids", "[103]"));
+        String b = Cases.post(author, Cases.form("title", "Nail pitting", "description", "Same patient, a year on."));
+        Store store = BackendServer.get().store;
+        store.cases.get(Integer.parseInt(a)).linked.add(Integer.parseInt(b));
+        store.cases.get(Integer.parseInt(b)).linked.add(Integer.parseInt(a));
+        Cases.signIn("9800012032");
+        DiscussDetailsActivity screen = TestApp.launch(detailsOf(b));
+        assertTrue(TestApp.texts(screen.getWindow().getDecorView()).toString(), Cases.await(() -> {
+            screen.rvDiscussDetails.scrollToPosition(screen.feedAdapter.getItemCount() - 1);
+            return TestApp.texts(screen.getWindow().getDecorView()).contains("Silvery scales.");
+        }));
+        CaseFeedTest.click(screen, "Silvery scales.");
+        DiscussDetailsActivity suggested = TestApp.launch(org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
+        assertTrue(TestApp.texts(suggested.getWindow().getDecorView()).toString(), CaseFeedTest.shows(suggested, "Plaques on both elbows"));
+        assertTrue(TestApp.texts(suggested.getWindow().getDecorView()).toString(), Cases.await(() -> {
+            suggested.rvDiscussDetails.scrollToPosition(suggested.feedAdapter.getItemCount() - 1);
+            return TestApp.texts(suggested.getWindow().getDecorView()).containsAll(List.of("Psoriasis", "Same patient, a year on."));
+        }));
+        // Its disease chips' row (item_diseases_tags) is as high as its chips; a chip opens the disease's tag feed.
+        for (int i = 0; i < suggested.feedAdapter.getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = suggested.rvDiscussDetails.findViewHolderForAdapterPosition(i);
+            if ("diseases_tags".equals(suggested.feedAdapter.feeds.get(i).getViewType()) && row != null)
+                assertTrue(row.itemView.getHeight() + "", row.itemView.getHeight() < suggested.rvDiscussDetails.getHeight() / 3);
+        }
+        CaseFeedTest.click(suggested, "Psoriasis");
+        assertEquals(com.talvovik.TagFeedActivity.class.getName(), org.robolectric.Shadows.shadowOf(suggested).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * An author's case page: the "want to link" header (it opens the earlier cases to link), the ordinary answers, and
+     * apart the AYUSH practitioners' (their count; a tap lists only those).
+     */
+    @Test
+    public void theAuthorsCasePageOffersALinkAndListsAyushAnswersApart() {
+        JsonObject me = new JsonObject();
+        me.addProperty("access_token", Cases.signIn("9800012041"));
+        Cases.post(me, Cases.form("title", "Knee pain last winter", "description", "Settled with rest."));
+        String id = Cases.post(me, Cases.form("title", "Knee pain again", "description", "Stiff mornings."));
+        Cases.call("POST", "converse/v1/feed/answer/add", Cases.form("id", id, "answer", "X-ray both knees."), me.get("access_token").getAsString());
+        String[][] ayush = {{"+919800012042", "Ved", "Try warm sesame oil."}, {"+919800012043", "Gauri", "Guggul preparations help."}};
+        for (String[] a : ayush) {
+            JsonObject user = Cases.signUp(a[0], a[1], "Vaidya");
+            BackendServer.get().store.findUser(a[0]).education = com.google.gson.JsonParser.parseString(
+                    "{\"education\":[{\"education\":{\"degree\":{\"concept\":{\"code\":\"BAMS\"}}}}]}").getAsJsonObject();
+            Cases.call("POST", "converse/v1/feed/answer/add", Cases.form("id", id, "answer", a[2]), user.get("access_token").getAsString());
+        }
+        DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
+        assertTrue(TestApp.texts(screen.getWindow().getDecorView()).toString(), CaseFeedTest.shows(screen, "Link this case to a previous case"));
+        CaseFeedTest.click(screen, "Link this case to a previous case");
+        assertEquals(com.talvovik.view.activity.CaseLinkActivity.class.getName(), org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        List<String> seen = new java.util.ArrayList<>();
+        assertTrue(seen.toString(), Cases.await(() -> {
+            for (int i = 0; i < screen.feedAdapter.getItemCount(); i++)
+                if ("sec_ans_view".equals(screen.feedAdapter.feeds.get(i).getViewType())) screen.rvDiscussDetails.scrollToPosition(i);
+            seen.addAll(TestApp.texts(screen.getWindow().getDecorView()));
+            return TestApp.texts(screen.getWindow().getDecorView()).containsAll(List.of("Answers from AYUSH practitioners", "2"));
+        }));
+        assertTrue(seen.toString(), seen.contains("X-ray both knees.") && !seen.contains("Try warm sesame oil."));
+        CaseFeedTest.click(screen, "Answers from AYUSH practitioners");
+        android.app.Activity answers = TestApp.launch(org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
+        assertTrue(TestApp.texts(answers.getWindow().getDecorView()).toString(), CaseFeedTest.shows(answers, "Guggul preparations help."));
+        List<String> listed = TestApp.texts(answers.getWindow().getDecorView());
+        assertTrue(listed.toString(), listed.contains("Try warm sesame oil.") && !listed.contains("X-ray both knees."));
+    }
+
     @Test
     public void anEmptyAnswerIsNotSent() {
         JsonObject author = Cases.signUp("+919800012003", "Meena", "Iyer");
