@@ -209,6 +209,105 @@ public class CaseFeedTest {
         assertTrue(title, shows(other, title));
     }
 
+    /**
+     * The cards the server puts in a new doctor's feed, each reached by scrolling, laid out at phone size (as high as its
+     * content, nothing cut or piled) and doing its job: a task opens its route (the verification sheet, unverified), the
+     * fact card its disease, a trending disease its page, the festive card hands its picture to the share (and is closed),
+     * a news card its article, a filter chip narrows the feed.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void theServedCardsAreLaidOutAndDoTheirJobs() {
+        JsonObject author = Cases.signUp("+919800011091", "Farah", "Ali");
+        Cases.post(author, Cases.form("title", "Wheeze at night", "description", "Since the monsoon.", "tag_ids", "[104]"));
+        Cases.post(author, Cases.form("title", "Chest pain on exertion", "description", "Relieved by rest.", "tag_ids", "[2]"));
+        card("view_type=fact_card&disease=104&width=320&height=180", 0xFF3F51B5);
+        card("view_type=festive_card&title=Happy%20Doctors%27%20Day&message=Thank%20you%20for%20caring&button=Share%20the%20wishes&width=320&height=180", 0xFFFF9800);
+        Cases.call("POST", "__test/news", Cases.form("title", "New asthma guideline", "description", "Inhaled steroids first."), null);
+        MainActivity main = TestApp.signedInAtMain("9800011092"); // a new doctor, not yet verified
+        tab(main, main.discussTabIndex).performClick();
+        com.talvovik.fragments.DiscussFragment discuss = (com.talvovik.fragments.DiscussFragment) main.fragments.get(main.discussTabIndex);
+        assertTrue(feedTitles(main).toString(), Cases.await(() -> feedTitles(main).contains("Wheeze at night")));
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(main);
+
+        cardOf(main, discuss, "task_card", "Post your first case");
+        click(main, "Post your first case");
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.isShowing() && TestApp.texts(sheet.getWindow().getDecorView())
+                .contains(main.getString(com.talvovik.R.string.label_profile_verify_banner_heading)));
+        sheet.dismiss();
+
+        View fact = cardOf(main, discuss, "fact_card", null);
+        View picture = fact.findViewById(com.talvovik.R.id.factCardSDV);
+        assertTrue(picture.getHeight() + "", picture.getHeight() > picture.getWidth() / 2);
+        picture.performClick();
+        assertEquals("104", shadow.getNextStartedActivity().getStringExtra("disease_id"));
+
+        View trending = cardOf(main, discuss, "trending_disease_card", "Trending diseases");
+        assertTrue(TestApp.texts(trending).toString(), TestApp.texts(trending).containsAll(List.of("Asthma", "Hypertension")));
+        click(main, "Asthma");
+        assertEquals("104", shadow.getNextStartedActivity().getStringExtra("disease_id"));
+
+        // A phone with shared storage, and the user allows the pictures permission the share asks for.
+        java.io.File sdcard = new java.io.File(main.getCacheDir().getParentFile(), "sdcard");
+        new java.io.File(sdcard, "Pictures").mkdirs();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(sdcard.toPath());
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(sdcard.toPath());
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        cardOf(main, discuss, "festive_card", "Thank you for caring");
+        click(main, "Share the wishes");
+        Intent[] shared = new Intent[1];
+        assertTrue(Cases.await(() -> (shared[0] = shadow.getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_SEND, shared[0].getAction());
+        assertTrue(String.valueOf(shared[0].getExtras()), shared[0].getParcelableExtra(Intent.EXTRA_STREAM) != null);
+        assertTrue(Cases.await(() -> TestApp.account("9800011092").closedCards.stream().anyMatch(c -> c.startsWith("festive_card-"))));
+
+        cardOf(main, discuss, "news", "New asthma guideline");
+        click(main, "New asthma guideline");
+        assertEquals(com.talvovik.NewsDetailActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        cardOf(main, discuss, "filter_card", "Cases in your field");
+        click(main, "Cardiology");
+        assertTrue(feedTitles(main).toString(), Cases.await(() -> feedTitles(main).contains("Chest pain on exertion")
+                && !feedTitles(main).contains("Wheeze at night")));
+    }
+
+    /** Scrolls the feed to its row of this kind, shown at the top, checks it is laid out whole and returns it. */
+    static View cardOf(MainActivity main, com.talvovik.fragments.DiscussFragment discuss, String viewType, String shows) {
+        int at = -1;
+        for (int i = 0; i < discuss.adapter.feeds.size() && at < 0; i++) if (viewType.equals(discuss.adapter.feeds.get(i).getViewType())) at = i;
+        assertTrue(viewType + " not served", at >= 0);
+        int row = at;
+        ((androidx.recyclerview.widget.LinearLayoutManager) discuss.recyclerView.getLayoutManager()).scrollToPositionWithOffset(row, 0);
+        assertTrue(viewType, Cases.await(() -> discuss.recyclerView.findViewHolderForAdapterPosition(row) != null
+                && (shows == null || TestApp.texts(discuss.recyclerView.findViewHolderForAdapterPosition(row).itemView).contains(shows))));
+        TestApp.idle(java.time.Duration.ofSeconds(1)); // pictures decode
+        View card = discuss.recyclerView.findViewHolderForAdapterPosition(row).itemView;
+        TestApp.screenshot(main, "card-" + viewType);
+        assertTrue(viewType + " " + card.getHeight(), card.getHeight() > 0 && card.getHeight() < discuss.recyclerView.getHeight());
+        assertEquals(viewType, List.of(), TestApp.layoutFaults(card));
+        return card;
+    }
+
+    /** An editor's feed card (backend __test/card) with a plain picture of this colour. */
+    static void card(String query, int colour) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(320, 180, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.BackendServer.baseUrl() + "/__test/card?" + query).openConnection();
+            c.setRequestMethod("POST");
+            c.setRequestProperty("content-type", "image/png");
+            c.setDoOutput(true);
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            assertTrue(c.getResponseCode() < 400);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The options of the card that shows {@code title} (its R.id.ll_options). */
     static View options(android.app.Activity screen, String title) {
         View v = find(screen.getWindow().getDecorView(), title);
