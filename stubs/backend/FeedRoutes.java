@@ -31,7 +31,7 @@ final class FeedRoutes {
                 if (store.cases.values().stream().anyMatch(Realtime::live))
                     items.add(J.o("feed_id", "case_story_view_carousel", "view_type", "case_story_view_carousel"));
                 items.addAll(page.getAsJsonArray("feed"));
-                items.addAll(cards(store, h.me()));
+                if (page.getAsJsonArray("feed").size() > 0) items.addAll(cards(store, h.me())); // after the cases; an empty feed stays empty
                 page.add("feed", items);
             }
             return page;
@@ -127,6 +127,7 @@ final class FeedRoutes {
             c.authorId = h.me().id;
             applyCase(store, c, h);
             store.cases.put(c.id, c);
+            Realtime.tasks(store, h.me()); // the task card follows (users/<id>/tasks)
             h.me().score += 10;
             for (int f : h.me().followers) store.notify(f, c.authorId, "new_case", h.me().displayName() + " posted a case", "route://discuss/" + c.id);
             return postReply(store, c);
@@ -187,6 +188,7 @@ final class FeedRoutes {
             if (pic != null && pic.data.length > 0) a.image = image(store, pic);
             Store.Answer kept = addOnce(store, a);
             if (kept != a) return kept.id;
+            Realtime.tasks(store, h.me());
             h.me().score += 5;
             if (!c.notificationsOff.contains(c.authorId))
                 store.notify(c.authorId, a.authorId, "answer", h.me().displayName() + " answered your case", "route://discuss/" + c.id);
@@ -281,7 +283,7 @@ final class FeedRoutes {
     }
 
     /**
-     * The main feed's first page's cards after its cases, each once: the user's tasks while any is left (task_card, also
+     * The main feed's first page's cards after its cases (when it has any), each once: the user's tasks while any is left (task_card, also
      * written to users/<id>/tasks, which TaskCardUpdateConsumer follows), the editors' fact and festive cards the user
      * has not closed, the diseases most discussed (trending_disease_card), the specialties to filter by (filter_card)
      * and the latest news (news).
