@@ -78,6 +78,34 @@ public class CaseEditAnswerTest {
                 .anyMatch(a -> "Start oral steroids; MRI to rule out a schwannoma.".equals(a.text) && a.edited)));
     }
 
+    /** Rendered at phone size: one's own answer's options show Edit Answer, Delete Answer and Cancel; Delete Answer deletes it on the server. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void aReaderDeletesTheirOwnAnswer() {
+        JsonObject author = Cases.signUp("+919800012421", "Mohan", "Das");
+        String id = Cases.post(author, Cases.form("title", "Tingling in both feet", "description", "Diabetic for ten years."));
+        String reader = Cases.signIn("9800012422");
+        Cases.call("POST", "converse/v1/feed/answer/add", Cases.form("id", id, "answer", "Check B12 too."), reader);
+        DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
+        assertTrue(Cases.await(() -> answerRow(screen) >= 0));
+        screen.rvDiscussDetails.scrollToPosition(answerRow(screen));
+        assertTrue(Cases.await(() -> screen.rvDiscussDetails.findViewHolderForAdapterPosition(answerRow(screen)) != null));
+        screen.rvDiscussDetails.findViewHolderForAdapterPosition(answerRow(screen)).itemView.findViewById(com.talvovik.R.id.iv_answer_options).performClick();
+        TestApp.idle(java.time.Duration.ofMillis(500));
+        View sheet = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(java.util.List.of("Edit Answer", "Delete Answer", "Cancel"), TestApp.texts(sheet));
+        TestApp.screenshot(sheet.getRootView(), "answer-options");
+        assertEquals(java.util.List.of(), TestApp.layoutFaults(sheet.getRootView()));
+        View delete = findText(sheet, "Delete Answer");
+        while (!delete.hasOnClickListeners()) delete = (View) delete.getParent();
+        delete.performClick();
+        TestApp.idle(java.time.Duration.ofMillis(800));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.talvovik.R.id.positiveBTN).performClick();
+        backend.Store.Answer saved = BackendServer.get().store.answers.values().stream().filter(a -> "Check B12 too.".equals(a.text)).findFirst().get();
+        assertTrue(Cases.await(() -> saved.deleted));
+    }
+
     /**
      * An answer posted on the screen reaches the backend once (the app sends it through Retrofit and its Volley queue),
      * is on the case when it is reopened while the backend's details route is down (the cached case holds it), and once

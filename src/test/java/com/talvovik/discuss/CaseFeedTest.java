@@ -208,6 +208,68 @@ public class CaseFeedTest {
         assertTrue(String.valueOf(popup), popup instanceof app.dialog.DiscussOptionsPopup && popup.isShowing());
     }
 
+    /**
+     * Rendered at phone size: a card's More shows another doctor's case's rows on a white sheet at the bottom, and
+     * Report case files the report on the server; one's own card offers Edit case and Delete case, which deletes it there.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void aCardsMoreReportsAnothersCaseAndDeletesOnesOwn() {
+        JsonObject author = Cases.signUp("+919800012411", "Nisha", "Kulkarni");
+        String theirs = Cases.post(author, Cases.form("title", "Drooping eyelid by evening", "description", "Worse when tired."));
+        JsonObject me = new JsonObject();
+        me.addProperty("access_token", Cases.signIn("9800012412"));
+        String mine = Cases.post(me, Cases.form("title", "Loose stools after antibiotics", "description", "Day five of amoxicillin."));
+        MainActivity main = TestApp.signedInAtMain("9800012412");
+        tab(main, main.discussTabIndex).performClick();
+        assertTrue(shows(main, "Drooping eyelid by evening") && shows(main, "Loose stools after antibiotics"));
+
+        View sheet = more(main, "Drooping eyelid by evening");
+        assertEquals(List.of("Add to favorites", "Report case", "Turn off notification for this case"), TestApp.texts(sheet));
+        TestApp.screenshot(sheet.getRootView(), "case-options-other");
+        click(main, sheet, "Report case");
+        app.dialog.ReportReasonDialog reasons = (app.dialog.ReportReasonDialog) main.getSupportFragmentManager().findFragmentByTag("ReportReasonDialogFragment");
+        ((android.widget.RadioButton) ((android.view.ViewGroup) reasons.findViewById(com.talvovik.R.id.reportReasonRG)).getChildAt(0)).setChecked(true);
+        reasons.findViewById(com.talvovik.R.id.reportBTN).performClick();
+        assertTrue(Cases.await(() -> backend.BackendServer.get().store.reports.stream()
+                .anyMatch(r -> "report_discussion".equals(r.get("kind").getAsString()) && r.toString().contains("\"id\":\"" + theirs + "\""))));
+
+        sheet = more(main, "Loose stools after antibiotics");
+        assertEquals(List.of("Add to favorites", "Edit case", "Delete case", "Turn off notification for this case"), TestApp.texts(sheet));
+        TestApp.screenshot(sheet.getRootView(), "case-options-own");
+        click(main, sheet, "Delete case");
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (shown instanceof app.dialog.GenericSheetDialog && shown.isShowing()) shown.findViewById(com.talvovik.R.id.positiveBTN).performClick();
+        }
+        assertTrue(Cases.await(() -> backend.BackendServer.get().store.cases.get(Integer.parseInt(mine)).deleted));
+    }
+
+    /** The card's More -> the options sheet, checked whole at the window's bottom, white, each row a finger's height. */
+    static View more(MainActivity main, String title) {
+        options(main, title).performClick();
+        TestApp.idle(java.time.Duration.ofMillis(500));
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow();
+        View sheet = popup.getContentView().findViewById(com.talvovik.R.id.ll_discuss_options);
+        int[] at = new int[2];
+        sheet.getLocationOnScreen(at);
+        android.graphics.Rect frame = new android.graphics.Rect();
+        main.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
+        assertTrue(at[1] + " " + sheet.getHeight() + " " + frame, at[1] + sheet.getHeight() == frame.bottom && sheet.getHeight() < frame.height() / 2);
+        assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) sheet.getBackground()).getColor());
+        assertEquals(List.of(), TestApp.layoutFaults(popup.getContentView().getRootView()));
+        return sheet;
+    }
+
+    /** Taps the sheet's row showing {@code text}. */
+    private static void click(MainActivity main, View sheet, String text) {
+        View row = CaseEditAnswerTest.findText(sheet, text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        assertTrue(row.getHeight() >= 48 * row.getResources().getDisplayMetrics().density);
+        row.performClick();
+        TestApp.idle(java.time.Duration.ofMillis(800));
+    }
+
     @Test
     public void aPullToRefreshListsEachCaseOnce() {
         JsonObject author = Cases.signUp("+919800011005", "Ritu", "Bose");
