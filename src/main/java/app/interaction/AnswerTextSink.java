@@ -40,7 +40,7 @@ public class AnswerTextSink implements TextWatcher {
         }
         int tagStart = findTagStart(s, Math.min(start + count, s.length()));
         if (tagStart >= 0) {
-            String query = s.subSequence(tagStart + 1, Math.min(start + count, s.length())).toString();
+            String query = s.subSequence(tagStart, Math.min(start + count, s.length())).toString();
             tagHelper.query = query;
             tagHelper.loadSuggestions(query, 0);
             if (tagHelper.popupCallback != null) {

@@ -9,8 +9,6 @@ import androidx.core.content.ContextCompat;
 import com.talvovik.R;
 import com.talvovik.model.common.NewUser;
 
-import java.util.ArrayList;
-
 import app.discuss.callbacks.DiscussionItem;
 
 /**
@@ -29,15 +27,16 @@ public class TaggingContext implements DiscussionItem {
     }
 
     /**
-     * The picked user is remembered as tagged and handed to the text box as a mention span (same
-     * colours as linkifyMentions); the suggestion popup then closes.
+     * The picked user joins the suggestions that the answer's tags are written from (once a name,
+     * as in linkifyMentions) and is handed to the text box as a mention span (same colours as
+     * linkifyMentions); the suggestion popup then closes.
      */
     @Override
     public void onTagClick(NewUser user) {
-        if (owner.taggedUsers == null) {
-            owner.taggedUsers = new ArrayList<>();
+        if (!owner.taggedNames.contains(user.getDisplayName())) {
+            owner.taggedNames.add(user.getDisplayName());
+            owner.getSuggestions().add(user);
         }
-        owner.taggedUsers.add(user);
         SpannableString mentionText = new SpannableString(Html.fromHtml(user.getDisplayName()));
         UserMentionSpan mentionSpan = new UserMentionSpan(owner, ContextCompat.getColor(context, R.color.text2),
                 ContextCompat.getColor(context, R.color.bg), false, user);

@@ -22,7 +22,7 @@ public class CommentPopupCallback implements TextActionListener {
 
   @Override public void setSpannableText(SpannableString spannable) {
     // The popup is dismissed once the chosen text is applied.
-    activity.answerET.setText(spannable);
+    activity.answerTextWatcher.setSpannableText(spannable);
     activity.feedLoader.dismissPopup();
   }
 

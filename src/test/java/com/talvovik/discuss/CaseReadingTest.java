@@ -87,6 +87,33 @@ public class CaseReadingTest {
         assertEquals(List.of(), TestApp.layoutFaults(screen.getWindow().getDecorView()));
     }
 
+    /**
+     * Rendered at phone size: "@" in an answer lists the doctors the typed name matches on a white popup, one row each;
+     * picking one keeps the text with the name in place of the "@" and what was typed.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void aReaderTagsADoctorInAnAnswer() {
+        JsonObject author = Cases.signUp("+919800012431", "Rakhee", "Banerjee");
+        String id = Cases.post(author, Cases.form("title", "Painful swallowing", "description", "Two weeks, on doxycycline."));
+        Cases.signIn("9800012432");
+        DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
+        assertTrue(CaseFeedTest.shows(screen, "Painful swallowing"));
+        for (char c : "Agree, @Rakh".toCharArray()) screen.answerET.append(String.valueOf(c));
+        android.widget.PopupWindow[] popup = {null};
+        assertTrue(Cases.await(() -> (popup[0] = screen.feedLoader.popup) != null && popup[0].isShowing()
+                && TestApp.texts(popup[0].getContentView()).contains("Rakhee Banerjee")));
+        android.view.View list = popup[0].getContentView();
+        assertTrue(TestApp.texts(list).toString(), TestApp.texts(list).stream().allMatch(t -> t.toLowerCase().contains("rakh")));
+        TestApp.screenshot(list.getRootView(), "tagging-popup");
+        assertEquals(List.of(), TestApp.layoutFaults(list.getRootView()));
+        android.view.View row = CaseEditAnswerTest.findText(list, "Rakhee Banerjee");
+        while (!row.hasOnClickListeners()) row = (android.view.View) row.getParent();
+        row.performClick();
+        assertEquals("Agree, Rakhee Banerjee ", screen.answerET.getText().toString());
+    }
+
     @Test
     public void anEmptyAnswerIsNotSent() {
         JsonObject author = Cases.signUp("+919800012003", "Meena", "Iyer");
