@@ -89,7 +89,7 @@ public class CaseReadingTest {
 
     /**
      * Rendered at phone size: "@" in an answer lists the doctors the typed name matches on a white popup, one row each;
-     * picking one keeps the text with the name in place of the "@" and what was typed.
+     * picking one keeps the text with the name in place, and the answer the server holds carries the doctor's tag.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -112,6 +112,10 @@ public class CaseReadingTest {
         while (!row.hasOnClickListeners()) row = (android.view.View) row.getParent();
         row.performClick();
         assertEquals("Agree, Rakhee Banerjee ", screen.answerET.getText().toString());
+        Cases.awaitAccess();
+        screen.answerPostIB.performClick();
+        Store.User doctor = BackendServer.get().store.users.values().stream().filter(u -> u.phone.endsWith("9800012431")).findFirst().get();
+        assertTrue(answersOf(id).toString(), Cases.await(() -> answersOf(id).contains("Agree, <<@Rakhee Banerjee|profile|" + doctor.practitionerId + ">> ")));
     }
 
     @Test
