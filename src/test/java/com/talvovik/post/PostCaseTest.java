@@ -89,20 +89,7 @@ public class PostCaseTest {
         String description = "Recurrent target lesions on both palms after a cold sore";
         fragment.descriptionET.setText(description);
 
-        // The gallery: three photos a camera app saved in the device's MediaStore.
-        String[] gallery = {"IMG_20240510.jpg", "IMG_20240511.jpg", "IMG_20240512.jpg"};
-        int[] colours = {0xFF64B5F6, 0xFFE57373, 0xFF81C784};
-        for (int i = 0; i < gallery.length; i++) {
-            android.content.ContentValues photo = new android.content.ContentValues();
-            photo.put(MediaStore.Images.Media.DISPLAY_NAME, gallery[i]);
-            photo.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera");
-            android.net.Uri saved = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
-            try (java.io.OutputStream out = context.getContentResolver().openOutputStream(saved)) {
-                android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(colours[i]);
-                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-            }
-        }
+        String[] gallery = gallery();
         // Access to photos allowed: the picture icon opens the picker, where the first two photos are tapped.
         shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         pick(post, "image_picker_two_tapped", gallery[0], gallery[1]);
@@ -166,6 +153,84 @@ public class PostCaseTest {
         TestApp.idle(Duration.ofMillis(500));
         TestApp.screenshot(page, "case_page_two_images");
         for (String name : gallery) assertTrue(name + " written to the working directory", !new File(name).exists());
+    }
+
+    /** The gallery: three photos (blue, red, green) a camera app saved in the device's MediaStore; returns their names. */
+    private String[] gallery() throws java.io.IOException {
+        String[] gallery = {"IMG_20240510.jpg", "IMG_20240511.jpg", "IMG_20240512.jpg"};
+        int[] colours = {0xFF64B5F6, 0xFFE57373, 0xFF81C784};
+        for (int i = 0; i < gallery.length; i++) {
+            android.content.ContentValues photo = new android.content.ContentValues();
+            photo.put(MediaStore.Images.Media.DISPLAY_NAME, gallery[i]);
+            photo.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera");
+            android.net.Uri saved = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
+            try (java.io.OutputStream out = context.getContentResolver().openOutputStream(saved)) {
+                android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(colours[i]);
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        return gallery;
+    }
+
+    /**
+     * Two picked pictures; the first one's tile opens the editor showing it, a black stroke is drawn across it and a
+     * caption typed with the controls shown; Post brings the edited picture back to its tile, and the posted case's
+     * first picture on the server carries the stroke and the caption.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aPickedPictureEditedInTheEditorIsPostedAsEdited() throws Exception {
+        TestApp.signIn("9100000331");
+        Store.User me = TestApp.account("9100000331");
+        DiscussionPostActivity post = TestApp.launch(new Intent(context, DiscussionPostActivity.class).putExtra("source", "discuss"));
+        PostFlow.feed(post);
+        PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
+        fragment.descriptionET.setText("Annular plaque on the forearm, marked where it itches");
+        String[] gallery = gallery();
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        pick(post, "image_picker_for_editor", gallery[0], gallery[1]);
+        TestApp.waitFor("both picked pictures shown", () -> shownPictures(fragment.mediaRecyclerView) == 2);
+
+        fragment.mediaRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult open = shadowOf(post).getNextStartedActivityForResult();
+        com.talvovik.DiscussPostQuestionEditImage editor = TestApp.launch(open.intent);
+        TestApp.waitFor("the picture in the editor", () -> editor.drawImageTool.getImageBitmap() != null && editor.drawImageTool.getWidth() > 300);
+        editor.findViewById(R.id.edit_size_d_eit).performClick(); // the thickest pen
+        View picture = editor.drawImageTool;
+        long t = android.os.SystemClock.uptimeMillis();
+        picture.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, picture.getHeight() / 2f, 0));
+        picture.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, picture.getWidth() - 10, picture.getHeight() / 2f, 0));
+        picture.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, picture.getWidth() - 10, picture.getHeight() / 2f, 0));
+        ((android.widget.EditText) editor.findViewById(R.id.fet_caption)).setText("Itchy rim");
+        TestApp.idle(Duration.ofMillis(200));
+        TestApp.screenshot(editor, "image_editor_stroke_caption");
+        assertEquals("[]", TestApp.layoutFaults(editor.getWindow().getDecorView()).toString());
+        for (int id : new int[]{R.id.imageEditDoneMTV, R.id.rotateCropImageIV, R.id.edit_black_color_eit, R.id.edit_red_color_eit,
+                R.id.edit_size_a_eit, R.id.edit_size_d_eit, R.id.edit_undo_rl, R.id.edit_redo_rl, R.id.fet_caption, R.id.edit_horizontal_rv}) {
+            View control = editor.findViewById(id);
+            assertTrue(control + " shown", control.isShown() && control.getWidth() >= 40 && control.getHeight() >= 40);
+        }
+
+        editor.findViewById(R.id.imageEditDoneMTV).performClick();
+        shadowOf(post).receiveResult(open.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        TestApp.idle(Duration.ofMillis(500));
+        String edited = fragment.mediaAdapter.mediaList.get(0).getResourceUrl();
+        assertTrue("the first tile holds the edited picture: " + edited, edited.endsWith(".jpg.png") && new File(edited).isFile());
+        TestApp.waitFor("the edited picture in its tile", () -> shownPictures(fragment.mediaRecyclerView) == 2);
+        TestApp.screenshot(post, "post_edited_image"); // the first frame starts the picture's fade-in
+        TestApp.idle(Duration.ofMillis(500));
+        TestApp.screenshot(post, "post_edited_image"); // the first tile with the stroke across it
+        PostFlow.postThroughTags(post);
+        PostFlow.waitFor("the case posted with both pictures", () -> caseBy(me) != null && caseBy(me).images.size() == 2,
+                () -> String.valueOf(caseBy(me) == null ? null : caseBy(me).images));
+        com.google.gson.JsonObject first = caseBy(me).images.stream().filter(i -> "Itchy rim".equals(i.get("image_caption").getAsString())).findFirst().get();
+        byte[] stored = BackendServer.get().store.blobs.get(first.get("image_id").getAsInt());
+        android.graphics.Bitmap onServer = android.graphics.BitmapFactory.decodeByteArray(stored, 0, stored.length);
+        int middle = onServer.getPixel(onServer.getWidth() / 2, onServer.getHeight() / 2);
+        assertTrue("the stroke across the picture on the server: " + Integer.toHexString(middle),
+                android.graphics.Color.red(middle) < 60 && android.graphics.Color.blue(middle) < 60);
     }
 
     /** IMAGE opens the picker on the gallery; the photos of these names are tapped, the picker shot, then Done, and its answer goes back. */
