@@ -17,12 +17,12 @@ import java.io.File
 
 class ChatPermissionCallback(val activity: ChatActivity) : PermissionCallback {
 
-    override fun onGranted() {}
+    override fun onGranted() = onDenied() // the camera opens once access is allowed, as it does after a refusal
 
     override fun onDenied() {
         activity.performTaskWithPermission(object : PermissionCallback {
 
-            override fun onGranted() {}
+            override fun onGranted() = onDenied() // as after a refusal
 
             override fun onDenied() {
                 val fileStorageHelper = FileStorageHelper(activity)

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.widget.ImageView;
+
+import com.talvovik.R;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -13,8 +16,9 @@ import app.di.component.ImageLoader;
 
 /**
  * Crops the image at extra "image-path" to the aspectX:aspectY ratio (centred; "scale" allows the
- * result to be scaled), writes it as JPEG to extra "image_save_path" and returns RESULT_OK with
- * "image-path" set to the saved file. Helpers.openImageCropper starts it for request 216.
+ * result to be scaled) and shows the cropped picture with Cancel and Use. Use writes it as JPEG to
+ * extra "image_save_path" and returns RESULT_OK with "image-path" set to the saved file; Cancel and
+ * back return RESULT_CANCELED. Helpers.openImageCropper starts it for request 216.
  */
 public class CropImage extends Activity {
 
@@ -44,6 +48,13 @@ public class CropImage extends Activity {
             cropWidth = height * aspectX / aspectY;
         }
         Bitmap cropped = Bitmap.createBitmap(source, (width - cropWidth) / 2, (height - cropHeight) / 2, cropWidth, cropHeight);
+        setContentView(R.layout.crop_image);
+        ((ImageView) findViewById(R.id.cropImageIV)).setImageBitmap(cropped);
+        findViewById(R.id.cropCancelBTN).setOnClickListener(v -> finish());
+        findViewById(R.id.cropUseBTN).setOnClickListener(v -> use(cropped, savePath));
+    }
+
+    private void use(Bitmap cropped, String savePath) {
         try (OutputStream out = new FileOutputStream(savePath)) {
             cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
             Intent result = new Intent();

@@ -214,6 +214,51 @@ public class ChatTest {
         assertTrue(url, url.startsWith("file:") && new File(Uri.parse(url).getPath()).isFile());
     }
 
+    /**
+     * Camera icon, Allow (camera, then storage): the camera opens; its photo's crop step shows the square it will
+     * send, and back there sends nothing. A second tap (both allowed) opens the camera again; Use sends the square,
+     * which the server holds and the room draws.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aPhotoTakenAfterAllowingTheCameraIsCroppedAndSent() throws Exception {
+        Store.User a = signIn("9813000041");
+        Store.User b = user("9813000042");
+        ChatActivity chat = openChatWith(b);
+        connectOther(b);
+        System.setProperty("firebase.storage.dir", new File(context().getCacheDir(), "storage-" + a.id).getPath());
+        tap(chat.findViewById(R.id.cameraIV));
+        for (String asked : new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}) {
+            ShadowActivity.PermissionsRequest request = shadowOf(chat).getLastRequestedPermission();
+            assertEquals(asked, request.requestedPermissions[0]);
+            shadowOf(chat.getApplication()).grantPermissions(request.requestedPermissions);
+            chat.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[1]); // Allow
+        }
+        com.talvovik.crop.CropImage crop = takePhoto(chat);
+        TestApp.screenshot(crop, "chat-camera-crop");
+        assertEquals(List.of(), TestApp.layoutFaults(crop.getWindow().getDecorView()));
+        android.graphics.drawable.Drawable shown = ((ImageView) crop.findViewById(R.id.cropImageIV)).getDrawable();
+        assertEquals("the square crop shown", shown.getIntrinsicWidth(), shown.getIntrinsicHeight());
+        crop.onBackPressed();
+        shadowOf(chat).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        TestApp.idle(Duration.ofMillis(500));
+        assertTrue("nothing sent after back", received.isEmpty() && shadowOf(crop).getResultCode() == Activity.RESULT_CANCELED);
+
+        tap(chat.findViewById(R.id.cameraIV));
+        crop = takePhoto(chat);
+        tap(crop.findViewById(R.id.cropUseBTN));
+        shadowOf(chat).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        waitFor(() -> !received.isEmpty());
+        String url = received.get(0).getJSONObject("ct").getJSONObject("cnt").getString("rl");
+        BufferedImage held = ImageIO.read(new File(Uri.parse(url).getPath()));
+        assertEquals("the square crop held", held.getWidth(), held.getHeight());
+        RecyclerView list = chat.findViewById(R.id.chatListRV);
+        waitFor(() -> drawnPicture(list));
+        TestApp.idle(Duration.ofMillis(500));
+        TestApp.screenshot(chat, "chat-camera-sent");
+    }
+
     @Test
     public void sentAndReadMarks() throws Exception {
         Store.User a = signIn("9813000009");
@@ -673,6 +718,29 @@ public class ChatTest {
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
         shadowOf(chat).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 
+    }
+
+    /** The camera (request 102) writes a wide photo where the app asked; returns the crop step the app opens next. */
+    private static com.talvovik.crop.CropImage takePhoto(ChatActivity chat) throws Exception {
+        ShadowActivity.IntentForResult camera = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        assertEquals(102, camera.requestCode);
+        BufferedImage photo = new BufferedImage(400, 200, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = photo.getGraphics(); g.setColor(new java.awt.Color(0x2E7D32)); g.fillRect(0, 0, 400, 200);
+        ImageIO.write(photo, "jpg", chat.getCapturedFile());
+        shadowOf(chat).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult toCrop = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(216, toCrop.requestCode);
+        return TestApp.launch(toCrop.intent);
+    }
+
+    /** A picture shown with its image loaded under view. */
+    private static boolean drawnPicture(View view) {
+        if (view instanceof SimpleDraweeView) return view.isShown() && ((SimpleDraweeView) view).getHierarchy().hasImage();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) if (drawnPicture(((android.view.ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     /** A group room the backend holds (started elsewhere, e.g. on the web), with its starter and members. */
