@@ -660,9 +660,11 @@ public class MainActivity extends BaseActivity implements TabNavigator, EmptyVie
     public final void handleDocumentResponse(DocumentResponseData document) {
         boolean hasDocuments = document != null && (
                 document.getRegistrations() != null && !document.getRegistrations().isEmpty()
+                        || document.getAadhars() != null && !document.getAadhars().isEmpty()
                         || document.getDegrees() != null && !document.getDegrees().isEmpty()
                         || document.getOther() != null && !document.getOther().isEmpty());
         if (hasDocuments || Boolean.TRUE.equals(SessionPrefs.isDocumentUploaded(this))) {
+            SessionPrefs.setDocumentUploaded(this, true);
             hideVerificationBanner();
             return;
         }

@@ -210,6 +210,15 @@ public class DocumentUploadTest {
         TestApp.waitFor("the upload", () -> !user.documents.isEmpty());
         assertEquals("aadhars", user.documents.get(0).get("type").getAsString());
         assertArrayEquals(png, BackendServer.get().store.blobs.get(user.documents.get(0).get("id").getAsInt()));
+
+        // Verified, she signs out and in again: the main screen reads her details (her ID held) and shows no banner.
+        Intent[] next = new Intent[1];
+        TestApp.waitFor("the main screen", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        MainActivity main = signOutAndIn(TestApp.launch(next[0]), user, "9100000142");
+        TestApp.waitFor("her details read", () -> main.nameMTV.getText().toString().equals("Hi, Dr. Asha"));
+        TestApp.idle(Duration.ofMillis(300));
+        assertFalse("no banner asks her for documents", main.verificationDescriptionMTV.isShown() || main.verificationNotificationCL.isShown());
     }
 
     @Test

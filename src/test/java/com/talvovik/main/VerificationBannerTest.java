@@ -42,4 +42,22 @@ public class VerificationBannerTest {
                 .findFragmentByTag(PractitionerDocUploadFragment.class.getName()));
         assertEquals(View.VISIBLE, main.verificationNotificationCL.getVisibility());
     }
+
+    @Test
+    public void aDoctorWhoseDocumentsTheServerHoldsIsToldTheyAreUnderVerificationWhenPosting() {
+        backend.Store.User doctor = TestApp.account("9800012142");
+        doctor.documents.add(backend.J.o("id", 1, "type", "degrees", "url", "", "name", "degree.png")); // sent from another phone
+        MainActivity main = TestApp.signedInAtMain("9800012142");
+        TestApp.waitFor("her details read", () -> main.nameMTV.getText().toString().equals("Hi, Dr. Test")
+                && "read".equals(app.prefs.SessionPrefs.getConversePermission(main)));
+        View[] bar = new View[1];
+        TestApp.waitFor("the feed's post bar", () -> (bar[0] = main.findViewById(com.talvovik.R.id.rl_discuss_header)) != null && bar[0].isShown());
+        bar[0].performClick();
+        TestApp.idle(java.time.Duration.ofMillis(300));
+
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(sheet);
+        assertEquals(main.getString(com.talvovik.R.string.label_under_verification_heading),
+                ((android.widget.TextView) sheet.findViewById(com.talvovik.R.id.headingMTV)).getText().toString());
+    }
 }
