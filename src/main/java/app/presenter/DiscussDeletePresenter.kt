@@ -48,11 +48,11 @@ class DiscussDeletePresenter(@JvmField val context: Context,
   fun deleteDiscussion(discussionId: String) {
 
     if (subscriptions.isDisposed) subscriptions = io.reactivex.disposables.CompositeDisposable()
-    // Nothing from this delete reaches the view; unlike deletePost, no snackbar is shown.
-    subscriptions.add(postDiscussion.firstRepository.deleteDiscussion(discussionId)
-        .doOnComplete { }
+    // Retry: the stored post is read back (not deleted) and DiscussPostStarter hands it to DiscussPostService; no snackbar.
+    subscriptions.add(postDiscussion.firstRepository.getDiscussion(discussionId)
+        .map { discussionMapper.toDiscussion(it) }
         .subscribeOn(io.reactivex.schedulers.Schedulers.from(threadExecutor))
         .observeOn(postExecutionThread.scheduler)
-        .subscribe({}, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING))
+        .subscribe(DiscussPostStarter(this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING))
   }
 }

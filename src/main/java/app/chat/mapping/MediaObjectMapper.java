@@ -40,10 +40,8 @@ public class MediaObjectMapper {
         mediaObjectRealmEntity.downloadable = mediaObjectEntity.getDownloadable();
         mediaObjectRealmEntity.selected = mediaObjectEntity.isHq();
         mediaObjectRealmEntity.ready = mediaObjectEntity.isSuccess();
-        // keep an existing local id, otherwise pick a random one
-        Integer localId = mediaObjectRealmEntity.mediaId;
-        // nextInt(Integer.MAX_VALUE) yields 0 to 2147483646, so a generated id is never negative.
-        mediaObjectRealmEntity.mediaId = localId != null ? localId : new Random().nextInt(Integer.MAX_VALUE);
+        // The entity's own media id is kept, null while not uploaded: ImagesUploader skips an image that has one.
+        mediaObjectRealmEntity.mediaId = mediaObjectEntity.getMediaId();
         return mediaObjectRealmEntity;
     }
 

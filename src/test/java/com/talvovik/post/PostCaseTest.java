@@ -89,22 +89,7 @@ public class PostCaseTest {
         String description = "Recurrent target lesions on both palms after a cold sore";
         fragment.descriptionET.setText(description);
 
-        // The gallery: three photos a camera app saved in the device's MediaStore.
-        String[] gallery = {"IMG_20240510.jpg", "IMG_20240511.jpg", "IMG_20240512.jpg"};
-        int[] colours = {0xFF64B5F6, 0xFFE57373, 0xFF81C784};
-        for (int i = 0; i < gallery.length; i++) {
-            android.content.ContentValues photo = new android.content.ContentValues();
-            photo.put(MediaStore.Images.Media.DISPLAY_NAME, gallery[i]);
-            photo.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera");
-            android.net.Uri saved = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
-            try (java.io.OutputStream out = context.getContentResolver().openOutputStream(saved)) {
-                android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(colours[i]);
-                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-            }
-        }
-        // Access to photos allowed: the picture icon opens the picker, where the first two photos are tapped.
-        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        String[] gallery = gallery(context);
         pick(post, "image_picker_two_tapped", gallery[0], gallery[1]);
         TestApp.idle(Duration.ofMillis(300));
         com.facebook.drawee.view.SimpleDraweeView thumbnail = post.findViewById(R.id.iv_selected_media);
@@ -168,8 +153,27 @@ public class PostCaseTest {
         for (String name : gallery) assertTrue(name + " written to the working directory", !new File(name).exists());
     }
 
+    /** The gallery: three photos a camera app saved in the device's MediaStore, access to photos allowed. Their names. */
+    static String[] gallery(Context context) throws java.io.IOException {
+        String[] gallery = {"IMG_20240510.jpg", "IMG_20240511.jpg", "IMG_20240512.jpg"};
+        int[] colours = {0xFF64B5F6, 0xFFE57373, 0xFF81C784};
+        for (int i = 0; i < gallery.length; i++) {
+            android.content.ContentValues photo = new android.content.ContentValues();
+            photo.put(MediaStore.Images.Media.DISPLAY_NAME, gallery[i]);
+            photo.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera");
+            android.net.Uri saved = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
+            try (java.io.OutputStream out = context.getContentResolver().openOutputStream(saved)) {
+                android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(colours[i]);
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        return gallery;
+    }
+
     /** IMAGE opens the picker on the gallery; the photos of these names are tapped, the picker shot, then Done, and its answer goes back. */
-    private void pick(DiscussionPostActivity post, String shot, String... names) {
+    static void pick(DiscussionPostActivity post, String shot, String... names) {
         post.findViewById(R.id.addImagesIV).performClick();
         TestApp.idle(Duration.ofMillis(200));
         org.robolectric.shadows.ShadowActivity.IntentForResult open = shadowOf(post).getNextStartedActivityForResult();

@@ -3,13 +3,18 @@ package com.talvovik.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.talvovik.DiscussionPostActivity;
+import com.talvovik.MainActivity;
+import com.talvovik.R;
 import com.talvovik.fragments.PostDiscussionFragment;
 import com.talvovik.service.AutoRetryDiscussionPostService;
 import com.talvovik.service.DiscussPostService;
@@ -20,7 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import app.util.RemoteConfigManager;
 import backend.BackendServer;
 import backend.Store;
 
@@ -39,7 +47,7 @@ public class PostRetryTest {
     }
 
     @Test
-    public void aFailedPostIsRetriedByTheRetryTaskAndLands() {
+    public void aFailedPostIsRetriedByTheRetryTaskAndLands() throws Exception {
         TestApp.signIn("9100000801");
         Store.User me = TestApp.account("9100000801");
         DiscussionPostActivity post = TestApp.launch(new Intent(context, DiscussionPostActivity.class).putExtra("source", "discuss"));
@@ -47,6 +55,8 @@ public class PostRetryTest {
         PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
         String description = "Painless ulcer on the tongue for six weeks in a smoker";
         fragment.descriptionET.setText(description);
+        String[] gallery = PostCaseTest.gallery(context);
+        PostCaseTest.pick(post, "image_picker_retry", gallery[0], gallery[1]);
 
         DiscussPostService first;
         BackendServer.get().down.add(ADD);
@@ -70,5 +80,41 @@ public class PostRetryTest {
         PostFlow.waitFor("the case stored on the backend", () -> PostFlow.caseBy(me) != null,
                 () -> String.valueOf(BackendServer.get().store.cases.size()));
         assertEquals(description, PostFlow.caseBy(me).description);
+        PostFlow.waitFor("both pictures with the case", () -> PostFlow.caseBy(me).images.size() == 2, () -> PostFlow.caseBy(me).images.toString());
+    }
+
+    /** From the feed's post bar, a case with two pictures while the backend is down: its card tells of the failure, and Retry on it posts the case. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void retryOnAFailedCasesCardPostsItWithItsPictures() throws Exception {
+        TestApp.account("9100000802").verified = true;
+        MainActivity main = TestApp.signedInAtMain("9100000802");
+        Store.User me = TestApp.account("9100000802");
+        DiscussionPostActivity post = PostFlow.openFromFeedBar(main);
+        ((PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).descriptionET.setText("Night sweats and a cough for a month");
+        String[] gallery = PostCaseTest.gallery(context);
+        PostCaseTest.pick(post, "image_picker_retry_card", gallery[0], gallery[1]);
+        BackendServer.get().down.add(ADD);
+        View[] retry = new View[1];
+        try {
+            PostFlow.postFilled(main, post);
+            PostFlow.waitFor("the failed case's card with Retry", () -> (retry[0] = main.findViewById(R.id.actionRetryMTV)) != null && retry[0].isShown(),
+                    () -> TestApp.texts(main.getWindow().getDecorView()).toString());
+        } finally {
+            BackendServer.get().down.remove(ADD);
+        }
+        TestApp.screenshot(main, "feed_failed_case");
+        TextView failure = main.findViewById(R.id.casePostingFailedMsgMTV);
+        assertEquals(RemoteConfigManager.getStringValue("case_failed_text_1"), failure.getText().toString());
+        assertTrue(failure.isShown() && failure.length() > 0);
+        assertNull(PostFlow.caseBy(me));
+
+        retry[0].performClick();
+        PostFlow.waitFor("the stored case handed to the posting service again",
+                () -> PostFlow.lastStart(DiscussPostService.class.getName(), 1) != null, () -> "no second start");
+        PostFlow.runService(DiscussPostService.class.getName(), 0);
+        PostFlow.waitFor("the case stored with both pictures", () -> PostFlow.caseBy(me) != null && PostFlow.caseBy(me).images.size() == 2,
+                () -> String.valueOf(PostFlow.caseBy(me) == null ? null : PostFlow.caseBy(me).images));
     }
 }
