@@ -89,9 +89,7 @@ public class PostCaseTest {
         String description = "Recurrent target lesions on both palms after a cold sore";
         fragment.descriptionET.setText(description);
 
-        String[] gallery = gallery();
-        // Access to photos allowed: the picture icon opens the picker, where the first two photos are tapped.
-        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        String[] gallery = gallery(context);
         pick(post, "image_picker_two_tapped", gallery[0], gallery[1]);
         TestApp.idle(Duration.ofMillis(300));
         com.facebook.drawee.view.SimpleDraweeView thumbnail = post.findViewById(R.id.iv_selected_media);
@@ -155,8 +153,8 @@ public class PostCaseTest {
         for (String name : gallery) assertTrue(name + " written to the working directory", !new File(name).exists());
     }
 
-    /** The gallery: three photos (blue, red, green) a camera app saved in the device's MediaStore; returns their names. */
-    private String[] gallery() throws java.io.IOException {
+    /** The gallery: three photos a camera app saved in the device's MediaStore, access to photos allowed. Their names. */
+    static String[] gallery(Context context) throws java.io.IOException {
         String[] gallery = {"IMG_20240510.jpg", "IMG_20240511.jpg", "IMG_20240512.jpg"};
         int[] colours = {0xFF64B5F6, 0xFFE57373, 0xFF81C784};
         for (int i = 0; i < gallery.length; i++) {
@@ -170,6 +168,7 @@ public class PostCaseTest {
                 bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
             }
         }
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         return gallery;
     }
 
@@ -188,8 +187,7 @@ public class PostCaseTest {
         PostFlow.feed(post);
         PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
         fragment.descriptionET.setText("Annular plaque on the forearm, marked where it itches");
-        String[] gallery = gallery();
-        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        String[] gallery = gallery(context);
         pick(post, "image_picker_for_editor", gallery[0], gallery[1]);
         TestApp.waitFor("both picked pictures shown", () -> shownPictures(fragment.mediaRecyclerView) == 2);
 
@@ -234,7 +232,7 @@ public class PostCaseTest {
     }
 
     /** IMAGE opens the picker on the gallery; the photos of these names are tapped, the picker shot, then Done, and its answer goes back. */
-    private void pick(DiscussionPostActivity post, String shot, String... names) {
+    static void pick(DiscussionPostActivity post, String shot, String... names) {
         post.findViewById(R.id.addImagesIV).performClick();
         TestApp.idle(Duration.ofMillis(200));
         org.robolectric.shadows.ShadowActivity.IntentForResult open = shadowOf(post).getNextStartedActivityForResult();
