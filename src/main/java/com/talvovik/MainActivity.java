@@ -40,6 +40,8 @@ import app.core.RouteHandler;
 import app.core.TabNavigator;
 import app.di.component.AppComponentImpl;
 import app.di.component.ImageLoader;
+import app.util.event.EventType;
+import com.talvovik.data.util.eventbus.Event;
 import app.discuss.adapters.FilterListAdapter;
 import app.discuss2.CrossWebFragment;
 import app.discuss2.MoreTabFragment;
@@ -444,6 +446,25 @@ public class MainActivity extends BaseActivity implements TabNavigator, EmptyVie
         String activityName = extras.getString("activity");
         if (!Helpers.isBlank(activityName)) {
             openNotificationTarget(activityName, toJson(extras));
+        }
+        // A push tapped while the app is open comes here directly: it is marked seen as SplashActivity marks it.
+        if (!Helpers.isBlank(extras.getString("message_id"))) {
+            ((AppComponentImpl) getFirebaseConfigComponent()).notifierProvider.get().markSeen(extras.getString("message_id"));
+        }
+    }
+
+    /** Pushes FcmIntentService posts while the app is open: a generic route and an information push. */
+    @Override
+    public boolean shouldHandleEvent(EventType eventType) {
+        return super.shouldHandleEvent(eventType) || eventType == EventType.GENERIC_ROUTE || eventType == EventType.INFORMATION_NOTIFICATION;
+    }
+
+    /** They do what their tap does: the target their "activity" names (a route, the information popup). */
+    @Override
+    public void handleEvent(Event event) {
+        super.handleEvent(event);
+        if (event.type != EventType.UNAUTHORISED && event.bundle != null) {
+            openNotificationTarget(event.bundle.getString("activity"), toJson(event.bundle));
         }
     }
 

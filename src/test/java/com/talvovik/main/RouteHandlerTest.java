@@ -112,6 +112,41 @@ public class RouteHandlerTest {
     }
 
     @Test
+    public void pushesReachTheOpenMainScreenAndATappedOneIsMarkedSeen() throws Exception {
+        openMain("9800011131");
+        com.talvovik.fcm.FcmIntentService service = org.robolectric.Robolectric.setupService(com.talvovik.fcm.FcmIntentService.class);
+        service.onMessageReceived(push("activity", "generic_route", "info", "route://news/78"));
+        TestApp.waitFor("the generic route push to open its link", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(NewsDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        service.onMessageReceived(push("activity", "information", "is_notify", "false",
+                "info", "route://information?title=Grand%20rounds&message=Friday%20at%209&tag_negative_button=Later"));
+        TestApp.idle(Duration.ofMillis(500));
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the information popup shows", popup instanceof com.talvovik.view.dialog.AlertDialogTalvovik && popup.isShowing());
+        assertTrue(TestApp.texts(popup.getWindow().getDecorView()).containsAll(java.util.List.of("Grand rounds", "Friday at 9")));
+
+        // A push tapped while the app is open goes straight to the main screen with its message_id.
+        backend.Store store = backend.BackendServer.get().store;
+        store.notify(TestApp.account("9800011131").id, TestApp.account("9800011132").id, "case", "A new case", "route://feed");
+        backend.Store.Notice notice = store.noticesOf(TestApp.account("9800011131").id).get(0);
+        service.onMessageReceived(push("activity", "route", "info", "route://feed", "title", "A new case", "message_id", String.valueOf(notice.id)));
+        TestApp.idle(Duration.ofSeconds(1));
+        android.app.NotificationManager manager = main.getSystemService(android.app.NotificationManager.class);
+        Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        TestApp.launch(tap);
+        TestApp.waitFor("the server to hold the push as seen", () -> notice.seen);
+    }
+
+    /** A data push as FCM hands it to FcmIntentService. */
+    private static com.google.firebase.messaging.RemoteMessage push(String... pairs) {
+        android.os.Bundle data = new android.os.Bundle();
+        for (int i = 0; i < pairs.length; i += 2) data.putString(pairs[i], pairs[i + 1]);
+        return new com.google.firebase.messaging.RemoteMessage(data);
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void aHelpfulUsersLinkListsWhoFoundTheCaseHelpful() throws Exception {
