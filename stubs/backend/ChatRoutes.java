@@ -81,6 +81,6 @@ final class ChatRoutes {
         List<Store.Message> ms = store.messagesOf(r.id);
         return J.o("rid", r.id, "img", r.image, "n", name, "tl", name, "lc", ms.isEmpty() ? null : chat(store, ms.get(ms.size() - 1), viewer),
                 "rt", r.type, "par", par, "co", String.valueOf(r.created / 1000), "up", String.valueOf(r.updated / 1000),
-                "is_created", false, "blc", false, "mut", viewer != null && r.mutedBy.contains(viewer.id), "ci", "g".equals(r.type), "stb", store.users.containsKey(r.startedBy) ? store.users.get(r.startedBy).practitionerId : "");
+                "is_created", false, "blc", viewer != null && r.blockedBy.contains(viewer.id), "mut", viewer != null && r.mutedBy.contains(viewer.id), "ci", "g".equals(r.type), "stb", store.users.containsKey(r.startedBy) ? store.users.get(r.startedBy).practitionerId : "");
     }
 }

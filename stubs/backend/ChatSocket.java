@@ -128,6 +128,7 @@ final class ChatSocket {
         String rid = chat.has("rid") ? chat.get("rid").getAsString() : null;
         Store.Room r = rid == null ? null : store.rooms.get(rid);
         if (r == null || !r.members.contains(me.id)) return J.o("status", 0, "message", "Room not found");
+        if (!r.blockedBy.isEmpty()) return J.o("status", 0, "message", "Blocked");
         Store.Message m = new Store.Message();
         m.id = chat.has("cid") && !chat.get("cid").getAsString().isEmpty() ? chat.get("cid").getAsString() : store.token();
         m.roomId = rid;
@@ -139,7 +140,7 @@ final class ChatSocket {
         r.deletedFor.clear();
         JsonObject out = ChatRoutes.chat(store, m, me);
         deliver(r, J.o("tp", "ct", "data", J.o("tp", "ct", "ct", ChatRoutes.chat(store, m, null)), "ct", ChatRoutes.chat(store, m, null)), me, null);
-        for (int id : r.members) if (id != me.id) store.notify(id, me.id, "chat", me.displayName() + ": " + ChatRoutes.text(m), "route://chat/" + r.id);
+        for (int id : r.members) if (id != me.id && !r.mutedBy.contains(id)) store.notify(id, me.id, "chat", me.displayName() + ": " + ChatRoutes.text(m), "route://chat/" + r.id);
         return J.o("status", 1, "data", J.o("tp", "ct", "ct", out));
     }
 
@@ -230,6 +231,8 @@ final class ChatSocket {
                 if (p.has("leave") && p.get("leave").getAsBoolean()) r.members.remove(me.id);
                 // The app (RoomActivityStatusEmitter) sends {"rid", "status": 1} to leave a group (block a one-to-one room).
                 if ("g".equals(r.type) && p.has("status") && p.get("status").getAsInt() == 1) r.members.remove(me.id);
+                else if (!"g".equals(r.type) && p.has("status") && p.get("status").getAsInt() == 1) r.blockedBy.add(me.id);
+                else if (!"g".equals(r.type) && p.has("status")) r.blockedBy.remove(me.id);
                 break;
             case "mute_notifications":
                 if (p.has("status") && p.get("status").getAsInt() == 1) r.mutedBy.add(me.id);

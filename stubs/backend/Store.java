@@ -337,6 +337,8 @@ public final class Store {
         public final Set<Integer> members = new LinkedHashSet<>();
         public final Set<Integer> deletedFor = ConcurrentHashMap.newKeySet();
         public final Set<Integer> mutedBy = ConcurrentHashMap.newKeySet();
+        /** Members who blocked this one-to-one room (toggle_room_activity_status 1; 0 unblocks): nothing is sent in it. */
+        public final Set<Integer> blockedBy = ConcurrentHashMap.newKeySet();
         public long created = now(), updated = now();
         /** Who started the room (room view "stb"); 0 when unknown. */
         public int startedBy;

@@ -349,6 +349,51 @@ public class ChatTest {
         details.findViewById(R.id.muteNotificationLL).performClick();
         waitFor(() -> room.mutedBy.contains(a.id) && storedRoom(room.id).isGroup());
         assertTrue(((CompoundButton) details.findViewById(R.id.muteNotificationSC)).isChecked());
+
+        // The colleague's next message still arrives, but adds no notice to the muter's list.
+        int notices = store.noticesOf(a.id).size();
+        connectOther(b);
+        other.emit("new message", textMessage(room, "muted-" + room.id, "Free at noon?").toString());
+        waitFor(() -> TestApp.texts(chat.getWindow().getDecorView()).contains("Free at noon?"));
+        assertEquals(notices, store.noticesOf(a.id).size());
+    }
+
+    @Test
+    public void blockingAColleagueStopsTheirMessagesUntilUnblocked() throws Exception {
+        Store.User a = signIn("9813000046");
+        Store.User b = user("9813000047");
+        ChatActivity chat = openChatWith(b);
+        Store.Room room = roomOf(a, b);
+        connectOther(b);
+        RoomDetailsActivity details = openDetails(chat);
+        TextView block = details.findViewById(R.id.blockFTV);
+        waitFor(() -> block.hasOnClickListeners() && details.getString(R.string.room_details_block).contentEquals(block.getText()));
+
+        block.performClick();
+        waitFor(() -> details.getString(R.string.room_details_unblock).contentEquals(block.getText()));
+        assertTrue(roomAnswer(a, room).getBoolean("blc"));
+        other.emit("new message", textMessage(room, "blocked-" + room.id, "Did you see my case?").toString());
+        TestApp.idle(Duration.ofSeconds(2));
+        assertFalse(TestApp.texts(chat.getWindow().getDecorView()).contains("Did you see my case?"));
+
+        block.performClick();
+        waitFor(() -> details.getString(R.string.room_details_block).contentEquals(block.getText()));
+        assertFalse(roomAnswer(a, room).getBoolean("blc"));
+        other.emit("new message", textMessage(room, "unblocked-" + room.id, "Call me when free").toString());
+        waitFor(() -> TestApp.texts(chat.getWindow().getDecorView()).contains("Call me when free"));
+    }
+
+    /** The room as the server answers a member's get_room. */
+    private static JSONObject roomAnswer(Store.User member, Store.Room room) throws Exception {
+        Socket socket = listen(member, new CopyOnWriteArrayList<>());
+        try {
+            JSONObject[] answer = new JSONObject[1];
+            socket.emit("get_room", new Object[] {room.id}, args -> answer[0] = (JSONObject) args[0]);
+            waitFor(() -> answer[0] != null);
+            return answer[0].getJSONObject("data").getJSONObject("r");
+        } finally {
+            socket.disconnect();
+        }
     }
 
     @Test
