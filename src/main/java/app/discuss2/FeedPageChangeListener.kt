@@ -12,6 +12,8 @@ class FeedPageChangeListener(private val feed: VideoTabFragment) : ViewPager2.On
             if (feedList.size - position == 4) {
                 loadFeed(filterId, false, ++pageNumber)
             }
+            // The page swiped away stops before the shown one starts.
+            setVideoPlaying(false)
             currentPosition = position
             setVideoPlaying(true)
             if (isUserVisible && feedList.isNotEmpty()) {

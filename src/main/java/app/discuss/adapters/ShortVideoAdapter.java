@@ -14,12 +14,15 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.talvovik.R;
 import com.talvovik.model.common.NewUser;
 import com.talvovik.model.discuss.Discussion;
 import com.talvovik.model.discuss.Feed;
 import com.talvovik.model.discuss.MediaObject;
+
+import app.prefs.SessionPrefs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +121,10 @@ public final class ShortVideoAdapter extends RecyclerView.Adapter<ShortVideoAdap
             if (image != null) {
                 ((SimpleDraweeView) holder.itemView.findViewById(R.id.profileImageSDV)).setImageURI(image);
             }
+            showFollow(holder.itemView.findViewById(R.id.followUnFollowMB), user);
         }
+        // Helpful saves the mark and shows the new count (DiscussionCallback); without a listener the tap reaches the player.
+        holder.itemView.findViewById(R.id.caseHelpfulMTV).setOnClickListener(v -> new DiscussionCallback(this, holder, context).toggleDiscussionHelpful(discussion));
         ((MaterialTextView) holder.itemView.findViewById(R.id.caseDescriptionMTV)).setText(discussion.getFullDescription());
         ((MaterialTextView) holder.itemView.findViewById(R.id.videoCommentsCountMTV)).setText(String.valueOf(discussion.getNoAnswers()));
         ((MaterialTextView) holder.itemView.findViewById(R.id.videoShareCountMTV)).setText(String.valueOf(discussion.getNoShares()));
@@ -144,6 +150,13 @@ public final class ShortVideoAdapter extends RecyclerView.Adapter<ShortVideoAdap
             helpful.setText(String.valueOf(discussion.getNoHelpful()));
             helpful.setSelected(Boolean.TRUE.equals(discussion.getHelpful()));
         }
+    }
+
+    /** Follow reads the author's state; one's own video offers none. FollowResultListener sets it again after a tap. */
+    public static void showFollow(View button, NewUser user) {
+        button.setTag(user);
+        button.setVisibility(SessionPrefs.getUserId(button.getContext()).equals(user.getPractitionerId()) ? View.GONE : View.VISIBLE);
+        ((MaterialButton) button).setText(Boolean.TRUE.equals(user.getIsFollowing()) ? R.string.label_following : R.string.label_follow);
     }
 
     private static String firstVideoUrl(Discussion discussion) {

@@ -1,7 +1,14 @@
 package com.talvovik.discuss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.discuss.adapters.ShortVideoAdapter;
 
 import com.google.gson.JsonObject;
 import com.talvovik.MainActivity;
@@ -48,5 +55,49 @@ public class ShortVideosTest {
             v.getLocationInWindow(at);
             assertTrue(v + " above the player's controls", v.isShown() && at[1] + v.getHeight() <= controls[1]);
         }
+    }
+
+    /** Helpful marks the case, Follow reads and turns the author's state, one's own video offers none, a swipe plays only the shown page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aVideoPagesHelpfulFollowAndSwipe() {
+        String video = "[{\"type\":\"video\",\"url\":\"" + backend.BackendServer.baseUrl() + "/media/1\"}]";
+        JsonObject viewer = Cases.signUp("+919800018004", "Lena", "Roy");
+        Cases.post(viewer, Cases.form("title", "My own clip", "description", "Own video.", "media", video));
+        JsonObject author = Cases.signUp("+919800018003", "Omar", "Haq");
+        String caseId = Cases.post(author, Cases.form("title", "Tremor at rest", "description", "Watch the tremor.", "media", video));
+        backend.Store.User me = TestApp.account("9800018004"), them = TestApp.account("9800018003");
+        me.following.add(them.id);
+        them.followers.add(me.id);
+        Cases.signIn("9800018004");
+        MainActivity main = TestApp.signedInAtMain("9800018004");
+        CaseFeedTest.tab(main, main.videosTabIndex).performClick();
+        assertTrue(CaseFeedTest.shows(main, "Watch the tremor."));
+        androidx.viewpager2.widget.ViewPager2 pager = main.findViewById(com.talvovik.R.id.shortVideosVP);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        ShortVideoAdapter.VideoViewHolder first = (ShortVideoAdapter.VideoViewHolder) pages.findViewHolderForAdapterPosition(0);
+
+        TextView helpful = first.itemView.findViewById(com.talvovik.R.id.caseHelpfulMTV);
+        helpful.performClick();
+        assertEquals("1", helpful.getText().toString());
+        assertTrue(Cases.await(() -> backend.BackendServer.get().store.cases.get(Integer.parseInt(caseId)).helpful.contains(me.id)));
+
+        TextView follow = first.itemView.findViewById(com.talvovik.R.id.followUnFollowMB);
+        assertEquals("Following", follow.getText().toString());
+        TestApp.screenshot(main, "videos_tab_following");
+        follow.performClick();
+        assertTrue(Cases.await(() -> !me.following.contains(them.id) && "Follow".contentEquals(follow.getText())));
+
+        assertTrue(first.player.getPlayWhenReady());
+        pager.beginFakeDrag(); // a swipe up to the next page
+        pager.fakeDragBy(-0.6f * pager.getHeight());
+        pager.endFakeDrag();
+        TestApp.idle(java.time.Duration.ofSeconds(1));
+        ShortVideoAdapter.VideoViewHolder second = (ShortVideoAdapter.VideoViewHolder) pages.findViewHolderForAdapterPosition(1);
+        assertEquals("Own video.", ((TextView) second.itemView.findViewById(com.talvovik.R.id.caseDescriptionMTV)).getText().toString());
+        assertEquals(android.view.View.GONE, second.itemView.findViewById(com.talvovik.R.id.followUnFollowMB).getVisibility());
+        assertTrue(second.player.getPlayWhenReady());
+        assertFalse("the page swiped away is paused", first.player != null && first.player.getPlayWhenReady());
     }
 }
