@@ -475,7 +475,7 @@ final class FeedRoutes {
                 String url = m.has("url") ? m.get("url").getAsString() : "";
                 c.videos.add(J.o("id", store.nextId(), "title", "", "placeholder_url", url, "thumbnail_url", url, "resource_url", url,
                         "autoplay_media", false, "route_url", "", "format", switch (m.has("type") ? m.get("type").getAsString() : "") { // MediaObject.TYPE_*: the uploaders send "video"/"pdf"
-                            case "video" -> 4; case "pdf" -> 6; case "image" -> 5; case "youtube" -> 1; default -> 3; },
+                            case "video" -> 4; case "pdf" -> 6; case "image" -> 5; case "youtube" -> 1; case "gif" -> 2; default -> 3; },
                         "width", 0, "height", 0, "placeholder_color", "#000000", "view", 0, "show_comments_screen", false,
                         "thumbnail_image_width", 0, "thumbnail_image_height", 0, "is_downloadable", false));
             }

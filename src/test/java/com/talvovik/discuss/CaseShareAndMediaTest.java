@@ -40,11 +40,18 @@ public class CaseShareAndMediaTest {
 
     /** A case posted by an author (with the given media, if any) and opened by a signed-in reader. */
     private static DiscussDetailsActivity openCase(String authorPhone, String readerPhone, String title, String mediaType, String url) {
+        return openCase(authorPhone, readerPhone, title, mediaType, url, media -> { });
+    }
+
+    /** As above; served sets what the server holds of the media beyond what the uploader sends (a poster, a play count). */
+    private static DiscussDetailsActivity openCase(String authorPhone, String readerPhone, String title, String mediaType, String url,
+                                                   java.util.function.Consumer<JsonObject> served) {
         JsonObject author = Cases.signUp("+91" + authorPhone, "Noor", "Khan");
         String form = mediaType == null ? Cases.form("title", title, "description", "See the attachment.")
                 : Cases.form("title", title, "description", "See the attachment.",
                         "media", "[{\"type\":\"" + mediaType + "\",\"url\":\"" + url + "\"}]");
         String id = Cases.post(author, form);
+        BackendServer.get().store.cases.get(Integer.parseInt(id)).videos.forEach(served);
         Cases.signIn(readerPhone);
         DiscussDetailsActivity screen = TestApp.launch(CaseEditAnswerTest.detailsOf(id));
         assertTrue(TestApp.texts(screen.getWindow().getDecorView()).toString(), CaseFeedTest.shows(screen, title));
@@ -92,6 +99,33 @@ public class CaseShareAndMediaTest {
         return null;
     }
 
+    /** The case card's first media tile, with the views the given ids name shown at a size. */
+    private static View tile(DiscussDetailsActivity screen, String name, int... shown) {
+        View list = card(screen).itemView.findViewById(R.id.discussPicsRV);
+        Cases.await(() -> ((ViewGroup) list).getChildCount() > 0);
+        TestApp.idle(java.time.Duration.ofMillis(300));
+        TestApp.screenshot(screen, name);
+        View tile = ((ViewGroup) list).getChildAt(0);
+        for (int id : shown) {
+            View v = tile.findViewById(id);
+            assertTrue(v.getResources().getResourceEntryName(id), v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        }
+        return tile;
+    }
+
+    /** A picture the server holds (format "png" or "gif"), at its URL. */
+    private static String picture(String format) throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(320, 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 320; x++) for (int y = 0; y < 180; y++) image.setRGB(x, y, x < 160 ? 0x2E7D32 : 0x1565C0);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, format, out);
+        return BackendServer.get().store.blobUrl(BackendServer.get().store.saveBlob(out.toByteArray(), "image/" + format));
+    }
+
+    private static boolean drawn(View drawee) {
+        return ((com.facebook.drawee.view.SimpleDraweeView) drawee).getHierarchy().hasImage();
+    }
+
     @Test
     public void aReaderSharesACase() {
         DiscussDetailsActivity screen = openCase("9800012201", "9800012202", "Itchy palms after a new soap", null, null);
@@ -135,9 +169,16 @@ public class CaseShareAndMediaTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp")
-    public void aCaseVideoOpensInThePlayer() {
+    public void aCaseVideoOpensInThePlayer() throws Exception {
         String url = BackendServer.baseUrl() + "/media/gait.mp4";
-        DiscussDetailsActivity screen = openCase("9800012205", "9800012206", "Gait video of a child", "video", url);
+        String poster = picture("png");
+        DiscussDetailsActivity screen = openCase("9800012205", "9800012206", "Gait video of a child", "video", url,
+                media -> media.addProperty("placeholder_url", poster));
+        View inline = videoView(card(screen).itemView), thumbnail = inline.findViewById(R.id.sdv_thumbnail);
+        assertTrue("the auto-play card's poster, before the video plays", Cases.await(() -> drawn(thumbnail)));
+        TestApp.idle(java.time.Duration.ofMillis(500)); // the drawee fades the poster in
+        TestApp.screenshot(screen, "case_video_poster");
+        assertTrue(thumbnail.isShown() && thumbnail.getHeight() == inline.getHeight() && inline.getHeight() > 0);
         Intent open = tapMedia(screen);
         assertEquals(VideoPlayerActivity.class.getName(), open.getComponent().getClassName());
         VideoPlayerActivity player = TestApp.launch(open);
@@ -151,7 +192,9 @@ public class CaseShareAndMediaTest {
     @Config(qualifiers = "w411dp-h891dp")
     public void aCaseYouTubeLinkOpensInTheYouTubePlayer() {
         DiscussDetailsActivity screen = openCase("9800012207", "9800012208", "Lecture on ECG axis", "youtube",
-                "https://www.youtube.com/watch?v=dQw4w9WgXcQ");
+                "https://www.youtube.com/watch?v=dQw4w9WgXcQ", media -> media.addProperty("view", 12));
+        View tile = tile(screen, "case_youtube", R.id.sdv_video_thumbnail, R.id.iv_youtube, R.id.ftv_video_play_count);
+        assertEquals("12", ((android.widget.TextView) tile.findViewById(R.id.ftv_video_play_count)).getText().toString());
         Intent open = tapMedia(screen);
         assertEquals(PlayYouTubeVideoActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("dQw4w9WgXcQ", open.getStringExtra("videoid"));
@@ -166,11 +209,22 @@ public class CaseShareAndMediaTest {
     public void aCasePdfOpensInThePdfViewer() {
         String url = BackendServer.baseUrl() + "/media/report.pdf";
         DiscussDetailsActivity screen = openCase("9800012209", "9800012210", "Biopsy report to discuss", "pdf", url);
+        tile(screen, "case_pdf", R.id.sdv_drawee, R.id.iv_badge);
         Intent open = tapMedia(screen);
         assertEquals(PdfViewerActivity.class.getName(), open.getComponent().getClassName());
         PdfViewerActivity pdf = TestApp.launch(open);
         String shown = shadowOf(pdf.webView).getLastLoadData().data;
         assertTrue(shown, shown.contains(android.net.Uri.encode(url)));
         assertEquals("[]", TestApp.layoutFaults(pdf.getWindow().getDecorView()).toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aCaseGifShowsItself() throws Exception {
+        DiscussDetailsActivity screen = openCase("9800012211", "9800012212", "Nystagmus on lateral gaze", "gif", picture("gif"),
+                media -> { media.addProperty("width", 320); media.addProperty("height", 180); }); // the GIF's size, as the server holds it
+        View gif = tile(screen, "case_gif", R.id.sdv_drawee).findViewById(R.id.sdv_drawee);
+        assertTrue("the GIF drawn", Cases.await(() -> drawn(gif)));
     }
 }
