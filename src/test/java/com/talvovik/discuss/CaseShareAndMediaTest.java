@@ -176,7 +176,8 @@ public class CaseShareAndMediaTest {
                 media -> media.addProperty("placeholder_url", poster));
         View inline = videoView(card(screen).itemView), thumbnail = inline.findViewById(R.id.sdv_thumbnail);
         assertTrue("the auto-play card's poster, before the video plays", Cases.await(() -> drawn(thumbnail)));
-        TestApp.idle(java.time.Duration.ofMillis(500)); // the drawee fades the poster in
+        TestApp.screenshot(screen, "case_video_poster"); // the first frame drawn starts the drawee's fade-in
+        TestApp.idle(java.time.Duration.ofMillis(500));
         TestApp.screenshot(screen, "case_video_poster");
         assertTrue(thumbnail.isShown() && thumbnail.getHeight() == inline.getHeight() && inline.getHeight() > 0);
         Intent open = tapMedia(screen);
@@ -226,5 +227,8 @@ public class CaseShareAndMediaTest {
                 media -> { media.addProperty("width", 320); media.addProperty("height", 180); }); // the GIF's size, as the server holds it
         View gif = tile(screen, "case_gif", R.id.sdv_drawee).findViewById(R.id.sdv_drawee);
         assertTrue("the GIF drawn", Cases.await(() -> drawn(gif)));
+        TestApp.screenshot(screen, "case_gif"); // the first frame drawn starts the drawee's fade-in
+        TestApp.idle(java.time.Duration.ofMillis(500));
+        TestApp.screenshot(screen, "case_gif");
     }
 }

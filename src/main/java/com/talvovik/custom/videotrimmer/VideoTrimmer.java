@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
  * Plays a video above its frame strip (TimeLineView) and cuts it to at most maxDurationMillis from
  * startMillis: performAction plays or pauses, onSaveClicked writes the cut (MediaExtractor into
  * MediaMuxer, no re-encoding) to the cache folder on the thread executor and reports it to the
- * OnTrimVideoListener on the post-execution thread.
+ * OnTrimVideoListener on the post-execution thread, as a Uri whose text is the cut's file path.
  */
 public class VideoTrimmer extends FrameLayout {
     public static final long DEFAULT_MAX_DURATION_MILLIS = 60000L;
@@ -103,7 +103,7 @@ public class VideoTrimmer extends FrameLayout {
         File out = new File(getContext().getCacheDir(), "trimmed_" + System.currentTimeMillis() + ".mp4");
         Single<Uri> trim = Single.fromCallable(() -> {
             cut(videoUri, out, startMillis * 1000, (startMillis + maxDurationMillis) * 1000);
-            return Uri.fromFile(out);
+            return Uri.parse(out.getAbsolutePath()); // its text is the path: the activity hands uri.toString() on as EXTRA_VIDEO_PATH
         });
         if (threadExecutor != null) {
             trim = trim.subscribeOn(Schedulers.from(threadExecutor));
