@@ -44,7 +44,7 @@ import app.core.RouteHandler;
 import backend.Store;
 import com.talvovik.custom.NumberPickerView;
 
-/** Adding an experience, an education and languages to one's profile, the graduation college, and the check that refuses an experience without a designation. */
+/** Adding an experience, an education, languages, awards and memberships to one's profile, the graduation college, and the check that refuses an experience without a designation. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
 
@@ -236,5 +236,28 @@ public class EditProfileTest {
         assertEquals("This field is required", String.valueOf(designation.getError()));
         assertTrue(!editor.isFinishing());
         assertTrue(me.section("experience").isEmpty());
+    }
+
+    @Test
+    public void twoAwardsAndTwoMembershipsAreStoredAndAnEmptyNameIsRefused() {
+        Store.User me = PeopleSession.user("9049501001", "Kavya", "Menon");
+        MainActivity host = TestApp.signedInAtMain("9049501001");
+        Object[][] forms = {{"route://awards", "accomplishments", "accomplishment", R.id.til_edit_award_name_edit, R.id.tv_edit_awards_save_button},
+                {"route://memberships", "memberships", "membership", R.id.til_edit_membership_name_edit, R.id.tv_edit_membership_save_button}};
+        for (Object[] form : forms) {
+            for (String name : new String[] {"Best Poster " + form[2], "Gold Medal " + form[2]}) {
+                RouteHandler.handleRoute(host, (String) form[0]);
+                EditQualificationsActivity editor = TestApp.launch(PeopleSession.started(host, EditQualificationsActivity.class));
+                TextInputLayout field = editor.findViewById((int) form[3]);
+                editor.findViewById((int) form[4]).performClick();
+                TestApp.idle(java.time.Duration.ofMillis(300));
+                assertEquals("This field is required", String.valueOf(field.getError()));
+                PeopleSession.type(field.getEditText(), name);
+                editor.findViewById((int) form[4]).performClick();
+                PeopleSession.waitUntil("the " + form[2] + " editor to close", editor::isFinishing);
+            }
+            assertEquals(me.section((String) form[1]).toString(), 2, me.section((String) form[1]).size());
+            assertEquals("Gold Medal " + form[2], me.section((String) form[1]).get(1).get((String) form[2]).getAsString());
+        }
     }
 }

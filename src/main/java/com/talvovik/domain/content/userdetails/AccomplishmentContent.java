@@ -7,7 +7,5 @@ public class AccomplishmentContent {
      * year is a boxed Integer, so it can be null instead of 0.
      */
     public Integer year;
-    public String accomplishment;
-    public Integer id;
 
 }

@@ -6,7 +6,5 @@ public class MembershipContent {
      * year is a boxed Integer, so it can be null instead of 0.
      */
     public Integer year;
-    public String membership;
-    public Integer id;
 
 }

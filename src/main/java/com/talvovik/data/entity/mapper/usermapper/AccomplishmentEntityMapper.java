@@ -20,9 +20,9 @@ public class AccomplishmentEntityMapper {
             return null;
         }
         AccomplishmentContent accomplishmentContent = new AccomplishmentContent();
-        accomplishmentContent.accomplishment = accomplishmentEntity.getAccomplishment();
+        accomplishmentContent.title = accomplishmentEntity.getAccomplishment();
         accomplishmentContent.description = accomplishmentEntity.getDescription();
-        accomplishmentContent.id = accomplishmentEntity.getId();
+        accomplishmentContent.year = accomplishmentEntity.getId();
         return accomplishmentContent;
     }
 
@@ -31,9 +31,9 @@ public class AccomplishmentEntityMapper {
             return null;
         }
         AccomplishmentEntity accomplishmentEntity = new AccomplishmentEntity();
-        accomplishmentEntity.setAccomplishment(accomplishmentContent.accomplishment);
+        accomplishmentEntity.setAccomplishment(accomplishmentContent.title);
         accomplishmentEntity.setDescription(accomplishmentContent.description);
-        accomplishmentEntity.setId(accomplishmentContent.id);
+        accomplishmentEntity.setId(accomplishmentContent.year);
         return accomplishmentEntity;
     }
 

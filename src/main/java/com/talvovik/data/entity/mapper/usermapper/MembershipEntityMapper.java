@@ -18,8 +18,8 @@ public class MembershipEntityMapper {
             return null;
         }
         MembershipContent membershipContent = new MembershipContent();
-        membershipContent.membership = membershipEntity.getMembership();
-        membershipContent.id = membershipEntity.getId();
+        membershipContent.name = membershipEntity.getMembership();
+        membershipContent.year = membershipEntity.getId();
         return membershipContent;
     }
 
@@ -28,8 +28,8 @@ public class MembershipEntityMapper {
             return null;
         }
         MembershipEntity membershipEntity = new MembershipEntity();
-        membershipEntity.setMembership(membershipContent.membership);
-        membershipEntity.setId(membershipContent.id);
+        membershipEntity.setMembership(membershipContent.name);
+        membershipEntity.setId(membershipContent.year);
         return membershipEntity;
     }
 
