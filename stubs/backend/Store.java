@@ -48,6 +48,8 @@ public final class Store {
         /** The graduation college picked in the app: its id in the app's college list, or "name|city" of one added. */
         public String college = "";
         public String headline = "", summary = "", image = "", locality = "", hospital = "";
+        /** The MCI registration number (route://mci sends it as mci_reg_no). */
+        public String mciRegNo = "";
         public String chatSessionId;
         public long created = now();
         public int score;

@@ -406,6 +406,7 @@ final class UserRoutes {
         if (h.p("gender") != null) u.gender = h.p("gender");
         if (h.p("headline") != null) u.headline = h.p("headline");
         if (h.p("hospital") != null) u.hospital = h.p("hospital");
+        if (h.p("mci_reg_no") != null) u.mciRegNo = h.p("mci_reg_no");
         String sp = h.p("specialty", h.p("speciality", h.p("_specialty")));
         if (sp != null) {
             JsonElement parsed = J.parse(sp);
@@ -440,7 +441,7 @@ final class UserRoutes {
                 "recommendations", J.list(u.section("recommendations")), "no_recommendations", u.section("recommendations").size(),
                 "is_recommended", u.section("recommendations").stream().anyMatch(r -> viewer != null && r.get("by").getAsInt() == viewer.id),
                 "languages", J.list(u.section("languages")), "suggestions", new JsonArray(), "recent_activity", new JsonArray(),
-                "_superspecialties", new JsonArray(), "mci_reg_no", "", "is_influencer", false, "connection_pending", 0, "accepted", 0,
+                "_superspecialties", new JsonArray(), "mci_reg_no", u.mciRegNo, "is_influencer", false, "connection_pending", 0, "accepted", 0,
                 "clear_specialty_cache", false, "impact_score", (float) u.score,
                 "chat_session_id", viewer != null && viewer.id == u.id ? u.chatSessionId : null, "chat_access", true);
         for (String[] s : SECTIONS) o.add(s[1], J.list(u.section(s[1])));

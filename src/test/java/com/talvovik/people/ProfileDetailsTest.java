@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import app.core.RouteHandler;
 import backend.Store;
 
-/** The profile's detail lists (recommendations) and the one-field editor (summary), opened with their "source" extra. */
+/** The profile's detail lists (recommendations) and the one-field editor (summary, MCI number), opened with their "source" extra. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDetailsTest {
 
@@ -91,5 +91,19 @@ public class ProfileDetailsTest {
         PeopleSession.waitUntil("the summary on the server", () -> me.summary.startsWith("Consultant cardiologist"));
         PeopleSession.waitUntil("the editor to close", editor::isFinishing);
         assertTrue(org.robolectric.Shadows.shadowOf(editor).getResultIntent().getStringExtra("summaryText").contains("interventional"));
+    }
+
+    @Test
+    public void theMciNumberSavedIsWhatTheServerAnswers() {
+        PeopleSession.user("9049501002", "Farhan", "Ali");
+        MainActivity main = TestApp.signedInAtMain("9049501002");
+        RouteHandler.handleRoute(main, "route://mci");
+        EditSelfBasicInfoActivity editor = TestApp.launch(PeopleSession.started(main, EditSelfBasicInfoActivity.class));
+        PeopleSession.type(editor.findViewById(R.id.et_edit_basic_info_editbox), "MMC-2011-048213");
+        editor.findViewById(R.id.tv_edit_basic_info_save_button).performClick();
+        PeopleSession.waitUntil("the editor to close", editor::isFinishing);
+        // The result is the server's details, as edit_user_basic_info answers them.
+        com.talvovik.model.userdetails.NewUserDetails details = org.robolectric.Shadows.shadowOf(editor).getResultIntent().getParcelableExtra("userObject");
+        assertEquals("MMC-2011-048213", details.getMciRegNo());
     }
 }
