@@ -260,4 +260,23 @@ public class EditProfileTest {
             assertEquals("Gold Medal " + form[2], me.section((String) form[1]).get(1).get((String) form[2]).getAsString());
         }
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theCourseInstituteAndTheVolunteerLocationShowTheirLabelAboveTheTypedText() {
+        PeopleSession.user("9049501003", "Leela", "Das");
+        MainActivity host = TestApp.signedInAtMain("9049501003");
+        Object[][] forms = {{"route://courses", R.id.et_edit_certificate_name, R.id.atv_edit_certificate_institute},
+                {"route://voluntary_experience", R.id.et_edit_vexperience_designation, R.id.atv_edit_vexperience_description}};
+        for (Object[] form : forms) {
+            RouteHandler.handleRoute(host, (String) form[0]);
+            EditQualificationsActivity editor = TestApp.launch(PeopleSession.started(host, EditQualificationsActivity.class));
+            AutoCompleteTextView place = editor.findViewById((int) form[2]);
+            PeopleSession.type(place, "Pune");
+            TestApp.idle(java.time.Duration.ofMillis(300));
+            sameField(editor.findViewById((int) form[1]), place);
+            TestApp.screenshot(editor, ((String) form[0]).substring(8) + "_editor");
+        }
+    }
 }
