@@ -39,6 +39,7 @@ public class LeaderboardAchievementTest {
     @Config(qualifiers = "w411dp-h891dp")
     public void theLevelCardShowsOnesLevelAndScore() {
         PeopleSession.user("9000001531", "Meera", "Iyer").score = 150;
+        TestApp.account("9000001531").speciality = "Cardiology";
         MainActivity main = PeopleSession.verifiedAtMain("9000001531");
         main.showPage("more");
         TestApp.idle(Duration.ofSeconds(1));
@@ -68,6 +69,12 @@ public class LeaderboardAchievementTest {
         PeopleSession.assertUsable(root);
         assertTrue(popup.downloadMTV.getHeight() > 0 && popup.shareMTV.getHeight() > 0 && popup.closeIV.getWidth() > 0);
 
+        // Download writes the certificate to Downloads and keeps the popup; Share sends the same certificate.
+        shadowOf(board.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        popup.downloadMTV.performClick();
+        java.io.File downloaded = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "Top Contributor_certificate.png");
+        PeopleSession.waitUntil("the downloaded certificate", downloaded::exists);
+        certificate(downloaded, "certificate_downloaded");
         // Share starts a share of the card's image.
         popup.shareMTV.performClick();
         Intent[] share = {null};
@@ -79,5 +86,16 @@ public class LeaderboardAchievementTest {
         });
         assertEquals("image/png", share[0].getType());
         assertNotNull(share[0].getParcelableExtra(Intent.EXTRA_STREAM));
+        certificate(new java.io.File(board.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "Top Contributor_certificate.png"), "certificate_shared");
+    }
+
+    /** The certificate PNG is the sheet's fixed size (360 x 270 dp); a copy goes to target/screens to look at. */
+    private static void certificate(java.io.File png, String name) {
+        android.graphics.Bitmap sheet = android.graphics.BitmapFactory.decodeFile(png.getPath());
+        float dp = org.robolectric.RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(360 * dp), sheet.getWidth());
+        assertEquals(Math.round(270 * dp), sheet.getHeight());
+        TestApp.screenshot(new android.widget.ImageView(org.robolectric.RuntimeEnvironment.getApplication()) {{
+            setImageBitmap(sheet); layout(0, 0, sheet.getWidth(), sheet.getHeight()); }}, name);
     }
 }
