@@ -138,6 +138,48 @@ public class CaseEditAnswerTest {
         assertTrue(Cases.await(() -> "Sputum for AFB, GeneXpert and a chest X-ray.".equals(saved.get().get(0).text) && saved.get().get(0).edited));
     }
 
+    /** With show_comment_highlight on, a just-posted answer gets the highlight tutorial: the row shows through it, a tap closes it. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void theHighlightTutorialLetsTheJustPostedAnswerShowThroughAndATapClosesIt() {
+        JsonObject author = Cases.signUp("+919049501004", "Asha", "Kale");
+        String id = Cases.post(author, Cases.form("title", "Chest pain on exertion", "description", "Two weeks, relieved by rest."));
+        Cases.signIn("9049501005");
+        // The flag as Remote Config would serve it (the stand-in serves the in-app defaults).
+        java.util.Map<String, String> remote = org.robolectric.util.ReflectionHelpers.getField(
+                com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance(), "defaults");
+        remote.put("show_comment_highlight", "true");
+        try {
+            DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
+            assertTrue(CaseFeedTest.shows(screen, "Chest pain on exertion"));
+            screen.answerET.setText("Stress ECG first, then an echo.");
+            Cases.awaitAccess();
+            screen.answerPostIB.performClick();
+            Intent[] started = {null};
+            assertTrue(Cases.await(() -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null
+                    && started[0].getComponent().getClassName().equals(com.talvovik.TutorialActivity.class.getName())));
+            com.talvovik.TutorialActivity tutorial = TestApp.launch(started[0]);
+            View over = tutorial.getWindow().getDecorView();
+            android.graphics.Bitmap seen = android.graphics.Bitmap.createBitmap(over.getWidth(), over.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            screen.getWindow().getDecorView().draw(new android.graphics.Canvas(seen));
+            android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(over.getWidth(), over.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            over.draw(new android.graphics.Canvas(drawn));
+            new android.graphics.Canvas(seen).drawBitmap(drawn, 0, 0, null);
+            TestApp.screenshot(new android.widget.ImageView(tutorial) {{ setImageBitmap(seen); layout(0, 0, seen.getWidth(), seen.getHeight()); }}, "answer_highlight");
+            // Inside the band the tutorial draws nothing; around it, it dims what lies below.
+            int band = tutorial.highlightView.coordinateY - tutorial.highlightView.actionBarHeight + tutorial.highlightView.height / 2;
+            assertEquals(0, android.graphics.Color.alpha(drawn.getPixel(over.getWidth() / 2, band)));
+            assertTrue(android.graphics.Color.alpha(drawn.getPixel(over.getWidth() / 2, over.getHeight() - 5)) < 255);
+            assertEquals(null, tutorial.getSupportActionBar());
+            tutorial.highlightView.performClick();
+            assertTrue(tutorial.isFinishing());
+            assertEquals(android.app.Activity.RESULT_OK, shadowOf(tutorial).getResultCode());
+        } finally {
+            remote.put("show_comment_highlight", "false");
+        }
+    }
+
     /** Job 2: the reader edits their own reply from the answer's reply screen (reply options -> Edit Reply -> save). */
     @Test
     public void aReaderEditsTheirOwnReplyFromTheReplyScreen() {
