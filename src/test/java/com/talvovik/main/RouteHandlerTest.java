@@ -189,6 +189,22 @@ public class RouteHandlerTest {
         assertEquals(main.discussTabIndex, main.viewPager.getCurrentItem());
     }
 
+    @Test
+    public void aFacebookShareLinkStartsFacebooksShareWithTheLinksUrlAndQuote() {
+        openMain("9049501006");
+        // A normal permission, which a phone grants at install.
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
+        RouteHandler.handleRoute(main, "route://facebook_share?text=" + android.net.Uri.encode("https://talvovik.example/case/12")
+                + "&quote=" + android.net.Uri.encode("A case worth reading"));
+        TestApp.idle(Duration.ofMillis(300));
+        Intent share = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the share started a screen", share);
+        assertEquals(com.facebook.FacebookActivity.class.getName(), share.getComponent().getClassName());
+        android.os.Bundle dialog = com.facebook.internal.NativeProtocol.getMethodArgumentsFromIntent(share).getBundle("params");
+        assertEquals("https://talvovik.example/case/12", dialog.getString("link"));
+        assertEquals("A case worth reading", dialog.getString("quote"));
+    }
+
     private Intent route(String link, Class<? extends Activity> type) {
         RouteHandler.handleRoute(main, link);
         TestApp.idle(Duration.ofMillis(300));
