@@ -1,5 +1,6 @@
 package com.talvovik.post;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +40,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -125,30 +129,80 @@ public class PostKindsTest {
         PostFlow.waitFor("the question card uploaded", () -> posted.images.size() == 1, () -> posted.images.toString());
     }
 
+    /**
+     * The post screen's Video icon, the gallery's pick of a clip that the phone plays as durationMs long (its player and
+     * extractor given through Robolectric's shadows), the trimmer's save arrow: its result back on the post screen.
+     */
+    private VideoTrimmerActivity trim(DiscussionPostActivity post, File clip, int durationMs, String screen) throws Exception {
+        post.findViewById(R.id.addVideosIV).performClick();
+        TestApp.idle(Duration.ofMillis(200));
+        Intent ask = shadowOf(post).getNextStartedActivityForResult().intent; // the system's media access request, refused
+        shadowOf(post).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES",
+                ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {-1}));
+        TestApp.idle(Duration.ofMillis(200));
+        Intent pick = shadowOf(post).getNextStartedActivity();
+        assertEquals("the gallery opened", Intent.ACTION_PICK, pick.getAction());
+        DataSource source = DataSource.toDataSource(context, Uri.parse(clip.getPath()), null);
+        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(durationMs, 0));
+        ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 640, 360), new byte[] {7, 7, 7, 7});
+        shadowOf(post).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip))); // the gallery's pick
+        TestApp.idle(Duration.ofMillis(200));
+        Intent toTrimmer = PostFlow.started(post, VideoTrimmerActivity.class);
+        VideoTrimmerActivity trimmer = TestApp.launch(toTrimmer);
+        android.media.MediaPlayer player = new android.media.MediaPlayer();
+        player.setDataSource(context, Uri.parse(clip.getPath()));
+        player.prepare();
+        shadowOf(trimmer.videoTrimmer.videoView).getOnPreparedListener().onPrepared(player);
+        TestApp.screenshot(trimmer, screen);
+        assertEquals("[]", TestApp.layoutFaults(trimmer.getWindow().getDecorView()).toString());
+        assertTrue("save arrow sized", trimmer.backArrowIV.isShown() && trimmer.backArrowIV.getHeight() > 0 && trimmer.backArrowIV.getTop() < trimmer.videoTrimmer.getTop());
+        trimmer.backArrowIV.performClick();
+        TestApp.waitFor("the trimmer's result", trimmer::isFinishing);
+        shadowOf(post).receiveResult(toTrimmer, shadowOf(trimmer).getResultCode(), shadowOf(trimmer).getResultIntent());
+        TestApp.idle(Duration.ofMillis(300));
+        assertTrue("the clip's tile on the post screen", post.findViewById(R.id.iv_selected_media).isShown());
+        return trimmer;
+    }
+
+    /** The bytes the backend holds for the case's video. */
+    private static byte[] uploaded(Store.Case posted) {
+        PostFlow.waitFor("the video attached", () -> posted.videos.size() == 1, () -> posted.videos.toString());
+        String url = posted.videos.get(0).get("resource_url").getAsString();
+        return BackendServer.get().store.blobs.get(Integer.parseInt(url.substring(url.lastIndexOf('/') + 1)));
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void postsACaseWithAVideo() throws Exception {
         DiscussionPostActivity post = openPostScreen("9100000902");
         Store.User me = TestApp.account("9100000902");
         PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
         String description = "Gait video: high-stepping gait after a fall, foot drop on the left";
         fragment.descriptionET.setText(description);
-
-        // The gallery's pick, then the trimmer it goes through (left with back: the video as picked).
         File video = file("gait.mp4", 4096);
-        post.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
-        TestApp.idle(Duration.ofMillis(200));
-        Intent toTrimmer = shadowOf(post).getNextStartedActivity();
-        assertNotNull("trimmer opened", toTrimmer);
-        assertEquals(VideoTrimmerActivity.class.getName(), toTrimmer.getComponent().getClassName());
-        VideoTrimmerActivity trimmer = TestApp.launch(toTrimmer);
-        trimmer.onBackPressed();
-        shadowOf(post).receiveResult(toTrimmer, shadowOf(trimmer).getResultCode(), shadowOf(trimmer).getResultIntent());
-        TestApp.idle(Duration.ofMillis(300));
+        trim(post, video, 4_000, "video_trimmer"); // under the trimmer's 60 s: handed back as picked
 
         PostFlow.postThroughTags(post);
         Store.Case posted = landed(me);
         assertEquals(description, posted.description);
-        PostFlow.waitFor("the video attached", () -> posted.videos.size() == 1, () -> posted.videos.toString());
+        assertArrayEquals(java.nio.file.Files.readAllBytes(video.toPath()), uploaded(posted));
+    }
+
+    /** A 75 s clip is cut to the trimmer's 60 s; the cut (a file path, as the post service reads it) is what is posted. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void postsALongVideoCut() throws Exception {
+        DiscussionPostActivity post = openPostScreen("9100000907");
+        Store.User me = TestApp.account("9100000907");
+        ((PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).descriptionET.setText("Tremor at rest, then on reaching");
+        String cut = trim(post, file("tremor.mp4", 4096), 75_000, "video_trimmer_long").videoPath;
+        assertTrue(cut, cut.contains("/trimmed_")); // the cut, not the clip as picked
+
+        PostFlow.postThroughTags(post);
+        byte[] sent = uploaded(landed(me));
+        assertArrayEquals(java.nio.file.Files.readAllBytes(new File(cut).toPath()), sent);
     }
 
     @Test
