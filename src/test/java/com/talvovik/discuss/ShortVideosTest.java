@@ -74,6 +74,7 @@ public class ShortVideosTest {
         MainActivity main = TestApp.signedInAtMain("9800018004");
         CaseFeedTest.tab(main, main.videosTabIndex).performClick();
         assertTrue(CaseFeedTest.shows(main, "Watch the tremor."));
+        TestApp.idle(java.time.Duration.ofSeconds(1)); // the tab settles on its first page (ShortVideoDelayRunnable) as before a user's swipe
         androidx.viewpager2.widget.ViewPager2 pager = main.findViewById(com.talvovik.R.id.shortVideosVP);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         ShortVideoAdapter.VideoViewHolder first = (ShortVideoAdapter.VideoViewHolder) pages.findViewHolderForAdapterPosition(0);
