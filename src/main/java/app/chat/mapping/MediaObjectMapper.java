@@ -40,8 +40,10 @@ public class MediaObjectMapper {
         mediaObjectRealmEntity.downloadable = mediaObjectEntity.getDownloadable();
         mediaObjectRealmEntity.selected = mediaObjectEntity.isHq();
         mediaObjectRealmEntity.ready = mediaObjectEntity.isSuccess();
-        // The entity's own media id is kept, null while not uploaded: ImagesUploader skips an image that has one.
-        mediaObjectRealmEntity.mediaId = mediaObjectEntity.getMediaId();
+        // keep an existing local id, otherwise pick a random one
+        Integer localId = mediaObjectEntity.getMediaId();
+        // -1 - nextInt(Integer.MAX_VALUE) yields -1 to -2147483647: a generated id is always negative, read back as none (toEntity).
+        mediaObjectRealmEntity.mediaId = localId != null ? localId : -1 - new Random().nextInt(Integer.MAX_VALUE);
         return mediaObjectRealmEntity;
     }
 
@@ -89,7 +91,7 @@ public class MediaObjectMapper {
 
     /**
      * Inverse of toRealm, with the same renames reversed. mediaId is copied back exactly as
-     * stored.
+     * stored, but a generated (negative) local id reads as null: not uploaded yet.
      */
     public MediaObjectEntity toEntity(final MediaObjectRealmEntity mediaObjectRealmEntity) {
         if (mediaObjectRealmEntity == null) {
@@ -109,7 +111,7 @@ public class MediaObjectMapper {
         mediaObjectEntity.setResourceUrl(mediaObjectRealmEntity.getResourceUrl());
         mediaObjectEntity.setDownloadable(mediaObjectRealmEntity.getDownloadable());
         mediaObjectEntity.setHq(mediaObjectRealmEntity.getSelected());
-        mediaObjectEntity.setMediaId(mediaObjectRealmEntity.getMediaId());
+        mediaObjectEntity.setMediaId(mediaObjectRealmEntity.getMediaId() != null && mediaObjectRealmEntity.getMediaId() < 0 ? null : mediaObjectRealmEntity.getMediaId());
         mediaObjectEntity.setSuccess(mediaObjectRealmEntity.getReady());
         return mediaObjectEntity;
     }

@@ -106,6 +106,26 @@ public class CaseEditAnswerTest {
         assertTrue(Cases.await(() -> saved.deleted));
     }
 
+    /** Rendered at phone size: another doctor's case page's More shows its rows on the sheet; Report case files the report. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void aReaderReportsACaseFromItsPage() {
+        JsonObject author = Cases.signUp("+919800012431", "Kiran", "Rao");
+        String id = Cases.post(author, Cases.form("title", "Hoarse voice for a month", "description", "Smoker, no fever."));
+        Cases.signIn("9800012432");
+        DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
+        assertTrue(Cases.await(() -> CaseEditAnswerTest.findText(screen.rvDiscussDetails, "Hoarse voice for a month") != null));
+        View sheet = CaseFeedTest.more(screen, "Hoarse voice for a month");
+        assertEquals(java.util.List.of("Add to favorites", "Report case", "Turn off notification for this case"), TestApp.texts(sheet));
+        TestApp.screenshot(sheet.getRootView(), "case-page-options");
+        CaseFeedTest.click(screen, sheet, "Report case");
+        app.dialog.ReportReasonDialog reasons = (app.dialog.ReportReasonDialog) screen.getSupportFragmentManager().findFragmentByTag("ReportReasonDialogFragment");
+        ((android.widget.RadioButton) ((android.view.ViewGroup) reasons.findViewById(com.talvovik.R.id.reportReasonRG)).getChildAt(0)).setChecked(true);
+        reasons.findViewById(com.talvovik.R.id.reportBTN).performClick();
+        assertTrue(Cases.await(() -> BackendServer.get().store.reports.stream().anyMatch(r -> r.toString().contains("\"id\":\"" + id + "\""))));
+    }
+
     /**
      * An answer posted on the screen reaches the backend once (the app sends it through Retrofit and its Volley queue),
      * is on the case when it is reopened while the backend's details route is down (the cached case holds it), and once

@@ -380,7 +380,7 @@ public class CaseFeedTest {
     }
 
     /** The card's More -> the options sheet, checked whole at the window's bottom, white, each row a finger's height. */
-    static View more(MainActivity main, String title) {
+    static View more(android.app.Activity main, String title) {
         options(main, title).performClick();
         TestApp.idle(java.time.Duration.ofMillis(500));
         android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow();
@@ -396,7 +396,7 @@ public class CaseFeedTest {
     }
 
     /** Taps the sheet's row showing {@code text}. */
-    private static void click(MainActivity main, View sheet, String text) {
+    static void click(android.app.Activity main, View sheet, String text) {
         View row = CaseEditAnswerTest.findText(sheet, text);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         assertTrue(row.getHeight() >= 48 * row.getResources().getDisplayMetrics().density);

@@ -81,6 +81,8 @@ public class PostRetryTest {
                 () -> String.valueOf(BackendServer.get().store.cases.size()));
         assertEquals(description, PostFlow.caseBy(me).description);
         PostFlow.waitFor("both pictures with the case", () -> PostFlow.caseBy(me).images.size() == 2, () -> PostFlow.caseBy(me).images.toString());
+        assertEquals("two pictures, not one twice", 2, PostFlow.caseBy(me).images.stream()
+                .map(i -> java.util.Arrays.hashCode(BackendServer.get().store.blobs.get(i.get("image_id").getAsInt()))).distinct().count());
     }
 
     /** From the feed's post bar, a case with two pictures while the backend is down: its card tells of the failure, and Retry on it posts the case. */
