@@ -191,10 +191,15 @@ public class CaseShareAndMediaTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp")
-    public void aCaseYouTubeLinkOpensInTheYouTubePlayer() {
+    public void aCaseYouTubeLinkOpensInTheYouTubePlayer() throws Exception {
+        String thumbnail = picture("png");
         DiscussDetailsActivity screen = openCase("9800012207", "9800012208", "Lecture on ECG axis", "youtube",
-                "https://www.youtube.com/watch?v=dQw4w9WgXcQ", media -> media.addProperty("view", 12));
+                "https://www.youtube.com/watch?v=dQw4w9WgXcQ", media -> { media.addProperty("view", 12); media.addProperty("placeholder_url", thumbnail); });
         View tile = tile(screen, "case_youtube", R.id.sdv_video_thumbnail, R.id.iv_youtube, R.id.ftv_video_play_count);
+        assertTrue("the YouTube thumbnail drawn", Cases.await(() -> drawn(tile.findViewById(R.id.sdv_video_thumbnail))));
+        TestApp.screenshot(screen, "case_youtube"); // the first frame drawn starts the drawee's fade-in
+        TestApp.idle(java.time.Duration.ofMillis(500));
+        TestApp.screenshot(screen, "case_youtube");
         assertEquals("12", ((android.widget.TextView) tile.findViewById(R.id.ftv_video_play_count)).getText().toString());
         Intent open = tapMedia(screen);
         assertEquals(PlayYouTubeVideoActivity.class.getName(), open.getComponent().getClassName());
