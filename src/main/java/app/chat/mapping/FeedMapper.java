@@ -524,7 +524,10 @@ public class FeedMapper {
 
         FeedEntity.setBannerEntity(bannerMapper.toBannerEntity(DiscussRealmEntity.getMainBannerRealmEntity()));
 
-        TrendingDiseaseRealmEntity trendingDisease = (TrendingDiseaseRealmEntity) DiscussRealmEntity.getTrendingDiseaseRealmEntity();
+        // A stored card reads back as its table's TagGroup proxy, not a TrendingDiseaseRealmEntity; the cached page then
+        // goes without it and the remote page that follows brings it.
+        TrendingDiseaseRealmEntity trendingDisease = DiscussRealmEntity.getTrendingDiseaseRealmEntity() instanceof TrendingDiseaseRealmEntity
+                ? (TrendingDiseaseRealmEntity) DiscussRealmEntity.getTrendingDiseaseRealmEntity() : null;
         TrendingDiseaseEntity trendingDiseaseEntity = null;
         if (trendingDisease != null) {
             RealmList<DiseaseRealmEntity> diseases = trendingDisease.getDiseases();

@@ -780,7 +780,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
     if (proxyState.row.isNullLink(columnInfo.taskCardRealmEntityKey)) {
       return null;
     }
-    return proxyState.realm.get(ChatGroup.class, proxyState.row.getLink(columnInfo.taskCardRealmEntityKey), false, Collections.<String>emptyList());
+    return proxyState.realm.get(TaskCardRealmEntity.class, proxyState.row.getLink(columnInfo.taskCardRealmEntityKey), false, Collections.<String>emptyList());
   }
 
   /**
