@@ -256,6 +256,8 @@ public class CaseFeedTest {
         org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(sdcard.toPath());
         org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         cardOf(main, discuss, "festive_card", "Thank you for caring");
+        assertTrue(Cases.await(() -> discuss.adapter.feeds.stream().anyMatch(f -> f.getFestiveCard() != null // its picture is in, however late
+                && f.getFestiveCard().getFilePath() != null)));
         click(main, "Share the wishes");
         Intent[] shared = new Intent[1];
         assertTrue(Cases.await(() -> (shared[0] = shadow.getNextStartedActivity()) != null));

@@ -93,7 +93,8 @@ public class ShortVideosTest {
         pager.beginFakeDrag(); // a swipe up to the next page
         pager.fakeDragBy(-0.6f * pager.getHeight());
         pager.endFakeDrag();
-        TestApp.idle(java.time.Duration.ofSeconds(1));
+        assertTrue(Cases.await(() -> pages.findViewHolderForAdapterPosition(1) != null // the shown page starts, however late the pager settles
+                && ((ShortVideoAdapter.VideoViewHolder) pages.findViewHolderForAdapterPosition(1)).player.getPlayWhenReady()));
         ShortVideoAdapter.VideoViewHolder second = (ShortVideoAdapter.VideoViewHolder) pages.findViewHolderForAdapterPosition(1);
         assertEquals("Own video.", ((TextView) second.itemView.findViewById(com.talvovik.R.id.caseDescriptionMTV)).getText().toString());
         assertEquals(android.view.View.GONE, second.itemView.findViewById(com.talvovik.R.id.followUnFollowMB).getVisibility());
