@@ -181,8 +181,8 @@ public class PostCaseTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp")
     public void aPickedPictureEditedInTheEditorIsPostedAsEdited() throws Exception {
-        TestApp.signIn("9100000331");
-        Store.User me = TestApp.account("9100000331");
+        TestApp.signIn("9100000341");
+        Store.User me = TestApp.account("9100000341");
         DiscussionPostActivity post = TestApp.launch(new Intent(context, DiscussionPostActivity.class).putExtra("source", "discuss"));
         PostFlow.feed(post);
         PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
