@@ -255,6 +255,9 @@ public class CaseFeedTest {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(sdcard.toPath());
         org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(sdcard.toPath());
         org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        // The card caches and shares its picture through AsyncTasks: a fresh serial executor, so work an earlier test left on the
+        // shared one can't hold them back.
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(java.util.concurrent.Executors.newSingleThreadExecutor());
         cardOf(main, discuss, "festive_card", "Thank you for caring");
         assertTrue(Cases.await(() -> discuss.adapter.feeds.stream().anyMatch(f -> f.getFestiveCard() != null // its picture is in, however late
                 && f.getFestiveCard().getFilePath() != null)));

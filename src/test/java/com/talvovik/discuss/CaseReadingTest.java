@@ -165,9 +165,9 @@ public class CaseReadingTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void aReaderTagsADoctorInAnAnswer() {
-        JsonObject author = Cases.signUp("+919800012431", "Rakhee", "Banerjee");
+        JsonObject author = Cases.signUp("+919800012451", "Rakhee", "Banerjee");
         String id = Cases.post(author, Cases.form("title", "Painful swallowing", "description", "Two weeks, on doxycycline."));
-        Cases.signIn("9800012432");
+        Cases.signIn("9800012452");
         DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
         assertTrue(CaseFeedTest.shows(screen, "Painful swallowing"));
         for (char c : "Agree, @Rakh".toCharArray()) screen.answerET.append(String.valueOf(c));
@@ -184,7 +184,7 @@ public class CaseReadingTest {
         assertEquals("Agree, Rakhee Banerjee ", screen.answerET.getText().toString());
         Cases.awaitAccess();
         screen.answerPostIB.performClick();
-        Store.User doctor = BackendServer.get().store.users.values().stream().filter(u -> u.phone.endsWith("9800012431")).findFirst().get();
+        Store.User doctor = BackendServer.get().store.users.values().stream().filter(u -> u.phone.endsWith("9800012451")).findFirst().get();
         assertTrue(answersOf(id).toString(), Cases.await(() -> answersOf(id).contains("Agree, <<@Rakhee Banerjee|profile|" + doctor.practitionerId + ">> ")));
     }
 

@@ -88,7 +88,8 @@ public class ResourcesTest {
             "com.talvovik.FeedTagListActivity",               // tag id
             "com.talvovik.FullProfileDetailsActivity",        // section type
             "com.talvovik.view.activity.EditQualificationsActivity", // profile section
-            "com.talvovik.view.activity.InviteActivity");     // invite type
+            "com.talvovik.view.activity.InviteActivity",      // invite type
+            "com.facebook.CustomTabMainActivity");            // the share library's own tab request
 
     static String chain(Throwable e) {
         StringBuilder out = new StringBuilder();
