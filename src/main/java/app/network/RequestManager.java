@@ -191,7 +191,7 @@ public class RequestManager {
         if (requestTag == null) {
             throw new IllegalArgumentException("Cannot cancelAll with a null tag");
         }
-        queue.cancelAll(requestTag);
+        queue.cancelAll(request -> requestTag.equals(request.getTag())); // Volley's cancelAll(tag) compares by reference, and a boxed id is a new Integer
     }
 
     /**

@@ -482,7 +482,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
     if (proxyState.row.isNullLink(columnInfo.festiveCardEntityKey)) {
       return null;
     }
-    return proxyState.realm.get(AuthorRealmEntity.class, proxyState.row.getLink(columnInfo.festiveCardEntityKey), false, Collections.<String>emptyList());
+    return proxyState.realm.get(FestiveCardRealmEntity.class, proxyState.row.getLink(columnInfo.festiveCardEntityKey), false, Collections.<String>emptyList());
   }
 
   /**

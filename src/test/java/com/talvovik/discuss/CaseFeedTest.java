@@ -249,7 +249,21 @@ public class CaseFeedTest {
         click(main, "Asthma");
         assertEquals("104", shadow.getNextStartedActivity().getStringExtra("disease_id"));
 
+        // A phone with shared storage, and the user allows the pictures permission the share asks for.
+        java.io.File sdcard = new java.io.File(main.getCacheDir().getParentFile(), "sdcard");
+        new java.io.File(sdcard, "Pictures").mkdirs();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(sdcard.toPath());
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(sdcard.toPath());
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         cardOf(main, discuss, "festive_card", "Thank you for caring");
+        assertTrue(Cases.await(() -> discuss.adapter.feeds.stream().anyMatch(f -> f.getFestiveCard() != null // its picture is in, however late
+                && f.getFestiveCard().getFilePath() != null)));
+        click(main, "Share the wishes");
+        Intent[] shared = new Intent[1];
+        assertTrue(Cases.await(() -> (shared[0] = shadow.getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_SEND, shared[0].getAction());
+        assertTrue(String.valueOf(shared[0].getExtras()), shared[0].getParcelableExtra(Intent.EXTRA_STREAM) != null);
+        assertTrue(Cases.await(() -> TestApp.account("9800011092").closedCards.stream().anyMatch(c -> c.startsWith("festive_card-"))));
 
         cardOf(main, discuss, "news", "New asthma guideline");
         click(main, "New asthma guideline");

@@ -135,10 +135,7 @@ public class PostCaseTest {
         DiscussPostService service = Robolectric.buildService(DiscussPostService.class, start).create().get();
         service.onHandleIntent(start);
 
-        // The service announces the post before this test ends, so that the next test's feed does not take it for its own.
-        PostFlow.waitFor("the post announced", () -> org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.talvovik.data.util.eventbus.Event.class) != null
-                && org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.talvovik.data.util.eventbus.Event.class).type == app.util.event.EventType.CASE_UPLOAD_SUCCESS,
-                () -> String.valueOf(caseBy(me) == null ? null : caseBy(me).images));
+        PostFlow.announced(() -> String.valueOf(caseBy(me) == null ? null : caseBy(me).images));
         Store.Case posted = caseBy(me);
         assertEquals(description, posted.description);
         assertEquals(posted.tagIds.toString(), 1, posted.tagIds.size());
@@ -223,6 +220,7 @@ public class PostCaseTest {
         PostFlow.postThroughTags(post);
         PostFlow.waitFor("the case posted with both pictures", () -> caseBy(me) != null && caseBy(me).images.size() == 2,
                 () -> String.valueOf(caseBy(me) == null ? null : caseBy(me).images));
+        PostFlow.announced(() -> "");
         com.google.gson.JsonObject first = caseBy(me).images.stream().filter(i -> "Itchy rim".equals(i.get("image_caption").getAsString())).findFirst().get();
         byte[] stored = BackendServer.get().store.blobs.get(first.get("image_id").getAsInt());
         android.graphics.Bitmap onServer = android.graphics.BitmapFactory.decodeByteArray(stored, 0, stored.length);

@@ -96,6 +96,14 @@ public final class PostFlow {
         return runService(com.talvovik.service.DiscussPostService.class.getName(), 0);
     }
 
+    /** The service announces the post before a test ends, so that the next test's feed does not take it for its own. */
+    static void announced(java.util.function.Supplier<String> shown) {
+        waitFor("the post announced", () -> {
+            com.talvovik.data.util.eventbus.Event event = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.talvovik.data.util.eventbus.Event.class);
+            return event != null && event.type == app.util.event.EventType.CASE_UPLOAD_SUCCESS;
+        }, shown);
+    }
+
     /** From a filled post screen: Next, the tag screen it opens (first tag picked), Post there. Returns the tag screen. */
     static com.talvovik.DiscussionPostSelectTagsActivity throughTags(android.app.Activity post) {
         post.findViewById(com.talvovik.R.id.postCaseNextMTV).performClick();

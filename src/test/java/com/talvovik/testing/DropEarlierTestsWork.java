@@ -22,7 +22,12 @@ import java.util.List;
  * windows for a layout, and a frame would lay them out during set-up: Robolectric leaves an ended test's activities
  * in their windows (it only forgets the window manager that holds them). So set-up first takes the earlier test's
  * windows away, as Android does when an activity is destroyed: each view tree is detached, and whatever is posted
- * to it later finds no window to lay out. Registered in META-INF/services.
+ * to it later finds no window to lay out.
+ * Facebook's SDK, started by the app, asks Google's advertising-id service for a binder and waits for it on its executor
+ * (AsyncTask's shared pool by default). This phone has no Play services, but Robolectric answers the bind with a connection
+ * that brings no binder, so each test's wait holds a pool thread for good; after some twenty tests the app's own AsyncTasks
+ * (the festive card's picture cache) would never run. Each test's SDK gets threads of its own, as a new process would.
+ * Registered in META-INF/services.
  */
 public final class DropEarlierTestsWork implements TestEnvironmentLifecyclePlugin {
 
@@ -32,6 +37,11 @@ public final class DropEarlierTestsWork implements TestEnvironmentLifecyclePlugi
     @Override
     public void onSetupApplicationState() {
         com.bumptech.glide.Glide.tearDown();
+        com.facebook.FacebookSdk.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(work -> {
+            Thread thread = new Thread(work, "facebook-sdk");
+            thread.setDaemon(true);
+            return thread;
+        }));
         if (windows != null) {
             // A traversal the earlier test left scheduled went with its queue (and its sync barrier): nothing to
             // unschedule. One it failed in is over: a window still "in traversal" would only be removed later.
