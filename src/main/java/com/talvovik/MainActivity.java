@@ -462,11 +462,15 @@ public class MainActivity extends BaseActivity implements TabNavigator, EmptyVie
         return super.shouldHandleEvent(eventType) || eventType == EventType.GENERIC_ROUTE || eventType == EventType.INFORMATION_NOTIFICATION;
     }
 
-    /** They do what their tap does: the target their "activity" names (a route, the information popup). */
+    /**
+     * They do what their tap does: the target their "activity" names (a route, the information popup). A generic route
+     * push that is also saved comes as both events: it opens once.
+     */
     @Override
     public void handleEvent(Event event) {
         super.handleEvent(event);
-        if (event.type != EventType.UNAUTHORISED && event.bundle != null) {
+        if (event.type != EventType.UNAUTHORISED && event.bundle != null && !(event.type == EventType.INFORMATION_NOTIFICATION
+                && "generic_route".equals(event.bundle.getString("activity")))) {
             openNotificationTarget(event.bundle.getString("activity"), toJson(event.bundle));
         }
     }

@@ -115,15 +115,18 @@ public class RouteHandlerTest {
     public void pushesReachTheOpenMainScreenAndATappedOneIsMarkedSeen() throws Exception {
         openMain("9800011131");
         com.talvovik.fcm.FcmIntentService service = org.robolectric.Robolectric.setupService(com.talvovik.fcm.FcmIntentService.class);
-        service.onMessageReceived(push("activity", "generic_route", "info", "route://news/78"));
+        service.onMessageReceived(push("activity", "generic_route", "info", "route://news/78", "is_save", "true", "is_notify", "false"));
         TestApp.waitFor("the generic route push to open its link", () -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(NewsDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        TestApp.idle(Duration.ofMillis(500));
+        assertNull("opened once", shadowOf(main).peekNextStartedActivity());
 
         service.onMessageReceived(push("activity", "information", "is_notify", "false",
                 "info", "route://information?title=Grand%20rounds&message=Friday%20at%209&tag_negative_button=Later"));
         TestApp.idle(Duration.ofMillis(500));
-        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue("the information popup shows", popup instanceof com.talvovik.view.dialog.AlertDialogTalvovik && popup.isShowing());
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream() // the main screen may ask a permission meanwhile
+                .filter(shown -> shown instanceof com.talvovik.view.dialog.AlertDialogTalvovik).reduce((first, last) -> last).orElse(null);
+        assertTrue("the information popup shows", popup != null && popup.isShowing());
         assertTrue(TestApp.texts(popup.getWindow().getDecorView()).containsAll(java.util.List.of("Grand rounds", "Friday at 9")));
 
         // A push tapped while the app is open goes straight to the main screen with its message_id.
