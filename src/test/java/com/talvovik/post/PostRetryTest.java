@@ -119,4 +119,37 @@ public class PostRetryTest {
         PostFlow.waitFor("the case stored with both pictures", () -> PostFlow.caseBy(me) != null && PostFlow.caseBy(me).images.size() == 2,
                 () -> String.valueOf(PostFlow.caseBy(me) == null ? null : PostFlow.caseBy(me).images));
     }
+    /** A failed case's Cancel, confirmed on its sheet, drops its card and the stored post: nothing is posted, not by the retry task either. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void cancelOnAFailedCasesCardPostsNothing() throws Exception {
+        TestApp.account("9100000803").verified = true;
+        MainActivity main = TestApp.signedInAtMain("9100000803");
+        DiscussionPostActivity post = PostFlow.openFromFeedBar(main);
+        ((PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).descriptionET.setText("Recurrent mouth ulcers for a year");
+        BackendServer.get().down.add(ADD);
+        View[] cancel = new View[1];
+        try {
+            PostFlow.postFilled(main, post);
+            PostFlow.waitFor("the failed case's card with Cancel", () -> (cancel[0] = main.findViewById(R.id.actionPostFailedCancelMTV)) != null && cancel[0].isShown(),
+                    () -> TestApp.texts(main.getWindow().getDecorView()).toString());
+        } finally {
+            BackendServer.get().down.remove(ADD);
+        }
+        cancel[0].performClick();
+        TestApp.idle(java.time.Duration.ofMillis(300));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream() // the main screen may ask a permission meanwhile
+                .filter(shown -> shown instanceof app.dialog.GenericSheetDialog).reduce((first, last) -> last).get();
+        TextView delete = sheet.findViewById(R.id.positiveBTN);
+        assertEquals("DELETE DISCUSSION", delete.getText().toString());
+        delete.performClick();
+        PostFlow.waitFor("the failed card gone", () -> !TestApp.texts(main.getWindow().getDecorView()).contains("Recurrent mouth ulcers for a year"),
+                () -> TestApp.texts(main.getWindow().getDecorView()).toString());
+
+        Intent task = PostFlow.lastStart(AutoRetryDiscussionPostService.class.getName(), 0);
+        if (task != null) Robolectric.buildService(AutoRetryDiscussionPostService.class, task).create().startCommand(0, 1);
+        TestApp.idle(java.time.Duration.ofSeconds(2));
+        assertNull("no second start of the posting service", PostFlow.lastStart(DiscussPostService.class.getName(), 1));
+        assertNull(PostFlow.caseBy(TestApp.account("9100000803")));
+    }
 }
