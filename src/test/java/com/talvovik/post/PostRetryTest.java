@@ -97,22 +97,14 @@ public class PostRetryTest {
         ((PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).descriptionET.setText("Night sweats and a cough for a month");
         String[] gallery = PostCaseTest.gallery(context);
         PostCaseTest.pick(post, "image_picker_retry_card", gallery[0], gallery[1]);
-        BackendServer.get().down.add(ADD);
-        View[] retry = new View[1];
-        try {
-            PostFlow.postFilled(main, post);
-            PostFlow.waitFor("the failed case's card with Retry", () -> (retry[0] = main.findViewById(R.id.actionRetryMTV)) != null && retry[0].isShown(),
-                    () -> TestApp.texts(main.getWindow().getDecorView()).toString());
-        } finally {
-            BackendServer.get().down.remove(ADD);
-        }
+        View retry = postedWhileDown(main, post, R.id.actionRetryMTV);
         TestApp.screenshot(main, "feed_failed_case");
         TextView failure = main.findViewById(R.id.casePostingFailedMsgMTV);
         assertEquals(RemoteConfigManager.getStringValue("case_failed_text_1"), failure.getText().toString());
         assertTrue(failure.isShown() && failure.length() > 0);
         assertNull(PostFlow.caseBy(me));
 
-        retry[0].performClick();
+        retry.performClick();
         PostFlow.waitFor("the stored case handed to the posting service again",
                 () -> PostFlow.lastStart(DiscussPostService.class.getName(), 1) != null, () -> "no second start");
         PostFlow.runService(DiscussPostService.class.getName(), 0);
@@ -127,16 +119,7 @@ public class PostRetryTest {
         MainActivity main = TestApp.signedInAtMain("9100000803");
         DiscussionPostActivity post = PostFlow.openFromFeedBar(main);
         ((PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).descriptionET.setText("Recurrent mouth ulcers for a year");
-        BackendServer.get().down.add(ADD);
-        View[] cancel = new View[1];
-        try {
-            PostFlow.postFilled(main, post);
-            PostFlow.waitFor("the failed case's card with Cancel", () -> (cancel[0] = main.findViewById(R.id.actionPostFailedCancelMTV)) != null && cancel[0].isShown(),
-                    () -> TestApp.texts(main.getWindow().getDecorView()).toString());
-        } finally {
-            BackendServer.get().down.remove(ADD);
-        }
-        cancel[0].performClick();
+        postedWhileDown(main, post, R.id.actionPostFailedCancelMTV).performClick();
         TestApp.idle(java.time.Duration.ofMillis(300));
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream() // the main screen may ask a permission meanwhile
                 .filter(shown -> shown instanceof app.dialog.GenericSheetDialog).reduce((first, last) -> last).get();
@@ -151,5 +134,18 @@ public class PostRetryTest {
         TestApp.idle(java.time.Duration.ofSeconds(2));
         assertNull("no second start of the posting service", PostFlow.lastStart(DiscussPostService.class.getName(), 1));
         assertNull(PostFlow.caseBy(TestApp.account("9100000803")));
+    }
+    /** The filled post screen's case posted from the feed bar while the server refuses it: the failed card's action shown. */
+    private static View postedWhileDown(MainActivity main, DiscussionPostActivity post, int action) {
+        BackendServer.get().down.add(ADD);
+        View[] shown = new View[1];
+        try {
+            PostFlow.postFilled(main, post);
+            PostFlow.waitFor("the failed case's card with its action", () -> (shown[0] = main.findViewById(action)) != null && shown[0].isShown(),
+                    () -> TestApp.texts(main.getWindow().getDecorView()).toString());
+        } finally {
+            BackendServer.get().down.remove(ADD);
+        }
+        return shown[0];
     }
 }
