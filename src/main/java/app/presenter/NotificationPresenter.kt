@@ -30,6 +30,15 @@ class NotificationPresenter(
                 .subscribe({ }, { it.printStackTrace() }))
     }
 
+    /** Marks all notifications as read on the backend; a failure is only printed. */
+    fun clearNotifications() {
+        if (disposables.isDisposed) disposables = CompositeDisposable()
+        disposables.add(getNotificationList.repository.clearNotifications()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.scheduler)
+                .subscribe({ }, { it.printStackTrace() }))
+    }
+
     /** Loads one page of notifications; NotificationObserver hands it to the view. */
     fun loadNotifications(page: Int) {
         if (disposables.isDisposed) disposables = CompositeDisposable()

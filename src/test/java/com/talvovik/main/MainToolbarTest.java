@@ -2,6 +2,7 @@ package com.talvovik.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,12 +11,17 @@ import android.content.Intent;
 
 import com.talvovik.utils.InternalBrowserModifiedActivity;
 import com.talvovik.MainActivity;
+import com.talvovik.R;
 import com.talvovik.SearchActivity;
 import com.talvovik.testing.TestApp;
+import com.talvovik.model.notification.NotificationData;
 import com.talvovik.view.activity.NotificationActivity;
 
 
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import backend.BackendServer;
 import backend.Store;
 
 import org.junit.Before;
@@ -24,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** The toolbar's search, own profile and notification bell open their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +61,53 @@ public class MainToolbarTest {
         assertNotNull("the profile picture opened a screen", profile);
         assertEquals(InternalBrowserModifiedActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(TestApp.backend() + "/profile/" + me.id, profile.getStringExtra("url"));
+    }
+
+    /**
+     * The bell's count of three goes once the list is opened: the server holds them read, the bell shows no count
+     * back on the main screen, the list opened again shows them read, and a notice that comes after counts 1.
+     */
+    @Test
+    public void openingTheListClearsTheBellsCount() {
+        Store store = BackendServer.get().store;
+        Store.User me = TestApp.account("9856000100");
+        int colleague = TestApp.account("9856000101").id;
+        for (String text : new String[] {"A new case", "A new answer", "A new comment"}) {
+            store.notify(me.id, colleague, "case", text, "route://feed");
+        }
+        MainActivity main = TestApp.signedInAtMain("9856000100");
+        TestApp.waitFor("the bell to count 3", () -> "3".equals(bell(main)));
+
+        NotificationActivity list = openList(main);
+        TestApp.waitFor("the server to hold them read", () -> store.noticesOf(me.id).stream().allMatch(n -> n.read));
+        back(main, list);
+        TestApp.waitFor("the bell to show no count", () -> bell(main) == null);
+
+        NotificationActivity again = openList(main);
+        TestApp.waitFor("the list to show the three read", () -> List.of(true, true, true).equals(again.items.stream()
+                .filter(item -> item instanceof NotificationData).map(item -> ((NotificationData) item).getRead()).collect(Collectors.toList())));
+        store.notify(me.id, colleague, "case", "Another case", "route://feed");
+        back(main, again);
+        TestApp.waitFor("the bell to count 1", () -> "1".equals(bell(main)));
+    }
+
+    /** The bell's count as shown, or null when none shows. */
+    private static String bell(MainActivity main) {
+        return main.notificationCountMTV.isShown() ? main.notificationCountMTV.getText().toString() : null;
+    }
+
+    /** The bell opens the list over the main screen, which pauses. */
+    private static NotificationActivity openList(MainActivity main) {
+        main.notificationBellIV.performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        return (NotificationActivity) opened(main, NotificationActivity.class);
+    }
+
+    /** The list's back arrow closes it and the main screen resumes. */
+    private static void back(MainActivity main, NotificationActivity list) {
+        list.findViewById(R.id.notificationBackIV).performClick();
+        assertTrue(list.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
     }
 
     private static Activity opened(MainActivity main, Class<? extends Activity> type) {

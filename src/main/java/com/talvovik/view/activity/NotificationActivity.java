@@ -117,6 +117,9 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
         }
         MixpanelHelper.trackEvent("NotificationScreen", params);
         loadNotifications(DEFAULT_STATE);
+        if (unreadNotifications > 0 && presenter != null) {
+            presenter.clearNotifications();
+        }
     }
 
     @Override
