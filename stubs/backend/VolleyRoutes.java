@@ -61,8 +61,10 @@ final class VolleyRoutes {
         });
         server.route("*", v + "discuss_answer_helpful", h -> {
             Store.Answer a = answer(store, h.need("id"));
-            mark(a.helpful, h.me().id, on(h.p("helpful", "true")));
-            if (on(h.p("helpful", "true"))) store.notify(a.authorId, h.me().id, "helpful", h.me().displayName() + " found your answer helpful", "route://discuss/" + a.caseId);
+            // type=false is a Disagree: "helpful" then says whether the answer is downvoted
+            boolean agree = on(h.p("type", "true"));
+            mark(agree ? a.helpful : a.downvoted, h.me().id, on(h.p("helpful", "true")));
+            if (agree && on(h.p("helpful", "true"))) store.notify(a.authorId, h.me().id, "helpful", h.me().displayName() + " found your answer helpful", "route://discuss/" + a.caseId);
             return env(a.helpful.size());
         });
         server.route("*", v + "discuss_reply_helpful", h -> {
