@@ -10,8 +10,8 @@ import app.discuss.callbacks.BooleanCallback;
 
 /**
  * Watches an answer or reply box: reports through listener whether there is text to post, and
- * drives the tagging helper, so that an "@name" being typed loads suggestions and shows the
- * popup. A picked user comes back through setSpannableText/append and replaces the "@name".
+ * drives the tagging helper, so that an "@name" being typed loads suggestions, shown in the
+ * popup when there are any. A picked user comes back through setSpannableText/append and replaces the "@name".
  */
 public class AnswerTextSink implements TextWatcher {
     public final UserTaggingHelper tagHelper;
@@ -42,10 +42,9 @@ public class AnswerTextSink implements TextWatcher {
         if (tagStart >= 0) {
             String query = s.subSequence(tagStart, Math.min(start + count, s.length())).toString();
             tagHelper.query = query;
+            // loadSuggestions shows the popup once matches arrive; an earlier query's popup goes meanwhile
+            tagHelper.dismissPopup();
             tagHelper.loadSuggestions(query, 0);
-            if (tagHelper.popupCallback != null) {
-                UserTaggingHelper.showPopup(tagHelper);
-            }
         } else {
             tagHelper.dismissPopup();
         }

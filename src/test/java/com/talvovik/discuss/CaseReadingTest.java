@@ -188,6 +188,37 @@ public class CaseReadingTest {
         assertTrue(answersOf(id).toString(), Cases.await(() -> answersOf(id).contains("Agree, <<@Rakhee Banerjee|profile|" + doctor.practitionerId + ">> ")));
     }
 
+    /**
+     * Rendered at phone size: an "@" that matches no doctor leaves no popup over the case; "@Ra" lists the doctors it
+     * matches, and going on to "@Raz", which matches none, leaves no popup either.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void aTagMatchingNoDoctorLeavesNoEmptyPopup() {
+        JsonObject author = Cases.signUp("+919856000120", "Ravi", "Kapoor");
+        String id = Cases.post(author, Cases.form("title", "Hoarse voice for a month", "description", "A smoker, 55."));
+        Cases.signIn("9856000121");
+        DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
+        assertTrue(CaseFeedTest.shows(screen, "Hoarse voice for a month"));
+        for (char c : "Check @zzq".toCharArray()) screen.answerET.append(String.valueOf(c));
+        assertTrue(Cases.await(() -> answered(screen.feedLoader)));
+        assertTrue(screen.feedLoader.popup == null || !screen.feedLoader.popup.isShowing());
+
+        for (char c : " @Ra".toCharArray()) screen.answerET.append(String.valueOf(c));
+        assertTrue(Cases.await(() -> screen.feedLoader.popup != null && screen.feedLoader.popup.isShowing()
+                && !TestApp.texts(screen.feedLoader.popup.getContentView()).isEmpty()));
+        assertTrue(TestApp.texts(screen.feedLoader.popup.getContentView()).stream().allMatch(t -> t.toLowerCase().contains("ra")));
+        screen.answerET.append("z");
+        assertTrue(Cases.await(() -> answered(screen.feedLoader)));
+        assertTrue(screen.feedLoader.popup == null || !screen.feedLoader.popup.isShowing());
+    }
+
+    /** The server has answered the tagging search of the last "@" typed. */
+    private static boolean answered(app.interaction.UserTaggingHelper tagging) {
+        return tagging.requestIds.stream().noneMatch(app.network.RequestManager.pendingRequests::containsKey);
+    }
+
     @Test
     public void anEmptyAnswerIsNotSent() {
         JsonObject author = Cases.signUp("+919800012003", "Meena", "Iyer");
@@ -264,6 +295,40 @@ public class CaseReadingTest {
 
         CaseFeedTest.click(screen, screen.getString(com.talvovik.R.string.label_agree));
         assertTrue(Cases.await(() -> answer(id).helpful.size() == 1));
+    }
+
+    /**
+     * Disagree, confirmed on its sheet, is held as downvoted, not helpful, and tells the author nothing; the case opened
+     * again shows the Disagree chosen and Agree with no count; Disagree again takes it back on the server.
+     */
+    @Test
+    public void aReaderDisagreesWithAnAnswerAndTakesItBack() {
+        JsonObject author = Cases.signUp("+919856000110", "Harish", "Joshi");
+        String id = Cases.post(author, Cases.form("title", "Sudden hearing loss", "description", "Left ear, since yesterday."));
+        Cases.signIn("9856000111");
+        DiscussDetailsActivity screen = openWithAnswer(id, author.get("access_token").getAsString(), "Wait a month and see.");
+
+        CaseFeedTest.click(screen, screen.getString(com.talvovik.R.string.label_disagree));
+        android.view.View yes = CaseEditAnswerTest.findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "YES, IT IS MISLEADING");
+        while (!yes.hasOnClickListeners()) yes = (android.view.View) yes.getParent();
+        yes.performClick();
+        Store.Answer a = answer(id);
+        assertTrue(Cases.await(() -> a.downvoted.size() == 1));
+        assertTrue(a.helpful.isEmpty());
+        assertTrue(BackendServer.get().store.noticesOf(a.authorId).stream().noneMatch(n -> "helpful".equals(n.type)));
+
+        DiscussDetailsActivity again = TestApp.launch(detailsOf(id));
+        assertTrue(Cases.await(() -> {
+            for (int i = 0; i < again.feedAdapter.getItemCount(); i++) {
+                if ("user_answer".equals(again.feedAdapter.feeds.get(i).getViewType())) again.rvDiscussDetails.scrollToPosition(i);
+            }
+            android.widget.TextView disagree = (android.widget.TextView) CaseEditAnswerTest.findText(again.getWindow().getDecorView(), again.getString(com.talvovik.R.string.label_disagree));
+            return disagree != null && disagree.getCurrentTextColor() == again.getColor(com.talvovik.R.color.colorPrimary);
+        }));
+        assertTrue(TestApp.texts(again.getWindow().getDecorView()).contains(again.getString(com.talvovik.R.string.label_agree)));
+        CaseFeedTest.click(again, again.getString(com.talvovik.R.string.label_disagree));
+        assertTrue(Cases.await(() -> a.downvoted.isEmpty()));
+        assertTrue(a.helpful.isEmpty());
     }
 
     @Test
