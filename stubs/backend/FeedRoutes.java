@@ -20,6 +20,8 @@ final class FeedRoutes {
 
         // ---- listings (DiscussionApiService)
         server.route("GET", "converse/v1/feed/discussion/listing", h -> {
+            // The feed's first page (a refresh, the "New cases" tap) shows the newest cases: new ones count from here.
+            if (h.page() == 0 && !"true".equals(h.p("is_tag_screen"))) h.me().feedLoaded = Store.now();
             JsonObject page = feed(store, h, tagFilter(store, h));
             // The feed's first page (not a tag screen's) opens with the "start_discussion" row: the post bar, whose
             // extras carry the poll settings (ApplyPendingOperation keeps them for the post screen).
@@ -445,7 +447,7 @@ final class FeedRoutes {
             }
         }
         for (Store.Case c : page) items.add(Views.feedItem(store, c, me));
-        long newer = all.stream().filter(c -> !c.viewers.contains(me.id) && c.authorId != me.id).count();
+        long newer = all.stream().filter(c -> c.created > me.feedLoaded && c.authorId != me.id).count(); // posted by others since the feed's first page
         return J.o("feed", items, "filters", Views.filters(store, h.p("discuss_filter")), "new_case_count", (int) newer);
     }
 

@@ -52,6 +52,8 @@ public final class Store {
         public String mciRegNo = "";
         public String chatSessionId;
         public long created = now();
+        /** When the user last loaded the feed's first page (the listing's new_case_count counts cases posted since). */
+        public long feedLoaded;
         public int score;
         public final Set<Integer> following = ConcurrentHashMap.newKeySet();
         public final Set<Integer> followers = ConcurrentHashMap.newKeySet();

@@ -165,6 +165,7 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
      * An analytics failure is only logged, so the popup still shows.
      */
     public final void showNewCasesPopup() {
+        loadNewCasesLayout.setTranslationY(0); // back in its place: animateHideNewCases slid it up
         loadNewCasesLayout.setVisibility(View.VISIBLE);
         try {
             JSONObject object = new JSONObject();

@@ -422,6 +422,54 @@ public class CaseFeedTest {
         assertTrue(feedTitles(main).toString(), feedTitles(main).size() == new java.util.HashSet<>(feedTitles(main)).size());
     }
 
+    /**
+     * "New cases": a signed-in user's first feed shows no pill; a colleague's case brings it, in its place, on the next
+     * page load; a tap on it puts that case on top and hides it, and the next page keeps it hidden. Twice: after a tap
+     * (and the hide's slide) the pill shows in its place again for the next case, and its tap works again.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void theNewCasesPillShowsForACasePostedSinceTheFeedLoadedAndATapBringsItUp() {
+        JsonObject colleague = Cases.signUp("+919859000101", "Vikram", "Sethi");
+        for (int i = 1; i <= 40; i++) Cases.post(colleague, Cases.form("title", "Earlier case " + i, "description", "Details."));
+        Cases.signIn("9859000102");
+        MainActivity main = TestApp.signedInAtMain("9859000102");
+        tab(main, main.discussTabIndex).performClick();
+        com.talvovik.fragments.DiscussFragment discuss = (com.talvovik.fragments.DiscussFragment) main.fragments.get(main.discussTabIndex);
+        View pill = discuss.loadNewCasesLayout;
+        assertTrue(feedTitles(main).toString(), Cases.await(() -> feedTitles(main).contains("Earlier case 40")));
+        TestApp.idle(java.time.Duration.ofSeconds(1));
+        assertFalse("no pill on the first feed", pill.isShown());
+
+        for (String title : new String[] {"Sudden hearing loss", "Painful red eye"}) {
+            Cases.post(colleague, Cases.form("title", title, "description", "Details."));
+            TestApp.waitFor("the pill on the next page", () -> {
+                discuss.recyclerView.scrollBy(0, 2000); // a finger's flings down the feed
+                return pill.isShown();
+            });
+            TestApp.idle(java.time.Duration.ofSeconds(1));
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue("the pill in its place", pill.getGlobalVisibleRect(seen) && seen.height() == pill.getHeight() && seen.height() > 0);
+            TestApp.screenshot(main, "new-cases-pill");
+            int[] at = new int[2];
+            pill.getLocationInWindow(at);
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) { // a finger's tap on it
+                main.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action,
+                        at[0] + pill.getWidth() / 2f, at[1] + pill.getHeight() / 2f, 0));
+            }
+            TestApp.waitFor("the new case on top, the pill hidden", () -> title.equals(feedTitles(main).get(0)) && !pill.isShown());
+            int shown = feedTitles(main).size();
+            TestApp.waitFor("the next page", () -> {
+                discuss.recyclerView.scrollBy(0, 2000);
+                return feedTitles(main).size() > shown;
+            });
+            TestApp.idle(java.time.Duration.ofSeconds(1));
+            assertFalse("hidden until another case is posted", pill.isShown());
+        }
+    }
+
     @Test
     public void theTopCasesRouteShowsTheTopCases() {
         JsonObject author = Cases.signUp("+919800011001", "Kavya", "Reddy");
