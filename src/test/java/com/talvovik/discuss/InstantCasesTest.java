@@ -218,6 +218,50 @@ public class InstantCasesTest {
         TestApp.screenshot(main, "feed_instant_carousel");
     }
 
+    /**
+     * "Add to instant case" on the "Your case is posted" panel: a tap shows the tick and that the case was added, the server
+     * holds it instant, a second tap sends nothing; the panel's close returns the row to its add state for the next post.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void addToInstantCaseShowsTheCaseAddedAndASecondTapSendsNothing() {
+        String phone = "9859000111";
+        TestApp.account(phone).verified = true;
+        MainActivity main = TestApp.signedInAtMain(phone);
+        String description = "Photophobia and neck stiffness since last night";
+        PostFlow.postFromFeedBar(main, description);
+        DiscussFragment discuss = (DiscussFragment) main.fragments.get(main.discussTabIndex);
+        TestApp.waitFor("the posting banner", () -> discuss.addToInstantCaseLL.hasOnClickListeners() && discuss.addToInstantCaseLL.isShown());
+        tap(main, discuss.addToInstantCaseLL);
+        Store.Case posted = BackendServer.get().store.cases.values().stream().filter(c -> description.equals(c.description)).findFirst().get();
+        TestApp.waitFor("the row's added state", () -> discuss.addedToInstantCaseIV.isShown());
+        assertEquals("Added to instant case", discuss.actionAddInstantCaseMTV.getText().toString());
+        assertTrue("the server holds it instant", posted.instant);
+        TestApp.screenshot(main, "instant-case-added");
+
+        posted.instant = false; // a second request would set it again
+        tap(main, discuss.addToInstantCaseLL);
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.yield()) TestApp.idle(java.time.Duration.ofMillis(50));
+        assertTrue("a second tap sends nothing", !posted.instant);
+
+        tap(main, discuss.closeCasePostingBanner);
+        assertEquals(main.getString(R.string.label_add_to_instant_case), discuss.actionAddInstantCaseMTV.getText().toString());
+        assertTrue(discuss.addToInstantCaseLL.isEnabled() && discuss.addedToInstantCaseIV.getVisibility() == View.GONE);
+    }
+
+    /** A finger's tap on a view where it shows on the screen. */
+    private static void tap(MainActivity main, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            main.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        TestApp.idle(java.time.Duration.ofMillis(200));
+    }
+
     /** The feed's filter chip opens the filter screen; the picked speciality comes back to the main screen. */
     private static void pickSpeciality(MainActivity main, String name) {
         CaseFeedTest.click(main, main.getString(com.talvovik.R.string.label_main_filters));
