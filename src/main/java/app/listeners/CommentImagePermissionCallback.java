@@ -3,8 +3,6 @@ package app.listeners;
 import android.content.Intent;
 
 import app.di.component.ImageLoader;
-import app.dialog.PermissionDialog;
-import app.ui.permission.DialogCallback;
 import app.ui.permission.PermissionCallback;
 import app.ui.permission.PermissionInfo;
 
@@ -24,18 +22,7 @@ public class CommentImagePermissionCallback implements PermissionCallback {
   }
 
   @Override public void onGranted() {
-    PermissionDialog dialog =
-        new PermissionDialog(activity, permission, PermissionDialog.PermissionState.REQUEST_AGAIN,
-            new DialogCallback() {
-              @Override public void onPositive() {
-                activity.requestPermissionLauncher.launch(permission.permission, null);
-              }
-
-              @Override public void onNegative() {
-
-              }
-            });
-    dialog.show();
+    onDenied(); // the picker opens once storage is allowed, as it does after a refusal
   }
 
   @Override public void onDenied() {

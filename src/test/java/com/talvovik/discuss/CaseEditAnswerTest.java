@@ -269,6 +269,54 @@ public class CaseEditAnswerTest {
         assertTrue(Cases.await(() -> "Treat the household and wash the bedding.".equals(reply.text) && reply.edited));
     }
 
+    /**
+     * The answer box's picture button, storage allowed at the system's ask: the picker opens (not the ask-again sheet); the
+     * picked picture shows in the box's preview, and the posted answer carries it on the server and in its row on the page.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void aPictureAttachedOnceStorageIsAllowedIsPostedWithTheAnswer() throws Exception {
+        JsonObject author = Cases.signUp("+919859000121", "Neha", "Joshi");
+        String id = Cases.post(author, Cases.form("title", "Nail pitting and joint pain", "description", "Fingers, for a year."));
+        Cases.signIn("9859000122");
+        DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
+        assertTrue(CaseFeedTest.shows(screen, "Nail pitting and joint pain"));
+        Cases.awaitAccess();
+        screen.postPictureIB.performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(screen.getApplication()).grantPermissions(ask.requestedPermissions);
+        screen.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]); // Allow
+        TestApp.idle(java.time.Duration.ofMillis(300));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick; // the screens started since (the system's ask among them)
+        do pick = shadowOf(screen).getNextStartedActivityForResult(); while (pick != null && !Intent.ACTION_OPEN_DOCUMENT.equals(pick.intent.getAction()));
+        assertNotNull("the picker opened", pick);
+
+        android.content.ContentValues photo = new android.content.ContentValues(); // the picture picked: a photo on the device
+        photo.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "IMG_20240601.jpg");
+        android.net.Uri picked = screen.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
+        try (java.io.OutputStream out = screen.getContentResolver().openOutputStream(picked)) {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFFE57373);
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        TestApp.waitFor("the picture in the box's preview", () -> screen.rlPreview.isShown() && screen.ibPreview.getHierarchy().hasImage());
+
+        screen.answerET.setText("Psoriatic arthritis: X-ray the hands.");
+        screen.answerPostIB.performClick();
+        TestApp.waitFor("the answer with its picture on the server", () -> BackendServer.get().store.answersOf(Integer.parseInt(id)).stream()
+                .anyMatch(a -> a.text.startsWith("Psoriatic arthritis") && a.image != null));
+        TestApp.waitFor("its row with the picture", () -> {
+            if (answerRow(screen) < 0) return false;
+            screen.rvDiscussDetails.scrollToPosition(answerRow(screen));
+            RecyclerView.ViewHolder row = screen.rvDiscussDetails.findViewHolderForAdapterPosition(answerRow(screen));
+            com.facebook.drawee.view.SimpleDraweeView pic = row == null ? null : row.itemView.findViewById(com.talvovik.R.id.iv_comment_pic);
+            return pic != null && pic.isShown() && pic.getHierarchy().hasImage();
+        });
+        TestApp.screenshot(screen, "answer-with-picture");
+    }
+
     private static int answerRow(DiscussDetailsActivity screen) {
         for (int i = 0; i < screen.feedAdapter.getItemCount(); i++) {
             if ("user_answer".equals(screen.feedAdapter.feeds.get(i).getViewType())) return i;
