@@ -74,8 +74,8 @@ public class ImagePagerFragment extends BaseEventFragment {
         } else {
             extraSpaceLayout.setVisibility(View.VISIBLE);
         }
-        // Only http and https URLs use the network controller. Any other value is treated as a
-        // local file path.
+        // Only http and https URLs use the network controller. Any other value is a local file
+        // path or a file:// or content:// URI.
         if (imageList.get(imageIndex).getImage_url().startsWith("http://") || imageList.get(imageIndex).getImage_url().startsWith("https://")) {
             String image_url = imageList.get(imageIndex).getImage_url();
             ZoomableDraweeView zoomable = zoomableImageView;
@@ -107,8 +107,7 @@ public class ImagePagerFragment extends BaseEventFragment {
 
             try {
                 // File loading errors are only printed, and the page is shown without an image.
-                File imgFile = new File(imageList.get(imageIndex).getImage_url());
-                ImageLoader.loadImageFile(imgFile, zoomableImageView);
+                ImageLoader.loadImage(imageList.get(imageIndex).getImage_url(), zoomableImageView);
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -263,6 +263,47 @@ public class ChatTest {
         TestApp.screenshot(chat, "chat-camera-sent");
     }
 
+    /** One's own pictures (from the gallery, and from the camera through the crop) and a colleague's, tapped in their bubbles, open full screen showing the picture. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void ownAndColleaguesPicturesOpenFullScreen() throws Exception {
+        Store.User a = signIn("9857000100");
+        Store.User b = user("9857000101");
+        ChatActivity chat = openChatWith(b);
+        connectOther(b);
+        sendPicture(chat, a);
+        shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tap(chat.findViewById(R.id.cameraIV));
+        com.talvovik.crop.CropImage crop = takePhoto(chat);
+        tap(crop.findViewById(R.id.cropUseBTN));
+        shadowOf(chat).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        waitFor(() -> received.size() == 2);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB), "png", png);
+        JSONObject picture = textMessage(roomOf(a, b), "pic-" + a.id, "");
+        picture.getJSONObject("data").getJSONObject("ct").put("cty", "img")
+                .put("cnt", new JSONObject().put("rl", store.blobUrl(store.saveBlob(png.toByteArray(), "image/png"))));
+        other.emit("new message", picture.toString());
+
+        RecyclerView list = chat.findViewById(R.id.chatListRV);
+        waitFor(() -> list.getAdapter().getItemCount() >= 3);
+        int opened = 0;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            TestApp.idle(Duration.ofMillis(100));
+            View bubble = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.imageSDV);
+            if (bubble == null || !bubble.isShown()) continue;
+            tap(bubble);
+            com.talvovik.PhotosDetailViewActivity photos = TestApp.launch(shadowOf(chat).getNextStartedActivity());
+            SimpleDraweeView shown = photos.findViewById(R.id.touch_image_layout);
+            waitFor(() -> shown.getHierarchy().hasImage());
+            assertTappable(shown);
+            opened++;
+        }
+        assertEquals("own gallery, own camera and the colleague's picture", 3, opened);
+    }
+
     @Test
     public void sentAndReadMarks() throws Exception {
         Store.User a = signIn("9813000009");
