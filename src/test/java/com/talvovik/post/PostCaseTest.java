@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -286,6 +287,61 @@ public class PostCaseTest {
         TestApp.screenshot(main, "feed_posted_case");
         Store.Case posted = BackendServer.get().store.cases.values().stream().filter(c -> description.equals(c.description)).findFirst().get();
         assertEquals(posted.tagIds.toString(), 1, posted.tagIds.size());
+    }
+
+    /**
+     * A typed case, Back, SAVE DRAFT: the feed's heading opens the draft in the post screen with its text, and the case
+     * posts with it; the next case typed, Back, DISCARD: the post screen after it opens empty.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aSavedDraftOpensFromTheFeedsHeadingAndPostsWhileADiscardedOneIsGone() {
+        String phone = "9857000110";
+        TestApp.account(phone).verified = true;
+        com.talvovik.MainActivity main = TestApp.signedInAtMain(phone);
+        String draft = "Fainting on standing up, ECG and echo normal";
+        ActivityController<DiscussionPostActivity> post = fromHeading(main);
+        description(post).setText(draft);
+        leave(main, post, R.id.positiveBTN); // SAVE DRAFT
+
+        ActivityController<DiscussionPostActivity> again = fromHeading(main);
+        PostFlow.waitFor("the draft's text", () -> draft.equals(description(again).getText().toString()), () -> description(again).getText().toString());
+        PostFlow.postFilled(main, again.get());
+        Store.User me = TestApp.account(phone);
+        PostFlow.waitFor("the case posted with the draft", () -> caseBy(me) != null && draft.equals(caseBy(me).description),
+                () -> String.valueOf(caseBy(me) == null ? null : caseBy(me).description));
+
+        ActivityController<DiscussionPostActivity> discarded = fromHeading(main);
+        description(discarded).setText("Swollen knee after a fall");
+        leave(main, discarded, R.id.negativeBTN); // DISCARD
+        ActivityController<DiscussionPostActivity> next = fromHeading(main);
+        TestApp.idle(Duration.ofSeconds(1));
+        assertEquals("", description(next).getText().toString());
+    }
+
+    /** The feed's heading (its post bar) tapped: the post screen it opens, kept so that it can be closed as the system closes it. */
+    private static ActivityController<DiscussionPostActivity> fromHeading(com.talvovik.MainActivity main) {
+        main.findViewById(R.id.rl_discuss_header).performClick();
+        TestApp.idle(Duration.ofMillis(200));
+        return Robolectric.buildActivity(DiscussionPostActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup();
+    }
+
+    private static android.widget.EditText description(ActivityController<DiscussionPostActivity> post) {
+        return ((PostDiscussionFragment) post.get().pagerAdapter.getCachedFragment(0)).descriptionET;
+    }
+
+    /**
+     * Back and a button of the "Leave this post?" sheet: the post screen's result goes to the feed, and the screen is
+     * destroyed as the system destroys a finished one.
+     */
+    private static void leave(com.talvovik.MainActivity main, ActivityController<DiscussionPostActivity> post, int button) {
+        post.get().onBackPressed();
+        TestApp.idle(Duration.ofMillis(200));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        assertTrue("the post screen closed", post.get().isFinishing());
+        shadowOf(main).receiveResult(post.get().getIntent(), shadowOf(post.get()).getResultCode(), shadowOf(post.get()).getResultIntent());
+        post.pause().stop().destroy();
     }
 
     /**
