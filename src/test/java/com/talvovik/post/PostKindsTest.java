@@ -130,6 +130,60 @@ public class PostKindsTest {
     }
 
     /**
+     * The feed's post bar "Question": the question page lists the backgrounds, the first on the card; picking another
+     * recolours the card and its text, and the posted question's picture on the server carries that colour.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aQuickQuestionFromTheFeedTakesTheBackgroundPicked() throws Exception {
+        String phone = "9857000120";
+        Store.User me = TestApp.account(phone);
+        me.verified = true;
+        com.talvovik.MainActivity main = TestApp.signedInAtMain(phone);
+        TestApp.waitFor("the access credentials", () -> ((com.talvovik.TalvovikApplication) main.getApplication()).accessCredentials != null);
+        android.view.View[] ask = new android.view.View[1];
+        TestApp.waitFor("the post bar's Question", () -> (ask[0] = main.findViewById(R.id.uploadQuestionCaseMB)) != null && ask[0].isShown());
+        ask[0].performClick();
+        TestApp.idle(Duration.ofMillis(300));
+        DiscussionPostActivity post = TestApp.launch(PostFlow.started(main, DiscussionPostActivity.class));
+        PostQuestionFragment question = (PostQuestionFragment) post.pagerAdapter.getCachedFragment(1);
+        androidx.recyclerview.widget.RecyclerView backgrounds = (androidx.recyclerview.widget.RecyclerView) question.getCachedView(R.id.backgroundsRV);
+        android.view.View card = question.getCachedView(R.id.parentRL);
+        android.widget.TextView text = (android.widget.TextView) question.getCachedView(R.id.postQuestionETV);
+        TestApp.waitFor("the backgrounds listed", () -> backgrounds.getChildCount() == 4);
+        assertEquals(0xFFB2EBD5, ((android.graphics.drawable.ColorDrawable) card.getBackground()).getColor());
+        android.view.View blue = backgrounds.findViewHolderForAdapterPosition(2).itemView;
+        assertTrue("the third background shown", blue.isShown() && blue.getWidth() > 0 && blue.getHeight() > 0);
+        blue.performClick();
+        assertEquals(0xFF1565C0, ((android.graphics.drawable.ColorDrawable) card.getBackground()).getColor());
+        assertEquals(0xFFFFFFFF, text.getCurrentTextColor());
+        text.setText("Best first-line drug for scabies in infants?");
+        TestApp.idle(Duration.ofMillis(100));
+        TestApp.screenshot(post, "post_question_background");
+
+        PostFlow.layout(post.getWindow().getDecorView());
+        post.findViewById(R.id.postCaseNextMTV).performClick();
+        TestApp.idle(Duration.ofMillis(300));
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveBTN).performClick();
+        PostFlow.allow(post);
+        PostFlow.postThroughTags(post);
+        Store.Case posted = landed(me);
+        assertTrue(String.valueOf(posted.questionData), String.valueOf(posted.questionData).contains("#1565C0")
+                && String.valueOf(posted.questionData).contains("#FFFFFF"));
+        PostFlow.waitFor("the question card uploaded", () -> posted.images.size() == 1, () -> posted.images.toString());
+        byte[] held = BackendServer.get().store.blobs.get(posted.images.get(0).get("image_id").getAsInt());
+        android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeByteArray(held, 0, held.length);
+        int corner = picture.getPixel(picture.getWidth() / 20, 0);
+        assertTrue(Integer.toHexString(corner), Math.abs(android.graphics.Color.red(corner) - 0x15) < 8
+                && Math.abs(android.graphics.Color.green(corner) - 0x65) < 8 && Math.abs(android.graphics.Color.blue(corner) - 0xC0) < 8);
+        boolean whiteText = false; // the blue has little red: the text's strokes are the light pixels
+        for (int y = 0; y < picture.getHeight() && !whiteText; y++)
+            for (int x = 0; x < picture.getWidth() && !whiteText; x++) whiteText = android.graphics.Color.red(picture.getPixel(x, y)) > 0xC0;
+        assertTrue("the question written in white", whiteText);
+    }
+
+    /**
      * The post screen's Video icon, the gallery's pick of a clip that the phone plays as durationMs long (its player and
      * extractor given through Robolectric's shadows), the trimmer's save arrow: its result back on the post screen.
      */
