@@ -314,9 +314,9 @@ final class UserRoutes {
             long cases = store.cases.values().stream().filter(c -> !c.deleted && c.authorId == me.id).count();
             long answers = store.answers.values().stream().filter(a -> !a.deleted && a.authorId == me.id).count();
             if (cases > 0) list.add(J.o("id", "cases", "score_earned", (int) cases * 10, "text", "Cases posted", "sub_text", cases + " cases posted", "view_type", "card_activity",
-                    "activity_type", "case", "share_info", Views.share(store, "milestone", me.id, "My cases"), "icon_url", ""));
+                    "activity_type", "case", "share_info", Views.share(store, "milestone", me.id, "My cases"), "icon_url", "", "route", "route://my_cases"));
             if (answers > 0) list.add(J.o("id", "answers", "score_earned", (int) answers * 5, "text", "Answers written", "sub_text", answers + " answers written", "view_type", "card_activity",
-                    "activity_type", "answer", "share_info", Views.share(store, "milestone", me.id, "My answers"), "icon_url", ""));
+                    "activity_type", "answer", "share_info", Views.share(store, "milestone", me.id, "My answers"), "icon_url", "", "route", "route://my_answers"));
             // One page holds them all: a page past it is empty (the app asks page 0, then page 1).
             return J.o("notifications", h.page() == 0 ? list : new JsonArray(), "banner", null, "tab_data", J.a(J.o("count", list.size(), "type", 1)));
         });

@@ -199,6 +199,25 @@ public class ProfileTest {
         assertTrue(PeopleSession.outside(list.getWindow().getDecorView(), rows, R.id.followUnFollowMB).isEmpty());
     }
 
+    /** Few profile views: the screen's popup "Post a case" opens the post screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theProfileViewsPopupsPostACaseOpensThePostScreen() {
+        Store.User visitor = PeopleSession.user("9857000131", "Kavya", "Nair");
+        Store.User me = PeopleSession.user("9857000130", "Arun", "Menon");
+        me.profileViewers.add(visitor.id);
+        MainActivity host = PeopleSession.verifiedAtMain("9857000130");
+        RouteHandler.handleRoute(host, "route://my_profile_views?username=" + me.username + "&title=Who viewed your profile&days=30");
+        GenericUserListActivity list = TestApp.launch(PeopleSession.started(host, GenericUserListActivity.class));
+        PeopleSession.waitShown(list, "Few colleagues have viewed your profile yet.");
+        android.view.View post = list.findViewById(R.id.ftv_user_suggestion_popup_button);
+        assertTrue("Post a case shown", post.isShown() && post.getHeight() > 0);
+        post.performClick();
+        MainActivity main = TestApp.launch(PeopleSession.started(list, MainActivity.class));
+        PeopleSession.started(main, com.talvovik.DiscussionPostActivity.class);
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp")
