@@ -15,6 +15,7 @@ import com.talvovik.model.discuss.DiscussFilterData
 import com.talvovik.model.discuss.Discussion
 import com.talvovik.model.discuss.MediaObject
 import com.talvovik.model.discuss.PollOption
+import com.talvovik.model.discuss.PostQuestionBg
 import com.talvovik.model.discuss.QuestionData
 import com.talvovik.model.discuss.SharedContent
 import com.talvovik.model.discuss.SharedFromLibrary
@@ -70,6 +71,16 @@ class PostDiscussionPresenter(
     inner class DiscussionObserver : DisposableSingleObserver<Discussion>() {
         override fun onSuccess(discussionPost: Discussion) {
             this@PostDiscussionPresenter.view?.showDiscussion(discussionPost)
+        }
+
+        override fun onError(e: Throwable) {
+        }
+    }
+
+    /** The question backgrounds, for the post screen's own view (its question page has its own FeedListObserver). */
+    inner class QuestionBackgroundsObserver : DisposableSingleObserver<Any>() {
+        override fun onSuccess(backgrounds: Any) {
+            this@PostDiscussionPresenter.view?.showQuestionBackgrounds(backgrounds as List<PostQuestionBg>)
         }
 
         override fun onError(e: Throwable) {

@@ -987,11 +987,12 @@ public class DiscussFragment extends BaseEventFragment implements View.OnClickLi
     }
 
     /**
-     * Newly arrived cases were merged into the adapter's list (DiscussionFeedEmitter): redraw it.
+     * Newly arrived cases were merged into the adapter's list (DiscussionFeedEmitter, on a worker thread): redraw it
+     * on the main thread.
      */
     public void refreshNewCases() {
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
+        if (adapter != null && getActivity() != null) {
+            getActivity().runOnUiThread(adapter::notifyDataSetChanged);
         }
     }
 }

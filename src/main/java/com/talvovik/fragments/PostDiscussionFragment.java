@@ -104,7 +104,6 @@ import app.discuss2.PostDiscussionResultListener;
 import app.discuss2.PostDiscussionUriListener;
 import app.presenter.PostDiscussionPresenter;
 import app.presenter.BackgroundSettingEmitter;
-import app.presenter.FeedListObserver;
 import app.main.presenter.PostSectionsMapper;
 import app.main.presenter.QuestionBackgroundsMapper;
 import app.ui.drawable.AllCapsTransformation;
@@ -1795,7 +1794,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
                 .map(new QuestionBackgroundsMapper(presenter))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                 .observeOn(presenter.postExecutionThread.getScheduler())
-                .subscribeWith(new FeedListObserver(presenter)));
+                .subscribeWith(presenter.new QuestionBackgroundsObserver()));
     }
 
     /**

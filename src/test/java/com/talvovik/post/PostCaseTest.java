@@ -304,6 +304,9 @@ public class PostCaseTest {
         ActivityController<DiscussionPostActivity> post = fromHeading(main);
         description(post).setText(draft);
         leave(main, post, R.id.positiveBTN); // SAVE DRAFT
+        android.view.View screen = main.getWindow().getDecorView();
+        PostFlow.waitFor("the heading's draft line", () -> TestApp.texts(screen).contains("You have a saved draft. Tap to finish it."),
+                () -> TestApp.texts(screen).toString());
 
         ActivityController<DiscussionPostActivity> again = fromHeading(main);
         PostFlow.waitFor("the draft's text", () -> draft.equals(description(again).getText().toString()), () -> description(again).getText().toString());
@@ -342,6 +345,11 @@ public class PostCaseTest {
         assertTrue("the post screen closed", post.get().isFinishing());
         shadowOf(main).receiveResult(post.get().getIntent(), shadowOf(post.get()).getResultCode(), shadowOf(post.get()).getResultIntent());
         post.pause().stop().destroy();
+        // The main screen, under the post screen meanwhile, resumes with its fragments as the system resumes it.
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, main, "performPause");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, main, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
     }
 
     /**
