@@ -459,16 +459,24 @@ public class MainActivity extends BaseActivity implements TabNavigator, EmptyVie
     /** Pushes FcmIntentService posts while the app is open: a generic route and an information push. */
     @Override
     public boolean shouldHandleEvent(EventType eventType) {
-        return super.shouldHandleEvent(eventType) || eventType == EventType.GENERIC_ROUTE || eventType == EventType.INFORMATION_NOTIFICATION;
+        return super.shouldHandleEvent(eventType) || eventType == EventType.GENERIC_ROUTE || eventType == EventType.INFORMATION_NOTIFICATION
+                || eventType == EventType.CHAT_NEW_MESSAGE;
     }
 
     /**
      * They do what their tap does: the target their "activity" names (a route, the information popup). A generic route
-     * push that is also saved comes as both events: it opens once.
+     * push that is also saved comes as both events: it opens once. A colleague's chat message marks the Chat tab
+     * while another tab is shown.
      */
     @Override
     public void handleEvent(Event event) {
         super.handleEvent(event);
+        if (event.type == EventType.CHAT_NEW_MESSAGE) {
+            if (viewPager != null && viewPager.getCurrentItem() != chatTabIndex) {
+                setTabDotVisible(chatTabIndex, true);
+            }
+            return;
+        }
         if (event.type != EventType.UNAUTHORISED && event.bundle != null && !(event.type == EventType.INFORMATION_NOTIFICATION
                 && "generic_route".equals(event.bundle.getString("activity")))) {
             openNotificationTarget(event.bundle.getString("activity"), toJson(event.bundle));

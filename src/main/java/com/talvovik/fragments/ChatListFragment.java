@@ -2,6 +2,7 @@ package com.talvovik.fragments;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -150,7 +151,7 @@ public class ChatListFragment extends BaseEventFragment {
         startActivity(intent);
     }
 
-    /** One row per stored room: picture, name (or title) and the last message. */
+    /** One row per stored room: picture, name (or title) and the last message, in bold while the room has a new message. */
     public class RoomAdapter extends RecyclerView.Adapter<RoomHolder> {
         @NonNull
         @Override
@@ -164,6 +165,10 @@ public class ChatListFragment extends BaseEventFragment {
             ChatRoom room = rooms.get(position);
             holder.nameMTV.setText(Helpers.isBlank(room.getName()) ? room.getTitle() : room.getName());
             holder.lastMessageMTV.setText(lastMessageText(room));
+            // A room with a message from someone else since it was last left (its read flag) shows in bold.
+            int style = room.isRead() ? Typeface.BOLD : Typeface.NORMAL;
+            holder.nameMTV.setTypeface(null, style);
+            holder.lastMessageMTV.setTypeface(null, style);
             if (!Helpers.isBlank(room.getImageUrl())) {
                 ImageLoader.loadImageUrl(room.getImageUrl(), holder.imageSDV);
             }

@@ -313,6 +313,53 @@ public class ChatTest {
         });
     }
 
+    /**
+     * A colleague's message marks its room's row (bold) and, seen from the Discuss tab, the Chat tab; opening and
+     * leaving the room clears the row's mark, and the user's own message there marks nothing.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aColleaguesNewMessageMarksItsRoomAndTheChatTabUntilTheRoomIsOpened() throws Exception {
+        MainActivity main = TestApp.signedInAtMain("9856000200");
+        Store.User a = TestApp.account("9856000200");
+        Store.User b = user("9856000201");
+        tap(main.tabLayout.getTabAt(main.chatTabIndex).getCustomView());
+        TestApp.idle(Duration.ofSeconds(1));
+        ChatListFragment list = (ChatListFragment) main.fragments.get(main.chatTabIndex);
+        waitFor(() -> ChatSocketManager.socket != null && ChatSocketManager.socket.connected());
+        connectOther(b);
+        String roomId = "room-" + a.id + "-" + b.id;
+        JSONObject room = new JSONObject().put("rid", roomId).put("rt", "p")
+                .put("par", new JSONArray().put(new JSONObject().put("uid", a.practitionerId)));
+        other.emit("create room", new JSONObject().put("tp", "r").put("data", new JSONObject().put("tp", "r").put("r", room)).toString());
+        waitFor(() -> store.rooms.containsKey(roomId));
+
+        other.emit("new message", textMessage(store.rooms.get(roomId), "new-" + roomId, "Are you on call tonight?").toString());
+        waitFor(() -> Boolean.TRUE.equals(rowMarked(list, b.displayName())));
+        TestApp.screenshot(main, "chat-tab-new-message");
+        View chatDot = main.tabDots.get(main.chatTabIndex);
+        assertEquals("no dot on the tab shown", View.GONE, chatDot.getVisibility());
+
+        tap(main.tabLayout.getTabAt(main.discussTabIndex).getCustomView());
+        TestApp.idle(Duration.ofSeconds(1));
+        other.emit("new message", textMessage(store.rooms.get(roomId), "again-" + roomId, "Call me back").toString());
+        waitFor(() -> chatDot.getVisibility() == View.VISIBLE);
+
+        tap(main.tabLayout.getTabAt(main.chatTabIndex).getCustomView());
+        TestApp.idle(Duration.ofSeconds(1));
+        assertEquals(View.GONE, chatDot.getVisibility());
+        tap(list.chatListRV.getChildAt(0));
+        ChatActivity chat = TestApp.launch(shadowOf(main).getNextStartedActivity());
+        waitFor(() -> header(chat).findViewById(R.id.profileRL).hasOnClickListeners());
+        ((EditText) chat.findViewById(R.id.chatCET)).setText("On my way");
+        tap(chat.findViewById(R.id.sendIB));
+        waitFor(() -> store.messagesOf(roomId).size() == 3);
+        chat.onBackPressed();
+        waitFor(() -> Boolean.FALSE.equals(rowMarked(list, b.displayName())));
+        assertEquals(View.GONE, chatDot.getVisibility());
+    }
+
     @Test
     public void aGroupStartedOnTheUsersOtherDeviceReachesThisOneAndOpensFromItsRoute() throws Exception {
         MainActivity main = TestApp.signedInAtMain("9813000040");
@@ -731,6 +778,18 @@ public class ChatTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.nameFTV);
             if (name != null && TestApp.texts(list.getChildAt(i)).contains(text)) return name.isShown() ? name.getText().toString() : "";
+        }
+        return null;
+    }
+
+    /** Whether the chat list's row named {@code name} is marked (its name and last message bold), or null before it shows. */
+    private static Boolean rowMarked(ChatListFragment list, String name) {
+        for (int i = 0; i < list.chatListRV.getChildCount(); i++) {
+            ChatListFragment.RoomHolder row = (ChatListFragment.RoomHolder) list.chatListRV.getChildViewHolder(list.chatListRV.getChildAt(i));
+            if (name.equals(row.nameMTV.getText().toString())) {
+                return row.nameMTV.getTypeface() != null && row.nameMTV.getTypeface().isBold()
+                        && row.lastMessageMTV.getTypeface().isBold();
+            }
         }
         return null;
     }
