@@ -329,11 +329,18 @@ final class ContentRoutes {
         return o;
     }
 
-    /** discuss.ShortNewsEntity */
+    /**
+     * discuss.ShortNewsEntity. Its Start Discussion route (discussion_news_route) starts a post sharing the item
+     * (start_post, which DiscussionRouteAction reads), or opens the case once one was posted from it.
+     */
     static JsonObject shortNews(Store store, JsonObject n, Store.User me) {
         int id = n.get("id").getAsInt();
         Set<Integer> helpful = store.shortNewsHelpful.getOrDefault(id, Set.of());
-        return J.o("short_news_id", String.valueOf(id), "full_description", n.get("text").getAsString(), "action", "", "discussion_id", "",
+        String text = n.get("text").getAsString(), discussion = n.has("discussion_id") ? n.get("discussion_id").getAsString() : "";
+        String route = discussion.isEmpty() ? "route://start_post?id=" + id + "&type=short_news&title=" + Views.enc(text)
+                + "&sub_title=" + Views.enc("Short news") + "&image_url=" : "route://discuss/" + discussion;
+        return J.o("short_news_id", String.valueOf(id), "full_description", text, "action", "", "discussion_id", discussion,
+                "discussion_news_route", route,
                 "no_helpful", helpful.size(), "is_helpful", helpful.contains(me.id), "show_read_more", false,
                 "media_list", new JsonArray(), "view_type", "short_news", "shared_on", n.has("shares") ? n.get("shares").getAsInt() : 0,
                 "share_info", Views.share(store, "shortnews", id, n.get("text").getAsString()),

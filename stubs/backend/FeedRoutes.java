@@ -127,6 +127,8 @@ final class FeedRoutes {
             c.authorId = h.me().id;
             applyCase(store, c, h);
             store.cases.put(c.id, c);
+            JsonObject news = store.shortNews.get(h.i("short_news_id", -1)); // a case shared from a short news item
+            if (news != null) news.addProperty("discussion_id", String.valueOf(c.id));
             Realtime.tasks(store, h.me()); // the task card follows (users/<id>/tasks)
             h.me().score += 10;
             for (int f : h.me().followers) store.notify(f, c.authorId, "new_case", h.me().displayName() + " posted a case", "route://discuss/" + c.id);

@@ -349,7 +349,7 @@ public class ChatTest {
         tap(main.tabLayout.getTabAt(main.chatTabIndex).getCustomView());
         TestApp.idle(Duration.ofSeconds(1));
         assertEquals(View.GONE, chatDot.getVisibility());
-        tap(list.chatListRV.getChildAt(0));
+        tap(row(list, b.displayName()).itemView);
         ChatActivity chat = TestApp.launch(shadowOf(main).getNextStartedActivity());
         waitFor(() -> header(chat).findViewById(R.id.profileRL).hasOnClickListeners());
         ((EditText) chat.findViewById(R.id.chatCET)).setText("On my way");
@@ -784,12 +784,16 @@ public class ChatTest {
 
     /** Whether the chat list's row named {@code name} is marked (its name and last message bold), or null before it shows. */
     private static Boolean rowMarked(ChatListFragment list, String name) {
+        ChatListFragment.RoomHolder row = row(list, name);
+        return row == null ? null : row.nameMTV.getTypeface() != null && row.nameMTV.getTypeface().isBold()
+                && row.lastMessageMTV.getTypeface().isBold();
+    }
+
+    /** The chat list's row named {@code name}, or null. */
+    private static ChatListFragment.RoomHolder row(ChatListFragment list, String name) {
         for (int i = 0; i < list.chatListRV.getChildCount(); i++) {
             ChatListFragment.RoomHolder row = (ChatListFragment.RoomHolder) list.chatListRV.getChildViewHolder(list.chatListRV.getChildAt(i));
-            if (name.equals(row.nameMTV.getText().toString())) {
-                return row.nameMTV.getTypeface() != null && row.nameMTV.getTypeface().isBold()
-                        && row.lastMessageMTV.getTypeface().isBold();
-            }
+            if (name.equals(row.nameMTV.getText().toString())) return row;
         }
         return null;
     }

@@ -136,7 +136,7 @@ public final class PostFlow {
     }
 
     /** The rest of postFromFeedBar, from a post screen the feed's post bar opened and the user filled. */
-    static void postFilled(com.talvovik.MainActivity main, com.talvovik.DiscussionPostActivity post) {
+    public static void postFilled(com.talvovik.MainActivity main, com.talvovik.DiscussionPostActivity post) {
         android.content.Intent toPost = post.getIntent();
         com.talvovik.DiscussionPostSelectTagsActivity tags = throughTags(post);
         org.robolectric.shadows.ShadowActivity tagsShadow = org.robolectric.Shadows.shadowOf(tags);

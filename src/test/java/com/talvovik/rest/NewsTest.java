@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.talvovik.MainActivity;
 import com.talvovik.NewsDetailActivity;
 import com.talvovik.NewsListActivity;
 import com.talvovik.ShortNewsActivity;
@@ -89,6 +90,51 @@ public class NewsTest {
         assertTrue(RestSession.shown(list).toString(), RestSession.waitFor(
                 () -> RestSession.shown(list).contains("Statins after sixty")));
         assertFalse(RestSession.shown(list).toString(), RestSession.shown(list).contains("Measles catch-up drive"));
+    }
+
+    /**
+     * More → Short news → Start Discussion on two items: each opens the post screen carrying its item, and the case
+     * posted from one reaches the server, which then holds it as that item's discussion.
+     */
+    @Test
+    public void startDiscussionOnShortNewsOpensThePostScreenWithTheItemAndPostsTheCase() {
+        RestSession.signIn("+919856000210", "Dev", "Nair").verified = true;
+        String first = RestSession.post("__test/short_news", "text", "Measles drive extended to all districts");
+        String second = RestSession.post("__test/short_news", "text", "New rules for TB notification");
+        MainActivity main = TestApp.signedInAtMain("9856000210");
+        main.showPage("more");
+        TestApp.idle(java.time.Duration.ofSeconds(2));
+        main.findViewById(com.talvovik.R.id.shortNewsMTV).performClick();
+        ShortNewsActivity news = TestApp.launch(shadowOf(main).getNextStartedActivity());
+        androidx.viewpager2.widget.ViewPager2 pager = news.findViewById(com.talvovik.R.id.shortNewsVerticalVP);
+        assertTrue(RestSession.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() >= 2));
+
+        String[] texts = {"New rules for TB notification", "Measles drive extended to all districts"}; // newest first
+        String[] ids = {idOf(second), idOf(first)};
+        for (int i = 0; i < texts.length; i++) {
+            pager.setCurrentItem(i, false);
+            TestApp.idle(java.time.Duration.ofMillis(200));
+            android.view.View page = ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(i).itemView;
+            assertTrue(TestApp.texts(page).contains(texts[i]));
+            assertTrue(RestSession.clickText(page, "Start Discussion"));
+            MainActivity routed = TestApp.launch(shadowOf(news).getNextStartedActivity()); // start_post goes through the main screen
+            com.talvovik.DiscussionPostActivity post = TestApp.launch(shadowOf(routed).getNextStartedActivityForResult().intent);
+            String text = texts[i];
+            assertEquals(ids[i], post.getIntent().getStringExtra("id"));
+            assertTrue(RestSession.shown(post).toString(), RestSession.waitFor(() -> RestSession.shown(post).contains(text)));
+            if (i == 1) {
+                ((com.talvovik.fragments.PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).descriptionET.setText("Who else sees this in their clinic?");
+                com.talvovik.post.PostFlow.postFilled(routed, post);
+            }
+        }
+        com.google.gson.JsonObject item = RestSession.store().shortNews.get(Integer.parseInt(ids[1]));
+        assertTrue(RestSession.waitFor(() -> item.has("discussion_id")));
+        backend.Store.Case posted = RestSession.store().cases.get(item.get("discussion_id").getAsInt());
+        assertEquals("Who else sees this in their clinic?", posted.description);
+    }
+
+    private static String idOf(String reply) {
+        return com.google.gson.JsonParser.parseString(reply).getAsJsonObject().get("id").getAsString();
     }
 
     @Test
