@@ -102,4 +102,31 @@ public class ShortVideosTest {
         assertTrue(second.player.getPlayWhenReady());
         assertFalse("the page swiped away is paused", first.player != null && first.player.getPlayWhenReady());
     }
+
+    /** A colleague's video shared twice (by another reader, then from the page's share icon): the refreshed tab reads the server's count. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aVideosShareCountIsTheServersAfterARefresh() {
+        JsonObject author = Cases.signUp("+919856000220", "Ravi", "Menon");
+        String caseId = Cases.post(author, Cases.form("title", "Nystagmus on lateral gaze", "description", "Watch the eyes.",
+                "media", "[{\"type\":\"video\",\"url\":\"" + backend.BackendServer.baseUrl() + "/media/1\"}]"));
+        JsonObject reader = Cases.signUp("+919856000221", "Sara", "Khan");
+        Cases.call("POST", "volley/share_discuss", Cases.form("id", caseId), reader.get("access_token").getAsString());
+        Cases.signIn("9856000222");
+        MainActivity main = TestApp.signedInAtMain("9856000222");
+        CaseFeedTest.tab(main, main.videosTabIndex).performClick();
+        assertTrue(CaseFeedTest.shows(main, "Watch the eyes."));
+        TestApp.idle(java.time.Duration.ofSeconds(1));
+        RecyclerView pages = (RecyclerView) ((androidx.viewpager2.widget.ViewPager2) main.findViewById(com.talvovik.R.id.shortVideosVP)).getChildAt(0);
+        android.view.View page = pages.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Watch the eyes.", ((TextView) page.findViewById(com.talvovik.R.id.caseDescriptionMTV)).getText().toString());
+
+        page.findViewById(com.talvovik.R.id.videoShareIV).performClick();
+        backend.Store.Case held = backend.BackendServer.get().store.cases.get(Integer.parseInt(caseId));
+        assertTrue(Cases.await(() -> held.shares == 2));
+        ((app.discuss2.VideoTabFragment) main.fragments.get(main.videosTabIndex)).onRefresh(); // the tab pulled down
+        assertTrue(Cases.await(() -> pages.findViewHolderForAdapterPosition(0) != null && "2".equals(((TextView) pages
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(com.talvovik.R.id.videoShareCountMTV)).getText().toString())));
+    }
 }
