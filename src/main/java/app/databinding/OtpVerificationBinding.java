@@ -261,10 +261,10 @@ public class OtpVerificationBinding extends AbstractOtpBinding implements Positi
             LoginViewModel loginViewModel = this.value;
             loginViewModel.otp = kotlin.text.StringsKt.trim(charSequence.toString()).toString();
             boolean confirmationRequired = (Boolean) loginViewModel.isNewUser.getValue();
-            // Exactly six characters are needed; when confirmation is required, confirmed must
-            // also be TRUE, and null counts as not confirmed.
+            // Exactly six characters are needed; when confirmation is required, the terms row
+            // (isUsernameEnabled) must also be TRUE, and null counts as not confirmed.
             if (confirmationRequired) {
-                loginViewModel.submitEnabled.setValue(loginViewModel.otp.length() == 6 && Objects.equals(loginViewModel.isTermsChecked.getValue(), Boolean.TRUE));
+                loginViewModel.submitEnabled.setValue(loginViewModel.otp.length() == 6 && Objects.equals(loginViewModel.isUsernameEnabled.getValue(), Boolean.TRUE));
             } else {
                 loginViewModel.submitEnabled.setValue(loginViewModel.otp.length() == 6);
             }

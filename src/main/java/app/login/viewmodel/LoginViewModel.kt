@@ -171,7 +171,6 @@ class LoginViewModel(
     @JvmField var isPasswordVisible = MutableLiveData<Boolean>().apply { value = false }
     @JvmField var isPasswordEnabled = MutableLiveData<Boolean>().apply { value = false }
     @JvmField var isOtpEnabled = MutableLiveData<Boolean>().apply { value = false }
-    @JvmField var isTermsChecked = MutableLiveData<Boolean>().apply { value = false }
     @JvmField var isSubmitEnabled = MutableLiveData<Boolean>().apply { value = false }
 
     /**

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovik.R;
 import com.talvovik.mvvm.LoginSignUpActivity;
+import com.talvovik.mvvm.login.CheckUserExistenceFragment;
+import com.talvovik.mvvm.login.LoginFragment;
+import com.talvovik.mvvm.login.PhoneNumberLoginFragment;
 import com.talvovik.mvvm.register.DoctorDetailFragment;
 import com.talvovik.mvvm.register.DoctorSignUpFragment;
 import com.talvovik.mvvm.register.PersonaFragment;
@@ -149,6 +152,34 @@ public class SignUpTest {
         assertTrue(user.student);
         assertEquals("student", user.userType);
         assertEquals("student", SessionPrefs.getUserType(activity));
+    }
+
+    @Test
+    public void theRightCodeAfterARefusedOneVerifiesTheNumberWhileTheTermsAreTicked() {
+        LoginFragment login = LoginScreens.getStarted(LoginScreens.fromLauncher());
+        LoginScreens.type(LoginScreens.waitForStep(login, CheckUserExistenceFragment.class).binding.inputEdit, "9858000100");
+        LoginScreens.pressContinue(login);
+        PhoneNumberLoginFragment otpStep = LoginScreens.waitForStep(login, PhoneNumberLoginFragment.class);
+        TestApp.waitFor("the registration OTP", () -> BackendServer.lastOtp("+919858000100") != null);
+        String code = BackendServer.lastOtp("+919858000100");
+        android.widget.EditText field = otpStep.binding.includedLayout.otpEditText;
+        View terms = otpStep.binding.checkBox, submit = login.getViewDataBinding().continueButton;
+
+        LoginScreens.tap(terms); // ticked first, the code typed last
+        LoginScreens.type(field, code.equals("111111") ? "222222" : "111111");
+        assertTrue(submit.isEnabled());
+        LoginScreens.pressContinue(login);
+        TestApp.waitFor("the refusal", () -> TestApp.texts(login.requireActivity().getWindow().getDecorView()).contains("Invalid OTP"));
+
+        LoginScreens.tap(terms); // unticked, a full code still can't be sent
+        LoginScreens.type(field, code);
+        org.junit.Assert.assertFalse(submit.isEnabled());
+        LoginScreens.type(field, "");
+        LoginScreens.tap(terms);
+        LoginScreens.type(field, code); // the texted code, typed with the terms ticked
+        assertTrue(submit.isEnabled());
+        LoginScreens.pressContinue(login);
+        TestApp.waitFor("the persona choice", () -> LoginScreens.current((LoginSignUpActivity) login.requireActivity()) instanceof PersonaFragment);
     }
 
     static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
