@@ -220,6 +220,7 @@ final class AuthRoutes {
             int id = store.saveBlob(file.data, file.contentType);
             // No "status" here: the app's reply reader takes any object's status for the reply's number (DocumentEntity reads id and url).
             JsonObject doc = J.o("id", id, "type", h.p("type", "registration"), "url", store.blobUrl(id), "name", file.fileName);
+            u.documents.removeIf(d -> d.get("type").equals(doc.get("type"))); // one document of a kind: a new one replaces it
             u.documents.add(doc);
             return J.o("status", 1, "message", "Document uploaded", "data", doc);
         });

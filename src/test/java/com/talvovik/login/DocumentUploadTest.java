@@ -167,19 +167,58 @@ public class DocumentUploadTest {
 
     /** More, My documents: the form filled with what she sent (council, registration number, year, degree). */
     static PractitionerDocUploadFragment myDocuments(MainActivity main) {
-        main.showPage("more");
-        TestApp.idle(Duration.ofSeconds(1));
-        LoginScreens.click(main.findViewById(R.id.myDocumentsMTV));
-        Fragment more = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof app.discuss2.MoreTabFragment).findFirst().get();
-        PractitionerDocUploadFragment mine = (PractitionerDocUploadFragment) more.getChildFragmentManager()
-                .findFragmentByTag(PractitionerDocUploadFragment.class.getName());
+        PractitionerDocUploadFragment mine = openMyDocuments(main);
         EditProfileBinding documents = mine.getViewDataBinding();
         TestApp.waitFor("her details", () -> documents.dropdownInput.length() > 0);
         assertEquals(java.util.Arrays.asList("Kerala Medical Council", "KMC-2016-30917", "2016", "MD"), java.util.Arrays.asList(
                 documents.inputText.getText().toString(), documents.inputTextTwo.getText().toString(),
                 documents.inputThree.getText().toString(), documents.dropdownInput.getText().toString()));
         return mine;
+    }
+
+    /** More, My documents: the form, as it opens. */
+    static PractitionerDocUploadFragment openMyDocuments(MainActivity main) {
+        main.showPage("more");
+        TestApp.idle(Duration.ofSeconds(1));
+        LoginScreens.click(main.findViewById(R.id.myDocumentsMTV));
+        Fragment more = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.discuss2.MoreTabFragment).findFirst().get();
+        return (PractitionerDocUploadFragment) more.getChildFragmentManager()
+                .findFragmentByTag(PractitionerDocUploadFragment.class.getName());
+    }
+
+    @Test
+    public void myDocumentsShowTheReplacedCouncilCertificateAndTheAddedDegree() {
+        String phone = "9858000120";
+        Store.User user = TestApp.account(phone);
+        MainActivity main = TestApp.signedInAtMain(phone);
+        TestApp.waitFor("the access level", () -> "read".equals(SessionPrefs.getConversePermission(main)));
+        PractitionerDocUploadFragment mine = openMyDocuments(main);
+        LoginScreens.tap(mine.getViewDataBinding().cardView); // the council certificate she sent first
+        pick(main, "council-old", 0xFFC62828);
+        TestApp.waitFor("the first certificate", () -> user.documents.size() == 1);
+
+        MainActivity again = reopened(main, phone); // the app opened again: a new certificate and a degree
+        PractitionerDocUploadFragment form = openMyDocuments(again);
+        assertPicture(0xFFC62828, form.getViewDataBinding().avatarImage);
+        LoginScreens.tap(form.getViewDataBinding().cardView);
+        pick(again, "council-new", 0xFF1565C0);
+        TestApp.waitFor("the new certificate", () -> Boolean.TRUE.equals(form.getViewModel().registrationsEnabled.getValue()));
+        LoginScreens.tap(form.getViewDataBinding().cardTwo);
+        pick(again, "degree", 0xFF2E7D32);
+        TestApp.waitFor("the degree", () -> Boolean.TRUE.equals(form.getViewModel().degreesEnabled.getValue()));
+
+        EditProfileBinding shown = openMyDocuments(reopened(again, phone)).getViewDataBinding();
+        assertPicture(0xFF1565C0, shown.avatarImage);
+        assertPicture(0xFF2E7D32, shown.imageTwo);
+        assertEquals(java.util.Arrays.asList("registrations", "degrees"),
+                user.documents.stream().map(d -> d.get("type").getAsString()).collect(java.util.stream.Collectors.toList()));
+    }
+
+    /** The app opened again from the launcher (the screens started so far, the pickers, are left). */
+    static MainActivity reopened(MainActivity main, String phone) {
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        return TestApp.signedInAtMain(phone);
     }
 
     /** The certificate's own picture is drawn on its card. */
