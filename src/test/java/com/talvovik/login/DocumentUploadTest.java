@@ -119,6 +119,26 @@ public class DocumentUploadTest {
         TestApp.screenshot(mine.requireDialog().getWindow().getDecorView(), "my_documents");
     }
 
+    @Test
+    public void afterThePhotoIdTheDegreeCardStillTakesItsCertificate() {
+        LoginSignUpActivity activity = SignUpTest.signUpDoctor("9858000110", "tara.photoid@example.com");
+        PractitionerDocUploadFragment upload = SignUpTest.pastSuccess(activity, PractitionerDocUploadFragment.class);
+        Store.User user = BackendServer.get().store.findUser("+919858000110");
+        LoginScreens.tap(upload.getViewDataBinding().cardView); // the council certificate
+        pick(activity, "council", 0xFF1565C0);
+        TestApp.waitFor("the council upload", () -> Boolean.TRUE.equals(upload.getViewModel().registrationsEnabled.getValue()));
+        LoginScreens.tap(upload.getViewDataBinding().cardThree); // the Photo ID
+        pick(activity, "photo-id", 0xFF6A1B9A);
+        TestApp.waitFor("the Photo ID upload", () -> user.documents.size() == 2
+                && Boolean.TRUE.equals(upload.getViewModel().degreesEnabled.getValue()));
+
+        LoginScreens.tap(upload.getViewDataBinding().cardTwo); // the degree certificate card opens the picker
+        byte[] png = pick(activity, "degree", 0xFF2E7D32);
+        TestApp.waitFor("the degree upload", () -> user.documents.size() == 3);
+        assertEquals("degrees", user.documents.get(2).get("type").getAsString());
+        assertArrayEquals(png, BackendServer.get().store.blobs.get(user.documents.get(2).get("id").getAsInt()));
+    }
+
     /** The file picker a card opened answers with a plain picture of one colour (told from the red error drawable). */
     static byte[] pick(Activity activity, String name, int colour) {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
