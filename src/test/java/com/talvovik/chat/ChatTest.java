@@ -338,13 +338,7 @@ public class ChatTest {
         TestApp.idle(Duration.ofSeconds(1));
         ChatListFragment list = (ChatListFragment) main.fragments.get(main.chatTabIndex);
         waitFor(() -> ChatSocketManager.socket != null && ChatSocketManager.socket.connected());
-        connectOther(b);
-
-        String roomId = "room-" + a.id + "-" + b.id;
-        JSONObject room = new JSONObject().put("rid", roomId).put("rt", "p")
-                .put("par", new JSONArray().put(new JSONObject().put("uid", a.practitionerId)));
-        other.emit("create room", new JSONObject().put("tp", "r").put("data", new JSONObject().put("tp", "r").put("r", room)).toString());
-        waitFor(() -> store.rooms.containsKey(roomId));
+        String roomId = roomStartedBy(b, a);
         other.emit("new message", textMessage(store.rooms.get(roomId), "first-" + roomId, "Are you on call tonight?").toString());
 
         waitFor(() -> {
@@ -369,12 +363,7 @@ public class ChatTest {
         TestApp.idle(Duration.ofSeconds(1));
         ChatListFragment list = (ChatListFragment) main.fragments.get(main.chatTabIndex);
         waitFor(() -> ChatSocketManager.socket != null && ChatSocketManager.socket.connected());
-        connectOther(b);
-        String roomId = "room-" + a.id + "-" + b.id;
-        JSONObject room = new JSONObject().put("rid", roomId).put("rt", "p")
-                .put("par", new JSONArray().put(new JSONObject().put("uid", a.practitionerId)));
-        other.emit("create room", new JSONObject().put("tp", "r").put("data", new JSONObject().put("tp", "r").put("r", room)).toString());
-        waitFor(() -> store.rooms.containsKey(roomId));
+        String roomId = roomStartedBy(b, a);
 
         other.emit("new message", textMessage(store.rooms.get(roomId), "new-" + roomId, "Are you on call tonight?").toString());
         waitFor(() -> Boolean.TRUE.equals(rowMarked(list, b.displayName())));
@@ -1026,5 +1015,16 @@ public class ChatTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** b, connected as the other client, starts a one-to-one room with a; the server holds it. */
+    private String roomStartedBy(Store.User b, Store.User a) throws Exception {
+        connectOther(b);
+        String roomId = "room-" + a.id + "-" + b.id;
+        JSONObject room = new JSONObject().put("rid", roomId).put("rt", "p")
+                .put("par", new JSONArray().put(new JSONObject().put("uid", a.practitionerId)));
+        other.emit("create room", new JSONObject().put("tp", "r").put("data", new JSONObject().put("tp", "r").put("r", room)).toString());
+        waitFor(() -> store.rooms.containsKey(roomId));
+        return roomId;
     }
 }

@@ -111,7 +111,7 @@ public class ShortVideosTest {
         JsonObject author = Cases.signUp("+919856000220", "Ravi", "Menon");
         String caseId = Cases.post(author, Cases.form("title", "Nystagmus on lateral gaze", "description", "Watch the eyes.",
                 "media", "[{\"type\":\"video\",\"url\":\"" + backend.BackendServer.baseUrl() + "/media/1\"}]"));
-        JsonObject reader = Cases.signUp("+919856000221", "Sara", "Khan");
+        JsonObject reader = Cases.signUp("+919856000221", "Nandini", "Bose");
         Cases.call("POST", "volley/share_discuss", Cases.form("id", caseId), reader.get("access_token").getAsString());
         Cases.signIn("9856000222");
         MainActivity main = TestApp.signedInAtMain("9856000222");

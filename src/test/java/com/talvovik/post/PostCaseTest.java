@@ -345,6 +345,7 @@ public class PostCaseTest {
         assertTrue("the post screen closed", post.get().isFinishing());
         shadowOf(main).receiveResult(post.get().getIntent(), shadowOf(post.get()).getResultCode(), shadowOf(post.get()).getResultIntent());
         post.pause().stop().destroy();
+        TestApp.idle(Duration.ofMillis(300)); // the field's own threads store or drop its text
         // The main screen, under the post screen meanwhile, resumes with its fragments as the system resumes it.
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, main, "performPause");
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, main, "performResume",
