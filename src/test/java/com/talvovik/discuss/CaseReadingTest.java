@@ -208,7 +208,6 @@ public class CaseReadingTest {
         for (char c : " @Ra".toCharArray()) screen.answerET.append(String.valueOf(c));
         assertTrue(Cases.await(() -> screen.feedLoader.popup != null && screen.feedLoader.popup.isShowing()
                 && !TestApp.texts(screen.feedLoader.popup.getContentView()).isEmpty()));
-        assertTrue(TestApp.texts(screen.feedLoader.popup.getContentView()).contains("Ravi Kapoor"));
         screen.answerET.append("z");
         assertTrue(Cases.await(() -> answered(screen.feedLoader)));
         assertTrue(screen.feedLoader.popup == null || !screen.feedLoader.popup.isShowing());

@@ -325,6 +325,11 @@ public class PostCaseTest {
 
     /** The feed's heading (its post bar) tapped: the post screen it opens, kept so that it can be closed as the system closes it. */
     private static ActivityController<DiscussionPostActivity> fromHeading(com.talvovik.MainActivity main) {
+        while (shadowOf(main).getNextStartedActivityForResult() != null) { } // screens started earlier (the tags screen)
+        com.talvovik.fragments.DiscussFragment feed = (com.talvovik.fragments.DiscussFragment) main.fragments.get(main.discussTabIndex);
+        PostFlow.waitFor("the feed's heading", () -> !feed.adapter.feeds.isEmpty() && "start_discussion".equals(feed.adapter.feeds.get(0).getViewType())
+                && main.findViewById(R.id.rl_discuss_header) != null, () -> String.valueOf(feed.adapter.feeds.size()));
+        TestApp.idle(Duration.ofMillis(300));
         main.findViewById(R.id.rl_discuss_header).performClick();
         TestApp.idle(Duration.ofMillis(200));
         return Robolectric.buildActivity(DiscussionPostActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup();
