@@ -263,7 +263,7 @@ public class ChatTest {
         TestApp.screenshot(chat, "chat-camera-sent");
     }
 
-    /** One's own pictures (from the gallery, and from the camera through the crop) and a colleague's, tapped in their bubbles, open full screen showing the picture. */
+    /** One's own pictures (from the gallery, and from the camera through the crop) and a colleague's, tapped in their bubbles, open full screen showing the whole picture, centred. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp")
@@ -299,6 +299,10 @@ public class ChatTest {
             SimpleDraweeView shown = photos.findViewById(R.id.touch_image_layout);
             waitFor(() -> shown.getHierarchy().hasImage());
             assertTappable(shown);
+            android.graphics.RectF drawn = new android.graphics.RectF();
+            shown.getHierarchy().getActualImageBounds(drawn);
+            assertTrue("whole and centred: " + drawn, drawn.left >= 0 && drawn.top >= 0 && drawn.right <= shown.getWidth()
+                    && drawn.bottom <= shown.getHeight() && Math.abs(drawn.centerX() - shown.getWidth() / 2f) < 1 && Math.abs(drawn.centerY() - shown.getHeight() / 2f) < 1);
             opened++;
         }
         assertEquals("own gallery, own camera and the colleague's picture", 3, opened);
