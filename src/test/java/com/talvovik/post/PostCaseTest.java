@@ -290,6 +290,41 @@ public class PostCaseTest {
     }
 
     /**
+     * Two cases posted one after the other from the feed's post bar, the main screen resumed as the post screen closes:
+     * each shows its posting card, then the "Your case is posted" panel (closed before the next), and heads the feed.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void twoCasesPostedInARowEachShowTheirCardThenThePostedPanel() {
+        String phone = "9862000101";
+        TestApp.account(phone).verified = true;
+        com.talvovik.MainActivity main = TestApp.signedInAtMain(phone);
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS); // the panel's close asks no more
+        com.talvovik.fragments.DiscussFragment feed = (com.talvovik.fragments.DiscussFragment) main.fragments.get(main.discussTabIndex);
+        View screen = main.getWindow().getDecorView();
+        for (String description : new String[]{"Night sweats and weight loss for two months", "Painless jaundice with a palpable gallbladder"}) {
+            DiscussionPostActivity post = PostFlow.openFromFeedBar(main);
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, main, "performPause");
+            ((PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).descriptionET.setText(description);
+            DiscussionPostSelectTagsActivity tags = PostFlow.throughTags(post);
+            shadowOf(post).receiveResult(tags.getIntent(), shadowOf(tags).getResultCode(), shadowOf(tags).getResultIntent());
+            shadowOf(main).receiveResult(post.getIntent(), shadowOf(post).getResultCode(), shadowOf(post).getResultIntent());
+            resume(main);
+            PostFlow.waitFor("the posting card", () -> TestApp.texts(screen).contains(description), () -> TestApp.texts(screen).toString());
+            PostFlow.runService(DiscussPostService.class.getName(), 0);
+            PostFlow.waitFor("the posted panel", () -> feed.casePostingSuccessLayout.isShown(), () -> TestApp.texts(screen).toString());
+            TestApp.idle(Duration.ofMillis(500));
+            assertTrue(TestApp.texts(screen).toString(), TestApp.texts(feed.casePostingSuccessLayout).containsAll(java.util.List.of(
+                    "Your case is posted", "Add to instant case", "Share case", "Ask experts to answer")));
+            assertEquals(description, feed.adapter.feeds.stream().filter(f -> "discussion".equals(f.getViewType())).findFirst().get().getDiscussions().get(0).getFullDescription());
+            TestApp.screenshot(main, "feed_case_posted_panel");
+            main.findViewById(R.id.closeIV).performClick();
+            TestApp.idle(Duration.ofMillis(300));
+        }
+    }
+
+    /**
      * A typed case, Back, SAVE DRAFT: the feed's heading opens the draft in the post screen with its text, and the case
      * posts with it; the next case typed, Back, DISCARD: the post screen after it opens empty.
      */
@@ -353,6 +388,11 @@ public class PostCaseTest {
         TestApp.idle(Duration.ofMillis(300)); // the field's own threads store or drop its text
         // The main screen, under the post screen meanwhile, resumes with its fragments as the system resumes it.
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, main, "performPause");
+        resume(main);
+    }
+
+    /** The main screen resumed with its fragments as the system resumes it when the screen over it closes. */
+    private static void resume(com.talvovik.MainActivity main) {
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, main, "performResume",
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
