@@ -75,7 +75,7 @@ class NotificationPresenter(
         }
 
         override fun onComplete() {
-
+            view?.onPageLoaded(page)
         }
     }
 

@@ -17,7 +17,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.TranslateAnimation;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -900,11 +899,7 @@ public class MainActivity extends BaseActivity implements TabNavigator, EmptyVie
             View view = LayoutInflater.from(activity).inflate(R.layout.item_main_tab, null, false);
             ImageView icon = view.findViewById(R.id.mainTabIconIV);
             TextView title = view.findViewById(R.id.mainTabTitleTV);
-            FrameLayout dotHolder = view.findViewById(R.id.mainTabDotFL);
-            HighlightView dot = new HighlightView(activity, null);
-            dot.setVisibility(View.GONE);
-            dotHolder.addView(dot, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT));
+            HighlightView dot = view.findViewById(R.id.mainTabDotHV);
             icon.setImageDrawable(ContextCompat.getDrawable(activity, TAB_ICONS[position]));
             title.setText(TAB_TITLES[position]);
             activity.tabDots.put(position, dot);

@@ -15,4 +15,7 @@ public interface NotificationListView extends BaseView {
     /** A notification action (e.g. marking one read) finished on the backend; nothing to show by default. */
     default void onActionCompleted() {
     }
+
+    /** A page finished loading: its cached and its fetched notifications have been shown. */
+    void onPageLoaded(int page);
 }

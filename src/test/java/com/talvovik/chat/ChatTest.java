@@ -65,6 +65,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
 
 import app.chat.message.ChatMessage;
 import app.chat.message.ChatRoom;
@@ -349,8 +350,9 @@ public class ChatTest {
     }
 
     /**
-     * A colleague's message marks its room's row (bold) and, seen from the Discuss tab, the Chat tab; opening and
-     * leaving the room clears the row's mark, and the user's own message there marks nothing.
+     * A colleague's message marks its room's row (bold) and, seen from the Discuss tab, the Chat tab with a dot that
+     * draws (at least 3×3 of the tab's pixels change) until the Chat tab opens; opening and leaving the room clears
+     * the row's mark, and the user's own message there marks nothing.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -373,10 +375,14 @@ public class ChatTest {
 
         tap(main.tabLayout.getTabAt(main.discussTabIndex).getCustomView());
         TestApp.idle(Duration.ofSeconds(1));
+        View chatTab = main.tabLayout.getTabAt(main.chatTabIndex).getCustomView();
+        int[] noDot = drawn(chatTab);
         other.emit("new message", textMessage(store.rooms.get(roomId), "again-" + roomId, "Call me back").toString());
         waitFor(() -> chatDot.getVisibility() == View.VISIBLE);
+        int[] withDot = drawn(chatTab);
+        assertTrue("the dot shows on the Chat tab as drawn", IntStream.range(0, noDot.length).filter(i -> noDot[i] != withDot[i]).count() >= 9);
 
-        tap(main.tabLayout.getTabAt(main.chatTabIndex).getCustomView());
+        tap(chatTab);
         TestApp.idle(Duration.ofSeconds(1));
         assertEquals(View.GONE, chatDot.getVisibility());
         tap(row(list, b.displayName()).itemView);
@@ -996,6 +1002,15 @@ public class ChatTest {
 
     private Store.Room roomOf(Store.User a, Store.User b) {
         return store.rooms.values().stream().filter(r -> r.members.contains(a.id) && r.members.contains(b.id)).findFirst().orElse(null);
+    }
+
+    /** The view's pixels as drawn. */
+    private static int[] drawn(View view) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        int[] pixels = new int[view.getWidth() * view.getHeight()];
+        bitmap.getPixels(pixels, 0, view.getWidth(), 0, 0, view.getWidth(), view.getHeight());
+        return pixels;
     }
 
     private static void layout(RecyclerView list) {

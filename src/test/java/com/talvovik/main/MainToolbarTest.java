@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 
 
 import com.talvovik.utils.InternalBrowserModifiedActivity;
@@ -14,13 +16,13 @@ import com.talvovik.MainActivity;
 import com.talvovik.R;
 import com.talvovik.SearchActivity;
 import com.talvovik.testing.TestApp;
-import com.talvovik.model.notification.NotificationData;
 import com.talvovik.view.activity.NotificationActivity;
 
 
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import app.notification.ui.NotificationAdapter;
 import backend.BackendServer;
 import backend.Store;
 
@@ -30,8 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 /** The toolbar's search, own profile and notification bell open their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +66,9 @@ public class MainToolbarTest {
     }
 
     /**
-     * The bell's count of three goes once the list is opened: the server holds them read, the bell shows no count
-     * back on the main screen, the list opened again shows them read, and a notice that comes after counts 1.
+     * The bell's count of three goes once the list is opened: the list shows the three as new, the server then holds
+     * them read, the bell shows no count back on the main screen, the list opened again shows them read, and a notice
+     * that comes after counts 1 and shows as new at the top of the list (its stored page shows first).
      */
     @Test
     public void openingTheListClearsTheBellsCount() {
@@ -79,16 +82,30 @@ public class MainToolbarTest {
         TestApp.waitFor("the bell to count 3", () -> "3".equals(bell(main)));
 
         NotificationActivity list = openList(main);
+        TestApp.waitFor("the list to show the three as new", () -> List.of(true, true, true).equals(rowsNew(list)));
         TestApp.waitFor("the server to hold them read", () -> store.noticesOf(me.id).stream().allMatch(n -> n.read));
         back(main, list);
         TestApp.waitFor("the bell to show no count", () -> bell(main) == null);
 
         NotificationActivity again = openList(main);
-        TestApp.waitFor("the list to show the three read", () -> List.of(true, true, true).equals(again.items.stream()
-                .filter(item -> item instanceof NotificationData).map(item -> ((NotificationData) item).getRead()).collect(Collectors.toList())));
+        TestApp.waitFor("the list to show the three read", () -> List.of(false, false, false).equals(rowsNew(again)));
         store.notify(me.id, colleague, "case", "Another case", "route://feed");
         back(main, again);
         TestApp.waitFor("the bell to count 1", () -> "1".equals(bell(main)));
+        NotificationActivity third = openList(main);
+        TestApp.waitFor("the list to show the later one as new, at the top", () -> rowsNew(third).indexOf(true) == 0);
+    }
+
+    /** The list's rows as shown, each true when marked new (ice blue) and false when shown read (white). */
+    private static List<Boolean> rowsNew(NotificationActivity list) {
+        List<Boolean> rows = new ArrayList<>();
+        for (int i = 0; i < list.notificationRV.getChildCount(); i++) {
+            View row = list.notificationRV.getChildAt(i);
+            if (list.notificationRV.getChildViewHolder(row) instanceof NotificationAdapter.NotificationViewHolder) {
+                rows.add(((ColorDrawable) row.getBackground()).getColor() == list.getColor(R.color.ice_blue));
+            }
+        }
+        return rows;
     }
 
     /** The bell's count as shown, or null when none shows. */

@@ -117,9 +117,6 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
         }
         MixpanelHelper.trackEvent("NotificationScreen", params);
         loadNotifications(DEFAULT_STATE);
-        if (unreadNotifications > 0 && presenter != null) {
-            presenter.clearNotifications();
-        }
     }
 
     @Override
@@ -175,6 +172,15 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
             showEmptyState();
         } else {
             hideEmptyState();
+        }
+    }
+
+    /** The unread are cleared on the server once the first page has shown them as new. */
+    @Override
+    public void onPageLoaded(int page) {
+        if (page == DEFAULT_STATE && unreadNotifications > 0) {
+            unreadNotifications = 0;
+            presenter.clearNotifications();
         }
     }
 
