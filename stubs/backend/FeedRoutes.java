@@ -130,7 +130,12 @@ final class FeedRoutes {
             applyCase(store, c, h);
             store.cases.put(c.id, c);
             JsonObject news = store.shortNews.get(h.i("short_news_id", -1)); // a case shared from a short news item
-            if (news != null) news.addProperty("discussion_id", String.valueOf(c.id));
+            if (news != null) {
+                news.addProperty("discussion_id", String.valueOf(c.id));
+                // the item as its Start Discussion route gave it to the post screen (ContentRoutes.shortNews)
+                c.sharedFromLibrary = J.o("type", "short_news", "title", news.get("text").getAsString(), "sub_text", "Short news",
+                        "selected_text", h.p("selected_text", ""), "image_url", h.p("image_url", ""));
+            }
             Realtime.tasks(store, h.me()); // the task card follows (users/<id>/tasks)
             h.me().score += 10;
             for (int f : h.me().followers) store.notify(f, c.authorId, "new_case", h.me().displayName() + " posted a case", "route://discuss/" + c.id);
@@ -379,7 +384,7 @@ final class FeedRoutes {
         synchronized (store.answers) {
             for (Store.Answer o : store.answers.values()) {
                 if (!o.deleted && o.parentId == 0 && o.caseId == a.caseId && o.authorId == a.authorId && o.text.equals(a.text)
-                        && a.image == null && Store.now() - o.created < 10_000) return o;
+                        && Store.now() - o.created < 10_000) return o;
             }
             store.answers.put(a.id, a);
             return a;

@@ -201,7 +201,7 @@ public final class Store {
         public List<String> tagIds = new ArrayList<>();
         public final List<JsonObject> images = new CopyOnWriteArrayList<>();
         public final List<JsonObject> videos = new CopyOnWriteArrayList<>();
-        public JsonElement sections, questionData, sharedContent;
+        public JsonElement sections, questionData, sharedContent, sharedFromLibrary;
         public final List<PollOption> poll = new CopyOnWriteArrayList<>();
         public final Set<Integer> helpful = ConcurrentHashMap.newKeySet();
         public final Set<Integer> downvoted = ConcurrentHashMap.newKeySet();

@@ -219,7 +219,7 @@ final class Views {
                 "concluded_answer", concluded == null || concluded.deleted ? null : answer(store, concluded, viewer, false),
                 "show_conclude_case_banner", full && c.authorId == vid && concluded == null && !answers.isEmpty(),
                 "poll_options", poll(c, viewer), "poll_answered", c.poll.stream().anyMatch(p -> p.voters.contains(vid)),
-                "user_answers", userAnswers, "question_data", c.questionData, "shared_content", c.sharedContent,
+                "user_answers", userAnswers, "question_data", c.questionData, "shared_content", c.sharedContent, "shared_from_library", c.sharedFromLibrary,
                 "show_request_answer", true, "action_bar_visible", true, "is_action_bar_visible", true,
                 "is_actionable", true, "should_track_time", false, "posted_by_veterinary_user", false,
                 "discussion_reference_link", c.reference, "created_at", iso(c.created), "timedelta", ago(c.created),

@@ -61,9 +61,10 @@ final class VolleyRoutes {
         });
         server.route("*", v + "discuss_answer_helpful", h -> {
             Store.Answer a = answer(store, h.need("id"));
-            // type=false is a Disagree: "helpful" then says whether the answer is downvoted
+            // type=false is a Disagree: "helpful" then says whether the answer is downvoted; Agree and Disagree exclude each other
             boolean agree = on(h.p("type", "true"));
             mark(agree ? a.helpful : a.downvoted, h.me().id, on(h.p("helpful", "true")));
+            if (on(h.p("helpful", "true"))) (agree ? a.downvoted : a.helpful).remove(h.me().id);
             if (agree && on(h.p("helpful", "true"))) store.notify(a.authorId, h.me().id, "helpful", h.me().displayName() + " found your answer helpful", "route://discuss/" + a.caseId);
             return env(a.helpful.size());
         });

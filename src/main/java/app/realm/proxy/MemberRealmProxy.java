@@ -2,6 +2,7 @@ package app.realm.proxy;
 
 import i.c.a3;
 import i.c.e4;
+import i.c.q3;
 
 import app.chat.group.AttachmentRealmEntity;
 import app.chat.group.Contact;
@@ -14,6 +15,7 @@ import app.chat.group.PollOptionRealmEntity;
 import app.chat.group.Product;
 import app.chat.group.StatsRealmEntity;
 import app.chat.group.TreeNode;
+import app.chat.group.UserRealmEntity;
 import app.chat.meta.NewUserRealmEntity;
 import app.chat.meta.ShareInfoRealmEntity;
 import app.model.catalog.Settings2;
@@ -137,6 +139,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
         public long friendsIndex;
         public long approvedIndex;
         public long sharedContentIndex;
+        public long sharedFromLibraryIndex;
         public long shouldTrackTimeIndex;
         public long badgesIndex;
         public long premiumIndex;
@@ -280,6 +283,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             this.friendsIndex = addColumnDetails("friends", "friends", objectSchemaInfo);
             this.approvedIndex = addColumnDetails("approved", "approved", objectSchemaInfo);
             this.sharedContentIndex = addColumnDetails("sharedContent", "sharedContent", objectSchemaInfo);
+            this.sharedFromLibraryIndex = addColumnDetails("sharedFromLibrary", "sharedFromLibrary", objectSchemaInfo);
             this.shouldTrackTimeIndex = addColumnDetails("shouldTrackTime", "shouldTrackTime", objectSchemaInfo);
             this.badgesIndex = addColumnDetails("badges", "badges", objectSchemaInfo);
             this.premiumIndex = addColumnDetails("premium", "premium", objectSchemaInfo);
@@ -425,6 +429,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             dst.friendsIndex = src.friendsIndex;
             dst.approvedIndex = src.approvedIndex;
             dst.sharedContentIndex = src.sharedContentIndex;
+            dst.sharedFromLibraryIndex = src.sharedFromLibraryIndex;
             dst.shouldTrackTimeIndex = src.shouldTrackTimeIndex;
             dst.badgesIndex = src.badgesIndex;
             dst.premiumIndex = src.premiumIndex;
@@ -3053,6 +3058,15 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
     }
 
     @Override
+    public UserRealmEntity getSharedFromLibrary() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.sharedFromLibraryIndex)) {
+            return null;
+        }
+        return proxyState.getRealm$realm().get(UserRealmEntity.class, proxyState.getRow$realm().getLink(columnInfo.sharedFromLibraryIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
     public Boolean getShouldTrackTime() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.shouldTrackTimeIndex)) {
@@ -4421,7 +4435,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DiscussionRealmEntity", 138, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DiscussionRealmEntity", 139, 0);
         builder.addPersistedProperty("label2", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("score", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedLinkProperty("options", RealmFieldType.LIST, "FeedTagRealmEntity");
@@ -4511,6 +4525,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
         builder.addPersistedLinkProperty("friends", RealmFieldType.LIST, "DiscussionRealmEntity");
         builder.addPersistedProperty("approved", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedLinkProperty("sharedContent", RealmFieldType.OBJECT, "SharedContentRealmEntity");
+        builder.addPersistedLinkProperty("sharedFromLibrary", RealmFieldType.OBJECT, "SharedFromLibraryRealmEntity");
         builder.addPersistedProperty("shouldTrackTime", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedLinkProperty("badges", RealmFieldType.LIST, "PollOptionRealmEntity");
         builder.addPersistedProperty("premium", RealmFieldType.BOOLEAN, false, false, false);
@@ -4865,6 +4880,12 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             LinkRealmEntity cachesharedContent = (LinkRealmEntity) cache.get(sharedContentObj);
             realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.sharedContentIndex, ((RealmObjectProxy) (cachesharedContent != null ? cachesharedContent
                     : LinkRealmEntityRealmProxy.copyOrUpdate(realm, (LinkRealmEntityRealmProxy.LinkRealmEntityColumnInfo) realm.getSchema().getColumnInfo(LinkRealmEntity.class), sharedContentObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+        }
+        UserRealmEntity sharedFromLibraryObj = newObject.getSharedFromLibrary();
+        if (sharedFromLibraryObj != null) {
+            UserRealmEntity cachesharedFromLibrary = (UserRealmEntity) cache.get(sharedFromLibraryObj);
+            realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.sharedFromLibraryIndex, ((RealmObjectProxy) (cachesharedFromLibrary != null ? cachesharedFromLibrary
+                    : q3.copyOrUpdate(realm, (q3.a) realm.getSchema().getColumnInfo(UserRealmEntity.class), sharedFromLibraryObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         RealmList<PollOptionRealmEntity> badgesList = newObject.getBadges();
         if (badgesList != null) {

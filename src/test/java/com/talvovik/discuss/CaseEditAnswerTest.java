@@ -271,7 +271,8 @@ public class CaseEditAnswerTest {
 
     /**
      * The answer box's picture button, storage allowed at the system's ask: the picker opens (not the ask-again sheet); the
-     * picked picture shows in the box's preview, and the posted answer carries it on the server and in its row on the page.
+     * picked picture shows in the box's preview, and the posted answer carries it on the server (once, though the app sends
+     * it twice) and in its row on the page; a second answer with a second picture likewise.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -283,36 +284,51 @@ public class CaseEditAnswerTest {
         DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
         assertTrue(CaseFeedTest.shows(screen, "Nail pitting and joint pain"));
         Cases.awaitAccess();
-        screen.postPictureIB.performClick();
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = shadowOf(screen).getLastRequestedPermission();
-        shadowOf(screen.getApplication()).grantPermissions(ask.requestedPermissions);
-        screen.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]); // Allow
-        TestApp.idle(java.time.Duration.ofMillis(300));
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick; // the screens started since (the system's ask among them)
-        do pick = shadowOf(screen).getNextStartedActivityForResult(); while (pick != null && !Intent.ACTION_OPEN_DOCUMENT.equals(pick.intent.getAction()));
-        assertNotNull("the picker opened", pick);
+        String[] answers = {"Psoriatic arthritis: X-ray the hands.", "Look for dactylitis too."};
+        java.util.function.Supplier<java.util.List<backend.Store.Answer>> saved = () -> BackendServer.get().store.answersOf(Integer.parseInt(id));
+        for (int n = 1; n <= answers.length; n++) {
+            screen.postPictureIB.performClick();
+            if (n == 1) {
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = shadowOf(screen).getLastRequestedPermission();
+                shadowOf(screen.getApplication()).grantPermissions(ask.requestedPermissions);
+                screen.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]); // Allow
+            }
+            TestApp.idle(java.time.Duration.ofMillis(300));
+            org.robolectric.shadows.ShadowActivity.IntentForResult pick; // the screens started since (the system's ask among them)
+            do pick = shadowOf(screen).getNextStartedActivityForResult(); while (pick != null && !Intent.ACTION_OPEN_DOCUMENT.equals(pick.intent.getAction()));
+            assertNotNull("the picker opened", pick);
 
-        android.content.ContentValues photo = new android.content.ContentValues(); // the picture picked: a photo on the device
-        photo.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "IMG_20240601.jpg");
-        android.net.Uri picked = screen.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
-        try (java.io.OutputStream out = screen.getContentResolver().openOutputStream(picked)) {
-            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(0xFFE57373);
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            android.content.ContentValues photo = new android.content.ContentValues(); // the picture picked: a photo on the device
+            photo.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "IMG_2024060" + n + ".jpg");
+            android.net.Uri picked = screen.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
+            try (java.io.OutputStream out = screen.getContentResolver().openOutputStream(picked)) {
+                android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(n == 1 ? 0xFFE57373 : 0xFF64B5F6);
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+            TestApp.waitFor("the picture in the box's preview", () -> screen.rlPreview.isShown() && screen.ibPreview.getHierarchy().hasImage());
+
+            String text = answers[n - 1];
+            screen.answerET.setText(text);
+            screen.answerPostIB.performClick();
+            TestApp.waitFor("its row with the server's answer (both of the app's requests answered)", () -> screen.feedAdapter.feeds.stream()
+                    .anyMatch(f -> "user_answer".equals(f.getViewType()) && text.equals(f.getUserAnswers().get(0).getText())
+                            && saved.get().stream().anyMatch(a -> a.image != null && f.getUserAnswers().get(0).getAnswerId().equals(a.id))));
+            assertEquals(n, saved.get().size());
         }
-        shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
-        TestApp.waitFor("the picture in the box's preview", () -> screen.rlPreview.isShown() && screen.ibPreview.getHierarchy().hasImage());
-
-        screen.answerET.setText("Psoriatic arthritis: X-ray the hands.");
-        screen.answerPostIB.performClick();
-        TestApp.waitFor("the answer with its picture on the server", () -> BackendServer.get().store.answersOf(Integer.parseInt(id)).stream()
-                .anyMatch(a -> a.text.startsWith("Psoriatic arthritis") && a.image != null));
-        TestApp.waitFor("its row with the picture", () -> {
-            if (answerRow(screen) < 0) return false;
-            screen.rvDiscussDetails.scrollToPosition(answerRow(screen));
-            RecyclerView.ViewHolder row = screen.rvDiscussDetails.findViewHolderForAdapterPosition(answerRow(screen));
-            com.facebook.drawee.view.SimpleDraweeView pic = row == null ? null : row.itemView.findViewById(com.talvovik.R.id.iv_comment_pic);
-            return pic != null && pic.isShown() && pic.getHierarchy().hasImage();
+        TestApp.waitFor("a row for each answer, each with its picture", () -> {
+            int rows = 0, pictures = 0;
+            for (int i = 0; i < screen.feedAdapter.getItemCount(); i++) {
+                if (!"user_answer".equals(screen.feedAdapter.feeds.get(i).getViewType())) continue;
+                screen.rvDiscussDetails.scrollToPosition(i);
+                TestApp.idle(java.time.Duration.ofMillis(50));
+                RecyclerView.ViewHolder row = screen.rvDiscussDetails.findViewHolderForAdapterPosition(i);
+                com.facebook.drawee.view.SimpleDraweeView pic = row == null ? null : row.itemView.findViewById(com.talvovik.R.id.iv_comment_pic);
+                rows++;
+                if (pic != null && pic.isShown() && pic.getHierarchy().hasImage()) pictures++;
+            }
+            return rows == answers.length && pictures == rows;
         });
         TestApp.screenshot(screen, "answer-with-picture");
     }

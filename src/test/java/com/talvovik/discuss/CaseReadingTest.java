@@ -297,8 +297,9 @@ public class CaseReadingTest {
     }
 
     /**
-     * Disagree, confirmed on its sheet, is held as downvoted, not helpful, and tells the author nothing; the case opened
-     * again shows the Disagree chosen and Agree with no count; Disagree again takes it back on the server.
+     * Disagree, confirmed on its sheet, is held as downvoted, not helpful, and tells the author nothing; an Agree then
+     * holds only the Agree, and a Disagree after it only the Disagree; the case opened again shows the Disagree chosen and
+     * Agree with no count; Disagree again takes it back on the server.
      */
     @Test
     public void aReaderDisagreesWithAnAnswerAndTakesItBack() {
@@ -315,6 +316,10 @@ public class CaseReadingTest {
         assertTrue(Cases.await(() -> a.downvoted.size() == 1));
         assertTrue(a.helpful.isEmpty());
         assertTrue(BackendServer.get().store.noticesOf(a.authorId).stream().noneMatch(n -> "helpful".equals(n.type)));
+        CaseFeedTest.click(screen, screen.getString(com.talvovik.R.string.label_agree));
+        assertTrue(Cases.await(() -> a.helpful.size() == 1 && a.downvoted.isEmpty()));
+        CaseFeedTest.click(screen, screen.getString(com.talvovik.R.string.label_disagree)); // the sheet asks only the first time
+        assertTrue(Cases.await(() -> a.downvoted.size() == 1 && a.helpful.isEmpty()));
 
         DiscussDetailsActivity again = TestApp.launch(detailsOf(id));
         assertTrue(Cases.await(() -> {

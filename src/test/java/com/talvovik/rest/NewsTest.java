@@ -94,7 +94,8 @@ public class NewsTest {
 
     /**
      * More → Short news → Start Discussion on two items: each opens the post screen carrying its item, and the case
-     * posted from one reaches the server, which then holds it as that item's discussion.
+     * posted from each reaches the server, which then holds it as that item's discussion; after a refresh each case's
+     * card and page show the item it was posted from, to its author and to a colleague.
      */
     @Test
     public void startDiscussionOnShortNewsOpensThePostScreenWithTheItemAndPostsTheCase() {
@@ -122,15 +123,33 @@ public class NewsTest {
             String text = texts[i];
             assertEquals(ids[i], post.getIntent().getStringExtra("id"));
             assertTrue(RestSession.shown(post).toString(), RestSession.waitFor(() -> RestSession.shown(post).contains(text)));
-            if (i == 1) {
-                ((com.talvovik.fragments.PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).descriptionET.setText("Who else sees this in their clinic?");
-                com.talvovik.post.PostFlow.postFilled(routed, post);
+            ((com.talvovik.fragments.PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).descriptionET.setText("Who else sees this in their clinic?");
+            com.talvovik.post.PostFlow.postFilled(routed, post);
+            com.google.gson.JsonObject item = RestSession.store().shortNews.get(Integer.parseInt(ids[i]));
+            assertTrue(RestSession.waitFor(() -> item.has("discussion_id")));
+            assertEquals("Who else sees this in their clinic?", RestSession.store().cases.get(item.get("discussion_id").getAsInt()).description);
+        }
+        RestSession.user("+919863000101", "Leela", "Menon");
+        for (String phone : new String[] {"9856000210", "9863000101"}) { // its author, then a colleague
+            MainActivity at = TestApp.signedInAtMain(phone);
+            com.talvovik.fragments.DiscussFragment feed = (com.talvovik.fragments.DiscussFragment) at.fragments.get(at.discussTabIndex);
+            feed.onRefresh();
+            for (String text : texts) {
+                int[] row = {-1};
+                assertTrue(text, RestSession.waitFor(() -> { // the feed's card showing the item
+                    for (int r = 0; r < feed.adapter.getItemCount() && row[0] < 0; r++) {
+                        feed.recyclerView.scrollToPosition(r);
+                        TestApp.idle(java.time.Duration.ofMillis(50));
+                        androidx.recyclerview.widget.RecyclerView.ViewHolder card = feed.recyclerView.findViewHolderForAdapterPosition(r);
+                        if (card != null && TestApp.texts(card.itemView).containsAll(List.of(text, "Short news"))) row[0] = r;
+                    }
+                    return row[0] >= 0;
+                }));
+                assertTrue(RestSession.clickText(feed.recyclerView.findViewHolderForAdapterPosition(row[0]).itemView, "Who else sees this in their clinic?"));
+                com.talvovik.DiscussDetailsActivity page = TestApp.launch(com.talvovik.post.PostFlow.started(at, com.talvovik.DiscussDetailsActivity.class));
+                assertTrue(RestSession.shown(page).toString(), RestSession.waitFor(() -> RestSession.shown(page).containsAll(List.of(text, "Short news"))));
             }
         }
-        com.google.gson.JsonObject item = RestSession.store().shortNews.get(Integer.parseInt(ids[1]));
-        assertTrue(RestSession.waitFor(() -> item.has("discussion_id")));
-        backend.Store.Case posted = RestSession.store().cases.get(item.get("discussion_id").getAsInt());
-        assertEquals("Who else sees this in their clinic?", posted.description);
     }
 
     private static String idOf(String reply) {
