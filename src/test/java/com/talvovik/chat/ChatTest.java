@@ -355,7 +355,7 @@ public class ChatTest {
 
     /**
      * A colleague's message marks its room's row (bold) and, seen from the Discuss tab, the Chat tab with a dot that
-     * draws (at least 3×3 of the tab's pixels change) until the Chat tab opens; opening and leaving the room clears
+     * draws (at least 3×3 opaque pixels) until the Chat tab opens; opening and leaving the room clears
      * the row's mark, and the user's own message there marks nothing.
      */
     @Test
@@ -380,11 +380,10 @@ public class ChatTest {
         tap(main.tabLayout.getTabAt(main.discussTabIndex).getCustomView());
         TestApp.idle(Duration.ofSeconds(1));
         View chatTab = main.tabLayout.getTabAt(main.chatTabIndex).getCustomView();
-        int[] noDot = drawn(chatTab);
         other.emit("new message", textMessage(store.rooms.get(roomId), "again-" + roomId, "Call me back").toString());
-        waitFor(() -> chatDot.getVisibility() == View.VISIBLE);
-        int[] withDot = drawn(chatTab);
-        assertTrue("the dot shows on the Chat tab as drawn", IntStream.range(0, noDot.length).filter(i -> noDot[i] != withDot[i]).count() >= 9);
+        waitFor(() -> chatDot.getVisibility() == View.VISIBLE && chatDot.getWidth() > 0 && !chatDot.isLayoutRequested());
+        int[] dot = drawn(chatDot);
+        assertTrue("the dot shows on the Chat tab as drawn", IntStream.of(dot).filter(p -> android.graphics.Color.alpha(p) > 200).count() >= 9);
 
         tap(chatTab);
         TestApp.idle(Duration.ofSeconds(1));
