@@ -82,7 +82,8 @@ final class ContentRoutes {
         });
         server.route("GET", "converse/v1/news/short/carousel", h -> {
             Store.User me = h.me();
-            return J.list(Store.page(store.shortNews.values().stream().sorted(Comparator.comparingInt((JsonObject n) -> -n.get("id").getAsInt()))
+            int first = h.i("first_news", -1); // the item the screen was opened at (route://short_news/<id>) comes first
+            return J.list(Store.page(store.shortNews.values().stream().sorted(Comparator.comparingInt((JsonObject n) -> n.get("id").getAsInt() == first ? Integer.MIN_VALUE : -n.get("id").getAsInt()))
                     .collect(Collectors.toList()), Math.max(0, h.i("current_page", 0))).stream().map(n -> shortNews(store, n, me)).collect(Collectors.toList()));
         });
         server.route("POST", "converse/v1/news/short/helpful", h -> {

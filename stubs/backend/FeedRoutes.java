@@ -134,7 +134,7 @@ final class FeedRoutes {
                 news.addProperty("discussion_id", String.valueOf(c.id));
                 // the item as its Start Discussion route gave it to the post screen (ContentRoutes.shortNews)
                 c.sharedFromLibrary = J.o("type", "short_news", "title", news.get("text").getAsString(), "sub_text", "Short news",
-                        "selected_text", h.p("selected_text", ""), "image_url", h.p("image_url", ""));
+                        "selected_text", h.p("selected_text", ""), "image_url", h.p("image_url", ""), "url", "route://short_news/" + news.get("id").getAsInt());
             }
             Realtime.tasks(store, h.me()); // the task card follows (users/<id>/tasks)
             h.me().score += 10;

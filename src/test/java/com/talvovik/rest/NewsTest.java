@@ -129,7 +129,7 @@ public class NewsTest {
             assertTrue(RestSession.waitFor(() -> item.has("discussion_id")));
             assertEquals("Who else sees this in their clinic?", RestSession.store().cases.get(item.get("discussion_id").getAsInt()).description);
         }
-        RestSession.user("+919863000101", "Leela", "Menon");
+        RestSession.user("+919863000101", "Leela", "Menon").verified = true;
         for (String phone : new String[] {"9856000210", "9863000101"}) { // its author, then a colleague
             MainActivity at = TestApp.signedInAtMain(phone);
             com.talvovik.fragments.DiscussFragment feed = (com.talvovik.fragments.DiscussFragment) at.fragments.get(at.discussTabIndex);
@@ -148,6 +148,9 @@ public class NewsTest {
                 assertTrue(RestSession.clickText(feed.recyclerView.findViewHolderForAdapterPosition(row[0]).itemView, "Who else sees this in their clinic?"));
                 com.talvovik.DiscussDetailsActivity page = TestApp.launch(com.talvovik.post.PostFlow.started(at, com.talvovik.DiscussDetailsActivity.class));
                 assertTrue(RestSession.shown(page).toString(), RestSession.waitFor(() -> RestSession.shown(page).containsAll(List.of(text, "Short news"))));
+                assertTrue(RestSession.clickText(page.getWindow().getDecorView(), "Short news")); // the item's box opens Short news at that item
+                ShortNewsActivity opened = TestApp.launch(com.talvovik.post.PostFlow.started(page, ShortNewsActivity.class));
+                assertTrue(RestSession.shown(opened).toString(), RestSession.waitFor(() -> RestSession.shown(opened).contains(text) && !RestSession.shown(opened).containsAll(List.of(texts))));
             }
         }
     }
