@@ -319,6 +319,15 @@ public class MainActivity extends BaseActivity implements TabNavigator, EmptyVie
                 discuss.adapter.addNewDiscussion(discussion);
                 discuss.registerEventBus();
             }
+        } else if (requestCode == 133 && resultCode == RESULT_OK && data != null && data.hasExtra("temp_post_discuss")
+                && fragments.get(discussTabIndex) instanceof DiscussFragment) {
+            // An edit from a feed card, as TagFeedActivity takes it: the card shows the edited case, still editing.
+            DiscussFragment discuss = (DiscussFragment) fragments.get(discussTabIndex);
+            Discussion discussion = data.getParcelableExtra("temp_post_discuss");
+            discussion.setStillEditting(true);
+            discussion.setCaseStatusUpdate(Discussion.CaseStatusUpdate.CASE_BEGIN);
+            discuss.adapter.replaceDiscussion(data.getIntExtra("position", -1), discussion);
+            discuss.registerEventBus();
         } else if (requestCode == 230) {
             // Back from a case opened from the feed: the similar cases fetched meanwhile go in below it.
             notifyDiscussFragment();

@@ -381,6 +381,46 @@ public class CaseFeedTest {
         assertTrue(Cases.await(() -> backend.BackendServer.get().store.cases.get(Integer.parseInt(mine)).deleted));
     }
 
+    /**
+     * Two of one's own cases edited from their cards on the main feed (More -> Edit case -> new text -> Post -> tags ->
+     * Post), the main screen paused and resumed as the post screen opens and closes: each card shows its new text and
+     * the edit's completion (the card's "Case uploaded successfully." and the "Your case is posted" panel) without a refresh.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void twoOwnCasesEditedFromTheirCardsShowTheirNewTextThenThePostedPanel() {
+        String phone = "9864000101";
+        JsonObject me = new JsonObject();
+        me.addProperty("access_token", Cases.signIn(phone));
+        Cases.post(me, Cases.form("title", "Itchy rash after a new soap", "description", "Both forearms."));
+        Cases.post(me, Cases.form("title", "Dry cough at night", "description", "For a week."));
+        MainActivity main = TestApp.signedInAtMain(phone);
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        tab(main, main.discussTabIndex).performClick();
+        com.talvovik.fragments.DiscussFragment feed = (com.talvovik.fragments.DiscussFragment) main.fragments.get(main.discussTabIndex);
+        View screen = main.getWindow().getDecorView();
+        for (String[] edit : new String[][] {{"Itchy rash after a new soap", "Both forearms, now the neck too."}, {"Dry cough at night", "For a week, worse lying flat."}}) {
+            assertTrue(shows(main, edit[0]));
+            click(main, more(main, edit[0]), "Edit case");
+            com.talvovik.DiscussionPostActivity post = TestApp.launch(org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult().intent);
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, main, "performPause");
+            ((com.talvovik.fragments.PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).descriptionET.setText(edit[1]);
+            com.talvovik.post.PostFlow.postFilled(main, post);
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, main, "performResume",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
+            assertTrue(TestApp.texts(screen).toString(), shows(main, edit[1]) && Cases.await(() -> feed.casePostingSuccessLayout.isShown()));
+            assertTrue(TestApp.texts(feed.casePostingSuccessLayout).containsAll(List.of("Your case is posted", "Share case", "Ask experts to answer")));
+            View card = find(screen, edit[1]);
+            while (card.findViewById(com.talvovik.R.id.ll_options) == null) card = (View) card.getParent();
+            assertTrue(TestApp.texts(card).toString(), TestApp.texts(card).contains("Case uploaded successfully."));
+            TestApp.screenshot(main, "feed_case_edited");
+            main.findViewById(com.talvovik.R.id.closeIV).performClick();
+            TestApp.idle(java.time.Duration.ofMillis(300));
+        }
+    }
+
     /** The card's More -> the options sheet, checked whole at the window's bottom, white, each row a finger's height. */
     static View more(android.app.Activity main, String title) {
         options(main, title).performClick();
