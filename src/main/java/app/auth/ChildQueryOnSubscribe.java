@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The child listener stays registered, so ChildEventHandler gets each child add, change, move and
- * removal. Nothing here detaches it.
+ * removal. It is detached when the subscription is disposed.
  */
 public final class ChildQueryOnSubscribe<T> implements io.reactivex.ObservableOnSubscribe<T> {
     public final Query query;
@@ -27,6 +27,8 @@ public final class ChildQueryOnSubscribe<T> implements io.reactivex.ObservableOn
         Intrinsics.checkNotNullParameter(exampleClass, "$exampleClass");
         Intrinsics.checkNotNullParameter(emitter, "subscriber");
         AppUtils.logCrashlytics(QueryRepository.TAG, " --> attached child listener");
-        queryDatabase.addChildEventListener(new ChildEventHandler(exampleClass, emitter));
+        final ChildEventHandler listener = new ChildEventHandler(exampleClass, emitter);
+        queryDatabase.addChildEventListener(listener);
+        emitter.setCancellable(() -> queryDatabase.removeEventListener(listener));
     }
 }

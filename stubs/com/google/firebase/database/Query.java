@@ -141,6 +141,14 @@ public class Query {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        repo.removeListener(listener);
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        repo.removeListener(listener);
+    }
+
     /** The key of the location this query reads. */
     String locationKey() {
         return path.isEmpty() ? null : path.get(path.size() - 1);

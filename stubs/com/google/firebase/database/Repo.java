@@ -177,6 +177,10 @@ final class Repo {
         }
     }
 
+    synchronized void removeListener(Object listener) {
+        registrations.removeIf(registration -> registration.valueListener == listener || registration.childListener == listener);
+    }
+
     synchronized void dropListeners() {
         registrations.clear();
     }
