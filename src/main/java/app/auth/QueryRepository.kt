@@ -59,12 +59,12 @@ class QueryRepository<T> {
                     query = query.orderByValue()
                 }
                 if (id.equals(QueryKey.START_AT)) {
-                    // Only START_AT is parsed as a number, so "10" starts at 10.0. END_AT and
-                    // EQUAL_AT pass the string as is.
+                    // START_AT is parsed as a number, so "10" starts at 10.0. END_AT is parsed too
+                    // when START_AT is present; otherwise END_AT and EQUAL_AT pass the string as is.
                     query = query.startAt(value.toDouble())
                 }
                 if (id.equals(QueryKey.END_AT)) {
-                    query = query.endAt(value)
+                    query = if (queryFilters.containsKey(QueryKey.START_AT)) query.endAt(value.toDouble()) else query.endAt(value)
                 }
                 if (id.equals(QueryKey.EQUAL_AT)) {
                     query = query.equalTo(value)

@@ -96,6 +96,16 @@ public class Query {
         return with(orderBy, orderByChildPath, start, value, limit, limitFromFirst);
     }
 
+    public Query endAt(double value) {
+        if (end != UNSET) {
+            throw new IllegalArgumentException("Can't call endAt() or equalTo() multiple times");
+        }
+        if (orderBy == OrderBy.KEY) {
+            throw new IllegalArgumentException(KEY_BOUNDS_MESSAGE);
+        }
+        return with(orderBy, orderByChildPath, start, Repo.normalizeNumber(value), limit, limitFromFirst);
+    }
+
     public Query equalTo(String value) {
         if (start != UNSET || end != UNSET) {
             throw new IllegalArgumentException("Can't call equalTo() and startAt()/endAt() together");
