@@ -24,11 +24,18 @@ class  SingleValueHandler(private val valueClass: Class<*>?, private val emitter
     override fun onDataChange(dataSnapshot: DataSnapshot) {
         AppUtils.logCrashlytics(QueryRepository.TAG, " --> onDataChanged Single:" + dataSnapshot.getKey() + " --- " + dataSnapshot.getChildrenCount())
         val values = ArrayList<Any>()
-        for (item in dataSnapshot.children) {
-            // There is no try here. A conversion failure or a null valueClass throws out of
-            // onDataChange before anything is emitted.
-            val value = item.getValue(valueClass!!)
-            if (value != null) values.add(value)
+        try {
+            for (item in dataSnapshot.children) {
+                // A conversion failure or a null valueClass is passed to the emitter as an error
+                // before anything is emitted.
+                val value = item.getValue(valueClass!!)
+                if (value != null) values.add(value)
+            }
+        } catch (e: Exception) {
+            if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
+                (emitter as ObservableEmitter<Any>).onError(e)
+            }
+            return
         }
         // Unlike ListValueHandler, b follows d, so every snapshot calls both in that order.
         if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
