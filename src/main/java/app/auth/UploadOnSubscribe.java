@@ -2,6 +2,7 @@ package app.auth;
 
 import android.net.Uri;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.StorageTask;
 
@@ -48,8 +49,8 @@ public final class UploadOnSubscribe<T> implements io.reactivex.ObservableOnSubs
         StorageReference imageReference = childReference;
         Intrinsics.checkNotNullExpressionValue(imageReference, "storageReference.child(path)");
         StorageTask uploadTask = null;
-        // A null or unknown type leaves uploadTask null. So does a missing file for type 1, which
-        // is only printed. In both cases no upload starts and the subscriber is never called.
+        // A null or unknown type leaves uploadTask null. Then no upload starts and the subscriber
+        // is never called. A missing file for type 1 is passed to the subscriber as an error.
         if (type != null && type == 0) {
             uploadTask = imageReference.putBytes((byte[]) source);
         } else if (type != null && type == 2) {
@@ -66,6 +67,7 @@ public final class UploadOnSubscribe<T> implements io.reactivex.ObservableOnSubs
                 uploadTask = imageReference.putStream(inputStream);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         }
 
@@ -77,6 +79,12 @@ public final class UploadOnSubscribe<T> implements io.reactivex.ObservableOnSubs
             StorageTask progressTask = task.addOnProgressListener(UploadProgressListener.INSTANCE);
             if (progressTask != null) {
                 progressTask.addOnSuccessListener(new UploadSuccessListener(imageReference, subscriber));
+                progressTask.addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception e) {
+                        subscriber.onError(e);
+                    }
+                });
             }
         }
 
