@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs after the upload succeeds and then asks the same reference for its download URL. The
  * emitter gets a value only when that second task also succeeds, through
- * DownloadUrlSuccessListener.
+ * DownloadUrlSuccessListener; if that second task fails, the emitter gets the error.
  */
 public final class UploadSuccessListener implements OnSuccessListener<UploadTask.TaskSnapshot> {
     public final StorageReference imageReference;
@@ -32,5 +32,6 @@ public final class UploadSuccessListener implements OnSuccessListener<UploadTask
         AppUtils.logCrashlytics(StorageRepository.TAG, "image uploaded");
         Task downloadUrlTask = reference.getDownloadUrl();
         downloadUrlTask.addOnSuccessListener(new DownloadUrlSuccessListener(emitter));
+        downloadUrlTask.addOnFailureListener(e -> emitter.onError(e));
     }
 }
