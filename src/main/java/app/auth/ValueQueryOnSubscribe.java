@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * addValueEventListener stays attached after the first result, so ListValueHandler receives every
- * later change to the node. Nothing here removes the listener.
+ * later change to the node. The listener is removed when the subscriber disposes.
  */
 public final class ValueQueryOnSubscribe<T> implements io.reactivex.ObservableOnSubscribe<java.util.List<T>> {
     public final Query query;
@@ -26,6 +26,13 @@ public final class ValueQueryOnSubscribe<T> implements io.reactivex.ObservableOn
         Intrinsics.checkNotNullParameter(queryDatabase, "$queryDatabase");
         Intrinsics.checkNotNullParameter(emitter, "subscriber");
         AppUtils.logCrashlytics(QueryRepository.TAG, " --> attached node listener");
-        queryDatabase.addValueEventListener(new ListValueHandler(exampleClass, emitter));
+        final ListValueHandler handler = new ListValueHandler(exampleClass, emitter);
+        emitter.setCancellable(new io.reactivex.functions.Cancellable() {
+            @Override
+            public void cancel() {
+                queryDatabase.removeEventListener(handler);
+            }
+        });
+        queryDatabase.addValueEventListener(handler);
     }
 }
