@@ -47,12 +47,13 @@ class PdfFileCacheImpl(val context: Context) : CacheStore {
         if (!fileStorageFolder.exists()) fileStorageFolder.mkdirs()
         val file = File(fileStorageFolder, fileName)
         try {
-            val fileOutputStream = FileOutputStream(file)
-            fileOutputStream.write(data)
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                fileOutputStream.write(data)
+            }
             return true
         } catch (e: Exception) {
             e.printStackTrace()
+            file.delete()
         }
 
         return false
