@@ -36,6 +36,7 @@ public final class ChatDeleteTransaction implements io.realm.Realm.Transaction {
         realm$query2.equalTo("roomId", it);
         // Only chats not flagged isDeleted are candidates for the room's replacement entry.
         realm$query2.equalTo("isDeleted", Boolean.valueOf(false));
+        realm$query2.notEqualTo("chatId", chatId);
         // With ascending timestamps the last element is the newest. For example, with 3 chats,
         // index 2 is used.
         realm$query2.sort("timestamp", Sort.ASCENDING);
