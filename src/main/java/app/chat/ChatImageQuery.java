@@ -47,9 +47,9 @@ public final class ChatImageQuery implements ObservableOnSubscribe<java.util.Lis
             createEmitter.onNext(copies);
             createEmitter.onComplete();
         } catch (Exception e) {
-            // On failure the exception is only printed. The emitter receives no item, no error and
-            // no completion.
+            // On failure the exception is printed and passed to the emitter as an error.
             e.printStackTrace();
+            emitter.onError(e);
         } finally {
             realm.close();
         }
