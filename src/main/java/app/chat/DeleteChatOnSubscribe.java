@@ -22,6 +22,8 @@ implements ObservableOnSubscribe<String> {
         }
         catch (Exception exception) {
             exception.printStackTrace();
+            subscriber.onError(exception);
+            return;
         }
         finally {
             realm.close();
