@@ -1,6 +1,8 @@
 package app.chat;
 
 import io.reactivex.functions.Consumer;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * Holds no state, so the single INSTANCE is shared by every subscription.
@@ -11,7 +13,8 @@ implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        // The error is dropped; only the log tag is read.
+        // The error is logged under the sync manager's tag.
         String tag = ChatSyncManager.TAG;
+        Logger.getLogger(tag).log(Level.WARNING, "Subscription error", throwable);
     }
 }
