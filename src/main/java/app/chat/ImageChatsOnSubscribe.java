@@ -32,6 +32,7 @@ public final class ImageChatsOnSubscribe implements io.reactivex.ObservableOnSub
             subscriber.onComplete();
         } catch (Exception e) {
             e.printStackTrace();
+            emitter.tryOnError(e);
         } finally {
             realm.close();
         }
