@@ -20,7 +20,7 @@ class NewUserDetailsRepository(@JvmField val newUserDetailsMapper: UserDetailsEn
         val realm: Realm = Realm.getDefaultInstance()
         try {
             realm.checkIfValid()
-            val query = RealmQuery(realm, Course::class.java)
+            val query: RealmQuery<Course> = realm.where(Course::class.java)
             query.equalTo("key", ids[0])
             // The nullable cast passes a null result straight to the mapper.
             val realmObject = query.findFirst() as Course?
@@ -43,7 +43,7 @@ class NewUserDetailsRepository(@JvmField val newUserDetailsMapper: UserDetailsEn
             realm.executeTransaction(UserDetailsTransaction(this, entity, ids))
         } catch (exception: Exception) {
             exception.printStackTrace()
-            realm.cancelTransaction()
+            if (realm.isInTransaction) realm.cancelTransaction()
         } finally {
             realm.close()
         }
