@@ -34,13 +34,16 @@ public class PendingPostRepository {
         // null.
         String postId = ids.length > 0 ? ids[0] : null;
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
         realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Style.class);
         query.equalTo("id", postId);
         Style style = (Style) query.findFirst();
         PendingPostEntity entity = pendingStore.toPendingPostEntity(style);
-        realm.close();
         return entity;
+        } finally {
+            realm.close();
+        }
     }
 
     public void savePendingPost(PendingPostEntity pendingPostEntity) {
@@ -49,6 +52,7 @@ public class PendingPostRepository {
             return;
         }
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
         PendingPostMapper mapper = this.pendingStore;
         Objects.requireNonNull(mapper);
         Style style;
@@ -76,7 +80,9 @@ public class PendingPostRepository {
         if (style != null) {
             realm.executeTransaction(new ConstantTransaction(style));
         }
-        realm.close();
+        } finally {
+            realm.close();
+        }
     }
 
     public void deletePendingPost(String... ids) {
