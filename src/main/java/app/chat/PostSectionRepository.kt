@@ -18,7 +18,7 @@ class PostSectionRepository(@JvmField val postSectionMapper: PostSectionRealmMap
             realm.executeTransaction(KeyedListTransaction(this, entities, ids))
         } catch (exception: Exception) {
             exception.printStackTrace()
-            realm.cancelTransaction()
+            if (realm.isInTransaction) realm.cancelTransaction()
         } finally {
             // Closed in finally, so it runs even when the transaction throws.
             realm.close()
