@@ -64,9 +64,9 @@ public final class RoomLoadOnSubscribe implements ObservableOnSubscribe<app.chat
                         .subscribe(new RoomUpdateConsumer(owner, emitter), new RoomErrorConsumer(emitter), new CompleteAction(emitter));
             }
         } catch (Exception e) {
-            // Exceptions are only printed. The emitter gets no error and no completion from this
-            // path.
+            // Exceptions are printed and passed on to the emitter as an error.
             e.printStackTrace();
+            emitter.tryOnError(e);
         } finally {
             // The Realm closes when subscribe returns, before the delayed getRoom call has even
             // subscribed.
