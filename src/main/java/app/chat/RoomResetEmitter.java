@@ -21,6 +21,8 @@ public final class RoomResetEmitter implements io.reactivex.ObservableOnSubscrib
             realm.executeTransaction(new RoomFlagTransaction(it));
         } catch (Exception e) {
             e.printStackTrace();
+            ((io.reactivex.ObservableEmitter) subscriber).onError(e);
+            return;
         } finally {
             realm.close();
         }
