@@ -77,6 +77,8 @@ internal class ChatOtherAdapter constructor(
                     holder.itemView.findViewById<SimpleDraweeView>(R.id.imageSDV).setOnClickListener(
                         PhotoClickListener(this, link)
                     )
+                else
+                    holder.itemView.findViewById<SimpleDraweeView>(R.id.imageSDV).setOnClickListener(null)
             } else {
                 holder.itemView.findViewById<SimpleDraweeView>(R.id.imageSDV).visibility = View.GONE
             }
@@ -94,22 +96,22 @@ internal class ChatOtherAdapter constructor(
                 // The previous row is compared so a run of "txt"/"img" messages from one userId
                 // shows the name only once. Example: three texts from the same sender show the
                 // name on the first only. At position 0 there is no previous row, so the name
-                // stays hidden.
+                // is shown.
                 val index = position - 1
                 /*
                 * show sender name unless
                 * previous text or image message is from same sender
                 * this will avoid repeated name
                 * */
-                if (index >= 0 && items[index] != null && !((items[index].contentType == "txt" /**text*/ || items[index].contentType == "img"/**image*/)
-                            && items[index].sender?.userId == chatRealmModel.sender?.userId)
+                if (index < 0 || (items[index] != null && !((items[index].contentType == "txt" /**text*/ || items[index].contentType == "img"/**image*/)
+                            && items[index].sender?.userId == chatRealmModel.sender?.userId))
                 ) {
                     holder.itemView.findViewById<FontTextView>(R.id.nameFTV).run {
                         text = chatRealmModel.sender!!.name
                         setTextColor(
                             ContextCompat.getColor(
                                 context,
-                                when (Random(5).nextInt(0, 7)) {
+                                when (Random(chatRealmModel.sender?.userId.hashCode()).nextInt(0, 8)) {
                                     0 -> R.color.blue_for_in_app_notification
 
                                     1 -> R.color.blue
