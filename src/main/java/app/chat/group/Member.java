@@ -355,7 +355,7 @@ public class Member extends RealmObject {
     }
 
     public void setRelevantGuidelines(RealmList<Settings2> val) {
-        this.relevantGuidelinesRealmList = val;
+        this.relevantGuidelines = val;
     }
 
     public void setReported(Boolean val) {
