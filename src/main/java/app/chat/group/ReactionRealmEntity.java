@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
 public class ReactionRealmEntity extends RealmObject implements ContactHolder {
 
   /**
-   * Written by setAddress and read by getEmail.
+   * Written by setEmail and read by getEmail.
    */
   public String reactionType;
   /**
@@ -23,7 +23,7 @@ public class ReactionRealmEntity extends RealmObject implements ContactHolder {
    */
   public String emoji;
   /**
-   * Written by setReactionLabel and read by getAddress.
+   * Written by setReactionLabel and setAddress, and read by getAddress.
    */
   public String reactionLabel;
   /**
@@ -93,7 +93,7 @@ public class ReactionRealmEntity extends RealmObject implements ContactHolder {
 
   @Override
   public void setAddress(String reactionType) {
-    this.reactionType = reactionType;
+    this.reactionLabel = reactionType;
   }
 
   public ReactionRealmEntity() {
@@ -109,6 +109,7 @@ public class ReactionRealmEntity extends RealmObject implements ContactHolder {
 
   public void setEmail(String value) {
     this.email = value;
+    this.reactionType = value;
   }
 
   // The linked-case names LinkedCaseMapper2 uses, over the accessors the proxy (i.c.w2, table
