@@ -14,8 +14,8 @@ public class AnswersMapper {
     public AnswerCategoryMapper mapper;
 
     /**
-     * A null entity gives null. Both the allopathy and alternative-medicine categories must map to
-     * non-null, or the setTitle calls below throw NullPointerException.
+     * A null entity gives null. An allopathy or alternative-medicine category that maps to null
+     * stays null and gets no title.
      */
     public Contact toDomain(AnswersEntity entity, String title) {
         if (entity == null) {
@@ -33,8 +33,8 @@ public class AnswersMapper {
 
         // both categories get titles built from the joined title and primary answer key
         String city = result.city = AppUtils.joinWithUnderscore(title, result.nickname);
-        result.backup.setTitle(AppUtils.joinWithUnderscore(city, "allopathy"));
-        result.owner.setTitle(AppUtils.joinWithUnderscore(result.city, "alternate"));
+        if (result.backup != null) result.backup.setTitle(AppUtils.joinWithUnderscore(city, "allopathy"));
+        if (result.owner != null) result.owner.setTitle(AppUtils.joinWithUnderscore(result.city, "alternate"));
         return result;
     }
 
