@@ -107,15 +107,15 @@ public class SponsorButtonMapper{
                 sponsorButtonStyleEntity.setButtonId(sponsorButtonStyleRealmEntity.getButtonId());
             }
             sponsorButtonEntity.setStyle(sponsorButtonStyleEntity);
-            // Text is read from label and action from alias. The unselected variant comes from
-            // owner and the selected one from parent. State comes from value, and button id from
-            // key.
-            sponsorButtonEntity.setText(treeNode.getLabel());
-            sponsorButtonEntity.setAction(treeNode.getAlias());
-            sponsorButtonEntity.setUnselected(toSponsorButtonEntity(treeNode.getOwner()));
-            sponsorButtonEntity.setSelected(toSponsorButtonEntity(treeNode.getParent()));
+            // Text is read from alias and action from key. The unselected variant comes from
+            // parent and the selected one from owner. State comes from value, and button id from
+            // label.
+            sponsorButtonEntity.setText(treeNode.getAlias());
+            sponsorButtonEntity.setAction(treeNode.getKey());
+            sponsorButtonEntity.setUnselected(toSponsorButtonEntity(treeNode.getParent()));
+            sponsorButtonEntity.setSelected(toSponsorButtonEntity(treeNode.getOwner()));
             sponsorButtonEntity.setState(treeNode.getValue());
-            sponsorButtonEntity.setButtonId(treeNode.getKey());
+            sponsorButtonEntity.setButtonId(treeNode.getLabel());
         }
         return sponsorButtonEntity;
     }
