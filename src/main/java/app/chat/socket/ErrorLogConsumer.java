@@ -1,5 +1,6 @@
 package app.chat.socket;
 
+import android.util.Log;
 import io.reactivex.functions.Consumer;
 
 public final class ErrorLogConsumer implements Consumer {
@@ -7,8 +8,9 @@ public final class ErrorLogConsumer implements Consumer {
 
     @Override
     public final void accept(Object it) {
-        // Anything that is not a Throwable throws ClassCastException; nothing else happens.
+        // Anything that is not a Throwable throws ClassCastException.
         Throwable throwable = (Throwable) it;
         String tag = ChatSocketManager.TAG;
+        Log.e(tag, "Error while processing new message", throwable);
     }
 }
