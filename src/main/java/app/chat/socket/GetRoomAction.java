@@ -23,9 +23,11 @@ public final class GetRoomAction implements ObservableOnSubscribe<app.chat.messa
         Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         AppUtils.logCrashlytics(ChatSocketManager.TAG,"observable get room ---> " + roomId);
         Socket socket = ChatSocketManager.socket;
-        // With no socket, nothing is emitted and the subscriber is never signalled.
+        // With no socket, nothing is emitted and the subscriber is signalled with an error.
         if (socket != null) {
             socket.emit("get_room", roomId, new GetRoomEventListener(subscriber));
+        } else {
+            subscriber.onError(new IllegalStateException("Chat socket is not available"));
         }
     }
 }
