@@ -56,6 +56,8 @@ public final class SendMessageAction implements ObservableOnSubscribe<app.chat.m
             // MessageAckCallback receives the message, payload and timestamp for the
             // acknowledgement. With no socket, nothing is sent.
             socket.emit(eventName, payload, new MessageAckCallback(message, subscriber, payload, timestamp, chatSocketManager));
+        } else {
+            subscriber.onError(new IllegalStateException("Chat socket is not connected"));
         }
 
     }
