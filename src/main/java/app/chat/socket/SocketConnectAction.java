@@ -35,9 +35,10 @@ public final class SocketConnectAction implements ObservableOnSubscribe<Boolean>
         }
         if (!connected) {
             subscriber.onError(new Throwable("Unable to connect"));
+            return;
         }
 
-        // Execution goes on after onError, so a socket that is non-null but disconnected still
+        // Execution stops after onError, so only a connected socket
         // gets the emit.
         Socket connectedSocket = ChatSocketManager.socket;
         if (connectedSocket != null) {
