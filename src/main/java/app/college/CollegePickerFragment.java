@@ -199,11 +199,11 @@ public class CollegePickerFragment extends DialogFragment implements Comparator 
                 // keep colleges whose name or one of whose tags contains the query
                 filteredColleges.clear();
                 for (College college : allColleges) {
-                    if (college.name.toLowerCase(Locale.ENGLISH).contains(query.toLowerCase()))
+                    if (college.name.toLowerCase(Locale.ENGLISH).contains(query.toLowerCase(Locale.ENGLISH)))
                         filteredColleges.add(college);
                     else {
                         for (String tag : college.tags) {
-                            if (tag.toLowerCase(Locale.ENGLISH).contains(query.toLowerCase())) {
+                            if (tag.toLowerCase(Locale.ENGLISH).contains(query.toLowerCase(Locale.ENGLISH))) {
                                 filteredColleges.add(college);
                                 break;
                             }
