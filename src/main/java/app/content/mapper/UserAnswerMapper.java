@@ -49,7 +49,7 @@ public class UserAnswerMapper {
         userAnswerContent.updatedAt = userAnswer.getParentDiscussionId();
         userAnswerContent.downvotes = userAnswer.getParentAnswerId();
         userAnswerContent.source = userAnswer.getAnswerType();
-        userAnswerContent.hidden = userAnswerContent.hidden;
+        userAnswerContent.hidden = userAnswer.getConcludedAnswer();
 
         return userAnswerContent;
     }
