@@ -189,10 +189,12 @@ class AppLifecycleTracker(private val appContext: Context) : Application.Activit
     override fun onActivityPaused(activity: Activity) {}
 
     override fun onActivityStopped(activity: Activity) {
-        // Cancels the credentials fetch started in onActivityStarted.
-        accessCredentialsPresenter.disposables.dispose()
         // The same toString() used when adding identifies the entry to remove.
         startedActivities.remove(activity.toString())
+        // Cancels the credentials fetch started in onActivityStarted once no activity is started.
+        if (startedActivities.isEmpty()) {
+            accessCredentialsPresenter.disposables.clear()
+        }
         // Android starts the next activity before stopping the previous one. Switching screens
         // therefore keeps the list non-empty, and only the final stop reports the session end.
         if (startedActivities.isEmpty()) {
