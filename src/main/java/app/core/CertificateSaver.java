@@ -29,10 +29,13 @@ public class CertificateSaver implements PermissionCallback {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 certificate.fileName + ".png");
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                // PNG is lossless, so the quality value 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            } catch (Exception e) {
+                file.delete();
+                throw e;
+            }
             Log.i("image", "image saved to >>>" + file.getAbsolutePath());
             // The toast appears only when overlayView is set. Failures are only printed.
             if (certificate.overlayView != null)
