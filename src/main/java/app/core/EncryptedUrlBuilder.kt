@@ -8,6 +8,9 @@ object EncryptedUrlBuilder {
 
     private val MCRYPT_KEY = "YOUR_XOR_KEY"
 
+    private fun escapeJson(value: Any?): String =
+            value.toString().replace("\\", "\\\\").replace("\"", "\\\"")
+
     /**
      * Appends the user's profile, as XOR-obfuscated hex-encoded JSON, to [url] as the "u" query parameter.
      */
@@ -15,22 +18,22 @@ object EncryptedUrlBuilder {
     fun buildEncryptedUrl(url: String?, context: Context): String {
         val jsonBuilder = StringBuilder()
         jsonBuilder.append("{\"first_name\":\"")
-                .append(context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("userFirstName", ""))
+                .append(escapeJson(context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("userFirstName", "")))
                 .append("\",");
         jsonBuilder.append("\"last_name\":\"")
-                .append(context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("userLastName", ""))
+                .append(escapeJson(context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("userLastName", "")))
                 .append("\",");
         jsonBuilder.append("\"speciality\":\"")
-                .append(PrefsUtils.getUserSpecialty(context))
+                .append(escapeJson(PrefsUtils.getUserSpecialty(context)))
                 .append("\",");
         jsonBuilder.append("\"city\":\"")
-                .append(context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("userLocality", ""))
+                .append(escapeJson(context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("userLocality", "")))
                 .append("\",");
         jsonBuilder.append("\"email\":\"")
-                .append(context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("practitionerEmail", ""))
+                .append(escapeJson(context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("practitionerEmail", "")))
                 .append("\",");
         jsonBuilder.append("\"phone\":\"")
-                .append(context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("practitionerPhone", ""))
+                .append(escapeJson(context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("practitionerPhone", "")))
                 .append("\"}");
         val unencryptedString = jsonBuilder.toString()
         val encryptedString = StringBuilder()
