@@ -262,7 +262,7 @@ public class Helpers {
           int colorId = context.getResources().getColor(R.color.transparent_80);
             ColorStateList stateList = ColorStateList.valueOf(colorId);
             snack.getView().setBackgroundTintList(stateList);
-            addCustomSnackbarView(context,snack, textId, bgColor, img, showAction, null);
+            addCustomSnackbarView(context,snack, textId, bgColor, img, showAction, onClickListener);
             snack.show();
         }
         catch(Exception e){
@@ -276,7 +276,7 @@ public class Helpers {
             int colorId = context.getResources().getColor(R.color.transparent_80);
             ColorStateList stateList = ColorStateList.valueOf(colorId);
             snack.getView().setBackgroundTintList(stateList);
-            addCustomSnackbarView(context,snack, textId, bgColor, img, showAction, null);
+            addCustomSnackbarView(context,snack, textId, bgColor, img, showAction, onClickListener);
             snack.show();
         }
         catch(Exception e){
@@ -481,7 +481,7 @@ public class Helpers {
     public static void shareText(Context context, String path, String title, ShareInfo shareInfo) {
 
         String shareUrl = 
-           " https://app.medshare.example/" + path;
+           "https://app.medshare.example/" + path;
         String shareTitle = title;
         // Share text from shareInfo overrides the title. When shareInfo has a URL, it is appended
         // on a new line after a non-blank title. Without a URL, only the title is shared, which
@@ -624,6 +624,7 @@ public class Helpers {
 
     public static String getImagePath(final Context context, final Uri uri) {
         String filePath = "";
+        Cursor cursor = null;
         try{
                 if (DocumentsContract.isDocumentUri(context, uri)) {
                     // Document ids have the form "type:id", for example "image:123". The part
@@ -638,7 +639,7 @@ public class Helpers {
                     // where id is equal to
                     String sel = MediaStore.Images.Media._ID + "=?";
 
-                    Cursor cursor = context.getContentResolver().
+                    cursor = context.getContentResolver().
                             query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                     column, sel, new String[]{id}, null);
 
@@ -652,7 +653,7 @@ public class Helpers {
 
                     String[] projection = {MediaStore.Images.Media.DATA};
 
-                    Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
+                    cursor = context.getContentResolver().query(uri, null, null, null, null);
                     int columnIndex = cursor.getColumnIndex(projection[0]);
                     if (cursor.moveToFirst()) {
                         filePath = cursor.getString(columnIndex);
@@ -662,6 +663,9 @@ public class Helpers {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (cursor != null) {
+                cursor.close();
+            }
             Toast.makeText(context, "Please select Image from gallery", Toast.LENGTH_SHORT).show();
             // Failure returns null after a toast, while a query with no rows returns an empty
             // string. Callers can tell the two apart.
@@ -677,8 +681,8 @@ public class Helpers {
                 context.getContentResolver().query(uri, null, null, null, null);
         if (returnCursor != null) {
                 int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
-                returnCursor.moveToFirst();
-                fileSize =returnCursor.getLong(sizeIndex);
+                if (sizeIndex >= 0 && returnCursor.moveToFirst())
+                    fileSize =returnCursor.getLong(sizeIndex);
                 returnCursor.close();
                 // Converts bytes to MiB: 5,242,880 bytes gives 5.0. Returns 0 when the provider
                 // gives no cursor.
@@ -690,6 +694,9 @@ public class Helpers {
     public static String getRealPathFromUri(final Context context, final Uri contentUri) {
         String[] proj = { MediaStore.Images.Media.DATA };
         Cursor cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
         if(cursor!=null){
             cursor.moveToFirst();
         }
