@@ -17,7 +17,7 @@ object InputValidator {
     @JvmField
     var passwordPattern = Regex("^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d#$@\$!%*^+\\-?&]{8,}$")
     @JvmField
-    var UserNamePattern = Regex("^[@\\\\-_]*[a-zA-Z0-9]+[_@a-zA-Z0-9\\\\.]*")
+    var UserNamePattern = Regex("^[@\\-_]*[a-zA-Z0-9]+[_@a-zA-Z0-9\\\\.]*")
 
     fun hasDigit(password: String): Boolean {
         val pattern = Pattern.compile("(?=.*\\d)")
