@@ -182,7 +182,7 @@ public class RouteHandler {
           // Parsed only to check that the response carries a message
           JsonObject jsonObject = JsonParser.parseString(response1).getAsJsonObject();
           String message = jsonObject.get("message").getAsString();
-          ImageLoader.logMessage("Route api message -> ", "" + errorMessage);
+          ImageLoader.logMessage("Route api message -> ", "" + message);
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -278,7 +278,7 @@ public class RouteHandler {
     ColoredClickableSpan noSpan = new ColoredClickableSpan(color, null, isUnderlined) {
       @Override
       public void onClick(View widget) {
-        Retryable retryCallback = null;
+        Retryable retryCallback = onclickretry;
         if (retryCallback != null) {
           retryCallback.retry();
         }
@@ -295,7 +295,7 @@ public class RouteHandler {
           @Override
           public void onClick(View widget) {
             try {
-              Retryable retryCallback = null;
+              Retryable retryCallback = onclickretry;
               if (retryCallback != null) {
                 retryCallback.retry();
               }
@@ -334,11 +334,16 @@ public class RouteHandler {
         return new ColoredClickableSpan(color, null, isUnderlined) {
           @Override
           public void onClick(View widget) {
-            Retryable retryCallback = null;
+            Retryable retryCallback = onclickretry;
             if (retryCallback != null) {
               retryCallback.retry();
             }
-            dispatchRoute(context, uri, args);
+            try {
+              dispatchRoute(context, uri, args);
+            } catch (Exception e) {
+              e.printStackTrace();
+              ImageLoader.logMessage("Route_Exception", args + "  " + e.toString());
+            }
           }
         };
       }
@@ -511,7 +516,7 @@ public class RouteHandler {
       }
 
       try {
-        url = URLEncoder.encode(url, "ISO-8859-1");
+        url = URLEncoder.encode(url, "UTF-8");
       } catch (UnsupportedEncodingException e) {
         e.printStackTrace();
       }
