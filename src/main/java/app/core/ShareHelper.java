@@ -238,7 +238,8 @@ public class ShareHelper {
             disposables.add(useCase.shortNewsRepository.reportShortNews(discussionId, channel)
                     .subscribeOn(Schedulers.from(presenter.getBackgroundScheduler()))
                     .observeOn(presenter.getMainThreadScheduler().getScheduler())
-                    .subscribe());
+                    .subscribe(result -> { },
+                            throwable -> ImageLoader.log(TAG, String.valueOf(throwable))));
         } else {
             String shareURl = context.getResources().getString(R.string.url_share_discuss);
             HashMap<String, String> params = new HashMap<>();
