@@ -30,7 +30,7 @@ abstract class UserDetailsPresenterBase(context: Context) : UserView {
                 presenter.userRepository.dataStore.updateSessionFriends(sessionId, username, friendsUserNames)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                         .observeOn(presenter.postExecutionThread.getScheduler())
-                        .subscribe(ResponseConsumer(presenter), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
+                        .subscribe(ResponseConsumer(presenter), io.reactivex.functions.Consumer<Throwable> { error -> onError(error.message) })
         )
     }
 
@@ -47,7 +47,7 @@ abstract class UserDetailsPresenterBase(context: Context) : UserView {
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                         .observeOn(presenter.postExecutionThread.getScheduler(), true)
                         .map(NewUserDetailsMapper(presenter))
-                        .subscribe(UserDetailsConsumer2(presenter))
+                        .subscribe(UserDetailsConsumer2(presenter), io.reactivex.functions.Consumer<Throwable> { error -> onError(error.message) })
         )
     }
 
