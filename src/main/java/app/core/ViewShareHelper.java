@@ -114,9 +114,12 @@ public abstract class ViewShareHelper implements Observer {
       // earlier image.
       File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName + ".png");
       FileOutputStream outputStream = new FileOutputStream(file);
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-      outputStream.flush();
-      outputStream.close();
+      try {
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+        outputStream.flush();
+      } finally {
+        outputStream.close();
+      }
       file.setReadable(true, false);
 
       Intent sharingIntent = new Intent(Intent.ACTION_SEND);
