@@ -32,9 +32,11 @@ class CountryCodeAdapter(mCountryList: List<Country>, val mViewModel: CountryVie
         holder.binding.labelText.text = filteredCountries[position].dial_code + " : " + filteredCountries[position].name
         val image = holder.binding.iconView
         // The flag is set only when a drawable named flag_<lowercased code> exists; otherwise the
-        // icon is left unchanged.
+        // icon is cleared.
         if (Helpers.getFlagDrawable(image.context, "flag_" + filteredCountries[position].code.lowercase()) != null) {
             holder.binding.iconView.setImageDrawable(Helpers.getFlagDrawable(image.context, "flag_" + filteredCountries[position].code.lowercase()))
+        } else {
+            holder.binding.iconView.setImageDrawable(null)
         }
         // The position given to the listener is an index into filteredCountries, not countries.
         holder.itemView.setOnClickListener(CountryItemClickListener(this, position))
@@ -58,7 +60,7 @@ class CountryCodeAdapter(mCountryList: List<Country>, val mViewModel: CountryVie
         override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
             // An empty query restores the full list. Dial codes match as case-sensitive substrings
             // and must be non-null; names match case-insensitively, e.g. "ind" matches "India".
-            filteredCountries = if (charSequence.toString().isEmpty()) {
+            val filtered = if (charSequence.toString().isEmpty()) {
                 countries
             } else {
                 val countryCodeFilteredList = ArrayList<Country>()
@@ -71,7 +73,7 @@ class CountryCodeAdapter(mCountryList: List<Country>, val mViewModel: CountryVie
             }
 
             val filterResults = Filter.FilterResults()
-            filterResults.values = filteredCountries
+            filterResults.values = filtered
             return filterResults
         }
 
