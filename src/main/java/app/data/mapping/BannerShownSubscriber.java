@@ -25,8 +25,10 @@ public final class BannerShownSubscriber implements ObservableOnSubscribe<kotlin
         Intrinsics.checkNotNullParameter(mainBannerRepository, "this$0");
         Intrinsics.checkNotNullParameter(str, "$bannerId");
         Intrinsics.checkNotNullParameter(emitter, "it");
-        // The key is the id with a leading dash; for example, id "7" sets is_shown under "-7". No
-        // emitter method is called here.
+        // The key is the id with a leading dash; for example, id "7" sets is_shown under "-7". The
+        // emitter then gets one Unit and completes.
         mainBannerRepository.getBannerReference().child("-" + str).child("is_shown").setValue(Boolean.TRUE);
+        emitter.onNext(kotlin.Unit.INSTANCE);
+        emitter.onComplete();
     }
 }
