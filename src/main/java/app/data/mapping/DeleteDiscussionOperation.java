@@ -39,6 +39,7 @@ public final class DeleteDiscussionOperation implements io.reactivex.ObservableO
     final String discussionId = this.discussionId;
     final String id = this.id;
     final FeedOperationsRepository.OperationType operationType = this.operationType;
+    final io.reactivex.ObservableEmitter emitter = subscriber;
 
     final PendingOperationEntity pendingOperationEntity =
         new PendingOperationEntity.Builder()
@@ -105,6 +106,15 @@ public final class DeleteDiscussionOperation implements io.reactivex.ObservableO
         diskDiscussionEntityObservable.doOnComplete(new PendingOperationRunnable(presenter,
             pendingOperationEntity, subscriber));
 
-    observable.subscribe();
+    observable.subscribe(new io.reactivex.functions.Consumer<Object>() {
+      @Override
+      public void accept(Object value) {
+      }
+    }, new io.reactivex.functions.Consumer<Throwable>() {
+      @Override
+      public void accept(Throwable throwable) {
+        emitter.onError(throwable);
+      }
+    });
   }
 }
