@@ -64,6 +64,8 @@ public final class DiscussionMediaCleaner implements io.reactivex.SingleOnSubscr
       }
       // The discussion is emitted whether or not the media id was cleared.
       emitter.onSuccess(discussionEntity);
+    } else if (!emitter.isDisposed()) {
+      emitter.onError(new java.util.NoSuchElementException("No pending post for discussion " + discussionId));
     }
   }
 }
