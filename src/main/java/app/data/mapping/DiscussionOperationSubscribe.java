@@ -10,6 +10,7 @@ import com.talvovik.domain.repository.FeedOperationsRepository;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 
@@ -24,7 +25,7 @@ public final class DiscussionOperationSubscribe implements ObservableOnSubscribe
     public final FeedOperationsRepository.OperationType operationType;
 
     @Override
-    public final void subscribe(ObservableEmitter subscriber) {
+    public final void subscribe(final ObservableEmitter subscriber) {
         FeedOperationsRepositoryImpl feedOperationsRepositoryImpl = this.repository;
         DiscussionContent discussionContent = this.discussionContent;
         FeedOperationsRepository.OperationType operationType = this.operationType;
@@ -76,9 +77,18 @@ public final class DiscussionOperationSubscribe implements ObservableOnSubscribe
             default:
                 break;
         }
-        // This method never signals the outer emitter itself. The emitter is handed to
-        // DeleteCompletionAction, which runs only when the inner chain completes.
-        observable.doOnComplete(new DeleteCompletionAction(feedOperationsRepositoryImpl, pendingOperation, subscriber)).subscribe();
+        // The emitter is handed to DeleteCompletionAction, which runs only when the inner chain
+        // completes. An error in the inner chain is passed on to the outer emitter.
+        observable.doOnComplete(new DeleteCompletionAction(feedOperationsRepositoryImpl, pendingOperation, subscriber)).subscribe(new Consumer() {
+            @Override
+            public void accept(Object o) {
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable t) {
+                subscriber.onError(t);
+            }
+        });
     }
 
     public DiscussionOperationSubscribe(FeedOperationsRepositoryImpl repository, DiscussionContent discussionContent, FeedOperationsRepository.OperationType operationType) {
