@@ -68,7 +68,6 @@ class DiscussionRepositoryImpl(
                 // Media and old-record cleanup run only after both sync calls have returned.
                 pendingPostRealm.deleteOldMediaFileForDiscussionId(discussionId)
                 pendingPostRealm.deleteOldDiscussionForId(discussionId)
-                e.onNext(null)
                 e.onComplete()
             }
         })
