@@ -41,7 +41,7 @@ class FeedOperationDispatcher (
     }
 
     /**
-     * Only completion is passed on here. Errors from the follow-up do not reach observer2.
+     * Completion and errors from the follow-up are passed on to observer2.
      */
     override fun onData(data: Any) {
         Observable.create(
@@ -56,6 +56,10 @@ class FeedOperationDispatcher (
             CompletionListener<Any>() {
             override fun onComplete() {
                 observer2.onComplete()
+            }
+
+            override fun onError(e: Throwable) {
+                observer2.onError(e)
             }
 
         })
