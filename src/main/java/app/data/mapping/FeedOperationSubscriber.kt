@@ -49,6 +49,8 @@ class FeedOperationSubscriber(val feedOperationRepository:FeedOperationsReposito
 
 
 
+        } else {
+            emitter.onComplete()
         }
     }
 
