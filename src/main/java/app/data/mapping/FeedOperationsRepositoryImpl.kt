@@ -188,11 +188,11 @@ class FeedOperationsRepositoryImpl (
                 fileBody
             )
             answerActionsApiService
-                .addUserAnswer(contentData, file).subscribe()
+                .addUserAnswer(contentData, file).subscribe({ }, { it.printStackTrace() })
 
         } else {
             answerActionsApiService
-                .addUserAnswer(contentData).subscribe()
+                .addUserAnswer(contentData).subscribe({ }, { it.printStackTrace() })
 
         }
 
