@@ -30,8 +30,7 @@ public final class PendingDiscussionsEmitter implements io.reactivex.ObservableO
         PendingPostRepository pendingPostRealm = discussionRepositoryImpl.pendingPostRealm;
         Objects.requireNonNull(pendingPostRealm);
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-        realm.checkIfValid();
-        RealmQuery query = new RealmQuery<>(realm, Style.class);
+        RealmQuery query = realm.where(Style.class);
         // only posts that have not failed and are still ongoing
         query.equalTo("failed", Boolean.FALSE);
         query.equalTo("ongoing", Boolean.TRUE);
