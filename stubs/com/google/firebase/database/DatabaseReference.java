@@ -28,6 +28,10 @@ public class DatabaseReference extends Query {
         return child(PushIdGenerator.next());
     }
 
+    public DatabaseReference getParent() {
+        return path.isEmpty() ? null : new DatabaseReference(repo, new ArrayList<>(path.subList(0, path.size() - 1)));
+    }
+
     public String getKey() {
         return locationKey();
     }

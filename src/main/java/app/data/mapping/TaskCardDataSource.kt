@@ -17,13 +17,15 @@ class TaskCardDataSource constructor(private val context: Context,
     val taskCardEntityMapper: TaskCardEntityMapper) : TaskCardService {
 
     override fun getTaskCards(query: LinkedHashMap<ContentService.QueryKey, String>): Observable<TaskCardContent> {
-        // The user's task reference is shared by all instances; it is created on first use and kept synced.
+        // The user's task reference is shared by all instances; it is created on first use or when the user changes, and kept synced.
         var reference = taskReference
-        // The path uses the user id read on the first call; every later call reuses it, whatever
-        // the current session holds.
-        if (reference == null) {
+        val userId = SessionPrefs.loadUserId(context)
+        // The path uses the user id of the current session; the reference is rebuilt when that id
+        // no longer matches the one in the cached path.
+        if (reference == null || reference.parent?.key != userId) {
+            reference?.keepSynced(false)
             taskReference = FirebaseDatabase.getInstance().reference.child("users")
-                    .child(SessionPrefs.loadUserId(context))
+                    .child(userId)
                     .child("tasks")
 
             taskReference?.keepSynced(true)
