@@ -34,5 +34,6 @@ public final class UserDetailsFollowWriter implements SingleOnSubscribe {
             // Saved back under the same key it was read from.
             localUserDataSource.userDetailsRealm.saveUserDetails(userDetails, AppUtils.generateKeyFromValues(userId, "details"));
         }
+        emitter.onSuccess(Boolean.valueOf(userDetails != null));
     }
 }
