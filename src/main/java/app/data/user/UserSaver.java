@@ -27,9 +27,11 @@ public final class UserSaver implements Consumer {
             realm.executeTransaction(new NewUserTransaction(newUserDetailsRepository, newUserEntity));
         } catch (Exception e) {
             // Errors are printed and swallowed, so the stream never sees a failed save; realm.cancelTransaction()
-            // runs before the close in finally.
+            // runs before the close in finally only if a transaction is still open.
             e.printStackTrace();
-            realm.cancelTransaction();
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
         } finally {
             realm.close();
         }
