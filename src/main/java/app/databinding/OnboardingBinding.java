@@ -32,6 +32,7 @@ public class OnboardingBinding extends AbstractTabsBinding implements PositionCl
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public PagerListener pageListener;
+    private PageSelectedCallback pageCallback;
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener clickListener;
@@ -124,7 +125,11 @@ public class OnboardingBinding extends AbstractTabsBinding implements PositionCl
         // null.
         if ((flags & 6L) != 0L) {
             ViewPager2 pager = this.viewPager;
+            if (this.pageCallback != null) {
+                pager.unregisterOnPageChangeCallback(this.pageCallback);
+            }
             PageSelectedCallback callback = new PageSelectedCallback(pagerListener);
+            this.pageCallback = callback;
             pager.registerOnPageChangeCallback(callback);
         }
     }
