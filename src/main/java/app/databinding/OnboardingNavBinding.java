@@ -24,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 public class OnboardingNavBinding extends OnboardingPagerBaseBinding implements PositionClickListener.ItemClickCallback {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public TabPageListener pageListener;
+    private PageSelectedCallback pageCallback;
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener secondClickListener;
@@ -105,11 +106,15 @@ public class OnboardingNavBinding extends OnboardingPagerBaseBinding implements 
             this.firstButton.setOnClickListener(this.firstClickListener);
             this.secondButton.setOnClickListener(this.secondClickListener);
         }
-        // A new callback is added on every view model change or full rebind.
+        // A new callback replaces the previous one on every view model change or full rebind.
         if (modelFlags != 0L) {
             ViewPager2 pager = this.viewPager;
+            if (this.pageCallback != null) {
+                pager.unregisterOnPageChangeCallback(this.pageCallback);
+            }
             PageSelectedCallback callback = new PageSelectedCallback(tabPageListener);
             pager.registerOnPageChangeCallback(callback);
+            this.pageCallback = callback;
         }
     }
 
