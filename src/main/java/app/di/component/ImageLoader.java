@@ -444,7 +444,15 @@ public final class ImageLoader {
         if (limit <= 0 || text.length() <= limit) {
             return text;
         }
-        return TextUtils.concat(text.subSequence(0, limit).toString().trim(), "\u2026");
+        int start = 0;
+        int end = limit;
+        while (start < end && text.charAt(start) <= ' ') {
+            start++;
+        }
+        while (end > start && text.charAt(end - 1) <= ' ') {
+            end--;
+        }
+        return TextUtils.concat(text.subSequence(start, end), "\u2026");
     }
 
     public static void setTitleText(String title, TextView view) {
@@ -615,6 +623,10 @@ public final class ImageLoader {
     /** Navigates to destinationId unless the controller is already there or has no such action. */
     public static void navigateTo(NavController controller, int destinationId, Bundle arguments) {
         if (controller == null) {
+            return;
+        }
+        if (controller.getCurrentDestination() != null
+                && controller.getCurrentDestination().getId() == destinationId) {
             return;
         }
         try {
