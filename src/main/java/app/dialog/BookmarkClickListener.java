@@ -61,7 +61,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
         ShortNewsUseCase shortNewsUseCase = shortNewsPresenter.getShortNews;
         // Only the id and the text read before the toggle are sent. No result is read here.
         shortNewsPresenter.disposables.add(shortNewsUseCase.shortNewsRepository.hideShortNews(shortNewsId, bookmark)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.from(shortNewsPresenter.threadExecutor)).observeOn(shortNewsPresenter.postExecutionThread.getScheduler()).subscribe());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(shortNewsPresenter.threadExecutor)).observeOn(shortNewsPresenter.postExecutionThread.getScheduler()).subscribe(result -> { }, throwable -> { }));
         String newsId = shortNews.getShortNewsId();
         // This is read after the toggle, so the action reflects what getBookmarked returns now. It
         // must be non-null.
