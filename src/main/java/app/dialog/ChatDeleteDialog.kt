@@ -73,7 +73,7 @@ class ChatDeleteDialog : BottomSheetDialogFragment(), View.OnClickListener {
                         presenter.chatRepository.joinRoom(roomId!!, chatId!!)
                             .subscribeOn(Schedulers.from(presenter.threadExecutor))
                             .observeOn(presenter.postExecutionThread.scheduler)
-                            .subscribe()
+                            .subscribe({}, { it.printStackTrace() })
                     )
                     dismiss()
                     trackOptionClick("delete")
