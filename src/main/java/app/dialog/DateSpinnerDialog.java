@@ -113,15 +113,16 @@ public class DateSpinnerDialog extends Dialog implements View.OnClickListener {
                             cal.set(2, month - 1);
                         }
                         if (day != -1) {
-                            cal.set(5, day - 1);
+                            cal.set(5, day);
                         }
                         this.listener.onDateSet(cal.getTime());
                     }
                     dismiss();
                 } else {
                     Toast.makeText(getContext(), "Select Valid Date!", Toast.LENGTH_SHORT).show();
+                    return;
                 }
-                // The dialog closes even on an invalid date. It shows the toast and calls neither
+                // An invalid date returns above and keeps the dialog open. It shows the toast and calls neither
                 // onDateSet nor onCancel.
                 dismiss();
                 return;
