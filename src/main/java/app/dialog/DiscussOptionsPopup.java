@@ -333,13 +333,13 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
     }
 
     /**
-     * Case variant without a list position. It leaves anchorView null, while toggleBookmark and
-     * show2 both use anchorView.
+     * Case variant without a list position. It keeps anchorView, which toggleBookmark and show2
+     * both use.
      */
     public DiscussOptionsPopup(Context context, android.view.View anchorView, Discussion discussion, boolean isDetailView, boolean fromNewsFeedOrTagFeed) {
         super(context);
         this.context = context;
-        this.anchorView = null;
+        this.anchorView = anchorView;
         this.discussion = discussion;
 
         type = "discuss";
@@ -441,8 +441,8 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
     }
 
     /**
-     * Same as the five-argument case variant, but keeps anchorView and records the adapter
-     * position used when unsaving from the favourites list.
+     * Same as the five-argument case variant, but records the adapter position used when
+     * unsaving from the favourites list.
      */
     public DiscussOptionsPopup(Context context, View anchorView, Discussion discussion, boolean isDetailView, boolean fromNewsFeedOrTagFeed, int position) {
         super(context);
@@ -765,7 +765,7 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
                     }
                     properties10.put("type", "discuss");
                     // Computed from the value already flipped above.
-                    properties10.put("notification", discussion.getNotificationsEnabled() ? "off" : "on");
+                    properties10.put("notification", discussion.getNotificationsEnabled() ? "on" : "off");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -792,9 +792,9 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
                     return;
                 }
 
-                // The context must be a MainActivity for the cast that follows.
+                // Pending state is cleared only when the context is a MainActivity.
                 discussion.getUser().getPractitionerId();
-                ((MainActivity) context).clearPendingState();
+                if (context instanceof MainActivity) ((MainActivity) context).clearPendingState();
                 dismiss();
                 break;
 
