@@ -131,6 +131,9 @@ public class LeaderboardSharePopup extends Dialog implements View.OnClickListene
                     jSONException.printStackTrace();
                 }
                 MixpanelHelper.trackEvent("LeaderboardSharePopup/Click/ShareAsImage", properties);
+                if (screenshot == null) {
+                    break;
+                }
                 // The generic image type lets any app that accepts shared images handle it, with
                 // the download link sent as text.
                 Intent shareScoreIntent = new Intent(android.content.Intent.ACTION_SEND);
