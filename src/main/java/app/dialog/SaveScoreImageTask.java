@@ -33,10 +33,11 @@ public class SaveScoreImageTask implements Runnable {
             // The fixed name means each run overwrites the previous myScore.png in the app's
             // external pictures folder.
             popup.screenshot = new File(this.popup.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "myScore.png");
-            FileOutputStream outputStream = new FileOutputStream(this.popup.screenshot);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(this.popup.screenshot)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                outputStream.flush();
+                outputStream.close();
+            }
             // World-readable so the app receiving the share intent can open the file.
             this.popup.screenshot.setReadable(true, false);
         } catch (Exception e) {
