@@ -33,11 +33,11 @@ public final class DiscussTitleSource implements SingleOnSubscribe {
         if (!createEmitter.isDisposed()) {
             DiscussionEntity byDiscussionDetailsId = cachedDiscussSource.discussDetailRealm.getByDiscussionDetailsId(AppUtils.joinWithUnderscore(discussionId, "details"));
             // c() is reached only when both the cached discussion and its title are non-null.
-            // Otherwise the emitter gets no call.
-            if (byDiscussionDetailsId != null) {
-                if (byDiscussionDetailsId.getTitle() != null) {
-                    createEmitter.onSuccess(byDiscussionDetailsId.getTitle());
-                }
+            // Otherwise the emitter gets an error.
+            if (byDiscussionDetailsId != null && byDiscussionDetailsId.getTitle() != null) {
+                createEmitter.onSuccess(byDiscussionDetailsId.getTitle());
+            } else {
+                createEmitter.onError(new java.util.NoSuchElementException("No cached title for discussion " + discussionId));
             }
         }
     }
