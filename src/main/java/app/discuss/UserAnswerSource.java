@@ -12,6 +12,7 @@ import io.realm.RealmQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.NoSuchElementException;
 import java.util.Objects;
 
 /**
@@ -55,9 +56,11 @@ public final class UserAnswerSource implements SingleOnSubscribe<UserAnswerEntit
                 realm.close();
             }
             // c() is called only for a found, mapped answer. On a miss or a failure the emitter
-            // gets no call at all.
+            // gets an error instead.
             if (byId != null) {
                 createEmitter.onSuccess(byId);
+            } else {
+                createEmitter.onError(new NoSuchElementException("No cached answer for id " + answerId));
             }
         }
     }
