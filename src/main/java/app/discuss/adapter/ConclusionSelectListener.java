@@ -51,7 +51,7 @@ public final class ConclusionSelectListener implements ItemClickListener {
             int nextIndex = index + 1;
             Feed item = (Feed) iterator.next();
             // Only answer cards take part. Each card is read through its first user answer.
-            if (Intrinsics.areEqual(item.getViewType(), "conclude_case_answers")) {
+            if (Intrinsics.areEqual(item.getViewType(), "conclude_case_answers") && !item.getUserAnswers().isEmpty()) {
                if (index == position) {
                   ((UserAnswer) item.getUserAnswers().get(0)).setAnswerSelectedForConclusion(!((UserAnswer) item.getUserAnswers().get(0)).getAnswerSelectedForConclusion());
                   // Notified only for the tapped card, with its new state, so listeners see one
