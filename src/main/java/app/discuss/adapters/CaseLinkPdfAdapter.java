@@ -76,8 +76,8 @@ public class CaseLinkPdfAdapter extends FeedListAdapter {
             CaseLink1Holder h = (CaseLink1Holder) holder;
             if (caseItem != null) {
                 try {
-                    // If the media lookup throws, both badge lines below are skipped as well, and
-                    // the exception is only logged.
+                    // If the media lookup throws, both badge lines below are skipped as well, the
+                    // exception is logged and the thumbnail is cleared.
                     ImageLoader.loadImage(caseItem.getMedia().get(0).get(0).getThumbnailUrl(), h.ivCaseImage);
                     // The badge is not hidden at creation, so each successful bind makes it
                     // visible here.
@@ -85,6 +85,7 @@ public class CaseLinkPdfAdapter extends FeedListAdapter {
                     h.ivCaseTypeBadge.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_pdf));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    h.ivCaseImage.setImageDrawable(null);
                 }
 
                 setReadMoreText(caseItem.getFullDescription(), h.caseDescriptionMTV, "",
