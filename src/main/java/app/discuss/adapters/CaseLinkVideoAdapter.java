@@ -77,11 +77,12 @@ public class CaseLinkVideoAdapter extends FeedListAdapter {
             if (caseItem != null) {
                 try {
                     // Uses the first media item's placeholder URL. A lookup failure also skips
-                    // setting the play icon and is only logged.
+                    // setting the play icon, is logged and clears the image.
                     ImageLoader.loadImage(caseItem.getMedia().get(0).get(0).getPlaceHolderUrl(), h.ivCaseImage);
                     h.ivCaseVideoThumbnail.setImageDrawable(ContextCompat.getDrawable(activity,R.drawable.caselinked_bubble_item_video_play));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    h.ivCaseImage.setImageDrawable(null);
                 }
 
                 // Read-more is always on for video cases, whatever the discussion's own flag says.
