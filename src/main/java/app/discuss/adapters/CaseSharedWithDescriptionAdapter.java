@@ -87,6 +87,9 @@ public class CaseSharedWithDescriptionAdapter extends FeedListAdapter {
             if (sharedContent != null) {
                 caseHolder.sharedTitleMTV.setText(sharedContent.getTitle());
                 caseHolder.sharedUrlMTV.setText(Helpers.getRootUrl(sharedContent.getContentUrl()));
+            } else {
+                caseHolder.sharedTitleMTV.setText("");
+                caseHolder.sharedUrlMTV.setText("");
             }
             // This is set on every bind because holders are reused; an unset state would carry
             // over from another row.
