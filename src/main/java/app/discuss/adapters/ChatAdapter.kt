@@ -34,12 +34,12 @@ class ChatAdapter(
         // Folds the chat id into a number, reading its characters from the end
         val alphabet = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz_."
         var length = chatId.length
-        var itemId = 0
+        var itemId = 0L
         while (length != 0) {
             length--
-            itemId += alphabet.indexOf(alphabet.indexOf(chatId[length]).toChar()) + itemId * 10
+            itemId += alphabet.indexOf(chatId[length]) + itemId * 10
         }
-        return itemId.toLong()
+        return itemId
     }
 
     override fun getItemViewType(position: Int): Int {
