@@ -22,7 +22,7 @@ import com.talvovik.model.discuss.Feed
 class FeedAdapter2(context: Context, feed: Feed?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), AdapterChangeObserver {
 
-    var feed: Feed? = null
+    var feed: Feed? = feed
 
     @JvmField val delegatesManager = DelegateManager<Feed>()
 
