@@ -56,6 +56,8 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Local files (the images picked for the post) are shown from disk.
             Uri uri = url.startsWith("/") ? Uri.fromFile(new File(url)) : Uri.parse(url);
             thumbnail.setImageURI(uri);
+        } else {
+            thumbnail.setImageURI((Uri) null);
         }
         thumbnail.setAlpha(position == selectedPosition ? 1f : 0.5f);
     }
