@@ -97,8 +97,8 @@ public class NewUserAdapter extends BaseAdapter {
         try {
             NewUser newUser = (NewUser) this.users.get(i);
             // Only strings matching a web URL are loaded, and anything else gets an initials
-            // drawable. A null image throws, and the catch leaves the row partly bound.
-            if (Patterns.WEB_URL.matcher(newUser.getImage()).matches()) {
+            // drawable. A null image also gets the initials drawable.
+            if (newUser.getImage() != null && Patterns.WEB_URL.matcher(newUser.getImage()).matches()) {
                 ImageLoader.loadImage(newUser.getImage(), this.viewHolder.userImage);
             } else {
                 this.viewHolder.userImage.setImageDrawable(Initial.getResInitial(this.activity, newUser.getDisplayName(), newUser.getUsername()));
