@@ -86,8 +86,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             List<String> tags = news.getTags_list();
             String routeUrl = news.getRouteUrl();
             // Null, empty and the literal text "null" are all skipped. In those cases the heading
-            // keeps whatever a recycled holder last showed, as do the share, author and date views
-            // below.
+            // keeps whatever a recycled holder last showed, as does the share view below.
             if (heading != null && !heading.equals("") && !heading.equals("null")) {
                 ((NewsViewHolder) holder).headingView.setText("" + heading);
             }
@@ -112,9 +111,13 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             if (!TextUtils.isEmpty(author)) {
                 ((NewsViewHolder) holder).authorView.setText(author);
+            } else {
+                ((NewsViewHolder) holder).authorView.setText("");
             }
             if (!TextUtils.isEmpty(date)) {
                 ((NewsViewHolder) holder).dateView.setText(date);
+            } else {
+                ((NewsViewHolder) holder).dateView.setText("");
             }
             // image_url must not be null, since it is trimmed before any check. A blank URL hides
             // the picture.
