@@ -47,7 +47,8 @@ class PostQuestionBgAdapter(data: MutableList<PostQuestionBg>, customOnItemClick
             viewHolder.itemView.findViewById<SimpleDraweeView>(R.id.bgIV).background = ColorDrawable(Color.parseColor(postQuestionBgs[position].bgColor))
             return
         }
-        // A non-empty URL loads the image and leaves the background as bound earlier.
+        // A non-empty URL clears the background and loads the image.
+        viewHolder.itemView.findViewById<SimpleDraweeView>(R.id.bgIV).background = null
         ImageLoader.loadImage(postQuestionBgs[position].bgUrl, -1, -1, viewHolder.itemView.findViewById(R.id.bgIV))
     }
 
