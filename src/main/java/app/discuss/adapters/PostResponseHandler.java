@@ -38,13 +38,15 @@ public class PostResponseHandler extends RequestManager.ViewCallback {
         }
         if (networkResponse != null) {
             // Status 1 changes nothing. Any other status with a message shows that message and
-            // then reverts the row. With no message, nothing is reverted.
+            // then reverts the row. With no message, the generic error is shown and the row is reverted.
             if (networkResponse.getStatus() != 1) {
                 if (networkResponse.getMessage() != null) {
                     Helpers.showLongSnackbar(adapter.emptyView.getContext(), adapter.emptyView, networkResponse.getMessage(), -1, adapter.emptyView.getContext().getResources().getDrawable(R.drawable.ic_case_posting_success), false, null);
                     // Passing true skips the generic error snackbar, because the server message
                     // was already shown.
                     onFailure(true, 200);
+                } else {
+                    onFailure(false, 200);
                 }
             }
         }
