@@ -28,6 +28,7 @@ class PostSectionAdapter(@Suppress("UNUSED_PARAMETER")context: Context, list: Li
         val name = sections[position].name
         // A null name shows as empty text, and surrounding whitespace is trimmed.
         viewHolder.itemView.sectionItemCB.text = name?.trim() ?: ""
+        viewHolder.itemView.sectionItemCB.setOnCheckedChangeListener(null)
         viewHolder.itemView.sectionItemCB.isChecked = sections[position].isChecked
         // A new SectionCheckListener is attached on every bind, tying the callback to this
         // position.
