@@ -219,7 +219,7 @@ class PostSectionAdapter2(var context: Context) : RecyclerView.Adapter<RecyclerV
                     //formatting _subscripts_
                     Linkify.addLinks(
                         holder2.text,
-                            Pattern.compile("\\w+_(.+?)_"),
+                            Pattern.compile("[^\\W_]+_([^_]+?)_"),
                             null
                     )
                     editableText = holder2.text.editableText
