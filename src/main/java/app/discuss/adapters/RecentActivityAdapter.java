@@ -55,12 +55,16 @@ public class RecentActivityAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     // Counts arrive as text. A blank count hides both its icon and its text.
     if (!Helpers.isBlank(activity.getNoHelpful())) {
       holder.likeText.setText(activity.getNoHelpful());
+      holder.likeIcon.setVisibility(View.VISIBLE);
+      holder.likeText.setVisibility(View.VISIBLE);
     } else {
       holder.likeIcon.setVisibility(View.GONE);
       holder.likeText.setVisibility(View.GONE);
     }
     if (!Helpers.isBlank(activity.getNoAnswers())) {
       holder.answerText.setText(activity.getNoAnswers());
+      holder.answerText.setVisibility(View.VISIBLE);
+      holder.answerIcon.setVisibility(View.VISIBLE);
     } else {
       holder.answerText.setVisibility(View.GONE);
       holder.answerIcon.setVisibility(View.GONE);
