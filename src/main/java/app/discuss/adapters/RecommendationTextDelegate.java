@@ -59,6 +59,7 @@ public class RecommendationTextDelegate extends com.hannesdorfmann.adapterdelega
         final NewUser user = recommendation.getUser();
         if (!Helpers.isBlank(recommendation.getRecommendedText())) {
             recommendedText = recommendation.getRecommendedText();
+            ((RecommendationViewHolder) viewHolder).quoteView.setVisibility(0);
             // Text longer than 100 characters gets two views. The short one has the first 100
             // characters plus " ... Read More". The full one has all the text plus "   << less". A
             // 250-character text shows 100 characters until it is expanded.
@@ -82,6 +83,7 @@ public class RecommendationTextDelegate extends com.hannesdorfmann.adapterdelega
                 // The full-text view starts hidden. The two click listeners switch between the
                 // short and full views.
                 recommendationViewHolder.recommendTextExtra.setVisibility(8);
+                recommendationViewHolder.recommendText.setVisibility(0);
                 recommendationViewHolder.recommendText.setOnClickListener(new TextReadMoreClick(viewHolder));
                 recommendationViewHolder.recommendTextExtra.setOnClickListener(new ExpandClickListener2(viewHolder));
             } else {
@@ -89,6 +91,9 @@ public class RecommendationTextDelegate extends com.hannesdorfmann.adapterdelega
                 // Short text fits in the main view, so the full-text view stays hidden.
                 recommendationViewHolder2.recommendText.setText(recommendedText);
                 recommendationViewHolder2.recommendText.setVisibility(0);
+                // No read-more listener, and a tap on the text goes on to the card.
+                recommendationViewHolder2.recommendText.setOnClickListener(null);
+                recommendationViewHolder2.recommendText.setClickable(false);
                 recommendationViewHolder2.recommendTextExtra.setVisibility(8);
             }
         } else {
@@ -105,7 +110,7 @@ public class RecommendationTextDelegate extends com.hannesdorfmann.adapterdelega
             recommendationViewHolder4.specialityView.setText(user.getSpecialtyModel().getName());
         }
         // Level "7" shows the expert badge and "8" the influencer badge. Other non-blank levels
-        // hide it. A blank level leaves the badge as it is.
+        // hide it. A blank level hides it too.
         if (!Helpers.isBlank(user.getLeaderboardLevel())) {
             String leaderboardLevel = user.getLeaderboardLevel();
             switch (leaderboardLevel) {
@@ -121,6 +126,8 @@ public class RecommendationTextDelegate extends com.hannesdorfmann.adapterdelega
                     recommendationViewHolder4.badgeView.setVisibility(8);
                     break;
             }
+        } else {
+            recommendationViewHolder4.badgeView.setVisibility(8);
         }
         // No follow button on the viewer's own card. Followed users get a filled "Following"
         // button, others an outlined "Follow" button.
