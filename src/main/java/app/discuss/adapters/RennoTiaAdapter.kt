@@ -160,6 +160,29 @@ class RennoTiaAdapter(private val context: Context, @JvmField val dataList: Arra
         }
     }
 
+    // A row scrolled out stops its timer; attached again, it counts on from the time left, or
+    // hides the label as a bind does once that is a second or less.
+    override fun onViewDetachedFromWindow(holder: InstantCaseViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        holder.countDownTimer?.cancel()
+    }
+
+    override fun onViewAttachedToWindow(holder: InstantCaseViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION || position >= dataList.size) return
+        val model = dataList[position]
+        val mLeft = model.expiryTime!! - AppUtils.getGmtTimeMillis()
+        if (model.viewType.equals("discussion", ignoreCase = true) && mLeft > 1000) {
+            holder.countDownTimer?.cancel()
+            val countDownTimer = InstantCaseCountDownTimer(mLeft, holder, this, model)
+            countDownTimer.start()
+            holder.countDownTimer = countDownTimer
+        } else {
+            holder.itemView.countDownTV?.visibility = View.INVISIBLE
+        }
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): InstantCaseViewHolder {
         if (!analyticsSent) {
             val mContext = context
