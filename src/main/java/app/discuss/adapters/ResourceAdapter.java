@@ -141,6 +141,10 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         badgeViewHolder.pictureView.setColorFilter(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN));
                         badgeViewHolder.pictureView.setBackground(ContextCompat.getDrawable(context, item.getIconBackground()));
                     }
+                } else {
+                    badgeViewHolder.pictureView.setImageDrawable(null);
+                    badgeViewHolder.pictureView.setColorFilter(null);
+                    badgeViewHolder.pictureView.setBackground(null);
                 }
                 // Every branch sets both badge views, because a recycled holder may still show the
                 // previous item's badge. Unknown types hide both.
