@@ -145,7 +145,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void updateResults(List<SearchResult> results, String query) {
         this.results = results;
         this.hasItems = results != null && !results.isEmpty();
-        if (this.results.size() == 1 && this.results.size() > 0 && !this.results.get(this.results.size() - 1).getSectionType().equals("progress")) {
+        if (this.results != null && this.results.size() == 1 && this.results.size() > 0 && !"progress".equals(this.results.get(this.results.size() - 1).getSectionType())) {
             this.results.add(new SearchResult("progress"));
         }
         this.query = query;
@@ -379,7 +379,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 moreUserHolder.badgeView.setVisibility(View.GONE);
             }
 
-            if (!Patterns.WEB_URL.matcher(imageLink).matches()) {
+            if (Helpers.isBlank(imageLink) || !Patterns.WEB_URL.matcher(imageLink).matches()) {
                 moreUserHolder.pictureView.setImageDrawable(Initial.getResInitial(context, Helpers.stripHtmlTags(name), email));
             } else {
                 ImageLoader.loadInto(imageLink, moreUserHolder.pictureView);
@@ -447,7 +447,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     } else {
                         map.put("search_text_present", "false");
                     }
-                    if (parts[0].trim().length() > 0) {
+                    if (parts.length > 0 && parts[0].trim().length() > 0) {
                         map.put("search_tag", parts[0]);
                     } else {
                         map.put("search_tag", "Not Present");
@@ -513,7 +513,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         } else {
                             map.put("search_text_present", "false");
                         }
-                        if (parts[0].trim().length() > 0) {
+                        if (parts.length > 0 && parts[0].trim().length() > 0) {
                             map.put("search_tag", parts[0]);
                         } else {
                             map.put("search_tag", "Not Present");
@@ -570,7 +570,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         } else {
                             map.put("search_text_present", "false");
                         }
-                        if (parts[0].trim().length() > 0) {
+                        if (parts.length > 0 && parts[0].trim().length() > 0) {
                             map.put("search_tag", parts[0]);
                         } else {
                             map.put("search_tag", "Not Present");
@@ -656,7 +656,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     } else {
                         map.put("search_text_present", "false");
                     }
-                    if (parts[0].trim().length() > 0) {
+                    if (parts.length > 0 && parts[0].trim().length() > 0) {
                         map.put("search_tag", parts[0]);
                     } else {
                         map.put("search_tag", "Not Present");
@@ -706,7 +706,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     } else {
                         map.put("search_text_present", "false");
                     }
-                    if (parts[0].trim().length() > 0) {
+                    if (parts.length > 0 && parts[0].trim().length() > 0) {
                         map.put("search_tag", parts[0]);
                     } else {
                         map.put("search_tag", "Not Present");
