@@ -46,8 +46,8 @@ public final class SearchProfileClick implements ActionCallback {
                     } else {
                         properties.put("search_text_present", "false");
                     }
-                    // A blank part before the colon, as in ":heart", counts as no tag.
-                    if (parts[0].trim().length() > 0) {
+                    // A blank part before the colon, as in ":heart" or ":", counts as no tag.
+                    if (parts.length > 0 && parts[0].trim().length() > 0) {
                         properties.put("search_tag", parts[0]);
                         properties.put("tag", "Doctors");
                     } else {
