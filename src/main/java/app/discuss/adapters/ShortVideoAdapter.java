@@ -111,6 +111,14 @@ public final class ShortVideoAdapter extends RecyclerView.Adapter<ShortVideoAdap
         }
         holder.itemView.findViewById(R.id.videoView).setOnClickListener(new MuteToggleListener(this, holder));
         if (discussion == null) {
+            holder.release();
+            ((PlayerView) holder.itemView.findViewById(R.id.videoView)).setPlayer(null);
+            holder.itemView.findViewById(R.id.caseHelpfulMTV).setOnClickListener(null);
+            for (int id : new int[]{R.id.profileNameMTV, R.id.profileSpecialtyMTV, R.id.caseHelpfulMTV,
+                    R.id.caseDescriptionMTV, R.id.videoCommentsCountMTV, R.id.videoShareCountMTV}) {
+                ((MaterialTextView) holder.itemView.findViewById(id)).setText("");
+            }
+            holder.itemView.findViewById(R.id.followUnFollowMB).setVisibility(View.GONE);
             return;
         }
         NewUser user = discussion.getUser();
