@@ -71,6 +71,9 @@ class SimilarCasesAdapter(
                   holder.itemView.suggestionSDV
                 )
                 holder.itemView.playIV.visibility = View.GONE
+              } else {
+                holder.itemView.suggestionSDV.setImageDrawable(null)
+                holder.itemView.playIV.visibility = View.GONE
               }
             }
           } else if (!(discussion.images == null || discussion.images.isEmpty()) && discussion.images.size > 0) {
@@ -80,6 +83,7 @@ class SimilarCasesAdapter(
             )
             holder.itemView.playIV.visibility = View.GONE
           } else {
+            holder.itemView.suggestionSDV.setImageDrawable(null)
             holder.itemView.playIV.visibility = View.GONE
           }
           Unit
@@ -94,6 +98,9 @@ class SimilarCasesAdapter(
             discussion.images[0].url,
             imageHeight, imageWidth, holder.itemView.suggestionSDV
           )
+          holder.itemView.playIV.visibility = View.GONE
+        } else {
+          holder.itemView.suggestionSDV.setImageDrawable(null)
           holder.itemView.playIV.visibility = View.GONE
         }
       }
@@ -126,8 +133,8 @@ class SimilarCasesAdapter(
           holder.itemView.suggestionUserMTV.text = discussion.user!!.name
         }
       } else {
-        holder.itemView.suggestionUserSDV.visibility = View.VISIBLE
-        holder.itemView.suggestionUserMTV.visibility = View.VISIBLE
+        holder.itemView.suggestionUserSDV.visibility = View.GONE
+        holder.itemView.suggestionUserMTV.visibility = View.GONE
       }
     }
   }
