@@ -52,7 +52,7 @@ class SponsorAdsPagerAdapter(private val mContext: Context, private val mListDat
         if (position < mListData.size) {
 
             // Only the first image and the first button of an ad are used.
-            if (mListData[position].images?.size!! > 0) {
+            if ((mListData[position].images?.size ?: 0) > 0) {
                 val imageUrl = mListData[position].images?.get(0)?.url
                 ImageLoader.loadSponsorImage(imageUrl, bannerIV)
             }
