@@ -50,6 +50,6 @@ public class SponsorCarouselAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
   @Override
   public int getItemCount() {
-    return sponsors.size();
+    return sponsors == null ? 0 : sponsors.size();
   }
 }
