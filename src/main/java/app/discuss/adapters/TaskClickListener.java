@@ -25,7 +25,7 @@ public final class TaskClickListener implements ItemClickListener {
     public final void onViewClick(View view, int position) {
         ThingsToDoAdapter thingsToDoAdapter = this.screen;
         // Only taps on the task row count, and a null task is skipped.
-        if (view.getId() == R.id.tasksRL) {
+        if (view.getId() == R.id.tasksRL && position >= 0) {
             Task task = thingsToDoAdapter.tasks.get(position);
             if (task != null) {
                 String title = task.getTitle();
