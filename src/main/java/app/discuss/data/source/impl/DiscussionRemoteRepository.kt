@@ -230,7 +230,7 @@ class DiscussionRemoteRepository(@JvmField val context: Context, @JvmField val f
                     savedTags.removeAt(savedTags.size - 1)
                 run loop@{
                     savedTags.forEach {
-                        if (it.tagId != null && it.tagId == selectedFilterType) {
+                        if (it.tagId != null && it.tagId == tagId) {
                             savedTags.remove(it)
                             // Leaving the loop right after remove avoids further iteration over a
                             // list changed during forEach.
