@@ -32,8 +32,8 @@ class BannerAdapter(
     @JvmField val showBanner: Boolean
 ) : FeedListAdapter(mContext, newsFeed) {
     /**
-     * Position of the last banner matched by isForViewType; -1 until one matches. The tracking
-     * methods index feeds with it, so they refer to the most recently matched banner.
+     * Position of the banner last matched by isForViewType, bound or clicked; -1 until then. The
+     * tracking methods index feeds with it, so they refer to that banner.
      */
     var bannerPosition = -1
 
@@ -141,6 +141,7 @@ class BannerAdapter(
 
             // Sent on every bind while showBanner is on, so scrolling a banner back into view logs
             // "shown" again.
+            bannerPosition = position
             trackBannerEvent("shown")
         }
     }
@@ -157,6 +158,7 @@ class BannerAdapter(
         }
 
         override fun onClick(view: View) {
+            if (adapterPosition != RecyclerView.NO_POSITION) bannerPosition = adapterPosition
             this.clickListener.onViewClick(view, adapterPosition)
         }
     }
