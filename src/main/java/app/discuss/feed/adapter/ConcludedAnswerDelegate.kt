@@ -112,7 +112,7 @@ class ConcludedAnswerDelegate(
 
                 // leaderboardLevel must hold an integer, because parseInt throws on any other
                 // text. Level 7 shows the expert badge, level 8 shows the influencer badge, and
-                // any other number hides it. A blank level leaves the badge visibility unchanged.
+                // any other number hides it. A blank level hides it as well.
                 if (!user.leaderboardLevel.isBlankText()) {
                     when (Integer.parseInt(user.leaderboardLevel)) {
                         7 -> {
@@ -125,12 +125,20 @@ class ConcludedAnswerDelegate(
                         }
                         else -> holder.itemView.ivProfileBadge.visibility = View.GONE
                     }
+                } else {
+                    holder.itemView.ivProfileBadge.visibility = View.GONE
                 }
+            } else {
+                holder.itemView.profileImageRIV.visibility = View.GONE
+                holder.itemView.profileSpecialtyTV.visibility = View.GONE
+                holder.itemView.ivProfileBadge.visibility = View.GONE
             }
 
             if (!discussion.concludedAnswer.text.isBlankText()) {
                 holder.itemView.concludedAnswerTV.visibility = View.VISIBLE
                 bindTextWithLinks(discussion.concludedAnswer.text, holder.itemView.concludedAnswerTV, "general", true)
+            } else {
+                holder.itemView.concludedAnswerTV.visibility = View.GONE
             }
 
             if (discussion.concludedAnswer.commentPic != null) {
