@@ -135,7 +135,13 @@ class DiscussConcludedDelegate(context: Context,
                             }
                             else -> holder.itemView.ivProfileBadge.visibility = View.GONE
                         }
+                    } else {
+                        holder.itemView.ivProfileBadge.visibility = View.GONE
                     }
+                } else {
+                    holder.itemView.profileImageRIV.visibility = View.GONE
+                    holder.itemView.profileSpecialtyTV.visibility = View.GONE
+                    holder.itemView.ivProfileBadge.visibility = View.GONE
                 }
 
                 // Display answer
@@ -143,6 +149,8 @@ class DiscussConcludedDelegate(context: Context,
                     holder.itemView.concludedAnswerTV.visibility = View.VISIBLE
                     setFormattedText(discussion1.concludedAnswer.text,
                             holder.itemView.concludedAnswerTV, "general", true)
+                } else {
+                    holder.itemView.concludedAnswerTV.visibility = View.GONE
                 }
                 // Display pic
                 if (discussion1.concludedAnswer.commentPic != null) {
@@ -165,6 +173,7 @@ class DiscussConcludedDelegate(context: Context,
                     // drop the appended suffix.
                     holder.itemView.concludedAnswerTV.editableText.append(edited)
                 }
+                holder.itemView.discussConcludedAnsRL.visibility = View.VISIBLE
                 holder.itemView.dorveZoIndicatorMTV.visibility = View.VISIBLE
                 holder.itemView.rootLayout.visibility = View.VISIBLE
             } else {
