@@ -396,6 +396,7 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
                             }
 
                         } else { // Detail Screen
+                            commentHolder.progressHeaderRL.setVisibility(View.GONE);
                             commentHolder.linkHeaderRL.setVisibility(View.VISIBLE);
                             commentHolder.linkArrowIV.setVisibility(View.VISIBLE);
                             commentHolder.linkArrowIV.setImageDrawable(
@@ -540,6 +541,8 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
                 commentHolder.discussAnswersMTV.setVisibility(View.VISIBLE);
                 setExpandableText(discussion.getAnswerText(),
                         commentHolder.discussAnswersMTV, "answertext", true);
+            } else {
+                commentHolder.discussAnswersMTV.setVisibility(View.GONE);
             }
 
             if (discussion.getHelpful()) {
@@ -596,7 +599,7 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
             }
 
             if (commentHolder.discussInfoBottomLayout != null) {
-                if (discussion.getActionable()) {
+                if (discussion.getActionable() && !selectionMode) {
                     commentHolder.discussInfoBottomLayout.setVisibility(View.VISIBLE);
                 } else {
                     commentHolder.discussInfoBottomLayout.setVisibility(View.GONE);
@@ -630,7 +633,8 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
                 if (discussion.getUser() != null) {
                     // "Add title" appears only on the detail screen, to the author, when the case
                     // has no title.
-                    if (discussion.getUser().getPractitionerId().equals(userId)
+                    if (discussion.getUser().getPractitionerId() != null
+                            && discussion.getUser().getPractitionerId().equals(userId)
                             && isDetailScreen
                             && (discussion.getTitle() == null
                             || discussion.getTitle().isEmpty())) {
@@ -980,7 +984,7 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
                                 e.printStackTrace();
                             }
                             // track helpful action
-                            if (!discussion.getHelpful()) {
+                            if (!discussion.getHelpful() && likedIds != null) {
                                 likedIds.add(items.get(position).getId());
                             }
                         } else {
@@ -1443,6 +1447,8 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
                         commentHolder.badgeIcon.setVisibility(View.GONE);
                         break;
                 }
+            } else {
+                commentHolder.badgeIcon.setVisibility(View.GONE);
             }
 
             if (!isEmptyText(newUser.getTagLine())) {
