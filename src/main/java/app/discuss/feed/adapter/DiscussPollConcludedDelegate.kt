@@ -107,12 +107,21 @@ class DiscussPollConcludedDelegate(context: Context, isDetailScreen: Boolean, vi
                             }
                             else -> holder.itemView.ivProfileBadge.visibility = View.GONE
                         }
+                    } else {
+                        holder.itemView.ivProfileBadge.visibility = View.GONE
                     }
+                } else {
+                    holder.itemView.profileImageRIV.visibility = View.GONE
+                    holder.itemView.profileSpecialtyTV.visibility = View.GONE
+                    holder.itemView.ivProfileBadge.visibility = View.GONE
                 }
 
                 if (!isEmptyText(discussion1.concludedAnswer.text)) {
                     holder.itemView.concludedAnswerTV.visibility = View.VISIBLE
                     setFormattedText(discussion1.concludedAnswer.text, holder.itemView.concludedAnswerTV, "general", true)
+                } else {
+                    holder.itemView.concludedAnswerTV.visibility = View.GONE
+                    holder.itemView.concludedAnswerTV.text = ""
                 }
                 //Display image
                 if (discussion1.concludedAnswer.commentPic != null) {
