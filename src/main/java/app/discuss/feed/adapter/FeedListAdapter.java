@@ -31,7 +31,9 @@ import com.talvovik.TopFiveCasesActivity;
 import com.talvovik.model.discuss.Discussion;
 import com.talvovik.model.discuss.Feed;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -67,6 +69,19 @@ public class FeedListAdapter extends BaseRecyclerAdapter<List<Feed>> {
 
   public boolean isEmptyText(String text) {
     return (text == null) || (text.trim().isEmpty());
+  }
+
+  private static void collapseBlankLines(Editable editable) {
+    String snapshot = editable.toString();
+    Matcher matcher = Pattern.compile("(?m)^$([\r\n]+?)(^$[\r\n]+?^)+").matcher(snapshot);
+    List<int[]> matches = new ArrayList<>();
+    while (matcher.find()) {
+      matches.add(new int[]{matcher.start(), matcher.end(), matcher.start(1), matcher.end(1)});
+    }
+    for (int i = matches.size() - 1; i >= 0; i--) {
+      int[] m = matches.get(i);
+      editable.replace(m[0], m[1], snapshot.substring(m[2], m[3]));
+    }
   }
 
   /**
@@ -196,6 +211,7 @@ public class FeedListAdapter extends BaseRecyclerAdapter<List<Feed>> {
       if (isLinkable && isLimitTextNeededForDiscussCard && (viewType.equalsIgnoreCase("case") || viewType.equalsIgnoreCase("case_image") || viewType.equalsIgnoreCase("answer") || viewType
           .equalsIgnoreCase
           ("short_news"))) {
+        collapseBlankLines(editText.getEditableText());
         int lastWhiteSpacePosition;
         // The limits are 120 characters for case_image, 240 for case, and 300 for answer and
         // short_news. A value of -1 means the text fits and is kept whole.
@@ -222,10 +238,8 @@ public class FeedListAdapter extends BaseRecyclerAdapter<List<Feed>> {
         }
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         if (lastWhiteSpacePosition == -1) {
-          editText.getEditableText().toString().replaceAll("(?m)^$([\r\n]+?)(^$[\r\n]+?^)+", "$1");
           ssb.append(editText.getText());
         } else {
-          editText.getText().toString().replaceAll("(?m)^$([\r\n]+?)(^$[\r\n]+?^)+", "$1");
           // The cut falls at the fixed character count, not at a word boundary.
           ssb.append(editText.getText().subSequence(0, lastWhiteSpacePosition));
           SpannableString ss2 = new SpannableString("...Read More");
