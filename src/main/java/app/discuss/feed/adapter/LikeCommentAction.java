@@ -1,6 +1,7 @@
 package app.discuss.feed.adapter;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import app.core.ActionCallback;
 import app.core.BaseActivity;
@@ -48,10 +49,17 @@ public final class LikeCommentAction implements ActionCallback {
 		}
 		MixpanelHelper.trackEvent("CommentScreen/Click/LikeComment", jsonObject);
 		Context context = answerClickHandler.delegate.context;
+		while (!(context instanceof BaseActivity) && context instanceof ContextWrapper
+				&& ((ContextWrapper) context).getBaseContext() != context) {
+			context = ((ContextWrapper) context).getBaseContext();
+		}
 		DiscussionFeedUseCase discussionFeedUseCase = null;
 		if (context instanceof BaseActivity) {
 			// The use case comes from the feed component of the hosting BaseActivity.
 			discussionFeedUseCase = ((FeedComponent) ((BaseActivity) context).getFeedOperationsComponent()).jobCreatorProvider.get();
+		}
+		if (discussionFeedUseCase == null) {
+			return;
 		}
 		userAnswer.setHelpful(!userAnswer.getHelpful());
 		// The count follows the new state. For example, 4 becomes 5 when marked helpful and 3 when
