@@ -51,7 +51,7 @@ public final class PollVoteClickListener implements View.OnClickListener {
          }
 
          // UserAnswerService.deleteAnswer posts the vote (poll-vote with option_id).
-         presenter.disposables.add(presenter.answerActionsUseCase.repository.deleteAnswer(optionId).subscribeOn(Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe());
+         presenter.disposables.add(presenter.answerActionsUseCase.repository.deleteAnswer(optionId).subscribeOn(Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe(result -> { }, throwable -> FirebaseCrashlytics.getInstance().recordException(throwable)));
          // Local counts change right away, on the click rather than on the request's result. Each
          // tap adds one vote.
          pollOption.setNoVotes(pollOption.getNoVotes().intValue() + 1);
