@@ -103,7 +103,7 @@ class ShortNewsAdapter(
                 holder.itemView.findViewById<MaterialTextView>(R.id.headerButtonFTV)
                     .setText(shortNews.headerButtons!!.text)
             }
-        }
+        } else holder.itemView.findViewById<MaterialTextView>(R.id.headerButtonFTV).visibility = View.GONE
         if (shortNews.user != null) {
             if (shortNews.user!!.displayName == null || shortNews.user!!.displayName!!.isEmpty()) holder.itemView.findViewById<MaterialTextView>(
                 R.id.userFTV
@@ -112,7 +112,7 @@ class ShortNewsAdapter(
                 holder.itemView.findViewById<MaterialTextView>(R.id.userFTV)
                     .setText(shortNews.user!!.displayName)
             }
-        }
+        } else holder.itemView.findViewById<MaterialTextView>(R.id.userFTV).visibility = View.GONE
         // The full bind sets like state too, so a fresh or recycled holder never shows stale
         // likes.
         bindLikes(shortNews, holder)
@@ -218,6 +218,7 @@ class ShortNewsAdapter(
         }
 
         override fun onClick(v: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             clickListener?.onViewClick(v, adapterPosition)
         }
     }
