@@ -45,7 +45,7 @@ public final class SponsorCarouselTracker implements Runnable {
           String ids = "[";
           for (int i = 0; i < discussion.getSponsorCarouselList().size(); i++)
             ids = ids + FeedContent.getSecondSegment(((Feed)discussion.getSponsorCarouselList().get(i)).getId()) + ","; 
-          jSONObject.put("id", ids.substring(0, ids.length() - 1) + "]");
+          jSONObject.put("id", (ids.endsWith(",") ? ids.substring(0, ids.length() - 1) : ids) + "]");
           // The screen keys are only added on the news detail screen, and only when the carousel
           // list is non-null.
           if (sponsorFeedAdapter.primaryNewsId != null) {
