@@ -34,9 +34,13 @@ class TrendingDiseaseDelegate(context: Context, items: List<Feed>?) : FeedListAd
                 holder.itemView.findViewById<MaterialTextView>(R.id.titleTV).text = trendingDisease.title ?: ""
                 holder.itemView.findViewById<MaterialTextView>(R.id.subtitleTV).text = trendingDisease.subtitle ?: ""
 
-                // Titles are already updated, but the inner list keeps whatever this holder showed
-                // before.
-                if (trendingDisease.diseases.isNullOrEmpty()) return
+                // Titles are already updated; the inner list is emptied when there is nothing
+                // to show.
+                if (trendingDisease.diseases.isNullOrEmpty()) {
+                    holder.diseaseAdapter.diseases.clear()
+                    holder.diseaseAdapter.notifyDataSetChanged()
+                    return
+                }
 
                 // Cleared first so the list is replaced, not appended to, on rebind.
                 holder.diseaseAdapter.diseases.clear()
