@@ -10,6 +10,7 @@ import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
@@ -58,7 +59,13 @@ public final class ChatImageUploadAction implements Action {
         // The completion action runs only if the upload ends without error; it emits the completed
         // state and ends the stream.
         storageRepository.uploadImage(path, index, imageBytes).subscribe(new ImageUrlConsumer(chatMessage),
-                ImageUploadErrorConsumer.INSTANCE, new ChatUploadCompleteAction(chatMessage, subscriber));
+                new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ImageUploadErrorConsumer.INSTANCE.accept(throwable);
+                        ((ObservableEmitter<ChatRealmEntity>) subscriber).onError(throwable);
+                    }
+                }, new ChatUploadCompleteAction(chatMessage, subscriber));
     }
 
     public ChatImageUploadAction(ChatRealmEntity chatMessage, ObservableEmitter subscriber, StorageProvider factory) {
