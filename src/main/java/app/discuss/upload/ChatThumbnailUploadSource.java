@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Emits the message's upload states: a 64x64 thumbnail upload, then on its completion the full
@@ -65,7 +67,17 @@ public final class ChatThumbnailUploadSource implements ObservableOnSubscribe {
             Throwable error = AppUtils.createServerError("Error in reading Image File: " + localUrl
                     + " -- now trying with inputstream");
             crashlytics.recordException(error);
-            bmSource = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(Uri.parse(localUrl)));
+            InputStream inputStream = context.getContentResolver().openInputStream(Uri.parse(localUrl));
+            try {
+                bmSource = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
         }
         // Scales and center-crops to exactly 64x64.
         bmSource = ThumbnailUtils.extractThumbnail(bmSource, 64, 64);
@@ -74,15 +86,17 @@ public final class ChatThumbnailUploadSource implements ObservableOnSubscribe {
             bmSource.compress(Bitmap.CompressFormat.JPEG,50,bitmapByteStream );
         } catch (Exception e) {
             e.printStackTrace();
+            subscriber.onError(e);
+            return;
         }
 
         byte[] thumbnailBytes = bitmapByteStream.toByteArray();
         Intrinsics.checkNotNullExpressionValue(thumbnailBytes, "getThumbnailWithExceptio\u2026!.localUrl).toByteArray()");
 
         // The full image upload starts only from the completion callback, so a failed thumbnail
-        // upload never starts it and the stream gets no further items.
+        // upload never starts it and the stream ends with the error.
         storageRepository.uploadImage(path, index, thumbnailBytes).subscribe(new ThumbnailUrlConsumer(chatMessage),
-                PlaceholderErrorConsumer.INSTANCE, new ChatImageUploadAction(chatMessage, subscriber, factory));
+                subscriber::onError, new ChatImageUploadAction(chatMessage, subscriber, factory));
     }
 
     public ChatThumbnailUploadSource(StorageProvider factory, ChatRealmEntity chatMessage) {
