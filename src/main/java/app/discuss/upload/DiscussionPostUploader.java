@@ -251,7 +251,7 @@ public class DiscussionPostUploader extends PendingPostProcessor {
             // JSON escaping. Example: url "u", type "pdf" gives [{"url":"u","type":"pdf"}].
             params.put("media", String.format("[{\"url\":\"%s\",\"type\":\"%s\"}]", pendingPost.getSignedUrl(), pendingPost.getType()));
             params.put("no_images", "0");
-            if (discussion.getCommentAllowed() != null) {
+            if (discussion.getCommentAllowedTo() != null) {
                 params.put("comment_allowed_to", discussion.getCommentAllowedTo().toString());
             }
             if (discussion.getTitle() != null) params.put("title", discussion.getTitle());
