@@ -55,7 +55,7 @@ class CrossImageSaver : PermissionCallback {
             Helpers.showLongSnackbar(fragment.activity, fragment.view?.findViewById<RelativeLayout>(R.id.rootRL), "Coudn't perform this action", -1, fragment.resources.getDrawable(R.drawable.ic_empty_state_error), false, null)
             val instance = FirebaseCrashlytics.getInstance()
             e.printStackTrace()
-            instance.recordException(Throwable(StringBuilder().append("while downloading questions image - ").append(Unit).toString()))
+            instance.recordException(Throwable(StringBuilder().append("while downloading questions image - ").append(e.message).toString(), e))
             e.printStackTrace()
         }
     }
