@@ -31,8 +31,8 @@ class CrossWebFragment : BaseEventFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Results with another request code or no data are ignored, and the chooser callback is
-        // not answered.
+        // Results with another request code are ignored; a result with no data answers the
+        // chooser callback with null.
         if (requestCode == this.requestCode && data != null) {
             val isCamera = data.getBooleanExtra("camera", false)
             val returnValue = data.getParcelableArrayListExtra<Image2>("selectedImages")
@@ -57,6 +57,9 @@ class CrossWebFragment : BaseEventFragment() {
             }
             // Throws if no file chooser request has stored a callback.
             filePathCallback!!.onReceiveValue(arrayOfUri.requireNoNulls())
+        } else if (requestCode == this.requestCode) {
+            filePathCallback?.onReceiveValue(null)
+            filePathCallback = null
         }
     }
 
