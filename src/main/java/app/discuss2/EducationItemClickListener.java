@@ -24,7 +24,7 @@ public final class EducationItemClickListener implements View.OnClickListener {
    * Deletes the education entry with educationId through the presenter's qualification API.
    */
   @Override public final void onClick(View it) {
-    PlacesSearchFragment this_roleId = this.fragment;
+    EditEducationFragment this_roleId = this.fragment;
     Integer educationId = this.educationId;
     EditQualificationPresenter presenter = this_roleId.activity.presenter;
     // Marks the request as started before the delete call is built.
