@@ -76,7 +76,7 @@ public class ImagePagerFragment extends BaseEventFragment {
         }
         // Only http and https URLs use the network controller. Any other value is a local file
         // path or a file:// or content:// URI.
-        if (imageList.get(imageIndex).getImage_url().startsWith("http://") || imageList.get(imageIndex).getImage_url().startsWith("https://")) {
+        if (imageList.get(imageIndex).getImage_url() == null || imageList.get(imageIndex).getImage_url().startsWith("http://") || imageList.get(imageIndex).getImage_url().startsWith("https://")) {
             String image_url = imageList.get(imageIndex).getImage_url();
             ZoomableDraweeView zoomable = zoomableImageView;
             if (image_url == null || zoomable == null) {
