@@ -413,6 +413,7 @@ class MoreTabFragment : BaseEventFragment(), View.OnClickListener {
     class UserStatsCallback(private val host: MoreTabFragment, context: Context) :
         UserDetailsPresenterBase(context) {
         override fun showUser(user: NewUser?) {
+            if (host.view == null) return
             host.requireView().findViewById<MaterialTextView>(R.id.myFollowersCountMTV).text =
                 (user?.noFollowers ?: 0).toString()
 
