@@ -114,6 +114,7 @@ class StoryDetailFragment : BaseEventFragment(), InstantCaseView,
     }
 
     override fun onDestroyView() {
+        (findViewCached(R.id.storyProgressView) as StoriesProgressView?)?.destroy()
         super.onDestroyView()
         // Cached views belong to the destroyed hierarchy; without clearing, a recreated view would
         // be served stale views from the old layout.
