@@ -81,7 +81,7 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
                 val oldDiscussPostId = bundle?.getString("discuss_post_id")
                 val newDiscussPostId = bundle?.getString("discuss_post_new_id")
                 try {
-                    var indexToChange = 0
+                    var indexToChange = -1
                     for (i in 0 until feedList.size) {
                         val discussFeed = feedList[i]
                         if ((discussFeed.discussions != null && discussFeed.discussions.isNotEmpty()) &&
@@ -91,15 +91,17 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
                             break
                         }
                     }
-                    // For example, new id "123" gives the feed id "discussion_123".
-                    feedList[indexToChange].id = "discussion_" + newDiscussPostId
-                    (feedList[indexToChange].discussions[0] as Discussion).discussionId = newDiscussPostId
-                    (feedList[indexToChange].discussions[0] as Discussion).caseStatusUpdate = Discussion.CaseStatusUpdate.CASE_COMPLETE
-                    // The feed is passed as a payload so the holder can rebind in place.
-                    adapter?.notifyItemChanged(indexToChange, feedList[indexToChange])
-                    // Waits for the next pre-draw so the rebind has run before jumping to page 0
-                    // and starting playback.
-                    OneShotPreDrawListener.add(shortVideosVP, PlayFirstPageRunnable(shortVideosVP, this))
+                    if (indexToChange >= 0) {
+                        // For example, new id "123" gives the feed id "discussion_123".
+                        feedList[indexToChange].id = "discussion_" + newDiscussPostId
+                        (feedList[indexToChange].discussions[0] as Discussion).discussionId = newDiscussPostId
+                        (feedList[indexToChange].discussions[0] as Discussion).caseStatusUpdate = Discussion.CaseStatusUpdate.CASE_COMPLETE
+                        // The feed is passed as a payload so the holder can rebind in place.
+                        adapter?.notifyItemChanged(indexToChange, feedList[indexToChange])
+                        // Waits for the next pre-draw so the rebind has run before jumping to page 0
+                        // and starting playback.
+                        OneShotPreDrawListener.add(shortVideosVP, PlayFirstPageRunnable(shortVideosVP, this))
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -144,7 +146,7 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
                 // For example, 40 gives "Upload in progress... 40%".
                 val caseUploadProgressText = "Upload in progress... $percentProgress%"
                 try {
-                    var indexToChange = 0
+                    var indexToChange = -1
 
                     if (discussionId != null) {
                         for (i in 0 until feedList.size) {
@@ -156,6 +158,8 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
                             }
                         }
                     }
+
+                    if (indexToChange < 0) return
 
                     // A negative value marks the upload as failed.
                     if (percentProgress >= 0) {
