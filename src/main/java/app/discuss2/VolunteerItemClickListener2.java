@@ -25,7 +25,7 @@ public final class VolunteerItemClickListener2 implements View.OnClickListener {
    * Deletes the volunteer entry with volunteerId through the presenter's qualification API.
    */
   @Override public final void onClick(View it) {
-    PlacesSearchFragment this_roleId = this.fragment;
+    EditVolunteerExperienceFragment this_roleId = this.fragment;
     Integer volunteerId = this.volunteerId;
     EditQualificationPresenter presenter = this_roleId.activity.presenter;
     // Marks the request as started before the delete call is built.
