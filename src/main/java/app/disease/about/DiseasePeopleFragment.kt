@@ -147,7 +147,8 @@ class DiseasePeopleFragment : BaseEventFragment(), FeedPairView,
         super.onCreate(savedInstanceState)
         diseasePagePresenter =
             ((activity as BaseActivity).diseasePageComponent as DiseaseSearchComponent).createDiseaseSearchPresenter()
-        // The presenter reports results through feedView, and onDestroy detaches it again.
+        // The presenter reports results through feedView. onDestroyView detaches it and
+        // onViewCreated attaches it again.
         diseasePagePresenter.feedView = this
     }
 
@@ -166,11 +167,13 @@ class DiseasePeopleFragment : BaseEventFragment(), FeedPairView,
     }
 
     override fun onDestroyView() {
+        diseasePagePresenter.detach()
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        diseasePagePresenter.feedView = this
         val recyclerLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         recyclerLayoutManager.setOrientation(RecyclerView.VERTICAL)
 
