@@ -54,6 +54,9 @@ class DiseaseRecentCasesFragment : BaseEventFragment(), FeedPairView,
      */
     private var tagId: Int = 0
 
+    /** Feed type of the tab currently styled as selected, "recent" or "top". */
+    private var selectedTab: String = "recent"
+
     private val loadMoreListener: InfiniteScrollListener =
         object : InfiniteScrollListener() {
             override fun onScrollDirectionChanged(scrollDirectionUp: Boolean) {
@@ -138,9 +141,9 @@ class DiseaseRecentCasesFragment : BaseEventFragment(), FeedPairView,
         val bundle = arguments
         if (bundle != null && bundle.containsKey("tagId")) {
             tagId = bundle.getInt("tagId")
-            // Refresh requests the "recent" list with false, so current items stay visible while
-            // the spinner runs.
-            loadRecentCases(false, 0, tagId, "recent")
+            // Refresh requests the selected tab's list with false, so current items stay visible
+            // while the spinner runs.
+            loadRecentCases(false, 0, tagId, selectedTab)
         }
 
     }
@@ -194,6 +197,7 @@ class DiseaseRecentCasesFragment : BaseEventFragment(), FeedPairView,
             // Each tab restyles both tags so exactly one looks selected. It then re-enables
             // pull-to-refresh and reloads page 0 from the loading state.
             R.id.recentMTV -> {
+                selectedTab = "recent"
                 styleRecentTag(true)
                 styleTopTag(false)
                 requireView().findViewById<SwipeRefreshLayout>(R.id.recentCasesSRL).isEnabled = true
@@ -205,6 +209,7 @@ class DiseaseRecentCasesFragment : BaseEventFragment(), FeedPairView,
                 styleTopTag(true)
                 requireView().findViewById<SwipeRefreshLayout>(R.id.recentCasesSRL).isEnabled = true
 
+                selectedTab = "top"
                 loadRecentCases(true, 0, tagId, "top")
             }
             // Only hides the banner views. A later onViewCreated shows them again when a case
@@ -338,6 +343,7 @@ class DiseaseRecentCasesFragment : BaseEventFragment(), FeedPairView,
             // Pull-to-refresh is enabled only once a tagId is known.
             requireView().findViewById<SwipeRefreshLayout>(R.id.recentCasesSRL).isEnabled = true
 
+            selectedTab = "recent"
             loadRecentCases(true, 0, tagId, "recent")
             // Only Recent is styled here, and Top keeps the look the layout gives it.
             styleRecentTag(true)
