@@ -76,8 +76,8 @@ class DocumentUploadViewModel(
     @JvmField val showFieldsError = MutableLiveData(false)
 
     /**
-     * Each uploadDocument call overwrites this; DocumentUploadObserver reads it when the upload
-     * finishes.
+     * Each uploadDocument call overwrites this; DocumentUploadObserver captures it when the
+     * upload starts.
      */
     private var currentDocumentType = "registrations"
 
@@ -167,6 +167,11 @@ class DocumentUploadViewModel(
         submitEnabled.value = aadharFilePath.isNotEmpty() && aadharVerified.value!!
     }
 
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
     /**
      * A successful education save raises both saveSuccess and finishEvent.
      */
@@ -200,23 +205,25 @@ class DocumentUploadViewModel(
     }
 
     inner class DocumentUploadObserver : DisposableSingleObserver<Any>() {
+        private val documentType = currentDocumentType
+
         /**
-         * Resets the flags for currentDocumentType and enables submit.
+         * Resets the flags for this upload's document type and enables submit.
          */
         override fun onSuccess(t: Any) {
             setLoading(false)
             saveSuccess.value = true
             submitEnabled.value = true
-            when (currentDocumentType) {
+            when (documentType) {
                 "degrees" -> {
                     degreesUploaded.value = false
                     degreesEnabled.value = true
-                    allUploadsDone.value = true
+                    allUploadsDone.value = registrationUploaded.value != true
                 }
                 "registrations" -> {
                     registrationUploaded.value = false
                     registrationsEnabled.value = true
-                    allUploadsDone.value = true
+                    allUploadsDone.value = degreesUploaded.value != true
                 }
                 "aadhars" -> {
                     aadharUploaded.value = false
@@ -236,16 +243,16 @@ class DocumentUploadViewModel(
          */
         override fun onError(e: Throwable) {
             setLoading(false)
-            when (currentDocumentType) {
+            when (documentType) {
                 "degrees" -> {
                     degreesUploaded.value = false
                     degreesEnabled.value = true
-                    allUploadsDone.value = true
+                    allUploadsDone.value = registrationUploaded.value != true
                 }
                 "registrations" -> {
                     registrationUploaded.value = false
                     registrationsEnabled.value = true
-                    allUploadsDone.value = true
+                    allUploadsDone.value = degreesUploaded.value != true
                 }
                 "aadhars" -> {
                     aadharUploaded.value = false
@@ -289,8 +296,8 @@ class DocumentUploadViewModel(
                 specializationCollegeMap["qualification"] = qualificationMap
                 specializationCollegeMap["primary"] = true
                 // Only the year is entered, so the end date is January 1st, e.g. 2015 gives
-                // "2015-01-01".
-                specializationCollegeMap["end_date"] = "$passingYear-01-01"
+                // "2015-01-01"; with no year it is sent empty, like a missing start date.
+                specializationCollegeMap["end_date"] = if (passingYear.isEmpty()) "" else "$passingYear-01-01"
                 specializationCollegeMap["start_date"] = existingEducation?.start_date ?: ""
                 // Fallbacks apply when the existing entry has no start date or institute.
                 specializationCollegeMap["institute"] = existingEducation?.institute ?: "Collage 1"
@@ -315,9 +322,10 @@ class DocumentUploadViewModel(
         }
 
         /**
-         * Errors are only logged here.
+         * Errors are logged here and loading is cleared.
          */
         override fun onError(e: Throwable) {
+            setLoading(false)
             ImageLoader.log("DocumentUploadViewModel", Helpers.getErrorMessage(e))
         }
     }
