@@ -61,7 +61,7 @@ public final class PractitionerProfileObserver implements Observer {
             education = practitionerDetailsData.getEducation();
             // Only the first education entry is read. A null at any step of the chain falls back
             // to an empty string, which clears the college field.
-            if (education == null || (educationData = education.get(0)) == null
+            if (education == null || education.isEmpty() || (educationData = education.get(0)) == null
                     || (identifier = educationData.getIdentifier()) == null
                     || (affiliatedCollege = identifier.getAffiliated_college()) == null) {
                 affiliatedCollege = "";
@@ -71,14 +71,14 @@ public final class PractitionerProfileObserver implements Observer {
             education = practitionerDetailsData.getEducation();
             // Same fallback as the college field: a null anywhere in the chain shows an empty
             // registration.
-            if (education == null || (educationData = education.get(0)) == null
+            if (education == null || education.isEmpty() || (educationData = education.get(0)) == null
                     || (identifier = educationData.getIdentifier()) == null
                     || (registration = identifier.getRegistration()) == null) {
                 registration = "";
             }
             registrationInput.setText(registration);
             education = practitionerDetailsData.getEducation();
-            if (!(education == null || (educationData = education.get(0)) == null)) {
+            if (!(education == null || education.isEmpty() || (educationData = education.get(0)) == null)) {
                 educationItem = educationData.getEducation();
                 // With no education item or no completion date, inputThree keeps whatever text it
                 // already had.
@@ -110,7 +110,7 @@ public final class PractitionerProfileObserver implements Observer {
             AutoCompleteTextView autoCompleteTextView = ((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding()).dropdownInput;
             education = practitionerDetailsData.getEducation();
             // degreeName starts empty, so a missing degree or display name clears the dropdown.
-            if (!(education == null || (educationData = education.get(0)) == null)) {
+            if (!(education == null || education.isEmpty() || (educationData = education.get(0)) == null)) {
                 educationItem = educationData.getEducation();
                 if (!(educationItem == null || (degree = educationItem.getDegree()) == null)) {
                     EducationConceptData concept = degree.getConcept();
@@ -124,7 +124,7 @@ public final class PractitionerProfileObserver implements Observer {
             education = practitionerDetailsData.getEducation();
             // When education, its item or its degree is missing, the view model's concept is set
             // to null rather than left as it was.
-            educationItem = (education == null || (educationData = education.get(0)) == null) ? null : educationData.getEducation();
+            educationItem = (education == null || education.isEmpty() || (educationData = education.get(0)) == null) ? null : educationData.getEducation();
             viewModel.educationConcept = (educationItem == null || (degree = educationItem.getDegree()) == null) ? null : degree.getConcept();
             document = practitionerDetailsData.getDocument();
             // The registration, degree and aadhar images each load inside their own try. A failure
