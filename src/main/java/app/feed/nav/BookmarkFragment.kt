@@ -36,6 +36,7 @@ class BookmarkFragment:BaseEventFragment(), SectionAltView{
      var requestedPage= INITIAL_PAGE
      var isEndReached=false
     private lateinit var bookmarkList: ArrayList<News>
+    private val viewDisposables = CompositeDisposable()
 
     companion object {
         const val INITIAL_PAGE = 0
@@ -96,7 +97,7 @@ class BookmarkFragment:BaseEventFragment(), SectionAltView{
     }
 
     override fun onDestroyView() {
-
+        viewDisposables.clear()
         super.onDestroyView()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,6 +106,9 @@ class BookmarkFragment:BaseEventFragment(), SectionAltView{
         linearLayoutManager.orientation=LinearLayoutManager.VERTICAL
 
         bookmarkList = ArrayList()
+        nextPage = INITIAL_PAGE
+        requestedPage = INITIAL_PAGE
+        isEndReached = false
         adapter= NewsListAdapter(requireContext(), bookmarkList)
 
         savedNewsRV.layoutManager=linearLayoutManager
@@ -148,6 +152,7 @@ class BookmarkFragment:BaseEventFragment(), SectionAltView{
         bookmarkNews.subscribe(observer)
         // The observer is kept in the container so clearing or disposing it cancels the request.
         disposables.add(observer)
+        viewDisposables.add(observer)
 
 
     }
