@@ -90,9 +90,9 @@ class SavedCasesFragment:BaseEventFragment(), SwipeRefreshLayout.OnRefreshListen
             scrollListener?.resetState()
             page= INITIAL_PAGE
         }
-        // page holds the last requested page, so a non-empty answer to page 0 replaces the list
+        // page holds the last requested page, so any answer to page 0 replaces the list
         // instead of appending to it.
-        if (results?.size!! > 0) {
+        if (results != null) {
             if (page == INITIAL_PAGE) {
                 adapter.clearFeeds()
             }
@@ -174,7 +174,7 @@ class SavedCasesFragment:BaseEventFragment(), SwipeRefreshLayout.OnRefreshListen
         savedCasesRV.addOnScrollListener(scrollListener as InfiniteScrollListener)
         discussSRL.setColorSchemeColors(ContextCompat.getColor(requireContext(),R.color.green_brand))
         discussSRL.setOnRefreshListener(this)
-        loadSavedCases(true, page)
+        loadSavedCases(true, INITIAL_PAGE)
 
 
     }
