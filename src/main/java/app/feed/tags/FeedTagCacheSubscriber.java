@@ -7,10 +7,11 @@ import app.listeners.AppUtils;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads the recent feed tags from the local store. A null lookup result is skipped, not passed on.
+ * Reads the recent feed tags from the local store. A null lookup result is emitted as an empty list.
  */
 public final class FeedTagCacheSubscriber implements SingleOnSubscribe<List<FeedTagEntity>> {
 
@@ -33,6 +34,8 @@ public final class FeedTagCacheSubscriber implements SingleOnSubscribe<List<Feed
                     AppUtils.joinWithUnderscore("feed_tag", "recent"));
             if (list != null) {
                 subscriber.onSuccess(list);
+            } else {
+                subscriber.onSuccess(new ArrayList<FeedTagEntity>());
             }
         }
     }
