@@ -17,6 +17,9 @@ class FeedTagsObservableObserver(val emitter: SingleEmitter<List<FeedTagEntity>>
     }
 
     override fun onError(e: Throwable) {
-        // errors are ignored
+        // errors are passed on while the SingleEmitter is not disposed
+        if (!emitter.isDisposed) {
+            emitter.onError(e)
+        }
     }
 }
