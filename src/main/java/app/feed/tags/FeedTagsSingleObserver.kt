@@ -18,9 +18,11 @@ class FeedTagsSingleObserver(val emitter: ObservableEmitter<List<FeedTagEntity>>
     }
 
     /**
-     * On failure the emitter receives no event, so subscribers get neither items nor an error.
+     * On failure the error is passed to the emitter unless the downstream has disposed.
      */
     override fun onError(e: Throwable) {
-        // errors are ignored
+        if (!emitter.isDisposed) {
+            emitter.onError(e)
+        }
     }
 }
