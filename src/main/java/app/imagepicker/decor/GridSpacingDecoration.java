@@ -9,10 +9,12 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
   public int spanCount;
   public int spacing;
+  public boolean includeEdge;
 
   public GridSpacingDecoration(int spanCount, int spacing, boolean includeEdge) {
     this.spanCount = spanCount;
     this.spacing = spacing;
+    this.includeEdge = includeEdge;
   }
 
   /**
@@ -23,6 +25,16 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
       RecyclerView.State state) {
     int position = parent.getChildAdapterPosition(view); // item position
     int column = position % spanCount; // item column
+
+    if (includeEdge) {
+      outRect.left = spacing - column * spacing / spanCount;
+      outRect.right = (column + 1) * spacing / spanCount;
+      if (position < spanCount) {
+        outRect.top = spacing; // top edge
+      }
+      outRect.bottom = spacing; // item bottom
+      return;
+    }
 
     // For example, spanCount 3 and spacing 30 give column 1 left 10, right 10.
     outRect.left = column * spacing / spanCount;
