@@ -26,10 +26,11 @@ import java.io.IOException;
         // Any existing file with this name in directory is overwritten.
         File file = new File(directory,fileName);
         FileOutputStream fos = null;
+        boolean saved = false;
         try {
             fos = new FileOutputStream(file);
             // JPEG at quality 100 keeps the most detail but drops any transparency.
-            bitmap.compress(Bitmap.CompressFormat.JPEG,100,fos);
+            saved = bitmap.compress(Bitmap.CompressFormat.JPEG,100,fos);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -37,11 +38,16 @@ import java.io.IOException;
                 try {
                     fos.close();
                 } catch (IOException e) {
+                    saved = false;
                     e.printStackTrace();
                 }
             }
         }
-        // This is logged even when writing failed, since errors are only printed.
-        Log.i("image", new StringBuilder("image saved to >>>").append(file.getAbsolutePath()).toString());
+        // Success is logged only when the image was fully written.
+        if (saved) {
+            Log.i("image", new StringBuilder("image saved to >>>").append(file.getAbsolutePath()).toString());
+        } else {
+            Log.e("image", new StringBuilder("image not saved to >>>").append(file.getAbsolutePath()).toString());
+        }
     }
 }
