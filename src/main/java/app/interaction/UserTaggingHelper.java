@@ -255,6 +255,9 @@ public class UserTaggingHelper {
             // "Ann" and "42".
             String separator = "\\|";
             String[] rawNameAndId = substr.split(separator);
+            if (rawNameAndId.length < 2) {
+                continue;
+            }
             Editable editable2 = text.getEditableText();
             int spanStart = editable2.getSpanStart(span);
             int spanEnd = editable2.getSpanEnd(span);
