@@ -43,9 +43,10 @@ public final class CampaignObserver implements Observer {
                 intent.putExtras(bundle);
                 activity.startActivity(intent);
             } else {
-                // Login data, when present, is stored as the session before routing. A null user
-                // profile throws inside the constructor call.
-                if (campaignData.getLoginData() != null) {
+                // Login data, when present with a user profile, is stored as the session before
+                // routing.
+                if (campaignData.getLoginData() != null
+                        && campaignData.getLoginData().getUserProfile() != null) {
                     CampaignLoginData campaignLoginData = campaignData.getLoginData();
                     PrefsUtils.SessionPrefs.setAccessToken(activity, campaignLoginData.getAccessToken());
                     // Empty strings, 0 and null fill the fields the campaign login does not
