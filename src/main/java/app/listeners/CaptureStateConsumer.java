@@ -47,6 +47,9 @@ public final class CaptureStateConsumer implements Consumer<VideoRecordEvent> {
             }
             // MediaPlayer.create returns null when it fails, which is why the player is checked
             // before starting.
+            if (activity.mediaPlayer != null) {
+                activity.mediaPlayer.release();
+            }
             activity.mediaPlayer = MediaPlayer.create(activity, R.raw.start_video);
             MediaPlayer mediaPlayer = activity.mediaPlayer;
             if (mediaPlayer != null) {
@@ -81,6 +84,9 @@ public final class CaptureStateConsumer implements Consumer<VideoRecordEvent> {
             LifecycleAwareTimer lifecycleAwareTimer3 = activity.timer;
             if (lifecycleAwareTimer3 != null) {
                 lifecycleAwareTimer3.cancelTimer();
+            }
+            if (activity.mediaPlayer != null) {
+                activity.mediaPlayer.release();
             }
             activity.mediaPlayer = MediaPlayer.create(activity, R.raw.stop_video);
             MediaPlayer mediaPlayer2 = activity.mediaPlayer;
