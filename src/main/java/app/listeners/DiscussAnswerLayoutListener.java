@@ -27,9 +27,9 @@ public class DiscussAnswerLayoutListener implements ViewTreeObserver.OnGlobalLay
         }
         DiscussAnswerActivity discussAnswerActivity = this.activity;
         boolean z = false;
-        // hasLoaded is false only when the root height equals screenHeight and the bar height is
-        // 0.
-        if (discussAnswerActivity.screenHeight != height || discussAnswerActivity.screenHeight + i != height) {
+        // hasLoaded is false when the root height equals screenHeight, with or without the bar
+        // height.
+        if (discussAnswerActivity.screenHeight != height && discussAnswerActivity.screenHeight + i != height) {
             z = true;
         }
         discussAnswerActivity.hasLoaded = z;
