@@ -27,9 +27,9 @@ public final class DiscussDetailsLayoutListener implements ViewTreeObserver.OnGl
         }
         DiscussDetailsActivity discussDetailsActivity = this.activity;
         boolean z = false;
-        // hasPendingLoad is false only when the root height equals screenHeight and the bar height
-        // is 0.
-        if (discussDetailsActivity.screenHeight != height || discussDetailsActivity.screenHeight + i != height) {
+        // hasPendingLoad is false when the root height equals screenHeight, with or without the bar
+        // height added.
+        if (discussDetailsActivity.screenHeight != height && discussDetailsActivity.screenHeight + i != height) {
             z = true;
         }
         discussDetailsActivity.hasPendingLoad = z;
