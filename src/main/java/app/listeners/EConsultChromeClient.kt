@@ -11,7 +11,6 @@ class EConsultChromeClient(val econsultWebViewActivity: EConsultWebViewActivity)
 
     // Grants every resource the page asks for
     override fun onPermissionRequest(request: PermissionRequest?) {
-        super.onPermissionRequest(request)
         request?.grant(request.resources)
     }
 
