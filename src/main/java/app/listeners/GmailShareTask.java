@@ -64,6 +64,8 @@ public class GmailShareTask extends BitmapSubscriber {
       }
     } catch (Exception e) {
       e.printStackTrace();
+      Helpers.showLongSnackbar(activity, activity.rootView, "Unable to share", -1,
+          activity.getResources().getDrawable(R.drawable.ic_case_posting_failure), false, null);
     }
   }
 
