@@ -52,6 +52,7 @@ public final class EmailExistenceConsumer implements Consumer {
                 registerViewModel.emailCheckDisposables = new CompositeDisposable();
             }
             CompositeDisposable compositeDisposable = registerViewModel.emailCheckDisposables;
+            compositeDisposable.clear();
             CrossRegisterHolder crossRegisterHolder = registerViewModel.getCrossRegisterUseCase;
             Objects.requireNonNull(crossRegisterHolder);
             Intrinsics.checkNotNullParameter(hashMap, "request");
