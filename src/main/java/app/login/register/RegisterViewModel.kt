@@ -162,7 +162,7 @@ class RegisterViewModel(
 
     /**
      * On success this stores the user and opens the clinic success screen with both messages. On
-     * error it only clears loading.
+     * error it clears loading and shows the error message.
      */
     inner class ClinicRegisterObserver : DisposableSingleObserver<Any>() {
         override fun onSuccess(t: Any) {
@@ -179,6 +179,7 @@ class RegisterViewModel(
 
         override fun onError(e: Throwable) {
             setLoading(false)
+            errorMessage.value = Helpers.getErrorMessage(e)
         }
     }
 
