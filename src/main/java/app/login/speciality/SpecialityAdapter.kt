@@ -36,6 +36,7 @@ class SpecialityAdapter : ListAdapter<SpecialityData, SpecialityAdapter.Speciali
 
     override fun onBindViewHolder(holder: SpecialityViewHolder, position: Int) {
         holder.binding.radioButton.text = currentList[position].name
+        holder.binding.radioButton.setOnCheckedChangeListener(null)
         holder.binding.radioButton.isChecked = (position == selectedPosition)
         // Both listeners are rebuilt on every bind, so a recycled holder never keeps the position
         // of the row it showed before.
