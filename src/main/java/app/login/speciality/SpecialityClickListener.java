@@ -25,10 +25,11 @@ public final class SpecialityClickListener implements View.OnClickListener {
         SpecialityAdapter specialityAdapter = this.owner;
         int position = this.position;
         Intrinsics.checkNotNullParameter(specialityAdapter, "this$0");
-        // The selection is stored before notifyItemChanged so that the rebind sees the new
-        // position.
+        // The selection is stored before the rows are redrawn so that the rebind sees the new
+        // position. Every row is redrawn: the check listener has already moved selectedPosition
+        // when the click arrives, so the row checked before is not known here.
         specialityAdapter.selectedPosition = position;
-        specialityAdapter.notifyItemChanged(position);
+        specialityAdapter.notifyItemRangeChanged(0, specialityAdapter.getItemCount());
         SpecialityAdapter.OnSpecialityClickListener onSpecialityClickListener = specialityAdapter.listener;
         if (onSpecialityClickListener != null) {
             // The item is looked up only when a listener is set. The position must still be in
