@@ -30,12 +30,12 @@ public final class ClearDrawableTouchListener implements View.OnTouchListener {
         // A release over the trailing compound drawable cancels the resend timer and goes back.
         if (motionEvent.getAction() == 1) {
             // Action 1 is MotionEvent.ACTION_UP, so only the finger lift counts, not the press.
-            float rawX = motionEvent.getRawX();
+            float rawX = motionEvent.getX();
             FormBindingBase formBindingBase = fragment.binding;
             if (formBindingBase != null) {
-                // Index 2 of getCompoundDrawables is the right drawable. Example: right edge 1000
+                // Index 2 of getCompoundDrawables is the right drawable. Example: field width 1000
                 // and drawable width 48 match touches at x 952 or more.
-                if (rawX >= ((float) (formBindingBase.secondInput.getRight() - fragment.binding.secondInput.getCompoundDrawables()[2].getBounds().width()))) {
+                if (rawX >= ((float) (formBindingBase.secondInput.getWidth() - fragment.binding.secondInput.getCompoundDrawables()[2].getBounds().width()))) {
                     LoginViewModel loginViewModel = fragment.mViewModel;
                     if (loginViewModel != null) {
 
