@@ -10,6 +10,8 @@ import com.talvovik.mvvm.login.CheckUserExistenceFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Locale;
+
 /**
  * Applies a picked Country to the login form by storing its dial code, showing it as the subtitle
  * and setting the matching flag icon.
@@ -38,7 +40,7 @@ public final class CountryCodeObserver<T> implements Observer<T> {
                     String code = option.getCode();
                     String lowerCode = null;
                     if (code != null) {
-                        lowerCode = code.toLowerCase();
+                        lowerCode = code.toLowerCase(Locale.ROOT);
                     }
                     // A code of "IN" looks up "flag_in"; a null code leaves lowerCode null, and
                     // stringPlus then gives "flag_null".
