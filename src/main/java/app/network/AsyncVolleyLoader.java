@@ -37,13 +37,14 @@ public class AsyncVolleyLoader {
             String message = StringHelpers.newBuilderString("error : ").append(error.toString()).toString();
             AppUtils.logError(AsyncVolleyLoader.TAG, message, error);
             com.android.volley.NetworkResponse response = error.networkResponse;
-            // A 401 only checks that callback is non-null and reports nothing to it. Every other
+            // A 401 checks that callback is non-null and calls onResult(false, message). Every other
             // error, including one without a response, calls onResult(false, message).
             if (response != null && response.statusCode == 401) {
                 AuthCallback authCallback = AsyncVolleyLoader.this.callback;
                 String errorMessage = error.getMessage();
                 int statusCode = error.networkResponse.statusCode;
                 Objects.requireNonNull(authCallback);
+                authCallback.onResult(false, errorMessage);
             } else {
                 AuthCallback authCallback = AsyncVolleyLoader.this.callback;
                 String errorMessage = error.getMessage();
