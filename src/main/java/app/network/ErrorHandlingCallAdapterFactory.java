@@ -32,7 +32,11 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         // The raw cast lets one wrapper type serve every response type the delegate supports.
-        return new ErrorCallAdapter<>((CallAdapter<Object, Object>) rxAdapterFactory.get(returnType, annotations, retrofit));
+        CallAdapter<?, ?> rxAdapter = rxAdapterFactory.get(returnType, annotations, retrofit);
+        if (rxAdapter == null) {
+            return null;
+        }
+        return new ErrorCallAdapter<>((CallAdapter<Object, Object>) rxAdapter);
     }
 
     public static class ErrorCallAdapter<R> implements CallAdapter<R, Object> {
