@@ -40,6 +40,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -232,8 +233,8 @@ public class RequestManager {
                                        Response.ErrorListener errorListener,
                                        Type type) throws Exception {
 
-        AppUtils.logCrashlytics(LOG_TAG, "URL - " + url);
-        AppUtils.logCrashlytics(LOG_TAG, "Params - " + params);
+        AppUtils.logCrashlytics(LOG_TAG, "URL - " + (url != null ? url.split("\\?", 2)[0] : null));
+        AppUtils.logCrashlytics(LOG_TAG, "Params - " + (params != null ? params.keySet() : null));
 
         Request request = null;
         long socketTimeout = 0L;
@@ -347,11 +348,13 @@ public class RequestManager {
         // The handler's onSuccess gets the parsed response, and the base version removes the
         // pending entry.
         Response.Listener volleyListener = response -> {
-            listener.onSuccess(response);
+            if (listener != null) {
+                listener.onSuccess(response);
+            }
         };
         Request request = null;
         try {
-            request = createRequest(url, params, fileParams, method, requestType, null, null, volleyListener, errorListener, type);
+            request = createRequest(url, params, fileParams, method, requestType, responseClass, body, volleyListener, errorListener, type);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -364,7 +367,9 @@ public class RequestManager {
         int requestId = request.hashCode();
         if (!pendingRequests.containsKey(requestId)) {
             request.setTag(requestId);
-            listener.requestId = requestId;
+            if (listener != null) {
+                listener.requestId = requestId;
+            }
             pendingRequests.put(requestId, request);
             responseHandlers.put(requestId, listener);
         }
@@ -404,6 +409,7 @@ public class RequestManager {
         public void handleError(int statusCode, VolleyError error) {
             boolean isSuccess = false;
             boolean isRetry = false;
+            errorMessage = null;
 
             //Primary Error Handling
             if (error != null) {
@@ -429,7 +435,7 @@ public class RequestManager {
                 }
             }
 
-            // On the retry path the entry stays in pendingRequests, so the Retry action can
+            // On the retry path, when the snackbar is shown, the entry stays in pendingRequests, so the Retry action can
             // enqueue the same request again by id. The snackbar stays until the user dismisses it
             // or taps Retry.
             if (isRetry) { //Handle Retry Request
@@ -454,6 +460,9 @@ public class RequestManager {
                             e.printStackTrace();
                         }
                     }
+                }
+                if (!isSuccess && requestId != null) {
+                    RequestManager.removeRequest(requestId);
                 }
             } else { //Handle Error Message
                 // Without a retry the request is finished, so its entry is dropped before the
@@ -601,7 +610,7 @@ public class RequestManager {
 
         @Override
         public Map<String, String> getParams() throws AuthFailureError {
-            AppUtils.logCrashlytics(LOG_TAG, new StringBuilder("stringRequest params - ").append(params).toString());
+            AppUtils.logCrashlytics(LOG_TAG, new StringBuilder("stringRequest params - ").append(params != null ? params.keySet() : null).toString());
             // A null params map falls back to the superclass params.
             return params != null ? params : super.getParams();
         }
@@ -645,7 +654,7 @@ public class RequestManager {
         public Response<String> parseNetworkResponse(com.android.volley.NetworkResponse response) {
             try {
                 String json = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
-                AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response=> " + json);
+                AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response length=> " + json.length());
                 // Any failure while decoding the bytes becomes a ParseError, which goes to the
                 // error listener.
                 return Response.success(json, null);
@@ -680,7 +689,7 @@ public class RequestManager {
 
         @Override
         public Map<String, String> getParams() throws AuthFailureError {
-            AppUtils.logCrashlytics(LOG_TAG, new StringBuilder("fileRequest params - ").append(params).toString());
+            AppUtils.logCrashlytics(LOG_TAG, new StringBuilder("fileRequest params - ").append(params != null ? params.keySet() : null).toString());
             return params != null ? params : super.getParams();
         }
 
@@ -737,7 +746,7 @@ public class RequestManager {
         public Response<String> parseNetworkResponse(com.android.volley.NetworkResponse response) {
             try {
                 String json = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
-                AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response=> " + json);
+                AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response length=> " + json.length());
                 return Response.success(json, null);
             } catch (Exception e) {
                 return Response.error(new ParseError(e));
@@ -770,7 +779,7 @@ public class RequestManager {
 
         @Override
         public Map<String, String> getParams() throws AuthFailureError {
-            AppUtils.logCrashlytics(LOG_TAG, new StringBuilder("objectRequest params - ").append(params).toString());
+            AppUtils.logCrashlytics(LOG_TAG, new StringBuilder("objectRequest params - ").append(params != null ? params.keySet() : null).toString());
             return params != null ? params : super.getParams();
         }
 
@@ -806,7 +815,7 @@ public class RequestManager {
         public Response<T> parseNetworkResponse(com.android.volley.NetworkResponse response) {
             try {
                 String json = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
-                AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response=> " + json);
+                AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response length=> " + json.length());
                 // The JSON is mapped onto responseClass. A failure becomes a ParseError rather
                 // than an exception.
                 return Response.success(gson.fromJson(json, responseClass), com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response));
@@ -881,7 +890,7 @@ public class RequestManager {
         public Response<T> parseNetworkResponse(com.android.volley.NetworkResponse response) {
             try {
                 String json = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
-                AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response=> " + json);
+                AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response length=> " + json.length());
                 // The JSON is mapped onto the given Type, so generic types such as lists can be
                 // parsed.
                 return Response.success(gson.fromJson(json, type), com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response));
@@ -948,7 +957,7 @@ public class RequestManager {
         public Response<T> parseNetworkResponse(com.android.volley.NetworkResponse response) {
             try {
                 String json = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
-                AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response=> " + json);
+                AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response length=> " + json.length());
                 return Response.success(gson.fromJson(json, type), com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
                 return Response.error(new ParseError(e));
@@ -1016,7 +1025,7 @@ public class RequestManager {
                     dos.writeBytes(boundary);
                     dos.writeBytes("\r\n");
 
-                    dos.writeBytes(String.format("Content-Disposition: form-data; name=\"%s\"", entry.getKey()));
+                    dos.write(String.format("Content-Disposition: form-data; name=\"%s\"", entry.getKey()).getBytes(StandardCharsets.UTF_8));
                     dos.writeBytes("\r\n");
 
                     dos.writeBytes("Content-Type: " + formPart.contentType);
@@ -1024,7 +1033,7 @@ public class RequestManager {
 
                     dos.writeBytes("\r\n");
 
-                    dos.writeBytes(formPart.value);
+                    dos.write(formPart.value.getBytes(StandardCharsets.UTF_8));
                     dos.writeBytes("\r\n");
                 }
             }
@@ -1107,7 +1116,7 @@ public class RequestManager {
         public Response<T> parseNetworkResponse(com.android.volley.NetworkResponse response) {
             try {
                 String json = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
-                AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response=> " + json);
+                AppUtils.logCrashlytics(LOG_TAG, "parseNetworkResponse: Response length=> " + json.length());
                 return Response.success(gson.fromJson(json, type), com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
                 return Response.error(new ParseError(e));
@@ -1136,7 +1145,8 @@ public class RequestManager {
         host = host.toLowerCase(Locale.ROOT);
         // The match must be exact or preceded by a dot. So api.backend.example matches, while
         // xbackend.example does not. The host is lower-cased first, so the check ignores case.
-        return host.equals(domain) || host.endsWith("." + domain) || (System.getProperty("talvovik.backend") != null && url.startsWith(System.getProperty("talvovik.backend")));
+        String backend = System.getProperty("talvovik.backend");
+        return host.equals(domain) || host.endsWith("." + domain) || (backend != null && url.startsWith(backend.endsWith("/") ? backend : backend + "/"));
     }
 
     /**
