@@ -144,8 +144,7 @@ public class TokenRefresher {
             return true;
         } else {
             SessionPrefs.setAccessToken(context, "");
-            retryState.retryCount = 16;
-            retryCounter.decrementAndGet();
+            retryState.retryCount = retryCounter.decrementAndGet() == 0 ? 0 : 16;
             AppUtils.logCrashlytics("RefreshTokenManager", "decrease retry count: " + instance.getRetryCount());
             lock.unlock();
             AppUtils.logCrashlytics("RefreshTokenManager", "run: fail  notify ");
