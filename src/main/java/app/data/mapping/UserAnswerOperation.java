@@ -90,6 +90,6 @@ public final class UserAnswerOperation implements io.reactivex.ObservableOnSubsc
     observable = observable.doOnComplete(
         new ReplyCompletionAction(presenter, pendingOperationEntity, subscriber));
 
-    observable.subscribe();
+    observable.subscribe(ignored -> { }, error -> subscriber.onError((Throwable) error));
   }
 }
