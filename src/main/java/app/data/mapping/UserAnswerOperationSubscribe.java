@@ -90,9 +90,10 @@ public final class UserAnswerOperationSubscribe implements ObservableOnSubscribe
         // Unlike the discussion operations, the operation is applied for every type, including
         // ones that set no request fields.
         Observable withOperation = observable.doOnNext(new ApplyPendingOperation(feedOperationsRepositoryImpl.discussDetailRealm, null, pendingOperation, true).discussionAction);
-        // This method never signals the outer emitter itself. The emitter goes to
-        // AnswerPostRunnable, which runs only when the inner chain completes.
-        withOperation.doOnComplete(new AnswerPostRunnable(feedOperationsRepositoryImpl, userAnswerEntity, pendingOperation, subscriber)).subscribe();
+        // The emitter goes to AnswerPostRunnable, which runs only when the inner chain completes.
+        // An error in the inner chain is passed on to the outer emitter.
+        withOperation.doOnComplete(new AnswerPostRunnable(feedOperationsRepositoryImpl, userAnswerEntity, pendingOperation, subscriber))
+                .subscribe(ignored -> { }, error -> subscriber.onError((Throwable) error));
     }
 
     public UserAnswerOperationSubscribe(FeedOperationsRepositoryImpl repository, UserAnswerContent userAnswerContent, FeedOperationsRepository.OperationType operationType) {
