@@ -17,15 +17,15 @@ public final class FeedOperationDeleteEmitter implements io.reactivex.Observable
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(feedOperationsEntity, "$feedOperationsEntity");
         Intrinsics.checkNotNullParameter(emitter, "subscriber");
-        // Acts only while the id is still pending; otherwise both stores stay untouched and the
-        // emitter gets no call.
+        // Acts only while the id is still pending; otherwise both stores stay untouched. The
+        // emitter completes either way.
         if (owner.pendingOperationsRealm.getById(feedOperationsEntity.getId()) != null) {
             owner.feedOperationsRealm.removeByIds(feedOperationsEntity.getId());
             // Both stores are keyed by the same entity id. The feed entry goes first, then the
             // pending entry.
             owner.pendingOperationsRealm.deleteById(feedOperationsEntity.getId());
-            ((io.reactivex.ObservableEmitter) emitter).onComplete();
         }
+        ((io.reactivex.ObservableEmitter) emitter).onComplete();
     }
 
     public FeedOperationDeleteEmitter(FeedOperationsRepositoryImpl owner, FeedOperationsEntity feedOperationsEntity) {
