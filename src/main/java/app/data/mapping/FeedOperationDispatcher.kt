@@ -66,7 +66,8 @@ class FeedOperationDispatcher (
     }
 
     /**
-     * An empty response runs the delete follow-up instead of the data one.
+     * An empty response runs the delete follow-up instead of the data one. Its completion and
+     * errors are passed on to observer2.
      */
     override fun onEmpty() {
         Observable.create(
@@ -80,6 +81,10 @@ class FeedOperationDispatcher (
             CompletionListener<Any>() {
             override fun onComplete() {
                 observer2.onComplete()
+            }
+
+            override fun onError(e: Throwable) {
+                observer2.onError(e)
             }
 
         })
