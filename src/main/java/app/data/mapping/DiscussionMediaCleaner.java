@@ -31,8 +31,7 @@ public final class DiscussionMediaCleaner implements io.reactivex.SingleOnSubscr
     // Opens its own realm and closes it after mapping, so the query and the transform both finish
     // before close.
     io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-    realm.checkIfValid();
-    RealmQuery query = new RealmQuery<>(realm, Style.class);
+    RealmQuery query = realm.where(Style.class);
     // Pending posts are stored as Style rows whose id equals the discussion id.
     query.equalTo("id", discussionId);
     Style pendingPost = (Style) query.findFirst();
