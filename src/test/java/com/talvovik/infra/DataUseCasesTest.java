@@ -82,6 +82,32 @@ public class DataUseCasesTest {
         assertTrue(titles(second.get(0)).contains("Knee swelling after a fall"));
     }
 
+    /** Task card: after a sign-in as another user, the card followed is the new user's, not the earlier one's. */
+    @Test
+    public void taskCardFollowsTheUserNowSignedIn() throws Exception {
+        String token = InfraSupport.signIn("+919866100001");
+        InfraSupport.postCase(token, "Cough for a month", "Dry, worse at night.");
+        assertEquals("COMPLETED", firstTaskState());
+
+        InfraSupport.signIn("+919866100002");
+        CaseDetailUseCase useCase = new CaseDetailUseCase(graph.getCaseRepository(), graph.getCaseDataRepository(),
+                graph.getThreadExecutor(), graph.getPostExecutionThread());
+        // The feed's first page writes the new user's tasks.
+        useCase.caseRepository.getCases(CaseRepository.RepoType.FEED_CASE, 0, feedParams(), false, false)
+                .subscribeOn(Schedulers.from(useCase.threadExecutor)).toList().blockingGet();
+        assertEquals("FOCUSSED", firstTaskState());
+    }
+
+    /** The state of the first task on the card the app follows; the database calls back on the main looper. */
+    private String firstTaskState() throws Exception {
+        java.util.concurrent.atomic.AtomicReference<String> state = new java.util.concurrent.atomic.AtomicReference<>();
+        io.reactivex.disposables.Disposable following = graph.getTaskCardService().getTaskCards(new java.util.LinkedHashMap<>())
+                .subscribe(card -> state.compareAndSet(null, card.getTaskList().get(0).getState()));
+        String first = InfraSupport.await(state::get);
+        following.dispose();
+        return first;
+    }
+
     /** Notification: a follow by another user shows up in the followed user's notification list. */
     @Test
     public void notificationListShowsAFollow() throws Exception {
