@@ -62,4 +62,18 @@ public class LeaderboardPopupTest {
         assertTrue("a share intent", sent != null);
         assertEquals(android.net.Uri.fromFile(share.screenshot), sent.getParcelableExtra(Intent.EXTRA_STREAM));
     }
+
+    @Test
+    public void aShareTapBeforeTheCardIsDrawnSendsNothing() {
+        PeopleSession.user("9866200001", "Ishita", "Vaswani").score = 40;
+        LeaderboardActivity board = openLeaderboard("9866200001");
+        LeaderboardSharePopup share = new LeaderboardSharePopup(board);
+        share.show();
+        // Tapped at once, before the card has been rendered to its image.
+        share.shareButton.performClick();
+        Intent sent = org.robolectric.Shadows.shadowOf(board).getNextStartedActivity();
+        while (sent != null && !Intent.ACTION_SEND.equals(sent.getAction())) sent = org.robolectric.Shadows.shadowOf(board).getNextStartedActivity();
+        assertTrue("no share intent", sent == null);
+        assertTrue(share.isShowing());
+    }
 }
