@@ -92,6 +92,30 @@ public class NewsTest {
         assertFalse(RestSession.shown(list).toString(), RestSession.shown(list).contains("Measles catch-up drive"));
     }
 
+    @Test
+    public void aNewsCardBoundAgainToAnItemWithoutAnAuthorShowsNoEarlierAuthor() {
+        RestSession.signIn("+919866200002", "Tanvi", "Bhalla");
+        RestSession.post("__test/news", "title", "Heatwave clinic hours extended", "author", "Dr. Kavya Iyer");
+        String plain = RestSession.post("__test/news", "title", "Flu shots for hospital staff");
+        RestSession.store().news.get(Integer.parseInt(idOf(plain))).addProperty("author", "");
+
+        NewsListActivity list = TestApp.launch(new Intent(context, NewsListActivity.class));
+        assertTrue(RestSession.shown(list).toString(), RestSession.waitFor(() -> RestSession.shown(list)
+                .containsAll(List.of("Heatwave clinic hours extended", "Dr. Kavya Iyer", "Flu shots for hospital staff"))));
+        // Scrolling hands the authored item's card to the other item, as bindViewHolder does here.
+        androidx.recyclerview.widget.RecyclerView rows = list.newsRecyclerView;
+        int authored = -1, other = -1;
+        for (int r = 0; r < rows.getAdapter().getItemCount(); r++) {
+            List<String> texts = TestApp.texts(rows.findViewHolderForAdapterPosition(r).itemView);
+            if (texts.contains("Dr. Kavya Iyer")) authored = r;
+            if (texts.contains("Flu shots for hospital staff")) other = r;
+        }
+        androidx.recyclerview.widget.RecyclerView.ViewHolder card = rows.findViewHolderForAdapterPosition(authored);
+        rows.getAdapter().bindViewHolder(card, other);
+        List<String> shown = TestApp.texts(card.itemView);
+        assertTrue(shown.toString(), shown.contains("Flu shots for hospital staff") && !shown.contains("Dr. Kavya Iyer"));
+    }
+
     /**
      * More → Short news → Start Discussion on two items: each opens the post screen carrying its item, and the case
      * posted from each reaches the server, which then holds it as that item's discussion; after a refresh each case's
