@@ -77,6 +77,9 @@ public final class DisagreeClickAction implements ActionCallback {
                 FeedComponent feedComponent = (FeedComponent) activity.getFeedOperationsComponent();
                 presenter = feedComponent.jobCreatorProvider.get();
             }
+            if (presenter == null) {
+                return;
+            }
             // Same toggle as DisagreeConfirmListener. Clearing helpful lowers its count by one,
             // e.g. 3 to 2.
             answer.setDownvoted(!answer.getDownvoted());
