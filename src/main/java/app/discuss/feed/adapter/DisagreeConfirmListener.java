@@ -37,6 +37,9 @@ public final class DisagreeConfirmListener implements GenericSheetDialog.Generic
                 FeedComponent feedComponent = (FeedComponent) activity.getFeedOperationsComponent();
                 presenter = feedComponent.jobCreatorProvider.get();
             }
+            if (presenter == null) {
+                return;
+            }
             // Disagree toggles. An answer marked helpful loses that mark and its helpful count
             // drops by one, e.g. 5 becomes 4, so it is not left both helpful and downvoted.
             answer.setDownvoted(!answer.getDownvoted());
