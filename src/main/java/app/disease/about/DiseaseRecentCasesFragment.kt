@@ -245,11 +245,13 @@ class DiseaseRecentCasesFragment : BaseEventFragment(), FeedPairView,
     }
 
     override fun onDestroyView() {
+        diseasePagePresenter.detach()
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        diseasePagePresenter.feedView = this
         val recyclerLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         recyclerLayoutManager.setOrientation(RecyclerView.VERTICAL)
 
