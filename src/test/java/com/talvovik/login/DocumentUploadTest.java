@@ -139,6 +139,23 @@ public class DocumentUploadTest {
         assertArrayEquals(png, BackendServer.get().store.blobs.get(user.documents.get(2).get("id").getAsInt()));
     }
 
+    /** The council and the degree certificate picked one after the other, both uploads under way: each card is free again after. */
+    @Test
+    public void twoCertificatesUploadingAtOnceBothFreeTheirCards() {
+        LoginSignUpActivity activity = SignUpTest.signUpDoctor("9866400101", "mira.twocards@example.com");
+        PractitionerDocUploadFragment upload = SignUpTest.pastSuccess(activity, PractitionerDocUploadFragment.class);
+        Store.User user = BackendServer.get().store.findUser("+919866400101");
+        LoginScreens.tap(upload.getViewDataBinding().cardView); // the council certificate
+        LoginScreens.tap(upload.getViewDataBinding().cardTwo); // the degree certificate
+        pick(activity, "council", 0xFF1565C0);
+        pick(activity, "degree", 0xFF2E7D32);
+        TestApp.waitFor("both uploads", () -> user.documents.size() == 2
+                && Boolean.TRUE.equals(upload.getViewModel().allUploadsDone.getValue()));
+        TestApp.idle(Duration.ofMillis(300));
+        assertEquals(Boolean.TRUE, upload.getViewModel().registrationsEnabled.getValue());
+        assertEquals(Boolean.TRUE, upload.getViewModel().degreesEnabled.getValue());
+    }
+
     /** The file picker a card opened answers with a plain picture of one colour (told from the red error drawable). */
     static byte[] pick(Activity activity, String name, int colour) {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
