@@ -44,7 +44,7 @@ public final class RecentSearchClickListener implements ActionCallback {
               } else {
                 object.put("search_text_present", "false");
               }
-              if (arr[0].trim().length() > 0) {
+              if (arr.length > 0 && arr[0].trim().length() > 0) {
                 object.put("search_tag", arr[0]);
               } else {
                 object.put("search_tag", "Not Present");
