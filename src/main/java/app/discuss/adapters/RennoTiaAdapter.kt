@@ -100,17 +100,17 @@ class RennoTiaAdapter(private val context: Context, @JvmField val dataList: Arra
                     Linkify.addLinks(textView, Linkify.ALL)
                     textView.movementMethod = LinkMovementMethod.getInstance()
 
+                    // Runs of blank lines collapse to one, in place so that the spans stay.
+                    "(?m)^$([\r\n]+?)(^$[\r\n]+?^)+".toRegex().findAll(textView.text.toString()).toList().asReversed()
+                            .forEach { textView.editableText.replace(it.range.first, it.range.last + 1, it.groupValues[1]) }
                     // Text over 400 characters is cut to its first 400 and followed by "...Read
                     // More". For example, 650 characters display as 400 plus the suffix.
                     val MAX_LENGTH = 400
                     var end = if (textView.text.length > MAX_LENGTH) MAX_LENGTH else -1
                     if (end == -1) {
-                        // the collapsed copy is discarded; the spanned text is shown
-                        textView.editableText.toString().replace("(?m)^$([\r\n]+?)(^$[\r\n]+?^)+".toRegex(), "$1")
                         builder.append(textView.text)
                     } else {
 
-                        textView.text.toString().replace("(?m)^$([\r\n]+?)(^$[\r\n]+?^)+".toRegex(), "$1")
                         builder.append(textView.text.subSequence(0, end))
 
                         val s = SpannableString("...Read More")
