@@ -163,7 +163,7 @@ public class FeedListAdapter extends BaseRecyclerAdapter<List<Feed>> {
         spannableString.setSpan(new SuperscriptSpan(), startSpan, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         editText.setText(editText.getEditableText().replace(start, end, spannableString), TextView.BufferType.EDITABLE);
       }
-      Linkify.addLinks(editText, Pattern.compile("\\w+_(.+?)_"), null);
+      Linkify.addLinks(editText, Pattern.compile("[^\\W_]+_([^_]+?)_"), null);
       edittable = editText.getEditableText();
       spans = edittable.getSpans(0, edittable.length(), URLSpan.class);
       for (URLSpan span : spans) {
