@@ -156,6 +156,18 @@ public class CaseFeedTest {
         assertEquals(List.of(), TestApp.layoutFaults(main.getWindow().getDecorView()));
     }
 
+    /** A long case's card shows a run of blank lines in its description as one (FeedListAdapter.formatText). */
+    @Test
+    public void aLongCasesCardShowsARunOfBlankLinesAsOne() {
+        JsonObject author = Cases.signUp("+919866300011", "Nirmala", "Padgaonkar");
+        Cases.post(author, Cases.form("title", "Rigors after a village fair",
+                "description", "Fever with rigors.\n\n\n\n" + "Then treated with fluids and rest at home, ".repeat(5)));
+        Cases.signIn("9866300012");
+        MainActivity main = TestApp.signedInAtMain("9866300012");
+        tab(main, main.discussTabIndex).performClick();
+        assertTrue(TestApp.texts(main.getWindow().getDecorView()).toString(), shows(main, "Fever with rigors.\n\nThen treated"));
+    }
+
     /** One's own case, opened from its card once posted, shows under its author with no upload-status row left over. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
