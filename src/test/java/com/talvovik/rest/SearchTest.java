@@ -85,6 +85,23 @@ public class SearchTest {
                 && !RestSession.shown(screen).contains("Bilateral papilledema in a young woman.")));
     }
 
+    @Test
+    public void aDoctorFoundStillOpensOnATapOnceAColonIsTyped() {
+        RestSession.user("+919866300001", "Leela", "Anand").verified = true; // full access: a profile tap goes through
+        RestSession.signIn("+919866300001", "Leela", "Anand");
+        RestSession.user("+919866300002", "Omkar", "Vellodi");
+
+        SearchActivity screen = TestApp.launch(new Intent(context, SearchActivity.class));
+        type(screen, "vellodi");
+        assertTrue(RestSession.waitFor(() -> RestSession.shown(screen).toString().contains("Omkar Vellodi")));
+        // a lone ":" searches nothing (one character); the doctor's row stays and a tap opens the profile
+        screen.searchET.setText(":");
+        assertTrue(RestSession.waitFor(() -> "all".equals(app.prefs.SessionPrefs.getConversePermission(context))));
+        assertTrue(RestSession.clickText(screen.getWindow().getDecorView(), "Omkar Vellodi"));
+        Intent opened = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(com.talvovik.utils.InternalBrowserModifiedActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
+    }
+
     private static int editTexts(android.view.View v) {
         if (v instanceof android.widget.EditText) return v.isShown() ? 1 : 0;
         int n = 0;
