@@ -26,7 +26,7 @@ public final class DrawableTouchListener implements View.OnTouchListener {
         boolean hasConsumed = false;
         // A release on the right-hand compound drawable navigates back to the login screen.
         if (event.getAction() == MotionEvent.ACTION_UP
-                && event.getRawX() >= ((RegisterBaseBinding) fragment.getViewDataBinding()).noteEET.getRight()
+                && event.getX() >= ((RegisterBaseBinding) fragment.getViewDataBinding()).noteEET.getWidth()
                 - ((RegisterBaseBinding) fragment.getViewDataBinding()).noteEET.getCompoundDrawables()[2]
                 .getBounds().width()) {
             ((RegisterViewModel) fragment.getViewModel()).navigationCommands.setValue(
