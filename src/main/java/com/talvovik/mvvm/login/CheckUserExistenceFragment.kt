@@ -120,7 +120,7 @@ class CheckUserExistenceFragment : Fragment(), View.OnClickListener {
                         binding.subtitleText.text = country?.dial_code.toString()
                         // The flag resource name comes from the lowercased country code, e.g. "IN"
                         // gives "flag_in".
-                        binding.iconImage.setImageDrawable(Helpers.getFlagDrawable(requireContext(), "flag_" + country?.code?.lowercase(Locale.getDefault())))
+                        binding.iconImage.setImageDrawable(Helpers.getFlagDrawable(requireContext(), "flag_" + country?.code?.lowercase(Locale.ROOT)))
                     } else {
                         // Reached only if no default country was found either.
                         binding.subtitleText.text = "+91"
