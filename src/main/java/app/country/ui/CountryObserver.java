@@ -12,6 +12,8 @@ import com.talvovik.mvvm.countrycode.CountryCodeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Locale;
+
 /**
  * Reacts to the selected country in the view model: it shows the dial code, name and flag, then
  * closes the screen.
@@ -35,7 +37,7 @@ public final class CountryObserver implements Observer {
             // gives "flag_in".
             AppCompatImageView appCompatImageView = ((CountryCodeBindingBase) countryCodeActivity.getViewDataBinding()).itemLayout.flagImage;
             StringBuilder builder = StringHelpers.newBuilderString("flag_");
-            String lowerCase = country.getCode().toLowerCase();
+            String lowerCase = country.getCode().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
             appCompatImageView.setImageDrawable(Helpers.getFlagDrawable(countryCodeActivity, builder.append(lowerCase).toString()));
             // The screen closes only after the label and flag are set, so any result read after
