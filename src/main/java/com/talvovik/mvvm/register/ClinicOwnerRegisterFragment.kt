@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.AdapterView
 import f.e.base.ui.BaseFragment
+import app.core.Helpers
 import app.databinding.RegisterBaseBinding
 import app.di.component.AppComponent
 import app.di.component.ImageLoader as DiseaseModule
@@ -119,6 +120,8 @@ class ClinicOwnerRegisterFragment : BaseFragment<RegisterViewModel, RegisterBase
         viewModel.isLoading.observe(viewLifecycleOwner, LoaderObserver(this))
         viewModel.registeredUser.observe(viewLifecycleOwner, RegisterSuccessObserver(this))
         viewModel.navigationCommands.observe(viewLifecycleOwner, RegisterNavigationObserver(this))
+        // A refused registration shows the server's message on the form.
+        viewModel.errorMessage.observe(viewLifecycleOwner) { if (!it.isNullOrEmpty()) Helpers.showLongSnackbar(requireContext(), view, it, -1, resources.getDrawable(R.drawable.ic_case_posting_failure), false, null) }
         // The clinic name is held to 200 words.
         viewDataBinding.clinicNameEET.filters = arrayOf<InputFilter>(WordLimitFilter(200))
         // Each argument is optional, and a missing key leaves the view model's value as it was.
