@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
+
+import app.feed.nav.SavedCasesFragment;
 
 import com.google.gson.JsonObject;
 import com.talvovik.testing.TestApp;
@@ -47,5 +50,24 @@ public class SavedCasesTest {
         android.view.View list = screen.findViewById(com.talvovik.R.id.savedCasesRV);
         assertEquals("[]", Cases.frameFaults(screen.getWindow().getDecorView(), list).toString());
         assertTrue(list.getHeight() > screen.getWindow().getDecorView().getHeight() / 2);
+    }
+
+    @Test
+    public void aRefreshAfterTheLastCaseIsUnsavedShowsTheEmptyState() {
+        JsonObject author = Cases.signUp("+919866500001", "Ottoline", "Quarrie");
+        String id = Cases.post(author, Cases.form("title", "Nocturnal cough in a toddler", "description", "Worse lying down."));
+        String reader = Cases.signIn("9866500002");
+        Cases.call("POST", "volley/save_discussion", Cases.form("id", id), reader);
+
+        Context c = ApplicationProvider.getApplicationContext();
+        MyFavouritesActivity screen = TestApp.launch(new Intent(c, MyFavouritesActivity.class));
+        assertTrue(Cases.await(() -> TestApp.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("Nocturnal cough"))));
+        Cases.call("POST", "volley/unsave_discussion", Cases.form("id", id), reader);
+        // Pull to refresh: the answer to page 0 is now empty.
+        ((SwipeRefreshLayout) screen.findViewById(com.talvovik.R.id.discussSRL)).setRefreshing(true);
+        ((SavedCasesFragment) screen.getSupportFragmentManager().getFragments().get(0)).onRefresh();
+        assertTrue(TestApp.texts(screen.getWindow().getDecorView()).toString(),
+                Cases.await(() -> TestApp.texts(screen.getWindow().getDecorView()).contains(c.getString(com.talvovik.R.string.error_no_fav_cases_message))));
+        assertTrue(TestApp.texts(screen.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("Nocturnal cough")));
     }
 }
