@@ -105,6 +105,13 @@ public class SignUpTest {
         LoginScreens.type(fields.noteEET, "Call after 5 pm");
         assertTrue(fields.continueMB.isEnabled());
 
+        // While the phone's verification has lapsed, the refused registration says why on the form.
+        java.util.Map<String, Store.Otp> verified = new java.util.HashMap<>(BackendServer.get().store.otps);
+        BackendServer.get().store.otps.clear();
+        LoginScreens.click(fields.continueMB);
+        TestApp.waitFor("the refusal's message", () -> TestApp.texts(activity.getWindow().getDecorView()).contains("Phone number not verified"));
+        BackendServer.get().store.otps.putAll(verified);
+
         LoginScreens.click(fields.continueMB);
         TestApp.waitFor("the success screen", () -> LoginScreens.current(activity) instanceof RegistrationSuccessFragment
                 && LoginScreens.current(activity).getView() != null);
