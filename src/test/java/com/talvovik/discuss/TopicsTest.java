@@ -183,6 +183,8 @@ public class TopicsTest {
         shadowOf(list).clickMenuItem(R.id.it_search);
         FeedTagSearchActivity search = TestApp.launch(shadowOf(list).getNextStartedActivity());
         TestApp.idle(Duration.ofMillis(200));
+        // No recent tags are stored yet: the loading view still gives way before anything is typed.
+        assertTrue(Cases.await(() -> !((com.talvovik.custom.CustomFrameLayout) search.findViewById(R.id.cflRoot)).emptyViewShown));
         android.widget.EditText field = search.findViewById(R.id.fetSearch);
         field.setText("Psoria");
         RecyclerView results = search.findViewById(R.id.rvSearchList);
