@@ -367,6 +367,23 @@ public class CaseEditAnswerTest {
         assertEquals("Check for celiac disease.", saved.text);
     }
 
+    /** Text in double angle brackets that names no one (no "|") stays plain text in the editor. */
+    @Test
+    public void anAnswerWithBracketedTextOpensInTheEditor() {
+        JsonObject author = Cases.signUp("+919866500003", "Isolde", "Varga");
+        String id = Cases.post(author, Cases.form("title", "Episodic palpitations", "description", "Short runs, at rest."));
+        String reader = Cases.signIn("9866500004");
+        Cases.call("POST", "converse/v1/feed/answer/add", Cases.form("id", id, "answer", "Get a <<Holter>> first."), reader);
+        backend.Store.Answer saved = BackendServer.get().store.answersOf(Integer.parseInt(id)).get(0);
+        com.talvovik.model.common.NewUser me = new com.talvovik.model.common.NewUser();
+        me.setPractitionerId(app.prefs.SessionPrefs.getUserId(androidx.test.core.app.ApplicationProvider.getApplicationContext()));
+        Intent open = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), EditAnswerActivity.class)
+                .putExtra("general", (android.os.Parcelable) new com.talvovik.model.discuss.UserAnswer(saved.id, me, id, saved.text, null, "allopathy"))
+                .putExtra("discuss_id", id).putExtra("position", 3);
+        EditAnswerActivity editor = TestApp.launch(open);
+        assertEquals("Get a <<Holter>> first.", editor.editText.getText().toString());
+    }
+
     /** The intent DiscussFeedAdapter.openDiscussDetails builds for a feed card. */
     public static Intent detailsOf(String caseId) {
         android.os.Bundle b = new android.os.Bundle();
