@@ -118,10 +118,12 @@ internal class ChatSelfAdapter constructor(
                     holder.itemView.findViewById<SimpleDraweeView>(R.id.imageSDV).visibility = View.GONE
                 }
 
-                // A blank link gets no click handler.
+                // A blank link clears the click handler.
                 if (!Helpers.isBlank(link))
                     holder.itemView.findViewById<SimpleDraweeView>(R.id.imageSDV)
                         .setOnClickListener(PhotoUrlClickListener(this, link))
+                else
+                    holder.itemView.findViewById<SimpleDraweeView>(R.id.imageSDV).setOnClickListener(null)
             } else {
                 holder.itemView.findViewById<SimpleDraweeView>(R.id.imageSDV).visibility = View.GONE
                 holder.itemView.findViewById<RelativeLayout>(R.id.progressRL).visibility = View.GONE
