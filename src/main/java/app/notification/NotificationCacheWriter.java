@@ -36,13 +36,13 @@ public final class NotificationCacheWriter implements Consumer {
         Objects.requireNonNull(store);
         Intrinsics.checkNotNullParameter(strings, "key");
         Realm realm = Realm.getDefaultInstance();
-        // A failed save is printed and realm.cancelTransaction() runs before the realm is closed. The failure
-        // never reaches the caller.
+        // A failed save is printed and realm.cancelTransaction() runs before the realm is closed, only if a
+        // transaction is still open. The failure never reaches the caller.
         try {
             realm.executeTransaction(new NotificationsSaveTransaction(store, response, strings));
         } catch (Exception e) {
             e.printStackTrace();
-            realm.cancelTransaction();
+            if (realm.isInTransaction()) realm.cancelTransaction();
         } finally {
             realm.close();
         }
