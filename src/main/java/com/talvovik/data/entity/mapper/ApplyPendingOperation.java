@@ -187,7 +187,7 @@ public class ApplyPendingOperation {
             realm.executeTransaction(new DiscussionListTransaction(discussDetailRealm, discussionEntities, cacheKeys));
         } catch (Exception e) {
             e.printStackTrace();
-            realm.cancelTransaction();
+            if (realm.isInTransaction()) realm.cancelTransaction();
         } finally {
             realm.close();
         }
