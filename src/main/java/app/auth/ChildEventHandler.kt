@@ -26,9 +26,9 @@ class  ChildEventHandler(private val valueClass: Class<*>, private val emitter: 
 
     override fun onChildAdded(dataSnapshot: DataSnapshot, previousChildName: String?) {
         AppUtils.logCrashlytics(QueryRepository.TAG, " --> onChildAdded:" + dataSnapshot.key)
-        // The value is converted before the emitter check, so a conversion failure throws out of
-        // the callback whatever the emitter state.
-        val value = dataSnapshot.getValue(valueClass)
+        // The value is converted before the emitter check; a conversion failure goes to the
+        // emitter as an error instead of throwing out of the callback.
+        val value = try { dataSnapshot.getValue(valueClass) } catch (e: Exception) { if (!emitter.isDisposed) emitter.onError(e); return }
         if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
             if (value != null) {
                 @Suppress("UNCHECKED_CAST")
@@ -42,7 +42,7 @@ class  ChildEventHandler(private val valueClass: Class<*>, private val emitter: 
 
     override fun onChildChanged(dataSnapshot: DataSnapshot, previousChildName: String?) {
         AppUtils.logCrashlytics(QueryRepository.TAG, " --> onChildChanged:" + dataSnapshot.key)
-        val value = dataSnapshot.getValue(valueClass)
+        val value = try { dataSnapshot.getValue(valueClass) } catch (e: Exception) { if (!emitter.isDisposed) emitter.onError(e); return }
         if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
             if (value != null) {
                 @Suppress("UNCHECKED_CAST")
@@ -56,7 +56,7 @@ class  ChildEventHandler(private val valueClass: Class<*>, private val emitter: 
 
     override fun onChildMoved(dataSnapshot: DataSnapshot, previousChildName: String?) {
         AppUtils.logCrashlytics(QueryRepository.TAG, " --> onChildMoved:" + dataSnapshot.key)
-        val value = dataSnapshot.getValue(valueClass)
+        val value = try { dataSnapshot.getValue(valueClass) } catch (e: Exception) { if (!emitter.isDisposed) emitter.onError(e); return }
         if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
             if (value != null) {
                 @Suppress("UNCHECKED_CAST")
@@ -73,7 +73,7 @@ class  ChildEventHandler(private val valueClass: Class<*>, private val emitter: 
         AppUtils.logCrashlytics(QueryRepository.TAG, " --> onChildRemoved:" + dataSnapshot.key)
         // A removed child still carries its last value, which is passed to d like any other event.
         // A null value goes to c.
-        val value = dataSnapshot.getValue(valueClass)
+        val value = try { dataSnapshot.getValue(valueClass) } catch (e: Exception) { if (!emitter.isDisposed) emitter.onError(e); return }
         if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
             if (value != null) {
                 @Suppress("UNCHECKED_CAST")
