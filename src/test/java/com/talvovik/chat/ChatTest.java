@@ -458,9 +458,9 @@ public class ChatTest {
                     && toC.stream().anyMatch(m -> m.toString().contains(group.id)));
             String name = b.displayName() + ", " + c.displayName();
             waitFor(() -> name.contentEquals(((TextView) header(chat).findViewById(R.id.roomNameFTV)).getText()));
-            // Each colleague's message in the group shows who wrote it (after a message of another: the room's first has no row above).
+            // Each colleague's message in the group shows who wrote it, the room's first (no row above) too.
             other.emit("new message", textMessage(group, "b1-" + group.id, "Lactate is 4.1").toString());
-            waitFor(() -> senderShown(chat, "Lactate is 4.1") != null);
+            waitFor(() -> b.displayName().equals(senderShown(chat, "Lactate is 4.1")));
             third.emit("new message", textMessage(group, "c1-" + group.id, "Start the fluids").toString());
             waitFor(() -> senderShown(chat, "Start the fluids") != null);
             other.emit("new message", textMessage(group, "b2-" + group.id, "Repeat it in two hours").toString());
