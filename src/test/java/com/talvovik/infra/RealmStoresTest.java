@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.talvovik.TalvovikApplication;
 import com.talvovik.data.entity.discuss.DiscussionEntity;
 import com.talvovik.data.entity.discuss.FeedEntity;
+import com.talvovik.data.entity.discuss.SponsorButtonEntity;
 import com.talvovik.data.realm.DiscussionRealm;
 import com.talvovik.data.realm.FeedRealm;
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
@@ -67,11 +68,20 @@ public class RealmStoresTest {
         params.put(CaseRepository.ParamKey.SELECTED_FILTER_ID, "71");
         String key = feedRealm.buildQueryKey(CaseRepository.RepoType.FEED_CASE, params, "0");
 
-        save(feedRealm, key, feed("feed-1", "Chest pain at rest"));
+        FeedEntity page = feed("feed-1", "Chest pain at rest");
+        SponsorButtonEntity button = new SponsorButtonEntity();
+        button.setText("Know more");
+        button.setAction("route://sponsor/7");
+        button.setButtonId("b-7");
+        page.getDiscussionEntities().get(0).setButtons(new ArrayList<>(List.of(button)));
+        save(feedRealm, key, page);
         List<FeedEntity> read = cached(cases, params);
         assertEquals(1, read.size());
         assertEquals("feed-1", read.get(0).getId());
         assertEquals("Chest pain at rest", read.get(0).getDiscussionEntities().get(0).getTitle());
+        // The card's sponsor button comes back with its own text, action and id.
+        SponsorButtonEntity stored = read.get(0).getDiscussionEntities().get(0).getButtons().get(0);
+        assertEquals(List.of("Know more", "route://sponsor/7", "b-7"), List.of(stored.getText(), stored.getAction(), stored.getButtonId()));
 
         save(feedRealm, key, feed("feed-1", "Chest pain on exertion"));
         assertEquals("Chest pain on exertion", cached(cases, params).get(0).getDiscussionEntities().get(0).getTitle());
