@@ -41,7 +41,7 @@ class FeedOperationDispatcher (
     }
 
     /**
-     * Only completion is passed on here. Errors from the follow-up do not reach observer2.
+     * Completion and errors from the follow-up are passed on to observer2.
      */
     override fun onData(data: Any) {
         Observable.create(
@@ -58,11 +58,16 @@ class FeedOperationDispatcher (
                 observer2.onComplete()
             }
 
+            override fun onError(e: Throwable) {
+                observer2.onError(e)
+            }
+
         })
     }
 
     /**
-     * An empty response runs the delete follow-up instead of the data one.
+     * An empty response runs the delete follow-up instead of the data one. Its completion and
+     * errors are passed on to observer2.
      */
     override fun onEmpty() {
         Observable.create(
@@ -76,6 +81,10 @@ class FeedOperationDispatcher (
             CompletionListener<Any>() {
             override fun onComplete() {
                 observer2.onComplete()
+            }
+
+            override fun onError(e: Throwable) {
+                observer2.onError(e)
             }
 
         })
