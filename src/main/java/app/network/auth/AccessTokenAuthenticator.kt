@@ -29,9 +29,9 @@ class AccessTokenAuthenticator(val context : Context) : Authenticator {
             return null
         }
 
-        // Compares two reads of the stored token, so it only detects a replacement made between
-        // them.
-        if(currentToken != SessionPrefs.getAccessToken(context)){
+        // Compares the stored token with the one the failed request carried, so it detects a
+        // replacement made since that request was sent.
+        if(currentToken != header){
             // The token has already been replaced, so retry with the stored one instead of refreshing again
             return addAuthHeader(response.request, SessionPrefs.getAccessToken(context))
         }
@@ -45,7 +45,7 @@ class AccessTokenAuthenticator(val context : Context) : Authenticator {
         // Use the stored token only if the refresh succeeded
         val newToken = if (tokenRefresher.refreshToken()) SessionPrefs.getAccessToken(context) else ""
         return when {
-            newToken?.isBlank() != false -> addAuthHeader(response.request, "")
+            newToken?.isBlank() != false -> null
             else -> addAuthHeader(response.request, newToken)
         }
     }
