@@ -44,7 +44,7 @@ public final class ShowNordaLioTask implements Runnable{
         bundle.putInt("maxHeight", maxHeight);
         dialog.setArguments(bundle);
         // The host context must be a BaseActivity, or this cast throws.
-        dialog.show(((BaseActivity) callback.host.context).getSupportFragmentManager(), "NordaLio");
+        ((BaseActivity) callback.host.context).getSupportFragmentManager().beginTransaction().add(dialog, "NordaLio").commitAllowingStateLoss();
         InAppNotificationPresenter listener = callback.host.presenter;
         // The dialog is shown even when no listener is set.
         if (listener != null) {
