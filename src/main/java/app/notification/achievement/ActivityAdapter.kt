@@ -59,6 +59,7 @@ class ActivityAdapter(private val mContext: Context, private val list: List<Noti
          * same items in the same order as the bound items.
          */
         override fun onClick(v: View?) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             val id = list[adapterPosition].id
             val activityType = list[adapterPosition].activityType
             val properties = JSONObject()
