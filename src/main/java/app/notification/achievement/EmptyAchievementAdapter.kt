@@ -34,6 +34,10 @@ class EmptyAchievementAdapter(private val mContext: Context, private val list: L
 
     inner class EmptyAchievementHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
+        init {
+            itemView.setOnClickListener(this)
+        }
+
         /**
          * Does nothing when the remote-config route is null or empty, so no event is logged and no
          * navigation happens without a target.
