@@ -60,9 +60,9 @@ class NextLeaderboardLevelAdapter(private val mContext: Context, private val lis
             val intent = Intent(mContext, LeaderboardActivity::class.java)
             val newUserDetails = NewUserDetails()
             // adapterPosition is checked against the constructor list, not the bound items. When
-            // it is not below list.size, nothing starts. Otherwise the leaderboard gets the row's
+            // it is NO_POSITION or not below list.size, nothing starts. Otherwise the leaderboard gets the row's
             // user and shareInfo inside a NewUserDetails under the "profile" extra.
-            if (adapterPosition<list.size) {
+            if (adapterPosition != RecyclerView.NO_POSITION && adapterPosition<list.size) {
                 newUserDetails.user = list[adapterPosition].user
                 newUserDetails.shareInfo = list[adapterPosition].shareInfo
                 intent.putExtra("profile", newUserDetails)
