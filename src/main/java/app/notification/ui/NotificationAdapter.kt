@@ -158,8 +158,11 @@ class NotificationAdapter(val items: MutableList<NotificationItemBase>,
                     it.notificationImageSDV.setOnClickListener(NotificationItemClickListener(this, item,
                             dataHolder))
 
-                    item.imageUrl?.let { url ->
-                        ImageLoader.loadImage(url, it.profileImage)
+                    val profileUrl = item.imageUrl
+                    if (profileUrl != null) {
+                        ImageLoader.loadImage(profileUrl, it.profileImage)
+                    } else {
+                        it.profileImage.setImageDrawable(null)
                     }
 
                     it.titleText.text = item.title
@@ -180,7 +183,7 @@ class NotificationAdapter(val items: MutableList<NotificationItemBase>,
                                     val start: Int
                                     val end: Int
                                     val spannableString: SpannableString
-                                    val bulletPointsTokens = url.url.split("\\^")
+                                    val bulletPointsTokens = url.url.split("^")
                                     start = it.messageMTV.editableText.getSpanStart(url)
                                     end = it.messageMTV.editableText.getSpanEnd(url)
                                     it.messageMTV.editableText.removeSpan(url)
