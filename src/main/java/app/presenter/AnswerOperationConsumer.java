@@ -26,8 +26,8 @@ public final class AnswerOperationConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(discussionFeedUseCase, "this$0");
         // The pair must not be null. Its two contents are passed to the repository unchecked.
         Intrinsics.checkNotNullParameter(contentPair, "combinedAnswerOperation");
-        // With no-argument subscribe() the result is discarded and the Disposable is not kept. In
-        // RxJava 2 an error goes to RxJavaPlugins.onError.
-        discussionFeedUseCase.feedOperations.repository.performDiscussionAnswerOperation(contentPair.discussionContent, contentPair.answerContent, operationType).subscribeOn(Schedulers.from(discussionFeedUseCase.threadExecutor)).observeOn(discussionFeedUseCase.postExecutionThread.getScheduler()).subscribe();
+        // The result is discarded and the Disposable is not kept. An error is handled here
+        // so that it does not go to RxJavaPlugins.onError.
+        discussionFeedUseCase.feedOperations.repository.performDiscussionAnswerOperation(contentPair.discussionContent, contentPair.answerContent, operationType).subscribeOn(Schedulers.from(discussionFeedUseCase.threadExecutor)).observeOn(discussionFeedUseCase.postExecutionThread.getScheduler()).subscribe(result -> { }, throwable -> { });
     }
 }
