@@ -36,9 +36,8 @@ class ApiActionPresenter(
     }
 
     public override fun onError(e: Throwable) {
-      // Requires a non-null message; a Throwable without one makes this throw
-      // NullPointerException.
-      view?.onError(e.message!!)
+      // Reports the message, or a general text when the Throwable carries none.
+      view?.onError(e.message ?: "Something went wrong")
     }
   }
 
@@ -48,7 +47,7 @@ class ApiActionPresenter(
     }
 
     override fun onError(e: Throwable) {
-      view?.onError(e.message!!)
+      view?.onError(e.message ?: "Something went wrong")
     }
   }
 
