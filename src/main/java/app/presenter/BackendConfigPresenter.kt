@@ -47,8 +47,10 @@ class BackendConfigPresenter(
             }
         }
 
-        // Errors are swallowed. The view then gets neither details nor onFinish.
-        override fun onError(e: Throwable) {}
+        // On error the view gets no details but is still finished.
+        override fun onError(e: Throwable) {
+            view?.onFinish()
+        }
         override fun onComplete() {}
 
     }
