@@ -108,26 +108,26 @@ class DiscussPostPresenter(
         override fun onComplete() = Unit
 
         /**
-         * Only ServerErrorException is recorded and handled. Other errors are printed and go no
-         * further.
+         * Only ServerErrorException is recorded. Every error other than a discard is reported as a
+         * failure and scheduled for retry.
          */
         override fun onError(e: Throwable) {
             e.printStackTrace()
             if (e is ServerErrorException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
-                // This exact server message means the case was discarded. The service is stopped
-                // instead of reporting a failure.
-                if (e.message == "Your case has been discarded successfully") {
-                    VideoCompressor.cancel()
+            }
+            // This exact server message means the case was discarded. The service is stopped
+            // instead of reporting a failure.
+            if (e is ServerErrorException && e.message == "Your case has been discarded successfully") {
+                VideoCompressor.cancel()
 
-                    halt(e.message)
-                } else {
-                    handleUploadFailure(e.message)
-                    // The failed post stays stored; AutoRetryDiscussionPostService posts it again once a network is there.
-                    (view as? DiscussPostService)?.let { com.google.android.gms.gcm.GcmNetworkManager.getInstance(it).schedule(com.google.android.gms.gcm.OneoffTask.Builder()
-                            .setService(com.talvovik.service.AutoRetryDiscussionPostService::class.java).setTag(com.talvovik.service.AutoRetryDiscussionPostService.serviceTag)
-                            .setRequiredNetwork(com.google.android.gms.gcm.Task.NETWORK_STATE_CONNECTED).setPersisted(true).setExecutionWindow(0L, 30L).build()) }
-                }
+                halt(e.message)
+            } else {
+                handleUploadFailure(e.message)
+                // The failed post stays stored; AutoRetryDiscussionPostService posts it again once a network is there.
+                (view as? DiscussPostService)?.let { com.google.android.gms.gcm.GcmNetworkManager.getInstance(it).schedule(com.google.android.gms.gcm.OneoffTask.Builder()
+                        .setService(com.talvovik.service.AutoRetryDiscussionPostService::class.java).setTag(com.talvovik.service.AutoRetryDiscussionPostService.serviceTag)
+                        .setRequiredNetwork(com.google.android.gms.gcm.Task.NETWORK_STATE_CONNECTED).setPersisted(true).setExecutionWindow(0L, 30L).build()) }
             }
         }
 
