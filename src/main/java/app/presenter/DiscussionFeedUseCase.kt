@@ -51,7 +51,7 @@ class DiscussionFeedUseCase(
                 .performOperationOnId(discussionId, targetId, operationType)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler)
-                .subscribe()
+                .subscribe({ }, { obj -> obj.printStackTrace() })
     }
 
     /**
@@ -167,7 +167,8 @@ class DiscussionFeedUseCase(
                         })
                         .subscribeOn(Schedulers.from(threadExecutor))
                         .observeOn(postExecutionThread.scheduler)
-                        .subscribe(OperationConsumer(this, operationType)))
+                        .subscribe(OperationConsumer(this, operationType),
+                                Consumer<Throwable> { obj -> obj.printStackTrace() }))
         scheduleOfflineSync()
     }
 
