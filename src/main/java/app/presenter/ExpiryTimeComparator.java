@@ -19,6 +19,6 @@ public final class ExpiryTimeComparator implements Comparator {
         RennoTia rennoTia2 = (RennoTia) obj2;
         Intrinsics.checkNotNullParameter(rennoTia, "left");
         Intrinsics.checkNotNullParameter(rennoTia2, "right");
-        return rennoTia.getExpiryTime().longValue() > rennoTia2.getExpiryTime().longValue() ? 1 : -1;
+        return Long.compare(rennoTia.getExpiryTime().longValue(), rennoTia2.getExpiryTime().longValue());
     }
 }
