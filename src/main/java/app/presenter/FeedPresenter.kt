@@ -4,7 +4,6 @@ import android.util.Pair
 import app.content.mapper.FeedMapper
 import app.ui.view.FeedsView
 import app.usecase.GetProfileCases
-import com.talvovik.data.net.RetrofitException
 import com.talvovik.domain.executor.PostExecutionThread
 import com.talvovik.domain.executor.ThreadExecutor
 import com.talvovik.model.discuss.Feed
@@ -31,11 +30,8 @@ class FeedPresenter(@JvmField val getProfileCases: GetProfileCases,
     inner class FeedObserver(private val page: Int) : DisposableObserver<Any>() {
 
         override fun onError(e: Throwable) {
-            // Only RetrofitException errors reach the view. Any other error is dropped without a
-            // message.
-            if (e is RetrofitException) {
-                view?.showMessage(e.message)
-            }
+            // Every error's message reaches the view, a RetrofitException's and any other.
+            view?.showMessage(e.message)
         }
 
         override fun onNext(`object`: Any) {
