@@ -38,13 +38,15 @@ class FeedPresenter2(
         }
 
         /**
-         * Only RetrofitException messages reach the view, and they may be null. Any other error is
-         * dropped without notice.
+         * RetrofitException messages reach the view, and they may be null. Any other error's
+         * message is shown as well.
          */
         override fun onError(throwable: Throwable) {
             if (throwable is RetrofitException) {
                 val message: String?= throwable.message
                 view?.showMessage(message)
+            } else {
+                view?.showMessage(throwable.message)
             }
         }
 
