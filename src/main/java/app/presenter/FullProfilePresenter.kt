@@ -139,8 +139,15 @@ class FullProfilePresenter(
         }
 
         override fun onError(e: Throwable) {
-            // Only server errors are shown to the user.
+            if (page == 0) {
+                profileView?.let {
+                    (it as FullProfileDetailsActivity).rootView.hideLoader()
+                }
+            }
+            // Server errors are shown to the user, and so are other errors on the first page.
             if (e is ServerErrorException) {
+                showError(e.message)
+            } else if (page == 0 && !Helpers.isBlank(e.message)) {
                 showError(e.message)
             }
         }
