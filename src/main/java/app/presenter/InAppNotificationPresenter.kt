@@ -37,7 +37,7 @@ class InAppNotificationPresenter constructor(
             .markDialogViewed(notificationId ?: "")
             .subscribeOn(Schedulers.from(threadExecutor))
             .observeOn(postExecutionThread.scheduler)
-            .subscribe()
+            .subscribe({ }, { })
         )
     }
 
