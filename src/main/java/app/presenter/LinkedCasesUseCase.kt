@@ -65,6 +65,7 @@ class LinkedCasesUseCase(private val getLinkedCasesList: CaseRepositoryUseCase,
         }
 
         override fun onError(e: Throwable) {
+            e.printStackTrace()
             if (e is RetrofitException) {
                 val errorMessage = e.message
                 (this@LinkedCasesUseCase.view as BaseView?)?.showMessage(errorMessage)
