@@ -47,12 +47,13 @@ class PostDiscussionPresenter(
             this.disposables = CompositeDisposable()
         }
 
-        // The subscription has no callbacks, and it is tracked so it can be disposed with the
-        // presenter's others.
+        // The subscription delivers to DiscussionObserver, and it is tracked so it can be disposed
+        // with the presenter's others.
         this.disposables.add(this.postDiscussion.firstRepository.getLatestDiscussion()
                 .subscribeOn(Schedulers.from(this.threadExecutor))
                 .observeOn(this.postExecutionThread.getScheduler())
-                .subscribe())
+                .map { this.discussionMapper.toDiscussion(it) }
+                .subscribeWith(DiscussionObserver()))
     }
 
     /**
@@ -179,12 +180,17 @@ class PostDiscussionPresenter(
             var rawText = text
 
             if (helper != null) {
-                for (i in 0 until helper.suggestions.size) {
-                    val user = helper.suggestions[i] as NewUser
+                val users = (0 until helper.suggestions.size)
+                        .map { helper.suggestions[it] as NewUser }
+                        .filter { it.displayName.isNotEmpty() }
+                        .distinctBy { it.displayName }
+                        .sortedByDescending { it.displayName.length }
 
-                    if (rawText.contains(user.displayName)) {
-                        rawText = rawText.replace(user.displayName,
-                                "<<@${user.displayName}|profile|${user.practitionerId}>>")
+                if (users.isNotEmpty()) {
+                    val pattern = Regex(users.joinToString("|") { Regex.escape(it.displayName) })
+                    rawText = pattern.replace(rawText) { match ->
+                        val user = users.first { it.displayName == match.value }
+                        "<<@${user.displayName}|profile|${user.practitionerId}>>"
                     }
                 }
             }
