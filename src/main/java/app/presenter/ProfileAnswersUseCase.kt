@@ -71,10 +71,12 @@ class ProfileAnswersUseCase(@JvmField val getProfileAnswers: GetProfileAnswers,
         }
 
         override fun onError(e: Throwable) {
-            // Only a RetrofitException reaches the view. Any other error is dropped silently.
+            // A RetrofitException reaches the view with its message, and so does any other error.
             if (e is RetrofitException) {
                 val errorMessage = e.message
                 (view as ProfileStatsAnswer?)?.showMessage(errorMessage)
+            } else {
+                (view as ProfileStatsAnswer?)?.showMessage(e.message)
             }
         }
 
