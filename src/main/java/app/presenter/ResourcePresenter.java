@@ -75,7 +75,7 @@ public class ResourcePresenter {
         public void onNext(Object obj) {
             List<ResourceItem> list = (List) obj;
             if (ResourcePresenter.this.view != null) {
-                ResourcePresenter.this.view.showRetry();
+                ResourcePresenter.this.view.hideProgress();
             }
             if (list != null && ResourcePresenter.this.view != null) {
                 ResourcePresenter.this.view.showResources(list);
