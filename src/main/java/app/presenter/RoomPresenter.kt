@@ -127,6 +127,7 @@ class RoomPresenter {
         }
 
         override fun onError(e: Throwable) {
+            this@RoomPresenter.roomView.showRetry()
             this@RoomPresenter.roomView.showMessage("Room not present.")
         }
 
