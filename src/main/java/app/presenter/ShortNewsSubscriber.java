@@ -28,5 +28,6 @@ public final class ShortNewsSubscriber implements ObservableOnSubscribe {
             subscriber.onNext(content);
 
         }
+        subscriber.onComplete();
     }
 }
