@@ -40,7 +40,7 @@ public final class TagContentMapSource implements ObservableOnSubscribe {
             // first position.
             if (content != null) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(content.iconUrl);
+                sb.append(content.slug);
                 sb.append('-');
                 sb.append(content.id);
                 // The key joins type and id with '-': type "x" and id 5 give "x-5".
