@@ -37,9 +37,11 @@ class TagFeedPresenter(
 
         override fun onComplete() {}
         override fun onError(e: Throwable) {
-            // Only Retrofit failures are shown, and all other errors are dropped without feedback.
+            // Retrofit failures show their message, and all other errors are shown as well.
             if (e is RetrofitException)
                 feedView?.showMessage(e.message)
+            else
+                feedView?.showMessage(e.message ?: e.toString())
         }
 
     }
