@@ -39,5 +39,6 @@ public final class UserAnswerSubscribeAction implements ObservableOnSubscribe<Us
         if (unit == null) {
             observableEmitter.onNext(new UserAnswerContent());
         }
+        observableEmitter.onComplete();
     }
 }
