@@ -226,6 +226,10 @@ public class BadgeRealmProxy extends Badge implements RealmObjectProxy {
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
+        Long cachedRowIndex = cache.get(object);
+        if (cachedRowIndex != null) {
+            return cachedRowIndex;
+        }
         BadgeColumnInfo columnInfo = (BadgeColumnInfo) realm.getSchema().getColumnInfo(Badge.class);
         Map<RealmModel, RealmObjectProxy> copies = new java.util.HashMap<RealmModel, RealmObjectProxy>();
         Badge managed = copyOrUpdate(realm, columnInfo, object, false, copies, Collections.<ImportFlag>emptySet());
