@@ -136,12 +136,23 @@ public class CachedFeedItemRealmProxy extends CachedFeedItem implements RealmObj
         }
         Table table = realm.getTable(CachedFeedItem.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.addString(columnInfo.labelIndex, newObject.getLabel());
-        builder.addString(columnInfo.urlIndex, newObject.getUrl());
-        builder.addString(columnInfo.subtitleIndex, newObject.getSubtitle());
-        builder.addString(columnInfo.descriptionIndex, newObject.getDescription());
-        builder.addInteger(columnInfo.countIndex, newObject.getCount());
-        builder.addBoolean(columnInfo.pinnedIndex, newObject.getPinned());
+        if (newObject instanceof CachedFeedItemRealmProxy && ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm$realm() != null) {
+            CachedFeedItemColumnInfo sourceInfo = ((CachedFeedItemRealmProxy) newObject).columnInfo;
+            Row sourceRow = ((RealmObjectProxy) newObject).realmGet$proxyState().getRow$realm();
+            builder.addString(columnInfo.labelIndex, sourceRow.getString(sourceInfo.labelIndex));
+            builder.addString(columnInfo.urlIndex, sourceRow.getString(sourceInfo.urlIndex));
+            builder.addString(columnInfo.subtitleIndex, sourceRow.getString(sourceInfo.subtitleIndex));
+            builder.addString(columnInfo.descriptionIndex, sourceRow.getString(sourceInfo.descriptionIndex));
+            builder.addInteger(columnInfo.countIndex, sourceRow.isNull(sourceInfo.countIndex) ? null : sourceRow.getLong(sourceInfo.countIndex));
+            builder.addBoolean(columnInfo.pinnedIndex, sourceRow.isNull(sourceInfo.pinnedIndex) ? null : sourceRow.getBoolean(sourceInfo.pinnedIndex));
+        } else {
+            builder.addString(columnInfo.labelIndex, newObject.getLabel());
+            builder.addString(columnInfo.urlIndex, newObject.getUrl());
+            builder.addString(columnInfo.subtitleIndex, newObject.getSubtitle());
+            builder.addString(columnInfo.descriptionIndex, newObject.getDescription());
+            builder.addInteger(columnInfo.countIndex, newObject.getCount());
+            builder.addBoolean(columnInfo.pinnedIndex, newObject.getPinned());
+        }
         UncheckedRow row = builder.createNewObject();
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, columnInfo, false, Collections.<String>emptyList());
@@ -185,6 +196,17 @@ public class CachedFeedItemRealmProxy extends CachedFeedItem implements RealmObj
             }
             unmanagedObject = (CachedFeedItem) cachedObject.object;
             cachedObject.minDepth = currentDepth;
+        }
+        if (realmObject instanceof CachedFeedItemRealmProxy && ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm() != null) {
+            CachedFeedItemColumnInfo sourceInfo = ((CachedFeedItemRealmProxy) realmObject).columnInfo;
+            Row sourceRow = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm();
+            unmanagedObject.setLabel(sourceRow.getString(sourceInfo.labelIndex));
+            unmanagedObject.setUrl(sourceRow.getString(sourceInfo.urlIndex));
+            unmanagedObject.setSubtitle(sourceRow.getString(sourceInfo.subtitleIndex));
+            unmanagedObject.setDescription(sourceRow.getString(sourceInfo.descriptionIndex));
+            unmanagedObject.setCount(sourceRow.isNull(sourceInfo.countIndex) ? null : (int) sourceRow.getLong(sourceInfo.countIndex));
+            unmanagedObject.setPinned(sourceRow.isNull(sourceInfo.pinnedIndex) ? null : sourceRow.getBoolean(sourceInfo.pinnedIndex));
+            return unmanagedObject;
         }
         unmanagedObject.setLabel(realmObject.getLabel());
         unmanagedObject.setUrl(realmObject.getUrl());
