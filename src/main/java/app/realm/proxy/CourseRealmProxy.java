@@ -454,9 +454,10 @@ public class CourseRealmProxy extends Course implements RealmObjectProxy {
         }
         proxyState.getRealm$realm().checkIfValid();
         RealmList<Item> list = getBadges();
+        List<Item> items = value != null ? new java.util.ArrayList<Item>(value) : null;
         list.clear();
-        if (value != null) {
-            for (Item item : value) {
+        if (items != null) {
+            for (Item item : items) {
                 list.add(item);
             }
         }
@@ -2424,16 +2425,182 @@ public class CourseRealmProxy extends Course implements RealmObjectProxy {
         builder.addInteger(columnInfo.retriesIndex, newObject.getRetries());
         builder.addString(columnInfo.keyIndex, newObject.getKey());
         builder.updateExistingObject();
+        Row row = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRow$realm();
+        ShareInfoRealmEntity teacherObj = newObject.getTeacher();
+        if (teacherObj == null) {
+            row.nullifyLink(columnInfo.teacherIndex);
+        } else {
+            ShareInfoRealmEntity cacheteacher = (ShareInfoRealmEntity) cache.get(teacherObj);
+            row.setLink(columnInfo.teacherIndex, ((RealmObjectProxy) (cacheteacher != null ? cacheteacher
+                    : ShareInfoRealmProxy.copyOrUpdate(realm, (ShareInfoRealmProxy.ShareInfoRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ShareInfoRealmEntity.class), teacherObj, true, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+        }
+        OsList badgesOsList = row.getModelList(columnInfo.badgesIndex);
+        badgesOsList.removeAll();
+        RealmList<Item> badgesList = newObject.getBadges();
+        if (badgesList != null) {
+            for (Item item : badgesList) {
+                Item cacheItem = (Item) cache.get(item);
+                Item managed = cacheItem != null ? cacheItem : PublicationRealmProxy.copyOrUpdate(realm, (PublicationRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(Item.class), item, true, cache, flags);
+                badgesOsList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
+            }
+        }
+        NewUserRealmEntity profileObj = newObject.getProfile();
+        if (profileObj == null) {
+            row.nullifyLink(columnInfo.profileIndex);
+        } else {
+            NewUserRealmEntity cacheprofile = (NewUserRealmEntity) cache.get(profileObj);
+            row.setLink(columnInfo.profileIndex, ((RealmObjectProxy) (cacheprofile != null ? cacheprofile
+                    : NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(NewUserRealmEntity.class), profileObj, true, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+        }
+        OsList waitlistOsList = row.getModelList(columnInfo.waitlistIndex);
+        waitlistOsList.removeAll();
+        RealmList<Tag> waitlistList = newObject.getWaitlist();
+        if (waitlistList != null) {
+            for (Tag item : waitlistList) {
+                Tag cacheItem = (Tag) cache.get(item);
+                Tag managed = cacheItem != null ? cacheItem : TagRealmProxy.copyOrUpdate(realm, (TagRealmProxy.TagColumnInfo) realm.getSchema().getColumnInfo(Tag.class), item, true, cache, flags);
+                waitlistOsList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
+            }
+        }
+        OsList noticesOsList = row.getModelList(columnInfo.noticesIndex);
+        noticesOsList.removeAll();
+        RealmList<Task2> noticesList = newObject.getNotices();
+        if (noticesList != null) {
+            for (Task2 item : noticesList) {
+                Task2 cacheItem = (Task2) cache.get(item);
+                Task2 managed = cacheItem != null ? cacheItem : CoursesRealmEntityProxy.copyOrUpdate(realm, (CoursesRealmEntityProxy.CoursesRealmEntityColumnInfo) realm.getSchema().getColumnInfo(Task2.class), item, true, cache, flags);
+                noticesOsList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
+            }
+        }
+        OsList sessionsOsList = row.getModelList(columnInfo.sessionsIndex);
+        sessionsOsList.removeAll();
+        RealmList<Invoice> sessionsList = newObject.getSessions();
+        if (sessionsList != null) {
+            for (Invoice item : sessionsList) {
+                Invoice cacheItem = (Invoice) cache.get(item);
+                Invoice managed = cacheItem != null ? cacheItem : ExperienceRealmEntityProxy.copyOrUpdate(realm, (ExperienceRealmEntityProxy.ExperienceRealmEntityColumnInfo) realm.getSchema().getColumnInfo(Invoice.class), item, true, cache, flags);
+                sessionsOsList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
+            }
+        }
+        OsList prerequisitesOsList = row.getModelList(columnInfo.prerequisitesIndex);
+        prerequisitesOsList.removeAll();
+        RealmList<Note> prerequisitesList = newObject.getPrerequisites();
+        if (prerequisitesList != null) {
+            for (Note item : prerequisitesList) {
+                Note cacheItem = (Note) cache.get(item);
+                Note managed = cacheItem != null ? cacheItem : PresentationRealmEntityProxy.copyOrUpdate(realm, (PresentationRealmEntityProxy.PresentationRealmEntityColumnInfo) realm.getSchema().getColumnInfo(Note.class), item, true, cache, flags);
+                prerequisitesOsList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
+            }
+        }
+        OsList rosterOsList = row.getModelList(columnInfo.rosterIndex);
+        rosterOsList.removeAll();
+        RealmList<Ranking> rosterList = newObject.getRoster();
+        if (rosterList != null) {
+            for (Ranking item : rosterList) {
+                Ranking cacheItem = (Ranking) cache.get(item);
+                Ranking managed = cacheItem != null ? cacheItem : RealmEntityProxy.copyOrUpdate(realm, (RealmEntityProxy.EntityColumnInfo) realm.getSchema().getColumnInfo(Ranking.class), item, true, cache, flags);
+                rosterOsList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
+            }
+        }
+        OsList classesOsList = row.getModelList(columnInfo.classesIndex);
+        classesOsList.removeAll();
+        RealmList<Reminder> classesList = newObject.getClasses();
+        if (classesList != null) {
+            for (Reminder item : classesList) {
+                Reminder cacheItem = (Reminder) cache.get(item);
+                Reminder managed = cacheItem != null ? cacheItem : u5.copyOrUpdate(realm, (u5.a) realm.getSchema().getColumnInfo(Reminder.class), item, true, cache, flags);
+                classesOsList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
+            }
+        }
+        OsList schedulesOsList = row.getModelList(columnInfo.schedulesIndex);
+        schedulesOsList.removeAll();
+        RealmList<Order> schedulesList = newObject.getSchedules();
+        if (schedulesList != null) {
+            for (Order item : schedulesList) {
+                Order cacheItem = (Order) cache.get(item);
+                Order managed = cacheItem != null ? cacheItem : RecentActivityRealmEntityProxy.copyOrUpdate(realm, (RecentActivityRealmEntityProxy.RecentActivityRealmEntityColumnInfo) realm.getSchema().getColumnInfo(Order.class), item, true, cache, flags);
+                schedulesOsList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
+            }
+        }
+        OsList logsOsList = row.getModelList(columnInfo.logsIndex);
+        logsOsList.removeAll();
+        RealmList<Payment> logsList = newObject.getLogs();
+        if (logsList != null) {
+            for (Payment item : logsList) {
+                Payment cacheItem = (Payment) cache.get(item);
+                Payment managed = cacheItem != null ? cacheItem : PaymentRealmProxy.copyOrUpdate(realm, (PaymentRealmProxy.PaymentColumnInfo) realm.getSchema().getColumnInfo(Payment.class), item, true, cache, flags);
+                logsOsList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
+            }
+        }
+        Document campusObj = newObject.getCampus();
+        if (campusObj == null) {
+            row.nullifyLink(columnInfo.campusIndex);
+        } else {
+            Document cachecampus = (Document) cache.get(campusObj);
+            row.setLink(columnInfo.campusIndex, ((RealmObjectProxy) (cachecampus != null ? cachecampus
+                    : DiseasesTagsRealmProxy.copyOrUpdate(realm, (DiseasesTagsRealmProxy.DiseasesTagsColumnInfo) realm.getSchema().getColumnInfo(Document.class), campusObj, true, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+        }
+        OsList examsOsList = row.getModelList(columnInfo.examsIndex);
+        examsOsList.removeAll();
+        RealmList<NewUserRealmEntity> examsList = newObject.getExams();
+        if (examsList != null) {
+            for (NewUserRealmEntity item : examsList) {
+                NewUserRealmEntity cacheItem = (NewUserRealmEntity) cache.get(item);
+                NewUserRealmEntity managed = cacheItem != null ? cacheItem : NewUserRealmEntityRealmProxy.copyOrUpdate(realm, (NewUserRealmEntityRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(NewUserRealmEntity.class), item, true, cache, flags);
+                examsOsList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
+            }
+        }
+        OsList reviewsOsList = row.getModelList(columnInfo.reviewsIndex);
+        reviewsOsList.removeAll();
+        RealmList<CachedFeedItem> reviewsList = newObject.getReviews();
+        if (reviewsList != null) {
+            for (CachedFeedItem item : reviewsList) {
+                CachedFeedItem cacheItem = (CachedFeedItem) cache.get(item);
+                CachedFeedItem managed = cacheItem != null ? cacheItem : CachedFeedItemRealmProxy.copyOrUpdate(realm, (CachedFeedItemRealmProxy.CachedFeedItemColumnInfo) realm.getSchema().getColumnInfo(CachedFeedItem.class), item, true, cache, flags);
+                reviewsOsList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
+            }
+        }
+        Flag documentObj = newObject.document;
+        if (documentObj == null) {
+            row.nullifyLink(columnInfo.documentIndex);
+        } else {
+            Flag cachedocument = (Flag) cache.get(documentObj);
+            row.setLink(columnInfo.documentIndex, ((RealmObjectProxy) (cachedocument != null ? cachedocument
+                    : PrivacySettingsRealmProxy.copyOrUpdate(realm, (PrivacySettingsRealmProxy.PrivacySettingsColumnInfo) realm.getSchema().getColumnInfo(Flag.class), documentObj, true, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+        }
+        OsList historyOsList = row.getModelList(columnInfo.historyIndex);
+        historyOsList.removeAll();
+        RealmList<Badge> historyList = newObject.getHistory();
+        if (historyList != null) {
+            for (Badge item : historyList) {
+                Badge cacheItem = (Badge) cache.get(item);
+                Badge managed = cacheItem != null ? cacheItem : BadgeRealmProxy.copyOrUpdate(realm, (BadgeRealmProxy.BadgeColumnInfo) realm.getSchema().getColumnInfo(Badge.class), item, true, cache, flags);
+                historyOsList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
+            }
+        }
+        OsList assignmentsOsList = row.getModelList(columnInfo.assignmentsIndex);
+        assignmentsOsList.removeAll();
+        RealmList<Link> assignmentsList = newObject.getAssignments();
+        if (assignmentsList != null) {
+            for (Link item : assignmentsList) {
+                Link cacheItem = (Link) cache.get(item);
+                Link managed = cacheItem != null ? cacheItem : LinkRealmProxy.copyOrUpdate(realm, (LinkRealmProxy.LinkColumnInfo) realm.getSchema().getColumnInfo(Link.class), item, true, cache, flags);
+                assignmentsOsList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
+            }
+        }
         return realmObject;
     }
 
     public static long insert(Realm realm, Course object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache, new java.util.HashMap<RealmModel, RealmObjectProxy>());
+    }
+
+    private static long insert(Realm realm, Course object, Map<RealmModel, Long> cache, Map<RealmModel, RealmObjectProxy> copies) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         CourseColumnInfo columnInfo = (CourseColumnInfo) realm.getSchema().getColumnInfo(Course.class);
-        Map<RealmModel, RealmObjectProxy> copies = new java.util.HashMap<RealmModel, RealmObjectProxy>();
         Course managed = copyOrUpdate(realm, columnInfo, object, false, copies, Collections.<ImportFlag>emptySet());
         long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
@@ -2441,8 +2608,9 @@ public class CourseRealmProxy extends Course implements RealmObjectProxy {
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Map<RealmModel, RealmObjectProxy> copies = new java.util.HashMap<RealmModel, RealmObjectProxy>();
         while (objects.hasNext()) {
-            insert(realm, (Course) objects.next(), cache);
+            insert(realm, (Course) objects.next(), cache, copies);
         }
     }
 
@@ -2604,7 +2772,14 @@ public class CourseRealmProxy extends Course implements RealmObjectProxy {
         }
         unmanagedObject.setSeats(realmObject.getSeats());
         unmanagedObject.setCredits(realmObject.getCredits());
-        unmanagedObject.document = PrivacySettingsRealmProxy.createDetachedCopy(realmObject.document, currentDepth + 1, maxDepth, cache);
+        Flag documentObj = realmObject.document;
+        if (realmObject instanceof CourseRealmProxy) {
+            CourseRealmProxy proxy = (CourseRealmProxy) realmObject;
+            Row documentRow = proxy.proxyState.getRow$realm();
+            documentObj = documentRow.isNullLink(proxy.columnInfo.documentIndex) ? null
+                    : proxy.proxyState.getRealm$realm().get(Flag.class, documentRow.getLink(proxy.columnInfo.documentIndex), false, Collections.<String>emptyList());
+        }
+        unmanagedObject.document = PrivacySettingsRealmProxy.createDetachedCopy(documentObj, currentDepth + 1, maxDepth, cache);
         unmanagedObject.setRemarks(realmObject.getRemarks());
         unmanagedObject.setSyllabus(realmObject.getSyllabus());
         if (currentDepth == maxDepth) {
