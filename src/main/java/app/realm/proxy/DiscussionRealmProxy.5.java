@@ -641,7 +641,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 row.nullifyLink(columnInfo.concludedAnswerIndex);
             } else {
                 this.proxyState.checkValidObject(value);
-                row.getTable().setBoolean(columnInfo.concludedAnswerIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
+                row.getTable().setLink(columnInfo.concludedAnswerIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
         } else {
             proxyState.realm.checkIfValid();
