@@ -139,7 +139,7 @@ public class DiscussionRealmProxy extends Member implements
                 // In both branches, a non-null value passes proxyState.a before its row index is
                 // written into the link column.
                 proxyState.checkValidObject(value);
-                row.getTable().setBoolean(columnInfo.shareInfoEntityIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
+                row.getTable().setLink(columnInfo.shareInfoEntityIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -348,7 +348,7 @@ public class DiscussionRealmProxy extends Member implements
      * Holds one long per schema column: 62 of them, caseLinkIndex through keyIndex, plus
      * maxColumnIndexValue.
      */
-    public static final class ColumnInfo extends ColumnInfo {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
 
         public long caseLinkIndex;
         public long previousLinkedCaseIndex;
@@ -492,7 +492,7 @@ public class DiscussionRealmProxy extends Member implements
         }
 
         @Override
-        public final void copy(ColumnInfo other, ColumnInfo clone) {
+        public final void copy(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo clone) {
             final ColumnInfo src = (ColumnInfo) other;
             final ColumnInfo dst = (ColumnInfo) clone;
             // Every index field has to be copied here. A field left out keeps its old value in
