@@ -2016,7 +2016,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             if (l == null) {
                 l = MainBannerRealmProxy.insert(realm, mainBannerObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.mainBannerIndex, rowIndex, l.longValue(), false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.bannerIndex, rowIndex, l.longValue(), false);
         }
         RealmList<AttachmentRealmEntity> diseasesTagList = object.getOptions();
         if (diseasesTagList != null) {
@@ -2282,16 +2282,16 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             }
             final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.showAskToAnswerIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.showFullImageIndex, row.getIndex(), true);
             } else {
-                row.getTable().setBoolean(columnInfo.showAskToAnswerIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.showFullImageIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value != null) {
-                proxyState.row.setBoolean(columnInfo.showAskToAnswerIndex, value);
+                proxyState.row.setBoolean(columnInfo.showFullImageIndex, value);
             } else {
-                proxyState.row.setNull(columnInfo.showAskToAnswerIndex);
+                proxyState.row.setNull(columnInfo.showFullImageIndex);
             }
         }
     }
@@ -2470,7 +2470,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
     proxyState.realm.checkIfValid();
     // There is no null check here; whatever the row returns for the column is passed through
     // unchanged.
-    return proxyState.row.getString(columnInfo.titleIndex);
+    return proxyState.row.getString(columnInfo.answerTextIndex);
   }
 
 
@@ -3172,7 +3172,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (children != null) {
             return children;
         }
-        OsList osList = proxyState.row.getModelList(columnInfo.childrenIndex);
+        OsList osList = proxyState.row.getModelList(columnInfo.diseasesTagsIndex);
         children = new RealmList<AttachmentRealmEntity>(AttachmentRealmEntity.class, osList, proxyState.realm);
         return children;
     }
@@ -3261,18 +3261,16 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             int size = values.size();
             MediaListRealmEntity linkedObject;
             // The body runs before the update expression, so linkedObject is always assigned and
-            // validated before its row is passed to the helper. The next index comes from the
-            // helper's return value.
-            for (int i = 0; i < size; links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
+            // validated before its row is appended.
+            for (int i = 0; i < size; links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
                 linkedObject = values.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
         } else {
             int size = values.size();
             MediaListRealmEntity linkedObject;
-            // In-place path: the current index is passed twice to the helper, which also produces
-            // the next index.
-            for (int i = 0; i < size; links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + i) {
+            // In-place path: each position is overwritten with the new value's row.
+            for (int i = 0; i < size; links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
                 linkedObject = values.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -3316,14 +3314,14 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             }
             int size = values.size();
             Member linkedObject;
-            for (int i = 0; i < size; links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
+            for (int i = 0; i < size; links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
                 linkedObject = values.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
         } else {
             int size = values.size();
             Member linkedObject;
-            for (int i = 0; i < size; links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + i) {
+            for (int i = 0; i < size; links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
                 linkedObject = values.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -3415,10 +3413,10 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
     @Override
     public Boolean getEnabled3() {
         proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.enabledIndex)) {
+        if (proxyState.row.isNull(columnInfo.enabled3Index)) {
             return null;
         }
-        return proxyState.row.getBoolean(columnInfo.enabledIndex);
+        return proxyState.row.getBoolean(columnInfo.enabled3Index);
     }
 
 
@@ -3817,10 +3815,10 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
     @Override
     public ShareInfoRealmEntity getOwner2() {
         proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.bookmarkedIndex)) {
+        if (proxyState.row.isNullLink(columnInfo.shareInfoEntityIndex)) {
             return null;
         }
-        return proxyState.realm.get(ShareInfoRealmEntity.class, proxyState.row.getLink(columnInfo.bookmarkedIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(ShareInfoRealmEntity.class, proxyState.row.getLink(columnInfo.shareInfoEntityIndex), false, Collections.<String>emptyList());
     }
 
 
@@ -3880,10 +3878,10 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
     @Override
     public Boolean getArchived2() {
         proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.archivedIndex)) {
+        if (proxyState.row.isNull(columnInfo.bookmarkedIndex)) {
             return null;
         }
-        return proxyState.row.getBoolean(columnInfo.archivedIndex);
+        return proxyState.row.getBoolean(columnInfo.bookmarkedIndex);
     }
 
 
@@ -3940,14 +3938,14 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             }
             int size = values.size();
             DiscussRealmEntity linkedObject;
-            for (int i = 0; i < size; links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
+            for (int i = 0; i < size; links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
                 linkedObject = values.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
         } else {
             int size = values.size();
             DiscussRealmEntity linkedObject;
-            for (int i = 0; i < size; links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + i) {
+            for (int i = 0; i < size; links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex()), i = i + 1) {
                 linkedObject = values.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
