@@ -95,10 +95,10 @@ public class  FollowingUserRealmProxy extends Contact
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.thumbnailIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.usernameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.thumbnailIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.usernameIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -106,10 +106,10 @@ public class  FollowingUserRealmProxy extends Contact
         // clears the column with q rather than storing a string.
         proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.thumbnailIndex);
+            proxyState.row.setNull(columnInfo.usernameIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.thumbnailIndex, value);
+        proxyState.row.setString(columnInfo.usernameIndex, value);
     }
 
     @Override
