@@ -96,6 +96,9 @@ public class ItemListRealmProxy extends ItemList implements RealmObjectProxy {
         }
         proxyState.getRealm$realm().checkIfValid();
         RealmList<StringRealmEntity> list = getItems();
+        if (value == list) {
+            return;
+        }
         list.clear();
         if (value != null) {
             for (StringRealmEntity item : value) {
