@@ -266,7 +266,11 @@ public class LinkRealmEntityRealmProxy extends LinkRealmEntity implements RealmO
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
-            insert(realm, (LinkRealmEntity) objects.next(), cache);
+            LinkRealmEntity object = (LinkRealmEntity) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            insert(realm, object, cache);
         }
     }
 
