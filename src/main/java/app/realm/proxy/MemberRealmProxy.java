@@ -5117,12 +5117,19 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
     }
 
     public static long insert(Realm realm, Member object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache, new java.util.HashMap<RealmModel, RealmObjectProxy>());
+    }
+
+    private static long insert(Realm realm, Member object, Map<RealmModel, Long> cache, Map<RealmModel, RealmObjectProxy> copies) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
+        Long cachedIndex = cache.get(object);
+        if (cachedIndex != null) {
+            return cachedIndex;
+        }
         MemberColumnInfo columnInfo = (MemberColumnInfo) realm.getSchema().getColumnInfo(Member.class);
-        Map<RealmModel, RealmObjectProxy> copies = new java.util.HashMap<RealmModel, RealmObjectProxy>();
         Member managed = copyOrUpdate(realm, columnInfo, object, false, copies, Collections.<ImportFlag>emptySet());
         long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
@@ -5130,8 +5137,9 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Map<RealmModel, RealmObjectProxy> copies = new java.util.HashMap<RealmModel, RealmObjectProxy>();
         while (objects.hasNext()) {
-            insert(realm, (Member) objects.next(), cache);
+            insert(realm, (Member) objects.next(), cache, copies);
         }
     }
 
