@@ -136,12 +136,12 @@ public class ProfileViewsCountRealmEntityProxy extends ProfileViewsCountRealmEnt
         }
         Table table = realm.getTable(ProfileViewsCountRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.addInteger(columnInfo.countOneIndex, newObject.getCountOne());
-        builder.addInteger(columnInfo.countTwoIndex, newObject.getCountTwo());
-        builder.addString(columnInfo.subheadingOneIndex, newObject.getSubheadingOne());
-        builder.addString(columnInfo.subheadingTwoIndex, newObject.getSubheadingTwo());
-        builder.addInteger(columnInfo.totalProfileViewIndex, newObject.getTotalProfileView());
-        builder.addInteger(columnInfo.lastOneDayProfileViewsIndex, newObject.getLastOneDayProfileViews());
+        builder.addInteger(columnInfo.countOneIndex, readInteger(newObject, "countOne", newObject.getCountOne()));
+        builder.addInteger(columnInfo.countTwoIndex, readInteger(newObject, "countTwo", newObject.getCountTwo()));
+        builder.addString(columnInfo.subheadingOneIndex, readString(newObject, "subheadingOne", newObject.getSubheadingOne()));
+        builder.addString(columnInfo.subheadingTwoIndex, readString(newObject, "subheadingTwo", newObject.getSubheadingTwo()));
+        builder.addInteger(columnInfo.totalProfileViewIndex, readInteger(newObject, "totalProfileView", newObject.getTotalProfileView()));
+        builder.addInteger(columnInfo.lastOneDayProfileViewsIndex, readInteger(newObject, "lastOneDayProfileViews", newObject.getLastOneDayProfileViews()));
         UncheckedRow row = builder.createNewObject();
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, columnInfo, false, Collections.<String>emptyList());
@@ -149,6 +149,31 @@ public class ProfileViewsCountRealmEntityProxy extends ProfileViewsCountRealmEnt
         objectContext.clear();
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
+    }
+
+    private static Row sourceRow(ProfileViewsCountRealmEntity object) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm();
+        }
+        return null;
+    }
+
+    private static Long readInteger(ProfileViewsCountRealmEntity object, String field, Number unmanagedValue) {
+        Row row = sourceRow(object);
+        if (row == null) {
+            return unmanagedValue == null ? null : unmanagedValue.longValue();
+        }
+        long column = row.getColumnIndex(field);
+        return row.isNull(column) ? null : row.getLong(column);
+    }
+
+    private static String readString(ProfileViewsCountRealmEntity object, String field, String unmanagedValue) {
+        Row row = sourceRow(object);
+        if (row == null) {
+            return unmanagedValue;
+        }
+        long column = row.getColumnIndex(field);
+        return row.isNull(column) ? null : row.getString(column);
     }
 
     public static long insert(Realm realm, ProfileViewsCountRealmEntity object, Map<RealmModel, Long> cache) {
