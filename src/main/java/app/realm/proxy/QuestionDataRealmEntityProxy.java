@@ -445,7 +445,7 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
      * come back null.
      */
     public static GroupInfo createDetachedCopy(GroupInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth > maxDepth) {
+        if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Check cache for object.
