@@ -141,7 +141,11 @@ public class ShortNewsRealmEntityProxy extends DiscussPost implements RealmObjec
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
-            insert(realm, (DiscussPost) objects.next(), cache);
+            DiscussPost object = (DiscussPost) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            insert(realm, object, cache);
         }
     }
 
@@ -161,7 +165,12 @@ public class ShortNewsRealmEntityProxy extends DiscussPost implements RealmObjec
             unmanagedObject = (DiscussPost) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.setCreated(realmObject.getCreated());
+        if (realmObject instanceof ShortNewsRealmEntityProxy) {
+            ShortNewsRealmEntityProxy proxy = (ShortNewsRealmEntityProxy) realmObject;
+            unmanagedObject.setCreated(proxy.proxyState.getRow$realm().getString(proxy.columnInfo.createdIndex));
+        } else {
+            unmanagedObject.setCreated(realmObject.getCreated());
+        }
         return unmanagedObject;
     }
 
