@@ -120,6 +120,15 @@ public class TaskRealmEntityRealmProxy extends TaskRealmEntity implements RealmO
         return "TaskRealmEntity";
     }
 
+    private static String readId(TaskRealmEntity object) {
+        if (object instanceof TaskRealmEntityRealmProxy && ((TaskRealmEntityRealmProxy) object).proxyState.getRealm$realm() != null) {
+            TaskRealmEntityRealmProxy proxy = (TaskRealmEntityRealmProxy) object;
+            proxy.proxyState.getRealm$realm().checkIfValid();
+            return proxy.proxyState.getRow$realm().getString(proxy.columnInfo.idIndex);
+        }
+        return object.id;
+    }
+
     public static TaskRealmEntity copyOrUpdate(Realm realm, TaskRealmEntityColumnInfo columnInfo, TaskRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -138,7 +147,7 @@ public class TaskRealmEntityRealmProxy extends TaskRealmEntity implements RealmO
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.getTable(TaskRealmEntity.class);
-            String value = object.id;
+            String value = readId(object);
             long rowIndex = value == null ? table.findFirstNull(columnInfo.idIndex) : table.findFirstString(columnInfo.idIndex, value);
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -163,7 +172,7 @@ public class TaskRealmEntityRealmProxy extends TaskRealmEntity implements RealmO
         }
         Table table = realm.getTable(TaskRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.addString(columnInfo.idIndex, newObject.id);
+        builder.addString(columnInfo.idIndex, readId(newObject));
         builder.addString(columnInfo.titleIndex, newObject.getTitle());
         builder.addString(columnInfo.stateIndex, newObject.getState());
         builder.addString(columnInfo.routeIndex, newObject.getRoute());
@@ -179,7 +188,7 @@ public class TaskRealmEntityRealmProxy extends TaskRealmEntity implements RealmO
     static TaskRealmEntity update(Realm realm, TaskRealmEntityColumnInfo columnInfo, TaskRealmEntity realmObject, TaskRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(TaskRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.addString(columnInfo.idIndex, newObject.id);
+        builder.addString(columnInfo.idIndex, readId(newObject));
         builder.addString(columnInfo.titleIndex, newObject.getTitle());
         builder.addString(columnInfo.stateIndex, newObject.getState());
         builder.addString(columnInfo.routeIndex, newObject.getRoute());
@@ -222,7 +231,7 @@ public class TaskRealmEntityRealmProxy extends TaskRealmEntity implements RealmO
             unmanagedObject = (TaskRealmEntity) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.id = realmObject.id;
+        unmanagedObject.id = readId(realmObject);
         unmanagedObject.title = realmObject.getTitle();
         unmanagedObject.state = realmObject.getState();
         unmanagedObject.route = realmObject.getRoute();
