@@ -346,8 +346,18 @@ public class TreeNodeRealmProxy extends TreeNode implements RealmObjectProxy {
         TreeNodeRealmProxy realmObjectCopy = new TreeNodeRealmProxy();
         objectContext.clear();
         cache.put(newObject, realmObjectCopy);
-        // owner: the proxy of app.chat.group.TreeNode is not in the tree, so this link is not copied.
-        // parent: the proxy of app.chat.group.TreeNode is not in the tree, so this link is not copied.
+        TreeNode ownerObj = newObject.getOwner();
+        if (ownerObj != null) {
+            TreeNode cacheowner = (TreeNode) cache.get(ownerObj);
+            realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.ownerIndex, ((RealmObjectProxy) (cacheowner != null ? cacheowner
+                    : copyOrUpdate(realm, columnInfo, ownerObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+        }
+        TreeNode parentObj = newObject.getParent();
+        if (parentObj != null) {
+            TreeNode cacheparent = (TreeNode) cache.get(parentObj);
+            realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.parentIndex, ((RealmObjectProxy) (cacheparent != null ? cacheparent
+                    : copyOrUpdate(realm, columnInfo, parentObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+        }
         SponsorButtonStyleRealmEntity childObj = newObject.getChild();
         if (childObj != null) {
             SponsorButtonStyleRealmEntity cachechild = (SponsorButtonStyleRealmEntity) cache.get(childObj);
@@ -364,6 +374,28 @@ public class TreeNodeRealmProxy extends TreeNode implements RealmObjectProxy {
         builder.addString(columnInfo.valueIndex, newObject.getValue());
         builder.addString(columnInfo.labelIndex, newObject.getLabel());
         builder.addString(columnInfo.aliasIndex, newObject.getAlias());
+        TreeNode ownerObj = newObject.getOwner();
+        if (ownerObj == null) {
+            builder.addNull(columnInfo.ownerIndex);
+        } else {
+            TreeNode cacheowner = (TreeNode) cache.get(ownerObj);
+            builder.addObject(columnInfo.ownerIndex, cacheowner != null ? cacheowner : copyOrUpdate(realm, columnInfo, ownerObj, true, cache, flags));
+        }
+        TreeNode parentObj = newObject.getParent();
+        if (parentObj == null) {
+            builder.addNull(columnInfo.parentIndex);
+        } else {
+            TreeNode cacheparent = (TreeNode) cache.get(parentObj);
+            builder.addObject(columnInfo.parentIndex, cacheparent != null ? cacheparent : copyOrUpdate(realm, columnInfo, parentObj, true, cache, flags));
+        }
+        SponsorButtonStyleRealmEntity childObj = newObject.getChild();
+        if (childObj == null) {
+            builder.addNull(columnInfo.childIndex);
+        } else {
+            SponsorButtonStyleRealmEntity cachechild = (SponsorButtonStyleRealmEntity) cache.get(childObj);
+            builder.addObject(columnInfo.childIndex, cachechild != null ? cachechild
+                    : w3.copyOrUpdate(realm, (w3.a) realm.getSchema().getColumnInfo(SponsorButtonStyleRealmEntity.class), childObj, true, cache, flags));
+        }
         builder.updateExistingObject();
         return realmObject;
     }
@@ -407,6 +439,8 @@ public class TreeNodeRealmProxy extends TreeNode implements RealmObjectProxy {
         unmanagedObject.setValue(realmObject.getValue());
         unmanagedObject.setLabel(realmObject.getLabel());
         unmanagedObject.setAlias(realmObject.getAlias());
+        unmanagedObject.setOwner(createDetachedCopy(realmObject.getOwner(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setParent(createDetachedCopy(realmObject.getParent(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setChild(w3.createDetachedCopy(realmObject.getChild(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
