@@ -152,12 +152,19 @@ public class TrendingDiseaseProxy extends TagGroup implements RealmObjectProxy {
     }
 
     public static long insert(Realm realm, TagGroup object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache, new java.util.HashMap<RealmModel, RealmObjectProxy>());
+    }
+
+    private static long insert(Realm realm, TagGroup object, Map<RealmModel, Long> cache, Map<RealmModel, RealmObjectProxy> copies) {
+        Long cachedRowIndex = cache.get(object);
+        if (cachedRowIndex != null) {
+            return cachedRowIndex;
+        }
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         TrendingDiseaseColumnInfo columnInfo = (TrendingDiseaseColumnInfo) realm.getSchema().getColumnInfo(TagGroup.class);
-        Map<RealmModel, RealmObjectProxy> copies = new java.util.HashMap<RealmModel, RealmObjectProxy>();
         TagGroup managed = copyOrUpdate(realm, columnInfo, object, false, copies, Collections.<ImportFlag>emptySet());
         long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
@@ -165,8 +172,9 @@ public class TrendingDiseaseProxy extends TagGroup implements RealmObjectProxy {
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Map<RealmModel, RealmObjectProxy> copies = new java.util.HashMap<RealmModel, RealmObjectProxy>();
         while (objects.hasNext()) {
-            insert(realm, (TagGroup) objects.next(), cache);
+            insert(realm, (TagGroup) objects.next(), cache, copies);
         }
     }
 
