@@ -270,7 +270,7 @@ public class UserAnswerParentProxy extends Playlist
             for(int index = 0;index < size;index++) {
                 RealmModel item = list.get(index);
                 this.proxyState.checkValidObject(item);
-                osList.insertRow(index,((RealmObjectProxy)item).realmGet$proxyState().row.getIndex());
+                osList.setRow(index,((RealmObjectProxy)item).realmGet$proxyState().row.getIndex());
             }
         } else  {
             osList.removeAll();
