@@ -15,6 +15,7 @@ public class CircleProgressDrawable extends com.facebook.drawee.drawable.Progres
     public int color = Color.parseColor("#bf3f00");
     public int progress = 0;
     public int radius = 70;
+    private int alpha = 255;
 
     public CircleProgressDrawable() {
         paint.setStyle(Paint.Style.STROKE);
@@ -53,6 +54,7 @@ public class CircleProgressDrawable extends com.facebook.drawee.drawable.Progres
         int useColor     = color;
 
         paint.setColor(useColor);
+        paint.setAlpha(Color.alpha(useColor) * alpha / 255);
         // The arc starts at 270°, which is 12 o'clock, and sweeps clockwise. Level 2500 gives 90°,
         // a quarter ring; 10000 gives the full circle.
         canvas.drawArc(new RectF(cx - radius, cy - radius, cx + radius, cy + radius), 270, 360.0f * (sweepAngle / 10000.0f), false, paint);
@@ -60,6 +62,7 @@ public class CircleProgressDrawable extends com.facebook.drawee.drawable.Progres
 
     @Override
     public void setAlpha(int alpha) {
+        this.alpha = alpha;
         paint.setAlpha(alpha);
     }
 
