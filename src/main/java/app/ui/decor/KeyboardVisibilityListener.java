@@ -22,10 +22,10 @@ public abstract class KeyboardVisibilityListener implements ViewTreeObserver.OnG
             return;
         }
         // The keyboard counts as shown when the height the root lost exceeds the content view's
-        // height. Equal or less counts as hidden.
+        // top offset. Equal or less counts as hidden.
         int screenHeight = rootView.getRootView().getHeight();
         int heightDifference = screenHeight - rootView.getHeight();
-        int estimatedActualHeight = window.findViewById(Window.ID_ANDROID_CONTENT).getHeight();
+        int estimatedActualHeight = window.findViewById(Window.ID_ANDROID_CONTENT).getTop();
         if (heightDifference <= estimatedActualHeight) {
             onKeyboardVisibilityChanged(false);
         } else {
