@@ -19,7 +19,7 @@ class StoryImageRequestListener(private val storyView: StoryContentView) : BaseC
         storyView.storyViewEventListener?.onImageClicked(storyView.findViewById<SimpleDraweeView>(R.id.imageContentSDV))
         if (imageInfo != null) {
             storyView.findViewById<SimpleDraweeView>(R.id.imageContentSDV)?.apply {
-                layoutParams.width = DisplayMetrics().widthPixels
+                layoutParams.width = resources.displayMetrics.widthPixels
             }
             storyView.requestLayout()
         }
