@@ -64,8 +64,9 @@ public class ImageCompressor {
         // below shrinks it.
         if(bitmap == null){
             FirebaseCrashlytics.getInstance().recordException(AppUtils.createServerError("Error in reading Image File: "+imagePath+" -- now trying with inputstream"));
-            InputStream inputStream = context.getContentResolver().openInputStream(Uri.parse(imagePath));
-            bitmap = BitmapFactory.decodeStream(inputStream);
+            try (InputStream inputStream = context.getContentResolver().openInputStream(Uri.parse(imagePath))) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            }
         }
 
         int originalHeight = bitmap.getHeight();
