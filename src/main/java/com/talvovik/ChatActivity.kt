@@ -389,7 +389,9 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
                 val adapter = MediaListAdapter(context, mediaList, displayMetrics.widthPixels!!)
                 chatContextMediaRV.adapter = adapter
                 chatContextMediaRV.visibility = View.VISIBLE
-                chatContextMediaRV.addItemDecoration(ItemSpacingDecoration(0, Helpers.dpToPx(context, 8), Helpers.dpToPx(context, 8)))
+                if (chatContextMediaRV.itemDecorationCount == 0) {
+                    chatContextMediaRV.addItemDecoration(ItemSpacingDecoration(0, Helpers.dpToPx(context, 8), Helpers.dpToPx(context, 8)))
+                }
                 chatContextExpandedLL.setOnClickListener(this@ChatActivity)
             } else {
                 chatContextMediaRV.visibility = View.GONE
@@ -828,6 +830,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
 
     public override fun onStart() {
         super.onStart()
+        SessionPrefs.setCurrentRoom(context, roomId)
         subscribe()
     }
 
