@@ -11,6 +11,7 @@ import app.presenter.ChatPresenter
 import app.ui.view.ChatMediaView
 import com.talvovik.data.entity.chat.ChatMediaEntity
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_chat_media_view_all.*
 
@@ -21,6 +22,8 @@ class ChatMediaViewAllActivity : BaseActivity(), ChatMediaView {
   lateinit var adapter: ChatMediaDelegateAdapter
 
   var roomId = ""
+
+  private var mediaDisposable: Disposable? = null
 
 
 
@@ -53,7 +56,7 @@ class ChatMediaViewAllActivity : BaseActivity(), ChatMediaView {
         chatPresenter.chatRepository.getMediaByRoom(roomId = roomId)
             .subscribeOn(Schedulers.from(chatPresenter.threadExecutor))
             .observeOn(chatPresenter.postExecutionThread.scheduler)
-            .subscribe(ChatMediaListConsumer(chatPresenter))
+            .subscribe(ChatMediaListConsumer(chatPresenter)).also { mediaDisposable = it }
     )
   }
 
@@ -62,5 +65,11 @@ class ChatMediaViewAllActivity : BaseActivity(), ChatMediaView {
     adapter.chatMediaList.clear()
     adapter.chatMediaList.addAll(chatMediaEntityList)
     adapter.notifyDataSetChanged()
+  }
+
+  override fun onDestroy() {
+    mediaDisposable?.let { chatPresenter.disposables.remove(it) }
+    mediaDisposable = null
+    super.onDestroy()
   }
 }
