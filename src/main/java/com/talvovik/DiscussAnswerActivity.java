@@ -173,7 +173,7 @@ public class DiscussAnswerActivity extends BaseActivity implements FeedListView 
     public void showMessage(String errorMessage) {
 
         cflRoot.removeStateView();
-        Helpers.showLongSnackbar(this, cflRoot, "Please type a comment!", -1, getResources().getDrawable(R.drawable.ic_case_posting_failure), false, null);
+        Helpers.showLongSnackbar(this, cflRoot, errorMessage, -1, getResources().getDrawable(R.drawable.ic_case_posting_failure), false, null);
 
         if (adapter.isFeedEmpty()) {
             cflRoot.showError();
@@ -232,7 +232,7 @@ public class DiscussAnswerActivity extends BaseActivity implements FeedListView 
         ViewCompat.setElevation(rlAnswer, radius);
 
 
-        replyHelper = new UserTaggingHelper(this, String.valueOf(answerId), "reply");
+        replyHelper = new UserTaggingHelper(this, String.valueOf(getIntent().getIntExtra("answer_id", -1)), "reply");
         AnswerTextSink answerTextSink = new AnswerTextSink(replyHelper, reply_edit);
         replyHelper.popupCallback = new DiscussAnswerPopupCallback(this, metrics, answerTextSink);
         answerTextSink.listener = new ReplyPostColorListener(this);
@@ -373,7 +373,7 @@ public class DiscussAnswerActivity extends BaseActivity implements FeedListView 
         super.onResume();
         // The null check comes first because answerId is unboxed for the -1 comparison. A session
         // opened in onCreate is not restarted here.
-        if (startTime == null && answerId != null && answerId != -1) {
+        if (startTime == null && answerId != null && answerId != -1 && discussDetailId != null) {
             startTime = System.currentTimeMillis();
         }
     }
