@@ -541,8 +541,9 @@ public class DiscussDetailsActivity extends BaseActivity implements FeedCountVie
         this.cflRoot.removeStateView();
         this.answerPostIB.setEnabled(true);
         this.positionMap = map;
-        // New feeds are appended to the existing list, not swapped in. Meanwhile the adapter
-        // receives only the new list through setFeeds.
+        // New feeds replace the existing list, and the adapter receives the same new list
+        // through setFeeds.
+        this.feeds.clear();
         this.feeds.addAll(feeds);
         if (getCurrentDiscussion() != null) {
             // The id is taken from the loaded discussion. After a result-1900 load of a different
@@ -555,8 +556,8 @@ public class DiscussDetailsActivity extends BaseActivity implements FeedCountVie
             removeHeaderFeeds();
         }
         try {
-            // The intent extras are never cleared. Every later call, including pull-to-refresh,
-            // scrolls again and, with open_reply, opens the answer screen again.
+            // The scroll extra is never cleared, so every later call, including pull-to-refresh,
+            // scrolls again. The open_reply extra is removed once the answer screen is opened.
             String answerId = getIntent().getStringExtra("answer_id_scroll");
             Feed feedToScroll;
 
@@ -565,10 +566,10 @@ public class DiscussDetailsActivity extends BaseActivity implements FeedCountVie
                 // missing extra gives false.
                 boolean openReply = Boolean.parseBoolean(getIntent().getStringExtra("open_reply"));
 
-                // The counter starts at -1 and is bumped for every feed that does not match,
-                // before the match is reached. The posted position is therefore one less than the
-                // match's index: a match at index 3 posts position 2.
-                Integer scrollPosition = -1;
+                // The counter starts at 0 and is bumped for every feed that does not match,
+                // before the match is reached. The posted position is therefore the match's
+                // index: a match at index 3 posts position 3.
+                Integer scrollPosition = 0;
                 feedToScroll = null;
 
                 for (Feed feedObj : this.feeds) {
@@ -588,6 +589,7 @@ public class DiscussDetailsActivity extends BaseActivity implements FeedCountVie
                         answerIntent2.putExtra("answer_id", ((UserAnswer) feedToScroll.getUserAnswers().get(INITIAL_INDEX)).getAnswerId());
                         answerIntent2.putExtra("discuss_detail_id", ((UserAnswer) feedToScroll.getUserAnswers().get(INITIAL_INDEX)).getParentDiscussionId());
                         startActivity(answerIntent2);
+                        getIntent().removeExtra("open_reply");
                     }
                 }
             }
@@ -595,13 +597,14 @@ public class DiscussDetailsActivity extends BaseActivity implements FeedCountVie
             e2.printStackTrace();
             ImageLoader.logError(logTag, "Scroll to general id", e2);
         }
-        // Like the scroll extras, this stays in the intent. The editor is relaunched after every
-        // successful load, not just the first.
+        // This extra is removed from the intent once used, so the editor is launched only after
+        // the first successful load.
         if (getIntent().hasExtra("activity") && getIntent().getStringExtra("activity").equals("edit_case")) {
             Intent intent = new Intent(this, DiscussionPostActivity.class);
             intent.putExtra("position", this.positionMap.get("discussion"));
             intent.putExtra("discussion", getCurrentDiscussion());
             startActivityForResult(intent, 133);
+            getIntent().removeExtra("activity");
         }
         // An empty feed replaces the content with the empty state even though the load succeeded.
         if (this.feedAdapter.isFeedEmpty()) {
@@ -612,12 +615,12 @@ public class DiscussDetailsActivity extends BaseActivity implements FeedCountVie
         }
         // Time tracking starts on the first load whose discussion asks for it, if onResume could
         // not start it earlier because nothing was loaded yet.
-        if (this.trackStartTime == null && getCurrentDiscussion().getShouldTrackTime()) {
+        if (this.trackStartTime == null && getCurrentDiscussion() != null && Boolean.TRUE.equals(getCurrentDiscussion().getShouldTrackTime())) {
             this.trackStartTime = System.currentTimeMillis();
         }
         invalidateOptionsMenu();
         // A null from the server keeps the previous value, which starts as true.
-        if (this.getCurrentDiscussion().getCommentAllowed() != null) {
+        if (this.getCurrentDiscussion() != null && this.getCurrentDiscussion().getCommentAllowed() != null) {
             this.commentAllowed = this.getCurrentDiscussion().getCommentAllowed();
         }
         this.answerET.setFocusable(this.commentAllowed.booleanValue());
@@ -722,12 +725,14 @@ public class DiscussDetailsActivity extends BaseActivity implements FeedCountVie
             // playVideo.
             setRequestedOrientation(1);
             this.rvDiscussDetails.scrollToPosition(0);
+            return;
         }
         if (this.isCommentBoxExpanded) {
             toggleCommentBox();
+            return;
         } else {
             // -1 is RESULT_OK. It is set only when the back press is not collapsing the comment
-            // box, but super.onBackPressed still runs in both cases.
+            // box; a collapsing back press returns before super.onBackPressed.
             setResult(-1);
         }
         super.onBackPressed();
