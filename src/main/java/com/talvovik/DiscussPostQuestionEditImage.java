@@ -269,9 +269,9 @@ public class DiscussPostQuestionEditImage extends BaseActivity implements View.O
 
     @Override
     public void onClick(View v) {
-        // Any tap made while the draw tool is hidden first leaves crop mode without applying the
-        // crop.
-        if(drawImageTool.getVisibility()==View.GONE || drawImageTool.getVisibility()==View.INVISIBLE){
+        // Any tap other than Done made while the draw tool is hidden first leaves crop mode
+        // without applying the crop.
+        if(v.getId() != R.id.imageEditDoneMTV && (drawImageTool.getVisibility()==View.GONE || drawImageTool.getVisibility()==View.INVISIBLE)){
             exitCropMode(false);
         }
         switch (v.getId()) {
@@ -399,8 +399,8 @@ public class DiscussPostQuestionEditImage extends BaseActivity implements View.O
                         if (mediaObject.getResourceUrl().equals(editImage.getAbsolutePath())) {
                             Bitmap bmp = editImage.getChangedBitmap();
                             String filename = editImage.getFileName();
-                            // If writing throws, path stays "" and that value is still stored as
-                            // the media object's URL below.
+                            // If writing throws, path stays "" and the media object keeps its
+                            // original URL below.
                             String path = "";
                             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                                 try {
@@ -418,10 +418,13 @@ public class DiscussPostQuestionEditImage extends BaseActivity implements View.O
 
                                     FileOutputStream outStream;
                                     outStream = new FileOutputStream(image);
-                                    // PNG is lossless, so the quality value of 100 has no effect.
-                                    bmp.compress(Bitmap.CompressFormat.PNG, 100, outStream);
-                                    outStream.flush();
-                                    outStream.close();
+                                    try {
+                                        // PNG is lossless, so the quality value of 100 has no effect.
+                                        bmp.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+                                        outStream.flush();
+                                    } finally {
+                                        outStream.close();
+                                    }
 
                                     // Passing false for ownerOnly makes the file readable by
                                     // everyone, not just this app.
@@ -435,9 +438,12 @@ public class DiscussPostQuestionEditImage extends BaseActivity implements View.O
                                     File image = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), filename + ".png");
                                     FileOutputStream outStream;
                                     outStream = new FileOutputStream(image);
-                                    bmp.compress(Bitmap.CompressFormat.PNG, 100, outStream);
-                                    outStream.flush();
-                                    outStream.close();
+                                    try {
+                                        bmp.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+                                        outStream.flush();
+                                    } finally {
+                                        outStream.close();
+                                    }
                                     image.setReadable(true, false);
                                     path = image.getAbsolutePath();
                                 } catch (Exception e) {
@@ -445,6 +451,7 @@ public class DiscussPostQuestionEditImage extends BaseActivity implements View.O
                                 }
 
                             }
+                            if (path.isEmpty()) continue;
                             mediaObject.setResourceUrl(path);
                             // Clearing the id marks the object as a local file; onCreate then
                             // reads its size from the file instead of from getWidth/getHeight.
