@@ -207,7 +207,7 @@ public class DiscussionPostActivity extends BaseActivity implements ViewPager.On
         }
         // Bolds the initially selected tab. The guard avoids indexing an empty strip.
         if (tabs.getTabCount() > 0)
-            setTabTypeface(true, 0);
+            setTabTypeface(true, containerVP.getCurrentItem());
 
         tabs.addOnTabSelectedListener(new DiscussionPostTabListener(this));
 
