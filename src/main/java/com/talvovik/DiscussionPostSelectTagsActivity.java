@@ -174,6 +174,17 @@ public class DiscussionPostSelectTagsActivity extends BaseActivity implements Vi
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (presenter != null) {
+            presenter.subscriptions.clear();
+            if (presenter.view == this) {
+                presenter.view = null;
+            }
+        }
+        super.onDestroy();
+    }
+
     /**
      * With two or more lists, the first two list names label the toggle. With zero or one list,
      * the alternate link is hidden.
