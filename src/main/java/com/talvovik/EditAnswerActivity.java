@@ -57,8 +57,13 @@ import app.text.builders.StringHelpers;
 
 import io.reactivex.Single;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -138,6 +143,22 @@ public class EditAnswerActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
+     * Replaces name in the parts of text that are not already mention markup.
+     */
+    private static String replaceOutsideMentions(String text, String name, String replacement) {
+        StringBuilder result = new StringBuilder();
+        Matcher matcher = Pattern.compile("<<@[^>]*>>").matcher(text);
+        int start = 0;
+        while (matcher.find()) {
+            result.append(text.substring(start, matcher.start()).replace(name, replacement));
+            result.append(matcher.group());
+            start = matcher.end();
+        }
+        result.append(text.substring(start).replace(name, replacement));
+        return result.toString();
+    }
+
+    /**
      * Null id, image or profileTagCount leave that key out; any failure is printed and swallowed
      * so analytics never interrupts editing.
      */
@@ -211,9 +232,9 @@ public class EditAnswerActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.commentPicSDV:
                 Intent imageDetailIntent = new Intent(this, PhotosDetailViewActivity.class);
-                // This click listener is registered only when the answer already had a picture, so
-                // it always opens the original URL.
-                imageDetailIntent.putExtra("BitmapImageComment", answer.getCommentPic().getUrl());
+                // This click listener is registered only when the answer already had a picture; a
+                // newly picked picture is opened in place of the original.
+                imageDetailIntent.putExtra("BitmapImageComment", pictureUri != null ? pictureUri : answer.getCommentPic().getUrl());
                 startActivity(imageDetailIntent);
                 break;
             case R.id.deleteIV:
@@ -238,10 +259,17 @@ public class EditAnswerActivity extends BaseActivity implements View.OnClickList
                 editedAnswer = answer.clone();
                 String text = editText.getText().toString();
                 if (tagHelper != null) {
-                    List<NewUser> spannableList = tagHelper.getSuggestions();
+                    List<NewUser> spannableList = new ArrayList<>(tagHelper.getSuggestions());
+                    // Longest names first, so a name contained in another does not take its place.
+                    Collections.sort(spannableList, new Comparator<NewUser>() {
+                        @Override
+                        public int compare(NewUser a, NewUser b) {
+                            return b.getDisplayName().length() - a.getDisplayName().length();
+                        }
+                    });
                     // Each suggested user's display name in the text becomes mention markup, e.g.
                     // "Dr A" with practitioner id 42 becomes "<<@Dr A|profile|42>>"; every
-                    // occurrence is replaced.
+                    // occurrence outside existing markup is replaced.
                     for (NewUser item : spannableList) {
                         if (text.contains(item.getDisplayName())) {
                             String replacementString = StringHelpers.newBuilderString("<<@")
@@ -249,7 +277,7 @@ public class EditAnswerActivity extends BaseActivity implements View.OnClickList
                                     .append("|profile|")
                                     .append(item.getPractitionerId())
                                     .append(">>").toString();
-                            text = text.replace(item.getDisplayName(), replacementString);
+                            text = replaceOutsideMentions(text, item.getDisplayName(), replacementString);
                         }
                     }
                 }
@@ -344,6 +372,8 @@ public class EditAnswerActivity extends BaseActivity implements View.OnClickList
             finish();
             return;
         }
+        // Fields marked with BindView hold their views only after this call.
+        ButterKnife.bind(this, getWindow().getDecorView());
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             setSupportActionBar(toolbar);
@@ -352,8 +382,6 @@ public class EditAnswerActivity extends BaseActivity implements View.OnClickList
             actionBar.setDisplayHomeAsUpEnabled(true);
             titleMTV.setText(answerType == 1 ? "Edit Answer" : "Edit Reply");
         }
-        // Fields marked with BindView hold their views only after this call.
-        ButterKnife.bind(this, getWindow().getDecorView());
         displayMetrics = new DisplayMetrics();
         // These metrics give the popup width and the screen height used below.
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -436,8 +464,8 @@ public class EditAnswerActivity extends BaseActivity implements View.OnClickList
         if (tagHelper != null) {
             tagHelper.dismissPopup();
         }
-        //clear disposables of the presenter
-        if (presenter != null)
+        //clear disposables of the presenter unless a save is running
+        if (presenter != null && !saveInProgress)
             presenter.disposables.clear();
         super.onPause();
     }
