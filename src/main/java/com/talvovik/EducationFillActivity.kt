@@ -56,7 +56,7 @@ open class EducationFillActivity : BaseActivity(), View.OnClickListener, View.On
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_education_fill)
-        setUpActionBar("com.talvovik.data.entity.education.Education Details", false)
+        setUpActionBar("Education Details", false)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -260,6 +260,7 @@ open class EducationFillActivity : BaseActivity(), View.OnClickListener, View.On
         if (educationFillCollegeATV.isPerformingCompletion) {
             return
         }
+        selectedPlace = null
         // Searches start from two characters, e.g. "ab" queries and "a" does not.
         if (educationFillCollegeATV.text.toString().length > 1) {
             googlePlacesPresenter.fetchPredictions(educationFillCollegeATV.text.toString(), placesClient, "type_institute")
