@@ -35,7 +35,7 @@ class FeedTagListActivity : BaseActivity(), FeedTagSuggestionView {
         setContentView(R.layout.activity_disease_list)
         // Without a "filter_id" extra the query uses an empty filter.
         this.filterId = intent.getStringExtra("filter_id") ?: ""
-        this.additionalQuery = intent.getStringExtra("additional_query").toString()
+        this.additionalQuery = intent.getStringExtra("additional_query") ?: ""
         val title = intent.getStringExtra("title")
         setUpActionBar(title)
     }
@@ -95,6 +95,13 @@ class FeedTagListActivity : BaseActivity(), FeedTagSuggestionView {
 
     fun getFeedTagsPresenter(): FeedTagsPresenter = feedTagsPresenter
 
+    override fun onDestroy() {
+        if (::feedTagsPresenter.isInitialized) {
+            feedTagsPresenter.compositeDisposable.dispose()
+        }
+        super.onDestroy()
+    }
+
     override fun showProgress() {
         cflRoot.showLoading()
         // Page ranges start over here, because pages fetched earlier no longer match a reloaded
@@ -145,8 +152,8 @@ class FeedTagListActivity : BaseActivity(), FeedTagSuggestionView {
                         feedTaAdapter.tags.subList(startIndex, endIndex + 1).clear()
                     feedTaAdapter.tags.addAll(startIndex, feedTags)
                     feedTaAdapter.tags.add(FeedTag("FOOTER"))
-                    // The count covers the page plus the footer added just above.
-                    feedTaAdapter.notifyItemRangeChanged(startIndex, feedTags.size + 1)
+                    // Rows may be both removed and inserted, so the whole list is refreshed.
+                    feedTaAdapter.notifyDataSetChanged()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
