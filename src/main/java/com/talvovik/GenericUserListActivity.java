@@ -98,6 +98,7 @@ public class GenericUserListActivity extends BaseActivity
     public FontTextView lockedPostButtonFTV;
 
     public boolean listEmpty = false;
+    private int pendingPage = -1;
     public int days = 30;
     /**
      * Parsed when the activity is constructed. A config value that is not a decimal integer makes
@@ -153,6 +154,7 @@ public class GenericUserListActivity extends BaseActivity
             // The observer is given the page number it was created for, and it is registered on
             // the same container that onStop and onDestroy act on.
             ConnectionsPresenter.ProfileViewsObserver observer = presenter.new ProfileViewsObserver(page);
+            pendingPage = page;
             single.subscribe(observer);
             disposables.add(observer);
         }
@@ -247,6 +249,7 @@ public class GenericUserListActivity extends BaseActivity
 
     @Override
     public void showMessage(String message) {
+        pendingPage = -1;
         userAdapter.removeLoadingItem();
         Helpers.showLongSnackbar(this, rootView, message, -1,
                 getResources().getDrawable(R.drawable.ic_empty_state_error), false, null);
@@ -254,6 +257,7 @@ public class GenericUserListActivity extends BaseActivity
 
     @Override
     public void showFollowers(List<NewUser> suggestions) {
+        pendingPage = -1;
         // An empty later page only ends paging. The rows already shown stay in place.
         if (suggestions.isEmpty()) {
             listEmpty = true;
@@ -265,6 +269,7 @@ public class GenericUserListActivity extends BaseActivity
 
     @Override
     public void showSuggestions(List<NewUser> suggestions) {
+        pendingPage = -1;
         // The empty state appears only if nothing was shown before. Otherwise existing rows are
         // kept.
         if (suggestions.isEmpty()) {
@@ -343,7 +348,7 @@ public class GenericUserListActivity extends BaseActivity
             lockedRL.setVisibility(View.GONE);
             // Example: with popupThreshold 5, showPopup true and 3 items in the adapter, the popup
             // is shown.
-            if (userAdapter.getItemCount() < popupThreshold && showPopup) {
+            if (userAdapter.getItemCount() - (suggestions.isEmpty() ? 0 : 1) < popupThreshold && showPopup) {
                 popup.setVisibility(View.VISIBLE);
                 popupText1FTV.setText(RemoteConfigManager.getStringValue("profile_view_popup_text_1"));
                 popupText2FTV.setText(RemoteConfigManager.getStringValue("profile_view_popup_text_2"));
@@ -366,6 +371,7 @@ public class GenericUserListActivity extends BaseActivity
 
     @Override
     public void hideEmptyState() {
+        pendingPage = -1;
         if (userAdapter.isEmpty()) {
             rootView.showError();
         }
@@ -398,6 +404,7 @@ public class GenericUserListActivity extends BaseActivity
     @Override
     public void onStart() {
         super.onStart();
+        if (presenter != null && pendingPage >= 0) loadPage(pendingPage, days);
     }
 
     @Override
@@ -465,7 +472,7 @@ public class GenericUserListActivity extends BaseActivity
 
             // The suffix is added only when the first header is hidden, for example "120 views"
             // becomes "120 views in past 30 days."
-            applyFormattedText(title1.getVisibility() == View.GONE ? title + " in past 30 days." : title, this.title2, "title");
+            applyFormattedText(title1.getVisibility() == View.GONE ? title + " in past " + days + " days." : title, this.title2, "title");
         }
     }
 
