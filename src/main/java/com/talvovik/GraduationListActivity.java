@@ -55,6 +55,7 @@ public class GraduationListActivity extends BaseActivity {
     public TextView progressText;
     public Typeface typeface;
     public String collegeId = "";
+    private io.reactivex.disposables.Disposable graduationRequest;
 
     /**
      * Showing the overlay also clears the progress text, so an earlier message is not left
@@ -97,6 +98,10 @@ public class GraduationListActivity extends BaseActivity {
     }
 
     @Override public void onDestroy() {
+        if (graduationRequest != null) {
+            graduationRequest.dispose();
+            graduationRequest = null;
+        }
         super.onDestroy();
     }
 
@@ -177,6 +182,7 @@ public class GraduationListActivity extends BaseActivity {
             UserDetailsPresenter.UserListObserver observer = userDetailsPresenter.new UserListObserver();
             request.subscribe(observer);
             disposables.add(observer);
+            graduationRequest = observer;
         }
 
         add_all.setOnClickListener(new GraduationAddAllClickListener(this));
