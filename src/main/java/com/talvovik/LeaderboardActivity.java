@@ -3,6 +3,7 @@ package com.talvovik;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableString;
@@ -591,9 +592,9 @@ public class LeaderboardActivity extends BaseActivity implements View.OnClickLis
         ssBuilder.append(StringHelpers.newBuilderString(" from ").append(user.getDisplayName()).toString());
       }
       titleInfoText.setText(ssBuilder, TextView.BufferType.SPANNABLE);
-      // Each case hides every "you" marker before adjusting one. Level 8 has no upper bound, so it
-      // only hides them. A fetchedLevel outside 1..8 matches no case and leaves visibility as it
-      // was.
+      // Each case hides every "you" marker, then shows and adjusts one. Level 8 has no upper bound,
+      // so it only shows its marker. A fetchedLevel outside 1..8 matches no case and leaves
+      // visibility as it was.
       switch (fetchedLevel) {
         case 1:
           newUserYouLayout.setVisibility(View.GONE);
@@ -604,6 +605,7 @@ public class LeaderboardActivity extends BaseActivity implements View.OnClickLis
           moderatorYouLayout.setVisibility(View.GONE);
           opinionYouLayout.setVisibility(View.GONE);
           influencerYouLayout.setVisibility(View.GONE);
+          newUserYouLayout.setVisibility(View.VISIBLE);
 
           // remoteScore is placed on the row chosen by fetchedLevel, not by currentLevel. A score
           // outside that level's range adds nothing.
@@ -628,6 +630,7 @@ public class LeaderboardActivity extends BaseActivity implements View.OnClickLis
           moderatorYouLayout.setVisibility(View.GONE);
           opinionYouLayout.setVisibility(View.GONE);
           influencerYouLayout.setVisibility(View.GONE);
+          contributorYouLayout.setVisibility(View.VISIBLE);
 
           if (remoteScore >= level2MinScore && remoteScore <= level2MaxScore) {
             int speed = (int) (43 * getResources().getDisplayMetrics().density + 0.5f);
@@ -648,6 +651,7 @@ public class LeaderboardActivity extends BaseActivity implements View.OnClickLis
           moderatorYouLayout.setVisibility(View.GONE);
           opinionYouLayout.setVisibility(View.GONE);
           influencerYouLayout.setVisibility(View.GONE);
+          topContributorYouLayout.setVisibility(View.VISIBLE);
 
           if (remoteScore >= level3MinScore && remoteScore <= level3MaxScore) {
             int speed = (int) (43 * getResources().getDisplayMetrics().density + 0.5f);
@@ -668,6 +672,7 @@ public class LeaderboardActivity extends BaseActivity implements View.OnClickLis
           moderatorYouLayout.setVisibility(View.GONE);
           opinionYouLayout.setVisibility(View.GONE);
           influencerYouLayout.setVisibility(View.GONE);
+          expertYouLayout.setVisibility(View.VISIBLE);
 
           if (remoteScore >= level4MinScore && remoteScore <= level4MaxScore) {
             int speed = (int) (43 * getResources().getDisplayMetrics().density + 0.5f);
@@ -688,6 +693,7 @@ public class LeaderboardActivity extends BaseActivity implements View.OnClickLis
           moderatorYouLayout.setVisibility(View.GONE);
           opinionYouLayout.setVisibility(View.GONE);
           influencerYouLayout.setVisibility(View.GONE);
+          topExpertYouLayout.setVisibility(View.VISIBLE);
 
           if (remoteScore >= level5MinScore && remoteScore <= level5MaxScore) {
             int speed = (int) (43 * getResources().getDisplayMetrics().density + 0.5f);
@@ -708,6 +714,7 @@ public class LeaderboardActivity extends BaseActivity implements View.OnClickLis
           moderatorYouLayout.setVisibility(View.GONE);
           opinionYouLayout.setVisibility(View.GONE);
           influencerYouLayout.setVisibility(View.GONE);
+          moderatorYouLayout.setVisibility(View.VISIBLE);
 
           if (remoteScore >= level6MinScore && remoteScore <= level6MaxScore) {
             int speed = (int) (43 * getResources().getDisplayMetrics().density + 0.5f);
@@ -728,6 +735,7 @@ public class LeaderboardActivity extends BaseActivity implements View.OnClickLis
           moderatorYouLayout.setVisibility(View.GONE);
           opinionYouLayout.setVisibility(View.GONE);
           influencerYouLayout.setVisibility(View.GONE);
+          opinionYouLayout.setVisibility(View.VISIBLE);
 
           if (remoteScore >= level7MinScore && remoteScore <= level7MaxScore) {
             int speed = (int) (43 * getResources().getDisplayMetrics().density + 0.5f);
@@ -748,6 +756,7 @@ public class LeaderboardActivity extends BaseActivity implements View.OnClickLis
           moderatorYouLayout.setVisibility(View.GONE);
           opinionYouLayout.setVisibility(View.GONE);
           influencerYouLayout.setVisibility(View.GONE);
+          influencerYouLayout.setVisibility(View.VISIBLE);
           break;
       }
     }
@@ -1497,6 +1506,10 @@ public class LeaderboardActivity extends BaseActivity implements View.OnClickLis
     MixpanelHelper.trackEvent("LeaderboradFeedCard", properties);
   }
 
+  private static String encodeParam(Object value) {
+    return Uri.encode(String.valueOf(value));
+  }
+
   @Override
   public void onClick(View view) {
     // The route is built only when a user is known; otherwise an empty route is handed to the
@@ -1506,11 +1519,12 @@ public class LeaderboardActivity extends BaseActivity implements View.OnClickLis
       // Unlike the share route in onOptionsItemSelected, points here carry no " points" suffix.
       url = String.format(
           "route://leaderboard_change_popup?display_pic=%s&name=%s&specialty=%s&level=%s&levelNo=%s&points=%s&username=%s&link=%s",
-          user.getImage(),
-          user.getDisplayName(),
-          user.getSpecialtyModel() != null ? user.getSpecialtyModel().getName()
-              : "", user.getLeaderboardRank(), user.getLeaderboardLevel(),
-          (user.getLeaderboardScore()), user.getPractitionerId(), getShareText());
+          encodeParam(user.getImage()),
+          encodeParam(user.getDisplayName()),
+          encodeParam(user.getSpecialtyModel() != null ? user.getSpecialtyModel().getName()
+              : ""), encodeParam(user.getLeaderboardRank()), encodeParam(user.getLeaderboardLevel()),
+          encodeParam(user.getLeaderboardScore()), encodeParam(user.getPractitionerId()),
+          encodeParam(getShareText()));
     }
     switch (view.getId()) {
       case R.id.tv_earn_points:
@@ -1613,8 +1627,16 @@ public class LeaderboardActivity extends BaseActivity implements View.OnClickLis
           if (!user.getLeaderboardLevel().trim().isEmpty()) {
             currentLevel = Integer.parseInt(user.getLeaderboardLevel());
           }
-          // initViews hides the scroll view again; bindFeed makes it visible.
+          // initViews hides the scroll view again; bindFeed, or the check below when it already
+          // ran, makes it visible.
+          boolean levelShown = scrollView != null && scrollView.getVisibility() == View.VISIBLE;
           initViews();
+          if (levelShown) {
+            updateLevelUi();
+            scrollView.setVisibility(View.VISIBLE);
+          }
+        } else if (scrollView != null && scrollView.getVisibility() == View.VISIBLE) {
+          updateLevelUi();
         }
       }
     }.fetchUserDetails(false);
@@ -1669,13 +1691,14 @@ public class LeaderboardActivity extends BaseActivity implements View.OnClickLis
         MixpanelHelper.trackEvent("LeaderboardScreen/Click/ShareAsImage", null);
         if (user != null) {
           shareRoute = String.format(
-              "route://leaderboard_change_popup?display_pic=%s&name=%s&specialty=%s&level=%s&levelNo=%s&points=%s points&username=%s&link=%s",
-              user.getImage(),
-              user.getDisplayName(),
-              user.getSpecialtyModel() != null ? user.getSpecialtyModel().getName() : "",
-              user.getLeaderboardRank(),
-              user.getLeaderboardLevel(),
-              (user.getLeaderboardScore()), user.getPractitionerId(), getShareText());
+              "route://leaderboard_change_popup?display_pic=%s&name=%s&specialty=%s&level=%s&levelNo=%s&points=%s&username=%s&link=%s",
+              encodeParam(user.getImage()),
+              encodeParam(user.getDisplayName()),
+              encodeParam(user.getSpecialtyModel() != null ? user.getSpecialtyModel().getName() : ""),
+              encodeParam(user.getLeaderboardRank()),
+              encodeParam(user.getLeaderboardLevel()),
+              encodeParam(user.getLeaderboardScore() + " points"),
+              encodeParam(user.getPractitionerId()), encodeParam(getShareText()));
           RouteHandler.handleRoute(context, shareRoute);
         }
         break;
