@@ -207,9 +207,15 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
                 Boolean isItalic = activityContent.getIs_italic();
                 Boolean isUnderline = activityContent.getIs_underline();
 
-                // Every item gets one span over its full length, so a url or color applies to that
-                // whole item and not to part of the merged text.
+                // Every item's spans cover its full length, so a url, color or style applies to
+                // that whole item and not to part of the merged text.
                 itemBuilder.setSpan(RouteHandler.createRouteAction(context, textColor, isUnderline, null, url_header), 0, itemBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                if (isItalic) {
+                    itemBuilder.setSpan(new StyleSpan(Typeface.ITALIC), 0, itemBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+                if (isBold) {
+                    itemBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, itemBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
                 ssb = ssb.append(itemBuilder);
             }
         }
@@ -268,8 +274,8 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
                     // styling.
                     text.setTextColor(Color.parseColor(style.getColor()));
                     int backgroundColor = Color.parseColor(style.getColor());
-                    stateListDrawable.addState(new int[]{}, createRoundedBackground(backgroundColor, ContextCompat.getColor(context, R.color.bg_gradient)));
                     stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, createRoundedBackground(ContextCompat.getColor(context, R.color.bg), ContextCompat.getColor(context, R.color.bg_gradient)));
+                    stateListDrawable.addState(new int[]{}, createRoundedBackground(backgroundColor, ContextCompat.getColor(context, R.color.bg_gradient)));
                     // Bold wins over italic, and both use the semi-bold face.
                     if (style.getBold()) {
                         text.setTypeface(ResourcesCompat.getFont(NewsDetailActivity.this, R.font.montserrat_semi_bold));
@@ -786,6 +792,8 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
 
             if (!TextUtils.isEmpty(article_author)) {
                 authorDateText.setText(article_author);
+            } else {
+                authorDateText.setText("");
             }
 
             String date = newsDetail.getDate();
@@ -1053,7 +1061,7 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
                         final FrameLayout videoMainLayout = (FrameLayout) layout.findViewById(R.id.videoMainLayout);
                         final SimpleDraweeView videoImageView = (SimpleDraweeView) layout.findViewById(R.id.videoLayout);
                         String video_id = activityContent.getVideo_id();
-                        if (!activityContent.getVideo_thumbnail().trim().isEmpty()) {
+                        if (activityContent.getVideo_thumbnail() != null && !activityContent.getVideo_thumbnail().trim().isEmpty()) {
                             ImageLoader.loadImage(activityContent.getVideo_thumbnail(), videoImageView);
                             videoMainLayout.setVisibility(View.VISIBLE);
                             videoImageView.setVisibility(View.VISIBLE);
@@ -1083,13 +1091,14 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
                             button1Layout.removeAllViews();
                             button2Layout.removeAllViews();
 
-                            if (activityContent.getSponsorButtonList().size() == 1) {
+                            if (activityContent.getSponsorButtonList().size() >= 1) {
                                 SponsorButton sponsorButton1 = (SponsorButton) activityContent.getSponsorButtonList().get(0);
                                 styleSponsorButton(sponsorButton1, button1);
                                 helperText1.setText(sponsorButton1.getHelperText());
                                 button1Layout.addView(button1);
                                 button1Layout.addView(helperText1);
-                            } else if (activityContent.getSponsorButtonList().size() > 1) {
+                            }
+                            if (activityContent.getSponsorButtonList().size() > 1) {
                                 SponsorButton sponsorButton2 = (SponsorButton) activityContent.getSponsorButtonList().get(1);
                                 styleSponsorButton(sponsorButton2, button2);
                                 helperText2.setText(sponsorButton2.getHelperText());
