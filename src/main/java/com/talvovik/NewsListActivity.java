@@ -53,6 +53,7 @@ public class NewsListActivity extends BaseActivity {
     public int page;
     public SwipeRefreshLayout swipeRefreshLayout;
     public ProgressBar progressBar;
+    private final CompositeDisposable screenDisposables = new CompositeDisposable();
 
     /**
      * Receives one page of news, adds it to the shared list, and either finishes with a footer or
@@ -147,6 +148,7 @@ public class NewsListActivity extends BaseActivity {
         NewsUseCase.NewsObserver observer = useCase.new NewsObserver();
         single.subscribe(observer);
         disposables.add(observer);
+        screenDisposables.add(observer);
     }
 
     @Override
@@ -201,6 +203,12 @@ public class NewsListActivity extends BaseActivity {
         // Scroll listener that loads further pages
         this.newsRecyclerView.addOnScrollListener(new NewsListScrollListener(this, this.layoutManager));
         loadNews(true, this.selectedFilter);
+    }
+
+    @Override
+    public void onDestroy() {
+        screenDisposables.dispose();
+        super.onDestroy();
     }
 
     @Override
