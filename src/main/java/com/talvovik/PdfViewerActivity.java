@@ -110,7 +110,7 @@ public class PdfViewerActivity extends BaseActivity {
         // The PDF is rendered through the Google Docs viewer inside an iframe
         String encodedResourceUrl = Uri.encode(this.mediaObject.getResourceUrl()).replace("'", "%27");
         String urlString = StringHelpers.newBuilderString("<iframe src='"+ "https://docs.google.com/gview?embedded=true&url=").append(encodedResourceUrl).append("' " + "width='100%' height='100%'  style='border: none;'></iframe>").toString();
-        this.webView.loadData(urlString, "text/html", "UTF-8");
+        this.webView.loadDataWithBaseURL(null, urlString, "text/html", "UTF-8", null);
         trackPdfEvent("shown");
     }
 

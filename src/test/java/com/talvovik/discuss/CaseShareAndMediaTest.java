@@ -219,7 +219,7 @@ public class CaseShareAndMediaTest {
         Intent open = tapMedia(screen);
         assertEquals(PdfViewerActivity.class.getName(), open.getComponent().getClassName());
         PdfViewerActivity pdf = TestApp.launch(open);
-        String shown = shadowOf(pdf.webView).getLastLoadData().data;
+        String shown = shadowOf(pdf.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(shown, shown.contains(android.net.Uri.encode(url)));
         assertEquals("[]", TestApp.layoutFaults(pdf.getWindow().getDecorView()).toString());
     }
