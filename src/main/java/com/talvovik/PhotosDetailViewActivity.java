@@ -535,8 +535,8 @@ public class PhotosDetailViewActivity extends BaseActivity implements View.OnCli
 
 
         if(multiImageList!=null && multiImageList.size()>0){
-            // Caption is taken from the first image here, whatever page is current.
-            setCaption(multiImageList.get(0).getCaption());
+            // Caption is taken from the image on the current page.
+            setCaption(multiImageList.get(imageViewPager.getCurrentItem()).getCaption());
         }
 
     }
