@@ -131,8 +131,8 @@ public class PrivacySettings extends BaseActivity implements View.OnClickListene
             e.printStackTrace();
         }
 
-        // The array is a field and is never cleared, so each request sends every earlier choice
-        // too. Example: tapping B then C sends values 2 and then 3 in one list.
+        // The array is a field and is reset here, so each request sends only the current choice.
+        privacySettingsArray = new JSONArray();
         privacySettingsArray.put(obj);
         MixpanelHelper.trackEvent("PrivacySettingsScreen/Click/Option", obj);
         privacyFrame.showLoadingView();
@@ -162,6 +162,7 @@ public class PrivacySettings extends BaseActivity implements View.OnClickListene
                 privacyTypeARow.setEnabled(true);
                 privacyTypeBRow.setEnabled(true);
                 privacyTypeCRow.setEnabled(true);
+                updateIconVisibility(PrivacySettings.this.getSharedPreferences("IDvalue", 0).getInt("privacy_mobile_value", 1));
                 Helpers.showShortSnackbar(PrivacySettings.this, PrivacySettings.this.privacyFrame, message, -1, PrivacySettings.this.getResources().getDrawable(R.drawable.ic_empty_state_error), false, null);
             }
         };
