@@ -97,7 +97,9 @@ public class ProfileStatsPost extends BaseActivity implements ItemView, SwipeRef
          *  Clear cached items and feeds
          *  before showing the loader
          */
-        presenter.cachedItems.clear();
+        if (presenter != null) {
+            presenter.cachedItems.clear();
+        }
         adapter.clearFeeds();
         rootView.showLoading();
     }
