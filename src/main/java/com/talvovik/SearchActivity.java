@@ -42,6 +42,7 @@ import app.ui.view.ContentView;
 import app.discuss.adapters.SearchAdapter;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Single;
@@ -220,14 +221,14 @@ public class SearchActivity extends BaseActivity implements ContentView {
     }
 
     public final void search(SearchResultsPresenter.SearchType searchType, int offset) {
+        if (null != presenter && presenter.view != null) {
+            presenter.view.hideProgress();
+        }
         // The full-screen loading view appears only when no results are shown yet.
         if (results.isEmpty()) {
             rootView.showLoading();
         }
         if (null != presenter) {
-            if (presenter.view != null) {
-                presenter.view.hideProgress();
-            }
             // A disposed container accepts no new subscriptions, so start a fresh one
             if (presenter.disposables.isDisposed()) {
                 presenter.disposables = new CompositeDisposable();
@@ -304,6 +305,7 @@ public class SearchActivity extends BaseActivity implements ContentView {
 
     @Override
     public void onDestroy() {
+        handler.removeMessages(SearchHandler.SEARCH);
         if (presenter != null) {
             presenter.disposables.dispose();
         }
@@ -315,7 +317,16 @@ public class SearchActivity extends BaseActivity implements ContentView {
         if (presenter != null && !(query.equals("") && filter.equals(""))) {
             Single<Object> request = presenter.searchUseCase.searchRepository.trackSearchFilter(query, category, filter);
             if (request != null) {
-                request.subscribeOn(Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe();
+                request.subscribeOn(Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object o) {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
+                });
             }
         }
     }
