@@ -213,6 +213,8 @@ public class SeekExpertOpinionActivity extends BaseActivity implements TextWatch
                         ((SeekExpertOpinionResponseData) networkResponse.getData()).getShareText();
                         if (((SeekExpertOpinionResponseData) networkResponse.getData()).getUsers() == null || ((SeekExpertOpinionResponseData) networkResponse.getData()).getUsers().isEmpty()) {
                             SeekExpertOpinionActivity.this.endReached = true;
+                            SeekExpertOpinionActivity.this.usersAdapter.users.clear();
+                            SeekExpertOpinionActivity.this.usersAdapter.notifyDataSetChanged();
                         } else {
                             SeekExpertAdapter adapter = SeekExpertOpinionActivity.this.usersAdapter;
                             (adapter.users = ((SeekExpertOpinionResponseData) networkResponse.getData()).getUsers()).add(new NewUser(1));
