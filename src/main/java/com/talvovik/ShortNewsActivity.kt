@@ -71,7 +71,7 @@ class ShortNewsActivity : BaseActivity(), ShortNewsView, ItemClickListener {
                     shortNewsUseCase.shortNewsRepository.fetchShortNews(newsKey, viewType)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(backgroundScheduler))
                         .observeOn(mainThreadScheduler.getScheduler())
-                        .subscribe()
+                        .subscribe({}, { it.printStackTrace() })
                 )
             }
         }
@@ -146,6 +146,11 @@ class ShortNewsActivity : BaseActivity(), ShortNewsView, ItemClickListener {
 
         trackAction("shown", null)
         loadNews(true, pageIndex, lastShortNewsId, firstNewsId)
+    }
+
+    override fun onDestroy() {
+        if (::shortNewsPresenter.isInitialized) shortNewsPresenter.disposables.dispose()
+        super.onDestroy()
     }
 
     override fun showShortNews(items: List<ShortNews>) {
