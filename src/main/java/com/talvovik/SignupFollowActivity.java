@@ -108,6 +108,7 @@ public class SignupFollowActivity extends BaseActivity implements View.OnClickLi
             } else {
                 this.rootLayout.removeStateView();
             }
+            return;
         }
         this.users = list;
         // Follow-all stays disabled from onPostCreate until a suggestion result arrives here.
@@ -256,6 +257,8 @@ public class SignupFollowActivity extends BaseActivity implements View.OnClickLi
                     for (NewUser newUser2 : list) {
                         newUser2.setIsFollowing(true);
                     }
+                    this.selectedCount = list.size();
+                    updateDoneColor(this.selectedCount > 0);
                     this.connectionsAdapter.notifyDataSetChanged();
                 }
             } else {
@@ -332,8 +335,9 @@ public class SignupFollowActivity extends BaseActivity implements View.OnClickLi
         if (this.showCloseButton || this.fromInternalActivity) {
             this.toolbar.setNavigationIcon(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.close_black));
             this.toolbar.setNavigationOnClickListener(new SignupFollowClickListener2(this));
+        } else {
+            this.toolbar.setNavigationOnClickListener(new SignupBackClickListener(this));
         }
-        this.toolbar.setNavigationOnClickListener(new SignupBackClickListener(this));
         this.connectionsAdapter = new ConnectionsAdapter(this.context, this.users, new SignupUserClickListener(this), false);
         this.doctorsAdapter = this.connectionsAdapter;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
