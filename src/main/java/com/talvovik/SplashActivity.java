@@ -68,6 +68,7 @@ public class SplashActivity extends BaseActivity {
 
     public boolean fromNotification = false;
     public final Runnable routeRunnable;
+    private Disposable advertisingIdDisposable;
 
     // Sends the user to sign-up once when the splash timeout message fires
     public static class RouterHandler extends Handler {
@@ -129,6 +130,7 @@ public class SplashActivity extends BaseActivity {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SplashAdvertisingIdConsumer(this), Throwable::printStackTrace);
             Objects.requireNonNull(disposable, "disposable is null");
+            advertisingIdDisposable = disposable;
             try {
                 new OpenHashSet<>().add(disposable);
             }
@@ -182,6 +184,11 @@ public class SplashActivity extends BaseActivity {
         ImageLoader.logDebug("SplashActivity", "onPause: ");
         // Null until the first onResume.
         if (handler != null) handler.removeCallbacks(routeRunnable);
+    }
+
+    @Override public void onDestroy() {
+        if (advertisingIdDisposable != null) advertisingIdDisposable.dispose();
+        super.onDestroy();
     }
 
     /**
