@@ -125,4 +125,12 @@ public class SponsorDetailsActivity extends BaseActivity implements EmptyStateVi
     @Override public void showEmptyState() {
         rootView.showEmpty();
     }
+
+    @Override public void onDestroy() {
+        if (presenter != null) {
+            presenter.compositeDisposable.dispose();
+            presenter.view = null;
+        }
+        super.onDestroy();
+    }
 }
