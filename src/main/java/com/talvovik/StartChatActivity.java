@@ -366,6 +366,8 @@ public class StartChatActivity extends BaseActivity {
             holder.detailMTV.setText(isSelected(user) ? getString(R.string.label_start_chat_selected) : user.getStatus());
             if (!Helpers.isBlank(user.getImageUrl())) {
                 ImageLoader.loadImageUrl(user.getImageUrl(), holder.imageSDV);
+            } else {
+                holder.imageSDV.setImageURI((android.net.Uri) null);
             }
             holder.itemView.setOnClickListener(v -> toggle(user));
         }
