@@ -191,7 +191,7 @@ public class TalvovikApplication extends Application {
         initDataComponent();
 
         OkHttpClient client = new okhttp3.OkHttpClient();
-        client.newBuilder().addInterceptor(new FrescoAuthInterceptor(this));
+        client = client.newBuilder().addInterceptor(new FrescoAuthInterceptor(this)).build();
         ImagePipelineConfig.Builder pipelineBuilder = ImagePipelineConfig.newBuilder(this);
         pipelineBuilder.setNetworkFetcher(new OkHttpNetworkFetcher(client));
         pipelineBuilder.setDownsampleEnabled(true);
