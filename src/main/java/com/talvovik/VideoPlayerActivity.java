@@ -19,6 +19,7 @@ import app.core.widget.playback.controller.PlayerEvents;
 import com.talvovik.custom.video.media.PlaybackInfo;
 import com.talvovik.custom.video.widget.VideoView;
 import com.talvovik.model.discuss.MediaObject;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.Player;
 
@@ -86,7 +87,7 @@ public class VideoPlayerActivity extends BaseActivity implements VideoView.Orien
         JSONObject eventData = new JSONObject();
         try {
             eventData.put("time_elapsed", (videoView.getPlayerView().getPlayer() == null) ? 0 : videoView.getPlayerView().getPlayer().getCurrentPosition() / 1000);
-            eventData.put("video_length", (videoView.getPlayerView().getPlayer() == null) ? 0 : videoView.getPlayerView().getPlayer().getDuration() / 1000);
+            eventData.put("video_length", (videoView.getPlayerView().getPlayer() == null || videoView.getPlayerView().getPlayer().getDuration() == C.TIME_UNSET) ? 0 : videoView.getPlayerView().getPlayer().getDuration() / 1000);
             // Adds the interval since the last onStart to earlier intervals. Example: 40000 ms
             // accumulated, started 5000 ms ago, gives 45.
             eventData.put("video_play_time", (elapsedTime + System.currentTimeMillis() - startTime) / 1000);
