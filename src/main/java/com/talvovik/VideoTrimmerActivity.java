@@ -125,6 +125,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
         Intent intent = new Intent();
         intent.putExtra("EXTRA_VIDEO_PATH", videoPath);
         setResult(Activity.RESULT_OK, intent);
+        progressDialog.dismiss();
         finish();
     }
 
