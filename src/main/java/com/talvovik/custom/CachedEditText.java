@@ -36,14 +36,14 @@ public class CachedEditText extends FontEditText {
     // After clearCache, saving stays off for this instance. setCacheKey does not reset the flag.
     if (cacheKey == null || cacheCleared)
       return;
-    // Cache writes run on a new thread each time.
-    new Thread(new Runnable() {
+    // Cache writes run on the serial AsyncTask executor, ahead of any later load.
+    AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
       
       @Override
       public void run () {
         Cache.put(cacheKey, getText().toString());
       }
-    }).start();
+    });
   }
   
   public void clearCache () {
