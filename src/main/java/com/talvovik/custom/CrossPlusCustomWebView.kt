@@ -118,7 +118,7 @@ class CrossPlusCustomWebView : WebView {
         settings.setSupportZoom(true)
         settings.displayZoomControls = false
         settings.loadsImagesAutomatically = true
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         addJavascriptInterface(
             WebviewCallBackInterface(
@@ -142,12 +142,17 @@ class CrossPlusCustomWebView : WebView {
         // this build always uses the production pattern
         val environment = "production"
         val rgCrossUrlRegex = if (environment == "production")
-            "\\bhttps?://?(?:[^\\.]+\\.)?healthportal\\.example(?!\\S+(?:jpeg|jpg|js|css|ico|png|svg|gif))\\S+"
+            "\\bhttps://(?:[^\\./]+\\.)?healthportal\\.example(?=[/?#])(?!\\S+(?:jpeg|jpg|js|css|ico|png|svg|gif))\\S+"
         else
-            "\\bhttps?://?(?:[^\\.]+\\.)?staging\\.healthportal\\.example(?!\\S+(?:jpeg|jpg|js|css|ico|png|svg|gif))\\S+"
+            "\\bhttps://(?:[^\\./]+\\.)?staging\\.healthportal\\.example(?=[/?#])(?!\\S+(?:jpeg|jpg|js|css|ico|png|svg|gif))\\S+"
         val rgCrossUrlPattern = Pattern.compile(rgCrossUrlRegex)
         val rgCrossUrlMatcher: Matcher = rgCrossUrlPattern.matcher(targetURL)
         return (rgCrossUrlMatcher.matches())
+    }
+
+    private fun isInAppUrl(url: String, page: String?): Boolean {
+        val host = Uri.parse(url).host ?: return false
+        return host == Uri.parse(page ?: "").host || host == "healthportal.example" || host.endsWith(".healthportal.example")
     }
 
     /**
@@ -318,7 +323,7 @@ class CrossPlusCustomWebView : WebView {
      */
     private fun openClinic(organizationId: String? = null) {
         val clinicUrl: String =
-            "https://www.healthportal.example/doctor/profile-setup/clinic/${SessionPrefs.getUserId(context)}?organisationId=$organizationId"
+            "https://www.healthportal.example/doctor/profile-setup/clinic/${SessionPrefs.getUserId(context)}?organisationId=${organizationId ?: ""}"
         val intent = Intent(context, InternalBrowserModifiedActivity::class.java)
         intent.putExtra("url", clinicUrl)
         intent.putExtra("heading", "Add Clinic")
@@ -417,7 +422,7 @@ class CrossPlusCustomWebView : WebView {
         override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
             val url = request?.url.toString()
             return if (isAuthRequiredURL(url)) {
-                getNewResponse(url)
+                if (request?.method.equals("GET", ignoreCase = true)) getNewResponse(url) else null
             } else {
                 super.shouldInterceptRequest(view, request)
             }
@@ -425,7 +430,13 @@ class CrossPlusCustomWebView : WebView {
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             if (url != null) {
-                if (view != null) {
+                if (!isInAppUrl(url, view?.url)) {
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
+                } else if (view != null) {
                     view.loadUrl(url)
                 }
             }
@@ -455,8 +466,10 @@ class CrossPlusCustomWebView : WebView {
                 val response: Response = FirebasePerfOkHttpClient.execute(client.newCall(request))
                 AppUtils.logCrashlytics(TAG, "getNewResponse: $request")
 
-                WebResourceResponse(null, response.header("content-encoding", "utf-8"),
-                    response.body?.byteStream());
+                val contentType = response.body?.contentType()
+                WebResourceResponse(contentType?.let { "${it.type}/${it.subtype}" }, contentType?.charset()?.name(),
+                    response.code, response.message.ifEmpty { response.code.toString() },
+                    response.headers.toMap(), response.body?.byteStream());
 
             } catch (e: Exception) {
                 e.printStackTrace()
