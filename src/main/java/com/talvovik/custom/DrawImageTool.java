@@ -101,11 +101,11 @@ public class DrawImageTool extends AppCompatImageView {
   
   @Override
   public void onMeasure (int widthMeasureSpec, int heightMeasureSpec) {
-    // A rescale deferred by setImageBitmap is retried here, once the parent may have been
-    // measured.
+    // A rescale deferred by setImageBitmap or setCroppedImage is retried here, keeping the
+    // strokes, once the parent may have been measured.
     if (needsRescale) {
       needsRescale = false;
-      setImageBitmap(croppedBitmap);
+      setCroppedImage(croppedBitmap);
     }
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
   }
