@@ -44,22 +44,19 @@ public class EditImageToolCircle extends View {
       // Recycle the TypedArray
       a.recycle();
     }
-    // The minimum size is the diameter plus the stroke width: radius 20 with stroke 4 gives 44 px.
-    setMinimumHeight(radius * 2 + strokeWidth);
-    setMinimumWidth(radius * 2 + strokeWidth);
+    // The minimum size is the ring's outer diameter: radius 20 with stroke 4 gives 52 px.
+    setMinimumHeight(radius * 2 + strokeWidth * 3);
+    setMinimumWidth(radius * 2 + strokeWidth * 3);
     
     // setup strokePaint
     strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     strokePaint.setStrokeWidth(strokeWidth);
-    if (strokeColor != -1) {
-      strokePaint.setColor(strokeColor);
-    }
+    strokePaint.setColor(strokeColor);
     strokePaint.setStyle(Paint.Style.STROKE);
     
     // setup fill paint
     fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    if (fillColor != -1)
-      fillPaint.setColor(fillColor);
+    fillPaint.setColor(fillColor);
     fillPaint.setStyle(Paint.Style.FILL);
     
     // set animation
