@@ -40,7 +40,7 @@ public class GreenHorizontalProgressBar extends ProgressBar {
         @Override
         public void run() {
             ImageLoader.log("Robin", "run" + progress);
-            double targetProgress = 0.0d;
+            double targetProgress = getMax();
             double stepSize;
             double diff = targetProgress - progress;
             // The step shrinks as the gap narrows, so motion slows near the target. For example, a
@@ -70,7 +70,7 @@ public class GreenHorizontalProgressBar extends ProgressBar {
      */
     public GreenHorizontalProgressBar(Context ctx, AttributeSet set){
         // The third argument is forwarded as given to the super constructor.
-        super(ctx, set, android.R.style.Widget_ProgressBar_Horizontal);
+        super(ctx, set, android.R.attr.progressBarStyleHorizontal);
         // Set after the super constructor, so this drawable replaces any progress drawable that
         // came from the style.
         setProgressDrawable(ContextCompat.getDrawable(ctx, R.drawable.progress_drawable));
