@@ -44,7 +44,9 @@ public class NotificationCountView extends View {
             fillColor = styles.getColor(0, Color.YELLOW);
             strokeColor = styles.getColor(1, Color.GREEN);
             textColor = styles.getColor(4, Color.BLACK);
-            text = styles.getString(3);
+            if (styles.getString(3) != null) {
+                text = styles.getString(3);
+            }
             textSize = styles.getDimensionPixelSize(5, 9);
             fontPath = styles.getString(6);
             // For example, a textSize of 20 px gives a radius of 15.
@@ -103,6 +105,10 @@ public class NotificationCountView extends View {
 
     public void setFillColor(Integer fillColor) {
         this.fillColor = fillColor;
+        if (fillPaint != null && fillColor != null) {
+            fillPaint.setColor(fillColor);
+        }
+        invalidate();
     }
 
     public void setText(String text) {
