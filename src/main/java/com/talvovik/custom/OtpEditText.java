@@ -120,7 +120,7 @@ public class OtpEditText extends AppCompatEditText {
 
                 canvas.drawText(
                         getText(), i, i + 1,
-                        startX + slotWidth / 2 - right[0] / 2,
+                        startX + slotWidth / 2 - right[i] / 2,
                         bottom - baselineOffset, getPaint());
             }
 
