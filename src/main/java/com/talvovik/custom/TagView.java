@@ -135,7 +135,9 @@ public class TagView extends LinearLayout {
 
             FontTextView textView = view.findViewById(textViewId);
             int resource = i == selectedPosition ? selectedBackgroundRes : unselectedBackgroundRes;
-            view.setBackground(ContextCompat.getDrawable(getContext(), resource));
+            if (resource != -1) {
+                view.setBackground(ContextCompat.getDrawable(getContext(), resource));
+            }
             textView.setTextColor(i == selectedPosition ? selectedTextColor : unselectedTextColor);
             textView.setTextSize(13);
             view.setLayoutParams(params);
@@ -205,8 +207,8 @@ public class TagView extends LinearLayout {
                     int paddingLeft = view.getPaddingLeft();
                     int paddingRight = view.getPaddingRight();
 
-                    // Example: 10 tags with index 7 gives "+4".
-                    String more = String.format("+%d", tags.size() - index + 1);
+                    // Example: 10 tags with index 7 gives "+3", or "+4" when the last chip is displaced.
+                    String more = String.format("+%d", tags.size() - index);
                     textView.setText(more);
 
                     view.setOnClickListener(new TagDeselectClickListener(this));
@@ -216,6 +218,7 @@ public class TagView extends LinearLayout {
 
                     if (widthLeft + width >= viewWidth - (getPaddingLeft() + getPaddingRight())) {
                         layout.removeViewAt(layout.getChildCount() - 1);
+                        textView.setText(String.format("+%d", tags.size() - index + 1));
                     }
                     layout.addView(view);
                 }
