@@ -118,8 +118,10 @@ public class VideoTrimmer extends FrameLayout {
     /** Copies the samples of every track between the two times (microseconds) into a new MP4. */
     public void cut(Uri source, File destination, long fromUs, long toUs) throws Exception {
         MediaExtractor extractor = new MediaExtractor();
+        MediaMuxer muxer = null;
+        try {
         extractor.setDataSource(getContext(), source, null);
-        MediaMuxer muxer = new MediaMuxer(destination.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        muxer = new MediaMuxer(destination.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         HashMap<Integer, Integer> tracks = new HashMap<>();
         int bufferSize = 1 << 20;
         for (int i = 0; i < extractor.getTrackCount(); i++) {
@@ -163,7 +165,11 @@ public class VideoTrimmer extends FrameLayout {
             extractor.advance();
         }
         muxer.stop();
-        muxer.release();
-        extractor.release();
+        } finally {
+            if (muxer != null) {
+                muxer.release();
+            }
+            extractor.release();
+        }
     }
 }
