@@ -20,7 +20,7 @@ public class ZoomableDraweeView extends SimpleDraweeView {
 
     public final Matrix transform = new Matrix();
     public float scale = 1f;
-    public boolean allowTouchInterceptionWhileZoomed = true;
+    public boolean allowTouchInterceptionWhileZoomed = false;
     public final ScaleGestureDetector scaleDetector;
     public final GestureDetector gestureDetector;
 
