@@ -86,9 +86,13 @@ public class CacheDao extends AbstractDao<CacheItem, Long> {
     // Key and value must be non-null, because bindString rejects null.
     stmt.bindString(2, entity.getKey());
     stmt.bindString(3, entity.getValue());
-    // Concatenation turns a null date into the text "null", which bindString accepts.
-    stmt.bindString(4, "" + entity.getModDate());
-    stmt.bindString(5, "" + entity.getExpDate());
+    // A null date is left unbound, so the column stays NULL.
+    if (entity.getModDate() != null) {
+      stmt.bindString(4, "" + entity.getModDate());
+    }
+    if (entity.getExpDate() != null) {
+      stmt.bindString(5, "" + entity.getExpDate());
+    }
   }
 
   @Override
