@@ -75,22 +75,24 @@ public class CacheDatabaseWrapper extends SQLiteOpenHelper {
 
     public void clearAllExpiredKeys()
     {
-        // The cutoff uses the same pattern as the stored expiry strings. Rows whose expiry text
-        // sorts before it are deleted.
+        // The stored expiry strings use "MM/dd/yyyy HH:mm:ss"; they are reordered to year first
+        // and compared with a cutoff in that order. Rows whose expiry sorts before it are deleted.
         String expiryDate =
-            new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis()));
+            new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis()));
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete(TABLE_NAME, COLUMN_EXPIRYDATE + " <  ?", new String[]{expiryDate});
+        db.delete(TABLE_NAME, "substr(" + COLUMN_EXPIRYDATE + ", 7, 4) || '/' || substr("
+            + COLUMN_EXPIRYDATE + ", 1, 2) || '/' || substr(" + COLUMN_EXPIRYDATE + ", 4, 2) || substr("
+            + COLUMN_EXPIRYDATE + ", 11) <  ?", new String[]{expiryDate});
     }
 
     public boolean insert(ContentValues values) {
         final SQLiteDatabase db = this.getWritableDatabase();
         try {
-            final long rowId = db.insert(TABLE_NAME, null, values);
-            return rowId >= -1;
+            final long rowId = db.insertOrThrow(TABLE_NAME, null, values);
+            return rowId != -1;
         } catch (Exception e) {
             final int rowsAffected =
-                db.update(TABLE_NAME, values, "WHERE " + COLUMN_KEY + " = ?",
+                db.update(TABLE_NAME, values, COLUMN_KEY + " = ?",
                     new String[]{values.getAsString(COLUMN_KEY)});
             return rowsAffected > 0;
         }
