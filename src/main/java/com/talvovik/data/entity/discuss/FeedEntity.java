@@ -52,6 +52,7 @@ public class FeedEntity {
   @SerializedName("extras")
   private FeedExtrasEntity extras;
 
+  @Expose
   @SerializedName("fact_card")
   private FactCardEntity factCardEntity;
 
