@@ -16,4 +16,13 @@ class FactCardEntityMapper(private val mediaObjectEntityMapper: MediaObjectEntit
             mediaObjectEntityMapper.transform(entity.media),
             entity.routeUrl)
     }
+
+    fun reverseTransform(content: FactCardContent?): FactCardEntity? {
+        if (content == null) {
+            return null
+        }
+        return FactCardEntity(
+            mediaObjectEntityMapper.reverseTransform(content.media),
+            content.caption)
+    }
 }

@@ -120,6 +120,9 @@ public class FeedEntityMapper {
     feedEntity.setBannerEntity(mainBannerEntityMapper.reverseTransform(feedContent.banner));
     feedEntity.setTrendingDiseaseEntity(
         trendingDiseaseEntityMapper.reverseTransform(feedContent.trendingDisease));
+    feedEntity.setFiltersInFeedCardEntity(
+        filtersInFeedEntityMapper.reverseTransform(feedContent.filtersCard));
+    feedEntity.setFactCardEntity(factCardEntityMapper.reverseTransform(feedContent.factCard));
 
     return feedEntity;
   }
