@@ -23,8 +23,8 @@ class RetrofitException private constructor(
 
     override fun toString(): String {
         // errorBody().string() reads and closes the body, and OkHttp allows that only once per
-        // response.
-        return super.toString() + " : " + kind + " : " + detail + " : " + response?.errorBody()?.string()
+        // response, so the body is only peeked here and stays readable for later callers.
+        return super.toString() + " : " + kind + " : " + detail + " : " + response?.errorBody()?.source()?.peek()?.readUtf8()
     }
 
     enum class ErrorKind {
