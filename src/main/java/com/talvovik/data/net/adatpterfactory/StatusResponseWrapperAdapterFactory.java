@@ -16,9 +16,8 @@ public class StatusResponseWrapperAdapterFactory implements TypeAdapterFactory {
     @SuppressWarnings("unchecked")
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-        // Only the boxed Integer type is claimed. Primitive int and every other type fall through
-        // via null.
-        if (type.getRawType() == Integer.class) {
+        // Only the String type is claimed. Every other type falls through via null.
+        if (type.getRawType() == String.class) {
             return (TypeAdapter<T>) new StatusResponseAdapter(gson);
         }
         return null;
@@ -50,8 +49,8 @@ public class StatusResponseWrapperAdapterFactory implements TypeAdapterFactory {
 
         @Override
         public void write(JsonWriter out, String value) throws IOException {
-            // Writing is unsupported and always throws.
-            throw new UnsupportedOperationException();
+            // Strings are written as plain JSON strings, or null.
+            out.value(value);
         }
 
     }
