@@ -30,9 +30,9 @@ interface NotificationApiService {
     fun markAllNotifications(@QueryMap params: Map<String, Boolean>): Single<Any>
 
     /**
-     * The caller supplies the whole relative path. With encoded = false, Retrofit percent-encodes
-     * it as a path value.
+     * The caller supplies the whole relative path. With encoded = true, Retrofit keeps its slashes
+     * so each segment stays separate.
      */
     @GET("{fullUrl}")
-    fun hitRouteApi(@Path(value = "fullUrl", encoded = false) fullUrl: String): Single<String>
+    fun hitRouteApi(@Path(value = "fullUrl", encoded = true) fullUrl: String): Single<String>
 }
