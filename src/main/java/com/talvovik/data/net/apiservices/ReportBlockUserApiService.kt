@@ -19,5 +19,5 @@ interface ReportBlockUserApiService {
     fun reportUser(@Body params: RequestBody): Single<ReportBlockUserEntity>
 
     @POST("provider/v4/hs/block-user")
-    fun blockUser(@Part params: HashMap<String, Any>): Single<ReportBlockUserEntity>
+    fun blockUser(@Body params: HashMap<String, Any>): Single<ReportBlockUserEntity>
 }
