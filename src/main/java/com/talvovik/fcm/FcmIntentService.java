@@ -132,9 +132,10 @@ public class FcmIntentService extends FirebaseMessagingService {
       NotificationPayload notificationPayload) {
     Random random = new Random();
     // Each button gets a random request code so its PendingIntent is not matched with the tap
-    // intent or the other button. The intent object is shared with the tap intent and the later
-    // button, so extras written here stay on it.
+    // intent or the other button. Each button works on its own copy of the intent, so extras
+    // written here do not reach the tap intent or the other button.
     int buttonIndex = random.nextInt(Integer.MAX_VALUE);
+    intent = new Intent(intent);
     intent.putExtra("button_type", buttonType);
     int flags;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -358,6 +359,9 @@ public class FcmIntentService extends FirebaseMessagingService {
       Object key = it.next();
       bundle.putString(key.toString(), payload.data.get(key).toString());
     }
+    if (!TextUtils.isEmpty(payload.messageId)) {
+      bundle.putString("message_id", payload.messageId);
+    }
     intent.putExtras(bundle);
     // The action is unique per post because intents that differ only in extras count as equal for
     // PendingIntent matching. Without it, FLAG_UPDATE_CURRENT with a reused request code would
@@ -471,7 +475,6 @@ public class FcmIntentService extends FirebaseMessagingService {
     // The server is told the message was delivered as soon as it is handled, before any image
     // loading finishes.
     if (!TextUtils.isEmpty(payload.messageId)) {
-      bundle.putString("message_id", payload.messageId);
       // Mark the message as delivered on the server
       HashMap<String, String> params = new HashMap<>();
       params.put("delivered", "true");
