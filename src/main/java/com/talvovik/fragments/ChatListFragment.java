@@ -171,6 +171,8 @@ public class ChatListFragment extends BaseEventFragment {
             holder.lastMessageMTV.setTypeface(null, style);
             if (!Helpers.isBlank(room.getImageUrl())) {
                 ImageLoader.loadImageUrl(room.getImageUrl(), holder.imageSDV);
+            } else {
+                holder.imageSDV.setImageURI((String) null);
             }
             holder.itemView.setOnClickListener(v -> openRoom(room));
         }
