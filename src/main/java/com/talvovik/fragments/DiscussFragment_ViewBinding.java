@@ -21,11 +21,13 @@ import butterknife.internal.Utils;
  * Fills every view field of DiscussFragment from its inflated root.
  */
 public class DiscussFragment_ViewBinding implements Unbinder {
+  private DiscussFragment target;
   /**
    * Each call passes the id and field label twice, and the last argument is the field's class.
    * When a view is renamed or changes type in the layout, all of these must change together.
    */
   public DiscussFragment_ViewBinding(DiscussFragment target, View view) {
+    this.target = target;
     target.recyclerView = Utils.castView(Utils.findRequiredView(view, R.id.discuss_list, "field 'recyclerView'"), R.id.discuss_list, "field 'recyclerView'", VideoRecyclerView.class);
     // The cfl_root id is also bound in DiscussDetailsFragment. Ids only need to be unique within
     // one layout.
@@ -44,9 +46,25 @@ public class DiscussFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * Nothing is cleared, so the bound fields outlive the view.
+   * Clears every bound field so the view is not kept after it is destroyed.
    */
   @Override  // butterknife.Unbinder
   public void unbind() {
+    DiscussFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.recyclerView = null;
+    target.customFrameLayout = null;
+    target.relativeLayoutRoot = null;
+    target.loadNewCasesLayout = null;
+    target.swipeRefreshLayout = null;
+    target.casePostingSuccessLayout = null;
+    target.addToInstantCaseLL = null;
+    target.shareCaseLL = null;
+    target.requestToAnsLL = null;
+    target.closeCasePostingBanner = null;
+    target.actionAddInstantCaseMTV = null;
+    target.addedToInstantCaseIV = null;
   }
 }
