@@ -144,8 +144,8 @@ public class EditAwardsFragment extends PlacesSearchFragment {
         if (flag) {
             Accomplishment awards = new Accomplishment(id, inputTitle, awardDescription);
             EditQualificationPresenter presenter = activity.presenter;
-            // Progress is shown before the request is subscribed, and nothing in this method hides
-            // it.
+            // Progress is shown before the request is subscribed. The result's consumers hide it,
+            // and so does the error handler below.
             presenter.showProgress();
             AccomplishmentContentEmitter emitter = new AccomplishmentContentEmitter(presenter, awards);
             Single single = new SingleCreate<>(emitter);
@@ -156,7 +156,13 @@ public class EditAwardsFragment extends PlacesSearchFragment {
             }
             // Added to the presenter's container, so it is disposed along with the presenter's
             // other work. The result goes to AccomplishmentConsumer.
-            presenter.compositeDisposable.add(single.subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.executor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe(new AccomplishmentConsumer(presenter), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING));
+            presenter.compositeDisposable.add(single.subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.executor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe(new AccomplishmentConsumer(presenter), new io.reactivex.functions.Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                    throwable.printStackTrace();
+                    if (presenter.view != null) presenter.view.hideProgress();
+                }
+            }));
         }
     }
 
