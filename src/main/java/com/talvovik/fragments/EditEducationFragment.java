@@ -60,8 +60,8 @@ public class EditEducationFragment extends PlacesSearchFragment implements Predi
 	@BindView(R.id.tv_edit_education_cancel_button) public FontTextView editEducationCancelButtonTV;
 	@BindView(R.id.tv_edit_education_save_button) public FontTextView editEducationSaveButtonTV;
 	/**
-	 * Holds city and country from the last pick; both are null until a pick has three or more
-	 * comma parts.
+	 * Holds city and country from the last pick; both are null unless the last pick had three or
+	 * more comma parts.
 	 */
 	public String[] cityCountryParts = new String[2];
 
@@ -125,9 +125,11 @@ public class EditEducationFragment extends PlacesSearchFragment implements Predi
 		if (parts.length>2) { //city is third from last, country is last
 			cityCountryParts[0] = parts[parts.length-3];
 			cityCountryParts[1] = parts[parts.length-1];
+		} else {
+			cityCountryParts[0] = null;
+			cityCountryParts[1] = null;
 		}
-		// With fewer than three parts, the values from an earlier pick, or nulls, are written
-		// instead.
+		// With fewer than three parts, nulls are written, which clears both fields.
 		editEducationLocationCityET.setText(cityCountryParts[0]);
 		editEducationLocationCountryET.setText(cityCountryParts[1]);
 
