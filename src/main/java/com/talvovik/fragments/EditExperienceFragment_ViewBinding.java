@@ -18,12 +18,15 @@ import com.google.android.material.textfield.TextInputLayout;
  * class by the fragment's class name plus "_ViewBinding", so renaming either class breaks binding.
  */
 public class EditExperienceFragment_ViewBinding implements Unbinder {
+    private EditExperienceFragment target;
+
     /**
      * Each lookup throws if its id is absent from the given view or the view has a different type,
      * so the layout must contain every id below. The quoted field names only appear in those
      * exception messages.
      */
     public EditExperienceFragment_ViewBinding(EditExperienceFragment editExperienceFragment, View view) {
+        this.target = editExperienceFragment;
         editExperienceFragment.editExperienceDesignationTIL = Utils.castView(Utils.findRequiredView(view, R.id.til_edit_experience_designation, "field 'editExperienceDesignationTIL'"), R.id.til_edit_experience_designation, "field 'editExperienceDesignationTIL'", TextInputLayout.class);
         editExperienceFragment.editExperienceDesignationET = Utils.castView(Utils.findRequiredView(view, R.id.et_edit_experience_designation, "field 'editExperienceDesignationET'"), R.id.et_edit_experience_designation, "field 'editExperienceDesignationET'", FontEditText.class);
         editExperienceFragment.editExperienceHospitalTIL = Utils.castView(Utils.findRequiredView(view, R.id.til_edit_experience_hospital, "field 'editExperienceHospitalTIL'"), R.id.til_edit_experience_hospital, "field 'editExperienceHospitalTIL'", TextInputLayout.class);
@@ -44,8 +47,30 @@ public class EditExperienceFragment_ViewBinding implements Unbinder {
     }
 
     /**
-     * Does nothing, so the fragment's fields keep pointing at the views after unbinding.
+     * Clears the fragment's view fields so they no longer point at the views after unbinding.
      */
     @Override
-    public void unbind() {}
+    public void unbind() {
+        EditExperienceFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+
+        target.editExperienceDesignationTIL = null;
+        target.editExperienceDesignationET = null;
+        target.editExperienceHospitalTIL = null;
+        target.editExperienceHospitalATV = null;
+        target.editExperienceLocationCityTIL = null;
+        target.editExperienceLocationCityET = null;
+        target.editExperienceLocationCountryTIL = null;
+        target.editExperienceLocationCountryET = null;
+        target.editExperienceDescriptionTIL = null;
+        target.editExperienceDescriptionET = null;
+        target.editExperienceFromTV = null;
+        target.editExperienceToTV = null;
+        target.editExperienceCurrentlyWorkingSwitchSC = null;
+        target.editExperienceCancelButtonTV = null;
+        target.editExperienceSaveButtonTV = null;
+    }
 }
