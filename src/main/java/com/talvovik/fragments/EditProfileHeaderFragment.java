@@ -250,7 +250,7 @@ public class EditProfileHeaderFragment extends DialogFragment implements TextWat
 
         @Override
         public int describeContents() {
-            return hashCode();
+            return 0;
         }
 
         @Override
