@@ -2,6 +2,7 @@ package com.talvovik.fragments;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.READ_MEDIA_IMAGES;
+import static android.app.Activity.RESULT_CANCELED;
 import static android.app.Activity.RESULT_OK;
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 
@@ -149,8 +150,16 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
 
     @BindView(R.id.ll_add_layout)
     public RelativeLayout addLL;
+    @BindView(R.id.addImagesIV)
+    public AppCompatImageView addImage;
+    @BindView(R.id.addPollIV)
+    public AppCompatImageView addPoll;
+    @BindView(R.id.addVideosIV)
+    public AppCompatImageView addVideo;
+    @BindView(R.id.addPdfIV)
+    public AppCompatImageView addPdf;
     @BindView(R.id.addTagIV)
-    public AppCompatImageView addImage, addPoll, addVideo, addPdf, addTag;
+    public AppCompatImageView addTag;
     @BindView(R.id.fet_description)
     public CachedEditText descriptionET;
     @BindView(R.id.addSectionMTV)
@@ -495,7 +504,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
                             }
                             // When the post is a poll, media go into the poll media strip instead
                             // of the regular media panel.
-                            if (discussion.getPollOptionList() != null && !discussion.getPollOptionList().isEmpty()) {
+                            if (pollActive) {
                                 addPollMedia(mediaList.get(0));
                             } else {
                                 showMediaItem(mediaList.get(0));
@@ -510,7 +519,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
                             if (mediaList.get(0).getMediaId() != null) {
                                 mediaByUrl.put(mediaList.get(0).getResourceUrl(), mediaList.get(0));
                             }
-                            if (discussion.getPollOptionList() != null && !discussion.getPollOptionList().isEmpty()) {
+                            if (pollActive) {
                                 addPollMedia(mediaList.get(0));
                             } else {
                                 showMediaItem(mediaList.get(0));
@@ -573,12 +582,13 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
                 if (cursor != null && cursor.moveToFirst()) {
                     int i = 0;
                     int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    // moveToNext runs before each read, so reading begins at the second row. At
-                    // most 15 paths are kept.
-                    while (cursor.moveToNext() && i < 15) {
+                    // Reading begins at the first row. At most 15 paths are kept.
+                    do {
                         images.add(cursor.getString(columnIndex));
                         ++i;
-                    }
+                    } while (i < 15 && cursor.moveToNext());
+                }
+                if (cursor != null) {
                     cursor.close();
                 }
 
@@ -709,7 +719,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
                 break;
             case POLL:
                 addImage.setEnabled(true);
-                StringHelpers.setDrawable(this, R.drawable.ic_upload_image_disabled, addImage);
+                StringHelpers.setDrawable(this, R.drawable.ic_upload_image_normal, addImage);
                 addVideo.setEnabled(false);
                 StringHelpers.setDrawable(this, R.drawable.ic_upload_video_disabled, addVideo);
                 addPdf.setEnabled(false);
@@ -1028,6 +1038,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
             option4Layout = null;
             option5Layout = null;
             addOptionText = null;
+            boolean pollMediaShown = pollImageView != null && pollImageView.getVisibility() != View.VISIBLE;
             pollImageView = null;
             descriptionET.setVisibility(View.VISIBLE);
             pollMediaRecyclerView = null;
@@ -1042,7 +1053,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
             selectedImages.clear();
             loadRecentImages();
 
-            if (pollImageView != null && pollImageView.getVisibility() != View.VISIBLE) {
+            if (pollMediaShown) {
                 if (mediaAdapter != null) {
                     if (mediaAdapter.mediaList != null) {
                         mediaAdapter.mediaList.clear();
@@ -1659,6 +1670,7 @@ public class PostDiscussionFragment extends BaseEventFragment implements View.On
                     break;
             }
         } else {
+            if (resultCode == RESULT_CANCELED) return;
             // When editing, the returned fields are copied onto the original discussion and it is
             // marked edited. It is then put back with its position so the caller can replace the
             // item in place.
