@@ -81,6 +81,7 @@ public class ResourceFragment extends BaseEventFragment implements ResourceView 
         pageViewer.showTab(this, TabNavigator.TabType.RESOURCES);
 
         adapter = new ResourceAdapter(getActivity());
+        if (resourceItems != null) adapter.items = resourceItems;
         recyclerView.setAdapter(adapter);
 
         if (!isVisibleToUser) {
