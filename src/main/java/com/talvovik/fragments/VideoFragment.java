@@ -128,7 +128,7 @@ public class VideoFragment extends Fragment {
                         videoView.getPlayerView().getPlayer() == null ? 0L :
                                 videoView.getPlayerView().getPlayer().getDuration()/1000L);
                 // Integer division truncates to whole seconds: 59999 ms becomes 59.
-                mixpanelProps.put("video_play_time", (elapsedTime + System.currentTimeMillis() - startTime) / 1000L);
+                mixpanelProps.put("video_play_time", elapsedTime / 1000L);
                 if (mediaId != null) {
                     mixpanelProps.put("id", mediaId);
                 }
