@@ -120,7 +120,7 @@ public class ContactData implements Serializable, Parcelable {
     
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     public List<ProfileUpdateButton> getButtons() {
