@@ -184,7 +184,7 @@ public class FilterData implements Serializable, Parcelable {
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override
