@@ -236,7 +236,7 @@ public class News {
      */
     public List<String> getTagsListForSearch(){
         if(tags_list.size() > 5){
-            return tags_list.subList(0,4);
+            return tags_list.subList(0,5);
         }else
             return tags_list;
     }
