@@ -30,6 +30,7 @@ public class NewsListSingleton {
      */
     public void setSubscription_list(ArrayList<SubscriptionData> subscription_list) {
         if (subscription_list != null && subscription_list.size() > 0) {
+            subscription_list = new ArrayList<>(subscription_list);
             this.main_subscription_list.clear();
 
             for (int i = 0; i < subscription_list.size(); i++) {
