@@ -49,7 +49,7 @@ class AccessCredentials() : Parcelable {
     }
 
     override fun describeContents(): Int {
-        return hashCode()
+        return 0
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
