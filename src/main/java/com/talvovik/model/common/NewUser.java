@@ -482,6 +482,7 @@ public class NewUser implements Parcelable, CustomViewTypeProvider<Integer> {
         this.noAnswers = (Integer) in.readValue(Integer.class.getClassLoader());
         this.tagLine = in.readString();
         this.leaderboardRank = in.readString();
+        this.leaderboardDisplayRank = (Integer) in.readValue(Integer.class.getClassLoader());
         this.noCases = (Integer) in.readValue(Integer.class.getClassLoader());
         // cardType is a primitive int, read with readInt to match writeInt.
         this.cardType = in.readInt();
@@ -507,7 +508,7 @@ public class NewUser implements Parcelable, CustomViewTypeProvider<Integer> {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
@@ -529,6 +530,7 @@ public class NewUser implements Parcelable, CustomViewTypeProvider<Integer> {
         dest.writeValue(this.noAnswers);
         dest.writeString(this.tagLine);
         dest.writeString(this.leaderboardRank);
+        dest.writeValue(this.leaderboardDisplayRank);
         dest.writeValue(this.noCases);
         dest.writeInt(this.cardType);
         dest.writeValue(this.alreadyRequested);
