@@ -26,7 +26,7 @@ public class ShareData implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     public String getShareText() {
