@@ -30,7 +30,7 @@ public class CaseLink implements Parcelable {
 
 	@Override
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 
 	public String getLinkText() {
