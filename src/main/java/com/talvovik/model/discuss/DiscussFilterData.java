@@ -61,7 +61,7 @@ public class DiscussFilterData implements Parcelable, TagView.Tag, Cloneable, Ca
 
   @Override
   public int describeContents() {
-    return this.hashCode();
+    return 0;
   }
 
   @Override
