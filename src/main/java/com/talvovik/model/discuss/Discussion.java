@@ -907,7 +907,7 @@ public class Discussion implements Parcelable {
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     public QuestionData getQuestionData() {
