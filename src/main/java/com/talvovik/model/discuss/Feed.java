@@ -252,7 +252,7 @@ public class Feed implements CustomViewTypeProvider<String>, Parcelable, ViewTyp
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**
