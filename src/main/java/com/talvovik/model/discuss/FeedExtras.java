@@ -51,7 +51,7 @@ public class FeedExtras implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     public String getCarouselTitle() {
