@@ -49,7 +49,7 @@ class FeedTag() : Parcelable {
 
 
       override fun describeContents(): Int {
-            return hashCode()
+            return 0
       }
 
       /**
