@@ -67,7 +67,7 @@ public class Image implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     public String getFormatType() {
