@@ -35,7 +35,7 @@ public class LinkedCase implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     public LinkedCaseContent.CaseLinkStatus getCaseLinkStatus() {
