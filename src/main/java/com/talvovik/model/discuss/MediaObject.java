@@ -195,7 +195,7 @@ public class MediaObject implements Parcelable, Serializable {
 
 	@Override
 	public int describeContents() {
-		return hashCode();
+		return 0;
 	}
 
 	public Boolean getAutoPlay() {
