@@ -45,7 +45,7 @@ public class ProfileUpdateButton implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     public ProfileUpdateCardData getFeedback() {
