@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Card content with message, title, buttons, icon and media. Parceling covers these fields in a
- * fixed order.
+ * Card content with message, title, buttons, input, icon and media. Parceling covers these fields
+ * in a fixed order.
  */
 public class ProfileUpdateCardData implements Parcelable {
 
@@ -40,8 +40,8 @@ public class ProfileUpdateCardData implements Parcelable {
     private MediaObject media;
 
     /**
-     * Read order mirrors writeToParcel: message, title, buttons flag and list, icon, media. A flag
-     * of 1 means a list follows. Any other value leaves buttons null.
+     * Read order mirrors writeToParcel: message, title, buttons flag and list, input flag and
+     * list, icon, media. A flag of 1 means a list follows. Any other value leaves the list null.
      */
     public ProfileUpdateCardData(Parcel in) {
         message = in.readString();
@@ -52,6 +52,12 @@ public class ProfileUpdateCardData implements Parcelable {
             in.readList(buttons, ProfileUpdateButton.class.getClassLoader());
         } else {
             buttons = null;
+        }
+        if (in.readByte() == 1) {
+            input = new ArrayList();
+            in.readList(input, ProfileCardInput.class.getClassLoader());
+        } else {
+            input = null;
         }
         icon = in.readString();
         // readValue returns the type that writeValue tagged. The cast expects a MediaObject or
@@ -138,6 +144,12 @@ public class ProfileUpdateCardData implements Parcelable {
         } else {
             dest.writeByte((byte) 1);
             dest.writeList(buttons);
+        }
+        if (input == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeList(input);
         }
         dest.writeString(icon);
         // writeValue records the value's type. Media must be something Parcel.writeValue accepts.
