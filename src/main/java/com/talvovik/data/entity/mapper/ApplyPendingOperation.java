@@ -369,7 +369,7 @@ public class ApplyPendingOperation {
                             break;
                         case CASE_LINK:
                             DiscussionEntity pendingLink = pendingOperation.getPendingDiscussionEntity();
-                            if (pendingLink == null) return;
+                            if (pendingLink == null) break;
                             discussionEntity.setPreviousLinkedCase(pendingLink.getPreviousLinkedCase());
                             break;
                         case CASE_UNLINK:
