@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -19,18 +20,27 @@ import com.talvovik.testing.TestApp;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
+
+import com.sun.net.httpserver.HttpServer;
 
 import backend.Store;
 
@@ -97,6 +107,67 @@ public class InAppDialogTest {
         assertNotNull(next);
         assertEquals(NewsListActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(shown(main) == null);
+    }
+
+    /** The dialog's picture arrives after the user has left the main screen (Home): the app does not crash, and the dialog is there on return. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aDialogWhosePictureArrivesAfterTheUserLeftShowsOnReturn() throws Exception {
+        Store.User me = RestSession.signIn("+919867000001", "Tara", "Sen");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+        // a picture host that answers once the test lets it, so that the picture arrives after the user left
+        CountDownLatch answer = new CountDownLatch(1);
+        AtomicInteger asked = new AtomicInteger();
+        HttpServer pictures = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        pictures.createContext("/", exchange -> {
+            asked.incrementAndGet();
+            try {
+                answer.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.getResponseHeaders().add("content-type", "image/png");
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        pictures.setExecutor(Executors.newCachedThreadPool());
+        pictures.start();
+        try {
+            Map<String, Object> media = new HashMap<>();
+            media.put("resource_url", "http://127.0.0.1:" + pictures.getAddress().getPort() + "/dialog.png");
+            media.put("format", 5);
+            media.put("width", 40);
+            media.put("height", 30);
+            Map<String, Object> dialog = new HashMap<>();
+            dialog.put("dialog_id", "702");
+            dialog.put("text", "Three new cases in your specialty");
+            dialog.put("subtext", "See what colleagues ask");
+            dialog.put("button_text", "Open");
+            dialog.put("route", "route://news_list");
+            dialog.put("theme", "blue");
+            dialog.put("type", "popup");
+            dialog.put("media", media);
+            FirebaseDatabase.getInstance().getReference().child("users").child(String.valueOf(me.id))
+                    .child("dialogs").child("-702").setValue(dialog);
+
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+            MainActivity main = controller.get();
+            assertTrue("the picture asked for", RestSession.waitFor(() -> asked.get() > 0));
+            controller.pause().saveInstanceState(new Bundle()).stop(); // Home
+            answer.countDown();
+            assertTrue("the dialog kept for the return", RestSession.waitFor(
+                    () -> main.getSupportFragmentManager().findFragmentByTag("NordaLio") != null));
+
+            controller.restart().resume();
+            assertTrue("the dialog shows on return", RestSession.waitFor(() -> shown(main) != null));
+            assertTrue(TestApp.texts(shown(main).requireView()).contains("Three new cases in your specialty"));
+        } finally {
+            answer.countDown();
+            pictures.stop(0);
+        }
     }
 
     private static DialogFragment shown(MainActivity main) {
