@@ -234,6 +234,23 @@ public class CaseReadingTest {
         assertEquals(0, answersOf(id).size());
     }
 
+    /** Back with the answer box expanded collapses the box, and the case page stays open. */
+    @Test
+    public void backWithTheAnswerBoxExpandedOnlyCollapsesIt() {
+        JsonObject author = Cases.signUp("+919867200001", "Kiran", "Das");
+        String id = Cases.post(author, Cases.form("title", "Knee swelling after a fall", "description", "Two days ago."));
+        Cases.signIn("9867200002");
+
+        DiscussDetailsActivity screen = TestApp.launch(detailsOf(id));
+        assertTrue(Cases.await(() -> TestApp.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("Knee swelling"))));
+        screen.expandIV.performClick();
+        assertTrue("the answer box expanded", Cases.await(() -> screen.isCommentBoxExpanded));
+        screen.onBackPressed();
+        TestApp.idle(java.time.Duration.ofMillis(500));
+        assertTrue("the case page closed", !screen.isFinishing());
+        assertTrue("the answer box still expanded", !screen.isCommentBoxExpanded);
+    }
+
     /** Details of a case with one answer, opened by the signed-in reader and scrolled to the answer row. */
     private static DiscussDetailsActivity openWithAnswer(String caseId, String answerToken, String answer) {
         Cases.call("POST", "converse/v1/feed/answer/add", Cases.form("id", caseId, "answer", answer), answerToken);
