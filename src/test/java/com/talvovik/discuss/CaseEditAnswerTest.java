@@ -367,6 +367,29 @@ public class CaseEditAnswerTest {
         assertEquals("Check for celiac disease.", saved.text);
     }
 
+    /** Saved, and the screen goes off at once: the edit still reaches the server and the editor closes. */
+    @Test
+    public void anEditSavedAsTheScreenGoesOffStillSaves() {
+        JsonObject author = Cases.signUp("+919867200003", "Leela", "Menon");
+        String id = Cases.post(author, Cases.form("title", "Night sweats for a month", "description", "No fever."));
+        String reader = Cases.signIn("9867200004");
+        Cases.call("POST", "converse/v1/feed/answer/add", Cases.form("id", id, "answer", "Get a chest X-ray."), reader);
+        backend.Store.Answer saved = BackendServer.get().store.answersOf(Integer.parseInt(id)).get(0);
+        com.talvovik.model.common.NewUser me = new com.talvovik.model.common.NewUser();
+        me.setPractitionerId(app.prefs.SessionPrefs.getUserId(androidx.test.core.app.ApplicationProvider.getApplicationContext()));
+        Intent open = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), EditAnswerActivity.class)
+                .putExtra("general", (android.os.Parcelable) new com.talvovik.model.discuss.UserAnswer(saved.id, me, id, saved.text, null, "allopathy"))
+                .putExtra("discuss_id", id).putExtra("position", 3);
+        org.robolectric.android.controller.ActivityController<EditAnswerActivity> run =
+                org.robolectric.Robolectric.buildActivity(EditAnswerActivity.class, open).setup();
+        EditAnswerActivity editor = run.get();
+        editor.editText.setText("Get a chest X-ray and a Mantoux test.");
+        editor.saveMTV.performClick();
+        run.pause().resume();
+        assertTrue(saved.text, Cases.await(() -> "Get a chest X-ray and a Mantoux test.".equals(saved.text)));
+        assertTrue("the editor closed", Cases.await(editor::isFinishing));
+    }
+
     /** Text in double angle brackets that names no one (no "|") stays plain text in the editor. */
     @Test
     public void anAnswerWithBracketedTextOpensInTheEditor() {
