@@ -92,4 +92,20 @@ public class FollowTest {
         PeopleSession.waitUntil("the unfollow on the server", () -> !me.following.contains(fan.id));
         assertFalse(fan.followers.contains(me.id));
     }
+
+    @Test
+    public void followAllDuringSignupLetsDoneOpenTheApp() {
+        Store.User colleague = PeopleSession.user("9867300002", "Nisha", "Varma");
+        Store.User me = PeopleSession.user("9867300001", "Arun", "Pillai");
+        colleague.speciality = "Nephrology";
+        me.speciality = "Nephrology";
+
+        TestApp.signIn("9867300001");
+        // As sign-up opens it: no extras, so the done action shows.
+        SignupFollowActivity follow = TestApp.launch(new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), SignupFollowActivity.class));
+        PeopleSession.waitUntil("the suggestions", () -> PeopleSession.scrollToRow(follow, "Nisha Varma") != null);
+        follow.findViewById(R.id.followAllBTN).performClick();
+        follow.findViewById(R.id.followDoneMTV).performClick();
+        assertNotNull(PeopleSession.started(follow, MainActivity.class));
+    }
 }
