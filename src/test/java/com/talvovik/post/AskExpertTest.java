@@ -97,4 +97,21 @@ public class AskExpertTest {
         TestApp.screenshot(ask, "ask-experts");
         assertEquals(java.util.List.of(), TestApp.layoutFaults(ask.getWindow().getDecorView()));
     }
+
+    @Test
+    public void aSearchThatFindsNoDoctorNoLongerListsTheLastOnesFound() {
+        TestApp.signIn("9867300011");
+        Store.User expert = TestApp.account("9867300012");
+        expert.givenName = "Kavya";
+        expert.familyName = "Oncologist";
+        Store.Case mine = PostFlow.seedCase(TestApp.account("9867300011"), "Painless neck lump for a month", null, null);
+        SeekExpertOpinionActivity ask = TestApp.launch(new Intent(context, SeekExpertOpinionActivity.class).putExtra("discussion_id", String.valueOf(mine.id)));
+        RecyclerView users = ask.findViewById(R.id.rv_users);
+        ask.searchET.setText("Kavya");
+        PostFlow.waitFor("the expert found", () -> TestApp.texts(users).toString().contains("Kavya"), () -> TestApp.texts(users).toString());
+
+        ask.searchET.setText("zzqq");
+        PostFlow.waitFor("no doctor listed", () -> !ask.findViewById(R.id.pb_loader).isShown() && ask.usersAdapter.users.isEmpty()
+                && !TestApp.texts(users).toString().contains("Kavya"), () -> TestApp.texts(users).toString());
+    }
 }
