@@ -75,8 +75,8 @@ public class EditExperienceFragment extends PlacesSearchFragment implements Text
     public FontTextView editExperienceSaveButtonTV;
 
     /**
-     * Slot 0 holds the city and slot 1 the country, taken from the last place pick whose address
-     * had more than two comma-separated parts. Both stay null until such a pick.
+     * Slot 0 holds the city and slot 1 the country, taken from the last place pick. Both are null
+     * unless that pick's address had more than two comma-separated parts.
      */
     public String[] cityCountry = new String[2];
 
@@ -157,9 +157,12 @@ public class EditExperienceFragment extends PlacesSearchFragment implements Text
         if (array.length > 2) {
             // Counting from the end skips the street parts. "Road, City, State, Country" splits
             // into 4 parts, giving " City" (index 1) and " Country" (index 3), each with its
-            // leading space. With two parts or fewer, the previous values are shown again.
+            // leading space. With two parts or fewer, both fields are cleared.
             cityCountry[0] = array[array.length - 3];
             cityCountry[1] = array[array.length - 1];
+        } else {
+            cityCountry[0] = null;
+            cityCountry[1] = null;
         }
         editExperienceLocationCityET.setText(cityCountry[0]);
         editExperienceLocationCountryET.setText(cityCountry[1]);
