@@ -100,10 +100,13 @@ public class CacheDatabaseWrapper extends SQLiteOpenHelper {
 
     public Cursor getColumnWithKey(String key) {
         final SQLiteDatabase db = this.getWritableDatabase();
-        // Cache.sdf keeps "now" in the format Cache writes. Only rows whose expiry text sorts
-        // after it are returned. The caller closes the cursor.
-        String now = "" + Cache.sdf.format(new Date());
-        return db.query(TABLE_NAME, null, COLUMN_KEY + "=  ? AND " + COLUMN_EXPIRYDATE + " >  ?",
+        // As in clearAllExpiredKeys, the stored expiry is reordered to year first and compared
+        // with "now" in that order. Only rows whose expiry sorts after it are returned. The caller
+        // closes the cursor.
+        String now = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(new Date());
+        return db.query(TABLE_NAME, null, COLUMN_KEY + "=  ? AND substr(" + COLUMN_EXPIRYDATE + ", 7, 4) || '/' || substr("
+            + COLUMN_EXPIRYDATE + ", 1, 2) || '/' || substr(" + COLUMN_EXPIRYDATE + ", 4, 2) || substr("
+            + COLUMN_EXPIRYDATE + ", 11) >  ?",
             new String[]{
                 key, now
             }, null, null, null);
