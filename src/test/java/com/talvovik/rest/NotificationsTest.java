@@ -112,6 +112,36 @@ public class NotificationsTest {
     }
 
     @Test
+    public void aPushsSecondButtonWithoutALinkOpensThePushsOwnScreen() {
+        RestSession.signIn("+919867400001", "Asha", "Rao");
+        FcmIntentService service = Robolectric.setupService(FcmIntentService.class);
+        Bundle data = new Bundle();
+        for (String[] pair : new String[][] {{"activity", "route"}, {"info", "route://news_list"}, {"title", "News for you"},
+                {"message", "Five stories today"}, {"action_1", "open"}, {"action_text_1", "Read the case"},
+                {"action_url_1", "route://discuss/1"}, {"action_2", "open"}, {"action_text_2", "All news"}}) {
+            data.putString(pair[0], pair[1]);
+        }
+        service.onMessageReceived(new RemoteMessage(data));
+        TestApp.idle(Duration.ofSeconds(2));
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("All news", String.valueOf(shown.actions[1].title));
+        // The second button has no link of its own: it opens what the push names, not the first button's case.
+        android.app.Activity activity = TestApp.launch(shadowOf(shown.actions[1].actionIntent).getSavedIntent());
+        for (int hop = 0; hop < 3 && !(activity instanceof MainActivity); hop++) {
+            TestApp.idle(Duration.ofSeconds(5));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertNotNull("after " + activity.getClass().getSimpleName(), next);
+            activity = TestApp.launch(next);
+        }
+        TestApp.idle(Duration.ofSeconds(2));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(NewsListActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
     public void aNewFcmTokenIsSentToTheBackendWhenTheMainScreenStarts() {
         Store.User me = RestSession.user("+919811000004", "Ravi", "Kumar");
         FcmIntentService service = Robolectric.setupService(FcmIntentService.class);
