@@ -151,6 +151,29 @@ public class PostCaseTest {
         for (String name : gallery) assertTrue(name + " written to the working directory", !new File(name).exists());
     }
 
+    /** A gallery holding one photo, access to photos allowed: the post screen's strip of recent photos shows it. */
+    @Test
+    public void theRecentPhotosStripShowsTheGallerysOnlyPhoto() throws Exception {
+        TestApp.signIn("9867400002");
+        android.content.ContentValues photo = new android.content.ContentValues();
+        photo.put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_20240601.jpg");
+        photo.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera");
+        photo.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis() - 60_000);
+        android.net.Uri saved = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
+        try (java.io.OutputStream out = context.getContentResolver().openOutputStream(saved)) {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF64B5F6);
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+
+        DiscussionPostActivity post = TestApp.launch(new Intent(context, DiscussionPostActivity.class).putExtra("source", "discuss"));
+        PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
+        TestApp.idle(Duration.ofSeconds(1));
+        assertTrue("the strip shown", fragment.recentImagesRV.isShown());
+        assertEquals("the gallery's photo in the strip", 1, fragment.recentImagesRV.getAdapter().getItemCount());
+    }
+
     /** The gallery: three photos a camera app saved in the device's MediaStore, access to photos allowed. Their names. */
     static String[] gallery(Context context) throws java.io.IOException {
         String[] gallery = {"IMG_20240510.jpg", "IMG_20240511.jpg", "IMG_20240512.jpg"};
