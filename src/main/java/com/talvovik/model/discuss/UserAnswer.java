@@ -315,7 +315,7 @@ public class UserAnswer implements Parcelable, Cloneable {
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override
