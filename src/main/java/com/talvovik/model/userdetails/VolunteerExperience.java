@@ -82,7 +82,7 @@ public class VolunteerExperience implements Parcelable {
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override
