@@ -124,6 +124,30 @@ public class RealmStoresTest {
         assertEquals(0, chats.getChatsByRoom("room-9").blockingFirst().size());
     }
 
+    /** A sponsored card's button is cached with the variants that its card shows and opens (unselected, selected). */
+    @Test
+    public void cachedSponsorButtonKeepsItsVariants() {
+        CaseRepositoryImpl cases = (CaseRepositoryImpl) app.dataComponent.getCaseRepository();
+        Map<CaseRepository.ParamKey, String> params = new HashMap<>();
+        params.put(CaseRepository.ParamKey.SELECTED_FILTER_ID, "72");
+        String key = cases.dataSource.feedRealm.buildQueryKey(CaseRepository.RepoType.FEED_CASE, params, "0");
+        SponsorButtonEntity variant = new SponsorButtonEntity();
+        variant.setText("Know more");
+        variant.setAction("route://sponsor/8");
+        SponsorButtonEntity button = new SponsorButtonEntity();
+        button.setButtonId("b-8");
+        button.setState("unselected");
+        button.setUnselected(variant);
+        button.setSelected(variant);
+        FeedEntity page = feed("feed-2", "Sponsored: asthma inhalers");
+        page.getDiscussionEntities().get(0).setButtons(new ArrayList<>(List.of(button)));
+        save(cases.dataSource.feedRealm, key, page);
+
+        SponsorButtonEntity stored = cached(cases, params).get(0).getDiscussionEntities().get(0).getButtons().get(0);
+        assertEquals(List.of("Know more", "route://sponsor/8"), List.of(stored.getUnselected().getText(), stored.getUnselected().getAction()));
+        assertEquals("route://sponsor/8", stored.getSelected().getAction());
+    }
+
     private static FeedEntity feed(String id, String title) {
         FeedEntity feed = new FeedEntity();
         feed.setId(id);
