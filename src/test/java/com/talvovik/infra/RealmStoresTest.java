@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.talvovik.TalvovikApplication;
+import com.talvovik.data.entity.common.NewUserEntity;
 import com.talvovik.data.entity.discuss.DiscussionEntity;
 import com.talvovik.data.entity.discuss.FeedEntity;
 import com.talvovik.data.entity.discuss.SponsorButtonEntity;
+import com.talvovik.data.entity.userdetails.NewUserDetailsEntity;
+import com.talvovik.data.entity.userdetails.VolunteerExperienceEntity;
 import com.talvovik.data.realm.DiscussionRealm;
 import com.talvovik.data.realm.FeedRealm;
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
@@ -28,6 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.chat.NewUserDetailsRepository;
 import app.chat.SaveFeedItemsTransaction;
 import app.chat.group.Member;
 import app.chat.socket.ChatRepositoryImpl;
@@ -148,6 +152,17 @@ public class RealmStoresTest {
         assertEquals("route://sponsor/8", stored.getSelected().getAction());
     }
 
+    /** A user's details go in and come back through NewUserDetailsRepository: the volunteer experience saved is the one read. */
+    @Test
+    public void userDetailsKeepTheLatestVolunteerExperience() {
+        NewUserDetailsRepository details = ((DaggerAppComponent2) app.dataComponent).newUserDetailsRepositoryProvider.get();
+        details.saveUserDetails(userDetails("Red Cross"), "u-71_details");
+        assertEquals("Red Cross", details.getUserDetails("u-71_details").getVolunteerExperience().get(0).getVolunteeredFor());
+
+        details.saveUserDetails(userDetails("Blood bank"), "u-71_details");
+        assertEquals("Blood bank", details.getUserDetails("u-71_details").getVolunteerExperience().get(0).getVolunteeredFor());
+    }
+
     private static FeedEntity feed(String id, String title) {
         FeedEntity feed = new FeedEntity();
         feed.setId(id);
@@ -163,6 +178,18 @@ public class RealmStoresTest {
         discussion.setEdited(false); // is_edited and number_views: the backend always sends them
         discussion.setNumberViews(0);
         return discussion;
+    }
+
+    private static NewUserDetailsEntity userDetails(String volunteeredFor) {
+        VolunteerExperienceEntity experience = new VolunteerExperienceEntity();
+        experience.setVolunteeredFor(volunteeredFor);
+        experience.setVolunteeredAs("First aid");
+        NewUserEntity user = new NewUserEntity();
+        user.setUsername("u-71");
+        NewUserDetailsEntity details = new NewUserDetailsEntity();
+        details.setUser(user);
+        details.setVolunteerExperience(new ArrayList<>(List.of(experience)));
+        return details;
     }
 
     private static ChatRealmEntity chat(String chatId, String roomId, String content) {
