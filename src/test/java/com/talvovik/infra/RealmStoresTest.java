@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.talvovik.TalvovikApplication;
+import com.talvovik.data.entity.common.NewUserEntity;
 import com.talvovik.data.entity.discuss.DiscussionEntity;
 import com.talvovik.data.entity.discuss.FeedEntity;
 import com.talvovik.data.entity.discuss.SponsorButtonEntity;
+import com.talvovik.data.entity.userdetails.NewUserDetailsEntity;
+import com.talvovik.data.entity.userdetails.VolunteerExperienceEntity;
 import com.talvovik.data.realm.DiscussionRealm;
 import com.talvovik.data.realm.FeedRealm;
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
@@ -28,6 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.chat.NewUserDetailsRepository;
 import app.chat.SaveFeedItemsTransaction;
 import app.chat.group.Member;
 import app.chat.socket.ChatRepositoryImpl;
@@ -124,6 +128,41 @@ public class RealmStoresTest {
         assertEquals(0, chats.getChatsByRoom("room-9").blockingFirst().size());
     }
 
+    /** A sponsored card's button is cached with the variants that its card shows and opens (unselected, selected). */
+    @Test
+    public void cachedSponsorButtonKeepsItsVariants() {
+        CaseRepositoryImpl cases = (CaseRepositoryImpl) app.dataComponent.getCaseRepository();
+        Map<CaseRepository.ParamKey, String> params = new HashMap<>();
+        params.put(CaseRepository.ParamKey.SELECTED_FILTER_ID, "72");
+        String key = cases.dataSource.feedRealm.buildQueryKey(CaseRepository.RepoType.FEED_CASE, params, "0");
+        SponsorButtonEntity variant = new SponsorButtonEntity();
+        variant.setText("Know more");
+        variant.setAction("route://sponsor/8");
+        SponsorButtonEntity button = new SponsorButtonEntity();
+        button.setButtonId("b-8");
+        button.setState("unselected");
+        button.setUnselected(variant);
+        button.setSelected(variant);
+        FeedEntity page = feed("feed-2", "Sponsored: asthma inhalers");
+        page.getDiscussionEntities().get(0).setButtons(new ArrayList<>(List.of(button)));
+        save(cases.dataSource.feedRealm, key, page);
+
+        SponsorButtonEntity stored = cached(cases, params).get(0).getDiscussionEntities().get(0).getButtons().get(0);
+        assertEquals(List.of("Know more", "route://sponsor/8"), List.of(stored.getUnselected().getText(), stored.getUnselected().getAction()));
+        assertEquals("route://sponsor/8", stored.getSelected().getAction());
+    }
+
+    /** A user's details go in and come back through NewUserDetailsRepository: the volunteer experience saved is the one read. */
+    @Test
+    public void userDetailsKeepTheLatestVolunteerExperience() {
+        NewUserDetailsRepository details = ((DaggerAppComponent2) app.dataComponent).newUserDetailsRepositoryProvider.get();
+        details.saveUserDetails(userDetails("Red Cross"), "u-71_details");
+        assertEquals("Red Cross", details.getUserDetails("u-71_details").getVolunteerExperience().get(0).getVolunteeredFor());
+
+        details.saveUserDetails(userDetails("Blood bank"), "u-71_details");
+        assertEquals("Blood bank", details.getUserDetails("u-71_details").getVolunteerExperience().get(0).getVolunteeredFor());
+    }
+
     private static FeedEntity feed(String id, String title) {
         FeedEntity feed = new FeedEntity();
         feed.setId(id);
@@ -139,6 +178,18 @@ public class RealmStoresTest {
         discussion.setEdited(false); // is_edited and number_views: the backend always sends them
         discussion.setNumberViews(0);
         return discussion;
+    }
+
+    private static NewUserDetailsEntity userDetails(String volunteeredFor) {
+        VolunteerExperienceEntity experience = new VolunteerExperienceEntity();
+        experience.setVolunteeredFor(volunteeredFor);
+        experience.setVolunteeredAs("First aid");
+        NewUserEntity user = new NewUserEntity();
+        user.setUsername("u-71");
+        NewUserDetailsEntity details = new NewUserDetailsEntity();
+        details.setUser(user);
+        details.setVolunteerExperience(new ArrayList<>(List.of(experience)));
+        return details;
     }
 
     private static ChatRealmEntity chat(String chatId, String roomId, String content) {
