@@ -333,6 +333,18 @@ public class CaseEditAnswerTest {
         TestApp.screenshot(screen, "answer-with-picture");
     }
 
+    /** The reader's answer to the case, and the intent AnswerMenuListener builds for "Edit Answer" on it. */
+    private static Intent editAnswerIntent(String id, String readerPhone, String answer) {
+        String reader = Cases.signIn(readerPhone);
+        Cases.call("POST", "converse/v1/feed/answer/add", Cases.form("id", id, "answer", answer), reader);
+        backend.Store.Answer saved = BackendServer.get().store.answersOf(Integer.parseInt(id)).get(0);
+        com.talvovik.model.common.NewUser me = new com.talvovik.model.common.NewUser();
+        me.setPractitionerId(app.prefs.SessionPrefs.getUserId(androidx.test.core.app.ApplicationProvider.getApplicationContext()));
+        return new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), EditAnswerActivity.class)
+                .putExtra("general", (android.os.Parcelable) new com.talvovik.model.discuss.UserAnswer(saved.id, me, id, saved.text, null, "allopathy"))
+                .putExtra("discuss_id", id).putExtra("position", 3);
+    }
+
     private static int answerRow(DiscussDetailsActivity screen) {
         for (int i = 0; i < screen.feedAdapter.getItemCount(); i++) {
             if ("user_answer".equals(screen.feedAdapter.feeds.get(i).getViewType())) return i;
@@ -345,16 +357,8 @@ public class CaseEditAnswerTest {
     public void leavingTheEditorWithUnsavedTextAsksFirst() {
         JsonObject author = Cases.signUp("+919800012103", "Uma", "Pillai");
         String id = Cases.post(author, Cases.form("title", "Recurrent mouth ulcers", "description", "Since a year."));
-        String reader = Cases.signIn("9800012104");
-        Cases.call("POST", "converse/v1/feed/answer/add", Cases.form("id", id, "answer", "Check for celiac disease."), reader);
+        Intent open = editAnswerIntent(id, "9800012104", "Check for celiac disease.");
         backend.Store.Answer saved = BackendServer.get().store.answersOf(Integer.parseInt(id)).get(0);
-
-        // The intent AnswerMenuListener builds for "Edit Answer".
-        com.talvovik.model.common.NewUser me = new com.talvovik.model.common.NewUser();
-        me.setPractitionerId(app.prefs.SessionPrefs.getUserId(androidx.test.core.app.ApplicationProvider.getApplicationContext()));
-        Intent open = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), EditAnswerActivity.class)
-                .putExtra("general", (android.os.Parcelable) new com.talvovik.model.discuss.UserAnswer(saved.id, me, id, saved.text, null, "allopathy"))
-                .putExtra("discuss_id", id).putExtra("position", 3);
         EditAnswerActivity editor = TestApp.launch(open);
         editor.editText.setText("Check for celiac disease and B12.");
         editor.onBackPressed();
@@ -372,14 +376,8 @@ public class CaseEditAnswerTest {
     public void anEditSavedAsTheScreenGoesOffStillSaves() {
         JsonObject author = Cases.signUp("+919867200003", "Leela", "Menon");
         String id = Cases.post(author, Cases.form("title", "Night sweats for a month", "description", "No fever."));
-        String reader = Cases.signIn("9867200004");
-        Cases.call("POST", "converse/v1/feed/answer/add", Cases.form("id", id, "answer", "Get a chest X-ray."), reader);
+        Intent open = editAnswerIntent(id, "9867200004", "Get a chest X-ray.");
         backend.Store.Answer saved = BackendServer.get().store.answersOf(Integer.parseInt(id)).get(0);
-        com.talvovik.model.common.NewUser me = new com.talvovik.model.common.NewUser();
-        me.setPractitionerId(app.prefs.SessionPrefs.getUserId(androidx.test.core.app.ApplicationProvider.getApplicationContext()));
-        Intent open = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), EditAnswerActivity.class)
-                .putExtra("general", (android.os.Parcelable) new com.talvovik.model.discuss.UserAnswer(saved.id, me, id, saved.text, null, "allopathy"))
-                .putExtra("discuss_id", id).putExtra("position", 3);
         org.robolectric.android.controller.ActivityController<EditAnswerActivity> run =
                 org.robolectric.Robolectric.buildActivity(EditAnswerActivity.class, open).setup();
         EditAnswerActivity editor = run.get();
@@ -395,14 +393,7 @@ public class CaseEditAnswerTest {
     public void anAnswerWithBracketedTextOpensInTheEditor() {
         JsonObject author = Cases.signUp("+919866500003", "Isolde", "Varga");
         String id = Cases.post(author, Cases.form("title", "Episodic palpitations", "description", "Short runs, at rest."));
-        String reader = Cases.signIn("9866500004");
-        Cases.call("POST", "converse/v1/feed/answer/add", Cases.form("id", id, "answer", "Get a <<Holter>> first."), reader);
-        backend.Store.Answer saved = BackendServer.get().store.answersOf(Integer.parseInt(id)).get(0);
-        com.talvovik.model.common.NewUser me = new com.talvovik.model.common.NewUser();
-        me.setPractitionerId(app.prefs.SessionPrefs.getUserId(androidx.test.core.app.ApplicationProvider.getApplicationContext()));
-        Intent open = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), EditAnswerActivity.class)
-                .putExtra("general", (android.os.Parcelable) new com.talvovik.model.discuss.UserAnswer(saved.id, me, id, saved.text, null, "allopathy"))
-                .putExtra("discuss_id", id).putExtra("position", 3);
+        Intent open = editAnswerIntent(id, "9866500004", "Get a <<Holter>> first.");
         EditAnswerActivity editor = TestApp.launch(open);
         assertEquals("Get a <<Holter>> first.", editor.editText.getText().toString());
     }

@@ -62,22 +62,7 @@ public class InAppDialogTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(picture, "png", png);
         int image = RestSession.store().saveBlob(png.toByteArray(), "image/png");
-        Map<String, Object> media = new HashMap<>();
-        media.put("resource_url", RestSession.store().blobUrl(image));
-        media.put("format", 5);
-        media.put("width", 40);
-        media.put("height", 30);
-        Map<String, Object> dialog = new HashMap<>();
-        dialog.put("dialog_id", "701");
-        dialog.put("text", "Five new stories today");
-        dialog.put("subtext", "Catch up on medical news");
-        dialog.put("button_text", "Read now");
-        dialog.put("route", "route://news_list");
-        dialog.put("theme", "blue");
-        dialog.put("type", "popup");
-        dialog.put("media", media);
-        FirebaseDatabase.getInstance().getReference().child("users").child(String.valueOf(me.id))
-                .child("dialogs").child("-701").setValue(dialog);
+        postDialog(me, "701", "Five new stories today", "Catch up on medical news", "Read now", RestSession.store().blobUrl(image));
 
         // the intent SplashActivity starts for a stored sign-in (the splash is a BaseActivity too: left resumed here, it would
         // take the dialog itself)
@@ -135,22 +120,8 @@ public class InAppDialogTest {
         pictures.setExecutor(Executors.newCachedThreadPool());
         pictures.start();
         try {
-            Map<String, Object> media = new HashMap<>();
-            media.put("resource_url", "http://127.0.0.1:" + pictures.getAddress().getPort() + "/dialog.png");
-            media.put("format", 5);
-            media.put("width", 40);
-            media.put("height", 30);
-            Map<String, Object> dialog = new HashMap<>();
-            dialog.put("dialog_id", "702");
-            dialog.put("text", "Three new cases in your specialty");
-            dialog.put("subtext", "See what colleagues ask");
-            dialog.put("button_text", "Open");
-            dialog.put("route", "route://news_list");
-            dialog.put("theme", "blue");
-            dialog.put("type", "popup");
-            dialog.put("media", media);
-            FirebaseDatabase.getInstance().getReference().child("users").child(String.valueOf(me.id))
-                    .child("dialogs").child("-702").setValue(dialog);
+            postDialog(me, "702", "Three new cases in your specialty", "See what colleagues ask", "Open",
+                    "http://127.0.0.1:" + pictures.getAddress().getPort() + "/dialog.png");
 
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
@@ -168,6 +139,26 @@ public class InAppDialogTest {
             answer.countDown();
             pictures.stop(0);
         }
+    }
+
+    /** A pending popup dialog with a 40x30 picture that routes to the news list, where the app reads the user's dialogs. */
+    private static void postDialog(Store.User me, String id, String text, String subtext, String button, String pictureUrl) {
+        Map<String, Object> media = new HashMap<>();
+        media.put("resource_url", pictureUrl);
+        media.put("format", 5);
+        media.put("width", 40);
+        media.put("height", 30);
+        Map<String, Object> dialog = new HashMap<>();
+        dialog.put("dialog_id", id);
+        dialog.put("text", text);
+        dialog.put("subtext", subtext);
+        dialog.put("button_text", button);
+        dialog.put("route", "route://news_list");
+        dialog.put("theme", "blue");
+        dialog.put("type", "popup");
+        dialog.put("media", media);
+        FirebaseDatabase.getInstance().getReference().child("users").child(String.valueOf(me.id))
+                .child("dialogs").child("-" + id).setValue(dialog);
     }
 
     private static DialogFragment shown(MainActivity main) {

@@ -98,6 +98,11 @@ public class NotificationsTest {
         assertEquals("News for you", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
 
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(NewsListActivity.class.getName(), screenOpenedBy(tap).getComponent().getClassName());
+    }
+
+    /** Follows a notification's intent through the splash to the main screen: the screen it then opens. */
+    private static Intent screenOpenedBy(Intent tap) {
         android.app.Activity activity = TestApp.launch(tap);
         for (int hop = 0; hop < 3 && !(activity instanceof MainActivity); hop++) {
             TestApp.idle(Duration.ofSeconds(5));
@@ -108,7 +113,7 @@ public class NotificationsTest {
         TestApp.idle(Duration.ofSeconds(2));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertNotNull(opened);
-        assertEquals(NewsListActivity.class.getName(), opened.getComponent().getClassName());
+        return opened;
     }
 
     @Test
@@ -128,17 +133,8 @@ public class NotificationsTest {
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("All news", String.valueOf(shown.actions[1].title));
         // The second button has no link of its own: it opens what the push names, not the first button's case.
-        android.app.Activity activity = TestApp.launch(shadowOf(shown.actions[1].actionIntent).getSavedIntent());
-        for (int hop = 0; hop < 3 && !(activity instanceof MainActivity); hop++) {
-            TestApp.idle(Duration.ofSeconds(5));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            assertNotNull("after " + activity.getClass().getSimpleName(), next);
-            activity = TestApp.launch(next);
-        }
-        TestApp.idle(Duration.ofSeconds(2));
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(opened);
-        assertEquals(NewsListActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(NewsListActivity.class.getName(),
+                screenOpenedBy(shadowOf(shown.actions[1].actionIntent).getSavedIntent()).getComponent().getClassName());
     }
 
     @Test
