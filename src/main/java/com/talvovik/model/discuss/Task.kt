@@ -9,7 +9,7 @@ class Task : Parcelable {
     lateinit var state: String
     lateinit var route: String
 
-    override fun describeContents() = hashCode()
+    override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
