@@ -9,7 +9,7 @@ class TaskCard : Parcelable {
     lateinit var subtitle: String
     lateinit var taskList: List<Task>
 
-    override fun describeContents() = hashCode()
+    override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
