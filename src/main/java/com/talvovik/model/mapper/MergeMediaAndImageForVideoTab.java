@@ -88,7 +88,7 @@ public class MergeMediaAndImageForVideoTab implements
     }
     for (Feed feed : videoTabResponseData.getFeedList()) {
       // Other view types go through without change; there is no sponsor carousel recursion here.
-      if ("discussion_video".equals(feed.getViewType())) {
+      if ("discussion_video".equals(feed.getViewType()) && feed.getDiscussions() != null) {
         for (Discussion discussion : feed.getDiscussions()) {
           mergeMedia(discussion, discussion.getMedia(), discussion.getImages(),
               discussion.getShowFullImage());
