@@ -56,7 +56,7 @@ public class FollowingUser implements Parcelable {
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     public String getDefaultAction() {
