@@ -87,7 +87,7 @@ public class Notification implements Parcelable {
       };
 
   public int describeContents() {
-    return hashCode();
+    return 0;
   }
 
   @Override
@@ -103,7 +103,9 @@ public class Notification implements Parcelable {
     }
     Notification other = (Notification) obj;
     // Only the ids are compared; all other fields are ignored.
-    return this.getNotificationId().equals(other.getNotificationId());
+    return this.getNotificationId() == null
+        ? other.getNotificationId() == null
+        : this.getNotificationId().equals(other.getNotificationId());
   }
 
   public String getActivity() {
