@@ -23,7 +23,7 @@ public class ResourceItem implements Parcelable,ViewTypeConverter<Integer, Resou
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     public String getBadgeText() {
