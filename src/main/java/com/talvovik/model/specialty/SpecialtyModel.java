@@ -71,7 +71,7 @@ public class SpecialtyModel implements Parcelable {
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override
