@@ -13,7 +13,7 @@ class AccessDetails() : Parcelable {
         parcel.writeString(access)
     }
 
-    override fun describeContents() = hashCode()
+    override fun describeContents() = 0
 
     constructor(parcel: Parcel) : this() {
         access = parcel.readString()
