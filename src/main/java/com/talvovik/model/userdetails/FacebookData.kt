@@ -19,7 +19,7 @@ class FacebookData(
         parcel.writeParcelable(education, i)
     }
 
-    override fun describeContents() = hashCode()
+    override fun describeContents() = 0
 
     /**
      * The Parcel constructor needs this empty start before it fills each field.
