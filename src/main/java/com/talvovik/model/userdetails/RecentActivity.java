@@ -143,7 +143,7 @@ public class RecentActivity implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
@@ -159,8 +159,8 @@ public class RecentActivity implements Parcelable {
         dest.writeTypedList(this.images);
         dest.writeString(this.noHelpful);
         dest.writeTypedList(this.tags);
-        // isHelpful must be non-null here, because it is unboxed to choose the byte 1 or 0.
-        dest.writeByte(this.isHelpful ? (byte) 1 : (byte) 0);
+        // A null isHelpful is written as the byte 0, the same as false.
+        dest.writeByte(Boolean.TRUE.equals(this.isHelpful) ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.shareInfo, flags);
         dest.writeString(this.noAnswers);
         dest.writeString(this.message);
