@@ -91,7 +91,7 @@ public class Recommendation implements Parcelable, CustomViewTypeProvider<Intege
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
