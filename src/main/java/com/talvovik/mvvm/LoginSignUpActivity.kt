@@ -24,7 +24,7 @@ class LoginSignUpActivity : BaseActivity() {
    */
   override fun onBackPressed() {
       val navigationHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-      val activeFragment: Fragment? = navigationHostFragment?.childFragmentManager?.fragments?.get(0)
+      val activeFragment: Fragment? = navigationHostFragment?.childFragmentManager?.fragments?.firstOrNull()
 
       activeFragment?.run {
           // The persona and registration-success screens close the whole task rather than
