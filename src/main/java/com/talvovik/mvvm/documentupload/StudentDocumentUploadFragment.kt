@@ -82,9 +82,9 @@ class StudentDocumentUploadFragment : BaseDialogFragment<DocumentUploadViewModel
             } else {
                 val imageView = getViewDataBinding().avatarImage
                 var fileName = Helpers.getFileName(requireContext(), fileUri)
-                // The suffix check is case-sensitive. Its result picks the thumbnail loader here
+                // The suffix check ignores case. Its result picks the thumbnail loader here
                 // and is also passed to uploadDocument as the PDF flag.
-                isPdf = fileName.endsWith("pdf")
+                isPdf = fileName.endsWith("pdf", ignoreCase = true)
                 if (isPdf) {
                     ImageLoader.loadPdfThumbnail(fileUri, imageView)
                 } else {
