@@ -45,6 +45,8 @@ class OnboardingFragment : BaseEventFragment() {
     lateinit var mViewDataBinding: OnboardingPagerBaseBinding
     lateinit var pagesList: List<OnboardingPage>
     lateinit var pagerAdapter: OnboardingAdapter
+    private var autoScrollTimer: Timer? = null
+    private var autoScrollHandler: Handler? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,6 +81,10 @@ class OnboardingFragment : BaseEventFragment() {
     }
 
     override fun onDestroyView() {
+        autoScrollTimer?.cancel()
+        autoScrollTimer = null
+        autoScrollHandler?.removeCallbacksAndMessages(null)
+        autoScrollHandler = null
         super.onDestroyView()
     }
 
@@ -116,8 +122,10 @@ class OnboardingFragment : BaseEventFragment() {
         // callbacks run on a background thread, so they post the runnable here instead of touching
         // views.
         val handler = Handler()
+        autoScrollHandler = handler
         val autoScroll = AutoScrollRunnable(this)
         val timer = Timer()
+        autoScrollTimer = timer
         // The first tick is after 1000 ms, then one every 3000 ms.
         timer.schedule(object : TimerTask() {
             override fun run() {
