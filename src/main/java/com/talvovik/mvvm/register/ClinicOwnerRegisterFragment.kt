@@ -151,12 +151,13 @@ class ClinicOwnerRegisterFragment : BaseFragment<RegisterViewModel, RegisterBase
             var keepOriginal = true
             val keptPart = dest.toString()
             if (!keptPart.isEmpty()) {
-                if(keptPart.isNotEmpty()) {
-                    viewModel.wordsLimitLabel.value = "${keptPart.split(" ").size} ${getString(R.string.label_words_limit)}"
-                } else {
-                    viewModel.wordsLimitLabel.value = "0 ${getString(R.string.label_words_limit)}"
-                }
                 keepOriginal = keptPart.split(" ").size <= maxWords
+            }
+            val shownPart = if (keepOriginal) keptPart.replaceRange(dstart, dend, source?.subSequence(start, end) ?: "") else keptPart
+            if(shownPart.isNotEmpty()) {
+                viewModel.wordsLimitLabel.value = "${shownPart.split(" ").size} ${getString(R.string.label_words_limit)}"
+            } else {
+                viewModel.wordsLimitLabel.value = "0 ${getString(R.string.label_words_limit)}"
             }
             // Returning source keeps the typed input, while "" drops it. The !! throws if source
             // is null.
