@@ -19,6 +19,7 @@ import app.login.register.RegisterViewModel
 import com.talvovik.R
 import com.google.android.material.textfield.TextInputEditText
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -30,6 +31,7 @@ import java.util.concurrent.TimeUnit
 class DoctorDetailFragment() : Fragment() {
     lateinit var binding: TermsFormBaseBinding
     private lateinit var mViewModel: RegisterViewModel
+    private var specialityQueryDisposable: Disposable? = null
     var isInternalNameEdit: Boolean = false
     /**
      * Cache for findViewByIdCached, keyed by view id. It is cleared in onDestroyView so a
@@ -52,6 +54,11 @@ class DoctorDetailFragment() : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewCache.clear()
+        specialityQueryDisposable?.let {
+            mViewModel.disposables.remove(it)
+            it.dispose()
+        }
+        specialityQueryDisposable = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,12 +83,13 @@ class DoctorDetailFragment() : Fragment() {
             // Waits for 800 ms of quiet before passing on the latest query, and drops blank ones.
             // Typing "car" quickly sends only "car". Work runs on threadExecutor and results
             // arrive on the post-execution scheduler.
-            mViewModel.disposables.add(mViewModel.specialityQuerySubject!!.debounce(
+            specialityQueryDisposable = mViewModel.specialityQuerySubject!!.debounce(
                 800L,
                 TimeUnit.MILLISECONDS
             ).filter(NonBlankTextPredicate.INSTANCE).subscribeOn(Schedulers.from(mViewModel.threadExecutor))
                 .observeOn(mViewModel.postExecutionThread.getScheduler())
-                .subscribe(EmailExistenceConsumer(mViewModel)))
+                .subscribe(EmailExistenceConsumer(mViewModel))
+            mViewModel.disposables.add(specialityQueryDisposable!!)
             mViewModel.selectedSpeciality.observe(viewLifecycleOwner, DoctorNameObserver(this))
             mViewModel.emailExistence.observe(viewLifecycleOwner, StatusIconObserver(this))
             (findViewByIdCached(R.id.firstNameET) as TextInputEditText).addTextChangedListener(object :
@@ -122,7 +130,7 @@ class DoctorDetailFragment() : Fragment() {
                             // A caret at 1 means a character was typed before the prefix. For
                             // example, "Dr. Bo" with "x" typed at the start gives "xDr. Bo", and
                             // the x is moved to the end, giving "Dr. Box".
-                            if ((findViewByIdCached(R.id.firstNameET) as TextInputEditText).selectionStart == 1) {
+                            if ((findViewByIdCached(R.id.firstNameET) as TextInputEditText).selectionStart == 1 && editable.toString().startsWith("Dr. ", 1)) {
                                 // Length 5 is the prefix plus the new character with no name yet,
                                 // so "xDr. " becomes "Dr. x".
                                 if (editable.toString().length == 5) {
@@ -158,7 +166,7 @@ class DoctorDetailFragment() : Fragment() {
                                 (findViewByIdCached(R.id.firstNameET) as TextInputEditText).setSelection(
                                     (findViewByIdCached(R.id.firstNameET) as TextInputEditText).length()
                                 )
-                            } else if ((findViewByIdCached(R.id.firstNameET) as TextInputEditText).selectionStart in 2..4) {
+                            } else if ((findViewByIdCached(R.id.firstNameET) as TextInputEditText).selectionStart in 2..4 && !editable.toString().startsWith("Dr. ")) {
                                 // A caret at 2..4 means a character was typed inside the prefix,
                                 // and it is the one just before the caret. For example, "Dxr. Bo"
                                 // with the caret at 2 becomes "Dr. Box".
