@@ -46,13 +46,26 @@ public class AutoRetryDiscussionPostService extends GcmTaskService implements Ca
         }
         // The subscription joins disposables, so it is cancelled when onDestroy disposes the
         // container.
+        final java.util.concurrent.CountDownLatch loadDone = new java.util.concurrent.CountDownLatch(1);
         presenter.subscriptions.add((io.reactivex.disposables.Disposable) presenter.postDiscussion.firstRepository.getCachedDiscussions()
                 .map(new DiscussionListMapper(presenter))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor))
                 .observeOn(presenter.postExecutionThread.getScheduler())
+                // The cache emits its list once and never completes, so the load ends after it.
+                .take(1)
+                .doFinally(new io.reactivex.functions.Action() {
+                    @Override
+                    public void run() {
+                        loadDone.countDown();
+                    }
+                })
                 .subscribeWith(presenter.new FailedPostsObserver()));
-        // Success is returned as soon as the load is subscribed; it does not wait for the failed
-        // posts to load.
+        // Success is returned once the failed posts load has finished.
+        try {
+            loadDone.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return GcmNetworkManager.RESULT_SUCCESS;
     }
 }
