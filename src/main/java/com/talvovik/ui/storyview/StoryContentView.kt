@@ -108,12 +108,16 @@ class StoryContentView : ConstraintLayout {
         // If descriptionFTV isn't in the layout, the cast of null to a non-null type throws here.
         val layoutParams: ConstraintLayout.LayoutParams = (findCachedView(R.id.descriptionFTV) as MaterialTextView?)?.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.apply {
+            topToBottom = ConstraintLayout.LayoutParams.UNSET
+            bottomToTop = ConstraintLayout.LayoutParams.UNSET
+            verticalBias = 0.5f
             topToTop = ConstraintLayout.LayoutParams.PARENT_ID
             bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
             rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
         }
         (findCachedView(R.id.descriptionFTV) as MaterialTextView).gravity = Gravity.CENTER
+        (findCachedView(R.id.descriptionFTV) as MaterialTextView).maxLines = Int.MAX_VALUE
 
         (findCachedView(R.id.descriptionFTV) as MaterialTextView).textSize = 16f // in sp
     }
