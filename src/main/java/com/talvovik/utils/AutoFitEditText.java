@@ -26,7 +26,7 @@ public class AutoFitEditText extends AppCompatEditText {
     private boolean enableSizeCache = true;
     private float minTextSize;
     private float maxTextSize;
-    private int maxHeightPx = -1;
+    private int maxHeightPx;
     private boolean fitting;
 
     public AutoFitEditText(Context context) {
