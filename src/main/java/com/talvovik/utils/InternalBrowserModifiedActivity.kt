@@ -95,7 +95,8 @@ class InternalBrowserModifiedActivity : BaseActivity() {
                 override fun onPermissionRequest(request: PermissionRequest?) {
                     if (request != null) {
                         try {
-                            request.grant(request.resources)
+                            // only the app's own pages get the camera and microphone; others get the platform's default
+                            if (isAppOwnedUrl(request.origin.toString())) request.grant(request.resources) else request.deny()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -180,7 +181,7 @@ class InternalBrowserModifiedActivity : BaseActivity() {
                     loaderLayout.visibility = View.GONE
                 }
                 val host = view?.title ?: ""
-                if (host.endsWith("") && url != null && url.startsWith(PDF_VIEWER_URL)) {
+                if (host.isEmpty() && url != null && url.startsWith(PDF_VIEWER_URL)) {
                     view?.loadUrl(url)
                     AppUtils.logCrashlytics("myLog", "onPageFinished $url")
                 } else {
@@ -189,6 +190,7 @@ class InternalBrowserModifiedActivity : BaseActivity() {
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                currentPageUrl = url
                 super.onPageStarted(view, url, favicon)
             }
 
@@ -221,9 +223,13 @@ class InternalBrowserModifiedActivity : BaseActivity() {
                         .build()
                     val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
                     Log.d(TAG, "getNewResponse: $request")
+                    val mediaType = response.body?.contentType()
                     WebResourceResponse(
+                        mediaType?.let { "${it.type}/${it.subtype}" },
+                        mediaType?.charset(Charsets.UTF_8)?.name() ?: "utf-8",
+                        response.code,
+                        response.message.ifEmpty { "OK" },
                         null,
-                        response.header("content-encoding", "utf-8"),
                         response.body?.byteStream()
                     )
                 } catch (e: Exception) {
@@ -264,6 +270,7 @@ class InternalBrowserModifiedActivity : BaseActivity() {
             ), "Android"
         )
 
+        currentPageUrl = startUrl
         if (headers != null) {
             if (isPdfUrl(startUrl)) {
                 isLoadingPdfUrl = true
@@ -285,6 +292,17 @@ class InternalBrowserModifiedActivity : BaseActivity() {
 
     private var isLoadingPdfUrl = false
     var initialAuthToken = ""
+
+    @Volatile
+    private var currentPageUrl: String? = null
+
+    /** The backend setting's host, and the hosts of the app's own pages opened here (this file's, Helpers', MoreTabFragment's, CrossPlusCustomWebView's). */
+    private fun isAppOwnedUrl(url: String?): Boolean {
+        val uri = Uri.parse(url ?: return false)
+        val host = uri.host ?: return false
+        return host == System.getProperty("talvovik.backend")?.let { Uri.parse(it).host } || uri.scheme == "https" &&
+            listOf("medportal.example", "doctor-profiles.example", "medapp.example", "healthportal.example").any { host == it || host.endsWith(".$it") }
+    }
 
     @SuppressLint("SetJavaScriptEnabled", "LogNotTimber", "WrongViewCast")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -344,6 +362,9 @@ class InternalBrowserModifiedActivity : BaseActivity() {
 
         @JavascriptInterface
         fun getWebviewData(urlInput: String?): String {
+            if (!isAppOwnedUrl(currentPageUrl)) {
+                return ""
+            }
             if (loginResponse != null) {
                 val loginSessionToken = SessionPrefs.loadAuthToken(context)
                 loginResponse.access_token = loginSessionToken
