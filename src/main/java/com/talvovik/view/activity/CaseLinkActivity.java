@@ -209,7 +209,8 @@ public class CaseLinkActivity extends BaseActivity implements FeedDetailView, It
     // Only rows whose discussions list is present can be selected. get(0) below requires that list
     // to be non-empty.
     if (feeds != null && feeds.size() > 0 && feeds.get(position) != null
-        && feeds.get(position).getDiscussions() != null) {
+        && feeds.get(position).getDiscussions() != null
+        && !feeds.get(position).getDiscussions().isEmpty()) {
       // Tapping the selected row again leaves the flags untouched, but it still logs the event and
       // keeps the button enabled.
       if (position != selectedPosition) {
