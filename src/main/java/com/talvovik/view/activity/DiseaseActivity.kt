@@ -147,7 +147,7 @@ class DiseaseActivity : BaseActivity(), DiseaseView, TextWatcher {
         }
 
         pagerAdapter = TabPagerAdapter(supportFragmentManager)
-        val diseaseData = diseaseResponseData.diseaseData?.get(0)
+        val diseaseData = diseaseResponseData.diseaseData?.firstOrNull()
 
         val fragment = DiseaseAboutFragment()
         if (diseaseData != null) {
@@ -179,7 +179,7 @@ class DiseaseActivity : BaseActivity(), DiseaseView, TextWatcher {
             it.addFragment(casesFrag, "Cases")
         }
         pagerAdapter?.let {
-            diseaseResponseData.diseaseData?.get(0)
+            diseaseResponseData.diseaseData?.firstOrNull()
             val experts = DiseasePeopleFragment()
             experts.arguments = Bundle().apply {
                 putInt("tagId", tagId)
@@ -357,7 +357,7 @@ class DiseaseActivity : BaseActivity(), DiseaseView, TextWatcher {
 
                 if (frag is DiseaseRecentCasesFragment) {
                     val resp = (frag as DiseaseRecentCasesFragment).responseData
-                    val dd = resp?.diseaseData?.get(0)
+                    val dd = resp?.diseaseData?.firstOrNull()
 
                     val image = dd?.caseImage
                     if (!image.isNullOrEmpty()) {
