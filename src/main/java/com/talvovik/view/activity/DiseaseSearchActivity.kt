@@ -164,7 +164,9 @@ class DiseaseSearchActivity : BaseActivity(), BaseView, DiseaseView, FilterAdapt
 
     override fun showSearchResults(result: List<DiseaseSearchData>) {
         showRetry()
-        // When not searching, results are appended to both lists rather than replacing them.
+        // When not searching, results are appended to both lists only while the full list is
+        // still empty; later ones come from a search that was cleared and are dropped.
+        if (!searching && diseaseDataList.isNotEmpty()) return
         if (result.isNotEmpty()) {
             if (searching) {
                 diseaseSearchDataList.clear()
@@ -183,6 +185,11 @@ class DiseaseSearchActivity : BaseActivity(), BaseView, DiseaseView, FilterAdapt
         } else {
             searchET.isEnabled = true
         }
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
     override fun onFilterSelected(disease: DiseaseSearchData) {
