@@ -81,6 +81,14 @@ class FeedTagSearchActivity : BaseActivity(), FeedTagListView {
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        searchHandler.removeCallbacksAndMessages(null)
+        if (::feedTagsSearchPresenter.isInitialized) {
+            feedTagsSearchPresenter.disposables.dispose()
+        }
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_feed_tags_search)
