@@ -185,6 +185,17 @@ public class FilterSelectActivity extends BaseActivity implements DiscussionView
     }
 
     @Override
+    public void onDestroy() {
+        if (presenter != null) {
+            presenter.disposables.dispose();
+            if (presenter.view == this) {
+                presenter.view = null;
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void hideProgress() {
         rootView.removeStateView();
     }
