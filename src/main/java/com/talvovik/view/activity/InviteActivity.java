@@ -89,6 +89,12 @@ public class InviteActivity extends BaseActivity implements ResultView {
     }
 
     @Override
+    public void onDestroy() {
+        presenter.compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
+    @Override
     public void showProgress() {
         cflRoot.showLoading();
     }
