@@ -51,11 +51,11 @@ class StoryDetailViewActivity : BaseActivity(), DismissFrameLayout.OnDismissList
   }
 
   /**
-   * Each call lowers alpha by maxAlpha * progress, capped at 255; progress 0.1 takes off 25.
+   * Each call lowers alpha by maxAlpha * progress, kept within 0..255; progress 0.1 takes off 25.
    */
   override fun onDrag(progress: Float) {
     backgroundDrawable?.let {
-      it.alpha = Math.min(maxAlpha, it.alpha - (maxAlpha * progress).toInt())
+      it.alpha = Math.max(0, Math.min(maxAlpha, it.alpha - (maxAlpha * progress).toInt()))
     }
   }
 
@@ -202,8 +202,8 @@ class StoryDetailViewActivity : BaseActivity(), DismissFrameLayout.OnDismissList
     // current page.
     backgroundDrawable?.alpha = maxAlpha
     val storyDetailFragment = storyPagerAdapter?.instantiateItem(storyDetailViewPager,
-        storyDetailViewPager.currentItem) as StoryDetailFragment
-    storyDetailFragment.apply {
+        storyDetailViewPager.currentItem) as StoryDetailFragment?
+    storyDetailFragment?.apply {
       (findViewCached(R.id.storyProgressView) as StoriesProgressView?)?.resume()
       showOverlays()
     }
