@@ -207,10 +207,10 @@ public class MediaListAdapter extends RecyclerView.Adapter {
           // view gets the computed height below.
           lp.height = itemHeight;
           imageViewHolder.itemView.setLayoutParams(lp);
-          // Height is w * originalWidth / originalHeight, e.g. w 810 with a 400x200 original gives
-          // 1620. A zero original height does not throw. The double division yields infinity or
+          // Height is w * originalHeight / originalWidth, e.g. w 810 with a 400x200 original gives
+          // 405. A zero original width does not throw. The double division yields infinity or
           // NaN, which cast to Integer.MAX_VALUE or 0.
-          int h = (int) ((double) (w * mediaObjectRealmEntity.getOriginalWidth()) / (double) mediaObjectRealmEntity.getOriginalHeight());
+          int h = (int) ((double) (w * mediaObjectRealmEntity.getOriginalHeight()) / (double) mediaObjectRealmEntity.getOriginalWidth());
           ViewGroup.LayoutParams dvParams = imageViewHolder.imageDV.getLayoutParams();
           dvParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
           dvParams.height = h;
