@@ -305,6 +305,11 @@ public class NewMediaAdapter extends RecyclerView.Adapter {
         // Type 6 passes null here and type 2 passes a CircleProgressDrawable. Both bind paths set
         // it because one holder can be recycled between the two types.
         linkHolder.draweeView.getHierarchy().setProgressBarImage(null);
+        if (displayMode == DisplayMode.DETAILS) {
+          ViewGroup.LayoutParams detailsLp = linkHolder.itemView.getLayoutParams();
+          detailsLp.height = defaultHeight;
+          linkHolder.itemView.setLayoutParams(detailsLp);
+        }
         if (media.getMediaId() == null) {
           ImageLoader.loadUri(media.getUri(), linkHolder.draweeView);
         } else {
