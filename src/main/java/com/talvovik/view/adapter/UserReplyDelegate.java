@@ -73,7 +73,7 @@ public class UserReplyDelegate extends AnswerRootDelegate {
     UserAnswer ans = items.get(position).getUserAnswers().get(0);
     final DiscussReplyDetailsHolder holder = (DiscussReplyDetailsHolder) viewHolder;
     showUserCard(holder.replyActions, ans.getUser());
-    boolean isUser = ans.getUser().getPractitionerId().equals(currentUserId);
+    boolean isUser = ans.getUser() != null && ans.getUser().getPractitionerId().equals(currentUserId);
     // Blank text hides the body, so the edited suffix only appears when there is text.
     if (!isBlankText(ans.getText())) {
       holder.replyUserAnswerTV.setVisibility(View.VISIBLE);
