@@ -124,11 +124,11 @@ public class AnswerRootDelegate extends DiscussFeedAdapter {
             }
 
             // The picture load is posted to the view's queue, so it runs after this bind returns.
-            if (userAnswer.getCommentPic() != null) {
+            if (((AnswerRootHolder) holder).commentPicIV != null && userAnswer.getCommentPic() != null) {
                 ((AnswerRootHolder) holder).commentPicIV.setVisibility(View.VISIBLE);
                 ((AnswerRootHolder) holder).commentPicIV.post(
                     new LoadCommentPicTask(userAnswer, holder));
-            } else {
+            } else if (((AnswerRootHolder) holder).commentPicIV != null) {
                 ((AnswerRootHolder) holder).commentPicIV.setVisibility(View.GONE);
             }
 
