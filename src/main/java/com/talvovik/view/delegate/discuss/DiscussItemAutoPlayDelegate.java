@@ -89,7 +89,8 @@ public class DiscussItemAutoPlayDelegate extends DiscussFeedAdapter {
         && feed.getDiscussions().get(0) != null && "discussion".equals(feed.getViewType())
         && feed.getDiscussions().get(0).getCardType() == Constant.DiscussCardType.ITEM
         && feed.getDiscussions().get(0).getMedia() != null
-        && !feed.getDiscussions().get(0).getMedia().isEmpty() && (feed.getDiscussions().get(0).getMedia().get(0).get(0).getType() == 3
+        && !feed.getDiscussions().get(0).getMedia().isEmpty()
+        && !feed.getDiscussions().get(0).getMedia().get(0).isEmpty() && (feed.getDiscussions().get(0).getMedia().get(0).get(0).getType() == 3
         || feed.getDiscussions().get(0).getMedia().get(0).get(0).getType() == 4) && (autoPlayGlobal
         || feed.getDiscussions().get(0).getMedia().get(0).get(0).getAutoPlay());
   }
