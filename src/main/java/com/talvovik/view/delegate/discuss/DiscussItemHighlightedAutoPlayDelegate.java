@@ -69,8 +69,8 @@ public class DiscussItemHighlightedAutoPlayDelegate extends DiscussItemAutoPlayD
     @Override
     public boolean isForViewType(List<Feed> items, int position) {
         Feed feed = items.get(position);
-        // The checks short-circuit in order, so each get(0) on the discussion list and the outer
-        // media list runs only after that list is known to be non-null and non-empty. Any media
+        // The checks short-circuit in order, so each get(0) on the discussion list and the media
+        // lists runs only after that list is known to be non-null and non-empty. Any media
         // type other than 3 or 4 makes this delegate decline the item.
         return feed.getDiscussions() != null &&
                 !feed.getDiscussions().isEmpty() &&
@@ -78,6 +78,7 @@ public class DiscussItemHighlightedAutoPlayDelegate extends DiscussItemAutoPlayD
                 "discussion".equals(feed.getViewType()) &&
                 feed.getDiscussions().get(0).getCardType() == Constant.DiscussCardType.ITEM_H &&
                 feed.getDiscussions().get(0).getMedia() != null && !feed.getDiscussions().get(0).getMedia().isEmpty() &&
+                !feed.getDiscussions().get(0).getMedia().get(0).isEmpty() &&
                 (
                         feed.getDiscussions().get(0).getMedia().get(0).get(0).getType() == 3
                                 || feed.getDiscussions().get(0).getMedia().get(0).get(0).getType() == 4
@@ -112,6 +113,8 @@ public class DiscussItemHighlightedAutoPlayDelegate extends DiscussItemAutoPlayD
                         "answer",
                         discussion.getShowReadMore()
                 );
+            } else {
+                h.highlightedAnswerMTV.setVisibility(View.GONE);
             }
 
             // The marker has to be appended after setReadMoreText so it lands at the end of the
