@@ -120,6 +120,9 @@ public class DiscussItemHighlightedDelegate extends DiscussItemDelegate {
                         "general",
                         true
                 );
+            } else {
+                h.highlightedAnswerMTV.setText("");
+                h.highlightedAnswerMTV.setVisibility(View.GONE);
             }
 
             // The marker is appended after the answer text has been set, so it ends up last. The
