@@ -86,6 +86,8 @@ public class DiscussPollHighlightedDelegate extends DiscussPollDelegate {
             if (!isNullOrEmpty(discussion.getHighlightedAnswer().getText())) {
                 discussItemHighlightedHolder.acceptedAnswerTV.setVisibility(View.VISIBLE);
                 setRichText(discussion.getHighlightedAnswer().getText(), discussItemHighlightedHolder.acceptedAnswerTV, "general", true);
+            } else {
+                discussItemHighlightedHolder.acceptedAnswerTV.setVisibility(View.GONE);
             }
             // " (edited)" is appended in gray after the rich text, directly onto the text view's
             // editable text.
