@@ -83,6 +83,9 @@ public class DiscussShareHighlightedDelegate extends DiscussShareDelegate {
                 itemHolder.acceptedAnswerTV.setVisibility(View.VISIBLE);
                 formatText(discussion.getHighlightedAnswer().getText(), itemHolder.acceptedAnswerTV, "general", true);
 
+            } else {
+                itemHolder.acceptedAnswerTV.setText("");
+                itemHolder.acceptedAnswerTV.setVisibility(View.GONE);
             }
 
             // This runs after formatText so the marker is appended to the answer text already set.
