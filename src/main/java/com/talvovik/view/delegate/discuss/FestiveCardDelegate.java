@@ -321,7 +321,7 @@ public class FestiveCardDelegate extends FeedAdapterDelegate {
                     public void onDenied() {
                     }
                 }, permissionInfo, false);
-            } else {
+            } else if (card.getMedia() != null && !card.getMedia().isEmpty() && card.getMedia().get(0) != null && !card.getMedia().get(0).isEmpty()) {
                 // This branch needs at least one item in the first media list.
                 MediaObject resourceObj = card.getMedia().get(0).get(0);
                 String imageUrl;
@@ -521,9 +521,9 @@ public class FestiveCardDelegate extends FeedAdapterDelegate {
         @Override
         public void onPostExecute(String result) {
             super.onPostExecute(result);
-            // An empty path is still non-null, so later taps take the share branch instead of
-            // fetching again.
-            card.setFilePath(result);
+            // Only a real path is stored, so after a failed write later taps fetch again.
+            if (!Helpers.isBlank(result))
+                card.setFilePath(result);
             // Only click-triggered caching with a real file goes on to share; bind-time caching
             // just records the path.
             if (!Helpers.isBlank(eventType) && !Helpers.isBlank(result)) {
