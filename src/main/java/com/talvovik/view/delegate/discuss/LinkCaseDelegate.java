@@ -76,7 +76,7 @@ public class LinkCaseDelegate extends FeedListAdapter {
 
     @Override
     public boolean isForViewType(List<Feed> items, int positon) {
-        // Matches on view type alone; binding then expects a case link to be present.
+        // Matches on view type alone; binding shows no header text when the case link is missing.
         return "want_to_link_case".equals(items.get(positon).getViewType());
     }
 
@@ -84,7 +84,7 @@ public class LinkCaseDelegate extends FeedListAdapter {
     public void onBindViewHolder(List<Feed> items, int position, RecyclerView.ViewHolder baseViewHolder, List<Object> payloads) {
         final CaseLink caseLink = items.get(position).getCaseLink();
         LinkCaseDelegate.LinkCaseViewHolder holder = (LinkCaseDelegate.LinkCaseViewHolder) baseViewHolder;
-        holder.tvCaseLinkHeader.setText(caseLink.getLinkText());
+        holder.tvCaseLinkHeader.setText(caseLink != null ? caseLink.getLinkText() : null);
         // The history-time icon is always hidden on this row.
         holder.ivHistoryTime.setVisibility(View.GONE);
 
