@@ -55,7 +55,7 @@ public class NoAnswersViewDelegate extends FeedListAdapter {
   public void bindHolder(List<Feed> feedList, int position, RecyclerView.ViewHolder holder,
       List<Object> payloads) {
     Feed feed = feedList.get(position);
-    // Both keys are required. If either is null, nothing is bound and a server error carrying the
+    // Both keys are required. If either is null, the prompt is hidden and a server error carrying the
     // feed id is reported to Crashlytics.
     if (feed.getPrimaryAnswerKey() != null && feed.getAnswerableKey() != null) {
       NoAnswersViewHolder noAnswersViewHolder = (NoAnswersViewHolder) holder;
@@ -77,6 +77,7 @@ public class NoAnswersViewDelegate extends FeedListAdapter {
         noAnswersViewHolder.noAnswerMTV.setVisibility(View.GONE);
       }
     } else {
+      ((NoAnswersViewHolder) holder).noAnswerMTV.setVisibility(View.GONE);
       // Reporting is wrapped so that a Crashlytics failure never breaks binding.
       try {
         FirebaseCrashlytics.getInstance().recordException(AppUtils.createServerError("NoAnswersViewDelegate: empty primary key or answer key, feed id - " + feed.getId()));
