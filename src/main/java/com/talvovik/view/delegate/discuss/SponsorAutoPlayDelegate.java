@@ -90,6 +90,7 @@ public class SponsorAutoPlayDelegate extends SponsorDelegate {
                 (feed.getDiscussions().get(0).getCardType() == Constant.DiscussCardType.ITEM_SPONSOR) &&
                 feed.getDiscussions().get(0).getMedia() != null &&
                 !feed.getDiscussions().get(0).getMedia().isEmpty() &&
+                !feed.getDiscussions().get(0).getMedia().get(0).isEmpty() &&
                 (feed.getDiscussions().get(0).getMedia().get(0).get(0).getType().intValue() == 3 ||
                         feed.getDiscussions().get(0).getMedia().get(0).get(0).getType().intValue() == 4)
                 &&
