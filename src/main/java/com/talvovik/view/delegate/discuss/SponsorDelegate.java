@@ -143,6 +143,8 @@ public abstract class SponsorDelegate extends SponsorFeedAdapter {
       holder.contentHelper.cardLayout.setVisibility(View.VISIBLE);
       holder.contentHelper.followButton.setVisibility(View.GONE);
       holder.contentHelper.cardLayout.setEnabled(false);
+    } else {
+      holder.contentHelper.cardLayout.setVisibility(View.GONE);
     }
 
       /*Bind Views TextView*/
@@ -165,6 +167,8 @@ public abstract class SponsorDelegate extends SponsorFeedAdapter {
       holder.discussAnswersMTV.setVisibility(View.VISIBLE);
       bindRichText(discussion.getAnswerText(),
           holder.discussAnswersMTV, "answertext", true);
+    } else {
+      holder.discussAnswersMTV.setVisibility(View.GONE);
     }
 
     if (discussion.getHelpful()) {
@@ -352,7 +356,7 @@ public abstract class SponsorDelegate extends SponsorFeedAdapter {
         SponsorButton discussionButton = discussion.getButtons().get(i);
         if (discussionButton.getState().equals("selected")) {
           jsonObj.put(key, discussionButton.getSelected().getText());
-        } else {
+        } else if (discussionButton.getUnselected() != null) {
           jsonObj.put(key, discussionButton.getUnselected().getText());
         }
       }
@@ -472,7 +476,7 @@ public abstract class SponsorDelegate extends SponsorFeedAdapter {
               SponsorButton button = discussion.getButtons().get(i);
               if (button.getState().equals("selected")) {
                 subCardProperties.put(key, button.getSelected().getText());
-              } else {
+              } else if (button.getUnselected() != null) {
                 subCardProperties.put(key, button.getUnselected().getText());
               }
             }
