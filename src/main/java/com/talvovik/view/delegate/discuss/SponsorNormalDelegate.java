@@ -106,6 +106,11 @@ public class SponsorNormalDelegate extends SponsorDelegate {
               ViewGroup.LayoutParams.WRAP_CONTENT);
       layoutParams.setMargins(0, dpToPx(8), 0, 0);
       holder.bottomRL.setLayoutParams(layoutParams);
+    } else {
+      ViewGroup.MarginLayoutParams layoutParams =
+          (ViewGroup.MarginLayoutParams) holder.bottomRL.getLayoutParams();
+      layoutParams.topMargin = 0;
+      holder.bottomRL.setLayoutParams(layoutParams);
     }
   }
 
