@@ -113,7 +113,10 @@ public class SuggestionDelegate extends FeedAdapterDelegate
           suggestionHolder.playIv.setVisibility(View.GONE);
       }
       else
+      {
+        suggestionHolder.suggestionIV.setImageURI((String) null);
         suggestionHolder.playIv.setVisibility(View.GONE);
+      }
 
       if(feed.getUser()==null)
       {
