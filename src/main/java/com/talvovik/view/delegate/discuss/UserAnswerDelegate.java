@@ -159,7 +159,7 @@ public class UserAnswerDelegate extends AnswerRootDelegate {
       }
     }
 
-    List<UserAnswer> replies = answer.getReplies();
+    List<UserAnswer> replies = answer.getReplies() != null ? answer.getReplies() : new ArrayList<UserAnswer>();
 
     // The reply preview is suppressed when the hosting context's simple class name equals
     // DiscussAnswerActivity's.
