@@ -109,7 +109,7 @@ public abstract  class LeaderboardUserDelegate extends BaseRecyclerAdapter<List<
 
         @Override
         public void onClick(View v) {
-            if (listener != null) {
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 listener.onViewClick(v, getAdapterPosition());
             }
         }
@@ -123,7 +123,7 @@ public abstract  class LeaderboardUserDelegate extends BaseRecyclerAdapter<List<
         public void onViewClick(View view, int position) {
             NewUser user = users.get(position);
             RouteHandler.handleRoute(context,"route://profile/" + user.getPractitionerId());
-            trackLeaderboardProfileClick(user.getPractitionerId(), user.getLeaderboardDisplayRank());
+            trackLeaderboardProfileClick(user.getPractitionerId(), user.getLeaderboardDisplayRank() != null ? user.getLeaderboardDisplayRank() : -1);
         }
     };
 
@@ -187,7 +187,7 @@ public abstract  class LeaderboardUserDelegate extends BaseRecyclerAdapter<List<
 
                 // Ranks 1 to 3 get a coloured background with white text. Every other rank clears
                 // the background and uses text1.
-                switch (newUser.getLeaderboardDisplayRank()) {
+                switch (newUser.getLeaderboardDisplayRank() != null ? newUser.getLeaderboardDisplayRank() : 0) {
                     case 1:
                         viewHolder.rankFTV.setBackground(ContextCompat.getDrawable(context, R.drawable.leaderboard_number_bg_1));
                         viewHolder.rankFTV.setTextColor(ContextCompat.getColor(context, R.color.white));
