@@ -194,7 +194,7 @@ public class AlertDialogTalvovik extends Dialog {
                 e.printStackTrace();
             }
             String finalImageURL = imageURL;
-            if (Patterns.WEB_URL.matcher(finalImageURL).matches()) {
+            if (finalImageURL != null && Patterns.WEB_URL.matcher(finalImageURL).matches()) {
                 ivDialogImage.setVisibility(View.VISIBLE);
                 // Posting defers the load until the view is attached, after it was just made
                 // visible.
