@@ -361,7 +361,7 @@ public class GenericSpecialtyDialog extends ReportBaseDialogFragment implements 
         Helpers.showLongSnackbar(activity, cflRoot, message, -1, getResources().getDrawable(R.drawable.ic_empty_state_error), false, null);
         // The error state is shown only when the list is empty, so tags already loaded stay
         // visible.
-        if (adapter.isEmpty()) cflRoot.showError();
+        if (adapter == null || adapter.isEmpty()) cflRoot.showError();
     }
 
     @Override
