@@ -63,9 +63,10 @@ abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding>(view
         var os: OutputStream
         try {
             os = FileOutputStream(tempFile)
+            os.use {
             val inputStream = getBaseActivity().contentResolver.openInputStream(contentUri)
             // If the resolver returns no stream, the loop is skipped and the file stays empty.
-            inputStream?.let {
+            inputStream?.use {
                 val bufferSize = 8192
                 val buffer = ByteArray(bufferSize)
                 var len = inputStream.read(buffer)
@@ -77,8 +78,11 @@ abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding>(view
                 }
             }
             os.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            // No file is left, so its upload fails rather than sending part of the content.
+            tempFile.delete()
         }
         return tempFile
     }
