@@ -133,12 +133,15 @@ public class ChatPayloadRealmProxy extends ChatPayload implements RealmObjectPro
     }
 
     public static long insert(Realm realm, ChatPayload object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache, new java.util.HashMap<RealmModel, RealmObjectProxy>());
+    }
+
+    private static long insert(Realm realm, ChatPayload object, Map<RealmModel, Long> cache, Map<RealmModel, RealmObjectProxy> copies) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         ChatPayloadColumnInfo columnInfo = (ChatPayloadColumnInfo) realm.getSchema().getColumnInfo(ChatPayload.class);
-        Map<RealmModel, RealmObjectProxy> copies = new java.util.HashMap<RealmModel, RealmObjectProxy>();
         ChatPayload managed = copyOrUpdate(realm, columnInfo, object, false, copies, Collections.<ImportFlag>emptySet());
         long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
@@ -146,8 +149,13 @@ public class ChatPayloadRealmProxy extends ChatPayload implements RealmObjectPro
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Map<RealmModel, RealmObjectProxy> copies = new java.util.HashMap<RealmModel, RealmObjectProxy>();
         while (objects.hasNext()) {
-            insert(realm, (ChatPayload) objects.next(), cache);
+            ChatPayload object = (ChatPayload) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            insert(realm, object, cache, copies);
         }
     }
 
@@ -167,8 +175,16 @@ public class ChatPayloadRealmProxy extends ChatPayload implements RealmObjectPro
             unmanagedObject = (ChatPayload) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.setType(realmObject.getType());
-        unmanagedObject.setChatEntity(o0.createDetachedCopy(realmObject.getChatEntity(), currentDepth + 1, maxDepth, cache));
+        if (realmObject instanceof ChatPayloadRealmProxy) {
+            ChatPayloadRealmProxy proxy = (ChatPayloadRealmProxy) realmObject;
+            Row row = proxy.proxyState.getRow$realm();
+            unmanagedObject.setType(row.getString(proxy.columnInfo.typeIndex));
+            unmanagedObject.setChatEntity(row.isNullLink(proxy.columnInfo.chatEntityIndex) ? null
+                    : o0.createDetachedCopy(proxy.proxyState.getRealm$realm().get(ChatRealmEntity.class, row.getLink(proxy.columnInfo.chatEntityIndex), false, Collections.<String>emptyList()), currentDepth + 1, maxDepth, cache));
+        } else {
+            unmanagedObject.setType(realmObject.getType());
+            unmanagedObject.setChatEntity(o0.createDetachedCopy(realmObject.getChatEntity(), currentDepth + 1, maxDepth, cache));
+        }
         return unmanagedObject;
     }
 
