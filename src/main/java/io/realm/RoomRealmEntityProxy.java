@@ -329,6 +329,9 @@ public class RoomRealmEntityProxy extends ChatRoom implements RealmObjectProxy {
                     value.add(realm.copyToRealmOrUpdate(item));
                 }
             }
+        } else if (value != null) {
+            // A managed list may be this row's own list, so its items are taken before the list is cleared.
+            value = new RealmList<ChatUserRealmEntity>(value.toArray(new ChatUserRealmEntity[0]));
         }
 
         proxyState.realm.checkIfValid();
