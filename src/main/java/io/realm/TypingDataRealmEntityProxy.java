@@ -117,13 +117,25 @@ public class TypingDataRealmEntityProxy extends ChatMessage2 implements RealmObj
         TypingDataRealmEntityProxy realmObjectCopy = new TypingDataRealmEntityProxy();
         objectContext.clear();
         cache.put(newObject, realmObjectCopy);
-        ChatUserRealmEntity userObj = newObject.getUser();
+        ChatUserRealmEntity userObj = userOf(newObject);
         if (userObj != null) {
             ChatUserRealmEntity cacheuser = (ChatUserRealmEntity) cache.get(userObj);
             realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.userIndex, ((RealmObjectProxy) (cacheuser != null ? cacheuser
                     : app.realm.proxy.ChatUserRealmEntityProxy.copyOrUpdate(realm, (app.realm.proxy.ChatUserRealmEntityProxy.ChatUserColumnInfo) realm.getSchema().getColumnInfo(ChatUserRealmEntity.class), userObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         return realmObjectCopy;
+    }
+
+    private static ChatUserRealmEntity userOf(ChatMessage2 object) {
+        if (object instanceof TypingDataRealmEntityProxy && ((TypingDataRealmEntityProxy) object).proxyState.getRealm$realm() != null) {
+            TypingDataRealmEntityProxy proxy = (TypingDataRealmEntityProxy) object;
+            Row row = proxy.proxyState.getRow$realm();
+            if (row.isNullLink(proxy.columnInfo.userIndex)) {
+                return null;
+            }
+            return proxy.proxyState.getRealm$realm().get(ChatUserRealmEntity.class, row.getLink(proxy.columnInfo.userIndex), false, Collections.<String>emptyList());
+        }
+        return object.getUser();
     }
 
     public static long insert(Realm realm, ChatMessage2 object, Map<RealmModel, Long> cache) {
@@ -140,8 +152,15 @@ public class TypingDataRealmEntityProxy extends ChatMessage2 implements RealmObj
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        TypingDataRealmEntityColumnInfo columnInfo = (TypingDataRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ChatMessage2.class);
+        Map<RealmModel, RealmObjectProxy> copies = new java.util.HashMap<RealmModel, RealmObjectProxy>();
         while (objects.hasNext()) {
-            insert(realm, (ChatMessage2) objects.next(), cache);
+            ChatMessage2 object = (ChatMessage2) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            ChatMessage2 managed = copyOrUpdate(realm, columnInfo, object, false, copies, Collections.<ImportFlag>emptySet());
+            cache.put(object, ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -161,7 +180,7 @@ public class TypingDataRealmEntityProxy extends ChatMessage2 implements RealmObj
             unmanagedObject = (ChatMessage2) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.setUser(app.realm.proxy.ChatUserRealmEntityProxy.createDetachedCopy(realmObject.getUser(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setUser(app.realm.proxy.ChatUserRealmEntityProxy.createDetachedCopy(userOf(realmObject), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
