@@ -45,7 +45,7 @@ public abstract class AbstractBoxParser implements BoxParser {
         int bytesRead;
         do {
             bytesRead = dataSource.read(this.buffers.get());
-            if (bytesRead == 8) {
+            if (!this.buffers.get().hasRemaining()) {
                 ((Buffer)this.buffers.get()).rewind();
                 long size = IsoTypeReader.readUInt32(this.buffers.get());
 
