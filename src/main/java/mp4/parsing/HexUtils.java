@@ -20,7 +20,7 @@ public class HexUtils {
      */
     public static String toGroupedHex(byte[] bytes, int groupWidth) {
         int length = bytes.length;
-        char[] chars = new char[(length << 1) + (groupWidth > 0?length / groupWidth:0)];
+        char[] chars = new char[(length << 1) + (groupWidth > 0 && length > 0?(length - 1) / groupWidth:0)];
         int i = 0;
 
         for(int j = 0; i < length; ++i) {
