@@ -20,7 +20,7 @@ public class PrivacySettings implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
