@@ -323,9 +323,9 @@ class PractitionerDocUploadFragment: BaseDialogFragment<DocumentUploadViewModel,
 
     private fun setDocumentPreview(view: ImageView, fileUri: Uri, type: String) {
         val verificationDocName = Helpers.getFileName(requireContext(), fileUri)
-        // PDF detection is by file name suffix only, so any name ending in "pdf" gets the PDF
+        // PDF detection is by file name suffix only, so any name ending in "pdf" in any case gets the PDF
         // preview and the PDF upload flag.
-        val isPdf = verificationDocName.endsWith("pdf")
+        val isPdf = verificationDocName.endsWith("pdf", ignoreCase = true)
         if(isPdf){
             ImageLoader.loadPdfPreview(fileUri,view)
         }
