@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -83,6 +84,32 @@ public class PostRetryTest {
         PostFlow.waitFor("both pictures with the case", () -> PostFlow.caseBy(me).images.size() == 2, () -> PostFlow.caseBy(me).images.toString());
         assertEquals("two pictures, not one twice", 2, PostFlow.caseBy(me).images.stream()
                 .map(i -> java.util.Arrays.hashCode(BackendServer.get().store.blobs.get(i.get("image_id").getAsInt()))).distinct().count());
+    }
+
+    /** The system destroys the retry task's service as soon as the task returns: the failed post is handed on all the same. */
+    @Test
+    public void theRetryTaskHandsTheFailedPostOnBeforeItsServiceIsDestroyed() throws Exception {
+        TestApp.signIn("9868100002");
+        DiscussionPostActivity post = TestApp.launch(new Intent(context, DiscussionPostActivity.class).putExtra("source", "discuss"));
+        PostFlow.feed(post);
+        ((PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).descriptionET.setText("Swollen knee after a fall two days ago");
+        BackendServer.get().down.add(ADD);
+        try {
+            PostFlow.postThroughTags(post);
+            PostFlow.waitFor("the retry scheduled", () -> PostFlow.lastStart(AutoRetryDiscussionPostService.class.getName(), 0) != null, () -> "none");
+        } finally {
+            BackendServer.get().down.remove(ADD);
+        }
+
+        org.robolectric.android.controller.ServiceController<AutoRetryDiscussionPostService> retry = Robolectric.buildService(
+                AutoRetryDiscussionPostService.class, PostFlow.lastStart(AutoRetryDiscussionPostService.class.getName(), 0)).create().startCommand(0, 1);
+        // The service stops itself when its task returns, whatever the main thread has still to run; the main thread
+        // runs (idles) only while the task is still at work.
+        for (long end = System.currentTimeMillis() + 1000; !shadowOf(retry.get()).isStoppedBySelf() && System.currentTimeMillis() < end; ) Thread.sleep(10);
+        if (!shadowOf(retry.get()).isStoppedBySelf()) TestApp.waitFor("the task to return", () -> shadowOf(retry.get()).isStoppedBySelf());
+        retry.destroy();
+        TestApp.idle(java.time.Duration.ofSeconds(1));
+        assertNotNull("the failed post handed to the posting service again", PostFlow.lastStart(DiscussPostService.class.getName(), 1));
     }
 
     /** From the feed's post bar, a case with two pictures while the backend is down: its card tells of the failure, and Retry on it posts the case. */
