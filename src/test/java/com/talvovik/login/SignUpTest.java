@@ -189,6 +189,26 @@ public class SignUpTest {
         TestApp.waitFor("the persona choice", () -> LoginScreens.current((LoginSignUpActivity) login.requireActivity()) instanceof PersonaFragment);
     }
 
+    /** The doctor backspaces the first letter of her name and types another in its place: the name reads as she typed it. */
+    @Test
+    public void aDoctorRetypesTheFirstLetterOfHerName() {
+        PersonaFragment persona = LoginScreens.toPersona("9868100001");
+        LoginSignUpActivity activity = (LoginSignUpActivity) persona.requireActivity();
+        LoginScreens.tap(persona.requireView().findViewById(R.id.doctorCV));
+        TestApp.waitFor("the doctor sign-up", () -> LoginScreens.current(activity) instanceof DoctorSignUpFragment
+                && LoginScreens.current(activity).getView() != null);
+        DoctorSignUpFragment signUp = (DoctorSignUpFragment) LoginScreens.current(activity);
+        TextInputEditText name = childStep(signUp).requireView().findViewById(R.id.firstNameET);
+        LoginScreens.tap(name); // the field takes the "Dr. " prefix
+        android.view.inputmethod.InputConnection keyboard = name.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        keyboard.commitText("Asha", 1);
+        name.setSelection(5); // the caret after the "A"
+        keyboard.deleteSurroundingText(1, 0);
+        keyboard.commitText("U", 1);
+        assertEquals("Dr. Usha", name.getText().toString());
+        assertEquals("Usha", signUp.getViewModel().firstName);
+    }
+
     static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
 
     /** The success screen's button → the document upload dialog the nav host shows. */
