@@ -48,8 +48,8 @@ class LoginFragment : BaseFragment<LoginViewModel, AbstractLoginBinding>(LoginVi
         val fragment = childFragmentManager.findFragmentById(R.id.navLoginHost)
         if (fragment != null) {
             // Returns the nav host's first child fragment, which is the current destination. The
-            // result is null only when the nav host is absent.
-            return fragment.childFragmentManager.fragments[0]
+            // result is null when the nav host is absent or has no child yet.
+            return fragment.childFragmentManager.fragments.firstOrNull()
         }
         return null
     }
