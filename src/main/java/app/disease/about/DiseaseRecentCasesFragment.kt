@@ -297,11 +297,10 @@ class DiseaseRecentCasesFragment : BaseEventFragment(), FeedPairView,
         requireView().findViewById<MaterialTextView>(R.id.topMTV).setOnClickListener(this)
         requireView().findViewById<AppCompatImageView>(R.id.closeAdIV).setOnClickListener(this)
 
-        // Only the first DiseaseData entry drives the banner. When the data list is present it
-        // must hold at least one entry, because get(0) is read without a check.
+        // Only the first DiseaseData entry drives the banner; an empty list shows none.
         val tabsData: DiseaseData? = if (diseaseResponse != null &&
             diseaseResponse!!.diseaseData != null
-        ) diseaseResponse!!.diseaseData!!.get(0)
+        ) diseaseResponse!!.diseaseData!!.firstOrNull()
         else null
 
         // A null or empty caseImage hides both the banner and its close button.
