@@ -142,6 +142,23 @@ public class TopicsTest {
         assertTrue(TestApp.texts(disease.getWindow().getDecorView()).toString(), shows(disease, "reversible airflow obstruction"));
     }
 
+    /** A name typed and cleared before its answer comes back: the disease search still lists each disease once. */
+    @Test
+    public void aDiseaseSearchClearedBeforeItsAnswerKeepsTheFullList() throws InterruptedException {
+        Cases.signIn("9868200001");
+        DiseaseSearchActivity search = TestApp.launch(new Intent(ApplicationProvider.getApplicationContext(), DiseaseSearchActivity.class));
+        android.widget.EditText query = search.findViewById(R.id.searchET);
+        TestApp.waitFor("the disease search ready", query::isEnabled);
+        RecyclerView found = search.findViewById(R.id.filterRV);
+        int all = found.getAdapter().getItemCount();
+        query.setText("Asthma");
+        query.setText("");
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            TestApp.idle(Duration.ofMillis(50)); // the query goes out after 800 ms without typing; its answer comes
+        }
+        assertEquals(all, found.getAdapter().getItemCount());
+    }
+
     @Test
     public void theTagListRouteShowsTheServersTagsAndATappedRowOrSearchResultOpensItsFeed() {
         MainActivity main = TestApp.signedInAtMain("9800019101");
