@@ -334,6 +334,28 @@ public class ChatTest {
     }
 
 
+    /** A message sent while the chat's connection is down stays queued and goes out when the chat list connects again. */
+    @Test
+    public void aMessageSentWhileOfflineGoesOutWhenTheChatConnectsAgain() throws Exception {
+        Store.User a = signIn("9868500001");
+        Store.User b = user("9868500002");
+        ChatActivity chat = openChatWith(b);
+        connectOther(b);
+        Store.Room room = roomOf(a, b);
+        ChatSocketManager.socket.disconnect(); // the connection drops
+        ChatSocketManager.socket = null;
+        ((EditText) chat.findViewById(R.id.chatCET)).setText("Sent while offline");
+        tap(chat.findViewById(R.id.sendIB));
+        TestApp.idle(Duration.ofSeconds(1));
+        assertTrue(store.messagesOf(room.id).isEmpty());
+
+        chat.onBackPressed();
+        MainActivity main = TestApp.launch(new Intent(context(), MainActivity.class));
+        tap(main.tabLayout.getTabAt(main.chatTabIndex).getCustomView());
+        waitFor(() -> !received.isEmpty());
+        assertTrue(received.get(0).toString(), received.get(0).toString().contains("Sent while offline"));
+    }
+
     @Test
     public void theChatListShowsARoomAnotherStartedWithItsLastMessage() throws Exception {
         MainActivity main = TestApp.signedInAtMain("9813000011");
