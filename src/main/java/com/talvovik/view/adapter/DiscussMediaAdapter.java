@@ -212,7 +212,9 @@ public class DiscussMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         boolean isSingle = false;
         if (discussion != null) {
             isSingle = discussion.getShowFullImage();
-            mediaList.addAll(discussion.getMedia());
+            for (List<MediaObject> medias : discussion.getMedia()) {
+                if (!medias.isEmpty()) mediaList.add(medias);
+            }
         }
         this.discussion = discussion;
         this.position = position;

@@ -101,7 +101,7 @@ public class DiscussItemDelegate extends DiscussFeedAdapter {
 
       // A type-5 first media is drawn by smartImageViewLayout at full display width, and the
       // horizontal list is hidden. If the layout lacks that view, the list is used instead.
-      if (discussion.getMedia().get(0).get(0) != null && discussion.getMedia().get(0).get(0).getType() == 5
+      if (!discussion.getMedia().get(0).isEmpty() && discussion.getMedia().get(0).get(0) != null && discussion.getMedia().get(0).get(0).getType() == 5
           && viewHolder.smartImageViewLayout != null) {
         viewHolder.recyclerView.setVisibility(View.GONE);
         viewHolder.smartImageViewLayout.setVisibility(View.VISIBLE);

@@ -201,7 +201,7 @@ public class DiscussPollDelegate extends DiscussFeedAdapter {
             // When the first media entry has type 5 and the holder has a smart image layout, that
             // layout is shown at full screen width and the horizontal list is hidden. Otherwise
             // the media goes to the horizontal list.
-            if (discussion.getMedia().get(0).get(0) != null && discussion.getMedia().get(0).get(0).getType() == 5 && holder.smartImageViewLayout != null) {
+            if (!discussion.getMedia().get(0).isEmpty() && discussion.getMedia().get(0).get(0) != null && discussion.getMedia().get(0).get(0).getType() == 5 && holder.smartImageViewLayout != null) {
                 holder.recyclerView.setVisibility(View.GONE);
                 holder.smartImageViewLayout.setVisibility(View.VISIBLE);
                 holder.smartImageViewLayout.setMediaList(discussion.getMedia());
