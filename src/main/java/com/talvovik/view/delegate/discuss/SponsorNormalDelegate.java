@@ -88,7 +88,8 @@ public class SponsorNormalDelegate extends SponsorDelegate {
     }
     SponsorNormalHolder holder = (SponsorNormalHolder) viewHolder;
     Discussion discussion = items.get(position).getDiscussions().get(0);
-    if (discussion.getMedia() != null && !discussion.getMedia().isEmpty()) {
+    if (discussion.getMedia() != null && !discussion.getMedia().isEmpty()
+        && !discussion.getMedia().get(0).isEmpty()) {
       holder.mediaAdapter.bindDiscussion(discussion, position);
       holder.recyclerView.setVisibility(View.VISIBLE);
     } else {
