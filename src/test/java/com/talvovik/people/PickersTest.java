@@ -65,6 +65,23 @@ public class PickersTest {
         assertTrue(String.valueOf(Cache.get("_saved_generic_specialties")).contains("\"type\":\"user_type\",\"id\":1"));
     }
 
+    /** The specialty list fails to load (backend down): the picker shows its error state. */
+    @Test
+    public void theSpecialtyPickerShowsItsErrorWhenItsListFailsToLoad() {
+        MainActivity main = TestApp.signedInAtMain("9868400011");
+        BackendServer.get().down.add("converse/v2/all_specialties_sub_specialties");
+        try {
+            RouteHandler.handleRoute(main, "route://specialty");
+            TestApp.idle(Duration.ofMillis(200));
+            GenericSpecialtyDialog picker = (GenericSpecialtyDialog) main.getSupportFragmentManager().findFragmentByTag("Specialty");
+            assertNotNull("the specialty picker", picker);
+            PeopleSession.waitUntil("the error state", () -> picker.cflRoot.emptyViewShown);
+            assertTrue(picker.cflRoot.emptyView.findViewById(R.id.picIV).getVisibility() == View.VISIBLE);
+        } finally {
+            BackendServer.get().down.remove("converse/v2/all_specialties_sub_specialties");
+        }
+    }
+
     private static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
