@@ -201,6 +201,16 @@ public class RouteHandlerTest {
         TestApp.screenshot(popup, "route-information-ratio-square-scrolled");
     }
 
+    /** A popup link whose picture comes without its address: the popup shows without a picture. */
+    @Test
+    public void anInformationLinkWhosePictureHasNoAddressShowsWithoutIt() throws Exception {
+        openMain("9868400021");
+        android.view.View popup = popup("route://information?title=Webinar%20tonight&message=Managing%20sepsis%20at%208%20pm"
+                + "&display_pic=" + android.net.Uri.encode("[{\"width\":312,\"height\":120}]"));
+        assertTrue(TestApp.texts(popup).containsAll(java.util.List.of("Webinar tonight", "Managing sepsis at 8 pm")));
+        assertEquals(android.view.View.GONE, popup.findViewById(R.id.iv_info_dialog).getVisibility());
+    }
+
     /** The newest information popup that a link opens, laid out in its window. */
     private android.view.View popup(String link) {
         RouteHandler.handleRoute(main, link);
