@@ -88,7 +88,8 @@ public class SponsorNormalDelegate extends SponsorDelegate {
     }
     SponsorNormalHolder holder = (SponsorNormalHolder) viewHolder;
     Discussion discussion = items.get(position).getDiscussions().get(0);
-    if (discussion.getMedia() != null && !discussion.getMedia().isEmpty()) {
+    if (discussion.getMedia() != null && !discussion.getMedia().isEmpty()
+        && !discussion.getMedia().get(0).isEmpty()) {
       holder.mediaAdapter.bindDiscussion(discussion, position);
       holder.recyclerView.setVisibility(View.VISIBLE);
     } else {
@@ -105,6 +106,11 @@ public class SponsorNormalDelegate extends SponsorDelegate {
           new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
               ViewGroup.LayoutParams.WRAP_CONTENT);
       layoutParams.setMargins(0, dpToPx(8), 0, 0);
+      holder.bottomRL.setLayoutParams(layoutParams);
+    } else {
+      ViewGroup.MarginLayoutParams layoutParams =
+          (ViewGroup.MarginLayoutParams) holder.bottomRL.getLayoutParams();
+      layoutParams.topMargin = 0;
       holder.bottomRL.setLayoutParams(layoutParams);
     }
   }
