@@ -423,10 +423,12 @@ public class CaseEditAnswerTest {
 
     /** The answer row's options -> Edit Answer: the editor it opens. */
     private static EditAnswerActivity editAnswer(DiscussDetailsActivity screen) {
-        int row = answerRow(screen);
-        screen.rvDiscussDetails.scrollToPosition(row);
-        assertTrue(Cases.await(() -> screen.rvDiscussDetails.findViewHolderForAdapterPosition(row) != null));
-        screen.rvDiscussDetails.findViewHolderForAdapterPosition(row).itemView.findViewById(com.talvovik.R.id.iv_answer_options).performClick();
+        // The row is looked up again while waiting: a late load may move it.
+        assertTrue(Cases.await(() -> {
+            screen.rvDiscussDetails.scrollToPosition(answerRow(screen));
+            return screen.rvDiscussDetails.findViewHolderForAdapterPosition(answerRow(screen)) != null;
+        }));
+        screen.rvDiscussDetails.findViewHolderForAdapterPosition(answerRow(screen)).itemView.findViewById(com.talvovik.R.id.iv_answer_options).performClick();
         TestApp.idle(java.time.Duration.ofMillis(500));
         View edit = findText(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Edit Answer");
         while (!edit.hasOnClickListeners()) edit = (View) edit.getParent();
