@@ -98,7 +98,7 @@ final class RestSession {
 
     /** Lets the main looper run (and background work finish) until the condition holds, up to 10 s. */
     static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
             if (condition.getAsBoolean()) {
                 return true;
             }
