@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
+import com.talvovik.R;
+
 import com.talvovik.FullProfileDetailsActivity;
 import com.talvovik.domain.content.userdetails.RecommendationContent;
 
@@ -40,7 +42,7 @@ public final class RecommendToggleListener implements View.OnClickListener {
         if (!activity.isRecommended) {
             activity.isRecommended = true;
             activity.recommendationDetailHeadTV.setText("You recommended " + name);
-            activity.recommendationDetailIV.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity.context, 2131232105));
+            activity.recommendationDetailIV.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity.context, R.drawable.ic_recommended_active_icon_start));
             new FullProfileAddListener(activity, activity.context).execute(false);
             // The count shown is the constructor value plus one, e.g. 7 becomes 8. Each toggle
             // starts from that same stored count, not from the displayed text.
@@ -67,7 +69,7 @@ public final class RecommendToggleListener implements View.OnClickListener {
         // request.
         activity.isRecommended = false;
         activity.recommendationDetailHeadTV.setText("Recommend " + name);
-        activity.recommendationDetailIV.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity.context, 2131232106));
+        activity.recommendationDetailIV.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity.context, R.drawable.ic_recommended_deactive_icon_start));
         new FullProfileRemoveListener(activity, activity.context).execute(false);
         if (activity.isRecommended) {
             activity.recommendationDetailCountTV.setText(String.valueOf(count - 1));

@@ -96,7 +96,7 @@ class SearchResultsPresenter(
                 // Checks the activity's results, which pagination does not update, so this
                 // reflects the last INITIAL or ADVANCED list.
                 if ((view!! as SearchActivity).results!!.isEmpty()) {
-                    (view!! as SearchActivity).rootView.setEmptyDrawable(2131232174)
+                    (view!! as SearchActivity).rootView.setEmptyDrawable(R.drawable.img_empty_search)
                     (view!! as SearchActivity).rootView.showEmptyView(
                             (view!! as SearchActivity).getString(R.string.error_no_search_result),
                             R.drawable.ic_empty_state_no_search_result, false, "",

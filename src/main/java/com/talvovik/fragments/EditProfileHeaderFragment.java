@@ -107,7 +107,7 @@ public class EditProfileHeaderFragment extends DialogFragment implements TextWat
             this.ftvSpecialty.setAlpha(0.4f);
             this.vSpecialty.setAlpha(0.4f);
             this.ivSpecialtyInfo.setVisibility(0);
-            this.ivSpecialtyInfo.setImageDrawable(ContextCompat.getDrawable(this.activity, 2131231115));
+            this.ivSpecialtyInfo.setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.ic_specialty_info));
         }
         String location = headerData.location;
         this.locationATV.setText(location);

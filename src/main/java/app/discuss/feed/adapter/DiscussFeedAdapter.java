@@ -400,7 +400,7 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
                             commentHolder.linkHeaderRL.setVisibility(View.VISIBLE);
                             commentHolder.linkArrowIV.setVisibility(View.VISIBLE);
                             commentHolder.linkArrowIV.setImageDrawable(
-                                    ContextCompat.getDrawable(context, 2131232053));
+                                    ContextCompat.getDrawable(context, R.drawable.ic_case_upload_failed));
                             commentHolder.linkHeaderTV.setText("Oops! Case upload failed.");
                             commentHolder.linkHeaderRL.setOnClickListener(new FailedHeaderClickListener(this));
 
@@ -568,7 +568,7 @@ public class DiscussFeedAdapter extends FeedAdapterDelegate implements Identity 
                         break;
                     case "facebook":
                         commentHolder.shareIV.setImageDrawable(
-                                ContextCompat.getDrawable(context, 2131231568));
+                                ContextCompat.getDrawable(context, R.drawable.ic_share_facebook));
                         break;
                     default:
                         commentHolder.shareIV.setImageDrawable(

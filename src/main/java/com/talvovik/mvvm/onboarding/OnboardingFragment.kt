@@ -55,15 +55,15 @@ class OnboardingFragment : BaseEventFragment() {
         // List order sets pager order and tab count (five). Only the first page has no title and
         // uses the image layout.
         pagesList = listOf(
-                OnboardingPage(null, getString(R.string.onboarding_info_1), ContextCompat.getDrawable(requireContext(), 2131231901),
+                OnboardingPage(null, getString(R.string.onboarding_info_1), ContextCompat.getDrawable(requireContext(), R.drawable.img_onboarding_1),
                     PageViewType.ImagePageType()),
-                OnboardingPage(getString(R.string.onboarding_title_1), getString(R.string.onboarding_info_2), ContextCompat.getDrawable(requireContext(), 2131231903),
+                OnboardingPage(getString(R.string.onboarding_title_1), getString(R.string.onboarding_info_2), ContextCompat.getDrawable(requireContext(), R.drawable.img_onboarding_2),
                     PageViewType.InfoPageType()),
-                OnboardingPage(getString(R.string.onboarding_title_2), getString(R.string.onboarding_info_3), ContextCompat.getDrawable(requireContext(), 2131231902),
+                OnboardingPage(getString(R.string.onboarding_title_2), getString(R.string.onboarding_info_3), ContextCompat.getDrawable(requireContext(), R.drawable.img_onboarding_3),
                     PageViewType.InfoPageType()),
-                OnboardingPage(getString(R.string.onboarding_title_3), getString(R.string.onboarding_info_4), ContextCompat.getDrawable(requireContext(), 2131231900),
+                OnboardingPage(getString(R.string.onboarding_title_3), getString(R.string.onboarding_info_4), ContextCompat.getDrawable(requireContext(), R.drawable.img_onboarding_4),
                     PageViewType.InfoPageType()),
-                OnboardingPage(getString(R.string.onboarding_title_4), getString(R.string.onboarding_info_5), ContextCompat.getDrawable(requireContext(), 2131231899),
+                OnboardingPage(getString(R.string.onboarding_title_4), getString(R.string.onboarding_info_5), ContextCompat.getDrawable(requireContext(), R.drawable.img_onboarding_5),
                     PageViewType.InfoPageType())
         )
         // The adapter and the view model are given the same list built here.

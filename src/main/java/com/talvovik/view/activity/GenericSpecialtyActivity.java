@@ -387,7 +387,7 @@ public class GenericSpecialtyActivity extends BaseActivity implements View.OnCli
 
       ActionBar actionBar = setUpActionBar(screenTitle);
       if (showCrossIcon) {
-        actionBar.setHomeAsUpIndicator(2131231012);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_home_up);
       }
     }
     populateView();
@@ -430,7 +430,7 @@ public class GenericSpecialtyActivity extends BaseActivity implements View.OnCli
 
       ActionBar actionBar = setUpActionBar(screenTitle);
       if (showCrossIcon) {
-        actionBar.setHomeAsUpIndicator(2131231012);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_home_up);
       }
 
       populateView();

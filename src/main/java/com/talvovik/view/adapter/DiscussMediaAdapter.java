@@ -371,7 +371,7 @@ public class DiscussMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // from its last row.
                 if (media.getNoViews() != null && media.getNoViews() > 0 && shortNews == null) {
                     ((VideoViewHolder) holder).videoPlayCountFTV.setText(String.valueOf(media.getNoViews()));
-                    ((VideoViewHolder) holder).videoPlayCountFTV.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131231619), null, null, null);
+                    ((VideoViewHolder) holder).videoPlayCountFTV.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.ic_video_play_count), null, null, null);
                     ((VideoViewHolder) holder).videoPlayCountFTV.setVisibility(View.VISIBLE);
                 } else {
                     ((VideoViewHolder) holder).videoPlayCountFTV.setVisibility(View.GONE);
@@ -387,7 +387,7 @@ public class DiscussMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (media.getNoViews() != null && media.getNoViews() > 0 && shortNews == null) {
                     ((VideoViewHolder) holder).youtubeIv.setVisibility(View.VISIBLE);
                     ((VideoViewHolder) holder).videoPlayCountFTV.setText(String.valueOf(media.getNoViews()));
-                    ((VideoViewHolder) holder).videoPlayCountFTV.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131231619), null, null, null);
+                    ((VideoViewHolder) holder).videoPlayCountFTV.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.ic_video_play_count), null, null, null);
                     ((VideoViewHolder) holder).videoPlayCountFTV.setVisibility(View.VISIBLE);
                 } else {
                     ((VideoViewHolder) holder).youtubeIv.setVisibility(View.GONE);
@@ -409,7 +409,7 @@ public class DiscussMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             layoutParams.width > 0 ? layoutParams.width : defaultWidth, layoutParams.height, ((BadgeViewHolder) holder).draweeView);
                 }
                 ((BadgeViewHolder) holder).badgeView.setVisibility(View.VISIBLE);
-                ((BadgeViewHolder) holder).badgeView.setImageDrawable(ContextCompat.getDrawable(context, 2131231101));
+                ((BadgeViewHolder) holder).badgeView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_media_badge));
             } else if (media.getType() == 2) {
                 ((BadgeViewHolder) holder).draweeView.getHierarchy().setProgressBarImage(new CircleProgressDrawable());
                 // In DETAILS the row height follows the badge's own ratio at defaultWidth.

@@ -143,7 +143,7 @@ public class DiscussItemAutoPlayDelegate extends DiscussFeedAdapter {
     if (viewHolder.media != null && viewHolder.media.getNoViews() != null) {
       viewHolder.videoPlayCountFTV.setText(String.valueOf(viewHolder.media.getNoViews()));
       viewHolder.videoPlayCountFTV.setCompoundDrawablesWithIntrinsicBounds(
-          ContextCompat.getDrawable(context, 2131231619),
+          ContextCompat.getDrawable(context, R.drawable.ic_video_play_count),
           null, null, null);
       viewHolder.videoPlayCountFTV.setVisibility(View.VISIBLE);
       viewHolder.toroVideoView.setThumbnail(viewHolder.media.getPlaceHolderUrl());
@@ -352,7 +352,7 @@ public class DiscussItemAutoPlayDelegate extends DiscussFeedAdapter {
 
       // The icon is updated even when there is no player yet.
       ivMute.setImageDrawable(ContextCompat.getDrawable(context,
-          (VideoMuteState.mute) ? 2131231879 : 2131231880));
+          (VideoMuteState.mute) ? R.drawable.ic_volume_off : R.drawable.ic_volume_up));
     }
 
     public PlayerEvents.PlaybackStateListener playerListener = new PlayerEvents.PlaybackStateListener() {
