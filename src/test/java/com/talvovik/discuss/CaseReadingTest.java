@@ -87,7 +87,7 @@ public class CaseReadingTest {
         assertEquals(List.of(), TestApp.layoutFaults(screen.getWindow().getDecorView()));
     }
 
-    /** A linked case with a disease tag shows under the case page's suggestions; tapping it opens its own page (issue 52.1: its fonts). */
+    /** A linked case with a disease tag shows under the case page's suggestions; tapping it opens its own page. */
     @Test
     public void aSuggestedCaseOpensItsPage() {
         JsonObject author = Cases.signUp("+919800012031", "Uma", "Bhat");

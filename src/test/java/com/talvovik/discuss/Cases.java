@@ -153,7 +153,7 @@ final class Cases {
 
     /**
      * The layout faults of a screen's frame (bars, tabs, banners, its lists' own places), less those inside its lists of
-     * case cards: the cards are laid out by the feed's own work (issue 26, first half).
+     * case cards: the cards are laid out by the feed's own work.
      */
     static java.util.List<String> frameFaults(android.view.View root, android.view.View... cardLists) {
         java.util.List<String> faults = new java.util.ArrayList<>(TestApp.layoutFaults(root));

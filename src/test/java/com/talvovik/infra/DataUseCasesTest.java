@@ -36,7 +36,7 @@ import app.usecase.GetSearchResults;
 import app.usecase.ShortNewsUseCase;
 import io.reactivex.schedulers.Schedulers;
 
-/** Issue 9: a use case of each repository family, on the app graph's repositories, against the backend replacement and Realm. */
+/** A use case of each repository family, on the app graph's repositories, against the backend replacement and Realm. */
 @RunWith(RobolectricTestRunner.class)
 public class DataUseCasesTest {
 

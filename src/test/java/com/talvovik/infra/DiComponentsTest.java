@@ -28,7 +28,7 @@ import app.di.component.ImageLoader;
 import app.obtatra.viewmodel.ObtaTraViewModel;
 import app.viewmodel.ViewModelFactory;
 
-/** Issue 8: TalvovikApplication builds its components; a screen's view-model factory and the repositories come from them. */
+/** TalvovikApplication builds its components; a screen's view-model factory and the repositories come from them. */
 @RunWith(RobolectricTestRunner.class)
 public class DiComponentsTest {
 

@@ -32,7 +32,7 @@ import app.rennotia.model.RennoTiaContent;
 import io.branch.referral.Branch;
 import io.reactivex.disposables.Disposable;
 
-/** Issue 5: onCreate runs through the SDK set-up; the app's Realtime Database callers read what another reference wrote. */
+/** The application's onCreate runs through the SDK set-up; the app's Realtime Database callers read what another reference wrote. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseSetupTest {
 

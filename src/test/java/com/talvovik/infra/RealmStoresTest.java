@@ -41,7 +41,7 @@ import app.discuss.data.source.impl.CachedCaseRepository;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-/** Issue 4: the application opens both Realms; the app's own stores keep a feed page, a discussion and a chat. */
+/** The application opens both Realms; the app's own stores keep a feed page, a discussion and a chat. */
 @RunWith(RobolectricTestRunner.class)
 public class RealmStoresTest {
 

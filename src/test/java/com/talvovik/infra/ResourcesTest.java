@@ -30,7 +30,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 7: every layout inflates, and every declared Activity can be created, without a missing-resource error. */
+/** Every layout inflates, and every declared Activity can be created, without a missing-resource error. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
 
