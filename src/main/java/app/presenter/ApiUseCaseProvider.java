@@ -15,10 +15,10 @@ public final class ApiUseCaseProvider implements Provider {
     public final Provider<PostExecutionThread> postExecutionProvider;
     public final Provider<ThreadExecutor> threadExecutorProvider;
 
-    public ApiUseCaseProvider(Provider<OtherApiService> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3) {
-        this.apiServiceProvider = provider;
-        this.threadExecutorProvider = provider2;
-        this.postExecutionProvider = provider3;
+    public ApiUseCaseProvider(Provider<OtherApiService> apiServiceProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionProvider = postExecutionProvider;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class CaseListFactory implements Provider {
     public final Provider<GroupUseCase> groupUseCaseProvider;
     public final Provider<ThreadExecutor> threadExecutorProvider;
 
-    public CaseListFactory(Provider<GroupUseCase> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3) {
-        this.groupUseCaseProvider = provider;
-        this.threadExecutorProvider = provider2;
-        this.postExecutionThreadProvider = provider3;
+    public CaseListFactory(Provider<GroupUseCase> groupUseCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+        this.groupUseCaseProvider = groupUseCaseProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
     @Override

@@ -22,12 +22,12 @@ public final class CasePresenterFactory implements Provider {
     /**
      * The argument order must match the TagFeedPresenter constructor's order.
      */
-    public CasePresenterFactory(Provider<CaseUseCase> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3, Provider<FeedMapper> provider4, Provider<MergeMediaAndImage> provider5) {
-        this.caseUseCaseProvider = provider;
-        this.threadExecutorProvider = provider2;
-        this.postExecutionThreadProvider = provider3;
-        this.feedMapperProvider = provider4;
-        this.mergeMediaAndImageProvider = provider5;
+    public CasePresenterFactory(Provider<CaseUseCase> caseUseCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<FeedMapper> feedMapperProvider, Provider<MergeMediaAndImage> mergeMediaAndImageProvider) {
+        this.caseUseCaseProvider = caseUseCaseProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.feedMapperProvider = feedMapperProvider;
+        this.mergeMediaAndImageProvider = mergeMediaAndImageProvider;
     }
 
     @Override

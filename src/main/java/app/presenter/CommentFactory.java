@@ -23,12 +23,12 @@ public final class CommentFactory implements Provider {
 
     public final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public CommentFactory(Provider<MainUseCase> provider, Provider<MainBannerUseCase> provider2, Provider<MainBannerMapper> provider3, Provider<ThreadExecutor> provider4, Provider<PostExecutionThread> provider5) {
-        this.useCaseProvider = provider;
-        this.repositoryProvider = provider2;
-        this.mapperProvider = provider3;
-        this.threadExecutorProvider = provider4;
-        this.postExecutionThreadProvider = provider5;
+    public CommentFactory(Provider<MainUseCase> useCaseProvider, Provider<MainBannerUseCase> repositoryProvider, Provider<MainBannerMapper> mapperProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.mapperProvider = mapperProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
     @Override // javax.inject.Provider

@@ -10,27 +10,26 @@ import app.usecase.CacheRepository;
 import app.usecase.DiscussDetailsUseCase;
 
 /**
- * Builds a new FeedPresenter3 on every get(). Despite the field names, loaderProvider supplies the
- * DiscussDetailsUseCase, cacheProvider the FeedMapper and repoProvider the CacheRepository. The
+ * Builds a new FeedPresenter3 on every get(). repoProvider supplies the CacheRepository. The
  * constructor order below must be kept.
  */
 public final class ContentLoaderProvider implements Provider {
-    public final Provider<FeedMapper> cacheProvider;
-    public final Provider<DiscussDetailsUseCase> loaderProvider;
+    public final Provider<FeedMapper> feedMapperProvider;
+    public final Provider<DiscussDetailsUseCase> discussDetailsUseCaseProvider;
     public final Provider<PostExecutionThread> postExecutionProvider;
     public final Provider<ThreadExecutor> threadExecutorProvider;
     public final Provider<CacheRepository> repoProvider;
 
-    public ContentLoaderProvider(Provider<DiscussDetailsUseCase> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3, Provider<FeedMapper> provider4, Provider<CacheRepository> provider5) {
-        this.loaderProvider = provider;
-        this.threadExecutorProvider = provider2;
-        this.postExecutionProvider = provider3;
-        this.cacheProvider = provider4;
-        this.repoProvider = provider5;
+    public ContentLoaderProvider(Provider<DiscussDetailsUseCase> discussDetailsUseCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionProvider, Provider<FeedMapper> feedMapperProvider, Provider<CacheRepository> repoProvider) {
+        this.discussDetailsUseCaseProvider = discussDetailsUseCaseProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionProvider = postExecutionProvider;
+        this.feedMapperProvider = feedMapperProvider;
+        this.repoProvider = repoProvider;
     }
 
     @Override
     public Object get() {
-        return new FeedPresenter3(this.loaderProvider.get(), this.threadExecutorProvider.get(), this.postExecutionProvider.get(), this.cacheProvider.get(), this.repoProvider.get());
+        return new FeedPresenter3(this.discussDetailsUseCaseProvider.get(), this.threadExecutorProvider.get(), this.postExecutionProvider.get(), this.feedMapperProvider.get(), this.repoProvider.get());
     }
 }

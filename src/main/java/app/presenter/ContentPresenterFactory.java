@@ -28,23 +28,23 @@ public final class ContentPresenterFactory<T> implements Provider {
 
   public final Provider<PostExecutionThread> postExecutionProvider;
 
-  public final Provider<ExperienceMapper> repositoryProvider;
+  public final Provider<ExperienceMapper> experienceMapperProvider;
 
-  public final Provider<EducationMapper> detailsProvider;
+  public final Provider<EducationMapper> educationMapperProvider;
 
-  public final Provider<AccomplishmentMapper> mapperProvider;
+  public final Provider<AccomplishmentMapper> accomplishmentMapperProvider;
 
-  public final Provider<MembershipMapper> settingsProvider;
+  public final Provider<MembershipMapper> membershipMapperProvider;
 
-  public final Provider<CoursesMapper> cacheProvider;
+  public final Provider<CoursesMapper> coursesMapperProvider;
 
-  public final Provider<PublicationMapper> sessionProvider;
+  public final Provider<PublicationMapper> publicationMapperProvider;
 
-  public final Provider<PresentationMapper> userProvider;
+  public final Provider<PresentationMapper> presentationMapperProvider;
 
-  public final Provider<VolunteerExperienceMapper> feedProvider;
+  public final Provider<VolunteerExperienceMapper> volunteerExperienceMapperProvider;
 
-  public final Provider<CMEMapper> profileProvider;
+  public final Provider<CMEMapper> cmeMapperProvider;
 
   /**
    * Stores the twelve providers exactly as given. Their order must match the argument order used
@@ -53,24 +53,24 @@ public final class ContentPresenterFactory<T> implements Provider {
   public ContentPresenterFactory(Provider<CampaignListUseCase> useCaseProvider,
       Provider<ThreadExecutor> executorProvider,
       Provider<PostExecutionThread> postExecutionProvider,
-      Provider<ExperienceMapper> repositoryProvider, Provider<EducationMapper> detailsProvider,
-      Provider<AccomplishmentMapper> mapperProvider,
-      Provider<MembershipMapper> settingsProvider, Provider<CoursesMapper> cacheProvider,
-      Provider<PublicationMapper> sessionProvider, Provider<PresentationMapper> userProvider,
-      Provider<VolunteerExperienceMapper> feedProvider, Provider<CMEMapper> profileProvider) {
+      Provider<ExperienceMapper> experienceMapperProvider, Provider<EducationMapper> educationMapperProvider,
+      Provider<AccomplishmentMapper> accomplishmentMapperProvider,
+      Provider<MembershipMapper> membershipMapperProvider, Provider<CoursesMapper> coursesMapperProvider,
+      Provider<PublicationMapper> publicationMapperProvider, Provider<PresentationMapper> presentationMapperProvider,
+      Provider<VolunteerExperienceMapper> volunteerExperienceMapperProvider, Provider<CMEMapper> cmeMapperProvider) {
     this.useCaseProvider = useCaseProvider;
 
     this.executorProvider = executorProvider;
     this.postExecutionProvider = postExecutionProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.detailsProvider = detailsProvider;
-    this.mapperProvider = mapperProvider;
-    this.settingsProvider = settingsProvider;
-    this.cacheProvider = cacheProvider;
-    this.sessionProvider = sessionProvider;
-    this.userProvider = userProvider;
-    this.feedProvider = feedProvider;
-    this.profileProvider = profileProvider;
+    this.experienceMapperProvider = experienceMapperProvider;
+    this.educationMapperProvider = educationMapperProvider;
+    this.accomplishmentMapperProvider = accomplishmentMapperProvider;
+    this.membershipMapperProvider = membershipMapperProvider;
+    this.coursesMapperProvider = coursesMapperProvider;
+    this.publicationMapperProvider = publicationMapperProvider;
+    this.presentationMapperProvider = presentationMapperProvider;
+    this.volunteerExperienceMapperProvider = volunteerExperienceMapperProvider;
+    this.cmeMapperProvider = cmeMapperProvider;
   }
 
   /**
@@ -78,21 +78,21 @@ public final class ContentPresenterFactory<T> implements Provider {
    * its own type argument, a swapped pair is rejected at compile time.
    */
   public static <T> ContentPresenterFactory<T> create(
-      Provider<CampaignListUseCase> paramProvider,
-      Provider<ThreadExecutor> paramProvider1,
-      Provider<PostExecutionThread> paramProvider2,
-      Provider<ExperienceMapper> paramProvider3,
-      Provider<EducationMapper> paramProvider4,
-      Provider<AccomplishmentMapper> paramProvider5,
-      Provider<MembershipMapper> paramProvider6,
-      Provider<CoursesMapper> paramProvider7,
-      Provider<PublicationMapper> paramProvider8,
-      Provider<PresentationMapper> paramProvider9,
-      Provider<VolunteerExperienceMapper> paramProvider10,
-      Provider<CMEMapper> paramProvider11) {
-    return new ContentPresenterFactory<T>(paramProvider, paramProvider1, paramProvider2,
-        paramProvider3, paramProvider4, paramProvider5, paramProvider6, paramProvider7,
-        paramProvider8, paramProvider9, paramProvider10, paramProvider11);
+      Provider<CampaignListUseCase> useCaseProvider,
+      Provider<ThreadExecutor> executorProvider,
+      Provider<PostExecutionThread> postExecutionProvider,
+      Provider<ExperienceMapper> experienceMapperProvider,
+      Provider<EducationMapper> educationMapperProvider,
+      Provider<AccomplishmentMapper> accomplishmentMapperProvider,
+      Provider<MembershipMapper> membershipMapperProvider,
+      Provider<CoursesMapper> coursesMapperProvider,
+      Provider<PublicationMapper> publicationMapperProvider,
+      Provider<PresentationMapper> presentationMapperProvider,
+      Provider<VolunteerExperienceMapper> volunteerExperienceMapperProvider,
+      Provider<CMEMapper> cmeMapperProvider) {
+    return new ContentPresenterFactory<T>(useCaseProvider, executorProvider, postExecutionProvider,
+        experienceMapperProvider, educationMapperProvider, accomplishmentMapperProvider, membershipMapperProvider, coursesMapperProvider,
+        publicationMapperProvider, presentationMapperProvider, volunteerExperienceMapperProvider, cmeMapperProvider);
   }
 
   /**
@@ -103,9 +103,9 @@ public final class ContentPresenterFactory<T> implements Provider {
   @Override
   public Object get() {
     return new EditQualificationPresenter<>(this.useCaseProvider.get(), this.executorProvider.get(),
-        this.postExecutionProvider.get(), this.repositoryProvider.get(), this.detailsProvider.get(),
-        this.mapperProvider.get(), this.settingsProvider.get(), this.cacheProvider.get(),
-        this.sessionProvider.get(), this.userProvider.get(), this.feedProvider.get(),
-        this.profileProvider.get());
+        this.postExecutionProvider.get(), this.experienceMapperProvider.get(), this.educationMapperProvider.get(),
+        this.accomplishmentMapperProvider.get(), this.membershipMapperProvider.get(), this.coursesMapperProvider.get(),
+        this.publicationMapperProvider.get(), this.presentationMapperProvider.get(), this.volunteerExperienceMapperProvider.get(),
+        this.cmeMapperProvider.get());
   }
 }

@@ -10,24 +10,23 @@ import app.usecase.FeedTagsUseCase;
 
 /**
  * Builds a new TagsPresenter on every get(). The arguments must follow the TagsPresenter
- * constructor order. cacheProvider supplies the FeedTagMapper and contentRepoProvider supplies the
- * FeedTagsUseCase.
+ * constructor order.
  */
 public final class ContentUseCaseProvider implements Provider {
-    public final Provider<FeedTagMapper> cacheProvider;
-    public final Provider<FeedTagsUseCase> contentRepoProvider;
+    public final Provider<FeedTagMapper> feedTagMapperProvider;
+    public final Provider<FeedTagsUseCase> feedTagsUseCaseProvider;
     public final Provider<PostExecutionThread> postExecutionProvider;
     public final Provider<ThreadExecutor> threadExecutorProvider;
 
-    public ContentUseCaseProvider(Provider<FeedTagsUseCase> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3, Provider<FeedTagMapper> provider4) {
-        this.contentRepoProvider = provider;
-        this.threadExecutorProvider = provider2;
-        this.postExecutionProvider = provider3;
-        this.cacheProvider = provider4;
+    public ContentUseCaseProvider(Provider<FeedTagsUseCase> feedTagsUseCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionProvider, Provider<FeedTagMapper> feedTagMapperProvider) {
+        this.feedTagsUseCaseProvider = feedTagsUseCaseProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionProvider = postExecutionProvider;
+        this.feedTagMapperProvider = feedTagMapperProvider;
     }
 
     @Override
     public Object get() {
-        return new TagsPresenter(this.contentRepoProvider.get(), this.threadExecutorProvider.get(), this.postExecutionProvider.get(), this.cacheProvider.get());
+        return new TagsPresenter(this.feedTagsUseCaseProvider.get(), this.threadExecutorProvider.get(), this.postExecutionProvider.get(), this.feedTagMapperProvider.get());
     }
 }

@@ -15,23 +15,23 @@ import javax.inject.Provider;
  */
 public final class ContextPresenterFactory implements Provider {
    public final Provider<Context> contextProvider;
-   public final Provider<NotesUseCase> dataSourceProvider;
+   public final Provider<NotesUseCase> notesUseCaseProvider;
    public final Provider<ThreadExecutor> threadExecutorProvider;
    public final Provider<PostExecutionThread> postExecutionThreadProvider;
-   public final Provider<ButtonHolder> resourceProvider;
+   public final Provider<ButtonHolder> buttonHolderProvider;
 
-    public ContextPresenterFactory(Provider<Context> contextProvider, Provider<NotesUseCase> dataSourceProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ButtonHolder> resourceProvider) {
+    public ContextPresenterFactory(Provider<Context> contextProvider, Provider<NotesUseCase> notesUseCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ButtonHolder> buttonHolderProvider) {
         this.contextProvider = contextProvider;
-        this.dataSourceProvider = dataSourceProvider;
+        this.notesUseCaseProvider = notesUseCaseProvider;
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
-        this.resourceProvider = resourceProvider;
+        this.buttonHolderProvider = buttonHolderProvider;
     }
 
     @Override
     public Object get() {
         // Every provider is queried again on each call, in InvitePresenter's constructor order.
         // Whether dependencies are shared depends on each provider's own scoping.
-        return new InvitePresenter((Context)this.contextProvider.get(), (NotesUseCase)this.dataSourceProvider.get(), (ThreadExecutor)this.threadExecutorProvider.get(), (PostExecutionThread)this.postExecutionThreadProvider.get(), (ButtonHolder)this.resourceProvider.get());
+        return new InvitePresenter(this.contextProvider.get(), this.notesUseCaseProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.buttonHolderProvider.get());
     }
 }

@@ -20,17 +20,17 @@ public final class DiscussPresenterFactory implements Provider {
 
   public final Provider<PostExecutionThread> postExecutionProvider;
 
-  public final Provider<ResourceMapper> repositoryProvider;
+  public final Provider<ResourceMapper> resourceMapperProvider;
 
   public DiscussPresenterFactory(Provider<ResourceUseCase> useCaseProvider,
       Provider<ThreadExecutor> executorProvider,
       Provider<PostExecutionThread> postExecutionProvider,
-      Provider<ResourceMapper> repositoryProvider) {
+      Provider<ResourceMapper> resourceMapperProvider) {
     this.useCaseProvider = useCaseProvider;
 
     this.executorProvider = executorProvider;
     this.postExecutionProvider = postExecutionProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.resourceMapperProvider = resourceMapperProvider;
   }
 
   /**
@@ -40,6 +40,6 @@ public final class DiscussPresenterFactory implements Provider {
   @Override
   public Object get() {
     return new ResourcePresenter(this.useCaseProvider.get(), this.executorProvider.get(),
-        this.postExecutionProvider.get(), this.repositoryProvider.get());
+        this.postExecutionProvider.get(), this.resourceMapperProvider.get());
   }
 }

@@ -55,6 +55,6 @@ public final class DiscussPresenterFactory2 implements Provider {
         // account-session use cases, the two executors, then the four mappers. A new dependency
         // must be added to the fields, the constructor, create() and this call in the same
         // position. The Context is whichever instance its provider returns on this call.
-        return new DiscussPresenter((Context)this.contextProvider.get(), (CaseDetailUseCase)this.caseDetailUseCaseProvider.get(), (AccountSessionUseCase)this.accountSessionUseCaseProvider.get(), (ThreadExecutor)this.threadExecutorProvider.get(), (PostExecutionThread)this.postExecutionThreadProvider.get(), (FeedMapper)this.feedMapperProvider.get(), (DiscussionMapper)this.discussionMapperProvider.get(), (MergeMediaAndImage)this.mergeMediaAndImageProvider.get(), (ConvertPostSectionIntoMap)this.convertPostSectionIntoMapProvider.get());
+        return new DiscussPresenter(this.contextProvider.get(), this.caseDetailUseCaseProvider.get(), this.accountSessionUseCaseProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.feedMapperProvider.get(), this.discussionMapperProvider.get(), this.mergeMediaAndImageProvider.get(), this.convertPostSectionIntoMapProvider.get());
     }
 }

@@ -31,6 +31,6 @@ public final class DiscussionFactory implements Provider {
     public Object get() {
         // The order matches LeaderboardPresenter's constructor: message use case, the two
         // executors, session config, then feed mapper. Each call asks every provider again.
-        return new LeaderboardPresenter((MessageUseCase)this.messageUseCaseProvider.get(), (ThreadExecutor)this.threadExecutorProvider.get(), (PostExecutionThread)this.postExecutionThreadProvider.get(), (SessionConfig)this.sessionConfigProvider.get(), (FeedMapper)this.feedMapperProvider.get());
+        return new LeaderboardPresenter(this.messageUseCaseProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.sessionConfigProvider.get(), this.feedMapperProvider.get());
     }
 }

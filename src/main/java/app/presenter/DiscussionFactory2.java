@@ -24,24 +24,24 @@ public final class DiscussionFactory2 implements Provider {
 
     public final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public final Provider<ShortNewsMapper> feedOperationsProvider;
-    public final Provider<DiscussionOperations> chatRepositoryProvider;
+    public final Provider<ShortNewsMapper> shortNewsMapperProvider;
+    public final Provider<DiscussionOperations> discussionOperationsProvider;
 
     /**
      * Parameters arrive in a different order than the fields are declared. get() passes them to
      * DiscussionFeedUseCase in parameter order, which its constructor must match.
      */
-    public DiscussionFactory2(Provider<Context> provider, Provider<DiscussionOperations> provider2, Provider<ThreadExecutor> provider3, Provider<PostExecutionThread> provider4, Provider<DiscussionMapper> provider5, Provider<ShortNewsMapper> provider6) {
-        this.contextProvider = provider;
-        this.chatRepositoryProvider = provider2;
-        this.threadExecutorProvider = provider3;
-        this.postExecutionThreadProvider = provider4;
-        this.discussionMapperProvider = provider5;
-        this.feedOperationsProvider = provider6;
+    public DiscussionFactory2(Provider<Context> contextProvider, Provider<DiscussionOperations> discussionOperationsProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<DiscussionMapper> discussionMapperProvider, Provider<ShortNewsMapper> shortNewsMapperProvider) {
+        this.contextProvider = contextProvider;
+        this.discussionOperationsProvider = discussionOperationsProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.discussionMapperProvider = discussionMapperProvider;
+        this.shortNewsMapperProvider = shortNewsMapperProvider;
     }
 
     @Override // javax.inject.Provider
     public Object get() {
-        return new DiscussionFeedUseCase(this.contextProvider.get(), this.chatRepositoryProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.discussionMapperProvider.get(), this.feedOperationsProvider.get());
+        return new DiscussionFeedUseCase(this.contextProvider.get(), this.discussionOperationsProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.discussionMapperProvider.get(), this.shortNewsMapperProvider.get());
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class DiscussionListFactory implements Provider {
 
-    public final Provider<PostSectionMapper> operationProvider;
+    public final Provider<PostSectionMapper> postSectionMapperProvider;
 
     public final Provider<ThreadExecutor> threadExecutorProvider;
 
@@ -27,16 +27,16 @@ public final class DiscussionListFactory implements Provider {
      * get() passes values in this parameter order, which must stay in step with
      * PostDiscussionPresenter's constructor.
      */
-    public DiscussionListFactory(Provider<AccountSessionUseCase> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3, Provider<DiscussionMapper> provider4, Provider<PostSectionMapper> provider5) {
-        this.useCaseProvider = provider;
-        this.threadExecutorProvider = provider2;
-        this.postExecutionThreadProvider = provider3;
-        this.discussionMapperProvider = provider4;
-        this.operationProvider = provider5;
+    public DiscussionListFactory(Provider<AccountSessionUseCase> useCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<DiscussionMapper> discussionMapperProvider, Provider<PostSectionMapper> postSectionMapperProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.discussionMapperProvider = discussionMapperProvider;
+        this.postSectionMapperProvider = postSectionMapperProvider;
     }
 
     @Override // javax.inject.Provider
     public Object get() {
-        return new PostDiscussionPresenter(this.useCaseProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.discussionMapperProvider.get(), this.operationProvider.get());
+        return new PostDiscussionPresenter(this.useCaseProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.discussionMapperProvider.get(), this.postSectionMapperProvider.get());
     }
 }

@@ -23,12 +23,12 @@ public final class DiscussionMapFactory implements Provider {
 
     public final Provider<ProfileUpdateBundle> profileUpdateBundleProvider;
 
-    public DiscussionMapFactory(Provider<AccountSessionUseCase> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3, Provider<DiscussionMapper> provider4, Provider<ProfileUpdateBundle> provider5) {
-        this.useCaseProvider = provider;
-        this.threadExecutorProvider = provider2;
-        this.postExecutionThreadProvider = provider3;
-        this.discussionMapperProvider = provider4;
-        this.profileUpdateBundleProvider = provider5;
+    public DiscussionMapFactory(Provider<AccountSessionUseCase> useCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<DiscussionMapper> discussionMapperProvider, Provider<ProfileUpdateBundle> profileUpdateBundleProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.discussionMapperProvider = discussionMapperProvider;
+        this.profileUpdateBundleProvider = profileUpdateBundleProvider;
     }
 
     @Override // javax.inject.Provider

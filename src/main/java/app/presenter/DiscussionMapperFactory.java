@@ -37,11 +37,10 @@ public final class DiscussionMapperFactory implements Provider {
     }
 
     /**
-     * Static creator that mirrors the constructor argument for argument. Its last parameter,
-     * mProvider, becomes convertPostSectionIntoMapProvider.
+     * Static creator that mirrors the constructor argument for argument.
      */
-    public static DiscussionMapperFactory create(Provider<DiscussDetailsUseCase> repositoryProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<FeedMapper> feedMapperProvider, Provider<DiscussionMapper> discussionMapperProvider, Provider<MergeMediaAndImage> mergeMediaAndImageProvider, Provider<ContentMapperSet> contentMapperSetProvider, Provider<ConvertPostSectionIntoMap> mProvider) {
-        return new DiscussionMapperFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, feedMapperProvider, discussionMapperProvider, mergeMediaAndImageProvider, contentMapperSetProvider, mProvider);
+    public static DiscussionMapperFactory create(Provider<DiscussDetailsUseCase> repositoryProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<FeedMapper> feedMapperProvider, Provider<DiscussionMapper> discussionMapperProvider, Provider<MergeMediaAndImage> mergeMediaAndImageProvider, Provider<ContentMapperSet> contentMapperSetProvider, Provider<ConvertPostSectionIntoMap> convertPostSectionIntoMapProvider) {
+        return new DiscussionMapperFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, feedMapperProvider, discussionMapperProvider, mergeMediaAndImageProvider, contentMapperSetProvider, convertPostSectionIntoMapProvider);
     }
 
     @Override
@@ -49,6 +48,6 @@ public final class DiscussionMapperFactory implements Provider {
         // Argument order follows DiscussPresenter2's constructor: use case, the two executors,
         // then the five mappers. A new dependency must be added to the fields, the constructor,
         // create() and this call in the same position, or the arguments stop lining up.
-        return new DiscussPresenter2((DiscussDetailsUseCase)this.repositoryProvider.get(), (ThreadExecutor)this.threadExecutorProvider.get(), (PostExecutionThread)this.postExecutionThreadProvider.get(), (FeedMapper)this.feedMapperProvider.get(), (DiscussionMapper)this.discussionMapperProvider.get(), (MergeMediaAndImage)this.mergeMediaAndImageProvider.get(), (ContentMapperSet)this.contentMapperSetProvider.get(), (ConvertPostSectionIntoMap)this.convertPostSectionIntoMapProvider.get());
+        return new DiscussPresenter2(this.repositoryProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.feedMapperProvider.get(), this.discussionMapperProvider.get(), this.mergeMediaAndImageProvider.get(), this.contentMapperSetProvider.get(), this.convertPostSectionIntoMapProvider.get());
     }
 }

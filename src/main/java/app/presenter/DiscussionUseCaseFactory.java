@@ -20,11 +20,11 @@ public final class DiscussionUseCaseFactory implements Provider {
 
     public final Provider<FeedTagMapper> mapperProvider;
 
-    public DiscussionUseCaseFactory(Provider<FeedTagsUseCase> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3, Provider<FeedTagMapper> provider4) {
-        this.useCaseProvider = provider;
-        this.threadExecutorProvider = provider2;
-        this.postExecutionThreadProvider = provider3;
-        this.mapperProvider = provider4;
+    public DiscussionUseCaseFactory(Provider<FeedTagsUseCase> useCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<FeedTagMapper> mapperProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.mapperProvider = mapperProvider;
     }
 
     @Override // javax.inject.Provider

@@ -20,11 +20,11 @@ public final class ExecutionFactory implements Provider {
 
     public final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public ExecutionFactory(Provider<AccessCredentialsUseCase> provider, Provider<AppMapperRegistry> provider2, Provider<ThreadExecutor> provider3, Provider<PostExecutionThread> provider4) {
-        this.useCaseProvider = provider;
-        this.mapperProvider = provider2;
-        this.threadExecutorProvider = provider3;
-        this.postExecutionThreadProvider = provider4;
+    public ExecutionFactory(Provider<AccessCredentialsUseCase> useCaseProvider, Provider<AppMapperRegistry> mapperProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.mapperProvider = mapperProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
     @Override // javax.inject.Provider

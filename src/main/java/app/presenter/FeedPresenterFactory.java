@@ -23,12 +23,12 @@ public final class FeedPresenterFactory implements Provider {
      * The constructor and the presenter take dependencies in the same order; keep the two aligned
      * when one is added.
      */
-    public FeedPresenterFactory(Provider<CaseAsyncUseCase> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3, Provider<FeedMapper> provider4, Provider<MergeMediaAndImage> provider5) {
-        this.caseAsyncUseCaseProvider = provider;
-        this.threadExecutorProvider = provider2;
-        this.postExecutionThreadProvider = provider3;
-        this.feedMapperProvider = provider4;
-        this.mergeMediaAndImageProvider = provider5;
+    public FeedPresenterFactory(Provider<CaseAsyncUseCase> caseAsyncUseCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<FeedMapper> feedMapperProvider, Provider<MergeMediaAndImage> mergeMediaAndImageProvider) {
+        this.caseAsyncUseCaseProvider = caseAsyncUseCaseProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.feedMapperProvider = feedMapperProvider;
+        this.mergeMediaAndImageProvider = mergeMediaAndImageProvider;
     }
 
     @Override
