@@ -13,23 +13,23 @@ import javax.inject.Provider;
  */
 public final class MediaFactory implements Provider {
 
-    public final Provider<NotificationMappers> repositoryProvider;
+    public final Provider<NotificationMappers> notificationMappersProvider;
     public final Provider<MileStoneUseCase> useCaseProvider;
 
     public final Provider<PostExecutionThread> postExecutionThreadProvider;
     public final Provider<ThreadExecutor> threadExecutorProvider;
 
-    public MediaFactory(Provider<MileStoneUseCase> provider, Provider<PostExecutionThread> provider2, Provider<ThreadExecutor> provider3, Provider<NotificationMappers> provider4) {
-        this.useCaseProvider = provider;
-        this.postExecutionThreadProvider = provider2;
-        this.threadExecutorProvider = provider3;
-        this.repositoryProvider = provider4;
+    public MediaFactory(Provider<MileStoneUseCase> useCaseProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<NotificationMappers> notificationMappersProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.notificationMappersProvider = notificationMappersProvider;
     }
 
     @Override // javax.inject.Provider
     public Object get() {
         // The post-execution thread comes before the thread executor here, unlike the sibling
         // factories. Keep that order in step with MilestoneLoader.
-        return new MilestoneLoader(this.useCaseProvider.get(), this.postExecutionThreadProvider.get(), this.threadExecutorProvider.get(), this.repositoryProvider.get());
+        return new MilestoneLoader(this.useCaseProvider.get(), this.postExecutionThreadProvider.get(), this.threadExecutorProvider.get(), this.notificationMappersProvider.get());
     }
 }

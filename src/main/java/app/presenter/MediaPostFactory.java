@@ -31,6 +31,6 @@ public final class MediaPostFactory implements Provider {
         // Providers are read in TopCasesPresenter's constructor order: use case, thread executor,
         // post-execution thread, feed mapper, media merger. A new dependency needs a field, a
         // constructor parameter and an argument here, all in the same position.
-        return new TopCasesPresenter((DiscussDetailsUseCase)this.discussDetailsUseCaseProvider.get(), (ThreadExecutor)this.threadExecutorProvider.get(), (PostExecutionThread)this.postExecutionThreadProvider.get(), (FeedMapper)this.feedMapperProvider.get(), (MergeMediaAndImage)this.mergeMediaAndImageProvider.get());
+        return new TopCasesPresenter(this.discussDetailsUseCaseProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.feedMapperProvider.get(), this.mergeMediaAndImageProvider.get());
     }
 }

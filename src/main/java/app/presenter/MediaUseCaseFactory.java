@@ -23,12 +23,12 @@ public final class MediaUseCaseFactory implements Provider {
 
     public final Provider<MergeMediaAndImage> mergeMediaAndImageProvider;
 
-    public MediaUseCaseFactory(Provider<FeedUseCase2> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3, Provider<FeedMapper> provider4, Provider<MergeMediaAndImage> provider5) {
-        this.useCaseProvider = provider;
-        this.threadExecutorProvider = provider2;
-        this.postExecutionThreadProvider = provider3;
-        this.feedMapperProvider = provider4;
-        this.mergeMediaAndImageProvider = provider5;
+    public MediaUseCaseFactory(Provider<FeedUseCase2> useCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<FeedMapper> feedMapperProvider, Provider<MergeMediaAndImage> mergeMediaAndImageProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.feedMapperProvider = feedMapperProvider;
+        this.mergeMediaAndImageProvider = mergeMediaAndImageProvider;
     }
 
     @Override // javax.inject.Provider

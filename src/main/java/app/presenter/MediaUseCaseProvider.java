@@ -11,26 +11,25 @@ import app.usecase.DiscussDetailsUseCase;
 
 /**
  * Builds a new SponsorFeedPresenter on every get(). Its constructor takes the use case, the
- * FeedMapper and MergeMediaAndImage before the executors. repoProvider supplies the use case and
- * cacheProvider supplies the FeedMapper.
+ * FeedMapper and MergeMediaAndImage before the executors.
  */
 public final class MediaUseCaseProvider implements Provider {
-    public final Provider<FeedMapper> cacheProvider;
+    public final Provider<FeedMapper> feedMapperProvider;
     public final Provider<MergeMediaAndImage> mergeMediaProvider;
     public final Provider<PostExecutionThread> postExecutionProvider;
-    public final Provider<DiscussDetailsUseCase> repoProvider;
+    public final Provider<DiscussDetailsUseCase> discussDetailsUseCaseProvider;
     public final Provider<ThreadExecutor> threadExecutorProvider;
 
-    public MediaUseCaseProvider(Provider<DiscussDetailsUseCase> provider, Provider<FeedMapper> provider2, Provider<MergeMediaAndImage> provider3, Provider<ThreadExecutor> provider4, Provider<PostExecutionThread> provider5) {
-        this.repoProvider = provider;
-        this.cacheProvider = provider2;
-        this.mergeMediaProvider = provider3;
-        this.threadExecutorProvider = provider4;
-        this.postExecutionProvider = provider5;
+    public MediaUseCaseProvider(Provider<DiscussDetailsUseCase> discussDetailsUseCaseProvider, Provider<FeedMapper> feedMapperProvider, Provider<MergeMediaAndImage> mergeMediaProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionProvider) {
+        this.discussDetailsUseCaseProvider = discussDetailsUseCaseProvider;
+        this.feedMapperProvider = feedMapperProvider;
+        this.mergeMediaProvider = mergeMediaProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionProvider = postExecutionProvider;
     }
 
     @Override
     public Object get() {
-        return new SponsorFeedPresenter(this.repoProvider.get(), this.cacheProvider.get(), this.mergeMediaProvider.get(), this.threadExecutorProvider.get(), this.postExecutionProvider.get());
+        return new SponsorFeedPresenter(this.discussDetailsUseCaseProvider.get(), this.feedMapperProvider.get(), this.mergeMediaProvider.get(), this.threadExecutorProvider.get(), this.postExecutionProvider.get());
     }
 }

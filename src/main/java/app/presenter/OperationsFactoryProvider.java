@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * Injection provider that builds a new FcmTokenPresenter on each get() call.
  */
 public final class OperationsFactoryProvider implements Provider {
-    public final Provider<FirebaseUseCase> repositoryProvider;
-    public final Provider<GetNotificationListUseCase> operationsProvider;
+    public final Provider<FirebaseUseCase> firebaseUseCaseProvider;
+    public final Provider<GetNotificationListUseCase> getNotificationListUseCaseProvider;
     public final Provider<PostExecutionThread> threadProvider;
     public final Provider<ThreadExecutor> executorProvider;
 
-    public OperationsFactoryProvider(final Provider<FirebaseUseCase> repositoryProvider, final Provider<GetNotificationListUseCase> operationsProvider,
+    public OperationsFactoryProvider(final Provider<FirebaseUseCase> firebaseUseCaseProvider, final Provider<GetNotificationListUseCase> getNotificationListUseCaseProvider,
                               final Provider<PostExecutionThread> threadProvider, final Provider<ThreadExecutor> executorProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.operationsProvider = operationsProvider;
+        this.firebaseUseCaseProvider = firebaseUseCaseProvider;
+        this.getNotificationListUseCaseProvider = getNotificationListUseCaseProvider;
         this.threadProvider = threadProvider;
         this.executorProvider = executorProvider;
     }
@@ -28,6 +28,6 @@ public final class OperationsFactoryProvider implements Provider {
     public Object get() {
         // The post-execution thread comes before the thread executor here, unlike the other
         // providers; keep this order aligned with the constructor.
-        return new FcmTokenPresenter(repositoryProvider.get(), operationsProvider.get(), threadProvider.get(), executorProvider.get());
+        return new FcmTokenPresenter(firebaseUseCaseProvider.get(), getNotificationListUseCaseProvider.get(), threadProvider.get(), executorProvider.get());
     }
 }

@@ -29,6 +29,6 @@ public final class PostCommentFactory implements Provider {
     public Object get() {
         // Providers are read in the presenter's constructor order: use case, thread executor,
         // post-execution thread, profile holder.
-        return new ConnectFacebookPresenter((DefaultUseCase)this.defaultUseCaseProvider.get(), (ThreadExecutor)this.threadExecutorProvider.get(), (PostExecutionThread)this.postExecutionThreadProvider.get(), (ProfileHolder) this.profileHolderProvider.get());
+        return new ConnectFacebookPresenter(this.defaultUseCaseProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.profileHolderProvider.get());
     }
 }

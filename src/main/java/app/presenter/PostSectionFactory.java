@@ -23,25 +23,25 @@ public final class PostSectionFactory implements Provider {
     public final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     public final Provider<GetSavedCases> useCaseProvider;
-    public final Provider<FeedMapper> repositoryProvider;
+    public final Provider<FeedMapper> feedMapperProvider;
 
     /**
      * The mapper providers come last. get() passes arguments in this parameter order, not in field
      * declaration order.
      */
-    public PostSectionFactory(Provider<GetSavedCases> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3, Provider<FeedMapper> provider4, Provider<MergeMediaAndImage> provider5, Provider<ConvertPostSectionIntoMap> provider6) {
-        this.useCaseProvider = provider;
-        this.threadExecutorProvider = provider2;
-        this.postExecutionThreadProvider = provider3;
-        this.repositoryProvider = provider4;
-        this.mergeMediaProvider = provider5;
-        this.convertSectionProvider = provider6;
+    public PostSectionFactory(Provider<GetSavedCases> useCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<FeedMapper> feedMapperProvider, Provider<MergeMediaAndImage> mergeMediaProvider, Provider<ConvertPostSectionIntoMap> convertSectionProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.feedMapperProvider = feedMapperProvider;
+        this.mergeMediaProvider = mergeMediaProvider;
+        this.convertSectionProvider = convertSectionProvider;
     }
 
     @Override // javax.inject.Provider
     public Object get() {
         // Reordering these arguments breaks the match with SavedCasesLoader's constructor, so a
         // change to one must follow the other.
-        return new SavedCasesLoader(this.useCaseProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.repositoryProvider.get(), this.mergeMediaProvider.get(), this.convertSectionProvider.get());
+        return new SavedCasesLoader(this.useCaseProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.feedMapperProvider.get(), this.mergeMediaProvider.get(), this.convertSectionProvider.get());
     }
 }

@@ -17,30 +17,30 @@ import javax.inject.Provider;
  * shared presenter must cache it themselves.
  */
 public final class PresenterProviderFactory implements Provider {
-    public final Provider<CampaignUseCase> repositoryProvider;
+    public final Provider<CampaignUseCase> campaignUseCaseProvider;
     public final Provider<ThreadExecutor> threadExecutorProvider;
     public final Provider<PostExecutionThread> postExecutionThreadProvider;
     public final Provider<Context> contextProvider;
-    public final Provider<UserDetailsMapper> profileRepositoryProvider;
-    public final Provider<UserContentMapper> sessionStoreProvider;
-    public final Provider<NewUserMapping> apiClientProvider;
+    public final Provider<UserDetailsMapper> userDetailsMapperProvider;
+    public final Provider<UserContentMapper> userContentMapperProvider;
+    public final Provider<NewUserMapping> newUserMappingProvider;
 
-    public PresenterProviderFactory(Provider<CampaignUseCase> repositoryProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<Context> contextProvider, Provider<UserDetailsMapper> profileRepositoryProvider, Provider<UserContentMapper> sessionStoreProvider, Provider<NewUserMapping> apiClientProvider) {
-        this.repositoryProvider = repositoryProvider;
+    public PresenterProviderFactory(Provider<CampaignUseCase> campaignUseCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<Context> contextProvider, Provider<UserDetailsMapper> userDetailsMapperProvider, Provider<UserContentMapper> userContentMapperProvider, Provider<NewUserMapping> newUserMappingProvider) {
+        this.campaignUseCaseProvider = campaignUseCaseProvider;
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.contextProvider = contextProvider;
-        this.profileRepositoryProvider = profileRepositoryProvider;
-        this.sessionStoreProvider = sessionStoreProvider;
-        this.apiClientProvider = apiClientProvider;
+        this.userDetailsMapperProvider = userDetailsMapperProvider;
+        this.userContentMapperProvider = userContentMapperProvider;
+        this.newUserMappingProvider = newUserMappingProvider;
     }
 
     /**
      * Static creator equivalent to the constructor; it takes the same seven providers in the same
      * order.
      */
-    public static PresenterProviderFactory create(Provider<CampaignUseCase> repositoryProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<Context> contextProvider, Provider<UserDetailsMapper> profileRepositoryProvider, Provider<UserContentMapper> sessionStoreProvider, Provider<NewUserMapping> apiClientProvider) {
-        return new PresenterProviderFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, contextProvider, profileRepositoryProvider, sessionStoreProvider, apiClientProvider);
+    public static PresenterProviderFactory create(Provider<CampaignUseCase> campaignUseCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<Context> contextProvider, Provider<UserDetailsMapper> userDetailsMapperProvider, Provider<UserContentMapper> userContentMapperProvider, Provider<NewUserMapping> newUserMappingProvider) {
+        return new PresenterProviderFactory(campaignUseCaseProvider, threadExecutorProvider, postExecutionThreadProvider, contextProvider, userDetailsMapperProvider, userContentMapperProvider, newUserMappingProvider);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class PresenterProviderFactory implements Provider {
         // Each provider is asked once per get(), in constructor order: use case, thread executor,
         // post-execution thread, context, UserDetailsMapper, UserContentMapper, then
         // NewUserMapping.
-        return new UserDetailsPresenter(this.repositoryProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.contextProvider.get(), this.profileRepositoryProvider.get(), this.sessionStoreProvider.get(), this.apiClientProvider.get());
+        return new UserDetailsPresenter(this.campaignUseCaseProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.contextProvider.get(), this.userDetailsMapperProvider.get(), this.userContentMapperProvider.get(), this.newUserMappingProvider.get());
     }
 }

@@ -25,13 +25,13 @@ public final class QuestionPresenterFactory implements Provider {
      * Here the feed mapper comes second, before the executors, unlike the other factories; this
      * follows the ProfileAnswersUseCase constructor, so change both orders together.
      */
-    public QuestionPresenterFactory(Provider<GetProfileAnswers> provider, Provider<FeedMapper> provider2, Provider<ThreadExecutor> provider3, Provider<PostExecutionThread> provider4, Provider<MergeMediaAndImage> provider5, Provider<ConvertPostSectionIntoMap> provider6) {
-        this.getProfileAnswersProvider = provider;
-        this.feedMapperProvider = provider2;
-        this.threadExecutorProvider = provider3;
-        this.postExecutionThreadProvider = provider4;
-        this.mergeMediaAndImageProvider = provider5;
-        this.convertPostSectionIntoMapProvider = provider6;
+    public QuestionPresenterFactory(Provider<GetProfileAnswers> getProfileAnswersProvider, Provider<FeedMapper> feedMapperProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<MergeMediaAndImage> mergeMediaAndImageProvider, Provider<ConvertPostSectionIntoMap> convertPostSectionIntoMapProvider) {
+        this.getProfileAnswersProvider = getProfileAnswersProvider;
+        this.feedMapperProvider = feedMapperProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.mergeMediaAndImageProvider = mergeMediaAndImageProvider;
+        this.convertPostSectionIntoMapProvider = convertPostSectionIntoMapProvider;
     }
 
     @Override

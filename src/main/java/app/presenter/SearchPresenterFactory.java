@@ -21,11 +21,11 @@ public final class SearchPresenterFactory implements Provider {
      * Parameter order differs from field order: use case, thread executor, post-execution thread,
      * then recommendation mapper.
      */
-    public SearchPresenterFactory(Provider<CampaignUseCase> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3, Provider<RecommendationMapper> provider4) {
-        this.campaignUseCaseProvider = provider;
-        this.threadExecutorProvider = provider2;
-        this.postExecutionThreadProvider = provider3;
-        this.recommendationMapperProvider = provider4;
+    public SearchPresenterFactory(Provider<CampaignUseCase> campaignUseCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<RecommendationMapper> recommendationMapperProvider) {
+        this.campaignUseCaseProvider = campaignUseCaseProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.recommendationMapperProvider = recommendationMapperProvider;
     }
 
     @Override

@@ -23,12 +23,12 @@ public final class SearchPresenterWithFilterFactory implements Provider {
      * The user details mapper comes before the recommendation mapper here, matching the
      * SearchPresenter constructor; keep both orders the same when changing either.
      */
-    public SearchPresenterWithFilterFactory(Provider<CampaignUseCase> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3, Provider<UserDetailsMapper> provider4, Provider<RecommendationMapper> provider5) {
-        this.campaignUseCaseProvider = provider;
-        this.threadExecutorProvider = provider2;
-        this.postExecutionThreadProvider = provider3;
-        this.userDetailsMapperProvider = provider4;
-        this.recommendationMapperProvider = provider5;
+    public SearchPresenterWithFilterFactory(Provider<CampaignUseCase> campaignUseCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<UserDetailsMapper> userDetailsMapperProvider, Provider<RecommendationMapper> recommendationMapperProvider) {
+        this.campaignUseCaseProvider = campaignUseCaseProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.userDetailsMapperProvider = userDetailsMapperProvider;
+        this.recommendationMapperProvider = recommendationMapperProvider;
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class ServiceFactory implements Provider {
     public Object get() {
         // Argument order follows RoomPresenter's constructor: local source, thread executor,
         // post-execution thread.
-        return new RoomPresenter((ChatLocalSource)this.chatLocalSourceProvider.get(), (ThreadExecutor)this.threadExecutorProvider.get(), (PostExecutionThread)this.postExecutionThreadProvider.get());
+        return new RoomPresenter(this.chatLocalSourceProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get());
     }
 }

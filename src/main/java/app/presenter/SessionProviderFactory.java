@@ -15,23 +15,23 @@ import javax.inject.Provider;
  */
 public final class SessionProviderFactory implements Provider {
     public final Provider<Context> contextProvider;
-    public final Provider<CampaignUseCase> repositoryProvider;
+    public final Provider<CampaignUseCase> campaignUseCaseProvider;
     public final Provider<ThreadExecutor> threadExecutorProvider;
     public final Provider<PostExecutionThread> postExecutionThreadProvider;
-    public final Provider<LanguageMapper> tokenStoreProvider;
+    public final Provider<LanguageMapper> languageMapperProvider;
 
-    public SessionProviderFactory(Provider<Context> contextProvider, Provider<CampaignUseCase> repositoryProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<LanguageMapper> tokenStoreProvider) {
+    public SessionProviderFactory(Provider<Context> contextProvider, Provider<CampaignUseCase> campaignUseCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<LanguageMapper> languageMapperProvider) {
         this.contextProvider = contextProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.campaignUseCaseProvider = campaignUseCaseProvider;
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
-        this.tokenStoreProvider = tokenStoreProvider;
+        this.languageMapperProvider = languageMapperProvider;
     }
 
     @Override
     public Object get() {
         // Each provider is asked once per call, in constructor order: context, use case, thread
         // executor, post-execution thread, then LanguageMapper.
-        return new EditLanguagesPresenter(this.contextProvider.get(), this.repositoryProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.tokenStoreProvider.get());
+        return new EditLanguagesPresenter(this.contextProvider.get(), this.campaignUseCaseProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.languageMapperProvider.get());
     }
 }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * Injection provider that builds a new PdfViewerPresenter on each get() call.
  */
 public final class TabOperationsProvider implements Provider {
-    public final Provider<MilestoneCountUseCase> operationsProvider;
+    public final Provider<MilestoneCountUseCase> milestoneCountUseCaseProvider;
     public final Provider<ThreadExecutor> executorProvider;
     public final Provider<PostExecutionThread> threadProvider;
 
-    public TabOperationsProvider(final Provider<MilestoneCountUseCase> operationsProvider, final Provider<ThreadExecutor> executorProvider,
+    public TabOperationsProvider(final Provider<MilestoneCountUseCase> milestoneCountUseCaseProvider, final Provider<ThreadExecutor> executorProvider,
                           final Provider<PostExecutionThread> threadProvider) {
-        this.operationsProvider = operationsProvider;
+        this.milestoneCountUseCaseProvider = milestoneCountUseCaseProvider;
         this.executorProvider = executorProvider;
         this.threadProvider = threadProvider;
     }
@@ -25,6 +25,6 @@ public final class TabOperationsProvider implements Provider {
     public Object get() {
         // Arguments follow the constructor order: use case, thread executor, post-execution
         // thread.
-        return new PdfViewerPresenter(operationsProvider.get(), executorProvider.get(), threadProvider.get());
+        return new PdfViewerPresenter(milestoneCountUseCaseProvider.get(), executorProvider.get(), threadProvider.get());
     }
 }

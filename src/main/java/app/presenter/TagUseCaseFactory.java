@@ -17,10 +17,10 @@ public final class TagUseCaseFactory implements Provider {
 
     public final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public TagUseCaseFactory(Provider<MainUseCase> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3) {
-        this.useCaseProvider = provider;
-        this.threadExecutorProvider = provider2;
-        this.postExecutionThreadProvider = provider3;
+    public TagUseCaseFactory(Provider<MainUseCase> useCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
     @Override // javax.inject.Provider

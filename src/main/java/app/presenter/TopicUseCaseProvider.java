@@ -11,21 +11,20 @@ import app.usecase.ShortNewsUseCase;
 public final class TopicUseCaseProvider implements Provider {
     public final Provider<PostExecutionThread> postExecutionProvider;
     public final Provider<ThreadExecutor> threadExecutorProvider;
-    public final Provider<ShortNewsUseCase> topicRepoProvider;
-    public final Provider<ShortNewsMapper> topicCacheProvider;
+    public final Provider<ShortNewsUseCase> shortNewsUseCaseProvider;
+    public final Provider<ShortNewsMapper> shortNewsMapperProvider;
 
-    public TopicUseCaseProvider(Provider<PostExecutionThread> provider, Provider<ThreadExecutor> provider2, Provider<ShortNewsUseCase> provider3, Provider<ShortNewsMapper> provider4) {
-        this.postExecutionProvider = provider;
-        this.threadExecutorProvider = provider2;
-        this.topicRepoProvider = provider3;
-        this.topicCacheProvider = provider4;
+    public TopicUseCaseProvider(Provider<PostExecutionThread> postExecutionProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<ShortNewsUseCase> shortNewsUseCaseProvider, Provider<ShortNewsMapper> shortNewsMapperProvider) {
+        this.postExecutionProvider = postExecutionProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.shortNewsUseCaseProvider = shortNewsUseCaseProvider;
+        this.shortNewsMapperProvider = shortNewsMapperProvider;
     }
 
     @Override
     public Object get() {
         // Builds a new ShortNewsPresenter on every get(). Its constructor takes the post-execution
-        // thread first. topicRepoProvider supplies the ShortNewsUseCase and topicCacheProvider the
-        // ShortNewsMapper, in that order.
-        return new ShortNewsPresenter(this.postExecutionProvider.get(), this.threadExecutorProvider.get(), this.topicRepoProvider.get(), this.topicCacheProvider.get());
+        // thread first, then the ShortNewsUseCase and the ShortNewsMapper, in that order.
+        return new ShortNewsPresenter(this.postExecutionProvider.get(), this.threadExecutorProvider.get(), this.shortNewsUseCaseProvider.get(), this.shortNewsMapperProvider.get());
     }
 }

@@ -14,23 +14,23 @@ import javax.inject.Provider;
 public final class VoteFactory implements Provider {
     public final Provider<ThreadExecutor> threadExecutorProvider;
 
-    public final Provider<FeedDependenciesHolder> repositoryProvider;
+    public final Provider<FeedDependenciesHolder> feedDependenciesHolderProvider;
 
     public final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     public final Provider<GetSearchResults> useCaseProvider;
 
-    public VoteFactory(Provider<GetSearchResults> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3, Provider<FeedDependenciesHolder> provider4) {
-        this.useCaseProvider = provider;
-        this.threadExecutorProvider = provider2;
-        this.postExecutionThreadProvider = provider3;
-        this.repositoryProvider = provider4;
+    public VoteFactory(Provider<GetSearchResults> useCaseProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<FeedDependenciesHolder> feedDependenciesHolderProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.feedDependenciesHolderProvider = feedDependenciesHolderProvider;
     }
 
     @Override // javax.inject.Provider
     public Object get() {
         // Argument order follows the constructor parameters and must match
         // SearchResultsPresenter's constructor.
-        return new SearchResultsPresenter(this.useCaseProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.repositoryProvider.get());
+        return new SearchResultsPresenter(this.useCaseProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.feedDependenciesHolderProvider.get());
     }
 }
