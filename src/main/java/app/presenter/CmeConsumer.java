@@ -11,21 +11,21 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class CmeConsumer implements Consumer {
     public final EditQualificationPresenter presenter;
-    public final String userId;
+    public final String placeJson;
 
-    public CmeConsumer(EditQualificationPresenter presenter, String userId) {
+    public CmeConsumer(EditQualificationPresenter presenter, String placeJson) {
         super();
         this.presenter = presenter;
-        this.userId = userId;
+        this.placeJson = placeJson;
     }
 
     @Override
     public final void accept(Object it) {
 
-        EditQualificationPresenter presenter  = (EditQualificationPresenter)this.presenter;
-        String userId  = (String)this.userId;
+        EditQualificationPresenter presenter  = this.presenter;
+        String placeJson  = this.placeJson;
         CMEContent cmeList = (CMEContent)it;
         // Each accepted item starts a separate save.
-        presenter.editQualifications.repository.saveCme(cmeList, userId).map(new EducationListMapper(presenter)).subscribeOn(Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe(new ListLoadHandler(presenter));
+        presenter.editQualifications.repository.saveCme(cmeList, placeJson).map(new EducationListMapper(presenter)).subscribeOn(Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe(new ListLoadHandler(presenter));
     }
 }

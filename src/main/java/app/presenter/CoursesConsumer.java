@@ -7,24 +7,24 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Saves the received courses under sourceId. The save runs on threadExecutor, and the mapped
+ * Saves the received courses with placeJson. The save runs on threadExecutor, and the mapped
  * result is delivered to SavedCoursesConsumer on the post-execution scheduler.
  */
 public final class CoursesConsumer implements Consumer {
     public final EditQualificationPresenter owner;
-    public final String sourceId;
+    public final String placeJson;
 
-    public CoursesConsumer(EditQualificationPresenter listPresenter, String str) {
+    public CoursesConsumer(EditQualificationPresenter listPresenter, String placeJson) {
         this.owner = listPresenter;
-        this.sourceId = str;
+        this.placeJson = placeJson;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         EditQualificationPresenter listPresenter = this.owner;
-        String str = this.sourceId;
-        CoursesContent coursesContent = (CoursesContent) obj;
+        String placeJson = this.placeJson;
+        CoursesContent coursesContent = (CoursesContent) value;
         Intrinsics.checkNotNullParameter(listPresenter, "this$0");
-        listPresenter.editQualifications.repository.saveCertificationsAndCourses(coursesContent, str).map(new CoursesListMapper(listPresenter)).subscribeOn(Schedulers.from(listPresenter.threadExecutor)).observeOn(listPresenter.postExecutionThread.getScheduler()).subscribe(new ListResultConsumer3(listPresenter));
+        listPresenter.editQualifications.repository.saveCertificationsAndCourses(coursesContent, placeJson).map(new CoursesListMapper(listPresenter)).subscribeOn(Schedulers.from(listPresenter.threadExecutor)).observeOn(listPresenter.postExecutionThread.getScheduler()).subscribe(new ListResultConsumer3(listPresenter));
     }
 }

@@ -127,10 +127,10 @@ class EditQualificationPresenter<T> constructor(
     }
 
     /**
-     * Progress is shown before the work is built. The post id goes to the consumer, not the
+     * Progress is shown before the work is built. The place JSON goes to the consumer, not the
      * emitter.
      */
-    fun saveCme(details: CME?, cmePostId: String?) {
+    fun saveCme(details: CME?, placeJson: String?) {
         showLoading()
         val emitter = CmeEmitter(this, details)
 
@@ -141,13 +141,13 @@ class EditQualificationPresenter<T> constructor(
         disposables.add(observable
             .subscribeOn(Schedulers.from(threadExecutor))
             .observeOn(postExecutionThread.scheduler)
-            .subscribe(CmeConsumer(this, cmePostId)))
+            .subscribe(CmeConsumer(this, placeJson)))
 
 
     }
 
 
-    fun saveCourses(details: Courses?, coursesPostId: String?) {
+    fun saveCourses(details: Courses?, placeJson: String?) {
         showLoading()
         val coursesContentSingle = CoursesContentSingle(this, details)
         val emitter = coursesContentSingle
@@ -158,12 +158,12 @@ class EditQualificationPresenter<T> constructor(
         disposables.add(observable
             .subscribeOn(Schedulers.from(threadExecutor))
             .observeOn(postExecutionThread.scheduler)
-            .subscribe(CoursesConsumer(this, coursesPostId)))
+            .subscribe(CoursesConsumer(this, placeJson)))
 
 
     }
 
-    fun saveEducation(education: Education?, educationPostId: String?) {
+    fun saveEducation(education: Education?, placeJson: String?) {
         showLoading()
         val educationFile = EducationContentSource(this, education)
         val observable = Single.create(educationFile)
@@ -173,11 +173,11 @@ class EditQualificationPresenter<T> constructor(
         disposables.add(observable
             .subscribeOn(Schedulers.from(threadExecutor))
             .observeOn(postExecutionThread.scheduler)
-            .subscribe(EducationContentConsumer(this, educationPostId)))
+            .subscribe(EducationContentConsumer(this, placeJson)))
 
     }
 
-    fun saveExperience(experience: Experience?, experiencePostId: String?) {
+    fun saveExperience(experience: Experience?, placeJson: String?) {
         showLoading()
         val experienceContentSingle = ExperienceContentSingle(this, experience)
         val emitter = experienceContentSingle
@@ -188,7 +188,7 @@ class EditQualificationPresenter<T> constructor(
         disposables.add(observable
             .subscribeOn(Schedulers.from(threadExecutor))
             .observeOn(postExecutionThread.scheduler)
-            .subscribe(ExperienceSaveConsumer(this, experiencePostId)))
+            .subscribe(ExperienceSaveConsumer(this, placeJson)))
     }
 
     // The names the edit fragments and their listeners use for the members here.

@@ -14,21 +14,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExperienceSaveConsumer implements Consumer {
     public final EditQualificationPresenter presenter;
-    public final String value;
+    public final String placeJson;
 
-    public ExperienceSaveConsumer(EditQualificationPresenter editQualificationPresenter, String str) {
+    public ExperienceSaveConsumer(EditQualificationPresenter editQualificationPresenter, String placeJson) {
         this.presenter = editQualificationPresenter;
-        this.value = str;
+        this.placeJson = placeJson;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         EditQualificationPresenter editQualificationPresenter = this.presenter;
-        String str = this.value;
-        ExperienceContent experienceContent = (ExperienceContent) obj;
+        String placeJson = this.placeJson;
+        ExperienceContent experienceContent = (ExperienceContent) value;
         Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
         // The result passes through ListMapFunction on the executor-backed and post-execution
         // schedulers, and ListRefreshHandler receives the outcome.
-        editQualificationPresenter.editQualifications.repository.saveExperience(experienceContent, str).map(new ListMapFunction(editQualificationPresenter)).subscribeOn(Schedulers.from(editQualificationPresenter.threadExecutor)).observeOn(editQualificationPresenter.postExecutionThread.getScheduler()).subscribe(new ListRefreshHandler(editQualificationPresenter));
+        editQualificationPresenter.editQualifications.repository.saveExperience(experienceContent, placeJson).map(new ListMapFunction(editQualificationPresenter)).subscribeOn(Schedulers.from(editQualificationPresenter.threadExecutor)).observeOn(editQualificationPresenter.postExecutionThread.getScheduler()).subscribe(new ListRefreshHandler(editQualificationPresenter));
     }
 }

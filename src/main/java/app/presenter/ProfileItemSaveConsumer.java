@@ -24,26 +24,26 @@ public final class ProfileItemSaveConsumer implements Consumer {
     public final Object item;
     public final EditQualificationPresenter presenter;
 
-    public ProfileItemSaveConsumer(Object obj, EditQualificationPresenter editQualificationPresenter) {
-        this.item = obj;
+    public ProfileItemSaveConsumer(Object item, EditQualificationPresenter editQualificationPresenter) {
+        this.item = item;
         this.presenter = editQualificationPresenter;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         Object item = this.item;
         EditQualificationPresenter editQualificationPresenter = this.presenter;
-        String str = (String) obj;
+        String placeJson = (String) value;
         Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
         // An item that is none of the five listed types is ignored without any feedback.
         if (item instanceof Education) {
-            editQualificationPresenter.saveEducation((Education) item, str);
+            editQualificationPresenter.saveEducation((Education) item, placeJson);
         } else if (item instanceof Experience) {
-            editQualificationPresenter.saveExperience((Experience) item, str);
+            editQualificationPresenter.saveExperience((Experience) item, placeJson);
         } else if (item instanceof Courses) {
-            editQualificationPresenter.saveCourses((Courses) item, str);
+            editQualificationPresenter.saveCourses((Courses) item, placeJson);
         } else if (item instanceof CME) {
-            editQualificationPresenter.saveCme((CME) item, str);
+            editQualificationPresenter.saveCme((CME) item, placeJson);
         } else if (item instanceof VolunteerExperience) {
             VolunteerExperience volunteerExperience = (VolunteerExperience) item;
             // Loading is shown before the conversion starts. VolunteerExperienceConsumer handles
@@ -56,7 +56,7 @@ public final class ProfileItemSaveConsumer implements Consumer {
             if (editQualificationPresenter.disposables.isDisposed()) {
                 editQualificationPresenter.disposables = new CompositeDisposable();
             }
-            editQualificationPresenter.disposables.add(single.subscribeOn(Schedulers.from(editQualificationPresenter.threadExecutor)).observeOn(editQualificationPresenter.postExecutionThread.getScheduler()).subscribe(new VolunteerExperienceConsumer(editQualificationPresenter, str), Functions.ON_ERROR_MISSING));
+            editQualificationPresenter.disposables.add(single.subscribeOn(Schedulers.from(editQualificationPresenter.threadExecutor)).observeOn(editQualificationPresenter.postExecutionThread.getScheduler()).subscribe(new VolunteerExperienceConsumer(editQualificationPresenter, placeJson), Functions.ON_ERROR_MISSING));
         }
     }
 }

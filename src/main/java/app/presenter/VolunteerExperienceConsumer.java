@@ -5,23 +5,23 @@ import com.talvovik.domain.content.userdetails.VolunteerExperienceContent;
 import io.reactivex.functions.Consumer;
 
 /**
- * Saves the received VolunteerExperienceContent under the id fixed at construction, chaining
+ * Saves the received VolunteerExperienceContent with the placeJson fixed at construction, chaining
  * ContactListMapper and ending in FeedLoadResultConsumer, which updates the view.
  */
 public final class VolunteerExperienceConsumer implements Consumer {
     public final EditQualificationPresenter presenter;
-    public final String id;
+    public final String placeJson;
 
-    public VolunteerExperienceConsumer(EditQualificationPresenter presenter, String id) {
+    public VolunteerExperienceConsumer(EditQualificationPresenter presenter, String placeJson) {
         this.presenter = presenter;
-        this.id = id;
+        this.placeJson = placeJson;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         EditQualificationPresenter presenter = this.presenter;
-        String str = this.id;
-        VolunteerExperienceContent volunteerExperienceContent = (VolunteerExperienceContent) obj;
-        presenter.editQualifications.repository.saveVolunteerExperience(volunteerExperienceContent, str).map(new ContactListMapper(presenter)).subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe(new FeedLoadResultConsumer(presenter));
+        String placeJson = this.placeJson;
+        VolunteerExperienceContent volunteerExperienceContent = (VolunteerExperienceContent) value;
+        presenter.editQualifications.repository.saveVolunteerExperience(volunteerExperienceContent, placeJson).map(new ContactListMapper(presenter)).subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe(new FeedLoadResultConsumer(presenter));
     }
 }
