@@ -5,6 +5,8 @@ import io.reactivex.ObservableOnSubscribe;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.Context;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -26,18 +28,18 @@ public final class BackendConfigCacheSubscriber implements ObservableOnSubscribe
         Intrinsics.checkNotNullParameter(emitter, "subscriber");
         // Every stored value is converted with String.valueOf, so numbers and booleans arrive as
         // their text form.
-        Map all = backendConfigPresenter.context.getSharedPreferences("com.talvovik.presenter.BackendConfigPresenter.Companion.PREFERENCE_NAME", 0).getAll();
+        Map all = backendConfigPresenter.context.getSharedPreferences(BackendConfigPresenter.PREFERENCE_NAME, Context.MODE_PRIVATE).getAll();
         HashMap hashMap = new HashMap();
         if (all != null) {
-            for (String str : (Set<String>) all.keySet()) {
-                Intrinsics.checkNotNullExpressionValue(str, "key");
-                hashMap.put(str, String.valueOf(all.get(str)));
+            for (String key : (Set<String>) all.keySet()) {
+                Intrinsics.checkNotNullExpressionValue(key, "key");
+                hashMap.put(key, String.valueOf(all.get(key)));
             }
         }
         // Marker entry that tells consumers the map came from the cache. It overwrites any stored
         // key with the same name.
-        hashMap.put("com.talvovik.presenter.BackendConfigPresenter.Companion.FROM_CACHE", "true");
-        ObservableEmitter createEmitter = (ObservableEmitter) emitter;
+        hashMap.put(BackendConfigPresenter.FROM_CACHE, "true");
+        ObservableEmitter createEmitter = emitter;
         // No emission happens after the subscriber has disposed.
         if (!createEmitter.isDisposed()) {
             createEmitter.onNext(hashMap);

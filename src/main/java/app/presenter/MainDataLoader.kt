@@ -100,7 +100,7 @@ class MainDataLoader(val mainData: MainUseCase,
                     // again after the family name, so the last write wins.
                     name.append(practitionerDetails.personal.namePrefix).append(".").append(" ")
                     val myString = practitionerDetails.personal.namePrefix
-                    val editor = view.getSharedPreferences("IDvalue", 0).edit()
+                    val editor = view.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).edit()
                     editor.putString("namePrefix", myString)
                     editor.apply()
 
@@ -149,7 +149,7 @@ class MainDataLoader(val mainData: MainUseCase,
                     SessionPrefs.setPractitionerPhone(view, telecom[0]
                             .value)
                     val myString = telecom[1].value
-                    val editor = view.getSharedPreferences("IDvalue", 0).edit()
+                    val editor = view.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).edit()
                     editor.putString("practitionerEmail", myString)
                     editor.apply()
 
@@ -182,7 +182,7 @@ class MainDataLoader(val mainData: MainUseCase,
                         return
                     }
                     if (context != null) {
-                        val editor = context.getSharedPreferences("IDvalue", 0).edit()
+                        val editor = context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).edit()
                         editor.putString("user_specialty", value)
                         editor.apply()
                     }

@@ -19,16 +19,16 @@ public final class RennoTiaFilter implements io.reactivex.functions.Function {
     public final DiscussPresenter presenter;
     public final String userSpecialtyId;
 
-    public RennoTiaFilter(final DiscussPresenter discussPresenter, final String str) {
+    public RennoTiaFilter(final DiscussPresenter discussPresenter, final String userSpecialtyId) {
         this.presenter = discussPresenter;
-        this.userSpecialtyId = str;
+        this.userSpecialtyId = userSpecialtyId;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         DiscussPresenter discussPresenter = this.presenter;
         String specialtyId = this.userSpecialtyId;
-        List list = (List) obj;
+        List list = (List) input;
         ArrayList filtered = new ArrayList<>();
         ArrayList ownCases = new ArrayList<>();
         Iterator iterator = list.iterator();
@@ -52,7 +52,7 @@ public final class RennoTiaFilter implements io.reactivex.functions.Function {
                         String[] keys = SessionPrefs.tabNames;
                         // With no context the stored specialty counts as 0.
                         if (parseInt == (context == null ? 0
-                                : context.getSharedPreferences("IDvalue", 0).getInt("user_specialty_id", 0))) {
+                                : context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getInt("user_specialty_id", 0))) {
                             matches = 1;
                         }
                     }

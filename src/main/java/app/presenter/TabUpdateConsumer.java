@@ -38,7 +38,7 @@ public final class TabUpdateConsumer implements Consumer<List<TabUpdate>> {
             Context context = presenter.context;
             String savedJson = null;
             if (context != null) {
-                savedJson = context.getSharedPreferences("IDvalue", 0).getString("tab_update_list", null);
+                savedJson = context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("tab_update_list", null);
             }
             // With nothing saved yet, every tab in the response is reported.
             if (savedJson == null) {
