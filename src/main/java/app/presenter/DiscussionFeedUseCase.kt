@@ -51,7 +51,7 @@ class DiscussionFeedUseCase(
                 .performOperationOnId(discussionId, targetId, operationType)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler)
-                .subscribe({ }, { obj -> obj.printStackTrace() })
+                .subscribe({ }, { error -> error.printStackTrace() })
     }
 
     /**
@@ -139,13 +139,13 @@ class DiscussionFeedUseCase(
         // either source ends the whole stream.
         disposables.add(
                 Observable.zip(discussionContentEmitter, userAnswerContentEmitter,
-                        BiFunction<DiscussionContent, UserAnswerContent, ContentPair> { s, s2 ->
-                            ContentPair(s, s2)
+                        BiFunction<DiscussionContent, UserAnswerContent, ContentPair> { discussionContent, answerContent ->
+                            ContentPair(discussionContent, answerContent)
                         })
                         .subscribeOn(Schedulers.from(threadExecutor))
                         .observeOn(postExecutionThread.scheduler)
                         .subscribe(AnswerOperationConsumer(this, operationType),
-                                Consumer<Throwable> { obj -> obj.printStackTrace() }))
+                                Consumer<Throwable> { error -> error.printStackTrace() }))
         scheduleOfflineSync()
     }
 
@@ -162,13 +162,13 @@ class DiscussionFeedUseCase(
         // nothing is delivered.
         disposables.add(
                 Observable.zip(userAnswerContentEmitter, alterUserAnswerContentEmitter,
-                        BiFunction<UserAnswerContent, UserAnswerContent, ContentPair> { s, s2 ->
-                            ContentPair(s, s2)
+                        BiFunction<UserAnswerContent, UserAnswerContent, ContentPair> { userAnswerContent, otherAnswerContent ->
+                            ContentPair(userAnswerContent, otherAnswerContent)
                         })
                         .subscribeOn(Schedulers.from(threadExecutor))
                         .observeOn(postExecutionThread.scheduler)
                         .subscribe(OperationConsumer(this, operationType),
-                                Consumer<Throwable> { obj -> obj.printStackTrace() }))
+                                Consumer<Throwable> { error -> error.printStackTrace() }))
         scheduleOfflineSync()
     }
 

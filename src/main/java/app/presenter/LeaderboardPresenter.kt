@@ -49,9 +49,9 @@ class LeaderboardPresenter(
          */
         private fun showError(presenter: LeaderboardPresenter, message: String?) {
             (presenter.leaderboardListView as LeaderboardListActivity?)?.showMessage(message)
-            val obj = presenter.leaderboardView
-            if (obj != null) {
-                val leaderboardActivity = obj as LeaderboardActivity
+            val leaderboardView = presenter.leaderboardView
+            if (leaderboardView != null) {
+                val leaderboardActivity = leaderboardView as LeaderboardActivity
                 Helpers.showLongSnackbar(leaderboardActivity, leaderboardActivity.rootCFL, message,
                         -1, leaderboardActivity.resources.getDrawable(R.drawable.ic_empty_state_error),
                         false, null)
@@ -67,7 +67,7 @@ class LeaderboardPresenter(
         if (this.compositeDisposable.isDisposed) {
             this.compositeDisposable = CompositeDisposable()
         }
-        val compositeDisposable2 = this.compositeDisposable
+        val currentDisposables = this.compositeDisposable
         // The fetch and both maps run on threadExecutor. The observer runs on the post-execution
         // scheduler, where it touches the views.
         val single = this.getLeaderboardUsers.repository.getLeaderboardUsers(page, filter)
@@ -77,7 +77,7 @@ class LeaderboardPresenter(
                 .observeOn(this.postExecutionThread.getScheduler())
         val leaderboardListObserver = LeaderboardListObserver(page)
         single.subscribe(leaderboardListObserver)
-        compositeDisposable2.add(leaderboardListObserver)
+        currentDisposables.add(leaderboardListObserver)
     }
 
     inner class FeedObserver : DisposableSingleObserver<Feed>() {

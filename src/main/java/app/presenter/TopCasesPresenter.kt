@@ -15,7 +15,7 @@ import io.reactivex.observers.DisposableObserver
 import java.util.ArrayList
 
 /**
- * Adds the top-cases screen on top of the discussion presenter, with its own disposables2.
+ * Adds the top-cases screen on top of the discussion presenter, with its own topCasesDisposables.
  */
 class TopCasesPresenter constructor(
         getCaseDetails: DiscussDetailsUseCase,
@@ -27,10 +27,10 @@ class TopCasesPresenter constructor(
 
     @JvmField var topCasesView: CountedFeedView? = null
 
-    @JvmField var disposables2: CompositeDisposable
+    @JvmField var topCasesDisposables: CompositeDisposable
 
     init {
-        this.disposables2 = CompositeDisposable()
+        this.topCasesDisposables = CompositeDisposable()
     }
 
     /**
@@ -38,7 +38,7 @@ class TopCasesPresenter constructor(
      * references.
      */
     override fun dispose() {
-        disposables2.dispose()
+        topCasesDisposables.dispose()
         super.dispose()
     }
 
