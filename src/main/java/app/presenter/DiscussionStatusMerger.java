@@ -9,8 +9,8 @@ import java.util.List;
 public final class DiscussionStatusMerger implements io.reactivex.functions.Function {
     public final List begunList;
 
-    public DiscussionStatusMerger(final List list) {
-        this.begunList = list;
+    public DiscussionStatusMerger(final List begunList) {
+        this.begunList = begunList;
     }
 
     /**
@@ -19,24 +19,24 @@ public final class DiscussionStatusMerger implements io.reactivex.functions.Func
      * items.
      */
     @Override
-    public final Object apply(Object obj) {
-        List list = this.begunList;
-        List list2 = (List) obj;
+    public final Object apply(Object input) {
+        List begunList = this.begunList;
+        List failedList = (List) input;
         ArrayList arrayList = new ArrayList();
-        if (list != null) {
-            Iterator it = list.iterator();
+        if (begunList != null) {
+            Iterator it = begunList.iterator();
             while (it.hasNext()) {
                 Discussion discussion = (Discussion) it.next();
                 discussion.setCaseStatusUpdate(Discussion.CaseStatusUpdate.CASE_BEGIN);
                 arrayList.add(discussion);
             }
         }
-        if (list2 != null) {
-            Iterator it2 = list2.iterator();
-            while (it2.hasNext()) {
-                Discussion discussion2 = (Discussion) it2.next();
-                discussion2.setCaseStatusUpdate(Discussion.CaseStatusUpdate.CASE_ERROR);
-                arrayList.add(discussion2);
+        if (failedList != null) {
+            Iterator it = failedList.iterator();
+            while (it.hasNext()) {
+                Discussion discussion = (Discussion) it.next();
+                discussion.setCaseStatusUpdate(Discussion.CaseStatusUpdate.CASE_ERROR);
+                arrayList.add(discussion);
             }
         }
         return arrayList;

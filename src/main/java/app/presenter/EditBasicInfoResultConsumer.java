@@ -19,18 +19,18 @@ public final class EditBasicInfoResultConsumer implements io.reactivex.functions
      */
     public final String summaryText;
 
-    public EditBasicInfoResultConsumer(CountryListPresenter countryListPresenter, String str) {
+    public EditBasicInfoResultConsumer(CountryListPresenter countryListPresenter, String summaryText) {
         this.presenter = countryListPresenter;
-        this.summaryText = str;
+        this.summaryText = summaryText;
     }
 
     @Override // io.reactivex.functions.BiConsumer
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object result, Object error) {
         CountryListPresenter countryListPresenter = this.presenter;
-        String str = this.summaryText;
-        Throwable th = (Throwable) obj2;
+        String summaryText = this.summaryText;
+        Throwable throwable = (Throwable) error;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryListPresenter, "this$0");
-        if (th == null) {
+        if (throwable == null) {
             Loadable loadable = countryListPresenter.countryView;
             if (loadable != null) {
                 ((EditSelfBasicInfoActivity) loadable).rootView.hideLoading();
@@ -43,7 +43,7 @@ public final class EditBasicInfoResultConsumer implements io.reactivex.functions
                 activity.rootView.hideLoading();
                 Helpers.hideKeyboardForFocus(activity.context);
                 Bundle bundle = new Bundle();
-                bundle.putString("summaryText", str);
+                bundle.putString("summaryText", summaryText);
                 // The result bundle carries summaryText under the key "summaryText", and callers
                 // read it by that key.
                 activity.finishWithResult(bundle);
@@ -55,7 +55,7 @@ public final class EditBasicInfoResultConsumer implements io.reactivex.functions
             }
             Loadable loadable4 = countryListPresenter.countryView;
             if (loadable4 != null) {
-                String message = th.getMessage();
+                String message = throwable.getMessage();
                 ((EditSelfBasicInfoActivity) loadable4).showMessage(message);
             }
         }

@@ -30,8 +30,8 @@ public class ResourcePresenter {
     // Cycles the genie backgrounds over the resource items.
     class GenieColorMapper implements io.reactivex.functions.Function {
         @Override
-        public Object apply(Object obj) throws Exception {
-            List<ResourceItem> list = (List) obj;
+        public Object apply(Object input) throws Exception {
+            List<ResourceItem> list = (List) input;
             if (list != null) {
                 for (int i = 0; i < list.size(); i++) {
                     // The index modulo the array length cycles the three drawables: items 0, 1, 2,
@@ -56,12 +56,12 @@ public class ResourcePresenter {
         }
 
         @Override
-        public void onError(Throwable th) {
+        public void onError(Throwable throwable) {
             if (ResourcePresenter.this.view != null) {
                 ResourcePresenter.this.view.showRetry();
             }
-            if (!(th == null || th.getMessage() == null)) {
-                String message = th.getMessage();
+            if (!(throwable == null || throwable.getMessage() == null)) {
+                String message = throwable.getMessage();
                 if (ResourcePresenter.this.view != null) {
                     ResourcePresenter.this.view.showMessage(message);
                 }
@@ -72,8 +72,8 @@ public class ResourcePresenter {
         }
 
         @Override
-        public void onNext(Object obj) {
-            List<ResourceItem> list = (List) obj;
+        public void onNext(Object value) {
+            List<ResourceItem> list = (List) value;
             if (ResourcePresenter.this.view != null) {
                 ResourcePresenter.this.view.hideProgress();
             }

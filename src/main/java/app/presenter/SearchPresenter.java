@@ -25,7 +25,7 @@ public class SearchPresenter {
      * Loads the campaign for the given key through the use case's repository; success goes to
      * CampaignResultConsumer and errors go to CampaignErrorConsumer, which holds this presenter.
      */
-    public void fetchCampaign(String str) {
+    public void fetchCampaign(String imagePath) {
         io.reactivex.disposables.CompositeDisposable current = this.disposables;
         // a disposed container cannot take new subscriptions, so replace it
         if (current.isDisposed()) {
@@ -33,7 +33,7 @@ public class SearchPresenter {
         }
         // The thread executor and the post-execution thread's scheduler are both passed into the
         // chain.
-        this.disposables.add(this.campaignUseCase.repository.getCampaign(str).subscribeOn(io.reactivex.schedulers.Schedulers.from(this.threadExecutor)).observeOn(this.postExecutionThread.getScheduler()).subscribe(CampaignResultConsumer.INSTANCE, new CampaignErrorConsumer(this)));
+        this.disposables.add(this.campaignUseCase.repository.getCampaign(imagePath).subscribeOn(io.reactivex.schedulers.Schedulers.from(this.threadExecutor)).observeOn(this.postExecutionThread.getScheduler()).subscribe(CampaignResultConsumer.INSTANCE, new CampaignErrorConsumer(this)));
     }
 
     /** Uploads the cropped profile photo at the given path (the name the photo screen calls). */

@@ -17,14 +17,14 @@ public final class TitleUpdateConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         MainDataLoader loader = this.loader;
-        String str = (String) obj;
+        String token = (String) value;
         EmptyView emptyView = loader.view;
         if (emptyView != null) {
             FcmTokenPresenter fcmTokenPresenter = ((MainActivity) emptyView).firebaseConfigPresenter;
-            if (fcmTokenPresenter != null && str != null) {
-                fcmTokenPresenter.getFirebaseConfig.firebaseRepository.signInWithToken(str);
+            if (fcmTokenPresenter != null && token != null) {
+                fcmTokenPresenter.getFirebaseConfig.firebaseRepository.signInWithToken(token);
             }
         }
     }
