@@ -30,6 +30,6 @@ public final class AccomplishmentContentEmitter implements io.reactivex.SingleOn
             accomplishmentContent.description = accomplishment.getDescription();
             accomplishmentContent.year = accomplishment.getId();
         }
-        ((io.reactivex.SingleEmitter) singleEmitter).onSuccess(accomplishmentContent);
+        singleEmitter.onSuccess(accomplishmentContent);
     }
 }

@@ -18,7 +18,7 @@ public final class CoursesContentSingle implements io.reactivex.SingleOnSubscrib
     }
 
     @Override
-    public final void subscribe(io.reactivex.SingleEmitter vVar) {
+    public final void subscribe(io.reactivex.SingleEmitter emitter) {
         EditQualificationPresenter listPresenter = this.owner;
         Courses courses = this.course;
         // Throws NullPointerException when the presenter has no courses mapper.
@@ -36,6 +36,6 @@ public final class CoursesContentSingle implements io.reactivex.SingleOnSubscrib
             content.startDate = courses.getStartDate();
             content.currentlyWorkingHere = courses.getCurrentlyWorkingHere();
         }
-        ((io.reactivex.SingleEmitter) vVar).onSuccess(content);
+        emitter.onSuccess(content);
     }
 }

@@ -16,7 +16,7 @@ public final class DiscussionContentMapper4 implements Function {
 
     @Override public final Object apply(Object it) {
 
-        SponsorFeedPresenter presenter =  (SponsorFeedPresenter)this.presenter;
+        SponsorFeedPresenter presenter =  this.presenter;
         DiscussionContent content = (DiscussionContent)it;
         return presenter.feedMapper.discussionMapper.toDiscussion(content);
     }

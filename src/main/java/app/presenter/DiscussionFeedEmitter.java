@@ -29,9 +29,9 @@ public final class DiscussionFeedEmitter implements ObservableOnSubscribe {
     }
 
     @Override public final void subscribe(ObservableEmitter subscriber) {
-        List feedList  = (List)this.feedList;
-        List discussions  = (List)this.discussions;
-        DiscussPresenter presenter  = (DiscussPresenter)this.presenter;
+        List feedList  = this.feedList;
+        List discussions  = this.discussions;
+        DiscussPresenter presenter  = this.presenter;
         boolean emitFeed;
                 // If the first item marks new cases on top, or nothing new arrived, the list is
                 // emitted unchanged.

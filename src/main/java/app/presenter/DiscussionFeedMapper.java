@@ -23,8 +23,8 @@ public final class DiscussionFeedMapper implements Function {
 
     @Override public final Object apply(Object it) {
 
-        List feedList  = (List)this.feedList;
-        DiscussPresenter presenter  = (DiscussPresenter)this.presenter;
+        List feedList  = this.feedList;
+        DiscussPresenter presenter  = this.presenter;
         List discussions = (List)it;
         return Observable.create(new DiscussionFeedEmitter(feedList, discussions, presenter));
     }

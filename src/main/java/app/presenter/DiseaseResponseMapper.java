@@ -20,7 +20,7 @@ public final class DiseaseResponseMapper implements Function {
 
     @Override public final Object apply(Object it) {
 
-        DiseasePagePresenter presenter = (DiseasePagePresenter)this.presenter;
+        DiseasePagePresenter presenter = this.presenter;
         DiseaseResponseContent diseaseContent = (DiseaseResponseContent)it;
         DiseaseMapper diseaseMapper = presenter.diseaseMapper;
         MergeMediaAndImage mergeMediaAndImage = presenter.mergeMediaAndImage;

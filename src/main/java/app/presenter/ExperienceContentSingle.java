@@ -18,7 +18,7 @@ public final class ExperienceContentSingle implements io.reactivex.SingleOnSubsc
     }
 
     @Override
-    public final void subscribe(io.reactivex.SingleEmitter vVar) {
+    public final void subscribe(io.reactivex.SingleEmitter emitter) {
         EditQualificationPresenter listPresenter = this.owner;
         Experience experience = this.experience;
         // Throws NullPointerException when the presenter has no experience mapper.
@@ -40,6 +40,6 @@ public final class ExperienceContentSingle implements io.reactivex.SingleOnSubsc
             content.id = experience.getId();
             content.description = experience.getDescription();
         }
-        ((io.reactivex.SingleEmitter) vVar).onSuccess(content);
+        emitter.onSuccess(content);
     }
 }

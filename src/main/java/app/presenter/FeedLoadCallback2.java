@@ -20,7 +20,7 @@ public final class FeedLoadCallback2 implements BiConsumer {
     }
 
     @Override public final void accept(Object t1, Object t2) {
-        EditQualificationPresenter presenter  = (EditQualificationPresenter)this.presenter;
+        EditQualificationPresenter presenter  = this.presenter;
         List educationList = (List)t1;
         Throwable error = (Throwable)t2;
         if(error == null) {

@@ -30,6 +30,6 @@ public final class LanguageNamesEmitter implements io.reactivex.ObservableOnSubs
                 arrayList.add(language_spoken);
             }
         }
-        ((io.reactivex.ObservableEmitter) emitter).onNext(arrayList);
+        emitter.onNext(arrayList);
     }
 }

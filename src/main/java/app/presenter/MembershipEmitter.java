@@ -29,6 +29,6 @@ public final class MembershipEmitter implements io.reactivex.SingleOnSubscribe {
             membershipContent.name = membership.getMembership();
             membershipContent.year = membership.getId();
         }
-        ((io.reactivex.SingleEmitter) singleEmitter).onSuccess(membershipContent);
+        singleEmitter.onSuccess(membershipContent);
     }
 }

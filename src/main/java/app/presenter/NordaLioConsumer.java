@@ -25,7 +25,7 @@ public final class NordaLioConsumer implements Consumer {
     }
 
     @Override public final void accept(Object it) {
-        InAppNotificationPresenter presenter = (InAppNotificationPresenter)this.presenter;
+        InAppNotificationPresenter presenter = this.presenter;
         NordaLioObject nordaLioObject = (NordaLioObject)it;
         Tagged view = presenter.listener;
         if (view != null) {

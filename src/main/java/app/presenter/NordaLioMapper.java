@@ -19,7 +19,7 @@ public final class NordaLioMapper implements Function {
 
     @Override public final Object apply(Object it) {
 
-        InAppNotificationPresenter presenter = (InAppNotificationPresenter)this.presenter;
+        InAppNotificationPresenter presenter = this.presenter;
         NordaLioContent nordaLioContent = (NordaLioContent)it;
         ReplyHolder replyHolder = presenter.nordaLioMapper;
         NordaLioObject nordaLioObject = new NordaLioObject();

@@ -20,8 +20,8 @@ public final class OperationConsumer implements Consumer {
     }
 
     @Override public final void accept(Object t) {
-        DiscussionFeedUseCase presenter = (DiscussionFeedUseCase)this.presenter;
-        FeedOperationsRepository.OperationType operationType = (FeedOperationsRepository.OperationType)this.operationType;
+        DiscussionFeedUseCase presenter = this.presenter;
+        FeedOperationsRepository.OperationType operationType = this.operationType;
         DiscussionFeedUseCase.ContentPair combinedAnswerOperation = (DiscussionFeedUseCase.ContentPair)t;
         DiscussionOperations feedOperations = presenter.feedOperations;
         UserAnswerContent answerContent = combinedAnswerOperation.answerContent;

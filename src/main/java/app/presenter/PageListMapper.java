@@ -16,7 +16,7 @@ public final class PageListMapper implements Function {
 
     @Override public final Object apply(Object it) {
 
-        EditQualificationPresenter presenter = (EditQualificationPresenter)this.presenter;
+        EditQualificationPresenter presenter = this.presenter;
         List educationList = (List)it;
         return presenter.educationMapper.toEducationList(educationList);
     }

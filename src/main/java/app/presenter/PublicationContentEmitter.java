@@ -41,6 +41,6 @@ public final class PublicationContentEmitter implements SingleOnSubscribe {
             publicationContent.authors = publication.getAuthor();
             publicationContent.year = publication.getId();
         }
-        ((SingleEmitter) singleEmitter).onSuccess(publicationContent);
+        singleEmitter.onSuccess(publicationContent);
     }
 }

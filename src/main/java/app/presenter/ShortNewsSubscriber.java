@@ -20,8 +20,8 @@ public final class ShortNewsSubscriber implements ObservableOnSubscribe {
 
     @Override public final void subscribe(ObservableEmitter subscriber) {
 
-        DiscussionFeedUseCase presenter = (DiscussionFeedUseCase)this.presenter;
-        ShortNews shortNews  = (ShortNews)this.shortNews;
+        DiscussionFeedUseCase presenter = this.presenter;
+        ShortNews shortNews  = this.shortNews;
         ShortNewsContent content = presenter.shortNewsMapper.toContent(shortNews);
         // A null result from the mapper emits nothing, so downstream sees no item.
         if(content != null) {

@@ -21,13 +21,13 @@ public final class UserAnswerContentEmitter implements io.reactivex.ObservableOn
         UserAnswer userAnswer = this.userAnswer;
         UserAnswerContent content = answerPresenter.discussionMapper.discussionBaseMapper.toContent(userAnswer);
         if (content != null) {
-            ((io.reactivex.ObservableEmitter) emitter).onNext(content);
+            emitter.onNext(content);
             result = kotlin.Unit.INSTANCE;
         }
         // When the mapper returns null, an empty UserAnswerContent is emitted instead, so one item
         // always goes out.
         if (result == null) {
-            ((io.reactivex.ObservableEmitter) emitter).onNext(new UserAnswerContent());
+            emitter.onNext(new UserAnswerContent());
         }
     }
 }

@@ -31,9 +31,9 @@ public final class UserAnswerEmitter3 implements SingleOnSubscribe {
     }
 
     @Override public final void subscribe(SingleEmitter subscriber) {
-        String imagePath  = (String)this.imagePath;
-        AnswerDependencies presenter =  (AnswerDependencies)this.presenter;
-        UserAnswer answer  = (UserAnswer)this.answer;
+        String imagePath  = this.imagePath;
+        AnswerDependencies presenter =  this.presenter;
+        UserAnswer answer  = this.answer;
         byte[] imageBytes = null;
                 // With no image path, no compression is attempted and index 0 stays null.
                 if (imagePath != null) {

@@ -18,7 +18,7 @@ public final class UserPresentationConsumer implements Consumer {
 
     @Override
     public final void accept(Object it) {
-        EditQualificationPresenter presenter  = (EditQualificationPresenter)this.presenter;
+        EditQualificationPresenter presenter  = this.presenter;
         PresentationContent presentationContent = (PresentationContent)it;
         // Each accepted item starts its own save.
         presenter.editQualifications.repository.savePresentation(presentationContent).map(new InstitutionListMapper(presenter)).subscribeOn(Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe(new FeedLoadObserver(presenter));

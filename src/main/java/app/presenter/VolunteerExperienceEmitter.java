@@ -43,6 +43,6 @@ public final class VolunteerExperienceEmitter implements SingleOnSubscribe {
             volunteerExperienceContent.duration = volunteerExperience.getId();
             volunteerExperienceContent.isCurrent = volunteerExperience.getCurrentlyWorkingHere();
         }
-        ((SingleEmitter) singleEmitter).onSuccess(volunteerExperienceContent);
+        singleEmitter.onSuccess(volunteerExperienceContent);
     }
 }
