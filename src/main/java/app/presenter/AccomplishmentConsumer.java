@@ -17,9 +17,9 @@ public final class AccomplishmentConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         EditQualificationPresenter editQualificationPresenter = this.presenter;
-        AccomplishmentContent accomplishmentContent = (AccomplishmentContent) obj;
+        AccomplishmentContent accomplishmentContent = (AccomplishmentContent) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
         // The chain uses threadExecutor and the post-execution thread's scheduler.
         // ListResultBiConsumer then hides loading and shows the list or the error message.

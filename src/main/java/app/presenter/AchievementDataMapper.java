@@ -38,10 +38,10 @@ public final class AchievementDataMapper implements Function {
 
     @Override
     public final Object apply(Object input) {
-        MilestoneLoader this$0 = this.owner;
+        MilestoneLoader owner = this.owner;
         NotificationAchievementDataContent notificationAchievementDataContent = (NotificationAchievementDataContent) input;
-        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
-        NotificationMappers notificationMappers = this$0.notificationAchievementMapper;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        NotificationMappers notificationMappers = owner.notificationAchievementMapper;
         // The mapper and each sub-mapper must be non-null. requireNonNull throws
         // NullPointerException before any part is mapped.
         Objects.requireNonNull(notificationMappers);

@@ -18,7 +18,7 @@ public final class AchievementDataWrapper implements Function {
     @Override
     public final Object apply(Object input) throws Exception {
         NotificationAchievementData notificationAchievementData = (NotificationAchievementData) input;
-        Intrinsics.checkNotNullParameter(notificationAchievementData, (String) "it");
+        Intrinsics.checkNotNullParameter(notificationAchievementData, "it");
         return new AchievementNotificationMapper().apply(notificationAchievementData);
     }
 }

@@ -25,18 +25,18 @@ public final class AlumniMapper implements Function<Object, AlumniResponse> {
 
     @Override
     public final AlumniResponse apply(Object input) {
-        UserDetailsPresenter this$0 = this.owner;
-        AlumniContent alumniContentList = (AlumniContent) input;
-        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
-        Intrinsics.checkNotNullParameter(alumniContentList, (String) "it");
-        NewUserMapping newUserMapping = this$0.alumniUserMapper;
+        UserDetailsPresenter owner = this.owner;
+        AlumniContent alumniContent = (AlumniContent) input;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(alumniContent, "it");
+        NewUserMapping newUserMapping = owner.alumniUserMapper;
         // requireNonNull fails fast with NullPointerException if the presenter has no
         // alumniUserMapper.
         Objects.requireNonNull(newUserMapping);
         AlumniResponse response = new AlumniResponse();
         // The mapped users are set after construction, so the list passed to the constructor is
         // replaced.
-        response.setAlumniList(newUserMapping.newUserMapper.toUsers((List<NewUserContent>) alumniContentList.alumniList));
+        response.setAlumniList(newUserMapping.newUserMapper.toUsers((List<NewUserContent>) alumniContent.alumniList));
         return response;
     }
 }

@@ -19,10 +19,10 @@ public final class AnswerOperationConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         DiscussionFeedUseCase discussionFeedUseCase = this.useCase;
         FeedOperationsRepository.OperationType operationType = this.operationType;
-        DiscussionFeedUseCase.ContentPair contentPair = (DiscussionFeedUseCase.ContentPair) obj;
+        DiscussionFeedUseCase.ContentPair contentPair = (DiscussionFeedUseCase.ContentPair) value;
         Intrinsics.checkNotNullParameter(discussionFeedUseCase, "this$0");
         // The pair must not be null. Its two contents are passed to the repository unchecked.
         Intrinsics.checkNotNullParameter(contentPair, "combinedAnswerOperation");

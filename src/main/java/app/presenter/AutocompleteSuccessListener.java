@@ -21,10 +21,10 @@ public final class AutocompleteSuccessListener implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         PredictionView predictionView;
         PlacesPresenter placesPresenter = this.owner;
-        FindAutocompletePredictionsResponse findAutocompletePredictionsResponse = (FindAutocompletePredictionsResponse) obj;
+        FindAutocompletePredictionsResponse findAutocompletePredictionsResponse = (FindAutocompletePredictionsResponse) result;
         Intrinsics.checkNotNullParameter(placesPresenter, "this$0");
         if (!(placesPresenter.view == null || (predictionView = (PredictionView) placesPresenter.view) == null)) {
             List<AutocompletePrediction> autocompletePredictions = findAutocompletePredictionsResponse.getAutocompletePredictions();

@@ -17,9 +17,9 @@ public final class BackendListMapper implements Function {
      * Converts the incoming list into feed items using the use case's feedMapper.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         LinkedCasesUseCase linkedCasesUseCase = this.useCase;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(linkedCasesUseCase, "this$0");
         return linkedCasesUseCase.feedMapper.toFeeds(list);
     }

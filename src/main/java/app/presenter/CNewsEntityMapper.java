@@ -29,9 +29,9 @@ public final class CNewsEntityMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         NewsUseCase newsUseCase = this.useCase;
-        CNewsEntity cNewsEntity = (CNewsEntity) obj;
+        CNewsEntity cNewsEntity = (CNewsEntity) input;
         Intrinsics.checkNotNullParameter(newsUseCase, "this$0");
         Intrinsics.checkNotNullParameter(cNewsEntity, "it");
         CNewsListMapping cNewsListMapping = newsUseCase.cNewsMapper;

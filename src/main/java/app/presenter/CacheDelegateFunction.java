@@ -13,9 +13,9 @@ public final class CacheDelegateFunction implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         DiseasePagePresenter diseasePagePresenter = this.owner;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(diseasePagePresenter, "this$0");
         // A null list fails here before any mapping. Otherwise the presenter's feedMapper turns
         // the list into feeds.

@@ -16,13 +16,13 @@ public final class CaseLoadCallback implements io.reactivex.functions.BiConsumer
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object result, Object error) {
         EditQualificationPresenter listPresenter = this.owner;
-        List list = (List) obj;
-        Throwable th = (Throwable) obj2;
+        List list = (List) result;
+        Throwable throwable = (Throwable) error;
         // Each view call is guarded because the presenter's view may be null when the result
         // arrives.
-        if (th == null) {
+        if (throwable == null) {
             BaseView baseView = listPresenter.view;
             if (baseView != null) {
                 baseView.showRetry();
@@ -39,7 +39,7 @@ public final class CaseLoadCallback implements io.reactivex.functions.BiConsumer
             BaseView baseView3 = listPresenter.view;
             if (baseView3 != null) {
                 // The error's own message is shown as is, and it may be null.
-                baseView3.showMessage(th.getMessage());
+                baseView3.showMessage(throwable.getMessage());
             }
         }
     }

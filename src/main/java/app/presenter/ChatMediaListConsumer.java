@@ -18,9 +18,9 @@ public final class ChatMediaListConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         ChatPresenter chatPresenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatPresenter, "this$0");
         ChatMediaView chatMediaView = chatPresenter.chatMediaView;
         if (chatMediaView != null) {

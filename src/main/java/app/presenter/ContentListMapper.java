@@ -13,9 +13,9 @@ public final class ContentListMapper implements io.reactivex.functions.Function 
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         LinkedCasesUseCase linkedCasesUseCase = this.useCase;
-        List list = (List) obj;
+        List list = (List) input;
         return linkedCasesUseCase.feedMapper.toFeeds(list);
     }
 }

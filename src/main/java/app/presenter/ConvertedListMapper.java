@@ -17,9 +17,9 @@ public final class ConvertedListMapper implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         EditQualificationPresenter editQualificationPresenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
         // A null list fails here, before the mapper is called.
         Intrinsics.checkNotNullParameter(list, "it");

@@ -14,9 +14,9 @@ public final class CountListFunction implements io.reactivex.functions.Function 
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         FeedPresenter feedPresenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedPresenter, "this$0");
         return feedPresenter.feedMapper.mapList(list);
     }

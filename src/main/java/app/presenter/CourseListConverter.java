@@ -17,9 +17,9 @@ public final class CourseListConverter implements Function {
      * Converts the incoming list into discuss filters using the presenter's discussFiltersMapper.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         FilterListPresenter filterListPresenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(filterListPresenter, "this$0");
         return filterListPresenter.discussFiltersMapper.toFilters(list);
     }

@@ -16,9 +16,9 @@ public final class DiscussFilterConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         FilterListPresenter presenter = this.presenter;
-        DiscussFilterDataContent discussFilterDataContent = (DiscussFilterDataContent) obj;
+        DiscussFilterDataContent discussFilterDataContent = (DiscussFilterDataContent) value;
         presenter.filterUseCase.repository.unselectFilter(discussFilterDataContent).subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.threadExecutor)).observeOn(presenter.postExecutionThread.getScheduler()).subscribe();
     }
 }

@@ -19,9 +19,9 @@ public final class DiscussListTransform implements Function {
      * Unlike the other discuss mappers, this one converts the list into feeds through feedMapper.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         DiscussPresenter discussPresenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(discussPresenter, "this$0");
         return discussPresenter.feedMapper.toFeeds(list);
     }

@@ -28,9 +28,9 @@ public final class DiscussPostStarter implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         DiscussDeletePresenter discussRetryPresenter = this.presenter;
-        Discussion discussion = (Discussion) obj;
+        Discussion discussion = (Discussion) value;
         Intrinsics.checkNotNullParameter(discussRetryPresenter, "this$0");
         Context context = discussRetryPresenter.context;
         // The flag is cleared before the service starts, so the feed redraw below already sees it

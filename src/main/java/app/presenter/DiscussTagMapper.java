@@ -20,9 +20,9 @@ public final class DiscussTagMapper implements Function {
      * DiscussHeadingMapper.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         DiscussPresenter discussPresenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(discussPresenter, "this$0");
         return discussPresenter.discussionMapper.toDiscussionList(list);
     }
