@@ -14,9 +14,9 @@ public final class DiscussionContentMapper implements io.reactivex.functions.Fun
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         PostDiscussionPresenter postDiscussionPresenter = this.presenter;
-        DiscussionContent discussionContent = (DiscussionContent) obj;
+        DiscussionContent discussionContent = (DiscussionContent) input;
         return postDiscussionPresenter.postDiscussion.firstRepository.saveDiscussion(discussionContent);
     }
 }

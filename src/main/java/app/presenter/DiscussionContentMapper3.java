@@ -17,9 +17,9 @@ public final class DiscussionContentMapper3 implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         DiscussDeletePresenter discussRetryPresenter = this.presenter;
-        DiscussionContent discussionContent = (DiscussionContent) obj;
+        DiscussionContent discussionContent = (DiscussionContent) input;
         Intrinsics.checkNotNullParameter(discussRetryPresenter, "this$0");
         return discussRetryPresenter.discussionMapper.toDiscussion(discussionContent);
     }

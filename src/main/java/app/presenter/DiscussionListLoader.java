@@ -12,9 +12,9 @@ public final class DiscussionListLoader implements io.reactivex.functions.Functi
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         DiscussPresenter discussPresenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         // Failed posts are fetched again on each call, and the incoming list goes to the merger,
         // which puts it ahead of them.
         return discussPresenter.postDiscussion.firstRepository.getCachedDiscussions().map(new DiscussHistoryMapper(discussPresenter)).map(new DiscussionStatusMerger(list));

@@ -22,14 +22,14 @@ public final class DiscussionListMapper implements io.reactivex.functions.Functi
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         if (this.presenter != null) {
             EditQualificationPresenter presenter = this.presenter;
-            List list = (List) obj;
+            List list = (List) input;
             return presenter.membershipMapper.map(list);
         }
         FailedPostRetrier failedPostRetrier = this.owner;
-        List list = (List) obj;
+        List list = (List) input;
         return failedPostRetrier.discussionMapper.toDiscussionList(list);
     }
 }

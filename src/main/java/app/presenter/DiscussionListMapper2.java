@@ -19,9 +19,9 @@ public final class DiscussionListMapper2 implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         DiscussPresenter2 discussPresenter2 = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(discussPresenter2, "this$0");
         DiscussionMapper discussionMapper = discussPresenter2.discussionMapper;
         // Returns null when the presenter has no discussionMapper, so callers must handle a null

@@ -19,9 +19,9 @@ public final class DiscussionMapper2 implements Function {
 
     @Override
     public final Object apply(Object input) {
-        PostDiscussionPresenter this$0 = this.owner;
+        PostDiscussionPresenter owner = this.owner;
         DiscussionContent disscontent = (DiscussionContent) input;
-        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
-        return this$0.discussionMapper.toDiscussion(disscontent);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        return owner.discussionMapper.toDiscussion(disscontent);
     }
 }

@@ -24,11 +24,11 @@ public final class DiscussionOperationConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         DiscussionFeedUseCase discussionFeedUseCase = this.useCase;
         FeedOperationsRepository.OperationType operationType = this.operationType;
         CompletionListener completionListener = this.listener;
-        DiscussionContent discussionContent = (DiscussionContent) obj;
+        DiscussionContent discussionContent = (DiscussionContent) value;
         Intrinsics.checkNotNullParameter(discussionFeedUseCase, "this$0");
         // The listener must not be null. The content itself is passed on unchecked.
         Intrinsics.checkNotNullParameter(completionListener, "$defaultObserver");

@@ -17,9 +17,9 @@ public final class EducationListMapper implements Function {
      * Output is whatever the presenter's cmeMapper.toCmeList returns for the incoming list.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         EditQualificationPresenter editQualificationPresenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
         return editQualificationPresenter.cmeMapper.toCmeList(list);

@@ -9,6 +9,6 @@ public final class EmptyConsumer implements Consumer {
     public static final EmptyConsumer INSTANCE = new EmptyConsumer();
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
     }
 }

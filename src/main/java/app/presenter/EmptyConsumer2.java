@@ -9,6 +9,6 @@ public final class EmptyConsumer2 implements Consumer {
     public static final EmptyConsumer2 INSTANCE = new EmptyConsumer2();
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
     }
 }

@@ -20,10 +20,10 @@ public final class ErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        ChatPresenter this$0 = this.owner;
+        ChatPresenter owner = this.owner;
         Throwable it = (Throwable) value;
-        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
-        BaseView baseView = this$0.messageListView;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        BaseView baseView = owner.messageListView;
         // A detached view (null) skips only the retry call. Logging still runs.
         if (baseView != null) {
             baseView.showRetry();

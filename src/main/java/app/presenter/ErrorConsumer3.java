@@ -15,9 +15,9 @@ public final class ErrorConsumer3 implements Consumer {
      * The throwable is not used. The only effect is a NullPointerException when presenter is null.
      */
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object error) {
         SearchPresenter searchPresenter = this.presenter;
-        Throwable th = (Throwable) obj;
+        Throwable throwable = (Throwable) error;
         Objects.requireNonNull(searchPresenter);
     }
 }

@@ -17,9 +17,9 @@ public final class ExperienceListMapper implements Function {
      * Converts the incoming list to feed tags using the presenter's feedTagMapper.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         TagsPresenter tagsPresenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(tagsPresenter, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
         return tagsPresenter.feedTagMapper.toTags(list);

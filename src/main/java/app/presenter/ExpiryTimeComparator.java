@@ -14,9 +14,9 @@ public final class ExpiryTimeComparator implements Comparator {
     public static final ExpiryTimeComparator INSTANCE = new ExpiryTimeComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        RennoTia rennoTia = (RennoTia) obj;
-        RennoTia rennoTia2 = (RennoTia) obj2;
+    public final int compare(Object first, Object second) {
+        RennoTia rennoTia = (RennoTia) first;
+        RennoTia rennoTia2 = (RennoTia) second;
         Intrinsics.checkNotNullParameter(rennoTia, "left");
         Intrinsics.checkNotNullParameter(rennoTia2, "right");
         return Long.compare(rennoTia.getExpiryTime().longValue(), rennoTia2.getExpiryTime().longValue());

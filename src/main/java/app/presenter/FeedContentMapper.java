@@ -14,9 +14,9 @@ public final class FeedContentMapper implements io.reactivex.functions.Function 
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         LeaderboardPresenter leaderboardPresenter = this.owner;
-        FeedContent feedContent = (FeedContent) obj;
+        FeedContent feedContent = (FeedContent) input;
         return leaderboardPresenter.feedMapper.toModel(feedContent);
     }
 }

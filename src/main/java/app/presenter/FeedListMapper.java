@@ -14,9 +14,9 @@ public final class FeedListMapper implements io.reactivex.functions.Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         FeedPresenter3 feedListPresenter = this.mapper;
-        List list = (List) obj;
+        List list = (List) input;
         return feedListPresenter.feedMapper.toFeeds(list);
     }
 }

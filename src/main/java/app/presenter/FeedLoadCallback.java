@@ -17,12 +17,12 @@ public final class FeedLoadCallback implements io.reactivex.functions.BiConsumer
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object result, Object error) {
         EditQualificationPresenter presenter = this.presenter;
-        List list = (List) obj;
-        Throwable th = (Throwable) obj2;
+        List list = (List) result;
+        Throwable throwable = (Throwable) error;
         // showRetry is called on success and failure alike, before the list or the message.
-        if (th == null) {
+        if (throwable == null) {
             BaseView baseView = presenter.view;
             if (baseView != null) {
                 baseView.showRetry();
@@ -39,7 +39,7 @@ public final class FeedLoadCallback implements io.reactivex.functions.BiConsumer
         }
         BaseView messageView = presenter.view;
         if (messageView != null) {
-            messageView.showMessage(th.getMessage());
+            messageView.showMessage(throwable.getMessage());
         }
     }
 }

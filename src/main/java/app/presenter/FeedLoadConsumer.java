@@ -16,9 +16,9 @@ public final class FeedLoadConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         EditLanguagesPresenter editLanguagesPresenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) value;
         Intrinsics.checkNotNullParameter(editLanguagesPresenter, "this$0");
         // Saves the received languages and passes the result through ListMapperG. The work is
         // scheduled on the executor-backed scheduler and the post-execution thread scheduler.
