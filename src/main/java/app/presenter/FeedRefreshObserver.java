@@ -20,13 +20,13 @@ public final class FeedRefreshObserver implements BiConsumer {
     }
 
     @Override // io.reactivex.functions.BiConsumer
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object result, Object error) {
         EditQualificationPresenter editQualificationPresenter = this.presenter;
-        List list = (List) obj;
-        Throwable th = (Throwable) obj2;
+        List list = (List) result;
+        Throwable throwable = (Throwable) error;
         Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
         // A null throwable means success. Either way the list is passed on unchecked.
-        if (th == null) {
+        if (throwable == null) {
             BaseView baseView = editQualificationPresenter.view;
             if (baseView != null) {
                 // showRetry runs on both the success and the error path, always before the list or
@@ -47,7 +47,7 @@ public final class FeedRefreshObserver implements BiConsumer {
         BaseView baseView3 = editQualificationPresenter.view;
         if (baseView3 != null) {
             // getMessage() may be null, and it is passed on as is.
-            baseView3.showMessage(th.getMessage());
+            baseView3.showMessage(throwable.getMessage());
         }
     }
 }

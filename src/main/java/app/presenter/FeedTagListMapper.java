@@ -14,9 +14,9 @@ public final class FeedTagListMapper implements io.reactivex.functions.Function 
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         FeedTagsPresenter feedTagsPresenter = this.owner;
-        List list = (List) obj;
+        List list = (List) input;
         return feedTagsPresenter.feedTagMapper.toTags(list);
     }
 }

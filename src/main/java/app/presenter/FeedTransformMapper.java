@@ -18,9 +18,9 @@ public final class FeedTransformMapper implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         DiscussPresenter2 discussPresenter2 = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(discussPresenter2, "this$0");
         // The top cases arrive already grouped one list per case (DiscussService.getFeedPages), so
         // the groups pass on unchanged to NonEmptyFeedMapper.

@@ -22,14 +22,14 @@ public final class FilterSingleOnSubscribe2 implements SingleOnSubscribe {
 
     @Override
     public final void subscribe(SingleEmitter singleEmitter) {
-        FilterListPresenter this$0 = this.owner;
+        FilterListPresenter owner = this.owner;
         DiscussFilterData discussFilterData = (DiscussFilterData) this.$filterData;
-        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
-        Intrinsics.checkNotNullParameter(singleEmitter, (String) "singleEmitter");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(singleEmitter, "singleEmitter");
         SingleEmitter emitter = singleEmitter;
         // If the emitter is already disposed, the mapping is skipped and nothing is emitted.
         if (!emitter.isDisposed()) {
-            emitter.onSuccess(this$0.discussFilterDataMapper.toContent(discussFilterData));
+            emitter.onSuccess(owner.discussFilterDataMapper.toContent(discussFilterData));
         }
     }
 }

@@ -13,9 +13,9 @@ public final class GatewayDelegateFunction implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         DiseasePagePresenter diseasePagePresenter = this.owner;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(diseasePagePresenter, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
         // Passes the whole non-null list to mergeMediaAndImage and returns its result unchanged.

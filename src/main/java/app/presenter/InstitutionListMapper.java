@@ -13,9 +13,9 @@ public final class InstitutionListMapper implements io.reactivex.functions.Funct
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         EditQualificationPresenter presenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         return presenter.presentationMapper.map(list);
     }
 }

@@ -14,9 +14,9 @@ public final class LanguageListMapper implements io.reactivex.functions.Function
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         EditLanguagesPresenter languagePresenter = this.owner;
-        List list = (List) obj;
+        List list = (List) input;
         return languagePresenter.languageMapper.transform(list);
     }
 }

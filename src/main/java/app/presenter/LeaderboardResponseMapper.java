@@ -14,9 +14,9 @@ public final class LeaderboardResponseMapper implements io.reactivex.functions.F
     }
 
     @Override
-    public final LeaderboardResponse apply(Object obj) {
+    public final LeaderboardResponse apply(Object input) {
         LeaderboardPresenter leaderboardPresenter = this.owner;
-        LeaderboardResponseContent leaderboardResponseContent = (LeaderboardResponseContent) obj;
+        LeaderboardResponseContent leaderboardResponseContent = (LeaderboardResponseContent) input;
         SessionConfig leaderboardMapper = leaderboardPresenter.leaderboardResponseMapper;
         // Throws NullPointerException before any mapping when the presenter has no leaderboard
         // mapper.

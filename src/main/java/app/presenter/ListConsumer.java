@@ -21,17 +21,17 @@ public final class ListConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        ChatPresenter this$0 = this.owner;
+        ChatPresenter owner = this.owner;
         List discussList = (List) value;
-        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // The view is re-read and null-checked for each call. A detached view skips both calls.
-        BaseView baseView = this$0.messageListView;
+        BaseView baseView = owner.messageListView;
         if (baseView != null) {
             baseView.showRetry();
         }
         ChatUsersView chatUsersView;
-        if ((chatUsersView = this$0.messageListView) != null) {
-            Intrinsics.checkNotNullExpressionValue(discussList, (String) "it");
+        if ((chatUsersView = owner.messageListView) != null) {
+            Intrinsics.checkNotNullExpressionValue(discussList, "it");
             chatUsersView.showUserList(discussList);
         }
     }

@@ -15,9 +15,9 @@ public final class ListCountFunction implements io.reactivex.functions.Function 
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         ProfileAnswersUseCase profileAnswersUseCase = this.useCase;
-        List list = (List) obj;
+        List list = (List) input;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileAnswersUseCase, "this$0");
         return profileAnswersUseCase.feedMapper.mapList(list);
     }

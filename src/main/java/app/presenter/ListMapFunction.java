@@ -15,9 +15,9 @@ public final class ListMapFunction implements io.reactivex.functions.Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         EditQualificationPresenter editQualificationPresenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         return editQualificationPresenter.experienceMapper.mapAll(list);

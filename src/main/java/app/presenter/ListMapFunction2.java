@@ -15,9 +15,9 @@ public final class ListMapFunction2 implements io.reactivex.functions.Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         DiscussFilterPresenter discussFilterPresenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discussFilterPresenter, "this$0");
         return discussFilterPresenter.discussFiltersMapper.toFilters(list);
     }

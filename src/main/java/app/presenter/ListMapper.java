@@ -19,10 +19,10 @@ public final class ListMapper implements Function {
 
     @Override
     public final Object apply(Object input) {
-        PostDiscussionPresenter this$0 = this.owner;
+        PostDiscussionPresenter owner = this.owner;
         List sectionContentList = (List) input;
-        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
-        Intrinsics.checkNotNullParameter(sectionContentList, (String) "sectionContentList");
-        return this$0.postSectionMapper.mapSections(sectionContentList);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(sectionContentList, "sectionContentList");
+        return owner.postSectionMapper.mapSections(sectionContentList);
     }
 }

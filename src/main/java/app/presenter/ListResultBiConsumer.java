@@ -6,7 +6,7 @@ import app.ui.view.ExperienceView;
 import java.util.List;
 
 /**
- * Ends an accomplishments load. obj2 is the error, and null means success. Loading is hidden on
+ * Ends an accomplishments load. A null error means success. Loading is hidden on
  * either path.
  */
 public final class ListResultBiConsumer implements io.reactivex.functions.BiConsumer {
@@ -18,13 +18,13 @@ public final class ListResultBiConsumer implements io.reactivex.functions.BiCons
     }
 
     @Override // io.reactivex.functions.BiConsumer
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object result, Object error) {
         EditQualificationPresenter editQualificationPresenter = this.presenter;
-        List list = (List) obj;
-        Throwable th = (Throwable) obj2;
+        List list = (List) result;
+        Throwable throwable = (Throwable) error;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
         // A null error is the success signal, and the list argument is used only then.
-        if (th == null) {
+        if (throwable == null) {
             BaseView baseView = editQualificationPresenter.view;
             if (baseView != null) {
                 baseView.hideProgress();
@@ -42,7 +42,7 @@ public final class ListResultBiConsumer implements io.reactivex.functions.BiCons
         BaseView baseView3 = editQualificationPresenter.view;
         if (baseView3 != null) {
             // getMessage can be null, so the view may receive a null message.
-            baseView3.showMessage(th.getMessage());
+            baseView3.showMessage(throwable.getMessage());
         }
     }
 }

@@ -21,13 +21,13 @@ public final class ListResultConsumer implements BiConsumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object result, Object error) {
         EditQualificationPresenter editQualificationPresenter = this.presenter;
-        List list = (List) obj;
-        Throwable th = (Throwable) obj2;
+        List list = (List) result;
+        Throwable throwable = (Throwable) error;
         Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
         // A null throwable means the list arrived, and the list is handed to the view.
-        if (th == null) {
+        if (throwable == null) {
             BaseView baseView = editQualificationPresenter.view;
             if (baseView != null) {
                 baseView.showRetry();
@@ -44,7 +44,7 @@ public final class ListResultConsumer implements BiConsumer {
             }
             BaseView baseView3 = editQualificationPresenter.view;
             if (baseView3 != null) {
-                baseView3.showMessage(th.getMessage());
+                baseView3.showMessage(throwable.getMessage());
             }
         }
     }

@@ -21,28 +21,28 @@ public final class ListResultConsumer2 implements BiConsumer {
 
     @Override
     public final void accept(Object result, Object error) {
-        EditQualificationPresenter this$0 = this.presenter;
+        EditQualificationPresenter presenter = this.presenter;
         List educationList = (List) result;
         Throwable throwable = (Throwable) error;
-        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         // A null error means success, and the list is passed to showEducation.
         if (throwable == null) {
-            BaseView baseView = this$0.view;
+            BaseView baseView = presenter.view;
             if (baseView != null) {
                 baseView.showRetry();
             }
             ExperienceView experienceView;
-            if ((experienceView = this$0.view) != null) {
+            if ((experienceView = presenter.view) != null) {
                 experienceView.showEducation(educationList);
             }
         } else {
             // On failure, the throwable's message is shown. Each view access is null-checked
             // because the view may be detached.
-            BaseView baseView2 = this$0.view;
+            BaseView baseView2 = presenter.view;
             if (baseView2 != null) {
                 baseView2.showRetry();
             }
-            BaseView baseView3 = this$0.view;
+            BaseView baseView3 = presenter.view;
             if (baseView3 != null) {
                 baseView3.showMessage(throwable.getMessage());
             }
