@@ -18,9 +18,9 @@ public final class ListResultConsumer4 implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         DiscussFilterPresenter discussFilterPresenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discussFilterPresenter, "this$0");
         // Without an attached view, the list is silently dropped.
         FilterView filterView = discussFilterPresenter.view;

@@ -15,9 +15,9 @@ public final class ListTransformFunction implements io.reactivex.functions.Funct
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         FullProfilePresenter fullProfilePresenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullProfilePresenter, "this$0");
         return fullProfilePresenter.recommendationMapper.mapAll(list);
     }

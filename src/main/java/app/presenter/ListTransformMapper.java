@@ -17,9 +17,9 @@ public final class ListTransformMapper implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         DiseasePagePresenter diseasePagePresenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(diseasePagePresenter, "this$0");
         // A null list fails here, before transform is called.
         Intrinsics.checkNotNullParameter(list, "it");

@@ -16,9 +16,9 @@ public final class LoadingStateConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         ChatPresenter chatPresenter = this.presenter;
-        io.realm.RealmResults managedResults = (io.realm.RealmResults) obj;
+        io.realm.RealmResults managedResults = (io.realm.RealmResults) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatPresenter, "this$0");
         // With no view attached, both steps are skipped and the emitted results are dropped.
         BaseView baseView = chatPresenter.messageListView;

@@ -18,9 +18,9 @@ public final class MainBannerMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         MainDataLoader mainDataLoader = this.loader;
-        MainBannerContent mainBannerContent = (MainBannerContent) obj;
+        MainBannerContent mainBannerContent = (MainBannerContent) input;
         Intrinsics.checkNotNullParameter(mainDataLoader, "this$0");
         Intrinsics.checkNotNullParameter(mainBannerContent, "it");
         return mainDataLoader.mainBannerMapper.toBanner(mainBannerContent);

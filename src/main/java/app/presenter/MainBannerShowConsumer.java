@@ -20,9 +20,9 @@ public final class MainBannerShowConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         MainDataLoader mainDataLoader = this.loader;
-        MainBanner mainBanner = (MainBanner) obj;
+        MainBanner mainBanner = (MainBanner) value;
         Intrinsics.checkNotNullParameter(mainDataLoader, "this$0");
         EmptyView emptyView = mainDataLoader.view;
         if (emptyView != null) {

@@ -19,15 +19,15 @@ public final class MembershipConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        EditQualificationPresenter this$0 = this.presenter;
+        EditQualificationPresenter presenter = this.presenter;
         MembershipContent memberShipContentList = (MembershipContent) value;
-        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         // The chain is given a scheduler built from threadExecutor and the post-execution
         // scheduler. ListLoadConsumer receives the final list or the error.
-        this$0.editQualifications.repository.saveMembership(memberShipContentList)
-                .map(new DiscussionListMapper(this$0))
-                .subscribeOn(Schedulers.from(this$0.threadExecutor))
-                .observeOn(this$0.postExecutionThread.getScheduler())
-                .subscribe(new ListLoadConsumer(this$0));
+        presenter.editQualifications.repository.saveMembership(memberShipContentList)
+                .map(new DiscussionListMapper(presenter))
+                .subscribeOn(Schedulers.from(presenter.threadExecutor))
+                .observeOn(presenter.postExecutionThread.getScheduler())
+                .subscribe(new ListLoadConsumer(presenter));
     }
 }

@@ -14,9 +14,9 @@ public final class MembershipListMapper implements io.reactivex.functions.Functi
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         EditQualificationPresenter listPresenter = this.owner;
-        List list = (List) obj;
+        List list = (List) input;
         return listPresenter.membershipMapper.transform(list);
     }
 }

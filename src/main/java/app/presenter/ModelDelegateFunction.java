@@ -13,9 +13,9 @@ public final class ModelDelegateFunction implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         ShortNewsPresenter shortNewsPresenter = this.owner;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(shortNewsPresenter, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
         // Converts the non-null list to short news models with the presenter's shortNewsMapper,

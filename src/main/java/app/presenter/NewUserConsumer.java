@@ -21,10 +21,10 @@ public final class NewUserConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        UserDetailsPresenter this$0 = this.owner;
+        UserDetailsPresenter owner = this.owner;
         NewUser newUser = (NewUser) value;
-        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
-        UserView userView = this$0.view;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        UserView userView = owner.view;
         if (userView != null) {
             userView.showUser(newUser);
         }

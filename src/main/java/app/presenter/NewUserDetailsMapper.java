@@ -14,9 +14,9 @@ public final class NewUserDetailsMapper implements io.reactivex.functions.Functi
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         UserDetailsPresenter userDetailsPresenter = this.presenter;
-        NewUserDetailsContent newUserDetailsContent = (NewUserDetailsContent) obj;
+        NewUserDetailsContent newUserDetailsContent = (NewUserDetailsContent) input;
         return userDetailsPresenter.newUserDetailsMapper.toUserDetails(newUserDetailsContent);
     }
 }

@@ -15,8 +15,8 @@ public final class NotificationCountToUiMapper implements Function {
     public static final NotificationCountToUiMapper INSTANCE = new NotificationCountToUiMapper();
 
     @Override
-    public final Object apply(Object obj) {
-        NotificationCountContent notificationCountContent = (NotificationCountContent) obj;
+    public final Object apply(Object input) {
+        NotificationCountContent notificationCountContent = (NotificationCountContent) input;
         Intrinsics.checkNotNullParameter(notificationCountContent, "it");
         return NotificationCountDataKt.toUI(notificationCountContent);
     }

@@ -14,8 +14,8 @@ public final class NotificationUiMapper implements io.reactivex.functions.Functi
     public static final NotificationUiMapper INSTANCE = new NotificationUiMapper();
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
-        List list = (List) obj;
+    public final Object apply(Object input) {
+        List list = (List) input;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         // The output keeps the input order, with one UI item per notification. An empty list maps
         // to an empty list.

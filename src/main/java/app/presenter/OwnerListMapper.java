@@ -14,9 +14,9 @@ public final class OwnerListMapper implements io.reactivex.functions.Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         EditQualificationPresenter presenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         return presenter.volunteerExperienceMapper.map(list);
     }
 }

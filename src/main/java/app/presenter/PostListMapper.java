@@ -14,9 +14,9 @@ public final class PostListMapper implements io.reactivex.functions.Function<Obj
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         TagFeedPresenter tagFeedPresenter = this.mapper;
-        List list = (List) obj;
+        List list = (List) input;
         return tagFeedPresenter.feedMapper.toFeeds(list);
     }
 }

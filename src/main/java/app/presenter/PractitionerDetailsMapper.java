@@ -11,8 +11,8 @@ public final class PractitionerDetailsMapper implements io.reactivex.functions.F
     public static final PractitionerDetailsMapper INSTANCE = new PractitionerDetailsMapper();
 
     @Override
-    public final Object apply(Object obj) {
-        PractitionerDetailsDataContent practitionerDetailsDataContent = (PractitionerDetailsDataContent) obj;
+    public final Object apply(Object input) {
+        PractitionerDetailsDataContent practitionerDetailsDataContent = (PractitionerDetailsDataContent) input;
         return PractitionerDetailsDataKt.toUI(practitionerDetailsDataContent);
     }
 }

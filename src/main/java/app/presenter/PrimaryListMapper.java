@@ -17,9 +17,9 @@ public final class PrimaryListMapper implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         ConnectionsPresenter connectionsPresenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(connectionsPresenter, "this$0");
         return connectionsPresenter.newUserMapper.toUsers(list);
     }

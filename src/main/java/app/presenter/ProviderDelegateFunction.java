@@ -13,9 +13,9 @@ public final class ProviderDelegateFunction implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         EditQualificationPresenter listPresenter = this.owner;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(listPresenter, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
         // Converts the list with accomplishmentMapper. A null list throws at the non-null check

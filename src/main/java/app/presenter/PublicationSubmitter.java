@@ -18,9 +18,9 @@ public final class PublicationSubmitter implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         EditQualificationPresenter editQualificationPresenter = this.presenter;
-        PublicationContent publicationContent = (PublicationContent) obj;
+        PublicationContent publicationContent = (PublicationContent) value;
         Intrinsics.checkNotNullParameter(editQualificationPresenter, "this$0");
         // The thread-executor scheduler and the post-execution scheduler are applied in this call
         // order. Swapping them changes where the save and the callback run.

@@ -20,14 +20,14 @@ public final class RefreshResultConsumer implements BiConsumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object result, Object error) {
         EditQualificationPresenter listPresenter = this.owner;
-        List list = (List) obj;
-        Throwable th = (Throwable) obj2;
+        List list = (List) result;
+        Throwable throwable = (Throwable) error;
         Intrinsics.checkNotNullParameter(listPresenter, "this$0");
         // Both branches call showRetry first. On success the view must also be an ExperienceView,
         // or the cast below throws.
-        if (th == null) {
+        if (throwable == null) {
             BaseView baseView = listPresenter.view;
             if (baseView != null) {
                 baseView.showRetry();
@@ -43,7 +43,7 @@ public final class RefreshResultConsumer implements BiConsumer {
             }
             BaseView baseView3 = listPresenter.view;
             if (baseView3 != null) {
-                baseView3.showMessage(th.getMessage());
+                baseView3.showMessage(throwable.getMessage());
             }
         }
     }
