@@ -13,9 +13,9 @@ public final class RepoDelegateFunction implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         FeedPresenter2 feedPresenter2 = this.owner;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(feedPresenter2, "this$0");
         // Unlike the other list functions, this one does not check the list for null. It goes
         // straight to feedMapper.

@@ -17,9 +17,9 @@ public final class RepositoryListMapper implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         SavedCasesLoader savedCasesLoader = this.loader;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(savedCasesLoader, "this$0");
         return savedCasesLoader.feedMapper.toFeeds(list);
     }

@@ -21,10 +21,10 @@ public final class ResourceItemMapper implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         ResourceItem resourceItem;
         ResourceMapper resourceMapper = this.mapper;
-        List list = (List) obj;
+        List list = (List) input;
         Objects.requireNonNull(resourceMapper);
         ArrayList arrayList = new ArrayList();
         // A null input list gives an empty list.

@@ -13,9 +13,9 @@ public final class ResourceListMapper implements io.reactivex.functions.Function
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         FilterListPresenter presenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         return presenter.new SelectedTagFilter().apply(list);
     }
 }

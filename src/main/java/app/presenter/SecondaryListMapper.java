@@ -17,9 +17,9 @@ public final class SecondaryListMapper implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         DiscussPresenter2 discussPresenter2 = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(discussPresenter2, "this$0");
         return discussPresenter2.feedMapper.toFeeds(list);
     }

@@ -26,11 +26,11 @@ public final class ShortNewsConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         DiscussionFeedUseCase discussionFeedUseCase = this.useCase;
         FeedOperationsRepository.OperationType operationType = this.operationType;
         CompletionListener completionListener = this.defaultObserver;
-        ShortNewsContent shortNewsContent = (ShortNewsContent) obj;
+        ShortNewsContent shortNewsContent = (ShortNewsContent) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discussionFeedUseCase, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completionListener, "$defaultObserver");
         // Work runs on the thread executor, and results are observed on the post-execution

@@ -22,9 +22,9 @@ public final class SponsorAdsMapFunction implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         DiscussPresenter2 discussPresenter2 = this.owner;
-        List list = (List) obj;
+        List list = (List) input;
         Intrinsics.checkNotNullParameter(discussPresenter2, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
         ContentMapperSet contentMapperSet = discussPresenter2.discussSponsorAdsMapper;

@@ -15,9 +15,9 @@ public final class SuggestionListFunction implements io.reactivex.functions.Func
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         ConnectionsPresenter connectionsPresenter = this.presenter;
-        List list = (List) obj;
+        List list = (List) input;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionsPresenter, "this$0");
         return connectionsPresenter.newUserMapper.mapList(list);
     }

@@ -22,9 +22,9 @@ public final class TagMapFunction implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         SpecialtyPresenter specialtyPresenter = this.owner;
-        LinkedHashMap linkedHashMap = (LinkedHashMap) obj;
+        LinkedHashMap linkedHashMap = (LinkedHashMap) input;
         Intrinsics.checkNotNullParameter(specialtyPresenter, "this$0");
         TagContentMapper tagContentMapper = specialtyPresenter.tagModelMapper;
         Objects.requireNonNull(tagContentMapper);

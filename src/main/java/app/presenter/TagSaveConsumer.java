@@ -30,7 +30,7 @@ public final class TagSaveConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         SpecialtyPresenter specialtyPresenter = this.presenter;
         String type = this.type;
         String screen = this.screen;
@@ -41,7 +41,7 @@ public final class TagSaveConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(activity, "$mActivity");
         GetSpecialtyList getSpecialtyList = specialtyPresenter.getSpecialtyList;
         // The map must be a LinkedHashMap, and its insertion order is what saveTags receives.
-        LinkedHashMap map = (LinkedHashMap) obj;
+        LinkedHashMap map = (LinkedHashMap) value;
         // The save runs on the thread executor's scheduler and reports on the post-execution
         // scheduler.
         getSpecialtyList.repository.saveTags(type, map, screen, source).subscribeOn(Schedulers.from(getSpecialtyList.threadExecutor)).observeOn(getSpecialtyList.postExecutionThread.getScheduler()).subscribe(specialtyPresenter.new RedirectObserver(screen, source, activity));

@@ -10,9 +10,9 @@ public final class TaskCardMapper implements io.reactivex.functions.Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         TaskListUseCase taskListUseCase = this.owner;
-        TaskCardContent taskCardContent = (TaskCardContent) obj;
+        TaskCardContent taskCardContent = (TaskCardContent) input;
         // Delegates to the use case's task card mapper, which is read at call time, not at
         // construction.
         return taskListUseCase.taskCardMapper.toTaskCard(taskCardContent);

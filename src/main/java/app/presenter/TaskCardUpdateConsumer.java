@@ -17,9 +17,9 @@ public final class TaskCardUpdateConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         TaskListPresenter taskListPresenter = this.presenter;
-        TaskCard taskCard = (TaskCard) obj;
+        TaskCard taskCard = (TaskCard) value;
         Intrinsics.checkNotNullParameter(taskListPresenter, "this$0");
         // Nothing happens once the view has been detached.
         FeedTaskListHolder feedTaskListHolder = taskListPresenter.view;

@@ -25,18 +25,18 @@ public final class UserDetailsConsumer implements BiConsumer {
 
     @Override
     public final void accept(Object result, Object error) {
-        CountryListPresenter this$0 = this.owner;
+        CountryListPresenter owner = this.owner;
         NewUserDetails newUserDetails = (NewUserDetails) result;
         Throwable throwable = (Throwable) error;
-        Intrinsics.checkNotNullParameter(this$0, (String) "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // On success, the activity hides loading and the keyboard, then finishes with the details
         // as a Parcelable under "userObject". Callers must read that key.
         if (throwable == null) {
-            Loadable loadable = this$0.countryView;
+            Loadable loadable = owner.countryView;
             if (loadable != null) {
                 ((EditSelfBasicInfoActivity) loadable).rootView.hideLoading();
             }
-            Loadable loadable2 = this$0.countryView;
+            Loadable loadable2 = owner.countryView;
             if (loadable2 != null) {
                 EditSelfBasicInfoActivity this_runWith = (EditSelfBasicInfoActivity) loadable2;
                 this_runWith.rootView.hideLoading();
@@ -48,11 +48,11 @@ public final class UserDetailsConsumer implements BiConsumer {
         } else {
             // On error, loading is hidden and the message is shown. The activity stays open so the
             // user can retry.
-            Loadable loadable3 = this$0.countryView;
+            Loadable loadable3 = owner.countryView;
             if (loadable3 != null) {
                 ((EditSelfBasicInfoActivity) loadable3).rootView.hideLoading();
             }
-            Loadable loadable4 = this$0.countryView;
+            Loadable loadable4 = owner.countryView;
             if (loadable4 != null) {
                 ((EditSelfBasicInfoActivity) loadable4).showMessage(throwable.getMessage());
             }

@@ -22,9 +22,9 @@ public final class UserDetailsConsumer2 implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         UserDetailsPresenter userDetailsPresenter = this.presenter;
-        NewUserDetails newUserDetails = (NewUserDetails) obj;
+        NewUserDetails newUserDetails = (NewUserDetails) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDetailsPresenter, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newUserDetails, "newUserDetails");
         // The view update and the saves are independent, so a missing view still lets the saves

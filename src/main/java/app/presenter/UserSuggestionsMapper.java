@@ -19,9 +19,9 @@ public final class UserSuggestionsMapper implements io.reactivex.functions.Funct
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         ConnectionsPresenter connectionsPresenter = this.presenter;
-        UserSuggestionsContent userSuggestionsContent = (UserSuggestionsContent) obj;
+        UserSuggestionsContent userSuggestionsContent = (UserSuggestionsContent) input;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionsPresenter, "this$0");
         UserHolder userHolder = connectionsPresenter.userSuggestionsMapper;
         // A null userSuggestionsMapper fails here, before any field is copied.

@@ -14,9 +14,9 @@ public final class VideoTabResponseFunction implements io.reactivex.functions.Fu
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         VideoTabPresenter videoTabPresenter = this.presenter;
-        VideoTabResponseData videoTabResponseData = (VideoTabResponseData) obj;
+        VideoTabResponseData videoTabResponseData = (VideoTabResponseData) input;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoTabPresenter, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoTabResponseData, "videoTabResponse");
         return videoTabPresenter.mergeMediaAndImage.apply(videoTabResponseData);

@@ -19,9 +19,9 @@ public final class VideoTabResponseMapper implements io.reactivex.functions.Func
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         VideoTabPresenter videoTabPresenter = this.presenter;
-        VideoTabResponseContent videoTabResponseContent = (VideoTabResponseContent) obj;
+        VideoTabResponseContent videoTabResponseContent = (VideoTabResponseContent) input;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoTabPresenter, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoTabResponseContent, "videoTabResponseContent");
         FeedFilterMapper feedFilterMapper = videoTabPresenter.videoTabResponseDataMapper;

@@ -9,7 +9,7 @@ public final class VoidConsumer implements Consumer {
     public static final VoidConsumer INSTANCE = new VoidConsumer();
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
-        Void ignored = (Void) obj;
+    public final void accept(Object value) {
+        Void ignored = (Void) value;
     }
 }
