@@ -14,17 +14,17 @@ import io.reactivex.functions.Function;
  * filters.
  */
 public final class LeaderboardPairMapper implements Function<LeaderboardResponse, Pair> {
-    public final int rankType;
+    public final int page;
     public final LeaderboardPresenter presenter;
 
     /**
      * Initializes underlying properties
      *
-     * @param rankType  type of rank
+     * @param page  the page loaded, 0 for the first
      * @param presenter leaderboardpresenter reference to which the mapper is local
      */
-    public LeaderboardPairMapper(int rankType, LeaderboardPresenter presenter) {
-        this.rankType = rankType;
+    public LeaderboardPairMapper(int page, LeaderboardPresenter presenter) {
+        this.page = page;
         this.presenter = presenter;
     }
 
@@ -32,20 +32,20 @@ public final class LeaderboardPairMapper implements Function<LeaderboardResponse
     public final Pair apply(LeaderboardResponse leaderboardResponse) {
         List<NewUser> rankList = leaderboardResponse.getRankList();
         if (rankList != null) {
-            if (rankType == 0) {
-                // rankType 0 restarts numbering. Any other value continues from
-                // presenter.currentPage, so a second page of 20 after a first of 20 gets ranks 21
+            if (page == 0) {
+                // page 0 restarts numbering. Any other value continues from
+                // presenter.lastRank, so a second page of 20 after a first of 20 gets ranks 21
                 // to 40.
-                presenter.currentPage = 0;
+                presenter.lastRank = 0;
             }
             for (NewUser newUser : rankList) {
-                presenter.currentPage++;
-                newUser.setLeaderboardDisplayRank(presenter.currentPage);
+                presenter.lastRank++;
+                newUser.setLeaderboardDisplayRank(presenter.lastRank);
                 newUser.setCardType(21);
             }
 
-            // for rank type 0, add the self user and the headers explicitly
-            if (rankType == 0) {
+            // for page 0, add the self user and the headers explicitly
+            if (page == 0) {
                 // Header rows are added only when a self user exists. They go in front: self at 0,
                 // card 22 at 1, card 23 with the left and right text at 2. Ranks set above stay as
                 // they are.

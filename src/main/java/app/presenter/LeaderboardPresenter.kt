@@ -34,7 +34,7 @@ class LeaderboardPresenter(
         @JvmField val feedMapper: FeedMapper
 ) {
     @JvmField var compositeDisposable = CompositeDisposable()
-    @JvmField var currentPage = 0
+    @JvmField var lastRank = 0
 
     @JvmField var leaderboardListView: NotificationView? = null
     /** The leaderboard screen (LeaderboardActivity sets it). */
