@@ -13,7 +13,7 @@ public final class BackgroundSettingEmitter implements io.reactivex.SingleOnSubs
     @Override
     public final void subscribe(io.reactivex.SingleEmitter emitter) {
         String backgroundString = this.backgroundString;
-        io.reactivex.SingleEmitter singleCreateEmitter = (io.reactivex.SingleEmitter) emitter;
+        io.reactivex.SingleEmitter singleCreateEmitter = emitter;
         if (!singleCreateEmitter.isDisposed()) {
             // The string is read as the type held in PostQuestionBgListType.b, so its JSON must
             // match that shape.

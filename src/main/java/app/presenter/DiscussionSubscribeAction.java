@@ -15,9 +15,9 @@ public final class DiscussionSubscribeAction implements ObservableOnSubscribe<Di
     public final DiscussionFeedUseCase owner;
     public final Discussion discussion;
 
-    public DiscussionSubscribeAction(DiscussionFeedUseCase answerPresenter, Discussion discussion2) {
+    public DiscussionSubscribeAction(DiscussionFeedUseCase answerPresenter, Discussion discussion) {
         this.owner = answerPresenter;
-        this.discussion = discussion2;
+        this.discussion = discussion;
     }
 
     @Override // io.reactivex.ObservableOnSubscribe

@@ -31,7 +31,7 @@ public final class FeedLinkTypeEmitter implements io.reactivex.ObservableOnSubsc
                 }
             }
         }
-        io.reactivex.ObservableEmitter emitter = (io.reactivex.ObservableEmitter) subscriber;
+        io.reactivex.ObservableEmitter emitter = subscriber;
         emitter.onNext(list);
         emitter.onComplete();
     }

@@ -44,7 +44,7 @@ public final class LanguageContentEmitter implements io.reactivex.ObservableOnSu
         } else {
             list = new ArrayList<>();
         }
-        io.reactivex.ObservableEmitter createEmitter = (io.reactivex.ObservableEmitter) emitter;
+        io.reactivex.ObservableEmitter createEmitter = emitter;
         // Exactly one list is emitted before the stream ends.
         createEmitter.onNext(list);
         createEmitter.onComplete();

@@ -12,8 +12,7 @@ public final class NotificationLogConsumer implements Consumer {
    public static final NotificationLogConsumer INSTANCE;
 
    static {
-      NotificationLogConsumer instance = new NotificationLogConsumer();
-      INSTANCE = instance;
+      INSTANCE = new NotificationLogConsumer();
    }
 
     @Override

@@ -12,8 +12,7 @@ public final class NotificationLoggerConsumer implements Consumer {
    public static final NotificationLoggerConsumer INSTANCE;
 
    static {
-      NotificationLoggerConsumer instance = new NotificationLoggerConsumer();
-      INSTANCE = instance;
+      INSTANCE = new NotificationLoggerConsumer();
    }
 
     @Override

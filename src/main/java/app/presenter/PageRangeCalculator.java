@@ -12,23 +12,23 @@ public class PageRangeCalculator<T> {
     public final SparseArray<Pair<Integer, Integer>> cachedItems = pageRanges;
 
     /**
-     * Page i starts right after page i-1 ends. For example, page sizes 10 then 5 give (0,9) then
-     * (10,14). If page i-1 is missing, nothing is stored, and any earlier entry or null is
+     * Page n starts right after page n-1 ends. For example, page sizes 10 then 5 give (0,9) then
+     * (10,14). If page n-1 is missing, nothing is stored, and any earlier entry or null is
      * returned.
      */
-    public Pair<Integer, Integer> computePageRange(List<T> list, int i) {
+    public Pair<Integer, Integer> computePageRange(List<T> list, int page) {
         if (this.pageRanges == null) {
             this.pageRanges = new SparseArray<>();
         }
-        if (i > 0) {
-            Pair pair = this.pageRanges.get(i - 1);
+        if (page > 0) {
+            Pair pair = this.pageRanges.get(page - 1);
             if (pair != null) {
-                Integer valueOf = Integer.valueOf(((Integer) pair.second).intValue() + 1);
-                this.pageRanges.put(i, new Pair(valueOf, Integer.valueOf((valueOf.intValue() + list.size()) - 1)));
+                Integer firstIndex = Integer.valueOf(((Integer) pair.second).intValue() + 1);
+                this.pageRanges.put(page, new Pair(firstIndex, Integer.valueOf((firstIndex.intValue() + list.size()) - 1)));
             }
         } else {
             this.pageRanges.put(0, new Pair(0, Integer.valueOf(list.size() - 1)));
         }
-        return this.pageRanges.get(i);
+        return this.pageRanges.get(page);
     }
 }

@@ -28,7 +28,7 @@ public final class PlacePredictionEmitter implements io.reactivex.ObservableOnSu
         hashMap.put("primary_text", String.valueOf(prediction != null ? prediction.getPrimaryText(null) : null));
         hashMap.put("secondary_text", String.valueOf(prediction != null ? prediction.getSecondaryText(null) : null));
         String json = new com.google.gson.Gson().toJson(hashMap);
-        io.reactivex.ObservableEmitter emitter = (io.reactivex.ObservableEmitter) subscriber;
+        io.reactivex.ObservableEmitter emitter = subscriber;
         emitter.onNext(json);
         emitter.onComplete();
     }

@@ -17,28 +17,28 @@ public final class PresentationSingleSubscriber implements SingleOnSubscribe<Pre
     public final EditQualificationPresenter owner;
     public final Presentation presentation;
 
-    public PresentationSingleSubscriber(EditQualificationPresenter listPresenter, Presentation presentation2) {
+    public PresentationSingleSubscriber(EditQualificationPresenter listPresenter, Presentation presentation) {
         this.owner = listPresenter;
-        this.presentation = presentation2;
+        this.presentation = presentation;
     }
 
     @Override // io.reactivex.SingleOnSubscribe
     public final void subscribe(SingleEmitter<PresentationContent> singleEmitter) {
         EditQualificationPresenter listPresenter = this.owner;
-        Presentation presentation2 = this.presentation;
+        Presentation presentation = this.presentation;
         Intrinsics.checkNotNullParameter(listPresenter, "this$0");
         Intrinsics.checkNotNullParameter(singleEmitter, "singleEmitter");
         // Throws if presentationMapper is unset, even though the copy below does not use it.
         Objects.requireNonNull(listPresenter.presentationMapper);
         PresentationContent presentationContent;
-        if (presentation2 == null) {
+        if (presentation == null) {
             presentationContent = null;
         } else {
             presentationContent = new PresentationContent();
-            presentationContent.title = presentation2.getTitle();
-            presentationContent.url = presentation2.getLink();
-            presentationContent.description = presentation2.getDescription();
-            presentationContent.year = presentation2.getId();
+            presentationContent.title = presentation.getTitle();
+            presentationContent.url = presentation.getLink();
+            presentationContent.description = presentation.getDescription();
+            presentationContent.year = presentation.getId();
         }
         singleEmitter.onSuccess(presentationContent);
     }

@@ -17,9 +17,9 @@ public final class RetrofitErrorConsumer implements BiConsumer {
    }
 
     @Override
-    public final void accept(Object t1, Object t2) {
+    public final void accept(Object result, Object error) {
         NotificationPresenter presenter = this.presenter;
-        Throwable e = (Throwable) t2;
+        Throwable e = (Throwable) error;
         if (e == null) {
             NotificationListView view = presenter.view;
             if (view != null) {

@@ -19,22 +19,22 @@ public final class TagContentMapSource implements ObservableOnSubscribe {
     public final SpecialtyPresenter presenter;
     public final LinkedHashMap tagModels;
 
-    public TagContentMapSource(SpecialtyPresenter specialtyPresenter, LinkedHashMap linkedHashMap) {
+    public TagContentMapSource(SpecialtyPresenter specialtyPresenter, LinkedHashMap tagModels) {
         this.presenter = specialtyPresenter;
-        this.tagModels = linkedHashMap;
+        this.tagModels = tagModels;
     }
 
     @Override // io.reactivex.ObservableOnSubscribe
     public final void subscribe(ObservableEmitter emitter) {
         SpecialtyPresenter specialtyPresenter = this.presenter;
-        LinkedHashMap linkedHashMap = this.tagModels;
+        LinkedHashMap tagModels = this.tagModels;
         Intrinsics.checkNotNullParameter(specialtyPresenter, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "subscriber");
         TagContentMapper tagContentMapper = specialtyPresenter.tagModelMapper;
         Objects.requireNonNull(tagContentMapper);
         LinkedHashMap contentMap = new LinkedHashMap();
         // Values are read in the input map's insertion order, so the output keeps that order.
-        for (TagModel tagModel : (Collection<TagModel>) linkedHashMap.values()) {
+        for (TagModel tagModel : (Collection<TagModel>) tagModels.values()) {
             TagContent content = tagContentMapper.toContent(tagModel);
             // Null contents are skipped. A repeated key replaces the earlier value but keeps the
             // first position.

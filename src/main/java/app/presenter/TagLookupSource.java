@@ -16,30 +16,30 @@ public final class TagLookupSource implements ObservableOnSubscribe {
     public final LinkedHashMap tagMap;
     public final TagModel selectedTag;
 
-    public TagLookupSource(LinkedHashMap linkedHashMap, TagModel tagModel) {
-        this.tagMap = linkedHashMap;
-        this.selectedTag = tagModel;
+    public TagLookupSource(LinkedHashMap tagMap, TagModel selectedTag) {
+        this.tagMap = tagMap;
+        this.selectedTag = selectedTag;
     }
 
     @Override // io.reactivex.ObservableOnSubscribe
     public final void subscribe(ObservableEmitter emitter) {
-        LinkedHashMap linkedHashMap = this.tagMap;
-        TagModel tagModel = this.selectedTag;
-        Intrinsics.checkNotNullParameter(linkedHashMap, "$wholeTagLinkedHashMap");
-        Intrinsics.checkNotNullParameter(tagModel, "$selectedTagModel");
+        LinkedHashMap tagMap = this.tagMap;
+        TagModel selectedTag = this.selectedTag;
+        Intrinsics.checkNotNullParameter(tagMap, "$wholeTagLinkedHashMap");
+        Intrinsics.checkNotNullParameter(selectedTag, "$selectedTagModel");
         Intrinsics.checkNotNullParameter(emitter, "subscriber");
         // Keys use the "type-id" form that TagContentMapSource builds: type "a" and id 3 give
         // "a-3".
-        boolean containsKey = linkedHashMap.containsKey(tagModel.getType() + "-" + tagModel.getId());
+        boolean containsKey = tagMap.containsKey(selectedTag.getType() + "-" + selectedTag.getId());
         boolean found = false;
         if (containsKey) {
-            TagModel storedTag = (TagModel) linkedHashMap.get(tagModel.getType() + "-" + tagModel.getId());
+            TagModel storedTag = (TagModel) tagMap.get(selectedTag.getType() + "-" + selectedTag.getId());
             // A key that is present must map to a non-null tag, or this check throws.
             Intrinsics.checkNotNull(storedTag);
             if (storedTag.getParentSpecialtyModel() != null) {
                 // Emit every parent whose children include the selected tag
                 for (TagModel parentTag : storedTag.getParentSpecialtyModel().getTagModelList()) {
-                    TagModel parent = (TagModel) linkedHashMap.get(parentTag.getType() + "-" + parentTag.getId());
+                    TagModel parent = (TagModel) tagMap.get(parentTag.getType() + "-" + parentTag.getId());
                     // Every listed parent must be in the map. A missing one throws here, and the
                     // subscriber gets an error.
                     Intrinsics.checkNotNull(parent);

@@ -16,19 +16,19 @@ public final class UserAnswerSubscribeAction implements ObservableOnSubscribe<Us
     public final DiscussionFeedUseCase owner;
     public final UserAnswer userAnswer;
 
-    public UserAnswerSubscribeAction(DiscussionFeedUseCase answerPresenter, UserAnswer userAnswer2) {
+    public UserAnswerSubscribeAction(DiscussionFeedUseCase answerPresenter, UserAnswer userAnswer) {
         this.owner = answerPresenter;
-        this.userAnswer = userAnswer2;
+        this.userAnswer = userAnswer;
     }
 
     @Override // io.reactivex.ObservableOnSubscribe
     public final void subscribe(ObservableEmitter<UserAnswerContent> observableEmitter) {
         Unit unit;
         DiscussionFeedUseCase answerPresenter = this.owner;
-        UserAnswer userAnswer2 = this.userAnswer;
+        UserAnswer userAnswer = this.userAnswer;
         Intrinsics.checkNotNullParameter(answerPresenter, "this$0");
         Intrinsics.checkNotNullParameter(observableEmitter, "subscriber");
-        UserAnswerContent content = answerPresenter.discussionMapper.discussionBaseMapper.toContent(userAnswer2);
+        UserAnswerContent content = answerPresenter.discussionMapper.discussionBaseMapper.toContent(userAnswer);
         if (content != null) {
             observableEmitter.onNext(content);
             unit = Unit.INSTANCE;
