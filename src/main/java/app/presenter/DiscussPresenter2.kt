@@ -214,7 +214,7 @@ open class DiscussPresenter2 {
                 // The casts to ArrayList require the lists to be ArrayLists at runtime.
                 val list = sponsorAdsList as ArrayList<DiscussSponsorAds>
                 val sponsorFeedItem = Feed.insertNewSponsorAdsFeedItem(list)
-                val listFeed = copyFeed as ArrayList<Feed>
+                val listFeed = copyFeed
                 listFeed.add(0, sponsorFeedItem)
                 // With more than one ad, a rotated sponsor item goes right after the first user answer
                 if (list.size > 1) {

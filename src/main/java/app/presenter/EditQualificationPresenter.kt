@@ -149,8 +149,7 @@ class EditQualificationPresenter<T> constructor(
 
     fun saveCourses(details: Courses?, placeJson: String?) {
         showLoading()
-        val coursesContentSingle = CoursesContentSingle(this, details)
-        val emitter = coursesContentSingle
+        val emitter = CoursesContentSingle(this, details)
         val observable = Single.create(emitter)
         if (disposables.isDisposed) {
             disposables = CompositeDisposable()
@@ -179,8 +178,7 @@ class EditQualificationPresenter<T> constructor(
 
     fun saveExperience(experience: Experience?, placeJson: String?) {
         showLoading()
-        val experienceContentSingle = ExperienceContentSingle(this, experience)
-        val emitter = experienceContentSingle
+        val emitter = ExperienceContentSingle(this, experience)
         val observable = Single.create(emitter)
         if (disposables.isDisposed) {
             disposables = CompositeDisposable()

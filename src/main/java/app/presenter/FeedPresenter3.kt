@@ -85,8 +85,7 @@ class FeedPresenter3(@JvmField val getCaseDetails: DiscussDetailsUseCase,
       // Only RetrofitException messages reach the user; any other error shows a fixed text. The
       // stack trace is printed first in both cases.
       if (e is RetrofitException) {
-        val exception = e as RetrofitException?
-        showError(exception!!.message)
+        showError(e.message)
       } else {
         view?.showMessage("Something went wrong.")
       }
@@ -105,8 +104,7 @@ class FeedPresenter3(@JvmField val getCaseDetails: DiscussDetailsUseCase,
     override fun onError(e: Throwable) {
       e.printStackTrace()
       if (e is RetrofitException) {
-        val exception = e as RetrofitException?
-        showError(exception!!.message)
+        showError(e.message)
       } else {
         view?.showMessage("Something went wrong.")
       }
@@ -129,8 +127,7 @@ class FeedPresenter3(@JvmField val getCaseDetails: DiscussDetailsUseCase,
     override fun onError(e: Throwable) {
       e.printStackTrace()
       if (e is RetrofitException) {
-        val exception = e as RetrofitException?
-        showError(exception!!.message)
+        showError(e.message)
       } else {
         view?.showMessage("Something went wrong")
       }
