@@ -46,8 +46,8 @@ class AccessCredentialsPresenter (private val fetchAccessCredentials: AccessCred
     inner class CredentialsObserver: DisposableObserver<Any>() {
         override fun onNext(value: Any) {
             // The mapper must emit AccessCredentials, or this cast throws inside onNext.
-            val any = value as AccessCredentials
-            view?.showCredentials(any)
+            val credentials = value as AccessCredentials
+            view?.showCredentials(credentials)
         }
 
         /**

@@ -92,38 +92,38 @@ class LeaderboardPresenter(
 
     inner class LeaderboardListObserver(val pageNumber : Int) : DisposableSingleObserver<Pair<List<NewUser>, List<LeaderboardFilter>>>() {
 
-        override fun onSuccess(listListPair: Pair<List<NewUser>, List<LeaderboardFilter>>) {
+        override fun onSuccess(usersAndFilters: Pair<List<NewUser>, List<LeaderboardFilter>>) {
             with(pageNumber) {
                 // Page 0 clears the adapter and rebuilds it, while any other page appends to it.
                 if (pageNumber == 0) {
-                    val list: List<NewUser> = listListPair.first
+                    val list: List<NewUser> = usersAndFilters.first
 
                     leaderboardListView?.let {
-                        val lla = it as LeaderboardListActivity
-                        lla.rootView.showContent()
-                        lla.rootView.showContent()
-                        lla.leaderboardAdapter.users.clear()
-                        lla.leaderboardAdapter.users.addAll(list)
+                        val activity = it as LeaderboardListActivity
+                        activity.rootView.showContent()
+                        activity.rootView.showContent()
+                        activity.leaderboardAdapter.users.clear()
+                        activity.leaderboardAdapter.users.addAll(list)
                         // An extra NewUser(24) entry follows every page's users, so each page adds
                         // list.size + 1 rows.
-                        lla.leaderboardAdapter.users.add(NewUser(24))
-                        lla.leaderboardAdapter.notifyDataSetChanged()
+                        activity.leaderboardAdapter.users.add(NewUser(24))
+                        activity.leaderboardAdapter.notifyDataSetChanged()
 
-                        if (lla.leaderboardAdapter.hasNoItems())
-                            lla.rootView.showEmpty()
+                        if (activity.leaderboardAdapter.hasNoItems())
+                            activity.rootView.showEmpty()
                     }
 
-                    val filterList: List<LeaderboardFilter> = listListPair.second
+                    val filterList: List<LeaderboardFilter> = usersAndFilters.second
                     leaderboardListView?.let {
-                        val lla = it as LeaderboardListActivity
+                        val activity = it as LeaderboardListActivity
 
                         // Filters are only set up once, from the first response that carries them
-                        if (lla.filters == null && filterList.isNotEmpty() && filterList[0].filters != null) {
-                            // Once lla.filters is non-null this branch is skipped, so later
+                        if (activity.filters == null && filterList.isNotEmpty() && filterList[0].filters != null) {
+                            // Once activity.filters is non-null this branch is skipped, so later
                             // responses never rebuild the spinner or its listener.
-                            lla.filters = filterList[0].filters
+                            activity.filters = filterList[0].filters
 
-                            with(lla) {
+                            with(activity) {
                                 this.selectedFilterFTV.adapter = this@with.FilterSpinnerAdapter(this@with.filters)
                                 selectedFilterFTV.onItemSelectedListener = LeaderboardFilterListener(this@with)
                                 this.filtersLL.visibility = View.VISIBLE
@@ -131,11 +131,11 @@ class LeaderboardPresenter(
                         }
                     }
                 } else {
-                    val list: List<NewUser> = listListPair.first
+                    val list: List<NewUser> = usersAndFilters.first
                     leaderboardListView?.let {
-                        val lla = it as LeaderboardListActivity
+                        val activity = it as LeaderboardListActivity
 
-                        val leaderboardActivityAdapter = lla.leaderboardAdapter
+                        val leaderboardActivityAdapter = activity.leaderboardAdapter
                         // The footer is removed before initialSize is read, so the inserted range
                         // starts right after the existing user rows.
                         leaderboardActivityAdapter.removeLoadingFooter()
@@ -148,7 +148,7 @@ class LeaderboardPresenter(
 
                         // An empty page still adds the extra entry, and then removeLoadingFooter
                         // runs a second time.
-                        if (list.isEmpty()) lla.leaderboardAdapter.removeLoadingFooter()
+                        if (list.isEmpty()) activity.leaderboardAdapter.removeLoadingFooter()
                     }
                 }
             }

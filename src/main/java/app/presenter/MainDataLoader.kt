@@ -99,9 +99,9 @@ class MainDataLoader(val mainData: MainUseCase,
                     // display name becomes "Dr. Jane Doe". It is saved after the given name and
                     // again after the family name, so the last write wins.
                     name.append(practitionerDetails.personal.namePrefix).append(".").append(" ")
-                    val myString = practitionerDetails.personal.namePrefix
+                    val namePrefix = practitionerDetails.personal.namePrefix
                     val editor = view.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).edit()
-                    editor.putString("namePrefix", myString)
+                    editor.putString("namePrefix", namePrefix)
                     editor.apply()
 
                 }
@@ -148,9 +148,9 @@ class MainDataLoader(val mainData: MainUseCase,
                 if (telecom.size == 2) {
                     SessionPrefs.setPractitionerPhone(view, telecom[0]
                             .value)
-                    val myString = telecom[1].value
+                    val email = telecom[1].value
                     val editor = view.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).edit()
-                    editor.putString("practitionerEmail", myString)
+                    editor.putString("practitionerEmail", email)
                     editor.apply()
 
                 }

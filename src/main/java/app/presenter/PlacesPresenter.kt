@@ -28,25 +28,25 @@ class PlacesPresenter(private val threadExecutor: ThreadExecutor,
 
     fun fetchPredictions(query: String, placesClient: PlacesClient, type: String) {
         val token: AutocompleteSessionToken = AutocompleteSessionToken.newInstance()
-        val instance: RectangularBounds = RectangularBounds.newInstance(LatLng(
+        val bounds: RectangularBounds = RectangularBounds.newInstance(LatLng(
                 RemoteConfigManager.getStringValue("google_places_latitude_1_v2").toDouble(),
                 RemoteConfigManager.getStringValue("google_places_longitude_1_v2").toDouble()),
                 LatLng(RemoteConfigManager.getStringValue("google_places_latitude_2_v2").toDouble(),
                         RemoteConfigManager.getStringValue("google_places_longitude_2_v2").toDouble()))
-        val build: FindAutocompletePredictionsRequest
+        val request: FindAutocompletePredictionsRequest
         // "type_institute" searches establishments. Every other type searches cities.
-        build = if (type == "type_institute") {
+        request = if (type == "type_institute") {
             FindAutocompletePredictionsRequest.builder()
-                    .setTypeFilter(TypeFilter.ESTABLISHMENT).setLocationBias(instance)
+                    .setTypeFilter(TypeFilter.ESTABLISHMENT).setLocationBias(bounds)
                     .setSessionToken(token).setQuery(query).build()
         } else {
             FindAutocompletePredictionsRequest.builder()
-                    .setTypeFilter(TypeFilter.CITIES).setLocationBias(instance)
+                    .setTypeFilter(TypeFilter.CITIES).setLocationBias(bounds)
                     .setSessionToken(token).setQuery(query).build()
         }
         // Results arrive asynchronously through AutocompleteSuccessListener. Failures go only to
         // CrashlyticsFailureListener.
-        placesClient.findAutocompletePredictions(build)
+        placesClient.findAutocompletePredictions(request)
                 .addOnSuccessListener(AutocompleteSuccessListener(this@PlacesPresenter))
                 .addOnFailureListener(CrashlyticsFailureListener.INSTANCE)
     }

@@ -153,16 +153,16 @@ class PostDiscussionPresenter(
                 val value = if (!startedTrimming) start else end
                 // Subtracting two chars gives an Int, so <= 0 means a code at or below a space,
                 // control characters included.
-                val isAlphaNumLetter = !(pollOption[value] - ' ' <= 0)
+                val isAboveSpace = !(pollOption[value] - ' ' <= 0)
 
                 if (!startedTrimming) {
-                    if (isAlphaNumLetter) {
+                    if (isAboveSpace) {
                         startedTrimming = true
                     } else {
                         start++
                     }
                 } else {
-                    if (isAlphaNumLetter) {
+                    if (isAboveSpace) {
                         break
                     }
                     end--
@@ -170,8 +170,8 @@ class PostDiscussionPresenter(
             }
 
             // Only options that are not blank are added; the option itself is stored untrimmed
-            val subSequence = pollOption.subSequence(start, end + 1)
-            if (subSequence.toString().isNotEmpty())
+            val trimmed = pollOption.subSequence(start, end + 1)
+            if (trimmed.toString().isNotEmpty())
                 pollOptions!!.add(PollOption(nextPollOptionId++, pollOption))
             return this
         }
@@ -203,53 +203,53 @@ class PostDiscussionPresenter(
          * leave the target's fields as they were.
          */
         fun build(existing: Discussion?): Discussion {
-            val drea = existing ?: Discussion()
+            val discussion = existing ?: Discussion()
 
             if (this.description != null)
-                drea.fullDescription = this.description
+                discussion.fullDescription = this.description
 
             if (this.pollOptions != null) {
-                drea.pollOptionList = this.pollOptions
+                discussion.pollOptionList = this.pollOptions
             }
 
             if (!Helpers.isBlank(this.sharedLink)) {
-                drea.sharedContent = SharedContent(this.sharedLink, this.sharedTitle, this.sharedDescription)
+                discussion.sharedContent = SharedContent(this.sharedLink, this.sharedTitle, this.sharedDescription)
             }
 
             // imageUri takes precedence, and mediaObjects are used only when no image is set. Each
             // media item becomes its own one-element list.
             if (this.imageUri != null) {
-                val objArr = ArrayList<List<MediaObject>>()
-                objArr.add(Arrays.asList(MediaObject(this.imageUri.toString(), 6, null, null)))
-                drea.media = objArr
+                val media = ArrayList<List<MediaObject>>()
+                media.add(Arrays.asList(MediaObject(this.imageUri.toString(), 6, null, null)))
+                discussion.media = media
             } else if (this.mediaObjects != null) {
-                val objArr = ArrayList<List<MediaObject>>()
+                val media = ArrayList<List<MediaObject>>()
                 for (mediaObject in this.mediaObjects!!) {
-                    objArr.add(Arrays.asList(mediaObject))
+                    media.add(Arrays.asList(mediaObject))
                 }
-                drea.media = objArr
+                discussion.media = media
             }
 
             if (!Helpers.isBlank(this.libraryTitle)) {
                 val sharedFromLibrary = SharedFromLibrary(this.libraryTitle,
                         null, this.libraryAuthor, this.libraryEdition, this.libraryPublisher, this.libraryIsbn)
                 sharedFromLibrary.libraryId = this.libraryId
-                drea.sharedFromLibrary = sharedFromLibrary
+                discussion.sharedFromLibrary = sharedFromLibrary
             }
 
             if (this.tags != null) {
-                drea.tags = this.tags
+                discussion.tags = this.tags
             }
 
             if (this.discussionId != null) {
-                drea.discussionId = this.discussionId
+                discussion.discussionId = this.discussionId
             }
 
             if (this.commentAllowedTo != null)
-                drea.commentAllowedTo = this.commentAllowedTo
+                discussion.commentAllowedTo = this.commentAllowedTo
 
             if (this.questionData != null) {
-                drea.questionData = this.questionData
+                discussion.questionData = this.questionData
             }
 
             // Sections are applied last, so a "description" section overrides the description set
@@ -257,21 +257,21 @@ class PostDiscussionPresenter(
             // title, description and History set title and fullDescription and give one expandable
             // entry.
             if (this.postSections != null) {
-                drea.postSections = this.postSections
+                discussion.postSections = this.postSections
 
-                val pList: MutableList<PostSectionExpandableModel> = ArrayList()
-                for (postSection in drea.postSections) {
+                val expandableSections: MutableList<PostSectionExpandableModel> = ArrayList()
+                for (postSection in discussion.postSections) {
                     if (postSection.name.equals("title", true)) {
-                        drea.title = postSection.text
+                        discussion.title = postSection.text
                     } else if (postSection.name.equals("description", true)) {
-                        drea.fullDescription = postSection.text
+                        discussion.fullDescription = postSection.text
                     } else {
-                        pList.add(PostSectionExpandableModel(1, postSection.name, postSection.text, false))
+                        expandableSections.add(PostSectionExpandableModel(1, postSection.name, postSection.text, false))
                     }
                 }
-                drea.expandablePostSection = pList
+                discussion.expandablePostSection = expandableSections
             }
-            return drea
+            return discussion
         }
     }
 }
