@@ -57,7 +57,7 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         if (clazz == Long.class || clazz == Integer.class || clazz == Short.class || clazz == Byte.class)
             return new LongListOperator<>(realm, osList, clazz);
         if (clazz == Boolean.class) return (ManagedListOperator) new BooleanList(realm, osList, (Class) clazz);
-        if (clazz == byte[].class) return (ManagedListOperator) new i.c.d_2(realm, osList, (Class) clazz);
+        if (clazz == byte[].class) return (ManagedListOperator) new io.realm.BinaryListOperator(realm, osList, (Class) clazz);
         if (clazz == Double.class) return (ManagedListOperator) new DoubleListAdapter(realm, osList, (Class) clazz);
         if (clazz == Float.class) return (ManagedListOperator) new FloatRealmList(realm, osList, (Class) clazz);
         if (clazz == Date.class) return (ManagedListOperator) new DateList(realm, osList, (Class) clazz);

@@ -1,4 +1,4 @@
-// In-memory stand-in for Realm (not the real library): base of model classes (isValid comes from the tree's i.c.b0).
+// In-memory stand-in for Realm (not the real library): base of model classes (isValid comes from the tree's io.realm.BaseRealmObject).
 package io.realm;
 
 import app.realm.proxy.ProxyState;
@@ -7,7 +7,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.RowWatcher;
 
-public abstract class RealmObject extends i.c.b0 {
+public abstract class RealmObject extends io.realm.BaseRealmObject {
 
     public final void deleteFromRealm() { deleteFromRealm(this); }
 

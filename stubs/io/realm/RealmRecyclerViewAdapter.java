@@ -18,7 +18,7 @@ public abstract class RealmRecyclerViewAdapter<T extends RealmModel, S extends R
             throw new IllegalStateException("Only use this adapter with managed RealmCollection, for un-managed lists you can just use the BaseRecyclerViewAdapter");
         this.adapterData = data;
         this.hasAutoUpdates = autoUpdate;
-        this.listener = hasAutoUpdates ? new i.c.d0(this) : null;
+        this.listener = hasAutoUpdates ? new io.realm.RecyclerViewAdapterChangeListener(this) : null;
         this.updateOnModification = updateOnModification;
     }
 

@@ -49,7 +49,7 @@ public class OsList {
 
     public void addRow(long targetRowIndex) { writable().add(target(targetRowIndex)); }
 
-    /** addRow under the names i.c.w4 and ProfileUpdateCardDataRealmProxy call. */
+    /** addRow under the names io.realm.GroupRealmProxy and ProfileUpdateCardDataRealmProxy call. */
     public void i(long targetRowIndex) { addRow(targetRowIndex); }
 
     public void h(long targetRowIndex) { addRow(targetRowIndex); }

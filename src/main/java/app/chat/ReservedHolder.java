@@ -4,14 +4,14 @@ import io.realm.DynamicRealm;
 import io.realm.RealmMigration;
 
 /**
- * The chat Realm's migration: its steps are in i.c.c_2 (uploadState for ChatContentRealmEntity at
+ * The chat Realm's migration: its steps are in io.realm.ChatMigrationCallback (uploadState for ChatContentRealmEntity at
  * version 1, isDeleted for ChatRealmEntity at version 2).
  */
 public class ReservedHolder implements RealmMigration {
 
     @Override
     public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
-        new i.c.c_2(this).onMigrationNeeded(realm.sharedRealm, oldVersion, newVersion);
+        new io.realm.ChatMigrationCallback(this).onMigrationNeeded(realm.sharedRealm, oldVersion, newVersion);
     }
 
     // One migration instance stands for the chat configuration; every instance is equal so that the

@@ -1,6 +1,5 @@
 package io.realm;
 
-import i.c.o0;
 import app.chat.message.ChatPayload;
 import app.realm.proxy.ProxyState;
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
@@ -127,7 +126,7 @@ public class ChatPayloadRealmProxy extends ChatPayload implements RealmObjectPro
         if (chatEntityObj != null) {
             ChatRealmEntity cachechatEntity = (ChatRealmEntity) cache.get(chatEntityObj);
             realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.chatEntityIndex, ((RealmObjectProxy) (cachechatEntity != null ? cachechatEntity
-                    : o0.copyOrUpdate(realm, (o0.a) realm.getSchema().getColumnInfo(ChatRealmEntity.class), chatEntityObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+                    : ChatRealmEntityRealmProxy.copyOrUpdate(realm, (ChatRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(ChatRealmEntity.class), chatEntityObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         return realmObjectCopy;
     }
@@ -180,10 +179,10 @@ public class ChatPayloadRealmProxy extends ChatPayload implements RealmObjectPro
             Row row = proxy.proxyState.getRow$realm();
             unmanagedObject.setType(row.getString(proxy.columnInfo.typeIndex));
             unmanagedObject.setChatEntity(row.isNullLink(proxy.columnInfo.chatEntityIndex) ? null
-                    : o0.createDetachedCopy(proxy.proxyState.getRealm$realm().get(ChatRealmEntity.class, row.getLink(proxy.columnInfo.chatEntityIndex), false, Collections.<String>emptyList()), currentDepth + 1, maxDepth, cache));
+                    : ChatRealmEntityRealmProxy.createDetachedCopy(proxy.proxyState.getRealm$realm().get(ChatRealmEntity.class, row.getLink(proxy.columnInfo.chatEntityIndex), false, Collections.<String>emptyList()), currentDepth + 1, maxDepth, cache));
         } else {
             unmanagedObject.setType(realmObject.getType());
-            unmanagedObject.setChatEntity(o0.createDetachedCopy(realmObject.getChatEntity(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.setChatEntity(ChatRealmEntityRealmProxy.createDetachedCopy(realmObject.getChatEntity(), currentDepth + 1, maxDepth, cache));
         }
         return unmanagedObject;
     }

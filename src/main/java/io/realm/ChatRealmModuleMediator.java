@@ -1,7 +1,5 @@
 package io.realm;
 
-import i.c.o0;
-import i.c.u0;
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
 import com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity;
 import com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity;
@@ -66,16 +64,16 @@ public class ChatRealmModuleMediator extends RealmProxyMediator {
     }
 
     /**
-     * Proxy names differ from model names, e.g. MessageRef pairs with u0. The
+     * Proxy names differ from model names, e.g. ChatRoom pairs with RoomRealmEntityProxy. The
      * same pairing must hold in every method of this class. A new map is built on each call.
      */
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<>(11);
         map.put(ChatPayload.class, ChatPayloadRealmProxy.expectedObjectSchemaInfo);
-        map.put(MessageRef.class, u0.expectedObjectSchemaInfo);
+        map.put(MessageRef.class, MessageRefRealmProxy.expectedObjectSchemaInfo);
         map.put(ChatRoom.class, RoomRealmEntityProxy.expectedObjectSchemaInfo);
-        map.put(ChatRealmEntity.class, o0.expectedObjectSchemaInfo);
+        map.put(ChatRealmEntity.class, ChatRealmEntityRealmProxy.expectedObjectSchemaInfo);
         map.put(ChatUserRealmEntity.class, ChatUserRealmEntityProxy.expectedObjectSchemaInfo);
         map.put(MediaObjectRealmEntity.class, MediaObjectRealmEntityRealmProxy.expectedObjectSchemaInfo);
         map.put(ChatAttachment.class, RoomDataRealmProxy.schemaInfo);
@@ -99,11 +97,11 @@ public class ChatRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(ChatPayload.class)) {
             return new ChatPayloadRealmProxy.ChatPayloadColumnInfo(schemaInfo);
         } else if (clazz.equals(MessageRef.class)) {
-            return new u0.a(schemaInfo);
+            return new MessageRefRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ChatRoom.class)) {
             return new RoomRealmEntityProxy.RoomRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(ChatRealmEntity.class)) {
-            return new o0.a(schemaInfo);
+            return new ChatRealmEntityRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ChatUserRealmEntity.class)) {
             return new ChatUserRealmEntityProxy.ChatUserColumnInfo(schemaInfo);
         } else if (clazz.equals(MediaObjectRealmEntity.class)) {
@@ -175,11 +173,11 @@ public class ChatRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(ChatPayload.class)) {
                 return clazz.cast(new ChatPayloadRealmProxy());
             } else if (clazz.equals(MessageRef.class)) {
-                return clazz.cast(new u0());
+                return clazz.cast(new MessageRefRealmProxy());
             } else if (clazz.equals(ChatRoom.class)) {
                 return clazz.cast(new RoomRealmEntityProxy());
             } else if (clazz.equals(ChatRealmEntity.class)) {
-                return clazz.cast(new o0());
+                return clazz.cast(new ChatRealmEntityRealmProxy());
             } else if (clazz.equals(ChatUserRealmEntity.class)) {
                 return clazz.cast(new ChatUserRealmEntityProxy());
             } else if (clazz.equals(MediaObjectRealmEntity.class)) {
@@ -223,11 +221,11 @@ public class ChatRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(ChatPayload.class)) {
             ChatPayloadRealmProxy.insert(realm, (ChatPayload) object, cache);
         } else if (clazz.equals(MessageRef.class)) {
-            u0.insert(realm, (MessageRef) object, cache);
+            MessageRefRealmProxy.insert(realm, (MessageRef) object, cache);
         } else if (clazz.equals(ChatRoom.class)) {
             RoomRealmEntityProxy.insert(realm, (ChatRoom) object, cache);
         } else if (clazz.equals(ChatRealmEntity.class)) {
-            o0.insert(realm, (ChatRealmEntity) object, cache);
+            ChatRealmEntityRealmProxy.insert(realm, (ChatRealmEntity) object, cache);
         } else if (clazz.equals(ChatUserRealmEntity.class)) {
             ChatUserRealmEntityProxy.insert(realm, (ChatUserRealmEntity) object, cache);
         } else if (clazz.equals(MediaObjectRealmEntity.class)) {
@@ -262,14 +260,14 @@ public class ChatRealmModuleMediator extends RealmProxyMediator {
             // to the caller's type E.
             return clazz.cast(ChatPayloadRealmProxy.copyOrUpdate(realm, columnInfo, (ChatPayload) obj, update, cache, flags));
         } else if (clazz.equals(MessageRef.class)) {
-            u0.a columnInfo = (u0.a) realm.getSchema().getColumnInfo(MessageRef.class);
-            return clazz.cast(u0.copyOrUpdate(realm, columnInfo, (MessageRef) obj, update, cache, flags));
+            MessageRefRealmProxy.a columnInfo = (MessageRefRealmProxy.a) realm.getSchema().getColumnInfo(MessageRef.class);
+            return clazz.cast(MessageRefRealmProxy.copyOrUpdate(realm, columnInfo, (MessageRef) obj, update, cache, flags));
         } else if (clazz.equals(ChatRoom.class)) {
             RoomRealmEntityProxy.RoomRealmEntityColumnInfo columnInfo = (RoomRealmEntityProxy.RoomRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ChatRoom.class);
             return clazz.cast(RoomRealmEntityProxy.copyOrUpdate(realm, columnInfo, (ChatRoom) obj, update, cache, flags));
         } else if (clazz.equals(ChatRealmEntity.class)) {
-            o0.a columnInfo = (o0.a) realm.getSchema().getColumnInfo(ChatRealmEntity.class);
-            return clazz.cast(o0.copyOrUpdate(realm, columnInfo, (ChatRealmEntity) obj, update, cache, flags));
+            ChatRealmEntityRealmProxy.a columnInfo = (ChatRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(ChatRealmEntity.class);
+            return clazz.cast(ChatRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (ChatRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(ChatUserRealmEntity.class)) {
             ChatUserRealmEntityProxy.ChatUserColumnInfo columnInfo = (ChatUserRealmEntityProxy.ChatUserColumnInfo) realm.getSchema().getColumnInfo(ChatUserRealmEntity.class);
             return clazz.cast(ChatUserRealmEntityProxy.copyOrUpdate(realm, columnInfo, (ChatUserRealmEntity) obj, update, cache, flags));
@@ -307,11 +305,11 @@ public class ChatRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(ChatPayload.class)) {
             return clazz.cast(ChatPayloadRealmProxy.createDetachedCopy((ChatPayload) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MessageRef.class)) {
-            return clazz.cast(u0.createDetachedCopy((MessageRef) realmObject, 0, maxDepth, cache));
+            return clazz.cast(MessageRefRealmProxy.createDetachedCopy((MessageRef) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ChatRoom.class)) {
             return clazz.cast(RoomRealmEntityProxy.createDetachedCopy((ChatRoom) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ChatRealmEntity.class)) {
-            return clazz.cast(o0.createDetachedCopy((ChatRealmEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ChatRealmEntityRealmProxy.createDetachedCopy((ChatRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ChatUserRealmEntity.class)) {
             return clazz.cast(ChatUserRealmEntityProxy.createDetachedCopy((ChatUserRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MediaObjectRealmEntity.class)) {

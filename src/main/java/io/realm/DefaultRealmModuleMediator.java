@@ -184,18 +184,18 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(app.chat.tag.TagGroup.class, app.realm.proxy.TrendingDiseaseProxy.expectedObjectSchemaInfo);
         map.put(app.chat.group.Playlist.class, app.realm.proxy.UserAnswerParentProxy.schemaInfo);
         map.put(app.data.entity.feed.Reminder.class, app.realm.proxy.u5.expectedObjectSchemaInfo);
-        map.put(app.chat.group.MediaListRealmEntity.class, i.c.a3.schemaInfo);
-        map.put(app.data.realm.model.entity.membership.MembershipRealmEntity.class, i.c.a6.expectedObjectSchemaInfo);
-        map.put(app.model.style.Style.class, i.c.c5.expectedObjectSchemaInfo);
-        map.put(app.chat.meta.FeedOperationRealm.class, i.c.e1.expectedObjectSchemaInfo);
-        map.put(app.chat.group.GroupUser.class, i.c.e3.expectedObjectSchemaInfo);
-        map.put(app.chat.group.Product.class, i.c.e4.schemaInfo);
-        map.put(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class, i.c.o0.expectedObjectSchemaInfo);
-        map.put(app.chat.group.UserRealmEntity.class, i.c.q3.expectedObjectSchemaInfo);
-        map.put(app.chat.message.MessageRef.class, i.c.u0.expectedObjectSchemaInfo);
-        map.put(app.chat.group.ReactionRealmEntity.class, i.c.w2.expectedObjectSchemaInfo);
-        map.put(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class, i.c.w3.expectedObjectSchemaInfo);
-        map.put(app.model.group.Group.class, i.c.w4.expectedObjectSchemaInfo);
+        map.put(app.chat.group.MediaListRealmEntity.class, io.realm.MediaListRealmEntityRealmProxy.schemaInfo);
+        map.put(app.data.realm.model.entity.membership.MembershipRealmEntity.class, io.realm.MembershipRealmEntityRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.model.style.Style.class, io.realm.StyleRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.meta.FeedOperationRealm.class, io.realm.FeedOperationRealmRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.GroupUser.class, io.realm.GroupUserRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.Product.class, io.realm.ProductRealmProxy.schemaInfo);
+        map.put(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class, io.realm.ChatRealmEntityRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.UserRealmEntity.class, io.realm.UserRealmEntityRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.message.MessageRef.class, io.realm.MessageRefRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.group.ReactionRealmEntity.class, io.realm.ReactionRealmEntityRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class, io.realm.SponsorButtonStyleRealmEntityRealmProxy.expectedObjectSchemaInfo);
+        map.put(app.model.group.Group.class, io.realm.GroupRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.message.ChatPayload.class, io.realm.ChatPayloadRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.message.ChatRoom.class, io.realm.RoomRealmEntityProxy.expectedObjectSchemaInfo);
         map.put(app.chat.message.ChatMessage2.class, io.realm.TypingDataRealmEntityProxy.expectedObjectSchemaInfo);
@@ -339,29 +339,29 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
             return new app.realm.proxy.u5.a(schemaInfo);
         } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
-            return new i.c.a3.a(schemaInfo);
+            return new io.realm.MediaListRealmEntityRealmProxy.a(schemaInfo);
         } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
-            return new i.c.a6.a(schemaInfo);
+            return new io.realm.MembershipRealmEntityRealmProxy.a(schemaInfo);
         } else if (clazz.equals(app.model.style.Style.class)) {
-            return new i.c.c5.a(schemaInfo);
+            return new io.realm.StyleRealmProxy.a(schemaInfo);
         } else if (clazz.equals(app.chat.meta.FeedOperationRealm.class)) {
-            return new i.c.e1.a(schemaInfo);
+            return new io.realm.FeedOperationRealmRealmProxy.a(schemaInfo);
         } else if (clazz.equals(app.chat.group.GroupUser.class)) {
-            return new i.c.e3.PostQuestionBgColumnInfo(schemaInfo);
+            return new io.realm.GroupUserRealmProxy.PostQuestionBgColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.Product.class)) {
-            return new i.c.e4.a(schemaInfo);
+            return new io.realm.ProductRealmProxy.a(schemaInfo);
         } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class)) {
-            return new i.c.o0.a(schemaInfo);
+            return new io.realm.ChatRealmEntityRealmProxy.a(schemaInfo);
         } else if (clazz.equals(app.chat.group.UserRealmEntity.class)) {
-            return new i.c.q3.a(schemaInfo);
+            return new io.realm.UserRealmEntityRealmProxy.a(schemaInfo);
         } else if (clazz.equals(app.chat.message.MessageRef.class)) {
-            return new i.c.u0.a(schemaInfo);
+            return new io.realm.MessageRefRealmProxy.a(schemaInfo);
         } else if (clazz.equals(app.chat.group.ReactionRealmEntity.class)) {
-            return new i.c.w2.a(schemaInfo);
+            return new io.realm.ReactionRealmEntityRealmProxy.a(schemaInfo);
         } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
-            return new i.c.w3.a(schemaInfo);
+            return new io.realm.SponsorButtonStyleRealmEntityRealmProxy.a(schemaInfo);
         } else if (clazz.equals(app.model.group.Group.class)) {
-            return new i.c.w4.a(schemaInfo);
+            return new io.realm.GroupRealmProxy.a(schemaInfo);
         } else if (clazz.equals(app.chat.message.ChatPayload.class)) {
             return new io.realm.ChatPayloadRealmProxy.ChatPayloadColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.message.ChatRoom.class)) {
@@ -681,29 +681,29 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
                 return clazz.cast(new app.realm.proxy.u5());
             } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
-                return clazz.cast(new i.c.a3());
+                return clazz.cast(new io.realm.MediaListRealmEntityRealmProxy());
             } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
-                return clazz.cast(new i.c.a6());
+                return clazz.cast(new io.realm.MembershipRealmEntityRealmProxy());
             } else if (clazz.equals(app.model.style.Style.class)) {
-                return clazz.cast(new i.c.c5());
+                return clazz.cast(new io.realm.StyleRealmProxy());
             } else if (clazz.equals(app.chat.meta.FeedOperationRealm.class)) {
-                return clazz.cast(new i.c.e1());
+                return clazz.cast(new io.realm.FeedOperationRealmRealmProxy());
             } else if (clazz.equals(app.chat.group.GroupUser.class)) {
-                return clazz.cast(new i.c.e3());
+                return clazz.cast(new io.realm.GroupUserRealmProxy());
             } else if (clazz.equals(app.chat.group.Product.class)) {
-                return clazz.cast(new i.c.e4());
+                return clazz.cast(new io.realm.ProductRealmProxy());
             } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class)) {
-                return clazz.cast(new i.c.o0());
+                return clazz.cast(new io.realm.ChatRealmEntityRealmProxy());
             } else if (clazz.equals(app.chat.group.UserRealmEntity.class)) {
-                return clazz.cast(new i.c.q3());
+                return clazz.cast(new io.realm.UserRealmEntityRealmProxy());
             } else if (clazz.equals(app.chat.message.MessageRef.class)) {
-                return clazz.cast(new i.c.u0());
+                return clazz.cast(new io.realm.MessageRefRealmProxy());
             } else if (clazz.equals(app.chat.group.ReactionRealmEntity.class)) {
-                return clazz.cast(new i.c.w2());
+                return clazz.cast(new io.realm.ReactionRealmEntityRealmProxy());
             } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
-                return clazz.cast(new i.c.w3());
+                return clazz.cast(new io.realm.SponsorButtonStyleRealmEntityRealmProxy());
             } else if (clazz.equals(app.model.group.Group.class)) {
-                return clazz.cast(new i.c.w4());
+                return clazz.cast(new io.realm.GroupRealmProxy());
             } else if (clazz.equals(app.chat.message.ChatPayload.class)) {
                 return clazz.cast(new io.realm.ChatPayloadRealmProxy());
             } else if (clazz.equals(app.chat.message.ChatRoom.class)) {
@@ -860,25 +860,25 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
             app.realm.proxy.u5.insert(realm, (app.data.entity.feed.Reminder) object, cache);
         } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
-            i.c.a3.insert(realm, (app.chat.group.MediaListRealmEntity) object, cache);
+            io.realm.MediaListRealmEntityRealmProxy.insert(realm, (app.chat.group.MediaListRealmEntity) object, cache);
         } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
-            i.c.a6.insert(realm, (app.data.realm.model.entity.membership.MembershipRealmEntity) object, cache);
+            io.realm.MembershipRealmEntityRealmProxy.insert(realm, (app.data.realm.model.entity.membership.MembershipRealmEntity) object, cache);
         } else if (clazz.equals(app.chat.meta.FeedOperationRealm.class)) {
-            i.c.e1.insert(realm, (app.chat.meta.FeedOperationRealm) object, cache);
+            io.realm.FeedOperationRealmRealmProxy.insert(realm, (app.chat.meta.FeedOperationRealm) object, cache);
         } else if (clazz.equals(app.chat.group.GroupUser.class)) {
-            i.c.e3.insert(realm, (app.chat.group.GroupUser) object, cache);
+            io.realm.GroupUserRealmProxy.insert(realm, (app.chat.group.GroupUser) object, cache);
         } else if (clazz.equals(app.chat.group.Product.class)) {
-            i.c.e4.insert(realm, (app.chat.group.Product) object, cache);
+            io.realm.ProductRealmProxy.insert(realm, (app.chat.group.Product) object, cache);
         } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class)) {
-            i.c.o0.insert(realm, (com.talvovik.data.realm.realmentity.chat.ChatRealmEntity) object, cache);
+            io.realm.ChatRealmEntityRealmProxy.insert(realm, (com.talvovik.data.realm.realmentity.chat.ChatRealmEntity) object, cache);
         } else if (clazz.equals(app.chat.group.UserRealmEntity.class)) {
-            i.c.q3.insert(realm, (app.chat.group.UserRealmEntity) object, cache);
+            io.realm.UserRealmEntityRealmProxy.insert(realm, (app.chat.group.UserRealmEntity) object, cache);
         } else if (clazz.equals(app.chat.message.MessageRef.class)) {
-            i.c.u0.insert(realm, (app.chat.message.MessageRef) object, cache);
+            io.realm.MessageRefRealmProxy.insert(realm, (app.chat.message.MessageRef) object, cache);
         } else if (clazz.equals(app.chat.group.ReactionRealmEntity.class)) {
-            i.c.w2.insert(realm, (app.chat.group.ReactionRealmEntity) object, cache);
+            io.realm.ReactionRealmEntityRealmProxy.insert(realm, (app.chat.group.ReactionRealmEntity) object, cache);
         } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
-            i.c.w3.insert(realm, (app.chat.model.discuss.SponsorButtonStyleRealmEntity) object, cache);
+            io.realm.SponsorButtonStyleRealmEntityRealmProxy.insert(realm, (app.chat.model.discuss.SponsorButtonStyleRealmEntity) object, cache);
         } else if (clazz.equals(app.chat.message.ChatPayload.class)) {
             io.realm.ChatPayloadRealmProxy.insert(realm, (app.chat.message.ChatPayload) object, cache);
         } else if (clazz.equals(app.chat.message.ChatRoom.class)) {
@@ -1004,9 +1004,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             app.realm.proxy.NewsRealmEntityProxy.NewsRealmEntityColumnInfo columnInfo = (app.realm.proxy.NewsRealmEntityProxy.NewsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.model.detail.Detail.class);
             return clazz.cast(app.realm.proxy.NewsRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.model.detail.Detail) obj, update, cache, flags));
         } else if (clazz.equals(app.model.style.Style.class)) {
-            return clazz.cast(i.c.c5.copyOrUpdate(realm, (i.c.c5.a) realm.getSchema().getColumnInfo(app.model.style.Style.class), (app.model.style.Style) obj, update, cache, flags));
+            return clazz.cast(io.realm.StyleRealmProxy.copyOrUpdate(realm, (io.realm.StyleRealmProxy.a) realm.getSchema().getColumnInfo(app.model.style.Style.class), (app.model.style.Style) obj, update, cache, flags));
         } else if (clazz.equals(app.model.group.Group.class)) {
-            return clazz.cast(i.c.w4.copyOrUpdate(realm, (i.c.w4.a) realm.getSchema().getColumnInfo(app.model.group.Group.class), (app.model.group.Group) obj, update, cache, flags));
+            return clazz.cast(io.realm.GroupRealmProxy.copyOrUpdate(realm, (io.realm.GroupRealmProxy.a) realm.getSchema().getColumnInfo(app.model.group.Group.class), (app.model.group.Group) obj, update, cache, flags));
         } else if (clazz.equals(app.model.group.Preferences.class)) {
             app.realm.proxy.NotificationRealmProxy.ColumnInfo columnInfo = (app.realm.proxy.NotificationRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(app.model.group.Preferences.class);
             return clazz.cast(app.realm.proxy.NotificationRealmProxy.copyOrUpdate(realm, columnInfo, (app.model.group.Preferences) obj, update, cache, flags));
@@ -1098,35 +1098,35 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             app.realm.proxy.u5.a columnInfo = (app.realm.proxy.u5.a) realm.getSchema().getColumnInfo(app.data.entity.feed.Reminder.class);
             return clazz.cast(app.realm.proxy.u5.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Reminder) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
-            i.c.a3.a columnInfo = (i.c.a3.a) realm.getSchema().getColumnInfo(app.chat.group.MediaListRealmEntity.class);
-            return clazz.cast(i.c.a3.copyOrUpdate(realm, columnInfo, (app.chat.group.MediaListRealmEntity) obj, update, cache, flags));
+            io.realm.MediaListRealmEntityRealmProxy.a columnInfo = (io.realm.MediaListRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(app.chat.group.MediaListRealmEntity.class);
+            return clazz.cast(io.realm.MediaListRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.MediaListRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
-            i.c.a6.a columnInfo = (i.c.a6.a) realm.getSchema().getColumnInfo(app.data.realm.model.entity.membership.MembershipRealmEntity.class);
-            return clazz.cast(i.c.a6.copyOrUpdate(realm, columnInfo, (app.data.realm.model.entity.membership.MembershipRealmEntity) obj, update, cache, flags));
+            io.realm.MembershipRealmEntityRealmProxy.a columnInfo = (io.realm.MembershipRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(app.data.realm.model.entity.membership.MembershipRealmEntity.class);
+            return clazz.cast(io.realm.MembershipRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.data.realm.model.entity.membership.MembershipRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.meta.FeedOperationRealm.class)) {
-            i.c.e1.a columnInfo = (i.c.e1.a) realm.getSchema().getColumnInfo(app.chat.meta.FeedOperationRealm.class);
-            return clazz.cast(i.c.e1.copyOrUpdate(realm, columnInfo, (app.chat.meta.FeedOperationRealm) obj, update, cache, flags));
+            io.realm.FeedOperationRealmRealmProxy.a columnInfo = (io.realm.FeedOperationRealmRealmProxy.a) realm.getSchema().getColumnInfo(app.chat.meta.FeedOperationRealm.class);
+            return clazz.cast(io.realm.FeedOperationRealmRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.meta.FeedOperationRealm) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.group.GroupUser.class)) {
-            i.c.e3.PostQuestionBgColumnInfo columnInfo = (i.c.e3.PostQuestionBgColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.GroupUser.class);
-            return clazz.cast(i.c.e3.copyOrUpdate(realm, columnInfo, (app.chat.group.GroupUser) obj, update, cache, flags));
+            io.realm.GroupUserRealmProxy.PostQuestionBgColumnInfo columnInfo = (io.realm.GroupUserRealmProxy.PostQuestionBgColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.GroupUser.class);
+            return clazz.cast(io.realm.GroupUserRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.GroupUser) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.group.Product.class)) {
-            i.c.e4.a columnInfo = (i.c.e4.a) realm.getSchema().getColumnInfo(app.chat.group.Product.class);
-            return clazz.cast(i.c.e4.copyOrUpdate(realm, columnInfo, (app.chat.group.Product) obj, update, cache, flags));
+            io.realm.ProductRealmProxy.a columnInfo = (io.realm.ProductRealmProxy.a) realm.getSchema().getColumnInfo(app.chat.group.Product.class);
+            return clazz.cast(io.realm.ProductRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.Product) obj, update, cache, flags));
         } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class)) {
-            i.c.o0.a columnInfo = (i.c.o0.a) realm.getSchema().getColumnInfo(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class);
-            return clazz.cast(i.c.o0.copyOrUpdate(realm, columnInfo, (com.talvovik.data.realm.realmentity.chat.ChatRealmEntity) obj, update, cache, flags));
+            io.realm.ChatRealmEntityRealmProxy.a columnInfo = (io.realm.ChatRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class);
+            return clazz.cast(io.realm.ChatRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (com.talvovik.data.realm.realmentity.chat.ChatRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.group.UserRealmEntity.class)) {
-            i.c.q3.a columnInfo = (i.c.q3.a) realm.getSchema().getColumnInfo(app.chat.group.UserRealmEntity.class);
-            return clazz.cast(i.c.q3.copyOrUpdate(realm, columnInfo, (app.chat.group.UserRealmEntity) obj, update, cache, flags));
+            io.realm.UserRealmEntityRealmProxy.a columnInfo = (io.realm.UserRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(app.chat.group.UserRealmEntity.class);
+            return clazz.cast(io.realm.UserRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.UserRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.message.MessageRef.class)) {
-            i.c.u0.a columnInfo = (i.c.u0.a) realm.getSchema().getColumnInfo(app.chat.message.MessageRef.class);
-            return clazz.cast(i.c.u0.copyOrUpdate(realm, columnInfo, (app.chat.message.MessageRef) obj, update, cache, flags));
+            io.realm.MessageRefRealmProxy.a columnInfo = (io.realm.MessageRefRealmProxy.a) realm.getSchema().getColumnInfo(app.chat.message.MessageRef.class);
+            return clazz.cast(io.realm.MessageRefRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.message.MessageRef) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.group.ReactionRealmEntity.class)) {
-            i.c.w2.a columnInfo = (i.c.w2.a) realm.getSchema().getColumnInfo(app.chat.group.ReactionRealmEntity.class);
-            return clazz.cast(i.c.w2.copyOrUpdate(realm, columnInfo, (app.chat.group.ReactionRealmEntity) obj, update, cache, flags));
+            io.realm.ReactionRealmEntityRealmProxy.a columnInfo = (io.realm.ReactionRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(app.chat.group.ReactionRealmEntity.class);
+            return clazz.cast(io.realm.ReactionRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.ReactionRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
-            i.c.w3.a columnInfo = (i.c.w3.a) realm.getSchema().getColumnInfo(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class);
-            return clazz.cast(i.c.w3.copyOrUpdate(realm, columnInfo, (app.chat.model.discuss.SponsorButtonStyleRealmEntity) obj, update, cache, flags));
+            io.realm.SponsorButtonStyleRealmEntityRealmProxy.a columnInfo = (io.realm.SponsorButtonStyleRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class);
+            return clazz.cast(io.realm.SponsorButtonStyleRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.model.discuss.SponsorButtonStyleRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.message.ChatPayload.class)) {
             io.realm.ChatPayloadRealmProxy.ChatPayloadColumnInfo columnInfo = (io.realm.ChatPayloadRealmProxy.ChatPayloadColumnInfo) realm.getSchema().getColumnInfo(app.chat.message.ChatPayload.class);
             return clazz.cast(io.realm.ChatPayloadRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.message.ChatPayload) obj, update, cache, flags));
@@ -1263,23 +1263,23 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
             return clazz.cast(app.realm.proxy.u5.createDetachedCopy((app.data.entity.feed.Reminder) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
-            return clazz.cast(i.c.a3.createDetachedCopy((app.chat.group.MediaListRealmEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.MediaListRealmEntityRealmProxy.createDetachedCopy((app.chat.group.MediaListRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
-            return clazz.cast(i.c.a6.createDetachedCopy((app.data.realm.model.entity.membership.MembershipRealmEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.MembershipRealmEntityRealmProxy.createDetachedCopy((app.data.realm.model.entity.membership.MembershipRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.GroupUser.class)) {
-            return clazz.cast(i.c.e3.createDetachedCopy((app.chat.group.GroupUser) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.GroupUserRealmProxy.createDetachedCopy((app.chat.group.GroupUser) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.Product.class)) {
-            return clazz.cast(i.c.e4.createDetachedCopy((app.chat.group.Product) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.ProductRealmProxy.createDetachedCopy((app.chat.group.Product) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class)) {
-            return clazz.cast(i.c.o0.createDetachedCopy((com.talvovik.data.realm.realmentity.chat.ChatRealmEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.ChatRealmEntityRealmProxy.createDetachedCopy((com.talvovik.data.realm.realmentity.chat.ChatRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.UserRealmEntity.class)) {
-            return clazz.cast(i.c.q3.createDetachedCopy((app.chat.group.UserRealmEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.UserRealmEntityRealmProxy.createDetachedCopy((app.chat.group.UserRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.message.MessageRef.class)) {
-            return clazz.cast(i.c.u0.createDetachedCopy((app.chat.message.MessageRef) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.MessageRefRealmProxy.createDetachedCopy((app.chat.message.MessageRef) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.ReactionRealmEntity.class)) {
-            return clazz.cast(i.c.w2.copy((app.chat.group.ReactionRealmEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.ReactionRealmEntityRealmProxy.copy((app.chat.group.ReactionRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
-            return clazz.cast(i.c.w3.createDetachedCopy((app.chat.model.discuss.SponsorButtonStyleRealmEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.SponsorButtonStyleRealmEntityRealmProxy.createDetachedCopy((app.chat.model.discuss.SponsorButtonStyleRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.message.ChatPayload.class)) {
             return clazz.cast(io.realm.ChatPayloadRealmProxy.createDetachedCopy((app.chat.message.ChatPayload) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.message.ChatRoom.class)) {

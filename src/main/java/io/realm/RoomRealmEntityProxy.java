@@ -1,6 +1,5 @@
 package io.realm;
 
-import i.c.o0;
 import app.chat.message.ChatRoom;
 import app.realm.proxy.ProxyState;
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
@@ -654,7 +653,7 @@ public class RoomRealmEntityProxy extends ChatRoom implements RealmObjectProxy {
         } else {
             ChatRealmEntity cachelastChat = (ChatRealmEntity) cache.get(lastChatObj);
             row.setLink(columnInfo.lastChatIndex, ((RealmObjectProxy) (cachelastChat != null ? cachelastChat
-                    : o0.copyOrUpdate(realm, (o0.a) realm.getSchema().getColumnInfo(ChatRealmEntity.class), lastChatObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+                    : ChatRealmEntityRealmProxy.copyOrUpdate(realm, (ChatRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(ChatRealmEntity.class), lastChatObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         RealmList<ChatUserRealmEntity> participantsList = newObject.getParticipants();
         OsList osList = row.getModelList(columnInfo.participantsIndex);
@@ -729,7 +728,7 @@ public class RoomRealmEntityProxy extends ChatRoom implements RealmObjectProxy {
         unmanagedObject.setImageUrl(realmObject.getImageUrl() == null ? "" : realmObject.getImageUrl());
         unmanagedObject.setName(realmObject.getName() == null ? "" : realmObject.getName());
         unmanagedObject.setTitle2(realmObject.getTitle2() == null ? "" : realmObject.getTitle2());
-        unmanagedObject.setLastChat(o0.createDetachedCopy(realmObject.getLastChat(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setLastChat(ChatRealmEntityRealmProxy.createDetachedCopy(realmObject.getLastChat(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setRoomType(realmObject.getRoomType() == null ? "" : realmObject.getRoomType());
         if (currentDepth == maxDepth) {
             unmanagedObject.setParticipants(new RealmList<ChatUserRealmEntity>());

@@ -103,7 +103,7 @@ public class OsObjectBuilder implements Closeable {
     }
 
     /** Creates the row (by primary key when the table has one) and writes every collected value. */
-    /** createNewObject under the name i.c.a3 calls. */
+    /** createNewObject under the name io.realm.MediaListRealmEntityRealmProxy calls. */
     public UncheckedRow I() { return createNewObject(); }
 
     public UncheckedRow createNewObject() {

@@ -14,7 +14,7 @@ open class GroupMember : RealmObject() {
     open var thumbnail: String? = null
 
     open var url: String? = null
-    // The accessors of i.c.b4, which the proxy i.c.a4 implements: key (a/b), title (e/d), state (f2/X1) and
+    // The accessors of io.realm.GroupMemberRealmProxyInterface, which the proxy io.realm.GroupMemberRealmProxy implements: key (a/b), title (e/d), state (f2/X1) and
     // route (n0/x0) of the "TaskRealmEntity" table, over description, type, thumbnail and url.
     open fun a(): String? = description
 

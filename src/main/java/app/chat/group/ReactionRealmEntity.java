@@ -112,7 +112,7 @@ public class ReactionRealmEntity extends RealmObject implements ContactHolder {
     this.reactionType = value;
   }
 
-  // The linked-case names LinkedCaseMapper2 uses, over the accessors the proxy (i.c.w2, table
+  // The linked-case names LinkedCaseMapper2 uses, over the accessors the proxy (io.realm.ReactionRealmEntityRealmProxy, table
   // LinkedCaseRealmEntity) overrides: title = phone, discussionRealmEntity = phoneType,
   // caseLinkStatus = email, discussionId = address, isLast = verified, key = name.
   public String getTitle() { return getPhone(); }

@@ -58,7 +58,7 @@ public class Group extends RealmObject
 		this.children = items;
 	}
 
-	// The accessors the proxy i.c.w4 overrides (table "NotificationParentRealmEntity": key, the list of children).
+	// The accessors the proxy io.realm.GroupRealmProxy overrides (table "NotificationParentRealmEntity": key, the list of children).
 	public String a() {
 		return this.name;
 	}

@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import i.c.e4;
+import io.realm.ProductRealmProxy;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -286,7 +286,7 @@ public class AnswerCategoryRealmProxy extends Group implements RealmObjectProxy,
             int size = managedAnswersList.size();
 
             for(int i = 0; i < size; ++i) {
-               Product item = e4.createDetachedCopy(managedAnswersList.get(i), nextDepth, maxDepth, cache);
+               Product item = ProductRealmProxy.createDetachedCopy(managedAnswersList.get(i), nextDepth, maxDepth, cache);
                answersNewList.add(item);
             }
          }
@@ -381,7 +381,7 @@ public class AnswerCategoryRealmProxy extends Group implements RealmObjectProxy,
                   schema.checkIndices();
                   // On the update path nested answers are always copied with update true, whereas
                   // the insert path passes the caller's update flag.
-                  answersRealmList.add(e4.copyOrUpdate(realm, (e4.a)schema.getColumnInfo(Product.class), item, true, cache, flags));
+                  answersRealmList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a)schema.getColumnInfo(Product.class), item, true, cache, flags));
                }
             }
 
@@ -435,7 +435,7 @@ public class AnswerCategoryRealmProxy extends Group implements RealmObjectProxy,
                   } else {
                      RealmSchema answersSchema = realm.schema;
                      answersSchema.checkIndices();
-                     answersRealmList.add(e4.copyOrUpdate(realm, (e4.a)answersSchema.getColumnInfo(Product.class), answersItem, update, cache, flags));
+                     answersRealmList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a)answersSchema.getColumnInfo(Product.class), answersItem, update, cache, flags));
                   }
                }
             }
@@ -495,7 +495,7 @@ public class AnswerCategoryRealmProxy extends Group implements RealmObjectProxy,
             for (Product answersItem : answersList) {
                Long cacheItemIndex = cache.get(answersItem);
                if (cacheItemIndex == null) {
-                  cacheItemIndex = e4.insert(realm, answersItem, cache);
+                  cacheItemIndex = ProductRealmProxy.insert(realm, answersItem, cache);
                }
 
                answersOsList.addRow(cacheItemIndex);

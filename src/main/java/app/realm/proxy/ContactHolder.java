@@ -4,7 +4,7 @@ import app.chat.group.*;
 import io.realm.RealmList;
 
 /**
- * The accessors ReactionRealmEntity declares (its proxy i.c.w2 overrides them).
+ * The accessors ReactionRealmEntity declares (its proxy io.realm.ReactionRealmEntityRealmProxy overrides them).
  */
 public interface ContactHolder {
     Member getPhoneType();

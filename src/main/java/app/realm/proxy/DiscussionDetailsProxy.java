@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import i.c.w2;
+import io.realm.ReactionRealmEntityRealmProxy;
 import app.chat.group.Contact;
 import app.chat.group.Member;
 import app.chat.group.ReactionRealmEntity;
@@ -530,7 +530,7 @@ public class DiscussionDetailsProxy extends Session
           long linkColumnIndex = columnInfo.nextLinkedCaseColIndex;
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          builder.addObject(linkColumnIndex, w2.copyOrUpdate(realm, (w2.a) schema.getColumnInfo(ReactionRealmEntity.class), nextLinkedCaseObj, true, cache, flags));
+          builder.addObject(linkColumnIndex, ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.a) schema.getColumnInfo(ReactionRealmEntity.class), nextLinkedCaseObj, true, cache, flags));
         }
       }
 
@@ -545,7 +545,7 @@ public class DiscussionDetailsProxy extends Session
           long linkColumnIndex = columnInfo.previousLinkedCaseColIndex;
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          builder.addObject(linkColumnIndex, w2.copyOrUpdate(realm, (w2.a) schema.getColumnInfo(ReactionRealmEntity.class), previousLinkedCaseObj, true, cache, flags));
+          builder.addObject(linkColumnIndex, ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.a) schema.getColumnInfo(ReactionRealmEntity.class), previousLinkedCaseObj, true, cache, flags));
         }
       }
 
@@ -644,7 +644,7 @@ public class DiscussionDetailsProxy extends Session
           } else {
             RealmSchema linkSchema = realm.schema;
             linkSchema.checkIndices();
-            newProxy.realmSet$nextLinkedCase(w2.copyOrUpdate(realm, (w2.a) linkSchema.getColumnInfo(ReactionRealmEntity.class), nextLinkedCaseObj, update, cache, flags));
+            newProxy.realmSet$nextLinkedCase(ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.a) linkSchema.getColumnInfo(ReactionRealmEntity.class), nextLinkedCaseObj, update, cache, flags));
           }
         }
 
@@ -658,7 +658,7 @@ public class DiscussionDetailsProxy extends Session
           } else {
             RealmSchema linkSchema = realm.schema;
             linkSchema.checkIndices();
-            newProxy.realmSet$previousLinkedCase(w2.copyOrUpdate(realm, (w2.a) linkSchema.getColumnInfo(ReactionRealmEntity.class), previousLinkedCaseObj, update, cache, flags));
+            newProxy.realmSet$previousLinkedCase(ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.a) linkSchema.getColumnInfo(ReactionRealmEntity.class), previousLinkedCaseObj, update, cache, flags));
           }
         }
 
@@ -735,7 +735,7 @@ public class DiscussionDetailsProxy extends Session
     if (nextLinkedCaseObj != null) {
       Long cachenextLinkedCase = cache.get(nextLinkedCaseObj);
       if (cachenextLinkedCase == null) {
-        cachenextLinkedCase = w2.insert(realm, nextLinkedCaseObj, cache);
+        cachenextLinkedCase = ReactionRealmEntityRealmProxy.insert(realm, nextLinkedCaseObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.nextLinkedCaseColIndex, rowIndex, cachenextLinkedCase, false);
     }
@@ -743,7 +743,7 @@ public class DiscussionDetailsProxy extends Session
     if (previousLinkedCaseObj != null) {
       Long cachepreviousLinkedCase = cache.get(previousLinkedCaseObj);
       if (cachepreviousLinkedCase == null) {
-        cachepreviousLinkedCase = w2.insert(realm, previousLinkedCaseObj, cache);
+        cachepreviousLinkedCase = ReactionRealmEntityRealmProxy.insert(realm, previousLinkedCaseObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.previousLinkedCaseColIndex, rowIndex, cachepreviousLinkedCase, false);
     }

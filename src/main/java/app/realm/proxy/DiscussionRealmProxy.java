@@ -1,9 +1,9 @@
 package app.realm.proxy;
 
-import i.c.e4;
-import i.c.q3;
-import i.c.a3;
-import i.c.w2;
+import io.realm.ProductRealmProxy;
+import io.realm.UserRealmEntityRealmProxy;
+import io.realm.MediaListRealmEntityRealmProxy;
+import io.realm.ReactionRealmEntityRealmProxy;
 import app.chat.group.StatsRealmEntity;
 import app.chat.group.AttachmentRealmEntity;
 import app.chat.group.Contact;
@@ -759,9 +759,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 reactionTemp2.setPreviousLinkedCase(previousLinkedCaseRealmEntity);
             } else {
                 realm.schema.checkIndices();
-                reactionTemp2.setPreviousLinkedCase(w2.copyOrUpdate(
+                reactionTemp2.setPreviousLinkedCase(ReactionRealmEntityRealmProxy.copyOrUpdate(
                         realm,
-                        (w2.a) realm.schema.columnIndices.getColumnInfo(ReactionRealmEntity.class),
+                        (ReactionRealmEntityRealmProxy.a) realm.schema.columnIndices.getColumnInfo(ReactionRealmEntity.class),
                         previousLinkedCase,
                         update,
                         cache,
@@ -801,9 +801,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             } else {
                 realm.schema.checkIndices();
                 reactionTemp2.setNextLinkedCase(
-                        w2.copyOrUpdate(
+                        ReactionRealmEntityRealmProxy.copyOrUpdate(
                                 realm,
-                                (w2.a) realm.schema.columnIndices.getColumnInfo(ReactionRealmEntity.class),
+                                (ReactionRealmEntityRealmProxy.a) realm.schema.columnIndices.getColumnInfo(ReactionRealmEntity.class),
                                 nextLinkedCase,
                                 update,
                                 cache,
@@ -879,9 +879,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 } else {
                     realm.schema.checkIndices();
                     existingObjectRealmList8.add(
-                            a3.copyOrUpdate(
+                            MediaListRealmEntityRealmProxy.copyOrUpdate(
                                     realm,
-                                    (a3.a) realm.schema.columnIndices.getColumnInfo(MediaListRealmEntity.class),
+                                    (MediaListRealmEntityRealmProxy.a) realm.schema.columnIndices.getColumnInfo(MediaListRealmEntity.class),
                                     mediaRealmEntity,
                                     update,
                                     cache,
@@ -996,9 +996,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 } else {
                     realm.schema.checkIndices();
                     existingObjectRealmList13.add(
-                            e4.copyOrUpdate(
+                            ProductRealmProxy.copyOrUpdate(
                                     realm,
-                                    (e4.a) realm.schema.columnIndices.getColumnInfo(Product.class),
+                                    (ProductRealmProxy.a) realm.schema.columnIndices.getColumnInfo(Product.class),
                                     userAnswersRealmEntity,
                                     update,
                                     cache,
@@ -1036,9 +1036,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 reactionTemp2.setHighlightedAnswer(highlightedAnswerRealmEntity);
             } else {
                 realm.schema.checkIndices();
-                reactionTemp2.setHighlightedAnswer(e4.copyOrUpdate(
+                reactionTemp2.setHighlightedAnswer(ProductRealmProxy.copyOrUpdate(
                         realm,
-                        (e4.a) realm.schema.columnIndices.getColumnInfo(Product.class),
+                        (ProductRealmProxy.a) realm.schema.columnIndices.getColumnInfo(Product.class),
                         highlightedAnswer,
                         update,
                         cache,
@@ -1055,9 +1055,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 reactionTemp2.setSharedFromLibrary(sharedEntityRealmEntity);
             } else {
                 realm.schema.checkIndices();
-                reactionTemp2.setSharedFromLibrary(q3.copyOrUpdate(
+                reactionTemp2.setSharedFromLibrary(UserRealmEntityRealmProxy.copyOrUpdate(
                         realm,
-                        (q3.a) realm.schema.columnIndices.getColumnInfo(UserRealmEntity.class),
+                        (UserRealmEntityRealmProxy.a) realm.schema.columnIndices.getColumnInfo(UserRealmEntity.class),
                         sharedFromLibrary,
                         update,
                         cache,
@@ -1170,9 +1170,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 reactionTemp2.setConcludedAnswer(userAnswersRealmEntity);
             } else {
                 realm.schema.checkIndices();
-                reactionTemp2.setConcludedAnswer(e4.copyOrUpdate(
+                reactionTemp2.setConcludedAnswer(ProductRealmProxy.copyOrUpdate(
                         realm,
-                        (e4.a) realm.schema.columnIndices.getColumnInfo(Product.class),
+                        (ProductRealmProxy.a) realm.schema.columnIndices.getColumnInfo(Product.class),
                         concludedAnswer,
                         update,
                         cache,
@@ -1456,9 +1456,9 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             // Every linked object is copied at depth + 1 with the same maxDepth and cache. Objects
             // reached by more than one path are copied once and shared.
             mediaListRealmEntity.setCaseLink(CaseLinkRealmEntityProxy.createDetachedCopy(member.getCaseLink(), depth + 1, maxDepth, cache));
-            mediaListRealmEntity.setPreviousLinkedCase(w2.copy(member.getPreviousLinkedCase(), depth + 1, maxDepth, cache));
+            mediaListRealmEntity.setPreviousLinkedCase(ReactionRealmEntityRealmProxy.copy(member.getPreviousLinkedCase(), depth + 1, maxDepth, cache));
             mediaListRealmEntity.setFeedItem(FeedRealmEntityProxy.createDetachedCopy(member.getFeedItem(), depth + 1, maxDepth, cache));
-            mediaListRealmEntity.setNextLinkedCase(w2.copy(member.getOwner(), depth + 1, maxDepth, cache));
+            mediaListRealmEntity.setNextLinkedCase(ReactionRealmEntityRealmProxy.copy(member.getOwner(), depth + 1, maxDepth, cache));
             mediaListRealmEntity.setIsCommentAllowed(member.getVisible2());
             // At maxDepth each list is set to null rather than to an empty list. A null list marks
             // the depth cut-off, while an empty list means the source list had no items.
@@ -1506,7 +1506,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 mediaListRealmEntity.setMediaObjects(realmListRealmEntity2);
                 int size2 = realmList2.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    realmListRealmEntity2.add(a3.createDetachedCopy((app.chat.group.MediaListRealmEntity) realmList2.get(i2), depth + 1, maxDepth, cache));
+                    realmListRealmEntity2.add(MediaListRealmEntityRealmProxy.createDetachedCopy((app.chat.group.MediaListRealmEntity) realmList2.get(i2), depth + 1, maxDepth, cache));
                 }
             }
             mediaListRealmEntity.setUser(NewUserRealmEntityRealmProxy.createDetachedCopy(member.getUser(), depth + 1, maxDepth, cache));
@@ -1555,18 +1555,18 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 mediaListRealmEntity.setUserAnswerEntities(realmListRealmEntity5);
                 int size5 = realmList5.size();
                 for (int i5 = 0; i5 < size5; i5++) {
-                    realmListRealmEntity5.add(e4.createDetachedCopy((app.chat.group.Product) realmList5.get(i5), depth + 1, maxDepth, cache));
+                    realmListRealmEntity5.add(ProductRealmProxy.createDetachedCopy((app.chat.group.Product) realmList5.get(i5), depth + 1, maxDepth, cache));
                 }
             }
             mediaListRealmEntity.setUrl(member.getUrl());
             mediaListRealmEntity.setSharedContentEntity(LinkRealmEntityRealmProxy.createDetachedCopy(member.getSharedContentEntity(), depth + 1, maxDepth, cache));
-            mediaListRealmEntity.setHighlightedAnswer(e4.createDetachedCopy(member.getHighlightedAnswer(), depth + 1, maxDepth, cache));
+            mediaListRealmEntity.setHighlightedAnswer(ProductRealmProxy.createDetachedCopy(member.getHighlightedAnswer(), depth + 1, maxDepth, cache));
             mediaListRealmEntity.setNoHelpful(member.getScore());
             mediaListRealmEntity.setHeadline(member.getNote());
             mediaListRealmEntity.setFeatured(member.getFeatured());
             mediaListRealmEntity.setShouldTrackTime(member.getVerified());
             mediaListRealmEntity.setArchived(member.getEnabled3());
-            mediaListRealmEntity.setSharedFromLibrary(q3.createDetachedCopy(member.getSharedFromLibrary(), depth + 1, maxDepth, cache));
+            mediaListRealmEntity.setSharedFromLibrary(UserRealmEntityRealmProxy.createDetachedCopy(member.getSharedFromLibrary(), depth + 1, maxDepth, cache));
             if (depth == maxDepth) {
                 mediaListRealmEntity.setPollOptionList(null);
             } else {
@@ -1607,7 +1607,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             mediaListRealmEntity.setPriority(member.getPriority());
             mediaListRealmEntity.setSubtitle(member.getLabel2());
             mediaListRealmEntity.setRank(member.getRank2());
-            mediaListRealmEntity.setConcludedAnswer(e4.createDetachedCopy(member.getConcludedAnswer(), depth + 1, maxDepth, cache));
+            mediaListRealmEntity.setConcludedAnswer(ProductRealmProxy.createDetachedCopy(member.getConcludedAnswer(), depth + 1, maxDepth, cache));
             mediaListRealmEntity.setLocked(member.getShowDorveZoBanner());
             mediaListRealmEntity.setHidden(member.getFinished());
             mediaListRealmEntity.setBanner(MainBannerRealmProxy.createDetachedCopy(member.getMainBanner(), depth + 1, maxDepth, cache));
@@ -1698,7 +1698,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (previousLinkedCaseObj != null) {
             Long l = cache.get(previousLinkedCaseObj);
             if (l == null) {
-                l = w2.insert(realm, previousLinkedCaseObj, cache);
+                l = ReactionRealmEntityRealmProxy.insert(realm, previousLinkedCaseObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.previousLinkedCaseIndex, rowIndex, l.longValue(), false);
         }
@@ -1714,7 +1714,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (ownerObj != null) {
             Long l = cache.get(ownerObj);
             if (l == null) {
-                l = w2.insert(realm, ownerObj, cache);
+                l = ReactionRealmEntityRealmProxy.insert(realm, ownerObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.nextLinkedCaseIndex, rowIndex, l.longValue(), false);
         }
@@ -1773,7 +1773,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             for (MediaListRealmEntity mediaObjectRealmListEntityRealmListItem : mediaobjectrealmlistentityrealmvalue) {
                 Long cacheItemIndexmediaObjectRealmListEntityRealmListItem = cache.get(mediaObjectRealmListEntityRealmListItem);
                 if (cacheItemIndexmediaObjectRealmListEntityRealmListItem == null) {
-                    cacheItemIndexmediaObjectRealmListEntityRealmListItem = a3.insert(realm, mediaObjectRealmListEntityRealmListItem, cache);
+                    cacheItemIndexmediaObjectRealmListEntityRealmListItem = MediaListRealmEntityRealmProxy.insert(realm, mediaObjectRealmListEntityRealmListItem, cache);
                 }
                 mediaobjectrealmlistentityrealmOsList.addRow(cacheItemIndexmediaObjectRealmListEntityRealmListItem);
             }
@@ -1880,7 +1880,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
             for (Product userAnswerEntitiesItem : userAnswerEntitiesList) {
                 Long cacheItemIndexuserAnswerEntitiesItem = cache.get(userAnswerEntitiesItem);
                 if (cacheItemIndexuserAnswerEntitiesItem == null) {
-                    cacheItemIndexuserAnswerEntitiesItem = e4.insert(realm, userAnswerEntitiesItem, cache);
+                    cacheItemIndexuserAnswerEntitiesItem = ProductRealmProxy.insert(realm, userAnswerEntitiesItem, cache);
                 }
                 userAnswerEntitiesOsList.addRow(cacheItemIndexuserAnswerEntitiesItem);
             }
@@ -1901,7 +1901,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (highlightedAnswerObj != null) {
             Long l = cache.get(highlightedAnswerObj);
             if (l == null) {
-                l = e4.insert(realm, highlightedAnswerObj, cache);
+                l = ProductRealmProxy.insert(realm, highlightedAnswerObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.highlightedAnswerIndex, rowIndex, l.longValue(), false);
         }
@@ -1929,7 +1929,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (sharedFromLibraryObj != null) {
             Long l = cache.get(sharedFromLibraryObj);
             if (l == null) {
-                l = q3.insert(realm, sharedFromLibraryObj, cache);
+                l = UserRealmEntityRealmProxy.insert(realm, sharedFromLibraryObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.sharedFromLibraryIndex, rowIndex, l.longValue(), false);
         }
@@ -1998,7 +1998,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
         if (concludedAnswerObj != null) {
             Long l = cache.get(concludedAnswerObj);
             if (l == null) {
-                l = e4.insert(realm, concludedAnswerObj, cache);
+                l = ProductRealmProxy.insert(realm, concludedAnswerObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.concludedAnswerIndex, rowIndex, l.longValue(), false);
         }

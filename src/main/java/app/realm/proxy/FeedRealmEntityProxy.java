@@ -1,7 +1,7 @@
 package app.realm.proxy;
 
-import i.c.e4;
-import i.c.w2;
+import io.realm.ProductRealmProxy;
+import io.realm.ReactionRealmEntityRealmProxy;
 import app.chat.group.Article;
 import app.chat.group.AttachmentRealmEntity;
 import app.chat.group.ChatGroup;
@@ -1600,7 +1600,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
     unmanagedObject.setFestiveCardEntity(FestiveCardRealmProxy.createDetachedCopy((FestiveCardRealmEntity) realmObject.getFestiveCardEntity(), nextDepth, maxDepth, cache));
     unmanagedObject.setGrowthCardData(GrowthCardDataRealmProxy.createDetachedCopy(realmObject.getGrowthCardData(), nextDepth, maxDepth, cache));
     unmanagedObject.setCaseLinkRealmEntity(CaseLinkRealmEntityProxy.createDetachedCopy(realmObject.getCaseLinkRealmEntity(), nextDepth, maxDepth, cache));
-    unmanagedObject.setLinkedCaseRealmEntity(w2.copy(realmObject.getLinkedCaseRealmEntity(), nextDepth, maxDepth, cache));
+    unmanagedObject.setLinkedCaseRealmEntity(ReactionRealmEntityRealmProxy.copy(realmObject.getLinkedCaseRealmEntity(), nextDepth, maxDepth, cache));
     unmanagedObject.setExtras(FeedExtrasRealmEntityProxy.createDetachedCopy(realmObject.getExtras(), nextDepth, maxDepth, cache));
     if (currentDepth == maxDepth) {
       unmanagedObject.setUserAnswerRealmEntityList(null);
@@ -1610,7 +1610,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       unmanagedObject.setUserAnswerRealmEntityList(unmanagedList);
       int size = managedList.size();
       for (int index = 0; index < size; index++) {
-        unmanagedList.add(e4.createDetachedCopy(managedList.get(index), nextDepth, maxDepth, cache));
+        unmanagedList.add(ProductRealmProxy.createDetachedCopy(managedList.get(index), nextDepth, maxDepth, cache));
       }
     }
 
@@ -1629,7 +1629,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       unmanagedObject.setSecondaryAnswers(unmanagedList);
       int size = managedList.size();
       for (int index = 0; index < size; index++) {
-        unmanagedList.add(e4.createDetachedCopy(managedList.get(index), nextDepth, maxDepth, cache));
+        unmanagedList.add(ProductRealmProxy.createDetachedCopy(managedList.get(index), nextDepth, maxDepth, cache));
       }
     }
 
@@ -1641,7 +1641,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       unmanagedObject.setPrimaryAnswers(unmanagedList);
       int size = managedList.size();
       for (int index = 0; index < size; index++) {
-        unmanagedList.add(e4.createDetachedCopy(managedList.get(index), nextDepth, maxDepth, cache));
+        unmanagedList.add(ProductRealmProxy.createDetachedCopy(managedList.get(index), nextDepth, maxDepth, cache));
       }
     }
 
@@ -1894,7 +1894,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          builder.addObject(columnInfo.linkedCaseRealmEntityKey, w2.copyOrUpdate(realm, (w2.a) schema.getColumnInfo(ReactionRealmEntity.class), linkedCase, true, cache, flags));
+          builder.addObject(columnInfo.linkedCaseRealmEntityKey, ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.a) schema.getColumnInfo(ReactionRealmEntity.class), linkedCase, true, cache, flags));
         }
       }
 
@@ -1923,7 +1923,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            managedList.add(e4.copyOrUpdate(realm, (e4.a) schema.getColumnInfo(Product.class), item, true, cache, flags));
+            managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) schema.getColumnInfo(Product.class), item, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.userAnswerRealmEntityListKey, managedList);
@@ -1975,7 +1975,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            managedList.add(e4.copyOrUpdate(realm, (e4.a) schema.getColumnInfo(Product.class), item, true, cache, flags));
+            managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) schema.getColumnInfo(Product.class), item, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.secondaryAnswersKey, managedList);
@@ -1994,7 +1994,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            managedList.add(e4.copyOrUpdate(realm, (e4.a) schema.getColumnInfo(Product.class), item, true, cache, flags));
+            managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) schema.getColumnInfo(Product.class), item, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.primaryAnswersKey, managedList);
@@ -2257,7 +2257,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       } else {
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        realmObjectCopy.setLinkedCaseRealmEntity(w2.copyOrUpdate(realm, (w2.a) schema.getColumnInfo(ReactionRealmEntity.class), linkedCase, update, cache, flags));
+        realmObjectCopy.setLinkedCaseRealmEntity(ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.a) schema.getColumnInfo(ReactionRealmEntity.class), linkedCase, update, cache, flags));
       }
     }
 
@@ -2287,7 +2287,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          managedList.add(e4.copyOrUpdate(realm, (e4.a) schema.getColumnInfo(Product.class), item, update, cache, flags));
+          managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) schema.getColumnInfo(Product.class), item, update, cache, flags));
         }
       }
     }
@@ -2332,7 +2332,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          managedList.add(e4.copyOrUpdate(realm, (e4.a) schema.getColumnInfo(Product.class), item, update, cache, flags));
+          managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) schema.getColumnInfo(Product.class), item, update, cache, flags));
         }
       }
     }
@@ -2349,7 +2349,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          managedList.add(e4.copyOrUpdate(realm, (e4.a) schema.getColumnInfo(Product.class), item, update, cache, flags));
+          managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) schema.getColumnInfo(Product.class), item, update, cache, flags));
         }
       }
     }
@@ -2563,7 +2563,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
     if (linkedCase != null) {
       Long cacheItemIndex = cache.get(linkedCase);
       if (cacheItemIndex == null) {
-        cacheItemIndex = w2.insert(realm, linkedCase, cache);
+        cacheItemIndex = ReactionRealmEntityRealmProxy.insert(realm, linkedCase, cache);
       }
       Table.nativeSetLink(objKey, columnInfo.linkedCaseRealmEntityKey, rowIndex, cacheItemIndex, false);
     }
@@ -2583,7 +2583,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (Product item : userAnswerList) {
           Long cacheItemIndex = cache.get(item);
           if (cacheItemIndex == null) {
-              cacheItemIndex = e4.insert(realm, item, cache);
+              cacheItemIndex = ProductRealmProxy.insert(realm, item, cache);
           }
           osList.addRow(cacheItemIndex);
       }
@@ -2625,7 +2625,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (Product item : secondaryAnswersList) {
           Long cacheItemIndex = cache.get(item);
           if (cacheItemIndex == null) {
-              cacheItemIndex = e4.insert(realm, item, cache);
+              cacheItemIndex = ProductRealmProxy.insert(realm, item, cache);
           }
           osList.addRow(cacheItemIndex);
       }
@@ -2637,7 +2637,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       for (Product item : primaryAnswersList) {
           Long cacheItemIndex = cache.get(item);
           if (cacheItemIndex == null) {
-              cacheItemIndex = e4.insert(realm, item, cache);
+              cacheItemIndex = ProductRealmProxy.insert(realm, item, cache);
           }
           osList.addRow(cacheItemIndex);
       }

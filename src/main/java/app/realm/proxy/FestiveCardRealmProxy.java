@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import i.c.a3;
+import io.realm.MediaListRealmEntityRealmProxy;
 import app.chat.group.FestiveCardRealmEntity;
 import app.chat.group.MediaListRealmEntity;
 import io.realm.BaseRealm;
@@ -137,7 +137,7 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
                     } else {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
-                        media2.add(a3.copyOrUpdate(realm, (a3.a) schema.getColumnInfo(MediaListRealmEntity.class), mediaListRealmEntity, true, map, set));
+                        media2.add(MediaListRealmEntityRealmProxy.copyOrUpdate(realm, (MediaListRealmEntityRealmProxy.a) schema.getColumnInfo(MediaListRealmEntity.class), mediaListRealmEntity, true, map, set));
                     }
                 }
                 osObjectBuilder.addObjectList(festiveCardColumnInfo.mediaIndex, media2);
@@ -197,7 +197,7 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
                             schema2.checkIndices();
                             // Nested items get the caller's flag z, which can be true even though
                             // this card had no existing row.
-                            media2.add(a3.copyOrUpdate(realm, (a3.a) schema2.getColumnInfo(MediaListRealmEntity.class), mediaListRealmEntity, z, map, set));
+                            media2.add(MediaListRealmEntityRealmProxy.copyOrUpdate(realm, (MediaListRealmEntityRealmProxy.a) schema2.getColumnInfo(MediaListRealmEntity.class), mediaListRealmEntity, z, map, set));
                         }
                     }
                 }
@@ -246,7 +246,7 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
             int i3 = i + 1;
             int size = media.size();
             for (int i4 = 0; i4 < size; i4++) {
-                realmList.add(a3.createDetachedCopy((MediaListRealmEntity) media.get(i4), i3, i2, map));
+                realmList.add(MediaListRealmEntityRealmProxy.createDetachedCopy((MediaListRealmEntity) media.get(i4), i3, i2, map));
             }
         }
         festiveCardRealmEntity2.setId(festiveCardRealmEntity.getId());
@@ -312,7 +312,7 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
                 // Others are inserted first, recursively.
                 Long cacheIndex = cache.get(mediaItem);
                 if (cacheIndex == null) {
-                    cacheIndex = a3.insert(realm, mediaItem, cache);
+                    cacheIndex = MediaListRealmEntityRealmProxy.insert(realm, mediaItem, cache);
                 }
                 osList.addRow(cacheIndex);
             }

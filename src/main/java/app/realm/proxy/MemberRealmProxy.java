@@ -1,8 +1,8 @@
 package app.realm.proxy;
 
-import i.c.a3;
-import i.c.e4;
-import i.c.q3;
+import io.realm.MediaListRealmEntityRealmProxy;
+import io.realm.ProductRealmProxy;
+import io.realm.UserRealmEntityRealmProxy;
 
 import app.chat.group.AttachmentRealmEntity;
 import app.chat.group.Contact;
@@ -4760,7 +4760,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             OsList osList = realmObjectCopy.realmGet$proxyState().getRow$realm().getModelList(columnInfo.mediaObjectListIndex);
             for (MediaListRealmEntity item : mediaObjectListList) {
                 MediaListRealmEntity cacheItem = (MediaListRealmEntity) cache.get(item);
-                MediaListRealmEntity managed = cacheItem != null ? cacheItem : a3.copyOrUpdate(realm, (a3.a) realm.getSchema().getColumnInfo(MediaListRealmEntity.class), item, update, cache, flags);
+                MediaListRealmEntity managed = cacheItem != null ? cacheItem : MediaListRealmEntityRealmProxy.copyOrUpdate(realm, (MediaListRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(MediaListRealmEntity.class), item, update, cache, flags);
                 osList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -4786,13 +4786,13 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
         if (highlightedAnswerObj != null) {
             Product cachehighlightedAnswer = (Product) cache.get(highlightedAnswerObj);
             realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.highlightedAnswerIndex, ((RealmObjectProxy) (cachehighlightedAnswer != null ? cachehighlightedAnswer
-                    : e4.copyOrUpdate(realm, (e4.a) realm.getSchema().getColumnInfo(Product.class), highlightedAnswerObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+                    : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) realm.getSchema().getColumnInfo(Product.class), highlightedAnswerObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         Product concludedAnswerObj = newObject.getConcludedAnswer();
         if (concludedAnswerObj != null) {
             Product cacheconcludedAnswer = (Product) cache.get(concludedAnswerObj);
             realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.concludedAnswerIndex, ((RealmObjectProxy) (cacheconcludedAnswer != null ? cacheconcludedAnswer
-                    : e4.copyOrUpdate(realm, (e4.a) realm.getSchema().getColumnInfo(Product.class), concludedAnswerObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+                    : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) realm.getSchema().getColumnInfo(Product.class), concludedAnswerObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         LinkRealmEntity sharedContentEntityObj = newObject.getSharedContentEntity();
         if (sharedContentEntityObj != null) {
@@ -4823,7 +4823,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             OsList osList = realmObjectCopy.realmGet$proxyState().getRow$realm().getModelList(columnInfo.mediaObjectsIndex);
             for (MediaListRealmEntity item : mediaObjectsList) {
                 MediaListRealmEntity cacheItem = (MediaListRealmEntity) cache.get(item);
-                MediaListRealmEntity managed = cacheItem != null ? cacheItem : a3.copyOrUpdate(realm, (a3.a) realm.getSchema().getColumnInfo(MediaListRealmEntity.class), item, update, cache, flags);
+                MediaListRealmEntity managed = cacheItem != null ? cacheItem : MediaListRealmEntityRealmProxy.copyOrUpdate(realm, (MediaListRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(MediaListRealmEntity.class), item, update, cache, flags);
                 osList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -4847,7 +4847,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             OsList osList = realmObjectCopy.realmGet$proxyState().getRow$realm().getModelList(columnInfo.userAnswerEntitiesIndex);
             for (Product item : userAnswerEntitiesList) {
                 Product cacheItem = (Product) cache.get(item);
-                Product managed = cacheItem != null ? cacheItem : e4.copyOrUpdate(realm, (e4.a) realm.getSchema().getColumnInfo(Product.class), item, update, cache, flags);
+                Product managed = cacheItem != null ? cacheItem : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) realm.getSchema().getColumnInfo(Product.class), item, update, cache, flags);
                 osList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -4885,7 +4885,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
         if (sharedFromLibraryObj != null) {
             UserRealmEntity cachesharedFromLibrary = (UserRealmEntity) cache.get(sharedFromLibraryObj);
             realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.sharedFromLibraryIndex, ((RealmObjectProxy) (cachesharedFromLibrary != null ? cachesharedFromLibrary
-                    : q3.copyOrUpdate(realm, (q3.a) realm.getSchema().getColumnInfo(UserRealmEntity.class), sharedFromLibraryObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+                    : UserRealmEntityRealmProxy.copyOrUpdate(realm, (UserRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(UserRealmEntity.class), sharedFromLibraryObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         RealmList<PollOptionRealmEntity> badgesList = newObject.getBadges();
         if (badgesList != null) {
@@ -4913,7 +4913,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             OsList osList = realmObjectCopy.realmGet$proxyState().getRow$realm().getModelList(columnInfo.followersIndex);
             for (Product item : followersList) {
                 Product cacheItem = (Product) cache.get(item);
-                Product managed = cacheItem != null ? cacheItem : e4.copyOrUpdate(realm, (e4.a) realm.getSchema().getColumnInfo(Product.class), item, update, cache, flags);
+                Product managed = cacheItem != null ? cacheItem : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) realm.getSchema().getColumnInfo(Product.class), item, update, cache, flags);
                 osList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -4931,7 +4931,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             OsList osList = realmObjectCopy.realmGet$proxyState().getRow$realm().getModelList(columnInfo.cardsIndex);
             for (MediaListRealmEntity item : cardsList) {
                 MediaListRealmEntity cacheItem = (MediaListRealmEntity) cache.get(item);
-                MediaListRealmEntity managed = cacheItem != null ? cacheItem : a3.copyOrUpdate(realm, (a3.a) realm.getSchema().getColumnInfo(MediaListRealmEntity.class), item, update, cache, flags);
+                MediaListRealmEntity managed = cacheItem != null ? cacheItem : MediaListRealmEntityRealmProxy.copyOrUpdate(realm, (MediaListRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(MediaListRealmEntity.class), item, update, cache, flags);
                 osList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -4948,7 +4948,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
         if (lastItemObj != null) {
             Product cachelastItem = (Product) cache.get(lastItemObj);
             realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.lastItemIndex, ((RealmObjectProxy) (cachelastItem != null ? cachelastItem
-                    : e4.copyOrUpdate(realm, (e4.a) realm.getSchema().getColumnInfo(Product.class), lastItemObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+                    : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) realm.getSchema().getColumnInfo(Product.class), lastItemObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         RealmList<AttachmentRealmEntity> notesList = newObject.getNotes();
         if (notesList != null) {
@@ -4990,7 +4990,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
         if (previousLinkedCaseProductObj != null) {
             Product cachepreviousLinkedCaseProduct = (Product) cache.get(previousLinkedCaseProductObj);
             realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.previousLinkedCaseProductIndex, ((RealmObjectProxy) (cachepreviousLinkedCaseProduct != null ? cachepreviousLinkedCaseProduct
-                    : e4.copyOrUpdate(realm, (e4.a) realm.getSchema().getColumnInfo(Product.class), previousLinkedCaseProductObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+                    : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) realm.getSchema().getColumnInfo(Product.class), previousLinkedCaseProductObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         RealmList<Settings2> relevantGuidelinesRealmListList = newObject.getRelevantGuidelinesRealmList();
         if (relevantGuidelinesRealmListList != null) {
@@ -5196,7 +5196,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             RealmList<MediaListRealmEntity> managedList = realmObject.getMediaObjectList();
             RealmList<MediaListRealmEntity> unmanagedList = new RealmList<MediaListRealmEntity>();
             for (int i = 0; i < managedList.size(); i++) {
-                unmanagedList.add(a3.createDetachedCopy(managedList.get(i), currentDepth + 1, maxDepth, cache));
+                unmanagedList.add(MediaListRealmEntityRealmProxy.createDetachedCopy(managedList.get(i), currentDepth + 1, maxDepth, cache));
             }
             unmanagedObject.setMediaObjectList(unmanagedList);
         }
@@ -5226,8 +5226,8 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             unmanagedObject.setPollOptionList(unmanagedList);
         }
         unmanagedObject.setLikeCount(realmObject.getLikeCount());
-        unmanagedObject.setHighlightedAnswer(e4.createDetachedCopy(realmObject.getHighlightedAnswer(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.setConcludedAnswer(e4.createDetachedCopy(realmObject.getConcludedAnswer(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setHighlightedAnswer(ProductRealmProxy.createDetachedCopy(realmObject.getHighlightedAnswer(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setConcludedAnswer(ProductRealmProxy.createDetachedCopy(realmObject.getConcludedAnswer(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setCustomNotificationMessage(realmObject.getCustomNotificationMessage());
         unmanagedObject.setSharedContentEntity(LinkRealmEntityRealmProxy.createDetachedCopy(realmObject.getSharedContentEntity(), currentDepth + 1, maxDepth, cache));
         if (currentDepth == maxDepth) {
@@ -5261,7 +5261,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             RealmList<MediaListRealmEntity> managedList = realmObject.getMediaObjects();
             RealmList<MediaListRealmEntity> unmanagedList = new RealmList<MediaListRealmEntity>();
             for (int i = 0; i < managedList.size(); i++) {
-                unmanagedList.add(a3.createDetachedCopy(managedList.get(i), currentDepth + 1, maxDepth, cache));
+                unmanagedList.add(MediaListRealmEntityRealmProxy.createDetachedCopy(managedList.get(i), currentDepth + 1, maxDepth, cache));
             }
             unmanagedObject.setMediaObjects(unmanagedList);
         }
@@ -5298,7 +5298,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             RealmList<Product> managedList = realmObject.getUserAnswerEntities();
             RealmList<Product> unmanagedList = new RealmList<Product>();
             for (int i = 0; i < managedList.size(); i++) {
-                unmanagedList.add(e4.createDetachedCopy(managedList.get(i), currentDepth + 1, maxDepth, cache));
+                unmanagedList.add(ProductRealmProxy.createDetachedCopy(managedList.get(i), currentDepth + 1, maxDepth, cache));
             }
             unmanagedObject.setUserAnswerEntities(unmanagedList);
         }
@@ -5377,7 +5377,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             RealmList<Product> managedList = realmObject.getFollowers();
             RealmList<Product> unmanagedList = new RealmList<Product>();
             for (int i = 0; i < managedList.size(); i++) {
-                unmanagedList.add(e4.createDetachedCopy(managedList.get(i), currentDepth + 1, maxDepth, cache));
+                unmanagedList.add(ProductRealmProxy.createDetachedCopy(managedList.get(i), currentDepth + 1, maxDepth, cache));
             }
             unmanagedObject.setFollowers(unmanagedList);
         }
@@ -5397,7 +5397,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             RealmList<MediaListRealmEntity> managedList = realmObject.getCards();
             RealmList<MediaListRealmEntity> unmanagedList = new RealmList<MediaListRealmEntity>();
             for (int i = 0; i < managedList.size(); i++) {
-                unmanagedList.add(a3.createDetachedCopy(managedList.get(i), currentDepth + 1, maxDepth, cache));
+                unmanagedList.add(MediaListRealmEntityRealmProxy.createDetachedCopy(managedList.get(i), currentDepth + 1, maxDepth, cache));
             }
             unmanagedObject.setCards(unmanagedList);
         }
@@ -5411,7 +5411,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             }
             unmanagedObject.setContacts(unmanagedList);
         }
-        unmanagedObject.setLastItem(e4.createDetachedCopy(realmObject.getLastItem(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setLastItem(ProductRealmProxy.createDetachedCopy(realmObject.getLastItem(), currentDepth + 1, maxDepth, cache));
         if (currentDepth == maxDepth) {
             unmanagedObject.setNotes(null);
         } else {
@@ -5457,7 +5457,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
         unmanagedObject.setAnswerText(realmObject.getAnswerText());
         unmanagedObject.setHasAcceptedAnswer(realmObject.getHasAcceptedAnswer());
         unmanagedObject.setNoHelpful(realmObject.getNoHelpful());
-        unmanagedObject.setPreviousLinkedCaseProduct(e4.createDetachedCopy(realmObject.getPreviousLinkedCaseProduct(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setPreviousLinkedCaseProduct(ProductRealmProxy.createDetachedCopy(realmObject.getPreviousLinkedCaseProduct(), currentDepth + 1, maxDepth, cache));
         if (currentDepth == maxDepth) {
             unmanagedObject.setRelevantGuidelinesRealmList(null);
         } else {

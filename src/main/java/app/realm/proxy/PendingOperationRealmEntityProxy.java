@@ -6,7 +6,7 @@ import io.realm.Realm;
 import io.realm.BaseRealm;
 import app.chat.group.Member;
 import app.chat.group.Product;
-import i.c.e4;
+import io.realm.ProductRealmProxy;
 import app.chat.meta.PendingOperationRealmEntity;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -358,7 +358,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
                         builder.addObject(columnInfo.pendingUserAnswerRealmEntityIndex, cachependingUserAnswerRealmEntity);
                     } else {
                         realm.schema.checkIndices();
-                        builder.addObject(columnInfo.pendingUserAnswerRealmEntityIndex, e4.copyOrUpdate(realm, (e4.a) realm.schema.columnIndices.getColumnInfo(Product.class), pendingUserAnswerRealmEntityObj, true, cache, flags));
+                        builder.addObject(columnInfo.pendingUserAnswerRealmEntityIndex, ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) realm.schema.columnIndices.getColumnInfo(Product.class), pendingUserAnswerRealmEntityObj, true, cache, flags));
                     }
                 }
                 builder.addString(columnInfo.operationTypeIndex, unmanagedObject.getOperationType());
@@ -426,7 +426,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
                     } else {
                         // Same rule as the discussion link: the caller's update flag is passed on.
                         realm.schema.checkIndices();
-                        ((PendingOperationRealmEntityProxy) realmObject).setPendingUserAnswerRealmEntity(e4.copyOrUpdate(realm, (e4.a) realm.schema.columnIndices.getColumnInfo(Product.class), pendingUserAnswerRealmEntityObj, update, cache, flags));
+                        ((PendingOperationRealmEntityProxy) realmObject).setPendingUserAnswerRealmEntity(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) realm.schema.columnIndices.getColumnInfo(Product.class), pendingUserAnswerRealmEntityObj, update, cache, flags));
                     }
                 }
                 return realmObject;
@@ -482,7 +482,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
         if (pendingUserAnswerRealmEntity != null) {
             Long cacheindex2 = cache.get(pendingUserAnswerRealmEntity);
             if (cacheindex2 == null) {
-                cacheindex2 = e4.insert(realm, pendingUserAnswerRealmEntity, cache);
+                cacheindex2 = ProductRealmProxy.insert(realm, pendingUserAnswerRealmEntity, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.pendingUserAnswerRealmEntityIndex, rowIndex, cacheindex2, false);
         }

@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import i.c.e3;
+import io.realm.GroupUserRealmProxy;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.RealmSchema;
@@ -329,7 +329,7 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
                     schema.checkIndices();
                     // The owner is copied with update fixed to true here, while the create branch
                     // below passes the caller's update flag.
-                    builder.addObject(questionStyleIndex, e3.copyOrUpdate(realm, (e3.PostQuestionBgColumnInfo) schema.getColumnInfo(GroupUser.class), ownerObj, true, cache, flags));
+                    builder.addObject(questionStyleIndex, GroupUserRealmProxy.copyOrUpdate(realm, (GroupUserRealmProxy.PostQuestionBgColumnInfo) schema.getColumnInfo(GroupUser.class), ownerObj, true, cache, flags));
                 }
             }
             builder.updateExistingObject();
@@ -376,7 +376,7 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
                     } else {
                         RealmSchema ownerSchema = realm.schema;
                         ownerSchema.checkIndices();
-                        proxyObject.setOwner(e3.copyOrUpdate(realm, (e3.PostQuestionBgColumnInfo) ownerSchema.getColumnInfo(GroupUser.class), ownerObj, update, cache, flags));
+                        proxyObject.setOwner(GroupUserRealmProxy.copyOrUpdate(realm, (GroupUserRealmProxy.PostQuestionBgColumnInfo) ownerSchema.getColumnInfo(GroupUser.class), ownerObj, update, cache, flags));
                     }
                 }
             }
@@ -432,7 +432,7 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
         if (ownerObj != null) {
             Long cacheownerObj = cache.get(ownerObj);
             if (cacheownerObj == null) {
-                cacheownerObj = e3.insert(realm, ownerObj, cache);
+                cacheownerObj = GroupUserRealmProxy.insert(realm, ownerObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.questionStyleIndex, rowIndex, cacheownerObj, false);
         }
@@ -470,7 +470,7 @@ public class QuestionDataRealmEntityProxy extends GroupInfo
         unmanagedObject.setRating(realmObject.getRating());
 
         // Deep copy of owner
-        unmanagedObject.setOwner(e3.createDetachedCopy(realmObject.getOwner(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setOwner(GroupUserRealmProxy.createDetachedCopy(realmObject.getOwner(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 

@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import i.c.w3;
+import io.realm.SponsorButtonStyleRealmEntityRealmProxy;
 import app.chat.group.TreeNode;
 import app.chat.model.discuss.SponsorButtonStyleRealmEntity;
 import io.realm.BaseRealm;
@@ -362,7 +362,7 @@ public class TreeNodeRealmProxy extends TreeNode implements RealmObjectProxy {
         if (childObj != null) {
             SponsorButtonStyleRealmEntity cachechild = (SponsorButtonStyleRealmEntity) cache.get(childObj);
             realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.childIndex, ((RealmObjectProxy) (cachechild != null ? cachechild
-                    : w3.copyOrUpdate(realm, (w3.a) realm.getSchema().getColumnInfo(SponsorButtonStyleRealmEntity.class), childObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+                    : SponsorButtonStyleRealmEntityRealmProxy.copyOrUpdate(realm, (SponsorButtonStyleRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(SponsorButtonStyleRealmEntity.class), childObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         return realmObjectCopy;
     }
@@ -394,7 +394,7 @@ public class TreeNodeRealmProxy extends TreeNode implements RealmObjectProxy {
         } else {
             SponsorButtonStyleRealmEntity cachechild = (SponsorButtonStyleRealmEntity) cache.get(childObj);
             builder.addObject(columnInfo.childIndex, cachechild != null ? cachechild
-                    : w3.copyOrUpdate(realm, (w3.a) realm.getSchema().getColumnInfo(SponsorButtonStyleRealmEntity.class), childObj, true, cache, flags));
+                    : SponsorButtonStyleRealmEntityRealmProxy.copyOrUpdate(realm, (SponsorButtonStyleRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(SponsorButtonStyleRealmEntity.class), childObj, true, cache, flags));
         }
         builder.updateExistingObject();
         return realmObject;
@@ -441,7 +441,7 @@ public class TreeNodeRealmProxy extends TreeNode implements RealmObjectProxy {
         unmanagedObject.setAlias(realmObject.getAlias());
         unmanagedObject.setOwner(createDetachedCopy(realmObject.getOwner(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setParent(createDetachedCopy(realmObject.getParent(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.setChild(w3.createDetachedCopy(realmObject.getChild(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setChild(SponsorButtonStyleRealmEntityRealmProxy.createDetachedCopy(realmObject.getChild(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 

@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import i.c.e4;
+import io.realm.ProductRealmProxy;
 import io.realm.BaseRealm;
 import app.chat.group.Playlist;
 import app.chat.group.Product;
@@ -131,7 +131,7 @@ public class UserAnswerParentProxy extends Playlist
                     schema.checkIndices();
                     // Nested entities always go through with update set to true here, unlike copy,
                     // which passes the caller's flag on.
-                    managedEntities.add(e4.copyOrUpdate(realm,(e4.a)schema.getColumnInfo(Product.class),entity,true,cache,flags));
+                    managedEntities.add(ProductRealmProxy.copyOrUpdate(realm,(ProductRealmProxy.a)schema.getColumnInfo(Product.class),entity,true,cache,flags));
                 }
             }
             builder.addObjectList(columnInfo.userAnswerRealmEntitiesIndex,managedEntities);
@@ -180,7 +180,7 @@ public class UserAnswerParentProxy extends Playlist
                 } else  {
                     RealmSchema entitySchema = realm.schema;
                     entitySchema.checkIndices();
-                    managedEntities.add(e4.copyOrUpdate(realm,(e4.a)entitySchema.getColumnInfo(Product.class),entity,update,cache,flags));
+                    managedEntities.add(ProductRealmProxy.copyOrUpdate(realm,(ProductRealmProxy.a)entitySchema.getColumnInfo(Product.class),entity,update,cache,flags));
                 }
             }
         }return realmObject;
@@ -216,7 +216,7 @@ public class UserAnswerParentProxy extends Playlist
                 // Entities not yet in the map are inserted first, and their new row index is what
                 // gets linked.
                 if(entityRowIndex == null)  {
-                    entityRowIndex = e4.insert(realm,entity,map);
+                    entityRowIndex = ProductRealmProxy.insert(realm,entity,map);
                 }osList.addRow(entityRowIndex);
             }
         }return rowIndex;

@@ -71,7 +71,7 @@ public class SponsorButtonStyleRealmEntity extends RealmObject {
     public void setFontSize(Integer fontSize) {
         this.fontSize = fontSize;
     }
-    // The accessors the proxy i.c.w3 overrides (columns color, backgroundColor, isBold, isItalic, fontSize, key).
+    // The accessors the proxy io.realm.SponsorButtonStyleRealmEntityRealmProxy overrides (columns color, backgroundColor, isBold, isItalic, fontSize, key).
     public String z3() {
         return color;
     }

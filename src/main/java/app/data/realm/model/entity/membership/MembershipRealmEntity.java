@@ -4,9 +4,9 @@ import io.realm.RealmObject;
 
 /**
  * Stored professional membership of a user's profile: its id (the primary key) and its name.
- * c/f and ka/za are the accessors of the id and the name that the proxy interface i.c.b6 names.
+ * c/f and ka/za are the accessors of the id and the name that the proxy interface io.realm.MembershipRealmEntityRealmProxyInterface names.
  */
-public class MembershipRealmEntity extends RealmObject implements i.c.b6 {
+public class MembershipRealmEntity extends RealmObject implements io.realm.MembershipRealmEntityRealmProxyInterface {
 
     public Integer id;
     public String membership;

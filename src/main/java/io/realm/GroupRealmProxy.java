@@ -1,0 +1,287 @@
+package io.realm;
+
+import app.realm.proxy.ProxyState;
+import io.realm.Realm;
+import app.model.group.Group;
+import app.model.group.Preferences;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+
+public class GroupRealmProxy extends Group
+    implements RealmObjectProxy, GroupRealmProxyInterface {
+
+    /**
+     * Holds one long per persisted property from a(name, name, schema info), and e takes
+     * objectSchemaInfo.getMaxColumnIndex(). The 2 passed to super matches the two properties, and b copies all
+     * three fields.
+     */
+    public static final class a extends ColumnInfo {
+        public long f;
+        public long g;
+        public long e;
+
+        public a(OsSchemaInfo schemaInfo) {
+            super(2, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NotificationParentRealmEntity");
+            this.f = this.addColumnDetails("key", "key", objectSchemaInfo);
+            this.g = this.addColumnDetails("notificationRealmEntityRealmList", "notificationRealmEntityRealmList", objectSchemaInfo);
+            this.e = objectSchemaInfo.getMaxColumnIndex();
+        }
+
+        @Override
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final GroupRealmProxy.a src = (GroupRealmProxy.a) rawSrc;
+            final GroupRealmProxy.a dst = (GroupRealmProxy.a) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.e = src.e;
+        }
+    }
+
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+
+    // Schema of the NotificationParentRealmEntity table: primary key plus a list of NotificationRealmEntity links.
+    static {
+        final long[] $propertyArray = new long[2];
+        final long[] $linkedPropertyArray = new long[0];
+        $propertyArray[0] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, true);
+        $propertyArray[1] = Property.nativeCreatePersistedLinkProperty("notificationRealmEntityRealmList", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "NotificationRealmEntity");
+        final OsObjectSchemaInfo $info = new OsObjectSchemaInfo("NotificationParentRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties($info.getNativePtr(), $propertyArray, $linkedPropertyArray);
+        expectedObjectSchemaInfo = $info;
+    }
+
+    public ProxyState<Group> j;
+    public RealmList<Preferences> k;
+
+    public GroupRealmProxy.a i_4;
+
+    public GroupRealmProxy() {
+        realm$injectObjectContext();
+        j.setInvalid();
+    }
+
+    /**
+     * Runs once per instance: after j is set, later calls return at once and keep the first
+     * context.
+     */
+    @Override
+    public void realm$injectObjectContext() {
+        if (j != null) {
+            return;
+        }
+
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        i_4 = (GroupRealmProxy.a) context.columnInfo;
+        j = new ProxyState<Group>(this);
+        j.realm = context.realm;
+        j.row = context.row;
+        j.acceptDefaultValue = context.acceptDefaultValue;
+        j.excludeFields = context.excludeFields;
+    }
+
+    @Override
+    public String a() {
+        j.realm.checkIfValid();
+        return j.row.getString(i_4.f);
+    }
+
+    @Override
+    public void b(String value) {
+        if (j.explicitlyInvalid) {
+            return;
+        } else {
+            j.realm.checkIfValid();
+            throw new RealmException("Primary key field 'key' cannot be changed after object was created.");
+        }
+    }
+
+    /**
+     * The list wrapper is built on the first call and kept in k. Later calls return that same
+     * instance.
+     */
+    @Override
+    public RealmList<Preferences> K4() {
+        j.realm.checkIfValid();
+        if (k != null) {
+            return k;
+        }
+        k = new RealmList<Preferences>(Preferences.class, j.row.getModelList(i_4.g), j.realm);
+        return k;
+    }
+
+    @Override
+    public void u5(RealmList<Preferences> value) {
+        // With j.explicitlyInvalid set, the call is ignored when j.acceptDefaultValue is false or when j.excludeFields names this field.
+        if (j.explicitlyInvalid) {
+            if (!j.acceptDefaultValue) {
+                return;
+            }
+            if (j.excludeFields.contains("notificationRealmEntityRealmList")) {
+                return;
+            }
+            if (value != null && !value.isManaged()) {
+                // Copies unmanaged items into the Realm before linking them.
+                final Realm realm = (Realm) j.realm;
+                RealmList<Preferences> original = value;
+                value = new RealmList<Preferences>();
+                for (Preferences item : original) {
+                    // Null items and items that already implement i_2 are kept as they are. Every
+                    // other item goes through realm.s0.
+                    if (item == null || item instanceof RealmObjectProxy) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.copyToRealm(item));
+                    }
+                }
+            }
+        }
+
+        j.realm.checkIfValid();
+        OsList osList = j.row.getModelList(i_4.g);
+
+        // With equal sizes, each position i is set through S(i, row index), so replacing 3 items
+        // with 3 keeps the list at 3. Otherwise z() runs and h(row index) is called for each item
+        // in order. A null value returns right after z().
+        if (value != null && value.size() == osList.size()) {
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                Preferences linkedObject = value.get(i);
+                j.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
+            }
+            return;
+        }
+
+        osList.removeAll();
+        if (value == null) {
+            return;
+        }
+        int objects = value.size();
+        for (int i = 0; i < objects; i++) {
+            Preferences linkedObject = value.get(i);
+            j.checkValidObject(linkedObject);
+            osList.h(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
+        }
+    }
+
+    /** Group's accessors read the managed row (the key and the notification list). */
+    @Override
+    public String getId() {
+        return a();
+    }
+
+    @Override
+    public RealmList getItems() {
+        return K4();
+    }
+
+    @Override
+    public void setItems(RealmList items) {
+        u5(items);
+    }
+
+    /** Stores a Group under its key: a new row, or (update) the row holding that key gets the new list. */
+    public static Group copyOrUpdate(Realm realm, GroupRealmProxy.a columnInfo, Group object, boolean update,
+            java.util.Map<io.realm.RealmModel, RealmObjectProxy> cache, java.util.Set<io.realm.ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm == realm) {
+            return object;
+        }
+        io.realm.internal.Table table = realm.schema.getTable(Group.class);
+        long rowIndex = object.getId() == null ? table.findFirstNull(columnInfo.f) : table.findFirstString(columnInfo.f, object.getId());
+        io.realm.internal.UncheckedRow row;
+        if (rowIndex == io.realm.internal.Table.NO_MATCH || !update) {
+            io.realm.internal.objectstore.OsObjectBuilder builder = new io.realm.internal.objectstore.OsObjectBuilder(table, columnInfo.e, flags);
+            builder.addString(columnInfo.f, object.getId());
+            row = builder.createNewObject();
+        } else {
+            row = table.getUncheckedRow(rowIndex);
+        }
+        io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        context.realm = realm;
+        context.row = row;
+        context.columnInfo = columnInfo;
+        context.acceptDefaultValue = false;
+        context.excludeFields = java.util.Collections.<String>emptyList();
+        GroupRealmProxy managed = new GroupRealmProxy();
+        context.clear();
+        cache.put(object, managed);
+        RealmList<Preferences> items = new RealmList<Preferences>();
+        if (object.getItems() != null) {
+            for (Object item : object.getItems()) {
+                items.add(app.realm.proxy.NotificationRealmProxy.copyOrUpdate(realm, (app.realm.proxy.NotificationRealmProxy.ColumnInfo) realm.schema.getColumnInfo(Preferences.class),
+                        (Preferences) item, update, cache, flags));
+            }
+        }
+        managed.u5(items);
+        return managed;
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return j;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // Prints the key and only the size of the list, not its items.
+        if (!BaseRealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("NotificationParentRealmEntity = proxy[");
+        stringBuilder.append("{key:");
+        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{notificationRealmEntityRealmList:");
+        stringBuilder.append("RealmList<NotificationRealmEntity>[").append(K4().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same rule as SponsorButtonStyleRealmEntityRealmProxy: the Realm's i_4.f_3, j.row.getTable().getName() and the row index are
+        // combined from 17 with factor 31.
+        String realmName = j.realm.configuration.canonicalPath;
+        String tableName = j.row.getTable().getName();
+        long rowIndex = j.row.getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (GroupRealmProxy.class != o.getClass()) return false;
+
+        GroupRealmProxy aNotificationParentRealmEntity = (GroupRealmProxy)o;
+
+        // Equal only when both are exactly GroupRealmProxy and share the Realm's i_4.f_3, j.row.getTable().getName() and row
+        // index. The key and list contents are not compared.
+        String realmName = j.realm.configuration.canonicalPath;
+        String otherRealmName = aNotificationParentRealmEntity.j.realm.configuration.canonicalPath;
+        if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
+
+        String tableName = j.row.getTable().getName();
+        String otherTableName = aNotificationParentRealmEntity.j.row.getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return j.row.getIndex() == aNotificationParentRealmEntity.j.row.getIndex();
+    }
+
+}

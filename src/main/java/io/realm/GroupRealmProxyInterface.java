@@ -1,0 +1,26 @@
+package io.realm;
+
+import app.realm.proxy.ProxyState;
+import io.realm.Realm;
+import app.model.group.Group;
+import app.model.group.Preferences;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmFieldType;
+import io.realm.RealmList;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import app.model.group.*;
+
+/**
+ * Accessors that GroupRealmProxy implements for the columns of its table.
+ */
+public interface GroupRealmProxyInterface {
+    String a();
+    void b(String value);
+    RealmList<Preferences> K4();
+    void u5(RealmList<Preferences> value);
+}

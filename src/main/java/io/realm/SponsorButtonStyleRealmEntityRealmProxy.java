@@ -1,0 +1,571 @@
+package io.realm;
+
+import io.realm.ImportFlag;
+import io.realm.RealmSchema;
+import app.realm.proxy.ProxyState;
+import io.realm.Realm;
+import app.chat.model.discuss.SponsorButtonStyleRealmEntity;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+@SuppressWarnings("all")
+public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleRealmEntity
+    implements RealmObjectProxy, SponsorButtonStyleRealmEntityRealmProxyInterface {
+
+    /**
+     * Holds one long per persisted property, each filled by a(name, name, schema info) in the
+     * order of the static schema. e takes objectSchemaInfo.getMaxColumnIndex(). The 6 passed to super matches the
+     * six properties.
+     */
+    public static final class a extends ColumnInfo {
+        public long f;
+        public long g;
+        public long h;
+        public long i;
+        public long j;
+        public long k;
+        public long e;
+
+        public a(OsSchemaInfo schemaInfo) {
+            super(6, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SponsorButtonStyleRealmEntity");
+            this.f = this.addColumnDetails("color", "color", objectSchemaInfo);
+            this.g = this.addColumnDetails("backgroundColor", "backgroundColor", objectSchemaInfo);
+            this.h = this.addColumnDetails("isBold", "isBold", objectSchemaInfo);
+            this.i = this.addColumnDetails("isItalic", "isItalic", objectSchemaInfo);
+            this.j = this.addColumnDetails("fontSize", "fontSize", objectSchemaInfo);
+            this.k = this.addColumnDetails("key", "key", objectSchemaInfo);
+            this.e = objectSchemaInfo.getMaxColumnIndex();
+        }
+
+        /**
+         * Copies every field, including e. A field added to this class must also be copied here,
+         * or dst keeps its old value.
+         */
+        @Override
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final SponsorButtonStyleRealmEntityRealmProxy.a src = (SponsorButtonStyleRealmEntityRealmProxy.a) rawSrc;
+            final SponsorButtonStyleRealmEntityRealmProxy.a dst = (SponsorButtonStyleRealmEntityRealmProxy.a) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.e = src.e;
+        }
+    }
+
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+
+    // Schema of the SponsorButtonStyleRealmEntity table; "key" is the indexed primary key.
+    static {
+        final long[] $propertyArray = new long[6];
+        final long[] $linkedPropertyArray = new long[0];
+        $propertyArray[0] = Property.nativeCreatePersistedProperty("color", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        $propertyArray[1] = Property.nativeCreatePersistedProperty("backgroundColor", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        $propertyArray[2] = Property.nativeCreatePersistedProperty("isBold", Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, false), false, false);
+        $propertyArray[3] = Property.nativeCreatePersistedProperty("isItalic", Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, false), false, false);
+        $propertyArray[4] = Property.nativeCreatePersistedProperty("fontSize", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), false, false);
+        $propertyArray[5] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, true);
+        final OsObjectSchemaInfo $info = new OsObjectSchemaInfo("SponsorButtonStyleRealmEntity");
+        OsObjectSchemaInfo.nativeAddProperties($info.getNativePtr(), $propertyArray, $linkedPropertyArray);
+        expectedObjectSchemaInfo = $info;
+    }
+
+    public ProxyState<SponsorButtonStyleRealmEntity> n;
+
+    public SponsorButtonStyleRealmEntityRealmProxy.a m;
+
+    public SponsorButtonStyleRealmEntityRealmProxy() {
+        realm$injectObjectContext();
+        n.setInvalid();
+    }
+
+    /**
+     * Runs once per instance: after n is set, later calls return at once and keep the first
+     * context. It reads context fields a to e, so callers fill them before building the proxy.
+     */
+    @Override
+    public void realm$injectObjectContext() {
+        if (n != null) {
+            return;
+        }
+
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        m = (SponsorButtonStyleRealmEntityRealmProxy.a) context.columnInfo;
+        n = new ProxyState<SponsorButtonStyleRealmEntity>(this);
+        n.realm = context.realm;
+        n.row = context.row;
+        n.acceptDefaultValue = context.acceptDefaultValue;
+        n.excludeFields = context.excludeFields;
+    }
+
+    @Override
+    public String z3() {
+        n.realm.checkIfValid();
+        return n.row.getString(m.f);
+    }
+
+    /**
+     * The five value setters share this pattern. When n.explicitlyInvalid is set and n.acceptDefaultValue is not, the call writes
+     * nothing. When both are set, the write goes through row.getTable() at the row's own index. Otherwise
+     * n.realm.checkIfValid() runs first and the write goes through n.row. A null value takes the z or q call in
+     * each branch.
+     */
+    @Override
+    public void Z5(String value) {
+        if (n.explicitlyInvalid) {
+            if (!n.acceptDefaultValue) {
+                return;
+            }
+            Row row = n.row;
+            if (value == null) {
+                row.getTable().setNull(m.f, row.getIndex(), true);
+            } else {
+                row.getTable().setString(m.f, row.getIndex(), value, true);
+            }
+        } else {
+            n.realm.checkIfValid();
+            if (value == null) {
+                n.row.setNull(m.f);
+            } else {
+                n.row.setString(m.f, value);
+            }
+        }
+    }
+
+    @Override
+    public String sd() {
+        n.realm.checkIfValid();
+        return n.row.getString(m.g);
+    }
+
+    @Override
+    public void Jf(String value) {
+        if (n.explicitlyInvalid) {
+            if (!n.acceptDefaultValue) {
+                return;
+            }
+            Row row = n.row;
+            if (value == null) {
+                row.getTable().setNull(m.g, row.getIndex(), true);
+            } else {
+                row.getTable().setString(m.g, row.getIndex(), value, true);
+            }
+        } else {
+            n.realm.checkIfValid();
+            if (value == null) {
+                n.row.setNull(m.g);
+            } else {
+                n.row.setString(m.g, value);
+            }
+        }
+    }
+
+    /**
+     * Returns null when n.row.isNull(m.h) is true, otherwise the stored boolean. Sf follows the same rule
+     * for isItalic.
+     */
+    @Override
+    public Boolean Dd() {
+        n.realm.checkIfValid();
+        if (n.row.isNull(m.h)) {
+            return null;
+        }
+        return n.row.getBoolean(m.h);
+    }
+
+    @Override
+    public void ca(Boolean value) {
+        if (n.explicitlyInvalid) {
+            if (!n.acceptDefaultValue) {
+                return;
+            }
+            Row row = n.row;
+            if (value == null) {
+                row.getTable().setNull(m.h, row.getIndex(), true);
+            } else {
+                row.getTable().setBoolean(m.h, row.getIndex(), value, true);
+            }
+        } else {
+            n.realm.checkIfValid();
+            if (value == null) {
+                n.row.setNull(m.h);
+            } else {
+                n.row.setBoolean(m.h, value);
+            }
+        }
+    }
+
+    @Override
+    public Boolean Sf() {
+        n.realm.checkIfValid();
+        if (n.row.isNull(m.i)) {
+            return null;
+        }
+        return n.row.getBoolean(m.i);
+    }
+
+    @Override
+    public void pc(Boolean value) {
+        if (n.explicitlyInvalid) {
+            if (!n.acceptDefaultValue) {
+                return;
+            }
+            Row row = n.row;
+            if (value == null) {
+                row.getTable().setNull(m.i, row.getIndex(), true);
+            } else {
+                row.getTable().setBoolean(m.i, row.getIndex(), value, true);
+            }
+        } else {
+            n.realm.checkIfValid();
+            if (value == null) {
+                n.row.setNull(m.i);
+            } else {
+                n.row.setBoolean(m.i, value);
+            }
+        }
+    }
+
+    /**
+     * Uses the same null rule. The long is narrowed to int, which keeps only the low 32 bits:
+     * 4294967303 (2^32 + 7) comes back as 7.
+     */
+    @Override
+    public Integer ib() {
+        n.realm.checkIfValid();
+        if (n.row.isNull(m.j)) {
+            return null;
+        }
+        return (int) n.row.getLong(m.j);
+    }
+
+    @Override
+    public void M2(Integer value) {
+        if (n.explicitlyInvalid) {
+            if (!n.acceptDefaultValue) {
+                return;
+            }
+            Row row = n.row;
+            if (value == null) {
+                row.getTable().setNull(m.j, row.getIndex(), true);
+            } else {
+                row.getTable().setLong(m.j, row.getIndex(), value.intValue(), true);
+            }
+        } else {
+            n.realm.checkIfValid();
+            if (value == null) {
+                n.row.setNull(m.j);
+            } else {
+                n.row.setLong(m.j, value.intValue());
+            }
+        }
+    }
+
+    @Override
+    public String a() {
+        n.realm.checkIfValid();
+        return n.row.getString(m.k);
+    }
+
+    /**
+     * The key never changes through this setter. With n.explicitlyInvalid set it returns without writing, and
+     * otherwise it always throws after n.realm.checkIfValid().
+     */
+    @Override
+    public void b(String value) {
+        if (n.explicitlyInvalid) {
+            return;
+        } else {
+            n.realm.checkIfValid();
+            throw new RealmException("Primary key field 'key' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return n;
+    }
+
+    /**
+     * Copies field values into a new plain SponsorButtonStyleRealmEntity. Returns null when
+     * newPref is null or currentDepth is past maxDepth. The cache maps each source to its copy and
+     * the depth the copy was made at.
+     */
+    public static SponsorButtonStyleRealmEntity createDetachedCopy(SponsorButtonStyleRealmEntity newPref, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth <= maxDepth && newPref != null) {
+            RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(newPref);
+            SponsorButtonStyleRealmEntity realmEntity;
+            if (cachedObject == null) {
+                realmEntity = new SponsorButtonStyleRealmEntity();
+                cache.put(newPref, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, realmEntity));
+            } else {
+                // A copy made at the same or a shallower depth is returned as is. A copy made
+                // deeper is refilled and its depth lowered: cached at 3 and reached again at 1, it
+                // is refilled and stores 1.
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (SponsorButtonStyleRealmEntity) cachedObject.object;
+                }
+
+                realmEntity = (SponsorButtonStyleRealmEntity) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
+            }
+
+            realmEntity.Z5(newPref.z3());
+            realmEntity.Jf(newPref.sd());
+            realmEntity.ca(newPref.Dd());
+            realmEntity.pc(newPref.Sf());
+            realmEntity.M2(newPref.ib());
+            realmEntity.b(newPref.a());
+
+            return realmEntity;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the object itself when its Realm has the same i_4.f_3 as this one, and throws when
+     * that Realm's c differs from realm.threadId. Otherwise a proxy already in the cache for this object
+     * is returned.
+     */
+    public static SponsorButtonStyleRealmEntity copyOrUpdate(Realm realm, SponsorButtonStyleRealmEntityRealmProxy.a columnInfo, SponsorButtonStyleRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    return object;
+                }
+            }
+        }
+
+        final io.realm.BaseRealm.RealmObjectContext ctx = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        SponsorButtonStyleRealmEntity realmProxy = (SponsorButtonStyleRealmEntity) cache.get(object);
+        if (realmProxy != null) {
+            return realmProxy;
+        }
+        // With update, the row is looked up by key, through table.e for a null key and table.f
+        // otherwise. No match (-1) turns update off, so the object is inserted instead.
+        if (update) {
+            Table table = realm.schema.getTable(SponsorButtonStyleRealmEntity.class);
+            long pk = columnInfo.k;
+            String value = object.a();
+            long rowIndex = value == null ? table.findFirstNull(pk) : table.findFirstString(pk, value);
+            if (rowIndex == -1) {
+                update = false;
+            } else {
+                // m9 reads these context fields, so they are set before new SponsorButtonStyleRealmEntityRealmProxy(). ctx.a() sits in
+                // finally so it runs even if construction throws.
+                try {
+                    ctx.realm = realm;
+                    ctx.row = table.getUncheckedRow(rowIndex);
+                    ctx.columnInfo = columnInfo;
+                    ctx.acceptDefaultValue = false;
+                    ctx.excludeFields = Collections.<String> emptyList();
+                    realmProxy = new SponsorButtonStyleRealmEntityRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmProxy);
+                } finally {
+                    ctx.clear();
+                }
+            }
+        }
+
+        if (update) {
+            // Overwrites the existing row with the values of the given object.
+            Table table = realm.schema.getTable(SponsorButtonStyleRealmEntity.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+            builder.addString(columnInfo.f, object.z3());
+            builder.addString(columnInfo.g, object.sd());
+            builder.addBoolean(columnInfo.h, object.Dd());
+            builder.addBoolean(columnInfo.i, object.Sf());
+            builder.addInteger(columnInfo.j, object.ib());
+            builder.addString(columnInfo.k, object.a());
+            builder.updateExistingObject();
+        } else {
+            RealmObjectProxy realmObject = cache.get(object);
+            if (realmObject != null) {
+                realmProxy = (SponsorButtonStyleRealmEntity) realmObject;
+            } else {
+                Table table = realm.schema.getTable(SponsorButtonStyleRealmEntity.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+                builder.addString(columnInfo.f, object.z3());
+                builder.addString(columnInfo.g, object.sd());
+                builder.addBoolean(columnInfo.h, object.Dd());
+                builder.addBoolean(columnInfo.i, object.Sf());
+                builder.addInteger(columnInfo.j, object.ib());
+                builder.addString(columnInfo.k, object.a());
+
+                // Follows the same order as the update path: fields set, then new SponsorButtonStyleRealmEntityRealmProxy(), then
+                // objectContext.clear(). Here there is no finally.
+                UncheckedRow row = builder.createNewObject();
+                io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                ColumnInfo rowColumnInfo = schema.getColumnInfo(SponsorButtonStyleRealmEntity.class);
+                objectContext.realm = realm;
+                objectContext.row = row;
+                objectContext.columnInfo = rowColumnInfo;
+                objectContext.acceptDefaultValue = false;
+                objectContext.excludeFields = Collections.<String> emptyList();
+                realmProxy = new SponsorButtonStyleRealmEntityRealmProxy();
+                objectContext.clear();
+                cache.put(object, (RealmObjectProxy) realmProxy);
+            }
+        }
+        return realmProxy;
+    }
+
+    /**
+     * Inserts the object as a new row and returns its row index. A managed object whose Realm has
+     * the same i_4.f_3 is not written again, and its existing index is returned.
+     */
+    public static long insert(Realm realm, SponsorButtonStyleRealmEntity object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
+        }
+        Table table = realm.schema.getTable(SponsorButtonStyleRealmEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        SponsorButtonStyleRealmEntityRealmProxy.a columnInfo = (SponsorButtonStyleRealmEntityRealmProxy.a) schema.getColumnInfo(SponsorButtonStyleRealmEntity.class);
+        long keyColumnIndex = columnInfo.k;
+        String value = object.a();
+        // A null key is searched with nativeFindFirstNull. A result of -1 means no row holds this
+        // key yet.
+        long rowIndex = (value == null) ? Table.nativeFindFirstNull(tableNativePtr, keyColumnIndex) : Table.nativeFindFirstString(tableNativePtr, keyColumnIndex, value);
+        if (rowIndex == -1) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, keyColumnIndex, value);
+        } else {
+            // The primary key is already taken.
+            Table.throwDuplicatePrimaryKeyException(value);
+            throw null;
+        }
+        // The row index is cached against the source object before any field is written.
+        cache.put(object, rowIndex);
+
+        // Null field values are skipped, leaving those columns as the new row holds them.
+        String color = object.z3();
+        if (color != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, color, false);
+        }
+
+        String backgroundColor = object.sd();
+        if (backgroundColor != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, backgroundColor, false);
+        }
+
+        Boolean isBold = object.Dd();
+        if (isBold != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, isBold, false);
+        }
+
+        Boolean isItalic = object.Sf();
+        if (isItalic != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, isItalic, false);
+        }
+
+        Number fontSize = object.ib();
+        if (fontSize != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, fontSize.longValue(), false);
+        }
+        return rowIndex;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // Returns "Invalid object" when BaseRealmObject.isValid(this) is false. Otherwise it lists all six fields
+        // and prints "null" for absent ones.
+        if (!BaseRealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("SponsorButtonStyleRealmEntity = proxy[");
+        stringBuilder.append("{color:");
+        stringBuilder.append(z3() != null ? z3() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{backgroundColor:");
+        stringBuilder.append(sd() != null ? sd() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isBold:");
+        stringBuilder.append(Dd() != null ? Dd() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isItalic:");
+        stringBuilder.append(Sf() != null ? Sf() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{fontSize:");
+        stringBuilder.append(ib() != null ? ib() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{key:");
+        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Built from the Realm's i_4.f_3, n.row.getTable().getName() and the row index, the same three values equals
+     * compares, so equal proxies hash alike. The index is folded to int: 5 stays 5, and 4294967296
+     * (2^32) becomes 1.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = n.realm.configuration.canonicalPath;
+        String tableName = n.row.getTable().getName();
+        long rowIndex = n.row.getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Equal only when both are exactly SponsorButtonStyleRealmEntityRealmProxy and share the Realm's i_4.f_3, n.row.getTable().getName() and row
+     * index. Field values are not compared.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (SponsorButtonStyleRealmEntityRealmProxy.class != o.getClass()) return false;
+
+        SponsorButtonStyleRealmEntityRealmProxy aSponsorButtonStyleRealmEntity = (SponsorButtonStyleRealmEntityRealmProxy)o;
+
+        String realmName = n.realm.configuration.canonicalPath;
+        String otherRealmName = aSponsorButtonStyleRealmEntity.n.realm.configuration.canonicalPath;
+        if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
+
+        String tableName = n.row.getTable().getName();
+        String otherTableName = aSponsorButtonStyleRealmEntity.n.row.getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return n.row.getIndex() == aSponsorButtonStyleRealmEntity.n.row.getIndex();
+    }
+
+}
