@@ -1,6 +1,7 @@
 // In-memory stand-in for Realm (not the real library): the open Realm instances of one file, per thread, with reference counts.
 package io.realm;
 
+import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,5 +81,9 @@ public final class RealmCache {
         int total = 0;
         for (int c : countByThread.values()) total += c;
         return total;
+    }
+
+    /** The asset file copy RealmFileDeleter runs: the in-memory stand-in has no asset files, so there is nothing to copy. */
+    public static void copyFileIfNeeded(String assetFileName, File realmFile) {
     }
 }

@@ -25,8 +25,8 @@ public class RealmConfiguration {
     public final String path;
     /** canonicalPath under the name some of the tree's proxies read. */
     public final String f_3;
-    /** assetFilePath under its shrunk name (RealmFileDeleter); the in-memory stand-in has no asset file. */
-    public final String g = null;
+    /** The in-memory stand-in has no asset file. */
+    public final String assetFilePath = null;
     public final long schemaVersion;
     public final RealmMigration migration;
     public final boolean deleteRealmIfMigrationNeeded;

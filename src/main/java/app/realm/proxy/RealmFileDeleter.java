@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import io.realm.RealmCache;
 import io.realm.RealmConfiguration;
 
 import java.io.File;
@@ -15,8 +16,8 @@ public class RealmFileDeleter implements Runnable {
 
 	@Override
 	public void run() {
-		// Does nothing when file is null; otherwise it passes configuration.g and the file to
-		// i.c.z.a.
-		if (file != null) i.c.z.a(configuration.g, file);
+		// Does nothing when file is null; otherwise it passes configuration.assetFilePath and the file to
+		// RealmCache.copyFileIfNeeded.
+		if (file != null) RealmCache.copyFileIfNeeded(configuration.assetFilePath, file);
 	}
 }
