@@ -183,7 +183,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(app.chat.group.TreeNode.class, app.realm.proxy.TreeNodeRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.tag.TagGroup.class, app.realm.proxy.TrendingDiseaseProxy.expectedObjectSchemaInfo);
         map.put(app.chat.group.Playlist.class, app.realm.proxy.UserAnswerParentProxy.schemaInfo);
-        map.put(app.data.entity.feed.Reminder.class, app.realm.proxy.u5.expectedObjectSchemaInfo);
+        map.put(app.data.entity.feed.Reminder.class, app.realm.proxy.ReminderRealmProxy.expectedObjectSchemaInfo);
         map.put(app.chat.group.MediaListRealmEntity.class, io.realm.MediaListRealmEntityRealmProxy.schemaInfo);
         map.put(app.data.realm.model.entity.membership.MembershipRealmEntity.class, io.realm.MembershipRealmEntityRealmProxy.expectedObjectSchemaInfo);
         map.put(app.model.style.Style.class, io.realm.StyleRealmProxy.expectedObjectSchemaInfo);
@@ -337,7 +337,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.chat.group.Playlist.class)) {
             return new app.realm.proxy.UserAnswerParentProxy.ColumnInfo(schemaInfo);
         } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
-            return new app.realm.proxy.u5.a(schemaInfo);
+            return new app.realm.proxy.ReminderRealmProxy.a(schemaInfo);
         } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
             return new io.realm.MediaListRealmEntityRealmProxy.a(schemaInfo);
         } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
@@ -679,7 +679,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(app.chat.group.Playlist.class)) {
                 return clazz.cast(new app.realm.proxy.UserAnswerParentProxy());
             } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
-                return clazz.cast(new app.realm.proxy.u5());
+                return clazz.cast(new app.realm.proxy.ReminderRealmProxy());
             } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
                 return clazz.cast(new io.realm.MediaListRealmEntityRealmProxy());
             } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
@@ -858,7 +858,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.chat.group.Playlist.class)) {
             app.realm.proxy.UserAnswerParentProxy.insert(realm, (app.chat.group.Playlist) object, cache);
         } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
-            app.realm.proxy.u5.insert(realm, (app.data.entity.feed.Reminder) object, cache);
+            app.realm.proxy.ReminderRealmProxy.insert(realm, (app.data.entity.feed.Reminder) object, cache);
         } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
             io.realm.MediaListRealmEntityRealmProxy.insert(realm, (app.chat.group.MediaListRealmEntity) object, cache);
         } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
@@ -1095,8 +1095,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             app.realm.proxy.UserAnswerParentProxy.ColumnInfo columnInfo = (app.realm.proxy.UserAnswerParentProxy.ColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.Playlist.class);
             return clazz.cast(app.realm.proxy.UserAnswerParentProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.Playlist) obj, update, cache, flags));
         } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
-            app.realm.proxy.u5.a columnInfo = (app.realm.proxy.u5.a) realm.getSchema().getColumnInfo(app.data.entity.feed.Reminder.class);
-            return clazz.cast(app.realm.proxy.u5.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Reminder) obj, update, cache, flags));
+            app.realm.proxy.ReminderRealmProxy.a columnInfo = (app.realm.proxy.ReminderRealmProxy.a) realm.getSchema().getColumnInfo(app.data.entity.feed.Reminder.class);
+            return clazz.cast(app.realm.proxy.ReminderRealmProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Reminder) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
             io.realm.MediaListRealmEntityRealmProxy.a columnInfo = (io.realm.MediaListRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(app.chat.group.MediaListRealmEntity.class);
             return clazz.cast(io.realm.MediaListRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.MediaListRealmEntity) obj, update, cache, flags));
@@ -1261,7 +1261,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.chat.tag.TagGroup.class)) {
             return clazz.cast(app.realm.proxy.TrendingDiseaseProxy.createDetachedCopy((app.chat.tag.TagGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
-            return clazz.cast(app.realm.proxy.u5.createDetachedCopy((app.data.entity.feed.Reminder) realmObject, 0, maxDepth, cache));
+            return clazz.cast(app.realm.proxy.ReminderRealmProxy.createDetachedCopy((app.data.entity.feed.Reminder) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
             return clazz.cast(io.realm.MediaListRealmEntityRealmProxy.createDetachedCopy((app.chat.group.MediaListRealmEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {

@@ -2301,7 +2301,7 @@ public class CourseRealmProxy extends Course implements RealmObjectProxy {
             OsList osList = realmObjectCopy.realmGet$proxyState().getRow$realm().getModelList(columnInfo.classesIndex);
             for (Reminder item : classesList) {
                 Reminder cacheItem = (Reminder) cache.get(item);
-                Reminder managed = cacheItem != null ? cacheItem : u5.copyOrUpdate(realm, (u5.a) realm.getSchema().getColumnInfo(Reminder.class), item, update, cache, flags);
+                Reminder managed = cacheItem != null ? cacheItem : ReminderRealmProxy.copyOrUpdate(realm, (ReminderRealmProxy.a) realm.getSchema().getColumnInfo(Reminder.class), item, update, cache, flags);
                 osList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -2508,7 +2508,7 @@ public class CourseRealmProxy extends Course implements RealmObjectProxy {
         if (classesList != null) {
             for (Reminder item : classesList) {
                 Reminder cacheItem = (Reminder) cache.get(item);
-                Reminder managed = cacheItem != null ? cacheItem : u5.copyOrUpdate(realm, (u5.a) realm.getSchema().getColumnInfo(Reminder.class), item, true, cache, flags);
+                Reminder managed = cacheItem != null ? cacheItem : ReminderRealmProxy.copyOrUpdate(realm, (ReminderRealmProxy.a) realm.getSchema().getColumnInfo(Reminder.class), item, true, cache, flags);
                 classesOsList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -2722,7 +2722,7 @@ public class CourseRealmProxy extends Course implements RealmObjectProxy {
             RealmList<Reminder> managedList = realmObject.getClasses();
             RealmList<Reminder> unmanagedList = new RealmList<Reminder>();
             for (int i = 0; i < managedList.size(); i++) {
-                unmanagedList.add(u5.createDetachedCopy(managedList.get(i), currentDepth + 1, maxDepth, cache));
+                unmanagedList.add(ReminderRealmProxy.createDetachedCopy(managedList.get(i), currentDepth + 1, maxDepth, cache));
             }
             unmanagedObject.setClasses(unmanagedList);
         }

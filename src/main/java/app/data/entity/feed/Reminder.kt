@@ -25,8 +25,8 @@ open class Reminder : RealmObject(), MixedFields
         if (this is RealmObjectProxy)
             `realm$injectObjectContext`()
     }
-    // The education record this row stores (table "EducationRealmEntity" of the proxy u5; UserDetailsTransaction
-    // writes these names), and the accessors u5 overrides.
+    // The education record this row stores (table "EducationRealmEntity" of the proxy ReminderRealmProxy; UserDetailsTransaction
+    // writes these names), and the accessors ReminderRealmProxy overrides.
     open var description: String? = null
     open var degree: String? = null
     open var endDate: String? = null

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import app.realm.proxy.z2;
+import app.realm.proxy.MediaObjectRealmEntityAccessors;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -14,7 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  * A media item stored in Realm, filled from JSON by Gson and passed between components as a
  * Parcelable.
  */
-public class MediaObjectRealmEntity extends RealmObject implements Parcelable, z2 {
+public class MediaObjectRealmEntity extends RealmObject implements Parcelable, MediaObjectRealmEntityAccessors {
 
   /**
    * Required by Parcelable. Rebuilds instances through the Parcel constructor, which must read

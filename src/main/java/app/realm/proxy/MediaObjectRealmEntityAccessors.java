@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * The accessors that MediaObjectRealmEntity declare. Each implementer overrides the ones its table has; the others
  * are not part of that class.
  */
-public interface z2 {
+public interface MediaObjectRealmEntityAccessors {
     default Integer me() {
         throw new UnsupportedOperationException("me is not stored by " + getClass().getName());
     }

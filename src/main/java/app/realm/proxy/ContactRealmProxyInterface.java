@@ -5,7 +5,7 @@ import app.chat.group.Group;
 /**
  * Accessors for a model with several strings and two Group references.
  */
-public interface v1 {
+public interface ContactRealmProxyInterface {
 
     void C1(String value);
 

@@ -22,9 +22,9 @@ import java.util.Set;
 import app.data.entity.feed.*;
 
 /**
- * Accessors that u5 implements for the columns of its table.
+ * Accessors that ReminderRealmProxy implements for the columns of its table.
  */
-public interface v5 {
+public interface ReminderRealmProxyInterface {
     String Y0();
     void t1(String value);
     String m();

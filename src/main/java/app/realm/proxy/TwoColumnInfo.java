@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * Holds three column indexes and copies them one to one.
  */
-final class a extends io.realm.internal.ColumnInfo {
+final class TwoColumnInfo extends io.realm.internal.ColumnInfo {
 
     public long e;
     public long f;
@@ -11,14 +11,14 @@ final class a extends io.realm.internal.ColumnInfo {
 
     @Override
     public final void copy(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo dst) {
-        final a src = (a) other;
-        final a dstInfo = (a) dst;
+        final TwoColumnInfo src = (TwoColumnInfo) other;
+        final TwoColumnInfo dstInfo = (TwoColumnInfo) dst;
         dstInfo.f = src.f;
         dstInfo.g = src.g;
         dstInfo.e = src.e;
     }
 
-    protected a() {
+    protected TwoColumnInfo() {
         super(0, false);
     }
 }

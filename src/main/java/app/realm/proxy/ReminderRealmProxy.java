@@ -21,10 +21,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class u5 extends Reminder
+public class ReminderRealmProxy extends Reminder
         implements
         io.realm.internal.RealmObjectProxy,
-        v5 {
+        ReminderRealmProxyInterface {
 
     /**
      * Schema for "EducationRealmEntity": nine columns, with "id" an INTEGER flagged true, true,
@@ -32,7 +32,7 @@ public class u5 extends Reminder
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public u5.a p;
+    public ReminderRealmProxy.a p;
     public ProxyState<Reminder> q;
 
     static {
@@ -90,8 +90,8 @@ public class u5 extends Reminder
          */
         @Override
         public final void copy(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo dst) {
-            final u5.a src = (u5.a) other;
-            final u5.a dstInfo = (u5.a) dst;
+            final ReminderRealmProxy.a src = (ReminderRealmProxy.a) other;
+            final ReminderRealmProxy.a dstInfo = (ReminderRealmProxy.a) dst;
             dstInfo.f = src.f;
             dstInfo.g = src.g;
             dstInfo.h = src.h;
@@ -108,7 +108,7 @@ public class u5 extends Reminder
     /**
      * q is assigned only in m9, so it must already be set when this constructor runs.
      */
-    public u5() {
+    public ReminderRealmProxy() {
         realm$injectObjectContext();
         q.setInvalid();
     }
@@ -377,7 +377,7 @@ public class u5 extends Reminder
     }
 
     @SuppressWarnings("cast")
-    public static Reminder copyOrUpdate(Realm realm, u5.a columnInfo, Reminder object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Reminder copyOrUpdate(Realm realm, ReminderRealmProxy.a columnInfo, Reminder object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this realm's path is returned as is, and one from a realm
         // on another thread is refused.
         if (object instanceof io.realm.internal.RealmObjectProxy) {
@@ -422,13 +422,13 @@ public class u5 extends Reminder
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // The proxy constructor reads these thread-local values through m9, so they
-                    // must be set before new u5() and cleared afterwards.
+                    // must be set before new ReminderRealmProxy() and cleared afterwards.
                     objectContext.realm = realm;
                     objectContext.row = row;
                     objectContext.columnInfo = columnInfo;
                     objectContext.acceptDefaultValue = false;
                     objectContext.excludeFields = excludeFields;
-                    realmObject = new u5();
+                    realmObject = new ReminderRealmProxy();
                     cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     // Cleared in finally so a failed construction cannot leave stale values for
@@ -484,7 +484,7 @@ public class u5 extends Reminder
                 copyContext.columnInfo = rowColumnInfo;
                 copyContext.acceptDefaultValue = false;
                 copyContext.excludeFields = excludeFields;
-                realmObject = new u5();
+                realmObject = new ReminderRealmProxy();
                 // Unlike the update path, this reset is not in a finally block.
                 copyContext.clear();
                 cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
@@ -499,7 +499,7 @@ public class u5 extends Reminder
             return;
         }
         final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        p = (u5.a) objectContext.columnInfo;
+        p = (ReminderRealmProxy.a) objectContext.columnInfo;
         q = new ProxyState<Reminder>(this);
         q.realm = objectContext.realm;
         q.row = objectContext.row;
@@ -521,7 +521,7 @@ public class u5 extends Reminder
         long tableNativePtr = table.getNativePtr();
         final RealmSchema schema = realm.schema;
         schema.checkIndices();
-        u5.a columnInfo = (u5.a) schema.getColumnInfo(Reminder.class);
+        ReminderRealmProxy.a columnInfo = (ReminderRealmProxy.a) schema.getColumnInfo(Reminder.class);
         long pkColumnIndex = columnInfo.k;
         Integer primaryKeyValue = object.c();
         // A duplicate primary key does not overwrite the existing row; it goes to Table.C instead.
@@ -646,9 +646,9 @@ public class u5 extends Reminder
         if (this == o) return true;
         if (o == null) return false;
         // Requires the exact proxy class, so a plain Reminder never equals a proxy.
-        if (u5.class != o.getClass()) return false;
+        if (ReminderRealmProxy.class != o.getClass()) return false;
 
-        u5 other = (u5) o;
+        ReminderRealmProxy other = (ReminderRealmProxy) o;
 
         String path = q.realm.configuration.canonicalPath;
         String otherPath = other.q.realm.configuration.canonicalPath;
