@@ -126,7 +126,7 @@ public class ChatPayloadRealmProxy extends ChatPayload implements RealmObjectPro
         if (chatEntityObj != null) {
             ChatRealmEntity cachechatEntity = (ChatRealmEntity) cache.get(chatEntityObj);
             realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.chatEntityIndex, ((RealmObjectProxy) (cachechatEntity != null ? cachechatEntity
-                    : ChatRealmEntityRealmProxy.copyOrUpdate(realm, (ChatRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(ChatRealmEntity.class), chatEntityObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+                    : ChatRealmEntityRealmProxy.copyOrUpdate(realm, (ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ChatRealmEntity.class), chatEntityObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         return realmObjectCopy;
     }

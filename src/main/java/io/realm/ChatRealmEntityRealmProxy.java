@@ -38,7 +38,7 @@ public class ChatRealmEntityRealmProxy extends ChatRealmEntity
      * Holds the native column index of each field, plus e, the highest column index, which sizes
      * OsObjectBuilder. A new field needs an entry here, in copy, and in the static schema.
      */
-    public static final class a extends ColumnInfo {
+    public static final class ChatRealmEntityColumnInfo extends ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -50,7 +50,7 @@ public class ChatRealmEntityRealmProxy extends ChatRealmEntity
         public long n;
         public long e;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public ChatRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // 9 is the number of columns registered below.
             super(9, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChatRealmEntity");
@@ -72,8 +72,8 @@ public class ChatRealmEntityRealmProxy extends ChatRealmEntity
          */
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            ChatRealmEntityRealmProxy.a src = (ChatRealmEntityRealmProxy.a) rawSrc;
-            ChatRealmEntityRealmProxy.a dst = (ChatRealmEntityRealmProxy.a) rawDst;
+            ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo src = (ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo) rawSrc;
+            ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo dst = (ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo) rawDst;
             dst.f = src.f;
             dst.g = src.g;
             dst.h = src.h;
@@ -106,7 +106,7 @@ public class ChatRealmEntityRealmProxy extends ChatRealmEntity
         expectedObjectSchemaInfo = builder.build();
     }
 
-    public ChatRealmEntityRealmProxy.a p;
+    public ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo p;
     public ProxyState<ChatRealmEntity> q;
 
     public ChatRealmEntityRealmProxy() {
@@ -122,7 +122,7 @@ public class ChatRealmEntityRealmProxy extends ChatRealmEntity
             return;
         }
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        p = (ChatRealmEntityRealmProxy.a) objectContext.columnInfo;
+        p = (ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo) objectContext.columnInfo;
         this.q = new ProxyState<>(this);
         this.q.realm = objectContext.realm;
         this.q.row = objectContext.row;
@@ -415,7 +415,7 @@ public class ChatRealmEntityRealmProxy extends ChatRealmEntity
      * exists, a new row is inserted. The cache maps source objects to their managed copies so that
      * shared or cyclic links resolve to one row.
      */
-    public static ChatRealmEntity copyOrUpdate(Realm realm, ChatRealmEntityRealmProxy.a columnInfo, ChatRealmEntity object,
+    public static ChatRealmEntity copyOrUpdate(Realm realm, ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo columnInfo, ChatRealmEntity object,
                                      boolean update, Map<RealmModel, RealmObjectProxy> cache,
                                      Set<ImportFlag> excludeFields) {
         if (object instanceof RealmObjectProxy) {
@@ -674,7 +674,7 @@ public class ChatRealmEntityRealmProxy extends ChatRealmEntity
         long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        ChatRealmEntityRealmProxy.a columnInfo = (ChatRealmEntityRealmProxy.a) schema.columnIndices.getColumnInfo(ChatRealmEntity.class);
+        ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo columnInfo = (ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo) schema.columnIndices.getColumnInfo(ChatRealmEntity.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = object.getChatId();
         // A null chatId skips the duplicate lookup and goes straight to row creation.

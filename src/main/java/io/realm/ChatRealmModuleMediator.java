@@ -97,11 +97,11 @@ public class ChatRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(ChatPayload.class)) {
             return new ChatPayloadRealmProxy.ChatPayloadColumnInfo(schemaInfo);
         } else if (clazz.equals(MessageRef.class)) {
-            return new MessageRefRealmProxy.a(schemaInfo);
+            return new MessageRefRealmProxy.MessageRefColumnInfo(schemaInfo);
         } else if (clazz.equals(ChatRoom.class)) {
             return new RoomRealmEntityProxy.RoomRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(ChatRealmEntity.class)) {
-            return new ChatRealmEntityRealmProxy.a(schemaInfo);
+            return new ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(ChatUserRealmEntity.class)) {
             return new ChatUserRealmEntityProxy.ChatUserColumnInfo(schemaInfo);
         } else if (clazz.equals(MediaObjectRealmEntity.class)) {
@@ -260,13 +260,13 @@ public class ChatRealmModuleMediator extends RealmProxyMediator {
             // to the caller's type E.
             return clazz.cast(ChatPayloadRealmProxy.copyOrUpdate(realm, columnInfo, (ChatPayload) obj, update, cache, flags));
         } else if (clazz.equals(MessageRef.class)) {
-            MessageRefRealmProxy.a columnInfo = (MessageRefRealmProxy.a) realm.getSchema().getColumnInfo(MessageRef.class);
+            MessageRefRealmProxy.MessageRefColumnInfo columnInfo = (MessageRefRealmProxy.MessageRefColumnInfo) realm.getSchema().getColumnInfo(MessageRef.class);
             return clazz.cast(MessageRefRealmProxy.copyOrUpdate(realm, columnInfo, (MessageRef) obj, update, cache, flags));
         } else if (clazz.equals(ChatRoom.class)) {
             RoomRealmEntityProxy.RoomRealmEntityColumnInfo columnInfo = (RoomRealmEntityProxy.RoomRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ChatRoom.class);
             return clazz.cast(RoomRealmEntityProxy.copyOrUpdate(realm, columnInfo, (ChatRoom) obj, update, cache, flags));
         } else if (clazz.equals(ChatRealmEntity.class)) {
-            ChatRealmEntityRealmProxy.a columnInfo = (ChatRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(ChatRealmEntity.class);
+            ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo columnInfo = (ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ChatRealmEntity.class);
             return clazz.cast(ChatRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (ChatRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(ChatUserRealmEntity.class)) {
             ChatUserRealmEntityProxy.ChatUserColumnInfo columnInfo = (ChatUserRealmEntityProxy.ChatUserColumnInfo) realm.getSchema().getColumnInfo(ChatUserRealmEntity.class);

@@ -337,31 +337,31 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.chat.group.Playlist.class)) {
             return new app.realm.proxy.UserAnswerParentProxy.ColumnInfo(schemaInfo);
         } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
-            return new app.realm.proxy.ReminderRealmProxy.a(schemaInfo);
+            return new app.realm.proxy.ReminderRealmProxy.ReminderColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
-            return new io.realm.MediaListRealmEntityRealmProxy.a(schemaInfo);
+            return new io.realm.MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
-            return new io.realm.MembershipRealmEntityRealmProxy.a(schemaInfo);
+            return new io.realm.MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model.style.Style.class)) {
-            return new io.realm.StyleRealmProxy.a(schemaInfo);
+            return new io.realm.StyleRealmProxy.StyleColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.meta.FeedOperationRealm.class)) {
-            return new io.realm.FeedOperationRealmRealmProxy.a(schemaInfo);
+            return new io.realm.FeedOperationRealmRealmProxy.FeedOperationRealmColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.GroupUser.class)) {
             return new io.realm.GroupUserRealmProxy.PostQuestionBgColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.Product.class)) {
-            return new io.realm.ProductRealmProxy.a(schemaInfo);
+            return new io.realm.ProductRealmProxy.ProductColumnInfo(schemaInfo);
         } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class)) {
-            return new io.realm.ChatRealmEntityRealmProxy.a(schemaInfo);
+            return new io.realm.ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.UserRealmEntity.class)) {
-            return new io.realm.UserRealmEntityRealmProxy.a(schemaInfo);
+            return new io.realm.UserRealmEntityRealmProxy.UserRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.message.MessageRef.class)) {
-            return new io.realm.MessageRefRealmProxy.a(schemaInfo);
+            return new io.realm.MessageRefRealmProxy.MessageRefColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.group.ReactionRealmEntity.class)) {
-            return new io.realm.ReactionRealmEntityRealmProxy.a(schemaInfo);
+            return new io.realm.ReactionRealmEntityRealmProxy.ReactionRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
-            return new io.realm.SponsorButtonStyleRealmEntityRealmProxy.a(schemaInfo);
+            return new io.realm.SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model.group.Group.class)) {
-            return new io.realm.GroupRealmProxy.a(schemaInfo);
+            return new io.realm.GroupRealmProxy.GroupColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.message.ChatPayload.class)) {
             return new io.realm.ChatPayloadRealmProxy.ChatPayloadColumnInfo(schemaInfo);
         } else if (clazz.equals(app.chat.message.ChatRoom.class)) {
@@ -1004,9 +1004,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             app.realm.proxy.NewsRealmEntityProxy.NewsRealmEntityColumnInfo columnInfo = (app.realm.proxy.NewsRealmEntityProxy.NewsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.model.detail.Detail.class);
             return clazz.cast(app.realm.proxy.NewsRealmEntityProxy.copyOrUpdate(realm, columnInfo, (app.model.detail.Detail) obj, update, cache, flags));
         } else if (clazz.equals(app.model.style.Style.class)) {
-            return clazz.cast(io.realm.StyleRealmProxy.copyOrUpdate(realm, (io.realm.StyleRealmProxy.a) realm.getSchema().getColumnInfo(app.model.style.Style.class), (app.model.style.Style) obj, update, cache, flags));
+            return clazz.cast(io.realm.StyleRealmProxy.copyOrUpdate(realm, (io.realm.StyleRealmProxy.StyleColumnInfo) realm.getSchema().getColumnInfo(app.model.style.Style.class), (app.model.style.Style) obj, update, cache, flags));
         } else if (clazz.equals(app.model.group.Group.class)) {
-            return clazz.cast(io.realm.GroupRealmProxy.copyOrUpdate(realm, (io.realm.GroupRealmProxy.a) realm.getSchema().getColumnInfo(app.model.group.Group.class), (app.model.group.Group) obj, update, cache, flags));
+            return clazz.cast(io.realm.GroupRealmProxy.copyOrUpdate(realm, (io.realm.GroupRealmProxy.GroupColumnInfo) realm.getSchema().getColumnInfo(app.model.group.Group.class), (app.model.group.Group) obj, update, cache, flags));
         } else if (clazz.equals(app.model.group.Preferences.class)) {
             app.realm.proxy.NotificationRealmProxy.ColumnInfo columnInfo = (app.realm.proxy.NotificationRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(app.model.group.Preferences.class);
             return clazz.cast(app.realm.proxy.NotificationRealmProxy.copyOrUpdate(realm, columnInfo, (app.model.group.Preferences) obj, update, cache, flags));
@@ -1095,37 +1095,37 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             app.realm.proxy.UserAnswerParentProxy.ColumnInfo columnInfo = (app.realm.proxy.UserAnswerParentProxy.ColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.Playlist.class);
             return clazz.cast(app.realm.proxy.UserAnswerParentProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.Playlist) obj, update, cache, flags));
         } else if (clazz.equals(app.data.entity.feed.Reminder.class)) {
-            app.realm.proxy.ReminderRealmProxy.a columnInfo = (app.realm.proxy.ReminderRealmProxy.a) realm.getSchema().getColumnInfo(app.data.entity.feed.Reminder.class);
+            app.realm.proxy.ReminderRealmProxy.ReminderColumnInfo columnInfo = (app.realm.proxy.ReminderRealmProxy.ReminderColumnInfo) realm.getSchema().getColumnInfo(app.data.entity.feed.Reminder.class);
             return clazz.cast(app.realm.proxy.ReminderRealmProxy.copyOrUpdate(realm, columnInfo, (app.data.entity.feed.Reminder) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.group.MediaListRealmEntity.class)) {
-            io.realm.MediaListRealmEntityRealmProxy.a columnInfo = (io.realm.MediaListRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(app.chat.group.MediaListRealmEntity.class);
+            io.realm.MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo columnInfo = (io.realm.MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.MediaListRealmEntity.class);
             return clazz.cast(io.realm.MediaListRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.MediaListRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.data.realm.model.entity.membership.MembershipRealmEntity.class)) {
-            io.realm.MembershipRealmEntityRealmProxy.a columnInfo = (io.realm.MembershipRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(app.data.realm.model.entity.membership.MembershipRealmEntity.class);
+            io.realm.MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo columnInfo = (io.realm.MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.data.realm.model.entity.membership.MembershipRealmEntity.class);
             return clazz.cast(io.realm.MembershipRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.data.realm.model.entity.membership.MembershipRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.meta.FeedOperationRealm.class)) {
-            io.realm.FeedOperationRealmRealmProxy.a columnInfo = (io.realm.FeedOperationRealmRealmProxy.a) realm.getSchema().getColumnInfo(app.chat.meta.FeedOperationRealm.class);
+            io.realm.FeedOperationRealmRealmProxy.FeedOperationRealmColumnInfo columnInfo = (io.realm.FeedOperationRealmRealmProxy.FeedOperationRealmColumnInfo) realm.getSchema().getColumnInfo(app.chat.meta.FeedOperationRealm.class);
             return clazz.cast(io.realm.FeedOperationRealmRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.meta.FeedOperationRealm) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.group.GroupUser.class)) {
             io.realm.GroupUserRealmProxy.PostQuestionBgColumnInfo columnInfo = (io.realm.GroupUserRealmProxy.PostQuestionBgColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.GroupUser.class);
             return clazz.cast(io.realm.GroupUserRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.GroupUser) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.group.Product.class)) {
-            io.realm.ProductRealmProxy.a columnInfo = (io.realm.ProductRealmProxy.a) realm.getSchema().getColumnInfo(app.chat.group.Product.class);
+            io.realm.ProductRealmProxy.ProductColumnInfo columnInfo = (io.realm.ProductRealmProxy.ProductColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.Product.class);
             return clazz.cast(io.realm.ProductRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.Product) obj, update, cache, flags));
         } else if (clazz.equals(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class)) {
-            io.realm.ChatRealmEntityRealmProxy.a columnInfo = (io.realm.ChatRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class);
+            io.realm.ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo columnInfo = (io.realm.ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo) realm.getSchema().getColumnInfo(com.talvovik.data.realm.realmentity.chat.ChatRealmEntity.class);
             return clazz.cast(io.realm.ChatRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (com.talvovik.data.realm.realmentity.chat.ChatRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.group.UserRealmEntity.class)) {
-            io.realm.UserRealmEntityRealmProxy.a columnInfo = (io.realm.UserRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(app.chat.group.UserRealmEntity.class);
+            io.realm.UserRealmEntityRealmProxy.UserRealmEntityColumnInfo columnInfo = (io.realm.UserRealmEntityRealmProxy.UserRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.UserRealmEntity.class);
             return clazz.cast(io.realm.UserRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.UserRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.message.MessageRef.class)) {
-            io.realm.MessageRefRealmProxy.a columnInfo = (io.realm.MessageRefRealmProxy.a) realm.getSchema().getColumnInfo(app.chat.message.MessageRef.class);
+            io.realm.MessageRefRealmProxy.MessageRefColumnInfo columnInfo = (io.realm.MessageRefRealmProxy.MessageRefColumnInfo) realm.getSchema().getColumnInfo(app.chat.message.MessageRef.class);
             return clazz.cast(io.realm.MessageRefRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.message.MessageRef) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.group.ReactionRealmEntity.class)) {
-            io.realm.ReactionRealmEntityRealmProxy.a columnInfo = (io.realm.ReactionRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(app.chat.group.ReactionRealmEntity.class);
+            io.realm.ReactionRealmEntityRealmProxy.ReactionRealmEntityColumnInfo columnInfo = (io.realm.ReactionRealmEntityRealmProxy.ReactionRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.group.ReactionRealmEntity.class);
             return clazz.cast(io.realm.ReactionRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.group.ReactionRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class)) {
-            io.realm.SponsorButtonStyleRealmEntityRealmProxy.a columnInfo = (io.realm.SponsorButtonStyleRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class);
+            io.realm.SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo columnInfo = (io.realm.SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo) realm.getSchema().getColumnInfo(app.chat.model.discuss.SponsorButtonStyleRealmEntity.class);
             return clazz.cast(io.realm.SponsorButtonStyleRealmEntityRealmProxy.copyOrUpdate(realm, columnInfo, (app.chat.model.discuss.SponsorButtonStyleRealmEntity) obj, update, cache, flags));
         } else if (clazz.equals(app.chat.message.ChatPayload.class)) {
             io.realm.ChatPayloadRealmProxy.ChatPayloadColumnInfo columnInfo = (io.realm.ChatPayloadRealmProxy.ChatPayloadColumnInfo) realm.getSchema().getColumnInfo(app.chat.message.ChatPayload.class);

@@ -26,7 +26,7 @@ import java.util.Set;
 public class FeedOperationRealmRealmProxy extends FeedOperationRealm
     implements RealmObjectProxy, FeedOperationRealmRealmProxyInterface {
 
-  public static final class a extends ColumnInfo {
+  public static final class FeedOperationRealmColumnInfo extends ColumnInfo {
     public long f;
     public long g;
     public long h;
@@ -34,7 +34,7 @@ public class FeedOperationRealmRealmProxy extends FeedOperationRealm
     public long j;
     public long e;
 
-    public a(OsSchemaInfo schemaInfo) {
+    public FeedOperationRealmColumnInfo(OsSchemaInfo schemaInfo) {
       // The column count of 5 must match the number of persisted properties registered in the
       // static block below.
       super(5,true);
@@ -51,8 +51,8 @@ public class FeedOperationRealmRealmProxy extends FeedOperationRealm
 
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      final FeedOperationRealmRealmProxy.a src = (FeedOperationRealmRealmProxy.a) rawSrc;
-      final FeedOperationRealmRealmProxy.a dst = (FeedOperationRealmRealmProxy.a) rawDst;
+      final FeedOperationRealmRealmProxy.FeedOperationRealmColumnInfo src = (FeedOperationRealmRealmProxy.FeedOperationRealmColumnInfo) rawSrc;
+      final FeedOperationRealmRealmProxy.FeedOperationRealmColumnInfo dst = (FeedOperationRealmRealmProxy.FeedOperationRealmColumnInfo) rawDst;
       dst.f = src.f;
       dst.g = src.g;
       dst.h = src.h;
@@ -63,7 +63,7 @@ public class FeedOperationRealmRealmProxy extends FeedOperationRealm
   }
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-  public FeedOperationRealmRealmProxy.a l;
+  public FeedOperationRealmRealmProxy.FeedOperationRealmColumnInfo l;
   public ProxyState<FeedOperationRealm> m;
 
   // Describes the persisted properties of the FeedOperationsRealmEntity schema.
@@ -233,7 +233,7 @@ public class FeedOperationRealmRealmProxy extends FeedOperationRealm
     }
 
     final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-    this.l = (FeedOperationRealmRealmProxy.a) context.columnInfo;
+    this.l = (FeedOperationRealmRealmProxy.FeedOperationRealmColumnInfo) context.columnInfo;
     ProxyState<FeedOperationRealm> state = new ProxyState<FeedOperationRealm>(this);
     this.m = state;
     state.realm = context.realm;
@@ -242,7 +242,7 @@ public class FeedOperationRealmRealmProxy extends FeedOperationRealm
     state.excludeFields = context.excludeFields;
   }
 
-  public static FeedOperationRealm copyOrUpdate(Realm realm, FeedOperationRealmRealmProxy.a columnInfo, FeedOperationRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static FeedOperationRealm copyOrUpdate(Realm realm, FeedOperationRealmRealmProxy.FeedOperationRealmColumnInfo columnInfo, FeedOperationRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A managed object that already belongs to a Realm with the same path is returned as is,
     // without being copied.
     if (object instanceof RealmObjectProxy) {
@@ -361,7 +361,7 @@ public class FeedOperationRealmRealmProxy extends FeedOperationRealm
     long tableNativePtr = table.getNativePtr();
     RealmSchema schema = realm.schema;
     schema.checkIndices();
-    FeedOperationRealmRealmProxy.a columnInfo = (FeedOperationRealmRealmProxy.a) schema.getColumnInfo(FeedOperationRealm.class);
+    FeedOperationRealmRealmProxy.FeedOperationRealmColumnInfo columnInfo = (FeedOperationRealmRealmProxy.FeedOperationRealmColumnInfo) schema.getColumnInfo(FeedOperationRealm.class);
     long pkColumnIndex = columnInfo.f;
     String primaryKeyValue = object.realmGet$id();
     if ((primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue)) != -1L) {

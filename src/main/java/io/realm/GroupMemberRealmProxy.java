@@ -32,7 +32,7 @@ public class GroupMemberRealmProxy extends GroupMember
         implements RealmObjectProxy, GroupMemberRealmProxyInterface {
 
   public static final OsObjectSchemaInfo schemaInfo;
-  public GroupMemberRealmProxy.a columnInfo;
+  public GroupMemberRealmProxy.GroupMemberColumnInfo columnInfo;
   public ProxyState<GroupMember> proxyState;
 
   // Schema of the "TaskRealmEntity" table: string primary key "key" plus three string fields.
@@ -62,7 +62,7 @@ public class GroupMemberRealmProxy extends GroupMember
       return;
     }
     final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-    columnInfo = (GroupMemberRealmProxy.a) objectContext.columnInfo;
+    columnInfo = (GroupMemberRealmProxy.GroupMemberColumnInfo) objectContext.columnInfo;
     proxyState = new ProxyState<GroupMember>(this);
     proxyState.realm = objectContext.realm;
     proxyState.row = objectContext.row;
@@ -180,7 +180,7 @@ public class GroupMemberRealmProxy extends GroupMember
    * Same early returns as the other copyOrUpdate: a proxy from the same realm path is returned as
    * is, and one from another thread fails.
    */
-  public static GroupMember copyOrUpdate(Realm realm, GroupMemberRealmProxy.a columnInfo, GroupMember object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static GroupMember copyOrUpdate(Realm realm, GroupMemberRealmProxy.GroupMemberColumnInfo columnInfo, GroupMember object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     {
       if (object instanceof RealmObjectProxy) {
         final ProxyState<?> p1 = ((RealmObjectProxy) object).realmGet$proxyState();
@@ -318,7 +318,7 @@ public class GroupMemberRealmProxy extends GroupMember
     long tableNativePtr = table.getNativePtr();
     RealmSchema schema = realm.schema;
     schema.checkIndices();
-    GroupMemberRealmProxy.a columnInfo = (GroupMemberRealmProxy.a) schema.getColumnInfo(GroupMember.class);
+    GroupMemberRealmProxy.GroupMemberColumnInfo columnInfo = (GroupMemberRealmProxy.GroupMemberColumnInfo) schema.getColumnInfo(GroupMember.class);
     long pkColumnKey = columnInfo.keyIndex;
     String primaryKeyValue = object.getDescription();
     if ((primaryKeyValue == null
@@ -416,14 +416,14 @@ public class GroupMemberRealmProxy extends GroupMember
    * Column keys resolved by property name. The 4 passed to super matches the four keys resolved
    * here.
    */
-  public static final class a extends ColumnInfo {
+  public static final class GroupMemberColumnInfo extends ColumnInfo {
     public long maxColumnIndex;
     public long keyIndex;
     public long titleIndex;
     public long stateIndex;
     public long routeIndex;
 
-    public a(OsSchemaInfo schemaInfo) {
+    public GroupMemberColumnInfo(OsSchemaInfo schemaInfo) {
       super(4, true);
       final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TaskRealmEntity");
       this.keyIndex = this.addColumnDetails("key", "key", objectSchemaInfo);
@@ -435,8 +435,8 @@ public class GroupMemberRealmProxy extends GroupMember
 
     @Override
     public final void copy(ColumnInfo src, ColumnInfo dst) {
-      final GroupMemberRealmProxy.a src1 = (GroupMemberRealmProxy.a) src;
-      final GroupMemberRealmProxy.a dst1 = (GroupMemberRealmProxy.a) dst;
+      final GroupMemberRealmProxy.GroupMemberColumnInfo src1 = (GroupMemberRealmProxy.GroupMemberColumnInfo) src;
+      final GroupMemberRealmProxy.GroupMemberColumnInfo dst1 = (GroupMemberRealmProxy.GroupMemberColumnInfo) dst;
       dst1.keyIndex = src1.keyIndex;
       dst1.titleIndex = src1.titleIndex;
       dst1.stateIndex = src1.stateIndex;

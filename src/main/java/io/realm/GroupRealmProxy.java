@@ -22,12 +22,12 @@ public class GroupRealmProxy extends Group
      * objectSchemaInfo.getMaxColumnIndex(). The 2 passed to super matches the two properties, and b copies all
      * three fields.
      */
-    public static final class a extends ColumnInfo {
+    public static final class GroupColumnInfo extends ColumnInfo {
         public long f;
         public long g;
         public long e;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public GroupColumnInfo(OsSchemaInfo schemaInfo) {
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NotificationParentRealmEntity");
             this.f = this.addColumnDetails("key", "key", objectSchemaInfo);
@@ -37,8 +37,8 @@ public class GroupRealmProxy extends Group
 
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final GroupRealmProxy.a src = (GroupRealmProxy.a) rawSrc;
-            final GroupRealmProxy.a dst = (GroupRealmProxy.a) rawDst;
+            final GroupRealmProxy.GroupColumnInfo src = (GroupRealmProxy.GroupColumnInfo) rawSrc;
+            final GroupRealmProxy.GroupColumnInfo dst = (GroupRealmProxy.GroupColumnInfo) rawDst;
             dst.f = src.f;
             dst.g = src.g;
             dst.e = src.e;
@@ -61,7 +61,7 @@ public class GroupRealmProxy extends Group
     public ProxyState<Group> j;
     public RealmList<Preferences> k;
 
-    public GroupRealmProxy.a i_4;
+    public GroupRealmProxy.GroupColumnInfo i_4;
 
     public GroupRealmProxy() {
         realm$injectObjectContext();
@@ -79,7 +79,7 @@ public class GroupRealmProxy extends Group
         }
 
         final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        i_4 = (GroupRealmProxy.a) context.columnInfo;
+        i_4 = (GroupRealmProxy.GroupColumnInfo) context.columnInfo;
         j = new ProxyState<Group>(this);
         j.realm = context.realm;
         j.row = context.row;
@@ -189,7 +189,7 @@ public class GroupRealmProxy extends Group
     }
 
     /** Stores a Group under its key: a new row, or (update) the row holding that key gets the new list. */
-    public static Group copyOrUpdate(Realm realm, GroupRealmProxy.a columnInfo, Group object, boolean update,
+    public static Group copyOrUpdate(Realm realm, GroupRealmProxy.GroupColumnInfo columnInfo, Group object, boolean update,
             java.util.Map<io.realm.RealmModel, RealmObjectProxy> cache, java.util.Set<io.realm.ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm == realm) {
             return object;

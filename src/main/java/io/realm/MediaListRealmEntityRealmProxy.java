@@ -37,7 +37,7 @@ public class MediaListRealmEntityRealmProxy extends MediaListRealmEntity
         implements RealmObjectProxy, MediaListRealmEntityRealmProxyInterface {
 
   public static final OsObjectSchemaInfo schemaInfo;
-  public MediaListRealmEntityRealmProxy.a columnInfo;
+  public MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo columnInfo;
   public ProxyState<MediaListRealmEntity> proxyState;
   public RealmList<MediaObjectRealmEntity> cachedRealmList;
 
@@ -46,7 +46,7 @@ public class MediaListRealmEntityRealmProxy extends MediaListRealmEntity
     long[] persistedProperties = new long[1];
     long[] computedProperties = new long[0];
     // A non-required LIST link to "MediaObjectRealmEntity". The property name must match the one
-    // looked up in a.a.
+    // looked up in MediaListRealmEntityColumnInfo.
     persistedProperties[0] = Property.nativeCreatePersistedLinkProperty("mediaObjectRealmEntityRealmList",
             Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "MediaObjectRealmEntity");
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("MediaObjectRealmListEntity");
@@ -69,7 +69,7 @@ public class MediaListRealmEntityRealmProxy extends MediaListRealmEntity
       return;
     }
     final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-    columnInfo = (MediaListRealmEntityRealmProxy.a) objectContext.columnInfo;
+    columnInfo = (MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo) objectContext.columnInfo;
     proxyState = new ProxyState<MediaListRealmEntity>(this);
     proxyState.realm = objectContext.realm;
     proxyState.row = objectContext.row;
@@ -156,7 +156,7 @@ public class MediaListRealmEntityRealmProxy extends MediaListRealmEntity
    * Returns the object unchanged if it is already a proxy in a realm with the same path. A proxy
    * from a realm instance with a different thread value fails before anything is written.
    */
-  public static MediaListRealmEntity copyOrUpdate(Realm realm, MediaListRealmEntityRealmProxy.a columnInfo, MediaListRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static MediaListRealmEntity copyOrUpdate(Realm realm, MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo columnInfo, MediaListRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     {
       if (object instanceof RealmObjectProxy) {
         final ProxyState<?> p1 = ((RealmObjectProxy) object).realmGet$proxyState();
@@ -280,7 +280,7 @@ public class MediaListRealmEntityRealmProxy extends MediaListRealmEntity
     long tableNativePtr = table.getNativePtr();
     RealmSchema schema = realm.schema;
     schema.checkIndices();
-    MediaListRealmEntityRealmProxy.a columnInfo = (MediaListRealmEntityRealmProxy.a) schema.getColumnInfo(MediaListRealmEntity.class);
+    MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo columnInfo = (MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo) schema.getColumnInfo(MediaListRealmEntity.class);
     long rowIndex = OsObject.createRow(table);
     // The row index is cached before the items are linked, so a path back to this object reuses
     // this row.
@@ -359,11 +359,11 @@ public class MediaListRealmEntityRealmProxy extends MediaListRealmEntity
   /**
    * Column keys resolved by property name from the schema. b copies every key from src to dst.
    */
-  public static final class a extends ColumnInfo {
+  public static final class MediaListRealmEntityColumnInfo extends ColumnInfo {
     public long maxColumnIndex;
     public long mediaObjectRealmEntityRealmListIndex;
 
-    public a(OsSchemaInfo schemaInfo) {
+    public MediaListRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
       super(1, true);
       final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MediaObjectRealmListEntity");
       this.mediaObjectRealmEntityRealmListIndex = this.addColumnDetails("mediaObjectRealmEntityRealmList", "mediaObjectRealmEntityRealmList", objectSchemaInfo);
@@ -372,8 +372,8 @@ public class MediaListRealmEntityRealmProxy extends MediaListRealmEntity
 
     @Override
     public final void copy(ColumnInfo src, ColumnInfo dst) {
-      final MediaListRealmEntityRealmProxy.a src1 = (MediaListRealmEntityRealmProxy.a) src;
-      final MediaListRealmEntityRealmProxy.a dst1 = (MediaListRealmEntityRealmProxy.a) dst;
+      final MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo src1 = (MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo) src;
+      final MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo dst1 = (MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo) dst;
       dst1.mediaObjectRealmEntityRealmListIndex = src1.mediaObjectRealmEntityRealmListIndex;
       dst1.maxColumnIndex = src1.maxColumnIndex;
     }

@@ -29,12 +29,12 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
    * read from the schema info and passed to OsObjectBuilder. Any key added here must also be
    * copied in b.
    */
-  public static final class a extends io.realm.internal.ColumnInfo {
+  public static final class MembershipRealmEntityColumnInfo extends io.realm.internal.ColumnInfo {
     public long f;
     public long g;
     public long e;
 
-    public a(OsSchemaInfo schemaInfo) {
+    public MembershipRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
       // The 2 matches the two persisted properties declared in the static block.
       super(2, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MembershipRealmEntity");
@@ -45,8 +45,8 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
 
     @Override
     public final void copy(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo dest) {
-      final MembershipRealmEntityRealmProxy.a src = (MembershipRealmEntityRealmProxy.a) other;
-      final MembershipRealmEntityRealmProxy.a dst = (MembershipRealmEntityRealmProxy.a) dest;
+      final MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo src = (MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo) other;
+      final MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo dst = (MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo) dest;
       dst.f = src.f;
       dst.g = src.g;
       dst.e = src.e;
@@ -55,7 +55,7 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-  public MembershipRealmEntityRealmProxy.a i_4;
+  public MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo i_4;
   public ProxyState<MembershipRealmEntity> j;
 
   public MembershipRealmEntityRealmProxy() {
@@ -71,7 +71,7 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
       return;
     }
     final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-    this.i_4 = (MembershipRealmEntityRealmProxy.a) context.columnInfo;
+    this.i_4 = (MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo) context.columnInfo;
     ProxyState proxyState = new ProxyState<>(this);
     this.j = proxyState;
     proxyState.realm = context.realm;
@@ -218,7 +218,7 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
     return true;
   }
 
-  public static MembershipRealmEntity copyOrUpdate(Realm realm, MembershipRealmEntityRealmProxy.a columnInfo,
+  public static MembershipRealmEntity copyOrUpdate(Realm realm, MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo columnInfo,
       MembershipRealmEntity object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     if (object instanceof io.realm.internal.RealmObjectProxy) {
@@ -347,7 +347,7 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
     long tableNativePtr = table.getNativePtr();
     RealmSchema schema = realm.schema;
     schema.checkIndices();
-    MembershipRealmEntityRealmProxy.a columnInfo = (MembershipRealmEntityRealmProxy.a) schema.getColumnInfo(MembershipRealmEntity.class);
+    MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo columnInfo = (MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo) schema.getColumnInfo(MembershipRealmEntity.class);
     long pkColumnKey = columnInfo.g;
     Integer primaryKey = object.c();
     // A non-null key is matched as an int.

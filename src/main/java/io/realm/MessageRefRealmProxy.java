@@ -80,14 +80,14 @@ public class MessageRefRealmProxy
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-  public a columnInfo;
+  public MessageRefColumnInfo columnInfo;
 
-  public static final class a extends ColumnInfo {
+  public static final class MessageRefColumnInfo extends ColumnInfo {
 
 		public long lastMessageIdIndex;
 		public long maxColumnIndex;
 
-		public a(OsSchemaInfo osSchemaInfo)
+		public MessageRefColumnInfo(OsSchemaInfo osSchemaInfo)
     {
 			super(1,true);
 			OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("LastMessageIdRealmEntity");
@@ -100,8 +100,8 @@ public class MessageRefRealmProxy
     ColumnInfo rawSrc,
     ColumnInfo rawDst
   ) {
-			final a src = (a) rawSrc;
-			final a dst = (a) rawDst;
+			final MessageRefColumnInfo src = (MessageRefColumnInfo) rawSrc;
+			final MessageRefColumnInfo dst = (MessageRefColumnInfo) rawDst;
 			dst.lastMessageIdIndex = src.lastMessageIdIndex;
 			dst.maxColumnIndex = src.maxColumnIndex;
 		}
@@ -111,7 +111,7 @@ public class MessageRefRealmProxy
    * Returns the object itself when it already lives in a Realm with equal i_4.f_3. It throws if
    * that Realm differs from this one on c.
    */
-  public static MessageRef copyOrUpdate(Realm realm, a columnInfo, MessageRef object, boolean update,
+  public static MessageRef copyOrUpdate(Realm realm, MessageRefColumnInfo columnInfo, MessageRef object, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
   {
     if (object instanceof RealmObjectProxy) {
@@ -207,7 +207,7 @@ public class MessageRefRealmProxy
     long tableNativePtr = table.getNativePtr();
     RealmSchema schema = realm.schema;
     schema.checkIndices();
-    a columnInfo = (a) schema.getColumnInfo(MessageRef.class);
+    MessageRefColumnInfo columnInfo = (MessageRefColumnInfo) schema.getColumnInfo(MessageRef.class);
     long rowIndex = OsObject.createRow(table);
     // The index is cached before values are set. A null value leaves the column untouched.
     cache.put(object, rowIndex);
@@ -265,7 +265,7 @@ public class MessageRefRealmProxy
     { return; }
 
 		final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-		columnInfo = (a) context.columnInfo;
+		columnInfo = (MessageRefColumnInfo) context.columnInfo;
 		this.proxyState = new ProxyState<MessageRef>(this);
 		proxyState.realm = context.realm;
 		proxyState.row = context.row;

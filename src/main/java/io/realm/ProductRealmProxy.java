@@ -35,13 +35,13 @@ public class ProductRealmProxy extends Product
         implements io.realm.internal.RealmObjectProxy, ProductRealmProxyInterface {
 
     public static final OsObjectSchemaInfo schemaInfo;
-    public ProductRealmProxy.a columnInfo;
+    public ProductRealmProxy.ProductColumnInfo columnInfo;
     public ProxyState<Product> proxyState;
     public RealmList<Product> repliesList;
 
     static {
         // The 20 passed here must match the number of properties declared below, and super(20,
-        // true) in ProductRealmProxy.a uses the same count. The table name must agree with the lookup in ProductRealmProxy.a and
+        // true) in ProductRealmProxy.ProductColumnInfo uses the same count. The table name must agree with the lookup in ProductRealmProxy.ProductColumnInfo and
         // with the text in toString.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserAnswerRealmEntity", 20, 0);
         builder.addPersistedProperty("isHelpful", RealmFieldType.BOOLEAN, false, false, false);
@@ -86,7 +86,7 @@ public class ProductRealmProxy extends Product
      * once. With update set and an existing row with the same key, that row is overwritten;
      * otherwise a new row is created.
      */
-    public static Product copyOrUpdate(Realm realm, ProductRealmProxy.a columnInfo, Product object, boolean update,
+    public static Product copyOrUpdate(Realm realm, ProductRealmProxy.ProductColumnInfo columnInfo, Product object, boolean update,
                                        Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
@@ -222,7 +222,7 @@ public class ProductRealmProxy extends Product
                     } else {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
-                        replieslistRealmList.add(copyOrUpdate(realm, (ProductRealmProxy.a) schema.getColumnInfo(Product.class), repliesListItem, true, cache, flags));
+                        replieslistRealmList.add(copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) schema.getColumnInfo(Product.class), repliesListItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.repliesIndex, replieslistRealmList);
@@ -338,7 +338,7 @@ public class ProductRealmProxy extends Product
                 } else {
                     RealmSchema schema = realm.schema;
                     schema.checkIndices();
-                    replieslistRealmList.add(copyOrUpdate(realm, (ProductRealmProxy.a) schema.getColumnInfo(Product.class), repliesListItem, update, cache, flags));
+                    replieslistRealmList.add(copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) schema.getColumnInfo(Product.class), repliesListItem, update, cache, flags));
                 }
             }
         }
@@ -426,7 +426,7 @@ public class ProductRealmProxy extends Product
             return;
         }
         final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        this.columnInfo = (ProductRealmProxy.a) context.columnInfo;
+        this.columnInfo = (ProductRealmProxy.ProductColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<Product>(this);
         proxyState.realm = context.realm;
         proxyState.row = context.row;
@@ -1161,7 +1161,7 @@ public class ProductRealmProxy extends Product
         long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        ProductRealmProxy.a columnInfo = (ProductRealmProxy.a) schema.getColumnInfo(Product.class);
+        ProductRealmProxy.ProductColumnInfo columnInfo = (ProductRealmProxy.ProductColumnInfo) schema.getColumnInfo(Product.class);
         long pkColumnIndex = columnInfo.keyIndex;
         long rowIndex;
         String primaryKeyValue = object.realmGet$key();
@@ -1413,7 +1413,7 @@ public class ProductRealmProxy extends Product
     }
 
     // Column keys of the UserAnswerRealmEntity table.
-    public static final class a extends io.realm.internal.ColumnInfo {
+    public static final class ProductColumnInfo extends io.realm.internal.ColumnInfo {
         public long isHelpfulIndex;
         public long textIndex;
         public long noRepliesIndex;
@@ -1441,7 +1441,7 @@ public class ProductRealmProxy extends Product
          * must be changed here and in the static schema together. maxColumnIndexValue sizes the
          * OsObjectBuilder in copyOrUpdate.
          */
-        public a(OsSchemaInfo osSchemaInfo) {
+        public ProductColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(20, true);
             OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("UserAnswerRealmEntity");
             isHelpfulIndex = this.addColumnDetails("isHelpful", "isHelpful", objectSchemaInfo);
@@ -1473,8 +1473,8 @@ public class ProductRealmProxy extends Product
          */
         @Override
         public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-            ProductRealmProxy.a src = (ProductRealmProxy.a) rawSrc;
-            ProductRealmProxy.a dst = (ProductRealmProxy.a) rawDst;
+            ProductRealmProxy.ProductColumnInfo src = (ProductRealmProxy.ProductColumnInfo) rawSrc;
+            ProductRealmProxy.ProductColumnInfo dst = (ProductRealmProxy.ProductColumnInfo) rawDst;
             dst.isHelpfulIndex = src.isHelpfulIndex;
             dst.textIndex = src.textIndex;
             dst.noRepliesIndex = src.noRepliesIndex;

@@ -36,11 +36,11 @@ public class ReactionRealmEntityRealmProxy extends ReactionRealmEntity implement
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public a columnInfo;
+    public ReactionRealmEntityColumnInfo columnInfo;
     public ProxyState<ReactionRealmEntity> proxyState;
 
     static {
-        // There are six persisted properties, in the order that column info a resolves them. Only
+        // There are six persisted properties, in the order that ReactionRealmEntityColumnInfo resolves them. Only
         // "key" is created with both trailing flags set to true, and that is the primary key
         // setters refuse to change.
         long[] persistedProperties = new long[6];
@@ -53,7 +53,7 @@ public class ReactionRealmEntityRealmProxy extends ReactionRealmEntity implement
         persistedProperties[3] = Property.nativeCreatePersistedProperty("discussionId", Property.convertFromRealmFieldType(stringType, false), false, false);
         persistedProperties[4] = Property.nativeCreatePersistedProperty("isLast", Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, false), false, false);
         persistedProperties[5] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(stringType, false), true, true);
-        // This name must match the one column info a looks up and the name used in toString.
+        // This name must match the one ReactionRealmEntityColumnInfo looks up and the name used in toString.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("LinkedCaseRealmEntity");
         OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         expectedObjectSchemaInfo = info;
@@ -320,7 +320,7 @@ public class ReactionRealmEntityRealmProxy extends ReactionRealmEntity implement
             return;
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        columnInfo = (a) objectContext.columnInfo;
+        columnInfo = (ReactionRealmEntityColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState<ReactionRealmEntity>(this);
         proxyState.realm = objectContext.realm;
         proxyState.row = objectContext.row;
@@ -344,7 +344,7 @@ public class ReactionRealmEntityRealmProxy extends ReactionRealmEntity implement
         long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        a columnInfo = (a) schema.getColumnInfo(ReactionRealmEntity.class);
+        ReactionRealmEntityColumnInfo columnInfo = (ReactionRealmEntityColumnInfo) schema.getColumnInfo(ReactionRealmEntity.class);
         long primaryKeyColumnIndex = columnInfo.keyIndex;
         String primaryKeyValue = linkedCase.getName();
         long rowIndex = -1;
@@ -429,7 +429,7 @@ public class ReactionRealmEntityRealmProxy extends ReactionRealmEntity implement
      * A proxy from another thread is rejected. A proxy already in this file is returned unchanged.
      * Any other object is matched to an existing row by its key only when update is true.
      */
-    public static ReactionRealmEntity copyOrUpdate(Realm realm, a columnInfo, ReactionRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ReactionRealmEntity copyOrUpdate(Realm realm, ReactionRealmEntityColumnInfo columnInfo, ReactionRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -483,7 +483,7 @@ public class ReactionRealmEntityRealmProxy extends ReactionRealmEntity implement
         if (canUpdate) {
             // Write the values into the existing row
             Table table = realm.schema.getTable(ReactionRealmEntity.class);
-            // maxColumnIndexValue comes from the schema when column info a is built, and it sizes
+            // maxColumnIndexValue comes from the schema when ReactionRealmEntityColumnInfo is built, and it sizes
             // the builder.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
             builder.addString(columnInfo.titleIndex, object.getPhone());
@@ -554,7 +554,7 @@ public class ReactionRealmEntityRealmProxy extends ReactionRealmEntity implement
         return realmObject;
     }
 
-    public static final class a extends ColumnInfo {
+    public static final class ReactionRealmEntityColumnInfo extends ColumnInfo {
         public long titleIndex;
         public long discussionRealmEntityIndex;
         public long caseLinkStatusIndex;
@@ -563,7 +563,7 @@ public class ReactionRealmEntityRealmProxy extends ReactionRealmEntity implement
         public long keyIndex;
         public long maxColumnIndexValue;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public ReactionRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // There are six columns, which must match the six properties declared in the static
             // block.
             super(6, true);
@@ -579,8 +579,8 @@ public class ReactionRealmEntityRealmProxy extends ReactionRealmEntity implement
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a srcInfo = (a) src;
-            final a dstInfo = (a) dst;
+            final ReactionRealmEntityColumnInfo srcInfo = (ReactionRealmEntityColumnInfo) src;
+            final ReactionRealmEntityColumnInfo dstInfo = (ReactionRealmEntityColumnInfo) dst;
             dstInfo.titleIndex = srcInfo.titleIndex;
             dstInfo.discussionRealmEntityIndex = srcInfo.discussionRealmEntityIndex;
             dstInfo.caseLinkStatusIndex = srcInfo.caseLinkStatusIndex;

@@ -653,7 +653,7 @@ public class RoomRealmEntityProxy extends ChatRoom implements RealmObjectProxy {
         } else {
             ChatRealmEntity cachelastChat = (ChatRealmEntity) cache.get(lastChatObj);
             row.setLink(columnInfo.lastChatIndex, ((RealmObjectProxy) (cachelastChat != null ? cachelastChat
-                    : ChatRealmEntityRealmProxy.copyOrUpdate(realm, (ChatRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(ChatRealmEntity.class), lastChatObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+                    : ChatRealmEntityRealmProxy.copyOrUpdate(realm, (ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ChatRealmEntity.class), lastChatObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         RealmList<ChatUserRealmEntity> participantsList = newObject.getParticipants();
         OsList osList = row.getModelList(columnInfo.participantsIndex);

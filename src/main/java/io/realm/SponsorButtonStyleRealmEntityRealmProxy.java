@@ -32,7 +32,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
      * order of the static schema. e takes objectSchemaInfo.getMaxColumnIndex(). The 6 passed to super matches the
      * six properties.
      */
-    public static final class a extends ColumnInfo {
+    public static final class SponsorButtonStyleRealmEntityColumnInfo extends ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -41,7 +41,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
         public long k;
         public long e;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public SponsorButtonStyleRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(6, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SponsorButtonStyleRealmEntity");
             this.f = this.addColumnDetails("color", "color", objectSchemaInfo);
@@ -59,8 +59,8 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
          */
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final SponsorButtonStyleRealmEntityRealmProxy.a src = (SponsorButtonStyleRealmEntityRealmProxy.a) rawSrc;
-            final SponsorButtonStyleRealmEntityRealmProxy.a dst = (SponsorButtonStyleRealmEntityRealmProxy.a) rawDst;
+            final SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo src = (SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo) rawSrc;
+            final SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo dst = (SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo) rawDst;
             dst.f = src.f;
             dst.g = src.g;
             dst.h = src.h;
@@ -90,7 +90,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
 
     public ProxyState<SponsorButtonStyleRealmEntity> n;
 
-    public SponsorButtonStyleRealmEntityRealmProxy.a m;
+    public SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo m;
 
     public SponsorButtonStyleRealmEntityRealmProxy() {
         realm$injectObjectContext();
@@ -108,7 +108,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
         }
 
         final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        m = (SponsorButtonStyleRealmEntityRealmProxy.a) context.columnInfo;
+        m = (SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo) context.columnInfo;
         n = new ProxyState<SponsorButtonStyleRealmEntity>(this);
         n.realm = context.realm;
         n.row = context.row;
@@ -345,7 +345,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
      * that Realm's c differs from realm.threadId. Otherwise a proxy already in the cache for this object
      * is returned.
      */
-    public static SponsorButtonStyleRealmEntity copyOrUpdate(Realm realm, SponsorButtonStyleRealmEntityRealmProxy.a columnInfo, SponsorButtonStyleRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SponsorButtonStyleRealmEntity copyOrUpdate(Realm realm, SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo columnInfo, SponsorButtonStyleRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -447,7 +447,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
         long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        SponsorButtonStyleRealmEntityRealmProxy.a columnInfo = (SponsorButtonStyleRealmEntityRealmProxy.a) schema.getColumnInfo(SponsorButtonStyleRealmEntity.class);
+        SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo columnInfo = (SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo) schema.getColumnInfo(SponsorButtonStyleRealmEntity.class);
         long keyColumnIndex = columnInfo.k;
         String value = object.a();
         // A null key is searched with nativeFindFirstNull. A result of -1 means no row holds this

@@ -13,7 +13,7 @@ import java.util.Collections;
 
 /**
  * Each accessor reads or writes the row in s.row using a column key from r, whose fields are set in
- * StyleRealmProxy.a.
+ * StyleRealmProxy.StyleColumnInfo.
  */
 public class StyleRealmProxy extends Style
         implements io.realm.internal.RealmObjectProxy, StyleRealmProxyInterface {
@@ -24,7 +24,7 @@ public class StyleRealmProxy extends Style
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
-        // The 11 matches the eleven properties added below, and super(11, true) in StyleRealmProxy.a repeats
+        // The 11 matches the eleven properties added below, and super(11, true) in StyleRealmProxy.StyleColumnInfo repeats
         // it; keep both in step when adding a column.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PendingPostRealmEntity", 11, 0);
         // id is the only column with the first two flags set. Primitive columns set the last flag
@@ -45,7 +45,7 @@ public class StyleRealmProxy extends Style
         expectedObjectSchemaInfo = builder.build();
     }
 
-    public StyleRealmProxy.a r;
+    public StyleRealmProxy.StyleColumnInfo r;
     public ProxyState<Style> s;
 
     public StyleRealmProxy() {
@@ -59,7 +59,7 @@ public class StyleRealmProxy extends Style
             return;
         }
         final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        this.r = (StyleRealmProxy.a) context.columnInfo;
+        this.r = (StyleRealmProxy.StyleColumnInfo) context.columnInfo;
         ProxyState<Style> proxyState = new ProxyState<>(this);
         this.s = proxyState;
         proxyState.realm = context.realm;
@@ -397,7 +397,7 @@ public class StyleRealmProxy extends Style
     @Override public void setWidth(int width) { Pf(width); }
 
     /** Stores a Style under its id (code): a new row, or (update) the row holding that id gets the new values. */
-    public static Style copyOrUpdate(Realm realm, StyleRealmProxy.a columnInfo, Style object, boolean update,
+    public static Style copyOrUpdate(Realm realm, StyleRealmProxy.StyleColumnInfo columnInfo, Style object, boolean update,
             java.util.Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, java.util.Set<io.realm.ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().realm == realm) {
             return object;
@@ -544,7 +544,7 @@ public class StyleRealmProxy extends Style
      * Column keys: f id, g discussion, h state, i failed, j ongoing, k editMode, l signedUrl, m
      * type, n toShowLinkHeader, o newId, p currentProgressWeight.
      */
-    public static final class a extends io.realm.internal.ColumnInfo {
+    public static final class StyleColumnInfo extends io.realm.internal.ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -558,7 +558,7 @@ public class StyleRealmProxy extends Style
         public long p;
         public long e;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public StyleColumnInfo(OsSchemaInfo schemaInfo) {
             super(11, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PendingPostRealmEntity");
             this.f = this.addColumnDetails("id", "id", objectSchemaInfo);
@@ -581,8 +581,8 @@ public class StyleRealmProxy extends Style
          */
         @Override
         public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
-            final StyleRealmProxy.a src1 = (StyleRealmProxy.a) src;
-            final StyleRealmProxy.a dst1 = (StyleRealmProxy.a) dst;
+            final StyleRealmProxy.StyleColumnInfo src1 = (StyleRealmProxy.StyleColumnInfo) src;
+            final StyleRealmProxy.StyleColumnInfo dst1 = (StyleRealmProxy.StyleColumnInfo) dst;
             dst1.f = src1.f;
             dst1.g = src1.g;
             dst1.h = src1.h;

@@ -24,7 +24,7 @@ import java.util.Set;
 public class UserRealmEntityRealmProxy extends UserRealmEntity
     implements RealmObjectProxy, UserRealmEntityRealmProxyInterface {
 
-    public static final class a extends ColumnInfo {
+    public static final class UserRealmEntityColumnInfo extends ColumnInfo {
         public long typeIndex;
         public long urlIndex;
         public long selectedTextIndex;
@@ -35,7 +35,7 @@ public class UserRealmEntityRealmProxy extends UserRealmEntity
         public long keyIndex;
         public long columnCount;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public UserRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // 8 matches the number of columns resolved below and the field count declared in
             // expectedObjectSchemaInfo.
             super(8, true);
@@ -55,8 +55,8 @@ public class UserRealmEntityRealmProxy extends UserRealmEntity
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a srcInfo = (a) src;
-            final a dstInfo = (a) dst;
+            final UserRealmEntityColumnInfo srcInfo = (UserRealmEntityColumnInfo) src;
+            final UserRealmEntityColumnInfo dstInfo = (UserRealmEntityColumnInfo) dst;
             dstInfo.typeIndex = srcInfo.typeIndex;
             dstInfo.urlIndex = srcInfo.urlIndex;
             dstInfo.selectedTextIndex = srcInfo.selectedTextIndex;
@@ -86,7 +86,7 @@ public class UserRealmEntityRealmProxy extends UserRealmEntity
         expectedObjectSchemaInfo = builder.build();
     }
 
-    public a columnInfo;
+    public UserRealmEntityColumnInfo columnInfo;
     public ProxyState<UserRealmEntity> proxyState;
 
     public UserRealmEntityRealmProxy() {
@@ -104,7 +104,7 @@ public class UserRealmEntityRealmProxy extends UserRealmEntity
         // These are the values that copyOrUpdate stores in this context just before calling new
         // q3().
         final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.objectContext.get();
-        columnInfo = (a) context.columnInfo;
+        columnInfo = (UserRealmEntityColumnInfo) context.columnInfo;
         proxyState = new ProxyState<UserRealmEntity>(this);
         proxyState.realm = context.realm;
         proxyState.row = context.row;
@@ -373,7 +373,7 @@ public class UserRealmEntityRealmProxy extends UserRealmEntity
      * Returns a managed object for object: the same instance, a copy already in the cache, a proxy
      * over an existing row that was updated, or a proxy over a new row.
      */
-    public static UserRealmEntity copyOrUpdate(Realm realm, a columnInfo, UserRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UserRealmEntity copyOrUpdate(Realm realm, UserRealmEntityColumnInfo columnInfo, UserRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a realm with the same i_4.f_3 is returned unchanged. One
         // from a realm whose c differs is rejected, as the message says, because it belongs to
         // another thread.
@@ -501,7 +501,7 @@ public class UserRealmEntityRealmProxy extends UserRealmEntity
         long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        a columnInfo = (a) schema.getColumnInfo(UserRealmEntity.class);
+        UserRealmEntityColumnInfo columnInfo = (UserRealmEntityColumnInfo) schema.getColumnInfo(UserRealmEntity.class);
         long pkColumnIndex = columnInfo.keyIndex;
         long rowIndex;
         String primaryKeyValue = object.getKey();

@@ -381,7 +381,7 @@ public class AnswerCategoryRealmProxy extends Group implements RealmObjectProxy,
                   schema.checkIndices();
                   // On the update path nested answers are always copied with update true, whereas
                   // the insert path passes the caller's update flag.
-                  answersRealmList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a)schema.getColumnInfo(Product.class), item, true, cache, flags));
+                  answersRealmList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo)schema.getColumnInfo(Product.class), item, true, cache, flags));
                }
             }
 
@@ -435,7 +435,7 @@ public class AnswerCategoryRealmProxy extends Group implements RealmObjectProxy,
                   } else {
                      RealmSchema answersSchema = realm.schema;
                      answersSchema.checkIndices();
-                     answersRealmList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a)answersSchema.getColumnInfo(Product.class), answersItem, update, cache, flags));
+                     answersRealmList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo)answersSchema.getColumnInfo(Product.class), answersItem, update, cache, flags));
                   }
                }
             }

@@ -2301,7 +2301,7 @@ public class CourseRealmProxy extends Course implements RealmObjectProxy {
             OsList osList = realmObjectCopy.realmGet$proxyState().getRow$realm().getModelList(columnInfo.classesIndex);
             for (Reminder item : classesList) {
                 Reminder cacheItem = (Reminder) cache.get(item);
-                Reminder managed = cacheItem != null ? cacheItem : ReminderRealmProxy.copyOrUpdate(realm, (ReminderRealmProxy.a) realm.getSchema().getColumnInfo(Reminder.class), item, update, cache, flags);
+                Reminder managed = cacheItem != null ? cacheItem : ReminderRealmProxy.copyOrUpdate(realm, (ReminderRealmProxy.ReminderColumnInfo) realm.getSchema().getColumnInfo(Reminder.class), item, update, cache, flags);
                 osList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -2508,7 +2508,7 @@ public class CourseRealmProxy extends Course implements RealmObjectProxy {
         if (classesList != null) {
             for (Reminder item : classesList) {
                 Reminder cacheItem = (Reminder) cache.get(item);
-                Reminder managed = cacheItem != null ? cacheItem : ReminderRealmProxy.copyOrUpdate(realm, (ReminderRealmProxy.a) realm.getSchema().getColumnInfo(Reminder.class), item, true, cache, flags);
+                Reminder managed = cacheItem != null ? cacheItem : ReminderRealmProxy.copyOrUpdate(realm, (ReminderRealmProxy.ReminderColumnInfo) realm.getSchema().getColumnInfo(Reminder.class), item, true, cache, flags);
                 classesOsList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
             }
         }

@@ -530,7 +530,7 @@ public class DiscussionDetailsProxy extends Session
           long linkColumnIndex = columnInfo.nextLinkedCaseColIndex;
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          builder.addObject(linkColumnIndex, ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.a) schema.getColumnInfo(ReactionRealmEntity.class), nextLinkedCaseObj, true, cache, flags));
+          builder.addObject(linkColumnIndex, ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.ReactionRealmEntityColumnInfo) schema.getColumnInfo(ReactionRealmEntity.class), nextLinkedCaseObj, true, cache, flags));
         }
       }
 
@@ -545,7 +545,7 @@ public class DiscussionDetailsProxy extends Session
           long linkColumnIndex = columnInfo.previousLinkedCaseColIndex;
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          builder.addObject(linkColumnIndex, ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.a) schema.getColumnInfo(ReactionRealmEntity.class), previousLinkedCaseObj, true, cache, flags));
+          builder.addObject(linkColumnIndex, ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.ReactionRealmEntityColumnInfo) schema.getColumnInfo(ReactionRealmEntity.class), previousLinkedCaseObj, true, cache, flags));
         }
       }
 
@@ -644,7 +644,7 @@ public class DiscussionDetailsProxy extends Session
           } else {
             RealmSchema linkSchema = realm.schema;
             linkSchema.checkIndices();
-            newProxy.realmSet$nextLinkedCase(ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.a) linkSchema.getColumnInfo(ReactionRealmEntity.class), nextLinkedCaseObj, update, cache, flags));
+            newProxy.realmSet$nextLinkedCase(ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.ReactionRealmEntityColumnInfo) linkSchema.getColumnInfo(ReactionRealmEntity.class), nextLinkedCaseObj, update, cache, flags));
           }
         }
 
@@ -658,7 +658,7 @@ public class DiscussionDetailsProxy extends Session
           } else {
             RealmSchema linkSchema = realm.schema;
             linkSchema.checkIndices();
-            newProxy.realmSet$previousLinkedCase(ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.a) linkSchema.getColumnInfo(ReactionRealmEntity.class), previousLinkedCaseObj, update, cache, flags));
+            newProxy.realmSet$previousLinkedCase(ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.ReactionRealmEntityColumnInfo) linkSchema.getColumnInfo(ReactionRealmEntity.class), previousLinkedCaseObj, update, cache, flags));
           }
         }
 

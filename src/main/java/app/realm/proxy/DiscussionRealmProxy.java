@@ -761,7 +761,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 realm.schema.checkIndices();
                 reactionTemp2.setPreviousLinkedCase(ReactionRealmEntityRealmProxy.copyOrUpdate(
                         realm,
-                        (ReactionRealmEntityRealmProxy.a) realm.schema.columnIndices.getColumnInfo(ReactionRealmEntity.class),
+                        (ReactionRealmEntityRealmProxy.ReactionRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(ReactionRealmEntity.class),
                         previousLinkedCase,
                         update,
                         cache,
@@ -803,7 +803,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 reactionTemp2.setNextLinkedCase(
                         ReactionRealmEntityRealmProxy.copyOrUpdate(
                                 realm,
-                                (ReactionRealmEntityRealmProxy.a) realm.schema.columnIndices.getColumnInfo(ReactionRealmEntity.class),
+                                (ReactionRealmEntityRealmProxy.ReactionRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(ReactionRealmEntity.class),
                                 nextLinkedCase,
                                 update,
                                 cache,
@@ -881,7 +881,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                     existingObjectRealmList8.add(
                             MediaListRealmEntityRealmProxy.copyOrUpdate(
                                     realm,
-                                    (MediaListRealmEntityRealmProxy.a) realm.schema.columnIndices.getColumnInfo(MediaListRealmEntity.class),
+                                    (MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(MediaListRealmEntity.class),
                                     mediaRealmEntity,
                                     update,
                                     cache,
@@ -998,7 +998,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                     existingObjectRealmList13.add(
                             ProductRealmProxy.copyOrUpdate(
                                     realm,
-                                    (ProductRealmProxy.a) realm.schema.columnIndices.getColumnInfo(Product.class),
+                                    (ProductRealmProxy.ProductColumnInfo) realm.schema.columnIndices.getColumnInfo(Product.class),
                                     userAnswersRealmEntity,
                                     update,
                                     cache,
@@ -1038,7 +1038,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 realm.schema.checkIndices();
                 reactionTemp2.setHighlightedAnswer(ProductRealmProxy.copyOrUpdate(
                         realm,
-                        (ProductRealmProxy.a) realm.schema.columnIndices.getColumnInfo(Product.class),
+                        (ProductRealmProxy.ProductColumnInfo) realm.schema.columnIndices.getColumnInfo(Product.class),
                         highlightedAnswer,
                         update,
                         cache,
@@ -1057,7 +1057,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 realm.schema.checkIndices();
                 reactionTemp2.setSharedFromLibrary(UserRealmEntityRealmProxy.copyOrUpdate(
                         realm,
-                        (UserRealmEntityRealmProxy.a) realm.schema.columnIndices.getColumnInfo(UserRealmEntity.class),
+                        (UserRealmEntityRealmProxy.UserRealmEntityColumnInfo) realm.schema.columnIndices.getColumnInfo(UserRealmEntity.class),
                         sharedFromLibrary,
                         update,
                         cache,
@@ -1172,7 +1172,7 @@ public class DiscussionRealmProxy extends Member implements RealmObjectProxy, Di
                 realm.schema.checkIndices();
                 reactionTemp2.setConcludedAnswer(ProductRealmProxy.copyOrUpdate(
                         realm,
-                        (ProductRealmProxy.a) realm.schema.columnIndices.getColumnInfo(Product.class),
+                        (ProductRealmProxy.ProductColumnInfo) realm.schema.columnIndices.getColumnInfo(Product.class),
                         concludedAnswer,
                         update,
                         cache,

@@ -1894,7 +1894,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          builder.addObject(columnInfo.linkedCaseRealmEntityKey, ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.a) schema.getColumnInfo(ReactionRealmEntity.class), linkedCase, true, cache, flags));
+          builder.addObject(columnInfo.linkedCaseRealmEntityKey, ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.ReactionRealmEntityColumnInfo) schema.getColumnInfo(ReactionRealmEntity.class), linkedCase, true, cache, flags));
         }
       }
 
@@ -1923,7 +1923,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) schema.getColumnInfo(Product.class), item, true, cache, flags));
+            managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) schema.getColumnInfo(Product.class), item, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.userAnswerRealmEntityListKey, managedList);
@@ -1975,7 +1975,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) schema.getColumnInfo(Product.class), item, true, cache, flags));
+            managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) schema.getColumnInfo(Product.class), item, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.secondaryAnswersKey, managedList);
@@ -1994,7 +1994,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
           } else {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) schema.getColumnInfo(Product.class), item, true, cache, flags));
+            managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) schema.getColumnInfo(Product.class), item, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.primaryAnswersKey, managedList);
@@ -2257,7 +2257,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
       } else {
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        realmObjectCopy.setLinkedCaseRealmEntity(ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.a) schema.getColumnInfo(ReactionRealmEntity.class), linkedCase, update, cache, flags));
+        realmObjectCopy.setLinkedCaseRealmEntity(ReactionRealmEntityRealmProxy.copyOrUpdate(realm, (ReactionRealmEntityRealmProxy.ReactionRealmEntityColumnInfo) schema.getColumnInfo(ReactionRealmEntity.class), linkedCase, update, cache, flags));
       }
     }
 
@@ -2287,7 +2287,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) schema.getColumnInfo(Product.class), item, update, cache, flags));
+          managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) schema.getColumnInfo(Product.class), item, update, cache, flags));
         }
       }
     }
@@ -2332,7 +2332,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) schema.getColumnInfo(Product.class), item, update, cache, flags));
+          managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) schema.getColumnInfo(Product.class), item, update, cache, flags));
         }
       }
     }
@@ -2349,7 +2349,7 @@ public class FeedRealmEntityProxy extends DiscussRealmEntity
         } else {
           RealmSchema schema = realm.schema;
           schema.checkIndices();
-          managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) schema.getColumnInfo(Product.class), item, update, cache, flags));
+          managedList.add(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) schema.getColumnInfo(Product.class), item, update, cache, flags));
         }
       }
     }

@@ -137,7 +137,7 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
                     } else {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
-                        media2.add(MediaListRealmEntityRealmProxy.copyOrUpdate(realm, (MediaListRealmEntityRealmProxy.a) schema.getColumnInfo(MediaListRealmEntity.class), mediaListRealmEntity, true, map, set));
+                        media2.add(MediaListRealmEntityRealmProxy.copyOrUpdate(realm, (MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo) schema.getColumnInfo(MediaListRealmEntity.class), mediaListRealmEntity, true, map, set));
                     }
                 }
                 osObjectBuilder.addObjectList(festiveCardColumnInfo.mediaIndex, media2);
@@ -197,7 +197,7 @@ public class FestiveCardRealmProxy extends FestiveCardRealmEntity implements Rea
                             schema2.checkIndices();
                             // Nested items get the caller's flag z, which can be true even though
                             // this card had no existing row.
-                            media2.add(MediaListRealmEntityRealmProxy.copyOrUpdate(realm, (MediaListRealmEntityRealmProxy.a) schema2.getColumnInfo(MediaListRealmEntity.class), mediaListRealmEntity, z, map, set));
+                            media2.add(MediaListRealmEntityRealmProxy.copyOrUpdate(realm, (MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo) schema2.getColumnInfo(MediaListRealmEntity.class), mediaListRealmEntity, z, map, set));
                         }
                     }
                 }

@@ -4760,7 +4760,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             OsList osList = realmObjectCopy.realmGet$proxyState().getRow$realm().getModelList(columnInfo.mediaObjectListIndex);
             for (MediaListRealmEntity item : mediaObjectListList) {
                 MediaListRealmEntity cacheItem = (MediaListRealmEntity) cache.get(item);
-                MediaListRealmEntity managed = cacheItem != null ? cacheItem : MediaListRealmEntityRealmProxy.copyOrUpdate(realm, (MediaListRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(MediaListRealmEntity.class), item, update, cache, flags);
+                MediaListRealmEntity managed = cacheItem != null ? cacheItem : MediaListRealmEntityRealmProxy.copyOrUpdate(realm, (MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo) realm.getSchema().getColumnInfo(MediaListRealmEntity.class), item, update, cache, flags);
                 osList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -4786,13 +4786,13 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
         if (highlightedAnswerObj != null) {
             Product cachehighlightedAnswer = (Product) cache.get(highlightedAnswerObj);
             realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.highlightedAnswerIndex, ((RealmObjectProxy) (cachehighlightedAnswer != null ? cachehighlightedAnswer
-                    : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) realm.getSchema().getColumnInfo(Product.class), highlightedAnswerObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+                    : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) realm.getSchema().getColumnInfo(Product.class), highlightedAnswerObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         Product concludedAnswerObj = newObject.getConcludedAnswer();
         if (concludedAnswerObj != null) {
             Product cacheconcludedAnswer = (Product) cache.get(concludedAnswerObj);
             realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.concludedAnswerIndex, ((RealmObjectProxy) (cacheconcludedAnswer != null ? cacheconcludedAnswer
-                    : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) realm.getSchema().getColumnInfo(Product.class), concludedAnswerObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+                    : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) realm.getSchema().getColumnInfo(Product.class), concludedAnswerObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         LinkRealmEntity sharedContentEntityObj = newObject.getSharedContentEntity();
         if (sharedContentEntityObj != null) {
@@ -4823,7 +4823,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             OsList osList = realmObjectCopy.realmGet$proxyState().getRow$realm().getModelList(columnInfo.mediaObjectsIndex);
             for (MediaListRealmEntity item : mediaObjectsList) {
                 MediaListRealmEntity cacheItem = (MediaListRealmEntity) cache.get(item);
-                MediaListRealmEntity managed = cacheItem != null ? cacheItem : MediaListRealmEntityRealmProxy.copyOrUpdate(realm, (MediaListRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(MediaListRealmEntity.class), item, update, cache, flags);
+                MediaListRealmEntity managed = cacheItem != null ? cacheItem : MediaListRealmEntityRealmProxy.copyOrUpdate(realm, (MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo) realm.getSchema().getColumnInfo(MediaListRealmEntity.class), item, update, cache, flags);
                 osList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -4847,7 +4847,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             OsList osList = realmObjectCopy.realmGet$proxyState().getRow$realm().getModelList(columnInfo.userAnswerEntitiesIndex);
             for (Product item : userAnswerEntitiesList) {
                 Product cacheItem = (Product) cache.get(item);
-                Product managed = cacheItem != null ? cacheItem : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) realm.getSchema().getColumnInfo(Product.class), item, update, cache, flags);
+                Product managed = cacheItem != null ? cacheItem : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) realm.getSchema().getColumnInfo(Product.class), item, update, cache, flags);
                 osList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -4885,7 +4885,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
         if (sharedFromLibraryObj != null) {
             UserRealmEntity cachesharedFromLibrary = (UserRealmEntity) cache.get(sharedFromLibraryObj);
             realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.sharedFromLibraryIndex, ((RealmObjectProxy) (cachesharedFromLibrary != null ? cachesharedFromLibrary
-                    : UserRealmEntityRealmProxy.copyOrUpdate(realm, (UserRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(UserRealmEntity.class), sharedFromLibraryObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+                    : UserRealmEntityRealmProxy.copyOrUpdate(realm, (UserRealmEntityRealmProxy.UserRealmEntityColumnInfo) realm.getSchema().getColumnInfo(UserRealmEntity.class), sharedFromLibraryObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         RealmList<PollOptionRealmEntity> badgesList = newObject.getBadges();
         if (badgesList != null) {
@@ -4913,7 +4913,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             OsList osList = realmObjectCopy.realmGet$proxyState().getRow$realm().getModelList(columnInfo.followersIndex);
             for (Product item : followersList) {
                 Product cacheItem = (Product) cache.get(item);
-                Product managed = cacheItem != null ? cacheItem : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) realm.getSchema().getColumnInfo(Product.class), item, update, cache, flags);
+                Product managed = cacheItem != null ? cacheItem : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) realm.getSchema().getColumnInfo(Product.class), item, update, cache, flags);
                 osList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -4931,7 +4931,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
             OsList osList = realmObjectCopy.realmGet$proxyState().getRow$realm().getModelList(columnInfo.cardsIndex);
             for (MediaListRealmEntity item : cardsList) {
                 MediaListRealmEntity cacheItem = (MediaListRealmEntity) cache.get(item);
-                MediaListRealmEntity managed = cacheItem != null ? cacheItem : MediaListRealmEntityRealmProxy.copyOrUpdate(realm, (MediaListRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(MediaListRealmEntity.class), item, update, cache, flags);
+                MediaListRealmEntity managed = cacheItem != null ? cacheItem : MediaListRealmEntityRealmProxy.copyOrUpdate(realm, (MediaListRealmEntityRealmProxy.MediaListRealmEntityColumnInfo) realm.getSchema().getColumnInfo(MediaListRealmEntity.class), item, update, cache, flags);
                 osList.addRow(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -4948,7 +4948,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
         if (lastItemObj != null) {
             Product cachelastItem = (Product) cache.get(lastItemObj);
             realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.lastItemIndex, ((RealmObjectProxy) (cachelastItem != null ? cachelastItem
-                    : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) realm.getSchema().getColumnInfo(Product.class), lastItemObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+                    : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) realm.getSchema().getColumnInfo(Product.class), lastItemObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         RealmList<AttachmentRealmEntity> notesList = newObject.getNotes();
         if (notesList != null) {
@@ -4990,7 +4990,7 @@ public class MemberRealmProxy extends Member implements RealmObjectProxy {
         if (previousLinkedCaseProductObj != null) {
             Product cachepreviousLinkedCaseProduct = (Product) cache.get(previousLinkedCaseProductObj);
             realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.previousLinkedCaseProductIndex, ((RealmObjectProxy) (cachepreviousLinkedCaseProduct != null ? cachepreviousLinkedCaseProduct
-                    : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) realm.getSchema().getColumnInfo(Product.class), previousLinkedCaseProductObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+                    : ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) realm.getSchema().getColumnInfo(Product.class), previousLinkedCaseProductObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         RealmList<Settings2> relevantGuidelinesRealmListList = newObject.getRelevantGuidelinesRealmList();
         if (relevantGuidelinesRealmListList != null) {

@@ -358,7 +358,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
                         builder.addObject(columnInfo.pendingUserAnswerRealmEntityIndex, cachependingUserAnswerRealmEntity);
                     } else {
                         realm.schema.checkIndices();
-                        builder.addObject(columnInfo.pendingUserAnswerRealmEntityIndex, ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) realm.schema.columnIndices.getColumnInfo(Product.class), pendingUserAnswerRealmEntityObj, true, cache, flags));
+                        builder.addObject(columnInfo.pendingUserAnswerRealmEntityIndex, ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) realm.schema.columnIndices.getColumnInfo(Product.class), pendingUserAnswerRealmEntityObj, true, cache, flags));
                     }
                 }
                 builder.addString(columnInfo.operationTypeIndex, unmanagedObject.getOperationType());
@@ -426,7 +426,7 @@ public class PendingOperationRealmEntityProxy extends PendingOperationRealmEntit
                     } else {
                         // Same rule as the discussion link: the caller's update flag is passed on.
                         realm.schema.checkIndices();
-                        ((PendingOperationRealmEntityProxy) realmObject).setPendingUserAnswerRealmEntity(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.a) realm.schema.columnIndices.getColumnInfo(Product.class), pendingUserAnswerRealmEntityObj, update, cache, flags));
+                        ((PendingOperationRealmEntityProxy) realmObject).setPendingUserAnswerRealmEntity(ProductRealmProxy.copyOrUpdate(realm, (ProductRealmProxy.ProductColumnInfo) realm.schema.columnIndices.getColumnInfo(Product.class), pendingUserAnswerRealmEntityObj, update, cache, flags));
                     }
                 }
                 return realmObject;

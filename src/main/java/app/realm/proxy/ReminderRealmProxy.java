@@ -32,12 +32,12 @@ public class ReminderRealmProxy extends Reminder
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public ReminderRealmProxy.a p;
+    public ReminderRealmProxy.ReminderColumnInfo p;
     public ProxyState<Reminder> q;
 
     static {
         // The declared count of 9 must match the number of b calls below, and the names must match
-        // those looked up in a's constructor.
+        // those looked up in ReminderColumnInfo's constructor.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EducationRealmEntity", 9, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         builder.addPersistedProperty("city", stringType, false, false, false);
@@ -56,7 +56,7 @@ public class ReminderRealmProxy extends Reminder
      * Column indexes for this class, resolved by name from the live schema so that nothing depends
      * on declaration order.
      */
-    public static final class a extends io.realm.internal.ColumnInfo {
+    public static final class ReminderColumnInfo extends io.realm.internal.ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -68,7 +68,7 @@ public class ReminderRealmProxy extends Reminder
         public long n;
         public long e;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public ReminderColumnInfo(OsSchemaInfo schemaInfo) {
             // The 9 here must equal the number of columns resolved below.
             super(9, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EducationRealmEntity");
@@ -90,8 +90,8 @@ public class ReminderRealmProxy extends Reminder
          */
         @Override
         public final void copy(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo dst) {
-            final ReminderRealmProxy.a src = (ReminderRealmProxy.a) other;
-            final ReminderRealmProxy.a dstInfo = (ReminderRealmProxy.a) dst;
+            final ReminderRealmProxy.ReminderColumnInfo src = (ReminderRealmProxy.ReminderColumnInfo) other;
+            final ReminderRealmProxy.ReminderColumnInfo dstInfo = (ReminderRealmProxy.ReminderColumnInfo) dst;
             dstInfo.f = src.f;
             dstInfo.g = src.g;
             dstInfo.h = src.h;
@@ -377,7 +377,7 @@ public class ReminderRealmProxy extends Reminder
     }
 
     @SuppressWarnings("cast")
-    public static Reminder copyOrUpdate(Realm realm, ReminderRealmProxy.a columnInfo, Reminder object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Reminder copyOrUpdate(Realm realm, ReminderRealmProxy.ReminderColumnInfo columnInfo, Reminder object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this realm's path is returned as is, and one from a realm
         // on another thread is refused.
         if (object instanceof io.realm.internal.RealmObjectProxy) {
@@ -499,7 +499,7 @@ public class ReminderRealmProxy extends Reminder
             return;
         }
         final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        p = (ReminderRealmProxy.a) objectContext.columnInfo;
+        p = (ReminderRealmProxy.ReminderColumnInfo) objectContext.columnInfo;
         q = new ProxyState<Reminder>(this);
         q.realm = objectContext.realm;
         q.row = objectContext.row;
@@ -521,7 +521,7 @@ public class ReminderRealmProxy extends Reminder
         long tableNativePtr = table.getNativePtr();
         final RealmSchema schema = realm.schema;
         schema.checkIndices();
-        ReminderRealmProxy.a columnInfo = (ReminderRealmProxy.a) schema.getColumnInfo(Reminder.class);
+        ReminderRealmProxy.ReminderColumnInfo columnInfo = (ReminderRealmProxy.ReminderColumnInfo) schema.getColumnInfo(Reminder.class);
         long pkColumnIndex = columnInfo.k;
         Integer primaryKeyValue = object.c();
         // A duplicate primary key does not overwrite the existing row; it goes to Table.C instead.

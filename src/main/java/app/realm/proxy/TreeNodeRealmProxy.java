@@ -362,7 +362,7 @@ public class TreeNodeRealmProxy extends TreeNode implements RealmObjectProxy {
         if (childObj != null) {
             SponsorButtonStyleRealmEntity cachechild = (SponsorButtonStyleRealmEntity) cache.get(childObj);
             realmObjectCopy.realmGet$proxyState().getRow$realm().setLink(columnInfo.childIndex, ((RealmObjectProxy) (cachechild != null ? cachechild
-                    : SponsorButtonStyleRealmEntityRealmProxy.copyOrUpdate(realm, (SponsorButtonStyleRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(SponsorButtonStyleRealmEntity.class), childObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
+                    : SponsorButtonStyleRealmEntityRealmProxy.copyOrUpdate(realm, (SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo) realm.getSchema().getColumnInfo(SponsorButtonStyleRealmEntity.class), childObj, update, cache, flags))).realmGet$proxyState().getRow$realm().getIndex());
         }
         return realmObjectCopy;
     }
@@ -394,7 +394,7 @@ public class TreeNodeRealmProxy extends TreeNode implements RealmObjectProxy {
         } else {
             SponsorButtonStyleRealmEntity cachechild = (SponsorButtonStyleRealmEntity) cache.get(childObj);
             builder.addObject(columnInfo.childIndex, cachechild != null ? cachechild
-                    : SponsorButtonStyleRealmEntityRealmProxy.copyOrUpdate(realm, (SponsorButtonStyleRealmEntityRealmProxy.a) realm.getSchema().getColumnInfo(SponsorButtonStyleRealmEntity.class), childObj, true, cache, flags));
+                    : SponsorButtonStyleRealmEntityRealmProxy.copyOrUpdate(realm, (SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo) realm.getSchema().getColumnInfo(SponsorButtonStyleRealmEntity.class), childObj, true, cache, flags));
         }
         builder.updateExistingObject();
         return realmObject;

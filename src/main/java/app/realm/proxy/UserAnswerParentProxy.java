@@ -131,7 +131,7 @@ public class UserAnswerParentProxy extends Playlist
                     schema.checkIndices();
                     // Nested entities always go through with update set to true here, unlike copy,
                     // which passes the caller's flag on.
-                    managedEntities.add(ProductRealmProxy.copyOrUpdate(realm,(ProductRealmProxy.a)schema.getColumnInfo(Product.class),entity,true,cache,flags));
+                    managedEntities.add(ProductRealmProxy.copyOrUpdate(realm,(ProductRealmProxy.ProductColumnInfo)schema.getColumnInfo(Product.class),entity,true,cache,flags));
                 }
             }
             builder.addObjectList(columnInfo.userAnswerRealmEntitiesIndex,managedEntities);
@@ -180,7 +180,7 @@ public class UserAnswerParentProxy extends Playlist
                 } else  {
                     RealmSchema entitySchema = realm.schema;
                     entitySchema.checkIndices();
-                    managedEntities.add(ProductRealmProxy.copyOrUpdate(realm,(ProductRealmProxy.a)entitySchema.getColumnInfo(Product.class),entity,update,cache,flags));
+                    managedEntities.add(ProductRealmProxy.copyOrUpdate(realm,(ProductRealmProxy.ProductColumnInfo)entitySchema.getColumnInfo(Product.class),entity,update,cache,flags));
                 }
             }
         }return realmObject;
