@@ -83,7 +83,7 @@ public final class RealmCache {
         return total;
     }
 
-    /** The asset file copy RealmFileDeleter runs: the in-memory stand-in has no asset files, so there is nothing to copy. */
+    /** The asset file copy AssetFileCopyTask runs: the in-memory stand-in has no asset files, so there is nothing to copy. */
     public static void copyFileIfNeeded(String assetFileName, File realmFile) {
     }
 }

@@ -5,11 +5,11 @@ import io.realm.RealmConfiguration;
 
 import java.io.File;
 
-public class RealmFileDeleter implements Runnable {
+public class AssetFileCopyTask implements Runnable {
 	public final File file;
 	public final RealmConfiguration configuration;
 
-	public RealmFileDeleter(File file, RealmConfiguration config, boolean b, String m) {
+	public AssetFileCopyTask(File file, RealmConfiguration config, boolean b, String m) {
 		this.file = file;
 		this.configuration = config;
 	}
