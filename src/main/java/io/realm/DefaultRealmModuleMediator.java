@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Connects every model class of the app (the default module) with its proxy class, as the
  * annotation processor generates it.
- * Not in the schema: GroupMember (a4), Member (DiscussionRealmProxy), ProfileViewsCountRealmEntity
+ * Not in the schema: GroupMember (GroupMemberRealmProxy), Member (DiscussionRealmProxy), ProfileViewsCountRealmEntity
  * (ProfileViewsCountRealmEntityProxy). GroupMember: table "TaskRealmEntity" is TaskRealmEntity's; Member:
  * DiscussionRealmProxy compiles, but its merged accessors pair columns inconsistently, MemberRealmProxy stores
  * Member instead; ProfileViewsCountRealmEntity: its table is MessageMeta's; others: their proxies do not compile

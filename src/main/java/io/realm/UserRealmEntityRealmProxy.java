@@ -102,7 +102,7 @@ public class UserRealmEntityRealmProxy extends UserRealmEntity
             return;
         }
         // These are the values that copyOrUpdate stores in this context just before calling new
-        // q3().
+        // UserRealmEntityRealmProxy().
         final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.objectContext.get();
         columnInfo = (UserRealmEntityColumnInfo) context.columnInfo;
         proxyState = new ProxyState<UserRealmEntity>(this);

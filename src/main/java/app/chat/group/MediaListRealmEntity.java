@@ -38,7 +38,7 @@ public class MediaListRealmEntity extends RealmObject implements MediaRealmInter
   }
 
 
-  // The accessors of b3, which the proxy implements (fields of their own).
+  // The accessors of MediaListRealmEntityRealmProxyInterface, which the proxy implements (fields of their own).
   private RealmList<MediaObjectRealmEntity> c5;
   private RealmList<MediaObjectRealmEntity> ic;
 

@@ -508,7 +508,7 @@ public class AnswerCategoryRealmProxy extends Group implements RealmObjectProxy,
 
    @Override
    public String toString() {
-      // Prints "Invalid object" instead of reading fields when b0.wg fails; null values are
+      // Prints "Invalid object" instead of reading fields when BaseRealmObject.isValid fails; null values are
       // printed as "null".
       if (!RealmObject.isValid(this)) {
          return "Invalid object";

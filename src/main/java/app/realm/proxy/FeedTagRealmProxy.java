@@ -413,7 +413,7 @@ public class FeedTagRealmProxy extends AttachmentRealmEntity implements RealmObj
 
     @Override
     public String toString() {
-        // Gives "Invalid object" when b0.wg rejects this proxy. Otherwise the format is
+        // Gives "Invalid object" when BaseRealmObject.isValid rejects this proxy. Otherwise the format is
         // "FeedTagRealmEntity = proxy[{tagId:a},{tagTitle:b},...]", with null fields shown as the
         // text "null".
         if (!RealmObject.isValid(this)) {

@@ -342,7 +342,7 @@ public class PostSectionParentProxy extends Group
 
   @Override
   public String toString() {
-    // A placeholder string is returned before any field is read when b0.wg rejects this object.
+    // A placeholder string is returned before any field is read when BaseRealmObject.isValid rejects this object.
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
