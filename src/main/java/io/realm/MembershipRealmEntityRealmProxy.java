@@ -82,7 +82,7 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
 
   @Override
   @SuppressWarnings("cast")
-  public Integer c() {
+  public Integer realmGet$id() {
     // The realm check runs before the row is read.
     j.realm.checkIfValid();
     // A null id is returned as null rather than read as a number.
@@ -94,7 +94,7 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
   }
 
   @Override
-  public void f(Integer value) {
+  public void realmSet$id(Integer value) {
     // The primary key can only be set while the object is being created, and that value is
     // ignored. Any later call throws.
     if (j.explicitlyInvalid) {
@@ -105,13 +105,13 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
   }
 
   @Override
-  public String ka() {
+  public String realmGet$membership() {
     j.realm.checkIfValid();
     return j.row.getString(i_4.f);
   }
 
   @Override
-  public void za(String value) {
+  public void realmSet$membership(String value) {
     // During creation the value is written straight to the row's table, or dropped when j.acceptDefaultValue is
     // false. Afterwards it goes through the row, and null clears the column.
     if (j.explicitlyInvalid) {
@@ -166,8 +166,8 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("MembershipRealmEntity = proxy[").append("{membership:");
-    stringBuilder.append(ka() != null ? ka() : "null").append("}").append(",").append("{id:");
-    stringBuilder.append(c() != null ? (Object) c() : "null");
+    stringBuilder.append(realmGet$membership() != null ? realmGet$membership() : "null").append("}").append(",").append("{id:");
+    stringBuilder.append(realmGet$id() != null ? (Object) realmGet$id() : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();
@@ -249,7 +249,7 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
       Table table = realm.schema.getTable(MembershipRealmEntity.class);
 
       long pkColumnKey = columnInfo.g;
-      Number value = object.c();
+      Number value = object.realmGet$id();
       // A null key uses the null lookup. -1 means no row exists, so the object is inserted
       // instead.
       long rowIndex = value == null ? table.findFirstNull(pkColumnKey) : table.findFirstLong(pkColumnKey, value.longValue());
@@ -277,8 +277,8 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
       // update the existing row with the values of the given object
       Table table = realm.schema.getTable(MembershipRealmEntity.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-      builder.addString(columnInfo.f, object.ka());
-      builder.addInteger(columnInfo.g, object.c());
+      builder.addString(columnInfo.f, object.realmGet$membership());
+      builder.addInteger(columnInfo.g, object.realmGet$id());
       builder.updateExistingObject();
     } else {
       io.realm.internal.RealmObjectProxy cachedProxy = cache.get(object);
@@ -288,8 +288,8 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
         // create a new row holding the field values of the given object
         Table table = realm.schema.getTable(MembershipRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.addString(columnInfo.f, object.ka());
-        builder.addInteger(columnInfo.g, object.c());
+        builder.addString(columnInfo.f, object.realmGet$membership());
+        builder.addInteger(columnInfo.g, object.realmGet$id());
         UncheckedRow row = builder.createNewObject();
         io.realm.BaseRealm.RealmObjectContext newObjectContext = (io.realm.BaseRealm.RealmObjectContext) objectContexts.get();
         RealmSchema schema = realm.schema;
@@ -328,8 +328,8 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
         unmanagedObject = (MembershipRealmEntity) cachedObject.object;
         cachedObject.minDepth = currentDepth;
       }
-      unmanagedObject.za(realmObject.ka());
-      unmanagedObject.f(realmObject.c());
+      unmanagedObject.realmSet$membership(realmObject.realmGet$membership());
+      unmanagedObject.realmSet$id(realmObject.realmGet$id());
       return unmanagedObject;
     }
     return null;
@@ -349,17 +349,17 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
     schema.checkIndices();
     MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo columnInfo = (MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo) schema.getColumnInfo(MembershipRealmEntity.class);
     long pkColumnKey = columnInfo.g;
-    Integer primaryKey = object.c();
+    Integer primaryKey = object.realmGet$id();
     // A non-null key is matched as an int.
-    if ((primaryKey == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.c().intValue()))
+    if ((primaryKey == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id().intValue()))
         != -1L) {
       Table.throwDuplicatePrimaryKeyException(primaryKey);
       throw null;
     }
-    long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.c());
+    long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$id());
     // The source object is mapped to its new row index in cache.
     cache.put(object, rowIndex);
-    String membership = object.ka();
+    String membership = object.realmGet$membership();
     // A null membership is not written, so the column keeps what the new row holds.
     if (membership != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, membership, false);

@@ -3,14 +3,14 @@ package io.realm;
 public interface MembershipRealmEntityRealmProxyInterface {
 
     /**
-     * Implemented by MembershipRealmEntityRealmProxy: c and f cover the primary key "id", ka and za cover "membership".
+     * Implemented by MembershipRealmEntityRealmProxy: realmGet$id and realmSet$id cover the primary key "id", realmGet$membership and realmSet$membership cover "membership".
      */
-    Integer c();
+    Integer realmGet$id();
 
-    void f(Integer value);
+    void realmSet$id(Integer value);
 
-    String ka();
+    String realmGet$membership();
 
-    void za(String value);
+    void realmSet$membership(String value);
 
 }

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 
 /**
  * Stored professional membership of a user's profile: its id (the primary key) and its name.
- * c/f and ka/za are the accessors of the id and the name that the proxy interface io.realm.MembershipRealmEntityRealmProxyInterface names.
+ * realmGet$id/realmSet$id and realmGet$membership/realmSet$membership are the accessors of the id and the name that the proxy interface io.realm.MembershipRealmEntityRealmProxyInterface names.
  */
 public class MembershipRealmEntity extends RealmObject implements io.realm.MembershipRealmEntityRealmProxyInterface {
 
@@ -12,38 +12,38 @@ public class MembershipRealmEntity extends RealmObject implements io.realm.Membe
     public String membership;
 
     public Integer getId() {
-        return c();
+        return realmGet$id();
     }
 
     public void setId(Integer value) {
-        f(value);
+        realmSet$id(value);
     }
 
     public String getMembership() {
-        return ka();
+        return realmGet$membership();
     }
 
     public void setMembership(String value) {
-        za(value);
+        realmSet$membership(value);
     }
 
     @Override
-    public Integer c() {
+    public Integer realmGet$id() {
         return id;
     }
 
     @Override
-    public void f(Integer value) {
+    public void realmSet$id(Integer value) {
         this.id = value;
     }
 
     @Override
-    public String ka() {
+    public String realmGet$membership() {
         return membership;
     }
 
     @Override
-    public void za(String value) {
+    public void realmSet$membership(String value) {
         this.membership = value;
     }
 }
