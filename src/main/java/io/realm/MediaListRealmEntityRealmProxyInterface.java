@@ -7,10 +7,10 @@ import io.realm.RealmList;
 public interface MediaListRealmEntityRealmProxyInterface {
 
     /**
-     * The only field: C5 reads and Ic replaces the RealmList of MediaObjectRealmEntity.
+     * The only field: realmGet$mediaObjectRealmEntityRealmList reads and realmSet$mediaObjectRealmEntityRealmList replaces the RealmList of MediaObjectRealmEntity.
      */
-    RealmList<MediaObjectRealmEntity> C5();
+    RealmList<MediaObjectRealmEntity> realmGet$mediaObjectRealmEntityRealmList();
 
-    void Ic(RealmList<MediaObjectRealmEntity> value);
+    void realmSet$mediaObjectRealmEntityRealmList(RealmList<MediaObjectRealmEntity> value);
 
 }

@@ -42,11 +42,11 @@ public class MediaListRealmEntity extends RealmObject implements MediaRealmInter
   private RealmList<MediaObjectRealmEntity> c5;
   private RealmList<MediaObjectRealmEntity> ic;
 
-  public RealmList<MediaObjectRealmEntity> C5() {
+  public RealmList<MediaObjectRealmEntity> realmGet$mediaObjectRealmEntityRealmList() {
     return c5;
   }
 
-  public void Ic(RealmList<MediaObjectRealmEntity> value) {
+  public void realmSet$mediaObjectRealmEntityRealmList(RealmList<MediaObjectRealmEntity> value) {
     this.ic = value;
   }
 }
