@@ -88,13 +88,13 @@ public class GroupRealmProxy extends Group
     }
 
     @Override
-    public String a() {
+    public String realmGet$key() {
         j.realm.checkIfValid();
         return j.row.getString(i_4.f);
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$key(String value) {
         if (j.explicitlyInvalid) {
             return;
         } else {
@@ -108,7 +108,7 @@ public class GroupRealmProxy extends Group
      * instance.
      */
     @Override
-    public RealmList<Preferences> K4() {
+    public RealmList<Preferences> realmGet$notificationRealmEntityRealmList() {
         j.realm.checkIfValid();
         if (k != null) {
             return k;
@@ -118,7 +118,7 @@ public class GroupRealmProxy extends Group
     }
 
     @Override
-    public void u5(RealmList<Preferences> value) {
+    public void realmSet$notificationRealmEntityRealmList(RealmList<Preferences> value) {
         // With j.explicitlyInvalid set, the call is ignored when j.acceptDefaultValue is false or when j.excludeFields names this field.
         if (j.explicitlyInvalid) {
             if (!j.acceptDefaultValue) {
@@ -175,17 +175,17 @@ public class GroupRealmProxy extends Group
     /** Group's accessors read the managed row (the key and the notification list). */
     @Override
     public String getId() {
-        return a();
+        return realmGet$key();
     }
 
     @Override
     public RealmList getItems() {
-        return K4();
+        return realmGet$notificationRealmEntityRealmList();
     }
 
     @Override
     public void setItems(RealmList items) {
-        u5(items);
+        realmSet$notificationRealmEntityRealmList(items);
     }
 
     /** Stores a Group under its key: a new row, or (update) the row holding that key gets the new list. */
@@ -220,7 +220,7 @@ public class GroupRealmProxy extends Group
                         (Preferences) item, update, cache, flags));
             }
         }
-        managed.u5(items);
+        managed.realmSet$notificationRealmEntityRealmList(items);
         return managed;
     }
 
@@ -238,11 +238,11 @@ public class GroupRealmProxy extends Group
         }
         StringBuilder stringBuilder = new StringBuilder("NotificationParentRealmEntity = proxy[");
         stringBuilder.append("{key:");
-        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append(realmGet$key() != null ? realmGet$key() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{notificationRealmEntityRealmList:");
-        stringBuilder.append("RealmList<NotificationRealmEntity>[").append(K4().size()).append("]");
+        stringBuilder.append("RealmList<NotificationRealmEntity>[").append(realmGet$notificationRealmEntityRealmList().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

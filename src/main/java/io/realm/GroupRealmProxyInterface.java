@@ -19,8 +19,8 @@ import app.model.group.*;
  * Accessors that GroupRealmProxy implements for the columns of its table.
  */
 public interface GroupRealmProxyInterface {
-    String a();
-    void b(String value);
-    RealmList<Preferences> K4();
-    void u5(RealmList<Preferences> value);
+    String realmGet$key();
+    void realmSet$key(String value);
+    RealmList<Preferences> realmGet$notificationRealmEntityRealmList();
+    void realmSet$notificationRealmEntityRealmList(RealmList<Preferences> value);
 }

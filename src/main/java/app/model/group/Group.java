@@ -59,19 +59,19 @@ public class Group extends RealmObject
 	}
 
 	// The accessors the proxy io.realm.GroupRealmProxy overrides (table "NotificationParentRealmEntity": key, the list of children).
-	public String a() {
+	public String realmGet$key() {
 		return this.name;
 	}
 
-	public void b(String value) {
+	public void realmSet$key(String value) {
 		this.name = value;
 	}
 
-	public RealmList<Preferences> K4() {
+	public RealmList<Preferences> realmGet$notificationRealmEntityRealmList() {
 		return this.children;
 	}
 
-	public void u5(RealmList<Preferences> value) {
+	public void realmSet$notificationRealmEntityRealmList(RealmList<Preferences> value) {
 		this.children = value;
 	}
 }
