@@ -117,7 +117,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
     }
 
     @Override
-    public String z3() {
+    public String realmGet$color() {
         n.realm.checkIfValid();
         return n.row.getString(m.f);
     }
@@ -129,7 +129,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
      * each branch.
      */
     @Override
-    public void Z5(String value) {
+    public void realmSet$color(String value) {
         if (n.explicitlyInvalid) {
             if (!n.acceptDefaultValue) {
                 return;
@@ -151,13 +151,13 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
     }
 
     @Override
-    public String sd() {
+    public String realmGet$backgroundColor() {
         n.realm.checkIfValid();
         return n.row.getString(m.g);
     }
 
     @Override
-    public void Jf(String value) {
+    public void realmSet$backgroundColor(String value) {
         if (n.explicitlyInvalid) {
             if (!n.acceptDefaultValue) {
                 return;
@@ -179,11 +179,11 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
     }
 
     /**
-     * Returns null when n.row.isNull(m.h) is true, otherwise the stored boolean. Sf follows the same rule
+     * Returns null when n.row.isNull(m.h) is true, otherwise the stored boolean. realmGet$isItalic follows the same rule
      * for isItalic.
      */
     @Override
-    public Boolean Dd() {
+    public Boolean realmGet$isBold() {
         n.realm.checkIfValid();
         if (n.row.isNull(m.h)) {
             return null;
@@ -192,7 +192,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
     }
 
     @Override
-    public void ca(Boolean value) {
+    public void realmSet$isBold(Boolean value) {
         if (n.explicitlyInvalid) {
             if (!n.acceptDefaultValue) {
                 return;
@@ -214,7 +214,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
     }
 
     @Override
-    public Boolean Sf() {
+    public Boolean realmGet$isItalic() {
         n.realm.checkIfValid();
         if (n.row.isNull(m.i)) {
             return null;
@@ -223,7 +223,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
     }
 
     @Override
-    public void pc(Boolean value) {
+    public void realmSet$isItalic(Boolean value) {
         if (n.explicitlyInvalid) {
             if (!n.acceptDefaultValue) {
                 return;
@@ -249,7 +249,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
      * 4294967303 (2^32 + 7) comes back as 7.
      */
     @Override
-    public Integer ib() {
+    public Integer realmGet$fontSize() {
         n.realm.checkIfValid();
         if (n.row.isNull(m.j)) {
             return null;
@@ -258,7 +258,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
     }
 
     @Override
-    public void M2(Integer value) {
+    public void realmSet$fontSize(Integer value) {
         if (n.explicitlyInvalid) {
             if (!n.acceptDefaultValue) {
                 return;
@@ -280,7 +280,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
     }
 
     @Override
-    public String a() {
+    public String realmGet$key() {
         n.realm.checkIfValid();
         return n.row.getString(m.k);
     }
@@ -290,7 +290,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
      * otherwise it always throws after n.realm.checkIfValid().
      */
     @Override
-    public void b(String value) {
+    public void realmSet$key(String value) {
         if (n.explicitlyInvalid) {
             return;
         } else {
@@ -328,12 +328,12 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
                 cachedObject.minDepth = currentDepth;
             }
 
-            realmEntity.Z5(newPref.z3());
-            realmEntity.Jf(newPref.sd());
-            realmEntity.ca(newPref.Dd());
-            realmEntity.pc(newPref.Sf());
-            realmEntity.M2(newPref.ib());
-            realmEntity.b(newPref.a());
+            realmEntity.realmSet$color(newPref.realmGet$color());
+            realmEntity.realmSet$backgroundColor(newPref.realmGet$backgroundColor());
+            realmEntity.realmSet$isBold(newPref.realmGet$isBold());
+            realmEntity.realmSet$isItalic(newPref.realmGet$isItalic());
+            realmEntity.realmSet$fontSize(newPref.realmGet$fontSize());
+            realmEntity.realmSet$key(newPref.realmGet$key());
 
             return realmEntity;
         }
@@ -369,7 +369,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
         if (update) {
             Table table = realm.schema.getTable(SponsorButtonStyleRealmEntity.class);
             long pk = columnInfo.k;
-            String value = object.a();
+            String value = object.realmGet$key();
             long rowIndex = value == null ? table.findFirstNull(pk) : table.findFirstString(pk, value);
             if (rowIndex == -1) {
                 update = false;
@@ -394,12 +394,12 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
             // Overwrites the existing row with the values of the given object.
             Table table = realm.schema.getTable(SponsorButtonStyleRealmEntity.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-            builder.addString(columnInfo.f, object.z3());
-            builder.addString(columnInfo.g, object.sd());
-            builder.addBoolean(columnInfo.h, object.Dd());
-            builder.addBoolean(columnInfo.i, object.Sf());
-            builder.addInteger(columnInfo.j, object.ib());
-            builder.addString(columnInfo.k, object.a());
+            builder.addString(columnInfo.f, object.realmGet$color());
+            builder.addString(columnInfo.g, object.realmGet$backgroundColor());
+            builder.addBoolean(columnInfo.h, object.realmGet$isBold());
+            builder.addBoolean(columnInfo.i, object.realmGet$isItalic());
+            builder.addInteger(columnInfo.j, object.realmGet$fontSize());
+            builder.addString(columnInfo.k, object.realmGet$key());
             builder.updateExistingObject();
         } else {
             RealmObjectProxy realmObject = cache.get(object);
@@ -408,12 +408,12 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
             } else {
                 Table table = realm.schema.getTable(SponsorButtonStyleRealmEntity.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-                builder.addString(columnInfo.f, object.z3());
-                builder.addString(columnInfo.g, object.sd());
-                builder.addBoolean(columnInfo.h, object.Dd());
-                builder.addBoolean(columnInfo.i, object.Sf());
-                builder.addInteger(columnInfo.j, object.ib());
-                builder.addString(columnInfo.k, object.a());
+                builder.addString(columnInfo.f, object.realmGet$color());
+                builder.addString(columnInfo.g, object.realmGet$backgroundColor());
+                builder.addBoolean(columnInfo.h, object.realmGet$isBold());
+                builder.addBoolean(columnInfo.i, object.realmGet$isItalic());
+                builder.addInteger(columnInfo.j, object.realmGet$fontSize());
+                builder.addString(columnInfo.k, object.realmGet$key());
 
                 // Follows the same order as the update path: fields set, then new SponsorButtonStyleRealmEntityRealmProxy(), then
                 // objectContext.clear(). Here there is no finally.
@@ -449,7 +449,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
         schema.checkIndices();
         SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo columnInfo = (SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo) schema.getColumnInfo(SponsorButtonStyleRealmEntity.class);
         long keyColumnIndex = columnInfo.k;
-        String value = object.a();
+        String value = object.realmGet$key();
         // A null key is searched with nativeFindFirstNull. A result of -1 means no row holds this
         // key yet.
         long rowIndex = (value == null) ? Table.nativeFindFirstNull(tableNativePtr, keyColumnIndex) : Table.nativeFindFirstString(tableNativePtr, keyColumnIndex, value);
@@ -464,27 +464,27 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
         cache.put(object, rowIndex);
 
         // Null field values are skipped, leaving those columns as the new row holds them.
-        String color = object.z3();
+        String color = object.realmGet$color();
         if (color != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, color, false);
         }
 
-        String backgroundColor = object.sd();
+        String backgroundColor = object.realmGet$backgroundColor();
         if (backgroundColor != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, backgroundColor, false);
         }
 
-        Boolean isBold = object.Dd();
+        Boolean isBold = object.realmGet$isBold();
         if (isBold != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, isBold, false);
         }
 
-        Boolean isItalic = object.Sf();
+        Boolean isItalic = object.realmGet$isItalic();
         if (isItalic != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, isItalic, false);
         }
 
-        Number fontSize = object.ib();
+        Number fontSize = object.realmGet$fontSize();
         if (fontSize != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, fontSize.longValue(), false);
         }
@@ -501,27 +501,27 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
         }
         StringBuilder stringBuilder = new StringBuilder("SponsorButtonStyleRealmEntity = proxy[");
         stringBuilder.append("{color:");
-        stringBuilder.append(z3() != null ? z3() : "null");
+        stringBuilder.append(realmGet$color() != null ? realmGet$color() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{backgroundColor:");
-        stringBuilder.append(sd() != null ? sd() : "null");
+        stringBuilder.append(realmGet$backgroundColor() != null ? realmGet$backgroundColor() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isBold:");
-        stringBuilder.append(Dd() != null ? Dd() : "null");
+        stringBuilder.append(realmGet$isBold() != null ? realmGet$isBold() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isItalic:");
-        stringBuilder.append(Sf() != null ? Sf() : "null");
+        stringBuilder.append(realmGet$isItalic() != null ? realmGet$isItalic() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{fontSize:");
-        stringBuilder.append(ib() != null ? ib() : "null");
+        stringBuilder.append(realmGet$fontSize() != null ? realmGet$fontSize() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{key:");
-        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append(realmGet$key() != null ? realmGet$key() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -27,16 +27,16 @@ import app.chat.model.discuss.*;
  * Accessors that SponsorButtonStyleRealmEntityRealmProxy implements for the columns of its table.
  */
 public interface SponsorButtonStyleRealmEntityRealmProxyInterface {
-    String z3();
-    void Z5(String value);
-    String sd();
-    void Jf(String value);
-    Boolean Dd();
-    void ca(Boolean value);
-    Boolean Sf();
-    void pc(Boolean value);
-    Integer ib();
-    void M2(Integer value);
-    String a();
-    void b(String value);
+    String realmGet$color();
+    void realmSet$color(String value);
+    String realmGet$backgroundColor();
+    void realmSet$backgroundColor(String value);
+    Boolean realmGet$isBold();
+    void realmSet$isBold(Boolean value);
+    Boolean realmGet$isItalic();
+    void realmSet$isItalic(Boolean value);
+    Integer realmGet$fontSize();
+    void realmSet$fontSize(Integer value);
+    String realmGet$key();
+    void realmSet$key(String value);
 }

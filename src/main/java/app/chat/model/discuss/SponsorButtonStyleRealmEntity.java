@@ -72,51 +72,51 @@ public class SponsorButtonStyleRealmEntity extends RealmObject {
         this.fontSize = fontSize;
     }
     // The accessors the proxy io.realm.SponsorButtonStyleRealmEntityRealmProxy overrides (columns color, backgroundColor, isBold, isItalic, fontSize, key).
-    public String z3() {
+    public String realmGet$color() {
         return color;
     }
 
-    public void Z5(String value) {
+    public void realmSet$color(String value) {
         this.color = value;
     }
 
-    public String sd() {
+    public String realmGet$backgroundColor() {
         return backgroundColor;
     }
 
-    public void Jf(String value) {
+    public void realmSet$backgroundColor(String value) {
         this.backgroundColor = value;
     }
 
-    public Boolean Dd() {
+    public Boolean realmGet$isBold() {
         return isBold;
     }
 
-    public void ca(Boolean value) {
+    public void realmSet$isBold(Boolean value) {
         this.isBold = value;
     }
 
-    public Boolean Sf() {
+    public Boolean realmGet$isItalic() {
         return isItalic;
     }
 
-    public void pc(Boolean value) {
+    public void realmSet$isItalic(Boolean value) {
         this.isItalic = value;
     }
 
-    public Integer ib() {
+    public Integer realmGet$fontSize() {
         return fontSize;
     }
 
-    public void M2(Integer value) {
+    public void realmSet$fontSize(Integer value) {
         this.fontSize = value;
     }
 
-    public String a() {
+    public String realmGet$key() {
         return key;
     }
 
-    public void b(String value) {
+    public void realmSet$key(String value) {
         this.key = value;
     }
 }
