@@ -30,7 +30,7 @@ public class StyleRealmProxy extends Style
         // id is the only column with the first two flags set. Primitive columns set the last flag
         // and string columns clear it, and only the string setters handle null.
         builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, false);
-        // The discussion link targets the DiscussionRealmEntity table; gf and Ff read and write it
+        // The discussion link targets the DiscussionRealmEntity table; realmGet$discussion and realmSet$discussion read and write it
         // as a Member.
         builder.addPersistedLinkProperty("discussion", RealmFieldType.OBJECT, "DiscussionRealmEntity");
         builder.addPersistedProperty("state", RealmFieldType.INTEGER, false, false, true);
@@ -70,7 +70,7 @@ public class StyleRealmProxy extends Style
 
     @Override
     @SuppressWarnings("cast")
-    public String c() {
+    public String realmGet$id() {
         s.realm.checkIfValid();
         return (String) s.row.getString(r.f);
     }
@@ -79,7 +79,7 @@ public class StyleRealmProxy extends Style
      * When s.explicitlyInvalid is set the call has no effect, so the id is never written through this setter.
      */
     @Override
-    public void n(String id) {
+    public void realmSet$id(String id) {
         // The primary key may only be set while the object is being created.
         if (!s.explicitlyInvalid) {
             { s.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
@@ -88,7 +88,7 @@ public class StyleRealmProxy extends Style
 
     @Override
     @SuppressWarnings("cast")
-    public String g() {
+    public String realmGet$type() {
         s.realm.checkIfValid();
         return (String) s.row.getString(r.m);
     }
@@ -99,7 +99,7 @@ public class StyleRealmProxy extends Style
      * through s.row.q or row.getTable().z, never through the value writers.
      */
     @Override
-    public void i(String type) {
+    public void realmSet$type(String type) {
         if (!s.explicitlyInvalid) {
             s.realm.checkIfValid();
             if (type == null) {
@@ -124,13 +124,13 @@ public class StyleRealmProxy extends Style
 
     @Override
     @SuppressWarnings("cast")
-    public String Zc() {
+    public String realmGet$newId() {
         s.realm.checkIfValid();
         return (String) s.row.getString(r.o);
     }
 
     @Override
-    public void i2(String newId) {
+    public void realmSet$newId(String newId) {
         if (!s.explicitlyInvalid) {
             s.realm.checkIfValid();
             if (newId == null) {
@@ -154,13 +154,13 @@ public class StyleRealmProxy extends Style
 
     @Override
     @SuppressWarnings("cast")
-    public int Hb() {
+    public int realmGet$currentProgressWeight() {
         s.realm.checkIfValid();
         return (int) s.row.getLong(r.p);
     }
 
     @Override
-    public void Pf(int currentProgressWeight) {
+    public void realmSet$currentProgressWeight(int currentProgressWeight) {
         if (!s.explicitlyInvalid) {
             s.realm.checkIfValid();
             s.row.setLong(r.p, currentProgressWeight);
@@ -176,13 +176,13 @@ public class StyleRealmProxy extends Style
 
     @Override
     @SuppressWarnings("cast")
-    public int n0() {
+    public int realmGet$state() {
         s.realm.checkIfValid();
         return (int) s.row.getLong(r.h);
     }
 
     @Override
-    public void m2(int state) {
+    public void realmSet$state(int state) {
         if (!s.explicitlyInvalid) {
             s.realm.checkIfValid();
             s.row.setLong(r.h, state);
@@ -198,13 +198,13 @@ public class StyleRealmProxy extends Style
 
     @Override
     @SuppressWarnings("cast")
-    public boolean oa() {
+    public boolean realmGet$ongoing() {
         s.realm.checkIfValid();
         return (boolean) s.row.getBoolean(r.j);
     }
 
     @Override
-    public void B5(boolean ongoing) {
+    public void realmSet$ongoing(boolean ongoing) {
         if (!s.explicitlyInvalid) {
             s.realm.checkIfValid();
             s.row.setBoolean(r.j, ongoing);
@@ -220,13 +220,13 @@ public class StyleRealmProxy extends Style
 
     @Override
     @SuppressWarnings("cast")
-    public boolean v2() {
+    public boolean realmGet$failed() {
         s.realm.checkIfValid();
         return (boolean) s.row.getBoolean(r.i);
     }
 
     @Override
-    public void Fc(boolean failed) {
+    public void realmSet$failed(boolean failed) {
         if (!s.explicitlyInvalid) {
             s.realm.checkIfValid();
             s.row.setBoolean(r.i, failed);
@@ -242,13 +242,13 @@ public class StyleRealmProxy extends Style
 
     @Override
     @SuppressWarnings("cast")
-    public boolean Zb() {
+    public boolean realmGet$editMode() {
         s.realm.checkIfValid();
         return (boolean) s.row.getBoolean(r.k);
     }
 
     @Override
-    public void y2(boolean editMode) {
+    public void realmSet$editMode(boolean editMode) {
         if (!s.explicitlyInvalid) {
             s.realm.checkIfValid();
             s.row.setBoolean(r.k, editMode);
@@ -264,13 +264,13 @@ public class StyleRealmProxy extends Style
 
     @Override
     @SuppressWarnings("cast")
-    public String o7() {
+    public String realmGet$signedUrl() {
         s.realm.checkIfValid();
         return (String) s.row.getString(r.l);
     }
 
     @Override
-    public void e4(String signedUrl) {
+    public void realmSet$signedUrl(String signedUrl) {
         if (!s.explicitlyInvalid) {
             s.realm.checkIfValid();
             if (signedUrl == null) {
@@ -294,13 +294,13 @@ public class StyleRealmProxy extends Style
 
     @Override
     @SuppressWarnings("cast")
-    public boolean tc() {
+    public boolean realmGet$toShowLinkHeader() {
         s.realm.checkIfValid();
         return (boolean) s.row.getBoolean(r.n);
     }
 
     @Override
-    public void jc(boolean toShowLinkHeader) {
+    public void realmSet$toShowLinkHeader(boolean toShowLinkHeader) {
         if (!s.explicitlyInvalid) {
             s.realm.checkIfValid();
             s.row.setBoolean(r.n, toShowLinkHeader);
@@ -320,7 +320,7 @@ public class StyleRealmProxy extends Style
      */
     @Override
     @SuppressWarnings("cast")
-    public Member gf() {
+    public Member realmGet$discussion() {
         s.realm.checkIfValid();
         if (s.row.isNullLink(r.g)) {
             return null;
@@ -333,7 +333,7 @@ public class StyleRealmProxy extends Style
      * cast that reads its row index throws ClassCastException.
      */
     @Override
-    public void Ff(Member discussion) {
+    public void realmSet$discussion(Member discussion) {
         if (!s.explicitlyInvalid) {
             s.realm.checkIfValid();
             if (discussion == null) {
@@ -373,28 +373,28 @@ public class StyleRealmProxy extends Style
     // Style's accessors on the managed row, paired as PendingPostRepository stores them: code = id, kind = discussion,
     // size = state, enabled = ongoing, ready = failed, selected = editMode, hint = signedUrl, text = type,
     // locked = toShowLinkHeader, color = newId, width = currentProgressWeight.
-    @Override public String getCode() { return c(); }
-    @Override public void setCode(String code) { n(code); }
-    @Override public Member getKind() { return gf(); }
-    @Override public void setKind(Member kind) { Ff(kind); }
-    @Override public int getSize() { return n0(); }
-    @Override public void setSize(int size) { m2(size); }
-    @Override public boolean isEnabled() { return oa(); }
-    @Override public void setEnabled(boolean enabled) { B5(enabled); }
-    @Override public boolean isReady() { return v2(); }
-    @Override public void setReady(boolean ready) { Fc(ready); }
-    @Override public boolean isSelected() { return Zb(); }
-    @Override public void setSelected(boolean selected) { y2(selected); }
-    @Override public String getHint() { return o7(); }
-    @Override public void setHint(String hint) { e4(hint); }
-    @Override public String getText() { return g(); }
-    @Override public void setText(String text) { i(text); }
-    @Override public boolean isLocked() { return tc(); }
-    @Override public void setLocked(boolean locked) { jc(locked); }
-    @Override public String getColor() { return Zc(); }
-    @Override public void setColor(String color) { i2(color); }
-    @Override public int getWidth() { return Hb(); }
-    @Override public void setWidth(int width) { Pf(width); }
+    @Override public String getCode() { return realmGet$id(); }
+    @Override public void setCode(String code) { realmSet$id(code); }
+    @Override public Member getKind() { return realmGet$discussion(); }
+    @Override public void setKind(Member kind) { realmSet$discussion(kind); }
+    @Override public int getSize() { return realmGet$state(); }
+    @Override public void setSize(int size) { realmSet$state(size); }
+    @Override public boolean isEnabled() { return realmGet$ongoing(); }
+    @Override public void setEnabled(boolean enabled) { realmSet$ongoing(enabled); }
+    @Override public boolean isReady() { return realmGet$failed(); }
+    @Override public void setReady(boolean ready) { realmSet$failed(ready); }
+    @Override public boolean isSelected() { return realmGet$editMode(); }
+    @Override public void setSelected(boolean selected) { realmSet$editMode(selected); }
+    @Override public String getHint() { return realmGet$signedUrl(); }
+    @Override public void setHint(String hint) { realmSet$signedUrl(hint); }
+    @Override public String getText() { return realmGet$type(); }
+    @Override public void setText(String text) { realmSet$type(text); }
+    @Override public boolean isLocked() { return realmGet$toShowLinkHeader(); }
+    @Override public void setLocked(boolean locked) { realmSet$toShowLinkHeader(locked); }
+    @Override public String getColor() { return realmGet$newId(); }
+    @Override public void setColor(String color) { realmSet$newId(color); }
+    @Override public int getWidth() { return realmGet$currentProgressWeight(); }
+    @Override public void setWidth(int width) { realmSet$currentProgressWeight(width); }
 
     /** Stores a Style under its id (code): a new row, or (update) the row holding that id gets the new values. */
     public static Style copyOrUpdate(Realm realm, StyleRealmProxy.StyleColumnInfo columnInfo, Style object, boolean update,
@@ -492,48 +492,48 @@ public class StyleRealmProxy extends Style
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder().append("PendingPostRealmEntity = proxy[").append("{id:");
-        stringBuilder.append(c() != null ? c() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{discussion:");
         // Only the target type name is printed, never the linked object's fields.
-        stringBuilder.append(gf() != null ? "DiscussionRealmEntity" : "null");
+        stringBuilder.append(realmGet$discussion() != null ? "DiscussionRealmEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{state:");
-        stringBuilder.append(n0());
+        stringBuilder.append(realmGet$state());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{failed:");
-        stringBuilder.append(v2());
+        stringBuilder.append(realmGet$failed());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{ongoing:");
-        stringBuilder.append(oa());
+        stringBuilder.append(realmGet$ongoing());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{editMode:");
-        stringBuilder.append(Zb());
+        stringBuilder.append(realmGet$editMode());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{signedUrl:");
-        stringBuilder.append(o7() != null ? o7() : "null");
+        stringBuilder.append(realmGet$signedUrl() != null ? realmGet$signedUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");
-        stringBuilder.append(g() != null ? g() : "null");
+        stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{toShowLinkHeader:");
-        stringBuilder.append(tc());
+        stringBuilder.append(realmGet$toShowLinkHeader());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{newId:");
-        stringBuilder.append(Zc() != null ? Zc() : "null");
+        stringBuilder.append(realmGet$newId() != null ? realmGet$newId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{currentProgressWeight:");
-        stringBuilder.append(Hb());
+        stringBuilder.append(realmGet$currentProgressWeight());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

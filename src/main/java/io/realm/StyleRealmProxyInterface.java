@@ -3,30 +3,30 @@ package io.realm;
 import app.chat.group.Member;
 
 /**
- * StyleRealmProxy implements this. Each getter is directly followed by its setter; in StyleRealmProxy, n never writes the
+ * StyleRealmProxy implements this. Each getter is directly followed by its setter; in StyleRealmProxy, realmSet$id never writes the
  * id.
  */
 public interface StyleRealmProxyInterface {
-    String c();
-    void n(String id);
-    String g();
-    void i(String type);
-    String Zc();
-    void i2(String newId);
-    int Hb();
-    void Pf(int currentProgressWeight);
-    Member gf();
-    void Ff(Member discussion);
-    int n0();
-    void m2(int state);
-    boolean v2();
-    void Fc(boolean failed);
-    boolean Zb();
-    void y2(boolean editMode);
-    String o7();
-    void e4(String signedUrl);
-    boolean tc();
-    void jc(boolean toShowLinkHeader);
-    boolean oa();
-    void B5(boolean ongoing);
+    String realmGet$id();
+    void realmSet$id(String id);
+    String realmGet$type();
+    void realmSet$type(String type);
+    String realmGet$newId();
+    void realmSet$newId(String newId);
+    int realmGet$currentProgressWeight();
+    void realmSet$currentProgressWeight(int currentProgressWeight);
+    Member realmGet$discussion();
+    void realmSet$discussion(Member discussion);
+    int realmGet$state();
+    void realmSet$state(int state);
+    boolean realmGet$failed();
+    void realmSet$failed(boolean failed);
+    boolean realmGet$editMode();
+    void realmSet$editMode(boolean editMode);
+    String realmGet$signedUrl();
+    void realmSet$signedUrl(String signedUrl);
+    boolean realmGet$toShowLinkHeader();
+    void realmSet$toShowLinkHeader(boolean toShowLinkHeader);
+    boolean realmGet$ongoing();
+    void realmSet$ongoing(boolean ongoing);
 }
