@@ -119,13 +119,13 @@ public class ReminderRealmProxy extends Reminder
     }
 
     @Override
-    public String Y0() {
+    public String realmGet$city() {
         q.realm.checkIfValid();
         return q.row.getString(p.f);
     }
 
     @Override
-    public void t1(String value) {
+    public void realmSet$city(String value) {
         // When q.explicitlyInvalid is set but q.acceptDefaultValue is not, the write is dropped without error; when both are set,
         // the value goes straight to the table with the default flag true.
         if (q.explicitlyInvalid) {
@@ -151,13 +151,13 @@ public class ReminderRealmProxy extends Reminder
     }
 
     @Override
-    public String m() {
+    public String realmGet$description() {
         q.realm.checkIfValid();
         return q.row.getString(p.g);
     }
 
     @Override
-    public void l(String value) {
+    public void realmSet$description(String value) {
         if (q.explicitlyInvalid) {
             if (!q.acceptDefaultValue) {
                 return;
@@ -180,13 +180,13 @@ public class ReminderRealmProxy extends Reminder
     }
 
     @Override
-    public String H() {
+    public String realmGet$endDate() {
         q.realm.checkIfValid();
         return q.row.getString(p.h);
     }
 
     @Override
-    public void A(String value) {
+    public void realmSet$endDate(String value) {
         if (q.explicitlyInvalid) {
             if (!q.acceptDefaultValue) {
                 return;
@@ -209,13 +209,13 @@ public class ReminderRealmProxy extends Reminder
     }
 
     @Override
-    public String n1() {
+    public String realmGet$institute() {
         q.realm.checkIfValid();
         return q.row.getString(p.i);
     }
 
     @Override
-    public void c2(String value) {
+    public void realmSet$institute(String value) {
         if (q.explicitlyInvalid) {
             if (!q.acceptDefaultValue) {
                 return;
@@ -238,13 +238,13 @@ public class ReminderRealmProxy extends Reminder
     }
 
     @Override
-    public String A1() {
+    public String realmGet$country() {
         q.realm.checkIfValid();
         return q.row.getString(p.j);
     }
 
     @Override
-    public void W1(String value) {
+    public void realmSet$country(String value) {
         if (q.explicitlyInvalid) {
             if (!q.acceptDefaultValue) {
                 return;
@@ -267,7 +267,7 @@ public class ReminderRealmProxy extends Reminder
     }
 
     @Override
-    public Integer c() {
+    public Integer realmGet$id() {
         q.realm.checkIfValid();
         // A null column gives null here; otherwise the stored long is narrowed to int, dropping
         // the high bits of values outside the int range.
@@ -278,7 +278,7 @@ public class ReminderRealmProxy extends Reminder
     }
 
     @Override
-    public void f(Integer value) {
+    public void realmSet$id(Integer value) {
         // The id is fixed once the row exists, so this throws outside the q.explicitlyInvalid state; in that state
         // the value is ignored.
         if (!q.explicitlyInvalid) {
@@ -287,13 +287,13 @@ public class ReminderRealmProxy extends Reminder
     }
 
     @Override
-    public String Yf() {
+    public String realmGet$degree() {
         q.realm.checkIfValid();
         return q.row.getString(p.l);
     }
 
     @Override
-    public void Td(String value) {
+    public void realmSet$degree(String value) {
         if (q.explicitlyInvalid) {
             if (!q.acceptDefaultValue) {
                 return;
@@ -316,13 +316,13 @@ public class ReminderRealmProxy extends Reminder
     }
 
     @Override
-    public String D() {
+    public String realmGet$startDate() {
         q.realm.checkIfValid();
         return q.row.getString(p.m);
     }
 
     @Override
-    public void E(String value) {
+    public void realmSet$startDate(String value) {
         if (q.explicitlyInvalid) {
             if (!q.acceptDefaultValue) {
                 return;
@@ -345,7 +345,7 @@ public class ReminderRealmProxy extends Reminder
     }
 
     @Override
-    public Boolean U() {
+    public Boolean realmGet$currentlyWorkingHere() {
         q.realm.checkIfValid();
         if (q.row.isNull(p.n)) {
             return null;
@@ -354,7 +354,7 @@ public class ReminderRealmProxy extends Reminder
     }
 
     @Override
-    public void f0(Boolean value) {
+    public void realmSet$currentlyWorkingHere(Boolean value) {
         if (q.explicitlyInvalid) {
             if (!q.acceptDefaultValue) {
                 return;
@@ -405,7 +405,7 @@ public class ReminderRealmProxy extends Reminder
         if (update) {
             final Table table = realm.schema.getTable(Reminder.class);
             long pkColumnIndex = columnInfo.k;
-            Number primaryKeyValue = object.c();
+            Number primaryKeyValue = object.realmGet$id();
             long rowIndex;
             // A null primary key is looked up with the null-key search, so at most one row can
             // hold a null id.
@@ -442,15 +442,15 @@ public class ReminderRealmProxy extends Reminder
             // The update path writes every column, including nulls, onto the existing row through
             // T().
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-            builder.addString(columnInfo.f, object.Y0());
-            builder.addString(columnInfo.g, object.m());
-            builder.addString(columnInfo.h, object.H());
-            builder.addString(columnInfo.i, object.n1());
-            builder.addString(columnInfo.j, object.A1());
-            builder.addInteger(columnInfo.k, object.c());
-            builder.addString(columnInfo.l, object.Yf());
-            builder.addString(columnInfo.m, object.D());
-            builder.addBoolean(columnInfo.n, object.U());
+            builder.addString(columnInfo.f, object.realmGet$city());
+            builder.addString(columnInfo.g, object.realmGet$description());
+            builder.addString(columnInfo.h, object.realmGet$endDate());
+            builder.addString(columnInfo.i, object.realmGet$institute());
+            builder.addString(columnInfo.j, object.realmGet$country());
+            builder.addInteger(columnInfo.k, object.realmGet$id());
+            builder.addString(columnInfo.l, object.realmGet$degree());
+            builder.addString(columnInfo.m, object.realmGet$startDate());
+            builder.addBoolean(columnInfo.n, object.realmGet$currentlyWorkingHere());
             builder.updateExistingObject();
         } else {
             io.realm.internal.RealmObjectProxy cachedProxy = cache.get(object);
@@ -459,15 +459,15 @@ public class ReminderRealmProxy extends Reminder
             } else {
                 Table table = realm.schema.getTable(Reminder.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-                builder.addString(columnInfo.f, object.Y0());
-                builder.addString(columnInfo.g, object.m());
-                builder.addString(columnInfo.h, object.H());
-                builder.addString(columnInfo.i, object.n1());
-                builder.addString(columnInfo.j, object.A1());
-                builder.addInteger(columnInfo.k, object.c());
-                builder.addString(columnInfo.l, object.Yf());
-                builder.addString(columnInfo.m, object.D());
-                builder.addBoolean(columnInfo.n, object.U());
+                builder.addString(columnInfo.f, object.realmGet$city());
+                builder.addString(columnInfo.g, object.realmGet$description());
+                builder.addString(columnInfo.h, object.realmGet$endDate());
+                builder.addString(columnInfo.i, object.realmGet$institute());
+                builder.addString(columnInfo.j, object.realmGet$country());
+                builder.addInteger(columnInfo.k, object.realmGet$id());
+                builder.addString(columnInfo.l, object.realmGet$degree());
+                builder.addString(columnInfo.m, object.realmGet$startDate());
+                builder.addBoolean(columnInfo.n, object.realmGet$currentlyWorkingHere());
 
                 // I() creates the row; the proxy is then bound to it through the same thread-local
                 // handoff.
@@ -523,47 +523,47 @@ public class ReminderRealmProxy extends Reminder
         schema.checkIndices();
         ReminderRealmProxy.ReminderColumnInfo columnInfo = (ReminderRealmProxy.ReminderColumnInfo) schema.getColumnInfo(Reminder.class);
         long pkColumnIndex = columnInfo.k;
-        Integer primaryKeyValue = object.c();
+        Integer primaryKeyValue = object.realmGet$id();
         // A duplicate primary key does not overwrite the existing row; it goes to Table.C instead.
-        if ((primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.c().intValue()))
+        if ((primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id().intValue()))
                 != -1L) {
             // a row with this primary key already exists
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
-        long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.c());
+        long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         // Cached before the columns are filled, keyed by the source object.
         cache.put(object, rowIndex);
-        String realmGet$city = object.Y0();
+        String realmGet$city = object.realmGet$city();
         // Null strings and booleans are skipped and keep the new row's default.
         if (realmGet$city != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$city, false);
         }
-        String realmGet$description = object.m();
+        String realmGet$description = object.realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$description, false);
         }
-        String realmGet$endDate = object.H();
+        String realmGet$endDate = object.realmGet$endDate();
         if (realmGet$endDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$endDate, false);
         }
-        String realmGet$institute = object.n1();
+        String realmGet$institute = object.realmGet$institute();
         if (realmGet$institute != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$institute, false);
         }
-        String realmGet$country = object.A1();
+        String realmGet$country = object.realmGet$country();
         if (realmGet$country != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$country, false);
         }
-        String realmGet$degree = object.Yf();
+        String realmGet$degree = object.realmGet$degree();
         if (realmGet$degree != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$degree, false);
         }
-        String realmGet$startDate = object.D();
+        String realmGet$startDate = object.realmGet$startDate();
         if (realmGet$startDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$startDate, false);
         }
-        Boolean realmGet$currentlyWorkingHere = object.U();
+        Boolean realmGet$currentlyWorkingHere = object.realmGet$currentlyWorkingHere();
         if (realmGet$currentlyWorkingHere != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.n, rowIndex, realmGet$currentlyWorkingHere, false);
         }
@@ -592,15 +592,15 @@ public class ReminderRealmProxy extends Reminder
             unmanagedObject = (Reminder) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.t1(realmObject.Y0());
-        unmanagedObject.l(realmObject.m());
-        unmanagedObject.A(realmObject.H());
-        unmanagedObject.c2(realmObject.n1());
-        unmanagedObject.W1(realmObject.A1());
-        unmanagedObject.f(realmObject.c());
-        unmanagedObject.Td(realmObject.Yf());
-        unmanagedObject.E(realmObject.D());
-        unmanagedObject.f0(realmObject.U());
+        unmanagedObject.realmSet$city(realmObject.realmGet$city());
+        unmanagedObject.realmSet$description(realmObject.realmGet$description());
+        unmanagedObject.realmSet$endDate(realmObject.realmGet$endDate());
+        unmanagedObject.realmSet$institute(realmObject.realmGet$institute());
+        unmanagedObject.realmSet$country(realmObject.realmGet$country());
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$degree(realmObject.realmGet$degree());
+        unmanagedObject.realmSet$startDate(realmObject.realmGet$startDate());
+        unmanagedObject.realmSet$currentlyWorkingHere(realmObject.realmGet$currentlyWorkingHere());
         return unmanagedObject;
     }
 
@@ -612,16 +612,16 @@ public class ReminderRealmProxy extends Reminder
         }
         StringBuilder stringBuilder = new StringBuilder("EducationRealmEntity = proxy[").append("{city:");
 
-        stringBuilder.append(Y0() != null ? Y0() : "null").append("}").append(",").append("{description:");
-        stringBuilder.append(m() != null ? m() : "null").append("}").append(",").append("{endDate:");
-        stringBuilder.append(H() != null ? H() : "null").append("}").append(",").append("{institute:");
-        stringBuilder.append(n1() != null ? n1() : "null").append("}").append(",").append("{country:");
-        stringBuilder.append(A1() != null ? A1() : "null").append("}").append(",").append("{id:");
-        stringBuilder.append(c() != null ? c() : "null").append("}").append(",").append("{degree:");
-        stringBuilder.append(Yf() != null ? Yf() : "null").append("}").append(",").append("{startDate:");
-        stringBuilder.append(D() != null ? D() : "null").append("}").append(",").append("{currentlyWorkingHere:");
+        stringBuilder.append(realmGet$city() != null ? realmGet$city() : "null").append("}").append(",").append("{description:");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null").append("}").append(",").append("{endDate:");
+        stringBuilder.append(realmGet$endDate() != null ? realmGet$endDate() : "null").append("}").append(",").append("{institute:");
+        stringBuilder.append(realmGet$institute() != null ? realmGet$institute() : "null").append("}").append(",").append("{country:");
+        stringBuilder.append(realmGet$country() != null ? realmGet$country() : "null").append("}").append(",").append("{id:");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null").append("}").append(",").append("{degree:");
+        stringBuilder.append(realmGet$degree() != null ? realmGet$degree() : "null").append("}").append(",").append("{startDate:");
+        stringBuilder.append(realmGet$startDate() != null ? realmGet$startDate() : "null").append("}").append(",").append("{currentlyWorkingHere:");
 
-        return stringBuilder.append(U() != null ? (Object) U() : "null").append("}").append("]").toString();
+        return stringBuilder.append(realmGet$currentlyWorkingHere() != null ? (Object) realmGet$currentlyWorkingHere() : "null").append("}").append("]").toString();
     }
 
     @Override

@@ -25,22 +25,22 @@ import app.data.entity.feed.*;
  * Accessors that ReminderRealmProxy implements for the columns of its table.
  */
 public interface ReminderRealmProxyInterface {
-    String Y0();
-    void t1(String value);
-    String m();
-    void l(String value);
-    String H();
-    void A(String value);
-    String n1();
-    void c2(String value);
-    String A1();
-    void W1(String value);
-    Integer c();
-    void f(Integer value);
-    String Yf();
-    void Td(String value);
-    String D();
-    void E(String value);
-    Boolean U();
-    void f0(Boolean value);
+    String realmGet$city();
+    void realmSet$city(String value);
+    String realmGet$description();
+    void realmSet$description(String value);
+    String realmGet$endDate();
+    void realmSet$endDate(String value);
+    String realmGet$institute();
+    void realmSet$institute(String value);
+    String realmGet$country();
+    void realmSet$country(String value);
+    Integer realmGet$id();
+    void realmSet$id(Integer value);
+    String realmGet$degree();
+    void realmSet$degree(String value);
+    String realmGet$startDate();
+    void realmSet$startDate(String value);
+    Boolean realmGet$currentlyWorkingHere();
+    void realmSet$currentlyWorkingHere(Boolean value);
 }

@@ -35,39 +35,39 @@ open class Reminder : RealmObject(), MixedFields
     open var id: Int? = null
     open var currentlyWorkingHere: Boolean? = null
 
-    open fun Y0(): String? = city
+    open fun `realmGet$city`(): String? = city
 
-    open fun t1(value: String?) { city = value }
+    open fun `realmSet$city`(value: String?) { city = value }
 
-    open fun m(): String? = description
+    open fun `realmGet$description`(): String? = description
 
-    open fun l(value: String?) { description = value }
+    open fun `realmSet$description`(value: String?) { description = value }
 
-    open fun H(): String? = endDate
+    open fun `realmGet$endDate`(): String? = endDate
 
-    open fun A(value: String?) { endDate = value }
+    open fun `realmSet$endDate`(value: String?) { endDate = value }
 
-    open fun n1(): String? = institute
+    open fun `realmGet$institute`(): String? = institute
 
-    open fun c2(value: String?) { institute = value }
+    open fun `realmSet$institute`(value: String?) { institute = value }
 
-    open fun A1(): String? = country
+    open fun `realmGet$country`(): String? = country
 
-    open fun W1(value: String?) { country = value }
+    open fun `realmSet$country`(value: String?) { country = value }
 
-    open fun c(): Int? = id
+    open fun `realmGet$id`(): Int? = id
 
-    open fun f(value: Int?) { id = value }
+    open fun `realmSet$id`(value: Int?) { id = value }
 
-    open fun Yf(): String? = degree
+    open fun `realmGet$degree`(): String? = degree
 
-    open fun Td(value: String?) { degree = value }
+    open fun `realmSet$degree`(value: String?) { degree = value }
 
-    open fun D(): String? = startDate
+    open fun `realmGet$startDate`(): String? = startDate
 
-    open fun E(value: String?) { startDate = value }
+    open fun `realmSet$startDate`(value: String?) { startDate = value }
 
-    open fun U(): Boolean? = currentlyWorkingHere
+    open fun `realmGet$currentlyWorkingHere`(): Boolean? = currentlyWorkingHere
 
-    open fun f0(value: Boolean?) { currentlyWorkingHere = value }
+    open fun `realmSet$currentlyWorkingHere`(value: Boolean?) { currentlyWorkingHere = value }
 }
