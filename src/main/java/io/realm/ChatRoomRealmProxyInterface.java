@@ -6,8 +6,8 @@ import com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity;
 import io.realm.RealmList;
 
 /**
- * Accessors come in pairs. R8 and j4 read and replace the RealmList of ChatUserRealmEntity, and Pa
- * and Te do the same for the single ChatRealmEntity.
+ * Accessors come in pairs. realmGet$participants and realmSet$participants read and replace the RealmList of
+ * ChatUserRealmEntity, and realmGet$lastChat and realmSet$lastChat do the same for the single ChatRealmEntity.
  */
 public interface ChatRoomRealmProxyInterface {
     boolean C9();
@@ -26,15 +26,15 @@ public interface ChatRoomRealmProxyInterface {
 
     String O1();
 
-    ChatRealmEntity Pa();
+    ChatRealmEntity realmGet$lastChat();
 
     boolean Qf();
 
-    RealmList<ChatUserRealmEntity> R8();
+    RealmList<ChatUserRealmEntity> realmGet$participants();
 
     String S5();
 
-    void Te(ChatRealmEntity value);
+    void realmSet$lastChat(ChatRealmEntity value);
 
     void b0(String value);
 
@@ -48,7 +48,7 @@ public interface ChatRoomRealmProxyInterface {
 
     String j();
 
-    void j4(RealmList<ChatUserRealmEntity> value);
+    void realmSet$participants(RealmList<ChatUserRealmEntity> value);
 
     void j8(String value);
 
