@@ -5,7 +5,7 @@ public interface DiscussFilterDataRealmEntityRealmProxyInterface {
 
     void b(String value);
 
-    void d4(Integer value);
+    void realmSet$filterId(Integer value);
 
     String g();
 
@@ -16,11 +16,11 @@ public interface DiscussFilterDataRealmEntityRealmProxyInterface {
     String j();
 
     /**
-     * p7/z2 and q6/d4 use boxed types, so null is a possible value.
+     * realmGet$isSelected/realmSet$isSelected and realmGet$filterId/realmSet$filterId use boxed types, so null is a possible value.
      */
-    Boolean p7();
+    Boolean realmGet$isSelected();
 
-    Integer q6();
+    Integer realmGet$filterId();
 
-    void z2(Boolean value);
+    void realmSet$isSelected(Boolean value);
 }
