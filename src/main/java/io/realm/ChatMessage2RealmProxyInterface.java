@@ -3,15 +3,15 @@ package io.realm;
 import com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity;
 
 /**
- * k and ag read and write the user link.
+ * realmGet$user and realmSet$user read and write the user link.
  */
 public interface ChatMessage2RealmProxyInterface {
 
     String K0();
-    void ag(ChatUserRealmEntity user);
+    void realmSet$user(ChatUserRealmEntity user);
     void b0(String value);
     void d1(String value);
-    ChatUserRealmEntity k();
+    ChatUserRealmEntity realmGet$user();
     String o0();
 
 }
