@@ -10,11 +10,11 @@ import io.realm.RealmSchema;
 import io.realm.internal.OsSharedRealm;
 
 public class ChatMigrationCallback implements OsSharedRealm.MigrationCallback {
-    public final ReservedHolder a;
+    public final ReservedHolder migration;
 
 
     public ChatMigrationCallback(ReservedHolder migrationContext) {
-        this.a = migrationContext;
+        this.migration = migrationContext;
     }
 
     @SuppressWarnings("NullableProblems")

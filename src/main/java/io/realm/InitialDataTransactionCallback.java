@@ -5,17 +5,17 @@ import io.realm.Realm;
 import io.realm.internal.OsSharedRealm;
 
 public class InitialDataTransactionCallback implements OsSharedRealm.InitializationCallback {
-  public final BaseRealm b;
-  public final Realm.Transaction a;
+  public final BaseRealm realm;
+  public final Realm.Transaction initialDataTransaction;
 
   public InitialDataTransactionCallback(BaseRealm realm, Realm.Transaction callback) {
-    this.b = realm;
-    this.a = callback;
+    this.realm = realm;
+    this.initialDataTransaction = callback;
   }
 
   @Override
   public void onInit(OsSharedRealm sharedRealm) {
     Realm realm = new Realm(sharedRealm);
-    a.execute(realm);
+    initialDataTransaction.execute(realm);
   }
 }

@@ -2,11 +2,11 @@ package io.realm;
 
 import io.realm.BaseRealm;
 public class RecyclerViewAdapterChangeListener implements io.realm.OrderedRealmCollectionChangeListener {
-    public final io.realm.RealmRecyclerViewAdapter a;
+    public final io.realm.RealmRecyclerViewAdapter adapter;
 
     public RecyclerViewAdapterChangeListener(io.realm.RealmRecyclerViewAdapter adapter) {
 
-        this.a = adapter;
+        this.adapter = adapter;
     }
 
     @SuppressWarnings("NullableProblems")
@@ -18,16 +18,16 @@ public class RecyclerViewAdapterChangeListener implements io.realm.OrderedRealmC
         // Removals are applied from the end so that earlier positions stay valid.
         for (int i = removedRanges.length - 1; i >= 0; i--) {
             io.realm.OrderedCollectionChangeSet.Range range = removedRanges[i];
-            a.notifyItemRangeRemoved(range.startIndex, range.length);
+            adapter.notifyItemRangeRemoved(range.startIndex, range.length);
         }
         for (io.realm.OrderedCollectionChangeSet.Range range : diffResult.getInsertionRanges()) {
-            a.notifyItemRangeInserted(range.startIndex, range.length);
+            adapter.notifyItemRangeInserted(range.startIndex, range.length);
         }
-        if (!a.updateOnModification) {
+        if (!adapter.updateOnModification) {
             return;
         }
         for (io.realm.OrderedCollectionChangeSet.Range range : diffResult.getChangeRanges()) {
-            a.notifyItemRangeChanged(range.startIndex, range.length);
+            adapter.notifyItemRangeChanged(range.startIndex, range.length);
         }
     }
 }
