@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.RealmModel;
-
 public abstract class BaseRealmObject implements RealmModel {
     public BaseRealmObject(){
 

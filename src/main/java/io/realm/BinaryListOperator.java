@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.BaseRealm;
-import io.realm.ManagedListOperator;
 import io.realm.internal.OsList;
 
 import java.util.Locale;

@@ -3,10 +3,6 @@ package io.realm;
 import app.chat.ClearUploadStateFilter;
 import app.chat.NotDeletedFilter;
 import app.chat.ReservedHolder;
-import io.realm.DynamicRealm;
-import io.realm.FieldAttribute;
-import io.realm.RealmObjectSchema;
-import io.realm.RealmSchema;
 import io.realm.internal.OsSharedRealm;
 
 public class ChatMigrationCallback implements OsSharedRealm.MigrationCallback {

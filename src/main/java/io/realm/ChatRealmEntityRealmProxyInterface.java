@@ -2,18 +2,10 @@ package io.realm;
 
 import app.realm.proxy.ChatUserRealmEntityProxy;
 import app.realm.proxy.ChatContentRealmEntityProxy;
-import io.realm.ManagedListOperator;
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
 import com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity;
 import app.chat.message.UploadItem;
-import io.realm.BaseRealm;
-import io.realm.ImportFlag;
 import app.realm.proxy.ProxyState;
-import io.realm.Realm;
-import io.realm.RealmFieldType;
-import io.realm.RealmModel;
-import io.realm.RealmObject;
-import io.realm.RealmSchema;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

@@ -3,8 +3,6 @@ package io.realm;
 import com.talvovik.data.realm.realmentity.chat.ChatRealmEntity;
 import com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity;
 
-import io.realm.RealmList;
-
 /**
  * Accessors come in pairs. realmGet$participants and realmSet$participants read and replace the RealmList of
  * ChatUserRealmEntity, and realmGet$lastChat and realmSet$lastChat do the same for the single ChatRealmEntity.

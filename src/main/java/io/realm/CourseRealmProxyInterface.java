@@ -17,7 +17,6 @@ import app.data.entity.feed.Tag;
 import app.data.entity.feed.Task2;
 import app.chat.meta.NewUserRealmEntity;
 import app.chat.meta.ShareInfoRealmEntity;
-import io.realm.RealmList;
 
 /**
  * List setters pair with getters of the same element type: Hf/r6, K5/j7, c4/J3, c5/C2, s5/C3,

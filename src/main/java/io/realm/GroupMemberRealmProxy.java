@@ -1,17 +1,12 @@
 package io.realm;
 
-import io.realm.ImportFlag;
-import io.realm.RealmSchema;
 import app.realm.proxy.ProxyState;
-import io.realm.Realm;
 import app.chat.group.GroupMember;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 
-import io.realm.RealmFieldType;
-import io.realm.RealmModel;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

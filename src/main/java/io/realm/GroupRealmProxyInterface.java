@@ -1,13 +1,10 @@
 package io.realm;
 
 import app.realm.proxy.ProxyState;
-import io.realm.Realm;
 import app.model.group.Group;
 import app.model.group.Preferences;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.RealmFieldType;
-import io.realm.RealmList;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;

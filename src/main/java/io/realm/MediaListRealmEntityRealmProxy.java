@@ -1,10 +1,7 @@
 package io.realm;
 
 import app.realm.proxy.MediaObjectRealmEntityRealmProxy;
-import io.realm.ImportFlag;
-import io.realm.RealmSchema;
 import app.realm.proxy.ProxyState;
-import io.realm.Realm;
 import com.talvovik.data.realm.realmentity.discuss.MediaObjectRealmEntity;
 
 import app.chat.group.MediaListRealmEntity;
@@ -12,9 +9,6 @@ import app.chat.group.MediaListRealmEntity;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 
-import io.realm.RealmFieldType;
-import io.realm.RealmList;
-import io.realm.RealmModel;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

@@ -1,13 +1,8 @@
 package io.realm;
 
-import io.realm.ImportFlag;
-import io.realm.RealmSchema;
 import app.realm.proxy.ProxyState;
-import io.realm.Realm;
 import app.data.realm.model.entity.membership.MembershipRealmEntity;
 
-import io.realm.RealmFieldType;
-import io.realm.RealmModel;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

@@ -1,14 +1,7 @@
 package io.realm;
 
 import app.chat.message.MessageRef;
-import io.realm.BaseRealm;
-import io.realm.ImportFlag;
 import app.realm.proxy.ProxyState;
-import io.realm.Realm;
-import io.realm.RealmFieldType;
-import io.realm.RealmModel;
-import io.realm.RealmObject;
-import io.realm.RealmSchema;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

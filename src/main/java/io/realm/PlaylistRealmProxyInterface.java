@@ -1,7 +1,6 @@
 package io.realm;
 
 import app.chat.group.Product;
-import io.realm.RealmList;
 
 /**
  * w0/t0 access the name, and Ne/ce the product list.

@@ -1,15 +1,9 @@
 package io.realm;
 
-import io.realm.ImportFlag;
-import io.realm.RealmSchema;
 import app.realm.proxy.ProxyState;
-import io.realm.Realm;
 import app.chat.group.Product;
 import app.chat.group.StatsRealmEntity;
 import app.chat.meta.NewUserRealmEntity;
-import io.realm.RealmFieldType;
-import io.realm.RealmList;
-import io.realm.RealmModel;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

@@ -1,6 +1,5 @@
 package io.realm;
 
-import io.realm.BaseRealm;
 public class RecyclerViewAdapterChangeListener implements io.realm.OrderedRealmCollectionChangeListener {
     public final io.realm.RealmRecyclerViewAdapter adapter;
 

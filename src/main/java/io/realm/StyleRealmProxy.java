@@ -2,10 +2,8 @@ package io.realm;
 
 
 import app.realm.proxy.ProxyState;
-import io.realm.Realm;
 import app.chat.group.Member;
 import app.model.style.Style;
-import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 

@@ -1,15 +1,10 @@
 package io.realm;
 
-import io.realm.ImportFlag;
-import io.realm.RealmSchema;
 import app.realm.proxy.ProxyState;
-import io.realm.Realm;
 import app.chat.group.UserRealmEntity;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import io.realm.RealmFieldType;
-import io.realm.RealmModel;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
