@@ -98,34 +98,34 @@ public class ChatRealmEntityRealmProxy extends ChatRealmEntity
         expectedObjectSchemaInfo = builder.build();
     }
 
-    public ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo p;
-    public ProxyState<ChatRealmEntity> q;
+    public ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo columnInfo;
+    public ProxyState<ChatRealmEntity> proxyState;
 
     public ChatRealmEntityRealmProxy() {
         realm$injectObjectContext();
-        this.q.setConstructionFinished();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
     public void realm$injectObjectContext() {
-        // Runs at most once; afterwards q is already set. The context is read from a thread-local
+        // Runs at most once; afterwards proxyState is already set. The context is read from a thread-local
         // that the creator fills just before constructing the proxy and clears right after.
-        if (this.q != null) {
+        if (this.proxyState != null) {
             return;
         }
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        p = (ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo) objectContext.columnInfo;
-        this.q = new ProxyState<>(this);
-        this.q.realm = objectContext.realm;
-        this.q.row = objectContext.row;
-        this.q.acceptDefaultValue = objectContext.acceptDefaultValue;
-        this.q.excludeFields = objectContext.excludeFields;
+        columnInfo = (ChatRealmEntityRealmProxy.ChatRealmEntityColumnInfo) objectContext.columnInfo;
+        this.proxyState = new ProxyState<>(this);
+        this.proxyState.realm = objectContext.realm;
+        this.proxyState.row = objectContext.row;
+        this.proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        this.proxyState.excludeFields = objectContext.excludeFields;
     }
 
     @Override
     public String getChatId() {
-        q.realm.checkIfValid();
-        return q.row.getString(p.f);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.f);
     }
 
     /**
@@ -134,40 +134,40 @@ public class ChatRealmEntityRealmProxy extends ChatRealmEntity
      */
     @Override
     public void setChatId(String value) {
-        if (!q.explicitlyInvalid) {
-            { q.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'chatId' cannot be changed after object was created."); }
+        if (!proxyState.explicitlyInvalid) {
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'chatId' cannot be changed after object was created."); }
         }
     }
 
     @Override
     public String getRoomId() {
-        q.realm.checkIfValid();
-        return q.row.getString(p.g);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.g);
     }
 
     @Override
     public void setRoomId(String value) {
-        if (q.explicitlyInvalid) {
+        if (proxyState.explicitlyInvalid) {
             // While under construction, a setter only writes when acceptDefaultValue is true. The
             // copy paths here set it to false, so values assigned by constructors are not written
             // to the row.
-            if (!q.acceptDefaultValue) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = q.row;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'roomId' to null.");
             }
             // The final true marks the write as a default value.
-            row.getTable().setString(p.g,
+            row.getTable().setString(columnInfo.g,
                     row.getIndex(), value, true);
             return;
         }
-        q.realm.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'roomId' to null.");
         }
-        q.row.setString(p.g, value);
+        proxyState.row.setString(columnInfo.g, value);
     }
 
     /**
@@ -175,29 +175,29 @@ public class ChatRealmEntityRealmProxy extends ChatRealmEntity
      */
     @Override
     public String getContent() {
-        q.realm.checkIfValid();
-        return q.row.getString(p.h);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.h);
     }
 
     @Override
     public void setContent(String value) {
-        if (q.explicitlyInvalid) {
-            if (!q.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = q.row;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'timestamp' to null.");
             }
-            row.getTable().setString(p.h,
+            row.getTable().setString(columnInfo.h,
                     row.getIndex(), value, true);
             return;
         }
-        q.realm.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'timestamp' to null.");
         }
-        q.row.setString(p.h, value);
+        proxyState.row.setString(columnInfo.h, value);
     }
 
     /**
@@ -205,29 +205,29 @@ public class ChatRealmEntityRealmProxy extends ChatRealmEntity
      */
     @Override
     public String getContentType() {
-        q.realm.checkIfValid();
-        return q.row.getString(p.i);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.i);
     }
 
     @Override
     public void setContentType(String value) {
-        if (q.explicitlyInvalid) {
-            if (!q.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = q.row;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'chatType' to null.");
             }
-            row.getTable().setString(p.i,
+            row.getTable().setString(columnInfo.i,
                     row.getIndex(), value, true);
             return;
         }
-        q.realm.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'chatType' to null.");
         }
-        q.row.setString(p.i, value);
+        proxyState.row.setString(columnInfo.i, value);
     }
 
     /**
@@ -235,70 +235,70 @@ public class ChatRealmEntityRealmProxy extends ChatRealmEntity
      */
     @Override
     public ChatUserRealmEntity getSender() {
-        q.realm.checkIfValid();
-        if (q.row.isNullLink(p.j)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.j)) {
             return null;
         }
-        return q.realm.get(ChatUserRealmEntity.class,
-                q.row.getLink(p.j),
+        return proxyState.realm.get(ChatUserRealmEntity.class,
+                proxyState.row.getLink(columnInfo.j),
                 false, Collections.<String>emptyList());
     }
 
     @Override
     public void setSender(ChatUserRealmEntity value) {
-        if (q.explicitlyInvalid) {
-            if (!q.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             // A link named in excludeFields keeps its current value during construction.
-            if (q.excludeFields.contains("sentBy")) {
+            if (proxyState.excludeFields.contains("sentBy")) {
                 return;
             }
             // An unmanaged sender is first copied into this Realm, because only a managed row can
             // be linked.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                Realm realm = (Realm) q.realm;
+                Realm realm = (Realm) proxyState.realm;
                 value = realm.copyToRealm(value);
             }
-            Row row = q.row;
+            Row row = proxyState.row;
             if (value == null) {
-                row.nullifyLink(p.j);
+                row.nullifyLink(columnInfo.j);
                 return;
             }
-            q.checkValidObject(value);
-            row.getTable().setLink(p.j,
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.j,
                     row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             return;
         }
-        q.realm.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            q.row.nullifyLink(p.j);
+            proxyState.row.nullifyLink(columnInfo.j);
             return;
         }
-        q.checkValidObject(value);
-        q.row.setLink(p.j,
+        proxyState.checkValidObject(value);
+        proxyState.row.setLink(columnInfo.j,
                 ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     @Override
     public boolean getSelfMessage() {
-        q.realm.checkIfValid();
-        return q.row.getBoolean(p.k);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.k);
     }
 
     @Override
     public void setSelfMessage(boolean value) {
-        if (q.explicitlyInvalid) {
-            if (!q.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = q.row;
-            row.getTable().setBoolean(p.k,
+            Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.k,
                     row.getIndex(), value, true);
             return;
         }
-        q.realm.checkIfValid();
-        q.row.setBoolean(p.k, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.k, value);
     }
 
     /**
@@ -306,70 +306,70 @@ public class ChatRealmEntityRealmProxy extends ChatRealmEntity
      */
     @Override
     public UploadItem getMedia() {
-        q.realm.checkIfValid();
-        if (q.row.isNullLink(p.l)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.l)) {
             return null;
         }
-        return q.realm.get(UploadItem.class,
-                q.row.getLink(p.l),
+        return proxyState.realm.get(UploadItem.class,
+                proxyState.row.getLink(columnInfo.l),
                 false, Collections.<String>emptyList());
     }
 
     @Override
     public void setMedia(UploadItem value) {
-        if (q.explicitlyInvalid) {
-            if (!q.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             // A link named in excludeFields keeps its current value during construction.
-            if (q.excludeFields.contains("content")) {
+            if (proxyState.excludeFields.contains("content")) {
                 return;
             }
             // An unmanaged media item is first copied into this Realm, because only a managed row
             // can be linked.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                Realm realm = (Realm) q.realm;
+                Realm realm = (Realm) proxyState.realm;
                 value = realm.copyToRealm(value);
             }
-            Row row = q.row;
+            Row row = proxyState.row;
             if (value == null) {
-                row.nullifyLink(p.l);
+                row.nullifyLink(columnInfo.l);
                 return;
             }
-            q.checkValidObject(value);
-            row.getTable().setLink(p.l,
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.l,
                     row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             return;
         }
-        q.realm.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            q.row.nullifyLink(p.l);
+            proxyState.row.nullifyLink(columnInfo.l);
             return;
         }
-        q.checkValidObject(value);
-        q.row.setLink(p.l,
+        proxyState.checkValidObject(value);
+        proxyState.row.setLink(columnInfo.l,
                 ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     @Override
     public boolean getSent() {
-        q.realm.checkIfValid();
-        return q.row.getBoolean(p.m);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.m);
     }
 
     @Override
     public void setSent(boolean value) {
-        if (q.explicitlyInvalid) {
-            if (!q.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = q.row;
-            row.getTable().setBoolean(p.m,
+            Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.m,
                     row.getIndex(), value, true);
             return;
         }
-        q.realm.checkIfValid();
-        q.row.setBoolean(p.m, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.m, value);
     }
 
     /**
@@ -377,28 +377,28 @@ public class ChatRealmEntityRealmProxy extends ChatRealmEntity
      */
     @Override
     public boolean getLocal() {
-        q.realm.checkIfValid();
-        return q.row.getBoolean(p.n);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.n);
     }
 
     @Override
     public void setLocal(boolean value) {
-        if (q.explicitlyInvalid) {
-            if (!q.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = q.row;
-            row.getTable().setBoolean(p.n,
+            Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.n,
                     row.getIndex(), value, true);
             return;
         }
-        q.realm.checkIfValid();
-        q.row.setBoolean(p.n, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.n, value);
     }
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return q;
+        return proxyState;
     }
 
     /**
@@ -768,9 +768,9 @@ public class ChatRealmEntityRealmProxy extends ChatRealmEntity
      */
     @Override
     public int hashCode() {
-        String realmName = q.realm.getPath();
-        String tableName = q.row.getTable().getName();
-        long rowIndex = q.row.getIndex();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -791,16 +791,16 @@ public class ChatRealmEntityRealmProxy extends ChatRealmEntity
 
         ChatRealmEntityRealmProxy aChatRealmEntity = (ChatRealmEntityRealmProxy) o;
 
-        String path = q.realm.getPath();
-        String otherPath = aChatRealmEntity.q.realm.getPath();
+        String path = proxyState.realm.getPath();
+        String otherPath = aChatRealmEntity.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = q.row.getTable().getName();
-        String otherTableName = aChatRealmEntity.q.row.getTable().getName();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aChatRealmEntity.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
         // Equal only when both point to the same row of the same table in the same Realm file.
-        return q.row.getIndex() == aChatRealmEntity.q.row.getIndex();
+        return proxyState.row.getIndex() == aChatRealmEntity.proxyState.row.getIndex();
     }
 }

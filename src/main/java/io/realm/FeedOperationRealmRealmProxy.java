@@ -58,8 +58,8 @@ public class FeedOperationRealmRealmProxy extends FeedOperationRealm
   }
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-  public FeedOperationRealmRealmProxy.FeedOperationRealmColumnInfo l;
-  public ProxyState<FeedOperationRealm> m;
+  public FeedOperationRealmRealmProxy.FeedOperationRealmColumnInfo columnInfo;
+  public ProxyState<FeedOperationRealm> proxyState;
 
   // Describes the persisted properties of the FeedOperationsRealmEntity schema.
   static {
@@ -80,157 +80,157 @@ public class FeedOperationRealmRealmProxy extends FeedOperationRealm
 
   public FeedOperationRealmRealmProxy() {
     realm$injectObjectContext();
-    m.setInvalid();
+    proxyState.setInvalid();
   }
 
   @Override
   public String realmGet$id() {
-    m.realm.checkIfValid();
-    return m.row.getString(l.f);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.f);
   }
 
   @Override
   public void realmSet$id(String value) {
-    // The early return happens only while m.explicitlyInvalid is set. In every other case this setter throws, so
+    // The early return happens only while proxyState.explicitlyInvalid is set. In every other case this setter throws, so
     // id can never be changed through it.
-    if (m.explicitlyInvalid) {
+    if (proxyState.explicitlyInvalid) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // Primary Key
-    { m.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
+    { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
   }
 
   @Override
   public String realmGet$url() {
-    m.realm.checkIfValid();
-    return m.row.getString(l.g);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.g);
   }
 
   @Override
   public void realmSet$url(String value) {
-    if (m.explicitlyInvalid) {
-      // While m.explicitlyInvalid is set and m.acceptDefaultValue is not, the value is dropped without being written.
-      if (!m.acceptDefaultValue) {
+    if (proxyState.explicitlyInvalid) {
+      // While proxyState.explicitlyInvalid is set and proxyState.acceptDefaultValue is not, the value is dropped without being written.
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      Row row = m.row;
+      Row row = proxyState.row;
       if (value == null) {
         // Null and non-null values take different write calls, so null must be tested before the
         // value is used.
-        row.getTable().setNull(l.g, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.g, row.getIndex(), true);
       } else {
-        row.getTable().setString(l.g, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.g, row.getIndex(), value, true);
       }
       return;
     }
 
-    m.realm.checkIfValid();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      m.row.setNull(l.g);
+      proxyState.row.setNull(columnInfo.g);
       return;
     }
-    m.row.setString(l.g, value);
+    proxyState.row.setString(columnInfo.g, value);
   }
 
   @Override
   public String realmGet$request() {
-    m.realm.checkIfValid();
-    return m.row.getString(l.h);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.h);
   }
 
   @Override
   public void realmSet$request(String value) {
-    if (m.explicitlyInvalid) {
-      if (!m.acceptDefaultValue) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      Row row = m.row;
+      Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(l.h, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.h, row.getIndex(), true);
       } else {
-        row.getTable().setString(l.h, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.h, row.getIndex(), value, true);
       }
       return;
     }
 
-    m.realm.checkIfValid();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      m.row.setNull(l.h);
+      proxyState.row.setNull(columnInfo.h);
       return;
     }
-    m.row.setString(l.h, value);
+    proxyState.row.setString(columnInfo.h, value);
   }
 
   @Override
   public int realmGet$status() {
-    m.realm.checkIfValid();
+    proxyState.realm.checkIfValid();
     // The stored long is narrowed to int, so values outside the int range lose their high bits.
-    return (int) m.row.getLong(l.i);
+    return (int) proxyState.row.getLong(columnInfo.i);
   }
 
   @Override
   public void realmSet$status(int value) {
-    if (m.explicitlyInvalid) {
-      if (!m.acceptDefaultValue) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      Row row = m.row;
-      row.getTable().setLong(l.i, row.getIndex(), value, true);
+      Row row = proxyState.row;
+      row.getTable().setLong(columnInfo.i, row.getIndex(), value, true);
       return;
     }
 
-    m.realm.checkIfValid();
-    m.row.setLong(l.i, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setLong(columnInfo.i, value);
   }
 
   @Override
   public String realmGet$file() {
-    m.realm.checkIfValid();
-    return m.row.getString(l.j);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.j);
   }
 
   @Override
   public void realmSet$file(String value) {
-    if (m.explicitlyInvalid) {
-      if (!m.acceptDefaultValue) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      Row row = m.row;
+      Row row = proxyState.row;
       if (value == null) {
-        row.getTable().setNull(l.j, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.j, row.getIndex(), true);
       } else {
-        row.getTable().setString(l.j, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.j, row.getIndex(), value, true);
       }
       return;
     }
 
-    m.realm.checkIfValid();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      m.row.setNull(l.j);
+      proxyState.row.setNull(columnInfo.j);
       return;
     }
-    m.row.setString(l.j, value);
+    proxyState.row.setString(columnInfo.j, value);
   }
 
   @Override
   public ProxyState<?> realmGet$proxyState() {
-    return m;
+    return proxyState;
   }
 
   @Override
   public void realm$injectObjectContext() {
     // Runs at most once per instance. It reads the thread-local context that xg fills in just
     // before calling new FeedOperationRealmRealmProxy().
-    if (this.m != null) {
+    if (this.proxyState != null) {
       return;
     }
 
     final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-    this.l = (FeedOperationRealmRealmProxy.FeedOperationRealmColumnInfo) context.columnInfo;
+    this.columnInfo = (FeedOperationRealmRealmProxy.FeedOperationRealmColumnInfo) context.columnInfo;
     ProxyState<FeedOperationRealm> state = new ProxyState<FeedOperationRealm>(this);
-    this.m = state;
+    this.proxyState = state;
     state.realm = context.realm;
     state.row = context.row;
     state.acceptDefaultValue = context.acceptDefaultValue;
@@ -403,9 +403,9 @@ public class FeedOperationRealmRealmProxy extends FeedOperationRealm
   public int hashCode() {
     // The hash uses only the Realm path, the table name and the row index, the same identity that
     // equals compares. Field values are not part of it.
-    String realmName = m.realm.configuration.canonicalPath;
-    String tableName = m.row.getTable().getName();
-    long rowIndex = m.row.getIndex();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -424,15 +424,15 @@ public class FeedOperationRealmRealmProxy extends FeedOperationRealm
 
     FeedOperationRealmRealmProxy aFeedOperationsRealmEntity = (FeedOperationRealmRealmProxy)o;
 
-    String path = m.realm.configuration.canonicalPath;
-    String otherPath = aFeedOperationsRealmEntity.m.realm.configuration.canonicalPath;
+    String path = proxyState.realm.configuration.canonicalPath;
+    String otherPath = aFeedOperationsRealmEntity.proxyState.realm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = m.row.getTable().getName();
-    String otherTableName = aFeedOperationsRealmEntity.m.row.getTable().getName();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aFeedOperationsRealmEntity.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (m.row.getIndex() != aFeedOperationsRealmEntity.m.row.getIndex()) return false;
+    if (proxyState.row.getIndex() != aFeedOperationsRealmEntity.proxyState.row.getIndex()) return false;
 
     return true;
   }

@@ -55,78 +55,78 @@ public class GroupRealmProxy extends Group
         expectedObjectSchemaInfo = $info;
     }
 
-    public ProxyState<Group> j;
-    public RealmList<Preferences> k;
+    public ProxyState<Group> proxyState;
+    public RealmList<Preferences> cachedRealmList;
 
-    public GroupRealmProxy.GroupColumnInfo i_4;
+    public GroupRealmProxy.GroupColumnInfo columnInfo;
 
     public GroupRealmProxy() {
         realm$injectObjectContext();
-        j.setInvalid();
+        proxyState.setInvalid();
     }
 
     /**
-     * Runs once per instance: after j is set, later calls return at once and keep the first
+     * Runs once per instance: after proxyState is set, later calls return at once and keep the first
      * context.
      */
     @Override
     public void realm$injectObjectContext() {
-        if (j != null) {
+        if (proxyState != null) {
             return;
         }
 
         final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        i_4 = (GroupRealmProxy.GroupColumnInfo) context.columnInfo;
-        j = new ProxyState<Group>(this);
-        j.realm = context.realm;
-        j.row = context.row;
-        j.acceptDefaultValue = context.acceptDefaultValue;
-        j.excludeFields = context.excludeFields;
+        columnInfo = (GroupRealmProxy.GroupColumnInfo) context.columnInfo;
+        proxyState = new ProxyState<Group>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public String realmGet$key() {
-        j.realm.checkIfValid();
-        return j.row.getString(i_4.f);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.f);
     }
 
     @Override
     public void realmSet$key(String value) {
-        if (j.explicitlyInvalid) {
+        if (proxyState.explicitlyInvalid) {
             return;
         } else {
-            j.realm.checkIfValid();
+            proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'key' cannot be changed after object was created.");
         }
     }
 
     /**
-     * The list wrapper is built on the first call and kept in k. Later calls return that same
+     * The list wrapper is built on the first call and kept in cachedRealmList. Later calls return that same
      * instance.
      */
     @Override
     public RealmList<Preferences> realmGet$notificationRealmEntityRealmList() {
-        j.realm.checkIfValid();
-        if (k != null) {
-            return k;
+        proxyState.realm.checkIfValid();
+        if (cachedRealmList != null) {
+            return cachedRealmList;
         }
-        k = new RealmList<Preferences>(Preferences.class, j.row.getModelList(i_4.g), j.realm);
-        return k;
+        cachedRealmList = new RealmList<Preferences>(Preferences.class, proxyState.row.getModelList(columnInfo.g), proxyState.realm);
+        return cachedRealmList;
     }
 
     @Override
     public void realmSet$notificationRealmEntityRealmList(RealmList<Preferences> value) {
-        // With j.explicitlyInvalid set, the call is ignored when j.acceptDefaultValue is false or when j.excludeFields names this field.
-        if (j.explicitlyInvalid) {
-            if (!j.acceptDefaultValue) {
+        // With proxyState.explicitlyInvalid set, the call is ignored when proxyState.acceptDefaultValue is false or when proxyState.excludeFields names this field.
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (j.excludeFields.contains("notificationRealmEntityRealmList")) {
+            if (proxyState.excludeFields.contains("notificationRealmEntityRealmList")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
                 // Copies unmanaged items into the Realm before linking them.
-                final Realm realm = (Realm) j.realm;
+                final Realm realm = (Realm) proxyState.realm;
                 RealmList<Preferences> original = value;
                 value = new RealmList<Preferences>();
                 for (Preferences item : original) {
@@ -141,8 +141,8 @@ public class GroupRealmProxy extends Group
             }
         }
 
-        j.realm.checkIfValid();
-        OsList osList = j.row.getModelList(i_4.g);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.g);
 
         // With equal sizes, each position i is set through S(i, row index), so replacing 3 items
         // with 3 keeps the list at 3. Otherwise z() runs and h(row index) is called for each item
@@ -151,7 +151,7 @@ public class GroupRealmProxy extends Group
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Preferences linkedObject = value.get(i);
-                j.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
             return;
@@ -164,7 +164,7 @@ public class GroupRealmProxy extends Group
         int objects = value.size();
         for (int i = 0; i < objects; i++) {
             Preferences linkedObject = value.get(i);
-            j.checkValidObject(linkedObject);
+            proxyState.checkValidObject(linkedObject);
             osList.h(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
         }
     }
@@ -223,7 +223,7 @@ public class GroupRealmProxy extends Group
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return j;
+        return proxyState;
     }
 
     @Override
@@ -247,11 +247,11 @@ public class GroupRealmProxy extends Group
 
     @Override
     public int hashCode() {
-        // Uses the same rule as SponsorButtonStyleRealmEntityRealmProxy: the Realm's i_4.f_3, j.row.getTable().getName() and the row index are
+        // Uses the same rule as SponsorButtonStyleRealmEntityRealmProxy: the Realm's configuration.canonicalPath, proxyState.row.getTable().getName() and the row index are
         // combined from 17 with factor 31.
-        String realmName = j.realm.configuration.canonicalPath;
-        String tableName = j.row.getTable().getName();
-        long rowIndex = j.row.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -268,17 +268,17 @@ public class GroupRealmProxy extends Group
 
         GroupRealmProxy aNotificationParentRealmEntity = (GroupRealmProxy)o;
 
-        // Equal only when both are exactly GroupRealmProxy and share the Realm's i_4.f_3, j.row.getTable().getName() and row
+        // Equal only when both are exactly GroupRealmProxy and share the Realm's configuration.canonicalPath, proxyState.row.getTable().getName() and row
         // index. The key and list contents are not compared.
-        String realmName = j.realm.configuration.canonicalPath;
-        String otherRealmName = aNotificationParentRealmEntity.j.realm.configuration.canonicalPath;
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String otherRealmName = aNotificationParentRealmEntity.proxyState.realm.configuration.canonicalPath;
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        String tableName = j.row.getTable().getName();
-        String otherTableName = aNotificationParentRealmEntity.j.row.getTable().getName();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aNotificationParentRealmEntity.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return j.row.getIndex() == aNotificationParentRealmEntity.j.row.getIndex();
+        return proxyState.row.getIndex() == aNotificationParentRealmEntity.proxyState.row.getIndex();
     }
 
 }

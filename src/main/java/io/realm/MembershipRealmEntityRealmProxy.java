@@ -50,25 +50,25 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-  public MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo i_4;
-  public ProxyState<MembershipRealmEntity> j;
+  public MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo columnInfo;
+  public ProxyState<MembershipRealmEntity> proxyState;
 
   public MembershipRealmEntityRealmProxy() {
     realm$injectObjectContext();
-    j.setInvalid();
+    proxyState.setInvalid();
   }
 
   @Override
   public void realm$injectObjectContext() {
     // Runs only once per proxy. It reads the thread-local context that xg fills just before
     // calling new MembershipRealmEntityRealmProxy().
-    if (this.j != null) {
+    if (this.proxyState != null) {
       return;
     }
     final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-    this.i_4 = (MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo) context.columnInfo;
+    this.columnInfo = (MembershipRealmEntityRealmProxy.MembershipRealmEntityColumnInfo) context.columnInfo;
     ProxyState proxyState = new ProxyState<>(this);
-    this.j = proxyState;
+    this.proxyState = proxyState;
     proxyState.realm = context.realm;
     proxyState.row = context.row;
     proxyState.acceptDefaultValue = context.acceptDefaultValue;
@@ -79,56 +79,56 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
   @SuppressWarnings("cast")
   public Integer realmGet$id() {
     // The realm check runs before the row is read.
-    j.realm.checkIfValid();
+    proxyState.realm.checkIfValid();
     // A null id is returned as null rather than read as a number.
-    if (j.row.isNull(i_4.g)) {
+    if (proxyState.row.isNull(columnInfo.g)) {
       return null;
     }
     // The stored long is narrowed to int, so a value outside the int range wraps.
-    return (int) j.row.getLong(i_4.g);
+    return (int) proxyState.row.getLong(columnInfo.g);
   }
 
   @Override
   public void realmSet$id(Integer value) {
     // The primary key can only be set while the object is being created, and that value is
     // ignored. Any later call throws.
-    if (j.explicitlyInvalid) {
+    if (proxyState.explicitlyInvalid) {
       // default value of the primary key is always ignored.
     } else {
-      { j.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
+      { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
     }
   }
 
   @Override
   public String realmGet$membership() {
-    j.realm.checkIfValid();
-    return j.row.getString(i_4.f);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.f);
   }
 
   @Override
   public void realmSet$membership(String value) {
-    // During creation the value is written straight to the row's table, or dropped when j.acceptDefaultValue is
+    // During creation the value is written straight to the row's table, or dropped when proxyState.acceptDefaultValue is
     // false. Afterwards it goes through the row, and null clears the column.
-    if (j.explicitlyInvalid) {
-      if (!j.acceptDefaultValue) {
+    if (proxyState.explicitlyInvalid) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final io.realm.internal.Row row = this.j.row;
+      final io.realm.internal.Row row = this.proxyState.row;
       if (value == null) {
-        row.getTable().setNull(i_4.f, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.f, row.getIndex(), true);
       } else {
-        row.getTable().setString(i_4.f, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.f, row.getIndex(), value, true);
       }
       return;
     }
-    this.j.realm.checkIfValid();
+    this.proxyState.realm.checkIfValid();
 
 
     if (value == null) {
-      this.j.row.setNull(i_4.f);
+      this.proxyState.row.setNull(columnInfo.f);
     } else {
 
-      this.j.row.setString(i_4.f, value);
+      this.proxyState.row.setString(columnInfo.f, value);
     }
   }
 
@@ -147,7 +147,7 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
 
   @Override
   public ProxyState<?> realmGet$proxyState() {
-    return j;
+    return proxyState;
   }
 
   /**
@@ -170,9 +170,9 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
 
   @Override
   public int hashCode() {
-    String realmName = j.realm.configuration.canonicalPath;
-    String tableName = j.row.getTable().getName();
-    long rowIndex = j.row.getIndex();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -198,17 +198,17 @@ public class MembershipRealmEntityRealmProxy extends MembershipRealmEntity
     }
 
     MembershipRealmEntityRealmProxy otherProxy = (MembershipRealmEntityRealmProxy) obj;
-    io.realm.BaseRealm realm = this.j.realm;
-    io.realm.BaseRealm otherRealm = otherProxy.j.realm;
+    io.realm.BaseRealm realm = this.proxyState.realm;
+    io.realm.BaseRealm otherRealm = otherProxy.proxyState.realm;
     String path = realm.configuration.canonicalPath;
     String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = this.j.row.getTable().getName();
-    String otherTableName = otherProxy.j.row.getTable().getName();
+    String tableName = this.proxyState.row.getTable().getName();
+    String otherTableName = otherProxy.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (this.j.row.getIndex() != otherProxy.j.row.getIndex()) return false;
+    if (this.proxyState.row.getIndex() != otherProxy.proxyState.row.getIndex()) return false;
 
     return true;
   }

@@ -83,158 +83,158 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
         expectedObjectSchemaInfo = $info;
     }
 
-    public ProxyState<SponsorButtonStyleRealmEntity> n;
+    public ProxyState<SponsorButtonStyleRealmEntity> proxyState;
 
-    public SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo m;
+    public SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo columnInfo;
 
     public SponsorButtonStyleRealmEntityRealmProxy() {
         realm$injectObjectContext();
-        n.setInvalid();
+        proxyState.setInvalid();
     }
 
     /**
-     * Runs once per instance: after n is set, later calls return at once and keep the first
+     * Runs once per instance: after proxyState is set, later calls return at once and keep the first
      * context. It reads context fields a to e, so callers fill them before building the proxy.
      */
     @Override
     public void realm$injectObjectContext() {
-        if (n != null) {
+        if (proxyState != null) {
             return;
         }
 
         final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        m = (SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo) context.columnInfo;
-        n = new ProxyState<SponsorButtonStyleRealmEntity>(this);
-        n.realm = context.realm;
-        n.row = context.row;
-        n.acceptDefaultValue = context.acceptDefaultValue;
-        n.excludeFields = context.excludeFields;
+        columnInfo = (SponsorButtonStyleRealmEntityRealmProxy.SponsorButtonStyleRealmEntityColumnInfo) context.columnInfo;
+        proxyState = new ProxyState<SponsorButtonStyleRealmEntity>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public String realmGet$color() {
-        n.realm.checkIfValid();
-        return n.row.getString(m.f);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.f);
     }
 
     /**
-     * The five value setters share this pattern. When n.explicitlyInvalid is set and n.acceptDefaultValue is not, the call writes
+     * The five value setters share this pattern. When proxyState.explicitlyInvalid is set and proxyState.acceptDefaultValue is not, the call writes
      * nothing. When both are set, the write goes through row.getTable() at the row's own index. Otherwise
-     * n.realm.checkIfValid() runs first and the write goes through n.row. A null value takes the z or q call in
+     * proxyState.realm.checkIfValid() runs first and the write goes through proxyState.row. A null value takes the z or q call in
      * each branch.
      */
     @Override
     public void realmSet$color(String value) {
-        if (n.explicitlyInvalid) {
-            if (!n.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = n.row;
+            Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(m.f, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.f, row.getIndex(), true);
             } else {
-                row.getTable().setString(m.f, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.f, row.getIndex(), value, true);
             }
         } else {
-            n.realm.checkIfValid();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                n.row.setNull(m.f);
+                proxyState.row.setNull(columnInfo.f);
             } else {
-                n.row.setString(m.f, value);
+                proxyState.row.setString(columnInfo.f, value);
             }
         }
     }
 
     @Override
     public String realmGet$backgroundColor() {
-        n.realm.checkIfValid();
-        return n.row.getString(m.g);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.g);
     }
 
     @Override
     public void realmSet$backgroundColor(String value) {
-        if (n.explicitlyInvalid) {
-            if (!n.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = n.row;
+            Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(m.g, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.g, row.getIndex(), true);
             } else {
-                row.getTable().setString(m.g, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.g, row.getIndex(), value, true);
             }
         } else {
-            n.realm.checkIfValid();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                n.row.setNull(m.g);
+                proxyState.row.setNull(columnInfo.g);
             } else {
-                n.row.setString(m.g, value);
+                proxyState.row.setString(columnInfo.g, value);
             }
         }
     }
 
     /**
-     * Returns null when n.row.isNull(m.h) is true, otherwise the stored boolean. realmGet$isItalic follows the same rule
+     * Returns null when proxyState.row.isNull(columnInfo.h) is true, otherwise the stored boolean. realmGet$isItalic follows the same rule
      * for isItalic.
      */
     @Override
     public Boolean realmGet$isBold() {
-        n.realm.checkIfValid();
-        if (n.row.isNull(m.h)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.h)) {
             return null;
         }
-        return n.row.getBoolean(m.h);
+        return proxyState.row.getBoolean(columnInfo.h);
     }
 
     @Override
     public void realmSet$isBold(Boolean value) {
-        if (n.explicitlyInvalid) {
-            if (!n.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = n.row;
+            Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(m.h, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.h, row.getIndex(), true);
             } else {
-                row.getTable().setBoolean(m.h, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.h, row.getIndex(), value, true);
             }
         } else {
-            n.realm.checkIfValid();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                n.row.setNull(m.h);
+                proxyState.row.setNull(columnInfo.h);
             } else {
-                n.row.setBoolean(m.h, value);
+                proxyState.row.setBoolean(columnInfo.h, value);
             }
         }
     }
 
     @Override
     public Boolean realmGet$isItalic() {
-        n.realm.checkIfValid();
-        if (n.row.isNull(m.i)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.i)) {
             return null;
         }
-        return n.row.getBoolean(m.i);
+        return proxyState.row.getBoolean(columnInfo.i);
     }
 
     @Override
     public void realmSet$isItalic(Boolean value) {
-        if (n.explicitlyInvalid) {
-            if (!n.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = n.row;
+            Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(m.i, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.i, row.getIndex(), true);
             } else {
-                row.getTable().setBoolean(m.i, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.i, row.getIndex(), value, true);
             }
         } else {
-            n.realm.checkIfValid();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                n.row.setNull(m.i);
+                proxyState.row.setNull(columnInfo.i);
             } else {
-                n.row.setBoolean(m.i, value);
+                proxyState.row.setBoolean(columnInfo.i, value);
             }
         }
     }
@@ -245,58 +245,58 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
      */
     @Override
     public Integer realmGet$fontSize() {
-        n.realm.checkIfValid();
-        if (n.row.isNull(m.j)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.j)) {
             return null;
         }
-        return (int) n.row.getLong(m.j);
+        return (int) proxyState.row.getLong(columnInfo.j);
     }
 
     @Override
     public void realmSet$fontSize(Integer value) {
-        if (n.explicitlyInvalid) {
-            if (!n.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = n.row;
+            Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(m.j, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.j, row.getIndex(), true);
             } else {
-                row.getTable().setLong(m.j, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.j, row.getIndex(), value.intValue(), true);
             }
         } else {
-            n.realm.checkIfValid();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                n.row.setNull(m.j);
+                proxyState.row.setNull(columnInfo.j);
             } else {
-                n.row.setLong(m.j, value.intValue());
+                proxyState.row.setLong(columnInfo.j, value.intValue());
             }
         }
     }
 
     @Override
     public String realmGet$key() {
-        n.realm.checkIfValid();
-        return n.row.getString(m.k);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.k);
     }
 
     /**
-     * The key never changes through this setter. With n.explicitlyInvalid set it returns without writing, and
-     * otherwise it always throws after n.realm.checkIfValid().
+     * The key never changes through this setter. With proxyState.explicitlyInvalid set it returns without writing, and
+     * otherwise it always throws after proxyState.realm.checkIfValid().
      */
     @Override
     public void realmSet$key(String value) {
-        if (n.explicitlyInvalid) {
+        if (proxyState.explicitlyInvalid) {
             return;
         } else {
-            n.realm.checkIfValid();
+            proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'key' cannot be changed after object was created.");
         }
     }
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return n;
+        return proxyState;
     }
 
     /**
@@ -523,15 +523,15 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
     }
 
     /**
-     * Built from the Realm's i_4.f_3, n.row.getTable().getName() and the row index, the same three values equals
+     * Built from the Realm's i_4.f_3, proxyState.row.getTable().getName() and the row index, the same three values equals
      * compares, so equal proxies hash alike. The index is folded to int: 5 stays 5, and 4294967296
      * (2^32) becomes 1.
      */
     @Override
     public int hashCode() {
-        String realmName = n.realm.configuration.canonicalPath;
-        String tableName = n.row.getTable().getName();
-        long rowIndex = n.row.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -541,7 +541,7 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
     }
 
     /**
-     * Equal only when both are exactly SponsorButtonStyleRealmEntityRealmProxy and share the Realm's i_4.f_3, n.row.getTable().getName() and row
+     * Equal only when both are exactly SponsorButtonStyleRealmEntityRealmProxy and share the Realm's i_4.f_3, proxyState.row.getTable().getName() and row
      * index. Field values are not compared.
      */
     @Override
@@ -552,15 +552,15 @@ public class SponsorButtonStyleRealmEntityRealmProxy extends SponsorButtonStyleR
 
         SponsorButtonStyleRealmEntityRealmProxy aSponsorButtonStyleRealmEntity = (SponsorButtonStyleRealmEntityRealmProxy)o;
 
-        String realmName = n.realm.configuration.canonicalPath;
-        String otherRealmName = aSponsorButtonStyleRealmEntity.n.realm.configuration.canonicalPath;
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String otherRealmName = aSponsorButtonStyleRealmEntity.proxyState.realm.configuration.canonicalPath;
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        String tableName = n.row.getTable().getName();
-        String otherTableName = aSponsorButtonStyleRealmEntity.n.row.getTable().getName();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aSponsorButtonStyleRealmEntity.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return n.row.getIndex() == aSponsorButtonStyleRealmEntity.n.row.getIndex();
+        return proxyState.row.getIndex() == aSponsorButtonStyleRealmEntity.proxyState.row.getIndex();
     }
 
 }

@@ -10,7 +10,7 @@ import io.realm.internal.OsSchemaInfo;
 import java.util.Collections;
 
 /**
- * Each accessor reads or writes the row in s.row using a column key from r, whose fields are set in
+ * Each accessor reads or writes the row in proxyState.row using a column key from columnInfo, whose fields are set in
  * StyleRealmProxy.StyleColumnInfo.
  */
 public class StyleRealmProxy extends Style
@@ -43,23 +43,23 @@ public class StyleRealmProxy extends Style
         expectedObjectSchemaInfo = builder.build();
     }
 
-    public StyleRealmProxy.StyleColumnInfo r;
-    public ProxyState<Style> s;
+    public StyleRealmProxy.StyleColumnInfo columnInfo;
+    public ProxyState<Style> proxyState;
 
     public StyleRealmProxy() {
         realm$injectObjectContext();
-        s.setInvalid();
+        proxyState.setInvalid();
     }
 
     @Override
     public void realm$injectObjectContext() {
-        if (this.s != null) {
+        if (this.proxyState != null) {
             return;
         }
         final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        this.r = (StyleRealmProxy.StyleColumnInfo) context.columnInfo;
+        this.columnInfo = (StyleRealmProxy.StyleColumnInfo) context.columnInfo;
         ProxyState<Style> proxyState = new ProxyState<>(this);
-        this.s = proxyState;
+        this.proxyState = proxyState;
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
@@ -69,247 +69,247 @@ public class StyleRealmProxy extends Style
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        s.realm.checkIfValid();
-        return (String) s.row.getString(r.f);
+        proxyState.realm.checkIfValid();
+        return (String) proxyState.row.getString(columnInfo.f);
     }
 
     /**
-     * When s.explicitlyInvalid is set the call has no effect, so the id is never written through this setter.
+     * When proxyState.explicitlyInvalid is set the call has no effect, so the id is never written through this setter.
      */
     @Override
     public void realmSet$id(String id) {
         // The primary key may only be set while the object is being created.
-        if (!s.explicitlyInvalid) {
-            { s.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
+        if (!proxyState.explicitlyInvalid) {
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$type() {
-        s.realm.checkIfValid();
-        return (String) s.row.getString(r.m);
+        proxyState.realm.checkIfValid();
+        return (String) proxyState.row.getString(columnInfo.m);
     }
 
     /**
-     * Setters share one shape. With s.explicitlyInvalid clear, the value goes straight into s.row. With s.explicitlyInvalid set, it
-     * is written only when s.acceptDefaultValue is set, through row.getTable() at the row's index. A null string goes
-     * through s.row.q or row.getTable().z, never through the value writers.
+     * Setters share one shape. With proxyState.explicitlyInvalid clear, the value goes straight into proxyState.row. With proxyState.explicitlyInvalid set, it
+     * is written only when proxyState.acceptDefaultValue is set, through row.getTable() at the row's index. A null string goes
+     * through proxyState.row.q or row.getTable().z, never through the value writers.
      */
     @Override
     public void realmSet$type(String type) {
-        if (!s.explicitlyInvalid) {
-            s.realm.checkIfValid();
+        if (!proxyState.explicitlyInvalid) {
+            proxyState.realm.checkIfValid();
             if (type == null) {
-                s.row.setNull(r.m);
+                proxyState.row.setNull(columnInfo.m);
                 return;
             }
-            s.row.setString(r.m, type);
+            proxyState.row.setString(columnInfo.m, type);
             return;
         }
 
-        // With s.explicitlyInvalid set and s.acceptDefaultValue clear, the value is dropped without error.
-        if (!s.acceptDefaultValue) {
+        // With proxyState.explicitlyInvalid set and proxyState.acceptDefaultValue clear, the value is dropped without error.
+        if (!proxyState.acceptDefaultValue) {
             return;
         }
-        io.realm.internal.Row row = s.row;
+        io.realm.internal.Row row = proxyState.row;
         if (type == null) {
-            row.getTable().setNull(r.m, row.getIndex(), true);
+            row.getTable().setNull(columnInfo.m, row.getIndex(), true);
             return;
         }
-        row.getTable().setString(r.m, row.getIndex(), type, true);
+        row.getTable().setString(columnInfo.m, row.getIndex(), type, true);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$newId() {
-        s.realm.checkIfValid();
-        return (String) s.row.getString(r.o);
+        proxyState.realm.checkIfValid();
+        return (String) proxyState.row.getString(columnInfo.o);
     }
 
     @Override
     public void realmSet$newId(String newId) {
-        if (!s.explicitlyInvalid) {
-            s.realm.checkIfValid();
+        if (!proxyState.explicitlyInvalid) {
+            proxyState.realm.checkIfValid();
             if (newId == null) {
-                s.row.setNull(r.o);
+                proxyState.row.setNull(columnInfo.o);
                 return;
             }
-            s.row.setString(r.o, newId);
+            proxyState.row.setString(columnInfo.o, newId);
             return;
         }
 
-        if (!s.acceptDefaultValue) {
+        if (!proxyState.acceptDefaultValue) {
             return;
         }
-        io.realm.internal.Row row = s.row;
+        io.realm.internal.Row row = proxyState.row;
         if (newId == null) {
-            row.getTable().setNull(r.o, row.getIndex(), true);
+            row.getTable().setNull(columnInfo.o, row.getIndex(), true);
             return;
         }
-        row.getTable().setString(r.o, row.getIndex(), newId, true);
+        row.getTable().setString(columnInfo.o, row.getIndex(), newId, true);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$currentProgressWeight() {
-        s.realm.checkIfValid();
-        return (int) s.row.getLong(r.p);
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.p);
     }
 
     @Override
     public void realmSet$currentProgressWeight(int currentProgressWeight) {
-        if (!s.explicitlyInvalid) {
-            s.realm.checkIfValid();
-            s.row.setLong(r.p, currentProgressWeight);
+        if (!proxyState.explicitlyInvalid) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.p, currentProgressWeight);
             return;
         }
 
-        if (!s.acceptDefaultValue) {
+        if (!proxyState.acceptDefaultValue) {
             return;
         }
-        io.realm.internal.Row row = s.row;
-        row.getTable().setLong(r.p, row.getIndex(), currentProgressWeight, true);
+        io.realm.internal.Row row = proxyState.row;
+        row.getTable().setLong(columnInfo.p, row.getIndex(), currentProgressWeight, true);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$state() {
-        s.realm.checkIfValid();
-        return (int) s.row.getLong(r.h);
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.h);
     }
 
     @Override
     public void realmSet$state(int state) {
-        if (!s.explicitlyInvalid) {
-            s.realm.checkIfValid();
-            s.row.setLong(r.h, state);
+        if (!proxyState.explicitlyInvalid) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.h, state);
             return;
         }
 
-        if (!s.acceptDefaultValue) {
+        if (!proxyState.acceptDefaultValue) {
             return;
         }
-        io.realm.internal.Row row = s.row;
-        row.getTable().setLong(r.h, row.getIndex(), state, true);
+        io.realm.internal.Row row = proxyState.row;
+        row.getTable().setLong(columnInfo.h, row.getIndex(), state, true);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$ongoing() {
-        s.realm.checkIfValid();
-        return (boolean) s.row.getBoolean(r.j);
+        proxyState.realm.checkIfValid();
+        return (boolean) proxyState.row.getBoolean(columnInfo.j);
     }
 
     @Override
     public void realmSet$ongoing(boolean ongoing) {
-        if (!s.explicitlyInvalid) {
-            s.realm.checkIfValid();
-            s.row.setBoolean(r.j, ongoing);
+        if (!proxyState.explicitlyInvalid) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setBoolean(columnInfo.j, ongoing);
             return;
         }
 
-        if (!s.acceptDefaultValue) {
+        if (!proxyState.acceptDefaultValue) {
             return;
         }
-        io.realm.internal.Row row = s.row;
-        row.getTable().setBoolean(r.j, row.getIndex(), ongoing, true);
+        io.realm.internal.Row row = proxyState.row;
+        row.getTable().setBoolean(columnInfo.j, row.getIndex(), ongoing, true);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$failed() {
-        s.realm.checkIfValid();
-        return (boolean) s.row.getBoolean(r.i);
+        proxyState.realm.checkIfValid();
+        return (boolean) proxyState.row.getBoolean(columnInfo.i);
     }
 
     @Override
     public void realmSet$failed(boolean failed) {
-        if (!s.explicitlyInvalid) {
-            s.realm.checkIfValid();
-            s.row.setBoolean(r.i, failed);
+        if (!proxyState.explicitlyInvalid) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setBoolean(columnInfo.i, failed);
             return;
         }
 
-        if (!s.acceptDefaultValue) {
+        if (!proxyState.acceptDefaultValue) {
             return;
         }
-        io.realm.internal.Row row = s.row;
-        row.getTable().setBoolean(r.i, row.getIndex(), failed, true);
+        io.realm.internal.Row row = proxyState.row;
+        row.getTable().setBoolean(columnInfo.i, row.getIndex(), failed, true);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$editMode() {
-        s.realm.checkIfValid();
-        return (boolean) s.row.getBoolean(r.k);
+        proxyState.realm.checkIfValid();
+        return (boolean) proxyState.row.getBoolean(columnInfo.k);
     }
 
     @Override
     public void realmSet$editMode(boolean editMode) {
-        if (!s.explicitlyInvalid) {
-            s.realm.checkIfValid();
-            s.row.setBoolean(r.k, editMode);
+        if (!proxyState.explicitlyInvalid) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setBoolean(columnInfo.k, editMode);
             return;
         }
 
-        if (!s.acceptDefaultValue) {
+        if (!proxyState.acceptDefaultValue) {
             return;
         }
-        io.realm.internal.Row row = s.row;
-        row.getTable().setBoolean(r.k, row.getIndex(), editMode, true);
+        io.realm.internal.Row row = proxyState.row;
+        row.getTable().setBoolean(columnInfo.k, row.getIndex(), editMode, true);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$signedUrl() {
-        s.realm.checkIfValid();
-        return (String) s.row.getString(r.l);
+        proxyState.realm.checkIfValid();
+        return (String) proxyState.row.getString(columnInfo.l);
     }
 
     @Override
     public void realmSet$signedUrl(String signedUrl) {
-        if (!s.explicitlyInvalid) {
-            s.realm.checkIfValid();
+        if (!proxyState.explicitlyInvalid) {
+            proxyState.realm.checkIfValid();
             if (signedUrl == null) {
-                s.row.setNull(r.l);
+                proxyState.row.setNull(columnInfo.l);
                 return;
             }
-            s.row.setString(r.l, signedUrl);
+            proxyState.row.setString(columnInfo.l, signedUrl);
             return;
         }
 
-        if (!s.acceptDefaultValue) {
+        if (!proxyState.acceptDefaultValue) {
             return;
         }
-        io.realm.internal.Row row = s.row;
+        io.realm.internal.Row row = proxyState.row;
         if (signedUrl == null) {
-            row.getTable().setNull(r.l, row.getIndex(), true);
+            row.getTable().setNull(columnInfo.l, row.getIndex(), true);
             return;
         }
-        row.getTable().setString(r.l, row.getIndex(), signedUrl, true);
+        row.getTable().setString(columnInfo.l, row.getIndex(), signedUrl, true);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$toShowLinkHeader() {
-        s.realm.checkIfValid();
-        return (boolean) s.row.getBoolean(r.n);
+        proxyState.realm.checkIfValid();
+        return (boolean) proxyState.row.getBoolean(columnInfo.n);
     }
 
     @Override
     public void realmSet$toShowLinkHeader(boolean toShowLinkHeader) {
-        if (!s.explicitlyInvalid) {
-            s.realm.checkIfValid();
-            s.row.setBoolean(r.n, toShowLinkHeader);
+        if (!proxyState.explicitlyInvalid) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setBoolean(columnInfo.n, toShowLinkHeader);
             return;
         }
 
-        if (!s.acceptDefaultValue) {
+        if (!proxyState.acceptDefaultValue) {
             return;
         }
-        io.realm.internal.Row row = s.row;
-        row.getTable().setBoolean(r.n, row.getIndex(), toShowLinkHeader, true);
+        io.realm.internal.Row row = proxyState.row;
+        row.getTable().setBoolean(columnInfo.n, row.getIndex(), toShowLinkHeader, true);
     }
 
     /**
@@ -319,52 +319,52 @@ public class StyleRealmProxy extends Style
     @Override
     @SuppressWarnings("cast")
     public Member realmGet$discussion() {
-        s.realm.checkIfValid();
-        if (s.row.isNullLink(r.g)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.g)) {
             return null;
         }
-        return (Member) s.realm.get(Member.class, s.row.getLink(r.g), false, Collections.<String>emptyList());
+        return (Member) proxyState.realm.get(Member.class, proxyState.row.getLink(columnInfo.g), false, Collections.<String>emptyList());
     }
 
     /**
-     * Direct path: null goes to s.row.n. Any other value must already implement io.realm.internal.RealmObjectProxy, or the
+     * Direct path: null goes to proxyState.row.n. Any other value must already implement io.realm.internal.RealmObjectProxy, or the
      * cast that reads its row index throws ClassCastException.
      */
     @Override
     public void realmSet$discussion(Member discussion) {
-        if (!s.explicitlyInvalid) {
-            s.realm.checkIfValid();
+        if (!proxyState.explicitlyInvalid) {
+            proxyState.realm.checkIfValid();
             if (discussion == null) {
-                s.row.nullifyLink(r.g);
+                proxyState.row.nullifyLink(columnInfo.g);
             } else {
-                s.checkValidObject(discussion);
-                s.row.setLink(r.g, ((io.realm.internal.RealmObjectProxy) discussion).realmGet$proxyState().row.getIndex());
+                proxyState.checkValidObject(discussion);
+                proxyState.row.setLink(columnInfo.g, ((io.realm.internal.RealmObjectProxy) discussion).realmGet$proxyState().row.getIndex());
             }
             return;
         }
 
-        if (!s.acceptDefaultValue) {
+        if (!proxyState.acceptDefaultValue) {
             return;
         }
-        // Returns without writing when "discussion" is listed in s.excludeFields.
-        if (s.excludeFields.contains("discussion")) {
+        // Returns without writing when "discussion" is listed in proxyState.excludeFields.
+        if (proxyState.excludeFields.contains("discussion")) {
             return;
         }
         if (discussion != null) {
             // A value that does not implement io.realm.internal.RealmObjectProxy is replaced before linking, and the link
-            // uses the replacement's row index. This path needs s.realm to be an x, or the cast fails.
+            // uses the replacement's row index. This path needs proxyState.realm to be an x, or the cast fails.
             boolean isUnmanaged = !(discussion instanceof io.realm.internal.RealmObjectProxy);
             if (isUnmanaged) {
-                discussion = ((Realm) s.realm).copyToRealm(discussion);
+                discussion = ((Realm) proxyState.realm).copyToRealm(discussion);
             }
         }
 
-        io.realm.internal.Row row = s.row;
+        io.realm.internal.Row row = proxyState.row;
         if (discussion == null) {
-            row.nullifyLink(r.g);
+            row.nullifyLink(columnInfo.g);
         } else {
-            s.checkValidObject(discussion);
-            row.getTable().setLink(r.g, row.getIndex(), ((io.realm.internal.RealmObjectProxy) discussion).realmGet$proxyState().row.getIndex(), true);
+            proxyState.checkValidObject(discussion);
+            row.getTable().setLink(columnInfo.g, row.getIndex(), ((io.realm.internal.RealmObjectProxy) discussion).realmGet$proxyState().row.getIndex(), true);
         }
     }
 
@@ -436,11 +436,11 @@ public class StyleRealmProxy extends Style
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return s;
+        return proxyState;
     }
 
     /**
-     * Two proxies are equal only when the path from s.realm, the table name and the row index all
+     * Two proxies are equal only when the path from proxyState.realm, the table name and the row index all
      * match. A null name only matches another null. The getClass check keeps subclasses unequal.
      */
     @Override
@@ -451,15 +451,15 @@ public class StyleRealmProxy extends Style
 
         StyleRealmProxy aPendingPost = (StyleRealmProxy) o;
 
-        String path = s.realm.configuration.canonicalPath;
-        String otherPath = aPendingPost.s.realm.configuration.canonicalPath;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aPendingPost.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = s.row.getTable().getName();
-        String otherTableName = aPendingPost.s.row.getTable().getName();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aPendingPost.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (s.row.getIndex() != aPendingPost.s.row.getIndex()) return false;
+        if (proxyState.row.getIndex() != aPendingPost.proxyState.row.getIndex()) return false;
 
         return true;
     }
@@ -469,9 +469,9 @@ public class StyleRealmProxy extends Style
      */
     @Override
     public int hashCode() {
-        String realmName = s.realm.configuration.canonicalPath;
-        String tableName = s.row.getTable().getName();
-        long rowIndex = s.row.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

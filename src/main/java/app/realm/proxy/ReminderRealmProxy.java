@@ -32,8 +32,8 @@ public class ReminderRealmProxy extends Reminder
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public ReminderRealmProxy.ReminderColumnInfo p;
-    public ProxyState<Reminder> q;
+    public ReminderRealmProxy.ReminderColumnInfo columnInfo;
+    public ProxyState<Reminder> proxyState;
 
     static {
         // The declared count of 9 must match the number of b calls below, and the names must match
@@ -106,273 +106,273 @@ public class ReminderRealmProxy extends Reminder
     }
 
     /**
-     * q is assigned only in m9, so it must already be set when this constructor runs.
+     * proxyState is assigned only in m9, so it must already be set when this constructor runs.
      */
     public ReminderRealmProxy() {
         realm$injectObjectContext();
-        q.setInvalid();
+        proxyState.setInvalid();
     }
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return q;
+        return proxyState;
     }
 
     @Override
     public String realmGet$city() {
-        q.realm.checkIfValid();
-        return q.row.getString(p.f);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.f);
     }
 
     @Override
     public void realmSet$city(String value) {
-        // When q.explicitlyInvalid is set but q.acceptDefaultValue is not, the write is dropped without error; when both are set,
+        // When proxyState.explicitlyInvalid is set but proxyState.acceptDefaultValue is not, the write is dropped without error; when both are set,
         // the value goes straight to the table with the default flag true.
-        if (q.explicitlyInvalid) {
-            if (!q.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            io.realm.internal.Row row = q.row;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(p.f, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.f, row.getIndex(), true);
             } else {
-                row.getTable().setString(p.f, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.f, row.getIndex(), value, true);
             }
             return;
         }
-        q.realm.checkIfValid();
+        proxyState.realm.checkIfValid();
         // A null clears the column rather than storing an empty string.
         if (value == null) {
-            q.row.setNull(p.f);
+            proxyState.row.setNull(columnInfo.f);
         } else {
-            q.row.setString(p.f, value);
+            proxyState.row.setString(columnInfo.f, value);
         }
     }
 
     @Override
     public String realmGet$description() {
-        q.realm.checkIfValid();
-        return q.row.getString(p.g);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.g);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (q.explicitlyInvalid) {
-            if (!q.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            io.realm.internal.Row row = q.row;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(p.g, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.g, row.getIndex(), true);
             } else {
-                row.getTable().setString(p.g, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.g, row.getIndex(), value, true);
             }
             return;
         }
-        q.realm.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            q.row.setNull(p.g);
+            proxyState.row.setNull(columnInfo.g);
         } else {
-            q.row.setString(p.g, value);
+            proxyState.row.setString(columnInfo.g, value);
         }
     }
 
     @Override
     public String realmGet$endDate() {
-        q.realm.checkIfValid();
-        return q.row.getString(p.h);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.h);
     }
 
     @Override
     public void realmSet$endDate(String value) {
-        if (q.explicitlyInvalid) {
-            if (!q.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            io.realm.internal.Row row = q.row;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(p.h, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.h, row.getIndex(), true);
             } else {
-                row.getTable().setString(p.h, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.h, row.getIndex(), value, true);
             }
             return;
         }
-        q.realm.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            q.row.setNull(p.h);
+            proxyState.row.setNull(columnInfo.h);
         } else {
-            q.row.setString(p.h, value);
+            proxyState.row.setString(columnInfo.h, value);
         }
     }
 
     @Override
     public String realmGet$institute() {
-        q.realm.checkIfValid();
-        return q.row.getString(p.i);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.i);
     }
 
     @Override
     public void realmSet$institute(String value) {
-        if (q.explicitlyInvalid) {
-            if (!q.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            io.realm.internal.Row row = q.row;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(p.i, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.i, row.getIndex(), true);
             } else {
-                row.getTable().setString(p.i, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.i, row.getIndex(), value, true);
             }
             return;
         }
-        q.realm.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            q.row.setNull(p.i);
+            proxyState.row.setNull(columnInfo.i);
         } else {
-            q.row.setString(p.i, value);
+            proxyState.row.setString(columnInfo.i, value);
         }
     }
 
     @Override
     public String realmGet$country() {
-        q.realm.checkIfValid();
-        return q.row.getString(p.j);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.j);
     }
 
     @Override
     public void realmSet$country(String value) {
-        if (q.explicitlyInvalid) {
-            if (!q.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            io.realm.internal.Row row = q.row;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(p.j, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.j, row.getIndex(), true);
             } else {
-                row.getTable().setString(p.j, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.j, row.getIndex(), value, true);
             }
             return;
         }
-        q.realm.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            q.row.setNull(p.j);
+            proxyState.row.setNull(columnInfo.j);
         } else {
-            q.row.setString(p.j, value);
+            proxyState.row.setString(columnInfo.j, value);
         }
     }
 
     @Override
     public Integer realmGet$id() {
-        q.realm.checkIfValid();
+        proxyState.realm.checkIfValid();
         // A null column gives null here; otherwise the stored long is narrowed to int, dropping
         // the high bits of values outside the int range.
-        if (q.row.isNull(p.k)) {
+        if (proxyState.row.isNull(columnInfo.k)) {
             return null;
         }
-        return (int) q.row.getLong(p.k);
+        return (int) proxyState.row.getLong(columnInfo.k);
     }
 
     @Override
     public void realmSet$id(Integer value) {
-        // The id is fixed once the row exists, so this throws outside the q.explicitlyInvalid state; in that state
+        // The id is fixed once the row exists, so this throws outside the proxyState.explicitlyInvalid state; in that state
         // the value is ignored.
-        if (!q.explicitlyInvalid) {
-            { q.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
+        if (!proxyState.explicitlyInvalid) {
+            { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created."); }
         }
     }
 
     @Override
     public String realmGet$degree() {
-        q.realm.checkIfValid();
-        return q.row.getString(p.l);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.l);
     }
 
     @Override
     public void realmSet$degree(String value) {
-        if (q.explicitlyInvalid) {
-            if (!q.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            io.realm.internal.Row row = q.row;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(p.l, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.l, row.getIndex(), true);
             } else {
-                row.getTable().setString(p.l, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.l, row.getIndex(), value, true);
             }
             return;
         }
-        q.realm.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            q.row.setNull(p.l);
+            proxyState.row.setNull(columnInfo.l);
         } else {
-            q.row.setString(p.l, value);
+            proxyState.row.setString(columnInfo.l, value);
         }
     }
 
     @Override
     public String realmGet$startDate() {
-        q.realm.checkIfValid();
-        return q.row.getString(p.m);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.m);
     }
 
     @Override
     public void realmSet$startDate(String value) {
-        if (q.explicitlyInvalid) {
-            if (!q.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            io.realm.internal.Row row = q.row;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(p.m, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.m, row.getIndex(), true);
             } else {
-                row.getTable().setString(p.m, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.m, row.getIndex(), value, true);
             }
             return;
         }
-        q.realm.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            q.row.setNull(p.m);
+            proxyState.row.setNull(columnInfo.m);
         } else {
-            q.row.setString(p.m, value);
+            proxyState.row.setString(columnInfo.m, value);
         }
     }
 
     @Override
     public Boolean realmGet$currentlyWorkingHere() {
-        q.realm.checkIfValid();
-        if (q.row.isNull(p.n)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.n)) {
             return null;
         }
-        return q.row.getBoolean(p.n);
+        return proxyState.row.getBoolean(columnInfo.n);
     }
 
     @Override
     public void realmSet$currentlyWorkingHere(Boolean value) {
-        if (q.explicitlyInvalid) {
-            if (!q.acceptDefaultValue) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            io.realm.internal.Row row = q.row;
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(p.n, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.n, row.getIndex(), true);
             } else {
-                row.getTable().setBoolean(p.n, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.n, row.getIndex(), value, true);
             }
             return;
         }
-        q.realm.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            q.row.setNull(p.n);
+            proxyState.row.setNull(columnInfo.n);
         } else {
-            q.row.setBoolean(p.n, value);
+            proxyState.row.setBoolean(columnInfo.n, value);
         }
     }
 
@@ -495,16 +495,16 @@ public class ReminderRealmProxy extends Reminder
 
     @Override
     public void realm$injectObjectContext() {
-        if (q != null) {
+        if (proxyState != null) {
             return;
         }
         final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        p = (ReminderRealmProxy.ReminderColumnInfo) objectContext.columnInfo;
-        q = new ProxyState<Reminder>(this);
-        q.realm = objectContext.realm;
-        q.row = objectContext.row;
-        q.acceptDefaultValue = objectContext.acceptDefaultValue;
-        q.excludeFields = objectContext.excludeFields;
+        columnInfo = (ReminderRealmProxy.ReminderColumnInfo) objectContext.columnInfo;
+        proxyState = new ProxyState<Reminder>(this);
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludeFields;
     }
 
     @SuppressWarnings("cast")
@@ -628,9 +628,9 @@ public class ReminderRealmProxy extends Reminder
     public int hashCode() {
         // Built from the realm path, the table name and the row index, so two proxies for the same
         // row hash alike.
-        String realmName = q.realm.configuration.canonicalPath;
-        String tableName = q.row.getTable().getName();
-        long rowIndex = q.row.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -650,16 +650,16 @@ public class ReminderRealmProxy extends Reminder
 
         ReminderRealmProxy other = (ReminderRealmProxy) o;
 
-        String path = q.realm.configuration.canonicalPath;
-        String otherPath = other.q.realm.configuration.canonicalPath;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = other.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = q.row.getTable().getName();
-        String otherTableName = other.q.row.getTable().getName();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = other.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality means the same realm path, table and row, matching hashCode.
-        if (q.row.getIndex() != other.q.row.getIndex()) return false;
+        if (proxyState.row.getIndex() != other.proxyState.row.getIndex()) return false;
 
         return true;
     }
