@@ -18,9 +18,9 @@ public final class AccessCredentialsMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object entity) {
         AccessCredentialsRepository accessCredentialsRepository = this.owner;
-        AccessCredentialsEntity accessCredentialsEntity = (AccessCredentialsEntity) obj;
+        AccessCredentialsEntity accessCredentialsEntity = (AccessCredentialsEntity) entity;
         Intrinsics.checkNotNullParameter(accessCredentialsRepository, "this$0");
         Intrinsics.checkNotNullParameter(accessCredentialsEntity, "it");
         return accessCredentialsRepository.mapper.transform(accessCredentialsEntity);

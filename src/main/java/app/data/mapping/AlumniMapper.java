@@ -13,9 +13,9 @@ public final class AlumniMapper implements io.reactivex.functions.Function {
      * the mapper runs.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object entity) {
         UserDetailDataRepository owner = this.owner;
-        AlumniEntity alumniEntity = (AlumniEntity) obj;
+        AlumniEntity alumniEntity = (AlumniEntity) entity;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(alumniEntity, "it");
         return owner.alumniUserEntityMapper.transform(alumniEntity);

@@ -3,7 +3,7 @@ package app.data.mapping;
 import io.reactivex.SingleEmitter;
 
     /**
-     * Passes a result or error to the emitter only while a() returns false on it. The repository
+     * Passes a result or error to the emitter only while isDisposed() returns false on it. The repository
      * argument is not kept.
      */
     public class AnswerPostObserver extends io.reactivex.observers.DisposableSingleObserver<Object> {
@@ -16,16 +16,16 @@ import io.reactivex.SingleEmitter;
 
         @Override
         public void onError(Throwable e) {
-            if (!((SingleEmitter) observer).isDisposed())
-                ((SingleEmitter) observer).onError(e);
+            if (!observer.isDisposed())
+                observer.onError(e);
 
         }
 
 
         @Override
         public void onSuccess(Object t) {
-            if (!((SingleEmitter) observer).isDisposed())
-                ((SingleEmitter) observer).onSuccess(t);
+            if (!observer.isDisposed())
+                observer.onSuccess(t);
 
 
         }

@@ -52,10 +52,10 @@ public final class AnswerPostRunnable implements Action {
         HashMap files = owner.pendingFiles;
         String id = pendingOperationEntity.getId();
         // A null id throws here, after any submit above has already run. In that case nothing is
-        // queued and b() is never called.
+        // queued and onComplete() is never called.
         Intrinsics.checkNotNullExpressionValue(id, "pendingOperationEntity.id");
         owner.enqueueOperation(url, params, files, id);
-        ((io.reactivex.ObservableEmitter) parentSubscriber).onComplete();
+        parentSubscriber.onComplete();
     }
 
     public AnswerPostRunnable(FeedOperationsRepositoryImpl feedOperationsRepositoryImpl, UserAnswerEntity userAnswerEntity, PendingOperationEntity pendingOperationEntity, io.reactivex.ObservableEmitter emitter) {

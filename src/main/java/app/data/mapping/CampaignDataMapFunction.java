@@ -14,8 +14,8 @@ public final class CampaignDataMapFunction implements Function {
     public static final CampaignDataMapFunction INSTANCE = new CampaignDataMapFunction();
 
     @Override
-    public Object apply(Object obj) {
-        CampaignDataEntity campaignDataEntity = (CampaignDataEntity) obj;
+    public Object apply(Object entity) {
+        CampaignDataEntity campaignDataEntity = (CampaignDataEntity) entity;
         Intrinsics.checkNotNullParameter(campaignDataEntity, "it");
         return campaignDataEntity.toContent();
     }

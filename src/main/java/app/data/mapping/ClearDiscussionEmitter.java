@@ -14,12 +14,11 @@ public final class ClearDiscussionEmitter implements io.reactivex.ObservableOnSu
         DiscussionRepositoryImpl discussionRepositoryImpl = this.owner;
         Intrinsics.checkNotNullParameter(discussionRepositoryImpl, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
-        // The clear always runs; only the b() call depends on a() being false.
+        // The clear always runs; only the onComplete() call depends on isDisposed() being false.
         discussionRepositoryImpl.pendingPostRealm.clear();
-        io.reactivex.ObservableEmitter createEmitter = (io.reactivex.ObservableEmitter) emitter;
-        // When a() is true, the emitter gets no call at all.
-        if (!createEmitter.isDisposed()) {
-            createEmitter.onComplete();
+        // When isDisposed() is true, the emitter gets no call at all.
+        if (!emitter.isDisposed()) {
+            emitter.onComplete();
         }
     }
 }

@@ -19,8 +19,8 @@ public final class CodeDeliveryListMapper implements io.reactivex.functions.Func
      * ArrayList, and a null element throws.
      */
     @Override
-    public final Object apply(Object obj) {
-        List list = (List) obj;
+    public final Object apply(Object items) {
+        List list = (List) items;
         Intrinsics.checkNotNullParameter(list, "it");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();

@@ -20,7 +20,7 @@ public final class DeleteCompletionAction implements io.reactivex.functions.Acti
 
   /**
    * Reads pendingUrl and requestParams when it runs, so it enqueues whatever the repository holds
-   * at that moment. The parent's b() is called only after enqueueOperation returns.
+   * at that moment. The parent's onComplete() is called only after enqueueOperation returns.
    */
   @Override
   public final void run() {
@@ -30,6 +30,6 @@ public final class DeleteCompletionAction implements io.reactivex.functions.Acti
 
     repository.enqueueOperation(repository.pendingUrl, repository.requestParams, null,
         pendingOperationEntity.getId());
-    ((io.reactivex.ObservableEmitter) parentSubscriber).onComplete();
+    parentSubscriber.onComplete();
   }
 }

@@ -13,20 +13,20 @@ public final class DialogViewedSubscriber implements SingleOnSubscribe {
     public final NordaLioRepository owner;
     public final String dialogId;
 
-    public DialogViewedSubscriber(NordaLioRepository nordaLioRepository, String str) {
+    public DialogViewedSubscriber(NordaLioRepository nordaLioRepository, String dialogId) {
         this.owner = nordaLioRepository;
-        this.dialogId = str;
+        this.dialogId = dialogId;
     }
 
     @Override
     public final void subscribe(SingleEmitter subscriber) {
         NordaLioRepository nordaLioRepository = this.owner;
-        String str = this.dialogId;
+        String dialogId = this.dialogId;
         Intrinsics.checkNotNullParameter(nordaLioRepository, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$dialogId");
+        Intrinsics.checkNotNullParameter(dialogId, "$dialogId");
         Intrinsics.checkNotNullParameter(subscriber, "<anonymous parameter 0>");
         // The key is the id with a leading dash; for example, id "42" sets is_viewed under "-42".
         // No subscriber method is called here.
-        nordaLioRepository.getDialogsReference().child("-" + str).child("is_viewed").setValue(Boolean.TRUE);
+        nordaLioRepository.getDialogsReference().child("-" + dialogId).child("is_viewed").setValue(Boolean.TRUE);
     }
 }

@@ -23,17 +23,15 @@ public final class DiscussFilterSubscriber implements SingleOnSubscribe {
     }
 
     @Override
-    public final void subscribe(SingleEmitter subscriber) {
+    public final void subscribe(SingleEmitter emitter) {
         DiscussFilterRepository discussFiltersRepository = this.owner;
         DiscussFilterDataContent discussFilterDataContent = this.filterDataContent;
         Intrinsics.checkNotNullParameter(discussFiltersRepository, "this$0");
         Intrinsics.checkNotNullParameter(discussFilterDataContent, "$filterDataContent");
-        Intrinsics.checkNotNullParameter(subscriber, "subscriber");
-        // The filter is converted back to entity form and saved with false before the subscriber
+        Intrinsics.checkNotNullParameter(emitter, "subscriber");
+        // The filter is converted back to entity form and saved with false before the emitter
         // is touched, so a failing save throws before anything else happens.
-        discussFiltersRepository.saveFilterSelection(discussFiltersRepository.discussFilterDataEntityMapper.reverseTransform((DiscussFilterDataContent) discussFilterDataContent), false);
-        // Only an io.reactivex.SingleEmitter subscriber works here; any other implementation throws ClassCastException.
-        io.reactivex.SingleEmitter emitter = (io.reactivex.SingleEmitter) subscriber;
+        discussFiltersRepository.saveFilterSelection(discussFiltersRepository.discussFilterDataEntityMapper.reverseTransform(discussFilterDataContent), false);
         if (!emitter.isDisposed()) {
             emitter.onSuccess("");
         }

@@ -18,9 +18,9 @@ public final class DiscussResponseMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object response) {
         DiseaseRepository diseaseRepository = this.owner;
-        DiscussResponseEntity discussResponseEntity = (DiscussResponseEntity) obj;
+        DiscussResponseEntity discussResponseEntity = (DiscussResponseEntity) response;
         Intrinsics.checkNotNullParameter(diseaseRepository, "this$0");
         Intrinsics.checkNotNullParameter(discussResponseEntity, "it");
         return diseaseRepository.feedEntityMapper.transform(discussResponseEntity.getFeedEntityList());

@@ -13,9 +13,8 @@ public final class DiscussionCreateFunction implements Function<DiscussionEntity
     public final DiscussionRepositoryImpl repository;
 
     @Override
-    public final io.reactivex.ObservableSource<Void> apply(DiscussionEntity value) {
+    public final io.reactivex.ObservableSource<Void> apply(DiscussionEntity discussionEntity) {
         DiscussionRepositoryImpl discussionRepositoryImpl = this.repository;
-        DiscussionEntity discussionEntity = (DiscussionEntity) value;
         return Observable.create(new NewPostDiscussionSubscribe(discussionEntity, discussionRepositoryImpl));
     }
 

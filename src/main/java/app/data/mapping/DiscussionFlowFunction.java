@@ -12,9 +12,8 @@ public final class DiscussionFlowFunction implements io.reactivex.functions.Func
      * io.reactivex.Observable.create; a null entity throws first.
      */
     @Override
-    public final io.reactivex.ObservableSource<Object> apply(DiscussionEntity obj) {
+    public final io.reactivex.ObservableSource<Object> apply(DiscussionEntity discussionEntity) {
         DiscussionRepositoryImpl discussionRepositoryImpl = this.owner;
-        DiscussionEntity discussionEntity = (DiscussionEntity) obj;
         Intrinsics.checkNotNullParameter(discussionRepositoryImpl, "this$0");
         Intrinsics.checkNotNullParameter(discussionEntity, "discussionEntity");
         return io.reactivex.Observable.create(new EditPostDiscussionSubscribe(discussionRepositoryImpl, discussionEntity));

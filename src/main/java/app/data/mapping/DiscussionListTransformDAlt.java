@@ -13,9 +13,9 @@ public final class DiscussionListTransformDAlt implements io.reactivex.functions
     public final UserDetailDataRepository owner;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object items) {
         UserDetailDataRepository owner = this.owner;
-        List list = (List) obj;
+        List list = (List) items;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
         return owner.educationEntityMapper.transform(list);

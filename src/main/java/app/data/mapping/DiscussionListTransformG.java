@@ -13,9 +13,9 @@ public final class DiscussionListTransformG implements io.reactivex.functions.Fu
     public final UserDetailDataRepository owner;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object items) {
         UserDetailDataRepository owner = this.owner;
-        List list = (List) obj;
+        List list = (List) items;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
         return owner.coursesEntityMapper.transform(list);

@@ -13,9 +13,9 @@ public final class DiscussionListTransformJ implements io.reactivex.functions.Fu
     public final UserDetailDataRepository owner;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object items) {
         UserDetailDataRepository owner = this.owner;
-        List list = (List) obj;
+        List list = (List) items;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
         return owner.cmeEntityMapper.transform(list);

@@ -12,9 +12,9 @@ public final class DiscussionProgressMapper implements io.reactivex.functions.Fu
      * received.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object entity) {
         DiscussionRepositoryImpl discussionRepositoryImpl = this.owner;
-        DiscussionPostProgressEntity discussionPostProgressEntity = (DiscussionPostProgressEntity) obj;
+        DiscussionPostProgressEntity discussionPostProgressEntity = (DiscussionPostProgressEntity) entity;
         Intrinsics.checkNotNullParameter(discussionRepositoryImpl, "this$0");
         return discussionRepositoryImpl.postProgressEntityMapper.transform(discussionPostProgressEntity);
     }

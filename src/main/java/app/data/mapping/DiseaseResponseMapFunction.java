@@ -18,9 +18,9 @@ public final class DiseaseResponseMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object response) {
         DiseaseRepository diseaseRepository = this.owner;
-        DiseaseResponseEntity diseaseResponseEntity = (DiseaseResponseEntity) obj;
+        DiseaseResponseEntity diseaseResponseEntity = (DiseaseResponseEntity) response;
         Intrinsics.checkNotNullParameter(diseaseRepository, "this$0");
         Intrinsics.checkNotNullParameter(diseaseResponseEntity, "it");
         return diseaseRepository.diseaseEntityMapper.transform(diseaseResponseEntity, diseaseRepository.feedEntityMapper);

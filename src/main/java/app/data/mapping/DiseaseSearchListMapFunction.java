@@ -18,9 +18,9 @@ public final class DiseaseSearchListMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object items) {
         DiseaseRepository diseaseRepository = this.owner;
-        List list = (List) obj;
+        List list = (List) items;
         Intrinsics.checkNotNullParameter(diseaseRepository, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
         return diseaseRepository.diseaseSearchEntityMapper.transform(list);

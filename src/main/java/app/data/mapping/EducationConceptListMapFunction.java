@@ -18,13 +18,12 @@ public final class EducationConceptListMapFunction implements Function<List<Educ
     public static final EducationConceptListMapFunction INSTANCE = new EducationConceptListMapFunction();
 
     @Override
-    public List<com.talvovik.domain.content.education.EducationConceptContent> apply(List<EducationConceptEntity> obj) {
-        Iterable<EducationConceptEntity> iterable = (List) obj;
-        Intrinsics.checkNotNullParameter(iterable, "it");
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+    public List<com.talvovik.domain.content.education.EducationConceptContent> apply(List<EducationConceptEntity> concepts) {
+        Intrinsics.checkNotNullParameter(concepts, "it");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(concepts, 10));
         // The output keeps input order, with one entry per concept. An empty list gives an empty
         // ArrayList, and a null element throws NullPointerException.
-        for (EducationConceptEntity educationConceptEntity : iterable) {
+        for (EducationConceptEntity educationConceptEntity : concepts) {
             arrayList.add(educationConceptEntity.toContent());
         }
         return arrayList;

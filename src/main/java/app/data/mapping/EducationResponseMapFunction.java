@@ -14,8 +14,7 @@ public final class EducationResponseMapFunction implements Function<EducationRes
     public static final EducationResponseMapFunction INSTANCE = new EducationResponseMapFunction();
 
     @Override
-    public com.talvovik.domain.content.education.EducationResponseContent apply(EducationResponseEntity obj) {
-        EducationResponseEntity educationResponseEntity = (EducationResponseEntity) obj;
+    public com.talvovik.domain.content.education.EducationResponseContent apply(EducationResponseEntity educationResponseEntity) {
         Intrinsics.checkNotNullParameter(educationResponseEntity, "it");
         return educationResponseEntity.toContent();
     }

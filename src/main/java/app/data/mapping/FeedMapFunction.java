@@ -18,9 +18,9 @@ public final class FeedMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object entity) {
         FeedRepository leaderboardRepository = this.owner;
-        FeedEntity feedEntity = (FeedEntity) obj;
+        FeedEntity feedEntity = (FeedEntity) entity;
         Intrinsics.checkNotNullParameter(leaderboardRepository, "this$0");
         Intrinsics.checkNotNullParameter(feedEntity, "it");
         return leaderboardRepository.feedEntityMapper.transform(feedEntity);

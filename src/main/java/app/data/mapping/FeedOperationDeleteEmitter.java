@@ -25,7 +25,7 @@ public final class FeedOperationDeleteEmitter implements io.reactivex.Observable
             // pending entry.
             owner.pendingOperationsRealm.deleteById(feedOperationsEntity.getId());
         }
-        ((io.reactivex.ObservableEmitter) emitter).onComplete();
+        emitter.onComplete();
     }
 
     public FeedOperationDeleteEmitter(FeedOperationsRepositoryImpl owner, FeedOperationsEntity feedOperationsEntity) {

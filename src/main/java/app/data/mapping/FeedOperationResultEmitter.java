@@ -30,17 +30,17 @@ public final class FeedOperationResultEmitter implements io.reactivex.Observable
         // Only a status of exactly 200 counts as success; any other code, 201 included, takes the
         // failure path.
         if (status == 200) {
-            // On success the operation is removed from both stores before b() is called.
+            // On success the operation is removed from both stores before onComplete() is called.
             owner.feedOperationsRealm.removeByIds(feedOperationsEntity.getId());
             owner.pendingOperationsRealm.deleteById(feedOperationsEntity.getId());
-            ((io.reactivex.ObservableEmitter) emitter).onComplete();
+            emitter.onComplete();
             return;
         }
         // On failure the entity is saved back with status 0 and stays in pendingOperationsRealm.
         // The error text comes from the dispatcher's errorMessage.
         feedOperationsEntity.setStatus(0);
         owner.feedOperationsRealm.saveFeedOperation(feedOperationsEntity);
-        ((io.reactivex.ObservableEmitter) emitter).onError(AppUtils.createServerError(responseHandler.errorMessage));
+        emitter.onError(AppUtils.createServerError(responseHandler.errorMessage));
     }
 
     public FeedOperationResultEmitter(int status, FeedOperationsRepositoryImpl feedOperationsRepositoryImpl, FeedOperationsEntity feedOperationsEntity, FeedOperationDispatcher feedOperationDispatcher) {

@@ -18,9 +18,9 @@ public final class InviteMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object entity) {
         InviteRepository inviteRepository = this.owner;
-        InviteEntity inviteEntity = (InviteEntity) obj;
+        InviteEntity inviteEntity = (InviteEntity) entity;
         Intrinsics.checkNotNullParameter(inviteRepository, "this$0");
         Intrinsics.checkNotNullParameter(inviteEntity, "it");
         return inviteRepository.inviteMapper.transform(inviteEntity);

@@ -18,9 +18,9 @@ public final class LeaderboardMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object response) {
         FeedRepository leaderboardRepository = this.owner;
-        LeaderboardResponseEntity leaderboardResponseEntity = (LeaderboardResponseEntity) obj;
+        LeaderboardResponseEntity leaderboardResponseEntity = (LeaderboardResponseEntity) response;
         Intrinsics.checkNotNullParameter(leaderboardRepository, "this$0");
         Intrinsics.checkNotNullParameter(leaderboardResponseEntity, "it");
         return leaderboardRepository.leaderBoardResponseEntityMapper.transform(leaderboardResponseEntity);

@@ -19,10 +19,10 @@ public final class NordaLioMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object entity) {
         NordaLioRepository nordaLioRepository = this.owner;
-        NordaLioEntitiy nordaLioEntitiy = (NordaLioEntitiy) obj;
+        NordaLioEntitiy nordaLioEntitiy = (NordaLioEntitiy) entity;
         Intrinsics.checkNotNullParameter(nordaLioRepository, "this$0");
-        return nordaLioRepository.getNordaLioEntityMapper().transform((NordaLioEntitiy) nordaLioEntitiy);
+        return nordaLioRepository.getNordaLioEntityMapper().transform(nordaLioEntitiy);
     }
 }

@@ -19,14 +19,13 @@ public final class PendingDiscussionSubscribe implements io.reactivex.Observable
     }
 
     @Override
-    public final void subscribe(io.reactivex.ObservableEmitter subscriber) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         FeedOperationsRepositoryImpl repository = owner;
         DiscussionEntity discussionEntity = this.discussionEntity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discussionEntity, "$discussionEntity");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriber, "subscriber");
-        io.reactivex.ObservableEmitter emitter = (io.reactivex.ObservableEmitter) subscriber;
-        // The lookup result goes to the emitter before b() is called on it, and that order must
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "subscriber");
+        // The lookup result goes to the emitter before onComplete() is called on it, and that order must
         // stay. The key always carries the "_pending" suffix.
         DiscussionEntity pending = repository.discussionRealm.getByKey(
                 AppUtils.joinWithUnderscore(discussionEntity.getDiscussionId(),

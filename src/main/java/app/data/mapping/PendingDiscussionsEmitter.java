@@ -39,10 +39,9 @@ public final class PendingDiscussionsEmitter implements io.reactivex.ObservableO
         // realm instance.
         List<PendingPostEntity> pendingPosts = pendingPostRealm.pendingStore.toPendingPostEntities(results);
         realm.close();
-        io.reactivex.ObservableEmitter createEmitter = (io.reactivex.ObservableEmitter) emitter;
-        // When a() is true or the mapper returns null, the emitter gets no call at all, not even
-        // b().
-        if (!createEmitter.isDisposed() && pendingPosts != null) {
+        // When isDisposed() is true or the mapper returns null, the emitter gets no call at all, not even
+        // onComplete().
+        if (!emitter.isDisposed() && pendingPosts != null) {
             ArrayList arrayList = new ArrayList();
             Iterator<PendingPostEntity> it = pendingPosts.iterator();
             while (it.hasNext()) {
@@ -52,9 +51,9 @@ public final class PendingDiscussionsEmitter implements io.reactivex.ObservableO
                 Intrinsics.checkNotNullExpressionValue(discussion, "pendingPostEntity.discussion");
                 arrayList.add(discussion);
             }
-            // List order follows the query results; d() gets the list before b() is called.
-            createEmitter.onNext(arrayList);
-            createEmitter.onComplete();
+            // List order follows the query results; onNext() gets the list before onComplete() is called.
+            emitter.onNext(arrayList);
+            emitter.onComplete();
         }
     }
 }

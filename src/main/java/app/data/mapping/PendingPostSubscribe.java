@@ -15,7 +15,7 @@ public final class PendingPostSubscribe implements io.reactivex.SingleOnSubscrib
 
   /**
    * Emits at most one discussion. Nothing is emitted when there is no pending post, when that post
-   * has no discussion, or when a() returns true.
+   * has no discussion, or when isDisposed() returns true.
    */
   @Override
   public final void subscribe(io.reactivex.SingleEmitter<com.talvovik.data.entity.discuss.DiscussionEntity> subscriber) {

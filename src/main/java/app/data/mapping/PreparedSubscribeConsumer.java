@@ -8,31 +8,31 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Token and flag are fixed at construction and reused unchanged on every accept().
+ * User id and follow state are fixed at construction and reused unchanged on every accept().
  */
 public final class PreparedSubscribeConsumer implements Consumer {
 
     public final UserDetailDataRepository owner;
 
-    public final String token;
+    public final String userId;
 
-    public final boolean flag;
+    public final boolean following;
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object response) {
         UserDetailDataRepository owner = this.owner;
-        String token = this.token;
-        boolean flag = this.flag;
-        String str = (String) obj;
+        String userId = this.userId;
+        boolean following = this.following;
+        String responseText = (String) response;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // A fresh data source is created per call; a result that isn't a LocalUserDataSource fails
         // the cast.
-        new io.reactivex.internal.operators.single.SingleCreate<>(new UserDetailsFollowWriter((LocalUserDataSource) owner.userDataSourceFactory.create(), token, Boolean.valueOf(flag))).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+        new io.reactivex.internal.operators.single.SingleCreate<>(new UserDetailsFollowWriter((LocalUserDataSource) owner.userDataSourceFactory.create(), userId, Boolean.valueOf(following))).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 
-    public PreparedSubscribeConsumer(UserDetailDataRepository owner, String token, boolean flag) {
+    public PreparedSubscribeConsumer(UserDetailDataRepository owner, String userId, boolean following) {
         this.owner = owner;
-        this.token = token;
-        this.flag = flag;
+        this.userId = userId;
+        this.following = following;
     }
 }

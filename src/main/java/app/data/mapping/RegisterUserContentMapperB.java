@@ -13,8 +13,8 @@ public final class RegisterUserContentMapperB implements io.reactivex.functions.
     public static final RegisterUserContentMapperB INSTANCE = new RegisterUserContentMapperB();
 
     @Override
-    public final Object apply(Object obj) {
-        RegisterUserDataEntity registerUserDataEntity = (RegisterUserDataEntity) obj;
+    public final Object apply(Object entity) {
+        RegisterUserDataEntity registerUserDataEntity = (RegisterUserDataEntity) entity;
         Intrinsics.checkNotNullParameter(registerUserDataEntity, "it");
         return registerUserDataEntity.toContent();
     }

@@ -20,7 +20,7 @@ public final class ReplyCompletionAction implements io.reactivex.functions.Actio
 
   /**
    * Uses the repository's pendingUrl and requestParams as they stand when this runs, with the
-   * pending operation's id. The parent's b() is called only after enqueueOperation returns.
+   * pending operation's id. The parent's onComplete() is called only after enqueueOperation returns.
    */
   @Override
   public final void run() {
@@ -30,6 +30,6 @@ public final class ReplyCompletionAction implements io.reactivex.functions.Actio
 
     repository.enqueueOperation(repository.pendingUrl, repository.requestParams, null,
         pendingOperationEntity.getId());
-    ((io.reactivex.ObservableEmitter) parentSubscriber).onComplete();
+    parentSubscriber.onComplete();
   }
 }

@@ -15,8 +15,8 @@ public final class ReportBlockUserMapFunction implements Function {
     public static final ReportBlockUserMapFunction INSTANCE = new ReportBlockUserMapFunction();
 
     @Override
-    public Object apply(Object obj) {
-        ReportBlockUserEntity reportBlockUserEntity = (ReportBlockUserEntity) obj;
+    public Object apply(Object entity) {
+        ReportBlockUserEntity reportBlockUserEntity = (ReportBlockUserEntity) entity;
         Intrinsics.checkNotNullParameter(reportBlockUserEntity, "it");
         return new ReportBlockUserContent(reportBlockUserEntity.getTicketId());
     }

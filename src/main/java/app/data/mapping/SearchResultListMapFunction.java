@@ -18,9 +18,9 @@ public final class SearchResultListMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object items) {
         SearchRepository searchRepository = this.owner;
-        List list = (List) obj;
+        List list = (List) items;
         Intrinsics.checkNotNullParameter(searchRepository, "this$0");
         return searchRepository.searchResultMapper.transform(list);
     }

@@ -27,10 +27,9 @@ public final class ShortNewsHelpfulAction implements io.reactivex.SingleOnSubscr
     final ShortNewsContent shortNewsContent = this.shortNewsContent;
     final FeedOperationsRepositoryImpl repository = presenter;
 
-    HashMap<String, String> obj = new HashMap<>();
-    obj.put("id", shortNewsContent.getShortNewsId());
-    obj.put("helpful", String.valueOf(shortNewsContent.isLiked()));
-    final HashMap<String, String> map = obj;
+    HashMap<String, String> map = new HashMap<>();
+    map.put("id", shortNewsContent.getShortNewsId());
+    map.put("helpful", String.valueOf(shortNewsContent.isLiked()));
 
     repository.shortNewsApiService.updateShortNews(map);
   }

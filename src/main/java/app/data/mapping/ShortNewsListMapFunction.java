@@ -17,9 +17,9 @@ public final class ShortNewsListMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object items) {
         ShortNewsRepository shortNewsRepository = this.owner;
-        List list = (List) obj;
+        List list = (List) items;
         Intrinsics.checkNotNullParameter(shortNewsRepository, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
         return shortNewsRepository.shortNewsEntityMapper.transform(list);

@@ -16,7 +16,7 @@ public final class TagListMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return this.owner.feedMapper.transform((List) obj);
+    public final Object apply(Object items) {
+        return this.owner.feedMapper.transform((List) items);
     }
 }

@@ -18,9 +18,9 @@ public final class TagMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object map) {
         TagRepository tagRepository = this.owner;
-        LinkedHashMap linkedHashMap = (LinkedHashMap) obj;
+        LinkedHashMap linkedHashMap = (LinkedHashMap) map;
         Intrinsics.checkNotNullParameter(tagRepository, "this$0");
         Intrinsics.checkNotNullParameter(linkedHashMap, "tagEntityHashMap");
         return tagRepository.tagEntityMapper.transform(linkedHashMap);

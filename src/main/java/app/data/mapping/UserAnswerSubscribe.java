@@ -18,13 +18,12 @@ public final class UserAnswerSubscribe implements io.reactivex.ObservableOnSubsc
     }
 
     @Override
-    public final void subscribe(io.reactivex.ObservableEmitter subscriber) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         FeedOperationsRepositoryImpl repository = owner;
         UserAnswerEntity userAnswerEntity = this.userAnswerEntity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAnswerEntity, "$userAnswerEntity");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriber, "subscriber");
-        io.reactivex.ObservableEmitter emitter = (io.reactivex.ObservableEmitter) subscriber;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "subscriber");
         // Unlike the pending lookup, no "_pending" suffix is added to this key.
         emitter.onNext(repository.discussionRealm.getByKey(userAnswerEntity.getParentDiscussionId()));
         emitter.onComplete();

@@ -87,7 +87,7 @@ class UserDetailDataRepository(@JvmField val userDataSourceFactory: UserDataSour
 		}
 		// The mapper runs on every emission, so with concat it runs twice: once for the local
 		// value and once for the remote value.
-		return observable.map { obj -> newUserDetailsEntityMapper.transform(obj) }
+		return observable.map { details -> newUserDetailsEntityMapper.transform(details) }
 	}
 
 	override fun saveExperience(content: ExperienceContent?, googlePlaceObjectString: String?): Single<List<ExperienceContent>> {
@@ -201,7 +201,7 @@ class UserDetailDataRepository(@JvmField val userDataSourceFactory: UserDataSour
 			Observable.concat(userDataSourceFactory.createLocalSource().getUserInfo(username),
 					userDataSourceFactory.createRemoteSource().getUserInfo(username))
 		}
-		return observable.map { obj -> newUserEntityMapper.transform(obj) }
+		return observable.map { user -> newUserEntityMapper.transform(user) }
 	}
 
 	override fun editBasicInfo(emailId: String): Single<NewUserDetailsContent> {

@@ -18,9 +18,9 @@ public final class UserDetailsMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object entity) {
         UserDetailDataRepository userDetailDataRepository = this.owner;
-        NewUserDetailsEntity newUserDetailsEntity = (NewUserDetailsEntity) obj;
+        NewUserDetailsEntity newUserDetailsEntity = (NewUserDetailsEntity) entity;
         Intrinsics.checkNotNullParameter(userDetailDataRepository, "this$0");
         Intrinsics.checkNotNullParameter(newUserDetailsEntity, "it");
         return userDetailDataRepository.newUserDetailsEntityMapper.transform(newUserDetailsEntity);

@@ -13,9 +13,9 @@ public final class UserDetailsMapper implements io.reactivex.functions.Function 
      * throws before the mapper runs.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object entity) {
         UserDetailDataRepository owner = this.owner;
-        NewUserDetailsEntity newUserDetailsEntity = (NewUserDetailsEntity) obj;
+        NewUserDetailsEntity newUserDetailsEntity = (NewUserDetailsEntity) entity;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(newUserDetailsEntity, "it");
         return owner.newUserDetailsEntityMapper.transform(newUserDetailsEntity);

@@ -12,8 +12,8 @@ public final class UserExistenceContentMapper implements io.reactivex.functions.
     public static final UserExistenceContentMapper INSTANCE = new UserExistenceContentMapper();
 
     @Override
-    public final Object apply(Object obj) {
-        UserExistenceEntity userExistenceEntity = (UserExistenceEntity) obj;
+    public final Object apply(Object entity) {
+        UserExistenceEntity userExistenceEntity = (UserExistenceEntity) entity;
         Intrinsics.checkNotNullParameter(userExistenceEntity, "it");
         return userExistenceEntity.toContent();
     }

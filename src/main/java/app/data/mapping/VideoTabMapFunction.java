@@ -16,7 +16,7 @@ public final class VideoTabMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return this.owner.videoTabMapper.transform((VideoTabResponseEntity) obj);
+    public final Object apply(Object response) {
+        return this.owner.videoTabMapper.transform((VideoTabResponseEntity) response);
     }
 }

@@ -18,9 +18,9 @@ public final class VolunteerExperienceListMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object items) {
         UserDetailDataRepository userDetailDataRepository = this.owner;
-        List list = (List) obj;
+        List list = (List) items;
         Intrinsics.checkNotNullParameter(userDetailDataRepository, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
         return userDetailDataRepository.volunteerExperienceEntityMapper.transform(list);

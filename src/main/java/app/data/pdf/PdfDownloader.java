@@ -58,14 +58,12 @@ public final class PdfDownloader implements ObservableOnSubscribe {
                     inputStream.read(data, 0, data.length)) != -1) {
                 baos.write(data, 0, bytesRead);
                 total += (long) bytesRead;
-                ObservableEmitter value =
-                        (ObservableEmitter) emitter;
-                if (!value.isDisposed()) {
+                if (!emitter.isDisposed()) {
                     // Without a known length only the downloaded size can be reported.
                     if (fileLength == -1L) {
                         // 20480 bytes shows as 20 kb. Anything under 1024 bytes shows as 0 kb.
                         long kilobytes = total / 1024L;
-                        value.onNext(new String[] { null,
+                        emitter.onNext(new String[] { null,
                                 new StringBuilder().append("Downloaded ... ")
                                         .append(kilobytes)
                                         .append(" kb").toString() });
@@ -76,7 +74,7 @@ public final class PdfDownloader implements ObservableOnSubscribe {
                                 total * 100L / fileLength;
                         long percent = progress < 100L ? progress % 100L
                                 : progress % 1000L;
-                        value.onNext(new String[] { null,
+                        emitter.onNext(new String[] { null,
                                 new StringBuilder().append("Downloading pdf ...  ")
                                         .append((int) percent)
                                         .append('%').toString() });
@@ -87,25 +85,19 @@ public final class PdfDownloader implements ObservableOnSubscribe {
             byte[] bytes = baos.toByteArray();
             // A failed save and any exception both end in the same createServerError(null) result.
             if (repository.client.saveFile(url, bytes)) {
-                ObservableEmitter createEmitter =
-                        (ObservableEmitter) emitter;
-                if (!createEmitter.isDisposed()) {
-                    createEmitter.onNext(new String[] { url, null });
-                    createEmitter.onComplete();
+                if (!emitter.isDisposed()) {
+                    emitter.onNext(new String[] { url, null });
+                    emitter.onComplete();
                 }
             } else {
-                ObservableEmitter createEmitter =
-                        (ObservableEmitter) emitter;
-                if (!createEmitter.isDisposed()) {
-                    createEmitter.onError(AppUtils.createServerError(null));
+                if (!emitter.isDisposed()) {
+                    emitter.onError(AppUtils.createServerError(null));
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ObservableEmitter createEmitter =
-                    (ObservableEmitter) emitter;
-            if (!createEmitter.isDisposed()) {
-                createEmitter.onError(AppUtils.createServerError(null));
+            if (!emitter.isDisposed()) {
+                emitter.onError(AppUtils.createServerError(null));
             }
         } finally {
             if (urlConnection != null) {

@@ -25,8 +25,7 @@ public final class PostSectionSource implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter emitter) {
         PostSectionRealmHolder postSectionRealmHolder = this.owner;
-        ObservableEmitter createEmitter = (ObservableEmitter) emitter;
-        if (!createEmitter.isDisposed()) {
+        if (!emitter.isDisposed()) {
             PostSectionRepository postSectionDataRealm = postSectionRealmHolder.postSectionDataRealm;
             String[] keys = new String[]{AppUtils.generateKeyFromValues("post_sections")};
             // Closed in finally, so it is released on success and on failure.
@@ -46,9 +45,9 @@ public final class PostSectionSource implements ObservableOnSubscribe {
             // If the query throws, list keeps its empty ArrayList and is still passed on; only a
             // null transform result is skipped.
             if (list != null) {
-                createEmitter.onNext(list);
+                emitter.onNext(list);
             }
-            createEmitter.onComplete();
+            emitter.onComplete();
         }
     }
 

@@ -14,9 +14,9 @@ public final class PostSectionsConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object items) {
         PostSectionRemoteRepository postSectionRepository = this.repository;
-        List list = (List) obj;
+        List list = (List) items;
         // Overwrites the stored sections with each received list; a value that is not a List fails
         // the cast here.
         postSectionRepository.postSectionDataRealm.saveSections(list, AppUtils.generateKeyFromValues("post_sections"));

@@ -18,9 +18,9 @@ public final class PostSectionsMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object entity) {
         PostSectionRemoteRepository postSectionRepository = this.repository;
-        PostSectionsResDataEntity postSectionsResDataEntity = (PostSectionsResDataEntity) obj;
+        PostSectionsResDataEntity postSectionsResDataEntity = (PostSectionsResDataEntity) entity;
         if (postSectionsResDataEntity.getSections() != null) {
             // The callable reads getSections() later, when subscribed, not here.
             return new SingleFromCallable<>(new SectionsCallable(postSectionsResDataEntity));

@@ -12,9 +12,9 @@ public final class ResourcesConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object items) {
         ResourceRepository resourceRepository = this.repository;
-        List list = (List) obj;
+        List list = (List) items;
         // Each received list goes to the resource cache as is; a non-List value fails the cast.
         resourceRepository.resourceCache.put(list);
     }

@@ -15,9 +15,9 @@ public final class NonBlankListConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object items) {
         SearchRepository searchRepository = this.repository;
-        List list = (List) obj;
+        List list = (List) items;
         // Any later page is dropped without caching, whatever the query.
         if (searchRepository.page == 0) {
             String query = searchRepository.query;

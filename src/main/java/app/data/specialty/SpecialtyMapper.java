@@ -15,9 +15,9 @@ public final class SpecialtyMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object entity) {
         SpecialtyRemoteDataSource specialtyRemoteDataSource = this.dataSource;
-        SpecialtyEntity specialtyEntity = (SpecialtyEntity) obj;
+        SpecialtyEntity specialtyEntity = (SpecialtyEntity) entity;
         // The cache save and field assignment come first because collectTags reads the field just
         // set.
         specialtyRemoteDataSource.specialtyCache.saveSpecialties(specialtyEntity);

@@ -24,8 +24,7 @@ public final class PractitionerSource implements ObservableOnSubscribe {
     public final void subscribe(ObservableEmitter emitter) {
         LocalUserDataSource localUserDataSource = this.dataSource;
         String practitionerId = this.practitionerId;
-        ObservableEmitter createEmitter = (ObservableEmitter) emitter;
-        if (!createEmitter.isDisposed()) {
+        if (!emitter.isDisposed()) {
             NewUserDetailsRepository newUserDetailsRepository = localUserDataSource.userDetailsRealm;
             Realm realm = Realm.getDefaultInstance();
             NewUserEntity userEntity;
@@ -45,9 +44,9 @@ public final class PractitionerSource implements ObservableOnSubscribe {
             }
             // A null mapping result passes nothing on; the following call runs either way.
             if (userEntity != null) {
-                createEmitter.onNext(userEntity);
+                emitter.onNext(userEntity);
             }
-            createEmitter.onComplete();
+            emitter.onComplete();
         }
     }
 }

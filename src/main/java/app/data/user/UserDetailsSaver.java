@@ -17,10 +17,10 @@ public final class UserDetailsSaver implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object entity) {
         RemoteUserDataSource remoteUserDataSource = this.dataSource;
         String userId = this.userId;
-        NewUserDetailsEntity newUserDetailsEntity = (NewUserDetailsEntity) obj;
+        NewUserDetailsEntity newUserDetailsEntity = (NewUserDetailsEntity) entity;
         NewUserDetailsRepository newUserDetailsRepository = remoteUserDataSource.userDetailsRealm;
         // Stored under (userId, "more_tab"), the key UserDetailsSource reads for the session user;
         // UserDetailsFollowWriter uses "details", so its updates never touch this record.

@@ -18,15 +18,14 @@ public final class UserDetailsSource implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter emitter) {
         LocalUserDataSource localUserDataSource = this.dataSource;
-        ObservableEmitter createEmitter = (ObservableEmitter) emitter;
-        if (!createEmitter.isDisposed()) {
+        if (!emitter.isDisposed()) {
             // Reads the current session user's "more_tab" record, the key UserDetailsSaver writes.
             NewUserDetailsEntity userDetails = localUserDataSource.userDetailsRealm.getUserDetails(AppUtils.generateKeyFromValues(SessionPrefs.getUserId(localUserDataSource.context), "more_tab"));
             if (userDetails != null) {
-                createEmitter.onNext(userDetails);
+                emitter.onNext(userDetails);
             }
             // Reached whether or not details were found, so a missing record yields no value.
-            createEmitter.onComplete();
+            emitter.onComplete();
         }
     }
 }

@@ -17,9 +17,9 @@ public final class UserSaver implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object entity) {
         RemoteUserDataSource remoteUserDataSource = this.dataSource;
-        NewUserEntity newUserEntity = (NewUserEntity) obj;
+        NewUserEntity newUserEntity = (NewUserEntity) entity;
         NewUserDetailsRepository newUserDetailsRepository = remoteUserDataSource.userDetailsRealm;
         Realm realm = Realm.getDefaultInstance();
         try {
