@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import com.talvovik.DiscussDetailsActivity;
 import com.talvovik.R;
 import com.talvovik.model.common.NewUser;
@@ -68,10 +69,9 @@ public final class AnswerSubmitListener implements ActionCallback {
                     userTaggingHelper.suggestions = new ArrayList();
                     userTaggingHelper.taggedNames = new ArrayList();
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE, so an open preview is hidden once the
-                // answer is sent.
-                if (activity.rlPreview.getVisibility() == 0) {
-                    activity.rlPreview.setVisibility(8);
+                // An open preview is hidden once the answer is sent.
+                if (activity.rlPreview.getVisibility() == View.VISIBLE) {
+                    activity.rlPreview.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -15,25 +15,25 @@ public class DiscussAnswerLayoutListener implements ViewTreeObserver.OnGlobalLay
 
     @Override
     public void onGlobalLayout() {
-        int i;
+        int navigationBarHeight;
         int height = this.activity.cflRoot.getRootView().getHeight();
         int identifier = this.activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
         // The platform dimen "navigation_bar_height" is used when it exists; otherwise the bar
         // height counts as 0.
         if (identifier > 0) {
-            i = this.activity.getResources().getDimensionPixelSize(identifier);
+            navigationBarHeight = this.activity.getResources().getDimensionPixelSize(identifier);
         } else {
-            i = 0;
+            navigationBarHeight = 0;
         }
         DiscussAnswerActivity discussAnswerActivity = this.activity;
-        boolean z = false;
+        boolean heightChanged = false;
         // hasLoaded is false when the root height equals screenHeight, with or without the bar
         // height.
-        if (discussAnswerActivity.screenHeight != height && discussAnswerActivity.screenHeight + i != height) {
-            z = true;
+        if (discussAnswerActivity.screenHeight != height && discussAnswerActivity.screenHeight + navigationBarHeight != height) {
+            heightChanged = true;
         }
-        discussAnswerActivity.hasLoaded = z;
-        if (z) {
+        discussAnswerActivity.hasLoaded = heightChanged;
+        if (heightChanged) {
             UserTaggingHelper userTaggingHelper = discussAnswerActivity.replyHelper;
             // replyHelper may be null, and then nothing is dismissed.
             if (userTaggingHelper != null) {

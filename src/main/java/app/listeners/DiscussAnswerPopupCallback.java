@@ -49,12 +49,12 @@ public class DiscussAnswerPopupCallback implements TextActionListener {
     }
 
     @Override
-    public synchronized void onBadgeCount(Integer num) {
+    public synchronized void onBadgeCount(Integer count) {
         PopupWindow popupWindow = this.activity.replyHelper.popup;
         if (popupWindow != null && popupWindow.isShowing()) {
-            if (num.intValue() < 4) {
+            if (count.intValue() < 4) {
                 DiscussAnswerActivity discussAnswerActivity = this.activity;
-                discussAnswerActivity.replyHelper.popup.update(this.metrics.widthPixels, Helpers.dpToPx(discussAnswerActivity, num.intValue() * 60));
+                discussAnswerActivity.replyHelper.popup.update(this.metrics.widthPixels, Helpers.dpToPx(discussAnswerActivity, count.intValue() * 60));
                 return;
             }
             DiscussAnswerActivity discussAnswerActivity = this.activity;

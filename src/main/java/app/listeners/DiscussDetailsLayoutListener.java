@@ -15,25 +15,25 @@ public final class DiscussDetailsLayoutListener implements ViewTreeObserver.OnGl
 
     @Override
     public final void onGlobalLayout() {
-        int i;
+        int navigationBarHeight;
         int height = this.activity.cflRoot.getRootView().getHeight();
         int identifier = this.activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
         // The platform dimen "navigation_bar_height" is used when it exists; otherwise the bar
         // height counts as 0.
         if (identifier > 0) {
-            i = this.activity.getResources().getDimensionPixelSize(identifier);
+            navigationBarHeight = this.activity.getResources().getDimensionPixelSize(identifier);
         } else {
-            i = 0;
+            navigationBarHeight = 0;
         }
         DiscussDetailsActivity discussDetailsActivity = this.activity;
-        boolean z = false;
+        boolean heightChanged = false;
         // hasPendingLoad is false when the root height equals screenHeight, with or without the bar
         // height added.
-        if (discussDetailsActivity.screenHeight != height && discussDetailsActivity.screenHeight + i != height) {
-            z = true;
+        if (discussDetailsActivity.screenHeight != height && discussDetailsActivity.screenHeight + navigationBarHeight != height) {
+            heightChanged = true;
         }
-        discussDetailsActivity.hasPendingLoad = z;
-        if (z) {
+        discussDetailsActivity.hasPendingLoad = heightChanged;
+        if (heightChanged) {
             UserTaggingHelper userTaggingHelper = discussDetailsActivity.feedLoader;
             // feedLoader may be null, and then nothing is dismissed.
             if (userTaggingHelper != null) {

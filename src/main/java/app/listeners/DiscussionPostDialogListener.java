@@ -15,9 +15,9 @@ public final class DiscussionPostDialogListener implements GenericSheetDialog.Ge
     public final DiscussionPostActivity activity;
 
     @Override
-    public final void onResult(boolean z) {
+    public final void onResult(boolean result) {
         DiscussionPostActivity discussionPostActivity = this.activity;
-        if (z) {
+        if (result) {
             TabsPagerAdapter tabsPagerAdapter = discussionPostActivity.pagerAdapter;
             if (tabsPagerAdapter != null) {
                 // With a single page there is nowhere to move, so a positive reply does nothing.

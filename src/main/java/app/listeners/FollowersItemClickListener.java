@@ -47,9 +47,9 @@ public final class FollowersItemClickListener implements ItemClickListener {
                 }
             } else {
                 // Any other view in the row opens that user's profile.
-                String str = newUser.getPractitionerId();
+                String practitionerId = newUser.getPractitionerId();
                 MixpanelHelper.trackEvent("RequestScreen/Click/Profile", null);
-                Helpers.openDoctorProfile(activity, str);
+                Helpers.openDoctorProfile(activity, practitionerId);
             }
         }
     }

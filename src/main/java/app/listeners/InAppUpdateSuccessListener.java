@@ -9,6 +9,9 @@ import com.talvovik.MainActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 import app.prefs.SessionPrefs;
@@ -25,11 +28,11 @@ public final class InAppUpdateSuccessListener implements OnSuccessListener {
         AppUpdateInfo result = (AppUpdateInfo) object;
         // The snackbar check and the prompt check below are independent, so both can happen for
         // one result.
-        if (result.installStatus() == 11) {
+        if (result.installStatus() == InstallStatus.DOWNLOADED) {
             activity.showUpdateSnackbar();
         }
-        if (result.updateAvailability() == 2) {
-            if (result.isUpdateTypeAllowed(0)) {
+        if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+            if (result.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                 Context context = activity.context;
                 String[] tabNames = SessionPrefs.tabNames;
                 SparseBooleanArray listShown;
@@ -47,17 +50,16 @@ public final class InAppUpdateSuccessListener implements OnSuccessListener {
                 // check only until it is stored.
                 if (listShown.size() == 0 || !listShown.get(result.availableVersionCode())) {
                     try {
-                        activity.inAppUpdateManager.startUpdateFlowForResult(result, 0, activity, 1001);
+                        activity.inAppUpdateManager.startUpdateFlowForResult(result, AppUpdateType.FLEXIBLE, activity, 1001);
                         // The flag is stored only after the call returns without throwing, so a
                         // failed launch is tried again next time.
                         listShown.put(result.availableVersionCode(), true);
-                        Context context2 = activity.context;
-                        com.google.gson.Gson gson2 = new com.google.gson.Gson();
-                        String putValue = gson2.toJson(listShown);
+                        Context prefsContext = activity.context;
+                        String putValue = new com.google.gson.Gson().toJson(listShown);
                         // With a null context nothing is saved, and the same prompt can show
                         // again.
-                        if (context2 != null) {
-                            SharedPreferences.Editor editor = context2.getSharedPreferences("IDvalue", 0).edit();
+                        if (prefsContext != null) {
+                            SharedPreferences.Editor editor = prefsContext.getSharedPreferences("IDvalue", 0).edit();
                             editor.putString("key_version_for_update_shown", putValue);
                             editor.apply();
                         }

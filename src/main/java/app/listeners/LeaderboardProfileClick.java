@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.core.RouteHandler;
 import com.talvovik.LeaderboardActivity;
-import com.talvovik.model.common.NewUser;
 import com.talvovik.model.discuss.Feed;
 
 public final class LeaderboardProfileClick implements View.OnClickListener {
@@ -22,7 +21,7 @@ public final class LeaderboardProfileClick implements View.OnClickListener {
     public final void onClick(View view) {
         LeaderboardActivity activity = this.leaderboardActivity;
         Feed clickedFeed = this.feed;
-        RouteHandler.handleRoute(activity, "route://profile/" + ((NewUser) clickedFeed.getUsers().get(0)).getPractitionerId());
-        activity.trackFeedEvent("profile_click", ((NewUser) clickedFeed.getUsers().get(0)).getUsername(), 1);
+        RouteHandler.handleRoute(activity, "route://profile/" + clickedFeed.getUsers().get(0).getPractitionerId());
+        activity.trackFeedEvent("profile_click", clickedFeed.getUsers().get(0).getUsername(), 1);
     }
 }

@@ -3,7 +3,6 @@ package app.listeners;
 import android.view.View;
 
 import com.talvovik.LeaderboardActivity;
-import com.talvovik.model.common.NewUser;
 import com.talvovik.model.discuss.Feed;
 
 import java.util.Objects;
@@ -23,8 +22,8 @@ public final class LeaderboardUserOneClickListener implements View.OnClickListen
         LeaderboardActivity leaderboardActivity = this.leaderboard;
         Feed feed = this.feed;
         Objects.requireNonNull(leaderboardActivity);
-        RouteHandler.handleRoute(leaderboardActivity, new StringBuilder("route://profile/").append(((NewUser) feed.getUsers().get(1)).getPractitionerId()).toString());
-        leaderboardActivity.trackFeedEvent("profile_click", ((NewUser) feed.getUsers().get(1)).getUsername(), 2);
+        RouteHandler.handleRoute(leaderboardActivity, new StringBuilder("route://profile/").append(feed.getUsers().get(1).getPractitionerId()).toString());
+        leaderboardActivity.trackFeedEvent("profile_click", feed.getUsers().get(1).getUsername(), 2);
     }
 
     public LeaderboardUserOneClickListener(LeaderboardActivity leaderboardActivity, Feed feed) {

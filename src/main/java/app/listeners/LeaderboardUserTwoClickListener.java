@@ -3,7 +3,6 @@ package app.listeners;
 import android.view.View;
 
 import com.talvovik.LeaderboardActivity;
-import com.talvovik.model.common.NewUser;
 import com.talvovik.model.discuss.Feed;
 
 import java.util.Objects;
@@ -23,8 +22,8 @@ public final class LeaderboardUserTwoClickListener implements View.OnClickListen
         LeaderboardActivity leaderboardActivity = this.leaderboard;
         Feed feed = this.feed;
         Objects.requireNonNull(leaderboardActivity);
-        RouteHandler.handleRoute(leaderboardActivity, new StringBuilder("route://profile/").append(((NewUser) feed.getUsers().get(2)).getPractitionerId()).toString());
-        leaderboardActivity.trackFeedEvent("profile_click", ((NewUser) feed.getUsers().get(2)).getUsername(), 3);
+        RouteHandler.handleRoute(leaderboardActivity, new StringBuilder("route://profile/").append(feed.getUsers().get(2).getPractitionerId()).toString());
+        leaderboardActivity.trackFeedEvent("profile_click", feed.getUsers().get(2).getUsername(), 3);
     }
 
     public LeaderboardUserTwoClickListener(LeaderboardActivity leaderboardActivity, Feed feed) {

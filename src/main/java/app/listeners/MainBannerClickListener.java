@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.talvovik.MainActivity;
-import com.talvovik.model.discuss.ProfileUpdateButton;
 import com.talvovik.model.mainBanner.MainBanner;
 
 import app.core.Helpers;
@@ -25,18 +24,18 @@ public final class MainBannerClickListener implements View.OnClickListener {
         // The click is tracked and the button text logged before the route is checked, so both
         // happen on every tap.
         mainActivity.mainBannerPresenter.loadBanner(mainBanner.getBannerId());
-        mainActivity.logNotificationAction("banner_main_click", ((ProfileUpdateButton) mainBanner.getButtons().get(1)).getText());
+        mainActivity.logNotificationAction("banner_main_click", mainBanner.getButtons().get(1).getText());
         // With a non-blank route, the route is opened. Without one, the card just slides away.
-        if (!Helpers.isBlank(((ProfileUpdateButton) mainBanner.getButtons().get(1)).getRoute())) {
-            if (((ProfileUpdateButton) mainBanner.getButtons().get(1)).getRemoveOnClick()) {
+        if (!Helpers.isBlank(mainBanner.getButtons().get(1).getRoute())) {
+            if (mainBanner.getButtons().get(1).getRemoveOnClick()) {
                 ViewGroup viewGroup = mainActivity.concludeCardCL;
                 if (viewGroup != null) {
-                    // 8 is View.GONE. The card is hidden only when the button asks to be removed
+                    // The card is hidden only when the button asks to be removed
                     // on click.
-                    viewGroup.setVisibility(8);
+                    viewGroup.setVisibility(View.GONE);
                 }
             }
-            RouteHandler.handleRoute(mainActivity, ((ProfileUpdateButton) mainBanner.getButtons().get(1)).getRoute());
+            RouteHandler.handleRoute(mainActivity, mainBanner.getButtons().get(1).getRoute());
             return;
         }
         mainActivity.slideDown(mainActivity.concludeCardCL);

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.text.Html;
 
 import app.core.Helpers;
@@ -28,10 +29,10 @@ public final class MainBannerRunnable implements Runnable {
         }
         // A blank message hides the message view with GONE, so it takes no space.
         if (!Helpers.isBlank(mainBanner.getMessage())) {
-            mainActivity.messageTextView.setVisibility(0);
+            mainActivity.messageTextView.setVisibility(View.VISIBLE);
             mainActivity.messageTextView.setText(mainBanner.getMessage());
         } else {
-            mainActivity.messageTextView.setVisibility(8);
+            mainActivity.messageTextView.setVisibility(View.GONE);
         }
         // The first button is used only if the list exists, is non-empty and its first entry is
         // non-null. The second button needs at least two entries.

@@ -14,9 +14,9 @@ public final class OpenFollowersListener implements ActionCallback {
     public final MainActivity activity;
     public final String activityName;
 
-    public OpenFollowersListener(MainActivity activity, String str) {
+    public OpenFollowersListener(MainActivity activity, String activityName) {
         this.activity = activity;
-        this.activityName = str;
+        this.activityName = activityName;
     }
 
     @Override

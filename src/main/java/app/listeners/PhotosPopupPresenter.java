@@ -30,11 +30,11 @@ public class PhotosPopupPresenter implements TextActionListener {
     }
 
     @Override
-    public void onCustomView(View view1) {
+    public void onCustomView(View customView) {
         try {
             // Popup spans the screen width and starts 250dp tall. It is not focusable, so the
             // answer box keeps input.
-            activity.answerController.popup = new PopupWindow(view1, activity.displayMetrics.widthPixels, Helpers.dpToPx(activity, 250), false);
+            activity.answerController.popup = new PopupWindow(customView, activity.displayMetrics.widthPixels, Helpers.dpToPx(activity, 250), false);
             if (null != activity.answerController.popup) {
                 activity.answerController.popup.setOutsideTouchable(false);
                 activity.answerController.popup.showAsDropDown(activity.commentBoxLayout, 0, 0);

@@ -28,7 +28,7 @@ public final class SeekExpertClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProfileStatsPost profileStatsPost = this.statsPost;
-        String str = this.discussionId;
+        String discussionId = this.discussionId;
         ShareInfo info = this.shareInfo;
         Objects.requireNonNull(profileStatsPost);
         Intrinsics.checkNotNullParameter(profileStatsPost, "mContext");
@@ -46,7 +46,7 @@ public final class SeekExpertClickListener implements View.OnClickListener {
         }
         Intent intent = new Intent(profileStatsPost, SeekExpertOpinionActivity.class);
         // discussionId is passed unchanged, including when it is null.
-        intent.putExtra("discussion_id", str);
+        intent.putExtra("discussion_id", discussionId);
         // Falls back to the fixed link when shareInfo, its general entry or its url is null. An
         // empty url string is passed as it is.
         if (info == null || info.getGeneral() == null || info.getGeneral().getUrl() == null) {
@@ -57,9 +57,9 @@ public final class SeekExpertClickListener implements View.OnClickListener {
         profileStatsPost.startActivity(intent);
     }
 
-    public SeekExpertClickListener(ProfileStatsPost profileStatsPost, String str, ShareInfo shareInfo) {
+    public SeekExpertClickListener(ProfileStatsPost profileStatsPost, String discussionId, ShareInfo shareInfo) {
         this.statsPost = profileStatsPost;
-        this.discussionId = str;
+        this.discussionId = discussionId;
         this.shareInfo = shareInfo;
     }
 }

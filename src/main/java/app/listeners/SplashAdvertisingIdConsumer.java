@@ -19,13 +19,13 @@ public final class SplashAdvertisingIdConsumer implements Consumer {
     public final SplashActivity activity;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object id) {
         Context context = this.activity;
-        String str = (String) obj;
+        String advertisingId = (String) id;
         Objects.requireNonNull(context);
         String[] strArr = SessionPrefs.tabNames;
         SharedPreferences.Editor edit = context.getSharedPreferences("IDvalue", 0).edit();
-        edit.putString("adv_client_id", str);
+        edit.putString("adv_client_id", advertisingId);
         // apply writes to disk in the background; the new value can be read at once.
         edit.apply();
     }

@@ -23,14 +23,14 @@ public final class SplashLoginObserver implements Observer {
     public final SplashActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object error) {
         SplashActivity splashActivity = this.activity;
-        String str = (String) obj;
+        String errorMessage = (String) error;
         Objects.requireNonNull(splashActivity);
         if (SessionPrefs.isLoggedIn(splashActivity)) {
             Intent intent = new Intent(splashActivity, MainActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putString("campaignError", str);
+            bundle.putString("campaignError", errorMessage);
             intent.putExtras(bundle);
             splashActivity.startActivity(intent);
             return;
@@ -43,7 +43,7 @@ public final class SplashLoginObserver implements Observer {
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Titled "Acme Health", with the error as description, a localized "Ok" positive label,
         // and no subtitle or negative label.
-        new GenericSheetDialog(splashActivity, "Acme Health", null, str, localize, null, Boolean.TRUE, listener).show();
+        new GenericSheetDialog(splashActivity, "Acme Health", null, errorMessage, localize, null, Boolean.TRUE, listener).show();
     }
 
     public SplashLoginObserver(SplashActivity splashActivity) {

@@ -21,8 +21,8 @@ public class TagFeedAutoPlayObserver extends DisposableObserver {
     }
 
     @Override
-    public void onNext(Object obj) {
-        VisibleStateEmitter.VisibleState visibleState = (VisibleStateEmitter.VisibleState) obj;
+    public void onNext(Object state) {
+        VisibleStateEmitter.VisibleState visibleState = (VisibleStateEmitter.VisibleState) state;
         // Skipped while the list is not set.
         if (this.activity.recyclerView != null) {
             // Both ends are included: first 2 and last 5 visit four positions.

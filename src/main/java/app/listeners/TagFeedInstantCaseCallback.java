@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.content.Context;
 
 import com.talvovik.R;
@@ -22,17 +23,17 @@ public class TagFeedInstantCaseCallback extends BaseOtherApiView {
         this.activity.addToInstantCaseLL.setEnabled(false);
         this.activity.actionAddInstantCaseMTV.setText("Added to instant case");
         this.activity.actionAddInstantCaseMTV.setEnabled(false);
-        // 0 is View.VISIBLE. The container and label are disabled as well, so the add cannot be
+        // The container and label are disabled as well, so the add cannot be
         // triggered again.
-        this.activity.addedToInstantCaseIV.setVisibility(0);
+        this.activity.addedToInstantCaseIV.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onError(String str) {
+    public void onError(String message) {
         TagFeedActivity tagFeedActivity = this.activity;
         Objects.requireNonNull(tagFeedActivity);
         TagFeedActivity currentActivity = this.activity;
-        // The error text in str is not shown; the snackbar always shows the fixed message with the
+        // The error text in message is not shown; the snackbar always shows the fixed message with the
         // error drawable.
         Helpers.showLongSnackbar(tagFeedActivity, currentActivity.rootView, "Something Went Wrong!", -1, currentActivity.getResources().getDrawable(R.drawable.ic_empty_state_error), false, null);
     }

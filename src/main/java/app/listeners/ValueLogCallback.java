@@ -9,8 +9,8 @@ public final class ValueLogCallback implements ValueCallback<String> {
     public static final ValueLogCallback INSTANCE = new ValueLogCallback();
 
     @Override
-    public final void onReceiveValue(String obj) {
-        // The cast assumes the JavaScript result arrives as a String. Any other type throws.
-        StringHelpers.logWithPrefix("called: ", (String) obj, "myLog");
+    public final void onReceiveValue(String value) {
+        // The JavaScript result is taken as a String. Any other type throws.
+        StringHelpers.logWithPrefix("called: ", value, "myLog");
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import com.talvovik.DiscussPostQuestionEditImage;
 
 /**
@@ -14,8 +15,8 @@ public final class ViewVisibilityRunnable implements Runnable {
     public final void run() {
         DiscussPostQuestionEditImage discussPostQuestionEditImage = this.view;
         boolean visible = this.visible;
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden layout takes no space.
-        discussPostQuestionEditImage.bottomLayout.setVisibility(visible ? 0 : 8);
+        // View.GONE, so a hidden layout takes no space.
+        discussPostQuestionEditImage.bottomLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public ViewVisibilityRunnable(DiscussPostQuestionEditImage discussPostQuestionEditImage, boolean visible) {
