@@ -26,10 +26,10 @@ public final class AadharImageObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object details) {
         List<DocumentData> aadhars;
         StudentDocumentUploadFragment studentDocumentUploadFragment = this.fragment;
-        PractitionerDetailsData practitionerDetailsData = (PractitionerDetailsData) obj;
+        PractitionerDetailsData practitionerDetailsData = (PractitionerDetailsData) details;
         int defaultIndex = StudentDocumentUploadFragment.DEFAULT_INDEX;
         // Null details, a missing document, a null aadhar list or a null from kotlin.collections.CollectionsKt.firstOrNull all skip
         // the load and leave the image as it was.

@@ -17,10 +17,9 @@ public final class EducationConceptListMapper implements io.reactivex.functions.
      * non-List input throws ClassCastException.
      */
     @Override
-    public final List<com.talvovik.model.education.EducationConceptData> apply(List<EducationConceptContent> value) {
-        Iterable it = (List) value;
-        ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10));
-        for (EducationConceptContent item : (Iterable<EducationConceptContent>) it) {
+    public final List<com.talvovik.model.education.EducationConceptData> apply(List<EducationConceptContent> concepts) {
+        ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(concepts, 10));
+        for (EducationConceptContent item : concepts) {
             destination.add(EducationConceptDataKt.toUI(item));
         }
         return destination;

@@ -18,11 +18,11 @@ public final class LoadingObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object loading) {
         PractitionerDocUploadFragment practitionerDocUploadFragment = this.fragment;
-        Boolean bool = (Boolean) obj;
+        Boolean isLoading = (Boolean) loading;
         int noRequest = PractitionerDocUploadFragment.NO_REQUEST;
-        if (bool.booleanValue()) {
+        if (isLoading.booleanValue()) {
             Helpers.showProgressDialog(practitionerDocUploadFragment.requireContext());
         } else {
             Helpers.dismissProgressDialog();

@@ -21,9 +21,9 @@ public final class NavigationEventObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object direction) {
         StudentDocumentUploadFragment studentDocumentUploadFragment = this.fragment;
-        NavigationDirection navigationDirection = (NavigationDirection) obj;
+        NavigationDirection navigationDirection = (NavigationDirection) direction;
         int defaultIndex = StudentDocumentUploadFragment.DEFAULT_INDEX;
         if (navigationDirection instanceof NavigationDirection.NavigateTo) {
             ((DocumentUploadViewModel) studentDocumentUploadFragment.getViewModel()).submitEnabled.setValue(Boolean.FALSE);

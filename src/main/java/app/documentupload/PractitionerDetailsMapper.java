@@ -14,8 +14,7 @@ public final class PractitionerDetailsMapper implements io.reactivex.functions.F
     public static final PractitionerDetailsMapper INSTANCE = new PractitionerDetailsMapper();
 
     @Override
-    public final com.talvovik.model.practitioner_profile.PractitionerDetailsData apply(PractitionerDetailsDataContent value) {
-        PractitionerDetailsDataContent it = (PractitionerDetailsDataContent) value;
-        return PractitionerDetailsDataKt.toUI(it);
+    public final com.talvovik.model.practitioner_profile.PractitionerDetailsData apply(PractitionerDetailsDataContent content) {
+        return PractitionerDetailsDataKt.toUI(content);
     }
 }

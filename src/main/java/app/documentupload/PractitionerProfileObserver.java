@@ -37,7 +37,7 @@ public final class PractitionerProfileObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object details) {
         String affiliatedCollege;
         String registration;
         String completionDate;
@@ -53,7 +53,7 @@ public final class PractitionerProfileObserver implements Observer {
         List<DocumentData> aadhars;
         List<DocumentData> registrations;
         PractitionerDocUploadFragment practitionerDocUploadFragment = this.fragment;
-        PractitionerDetailsData practitionerDetailsData = (PractitionerDetailsData) obj;
+        PractitionerDetailsData practitionerDetailsData = (PractitionerDetailsData) details;
         String degreeName = "";
         int noRequest = PractitionerDocUploadFragment.NO_REQUEST;
         if (practitionerDetailsData != null) {
@@ -88,8 +88,8 @@ public final class PractitionerProfileObserver implements Observer {
                         Date date = AppUtils.parseUtcDate(completionDate, "EEE MMM d HH:mm:ss z yyyy");
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(date);
-                        // Field 1 is Calendar.YEAR, read in the device's default time zone.
-                        int year = calendar.get(1);
+                        // The year is read in the device's default time zone.
+                        int year = calendar.get(Calendar.YEAR);
                         ((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding()).inputThree.setText(String.valueOf(year));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -99,7 +99,7 @@ public final class PractitionerProfileObserver implements Observer {
                             Date date = AppUtils.parseUtcDate(completionDate, "yyyy-MM-dd hh:mm:ss");
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(date);
-                            int year = calendar.get(1);
+                            int year = calendar.get(Calendar.YEAR);
                             ((EditProfileBinding) practitionerDocUploadFragment.getViewDataBinding()).inputThree.setText(String.valueOf(year));
                         } catch (Exception ex) {
                             ex.printStackTrace();

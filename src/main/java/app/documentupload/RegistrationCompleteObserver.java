@@ -19,11 +19,11 @@ public final class RegistrationCompleteObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object saved) {
         StudentDocumentUploadFragment studentDocumentUploadFragment = this.fragment;
-        Boolean bool = (Boolean) obj;
+        Boolean isSaved = (Boolean) saved;
         int defaultIndex = StudentDocumentUploadFragment.DEFAULT_INDEX;
-        if (bool.booleanValue()) {
+        if (isSaved.booleanValue()) {
             SessionPrefs.setDocumentUploaded(studentDocumentUploadFragment.requireContext(), Boolean.TRUE);
             if (studentDocumentUploadFragment.requireContext() instanceof MainActivity) {
                 ((MainActivity) studentDocumentUploadFragment.requireContext()).hideVerificationBanner();

@@ -27,12 +27,12 @@ public final class SubmitObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object finished) {
         try {
             StudentDocumentUploadFragment studentDocumentUploadFragment = this.fragment;
-            Boolean bool = (Boolean) obj;
+            Boolean isFinished = (Boolean) finished;
             int defaultIndex = StudentDocumentUploadFragment.DEFAULT_INDEX;
-            if (bool.booleanValue()) {
+            if (isFinished.booleanValue()) {
                 JSONObject properties = new JSONObject();
                 properties.put("type", "student");
                 // For a verified user the session is marked logged in and MainActivity starts

@@ -19,8 +19,7 @@ public final class CityFilterMapper implements io.reactivex.functions.Function<L
     public static final CityFilterMapper INSTANCE = new CityFilterMapper();
 
     @Override // io.reactivex.functions.Function
-    public final List<PlacesAutocompleteData> apply(List<PlacesAutocompleteContent> obj) {
-        List<PlacesAutocompleteContent> list = (List) obj;
+    public final List<PlacesAutocompleteData> apply(List<PlacesAutocompleteContent> list) {
         Intrinsics.checkNotNullParameter(list, "it");
         ArrayList places = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PlacesAutocompleteContent placesAutocompleteContent : list) {

@@ -30,9 +30,9 @@ public final class EmailExistenceConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object input) {
         RegisterViewModel registerViewModel = this.presenter;
-        String query = (String) obj;
+        String query = (String) input;
         Intrinsics.checkNotNullParameter(registerViewModel, "this$0");
         Intrinsics.checkNotNullExpressionValue(query, "query");
         InputValidator inputValidator = InputValidator.INSTANCE;

@@ -13,8 +13,8 @@ public final class NonBlankTextPredicate implements Predicate {
     public static final NonBlankTextPredicate INSTANCE = new NonBlankTextPredicate();
 
     @Override // io.reactivex.functions.Predicate
-    public final boolean test(Object obj) {
-        String searchText = (String) obj;
+    public final boolean test(Object text) {
+        String searchText = (String) text;
         Intrinsics.checkNotNullParameter(searchText, "searchText");
         return !TextUtils.isEmpty(searchText);
     }

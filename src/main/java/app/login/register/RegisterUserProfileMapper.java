@@ -15,8 +15,7 @@ public final class RegisterUserProfileMapper implements io.reactivex.functions.F
     public static final RegisterUserProfileMapper INSTANCE = new RegisterUserProfileMapper();
 
     @Override // io.reactivex.functions.Function
-    public final com.talvovik.model.crossregisterpractitioner.RegisterUserData apply(RegisterUserDataContent obj) {
-        RegisterUserDataContent registerUserDataContent = (RegisterUserDataContent) obj;
+    public final com.talvovik.model.crossregisterpractitioner.RegisterUserData apply(RegisterUserDataContent registerUserDataContent) {
         Intrinsics.checkNotNullParameter(registerUserDataContent, "it");
         return RegisterUserDataKt.toUI(registerUserDataContent);
     }

@@ -16,9 +16,9 @@ public final class SearchQueryConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object input) {
         RegisterViewModel registerViewModel = this.presenter;
-        String query = (String) obj;
+        String query = (String) input;
         Intrinsics.checkNotNullParameter(registerViewModel, "this$0");
         Intrinsics.checkNotNullExpressionValue(query, "query");
         registerViewModel.searchSpecialities(0, query);

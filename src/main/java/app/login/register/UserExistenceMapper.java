@@ -15,8 +15,8 @@ public final class UserExistenceMapper implements Function {
     public static final UserExistenceMapper INSTANCE = new UserExistenceMapper();
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
-        UserExistenceContent userExistenceContent = (UserExistenceContent) obj;
+    public final Object apply(Object content) {
+        UserExistenceContent userExistenceContent = (UserExistenceContent) content;
         Intrinsics.checkNotNullParameter(userExistenceContent, "it");
         return UserExistenceDataKt.toUI(userExistenceContent);
     }

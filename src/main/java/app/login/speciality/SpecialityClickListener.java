@@ -34,9 +34,9 @@ public final class SpecialityClickListener implements View.OnClickListener {
         if (onSpecialityClickListener != null) {
             // The item is looked up only when a listener is set. The position must still be in
             // range of the current list.
-            Object obj = specialityAdapter.getCurrentList().get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
-            onSpecialityClickListener.onSpecialityClick((SpecialityData) obj);
+            Object item = specialityAdapter.getCurrentList().get(position);
+            Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
+            onSpecialityClickListener.onSpecialityClick((SpecialityData) item);
         }
     }
 }

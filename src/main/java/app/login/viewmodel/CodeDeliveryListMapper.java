@@ -17,11 +17,10 @@ public final class CodeDeliveryListMapper implements io.reactivex.functions.Func
     public static final CodeDeliveryListMapper INSTANCE = new CodeDeliveryListMapper();
 
     @Override
-    public final List<com.talvovik.model.sendotp.CodeDeliveryData> apply(List<CodeDeliveryContent> obj) {
-        Iterable iterable = (List) obj;
-        Intrinsics.checkNotNullParameter(iterable, "it");
-        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        Iterator it = iterable.iterator();
+    public final List<com.talvovik.model.sendotp.CodeDeliveryData> apply(List<CodeDeliveryContent> deliveries) {
+        Intrinsics.checkNotNullParameter(deliveries, "it");
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(deliveries, 10));
+        Iterator it = deliveries.iterator();
         while (it.hasNext()) {
             arrayList.add(CodeDeliveryDataKt.toUI((CodeDeliveryContent) it.next()));
         }

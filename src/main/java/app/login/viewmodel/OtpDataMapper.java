@@ -15,8 +15,7 @@ public final class OtpDataMapper implements io.reactivex.functions.Function<OTPD
     public static final OtpDataMapper INSTANCE = new OtpDataMapper();
 
     @Override
-    public final com.talvovik.model.sendotp.OTPData apply(OTPDataContent obj) {
-        OTPDataContent otpDataContent = (OTPDataContent) obj;
+    public final com.talvovik.model.sendotp.OTPData apply(OTPDataContent otpDataContent) {
         Intrinsics.checkNotNullParameter(otpDataContent, "it");
         return OTPDataKt.toUI(otpDataContent);
     }

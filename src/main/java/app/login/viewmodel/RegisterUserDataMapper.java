@@ -14,8 +14,7 @@ public final class RegisterUserDataMapper implements io.reactivex.functions.Func
     public static final RegisterUserDataMapper INSTANCE = new RegisterUserDataMapper();
 
     @Override
-    public final com.talvovik.model.crossregisterpractitioner.RegisterUserData apply(RegisterUserDataContent obj) {
-        RegisterUserDataContent registerUserDataContent = (RegisterUserDataContent) obj;
+    public final com.talvovik.model.crossregisterpractitioner.RegisterUserData apply(RegisterUserDataContent registerUserDataContent) {
         Intrinsics.checkNotNullParameter(registerUserDataContent, "it");
         return RegisterUserDataKt.toUI(registerUserDataContent);
     }

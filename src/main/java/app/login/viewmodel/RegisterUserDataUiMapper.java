@@ -15,8 +15,7 @@ public final class RegisterUserDataUiMapper implements io.reactivex.functions.Fu
     public static final RegisterUserDataUiMapper INSTANCE = new RegisterUserDataUiMapper();
 
     @Override
-    public final com.talvovik.model.crossregisterpractitioner.RegisterUserData apply(RegisterUserDataContent obj) {
-        RegisterUserDataContent registerUserDataContent = (RegisterUserDataContent) obj;
+    public final com.talvovik.model.crossregisterpractitioner.RegisterUserData apply(RegisterUserDataContent registerUserDataContent) {
         Intrinsics.checkNotNullParameter(registerUserDataContent, "it");
         return RegisterUserDataKt.toUI(registerUserDataContent);
     }

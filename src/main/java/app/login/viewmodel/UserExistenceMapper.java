@@ -14,8 +14,8 @@ public final class UserExistenceMapper<T, R> implements io.reactivex.functions.F
     public static final UserExistenceMapper INSTANCE = new UserExistenceMapper();
 
     @Override
-    public final Object apply(Object obj) {
-        UserExistenceContent existenceContent = (UserExistenceContent) obj;
+    public final Object apply(Object content) {
+        UserExistenceContent existenceContent = (UserExistenceContent) content;
         Intrinsics.checkNotNullParameter(existenceContent, "it");
         return UserExistenceDataKt.toUI(existenceContent);
     }

@@ -21,9 +21,9 @@ public final class DoctorNameObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object selected) {
         DoctorDetailFragment doctorDetailFragment = this.fragment;
-        SpecialityData specialityData = (SpecialityData) obj;
+        SpecialityData specialityData = (SpecialityData) selected;
         int requestCode = DoctorDetailFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(doctorDetailFragment, "this$0");
         TermsFormBaseBinding termsFormBaseBinding = doctorDetailFragment.binding;

@@ -20,15 +20,15 @@ public final class LoadingObserver2 implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object loading) {
         Fragment fragment = this.fragment;
-        Boolean bool = (Boolean) obj;
+        Boolean isLoading = (Boolean) loading;
         int initialValue = DoctorSignUpFragment.initialValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(isLoading, "it");
         // Only false dismisses the dialog, so every true must later be followed by false, or the
         // dialog stays open.
-        if (bool.booleanValue()) {
+        if (isLoading.booleanValue()) {
             Helpers.showProgressDialog(fragment.requireContext());
         } else {
             Helpers.dismissProgressDialog();

@@ -27,37 +27,37 @@ public final class RegistrationNavigationObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object direction) {
         BaseFragment baseFragment = this.fragment;
-        NavigationDirection navigationDirection = (NavigationDirection) obj;
+        NavigationDirection navigationDirection = (NavigationDirection) direction;
         int initialValue = RegistrationSuccessFragment.initialValue;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // A null direction or an unlisted subtype matches no branch and is ignored.
         if (navigationDirection instanceof NavigationDirection.NavigateTo) {
             ((RegisterViewModel) baseFragment.getViewModel()).nextEnabled.setValue(Boolean.FALSE);
             Intrinsics.checkParameterIsNotNull(baseFragment, "$this$findNavController");
-            NavController nav2 = NavHostFragment.findNavController(baseFragment);
-            Intrinsics.checkExpressionValueIsNotNull(nav2, "NavHostFragment.findNavController(this)");
+            NavController navController = NavHostFragment.findNavController(baseFragment);
+            Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
             // Forward navigation goes through ImageLoader.navigate rather than directly through
             // the controller.
-            ImageLoader.navigate(nav2, ((NavigationDirection.NavigateTo) navigationDirection).destinationId, ((NavigationDirection.NavigateTo) navigationDirection).bundle);
+            ImageLoader.navigate(navController, ((NavigationDirection.NavigateTo) navigationDirection).destinationId, ((NavigationDirection.NavigateTo) navigationDirection).bundle);
         } else if (navigationDirection instanceof NavigationDirection.NavigateUp) {
             Intrinsics.checkParameterIsNotNull(baseFragment, "$this$findNavController");
-            NavController nav3 = NavHostFragment.findNavController(baseFragment);
-            Intrinsics.checkExpressionValueIsNotNull(nav3, "NavHostFragment.findNavController(this)");
-            nav3.navigateUp();
+            NavController navController = NavHostFragment.findNavController(baseFragment);
+            Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+            navController.navigateUp();
         } else if (navigationDirection instanceof NavigationDirection.NavigateBack) {
             Intrinsics.checkParameterIsNotNull(baseFragment, "$this$findNavController");
-            NavController nav4 = NavHostFragment.findNavController(baseFragment);
-            Intrinsics.checkExpressionValueIsNotNull(nav4, "NavHostFragment.findNavController(this)");
-            nav4.popBackStack(((NavigationDirection.NavigateBack) navigationDirection).destinationId, false);
+            NavController navController = NavHostFragment.findNavController(baseFragment);
+            Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+            navController.popBackStack(((NavigationDirection.NavigateBack) navigationDirection).destinationId, false);
         } else if (navigationDirection instanceof NavigationDirection.NavigateDeepLink) {
             Intrinsics.checkParameterIsNotNull(baseFragment, "$this$findNavController");
-            NavController nav5 = NavHostFragment.findNavController(baseFragment);
-            Intrinsics.checkExpressionValueIsNotNull(nav5, "NavHostFragment.findNavController(this)");
+            NavController navController = NavHostFragment.findNavController(baseFragment);
+            Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
             // Only a null check on the event. Its fields are not used, and null is passed below.
             Objects.requireNonNull((NavigationDirection.NavigateDeepLink) navigationDirection);
-            nav5.navigate((android.net.Uri) null);
+            navController.navigate((android.net.Uri) null);
         }
     }
 }

@@ -25,10 +25,10 @@ public final class SignUpNavigationObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object direction) {
         NavController navController;
         BaseFragment baseFragment = this.fragment;
-        NavigationDirection navigationDirection = (NavigationDirection) obj;
+        NavigationDirection navigationDirection = (NavigationDirection) direction;
         int initialValue = DoctorSignUpFragment.initialValue;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // A null direction or an unlisted subtype matches no branch and is ignored.
@@ -52,32 +52,32 @@ public final class SignUpNavigationObserver implements Observer {
         } else if (navigationDirection instanceof NavigationDirection.NavigateUp) {
             // NavigateUp, NavigateBack and NavigateDeepLink always act on the nested hostContainer
             // controller, never on the outer one.
-            FragmentContainerView fragmentContainerView2 = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).navRegistrationHost;
-            Intrinsics.checkNotNullExpressionValue(fragmentContainerView2, "getViewDataBinding().navRegistrationHost");
-            Intrinsics.checkParameterIsNotNull(fragmentContainerView2, "$this$findNavController");
-            NavController nav2 = androidx.navigation.Navigation.findNavController(fragmentContainerView2);
-            Intrinsics.checkExpressionValueIsNotNull(nav2, "Navigation.findNavController(this)");
-            nav2.navigateUp();
+            FragmentContainerView fragmentContainerView = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).navRegistrationHost;
+            Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "getViewDataBinding().navRegistrationHost");
+            Intrinsics.checkParameterIsNotNull(fragmentContainerView, "$this$findNavController");
+            NavController nestedNavController = androidx.navigation.Navigation.findNavController(fragmentContainerView);
+            Intrinsics.checkExpressionValueIsNotNull(nestedNavController, "Navigation.findNavController(this)");
+            nestedNavController.navigateUp();
         } else if (navigationDirection instanceof NavigationDirection.NavigateBack) {
             Intrinsics.checkNotNullExpressionValue(navigationDirection, "it");
             NavigationDirection.NavigateBack navigateBack = (NavigationDirection.NavigateBack) navigationDirection;
-            FragmentContainerView fragmentContainerView3 = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).navRegistrationHost;
-            Intrinsics.checkNotNullExpressionValue(fragmentContainerView3, "getViewDataBinding().navRegistrationHost");
-            Intrinsics.checkParameterIsNotNull(fragmentContainerView3, "$this$findNavController");
-            NavController nav3 = androidx.navigation.Navigation.findNavController(fragmentContainerView3);
-            Intrinsics.checkExpressionValueIsNotNull(nav3, "Navigation.findNavController(this)");
+            FragmentContainerView fragmentContainerView = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).navRegistrationHost;
+            Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "getViewDataBinding().navRegistrationHost");
+            Intrinsics.checkParameterIsNotNull(fragmentContainerView, "$this$findNavController");
+            NavController nestedNavController = androidx.navigation.Navigation.findNavController(fragmentContainerView);
+            Intrinsics.checkExpressionValueIsNotNull(nestedNavController, "Navigation.findNavController(this)");
             // The target is the destinationId carried by the event.
-            nav3.popBackStack(navigateBack.destinationId, false);
+            nestedNavController.popBackStack(navigateBack.destinationId, false);
         } else if (navigationDirection instanceof NavigationDirection.NavigateDeepLink) {
             Intrinsics.checkNotNullExpressionValue(navigationDirection, "it");
             NavigationDirection.NavigateDeepLink navigateDeepLink = (NavigationDirection.NavigateDeepLink) navigationDirection;
-            FragmentContainerView fragmentContainerView4 = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).navRegistrationHost;
-            Intrinsics.checkNotNullExpressionValue(fragmentContainerView4, "getViewDataBinding().navRegistrationHost");
-            Intrinsics.checkParameterIsNotNull(fragmentContainerView4, "$this$findNavController");
-            NavController nav4 = androidx.navigation.Navigation.findNavController(fragmentContainerView4);
-            Intrinsics.checkExpressionValueIsNotNull(nav4, "Navigation.findNavController(this)");
+            FragmentContainerView fragmentContainerView = ((BaseRegistrationBinding) baseFragment.getViewDataBinding()).navRegistrationHost;
+            Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "getViewDataBinding().navRegistrationHost");
+            Intrinsics.checkParameterIsNotNull(fragmentContainerView, "$this$findNavController");
+            NavController nestedNavController = androidx.navigation.Navigation.findNavController(fragmentContainerView);
+            Intrinsics.checkExpressionValueIsNotNull(nestedNavController, "Navigation.findNavController(this)");
             // No fields of the deep-link event are read; null is passed instead.
-            nav4.navigate((android.net.Uri) null);
+            nestedNavController.navigate((android.net.Uri) null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.register.observers;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.talvovik.R;
@@ -28,26 +29,26 @@ public final class SpecialityListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object state) {
         SpecialityBottomSheet specialityBottomSheet = this.sheet;
-        RegisterViewModel.RegisterState registerState = (RegisterViewModel.RegisterState) obj;
+        RegisterViewModel.RegisterState registerState = (RegisterViewModel.RegisterState) state;
         int initialValue = SpecialityBottomSheet.initialValue;
         Intrinsics.checkNotNullParameter(specialityBottomSheet, "this$0");
         Intrinsics.checkNotNullExpressionValue(registerState, "it");
         if (registerState instanceof RegisterViewModel.RegisterState.Error) {
-            String str = ((RegisterViewModel.RegisterState.Error) registerState).getErrorMessage();
-            Intrinsics.checkNotNull(str);
+            String errorMessage = ((RegisterViewModel.RegisterState.Error) registerState).getErrorMessage();
+            Intrinsics.checkNotNull(errorMessage);
             // The error message must be non-null; it is shown with the flag set to true.
-            specialityBottomSheet.showStatusMessage(true, str);
+            specialityBottomSheet.showStatusMessage(true, errorMessage);
         } else if (registerState instanceof RegisterViewModel.RegisterState.LoadingState) {
             SheetBaseBinding sheetBaseBinding = specialityBottomSheet.binding;
             if (sheetBaseBinding != null) {
-                // 0 is View.VISIBLE and 8 is View.GONE. While loading, the indicator is visible
+                // While loading, the indicator is visible
                 // and the old error text is hidden.
-                sheetBaseBinding.loadingCPI.setVisibility(0);
+                sheetBaseBinding.loadingCPI.setVisibility(View.VISIBLE);
                 SheetBaseBinding sheetBaseBinding2 = specialityBottomSheet.binding;
                 if (sheetBaseBinding2 != null) {
-                    sheetBaseBinding2.tvSpecialityError.setVisibility(8);
+                    sheetBaseBinding2.tvSpecialityError.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -94,10 +95,10 @@ public final class SpecialityListObserver implements Observer {
                     // changes, to hide the list and show the no-speciality message.
                     SheetBaseBinding sheetBaseBinding3 = specialityBottomSheet.binding;
                     if (sheetBaseBinding3 != null) {
-                        sheetBaseBinding3.tvSpecialityError.setVisibility(0);
+                        sheetBaseBinding3.tvSpecialityError.setVisibility(View.VISIBLE);
                         SheetBaseBinding sheetBaseBinding4 = specialityBottomSheet.binding;
                         if (sheetBaseBinding4 != null) {
-                            sheetBaseBinding4.rvSheet.setVisibility(8);
+                            sheetBaseBinding4.rvSheet.setVisibility(View.GONE);
                             SheetBaseBinding sheetBaseBinding5 = specialityBottomSheet.binding;
                             if (sheetBaseBinding5 != null) {
                                 sheetBaseBinding5.tvSpecialityError.setText(specialityBottomSheet.getString(R.string.label_no_speciality_found));

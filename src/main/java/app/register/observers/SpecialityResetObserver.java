@@ -19,14 +19,14 @@ public final class SpecialityResetObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object reset) {
         SpecialityBottomSheet specialityBottomSheet = this.sheet;
-        Boolean bool = (Boolean) obj;
+        Boolean shouldReset = (Boolean) reset;
         int initialValue = SpecialityBottomSheet.initialValue;
         Intrinsics.checkNotNullParameter(specialityBottomSheet, "this$0");
-        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(shouldReset, "it");
         // False does nothing.
-        if (bool.booleanValue()) {
+        if (shouldReset.booleanValue()) {
             specialityBottomSheet.specialities.clear();
             // If adapter is null, only the list is cleared, and the page number and auto-load flag
             // stay unchanged.

@@ -22,14 +22,14 @@ public final class StatusIconObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         DoctorDetailFragment doctorDetailFragment = this.fragment;
-        Integer num = (Integer) obj;
+        Integer status = (Integer) value;
         int requestCode = DoctorDetailFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(doctorDetailFragment, "this$0");
         // Only the value 2 selects the red close icon. Any other value, including null, shows the
         // success icon.
-        if (num == null || num.intValue() != 2) {
+        if (status == null || status.intValue() != 2) {
             TermsFormBaseBinding termsFormBaseBinding = doctorDetailFragment.binding;
             if (termsFormBaseBinding != null) {
                 // requireContext() throws if the fragment is detached, so this must only run while

@@ -27,7 +27,7 @@ public final class SuccessFlowObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object event) {
         RegistrationSuccessFragment registrationSuccessFragment = this.fragment;
         int initialValue = RegistrationSuccessFragment.initialValue;
         Intrinsics.checkNotNullParameter(registrationSuccessFragment, "this$0");

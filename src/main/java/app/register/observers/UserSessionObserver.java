@@ -23,9 +23,9 @@ public final class UserSessionObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object userData) {
         DoctorSignUpFragment doctorSignUpFragment = this.fragment;
-        RegisterUserData registerUserData = (RegisterUserData) obj;
+        RegisterUserData registerUserData = (RegisterUserData) userData;
         int initialValue = DoctorSignUpFragment.initialValue;
         Intrinsics.checkNotNullParameter(doctorSignUpFragment, "this$0");
         // A null RegisterUserData fails on this first getter, before any value is written.
