@@ -31,17 +31,17 @@ public final class AuthStateListenerImpl implements FirebaseAuth.AuthStateListen
         Intrinsics.checkNotNullParameter(emitter, "$subscriber");
         Intrinsics.checkNotNullParameter(firebaseAuth, "firebaseAuth");
         FirebaseUser user = firebaseAuth.getCurrentUser();
-        // A signed-in user sends its uid to the emitter's c and stores 1. No current user sends a
-        // "signed out" Exception to b and stores 0. The flag is an int, not a boolean.
+        // A signed-in user sends its uid to the emitter's onSuccess and stores 1. No current user sends a
+        // "signed out" Exception to onError and stores 0. The flag is an int, not a boolean.
         if (user != null) {
             AppUtils.logCrashlytics(manager.tag, manager.tag + " onAuthStateChanged:signed_in:" + user.getUid());
             String uid = user.getUid();
-            ((io.reactivex.SingleEmitter) emitter).onSuccess(uid);
+            emitter.onSuccess(uid);
             SessionPrefs.setFirebaseUserExists(manager.context, 1);
         } else {
             AppUtils.logCrashlytics(manager.tag, manager.tag + "onAuthStateChanged:signed_out");
             Exception exception = new Exception("signed out");
-            ((io.reactivex.SingleEmitter) emitter).onError(exception);
+            emitter.onError(exception);
             SessionPrefs.setFirebaseUserExists(manager.context, 0);
         }
 

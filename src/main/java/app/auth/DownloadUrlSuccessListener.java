@@ -9,8 +9,8 @@ import io.reactivex.ObservableEmitter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Last step of an upload. The URL string is passed to the emitter's d before b is called, so the
- * value comes ahead of b.
+ * Last step of an upload. The URL string is passed to the emitter's onNext before onComplete is called, so the
+ * value comes ahead of onComplete.
  */
 public final class DownloadUrlSuccessListener implements OnSuccessListener<Uri> {
     public final ObservableEmitter subscriber;
@@ -25,8 +25,7 @@ public final class DownloadUrlSuccessListener implements OnSuccessListener<Uri> 
         Intrinsics.checkNotNullParameter(emitter, "$subscriber");
         Intrinsics.checkNotNullParameter(uri, "uri");
         String url = uri.toString();
-        ObservableEmitter createEmitter = (ObservableEmitter) emitter;
-        createEmitter.onNext(url);
-        createEmitter.onComplete();
+        emitter.onNext(url);
+        emitter.onComplete();
     }
 }

@@ -13,14 +13,14 @@ import java.util.ArrayList
 
 /**
  * valueClass is nullable, but onDataChange applies !! to it. When it is null, every child throws
- * inside the try, so c is called once per child and d still follows with an empty list.
+ * inside the try, so onError is called once per child and onNext still follows with an empty list.
  */
 class  ListValueHandler(private val valueClass: Class<*>?, private val emitter: ObservableEmitter<Any>) : ValueEventListener {
 
     override fun onCancelled(databaseError: DatabaseError) {
-        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
+        if (!emitter.isDisposed()) {
             val firebaseDataException = FirebaseDataException(databaseError)
-            (emitter as ObservableEmitter<Any>).onError(firebaseDataException)
+            emitter.onError(firebaseDataException)
         }
     }
 
@@ -36,15 +36,13 @@ class  ListValueHandler(private val valueClass: Class<*>?, private val emitter: 
             }
             catch (e: Exception) {
                 e.printStackTrace()
-                if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
-                    @Suppress("UNCHECKED_CAST")
-                    (emitter as ObservableEmitter<Any>).onError(e)
+                if (!emitter.isDisposed()) {
+                    emitter.onError(e)
                 }
             }
         }
-        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
-            @Suppress("UNCHECKED_CAST")
-            (emitter as ObservableEmitter<Any>).onNext(values)
+        if (!emitter.isDisposed()) {
+            emitter.onNext(values)
         }
     }
 

@@ -547,14 +547,14 @@ public class RequestManager {
                 // On any other status, the server's message, or a generic one, is sent to the
                 // observer as a ServerErrorException, but only while the observer's check returns
                 // false.
-                if (observer != null && !((ObservableEmitter) observer).isDisposed()) {
+                if (observer != null && !observer.isDisposed()) {
                     ServerErrorException exception;
                     if (response != null && response.getMessage() != null) {
                         exception = new ServerErrorException(response.getMessage());
                     } else {
                         exception = new ServerErrorException("Something Went Wrong!");
                     }
-                    ((ObservableEmitter) observer).onError(exception);
+                    observer.onError(exception);
                 }
                 // onFailure is then called with 200 and true, which takes the non-401 branch
                 // below.
@@ -569,13 +569,13 @@ public class RequestManager {
 
         @Override
         public void onFailure(boolean isSuccess, int statusCode) {
-            if (observer != null && !((ObservableEmitter) observer).isDisposed()) {
+            if (observer != null && !observer.isDisposed()) {
                 // A 401 is reported to the observer as an AuthFailureError. Every other code
                 // carries the current errorMessage, which may be null.
                 if (statusCode == 401) {
-                    ((ObservableEmitter) observer).onError(new AuthFailureError("Please login to continue!"));
+                    observer.onError(new AuthFailureError("Please login to continue!"));
                 } else {
-                    ((ObservableEmitter) observer).onError(AppUtils.createServerError(errorMessage));
+                    observer.onError(AppUtils.createServerError(errorMessage));
                 }
             }
         }

@@ -23,15 +23,15 @@ public final class AddEventEmitter implements io.reactivex.ObservableOnSubscribe
     public final void subscribe(ObservableEmitter emitter) {
         EventsCacheImpl eventsCacheImpl = this.eventsCache;
         EventsEntity eventsEntity = this.eventsEntity;
-        String str = Cache.get("_events");
+        String json = Cache.get("_events");
         List<EventsEntity> arrayList = new ArrayList<>();
         // Starts from an empty list when _events is absent.
-        if (str != null) {
-            arrayList = eventsCacheImpl.eventsSerializer.deserialize(str);
+        if (json != null) {
+            arrayList = eventsCacheImpl.eventsSerializer.deserialize(json);
         }
         // The whole list is reserialized and rewritten on every add.
         arrayList.add(eventsEntity);
         Cache.put("_events", eventsCacheImpl.eventsSerializer.serialize(arrayList));
-        ((ObservableEmitter) emitter).onComplete();
+        emitter.onComplete();
     }
 }

@@ -22,21 +22,21 @@ public final class CachedListEmitter implements io.reactivex.ObservableOnSubscri
     public final void subscribe(ObservableEmitter emitter) {
         ResourceCacheImpl resourceCacheImpl = this.resourceCache;
         GsonHolder2 resourceSerializer = resourceCacheImpl.getResourcesJsonSerializer();
-        String str = Cache.get(resourceCacheImpl.cacheKey);
+        String json = Cache.get(resourceCacheImpl.cacheKey);
         Type type = new ResourceItemListType(resourceSerializer).getType();
         List list = null;
         // Parse exceptions are swallowed and leave list null.
         try {
-            list = (List) resourceSerializer.gson.fromJson(str, type);
+            list = (List) resourceSerializer.gson.fromJson(json, type);
         } catch (Exception unused) {
         }
-        // Unlike CachedResponseEmitter, the cache is read before a() is checked.
-        if (!((ObservableEmitter) emitter).isDisposed()) {
-            // A null list skips d() but still reaches b(), so a missing cache is not an error.
+        // Unlike CachedResponseEmitter, the cache is read before isDisposed() is checked.
+        if (!emitter.isDisposed()) {
+            // A null list skips onNext() but still reaches onComplete(), so a missing cache is not an error.
             if (list != null) {
-                ((ObservableEmitter) emitter).onNext(list);
+                emitter.onNext(list);
             }
-            ((ObservableEmitter) emitter).onComplete();
+            emitter.onComplete();
         }
     }
 }

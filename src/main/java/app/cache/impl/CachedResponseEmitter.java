@@ -22,22 +22,22 @@ public final class CachedResponseEmitter implements io.reactivex.ObservableOnSub
     @Override
     public final void subscribe(ObservableEmitter emitter) {
         SearchCacheImpl searchCacheImpl = this.searchCache;
-        // The cache is read only when a() returns false.
-        if (!((ObservableEmitter) emitter).isDisposed()) {
+        // The cache is read only when isDisposed() returns false.
+        if (!emitter.isDisposed()) {
             AppUtils.log(searchCacheImpl.tag, "response");
             GsonHolder3 searchSerializer = searchCacheImpl.getSearchResultSerializer();
-            String str = Cache.get(searchCacheImpl.cacheKey);
+            String json = Cache.get(searchCacheImpl.cacheKey);
             Type type = new SearchResultListType(searchSerializer).getType();
             List list = null;
-            // Parse exceptions are swallowed; a null list skips d() but still reaches b().
+            // Parse exceptions are swallowed; a null list skips onNext() but still reaches onComplete().
             try {
-                list = (List) searchSerializer.gson.fromJson(str, type);
+                list = (List) searchSerializer.gson.fromJson(json, type);
             } catch (Exception unused) {
             }
             if (list != null) {
-                ((ObservableEmitter) emitter).onNext(list);
+                emitter.onNext(list);
             }
-            ((ObservableEmitter) emitter).onComplete();
+            emitter.onComplete();
         }
     }
 }

@@ -18,18 +18,17 @@ public final class DiscussFiltersEmitter implements io.reactivex.ObservableOnSub
     @Override
     public final void subscribe(ObservableEmitter emitter) {
         DiscussFiltersCacheImpl discussFiltersCacheImpl = this.filtersCache;
-        ObservableEmitter createEmitter = (ObservableEmitter) emitter;
-        // Loads only while a() on the emitter returns false.
-        if (!createEmitter.isDisposed()) {
+        // Loads only while isDisposed() on the emitter returns false.
+        if (!emitter.isDisposed()) {
             List<DiscussFiltersEntity> loadDiscussFilters = discussFiltersCacheImpl.discussFilterCache.loadDiscussFilters(Cache.get("com.talvovik.utils.dao.CacheKeys.DISCUSS_FILTERS"));
-            // A null load ends in c() with an exception; an empty list still takes the d() and b()
+            // A null load ends in onError() with an exception; an empty list still takes the onNext() and onComplete()
             // path.
             if (loadDiscussFilters != null) {
-                createEmitter.onNext(loadDiscussFilters);
-                createEmitter.onComplete();
+                emitter.onNext(loadDiscussFilters);
+                emitter.onComplete();
                 return;
             }
-            createEmitter.onError(new Exception("Something Went Wrong!"));
+            emitter.onError(new Exception("Something Went Wrong!"));
         }
     }
 }

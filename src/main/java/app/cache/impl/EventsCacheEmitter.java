@@ -18,15 +18,15 @@ public final class EventsCacheEmitter implements io.reactivex.ObservableOnSubscr
     @Override
     public final void subscribe(ObservableEmitter emitter) {
         EventsCacheImpl eventsCacheImpl = this.eventsCache;
-        String str = Cache.get("_events");
-        // A missing _events entry ends in c(); otherwise the deserialized list is passed to d()
-        // and then b().
-        if (str != null) {
-            List<EventsEntity> events = eventsCacheImpl.eventsSerializer.deserialize(str);
-            ((ObservableEmitter) emitter).onNext(events);
-            ((ObservableEmitter) emitter).onComplete();
+        String json = Cache.get("_events");
+        // A missing _events entry ends in onError(); otherwise the deserialized list is passed to onNext()
+        // and then onComplete().
+        if (json != null) {
+            List<EventsEntity> events = eventsCacheImpl.eventsSerializer.deserialize(json);
+            emitter.onNext(events);
+            emitter.onComplete();
             return;
         }
-        ((ObservableEmitter) emitter).onError(new Exception("got null from cache"));
+        emitter.onError(new Exception("got null from cache"));
     }
 }

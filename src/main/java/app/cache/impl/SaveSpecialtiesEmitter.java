@@ -39,28 +39,28 @@ public final class SaveSpecialtiesEmitter implements io.reactivex.SingleOnSubscr
 
     public final String callbackData;
 
-    public SaveSpecialtiesEmitter(SpecialtyCacheImpl specialtyCacheImpl, String str, String str2, LinkedHashMap linkedHashMap, String str3) {
+    public SaveSpecialtiesEmitter(SpecialtyCacheImpl specialtyCacheImpl, String sectionKey, String url, LinkedHashMap selections, String callbackData) {
         this.specialtyCache = specialtyCacheImpl;
-        this.sectionKey = str;
-        this.url = str2;
-        this.selections = linkedHashMap;
-        this.callbackData = str3;
+        this.sectionKey = sectionKey;
+        this.url = url;
+        this.selections = selections;
+        this.callbackData = callbackData;
     }
 
     @Override
     public final void subscribe(io.reactivex.SingleEmitter emitter) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        String str = Cache.get("_backup_generic_specialties");
-        if (str != null) {
+        String backupJson = Cache.get("_backup_generic_specialties");
+        if (backupJson != null) {
             GsonCache backupSerializer = this.specialtyCache.specialtySerializer;
-            LinkedHashMap previous = (LinkedHashMap) backupSerializer.gson.fromJson(str, new TagMapType(backupSerializer).getType());
+            LinkedHashMap previous = (LinkedHashMap) backupSerializer.gson.fromJson(backupJson, new TagMapType(backupSerializer).getType());
             // drops the given key and every key stored after it
             boolean removing = false;
             // A copy of the keys is iterated so removal is safe. With keys A, B, C and sectionKey
             // B, only A remains.
-            for (String str2 : new ArrayList<String>(previous.keySet())) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(str2, this.sectionKey) || removing) {
-                    previous.remove(str2);
+            for (String key : new ArrayList<String>(previous.keySet())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(key, this.sectionKey) || removing) {
+                    previous.remove(key);
                     removing = true;
                 }
             }
@@ -69,8 +69,8 @@ public final class SaveSpecialtiesEmitter implements io.reactivex.SingleOnSubscr
         // The section is re-added last in insertion order. selections must be non-null here,
         // because new ArrayList(null) throws.
         if (this.sectionKey != null) {
-            LinkedHashMap linkedHashMap2 = this.selections;
-            Collection values = linkedHashMap2 == null ? null : linkedHashMap2.values();
+            LinkedHashMap selections = this.selections;
+            Collection values = selections == null ? null : selections.values();
             linkedHashMap.put(this.sectionKey, new ArrayList(values));
         }
         String json = this.specialtyCache.specialtySerializer.gson.toJson(linkedHashMap);
@@ -124,6 +124,6 @@ public final class SaveSpecialtiesEmitter implements io.reactivex.SingleOnSubscr
             }
             return;
         }
-        ((io.reactivex.SingleEmitter) emitter).onError(new Exception("something went wrong"));
+        emitter.onError(new Exception("something went wrong"));
     }
 }

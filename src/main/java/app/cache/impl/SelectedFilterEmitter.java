@@ -40,10 +40,10 @@ public final class SelectedFilterEmitter implements io.reactivex.ObservableOnSub
                                 bundle.putString("selected_filter_title", discussFilterDataEntity.getName());
                                 bundle.putString("selected_filter_id", String.valueOf(discussFilterDataEntity.getFilterId()));
                                 Event event = new Event(EventType.FILTER_UPDATED, bundle);
-                                // The emitter's b() runs once per selected tag; if no tag is
+                                // The emitter's onComplete() runs once per selected tag; if no tag is
                                 // selected, the emitter is never called.
                                 org.greenrobot.eventbus.EventBus.getDefault().post(event);
-                                ((ObservableEmitter) emitter).onComplete();
+                                emitter.onComplete();
                             }
                         }
                     }

@@ -22,16 +22,16 @@ public final class SpecialtiesCacheEmitter implements io.reactivex.ObservableOnS
     public final void subscribe(ObservableEmitter emitter) {
         SpecialtyCacheImpl specialtyCacheImpl = this.specialtyCache;
         AppUtils.log("THREAD", "O - " + Thread.currentThread().getName());
-        String str = Cache.get("_generic_specialties");
-        SpecialtyEntity specialtyEntity = specialtyCacheImpl.specialtySerializer.gson.fromJson(str, SpecialtyEntity.class);
+        String json = Cache.get("_generic_specialties");
+        SpecialtyEntity specialtyEntity = specialtyCacheImpl.specialtySerializer.gson.fromJson(json, SpecialtyEntity.class);
         LinkedHashMap<String, TagEntity> tagMap = new LinkedHashMap<>();
         specialtyCacheImpl.collectTags(tagMap, specialtyEntity, null);
         // An empty tag map is reported as an error, not as an empty result.
         if (tagMap.size() > 0) {
-            ((ObservableEmitter) emitter).onNext(tagMap);
-            ((ObservableEmitter) emitter).onComplete();
+            emitter.onNext(tagMap);
+            emitter.onComplete();
             return;
         }
-        ((ObservableEmitter) emitter).onError(new Exception("getting null from cache"));
+        emitter.onError(new Exception("getting null from cache"));
     }
 }

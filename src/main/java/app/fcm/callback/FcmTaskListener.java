@@ -23,9 +23,7 @@ public class FcmTaskListener extends RequestManager.ViewStringCallback {
     }
 
     @Override
-    public void onSuccess(String result) {
-        // The result must be a String, or this cast throws.
-        String response = (String) result;
+    public void onSuccess(String response) {
         Integer requestId = this.requestId;
         // Forgets the request only when an id was assigned.
         if (requestId != null) {
