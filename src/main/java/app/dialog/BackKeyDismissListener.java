@@ -9,9 +9,9 @@ public final class BackKeyDismissListener implements DialogInterface.OnKeyListen
     public final com.talvovik.view.dialog.GenericSpecialtyDialog dialog;
 
     @Override
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         // Close the dialog on the back key and consume the event
-        if (i == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.dialog.dismiss();
             return true;
         }

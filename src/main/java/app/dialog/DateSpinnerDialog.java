@@ -3,6 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -102,18 +103,16 @@ public class DateSpinnerDialog extends Dialog implements View.OnClickListener {
                             // Calendar starts at the current instant. Hidden parts and the time of
                             // day keep their current values.
                             cal = Calendar.getInstance();
-                            // Field 1 is Calendar.YEAR.
-                            cal.set(1, year);
+                            cal.set(Calendar.YEAR, year);
                         } else {
                             cal = Calendar.getInstance();
                         }
                         if (month != -1) {
-                            // Field 2 is Calendar.MONTH, which is zero-based, so months 1–12
-                            // become 0–11.
-                            cal.set(2, month - 1);
+                            // Calendar.MONTH is zero-based, so months 1–12 become 0–11.
+                            cal.set(Calendar.MONTH, month - 1);
                         }
                         if (day != -1) {
-                            cal.set(5, day);
+                            cal.set(Calendar.DAY_OF_MONTH, day);
                         }
                         this.listener.onDateSet(cal.getTime());
                     }
@@ -137,30 +136,30 @@ public class DateSpinnerDialog extends Dialog implements View.OnClickListener {
         boolean day = showDay;
         this.months = new String[]{"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"};
         this.days = new String[31];
-        // Feature 1 is FEATURE_NO_TITLE. It has to be requested before setContentView.
-        requestWindowFeature(1);
+        // It has to be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back and outside taps do not close it, so the two buttons are the only exits.
         setCancelable(false);
         // Days are zero-padded, so 1 reads "01" and 31 reads "31".
         for (int i = 0; i < 31; i++) {
             String[] dayValues = this.days;
-            int num = i + 1;
-            if (num < 10) {
+            int dayNumber = i + 1;
+            if (dayNumber < 10) {
                 StringBuilder paddedDay = StringHelpers.newBuilderString("0");
-                paddedDay.append(String.valueOf(num));
+                paddedDay.append(String.valueOf(dayNumber));
                 dayText = paddedDay.toString();
             } else {
-                dayText = String.valueOf(num);
+                dayText = String.valueOf(dayNumber);
             }
             dayValues[i] = dayText;
         }
-        int currentYear = Calendar.getInstance().get(1);
+        int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         // This covers 1900 through the current year inclusive. A current year Y gives Y - 1899
         // entries.
         this.years = new String[(currentYear - 1900) + 1];
         int k = 0;
-        for (int j = 1900; j < currentYear + 1; j++) {
-            this.years[k] = String.valueOf(j);
+        for (int year = 1900; year < currentYear + 1; year++) {
+            this.years[k] = String.valueOf(year);
             k++;
         }
         this.showDay = day;
@@ -173,9 +172,9 @@ public class DateSpinnerDialog extends Dialog implements View.OnClickListener {
         NumberPickerView dayView = this.dayPicker;
         int dayCount = day ? 1 : 0;
         int yearVisibility = 8;
-        dayView.setVisibility(day ? 0 : 8);
+        dayView.setVisibility(day ? View.VISIBLE : View.GONE);
         NumberPickerView monthView = this.monthPicker;
-        monthView.setVisibility(showMonth ? 0 : 8);
+        monthView.setVisibility(showMonth ? View.VISIBLE : View.GONE);
         NumberPickerView yearView = this.yearPicker;
         if (showYear) {
             yearVisibility = 0;

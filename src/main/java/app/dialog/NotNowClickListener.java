@@ -28,8 +28,8 @@ public final class NotNowClickListener implements View.OnClickListener {
         this.owner.dismiss();
     }
 
-    public NotNowClickListener(FeedbackDialog feedbackDialog, String str) {
+    public NotNowClickListener(FeedbackDialog feedbackDialog, String sourceId) {
         this.owner = feedbackDialog;
-        this.sourceId = str;
+        this.sourceId = sourceId;
     }
 }

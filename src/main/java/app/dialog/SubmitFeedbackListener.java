@@ -22,7 +22,7 @@ public final class SubmitFeedbackListener implements View.OnClickListener {
     public final String sourceId;
 
     @Override
-    public final void onClick(View view2) {
+    public final void onClick(View clickedView) {
         String text = this.input.getText().toString();
         if (kotlin.text.StringsKt.trim(text).toString().equals("")) {
             Helpers.showLongSnackbar(this.owner.getActivity(), this.view, "Enter Suggestions so that we can fix them!", -1,
@@ -56,10 +56,10 @@ public final class SubmitFeedbackListener implements View.OnClickListener {
         }
     }
 
-    public SubmitFeedbackListener(EditText editText, FeedbackDialog feedbackDialog, View view2, String str) {
+    public SubmitFeedbackListener(EditText editText, FeedbackDialog feedbackDialog, View view, String sourceId) {
         this.input = editText;
         this.owner = feedbackDialog;
-        this.view = view2;
-        this.sourceId = str;
+        this.view = view;
+        this.sourceId = sourceId;
     }
 }

@@ -20,9 +20,9 @@ public class TaggingContext implements DiscussionItem {
     public final String type;
     public final Context context;
 
-    public TaggingContext(UserTaggingHelper owner, String str, Context context) {
+    public TaggingContext(UserTaggingHelper owner, String type, Context context) {
         this.owner = owner;
-        this.type = str;
+        this.type = type;
         this.context = context;
     }
 

@@ -169,7 +169,6 @@ public class UserTaggingHelper {
         int requestId = RequestManager.getInstance(requestContext, loadingPriority).requestString(searchUrl, httpGetParams, 0, new RequestManager.ViewStringCallback(null) {
             @Override
             public void onSuccess(String response) {
-                final String data = (String) response;
                 Integer requestId = this.requestId;
 
                 if(requestId != null) {
@@ -178,7 +177,7 @@ public class UserTaggingHelper {
 
                 List nu;
                 try {
-                    JSONObject jsonObject = new JSONObject(data);
+                    JSONObject jsonObject = new JSONObject(response);
                     // A status other than 1 leaves the list unchanged.
                     if(jsonObject.getInt("status") != 1) return;
 

@@ -20,12 +20,12 @@ public class ReflectivePaginator extends InfiniteScrollListener {
      * All reflection happens once, here. getDeclaredMethods sees only the target class's own
      * methods, in no guaranteed order. getFields sees public fields, inherited ones included.
      */
-    public ReflectivePaginator(Object obj) {
+    public ReflectivePaginator(Object target) {
         int fieldIndex = 0;
-        this.target = obj;
+        this.target = target;
         try {
             // The first declared method annotated with @Paginate is called for each new page.
-            Method[] declaredMethods = obj.getClass().getDeclaredMethods();
+            Method[] declaredMethods = target.getClass().getDeclaredMethods();
             int methodCount = declaredMethods.length;
             int methodIndex = 0;
             while (true) {
@@ -34,7 +34,7 @@ public class ReflectivePaginator extends InfiniteScrollListener {
                 }
                 Method method = declaredMethods[methodIndex];
                 methodIndex++;
-                if (((Paginate) method.getAnnotation(Paginate.class)) != null) {
+                if (method.getAnnotation(Paginate.class) != null) {
                     this.paginateMethod = method;
                     break;
                 }
@@ -48,7 +48,7 @@ public class ReflectivePaginator extends InfiniteScrollListener {
                 }
                 Field field = fields[fieldIndex];
                 fieldIndex++;
-                if (((PaginateManager) field.getAnnotation(PaginateManager.class)) != null && field.getType().equals(LinearLayoutManager.class)) {
+                if (field.getAnnotation(PaginateManager.class) != null && field.getType().equals(LinearLayoutManager.class)) {
                     // The field is read at construction, so reassigning it on the target later
                     // does not reach this listener.
                     this.layoutManager = (LinearLayoutManager) field.get(this.target);

@@ -15,8 +15,7 @@ public final class CampaignDataMapper implements io.reactivex.functions.Function
     public static final CampaignDataMapper INSTANCE = new CampaignDataMapper();
 
     @Override // io.reactivex.functions.Function
-    public final com.talvovik.model.autologin.CampaignData apply(CampaignDataContent obj) {
-        CampaignDataContent campaignDataContent = (CampaignDataContent) obj;
+    public final com.talvovik.model.autologin.CampaignData apply(CampaignDataContent campaignDataContent) {
         Intrinsics.checkNotNullParameter(campaignDataContent, "it");
         return CampaignDataKt.toUI(campaignDataContent);
     }

@@ -12,7 +12,7 @@ public final class NotificationLogger implements Consumer {
     public static final NotificationLogger INSTANCE = new NotificationLogger();
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
-        ImageLoader.log("Notification", obj.toString());
+    public final void accept(Object value) {
+        ImageLoader.log("Notification", value.toString());
     }
 }

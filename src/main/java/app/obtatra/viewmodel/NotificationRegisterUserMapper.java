@@ -15,8 +15,8 @@ public final class NotificationRegisterUserMapper implements Function {
     public static final NotificationRegisterUserMapper INSTANCE = new NotificationRegisterUserMapper();
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
-        RegisterUserDataContent registerUserDataContent = (RegisterUserDataContent) obj;
+    public final Object apply(Object content) {
+        RegisterUserDataContent registerUserDataContent = (RegisterUserDataContent) content;
         Intrinsics.checkNotNullParameter(registerUserDataContent, "it");
         return RegisterUserDataKt.toUI(registerUserDataContent);
     }

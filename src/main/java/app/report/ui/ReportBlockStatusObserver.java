@@ -19,14 +19,14 @@ public final class ReportBlockStatusObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object loading) {
         ReportBlockUserActivity reportBlockUserActivity = this.activity;
-        Boolean bool = (Boolean) obj;
+        Boolean isLoading = (Boolean) loading;
         int initialIndex = ReportBlockUserActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(reportBlockUserActivity, "this$0");
-        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(isLoading, "it");
         // Unboxing a null Boolean throws, so only true or false may be posted.
-        if (bool.booleanValue()) {
+        if (isLoading.booleanValue()) {
             Helpers.showProgressDialog(reportBlockUserActivity);
         } else {
             Helpers.dismissProgressDialog();

@@ -15,8 +15,8 @@ public final class ReportBlockUserMapper implements Function {
     public static final ReportBlockUserMapper INSTANCE = new ReportBlockUserMapper();
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
-        ReportBlockUserContent reportBlockUserContent = (ReportBlockUserContent) obj;
+    public final Object apply(Object content) {
+        ReportBlockUserContent reportBlockUserContent = (ReportBlockUserContent) content;
         Intrinsics.checkNotNullParameter(reportBlockUserContent, "it");
         return ReportBlockUserDataKt.toUI(reportBlockUserContent);
     }

@@ -25,9 +25,9 @@ public final class ReportErrorObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object error) {
         ReportBlockUserActivity reportBlockUserActivity = this.activity;
-        String message = (String) obj;
+        String message = (String) error;
         int initialIndex = ReportBlockUserActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(reportBlockUserActivity, "this$0");
         ConstraintLayout constraintLayout = (ConstraintLayout) reportBlockUserActivity._$_findCachedViewById(R.id.rootLayout);

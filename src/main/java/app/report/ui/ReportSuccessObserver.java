@@ -27,9 +27,9 @@ public final class ReportSuccessObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object data) {
         ReportBlockUserActivity reportBlockUserActivity = this.activity;
-        ReportBlockUserData reportBlockUserData = (ReportBlockUserData) obj;
+        ReportBlockUserData reportBlockUserData = (ReportBlockUserData) data;
         int initialIndex = ReportBlockUserActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(reportBlockUserActivity, "this$0");
         ConstraintLayout constraintLayout = (ConstraintLayout) reportBlockUserActivity._$_findCachedViewById(R.id.rootLayout);

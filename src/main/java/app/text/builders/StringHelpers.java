@@ -94,8 +94,8 @@ public class StringHelpers {
         return param + arg;
     }
 
-    public static void appendObjectAndStrings(StringBuilder builder, Object obj, String s1, String s2, String s3) {
-        builder.append(obj).append(s1).append(s2).append(s3);
+    public static void appendObjectAndStrings(StringBuilder builder, Object value, String s1, String s2, String s3) {
+        builder.append(value).append(s1).append(s2).append(s3);
     }
 
     public static String concatObject(String text, Object arg) {
@@ -504,9 +504,9 @@ public class StringHelpers {
         Log.d(tag, prefix + message);
     }
 
-    public static void logDebugPair(String str1, int i, String str2) {
-        // The tag is the last argument, while the message is str1 followed by i.
-        Log.d(str2, str1 + i);
+    public static void logDebugPair(String prefix, int value, String tag) {
+        // The tag is the last argument, while the message is prefix followed by value.
+        Log.d(tag, prefix + value);
     }
 
     public static int removeIndexSum(Row row, OsList table, int a, int b) {

@@ -32,8 +32,8 @@ public class CircleProgressDrawable extends com.facebook.drawee.drawable.Progres
      * Changes progress level of drawable. Same as in "level-list" drawable.
      */
     @Override
-    public boolean onLevelChange(int l) {
-        progress = l;
+    public boolean onLevelChange(int level) {
+        progress = level;
         invalidateSelf();
         return true;
     }

@@ -19,15 +19,15 @@ import org.json.JSONObject;
  * the operation completes.
  */
 public final /* synthetic */ class CaseLinkClickListener implements View.OnClickListener {
-    public final /* synthetic */ CaseLinkActivity f$0;
+    public final CaseLinkActivity activity;
 
     public /* synthetic */ CaseLinkClickListener(CaseLinkActivity caseLinkActivity) {
-        this.f$0 = caseLinkActivity;
+        this.activity = caseLinkActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CaseLinkActivity caseLinkActivity = this.f$0;
+        CaseLinkActivity caseLinkActivity = this.activity;
         // selectedPosition must index a feed that has at least one discussion, otherwise get()
         // throws here.
         Discussion discussion = caseLinkActivity.feeds.get(caseLinkActivity.selectedPosition).getDiscussions().get(0);

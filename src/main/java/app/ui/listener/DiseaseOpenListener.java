@@ -9,15 +9,15 @@ import com.talvovik.view.activity.DiseaseSearchActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class DiseaseOpenListener implements View.OnClickListener {
-    public final /* synthetic */ DiseaseActivity f$0;
+    public final DiseaseActivity activity;
 
     public /* synthetic */ DiseaseOpenListener(DiseaseActivity diseaseActivity) {
-        this.f$0 = diseaseActivity;
+        this.activity = diseaseActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DiseaseActivity diseaseActivity = this.f$0;
+        DiseaseActivity diseaseActivity = this.activity;
         int defaultTagId = DiseaseActivity.defaultTagId;
         Intrinsics.checkNotNullParameter(diseaseActivity, "this$0");
         // Opens disease search for a result. Request code 100 must match the code checked when the

@@ -16,10 +16,10 @@ public final /* synthetic */ class EmptyTextPredicate implements Predicate {
     public static final /* synthetic */ EmptyTextPredicate INSTANCE = new EmptyTextPredicate();
 
     @Override // io.reactivex.functions.Predicate
-    public final boolean test(Object obj) {
-        String str = (String) obj;
+    public final boolean test(Object text) {
+        String searchText = (String) text;
         int defaultTagId = DiseaseActivity.defaultTagId;
-        Intrinsics.checkNotNullParameter(str, "searchText");
-        return !TextUtils.isEmpty(str);
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
+        return !TextUtils.isEmpty(searchText);
     }
 }

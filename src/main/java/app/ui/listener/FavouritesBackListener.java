@@ -7,15 +7,15 @@ import com.talvovik.view.activity.MyFavouritesActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class FavouritesBackListener implements View.OnClickListener {
-    public final /* synthetic */ MyFavouritesActivity f$0;
+    public final MyFavouritesActivity activity;
 
     public /* synthetic */ FavouritesBackListener(MyFavouritesActivity myFavouritesActivity) {
-        this.f$0 = myFavouritesActivity;
+        this.activity = myFavouritesActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MyFavouritesActivity myFavouritesActivity = this.f$0;
+        MyFavouritesActivity myFavouritesActivity = this.activity;
         int defaultState = MyFavouritesActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(myFavouritesActivity, "this$0");
         // Goes through the activity's back handling rather than finishing directly.

@@ -5,15 +5,15 @@ import android.view.View;
 import com.talvovik.view.activity.FilterSelectActivity;
 
 public final /* synthetic */ class FilterClearListener implements View.OnClickListener {
-    public final /* synthetic */ FilterSelectActivity f$0;
+    public final FilterSelectActivity activity;
 
     public /* synthetic */ FilterClearListener(FilterSelectActivity filterSelectActivity) {
-        this.f$0 = filterSelectActivity;
+        this.activity = filterSelectActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Only empties the search field; no search call is made here.
-        this.f$0.searchET.setText("");
+        this.activity.searchET.setText("");
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import com.talvovik.view.activity.FilterSelectActivity;
 
 public final /* synthetic */ class FilterCrossClickListener implements View.OnClickListener {
-    public final /* synthetic */ FilterSelectActivity f$0;
+    public final FilterSelectActivity activity;
 
     public /* synthetic */ FilterCrossClickListener(FilterSelectActivity filterSelectActivity) {
-        this.f$0 = filterSelectActivity;
+        this.activity = filterSelectActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Delegates to the cross icon's own click handler, so both paths share one behaviour.
-        this.f$0.searchCrossIV.performClick();
+        this.activity.searchCrossIV.performClick();
     }
 }

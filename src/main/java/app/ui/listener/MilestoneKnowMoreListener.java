@@ -12,10 +12,10 @@ import app.dialog.GenericSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class MilestoneKnowMoreListener implements View.OnClickListener {
-    public final /* synthetic */ MilestoneActivity f$0;
+    public final MilestoneActivity activity;
 
     public /* synthetic */ MilestoneKnowMoreListener(MilestoneActivity milestoneActivity) {
-        this.f$0 = milestoneActivity;
+        this.activity = milestoneActivity;
     }
 
     /**
@@ -23,7 +23,7 @@ public final /* synthetic */ class MilestoneKnowMoreListener implements View.OnC
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Activity context = this.f$0;
+        Activity context = this.activity;
         int defaultState = MilestoneActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(context, "this$0");
         // The same activity is checked twice: once as the receiver and once as the sheet's
@@ -33,10 +33,10 @@ public final /* synthetic */ class MilestoneKnowMoreListener implements View.OnC
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label…ilestone_know_more_title)");
         Intrinsics.checkNotNullParameter(string, "title");
         String string2 = context.getString(R.string.label_milestone_know_more_description);
-        Integer num = Integer.valueOf((int) R.drawable.ic_milestone_know_more);
+        Integer iconRes = Integer.valueOf(R.drawable.ic_milestone_know_more);
         String string3 = context.getString(R.string.label_okay_got_it);
         // The button label is formatted only when the string is non-null; otherwise null is
         // passed.
-        new GenericSheetDialog(context, string, num, string2, string3 != null ? ImageLoader.formatLabel(string3) : null, null, Boolean.TRUE, null).show();
+        new GenericSheetDialog(context, string, iconRes, string2, string3 != null ? ImageLoader.formatLabel(string3) : null, null, Boolean.TRUE, null).show();
     }
 }

@@ -10,15 +10,15 @@ import com.talvovik.view.activity.MilestoneActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class MilestoneRefreshListener implements View.OnClickListener {
-    public final /* synthetic */ MilestoneActivity f$0;
+    public final MilestoneActivity activity;
 
     public /* synthetic */ MilestoneRefreshListener(MilestoneActivity milestoneActivity) {
-        this.f$0 = milestoneActivity;
+        this.activity = milestoneActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MilestoneActivity milestoneActivity = this.f$0;
+        MilestoneActivity milestoneActivity = this.activity;
         int defaultState = MilestoneActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(milestoneActivity, "this$0");
         ((SwipeRefreshLayout) milestoneActivity._$_findCachedViewById(R.id.milestoneSRL)).setRefreshing(true);

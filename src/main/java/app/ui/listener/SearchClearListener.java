@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Only empties the search field and issues no search itself, unlike SearchResetListener.
  */
 public final /* synthetic */ class SearchClearListener implements View.OnClickListener {
-    public final /* synthetic */ DiseaseSearchActivity f$0;
+    public final DiseaseSearchActivity activity;
 
     public /* synthetic */ SearchClearListener(DiseaseSearchActivity diseaseSearchActivity) {
-        this.f$0 = diseaseSearchActivity;
+        this.activity = diseaseSearchActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DiseaseSearchActivity diseaseSearchActivity = this.f$0;
+        DiseaseSearchActivity diseaseSearchActivity = this.activity;
         int defaultState = DiseaseSearchActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(diseaseSearchActivity, "this$0");
         ((AppCompatEditText) diseaseSearchActivity.findViewById(R.id.searchET)).setText("");

@@ -7,15 +7,15 @@ import com.talvovik.view.activity.DiseaseSearchActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class SearchResetListener implements View.OnClickListener {
-    public final /* synthetic */ DiseaseSearchActivity f$0;
+    public final DiseaseSearchActivity activity;
 
     public /* synthetic */ SearchResetListener(DiseaseSearchActivity diseaseSearchActivity) {
-        this.f$0 = diseaseSearchActivity;
+        this.activity = diseaseSearchActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DiseaseSearchActivity diseaseSearchActivity = this.f$0;
+        DiseaseSearchActivity diseaseSearchActivity = this.activity;
         int defaultState = DiseaseSearchActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(diseaseSearchActivity, "this$0");
         diseaseSearchActivity.showProgress();

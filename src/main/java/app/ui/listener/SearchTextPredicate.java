@@ -16,10 +16,10 @@ public final /* synthetic */ class SearchTextPredicate implements Predicate {
     public static final /* synthetic */ SearchTextPredicate INSTANCE = new SearchTextPredicate();
 
     @Override // io.reactivex.functions.Predicate
-    public final boolean test(Object obj) {
-        String str = (String) obj;
+    public final boolean test(Object text) {
+        String searchText = (String) text;
         int defaultState = DiseaseSearchActivity.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(str, "searchText");
-        return !TextUtils.isEmpty(str);
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
+        return !TextUtils.isEmpty(searchText);
     }
 }

@@ -8,10 +8,10 @@ import com.talvovik.view.activity.StoryDetailViewActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class StoryNextRunnable implements Runnable {
-    public final /* synthetic */ StoryDetailViewActivity f$0;
+    public final StoryDetailViewActivity activity;
 
     public /* synthetic */ StoryNextRunnable(StoryDetailViewActivity storyDetailViewActivity) {
-        this.f$0 = storyDetailViewActivity;
+        this.activity = storyDetailViewActivity;
     }
 
     /**
@@ -20,7 +20,7 @@ public final /* synthetic */ class StoryNextRunnable implements Runnable {
      */
     @Override // java.lang.Runnable
     public final void run() {
-        StoryDetailViewActivity storyDetailViewActivity = this.f$0;
+        StoryDetailViewActivity storyDetailViewActivity = this.activity;
         int defaultState = StoryDetailViewActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(storyDetailViewActivity, "this$0");
         ((ViewPager) storyDetailViewActivity.findViewById(R.id.storyDetailViewPager)).setCurrentItem(storyDetailViewActivity.currentPosition + 1);

@@ -11,15 +11,15 @@ import app.core.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class TagSearchClearListener implements View.OnClickListener {
-    public final /* synthetic */ FeedTagSearchActivity f$0;
+    public final FeedTagSearchActivity activity;
 
     public /* synthetic */ TagSearchClearListener(FeedTagSearchActivity feedTagSearchActivity) {
-        this.f$0 = feedTagSearchActivity;
+        this.activity = feedTagSearchActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FeedTagSearchActivity feedTagSearchActivity = this.f$0;
+        FeedTagSearchActivity feedTagSearchActivity = this.activity;
         int defaultState = FeedTagSearchActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(feedTagSearchActivity, "this$0");
         // The keyboard is hidden before the field is cleared, so it does not stay open over the
