@@ -28,12 +28,12 @@ public final class AppInstallReporter implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(Object result) {
         AnalyticsTracker sessionCallback = this.sessionCallback;
         final Context context = this.context;
 
         // The result must be a String or null. Any other type throws ClassCastException.
-        String appInstanceId = (String) o;
+        String appInstanceId = (String) result;
 
         if (appInstanceId != null && !appInstanceId.equals("")) {
             HashMap<String, String> cleverTapData = new HashMap<>();

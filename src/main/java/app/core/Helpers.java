@@ -133,9 +133,9 @@ public class Helpers {
         return false;
     }
 
-    public static boolean isBlank(@Nullable String str){
+    public static boolean isBlank(@Nullable String text){
 
-        return str == null || str.trim().isEmpty();
+        return text == null || text.trim().isEmpty();
     }
 
     /**
@@ -808,15 +808,15 @@ public class Helpers {
     public static String truncateText(String text, int numberOfChar) {
         if(isBlank(text))
             return "";
-        String str = text.trim();
+        String trimmed = text.trim();
 
-        if (str.length() <= numberOfChar) {
-            return str;
+        if (trimmed.length() <= numberOfChar) {
+            return trimmed;
         } else {
             // Keeps numberOfChar - 1 characters and appends " ...", so the result is numberOfChar
             // + 3 long. "abcdefgh" with 5 gives "abcd ...". numberOfChar must be at least 1
             // whenever the trimmed text is longer.
-            return str.substring(0, numberOfChar - 1) + " ...";
+            return trimmed.substring(0, numberOfChar - 1) + " ...";
         }
     }
 

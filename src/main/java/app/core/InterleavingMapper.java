@@ -18,8 +18,8 @@ public class InterleavingMapper<V, T extends ViewTypeConverter<V,T>> implements 
   }
 
   @Override
-  public Object apply(Object o) throws Exception {
-    List<T> posts = (List<T>) o;
+  public Object apply(Object input) throws Exception {
+    List<T> posts = (List<T>) input;
 
     // A null or empty list is returned unchanged.
     if (null != posts && posts.size() > 0) {

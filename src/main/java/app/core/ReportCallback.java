@@ -29,8 +29,7 @@ public class ReportCallback extends RequestManager.ViewStringCallback {
   }
 
   @Override
-  public void onSuccess(String response) {
-    String result = (String) response;
+  public void onSuccess(String result) {
 
     if (this.requestId != null) {
       RequestManager.removeRequest(requestId);

@@ -173,14 +173,13 @@ public class RouteHandler {
 
       @Override
       public void onSuccess(final String response) {
-        final String response1 = (String) response;
         if (requestId != null) {
           RequestManager.removeRequest(requestId);
         }
-        String logText = "Route api response -> " + response1;
+        String logText = "Route api response -> " + response;
         try {
           // Parsed only to check that the response carries a message
-          JsonObject jsonObject = JsonParser.parseString(response1).getAsJsonObject();
+          JsonObject jsonObject = JsonParser.parseString(response).getAsJsonObject();
           String message = jsonObject.get("message").getAsString();
           ImageLoader.logMessage("Route api message -> ", "" + message);
         } catch (Exception e) {

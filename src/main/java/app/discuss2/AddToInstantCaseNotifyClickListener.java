@@ -1,5 +1,6 @@
 package app.discuss2;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.talvovik.MainActivity;
@@ -26,12 +27,12 @@ public final class AddToInstantCaseNotifyClickListener implements View.OnClickLi
         fragment.addToInstantCaseLL.setEnabled(true);
         fragment.actionAddInstantCaseMTV.setText(fragment.getResources().getString(R.string.label_add_to_instant_case));
         fragment.actionAddInstantCaseMTV.setEnabled(true);
-        // 8 is View.GONE, so both views are removed from layout.
-        fragment.addedToInstantCaseIV.setVisibility(8);
-        fragment.casePostingSuccessLayout.setVisibility(8);
-        // 0 is PERMISSION_GRANTED, so the prompt appears only when permission is missing. In that
+        // View.GONE, so both views are removed from layout.
+        fragment.addedToInstantCaseIV.setVisibility(View.GONE);
+        fragment.casePostingSuccessLayout.setVisibility(View.GONE);
+        // The prompt appears only when permission is missing. In that
         // case the host must be MainActivity, or the cast throws.
-        if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             ((MainActivity) fragment.getActivity()).updateDialogState("dialogShown");
             ((MainActivity) fragment.getActivity())
                     .performTaskWithPermission(new InstantCasePermissionTask(fragment),

@@ -24,9 +24,9 @@ public final class EducationItemClickListener implements View.OnClickListener {
    * Deletes the education entry with educationId through the presenter's qualification API.
    */
   @Override public final void onClick(View it) {
-    EditEducationFragment this_roleId = this.fragment;
+    EditEducationFragment fragment = this.fragment;
     Integer educationId = this.educationId;
-    EditQualificationPresenter presenter = this_roleId.activity.presenter;
+    EditQualificationPresenter presenter = fragment.activity.presenter;
     // Marks the request as started before the delete call is built.
     presenter.onRequestStart();
     // A disposed container no longer accepts subscriptions, so start a fresh one

@@ -19,18 +19,18 @@ public final class EducationSelectClickListener implements View.OnClickListener 
 
   @Override
   public final void onClick(View it) {
-    EditEducationFragment this_roleId = this.fragment;
+    EditEducationFragment fragment = this.fragment;
     Education education = this.education;
 
     // Fails fast if the fragment reference is null.
-    Objects.requireNonNull(this_roleId);
+    Objects.requireNonNull(fragment);
 
     // A null education still reaches the handler, with a null id, rather than being skipped.
     if (education != null) {
-      this_roleId
+      fragment
           .handleEducationDeleteOrCancel(education.getId());
     } else {
-      this_roleId.handleEducationDeleteOrCancel(null);
+      fragment.handleEducationDeleteOrCancel(null);
     }
   }
 }

@@ -10,15 +10,15 @@ import app.ui.drawable.TextDrawableManager;
  * Puts the AI-format button back in its usable state.
  */
 public final class FormatWithAiRunnable implements Runnable {
-    public final Button $this_apply;
+    public final Button button;
 
     public FormatWithAiRunnable(Button button) {
-        this.$this_apply = button;
+        this.button = button;
     }
 
     @Override
     public final void run() {
-        Button button = this.$this_apply;
+        Button button = this.button;
         button.setEnabled(true);
         TextDrawableManager.clearDrawable(button);
         // Buttons that use spannable text get a SpannableString so that path stays consistent.

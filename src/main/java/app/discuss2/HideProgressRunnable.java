@@ -1,5 +1,6 @@
 package app.discuss2;
 
+import android.view.View;
 import com.talvovik.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -11,11 +12,11 @@ public final class HideProgressRunnable implements Runnable {
     this.fragment = fragment;
   }
   /**
-   * Hides the progress indicator; 8 is View.GONE, so it also gives up its layout space.
+   * Hides the progress indicator with View.GONE, so it also gives up its layout space.
    */
   @Override public final void run() {
-    ProgressFragment this_roleId = this.fragment;
-    Intrinsics.checkNotNullParameter(this_roleId, "this$0");
-    ((CircularProgressIndicator)this_roleId.findCachedViewById(R.id.progressCPI)).setVisibility(8);
+    ProgressFragment fragment = this.fragment;
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    ((CircularProgressIndicator)fragment.findCachedViewById(R.id.progressCPI)).setVisibility(View.GONE);
   }
 }

@@ -72,12 +72,12 @@ public final class InstantCaseLayoutListener implements ViewTreeObserver.OnGloba
                 // Progress resumes only when the description is empty. With a description, the
                 // story stays paused even though the flag is cleared.
                 int length = charSequence.length();
-                boolean z = true;
+                boolean descriptionEmpty = true;
                 if (length != 0) {
-                    z = false;
+                    descriptionEmpty = false;
                 }
 
-                if (z) {
+                if (descriptionEmpty) {
                     ((StoriesProgressView) host.findViewCached(R.id.storyProgressView)).resume();
                 }
                 // The flag is cleared on both paths, so the next keyboard opening pauses again.

@@ -13,15 +13,15 @@ public final class InstantCasePractitionerListener implements View.OnClickListen
     public final void onClick(View it) {
         String practitionerId;
 
-        StoryDetailFragment host2 = this.host;
+        StoryDetailFragment host = this.host;
         NewUser user;
-        RennoTia rennoTia = host2.rennoTia;
+        RennoTia rennoTia = host.rennoTia;
         // A missing case or user gives a null id, which is still passed on.
         practitionerId = ((rennoTia == null || (user = rennoTia.getUser()) == null) ? null : user.getPractitionerId() );
-        host2.openProfile(practitionerId);
+        host.openProfile(practitionerId);
     }
 
-public InstantCasePractitionerListener(StoryDetailFragment host2) {
-        this.host = host2;
+public InstantCasePractitionerListener(StoryDetailFragment host) {
+        this.host = host;
     }
 }

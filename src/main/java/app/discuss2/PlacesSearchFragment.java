@@ -146,7 +146,7 @@ public class PlacesSearchFragment
     placesClient = Places.createClient(activity);
   }
 
-  @Override public void onItemClick(AdapterView<?> parent, View view, int position, long l) {
+  @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     selectedPrediction = predictions.get(position);
   }
 }

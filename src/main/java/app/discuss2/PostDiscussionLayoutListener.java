@@ -11,17 +11,17 @@ import app.interaction.UserTaggingHelper;
  * height to compare against.
  */
 public final class PostDiscussionLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final PostDiscussionFragment $this_useKeyboard;
+    public final PostDiscussionFragment fragment;
     public final int $weight;
 
     public PostDiscussionLayoutListener(PostDiscussionFragment fragment, int weight) {
-        this.$this_useKeyboard = fragment;
+        this.fragment = fragment;
         this.$weight = weight;
     }
 
     @Override
     public final void onGlobalLayout() {
-        PostDiscussionFragment fragment = this.$this_useKeyboard;
+        PostDiscussionFragment fragment = this.fragment;
         int initialHeight = this.$weight;
         if (fragment.isAdded()) {
             int height = fragment.rootView.getRootView().getHeight();

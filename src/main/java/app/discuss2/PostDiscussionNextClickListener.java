@@ -24,21 +24,21 @@ public final class PostDiscussionNextClickListener implements View.OnClickListen
         if (shown != 1) {
             if (shown != 2) {
                 if (shown == 3) {
-                    fragment.option5Input.setVisibility(0);
-                    fragment.option5Layout.setVisibility(0);
+                    fragment.option5Input.setVisibility(View.VISIBLE);
+                    fragment.option5Layout.setVisibility(View.VISIBLE);
                 }
             } else {
-                fragment.option4Input.setVisibility(0);
-                fragment.option4Layout.setVisibility(0);
+                fragment.option4Input.setVisibility(View.VISIBLE);
+                fragment.option4Layout.setVisibility(View.VISIBLE);
             }
         } else {
-            fragment.option3Input.setVisibility(0);
-            fragment.option3Layout.setVisibility(0);
+            fragment.option3Input.setVisibility(View.VISIBLE);
+            fragment.option3Layout.setVisibility(View.VISIBLE);
         }
         // With maxSectionCount 4, a click at count 2 shows section three, raises the count to 3
         // and hides the button.
         if (++fragment.pollOptionCount == fragment.pollOptionsLimit - 1) {
-            fragment.addOptionText.setVisibility(8);
+            fragment.addOptionText.setVisibility(View.GONE);
         }
     }
 }

@@ -13,14 +13,14 @@ public final class PractitionerClickListener implements View.OnClickListener {
 
     public final void onClick(View it) {
         String practitionerId;
-        StoryDetailFragment host2 = this.host;
+        StoryDetailFragment host = this.host;
 
 
         NewUser user;
-        RennoTia rennoTia = host2.rennoTia;
+        RennoTia rennoTia = host.rennoTia;
         // A missing case or user gives a null id, which is still passed to openProfile.
         practitionerId = ((rennoTia == null || (user = rennoTia.getUser()) == null) ? null : user.getPractitionerId() );
-        host2.openProfile(practitionerId);
+        host.openProfile(practitionerId);
 
     }
         public PractitionerClickListener(StoryDetailFragment host) {

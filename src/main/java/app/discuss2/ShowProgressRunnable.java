@@ -1,5 +1,6 @@
 package app.discuss2;
 
+import android.view.View;
 import com.talvovik.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -11,12 +12,12 @@ public final class ShowProgressRunnable implements Runnable {
     this.fragment = fragment;
   }
   /**
-   * Shows the progress indicator; 0 is View.VISIBLE. Counterpart of the hide runnables.
+   * Shows the progress indicator. Counterpart of the hide runnables.
    */
   @Override public final void run() {
     ProgressFragment progressFragment = this.fragment;
     Intrinsics.checkNotNullParameter(progressFragment, "this$0");
     ((CircularProgressIndicator)progressFragment.findCachedViewById(R.id.progressCPI))
-        .setVisibility(0);
+        .setVisibility(View.VISIBLE);
   }
 }

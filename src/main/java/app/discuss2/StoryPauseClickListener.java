@@ -13,15 +13,14 @@ import com.talvovik.ui.storyview.StoriesProgressView;
 public final class StoryPauseClickListener implements View.OnClickListener {
     public final StoryDetailFragment host;
     public final void onClick(View it) {
-        StoryDetailFragment host2 = this.host;
-        StoriesProgressView storiesProgressView = (StoriesProgressView) host2.findViewCached(R.id.storyProgressView);
+        StoriesProgressView storiesProgressView = (StoriesProgressView) this.host.findViewCached(R.id.storyProgressView);
         // Ignored once the stories are finished or while a skip runs. Setting skipping blocks
         // repeated clicks.
         if (!storiesProgressView.finished && !storiesProgressView.skipRequested) {
-            int i = storiesProgressView.current;
+            int current = storiesProgressView.current;
             // A negative index is skipped, so progressBars is never read at -1.
-            if (i >= 0) {
-                PausableProgressBar progressBar = storiesProgressView.progressBars.get(i);
+            if (current >= 0) {
+                PausableProgressBar progressBar = storiesProgressView.progressBars.get(current);
                 storiesProgressView.skipRequested = true;
                 progressBar.setCompleted(false);
             }

@@ -25,9 +25,9 @@ public final class VolunteerItemClickListener2 implements View.OnClickListener {
    * Deletes the volunteer entry with volunteerId through the presenter's qualification API.
    */
   @Override public final void onClick(View it) {
-    EditVolunteerExperienceFragment this_roleId = this.fragment;
+    EditVolunteerExperienceFragment fragment = this.fragment;
     Integer volunteerId = this.volunteerId;
-    EditQualificationPresenter presenter = this_roleId.activity.presenter;
+    EditQualificationPresenter presenter = fragment.activity.presenter;
     // Marks the request as started before the delete call is built.
     presenter.onRequestStart();
     // A disposed container no longer accepts subscriptions, so start a fresh one

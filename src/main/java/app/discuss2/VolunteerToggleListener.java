@@ -13,18 +13,18 @@ public final class VolunteerToggleListener implements CompoundButton.OnCheckedCh
     this.fragment = fragment;
   }
   @Override public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-    EditVolunteerExperienceFragment this_roleId = this.fragment;
-    EditQualificationsActivity $this$apply = this_roleId.activity;
+    EditVolunteerExperienceFragment fragment = this.fragment;
+    EditQualificationsActivity activity = fragment.activity;
     // Any toggle marks the form as changed, even one that is later undone.
-    $this$apply.hasUnsavedChanges = true;
-    EditQualificationPresenter presenter = $this$apply.presenter;
+    activity.hasUnsavedChanges = true;
+    EditQualificationPresenter presenter = activity.presenter;
     // Checked means ongoing: the end date becomes today and its field is locked. Unchecked clears
     // the date and reopens editing.
     presenter.setToDate(isChecked ? presenter.today : null);
-    this_roleId.editVolunteerExperienceToTV
-        .setText(this_roleId.activity.presenter
+    fragment.editVolunteerExperienceToTV
+        .setText(fragment.activity.presenter
         .getToDisplayDate());
-    this_roleId.editVolunteerExperienceToTV
+    fragment.editVolunteerExperienceToTV
         .setEnabled(
         !isChecked);
   }

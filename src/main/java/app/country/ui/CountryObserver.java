@@ -26,9 +26,9 @@ public final class CountryObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object selected) {
         CountryCodeActivity countryCodeActivity = this.activity;
-        Country country = (Country) o;
+        Country country = (Country) selected;
         Intrinsics.checkNotNullParameter(countryCodeActivity, "this$0");
         // The first emission only arms the observer; later ones show the pick and close the screen
         if (countryCodeActivity.ready) {

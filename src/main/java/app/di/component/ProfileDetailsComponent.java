@@ -122,11 +122,11 @@ public final class ProfileDetailsComponent implements ComponentBuilder {
     }
     @Override
     public CampaignRepository get() {
-      CampaignRepository $$component$$ = dependency.getCampaignRepository();
+      CampaignRepository repository = dependency.getCampaignRepository();
       // A null from the AppComponent fails here with a NullPointerException when get() is called,
       // not when the component is built.
-      Objects.requireNonNull($$component$$, "Cannot return null from a non-@Nullable component method");
-      return $$component$$;
+      Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
+      return repository;
     }
 
   }
@@ -142,9 +142,9 @@ public final class ProfileDetailsComponent implements ComponentBuilder {
     }
     @Override
     public ThreadExecutor get() {
-      ThreadExecutor $$component$$ = dependency.getThreadExecutor();
-      Objects.requireNonNull($$component$$, "Cannot return null from a non-@Nullable component method");
-      return $$component$$;
+      ThreadExecutor threadExecutor = dependency.getThreadExecutor();
+      Objects.requireNonNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
+      return threadExecutor;
     }
 
   }
@@ -160,9 +160,9 @@ public final class ProfileDetailsComponent implements ComponentBuilder {
     }
     @Override
     public PostExecutionThread get() {
-      PostExecutionThread $$component$$ = dependency.getPostExecutionThread();
-      Objects.requireNonNull($$component$$, "Cannot return null from a non-@Nullable component method");
-      return $$component$$;
+      PostExecutionThread postExecutionThread = dependency.getPostExecutionThread();
+      Objects.requireNonNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+      return postExecutionThread;
     }
 
   }
@@ -196,9 +196,9 @@ public final class ProfileDetailsComponent implements ComponentBuilder {
     }
     @Override
     public Context get() {
-      Context $$component$$ = dependency.getContext();
-      Objects.requireNonNull($$component$$, "Cannot return null from a non-@Nullable component method");
-      return $$component$$;
+      Context context = dependency.getContext();
+      Objects.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
+      return context;
     }
 
   }
@@ -244,9 +244,9 @@ public final class ProfileDetailsComponent implements ComponentBuilder {
     }
     @Override
     public UserSuggestionsService get() {
-      UserSuggestionsService $$component$$ = dependency.getUserSuggestionsService();
-      Objects.requireNonNull($$component$$, "Cannot return null from a non-@Nullable component method");
-      return $$component$$;
+      UserSuggestionsService userSuggestionsService = dependency.getUserSuggestionsService();
+      Objects.requireNonNull(userSuggestionsService, "Cannot return null from a non-@Nullable component method");
+      return userSuggestionsService;
     }
 
   }
