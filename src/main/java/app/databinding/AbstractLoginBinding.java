@@ -34,8 +34,8 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
      * Argument order must match the slot casts in LoginBindingImpl, which passes bindings[0], [3],
      * [5], [1], [6], [8], [4], [2], [7] and [9] in that order.
      */
-    public AbstractLoginBinding(Object obj, View view, int i2, ConstraintLayout constraintLayout, MaterialButton continueButton, MaterialTextView helperTextView, MaterialTextView buttonLabelView, NestedScrollView nestedScrollView, FragmentContainerView navHost, MaterialTextView resendView, MaterialTextView headerTextView, AppCompatImageView rgLogoIV, View divider) {
-        super(obj, view, i2);
+    public AbstractLoginBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout constraintLayout, MaterialButton continueButton, MaterialTextView helperTextView, MaterialTextView buttonLabelView, NestedScrollView nestedScrollView, FragmentContainerView navHost, MaterialTextView resendView, MaterialTextView headerTextView, AppCompatImageView rgLogoIV, View divider) {
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = constraintLayout;
         this.continueButton = continueButton;
         this.helperTextView = helperTextView;

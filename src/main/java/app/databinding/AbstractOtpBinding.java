@@ -28,8 +28,8 @@ public abstract class AbstractOtpBinding extends ViewDataBinding {
      * Argument order fixes which view lands in which field, and materialTextView becomes
      * timerTextView.
      */
-    public AbstractOtpBinding(Object obj, View view, int i2, ConstraintLayout constraintLayout, OtpEditText otpInput, MaterialTextView materialTextView, MaterialTextView headerTextView, MaterialTextView descriptionTextView) {
-        super(obj, view, i2);
+    public AbstractOtpBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout constraintLayout, OtpEditText otpInput, MaterialTextView materialTextView, MaterialTextView headerTextView, MaterialTextView descriptionTextView) {
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = constraintLayout;
         this.otpEditText = otpInput;
         this.errorText = materialTextView;

@@ -30,8 +30,8 @@ public abstract class AbstractTabsBinding extends ViewDataBinding {
      * Argument order fixes which view lands in which field, and titleTextView2 becomes
      * titleTextView.
      */
-    public AbstractTabsBinding(Object obj, View view, int i2, MaterialButton nextButton, AppCompatImageView logo, MaterialTextView skipTextView, MaterialTextView titleTextView2, AppCompatImageView appCompatImageView, TabLayout tabLayout, ViewPager2 viewPager) {
-        super(obj, view, i2);
+    public AbstractTabsBinding(Object bindingComponent, View view, int localFieldCount, MaterialButton nextButton, AppCompatImageView logo, MaterialTextView skipTextView, MaterialTextView titleTextView2, AppCompatImageView appCompatImageView, TabLayout tabLayout, ViewPager2 viewPager) {
+        super(bindingComponent, view, localFieldCount);
         this.nextButton = nextButton;
         this.skipTextView = skipTextView;
         this.titleTextView = titleTextView2;

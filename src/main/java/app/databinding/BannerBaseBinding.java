@@ -12,8 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
  * Base for banner layouts; it declares no view fields or binding variables of its own.
  */
 public abstract class BannerBaseBinding extends ViewDataBinding {
-    public BannerBaseBinding(Object object, View view, int n3, MaterialButton materialButton, SimpleDraweeView simpleDraweeView, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(object, view, n3);
+    public BannerBaseBinding(Object bindingComponent, View view, int localFieldCount, MaterialButton materialButton, SimpleDraweeView simpleDraweeView, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+        super(bindingComponent, view, localFieldCount);
     }
 
 }

@@ -26,8 +26,8 @@ public abstract class BannerBinding extends ViewDataBinding {
      */
     public abstract void setModel(OnboardingPage onboardingPage);
 
-    public BannerBinding(Object obj, View view, int i2, AppCompatImageView appCompatImageView, View bottomView, AppCompatImageView imageView, MaterialTextView materialTextView, MaterialTextView materialTextView2, ConstraintLayout constraintLayout) {
-        super(obj, view, i2);
+    public BannerBinding(Object bindingComponent, View view, int localFieldCount, AppCompatImageView appCompatImageView, View bottomView, AppCompatImageView imageView, MaterialTextView materialTextView, MaterialTextView materialTextView2, ConstraintLayout constraintLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.imageView = imageView;
         this.infoTextView = materialTextView;
         this.titleTextView = materialTextView2;

@@ -71,8 +71,8 @@ extends BannerBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int n2, Object object, int n3) {
-        switch (n2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
@@ -83,7 +83,7 @@ extends BannerBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int n2, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

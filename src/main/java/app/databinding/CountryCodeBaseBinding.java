@@ -15,8 +15,8 @@ public abstract class CountryCodeBaseBinding extends ViewDataBinding {
     public final AppCompatImageView flagImage;
     public final MaterialTextView countryCodeText;
 
-    public CountryCodeBaseBinding(Object object, View view, int n3, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, AppCompatImageView appCompatImageView2) {
-        super(object, view, n3);
+    public CountryCodeBaseBinding(Object bindingComponent, View view, int localFieldCount, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, AppCompatImageView appCompatImageView2) {
+        super(bindingComponent, view, localFieldCount);
         this.flagImage = appCompatImageView;
         this.countryCodeText = materialTextView;
     }

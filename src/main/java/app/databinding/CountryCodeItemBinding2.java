@@ -65,9 +65,9 @@ public class CountryCodeItemBinding2 extends CountryCodeBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int n3, Object object, int n4) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered, so every field change is reported as unhandled.
-        switch (n3) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
@@ -77,7 +77,7 @@ public class CountryCodeItemBinding2 extends CountryCodeBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int n3, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -27,8 +27,8 @@ public abstract class HeaderBaseBinding extends ViewDataBinding {
     public Activity activity;
     public PersonaViewModel headerModel;
 
-    public HeaderBaseBinding(Object object, View view, int n3, MaterialTextView materialTextView, FrameLayout frameLayout, LinearLayout linearLayout, AppCompatImageView appCompatImageView, LinearLayout linearLayout2, FrameLayout frameLayout2, MaterialTextView materialTextView2, View view2) {
-        super(object, view, n3);
+    public HeaderBaseBinding(Object bindingComponent, View view, int localFieldCount, MaterialTextView materialTextView, FrameLayout frameLayout, LinearLayout linearLayout, AppCompatImageView appCompatImageView, LinearLayout linearLayout2, FrameLayout frameLayout2, MaterialTextView materialTextView2, View view2) {
+        super(bindingComponent, view, localFieldCount);
         this.titleText = materialTextView;
         this.leftContainer = linearLayout;
         this.iconImage = appCompatImageView;

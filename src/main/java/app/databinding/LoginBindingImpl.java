@@ -80,19 +80,19 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
         // Any throwable, including checked ones from JSONObject.put, is rethrown unchanged through
         // sneakyThrow.
         try {
-            boolean z = true;
-            // z stays true when there is no view model, and the click is then ignored.
+            boolean noViewModel = true;
+            // noViewModel stays true when there is no view model, and the click is then ignored.
             if (position == 1) {
                 LoginViewModel loginViewModel = this.viewModel;
                 if (loginViewModel != null) {
-                    z = false;
+                    noViewModel = false;
                 }
-                if (!z) {
-                    int i2 = loginViewModel.loginType;
+                if (!noViewModel) {
+                    int loginType = loginViewModel.loginType;
                     // loginType 5 confirms the new password with the OTP and session id, 4 opens
                     // create password, 3 logs in with password, 1 checks whether the user exists,
                     // 2 submits OTP or password, and any other value does nothing.
-                    if (i2 == 5) {
+                    if (loginType == 5) {
                         loginViewModel.setLoading(true);
                         HashMap<String, String> options = new HashMap<>();
                         options.put("code", loginViewModel.otp);
@@ -110,12 +110,12 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                         LoginViewModel.FlagObserver flagObserver = loginViewModel.new FlagObserver();
                         confirmPasswordSingle.subscribe(flagObserver);
                         compositeDisposable.add(flagObserver);
-                    } else if (i2 == 4) {
+                    } else if (loginType == 4) {
                         app.text.builders.StringHelpers.postBundleEvent(R.id.action_forgot_password_otp_to_create_password, null, false, 6, loginViewModel.navigationCommands);
-                    } else if (i2 == 3) {
+                    } else if (loginType == 3) {
                         loginViewModel.loginWithPassword(loginViewModel.username);
-                    } else if (i2 != 2) {
-                        if (i2 == 1) {
+                    } else if (loginType != 2) {
+                        if (loginType == 1) {
                             String username = loginViewModel.username;
                             Objects.requireNonNull(InputValidator.INSTANCE);
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "userName");
@@ -179,38 +179,38 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                     }
                 }
             } else if (position == 2) {
-                LoginViewModel loginViewModel2 = this.viewModel;
-                if (loginViewModel2 != null) {
-                    z = false;
+                LoginViewModel loginViewModel = this.viewModel;
+                if (loginViewModel != null) {
+                    noViewModel = false;
                 }
-                if (!z) {
-                    Objects.requireNonNull(loginViewModel2);
+                if (!noViewModel) {
+                    Objects.requireNonNull(loginViewModel);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "view");
-                    loginViewModel2.isSubmitEnabled.setValue(Boolean.TRUE);
+                    loginViewModel.isSubmitEnabled.setValue(Boolean.TRUE);
                 }
             } else if (position == 3) {
-                LoginViewModel loginViewModel3 = this.viewModel;
-                if (loginViewModel3 != null) {
+                LoginViewModel loginViewModel = this.viewModel;
+                if (loginViewModel != null) {
                     // Toggles between OTP and password entry: the helper text offers the other
                     // mode, submit is disabled, the error is cleared and the click is tracked.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(loginViewModel3.isPhoneInputEnabled.getValue(), Boolean.TRUE)) {
-                        loginViewModel3.helperText.setValue(loginViewModel3.resourceUtil.getString(R.string.label_login_with_otp));
-                        loginViewModel3.isPhoneInputEnabled.setValue(Boolean.FALSE);
-                        loginViewModel3.submitEnabled.setValue(Boolean.FALSE);
-                        loginViewModel3.errorMessage.setValue("");
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(loginViewModel.isPhoneInputEnabled.getValue(), Boolean.TRUE)) {
+                        loginViewModel.helperText.setValue(loginViewModel.resourceUtil.getString(R.string.label_login_with_otp));
+                        loginViewModel.isPhoneInputEnabled.setValue(Boolean.FALSE);
+                        loginViewModel.submitEnabled.setValue(Boolean.FALSE);
+                        loginViewModel.errorMessage.setValue("");
                         JSONObject data3 = new JSONObject();
                         data3.put("action", "click");
                         MixpanelHelper.trackEvent("Login/LoginwithPassword", data3);
                     } else {
                         // sendOtp() runs only while otpSent is false, so switching modes again
                         // while it is set makes no second request.
-                        if (!loginViewModel3.otpSent) {
-                            loginViewModel3.sendOtp();
+                        if (!loginViewModel.otpSent) {
+                            loginViewModel.sendOtp();
                         }
-                        loginViewModel3.helperText.setValue(loginViewModel3.resourceUtil.getString(R.string.label_login_with_password));
-                        loginViewModel3.isPhoneInputEnabled.setValue(Boolean.TRUE);
-                        loginViewModel3.submitEnabled.setValue(Boolean.FALSE);
-                        loginViewModel3.errorMessage.setValue("");
+                        loginViewModel.helperText.setValue(loginViewModel.resourceUtil.getString(R.string.label_login_with_password));
+                        loginViewModel.isPhoneInputEnabled.setValue(Boolean.TRUE);
+                        loginViewModel.submitEnabled.setValue(Boolean.FALSE);
+                        loginViewModel.errorMessage.setValue("");
                         JSONObject data2 = new JSONObject();
                         data2.put("action", "click");
                         MixpanelHelper.trackEvent("Login/LoginwithOTP", data2);
@@ -368,15 +368,15 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
 
     @Override
     public boolean onFieldChange(int localFieldId, Object observable, int status) {
-        boolean z = false;
+        boolean allFields = false;
         // Field ids 0 to 4 map to bits 1, 2, 4, 8 and 16 for the LiveData values read in f(), and
         // id 5 maps to bit 32. A status other than 0 never marks anything.
         switch (localFieldId) {
             case 0:
                 if (status == 0) {
-                    z = true;
+                    allFields = true;
                 }
-                if (z) {
+                if (allFields) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
                     }
@@ -385,9 +385,9 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                 return false;
             case 1:
                 if (status == 0) {
-                    z = true;
+                    allFields = true;
                 }
-                if (z) {
+                if (allFields) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
                     }
@@ -396,9 +396,9 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                 return false;
             case 2:
                 if (status == 0) {
-                    z = true;
+                    allFields = true;
                 }
-                if (z) {
+                if (allFields) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
                     }
@@ -407,9 +407,9 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                 return false;
             case 3:
                 if (status == 0) {
-                    z = true;
+                    allFields = true;
                 }
-                if (z) {
+                if (allFields) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8;
                     }
@@ -418,9 +418,9 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                 return false;
             case 4:
                 if (status == 0) {
-                    z = true;
+                    allFields = true;
                 }
-                if (z) {
+                if (allFields) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16;
                     }
@@ -429,9 +429,9 @@ public class LoginBindingImpl extends AbstractLoginBinding implements PositionCl
                 return false;
             case 5:
                 if (status == 0) {
-                    z = true;
+                    allFields = true;
                 }
-                if (z) {
+                if (allFields) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32;
                     }

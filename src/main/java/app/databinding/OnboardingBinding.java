@@ -66,7 +66,7 @@ public class OnboardingBinding extends AbstractTabsBinding implements PositionCl
      * a view model.
      */
     @Override
-    public final void onItemClick(int n3, View view) {
+    public final void onItemClick(int position, View view) {
         OnboardingViewModel onboardingViewModel = this.model;
         if (onboardingViewModel != null) {
             onboardingViewModel.reload();
@@ -152,16 +152,16 @@ public class OnboardingBinding extends AbstractTabsBinding implements PositionCl
     }
 
     @Override
-    public boolean onFieldChange(int n3, Object object, int n4) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 sets bit 1 and id 1 sets bit 2; nonzero field ids are reported as unhandled. Case 0
         // falls through past the switch.
-        switch (n3) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 1: {
                 object = (OnboardingViewModel) object;
-                if (n4 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
                 }
@@ -170,7 +170,7 @@ public class OnboardingBinding extends AbstractTabsBinding implements PositionCl
             case 0: 
         }
         object = (MutableLiveData) object;
-        if (n4 != 0) return false;
+        if (fieldId != 0) return false;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -178,10 +178,10 @@ public class OnboardingBinding extends AbstractTabsBinding implements PositionCl
     }
 
     @Override
-    public boolean setVariable(int n3, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         // Variable id 5 is the view model; registering it under id 1 routes its later changes to
         // onFieldChange.
-        if (5 == n3) {
+        if (5 == variableId) {
             OnboardingViewModel onboardingViewModel = (OnboardingViewModel) object;
             this.updateRegistration(1, onboardingViewModel);
             this.model = onboardingViewModel;
@@ -203,8 +203,8 @@ public class OnboardingBinding extends AbstractTabsBinding implements PositionCl
         public OnboardingViewModel value;
 
         @Override
-        public void onPageSelected(int n3) {
-            this.value.setCurrentPage(n3);
+        public void onPageSelected(int position) {
+            this.value.setCurrentPage(position);
         }
     }
 

@@ -54,27 +54,27 @@ public class OnboardingNavBinding extends OnboardingPagerBaseBinding implements 
     }
 
     @Override
-    public final void onItemClick(int n3, View view) {
+    public final void onItemClick(int position, View view) {
         // Position 1 is the first button and 2 the second. First button: page index 1 hands
         // "discuss" to message, index 2 hands "cross", and any other or null index does nothing.
         // Second button reloads.
-        if (n3 != 1) {
-            if (n3 == 2) {
+        if (position != 1) {
+            if (position == 2) {
                 OnboardingViewModel onboardingViewModel = this.viewModel;
                 if (onboardingViewModel != null) {
                     onboardingViewModel.reload();
                 }
             }
         } else {
-            OnboardingViewModel onboardingViewModel2 = this.viewModel;
-            if (onboardingViewModel2 != null) {
-                Integer n4 = (Integer) onboardingViewModel2.currentPageIndex.getValue();
-                if (n4 == null || n4.intValue() != 1) {
-                    if (n4 != null && n4.intValue() == 2) {
-                        onboardingViewModel2.message.setValue("cross");
+            OnboardingViewModel onboardingViewModel = this.viewModel;
+            if (onboardingViewModel != null) {
+                Integer pageIndex = (Integer) onboardingViewModel.currentPageIndex.getValue();
+                if (pageIndex == null || pageIndex.intValue() != 1) {
+                    if (pageIndex != null && pageIndex.intValue() == 2) {
+                        onboardingViewModel.message.setValue("cross");
                     }
                 } else {
-                    onboardingViewModel2.message.setValue("discuss");
+                    onboardingViewModel.message.setValue("discuss");
                 }
             }
         }
@@ -136,13 +136,13 @@ public class OnboardingNavBinding extends OnboardingPagerBaseBinding implements 
     }
 
     @Override
-    public boolean onFieldChange(int n3, Object object, int n4) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only id 0, the view model, is observed; nonzero field ids are reported as unhandled.
-        if (n3 != 0) {
+        if (localFieldId != 0) {
             return false;
         }
         object = (OnboardingViewModel) object;
-        if (n4 != 0) return false;
+        if (fieldId != 0) return false;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -150,8 +150,8 @@ public class OnboardingNavBinding extends OnboardingPagerBaseBinding implements 
     }
 
     @Override
-    public boolean setVariable(int n3, Object object) {
-        if (5 == n3) {
+    public boolean setVariable(int variableId, Object object) {
+        if (5 == variableId) {
             this.setViewModel((OnboardingViewModel) object);
             return true;
         }
@@ -175,8 +175,8 @@ public class OnboardingNavBinding extends OnboardingPagerBaseBinding implements 
         public OnboardingViewModel value;
 
         @Override
-        public void onPageSelected(int n3) {
-            this.value.setCurrentPage(n3);
+        public void onPageSelected(int position) {
+            this.value.setCurrentPage(position);
         }
     }
 

@@ -23,8 +23,8 @@ public abstract class OnboardingPagerBaseBinding extends ViewDataBinding {
      */
     public OnboardingViewModel viewModel;
 
-    public OnboardingPagerBaseBinding(Object object, View view, int n3, MaterialButton materialButton, MaterialButton materialButton2, TabLayout tabLayout, ViewPager2 viewPager2) {
-        super(object, view, n3);
+    public OnboardingPagerBaseBinding(Object bindingComponent, View view, int localFieldCount, MaterialButton materialButton, MaterialButton materialButton2, TabLayout tabLayout, ViewPager2 viewPager2) {
+        super(bindingComponent, view, localFieldCount);
         this.firstButton = materialButton;
         this.secondButton = materialButton2;
         this.tabLayout = tabLayout;

@@ -185,16 +185,16 @@ public class OtpVerificationBinding extends AbstractOtpBinding implements Positi
     }
 
     @Override
-    public boolean onFieldChange(int n3, Object object, int n4) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 to 3 set bits 1, 2, 4 and 8; a nonzero field id is reported as unhandled. Case 0
         // falls through to the code after the switch.
-        switch (n3) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 3: {
                 object = (LoginViewModel) object;
-                if (n4 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 8L;
                 }
@@ -202,7 +202,7 @@ public class OtpVerificationBinding extends AbstractOtpBinding implements Positi
             }
             case 2: {
                 object = (MutableLiveData) object;
-                if (n4 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 4L;
                 }
@@ -210,7 +210,7 @@ public class OtpVerificationBinding extends AbstractOtpBinding implements Positi
             }
             case 1: {
                 object = (MutableLiveData) object;
-                if (n4 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
                 }
@@ -219,7 +219,7 @@ public class OtpVerificationBinding extends AbstractOtpBinding implements Positi
             case 0: 
         }
         object = (MutableLiveData) object;
-        if (n4 != 0) return false;
+        if (fieldId != 0) return false;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -227,9 +227,9 @@ public class OtpVerificationBinding extends AbstractOtpBinding implements Positi
     }
 
     @Override
-    public boolean setVariable(int n3, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         // Variable id 5 is the view model; any other id returns false.
-        if (5 == n3) {
+        if (5 == variableId) {
             this.setViewModel((LoginViewModel) object);
             return true;
         }
@@ -257,7 +257,7 @@ public class OtpVerificationBinding extends AbstractOtpBinding implements Positi
         public LoginViewModel value;
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             LoginViewModel loginViewModel = this.value;
             loginViewModel.otp = kotlin.text.StringsKt.trim(charSequence.toString()).toString();
             boolean confirmationRequired = (Boolean) loginViewModel.isNewUser.getValue();
