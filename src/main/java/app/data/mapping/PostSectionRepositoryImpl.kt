@@ -19,7 +19,7 @@ class PostSectionRepositoryImpl(
         postSectionEntityMapper: PostSectionEntityMapper
 ) : PostSectionService {
 
-    // The name FilterListMapFunctionC uses.
+    // The name SectionListMapFunction uses.
     @JvmField val sectionListMapper: PostSectionEntityMapper = postSectionEntityMapper
 
     private val postSectionDataSourceFactory: PostSectionDataSourceFactory

@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Maps a raw List through the post-section repository's sectionListMapper; non-List input throws
  * ClassCastException.
  */
-public final class FilterListMapFunctionC implements Function {
+public final class SectionListMapFunction implements Function {
     public final PostSectionRepositoryImpl postSectionRepository;
 
-    public FilterListMapFunctionC(PostSectionRepositoryImpl postSectionRepositoryImpl) {
+    public SectionListMapFunction(PostSectionRepositoryImpl postSectionRepositoryImpl) {
         this.postSectionRepository = postSectionRepositoryImpl;
     }
 

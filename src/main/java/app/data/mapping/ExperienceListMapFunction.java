@@ -5,10 +5,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps a whole list through the owner's educationEntityMapper in one call; a null list throws
+ * Maps a whole list through the owner's experienceEntityMapper in one call; a null list throws
  * before the mapper runs.
  */
-public final class DiscussionListTransformDAlt implements io.reactivex.functions.Function {
+public final class ExperienceListMapFunction implements io.reactivex.functions.Function {
 
     public final UserDetailDataRepository owner;
 
@@ -18,10 +18,10 @@ public final class DiscussionListTransformDAlt implements io.reactivex.functions
         List list = (List) items;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
-        return owner.educationEntityMapper.transform(list);
+        return owner.experienceEntityMapper.transform(list);
     }
 
-    public DiscussionListTransformDAlt(UserDetailDataRepository userDetailDataRepository) {
+    public ExperienceListMapFunction(UserDetailDataRepository userDetailDataRepository) {
         this.owner = userDetailDataRepository;
     }
 }

@@ -5,10 +5,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps a whole list through the owner's educationEntityMapper in one call; a null list throws
- * before the mapper runs.
+ * Maps a whole list through the owner's coursesEntityMapper in one call; a null list throws before
+ * the mapper runs.
  */
-public final class DiscussionListTransformD implements io.reactivex.functions.Function {
+public final class CoursesEntityListMapFunction implements io.reactivex.functions.Function {
 
     public final UserDetailDataRepository owner;
 
@@ -18,10 +18,10 @@ public final class DiscussionListTransformD implements io.reactivex.functions.Fu
         List list = (List) items;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
-        return owner.educationEntityMapper.transform(list);
+        return owner.coursesEntityMapper.transform(list);
     }
 
-    public DiscussionListTransformD(UserDetailDataRepository userDetailDataRepository) {
+    public CoursesEntityListMapFunction(UserDetailDataRepository userDetailDataRepository) {
         this.owner = userDetailDataRepository;
     }
 }

@@ -5,10 +5,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps a whole list through the owner's experienceEntityMapper in one call; a null list throws
+ * Maps a whole list through the owner's accomplishmentEntityMapper in one call; a null list throws
  * before the mapper runs.
  */
-public final class DiscussionListTransformC implements io.reactivex.functions.Function {
+public final class AccomplishmentListMapFunction implements io.reactivex.functions.Function {
 
     public final UserDetailDataRepository owner;
 
@@ -18,10 +18,10 @@ public final class DiscussionListTransformC implements io.reactivex.functions.Fu
         List list = (List) items;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
-        return owner.experienceEntityMapper.transform(list);
+        return owner.accomplishmentEntityMapper.transform(list);
     }
 
-    public DiscussionListTransformC(UserDetailDataRepository userDetailDataRepository) {
+    public AccomplishmentListMapFunction(UserDetailDataRepository userDetailDataRepository) {
         this.owner = userDetailDataRepository;
     }
 }

@@ -5,10 +5,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps a whole list through the owner's coursesEntityMapper in one call; a null list throws before
- * the mapper runs.
+ * Maps a whole list through the owner's educationEntityMapper in one call; a null list throws
+ * before the mapper runs.
  */
-public final class DiscussionListTransformG implements io.reactivex.functions.Function {
+public final class EducationListMapFunction implements io.reactivex.functions.Function {
 
     public final UserDetailDataRepository owner;
 
@@ -18,10 +18,10 @@ public final class DiscussionListTransformG implements io.reactivex.functions.Fu
         List list = (List) items;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
-        return owner.coursesEntityMapper.transform(list);
+        return owner.educationEntityMapper.transform(list);
     }
 
-    public DiscussionListTransformG(UserDetailDataRepository userDetailDataRepository) {
+    public EducationListMapFunction(UserDetailDataRepository userDetailDataRepository) {
         this.owner = userDetailDataRepository;
     }
 }

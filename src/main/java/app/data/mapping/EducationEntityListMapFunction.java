@@ -5,10 +5,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps a whole list through the owner's cmeEntityMapper in one call; a null list throws before the
- * mapper runs.
+ * Maps a whole list through the owner's educationEntityMapper in one call; a null list throws
+ * before the mapper runs.
  */
-public final class DiscussionListTransformJ implements io.reactivex.functions.Function {
+public final class EducationEntityListMapFunction implements io.reactivex.functions.Function {
 
     public final UserDetailDataRepository owner;
 
@@ -18,10 +18,10 @@ public final class DiscussionListTransformJ implements io.reactivex.functions.Fu
         List list = (List) items;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
-        return owner.cmeEntityMapper.transform(list);
+        return owner.educationEntityMapper.transform(list);
     }
 
-    public DiscussionListTransformJ(UserDetailDataRepository userDetailDataRepository) {
+    public EducationEntityListMapFunction(UserDetailDataRepository userDetailDataRepository) {
         this.owner = userDetailDataRepository;
     }
 }

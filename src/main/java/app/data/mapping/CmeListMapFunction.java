@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a list with the owner's cmeEntityMapper, not a general mapper; a non-List input throws
  * ClassCastException.
  */
-public final class ListMapFunction implements Function {
+public final class CmeListMapFunction implements Function {
     public final UserDetailDataRepository owner;
 
-    public ListMapFunction(UserDetailDataRepository userDetailDataRepository) {
+    public CmeListMapFunction(UserDetailDataRepository userDetailDataRepository) {
         this.owner = userDetailDataRepository;
     }
 

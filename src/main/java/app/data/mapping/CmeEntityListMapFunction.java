@@ -5,10 +5,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps a whole list through the owner's accomplishmentEntityMapper in one call; a null list throws
- * before the mapper runs.
+ * Maps a whole list through the owner's cmeEntityMapper in one call; a null list throws before the
+ * mapper runs.
  */
-public final class DiscussionListTransformE implements io.reactivex.functions.Function {
+public final class CmeEntityListMapFunction implements io.reactivex.functions.Function {
 
     public final UserDetailDataRepository owner;
 
@@ -18,10 +18,10 @@ public final class DiscussionListTransformE implements io.reactivex.functions.Fu
         List list = (List) items;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
-        return owner.accomplishmentEntityMapper.transform(list);
+        return owner.cmeEntityMapper.transform(list);
     }
 
-    public DiscussionListTransformE(UserDetailDataRepository userDetailDataRepository) {
+    public CmeEntityListMapFunction(UserDetailDataRepository userDetailDataRepository) {
         this.owner = userDetailDataRepository;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a whole list through the owner's newUserEntityMapper in one call; a null list throws before
  * the mapper runs.
  */
-public final class DiscussionListTransformN implements io.reactivex.functions.Function {
+public final class NewUserListMapFunction implements io.reactivex.functions.Function {
 
     public final UserDetailDataRepository owner;
 
@@ -21,7 +21,7 @@ public final class DiscussionListTransformN implements io.reactivex.functions.Fu
         return owner.newUserEntityMapper.transform(list);
     }
 
-    public DiscussionListTransformN(UserDetailDataRepository userDetailDataRepository) {
+    public NewUserListMapFunction(UserDetailDataRepository userDetailDataRepository) {
         this.owner = userDetailDataRepository;
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
  * Casts the upstream value to List and maps it with volunteerExperienceEntityMapper. Non-list
  * input throws ClassCastException.
  */
-public final class DiscussionListTransformFunction implements Function {
+public final class VolunteerExperienceEntityListMapFunction implements Function {
     public final UserRepository repository;
 
     @Override
@@ -18,7 +18,7 @@ public final class DiscussionListTransformFunction implements Function {
         return userRepository.volunteerExperienceEntityMapper.transform(list);
     }
 
-    public DiscussionListTransformFunction(UserRepository repository) {
+    public VolunteerExperienceEntityListMapFunction(UserRepository repository) {
         this.repository = repository;
     }
 }
