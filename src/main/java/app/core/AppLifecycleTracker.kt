@@ -178,7 +178,7 @@ class AppLifecycleTracker(private val appContext: Context) : Application.Activit
             MixpanelHelper.mixpanel.registerSuperProperties(sessionProperties)
         }
         // Set true on every start; onActivityStopped sets it back to false.
-        appContext.getSharedPreferences("IDvalue", 0).edit().apply {
+        appContext.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).edit().apply {
             putBoolean("appLifecycleStatus", true)
             apply()
         }
@@ -206,7 +206,7 @@ class AppLifecycleTracker(private val appContext: Context) : Application.Activit
                 properties.put("session_end_time", System.currentTimeMillis())
                 properties.put(
                         "session_start_source",
-                        appContext.getSharedPreferences("IDvalue", 0).getString("source", "")
+                        appContext.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("source", "")
                 )
             } catch (exception: JSONException) {
                 exception.printStackTrace()
@@ -221,13 +221,13 @@ class AppLifecycleTracker(private val appContext: Context) : Application.Activit
 
             // commit writes synchronously, so the stored source is gone before this method
             // returns.
-            appContext.getSharedPreferences("IDvalue", 0).edit().apply {
+            appContext.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).edit().apply {
                 remove("source")
                 commit()
             }
         }
         // Runs on every stop, even when other activities are still started.
-        appContext.getSharedPreferences("IDvalue", 0).edit().apply {
+        appContext.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).edit().apply {
             putBoolean("appLifecycleStatus", false)
             apply()
         }

@@ -72,7 +72,7 @@ class DiscussHelpfulDialog : DialogFragment() {
         }
         val type = object : com.google.gson.reflect.TypeToken<NetworkResponse<List<NewUser>>>() {
         }.type
-        val request = networkManager.requestObject(requestUrl, params, 0, type, object : RequestManager.ViewCallback<Any>(view) {
+        val request = networkManager.requestObject(requestUrl, params, com.android.volley.Request.Method.GET, type, object : RequestManager.ViewCallback<Any>(view) {
             override fun onStart() {
                 if (isInitialLoad) {
                     showLoader(this@DiscussHelpfulDialog)

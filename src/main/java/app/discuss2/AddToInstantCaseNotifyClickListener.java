@@ -27,7 +27,7 @@ public final class AddToInstantCaseNotifyClickListener implements View.OnClickLi
         fragment.addToInstantCaseLL.setEnabled(true);
         fragment.actionAddInstantCaseMTV.setText(fragment.getResources().getString(R.string.label_add_to_instant_case));
         fragment.actionAddInstantCaseMTV.setEnabled(true);
-        // View.GONE, so both views are removed from layout.
+        // Both views are hidden with View.GONE, so they are removed from layout.
         fragment.addedToInstantCaseIV.setVisibility(View.GONE);
         fragment.casePostingSuccessLayout.setVisibility(View.GONE);
         // The prompt appears only when permission is missing. In that

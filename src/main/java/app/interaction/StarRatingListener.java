@@ -39,7 +39,7 @@ public final class StarRatingListener implements RankDialog.RankListener {
                 if (context != null) {
                     // Mode 0 is MODE_PRIVATE. apply() writes in the background, so a read right
                     // after may not see the flag yet.
-                    SharedPreferences.Editor editor = context.getSharedPreferences("IDvalue", 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).edit();
                     editor.putBoolean(ratingPopUp, true);
                     editor.apply();
                 }

@@ -38,11 +38,11 @@ public final class InAppUpdateSuccessListener implements OnSuccessListener {
                 SparseBooleanArray listShown;
                 // Flags already shown are kept as JSON under key_version_for_update_shown in the
                 // "IDvalue" prefs. With nothing stored, the set starts out empty.
-                if (context.getSharedPreferences("IDvalue", 0).getString("key_version_for_update_shown", "").isEmpty()) {
+                if (context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("key_version_for_update_shown", "").isEmpty()) {
                     listShown = new SparseBooleanArray();
                 } else {
                     com.google.gson.Gson gson = new com.google.gson.Gson();
-                    String versionStr = activity.context.getSharedPreferences("IDvalue", 0).getString("key_version_for_update_shown", "");
+                    String versionStr = activity.context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("key_version_for_update_shown", "");
                     SparseBooleanTypeToken sparseBooleanTypeToken = new SparseBooleanTypeToken(activity);
                     listShown = (SparseBooleanArray) gson.fromJson(versionStr, sparseBooleanTypeToken.getType());
                 }
@@ -59,7 +59,7 @@ public final class InAppUpdateSuccessListener implements OnSuccessListener {
                         // With a null context nothing is saved, and the same prompt can show
                         // again.
                         if (prefsContext != null) {
-                            SharedPreferences.Editor editor = prefsContext.getSharedPreferences("IDvalue", 0).edit();
+                            SharedPreferences.Editor editor = prefsContext.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).edit();
                             editor.putString("key_version_for_update_shown", putValue);
                             editor.apply();
                         }

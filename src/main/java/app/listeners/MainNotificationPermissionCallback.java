@@ -29,7 +29,7 @@ public class MainNotificationPermissionCallback implements PermissionCallback {
             String[] strArr = SessionPrefs.tabNames;
             // With a null context the expiry is not written, but the event is still logged.
             if (context != null) {
-                SharedPreferences.Editor edit = context.getSharedPreferences("IDvalue", 0).edit();
+                SharedPreferences.Editor edit = context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).edit();
                 // Stored as epoch milliseconds: the current time plus 432,000,000 ms (5 ×
                 // 86,400,000).
                 edit.putLong("notification_ask_permission_expire_time", toEpochMilli);

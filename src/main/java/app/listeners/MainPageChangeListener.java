@@ -51,11 +51,11 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener{
                 String screen = "";
                 // Tracked only when contacts are uploaded and chat access is "1". With no room yet
                 // the screen is "start chat", otherwise "room". Any other state sends no event.
-                if (context.getSharedPreferences("IDvalue", 0).getBoolean("chat_contacts_uploaded", false)
+                if (context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getBoolean("chat_contacts_uploaded", false)
                         && PrefsUtils.SessionPrefs.getChatAccess(context).equals("1")
-                        && !context.getSharedPreferences("IDvalue", 0).getBoolean("chat_has_atleast_one_room", false)) {
+                        && !context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getBoolean("chat_has_atleast_one_room", false)) {
                     screen = "start chat";
-                } else if (context.getSharedPreferences("IDvalue", 0).getBoolean("chat_contacts_uploaded", false)
+                } else if (context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getBoolean("chat_contacts_uploaded", false)
                         && PrefsUtils.SessionPrefs.getChatAccess(context).equals("1")) {
                     screen = "room";
                 }

@@ -24,7 +24,7 @@ public final class SplashAdvertisingIdConsumer implements Consumer {
         String advertisingId = (String) id;
         Objects.requireNonNull(context);
         String[] strArr = SessionPrefs.tabNames;
-        SharedPreferences.Editor edit = context.getSharedPreferences("IDvalue", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).edit();
         edit.putString("adv_client_id", advertisingId);
         // apply writes to disk in the background; the new value can be read at once.
         edit.apply();

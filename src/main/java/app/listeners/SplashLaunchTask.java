@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -72,7 +73,7 @@ public final class SplashLaunchTask implements Runnable {
                 String access = PrefsUtils.SessionPrefs.getConversePermission(context);
 
                 // An empty stored id triggers the fallback chain below.
-                String mixPanelDistinctId = context.getSharedPreferences("IDvalue", 0).getString("distinct_id",
+                String mixPanelDistinctId = context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getString("distinct_id",
                         "");
 
 

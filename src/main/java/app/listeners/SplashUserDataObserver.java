@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Handler;
@@ -46,7 +47,7 @@ public final class SplashUserDataObserver implements Observer {
             PrefsUtils.SessionPrefs.setLoginUserData(activity, (new com.google.gson.Gson()).toJson(userData));
             // The session ID is cleared whenever a new login is saved. apply() writes to disk
             // asynchronously.
-            SharedPreferences.Editor editor = activity.getSharedPreferences("IDvalue", 0).edit();
+            SharedPreferences.Editor editor = activity.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).edit();
             editor.putString("session_id", null);
             editor.apply();
             Uri uri = activity.getIntent().getData();

@@ -15,7 +15,7 @@ public final class ViewVisibilityRunnable implements Runnable {
     public final void run() {
         DiscussPostQuestionEditImage discussPostQuestionEditImage = this.view;
         boolean visible = this.visible;
-        // View.GONE, so a hidden layout takes no space.
+        // A hidden layout uses View.GONE, so it takes no space.
         discussPostQuestionEditImage.bottomLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 

@@ -1,5 +1,6 @@
 package app.onboarding
 
+import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
@@ -20,7 +21,7 @@ class OnboardingNextObserver(private val fragment: OnboardingFragment) : Observe
      */
     override fun onChanged(t: Boolean?) {
         // Null when the fragment is detached, and null counts as not a V1 user.
-        val isOldVersionUser = fragment.activity?.getSharedPreferences("IDvalue", 0)?.getBoolean("isV1User", false)
+        val isOldVersionUser = fragment.activity?.getSharedPreferences("IDvalue", Context.MODE_PRIVATE)?.getBoolean("isV1User", false)
 
         if (isOldVersionUser == true) {
             // The button label picks the step: "Next" (any case) pages forward, and any other

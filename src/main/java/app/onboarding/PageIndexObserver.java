@@ -21,7 +21,7 @@ public final class PageIndexObserver implements Observer<Integer> {
         // a V1 user.
         Context activity = fragment.getActivity();
         boolean isV1User = activity != null
-                && activity.getSharedPreferences("IDvalue", 0).getBoolean("isV1User", false);
+                && activity.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getBoolean("isV1User", false);
         if (isV1User) {
             // With four pages, index 3 shows "get started" and indices 0 to 2 show "next". A null
             // index also gets "next".

@@ -1,5 +1,6 @@
 package app.cache.impl
 
+import android.content.Context
 import app.network.RequestManager
 import com.talvovik.data.entity.common.NetworkResponse
 import io.reactivex.SingleEmitter
@@ -28,7 +29,7 @@ class SignupCallback(val mEmitter: SingleEmitter<String>,
             mEmitter.onSuccess("success")
             if (networkResponse != null && networkResponse.status != null && networkResponse.status == 1) {
                 // Specialty onboarding is done, so it is not shown again
-                val settingsPreference = cache.mContext.getSharedPreferences("IDvalue", 0)
+                val settingsPreference = cache.mContext.getSharedPreferences("IDvalue", Context.MODE_PRIVATE)
                 val editor = settingsPreference.edit()
                 editor.putBoolean("show_specialty", false)
                 // commit() writes synchronously on this thread.

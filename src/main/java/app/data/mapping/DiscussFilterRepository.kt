@@ -76,7 +76,7 @@ class DiscussFilterRepository(
         if (isSelected) {
             // Selected video specialty is kept in the session preferences
             AppLogger.log("Sessions", "setVideoSpecialty: $filterJson")
-            val editor: SharedPreferences.Editor = context.getSharedPreferences("IDvalue", 0).edit()
+            val editor: SharedPreferences.Editor = context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).edit()
             editor.putString("video_specialty", filterJson)
             // commit() writes synchronously on the calling thread.
             editor.commit()
