@@ -18,9 +18,9 @@ class  ChildEventHandler(private val valueClass: Class<*>, private val emitter: 
     override fun onCancelled(databaseError: DatabaseError) {
         // emitter is used through the ObservableEmitter interface (the create emitter is not public) here and in
         // every callback below.
-        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
+        if (!emitter.isDisposed()) {
             val firebaseDataException = FirebaseDataException(databaseError)
-            (emitter as ObservableEmitter<Any>).onError(firebaseDataException)
+            emitter.onError(firebaseDataException)
         }
     }
 
@@ -29,13 +29,11 @@ class  ChildEventHandler(private val valueClass: Class<*>, private val emitter: 
         // The value is converted before the emitter check; a conversion failure goes to the
         // emitter as an error instead of throwing out of the callback.
         val value = try { dataSnapshot.getValue(valueClass) } catch (e: Exception) { if (!emitter.isDisposed) emitter.onError(e); return }
-        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
+        if (!emitter.isDisposed()) {
             if (value != null) {
-                @Suppress("UNCHECKED_CAST")
-                (emitter as ObservableEmitter<Any>).onNext(value)
+                emitter.onNext(value)
             } else {
-                @Suppress("UNCHECKED_CAST")
-                (emitter as ObservableEmitter<Any>).onError(Exception("child node object is null."))
+                emitter.onError(Exception("child node object is null."))
             }
         }
     }
@@ -43,13 +41,11 @@ class  ChildEventHandler(private val valueClass: Class<*>, private val emitter: 
     override fun onChildChanged(dataSnapshot: DataSnapshot, previousChildName: String?) {
         AppUtils.logCrashlytics(QueryRepository.TAG, " --> onChildChanged:" + dataSnapshot.key)
         val value = try { dataSnapshot.getValue(valueClass) } catch (e: Exception) { if (!emitter.isDisposed) emitter.onError(e); return }
-        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
+        if (!emitter.isDisposed()) {
             if (value != null) {
-                @Suppress("UNCHECKED_CAST")
-                (emitter as ObservableEmitter<Any>).onNext(value)
+                emitter.onNext(value)
             } else {
-                @Suppress("UNCHECKED_CAST")
-                (emitter as ObservableEmitter<Any>).onError(Exception("child node object is null."))
+                emitter.onError(Exception("child node object is null."))
             }
         }
     }
@@ -57,13 +53,11 @@ class  ChildEventHandler(private val valueClass: Class<*>, private val emitter: 
     override fun onChildMoved(dataSnapshot: DataSnapshot, previousChildName: String?) {
         AppUtils.logCrashlytics(QueryRepository.TAG, " --> onChildMoved:" + dataSnapshot.key)
         val value = try { dataSnapshot.getValue(valueClass) } catch (e: Exception) { if (!emitter.isDisposed) emitter.onError(e); return }
-        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
+        if (!emitter.isDisposed()) {
             if (value != null) {
-                @Suppress("UNCHECKED_CAST")
-                (emitter as ObservableEmitter<Any>).onNext(value)
+                emitter.onNext(value)
             } else {
-                @Suppress("UNCHECKED_CAST")
-                (emitter as ObservableEmitter<Any>).onError(Exception("child node object is null."))
+                emitter.onError(Exception("child node object is null."))
             }
         }
 
@@ -74,13 +68,11 @@ class  ChildEventHandler(private val valueClass: Class<*>, private val emitter: 
         // A removed child still carries its last value, which is passed to d like any other event.
         // A null value goes to c.
         val value = try { dataSnapshot.getValue(valueClass) } catch (e: Exception) { if (!emitter.isDisposed) emitter.onError(e); return }
-        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
+        if (!emitter.isDisposed()) {
             if (value != null) {
-                @Suppress("UNCHECKED_CAST")
-                (emitter as ObservableEmitter<Any>).onNext(value)
+                emitter.onNext(value)
             } else {
-                @Suppress("UNCHECKED_CAST")
-                (emitter as ObservableEmitter<Any>).onError(Exception("child node object is null."))
+                emitter.onError(Exception("child node object is null."))
             }
         }
     }

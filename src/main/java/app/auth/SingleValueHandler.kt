@@ -15,9 +15,9 @@ class  SingleValueHandler(private val valueClass: Class<*>?, private val emitter
 
     override fun onCancelled(databaseError: DatabaseError) {
         AppUtils.logError(QueryRepository.TAG, " --> onCancelled Single", databaseError.toException())
-        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
+        if (!emitter.isDisposed()) {
             val firebaseDataException = FirebaseDataException(databaseError)
-            (emitter as ObservableEmitter<Any>).onError(firebaseDataException)
+            emitter.onError(firebaseDataException)
         }
     }
 
@@ -32,16 +32,15 @@ class  SingleValueHandler(private val valueClass: Class<*>?, private val emitter
                 if (value != null) values.add(value)
             }
         } catch (e: Exception) {
-            if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
-                (emitter as ObservableEmitter<Any>).onError(e)
+            if (!emitter.isDisposed()) {
+                emitter.onError(e)
             }
             return
         }
         // Unlike ListValueHandler, b follows d, so every snapshot calls both in that order.
-        if (!(emitter as ObservableEmitter<Any>).isDisposed()) {
-            @Suppress("UNCHECKED_CAST")
-            (emitter as ObservableEmitter<Any>).onNext(values)
-            (emitter as ObservableEmitter<Any>).onComplete()
+        if (!emitter.isDisposed()) {
+            emitter.onNext(values)
+            emitter.onComplete()
         }
     }
 

@@ -125,7 +125,7 @@ public class RouteHandler {
 
   public static void callRouteApi(final Context context, final String url) {
     RequestManager requestManager = RequestManager.getInstance(context, com.android.volley.Request.Priority.HIGH);
-    requestManager.requestString(url, null, 0, new RequestManager.ViewStringCallback(null) {
+    requestManager.requestString(url, null, com.android.volley.Request.Method.GET, new RequestManager.ViewStringCallback(null) {
       @Override
       public void onStart() {
         HashMap<String, Integer> routeMap = loadSponsorRoutes();
@@ -522,9 +522,9 @@ public class RouteHandler {
       if (isDownloadable && context instanceof BaseActivity) {
         PdfViewerExternal.openPdf((BaseActivity) context, url);
       } else {
-        MediaObject obj = new MediaObject(url, 6, "PDF", "");
+        MediaObject media = new MediaObject(url, 6, "PDF", "");
         final Intent intent = new Intent(context, PdfViewerActivity.class);
-        intent.putExtra("pdf", (Parcelable) obj);
+        intent.putExtra("pdf", (Parcelable) media);
         intent.putExtra("type", "route");
         intent.putExtra("show_download", false);
         context.startActivity(intent);

@@ -53,7 +53,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
         }
         // The popup closes before the request is queued.
         discussOptionsPopup.dismiss();
-        ShortNewsPresenter shortNewsPresenter = discussOptionsPopup.helper;
+        ShortNewsPresenter shortNewsPresenter = discussOptionsPopup.shortNewsPresenter;
         // A disposed container cannot take new subscriptions, so replace it
         if (shortNewsPresenter.disposables.isDisposed()) {
             shortNewsPresenter.disposables = new io.reactivex.disposables.CompositeDisposable();

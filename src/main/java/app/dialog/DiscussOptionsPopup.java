@@ -93,7 +93,7 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
     public UserAnswer userAnswer = null;
     public ShortNews shortNews = null;
     public String type = null;
-    public ShortNewsPresenter helper;
+    public ShortNewsPresenter shortNewsPresenter;
     public boolean isOwner;
     /**
      * Index handed to the listener for the first row.
@@ -104,13 +104,13 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
      * listeners rather than onClick.
      */
     public DiscussOptionsPopup(Context context, android.view.View anchorView,
-                               ShortNews shortNews, String type, ShortNewsPresenter helper) {
+                               ShortNews shortNews, String type, ShortNewsPresenter shortNewsPresenter) {
         super(context);
         this.context = context;
         this.anchorView = anchorView;
         this.shortNews = shortNews;
         this.type = type;
-        this.helper = helper;
+        this.shortNewsPresenter = shortNewsPresenter;
 
         setWidth(RelativeLayout.LayoutParams.MATCH_PARENT);
         setHeight(RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -741,7 +741,7 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
                 notificationParams.put("id", discussion.getDiscussionId());
                 notificationParams.put("enable_discussion_notification", String.valueOf(discussion.getNotificationsEnabled()));
                 RequestManager.startRequest(RequestManager.getInstance(context, com.android.volley.Request.Priority.HIGH).
-                        requestObject(context.getString(R.string.url_toggle_discussion_notification), notificationParams, 1, new NetworkResponseTypeToken(DiscussOptionsPopup.this)
+                        requestObject(context.getString(R.string.url_toggle_discussion_notification), notificationParams, com.android.volley.Request.Method.POST, new NetworkResponseTypeToken(DiscussOptionsPopup.this)
                         .getType(), new DiscussionCallback(DiscussOptionsPopup.this, null)));
 
                 JSONObject properties10 = new JSONObject();

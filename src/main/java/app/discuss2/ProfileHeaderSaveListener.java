@@ -19,22 +19,22 @@ public final class ProfileHeaderSaveListener implements View.OnClickListener {
     public final EditProfileHeaderFragment fragment;
     @Override
     public final void onClick(View view) {
-        JSONObject jSONObject;
+        JSONObject properties;
         EditProfileHeaderFragment editProfileHeaderFragment = this.fragment;
         // The keyboard is hidden first, so it closes whether validation passes or a snackbar is
         // shown.
         Helpers.hideKeyboard(editProfileHeaderFragment.activity, editProfileHeaderFragment.cflRoot);
 
-        jSONObject = new JSONObject();
+        properties = new JSONObject();
         try {
-            jSONObject.put("user_self", "true");
-            jSONObject.put("username", editProfileHeaderFragment.userId);
+            properties.put("user_self", "true");
+            properties.put("username", editProfileHeaderFragment.userId);
         } catch (JSONException jSONException) {
             jSONException.printStackTrace();
         }
         // The event is sent on every click, before validation, so failed saves are counted too. A
         // failed put still sends the keys added so far.
-        MixpanelHelper.trackEvent("ProfileScreen/Click/HeaderSave", jSONObject);
+        MixpanelHelper.trackEvent("ProfileScreen/Click/HeaderSave", properties);
 
         String fetName = editProfileHeaderFragment.fetFirstName.getText().toString().trim();
         String lstName = editProfileHeaderFragment.fetLastName.getText().toString().trim();

@@ -18,14 +18,14 @@ public final class ProfileLastNameEditListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditProfileHeaderFragment editProfileHeaderFragment = this.fragment;
-        JSONObject jSONObject = new JSONObject();
+        JSONObject properties = new JSONObject();
         try {
-            jSONObject.put("user_self", "true");
-            jSONObject.put("username", editProfileHeaderFragment.userId);
+            properties.put("user_self", "true");
+            properties.put("username", editProfileHeaderFragment.userId);
         } catch (JSONException jSONException) {
             jSONException.printStackTrace();
         }
-        MixpanelHelper.trackEvent("ProfileScreen/Click/NameEdit", jSONObject);
+        MixpanelHelper.trackEvent("ProfileScreen/Click/NameEdit", properties);
         editProfileHeaderFragment.fetLastName.requestFocus();
     }
 

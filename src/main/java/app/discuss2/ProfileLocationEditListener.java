@@ -17,15 +17,15 @@ public final class ProfileLocationEditListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditProfileHeaderFragment editProfileHeaderFragment = this.fragment;
-        JSONObject jSONObject = new JSONObject();
+        JSONObject properties = new JSONObject();
         try {
-            jSONObject.put("user_self", "true");
-            jSONObject.put("username", editProfileHeaderFragment.userId);
+            properties.put("user_self", "true");
+            properties.put("username", editProfileHeaderFragment.userId);
         } catch (JSONException jSONException) {
             // JSON errors are only printed, and the event goes out with the keys added so far.
             jSONException.printStackTrace();
         }
-        MixpanelHelper.trackEvent("ProfileScreen/Click/LocationEdit", jSONObject);
+        MixpanelHelper.trackEvent("ProfileScreen/Click/LocationEdit", properties);
         // Focus moves after tracking. JSON errors cannot stop it because they are caught above.
         editProfileHeaderFragment.locationATV.requestFocus();
     }

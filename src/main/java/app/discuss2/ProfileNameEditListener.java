@@ -17,16 +17,16 @@ public final class ProfileNameEditListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditProfileHeaderFragment editProfileHeaderFragment = this.fragment;
-        JSONObject jSONObject = new JSONObject();
+        JSONObject properties = new JSONObject();
         try {
-            jSONObject.put("user_self", "true");
-            jSONObject.put("username", editProfileHeaderFragment.userId);
+            properties.put("user_self", "true");
+            properties.put("username", editProfileHeaderFragment.userId);
         } catch (JSONException jSONException) {
             // JSON errors are only printed, and the event is still sent with the keys added so
             // far.
             jSONException.printStackTrace();
         }
-        MixpanelHelper.trackEvent("ProfileScreen/Click/NameEdit", jSONObject);
+        MixpanelHelper.trackEvent("ProfileScreen/Click/NameEdit", properties);
         editProfileHeaderFragment.fetFirstName.requestFocus();
     }
 

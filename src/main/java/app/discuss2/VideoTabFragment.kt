@@ -436,18 +436,18 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
         }
     }
     /**
-     * The event is sent even if building obj fails.
+     * The event is sent even if building properties fails.
      */
     fun trackVideoSeen(currentPosition:Int,discussionId:String){
-        val obj = JSONObject()
+        val properties = JSONObject()
         try {
-            obj.put("action","view");
-            obj.put("index",currentPosition);
-            obj.put("discussion_id",discussionId);
+            properties.put("action","view");
+            properties.put("index",currentPosition);
+            properties.put("discussion_id",discussionId);
         } catch (e: JSONException) {
             e.printStackTrace();
         }
-        MixpanelHelper.trackEvent("Short_Videos_Seen",obj);
+        MixpanelHelper.trackEvent("Short_Videos_Seen",properties);
     }
 
     companion object {

@@ -166,7 +166,7 @@ public class UserTaggingHelper {
         Log.d(this.logTag, "User Taggingx Request : " + searchUrl);
 
         Context requestContext = this.context;
-        int requestId = RequestManager.getInstance(requestContext, loadingPriority).requestString(searchUrl, httpGetParams, 0, new RequestManager.ViewStringCallback(null) {
+        int requestId = RequestManager.getInstance(requestContext, loadingPriority).requestString(searchUrl, httpGetParams, com.android.volley.Request.Method.GET, new RequestManager.ViewStringCallback(null) {
             @Override
             public void onSuccess(String response) {
                 Integer requestId = this.requestId;

@@ -37,10 +37,10 @@ public final class SeekExpertClickListener implements View.OnClickListener {
         // The event's "username" field is the session user id. A JSON failure skips only the
         // tracking; the screen still opens.
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("username", SessionPrefs.getUserId(profileStatsPost));
-            jSONObject.put("action", "Request to answer");
-            MixpanelHelper.trackEvent("InstantCase/PostDialog", jSONObject);
+            JSONObject properties = new JSONObject();
+            properties.put("username", SessionPrefs.getUserId(profileStatsPost));
+            properties.put("action", "Request to answer");
+            MixpanelHelper.trackEvent("InstantCase/PostDialog", properties);
         } catch (JSONException e) {
             e.printStackTrace();
         }

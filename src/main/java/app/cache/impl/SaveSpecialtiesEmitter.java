@@ -82,21 +82,21 @@ public final class SaveSpecialtiesEmitter implements io.reactivex.SingleOnSubscr
             // Reparsing the JSON with TagMapType gives every section, including the new one, the
             // same parsed element type.
             LinkedHashMap saved = (LinkedHashMap) savedSerializer.gson.fromJson(json, new TagMapType(savedSerializer).getType());
-            JSONArray jSONArray = new JSONArray();
+            JSONArray tagsJson = new JSONArray();
             Iterator it = saved.values().iterator();
             while (it.hasNext()) {
-                for (TagEntity tagEntity2 : (List<TagEntity>) it.next()) {
-                    JSONObject jSONObject = new JSONObject();
+                for (TagEntity tagEntity : (List<TagEntity>) it.next()) {
+                    JSONObject tagJson = new JSONObject();
                     // If a tag fails JSON encoding, it is logged and left out of the array, but
                     // its name is still checked.
                     try {
-                        jSONObject.put("type", tagEntity2.getType());
-                        jSONObject.put("id", tagEntity2.getId());
-                        jSONArray.put(jSONObject);
+                        tagJson.put("type", tagEntity.getType());
+                        tagJson.put("id", tagEntity.getId());
+                        tagsJson.put(tagJson);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    String name = tagEntity2.getName();
+                    String name = tagEntity.getName();
                     Locale locale = Locale.getDefault();
                     // getName must be non-null, or toLowerCase throws.
                     String lowerCase = name.toLowerCase(locale);
@@ -106,7 +106,7 @@ public final class SaveSpecialtiesEmitter implements io.reactivex.SingleOnSubscr
                         if (context != null) {
                             // Any matching tag sets has_selected_student, and only when context is
                             // non-null. Nothing here clears it.
-                            SharedPreferences.Editor edit = context.getSharedPreferences("IDvalue", 0).edit();
+                            SharedPreferences.Editor edit = context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).edit();
                             edit.putBoolean("has_selected_student", true);
                             edit.commit();
                         }
@@ -114,13 +114,12 @@ public final class SaveSpecialtiesEmitter implements io.reactivex.SingleOnSubscr
                 }
             }
             HashMap<String, String> hashMap = new HashMap<>();
-            String jSONArray2 = jSONArray.toString();
-            hashMap.put("specialty_data", jSONArray2);
+            hashMap.put("specialty_data", tagsJson.toString());
             // The same flat type/id array is cached and sent as specialty_data.
-            Cache.put("_saved_generic_specialties", jSONArray.toString());
+            Cache.put("_saved_generic_specialties", tagsJson.toString());
             // With a null url, this method does nothing further with the emitter.
             if (this.url != null) {
-                RequestManager.startRequestById(RequestManager.getInstance(this.specialtyCache.context, com.android.volley.Request.Priority.HIGH).requestObject(this.url, hashMap, 1, new NetworkResponseType().getType(), new SignupCallback(emitter, this.callbackData, this.specialtyCache)));
+                RequestManager.startRequestById(RequestManager.getInstance(this.specialtyCache.context, com.android.volley.Request.Priority.HIGH).requestObject(this.url, hashMap, com.android.volley.Request.Method.POST, new NetworkResponseType().getType(), new SignupCallback(emitter, this.callbackData, this.specialtyCache)));
             }
             return;
         }

@@ -487,8 +487,8 @@ public class StringHelpers {
         return s1 + p2;
     }
 
-    public static void putEmptyList(OsObjectBuilder obj, long key) {
-        obj.addObjectList(key, new RealmList<>());
+    public static void putEmptyList(OsObjectBuilder builder, long key) {
+        builder.addObjectList(key, new RealmList<>());
     }
 
     public static String buildString(StringBuilder builder, String s1, String s2) {
