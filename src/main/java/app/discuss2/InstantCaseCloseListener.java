@@ -10,8 +10,7 @@ public final class InstantCaseCloseListener implements View.OnClickListener {
     public final StoryDetailFragment host;
     @Override
     public final void onClick(View view) {
-        StoryDetailFragment this$0 = this.host;
-        Activity activity = this$0.getActivity();
+        Activity activity = this.host.getActivity();
         // getActivity() is null when the fragment is detached, and the click is then ignored.
         if (activity != null) {
             activity.finish();

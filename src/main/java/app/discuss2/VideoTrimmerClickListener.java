@@ -13,8 +13,7 @@ public final class VideoTrimmerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VideoTrimmerActivity host = this.host;
-        host.videoTrimmer.onSaveClicked();
+        this.host.videoTrimmer.onSaveClicked();
     }
 
     public VideoTrimmerClickListener(VideoTrimmerActivity host) {

@@ -154,8 +154,7 @@ public class UserTaggingHelper {
             String substr = query.substring(1);
             httpGetParams.put(key, substr);
             key = "type";
-            String substr1 = this.taggingType;
-            httpGetParams.put(key, substr1);
+            httpGetParams.put(key, this.taggingType);
             httpGetParams.put("page", String.valueOf(page));
         } else {
             String key = "query";
@@ -165,8 +164,7 @@ public class UserTaggingHelper {
         }
         Log.d(this.logTag, "User Taggingx Request : " + searchUrl);
 
-        Context requestContext = this.context;
-        int requestId = RequestManager.getInstance(requestContext, loadingPriority).requestString(searchUrl, httpGetParams, com.android.volley.Request.Method.GET, new RequestManager.ViewStringCallback(null) {
+        int requestId = RequestManager.getInstance(this.context, loadingPriority).requestString(searchUrl, httpGetParams, com.android.volley.Request.Method.GET, new RequestManager.ViewStringCallback(null) {
             @Override
             public void onSuccess(String response) {
                 Integer requestId = this.requestId;

@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps an observer so values reach it only while the SingleLiveData's pending flag is set.
  */
 public final class OneTimeObserver<T> implements Observer<T> {
-    public final SingleLiveData this$0;
+    public final SingleLiveData liveData;
 
     public final Observer observer;
 
     @Override
     public final void onChanged(T t) {
-        SingleLiveData this$0 = this.this$0;
+        SingleLiveData liveData = this.liveData;
         Observer observer = this.observer;
 
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(liveData, "this$0");
         Intrinsics.checkNotNullParameter(observer, "$observer");
         // Forward the value only once per pending update.
-        if (this$0.pending.compareAndSet(true, false)) {
+        if (liveData.pending.compareAndSet(true, false)) {
             // The flag is swapped atomically, so only the first wrapper to run forwards each
             // update.
             observer.onChanged(t);
@@ -28,7 +28,7 @@ public final class OneTimeObserver<T> implements Observer<T> {
     }
 
     public OneTimeObserver(SingleLiveData singleLiveData, Observer<? super T> observer) {
-        this.this$0 = singleLiveData;
+        this.liveData = singleLiveData;
         this.observer = observer;
     }
 }

@@ -223,8 +223,7 @@ public class SessionPrefs {
                 if (skippedKeys.contains(key)) {
                     return true;
                 }
-                SharedPreferences prefs2 = context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE);
-                return prefs2.getBoolean(key + "v3", false);
+                return context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).getBoolean(key + "v3", false);
             }
             return true;
         }

@@ -17,8 +17,7 @@ public final class DiscussionAnswerSubscribe implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter subscriber) {
         FeedOperationsRepositoryImpl feedOperationsRepositoryImpl = this.repository;
-        UserAnswerEntity userAnswerEntity = this.userAnswerEntity;
-        DiscussionEntity discussionEntity = feedOperationsRepositoryImpl.discussionRealm.getByKey(userAnswerEntity.getParentDiscussionId());
+        DiscussionEntity discussionEntity = feedOperationsRepositoryImpl.discussionRealm.getByKey(this.userAnswerEntity.getParentDiscussionId());
         subscriber.onNext(discussionEntity);
         subscriber.onComplete();
     }

@@ -16,8 +16,7 @@ public final class DiscussionByIdSubscribe implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter subscriber) {
         FeedOperationsRepositoryImpl feedOperationsRepositoryImpl = this.repository;
-        String discussionId = this.discussionId;
-        DiscussionEntity discussionEntity = feedOperationsRepositoryImpl.discussionRealm.getByKey(discussionId);
+        DiscussionEntity discussionEntity = feedOperationsRepositoryImpl.discussionRealm.getByKey(this.discussionId);
         if (discussionEntity != null) {
             subscriber.onNext(discussionEntity);
         }

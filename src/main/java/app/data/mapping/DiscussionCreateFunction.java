@@ -14,8 +14,7 @@ public final class DiscussionCreateFunction implements Function<DiscussionEntity
 
     @Override
     public final io.reactivex.ObservableSource<Void> apply(DiscussionEntity discussionEntity) {
-        DiscussionRepositoryImpl discussionRepositoryImpl = this.repository;
-        return Observable.create(new NewPostDiscussionSubscribe(discussionEntity, discussionRepositoryImpl));
+        return Observable.create(new NewPostDiscussionSubscribe(discussionEntity, this.repository));
     }
 
     public DiscussionCreateFunction(DiscussionRepositoryImpl repository) {

@@ -14,7 +14,6 @@ public final class ListTransformMapper implements io.reactivex.functions.Functio
 
     @Override
     public final Object apply(List it) {
-        TabUpdateDataSource tabUpdateDataSource = this.owner;
-        return tabUpdateDataSource.getTabUpdateEntityMapper().transform(it);
+        return this.owner.getTabUpdateEntityMapper().transform(it);
     }
 }

@@ -30,8 +30,7 @@ public final class PendingPostEmitter implements ObservableOnSubscribe {
 
     @Override
     public final void subscribe(ObservableEmitter emitter) {
-        DiscussionRepositoryImpl discussionRepositoryImpl = this.discussionRepository;
-        PendingPostRepository pendingPostRepository = discussionRepositoryImpl.pendingPostRealm;
+        PendingPostRepository pendingPostRepository = this.discussionRepository.pendingPostRealm;
         // The Realm is closed right after mapping. The results must be turned into entities first,
         // because query results cannot be read once their Realm is closed.
         Realm realm = Realm.getDefaultInstance();

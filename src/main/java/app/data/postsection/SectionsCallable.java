@@ -17,7 +17,6 @@ public final class SectionsCallable implements Callable {
 
     @Override
     public final Object call() {
-        PostSectionsResDataEntity postSectionsResDataEntity = this.entity;
-        return postSectionsResDataEntity.getSections();
+        return this.entity.getSections();
     }
 }
