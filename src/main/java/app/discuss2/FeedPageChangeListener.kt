@@ -1,7 +1,6 @@
 package app.discuss2
 
 import androidx.viewpager2.widget.ViewPager2
-import com.talvovik.model.discuss.Discussion
 
 class FeedPageChangeListener(private val feed: VideoTabFragment) : ViewPager2.OnPageChangeCallback() {
 
@@ -19,7 +18,7 @@ class FeedPageChangeListener(private val feed: VideoTabFragment) : ViewPager2.On
             if (isUserVisible && feedList.isNotEmpty()) {
                 if (currentPosition < feedList.size) {
                     // Only the first discussion of the item is tracked.
-                    trackVideoSeen(currentPosition, (feedList[currentPosition].discussions[0] as Discussion).discussionId)
+                    trackVideoSeen(currentPosition, feedList[currentPosition].discussions[0].discussionId)
                 }
             }
 

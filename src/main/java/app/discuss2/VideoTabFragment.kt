@@ -85,8 +85,8 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
                     for (i in 0 until feedList.size) {
                         val discussFeed = feedList[i]
                         if ((discussFeed.discussions != null && discussFeed.discussions.isNotEmpty()) &&
-                                ((discussFeed.discussions[0] as Discussion).discussionId != null &&
-                                        (discussFeed.discussions[0] as Discussion).discussionId.equals(oldDiscussPostId))) {
+                                (discussFeed.discussions[0].discussionId != null &&
+                                        discussFeed.discussions[0].discussionId.equals(oldDiscussPostId))) {
                             indexToChange = i
                             break
                         }
@@ -94,8 +94,8 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
                     if (indexToChange >= 0) {
                         // For example, new id "123" gives the feed id "discussion_123".
                         feedList[indexToChange].id = "discussion_" + newDiscussPostId
-                        (feedList[indexToChange].discussions[0] as Discussion).discussionId = newDiscussPostId
-                        (feedList[indexToChange].discussions[0] as Discussion).caseStatusUpdate = Discussion.CaseStatusUpdate.CASE_COMPLETE
+                        feedList[indexToChange].discussions[0].discussionId = newDiscussPostId
+                        feedList[indexToChange].discussions[0].caseStatusUpdate = Discussion.CaseStatusUpdate.CASE_COMPLETE
                         // The feed is passed as a payload so the holder can rebind in place.
                         adapter?.notifyItemChanged(indexToChange, feedList[indexToChange])
                         // Waits for the next pre-draw so the rebind has run before jumping to page 0
@@ -117,10 +117,10 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
                         for (i in 0 until feedList.size) {
                             val discussFeed = feedList[i]
                             if ((discussFeed.discussions != null && discussFeed.discussions.isNotEmpty()) &&
-                                    (discussFeed.discussions[0] as Discussion).discussionId
+                                    discussFeed.discussions[0].discussionId
                                             .equals(discussPostId)) {
-                                (discussFeed.discussions[0] as Discussion).stillEditting = false
-                                (discussFeed.discussions[0] as Discussion).caseStatusUpdate = Discussion.CaseStatusUpdate.CASE_COMPLETE
+                                discussFeed.discussions[0].stillEditting = false
+                                discussFeed.discussions[0].caseStatusUpdate = Discussion.CaseStatusUpdate.CASE_COMPLETE
                                 adapter?.notifyItemChanged(i, feedList[i])
                                 // The scroll and playback wait for the next pre-draw, after the
                                 // edited page has rebound.
@@ -152,7 +152,7 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
                         for (i in 0 until feedList.size) {
                             val discussFeed = feedList[i]
                             if ((discussFeed.discussions != null && discussFeed.discussions.isNotEmpty()) &&
-                                    (discussFeed.discussions[0] as Discussion).discussionId.equals(discussionId)) {
+                                    discussFeed.discussions[0].discussionId.equals(discussionId)) {
                                 indexToChange = i
                                 break
                             }
@@ -163,11 +163,11 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
 
                     // A negative value marks the upload as failed.
                     if (percentProgress >= 0) {
-                        (feedList[indexToChange].discussions[0] as Discussion).caseStatusUpdate = Discussion.CaseStatusUpdate.CASE_BEGIN
-                        (feedList[indexToChange].discussions[0] as Discussion).progress = percentProgress
-                        (feedList[indexToChange].discussions[0] as Discussion).progressUpperBound = progressUpperBound
+                        feedList[indexToChange].discussions[0].caseStatusUpdate = Discussion.CaseStatusUpdate.CASE_BEGIN
+                        feedList[indexToChange].discussions[0].progress = percentProgress
+                        feedList[indexToChange].discussions[0].progressUpperBound = progressUpperBound
 
-                        (feedList[indexToChange].discussions[0] as Discussion).progressMessage = caseUploadProgressText
+                        feedList[indexToChange].discussions[0].progressMessage = caseUploadProgressText
                         feedList[indexToChange].progress = percentProgress
                         // Rebinds only at multiples of 10 (0, 10, ..., 100) to limit redraws. The
                         // fields are still updated on every event, so the next rebind shows the
@@ -176,7 +176,7 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
                             adapter?.notifyItemChanged(indexToChange, feedList[indexToChange])
                         }
                     } else {
-                        (feedList[indexToChange].discussions[0] as Discussion).caseStatusUpdate = Discussion.CaseStatusUpdate.CASE_ERROR
+                        feedList[indexToChange].discussions[0].caseStatusUpdate = Discussion.CaseStatusUpdate.CASE_ERROR
                         feedList[indexToChange].progress = percentProgress
                         // An error always rebinds so the failure shows at once.
                         adapter?.notifyItemChanged(indexToChange, feedList[indexToChange])
@@ -367,7 +367,7 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
             if(!feedList.isNullOrEmpty()){
                 if(currentPosition < feedList.size){
                     // Requires the entry's first discussion to be a Discussion.
-                    val discussionId = (feedList[currentPosition].discussions[0] as Discussion).discussionId
+                    val discussionId = feedList[currentPosition].discussions[0].discussionId
                     trackVideoSeen(currentPosition,discussionId)
                 }
             }

@@ -9,7 +9,6 @@ import f.e.navigation.ResourceStringProvider
 import f.e.base.ui.BaseViewModel
 import com.talvovik.domain.executor.PostExecutionThread
 import com.talvovik.domain.executor.ThreadExecutor
-import com.talvovik.model.education.EducationData
 import com.talvovik.model.education.EducationConceptData
 import com.talvovik.model.education.EducationResponseData
 import com.talvovik.model.practitioner_profile.PractitionerDetailsData
@@ -271,8 +270,8 @@ class DocumentUploadViewModel(
         override fun onSuccess(t: EducationResponseData) {
             // Requires at least one education entry; the first supplies the existing
             // specialization and start date.
-            val existingSpecialization = (t.education[0] as EducationData).specialization
-            val existingEducation = (t.education[0] as EducationData).education
+            val existingSpecialization = t.education[0].specialization
+            val existingEducation = t.education[0].education
             if (disposables.isDisposed) {
                 disposables = CompositeDisposable()
             }
