@@ -14,48 +14,48 @@ import java.util.Objects;
  * points to the newest non-deleted chat instead.
  */
 public final class ChatDeleteTransaction implements io.realm.Realm.Transaction {
-    public final String $chatId;
-    public final String $roomId;
+    public final String chatId;
+    public final String roomId;
 
-    public ChatDeleteTransaction(String $roomId, String $chatId) {
-        this.$roomId = $roomId;
-        this.$chatId = $chatId;
+    public ChatDeleteTransaction(String roomId, String chatId) {
+        this.roomId = roomId;
+        this.chatId = chatId;
     }
 
     @Override
     public final void execute(io.realm.Realm realm) {
-        String it = this.$roomId;
-        String chatId = this.$chatId;
+        String roomId = this.roomId;
+        String chatId = this.chatId;
         io.realm.ImportFlag flag = io.realm.ImportFlag.CHECK_SAME_VALUES_BEFORE_SET;
         realm.checkIfValid();
-        RealmQuery realm$query = new RealmQuery(realm, ChatRoom.class);
-        realm$query.equalTo("roomId", it);
-        final ChatRoom roomItem = (ChatRoom) realm$query.findFirst();
+        RealmQuery roomQuery = new RealmQuery(realm, ChatRoom.class);
+        roomQuery.equalTo("roomId", roomId);
+        final ChatRoom roomItem = (ChatRoom) roomQuery.findFirst();
         realm.checkIfValid();
-        RealmQuery realm$query2 = new RealmQuery(realm, ChatRealmEntity.class);
-        realm$query2.equalTo("roomId", it);
+        RealmQuery chatsQuery = new RealmQuery(realm, ChatRealmEntity.class);
+        chatsQuery.equalTo("roomId", roomId);
         // Only chats not flagged isDeleted are candidates for the room's replacement entry.
-        realm$query2.equalTo("isDeleted", Boolean.valueOf(false));
-        realm$query2.notEqualTo("chatId", chatId);
+        chatsQuery.equalTo("isDeleted", Boolean.valueOf(false));
+        chatsQuery.notEqualTo("chatId", chatId);
         // With ascending timestamps the last element is the newest. For example, with 3 chats,
         // index 2 is used.
-        realm$query2.sort("timestamp", Sort.ASCENDING);
-        io.realm.OrderedRealmCollectionImpl chats = realm$query2.findAll();
+        chatsQuery.sort("timestamp", Sort.ASCENDING);
+        io.realm.OrderedRealmCollectionImpl chats = chatsQuery.findAll();
         realm.checkIfValid();
-        RealmQuery realm$query3 = new RealmQuery(realm, ChatRealmEntity.class);
-        realm$query3.equalTo("roomId", it);
-        realm$query3.equalTo("chatId", chatId);
-        final ChatRealmEntity chat = (ChatRealmEntity) realm$query3.findFirst();
+        RealmQuery chatQuery = new RealmQuery(realm, ChatRealmEntity.class);
+        chatQuery.equalTo("roomId", roomId);
+        chatQuery.equalTo("chatId", chatId);
+        final ChatRealmEntity chat = (ChatRealmEntity) chatQuery.findFirst();
         if (chat != null) {
             chat.setLocal(true);
             realm.copyToRealmOrUpdate(chat, flag);
         }
 
         if (roomItem != null) {
-            final ChatRealmEntity it1 = roomItem.getChatEntity();
+            final ChatRealmEntity roomChat = roomItem.getChatEntity();
             // Objects.equals treats two nulls as equal, so a room with no chat entity matches a
             // null chatId.
-            if (Objects.equals(it1 != null ? it1.getChatId() : null, chatId)) {
+            if (Objects.equals(roomChat != null ? roomChat.getChatId() : null, chatId)) {
                 // With no remaining chats, the room keeps its current entity.
                 if (chats.size() > 0) {
                     roomItem.setChatEntity((ChatRealmEntity) chats.get(chats.size() - 1));

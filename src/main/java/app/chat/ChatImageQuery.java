@@ -18,9 +18,9 @@ public final class ChatImageQuery implements ObservableOnSubscribe<java.util.Lis
     public final ChatSyncManager owner;
     public final String roomId;
 
-    public ChatImageQuery(ChatSyncManager chatSyncManager, String str) {
+    public ChatImageQuery(ChatSyncManager chatSyncManager, String roomId) {
         this.owner = chatSyncManager;
-        this.roomId = str;
+        this.roomId = roomId;
     }
 
     @Override
@@ -43,9 +43,8 @@ public final class ChatImageQuery implements ObservableOnSubscribe<java.util.Lis
             RealmResults findAll = where.findAll();
             Intrinsics.checkNotNullExpressionValue(findAll, "realm.where(ChatRealmEnt\u2026DING).limit(10).findAll()");
             List copies = realm.copyFromRealm(findAll);
-            ObservableEmitter createEmitter = (ObservableEmitter) emitter;
-            createEmitter.onNext(copies);
-            createEmitter.onComplete();
+            emitter.onNext(copies);
+            emitter.onComplete();
         } catch (Exception e) {
             // On failure the exception is printed and passed to the emitter as an error.
             e.printStackTrace();

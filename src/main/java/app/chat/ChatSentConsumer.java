@@ -11,23 +11,23 @@ import io.reactivex.functions.Consumer;
  * Handles a message the chat service reports as sent.
  */
 public final class ChatSentConsumer implements Consumer {
-    public final ChatSyncManager $chatRepo;
+    public final ChatSyncManager chatRepo;
 
-    public ChatSentConsumer(ChatSyncManager $chatRepo) {
-        this.$chatRepo = $chatRepo;
+    public ChatSentConsumer(ChatSyncManager chatRepo) {
+        this.chatRepo = chatRepo;
     }
 
     @Override
     public final void accept(Object o) {
-        ChatSyncManager this$0 = this.$chatRepo;
-        ChatMessage it = (ChatMessage) o;
-        it.setSent(true);
-        ChatPayload payload = it.getPayload();
+        ChatSyncManager chatSyncManager = this.chatRepo;
+        ChatMessage message = (ChatMessage) o;
+        message.setSent(true);
+        ChatPayload payload = message.getPayload();
         // This chat entity was attached by SendChatMessageAction, and the code assumes it is not
         // null.
         ChatRealmEntity chat = payload.getChatEntity();
         chat.setSent(true);
         // Both the message and its chat entity are flagged sent before the queue item is saved.
-        this$0.saveQueueItem(it);
+        chatSyncManager.saveQueueItem(message);
     }
 }

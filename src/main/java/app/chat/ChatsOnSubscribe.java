@@ -31,10 +31,9 @@ public final class ChatsOnSubscribe implements io.reactivex.ObservableOnSubscrib
         query.sort("timestamp", Sort.ASCENDING);
         io.realm.RealmResults result = query.findAll();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.realm.where(ChatRea\u2026Sort.ASCENDING).findAll()");
-        io.reactivex.ObservableEmitter subscriber = (io.reactivex.ObservableEmitter) emitter;
         // Emits the query result itself, without passing it through realm.T as the image query
         // does.
-        subscriber.onNext(result);
-        subscriber.onComplete();
+        emitter.onNext(result);
+        emitter.onComplete();
     }
 }

@@ -10,7 +10,7 @@ public final class CompleteRunnable implements io.reactivex.functions.Action {
     public final void run() {
         io.reactivex.ObservableEmitter subscriber = this.subscriber;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriber, "$subscriber");
-        ((io.reactivex.ObservableEmitter) subscriber).onComplete();
+        subscriber.onComplete();
     }
 
     public CompleteRunnable(io.reactivex.ObservableEmitter subscriber) {

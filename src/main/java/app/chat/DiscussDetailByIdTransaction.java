@@ -15,17 +15,17 @@ import io.realm.internal.fields.FieldDescriptor;
  * Runs a query over Session rows whose discussionDetailsId equals the first given id.
  */
 public final class DiscussDetailByIdTransaction implements io.realm.Realm.Transaction {
-    public final String[] $discussDetailIds;
+    public final String[] discussDetailIds;
 
-    public DiscussDetailByIdTransaction(String[] $discussDetailIds) {
-        this.$discussDetailIds = $discussDetailIds;
+    public DiscussDetailByIdTransaction(String[] discussDetailIds) {
+        this.discussDetailIds = discussDetailIds;
     }
 
     @Override
     public final void execute(io.realm.Realm realm) {
         // Only element 0 is used. An empty array throws ArrayIndexOutOfBoundsException, and any
         // further ids are ignored.
-        String[] detailIds = this.$discussDetailIds;
+        String[] detailIds = this.discussDetailIds;
         realm.checkIfValid();
         // An empty DescriptorOrdering leaves the results unsorted.
         DescriptorOrdering ordering = new DescriptorOrdering();
@@ -47,7 +47,6 @@ public final class DiscussDetailByIdTransaction implements io.realm.Realm.Transa
         query.equalTo(descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), detailId, Case.SENSITIVE);
         realm.checkIfValid();
         OsSharedRealm sharedRealm = realm.sharedRealm;
-        int resultsFlag = OsResults.MODE_QUERY;
         query.validateQuery();
         // The native results are created from the query handle and the empty ordering, then
         // wrapped as Session results for this realm.

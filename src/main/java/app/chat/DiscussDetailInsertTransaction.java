@@ -8,18 +8,18 @@ import com.talvovik.data.realm.DiscussDetailRealm;
  * surfaces inside the transaction.
  */
 public final class DiscussDetailInsertTransaction implements io.realm.Realm.Transaction {
-    public final DiscussDetailRealm $realm;
-    public final DiscussionEntity $discussion;
+    public final DiscussDetailRealm discussDetailRealm;
+    public final DiscussionEntity discussion;
 
-    public DiscussDetailInsertTransaction(DiscussDetailRealm $realm, DiscussionEntity $discussion) {
-        this.$realm = $realm;
-        this.$discussion = $discussion;
+    public DiscussDetailInsertTransaction(DiscussDetailRealm discussDetailRealm, DiscussionEntity discussion) {
+        this.discussDetailRealm = discussDetailRealm;
+        this.discussion = discussion;
     }
 
     @Override
     public final void execute(io.realm.Realm bgRealm) {
-        DiscussDetailRealm realm = this.$realm;
-        DiscussionEntity item = this.$discussion;
+        DiscussDetailRealm realm = this.discussDetailRealm;
+        DiscussionEntity item = this.discussion;
         bgRealm.copyToRealmOrUpdate(realm.converter.toDiscussionModel(item));
     }
 }

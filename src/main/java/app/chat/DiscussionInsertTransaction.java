@@ -8,18 +8,18 @@ import com.talvovik.data.realm.DiscussionRealm;
  * in one step.
  */
 public final class DiscussionInsertTransaction implements io.realm.Realm.Transaction {
-    public final DiscussionEntity $discussion;
-    public final DiscussionRealm $realm;
+    public final DiscussionEntity discussion;
+    public final DiscussionRealm discussionRealm;
 
-    public DiscussionInsertTransaction(DiscussionRealm $realm, DiscussionEntity $discussion) {
-        this.$realm = $realm;
-        this.$discussion = $discussion;
+    public DiscussionInsertTransaction(DiscussionRealm discussionRealm, DiscussionEntity discussion) {
+        this.discussionRealm = discussionRealm;
+        this.discussion = discussion;
     }
 
     @Override
     public final void execute(io.realm.Realm bgRealm) {
-        DiscussionRealm discussionRealm = this.$realm;
-        DiscussionEntity discussion = this.$discussion;
+        DiscussionRealm discussionRealm = this.discussionRealm;
+        DiscussionEntity discussion = this.discussion;
         bgRealm.copyToRealmOrUpdate(discussionRealm.mapper.toRealm(discussion));
     }
 }

@@ -16,21 +16,21 @@ import java.util.Objects;
  * the whole list in one call.
  */
 public final class DiscussionListTransaction implements io.realm.Realm.Transaction {
-    public final DiscussDetailRealm $realm;
-    public final List $discussions;
-    public final String[] $discussIds;
+    public final DiscussDetailRealm discussDetailRealm;
+    public final List discussions;
+    public final String[] discussIds;
 
-    public DiscussionListTransaction(DiscussDetailRealm $realm, List $discussions, String[] $discussIds) {
-        this.$realm = $realm;
-        this.$discussions = $discussions;
-        this.$discussIds = $discussIds;
+    public DiscussionListTransaction(DiscussDetailRealm discussDetailRealm, List discussions, String[] discussIds) {
+        this.discussDetailRealm = discussDetailRealm;
+        this.discussions = discussions;
+        this.discussIds = discussIds;
     }
 
     @Override
     public final void execute(io.realm.Realm realm) {
-        DiscussDetailRealm discussDetailRealm = this.$realm;
-        List discussions = this.$discussions;
-        String[] discussIds = this.$discussIds;
+        DiscussDetailRealm discussDetailRealm = this.discussDetailRealm;
+        List discussions = this.discussions;
+        String[] discussIds = this.discussIds;
         DiscussionMapper2 converter = discussDetailRealm.converter;
         // Only element 0 is read. An empty array throws here, before the converter is checked.
         String detailsId = discussIds[0];

@@ -44,7 +44,7 @@ public final class EditParticipantsOnSubscribe implements io.reactivex.Observabl
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "jsonObject.toString()");
             chatService.sendEvent("edit_participants", json).subscribe(new ParticipantsConsumer(room, participants, chatRepository, emitter), new EmptyErrorConsumer(emitter), new CompleteRunnable(emitter));
         } catch (Exception e) {
-            ((io.reactivex.ObservableEmitter) emitter).onError(new Throwable(""));
+            emitter.onError(new Throwable(""));
         } finally {
             // Closed on every path, whether the send was set up or an exception was caught.
             realm.close();

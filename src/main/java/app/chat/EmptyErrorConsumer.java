@@ -16,7 +16,7 @@ public final class EmptyErrorConsumer implements Consumer {
         ObservableEmitter emitter = this.subscriber;
                 Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(emitter, "$subscriber");
-        ((ObservableEmitter) emitter).onError(new Throwable(""));
+        emitter.onError(new Throwable(""));
     }
 
     public EmptyErrorConsumer(ObservableEmitter emitter) {

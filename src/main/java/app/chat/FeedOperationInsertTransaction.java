@@ -7,18 +7,18 @@ import com.talvovik.data.entity.common.FeedOperationsEntity;
  * final, so the current store is the one used.
  */
 public final class FeedOperationInsertTransaction implements io.realm.Realm.Transaction {
-    public final FeedOperationsEntity $entity;
-    public final FeedOperationsWriter $service;
+    public final FeedOperationsEntity entity;
+    public final FeedOperationsWriter service;
 
-    public FeedOperationInsertTransaction(FeedOperationsWriter $service, FeedOperationsEntity $entity) {
-        this.$service = $service;
-        this.$entity = $entity;
+    public FeedOperationInsertTransaction(FeedOperationsWriter service, FeedOperationsEntity entity) {
+        this.service = service;
+        this.entity = entity;
     }
 
     @Override
     public final void execute(io.realm.Realm bgRealm) {
-        FeedOperationsWriter writer = this.$service;
-        FeedOperationsEntity entity = this.$entity;
+        FeedOperationsWriter writer = this.service;
+        FeedOperationsEntity entity = this.entity;
         bgRealm.copyToRealmOrUpdate(writer.store.toOperationModel(entity));
     }
 }

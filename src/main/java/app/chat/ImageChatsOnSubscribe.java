@@ -25,11 +25,10 @@ public final class ImageChatsOnSubscribe implements io.reactivex.ObservableOnSub
             query.sort("timestamp", Sort.DESCENDING);
             io.realm.RealmResults results = query.findAll();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(results, "realm.where(ChatRealmEnt\u2026ort.DESCENDING).findAll()");
-            io.reactivex.ObservableEmitter subscriber = (io.reactivex.ObservableEmitter) emitter;
             // The emitted value is realm.copyFromRealm(results), not the query result itself, and the realm
             // closes in finally right after.
-            subscriber.onNext(realm.copyFromRealm(results));
-            subscriber.onComplete();
+            emitter.onNext(realm.copyFromRealm(results));
+            emitter.onComplete();
         } catch (Exception e) {
             e.printStackTrace();
             emitter.tryOnError(e);

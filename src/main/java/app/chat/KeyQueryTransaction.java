@@ -15,17 +15,17 @@ import io.realm.internal.fields.FieldDescriptor;
  * Runs a query over Member rows whose key equals the first given key.
  */
 public final class KeyQueryTransaction implements io.realm.Realm.Transaction {
-    public final String[] $keys;
+    public final String[] keys;
 
-    public KeyQueryTransaction(String[] $keys) {
-        this.$keys = $keys;
+    public KeyQueryTransaction(String[] keys) {
+        this.keys = keys;
     }
 
     @Override
     public final void execute(io.realm.Realm realm) {
         // Only element 0 is used. An empty array throws ArrayIndexOutOfBoundsException, and extra
         // keys are ignored.
-        String[] keys = this.$keys;
+        String[] keys = this.keys;
         realm.checkIfValid();
         // An empty DescriptorOrdering leaves the results unsorted.
         DescriptorOrdering ordering = new DescriptorOrdering();
@@ -47,7 +47,6 @@ public final class KeyQueryTransaction implements io.realm.Realm.Transaction {
         query.equalTo(descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), key, Case.SENSITIVE);
         realm.checkIfValid();
         OsSharedRealm sharedRealm = realm.sharedRealm;
-        int resultsFlag = OsResults.MODE_QUERY;
         query.validateQuery();
         // Native results are created from the query handle and the empty ordering, then wrapped as
         // Member results.

@@ -3,7 +3,7 @@ package app.chat;
 import io.reactivex.functions.Consumer;
 
 /**
- * Shared error handler that receives the Throwable and only reads TAG. Errors routed here are
+ * Shared error handler that receives the Throwable and does nothing with it. Errors routed here are
  * dropped.
  */
 public final class LogErrorConsumer implements Consumer {
@@ -12,6 +12,5 @@ public final class LogErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-                String str = ChatSyncManager.TAG;
     }
 }

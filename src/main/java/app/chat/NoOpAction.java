@@ -8,6 +8,5 @@ public final class NoOpAction implements io.reactivex.functions.Action {
 
     @Override
     public final void run() {
-        String TAG = ChatSyncManager.TAG;
     }
 }

@@ -7,6 +7,5 @@ public final class NoOpRunnableB implements Action {
 
     @Override
     public final void run() {
-        String str = ChatSyncManager.TAG;
     }
 }

@@ -42,15 +42,15 @@ public final class ReportUserOnSubscribe implements ObservableOnSubscribe<String
             // subscriber.
             chatService.sendEvent("report_user", jSONObject2).subscribe(new ReportRoomConsumer(emitter));
         } catch (Exception e) {
-            ((ObservableEmitter) emitter).onError(new Throwable(""));
+            emitter.onError(new Throwable(""));
         } finally {
             realm.close();
         }
     }
 
-    public ReportUserOnSubscribe(ChatSyncManager chatSyncManager, String str, String str2) {
+    public ReportUserOnSubscribe(ChatSyncManager chatSyncManager, String roomId, String message) {
         this.owner = chatSyncManager;
-        this.roomId = str;
-        this.message = str2;
+        this.roomId = roomId;
+        this.message = message;
     }
 }

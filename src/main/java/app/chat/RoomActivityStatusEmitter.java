@@ -13,47 +13,45 @@ import org.json.JSONObject;
  * RemoveParticipantConsumer.
  */
 public final class RoomActivityStatusEmitter implements io.reactivex.ObservableOnSubscribe<Boolean> {
-    public final boolean $active;
-    public final ChatSyncManager $chatRepo;
-    public final String $roomId;
+    public final boolean active;
+    public final ChatSyncManager chatRepo;
+    public final String roomId;
 
-    public RoomActivityStatusEmitter(ChatSyncManager $chatRepo, String $roomId, boolean $active) {
-        this.$chatRepo = $chatRepo;
-        this.$roomId = $roomId;
-        this.$active = $active;
+    public RoomActivityStatusEmitter(ChatSyncManager chatRepo, String roomId, boolean active) {
+        this.chatRepo = chatRepo;
+        this.roomId = roomId;
+        this.active = active;
     }
 
     @Override
     public final void subscribe(io.reactivex.ObservableEmitter subscriber) {
-        ChatSyncManager this$0 = this.$chatRepo;
-        String it = this.$roomId;
-        // The local named mute holds $active.
-        boolean mute = this.$active;
-        io.realm.Realm realm = io.realm.Realm.getInstance(this$0.chatRealmConfiguration);
+        ChatSyncManager chatSyncManager = this.chatRepo;
+        String roomId = this.roomId;
+        boolean active = this.active;
+        io.realm.Realm realm = io.realm.Realm.getInstance(chatSyncManager.chatRealmConfiguration);
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("rid", it);
-            // A true $active sends status 1 and false sends 0.
-            if (mute) {
+            jsonObject.put("rid", roomId);
+            // A true active sends status 1 and false sends 0.
+            if (active) {
                 jsonObject.put("status", 1);
             } else {
                 jsonObject.put("status", 0);
             }
             realm.checkIfValid();
-            RealmQuery realm$query = new RealmQuery(realm, ChatRoom.class);
-            realm$query.equalTo("roomId", it);
-            Object found = realm$query.findFirst();
+            RealmQuery query = new RealmQuery(realm, ChatRoom.class);
+            query.equalTo("roomId", roomId);
+            Object found = query.findFirst();
             // The room is read before the finally block closes this realm, which happens ahead of
             // the event result.
             ChatRoom room = (ChatRoom) realm.copyFromRealm((RealmModel) found);
-            ChatService chatService = this$0.chatService;
+            ChatService chatService = chatSyncManager.chatService;
             String payload = jsonObject.toString();
             // On success the subscriber is signalled only by RemoveParticipantConsumer, not here.
-            chatService.sendEvent("toggle_room_activity_status", payload).subscribe(new RemoveParticipantConsumer(room, mute, this$0, subscriber));
+            chatService.sendEvent("toggle_room_activity_status", payload).subscribe(new RemoveParticipantConsumer(room, active, chatSyncManager, subscriber));
         } catch (Exception e) {
             // Failures while building or sending reach the subscriber as an error.
-            Throwable it1 = new Throwable("");
-            ((io.reactivex.ObservableEmitter) subscriber).onError(it1);
+            subscriber.onError(new Throwable(""));
         } finally {
             realm.close();
         }

@@ -16,7 +16,7 @@ public final class RoomErrorConsumer implements Consumer {
         ObservableEmitter emitter = this.subscriber;
                 Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(emitter, "$subscriber");
-        ((ObservableEmitter) emitter).onError(new Throwable("Unable to getRoom"));
+        emitter.onError(new Throwable("Unable to getRoom"));
     }
 
     public RoomErrorConsumer(ObservableEmitter emitter) {

@@ -9,19 +9,19 @@ import io.realm.RealmQuery;
  * is written.
  */
 public final class RoomFlagTransaction implements io.realm.Realm.Transaction {
-    public final String $roomId;
+    public final String roomId;
 
-    public RoomFlagTransaction(String $roomId) {
-        this.$roomId = $roomId;
+    public RoomFlagTransaction(String roomId) {
+        this.roomId = roomId;
     }
 
     @Override
     public final void execute(io.realm.Realm realm) {
-        String it = this.$roomId;
+        String roomId = this.roomId;
         realm.checkIfValid();
-        RealmQuery realm$query = new RealmQuery(realm, ChatRoom.class);
-        realm$query.equalTo("roomId", it);
-        ChatRoom room = (ChatRoom) realm$query.findFirst();
+        RealmQuery query = new RealmQuery(realm, ChatRoom.class);
+        query.equalTo("roomId", roomId);
+        ChatRoom room = (ChatRoom) query.findFirst();
         if (room != null) {
             room.setActive(false);
             // The flag keeps unchanged fields from being rewritten.

@@ -43,7 +43,6 @@ public final class RoomIdQuery implements Realm.Transaction {
         query.equalTo(descriptor.getColumnIndices(), descriptor.getNativeTablePointers(), id, Case.SENSITIVE);
         realm1.checkIfValid();
         OsSharedRealm sharedRealm = realm1.sharedRealm;
-        int resultsFlag = OsResults.MODE_QUERY;
         query.validateQuery();
         // The results come from the query built above, paired with an ordering that has nothing
         // added to it.

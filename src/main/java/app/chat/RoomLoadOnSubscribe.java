@@ -37,7 +37,7 @@ public final class RoomLoadOnSubscribe implements ObservableOnSubscribe<app.chat
             // marked synced.
             if (storedRoom != null) {
                 RealmModel model = realm.copyFromRealm(storedRoom);
-                ((ObservableEmitter) emitter).onNext(model);
+                emitter.onNext(model);
                 if (!storedRoom.isSynced()) {
                     owner.syncRoom(null, realm.copyFromRealm(storedRoom), false);
                 }
@@ -51,10 +51,10 @@ public final class RoomLoadOnSubscribe implements ObservableOnSubscribe<app.chat
                 savedQuery.equalTo("roomId", roomId);
                 ChatRoom savedRoom = (ChatRoom) savedQuery.findFirst();
                 if (savedRoom == null) {
-                    ((ObservableEmitter) emitter).onError(new Throwable("Unable to create room"));
+                    emitter.onError(new Throwable("Unable to create room"));
                 } else {
                     RealmModel model = realm.copyFromRealm(savedRoom);
-                    ((ObservableEmitter) emitter).onNext(model);
+                    emitter.onNext(model);
                 }
                 // The sync uses the passed-in room even when the read-back found nothing.
                 owner.syncRoom(null, room, false);
@@ -74,9 +74,9 @@ public final class RoomLoadOnSubscribe implements ObservableOnSubscribe<app.chat
         }
     }
 
-    public RoomLoadOnSubscribe(ChatSyncManager chatSyncManager, String str, ChatRoom chatRoom) {
+    public RoomLoadOnSubscribe(ChatSyncManager chatSyncManager, String roomId, ChatRoom chatRoom) {
         this.owner = chatSyncManager;
-        this.roomId = str;
+        this.roomId = roomId;
         this.room = chatRoom;
     }
 }

@@ -30,11 +30,11 @@ public final class RoomSaveConsumer implements Consumer {
             chatRoom.setGroup(flag);
             Intrinsics.checkNotNullExpressionValue(chatRoom, "roomRealm");
             owner.saveRoom(chatRoom);
-            ((ObservableEmitter) emitter).onNext(Boolean.TRUE);
-            ((ObservableEmitter) emitter).onComplete();
+            emitter.onNext(Boolean.TRUE);
+            emitter.onComplete();
         } else {
-            ((ObservableEmitter) emitter).onError(new Throwable(""));
-            ((ObservableEmitter) emitter).onComplete();
+            emitter.onError(new Throwable(""));
+            emitter.onComplete();
         }
     }
 

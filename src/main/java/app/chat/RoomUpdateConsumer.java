@@ -19,7 +19,7 @@ public final class RoomUpdateConsumer implements Consumer {
         // The room is saved before it reaches the subscriber, so observers get it only after
         // saveRoom returns.
         chatRepository.saveRoom(room);
-        ((io.reactivex.ObservableEmitter) subscriber).onNext(room);
+        subscriber.onNext(room);
         //^dispatches room to subscriber
     }
 

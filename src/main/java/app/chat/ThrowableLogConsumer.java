@@ -11,6 +11,5 @@ public final class ThrowableLogConsumer implements Consumer {
     @Override
     public final void accept(final Object obj) {
         Throwable error = (Throwable) obj;
-        String TAG = ChatSyncManager.TAG;
     }
 }

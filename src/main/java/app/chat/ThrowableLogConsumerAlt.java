@@ -10,6 +10,5 @@ public final class ThrowableLogConsumerAlt implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable)obj;
-        String TAG = ChatSyncManager.TAG;
     }
 }

@@ -41,7 +41,7 @@ public final class UpdateRoomOnSubscribe implements io.reactivex.ObservableOnSub
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objects, "jsonObject.toString()");
             chatService.sendEvent("update_room", objects).subscribe(new RoomJoinConsumer(room, roomNames, chatRepository, emitter));
         } catch (Exception e) {
-            ((io.reactivex.ObservableEmitter) emitter).onError(e);
+            emitter.onError(e);
         } finally {
             // Closed on every path, whether the send was set up or an exception was caught.
             realm.close();
