@@ -53,9 +53,9 @@ public final class DiscussionItemClickListener implements ItemClickListener {
                       // The popup and its listener are both built from discussions[0] at the
                       // click-time position, so an option acts on that same discussion.
                       DiscussOptionsPopup discussOptionsPopup = new DiscussOptionsPopup(shortVideoAdapter.context, view, (Discussion) shortVideoAdapter.feedAdapter.currentList.get(position).getDiscussions().get(0), false, false, position);
-                      Object obj = shortVideoAdapter.feedAdapter.currentList.get(position).getDiscussions().get(0);
-                      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "currentList[position].discussions[0]");
-                      discussOptionsPopup.listener = new DiscussionOptionListener(shortVideoAdapter, position, (Discussion) obj);
+                      Object firstDiscussion = shortVideoAdapter.feedAdapter.currentList.get(position).getDiscussions().get(0);
+                      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstDiscussion, "currentList[position].discussions[0]");
+                      discussOptionsPopup.listener = new DiscussionOptionListener(shortVideoAdapter, position, (Discussion) firstDiscussion);
                       discussOptionsPopup.show2();
                       return;
                     } else if (id == R.id.actionPostFailedCancelMTV) {

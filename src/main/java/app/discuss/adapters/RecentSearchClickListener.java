@@ -19,10 +19,9 @@ public final class RecentSearchClickListener implements ActionCallback {
   @Override
   public void onDone() {
     SearchAdapter.Holder holder = this.owner;
-      int i1 = position;
       // position was captured when the listener was created. If it was NO_POSITION, nothing is
       // logged or opened.
-      if (i1 != RecyclerView.NO_POSITION) {
+      if (position != RecyclerView.NO_POSITION) {
         String name = holder.adapter.results.get(position).getContent().getRecentUser().getUsername();
         if (holder.adapter.context instanceof SearchActivity) {
           JSONObject object = new JSONObject();

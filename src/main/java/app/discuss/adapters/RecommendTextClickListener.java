@@ -67,14 +67,14 @@ public final class RecommendTextClickListener implements View.OnClickListener {
                 // returns before the generic event below.
                 if (adapter.profileSource != null && recommendation.getId() != null) {
                     FullProfilePresenter fullProfilePresenter = adapter.profileSource;
-                    String str = adapter.screenName;
-                    String toString = Integer.toString(recommendation.getId());
+                    String screenName = adapter.screenName;
+                    String recommendationId = Integer.toString(recommendation.getId());
                     // recreate the container once it has been disposed
                     if (fullProfilePresenter.disposables.isDisposed()) {
                         fullProfilePresenter.disposables = new io.reactivex.disposables.CompositeDisposable();
                     }
                     io.reactivex.disposables.CompositeDisposable compositeDisposable = fullProfilePresenter.disposables;
-                    io.reactivex.Single<RecommendationContent> request = fullProfilePresenter.getUserDetailsUseCase.repository.editRecommendation(str, text, toString).subscribeOn(
+                    io.reactivex.Single<RecommendationContent> request = fullProfilePresenter.getUserDetailsUseCase.repository.editRecommendation(screenName, text, recommendationId).subscribeOn(
                             io.reactivex.schedulers.Schedulers.from(fullProfilePresenter.threadExecutor)).observeOn(
                             fullProfilePresenter.postExecutionThread.getScheduler());
                     FullProfilePresenter.RecommendationObserver profileFlagObserver = fullProfilePresenter.new RecommendationObserver();

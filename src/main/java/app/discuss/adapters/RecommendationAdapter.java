@@ -22,14 +22,14 @@ public class RecommendationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public List<Recommendation> items;
 
     /**
-     * str and fullProfilePresenter are passed unchanged to both recommendation delegates.
+     * profileId and fullProfilePresenter are passed unchanged to both recommendation delegates.
      */
-    public RecommendationAdapter(Context context, List<Recommendation> list, String str, FullProfilePresenter fullProfilePresenter) {
+    public RecommendationAdapter(Context context, List<Recommendation> list, String profileId, FullProfilePresenter fullProfilePresenter) {
         this.items = list;
         this.delegates = new com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<>();
         ChainedAdapterObserver chainedAdapterObserver = new ChainedAdapterObserver(this);
-        this.delegates.addDelegate(new RecommendationTextDelegate(context, str, fullProfilePresenter, chainedAdapterObserver));
-        this.delegates.addDelegate(new RecommendationEditDelegate(context, str, fullProfilePresenter, chainedAdapterObserver));
+        this.delegates.addDelegate(new RecommendationTextDelegate(context, profileId, fullProfilePresenter, chainedAdapterObserver));
+        this.delegates.addDelegate(new RecommendationEditDelegate(context, profileId, fullProfilePresenter, chainedAdapterObserver));
         this.delegates.addDelegate(new FooterDelegate<>());
     }
 

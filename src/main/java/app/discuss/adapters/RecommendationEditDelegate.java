@@ -31,9 +31,9 @@ public class RecommendationEditDelegate extends com.hannesdorfmann.adapterdelega
     public final FullProfilePresenter profileSource;
     public final AdapterChangeObserver listener;
 
-    public RecommendationEditDelegate(Context context, String str, FullProfilePresenter fullProfilePresenter, AdapterChangeObserver adapterChangeObserver) {
+    public RecommendationEditDelegate(Context context, String profileId, FullProfilePresenter fullProfilePresenter, AdapterChangeObserver adapterChangeObserver) {
         this.context = context;
-        this.screenName = str;
+        this.screenName = profileId;
         this.profileSource = fullProfilePresenter;
         this.listener = adapterChangeObserver;
     }

@@ -36,9 +36,9 @@ public class RecommendationTextDelegate extends com.hannesdorfmann.adapterdelega
     public FullProfilePresenter profileSource;
     public String sourceName;
 
-    public RecommendationTextDelegate(Context context, String str, FullProfilePresenter fullProfilePresenter, AdapterChangeObserver adapterChangeObserver) {
+    public RecommendationTextDelegate(Context context, String profileId, FullProfilePresenter fullProfilePresenter, AdapterChangeObserver adapterChangeObserver) {
         this.context = context;
-        this.sourceName = str;
+        this.sourceName = profileId;
         this.profileSource = fullProfilePresenter;
         this.listener = adapterChangeObserver;
     }

@@ -67,11 +67,11 @@ class RennoTiaAdapter(private val context: Context, @JvmField val dataList: Arra
                     var builder = SpannableStringBuilder()
                     val span = spannable.getSpans(0, spannable.length, URLSpan::class.java)
                     for (i in span.indices) {
-                        val str = span[i].url
-                        if (str.contains("<<") && str.contains(">>")) {
+                        val url = span[i].url
+                        if (url.contains("<<") && url.contains(">>")) {
                             // Drops the two delimiter characters on each side, so "<<a|b>>"
                             // becomes "a|b".
-                            val uri = str.substring(2, str.length - 2)
+                            val uri = url.substring(2, url.length - 2)
                             // Trailing empty pieces are dropped, so "a|b|" gives two parts. A
                             // token with no "|" has no parts[1], and the catch below then shows
                             // the raw description.

@@ -26,9 +26,9 @@ public final class SuggestedReplyClickListener implements ItemClickListener {
         SuggestedRepliesAdapter suggestedRepliesAdapter = this.screen;
         // Only taps on the suggestion row count; taps on other views do nothing.
         if (view.getId() == R.id.itemSuggestedReplyLL) {
-            String str = suggestedRepliesAdapter.suggestionList.get(position);
+            String reply = suggestedRepliesAdapter.suggestionList.get(position);
             Bundle bundle = new Bundle();
-            bundle.putString("reply", str);
+            bundle.putString("reply", reply);
             JSONObject jSONObject = new JSONObject();
             try {
                 jSONObject.put("action", "click_suggestion");
@@ -40,7 +40,7 @@ public final class SuggestedReplyClickListener implements ItemClickListener {
             ActionCallback suggestionsListener = suggestedRepliesAdapter.suggestionsListener;
             if (suggestionsListener != null) {
                 // The adapter's selectedPosition is passed along, not the tapped row's position.
-                suggestionsListener.onAction(str, suggestedRepliesAdapter.selectedPosition);
+                suggestionsListener.onAction(reply, suggestedRepliesAdapter.selectedPosition);
             }
         }
     }

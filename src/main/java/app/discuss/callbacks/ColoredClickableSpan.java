@@ -24,13 +24,13 @@ public abstract class ColoredClickableSpan extends ClickableSpan {
         // A null color leaves that paint attribute as it was, but underline and typeface are
         // always overwritten.
         try {
-            Integer num = this.textColor;
-            if (num != null) {
-                textPaint.setColor(num.intValue());
+            Integer textColor = this.textColor;
+            if (textColor != null) {
+                textPaint.setColor(textColor.intValue());
             }
-            Integer num2 = this.backgroundColor;
-            if (num2 != null) {
-                textPaint.bgColor = num2.intValue();
+            Integer backgroundColor = this.backgroundColor;
+            if (backgroundColor != null) {
+                textPaint.bgColor = backgroundColor.intValue();
             }
             textPaint.setUnderlineText(this.underline);
             // A null typeface drops any typeface set on the paint for this span.

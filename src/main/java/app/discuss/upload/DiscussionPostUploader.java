@@ -304,13 +304,13 @@ public class DiscussionPostUploader extends PendingPostProcessor {
     private String pollToJson(DiscussionEntity discussion) {
         GsonHolder g = new GsonHolder();
         List<PollOptionEntity> option = discussion.getPollOptionList();
-        String str = null;
+        String json = null;
         try {
-            str = g.gson.toJson(option, new PollOptionListType(g).getType());
+            json = g.gson.toJson(option, new PollOptionListType(g).getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return json;
     }
 
     /**

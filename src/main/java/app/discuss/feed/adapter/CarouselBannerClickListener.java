@@ -26,66 +26,65 @@ import java.util.List;
 public final class CarouselBannerClickListener implements ItemClickListener {
   public final BannerAdapter owner;
   
-  public CarouselBannerClickListener(BannerAdapter paramBannerAdapter) {
-    this.owner = paramBannerAdapter;
+  public CarouselBannerClickListener(BannerAdapter owner) {
+    this.owner = owner;
   }
   
   @Override
-  public final void onViewClick(View paramView, int paramInt) {
+  public final void onViewClick(View view, int position) {
     BannerAdapter bannerAdapter = this.owner;
     Intrinsics.checkNotNullParameter(bannerAdapter, "this$0");
     Integer viewId;
-    if (paramView == null) {
+    if (view == null) {
       viewId = null;
     } else {
-      viewId = Integer.valueOf(paramView.getId());
+      viewId = Integer.valueOf(view.getId());
     } 
     // A null view counts as neither button.
     if (viewId == null || viewId.intValue() != R.id.concludeMTV) {
       if (viewId != null && viewId.intValue() == R.id.laterMTV) {
         // conclude_case banners track a fixed "later"; other banners track the second button's
         // text, so they need at least two buttons.
-        if (Intrinsics.areEqual(((Feed)bannerAdapter.feeds.get(paramInt)).getDiscussions().get(0).getBanner().getType(), "conclude_case")) {
+        if (Intrinsics.areEqual(bannerAdapter.feeds.get(position).getDiscussions().get(0).getBanner().getType(), "conclude_case")) {
           bannerAdapter.trackBannerButtonClick("later");
         } else {
-          List<ProfileUpdateButton> list = ((Feed)bannerAdapter.feeds.get(paramInt)).getDiscussions().get(0).getBanner().getButtons();
+          List<ProfileUpdateButton> list = bannerAdapter.feeds.get(position).getDiscussions().get(0).getBanner().getButtons();
           Intrinsics.checkNotNull(list);
-          String text = ((ProfileUpdateButton)list.get(1)).getText();
+          String text = list.get(1).getText();
           Intrinsics.checkNotNullExpressionValue(text, "feedList[position].discu\u2026.banner.buttons!![1].text");
           bannerAdapter.trackBannerEvent(text);
         } 
         List<Feed> list = bannerAdapter.feeds;
-        // -1 is the no-position value.
-        if (list != null && paramInt != -1) {
-          List<ProfileUpdateButton> list1 = ((Feed)list.get(paramInt)).getDiscussions().get(0).getBanner().getButtons();
-          Intrinsics.checkNotNull(list1);
-          Boolean bool = ((ProfileUpdateButton)list1.get(1)).getRemoveOnClick();
-          Intrinsics.checkNotNullExpressionValue(bool, "feedList[position].discu\u2026uttons!![1].removeOnClick");
+        if (list != null && position != RecyclerView.NO_POSITION) {
+          List<ProfileUpdateButton> buttons = list.get(position).getDiscussions().get(0).getBanner().getButtons();
+          Intrinsics.checkNotNull(buttons);
+          Boolean removeOnClick = buttons.get(1).getRemoveOnClick();
+          Intrinsics.checkNotNullExpressionValue(removeOnClick, "feedList[position].discu\u2026uttons!![1].removeOnClick");
           // Removes the banner, notifies the inner adapter, then the next observer, then resets
           // the chain; it returns here, so no route is opened.
-          if (bool.booleanValue()) {
-            bannerAdapter.feeds.remove(paramInt);
+          if (removeOnClick.booleanValue()) {
+            bannerAdapter.feeds.remove(position);
             ChainedAdapterObserver chainedAdapterObserver = bannerAdapter.notifyListener;
             RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = chainedAdapterObserver.adapter;
             if (adapter != null)
-              adapter.notifyItemRemoved(paramInt); 
+              adapter.notifyItemRemoved(position); 
             ChainedAdapterObserver next = chainedAdapterObserver.next;
             if (next != null)
-              next.notifyItemRemoved(paramInt); 
+              next.notifyItemRemoved(position); 
             bannerAdapter.notifyListener.onReset();
             return;
           } 
         } 
         // When the banner is kept, the second button's route is opened.
         Context context = bannerAdapter.context;
-        String[] arrayOfString = new String[1];
-        List<ProfileUpdateButton> list2 = ((Feed)bannerAdapter.feeds.get(paramInt)).getDiscussions().get(0).getBanner().getButtons();
-        Intrinsics.checkNotNull(list2);
-        arrayOfString[0] = ((ProfileUpdateButton)list2.get(1)).getRoute();
-        RouteHandler.handleRoute(context, arrayOfString);
+        String[] route = new String[1];
+        List<ProfileUpdateButton> routeButtons = bannerAdapter.feeds.get(position).getDiscussions().get(0).getBanner().getButtons();
+        Intrinsics.checkNotNull(routeButtons);
+        route[0] = routeButtons.get(1).getRoute();
+        RouteHandler.handleRoute(context, route);
       } 
     } else {
-      Helpers.showVerificationAlert(bannerAdapter.context, new BannerButtonAction(bannerAdapter, paramInt));
+      Helpers.showVerificationAlert(bannerAdapter.context, new BannerButtonAction(bannerAdapter, position));
     } 
   }
 }

@@ -23,13 +23,13 @@ public final class CarouselDetailsClickListener implements ItemClickListener {
   
   public final MyCaseCarouselAdapter owner;
   
-  public CarouselDetailsClickListener(MyCaseCarouselAdapter paramMyCaseCarouselAdapter, Context paramContext) {
-    this.owner = paramMyCaseCarouselAdapter;
-    this.context = paramContext;
+  public CarouselDetailsClickListener(MyCaseCarouselAdapter owner, Context context) {
+    this.owner = owner;
+    this.context = context;
   }
   
   @Override
-  public final void onViewClick(View paramView, int paramInt) {
+  public final void onViewClick(View view, int position) {
     DiscussCarouselBase carouselAdapter = this.owner;
     Context context = this.context;
     Intrinsics.checkNotNullParameter(carouselAdapter, "this$0");
@@ -54,7 +54,7 @@ public final class CarouselDetailsClickListener implements ItemClickListener {
           list = feed.getDiscussions();
         } 
         Intrinsics.checkNotNull(list);
-        if (paramInt < list.size()) {
+        if (position < list.size()) {
           feed = carouselAdapter.feed;
           if (feed == null) {
             list = null;
@@ -64,7 +64,7 @@ public final class CarouselDetailsClickListener implements ItemClickListener {
           Intrinsics.checkNotNull(list);
           // Logs the open before starting the activity, with the same discussion id that is passed
           // as the extra.
-          carouselAdapter.logFeedAction("case_open_from_carousel", paramInt, list.get(paramInt).getDiscussionId(), null);
+          carouselAdapter.logFeedAction("case_open_from_carousel", position, list.get(position).getDiscussionId(), null);
           Intent intent = new Intent(context, DiscussDetailsActivity.class);
           Feed feed1 = carouselAdapter.feed;
           if (feed1 == null) {
@@ -73,7 +73,7 @@ public final class CarouselDetailsClickListener implements ItemClickListener {
             list = feed1.getDiscussions();
           } 
           Intrinsics.checkNotNull(list);
-          intent.putExtra("discuss_detail_id", list.get(paramInt).getDiscussionId());
+          intent.putExtra("discuss_detail_id", list.get(position).getDiscussionId());
           String source = null;
           feed1 = carouselAdapter.feed;
           if (feed1 != null) {

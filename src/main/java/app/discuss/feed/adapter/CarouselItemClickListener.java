@@ -29,14 +29,14 @@ public final class CarouselItemClickListener implements ItemClickListener {
   
   public final DiscussCarouselAdapter owner;
   
-  public CarouselItemClickListener(DiscussCarouselAdapter paramDiscussCarouselAdapter, AdapterChangeObserver paramAdapterChangeObserver, Context paramContext) {
-    this.owner = paramDiscussCarouselAdapter;
-    this.listener = paramAdapterChangeObserver;
-    this.context = paramContext;
+  public CarouselItemClickListener(DiscussCarouselAdapter owner, AdapterChangeObserver listener, Context context) {
+    this.owner = owner;
+    this.listener = listener;
+    this.context = context;
   }
   
   @Override
-  public final void onViewClick(View paramView, int paramInt) {
+  public final void onViewClick(View view, int position) {
     Discussion discussion;
     DiscussCarouselBase carouselAdapter = this.owner;
     AdapterChangeObserver adapterChangeObserver = this.listener;
@@ -64,22 +64,22 @@ public final class CarouselItemClickListener implements ItemClickListener {
           list = feed.getDiscussions();
         } 
         Intrinsics.checkNotNull(list);
-        if (paramInt < list.size()) {
+        if (position < list.size()) {
           feed = carouselAdapter.feed;
           if (feed != null && (list = feed.getDiscussions()) != null) {
-            discussion = list.get(paramInt);
+            discussion = list.get(position);
           } else {
             discussion = null;
           } 
           if (discussion != null) {
-            if (paramView.getId() == R.id.ivSave) {
+            if (view.getId() == R.id.ivSave) {
               // The action is logged before the bookmark changes.
-              carouselAdapter.logFeedAction("save_case_basic_from_carousel", paramInt, discussion.getDiscussionId(), null);
+              carouselAdapter.logFeedAction("save_case_basic_from_carousel", position, discussion.getDiscussionId(), null);
               (new DiscussOptionsPopup(carouselAdapter.context, null, discussion, false, false)).toggleBookmark();
               // Rebinds only this card through the change observer.
-              adapterChangeObserver.notifyItemChanged(paramInt);
+              adapterChangeObserver.notifyItemChanged(position);
             } else {
-              carouselAdapter.logFeedAction("case_open_from_carousel", paramInt, discussion.getDiscussionId(), null);
+              carouselAdapter.logFeedAction("case_open_from_carousel", position, discussion.getDiscussionId(), null);
               Intent intent = new Intent(context, DiscussDetailsActivity.class);
               intent.putExtra("discuss_detail_id", discussion.getDiscussionId());
               String source = null;

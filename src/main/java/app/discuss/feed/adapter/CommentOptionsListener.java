@@ -18,20 +18,20 @@ public final class CommentOptionsListener implements DiscussOptionsPopup.OptionL
   
   public final int position;
   
-  public CommentOptionsListener(DiscussFeedAdapter paramDiscussFeedAdapter, int paramInt, Discussion paramDiscussion) {
-    this.presenter = paramDiscussFeedAdapter;
-    this.position = paramInt;
-    this.discussion = paramDiscussion;
+  public CommentOptionsListener(DiscussFeedAdapter presenter, int position, Discussion discussion) {
+    this.presenter = presenter;
+    this.position = position;
+    this.discussion = discussion;
   }
   
   @Override
-  public final void onOptionSelected(int paramInt) {
+  public final void onOptionSelected(int option) {
     DiscussFeedAdapter discussFeedAdapter = this.presenter;
     int i = this.position;
     Discussion discussion = this.discussion;
     Objects.requireNonNull(discussFeedAdapter);
-    if (paramInt != 0) {
-      if (paramInt == 1)
+    if (option != 0) {
+      if (option == 1)
         Helpers.showVerificationAlert(discussFeedAdapter.context, new DeleteCaseDialogAction(discussFeedAdapter, i)); 
     } else {
       discussFeedAdapter.openDiscussionPost(i, discussion, "comment_screen");

@@ -19,29 +19,29 @@ public final class DeleteCaseDialogAction implements ActionCallback {
   
   public final int position;
   
-  public DeleteCaseDialogAction(DiscussFeedAdapter paramDiscussFeedAdapter, int paramInt) {
-    this.presenter = paramDiscussFeedAdapter;
-    this.position = paramInt;
+  public DeleteCaseDialogAction(DiscussFeedAdapter presenter, int position) {
+    this.presenter = presenter;
+    this.position = position;
   }
   
   @Override
   public final void onDone() {
     DiscussFeedAdapter discussFeedAdapter = this.presenter;
-    int i = this.position;
+    int position = this.position;
     Context context = discussFeedAdapter.context;
     Intrinsics.checkNotNullParameter(context, "context");
     Integer icon = Integer.valueOf(R.drawable.ic_delete_case);
-    String str1 = discussFeedAdapter.context.getString(R.string.label_delete_case);
-    Intrinsics.checkNotNullParameter(str1, "title");
-    String str2 = discussFeedAdapter.context.getString(R.string.label_delete_case_description);
-    String str3 = discussFeedAdapter.context.getString(R.string.label_delete);
-    String deleteLabel = (str3 != null) ? ImageLoader.formatLabel(str3) : null;
-    String str4 = discussFeedAdapter.context.getString(R.string.label_cancel);
-    String cancelLabel = (str4 != null) ? ImageLoader.formatLabel(str4) : null;
+    String title = discussFeedAdapter.context.getString(R.string.label_delete_case);
+    Intrinsics.checkNotNullParameter(title, "title");
+    String description = discussFeedAdapter.context.getString(R.string.label_delete_case_description);
+    String deleteText = discussFeedAdapter.context.getString(R.string.label_delete);
+    String deleteLabel = (deleteText != null) ? ImageLoader.formatLabel(deleteText) : null;
+    String cancelText = discussFeedAdapter.context.getString(R.string.label_cancel);
+    String cancelLabel = (cancelText != null) ? ImageLoader.formatLabel(cancelText) : null;
     // The listener keeps the same position; only a positive result from the sheet removes the
     // item, and a negative one does nothing.
-    DeleteCommentConfirmListener deleteCommentConfirmListener = new DeleteCommentConfirmListener(discussFeedAdapter, i);
+    DeleteCommentConfirmListener deleteCommentConfirmListener = new DeleteCommentConfirmListener(discussFeedAdapter, position);
     Intrinsics.checkNotNullParameter(deleteCommentConfirmListener, "listener");
-    (new GenericSheetDialog(context, str1, icon, str2, deleteLabel, cancelLabel, Boolean.TRUE, deleteCommentConfirmListener)).show();
+    (new GenericSheetDialog(context, title, icon, description, deleteLabel, cancelLabel, Boolean.TRUE, deleteCommentConfirmListener)).show();
   }
 }

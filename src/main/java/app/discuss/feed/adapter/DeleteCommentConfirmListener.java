@@ -16,17 +16,17 @@ public final class DeleteCommentConfirmListener implements GenericSheetDialog.Ge
   
   public final int position;
   
-  public DeleteCommentConfirmListener(DiscussFeedAdapter paramDiscussFeedAdapter, int paramInt) {
-    this.presenter = paramDiscussFeedAdapter;
-    this.position = paramInt;
+  public DeleteCommentConfirmListener(DiscussFeedAdapter presenter, int position) {
+    this.presenter = presenter;
+    this.position = position;
   }
   
   @Override
-  public final void onResult(boolean paramBoolean) {
+  public final void onResult(boolean confirmed) {
     FeedListAdapter feedListAdapter = this.presenter;
     int i = this.position;
     Objects.requireNonNull(feedListAdapter);
-    if (paramBoolean) {
+    if (confirmed) {
       JSONObject jSONObject = new JSONObject();
       try {
         jSONObject.put("Type", "comment_screen");

@@ -18,11 +18,11 @@ public final class DiscussHeaderClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onViewClick(final View view1, int position) {
+    public final void onViewClick(final View view, int position) {
         HeaderDelegate headerDelegate = this.delegate;
         // Negative positions, such as RecyclerView.NO_POSITION (-1), are ignored.
         if (position > -1) {
-                int id = view1.getId();
+                int id = view.getId();
                 switch (id) {
                 case R.id.uploadQuestionCaseMB:
                 case R.id.rl_discuss_header:
@@ -30,7 +30,7 @@ public final class DiscussHeaderClickListener implements ItemClickListener {
                 case R.id.uploadVideoCaseMB:
                             // Every listed id passes through the verification alert first, and
                             // UploadClickAction gets the tapped view.
-                            Helpers.showVerificationAlert(headerDelegate.context,  new UploadClickAction(headerDelegate, view1));
+                            Helpers.showVerificationAlert(headerDelegate.context,  new UploadClickAction(headerDelegate, view));
 
                             break;
                     default:

@@ -22,18 +22,18 @@ public class EmptyItemAdapter extends com.hannesdorfmann.adapterdelegates4.Adapt
   }
   
   @Override
-  public boolean isForViewType(Object paramObject, int paramInt) {
-    List list = (List)paramObject;
+  public boolean isForViewType(Object items, int position) {
+    List list = (List)items;
     return true;
   }
   
   @Override
-  public void onBindViewHolder(Object paramObject, int paramInt, RecyclerView.ViewHolder paramViewHolder, List paramList) {
-    List list = (List)paramObject;
+  public void onBindViewHolder(Object items, int position, RecyclerView.ViewHolder holder, List payloads) {
+    List list = (List)items;
   }
   
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup) {
-    return new EmptyViewHolder(LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.item_empty, paramViewGroup, false));
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+    return new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_empty, parent, false));
   }
 }

@@ -24,11 +24,11 @@ public final class FollowUserAction2 implements ActionCallback {
   public final View itemView;
   public final int position;
   
-  public FollowUserAction2(AnswerRootDelegate.AnswerClickHandler paramAnswerClickHandler, UserAnswer paramUserAnswer, View paramView, int paramInt) {
-    this.delegate = paramAnswerClickHandler;
-    this.answer = paramUserAnswer;
-    this.itemView = paramView;
-    this.position = paramInt;
+  public FollowUserAction2(AnswerRootDelegate.AnswerClickHandler delegate, UserAnswer answer, View itemView, int position) {
+    this.delegate = delegate;
+    this.answer = answer;
+    this.itemView = itemView;
+    this.position = position;
   }
   
   @Override

@@ -16,19 +16,19 @@ public final class ItemClickForwarder implements View.OnClickListener {
   
   public final ItemClickListener listener;
   
-  public ItemClickForwarder(ItemClickListener paramItemClickListener, LoadMoreAdapter.LoadMoreViewHolder paramLoadMoreViewHolder) {
-    this.listener = paramItemClickListener;
-    this.holder = paramLoadMoreViewHolder;
+  public ItemClickForwarder(ItemClickListener listener, LoadMoreAdapter.LoadMoreViewHolder holder) {
+    this.listener = listener;
+    this.holder = holder;
   }
   
   @Override
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
     ItemClickListener itemClickListener = this.listener;
     RecyclerView.ViewHolder viewHolder = this.holder;
     Intrinsics.checkNotNullParameter(itemClickListener, "$customOnItemClickListener");
     Intrinsics.checkNotNullParameter(viewHolder, "this$0");
     // The position is read at click time so it follows moved rows; it is -1 (NO_POSITION) while
     // the layout is pending.
-    itemClickListener.onViewClick(paramView, viewHolder.getAdapterPosition());
+    itemClickListener.onViewClick(view, viewHolder.getAdapterPosition());
   }
 }

@@ -16,9 +16,9 @@ public final class LoadCommentPicTask implements Runnable {
   
   public final RecyclerView.ViewHolder holder;
   
-  public LoadCommentPicTask(UserAnswer paramUserAnswer, RecyclerView.ViewHolder paramViewHolder) {
-    this.answer = paramUserAnswer;
-    this.holder = paramViewHolder;
+  public LoadCommentPicTask(UserAnswer answer, RecyclerView.ViewHolder holder) {
+    this.answer = answer;
+    this.holder = holder;
   }
   
   @Override

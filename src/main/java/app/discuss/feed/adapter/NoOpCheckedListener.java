@@ -9,5 +9,5 @@ public final class NoOpCheckedListener implements CompoundButton.OnCheckedChange
   public static final NoOpCheckedListener INSTANCE = new NoOpCheckedListener();
   
   @Override
-  public final void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {}
+  public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {}
 }

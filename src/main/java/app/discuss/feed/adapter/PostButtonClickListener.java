@@ -22,12 +22,12 @@ import org.json.JSONObject;
 public final class PostButtonClickListener implements View.OnClickListener {
   public final DiscussFeedAdapter presenter;
   
-  public PostButtonClickListener(DiscussFeedAdapter paramDiscussFeedAdapter) {
-    this.presenter = paramDiscussFeedAdapter;
+  public PostButtonClickListener(DiscussFeedAdapter presenter) {
+    this.presenter = presenter;
   }
   
   @Override
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
     FeedListAdapter feedListAdapter = this.presenter;
     Objects.requireNonNull(feedListAdapter);
     Intent intent = new Intent(feedListAdapter.context, DiscussionPostActivity.class);

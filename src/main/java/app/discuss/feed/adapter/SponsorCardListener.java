@@ -17,23 +17,23 @@ import java.util.Objects;
 public final class SponsorCardListener implements DiscussionActionListener {
   public final SponsorNormalDelegate delegate;
   
-  public SponsorCardListener(SponsorNormalDelegate paramSponsorNormalDelegate) {
-    this.delegate = paramSponsorNormalDelegate;
+  public SponsorCardListener(SponsorNormalDelegate delegate) {
+    this.delegate = delegate;
   }
   
   @Override
-  public final void onContentAction(DiscussionActionListener.ContentType paramContentType, int paramInt, Discussion paramDiscussion) {
+  public final void onContentAction(DiscussionActionListener.ContentType contentType, int position, Discussion discussion) {
     SponsorDelegate sponsorDelegate = this.delegate;
     Objects.requireNonNull(sponsorDelegate);
     // Needs a non-null discussion with at least one button, and the click is attributed to the
     // first button; other content types or an empty button list do nothing.
-    if (paramContentType == DiscussionActionListener.ContentType.IMAGE && paramDiscussion != null && paramDiscussion.getButtons() != null && paramDiscussion.getButtons().size() > 0)
-      sponsorDelegate.trackButtonClick(paramInt, paramDiscussion, (SponsorButton)paramDiscussion.getButtons().get(0)); 
+    if (contentType == DiscussionActionListener.ContentType.IMAGE && discussion != null && discussion.getButtons() != null && discussion.getButtons().size() > 0)
+      sponsorDelegate.trackButtonClick(position, discussion, discussion.getButtons().get(0)); 
   }
   
   @Override
-  public void onFilterChanged(int paramInt, DiscussFilterData paramDiscussFilterData) {
+  public void onFilterChanged(int position, DiscussFilterData filter) {
     // Filter selection uses the shared default in DiscussFilters2.
-    DiscussFilters2.onFilterSelected(this, paramInt, paramDiscussFilterData);
+    DiscussFilters2.onFilterSelected(this, position, filter);
   }
 }

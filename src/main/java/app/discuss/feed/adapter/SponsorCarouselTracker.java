@@ -23,9 +23,9 @@ public final class SponsorCarouselTracker implements Runnable {
   
   public final Discussion discussion;
   
-  public SponsorCarouselTracker(SponsorFeedAdapter paramSponsorFeedAdapter, Discussion paramDiscussion) {
-    this.adapter = paramSponsorFeedAdapter;
-    this.discussion = paramDiscussion;
+  public SponsorCarouselTracker(SponsorFeedAdapter adapter, Discussion discussion) {
+    this.adapter = adapter;
+    this.discussion = discussion;
   }
   
   @Override
@@ -33,9 +33,9 @@ public final class SponsorCarouselTracker implements Runnable {
     SponsorFeedAdapter sponsorFeedAdapter = this.adapter;
     Discussion discussion = this.discussion;
     Objects.requireNonNull(sponsorFeedAdapter);
-    String str = String.valueOf(discussion.getCarouselId());
+    String carouselId = String.valueOf(discussion.getCarouselId());
     // Each carousel is reported only once; reported ids are kept in the cache.
-    if ((sponsorFeedAdapter.readMixpanelEvents() != null) ? !sponsorFeedAdapter.readMixpanelEvents().containsKey(str) : true) {
+    if ((sponsorFeedAdapter.readMixpanelEvents() != null) ? !sponsorFeedAdapter.readMixpanelEvents().containsKey(carouselId) : true) {
       JSONObject jSONObject = new JSONObject();
       try {
         if (discussion.getSponsorCarouselList() != null) {

@@ -21,16 +21,16 @@ import org.json.JSONObject;
 public final class SuggestionClickListener implements ItemClickListener {
   public final SuggestionDelegate delegate;
   
-  public SuggestionClickListener(SuggestionDelegate paramSuggestionDelegate) {
-    this.delegate = paramSuggestionDelegate;
+  public SuggestionClickListener(SuggestionDelegate delegate) {
+    this.delegate = delegate;
   }
   
   @Override
-  public final void onViewClick(View paramView, int paramInt) {
+  public final void onViewClick(View view, int position) {
     FeedListAdapter feedListAdapter = this.delegate;
-    // paramInt must be a valid index into feeds and the feed needs at least one discussion; only
+    // position must be a valid index into feeds and the feed needs at least one discussion; only
     // the first is used.
-    Feed feed = feedListAdapter.feeds.get(paramInt);
+    Feed feed = feedListAdapter.feeds.get(position);
     Discussion discussion = feed.getDiscussions().get(0);
     JSONObject jSONObject = new JSONObject();
     try {
@@ -42,7 +42,7 @@ public final class SuggestionClickListener implements ItemClickListener {
     MixpanelHelper.trackEvent("CommentScreen/Click/Suggestion", jSONObject);
     Intent intent = new Intent(feedListAdapter.context, DiscussDetailsActivity.class);
     intent.putExtra("discuss_detail_id", discussion.getDiscussionId());
-    intent.putExtra("discuss_detail_position", paramInt);
+    intent.putExtra("discuss_detail_position", position);
     // The source is the simple class name of the hosting context, e.g. "DiscussDetailsActivity".
     intent.putExtra("source", feedListAdapter.context.getClass().getSimpleName());
     feedListAdapter.context.startActivity(intent);

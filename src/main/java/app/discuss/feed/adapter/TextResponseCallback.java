@@ -16,9 +16,9 @@ public class TextResponseCallback extends RequestManager.ViewStringCallback {
 	@Override
 	public void onSuccess(String response) {
 		String s = (String) response;
-		Integer num = this.requestId;
-		if (num != null) {
-			RequestManager.removeRequest(num);
+		Integer requestId = this.requestId;
+		if (requestId != null) {
+			RequestManager.removeRequest(requestId);
 		}
 	}
 

@@ -18,22 +18,22 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TopCasesClickListener implements View.OnClickListener {
   public final SponsorDelegate delegate;
   
-  public TopCasesClickListener(SponsorDelegate paramSponsorDelegate) {
-    this.delegate = paramSponsorDelegate;
+  public TopCasesClickListener(SponsorDelegate delegate) {
+    this.delegate = delegate;
   }
   
   @Override
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
     FeedListAdapter feedListAdapter = this.delegate;
     Context context = feedListAdapter.context;
     Intrinsics.checkNotNullParameter(context, "context");
     Integer icon = Integer.valueOf(R.drawable.ic_top_cases);
-    String str1 = feedListAdapter.context.getString(R.string.label_top_cases);
-    Intrinsics.checkNotNullParameter(str1, "title");
-    String str2 = feedListAdapter.context.getString(R.string.label_top_cases_description);
-    String str3 = feedListAdapter.context.getString(R.string.label_okay_got_it);
+    String title = feedListAdapter.context.getString(R.string.label_top_cases);
+    Intrinsics.checkNotNullParameter(title, "title");
+    String description = feedListAdapter.context.getString(R.string.label_top_cases_description);
+    String okText = feedListAdapter.context.getString(R.string.label_okay_got_it);
     // A null label is passed on as is rather than formatted.
-    String positiveLabel = (str3 != null) ? ImageLoader.formatLabel(str3) : null;
-    (new GenericSheetDialog(context, str1, icon, str2, positiveLabel, null, Boolean.TRUE, null)).show();
+    String positiveLabel = (okText != null) ? ImageLoader.formatLabel(okText) : null;
+    (new GenericSheetDialog(context, title, icon, description, positiveLabel, null, Boolean.TRUE, null)).show();
   }
 }

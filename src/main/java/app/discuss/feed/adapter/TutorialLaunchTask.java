@@ -21,42 +21,42 @@ public final class TutorialLaunchTask implements Runnable {
   
   public final RecyclerView.ViewHolder holder;
   
-  public TutorialLaunchTask(UserAnswerDelegate paramUserAnswerDelegate, RecyclerView.ViewHolder paramViewHolder) {
-    this.delegate = paramUserAnswerDelegate;
-    this.holder = paramViewHolder;
+  public TutorialLaunchTask(UserAnswerDelegate delegate, RecyclerView.ViewHolder holder) {
+    this.delegate = delegate;
+    this.holder = holder;
   }
   
   @Override
   public final void run() {
-    int i;
+    int actionBarHeight;
     FeedListAdapter feedListAdapter = this.delegate;
     RecyclerView.ViewHolder viewHolder = this.holder;
     Objects.requireNonNull(feedListAdapter);
-    int[] arrayOfInt = new int[2];
-    viewHolder.itemView.getLocationOnScreen(arrayOfInt);
-    int j = arrayOfInt[0];
-    int k = arrayOfInt[1];
-    int m = viewHolder.itemView.getMeasuredHeight();
-    int n = viewHolder.itemView.getMeasuredWidth();
+    int[] location = new int[2];
+    viewHolder.itemView.getLocationOnScreen(location);
+    int x = location[0];
+    int y = location[1];
+    int height = viewHolder.itemView.getMeasuredHeight();
+    int width = viewHolder.itemView.getMeasuredWidth();
     // Height between the top of the visible frame and the content view.
     if (feedListAdapter.context instanceof DiscussDetailsActivity) {
       Rect rect = new Rect();
       Window window = ((DiscussDetailsActivity)feedListAdapter.context).getWindow();
       window.getDecorView().getWindowVisibleDisplayFrame(rect);
-      i = rect.top;
+      actionBarHeight = rect.top;
       // Example: visible frame top 63 and content top 210 give 147; other contexts send 0.
-      i = window.findViewById(android.R.id.content).getTop() - i;
+      actionBarHeight = window.findViewById(android.R.id.content).getTop() - actionBarHeight;
     } else {
-      i = 0;
+      actionBarHeight = 0;
     } 
     Intent intent = new Intent(feedListAdapter.context, TutorialActivity.class);
     // x and y are screen coordinates in pixels; w and h are the measured size.
-    intent.putExtra("x", j);
+    intent.putExtra("x", x);
     // y is moved down by 15 px from the view's top edge.
-    intent.putExtra("y", k + 15);
-    intent.putExtra("w", n);
-    intent.putExtra("h", m);
-    intent.putExtra("action_bar_height", i);
+    intent.putExtra("y", y + 15);
+    intent.putExtra("w", width);
+    intent.putExtra("h", height);
+    intent.putExtra("action_bar_height", actionBarHeight);
     feedListAdapter.context.startActivity(intent);
   }
 }
