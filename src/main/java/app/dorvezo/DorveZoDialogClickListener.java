@@ -24,30 +24,29 @@ public final class DorveZoDialogClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    ConcludeWriteFragment $this$showConcludeDialog = this.fragment;
-    String caseId = ConcludeWriteFragment.caseId;
-    Intrinsics.checkNotNullParameter($this$showConcludeDialog, "this$0");
-    Context context = $this$showConcludeDialog.requireContext();
+    ConcludeWriteFragment fragment = this.fragment;
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    Context context = fragment.requireContext();
     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
     Intrinsics.checkNotNullParameter(context, "context");
-    String title = $this$showConcludeDialog.getString(R.string.label_conclude_case);
+    String title = fragment.getString(R.string.label_conclude_case);
     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.label_conclude_case)");
     Intrinsics.checkNotNullParameter(title, "title");
-    String message = $this$showConcludeDialog.getString(R.string.confirm_conclude_case);
+    String message = fragment.getString(R.string.confirm_conclude_case);
     // The empty-state drawable doubles as the dialog image.
     Integer imageRes = R.drawable.ic_empty_state_no_answer_yet;
     int positiveText = R.string.label_conclude;
     // Both button labels are HTML-unescaped before display, and a null label is passed through
     // unchanged.
-    String unescapedHTML = $this$showConcludeDialog.getString(positiveText);
-    unescapedHTML = unescapedHTML != null ? ImageLoader.unescapeHtml(unescapedHTML) : null;
+    String positiveLabel = fragment.getString(positiveText);
+    positiveLabel = positiveLabel != null ? ImageLoader.unescapeHtml(positiveLabel) : null;
 
-    int positiveText1 = R.string.label_cancel;
-    String unescapedHTML1 = $this$showConcludeDialog.getString(positiveText1);
-    unescapedHTML1 = unescapedHTML1 != null ? ImageLoader.unescapeHtml(unescapedHTML1) : null;
+    int negativeText = R.string.label_cancel;
+    String negativeLabel = fragment.getString(negativeText);
+    negativeLabel = negativeLabel != null ? ImageLoader.unescapeHtml(negativeLabel) : null;
 
-    ConcludeEditBoxListener listener = new ConcludeEditBoxListener($this$showConcludeDialog);
+    ConcludeEditBoxListener listener = new ConcludeEditBoxListener(fragment);
     Intrinsics.checkNotNullParameter(listener, "listener");
-    new GenericSheetDialog(context, title, imageRes, message, unescapedHTML, unescapedHTML1, Boolean.FALSE, listener).show();
+    new GenericSheetDialog(context, title, imageRes, message, positiveLabel, negativeLabel, Boolean.FALSE, listener).show();
   }
 }

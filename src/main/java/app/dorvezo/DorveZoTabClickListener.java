@@ -21,12 +21,11 @@ public final class DorveZoTabClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Moves the host activity's pager to the second page (index 1).
-    Fragment $this$viewPager = this.fragment;
-    String caseId = ConcludeAnswersFragment.caseId;
-    Intrinsics.checkNotNullParameter($this$viewPager, "this$0");
+    Fragment fragment = this.fragment;
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // The cast requires the fragment to be hosted by DorveZoActivityV2.
-    ViewPager viewPager1 = (ViewPager) ((DorveZoActivityV2) $this$viewPager.requireActivity())
+    ViewPager viewPager = (ViewPager) ((DorveZoActivityV2) fragment.requireActivity())
         .findViewById(R.id.mainViewPager);
-    viewPager1.setCurrentItem(1);
+    viewPager.setCurrentItem(1);
   }
 }
