@@ -36,11 +36,11 @@ public final class ReportUserOnSubscribe implements ObservableOnSubscribe<String
             jSONObject.put("rid", roomId);
             jSONObject.put("message", message);
             ChatService chatService = owner.chatService;
-            String jSONObject2 = jSONObject.toString();
-            Intrinsics.checkNotNullExpressionValue(jSONObject2, "jsonObject.toString()");
+            String payload = jSONObject.toString();
+            Intrinsics.checkNotNullExpressionValue(payload, "jsonObject.toString()");
             // On success this method emits nothing itself. Only ReportRoomConsumer signals the
             // subscriber.
-            chatService.sendEvent("report_user", jSONObject2).subscribe(new ReportRoomConsumer(emitter));
+            chatService.sendEvent("report_user", payload).subscribe(new ReportRoomConsumer(emitter));
         } catch (Exception e) {
             emitter.onError(new Throwable(""));
         } finally {

@@ -20,8 +20,8 @@ implements io.realm.Realm.Transaction {
         // written.
         if (realm.isInTransaction()) {
             // A fresh map per call, so nothing from an earlier save is carried into this one.
-            HashMap<RealmModel, Long> hashMap = new HashMap<RealmModel, Long>();
-            realm.configuration.getSchemaMediator().insert(realm, messageRef, hashMap);
+            HashMap<RealmModel, Long> cache = new HashMap<RealmModel, Long>();
+            realm.configuration.getSchemaMediator().insert(realm, messageRef, cache);
             return;
         }
         throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");

@@ -29,14 +29,13 @@ public final class DiscussDetailEmitter implements ObservableOnSubscribe {
         Intrinsics.checkNotNullParameter(cachedDiscussSource, "this$0");
         Intrinsics.checkNotNullParameter(discussId, "$discussId");
         Intrinsics.checkNotNullParameter(emitter, "subscriber");
-        ObservableEmitter createEmitter = (ObservableEmitter) emitter;
-        if (!createEmitter.isDisposed()) {
+        if (!emitter.isDisposed()) {
             DiscussionEntity byDiscussionDetailsId = cachedDiscussSource.discussDetailRealm.getByDiscussionDetailsId(AppUtils.joinWithUnderscore(discussId, "details"));
             // A missing entry emits nothing. b() is still called, just as on a hit.
             if (byDiscussionDetailsId != null) {
-                createEmitter.onNext(byDiscussionDetailsId);
+                emitter.onNext(byDiscussionDetailsId);
             }
-            createEmitter.onComplete();
+            emitter.onComplete();
         }
     }
 }

@@ -48,9 +48,8 @@ public final class DiscussDetailSource implements ObservableOnSubscribe<java.uti
         // Records the running thread's name before the disk read, so logs show which thread did
         // it.
         AppUtils.logCrashlytics("THREAD_CHECK", "disk- " + Thread.currentThread().getName());
-        ObservableEmitter createEmitter = (ObservableEmitter) emitter;
         // When a() returns true, nothing is read or emitted.
-        if (!createEmitter.isDisposed()) {
+        if (!emitter.isDisposed()) {
             DiscussDetailRealm discussDetailRealm = cachedDiscussSource.discussDetailRealm;
             String[] filter = {"type", "top_five"};
             Objects.requireNonNull(discussDetailRealm);
@@ -99,9 +98,9 @@ public final class DiscussDetailSource implements ObservableOnSubscribe<java.uti
             // An empty result emits no list at all rather than an empty one. b() is called either
             // way.
             if (sessionList.size() > 0) {
-                createEmitter.onNext(sessionList);
+                emitter.onNext(sessionList);
             }
-            createEmitter.onComplete();
+            emitter.onComplete();
         }
     }
 }

@@ -35,8 +35,7 @@ public final class NotificationCacheSubscriber implements ObservableOnSubscribe 
         int key = this.key;
         Intrinsics.checkNotNullParameter(source, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "subscriber");
-        ObservableEmitter subscriber = (ObservableEmitter) emitter;
-        if (!subscriber.isDisposed()) {
+        if (!emitter.isDisposed()) {
             NotificationStore store = source.notificationRealm;
             String[] strings = new String[] { String.valueOf(key) };
             Objects.requireNonNull(store);
@@ -64,9 +63,9 @@ public final class NotificationCacheSubscriber implements ObservableOnSubscribe 
             }
             // Nothing is passed on when no group exists or the lookup failed.
             if (body != null) {
-                subscriber.onNext(body);
+                emitter.onNext(body);
             }
-            subscriber.onComplete();
+            emitter.onComplete();
         }
     }
 }

@@ -77,11 +77,11 @@ public final class DiscussionItemClickListener implements ItemClickListener {
                     } else if (id == R.id.actionRetryMTV) {
                       // The copy is shallow. The Discussion objects below are the same ones held
                       // in currentList and are changed in place.
-                      List<Feed> arrayList = new ArrayList<>(shortVideoAdapter.feedAdapter.currentList);
-                      arrayList.get(position).getDiscussions().get(0).setCaseStatusUpdate(Discussion.CaseStatusUpdate.CASE_BEGIN);
-                      arrayList.get(position).getDiscussions().get(0).setProgress(0);
-                      arrayList.get(position).getDiscussions().get(0).incrementCaseRetryCount();
-                      shortVideoAdapter.feedAdapter.setFeeds(arrayList, null);
+                      List<Feed> feeds = new ArrayList<>(shortVideoAdapter.feedAdapter.currentList);
+                      feeds.get(position).getDiscussions().get(0).setCaseStatusUpdate(Discussion.CaseStatusUpdate.CASE_BEGIN);
+                      feeds.get(position).getDiscussions().get(0).setProgress(0);
+                      feeds.get(position).getDiscussions().get(0).incrementCaseRetryCount();
+                      shortVideoAdapter.feedAdapter.setFeeds(feeds, null);
                       shortVideoAdapter.eventCallback.invoke();
                       // Accessing the uninitialized discussionRetryPresenter property throws.
                       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("discussionRetryPresenter");

@@ -76,11 +76,11 @@ class RennoTiaAdapter(private val context: Context, @JvmField val dataList: Arra
                             // token with no "|" has no parts[1], and the catch below then shows
                             // the raw description.
                             val parts = uri.split("\\|".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                            val textView2 = textView.editableText
-                            val spanStart = textView2.getSpanStart(span[i])
-                            val spanEnd = textView2.getSpanEnd(span[i])
-                            val spanFlags = textView2.getSpanFlags(span[i])
-                            textView2.removeSpan(span[i])
+                            val editable = textView.editableText
+                            val spanStart = editable.getSpanStart(span[i])
+                            val spanEnd = editable.getSpanEnd(span[i])
+                            val spanFlags = editable.getSpanFlags(span[i])
+                            editable.removeSpan(span[i])
                             // The label replaces the whole token and is only coloured; it carries
                             // no click span of its own.
                             val linkLabel = SpannableString(parts[0])

@@ -42,7 +42,7 @@ public final class ChatImageUploadAction implements Action {
         // Emitted before the upload so subscribers see the in-progress state while the full image
         // is sent.
         media.setTempKey("IN_PROGRESS");
-        ((ObservableEmitter<ChatRealmEntity>) subscriber).onNext(chatMessage);
+        subscriber.onNext(chatMessage);
         StorageRepository storageRepository = factory.firebaseStorageFactory;
         // For room "r1" and chat "c9" the path is "chat/r1/image/c9.jpg"; the thumbnail uses the
         // same name under "thumbnail".
@@ -63,7 +63,7 @@ public final class ChatImageUploadAction implements Action {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ImageUploadErrorConsumer.INSTANCE.accept(throwable);
-                        ((ObservableEmitter<ChatRealmEntity>) subscriber).onError(throwable);
+                        subscriber.onError(throwable);
                     }
                 }, new ChatUploadCompleteAction(chatMessage, subscriber));
     }

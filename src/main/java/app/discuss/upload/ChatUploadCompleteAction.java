@@ -30,8 +30,8 @@ public final class ChatUploadCompleteAction implements Action {
         media = chatMessage.getMedia();
         Intrinsics.checkNotNull(media);
         media.setProgress(100);
-        ((ObservableEmitter<ChatRealmEntity>) subscriber).onNext(chatMessage);
-        ((ObservableEmitter<ChatRealmEntity>) subscriber).onComplete();
+        subscriber.onNext(chatMessage);
+        subscriber.onComplete();
     }
 
     public ChatUploadCompleteAction(ChatRealmEntity chatMessage, ObservableEmitter subscriber) {

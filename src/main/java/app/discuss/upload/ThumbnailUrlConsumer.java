@@ -17,14 +17,14 @@ public final class ThumbnailUrlConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         ChatRealmEntity chatMessage = this.chatMessage;
-        String it = (String) value;
+        String uploadedUrl = (String) value;
         Intrinsics.checkNotNullParameter(chatMessage, "$chatMessage");
         UploadItem media = chatMessage.getMedia();
         // Without media nothing is stored; a null URL is stored as an empty string, so the field
         // is never set to null.
         if (media != null) {
-            String url = it;
-            if (it == null) {
+            String url = uploadedUrl;
+            if (uploadedUrl == null) {
                 url = "";
             }
             media.setThumbnailUrl(url);

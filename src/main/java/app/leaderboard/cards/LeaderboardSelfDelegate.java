@@ -22,19 +22,15 @@ public class LeaderboardSelfDelegate extends LeaderboardUserDelegate {
 
     @Override
     public boolean isForViewType(List<NewUser> items, int position) {
-        //noinspection unchecked
-        List<NewUser> userList = (List<NewUser>) items;
         // items must be a list of NewUser with position in range. Card type 20 selects this
         // delegate.
-        return userList.get(position).getCardType() == 20;
+        return items.get(position).getCardType() == 20;
     }
 
     @Override
     public void onBindViewHolder(List<NewUser> items, int position,
                                  RecyclerView.ViewHolder holder, List<Object> payloads) {
-        //noinspection unchecked
-        List<NewUser> userList = (List<NewUser>) items;
-        super.bindUser(userList, position, holder, payloads);
+        super.bindUser(items, position, holder, payloads);
     }
 
     @Override

@@ -60,10 +60,10 @@ public final class ChatButtonAction implements ActionCallback {
 			String caption = Helpers.truncateText(discussion.getFullDescription(), 150);
 			actionCard.setCaption(caption);
 			actionCard.setMedia(MediaObject.getMediaRealmList(discussion.getMedia()));
-			ArrayList arrayList = new ArrayList<>();
+			ArrayList preselectedUsers = new ArrayList<>();
 			// The case author is passed as a one-element list under "preselected_user".
-			arrayList.add(discussion.getChatUserObject());
-			intent.putExtra("preselected_user", arrayList);
+			preselectedUsers.add(discussion.getChatUserObject());
+			intent.putExtra("preselected_user", preselectedUsers);
 			intent.putExtra("discussion_id", discussionId);
 			intent.putExtra("context", new Gson().toJson(actionCard));
 			clickHandler.adapter.context.startActivity(intent);

@@ -30,8 +30,8 @@ public final class DeleteCommentConfirmListener implements GenericSheetDialog.Ge
       JSONObject jSONObject = new JSONObject();
       try {
         jSONObject.put("Type", "comment_screen");
-      } catch (JSONException jSONException) {
-        jSONException.printStackTrace();
+      } catch (JSONException e) {
+        e.printStackTrace();
       } 
       MixpanelHelper.trackEvent("CommentScreen/Click/DeleteCommentScreenButton", jSONObject);
       // Uses the position captured when the sheet was opened.

@@ -53,8 +53,8 @@ public final class FollowUserAction2 implements ActionCallback {
       } else {
         jSONObject.put("screen", "discuss_details");
       } 
-    } catch (JSONException jSONException) {
-      jSONException.printStackTrace();
+    } catch (JSONException e) {
+      e.printStackTrace();
     } 
     MixpanelHelper.trackEvent("CommentScreen/Click/Answer/Follow", jSONObject);
     // Branches on the flag as it is at click time; the callback receives the list position.

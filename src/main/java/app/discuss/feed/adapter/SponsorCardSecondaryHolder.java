@@ -22,7 +22,6 @@ public class SponsorCardSecondaryHolder extends RequestManager.ViewStringCallbac
 
    @Override
    public void onSuccess(String response) {
-      String body = (String) response;
       Integer requestId = this.requestId;
       // requestId starts null, so removal happens only after one has been assigned.
       if (requestId != null) {

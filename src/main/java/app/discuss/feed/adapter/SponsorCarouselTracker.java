@@ -53,8 +53,8 @@ public final class SponsorCarouselTracker implements Runnable {
             jSONObject.put("primary_news_id", sponsorFeedAdapter.primaryNewsId);
           } 
         } 
-      } catch (JSONException jSONException) {
-        jSONException.printStackTrace();
+      } catch (JSONException e) {
+        e.printStackTrace();
       } 
       MixpanelHelper.trackEvent("SponsorCardShown", jSONObject);
       HashMap<String, String> hashMap = sponsorFeedAdapter.readMixpanelEvents();

@@ -36,8 +36,8 @@ public final class SuggestionClickListener implements ItemClickListener {
     try {
       jSONObject.put("DiscussId", FeedContent.getSecondSegment(feed.getId()));
       jSONObject.put("Id", discussion.getDiscussionId());
-    } catch (JSONException jSONException) {
-      jSONException.printStackTrace();
+    } catch (JSONException e) {
+      e.printStackTrace();
     } 
     MixpanelHelper.trackEvent("CommentScreen/Click/Suggestion", jSONObject);
     Intent intent = new Intent(feedListAdapter.context, DiscussDetailsActivity.class);

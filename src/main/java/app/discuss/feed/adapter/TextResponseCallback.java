@@ -15,7 +15,6 @@ public class TextResponseCallback extends RequestManager.ViewStringCallback {
 
 	@Override
 	public void onSuccess(String response) {
-		String s = (String) response;
 		Integer requestId = this.requestId;
 		if (requestId != null) {
 			RequestManager.removeRequest(requestId);
