@@ -725,9 +725,9 @@ class ChatActivity : BaseActivity(), View.OnClickListener, ChatUsersView, Action
                 trackClick("options")
             }
             R.id.assignCaseFTV -> {
-                val intent1 = Intent(context, SelectCaseActivity::class.java)
-                intent1.putExtra("username", SessionPrefs.getUserId(context))
-                startActivityForResult(intent1, 106)
+                val selectCaseIntent = Intent(context, SelectCaseActivity::class.java)
+                selectCaseIntent.putExtra("username", SessionPrefs.getUserId(context))
+                startActivityForResult(selectCaseIntent, 106)
                 trackClick("assign case")
             }
             else -> {

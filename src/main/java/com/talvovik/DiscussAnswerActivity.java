@@ -142,7 +142,7 @@ public class DiscussAnswerActivity extends BaseActivity implements FeedListView 
     }
 
     @Override
-    public void showFeedPage(List<Feed> list, Pair<Integer, Integer> pair, int i, boolean b) {
+    public void showFeedPage(List<Feed> feedList, Pair<Integer, Integer> pageInfo, int nextPage, boolean hasMore) {
 
     }
 

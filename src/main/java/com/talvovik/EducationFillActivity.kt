@@ -125,8 +125,8 @@ open class EducationFillActivity : BaseActivity(), View.OnClickListener, View.On
     override fun hideEmptyState() {
     }
 
-    override fun onTouch(v: View, p1: MotionEvent): Boolean {
-        if (v.id == R.id.educationFillDegreeACTV && p1.action == MotionEvent.ACTION_UP) {
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        if (v.id == R.id.educationFillDegreeACTV && event.action == MotionEvent.ACTION_UP) {
             educationFillDegreeACTV.performClick()
         }
         // Returning false lets the field still handle the touch itself, so cursor placement and
@@ -251,10 +251,10 @@ open class EducationFillActivity : BaseActivity(), View.OnClickListener, View.On
         selectedPlace = autocompletePredictionList[i]
     }
 
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         // Choosing a suggestion writes its text into the field. Returning here stops that text
         // from starting a new search.
         if (educationFillCollegeATV.isPerformingCompletion) {

@@ -1173,8 +1173,8 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onBackPressed() {
-        Intent intent1 = getIntent();
-        if (intent1.hasExtra("talvovik_news") && intent1.getExtras().getString("talvovik_news").equals("talvovik_news")) {
+        Intent startIntent = getIntent();
+        if (startIntent.hasExtra("talvovik_news") && startIntent.getExtras().getString("talvovik_news").equals("talvovik_news")) {
             final Intent intent = new Intent();
             // The result must be set before finish() to reach the caller. Without the
             // "talvovik_news" extra the caller gets the default cancelled result.

@@ -121,11 +121,11 @@ public class PdfViewerActivity extends BaseActivity {
         if (this.showDownload) {
             new MenuInflater(this).inflate(R.menu.activity_pdf_viewer, menu);
             MenuItem downloadMenu = menu.findItem(R.id.action_download);
-            boolean z = false;
+            boolean downloadVisible = false;
             if (!(this.mediaObject == null || !this.mediaObject.getDownloadable())) {
-                z = true;
+                downloadVisible = true;
             }
-            downloadMenu.setVisible(z);
+            downloadMenu.setVisible(downloadVisible);
         }
         return super.onCreateOptionsMenu(menu);
     }

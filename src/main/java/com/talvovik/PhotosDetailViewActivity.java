@@ -390,20 +390,20 @@ public class PhotosDetailViewActivity extends BaseActivity implements View.OnCli
 
                             editable.removeSpan(span);
 
-                            SpannableString str;
+                            SpannableString boldText;
                             // The pattern can include the preceding whitespace. Example: " *hi*"
                             // drops the space and '*' and moves start by 1, so the space stays and
                             // "hi" replaces "*hi*".
                             if (Character.isWhitespace(url.charAt(0))) {
-                                str = new SpannableString(url.substring(2, url.length() - 1));
+                                boldText = new SpannableString(url.substring(2, url.length() - 1));
                                 start = start + 1;
                             }else
-                                str = new SpannableString(url.substring(1, url.length() - 1));
+                                boldText = new SpannableString(url.substring(1, url.length() - 1));
 
                             StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
-                            str.setSpan(boldSpan, 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            boldText.setSpan(boldSpan, 0, boldText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                            Editable finalMessage =answerView.getEditableText().replace(start, end, str);
+                            Editable finalMessage =answerView.getEditableText().replace(start, end, boldText);
                             answerView.setText(finalMessage, TextView.BufferType.EDITABLE);
                         }
                         String feed_type = "answertext";

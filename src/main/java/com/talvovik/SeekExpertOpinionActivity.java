@@ -165,8 +165,8 @@ public class SeekExpertOpinionActivity extends BaseActivity implements TextWatch
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                NetworkResponse networkResponse = (NetworkResponse) obj;
+            public void onSuccess(Object response) {
+                NetworkResponse networkResponse = (NetworkResponse) response;
                 if (this.requestId != null) {
                     RequestManager.removeRequest(this.requestId);
                 }

@@ -97,10 +97,10 @@ public class EditCourseFragment extends PlacesSearchFragment implements TextWatc
 	//Listener implementations
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-		// Position i is used as an index into predictions, so the adapter must list them in the
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		// position is used as an index into predictions, so the adapter must list them in the
 		// same order.
-		selectedPrediction = predictions.get(i);
+		selectedPrediction = predictions.get(position);
 		JSONObject data = new JSONObject();
 		try {
 			data.put("Category", "Institute");
@@ -113,7 +113,7 @@ public class EditCourseFragment extends PlacesSearchFragment implements TextWatc
 	}
 
 	@Override
-	public void beforeTextChanged(CharSequence s, int i, int i1, int i2) { } 
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) { } 
 
 	@Override
 	public void afterTextChanged(Editable s) {
@@ -125,7 +125,7 @@ public class EditCourseFragment extends PlacesSearchFragment implements TextWatc
 	}
 
 	@Override
-	public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// The view is writing a picked suggestion into the field; searching for that text would
 		// replace the list the user just chose from.
 		if (editCertificateInstituteATV.isPerformingCompletion()) return;

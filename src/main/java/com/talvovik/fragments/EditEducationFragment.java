@@ -116,8 +116,8 @@ public class EditEducationFragment extends PlacesSearchFragment implements Predi
 	//Listener implementations
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-		selectedPrediction = predictions.get(i);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		selectedPrediction = predictions.get(position);
 		final String cityName = selectedPrediction.getSecondaryText(null).toString();
 		// "Street, City, State, Country" splits into four parts, giving " City" and " Country".
 		// The leading spaces are kept.
@@ -145,7 +145,7 @@ public class EditEducationFragment extends PlacesSearchFragment implements Predi
 	}
 
 	@Override
-	public void beforeTextChanged(CharSequence s, int i, int i1, int i2) { } 
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) { } 
 
 	@Override
 	public void afterTextChanged(Editable s) {
@@ -158,7 +158,7 @@ public class EditEducationFragment extends PlacesSearchFragment implements Predi
 	}
 
 	@Override
-	public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// This runs before the completion check, so even a picked suggestion counts as a change to
 		// the stored institute.
 		if (isSearching) isAttached = true;

@@ -178,7 +178,7 @@ public class EditExperienceFragment extends PlacesSearchFragment implements Text
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Any change to an existing entry's hospital text marks it as edited. This runs before the
         // completion check, so choosing a suggestion counts too.
         if (isSearching)
@@ -272,7 +272,7 @@ public class EditExperienceFragment extends PlacesSearchFragment implements Text
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
 
     // The names the date listeners (app/discuss2) call.
     public final void showFromDatePicker(FontTextView dateView) {

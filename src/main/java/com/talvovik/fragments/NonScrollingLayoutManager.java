@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  * superclass.
  */
 public class NonScrollingLayoutManager extends LinearLayoutManager {
-    public NonScrollingLayoutManager(PostDiscussionFragment fragment, Context context, int horizontal, boolean b) {
-        super(context, horizontal, b);
+    public NonScrollingLayoutManager(PostDiscussionFragment fragment, Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
     }
 
     @Override

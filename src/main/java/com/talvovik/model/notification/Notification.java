@@ -298,8 +298,8 @@ public class Notification implements Parcelable {
     return viewed;
   }
 
-  public void setActivity(String str) {
-    activity = str;
+  public void setActivity(String activity) {
+    this.activity = activity;
   }
 
   public void setAnswerdIdScroll(String answerdIdScroll) {
@@ -330,12 +330,12 @@ public class Notification implements Parcelable {
     this.followingUsers = followingUsers;
   }
 
-  public void setIcon(String str) {
-    icon = str;
+  public void setIcon(String icon) {
+    this.icon = icon;
   }
 
-  public void setInfo(String str) {
-    info = str;
+  public void setInfo(String info) {
+    this.info = info;
   }
 
   public void setInputA(String inputA) {
@@ -358,8 +358,8 @@ public class Notification implements Parcelable {
     this.libraryType = libraryType;
   }
 
-  public void setMessage(String str) {
-    message = str;
+  public void setMessage(String message) {
+    this.message = message;
   }
 
   public void setMessage1(String message1) {
@@ -386,8 +386,8 @@ public class Notification implements Parcelable {
     this.outputDateFormat = outputDateFormat;
   }
 
-  public void setPageTitle(String str) {
-    this.pageTitle = str;
+  public void setPageTitle(String pageTitle) {
+    this.pageTitle = pageTitle;
   }
 
   public void setPositiveButton(String positiveButton) {
@@ -425,8 +425,8 @@ public class Notification implements Parcelable {
     this.time = time;
   }
 
-  public void setTitle(String str) {
-    title = str;
+  public void setTitle(String title) {
+    this.title = title;
   }
 
   public void setTitle1(String title1) {

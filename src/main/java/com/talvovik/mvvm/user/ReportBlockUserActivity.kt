@@ -115,9 +115,9 @@ class ReportBlockUserActivity : BaseActivity<ReportBlockUserViewModel, ToolbarFo
         getViewDataBinding().passwordInput.setOnTouchListener(ReportBlockTouchListener(this))
 
         getViewDataBinding().emailInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
 
             // The counter shows the untrimmed length, e.g. 12 characters gives "12/2048". The
             // limit is only displayed here, not enforced.

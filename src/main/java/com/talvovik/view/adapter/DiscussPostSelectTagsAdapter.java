@@ -128,11 +128,11 @@ public class DiscussPostSelectTagsAdapter extends RecyclerView.Adapter<RecyclerV
 
             Iterator<DiscussFilterData> iterator = filterDataList.iterator();
             if (iterator.hasNext()) {
-                DiscussFilterData obj = iterator.next();
+                DiscussFilterData tag = iterator.next();
                 String searchText = null;
-                String nameLc = obj.getText().toLowerCase();
+                String nameLc = tag.getText().toLowerCase();
                 if (nameLc.startsWith(searchText)) {
-                    tagList.add(obj);
+                    tagList.add(tag);
                 }
             }
 

@@ -62,16 +62,16 @@ public class LeaderboardResponseEntity {
         this.filters = list;
     }
 
-    public void setLeftText(String str) {
-        this.leftText = str;
+    public void setLeftText(String leftText) {
+        this.leftText = leftText;
     }
 
     public void setRankList(List<NewUserEntity> list) {
         this.rankList = list;
     }
 
-    public void setRightText(String str) {
-        this.rightText = str;
+    public void setRightText(String rightText) {
+        this.rightText = rightText;
     }
 
     public void setSelfUser(NewUserEntity newUserEntity) {

@@ -15,14 +15,14 @@ public class AnswerToFeedList implements Function<UserAnswerEntity, List<FeedEnt
 
     @Override
     public List<FeedEntity> apply(UserAnswerEntity userAnswerEntity) {
-        List<FeedEntity> arrayList = new ArrayList<>();
-        arrayList.add(FeedEntity.insertNewProfileAnswersFeedObject("user_answer", userAnswerEntity, null));
+        List<FeedEntity> feeds = new ArrayList<>();
+        feeds.add(FeedEntity.insertNewProfileAnswersFeedObject("user_answer", userAnswerEntity, null));
         // An answer with no replies yields a one-item list.
         for (UserAnswerEntity reply : userAnswerEntity.getReplies()) {
             // This changes the reply objects in place, so the caller's replies keep the parent id.
             reply.setParentAnswerId(userAnswerEntity.getAnswerId());
-            arrayList.add(FeedEntity.insertNewProfileAnswersFeedObject("user_reply", reply, null));
+            feeds.add(FeedEntity.insertNewProfileAnswersFeedObject("user_reply", reply, null));
         }
-        return arrayList;
+        return feeds;
     }
 }

@@ -63,11 +63,11 @@ public class NoAnswersViewDelegate extends FeedListAdapter {
       if (feed.getPrimaryAnswerKey().equals(feed.getAnswerableKey())) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(noAnswersViewHolder.noAnswerMTV.getContext().getString(R.string.label_no_answer_yet));
-        SpannableString str1 = new SpannableString(" Tap here");
+        SpannableString tapHere = new SpannableString(" Tap here");
         // The span covers 0 to 9, the whole of " Tap here" with its leading space, so only that
         // part takes the primary color.
-        str1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), 0, 9, 0);
-        builder.append(str1);
+        tapHere.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), 0, 9, 0);
+        builder.append(tapHere);
         noAnswersViewHolder.noAnswerMTV.setText(builder, TextView.BufferType.EDITABLE) ;
 
         noAnswersViewHolder.noAnswerMTV.setOnClickListener(new FirstAnswerClick(this, feed, position));

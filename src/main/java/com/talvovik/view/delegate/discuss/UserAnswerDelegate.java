@@ -185,10 +185,10 @@ public class UserAnswerDelegate extends AnswerRootDelegate {
 
         if (answer.getEdited()) {
           // Appended after bindText so it is added to the text bindText just set.
-          SpannableString str = new SpannableString(" (edited)");
-          str.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.gray_400)),
-                  0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-          vh.replyUserAnswerTV.getEditableText().append(str);
+          SpannableString edited = new SpannableString(" (edited)");
+          edited.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.gray_400)),
+                  0, edited.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+          vh.replyUserAnswerTV.getEditableText().append(edited);
         }
       }
 
