@@ -85,7 +85,7 @@ public class RecommendationTextDelegate extends com.hannesdorfmann.adapterdelega
                 recommendationViewHolder.recommendTextExtra.setVisibility(8);
                 recommendationViewHolder.recommendText.setVisibility(0);
                 recommendationViewHolder.recommendText.setOnClickListener(new TextReadMoreClick(viewHolder));
-                recommendationViewHolder.recommendTextExtra.setOnClickListener(new ExpandClickListener2(viewHolder));
+                recommendationViewHolder.recommendTextExtra.setOnClickListener(new RecommendationExpandClickListener(viewHolder));
             } else {
                 RecommendationViewHolder recommendationViewHolder2 = (RecommendationViewHolder) viewHolder;
                 // Short text fits in the main view, so the full-text view stays hidden.

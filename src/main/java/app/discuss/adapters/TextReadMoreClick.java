@@ -8,7 +8,7 @@ import app.feed.cards.RecommendationViewHolder;
 
 /**
  * "Read more" on a shortened recommendation: shows the full text in place of the short one.
- * ExpandClickListener2 does the reverse.
+ * RecommendationExpandClickListener does the reverse.
  */
 public final class TextReadMoreClick implements View.OnClickListener {
   public final RecyclerView.ViewHolder holder;

@@ -27,7 +27,7 @@ open class VideoCarouselDelegate(mContext: Context, feed: Feed?, carouselTitle: 
   init {
     // Taller than the 180dp base default. Image loads in binding use this height.
     cardHeight = Helpers.dpToPx(mContext, 390)
-    clickListener4 = CarouselItemClickListener2(this, customNotifyItemChanged, mContext)
+    clickListener4 = VideoCarouselItemClickListener(this, customNotifyItemChanged, mContext)
   }
 
   override fun onBindViewHolder(items: Feed, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {

@@ -40,10 +40,10 @@ import app.discuss.feed.adapter.AnswerOptionsClick;
 import app.discuss.feed.adapter.AnswerProfileAction;
 import app.discuss.feed.adapter.DiscussFeedAdapter;
 import app.discuss.feed.adapter.DisagreeClickAction;
-import app.discuss.feed.adapter.FollowUserAction2;
+import app.discuss.feed.adapter.AnswerFollowUserAction;
 import app.discuss.feed.adapter.LikeCommentAction;
 import app.discuss.feed.adapter.LoadCommentPicTask;
-import app.discuss.feed.adapter.ProfileOpenAction2;
+import app.discuss.feed.adapter.AnswerProfileOpenAction;
 
 import java.util.List;
 
@@ -243,7 +243,7 @@ public class AnswerRootDelegate extends DiscussFeedAdapter {
                     break;
                 case R.id.profileFollowBTN:
                     Helpers
-                        .showVerificationAlert(context, new FollowUserAction2(AnswerClickHandler.this, answer, view, position));
+                        .showVerificationAlert(context, new AnswerFollowUserAction(AnswerClickHandler.this, answer, view, position));
                     break;
                 case R.id.replyProfileImageSDV:
                 case R.id.replyProfileNameMTV:
@@ -251,7 +251,7 @@ public class AnswerRootDelegate extends DiscussFeedAdapter {
                     if (context != null) {
                         Helpers.showVerificationAlert(
                             context,
-                            new ProfileOpenAction2(AnswerClickHandler.this, answer));
+                            new AnswerProfileOpenAction(AnswerClickHandler.this, answer));
                     }
                     break;
                 case R.id.replyAnswerHelpfulIV:

@@ -26,7 +26,7 @@ import java.util.List;
  * Handles clicks on one carousel card: share, save, or by default open the discussion's detail
  * screen.
  */
-public final class CarouselItemClickListener2 implements ItemClickListener {
+public final class VideoCarouselItemClickListener implements ItemClickListener {
   public final DiscussCarouselBase host;
 
   public final AdapterChangeObserver adapterChangeObserver;
@@ -117,7 +117,7 @@ public final class CarouselItemClickListener2 implements ItemClickListener {
     }
   }
 
-  public CarouselItemClickListener2 (final DiscussCarouselBase host, final AdapterChangeObserver adapterChangeObserver, final Context mContext) {
+  public VideoCarouselItemClickListener (final DiscussCarouselBase host, final AdapterChangeObserver adapterChangeObserver, final Context mContext) {
     super();
     this.host = host;
     this.adapterChangeObserver = adapterChangeObserver;

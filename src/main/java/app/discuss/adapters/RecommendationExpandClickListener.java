@@ -10,10 +10,10 @@ import app.feed.cards.RecommendationViewHolder;
  * Shows the full recommendation text and hides the extra text view. The holder must be a
  * RecommendationViewHolder, or the cast throws.
  */
-public final class ExpandClickListener2 implements View.OnClickListener {
+public final class RecommendationExpandClickListener implements View.OnClickListener {
   public final RecyclerView.ViewHolder holder;
 
-  public ExpandClickListener2(RecyclerView.ViewHolder holder) {
+  public RecommendationExpandClickListener(RecyclerView.ViewHolder holder) {
     super();
     this.holder = holder;
   }

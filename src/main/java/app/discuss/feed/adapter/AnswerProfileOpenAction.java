@@ -13,12 +13,12 @@ import org.json.JSONObject;
 /**
  * Opens the profile of the answer's author, or of the first reply's author
  */
-public final class ProfileOpenAction2 implements ActionCallback {
+public final class AnswerProfileOpenAction implements ActionCallback {
     
     private final AnswerRootDelegate.AnswerClickHandler delegate;
     private final UserAnswer answer;
     
-    public ProfileOpenAction2(AnswerRootDelegate.AnswerClickHandler delegate, UserAnswer answer) {
+    public AnswerProfileOpenAction(AnswerRootDelegate.AnswerClickHandler delegate, UserAnswer answer) {
         this.delegate = delegate;
         this.answer = answer;
     }
