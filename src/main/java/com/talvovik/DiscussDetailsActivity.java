@@ -67,7 +67,7 @@ import app.ui.decor.ClickableLinkMovementMethod;
 import app.prefs.SessionPrefs;
 import app.util.RemoteConfigManager;
 import app.util.event.EventType;
-import app.discuss.callbacks.DiscussFilters2;
+import app.discuss.callbacks.DiscussionActionListenerDefaults;
 import app.discuss.callbacks.DiscussionActionListener;
 import app.di.component.DaggerDiscussComponent;
 import app.di.component.ImageLoader;
@@ -740,7 +740,7 @@ public class DiscussDetailsActivity extends BaseActivity implements FeedCountVie
 
     @Override
     public void onFilterChanged(int filterOption, DiscussFilterData filterData) {
-        DiscussFilters2.applyFilter(this, filterOption, filterData);
+        DiscussionActionListenerDefaults.applyFilter(this, filterOption, filterData);
     }
 
     public Discussion getCurrentDiscussion() {

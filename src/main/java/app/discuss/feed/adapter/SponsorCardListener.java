@@ -1,6 +1,6 @@
 package app.discuss.feed.adapter;
 
-import app.discuss.callbacks.DiscussFilters2;
+import app.discuss.callbacks.DiscussionActionListenerDefaults;
 import app.discuss.callbacks.DiscussionActionListener;
 
 import com.talvovik.model.discuss.DiscussFilterData;
@@ -33,7 +33,7 @@ public final class SponsorCardListener implements DiscussionActionListener {
   
   @Override
   public void onFilterChanged(int position, DiscussFilterData filter) {
-    // Filter selection uses the shared default in DiscussFilters2.
-    DiscussFilters2.onFilterSelected(this, position, filter);
+    // Filter selection uses the shared default in DiscussionActionListenerDefaults.
+    DiscussionActionListenerDefaults.onFilterSelected(this, position, filter);
   }
 }

@@ -17,22 +17,22 @@ public final class ApplyPendingFeedRetryConsumer implements Consumer {
     public final DiscussionRemoteRepository repository;
     public final int page;
 
-    public ApplyPendingFeedRetryConsumer(CaseRepository.RepoType repoType, Map map, DiscussionRemoteRepository discussionRemoteRepository, int n) {
+    public ApplyPendingFeedRetryConsumer(CaseRepository.RepoType repoType, Map params, DiscussionRemoteRepository discussionRemoteRepository, int page) {
         this.repoType = repoType;
-        this.params = map;
+        this.params = params;
         this.repository = discussionRemoteRepository;
-        this.page = n;
+        this.page = page;
     }
 
     @Override
     public final void accept(Object object) throws Exception {
         CaseRepository.RepoType repoType = this.repoType;
-        Map map = this.params;
+        Map params = this.params;
         DiscussionRemoteRepository discussionRemoteRepository = this.repository;
-        int n = this.page;
+        int page = this.page;
         // A non-List item fails here with ClassCastException. A fresh ApplyPendingOperation is
         // built per item from the repository's context, pending-operations store and feed store.
         List list = (List) object;
-        new ApplyPendingOperation(repoType, map, discussionRemoteRepository.context, discussionRemoteRepository.pendingOperationsRealm, discussionRemoteRepository.feedRealm, n).feedAction.accept(list);
+        new ApplyPendingOperation(repoType, params, discussionRemoteRepository.context, discussionRemoteRepository.pendingOperationsRealm, discussionRemoteRepository.feedRealm, page).feedAction.accept(list);
     }
 }

@@ -17,11 +17,11 @@ public final class ApplyPendingOperationStubConsumer implements Consumer {
     public final DiscussionRemoteRepository repository;
     public final int page;
 
-    public ApplyPendingOperationStubConsumer(CaseRepository.RepoType repoType, Map map, DiscussionRemoteRepository discussionRemoteRepository, int n) {
+    public ApplyPendingOperationStubConsumer(CaseRepository.RepoType repoType, Map params, DiscussionRemoteRepository discussionRemoteRepository, int page) {
         this.repoType = repoType;
-        this.params = map;
+        this.params = params;
         this.repository = discussionRemoteRepository;
-        this.page = n;
+        this.page = page;
     }
 
     /**
@@ -30,9 +30,9 @@ public final class ApplyPendingOperationStubConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         CaseRepository.RepoType repoType = this.repoType;
-        Map map = this.params;
+        Map params = this.params;
         DiscussionRemoteRepository discussionRemoteRepository = this.repository;
-        int n = this.page;
-        new ApplyPendingOperation(repoType, map, discussionRemoteRepository.context, discussionRemoteRepository.pendingOperationsRealm, discussionRemoteRepository.feedRealm, n);
+        int page = this.page;
+        new ApplyPendingOperation(repoType, params, discussionRemoteRepository.context, discussionRemoteRepository.pendingOperationsRealm, discussionRemoteRepository.feedRealm, page);
     }
 }

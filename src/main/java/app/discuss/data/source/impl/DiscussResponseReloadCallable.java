@@ -13,17 +13,17 @@ public final class DiscussResponseReloadCallable implements Callable {
     public final DiscussResponseEntity response;
     public final boolean forceRefresh;
 
-    public DiscussResponseReloadCallable(DiscussionRemoteRepository discussionRemoteRepository, DiscussResponseEntity discussResponseEntity, boolean bl) {
+    public DiscussResponseReloadCallable(DiscussionRemoteRepository discussionRemoteRepository, DiscussResponseEntity discussResponseEntity, boolean forceRefresh) {
         this.source = discussionRemoteRepository;
         this.response = discussResponseEntity;
-        this.forceRefresh = bl;
+        this.forceRefresh = forceRefresh;
     }
 
     @Override
     public final Object call() {
         DiscussionRemoteRepository discussionRemoteRepository = this.source;
         DiscussResponseEntity discussResponseEntity = this.response;
-        boolean bl = this.forceRefresh;
-        return discussionRemoteRepository.processResponse(discussResponseEntity, bl);
+        boolean forceRefresh = this.forceRefresh;
+        return discussionRemoteRepository.processResponse(discussResponseEntity, forceRefresh);
     }
 }

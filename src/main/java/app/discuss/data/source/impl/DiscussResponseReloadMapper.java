@@ -17,22 +17,22 @@ public final class DiscussResponseReloadMapper implements io.reactivex.functions
     public final Map params;
     public final int page;
 
-    public DiscussResponseReloadMapper(DiscussionRemoteRepository discussionRemoteRepository, boolean bl, CaseRepository.RepoType repoType, Map map, int n) {
+    public DiscussResponseReloadMapper(DiscussionRemoteRepository discussionRemoteRepository, boolean forceRefresh, CaseRepository.RepoType repoType, Map params, int page) {
         this.repository = discussionRemoteRepository;
-        this.forceRefresh = bl;
+        this.forceRefresh = forceRefresh;
         this.repoType = repoType;
-        this.params = map;
-        this.page = n;
+        this.params = params;
+        this.page = page;
     }
 
     @Override
     public final Object apply(Object object) {
         DiscussionRemoteRepository discussionRemoteRepository = this.repository;
-        boolean bl = this.forceRefresh;
+        boolean forceRefresh = this.forceRefresh;
         CaseRepository.RepoType repoType = this.repoType;
-        Map map = this.params;
-        int n = this.page;
+        Map params = this.params;
+        int page = this.page;
         DiscussResponseEntity response = (DiscussResponseEntity) object;
-        return io.reactivex.Observable.fromCallable(new DiscussResponseReloadCallable(discussionRemoteRepository, response, bl)).doOnNext(new PendingOperationCacheConsumer(repoType, map, discussionRemoteRepository, n));
+        return io.reactivex.Observable.fromCallable(new DiscussResponseReloadCallable(discussionRemoteRepository, response, forceRefresh)).doOnNext(new PendingOperationCacheConsumer(repoType, params, discussionRemoteRepository, page));
     }
 }

@@ -15,21 +15,21 @@ public final class FeedListCacheMapper implements io.reactivex.functions.Functio
     public final DiscussionRemoteRepository repository;
     public final int page;
 
-    public FeedListCacheMapper(CaseRepository.RepoType repoType, Map map, DiscussionRemoteRepository discussionRemoteRepository, int n) {
+    public FeedListCacheMapper(CaseRepository.RepoType repoType, Map params, DiscussionRemoteRepository discussionRemoteRepository, int page) {
         this.repoType = repoType;
-        this.params = map;
+        this.params = params;
         this.repository = discussionRemoteRepository;
-        this.page = n;
+        this.page = page;
     }
 
     @Override
     public final Object apply(Object object) {
         CaseRepository.RepoType repoType = this.repoType;
-        Map map = this.params;
+        Map params = this.params;
         DiscussionRemoteRepository discussionRemoteRepository = this.repository;
-        int n = this.page;
+        int page = this.page;
         // A non-List item fails here with ClassCastException.
         List list = (List) object;
-        return io.reactivex.Observable.fromCallable(new FeedListSaveCallable(list)).doOnNext(new PendingOperationRetryConsumer(repoType, map, discussionRemoteRepository, n));
+        return io.reactivex.Observable.fromCallable(new FeedListSaveCallable(list)).doOnNext(new PendingOperationRetryConsumer(repoType, params, discussionRemoteRepository, page));
     }
 }

@@ -15,21 +15,21 @@ public final class FeedListModifyMapper implements io.reactivex.functions.Functi
     public final DiscussionRemoteRepository repository;
     public final int page;
 
-    public FeedListModifyMapper(CaseRepository.RepoType repoType, Map map, DiscussionRemoteRepository discussionRemoteRepository, int n) {
+    public FeedListModifyMapper(CaseRepository.RepoType repoType, Map params, DiscussionRemoteRepository discussionRemoteRepository, int page) {
         this.repoType = repoType;
-        this.params = map;
+        this.params = params;
         this.repository = discussionRemoteRepository;
-        this.page = n;
+        this.page = page;
     }
 
     @Override
     public final Object apply(Object object) {
         CaseRepository.RepoType repoType = this.repoType;
-        Map map = this.params;
+        Map params = this.params;
         DiscussionRemoteRepository discussionRemoteRepository = this.repository;
-        int n = this.page;
+        int page = this.page;
         // A non-List item fails here with ClassCastException.
         List list = (List) object;
-        return io.reactivex.Observable.fromCallable(new FeedListModifyCallable(list)).doOnNext(new PendingOperationSyncConsumer(repoType, map, discussionRemoteRepository, n));
+        return io.reactivex.Observable.fromCallable(new FeedListModifyCallable(list)).doOnNext(new PendingOperationSyncConsumer(repoType, params, discussionRemoteRepository, page));
     }
 }

@@ -2,7 +2,7 @@ package app.discuss.callbacks;
 
 import com.talvovik.model.discuss.DiscussFilterData;
 
-public final class DiscussFilters2 {
+public final class DiscussionActionListenerDefaults {
     /**
      * Static counterpart of onFilterClicked whose body is empty, so calling it has no effect.
      */
