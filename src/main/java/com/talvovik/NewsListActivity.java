@@ -98,7 +98,7 @@ public class NewsListActivity extends BaseActivity {
                         this.activity.swipeRefreshLayout.setRefreshing(false);
                     }
                     // 8 is View.GONE, so the progress bar is hidden once loading stops.
-                    this.activity.progressBar.setVisibility(8);
+                    this.activity.progressBar.setVisibility(View.GONE);
                     return;
                 }
                 // Requests the next page with the same filter and the progress bar requested
@@ -121,9 +121,9 @@ public class NewsListActivity extends BaseActivity {
     public final void loadNews(boolean pb, String selectedFilterId) {
         if (!this.swipeRefreshLayout.isRefreshing()) {
             if (pb) {
-                this.progressBar.setVisibility(0);
+                this.progressBar.setVisibility(View.VISIBLE);
             } else {
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
             }
         }
         if (selectedFilterId == null) {

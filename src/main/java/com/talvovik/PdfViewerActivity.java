@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -83,7 +84,7 @@ public class PdfViewerActivity extends BaseActivity {
         // Without a media object or URL, only the loader is hidden. The WebView stays empty and no
         // "shown" event is tracked.
         if (this.mediaObject == null || this.mediaObject.getResourceUrl() == null) {
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
             return;
         }
         String pdfTitle = this.mediaObject.getTitle();

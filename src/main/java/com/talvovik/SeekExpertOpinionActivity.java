@@ -334,10 +334,10 @@ public class SeekExpertOpinionActivity extends BaseActivity implements TextWatch
         // Clearing the box shows the tag chips again and selects the first tag. While text is
         // present the chips are hidden, because the query overrides the tag filter.
         if (charSequence.length() == 0) {
-            this.tagsChipGroup.setVisibility(0);
+            this.tagsChipGroup.setVisibility(View.VISIBLE);
             this.selectedTagIndex = 0;
         } else {
-            this.tagsChipGroup.setVisibility(8);
+            this.tagsChipGroup.setVisibility(View.GONE);
         }
         this.searchHandler.removeMessages(1);
         this.searchHandler.sendEmptyMessageDelayed(1, 300L);

@@ -328,7 +328,7 @@ public class SignupFollowActivity extends BaseActivity implements View.OnClickLi
         this.followAllBTN.setOnClickListener(this);
         // Internal callers get no done action, since back already returns them.
         if (this.fromInternalActivity) {
-            this.followDoneMTV.setVisibility(8);
+            this.followDoneMTV.setVisibility(View.GONE);
         } else {
             this.followDoneMTV.setOnClickListener(this);
         }

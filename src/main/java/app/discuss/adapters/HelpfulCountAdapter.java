@@ -104,11 +104,11 @@ public class HelpfulCountAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             profileViewHolder.specialityView.setText(newUser.getTagLine());
             // The follow button is hidden on the viewer's own row and on users already followed.
             if (newUser.getUsername().equals(this.username)) {
-                profileViewHolder.followView.setVisibility(8);
+                profileViewHolder.followView.setVisibility(View.GONE);
             } else if (newUser.getIsFollowing()) {
-                profileViewHolder.followView.setVisibility(8);
+                profileViewHolder.followView.setVisibility(View.GONE);
             } else {
-                profileViewHolder.followView.setVisibility(0);
+                profileViewHolder.followView.setVisibility(View.VISIBLE);
             }
             // A user image matching a web URL is loaded at the fixed size. Otherwise the display
             // name is used to set an initial image.

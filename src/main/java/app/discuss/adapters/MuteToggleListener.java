@@ -33,7 +33,7 @@ public final class MuteToggleListener implements View.OnClickListener {
         }
         ((AppCompatImageView) videoViewHolder.itemView.findViewById(R.id.muteUnmuteIV)).setImageDrawable(ContextCompat.getDrawable(composedPost.context, ShortVideoAdapter.isMuted ? R.drawable.ic_volume_off : R.drawable.ic_volume_up));
         ((AppCompatImageView) videoViewHolder.itemView.findViewById(R.id.muteUnmuteIV)).clearAnimation();
-        ((AppCompatImageView) videoViewHolder.itemView.findViewById(R.id.muteUnmuteIV)).setVisibility(0);
+        ((AppCompatImageView) videoViewHolder.itemView.findViewById(R.id.muteUnmuteIV)).setVisibility(View.VISIBLE);
         ((AppCompatImageView) videoViewHolder.itemView.findViewById(R.id.muteUnmuteIV)).animate().alpha(0.0f).setDuration(500L).setListener(new MuteAnimatorListener(videoViewHolder));
     }
 }

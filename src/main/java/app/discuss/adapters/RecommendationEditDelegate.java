@@ -3,6 +3,7 @@ package app.discuss.adapters;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Patterns;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
@@ -61,20 +62,20 @@ public class RecommendationEditDelegate extends com.hannesdorfmann.adapterdelega
         // Leaderboard level "7" shows the expert badge and "8" the influencer badge. A blank or
         // any other level hides the badge.
         if (Helpers.isBlank(user.getLeaderboardLevel())) {
-            recommendationEditViewHolder.badgeView.setVisibility(8);
+            recommendationEditViewHolder.badgeView.setVisibility(View.GONE);
         } else {
             String leaderboardLevel = user.getLeaderboardLevel();
             switch (leaderboardLevel) {
                 case "7":
-                    recommendationEditViewHolder.badgeView.setVisibility(0);
+                    recommendationEditViewHolder.badgeView.setVisibility(View.VISIBLE);
                     recommendationEditViewHolder.badgeView.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_expert_badges_case));
                     break;
                 case "8":
-                    recommendationEditViewHolder.badgeView.setVisibility(0);
+                    recommendationEditViewHolder.badgeView.setVisibility(View.VISIBLE);
                     recommendationEditViewHolder.badgeView.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_influencer_badges_case));
                     break;
                 default:
-                    recommendationEditViewHolder.badgeView.setVisibility(8);
+                    recommendationEditViewHolder.badgeView.setVisibility(View.GONE);
                     break;
             }
         }

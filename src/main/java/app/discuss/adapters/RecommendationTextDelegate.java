@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.Patterns;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -59,7 +60,7 @@ public class RecommendationTextDelegate extends com.hannesdorfmann.adapterdelega
         final NewUser user = recommendation.getUser();
         if (!Helpers.isBlank(recommendation.getRecommendedText())) {
             recommendedText = recommendation.getRecommendedText();
-            ((RecommendationViewHolder) viewHolder).quoteView.setVisibility(0);
+            ((RecommendationViewHolder) viewHolder).quoteView.setVisibility(View.VISIBLE);
             // Text longer than 100 characters gets two views. The short one has the first 100
             // characters plus " ... Read More". The full one has all the text plus "   << less". A
             // 250-character text shows 100 characters until it is expanded.
@@ -82,25 +83,25 @@ public class RecommendationTextDelegate extends com.hannesdorfmann.adapterdelega
                 recommendationViewHolder.recommendTextExtra.setText(spannableStringBuilder2, TextView.BufferType.SPANNABLE);
                 // The full-text view starts hidden. The two click listeners switch between the
                 // short and full views.
-                recommendationViewHolder.recommendTextExtra.setVisibility(8);
-                recommendationViewHolder.recommendText.setVisibility(0);
+                recommendationViewHolder.recommendTextExtra.setVisibility(View.GONE);
+                recommendationViewHolder.recommendText.setVisibility(View.VISIBLE);
                 recommendationViewHolder.recommendText.setOnClickListener(new TextReadMoreClick(viewHolder));
                 recommendationViewHolder.recommendTextExtra.setOnClickListener(new RecommendationExpandClickListener(viewHolder));
             } else {
                 RecommendationViewHolder recommendationViewHolder2 = (RecommendationViewHolder) viewHolder;
                 // Short text fits in the main view, so the full-text view stays hidden.
                 recommendationViewHolder2.recommendText.setText(recommendedText);
-                recommendationViewHolder2.recommendText.setVisibility(0);
+                recommendationViewHolder2.recommendText.setVisibility(View.VISIBLE);
                 // No read-more listener, and a tap on the text goes on to the card.
                 recommendationViewHolder2.recommendText.setOnClickListener(null);
                 recommendationViewHolder2.recommendText.setClickable(false);
-                recommendationViewHolder2.recommendTextExtra.setVisibility(8);
+                recommendationViewHolder2.recommendTextExtra.setVisibility(View.GONE);
             }
         } else {
             RecommendationViewHolder recommendationViewHolder3 = (RecommendationViewHolder) viewHolder;
-            recommendationViewHolder3.recommendText.setVisibility(8);
-            recommendationViewHolder3.recommendTextExtra.setVisibility(8);
-            recommendationViewHolder3.quoteView.setVisibility(8);
+            recommendationViewHolder3.recommendText.setVisibility(View.GONE);
+            recommendationViewHolder3.recommendTextExtra.setVisibility(View.GONE);
+            recommendationViewHolder3.quoteView.setVisibility(View.GONE);
         }
         RecommendationViewHolder recommendationViewHolder4 = (RecommendationViewHolder) viewHolder;
         recommendationViewHolder4.nameView.setText(user.getDisplayName());
@@ -116,37 +117,37 @@ public class RecommendationTextDelegate extends com.hannesdorfmann.adapterdelega
             switch (leaderboardLevel) {
                 case "7":
                     recommendationViewHolder4.badgeView.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_expert_badges_case));
-                    recommendationViewHolder4.badgeView.setVisibility(0);
+                    recommendationViewHolder4.badgeView.setVisibility(View.VISIBLE);
                     break;
                 case "8":
                     recommendationViewHolder4.badgeView.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_influencer_badges_case));
-                    recommendationViewHolder4.badgeView.setVisibility(0);
+                    recommendationViewHolder4.badgeView.setVisibility(View.VISIBLE);
                     break;
                 default:
-                    recommendationViewHolder4.badgeView.setVisibility(8);
+                    recommendationViewHolder4.badgeView.setVisibility(View.GONE);
                     break;
             }
         } else {
-            recommendationViewHolder4.badgeView.setVisibility(8);
+            recommendationViewHolder4.badgeView.setVisibility(View.GONE);
         }
         // No follow button on the viewer's own card. Followed users get a filled "Following"
         // button, others an outlined "Follow" button.
         if (user.getUsername().equals(SessionPrefs.getUserId(this.context))) {
-            recommendationViewHolder4.followButton.setVisibility(8);
+            recommendationViewHolder4.followButton.setVisibility(View.GONE);
         } else if (user.getIsFollowing()) {
-            recommendationViewHolder4.followButton.setVisibility(0);
+            recommendationViewHolder4.followButton.setVisibility(View.VISIBLE);
             recommendationViewHolder4.followButton.setText("Following");
             recommendationViewHolder4.followButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.green_brand)));
             recommendationViewHolder4.followButton.setTextColor(ContextCompat.getColor(this.context, R.color.white));
         } else {
-            recommendationViewHolder4.followButton.setVisibility(0);
+            recommendationViewHolder4.followButton.setVisibility(View.VISIBLE);
             recommendationViewHolder4.followButton.setText("Follow");
             recommendationViewHolder4.followButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.white)));
             recommendationViewHolder4.followButton.setTextColor(ContextCompat.getColor(this.context, R.color.green_brand));
         }
         // The follow listener is attached only when the button is visible. It captures this user
         // and position.
-        if (recommendationViewHolder4.followButton.getVisibility() == 0) {
+        if (recommendationViewHolder4.followButton.getVisibility() == View.VISIBLE) {
             recommendationViewHolder4.followButton.setOnClickListener(new FollowClickListener(this, user, position));
         }
         if (StringHelpers.matchesUserImage(user, Patterns.WEB_URL)) {

@@ -1,6 +1,7 @@
 package app.feed.cards;
 
 import android.text.Layout;
+import android.view.View;
 
 /**
  * Runnable that shows seeMoreView only when the description was cut short by ellipsis.
@@ -22,10 +23,9 @@ public final class SeeMoreVisibilityTask implements Runnable {
             if (lastLine >= 0) {
                 // Show "see more" only when the description's last line is ellipsized
                 if (layout.getEllipsisCount(lastLine) > 0) {
-                    // 0 is View.VISIBLE and 8 below is View.GONE.
-                    viewHolder.seeMoreView.setVisibility(0);
+                    viewHolder.seeMoreView.setVisibility(View.VISIBLE);
                 } else {
-                    viewHolder.seeMoreView.setVisibility(8);
+                    viewHolder.seeMoreView.setVisibility(View.GONE);
                 }
             }
         }

@@ -46,8 +46,8 @@ import org.json.JSONObject;
         }
       }
       RouteHandler.handleRoute(holder.context, action);
-      // 8 is View.GONE, so the button takes no space after it is clicked.
-      holder.binding.actionButton.setVisibility(8);
+      // GONE, so the button takes no space after it is clicked.
+      holder.binding.actionButton.setVisibility(View.GONE);
       JSONObject propertiesObject = new JSONObject();
       String text = null;
       if (unselected != null) {
