@@ -731,9 +731,9 @@ public class DiscussDetailsActivity extends BaseActivity implements FeedCountVie
             toggleCommentBox();
             return;
         } else {
-            // -1 is RESULT_OK. It is set only when the back press is not collapsing the comment
+            // RESULT_OK is set only when the back press is not collapsing the comment
             // box; a collapsing back press returns before super.onBackPressed.
-            setResult(-1);
+            setResult(RESULT_OK);
         }
         super.onBackPressed();
     }

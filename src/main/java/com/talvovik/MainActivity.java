@@ -779,7 +779,7 @@ public class MainActivity extends BaseActivity implements TabNavigator, EmptyVie
     // Notification permission
 
     private void askNotificationPermission() {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return;
         }
         if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS")

@@ -929,15 +929,15 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
 
                         if (isItalic) {
                             // 33 is the value of Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                            spannableStringBuilder.setSpan(new StyleSpan(Typeface.ITALIC), 0, content_text.length(), 33);
+                            spannableStringBuilder.setSpan(new StyleSpan(Typeface.ITALIC), 0, content_text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
 
                         if (isBold) {
-                            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, content_text.length(), 33);
+                            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, content_text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
 
                         if (isUnderline) {
-                            spannableStringBuilder.setSpan(new UnderlineSpan(), 0, content_text.length(), 33);
+                            spannableStringBuilder.setSpan(new UnderlineSpan(), 0, content_text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
 
                         textView.setVisibility(View.VISIBLE);
@@ -974,15 +974,15 @@ public class NewsDetailActivity extends BaseActivity implements View.OnClickList
                         Boolean isUnderline = activityContent.getIs_underline();
 
                         if (isItalic) {
-                            spannableStringBuilder.setSpan(new StyleSpan(Typeface.ITALIC), 0, content_text.length(), 33);
+                            spannableStringBuilder.setSpan(new StyleSpan(Typeface.ITALIC), 0, content_text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
 
                         if (isBold) {
-                            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, content_text.length(), 33);
+                            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, content_text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
 
                         if (isUnderline) {
-                            spannableStringBuilder.setSpan(new UnderlineSpan(), 0, content_text.length(), 33);
+                            spannableStringBuilder.setSpan(new UnderlineSpan(), 0, content_text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
 
                         bloggedQuoteLayout.setVisibility(View.VISIBLE);

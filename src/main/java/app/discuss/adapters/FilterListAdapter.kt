@@ -73,7 +73,7 @@ class FilterListAdapter(
         if(position == 0){
             // setTextAppearance(int) exists only from API 23; older versions need the Context
             // overload.
-            if (android.os.Build.VERSION.SDK_INT < 23) {
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
                 holder.itemView.filterTV.setTextAppearance(context, R.style.NormalMediumTextViewStyle)
             }else{
                 holder.itemView.filterTV.setTextAppearance(R.style.NormalMediumTextViewStyle)
@@ -86,7 +86,7 @@ class FilterListAdapter(
             holder.itemView.arrowIV.visibility = View.GONE
             // Every other row hides the arrow and takes its colour and selected state from its own
             // isSelected.
-            if (android.os.Build.VERSION.SDK_INT < 23) {
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
                 holder.itemView.filterTV.setTextAppearance(context, R.style.NormalRegularTextViewStyle)
             }else{
                 holder.itemView.filterTV.setTextAppearance(R.style.NormalRegularTextViewStyle)

@@ -145,8 +145,7 @@ class MyFavouritesActivity : BaseActivity() {
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    // A resultCode of -1 is Activity.RESULT_OK.
-    if (requestCode == 133 && resultCode == -1 && data != null && data.hasExtra("temp_post_discuss")) {
+    if (requestCode == 133 && resultCode == RESULT_OK && data != null && data.hasExtra("temp_post_discuss")) {
       val discussion = data.getParcelableExtra<Discussion>("temp_post_discuss")
       if (discussion != null) {
         // Defaults to -1 when absent and is passed to the adapter unchanged.

@@ -183,9 +183,9 @@ public class DiscussShareDelegate extends DiscussFeedAdapter {
     public class ShareClickListener extends ItemClickHandler {
         @Override
         public void onViewClick(View view, int position) {
-            // A position of -1 means the holder is no longer tied to an adapter position, so the
+            // NO_POSITION means the holder is no longer tied to an adapter position, so the
             // click is dropped.
-            if (position == -1) {
+            if (position == RecyclerView.NO_POSITION) {
                 return;
             }
             switch (view.getId()) {

@@ -262,8 +262,8 @@ public class FestiveCardDelegate extends FeedAdapterDelegate {
             // Android 13 and later ask for the media-images permission; older versions ask for
             // storage.
             PermissionInfo permissionInfo = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PermissionInfo.storagePermission() : PermissionInfo.writeStoragePermission();
-            // -1 is RecyclerView.NO_POSITION, reported when the holder is not bound to a position.
-            if (position == -1)
+            // NO_POSITION is reported when the holder is not bound to a position.
+            if (position == RecyclerView.NO_POSITION)
                 return;
             Feed feed = feeds.get(position);
 
