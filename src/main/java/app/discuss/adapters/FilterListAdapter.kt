@@ -109,9 +109,9 @@ class FilterListAdapter(
         }
 
         override fun onClick(view: View?) {
-            // The guard covers NO_POSITION (-1) and a list that was replaced with fewer rows since
+            // The guard covers NO_POSITION and a list that was replaced with fewer rows since
             // binding.
-            if (list.isNotEmpty() && adapterPosition != -1 && adapterPosition < list.size ){
+            if (list.isNotEmpty() && adapterPosition != RecyclerView.NO_POSITION && adapterPosition < list.size ){
                 val isSelected = list[adapterPosition].isSelected
                 // Tapping a selected row reports null with its position; an unselected row reports
                 // its data. The listener must also implement MainFilterSelectedListener, or the

@@ -2,6 +2,8 @@ package app.discuss.adapters;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talvovik.R;
 import com.talvovik.model.ContactData;
 import com.talvovik.model.discuss.ProfileUpdateButton;
@@ -24,8 +26,8 @@ public final class InviteClickListener implements ItemClickListener {
     @Override
     public final void onViewClick(View view, int position) {
         InviteAdapter inviteAdapter = this.inviteAdapter;
-        // -1 means the row has no adapter position, so the click is ignored.
-        if (position != -1) {
+        // NO_POSITION means the row has no adapter position, so the click is ignored.
+        if (position != RecyclerView.NO_POSITION) {
             ContactData contactData = inviteAdapter.contacts.get(position);
             if (contactData != null) {
                 if (view.getId() != R.id.tv_invite) {

@@ -66,49 +66,49 @@ public class RecommendationTextDelegate extends com.hannesdorfmann.adapterdelega
             // 250-character text shows 100 characters until it is expanded.
             if (recommendedText.length() > 100) {
                 String substring = recommendedText.substring(0, 100);
-                SpannableString spannableString = new SpannableString(" ... Read More");
-                SpannableString spannableString2 = new SpannableString("   << less");
-                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
+                SpannableString readMore = new SpannableString(" ... Read More");
+                SpannableString showLess = new SpannableString("   << less");
+                SpannableStringBuilder shortText = new SpannableStringBuilder();
+                SpannableStringBuilder fullText = new SpannableStringBuilder();
                 // Span end 14 is the length of " ... Read More", so the whole suffix is coloured.
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.green_status_bar)), 0, 14, 0);
+                readMore.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.green_status_bar)), 0, 14, 0);
                 // Span end 10 is the length of "   << less".
-                spannableString2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.green_status_bar)), 0, 10, 0);
-                spannableStringBuilder.append(substring);
-                spannableStringBuilder.append(spannableString);
-                spannableStringBuilder2.append(recommendedText);
-                spannableStringBuilder2.append(spannableString2);
-                RecommendationViewHolder recommendationViewHolder = (RecommendationViewHolder) viewHolder;
-                recommendationViewHolder.recommendText.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
-                recommendationViewHolder.recommendTextExtra.setText(spannableStringBuilder2, TextView.BufferType.SPANNABLE);
+                showLess.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.green_status_bar)), 0, 10, 0);
+                shortText.append(substring);
+                shortText.append(readMore);
+                fullText.append(recommendedText);
+                fullText.append(showLess);
+                RecommendationViewHolder holder = (RecommendationViewHolder) viewHolder;
+                holder.recommendText.setText(shortText, TextView.BufferType.SPANNABLE);
+                holder.recommendTextExtra.setText(fullText, TextView.BufferType.SPANNABLE);
                 // The full-text view starts hidden. The two click listeners switch between the
                 // short and full views.
-                recommendationViewHolder.recommendTextExtra.setVisibility(View.GONE);
-                recommendationViewHolder.recommendText.setVisibility(View.VISIBLE);
-                recommendationViewHolder.recommendText.setOnClickListener(new TextReadMoreClick(viewHolder));
-                recommendationViewHolder.recommendTextExtra.setOnClickListener(new RecommendationExpandClickListener(viewHolder));
+                holder.recommendTextExtra.setVisibility(View.GONE);
+                holder.recommendText.setVisibility(View.VISIBLE);
+                holder.recommendText.setOnClickListener(new TextReadMoreClick(viewHolder));
+                holder.recommendTextExtra.setOnClickListener(new RecommendationExpandClickListener(viewHolder));
             } else {
-                RecommendationViewHolder recommendationViewHolder2 = (RecommendationViewHolder) viewHolder;
+                RecommendationViewHolder holder = (RecommendationViewHolder) viewHolder;
                 // Short text fits in the main view, so the full-text view stays hidden.
-                recommendationViewHolder2.recommendText.setText(recommendedText);
-                recommendationViewHolder2.recommendText.setVisibility(View.VISIBLE);
+                holder.recommendText.setText(recommendedText);
+                holder.recommendText.setVisibility(View.VISIBLE);
                 // No read-more listener, and a tap on the text goes on to the card.
-                recommendationViewHolder2.recommendText.setOnClickListener(null);
-                recommendationViewHolder2.recommendText.setClickable(false);
-                recommendationViewHolder2.recommendTextExtra.setVisibility(View.GONE);
+                holder.recommendText.setOnClickListener(null);
+                holder.recommendText.setClickable(false);
+                holder.recommendTextExtra.setVisibility(View.GONE);
             }
         } else {
-            RecommendationViewHolder recommendationViewHolder3 = (RecommendationViewHolder) viewHolder;
-            recommendationViewHolder3.recommendText.setVisibility(View.GONE);
-            recommendationViewHolder3.recommendTextExtra.setVisibility(View.GONE);
-            recommendationViewHolder3.quoteView.setVisibility(View.GONE);
+            RecommendationViewHolder holder = (RecommendationViewHolder) viewHolder;
+            holder.recommendText.setVisibility(View.GONE);
+            holder.recommendTextExtra.setVisibility(View.GONE);
+            holder.quoteView.setVisibility(View.GONE);
         }
-        RecommendationViewHolder recommendationViewHolder4 = (RecommendationViewHolder) viewHolder;
-        recommendationViewHolder4.nameView.setText(user.getDisplayName());
+        RecommendationViewHolder holder = (RecommendationViewHolder) viewHolder;
+        holder.nameView.setText(user.getDisplayName());
         if (user.getSpecialtyModel() == null || TextUtils.isEmpty(user.getSpecialtyModel().getName())) {
-            recommendationViewHolder4.specialityView.setText("");
+            holder.specialityView.setText("");
         } else {
-            recommendationViewHolder4.specialityView.setText(user.getSpecialtyModel().getName());
+            holder.specialityView.setText(user.getSpecialtyModel().getName());
         }
         // Level "7" shows the expert badge and "8" the influencer badge. Other non-blank levels
         // hide it. A blank level hides it too.
@@ -116,47 +116,47 @@ public class RecommendationTextDelegate extends com.hannesdorfmann.adapterdelega
             String leaderboardLevel = user.getLeaderboardLevel();
             switch (leaderboardLevel) {
                 case "7":
-                    recommendationViewHolder4.badgeView.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_expert_badges_case));
-                    recommendationViewHolder4.badgeView.setVisibility(View.VISIBLE);
+                    holder.badgeView.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_expert_badges_case));
+                    holder.badgeView.setVisibility(View.VISIBLE);
                     break;
                 case "8":
-                    recommendationViewHolder4.badgeView.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_influencer_badges_case));
-                    recommendationViewHolder4.badgeView.setVisibility(View.VISIBLE);
+                    holder.badgeView.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_influencer_badges_case));
+                    holder.badgeView.setVisibility(View.VISIBLE);
                     break;
                 default:
-                    recommendationViewHolder4.badgeView.setVisibility(View.GONE);
+                    holder.badgeView.setVisibility(View.GONE);
                     break;
             }
         } else {
-            recommendationViewHolder4.badgeView.setVisibility(View.GONE);
+            holder.badgeView.setVisibility(View.GONE);
         }
         // No follow button on the viewer's own card. Followed users get a filled "Following"
         // button, others an outlined "Follow" button.
         if (user.getUsername().equals(SessionPrefs.getUserId(this.context))) {
-            recommendationViewHolder4.followButton.setVisibility(View.GONE);
+            holder.followButton.setVisibility(View.GONE);
         } else if (user.getIsFollowing()) {
-            recommendationViewHolder4.followButton.setVisibility(View.VISIBLE);
-            recommendationViewHolder4.followButton.setText("Following");
-            recommendationViewHolder4.followButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.green_brand)));
-            recommendationViewHolder4.followButton.setTextColor(ContextCompat.getColor(this.context, R.color.white));
+            holder.followButton.setVisibility(View.VISIBLE);
+            holder.followButton.setText("Following");
+            holder.followButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.green_brand)));
+            holder.followButton.setTextColor(ContextCompat.getColor(this.context, R.color.white));
         } else {
-            recommendationViewHolder4.followButton.setVisibility(View.VISIBLE);
-            recommendationViewHolder4.followButton.setText("Follow");
-            recommendationViewHolder4.followButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.white)));
-            recommendationViewHolder4.followButton.setTextColor(ContextCompat.getColor(this.context, R.color.green_brand));
+            holder.followButton.setVisibility(View.VISIBLE);
+            holder.followButton.setText("Follow");
+            holder.followButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.white)));
+            holder.followButton.setTextColor(ContextCompat.getColor(this.context, R.color.green_brand));
         }
         // The follow listener is attached only when the button is visible. It captures this user
         // and position.
-        if (recommendationViewHolder4.followButton.getVisibility() == View.VISIBLE) {
-            recommendationViewHolder4.followButton.setOnClickListener(new FollowClickListener(this, user, position));
+        if (holder.followButton.getVisibility() == View.VISIBLE) {
+            holder.followButton.setOnClickListener(new FollowClickListener(this, user, position));
         }
         if (StringHelpers.matchesUserImage(user, Patterns.WEB_URL)) {
-            ImageLoader.loadImage(user.getImage(), recommendationViewHolder4.pictureView);
+            ImageLoader.loadImage(user.getImage(), holder.pictureView);
         } else {
-            StringHelpers.setInitialImage(user, this.context, user.getDisplayName(), recommendationViewHolder4.pictureView);
+            StringHelpers.setInitialImage(user, this.context, user.getDisplayName(), holder.pictureView);
         }
         // A tap anywhere on the card goes to RecommendClickListener with this user.
-        recommendationViewHolder4.rootLayout.setOnClickListener(new RecommendClickListener(this, user));
+        holder.rootLayout.setOnClickListener(new RecommendClickListener(this, user));
     }
 
     @Override

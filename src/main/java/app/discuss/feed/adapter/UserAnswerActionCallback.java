@@ -1,5 +1,6 @@
 package app.discuss.feed.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.core.Helpers;
 import app.discuss.callbacks.ActionCallback;
 import com.talvovik.model.discuss.Feed;
@@ -17,8 +18,8 @@ public final class UserAnswerActionCallback implements ActionCallback {
   @Override
   public final void onAction(final String action, final int adapterPosition) {
     UserAnswerDelegate delegate = this.delegate;
-    // Skips clicks with no adapter position (-1) and discussions with a blank id.
-    if ((adapterPosition != -1) && (!Helpers.isBlank(delegate.discussionId))) {
+    // Skips clicks with no adapter position and discussions with a blank id.
+    if ((adapterPosition != RecyclerView.NO_POSITION) && (!Helpers.isBlank(delegate.discussionId))) {
       List<Feed> feeds = delegate.feeds;
       // Guards against a stale position or a feed with no answers. Only the first answer is ever
       // acted on.
