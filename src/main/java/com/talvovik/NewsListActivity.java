@@ -77,12 +77,9 @@ public class NewsListActivity extends BaseActivity {
                 // index size() is the same as adding at the end.
                 if (this.activity.page == 0) {
                     this.activity.newsList.clear();
-                    ArrayList<News> ar = this.activity.newsList;
-                    ar.addAll(cNews.getNews());
+                    this.activity.newsList.addAll(cNews.getNews());
                 } else {
-                    ArrayList<News> ar2 = this.activity.newsList;
-                    int n = this.activity.newsList.size();
-                    ar2.addAll(n, cNews.getNews());
+                    this.activity.newsList.addAll(this.activity.newsList.size(), cNews.getNews());
                 }
                 // The page counter advances only after a non-null response, so the next loadNews
                 // call requests the following page.
@@ -180,12 +177,9 @@ public class NewsListActivity extends BaseActivity {
             ab.setDisplayHomeAsUpEnabled(true);
             ab.setDisplayShowHomeEnabled(true);
         }
-        View findViewById = findViewById(R.id.rv_news_list);
-        this.newsRecyclerView = (RecyclerView) findViewById;
-        View findViewById2 = findViewById(R.id.srl_news);
-        this.swipeRefreshLayout = (SwipeRefreshLayout) findViewById2;
-        View findViewById3 = findViewById(R.id.progressBar);
-        this.progressBar = (ProgressBar) findViewById3;
+        this.newsRecyclerView = (RecyclerView) findViewById(R.id.rv_news_list);
+        this.swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.srl_news);
+        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
         this.swipeRefreshLayout.setOnRefreshListener(new NewsListRefreshListener(this));
         // The adapter and the callback share this one list instance. It must exist before the
         // adapter is built and before the first loadNews call.

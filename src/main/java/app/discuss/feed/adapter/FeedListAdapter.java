@@ -115,11 +115,11 @@ public class FeedListAdapter extends BaseRecyclerAdapter<List<Feed>> {
         if (urlString.contains("<<") && urlString.contains(">>")) {
           urlString = urlString.substring(2, urlString.length() - 2);
           String[] pieces = urlString.split("\\|");
-          Editable edittable2 = editText.getEditableText();
-          int start = edittable2.getSpanStart(span);
-          int end = edittable2.getSpanEnd(span);
-          int flags = edittable2.getSpanFlags(span);
-          edittable2.removeSpan(span);
+          Editable editable = editText.getEditableText();
+          int start = editable.getSpanStart(span);
+          int end = editable.getSpanEnd(span);
+          int flags = editable.getSpanFlags(span);
+          editable.removeSpan(span);
           SpannableString spannableString = new SpannableString(pieces[0]);
           // A tag without a "|" throws here, which falls back to the raw text.
           String tagRoute = pieces[1];
@@ -152,10 +152,10 @@ public class FeedListAdapter extends BaseRecyclerAdapter<List<Feed>> {
       for (URLSpan span : spans) {
         String urlString = span.getURL();
         String[] pieces = urlString.split("\\^");
-        Editable edittable2 = editText.getEditableText();
-        int start = edittable2.getSpanStart(span);
-        int end = edittable2.getSpanEnd(span);
-        edittable2.removeSpan(span);
+        Editable editable = editText.getEditableText();
+        int start = editable.getSpanStart(span);
+        int end = editable.getSpanEnd(span);
+        editable.removeSpan(span);
         // For example, "x^2^" gives pieces "x" and "2" and becomes "x2". The caret index 1 starts
         // the superscript on the "2".
         SpannableString spannableString = new SpannableString(pieces[0] + pieces[1]);
@@ -169,10 +169,10 @@ public class FeedListAdapter extends BaseRecyclerAdapter<List<Feed>> {
       for (URLSpan span : spans) {
         String urlString = span.getURL();
         String[] pieces = urlString.split("_");
-        Editable edittable2 = editText.getEditableText();
-        int start = edittable2.getSpanStart(span);
-        int end = edittable2.getSpanEnd(span);
-        edittable2.removeSpan(span);
+        Editable editable = editText.getEditableText();
+        int start = editable.getSpanStart(span);
+        int end = editable.getSpanEnd(span);
+        editable.removeSpan(span);
         SpannableString spannableString = new SpannableString(pieces[0] + pieces[1]);
         // For example, "H_2_" becomes "H2", with subscript from index 1 on.
         int startSpan = urlString.indexOf('_');
@@ -186,10 +186,10 @@ public class FeedListAdapter extends BaseRecyclerAdapter<List<Feed>> {
       for (URLSpan span : spans) {
         String urlString = span.getURL();
         int whitespaceFlag = 0;
-        Editable edittable2 = editText.getEditableText();
-        int start = edittable2.getSpanStart(span);
-        int end = edittable2.getSpanEnd(span);
-        edittable2.removeSpan(span);
+        Editable editable = editText.getEditableText();
+        int start = editable.getSpanStart(span);
+        int end = editable.getSpanEnd(span);
+        editable.removeSpan(span);
         SpannableString spannableString;
         // For " *hi*", substring(2, len-1) gives "hi". The replacement starts one character later,
         // so the leading space stays.
