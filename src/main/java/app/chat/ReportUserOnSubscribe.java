@@ -31,12 +31,12 @@ public final class ReportUserOnSubscribe implements ObservableOnSubscribe<String
         // the event completes.
         BaseRealm realm = Realm.getInstance(owner.chatRealmConfiguration);
         try {
-            JSONObject jSONObject = new JSONObject();
+            JSONObject jsonObject = new JSONObject();
             // "rid" and "message" are the only payload keys of the report_user event.
-            jSONObject.put("rid", roomId);
-            jSONObject.put("message", message);
+            jsonObject.put("rid", roomId);
+            jsonObject.put("message", message);
             ChatService chatService = owner.chatService;
-            String payload = jSONObject.toString();
+            String payload = jsonObject.toString();
             Intrinsics.checkNotNullExpressionValue(payload, "jsonObject.toString()");
             // On success this method emits nothing itself. Only ReportRoomConsumer signals the
             // subscriber.

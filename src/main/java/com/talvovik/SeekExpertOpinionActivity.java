@@ -312,10 +312,10 @@ public class SeekExpertOpinionActivity extends BaseActivity implements TextWatch
         loadUsers(this.page, true);
         // Tracking failures are only logged, so they never stop the screen from opening.
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("action", "shown");
-            jSONObject.put("id", this.discussionId);
-            MixpanelHelper.trackEvent("AsktoAnswer", jSONObject);
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("action", "shown");
+            jsonObject.put("id", this.discussionId);
+            MixpanelHelper.trackEvent("AsktoAnswer", jsonObject);
         } catch (Exception e) {
             e.printStackTrace();
         }

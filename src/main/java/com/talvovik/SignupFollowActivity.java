@@ -173,13 +173,13 @@ public class SignupFollowActivity extends BaseActivity implements View.OnClickLi
      * A failed put is only logged; the event is still sent.
      */
     public final void trackAction(String action) {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            jSONObject.put("action", action);
+            jsonObject.put("action", action);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        MixpanelHelper.trackEvent("SignupFollowActivity", jSONObject);
+        MixpanelHelper.trackEvent("SignupFollowActivity", jsonObject);
     }
 
     @Override
@@ -230,16 +230,16 @@ public class SignupFollowActivity extends BaseActivity implements View.OnClickLi
             }
             if (connected) {
                 // Collects the practitioners that are not followed yet
-                JSONArray jSONArray = new JSONArray();
+                JSONArray jsonArray = new JSONArray();
                 for (NewUser newUser : this.users) {
                     if (!newUser.getIsFollowing()) {
                         // For three users where the second is already followed, only the first and
                         // third ids are sent, as a JSON array string.
-                        jSONArray.put(newUser.getPractitionerId());
+                        jsonArray.put(newUser.getPractitionerId());
                     }
                 }
                 ConnectionsPresenter connectionsPresenter = this.connectionsPresenter;
-                String usernames = jSONArray.toString();
+                String usernames = jsonArray.toString();
                 if (connectionsPresenter.disposables.isDisposed()) {
                     connectionsPresenter.disposables = new CompositeDisposable();
                 }

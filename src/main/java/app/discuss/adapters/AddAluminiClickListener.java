@@ -58,10 +58,10 @@ public final class AddAluminiClickListener implements View.OnClickListener {
             // follow request.
             newUserAdapter.superSpecialtyFilter = SessionPrefs.getAccessToken(newUserAdapter.activity);
             newUserAdapter.localityFilter = SessionPrefs.getUserId(newUserAdapter.activity);
-            JSONArray jSONArray = new JSONArray();
+            JSONArray jsonArray = new JSONArray();
             // The request body is a one-element JSON array: username "u1" gives ["u1"].
-            jSONArray.put(username);
-            new app.listeners.ListRepository2(null, newUserAdapter.activity).followUsers(newUserAdapter.superSpecialtyFilter, newUserAdapter.localityFilter, jSONArray.toString());
+            jsonArray.put(username);
+            new app.listeners.ListRepository2(null, newUserAdapter.activity).followUsers(newUserAdapter.superSpecialtyFilter, newUserAdapter.localityFilter, jsonArray.toString());
             return;
         }
         ImageLoader.showNoInternet(newUserAdapter.activity);

@@ -16,17 +16,17 @@ public final class ExpandClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PostSectionExpandableModel row = this.row;
-        PostSectionAdapter2 adapter2 = this.adapter;
+        PostSectionAdapter2 adapter = this.adapter;
         int position = this.position;
         // The flag is updated before collapseGroup or expandGroup runs, so it already holds the
         // new state during that call.
         if (row.isExpanded()) {
             row.setExpanded(false);
-            adapter2.collapseGroup(position);
+            adapter.collapseGroup(position);
             return;
         }
         row.setExpanded(true);
-        adapter2.expandGroup(position);
+        adapter.expandGroup(position);
     }
 
     public ExpandClickListener(PostSectionExpandableModel row, PostSectionAdapter2 adapter, int position) {

@@ -26,15 +26,15 @@ public final class ExpandableRowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PostSectionExpandableModel postSectionExpandableModel = this.row;
-        PostSectionAdapter2 postSectionAdapter2 = this.owner;
-        int i = this.position;
-        if (postSectionExpandableModel.isExpanded()) {
-            postSectionExpandableModel.setExpanded(false);
-            postSectionAdapter2.collapseGroup(i);
+        PostSectionExpandableModel row = this.row;
+        PostSectionAdapter2 adapter = this.owner;
+        int position = this.position;
+        if (row.isExpanded()) {
+            row.setExpanded(false);
+            adapter.collapseGroup(position);
         } else {
-            postSectionExpandableModel.setExpanded(true);
-            postSectionAdapter2.expandGroup(i);
+            row.setExpanded(true);
+            adapter.expandGroup(position);
         }
     }
 }

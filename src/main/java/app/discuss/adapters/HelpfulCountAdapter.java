@@ -40,22 +40,22 @@ public class HelpfulCountAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (view.getId() != R.id.followMTV) {
                 HelpfulCountAdapter helpfulCountAdapter = HelpfulCountAdapter.this;
                 String practitionerId = helpfulCountAdapter.users.get(position).getPractitionerId();
-                JSONObject jSONObject = new JSONObject();
+                JSONObject jsonObject = new JSONObject();
                 try {
-                    jSONObject.put("profile_id", practitionerId);
-                    jSONObject.put("type", "discuss");
-                    jSONObject.put("screen", "comment");
-                    jSONObject.put("action", "profile_click");
+                    jsonObject.put("profile_id", practitionerId);
+                    jsonObject.put("type", "discuss");
+                    jsonObject.put("screen", "comment");
+                    jsonObject.put("action", "profile_click");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                MixpanelHelper.trackEvent("HelpfulCountActvity", jSONObject);
+                MixpanelHelper.trackEvent("HelpfulCountActvity", jsonObject);
                 Helpers.openDoctorProfile(helpfulCountAdapter.context, practitionerId);
                 return;
             }
-            HelpfulCountAdapter helpfulCountAdapter2 = HelpfulCountAdapter.this;
+            HelpfulCountAdapter helpfulCountAdapter = HelpfulCountAdapter.this;
             View rootView = view.getRootView();
-            Helpers.showVerificationAlert(helpfulCountAdapter2.context, new FollowToggleAction(helpfulCountAdapter2, position, rootView));
+            Helpers.showVerificationAlert(helpfulCountAdapter.context, new FollowToggleAction(helpfulCountAdapter, position, rootView));
         }
     };
     public List<NewUser> users;

@@ -22,12 +22,12 @@ public final class HolderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PostSectionAdapter2 postSectionAdapter2 = this.owner;
+        PostSectionAdapter2 adapter = this.owner;
         RecyclerView.ViewHolder viewHolder = this.holder;
-        ItemClickListener itemClickListener = postSectionAdapter2.itemClickListener;
+        ItemClickListener itemClickListener = adapter.itemClickListener;
         // With no listener set, the click is dropped.
         if (itemClickListener != null) {
-            itemClickListener.onViewClick(((PostSectionAdapter2.ChildViewHolder) viewHolder).text, postSectionAdapter2.selectedPosition);
+            itemClickListener.onViewClick(((PostSectionAdapter2.ChildViewHolder) viewHolder).text, adapter.selectedPosition);
         }
     }
 }

@@ -29,14 +29,14 @@ public final class SuggestedReplyClickListener implements ItemClickListener {
             String reply = suggestedRepliesAdapter.suggestionList.get(position);
             Bundle bundle = new Bundle();
             bundle.putString("reply", reply);
-            JSONObject jSONObject = new JSONObject();
+            JSONObject jsonObject = new JSONObject();
             try {
-                jSONObject.put("action", "click_suggestion");
+                jsonObject.put("action", "click_suggestion");
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // The event is logged even when no listener is set.
-            MixpanelHelper.trackEvent("ReplySuggestion", jSONObject);
+            MixpanelHelper.trackEvent("ReplySuggestion", jsonObject);
             ActionCallback suggestionsListener = suggestedRepliesAdapter.suggestionsListener;
             if (suggestionsListener != null) {
                 // The adapter's selectedPosition is passed along, not the tapped row's position.

@@ -29,14 +29,14 @@ public final class TaskClickListener implements ItemClickListener {
             Task task = thingsToDoAdapter.tasks.get(position);
             if (task != null) {
                 String title = task.getTitle();
-                JSONObject jSONObject = new JSONObject();
+                JSONObject jsonObject = new JSONObject();
                 try {
                     // The task title is logged as the action value.
-                    jSONObject.put("action", title);
+                    jsonObject.put("action", title);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                MixpanelHelper.trackEvent("TaskCard", jSONObject);
+                MixpanelHelper.trackEvent("TaskCard", jsonObject);
                 RouteHandler.handleRoute(thingsToDoAdapter.context, task.getRoute());
             }
         }

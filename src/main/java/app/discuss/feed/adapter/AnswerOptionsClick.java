@@ -34,10 +34,10 @@ public final class AnswerOptionsClick implements ActionCallback {
 			new DiscussOptionsPopup(answerRootDelegate.context, answerRootDelegate.anchorView, userAnswer, "general").showPopup();
 			return;
 		}
-		AnswerRootDelegate answerRootDelegate2 = answerClickHandler.delegate;
+		AnswerRootDelegate answerRootDelegate = answerClickHandler.delegate;
 		AnswerEditMenuListener answerEditMenuListener = new AnswerEditMenuListener(answerClickHandler, position, userAnswer);
 		// Labels and icons are matched by index. AnswerEditMenuListener reads 0 as edit and 1 as
 		// delete, so this order must stay in step with it.
-		new DiscussOptionsPopup(answerRootDelegate2.context, answerRootDelegate2.anchorView, new String[]{"Edit Reply", "Delete Reply", "Cancel"}, new int[]{R.drawable.ic_action_edit_black, R.drawable.ic_actions_delete, R.drawable.close_black}, answerEditMenuListener).showPopup();
+		new DiscussOptionsPopup(answerRootDelegate.context, answerRootDelegate.anchorView, new String[]{"Edit Reply", "Delete Reply", "Cancel"}, new int[]{R.drawable.ic_action_edit_black, R.drawable.ic_actions_delete, R.drawable.close_black}, answerEditMenuListener).showPopup();
 	}
 }

@@ -27,13 +27,13 @@ public final class DeleteCommentConfirmListener implements GenericSheetDialog.Ge
     int i = this.position;
     Objects.requireNonNull(feedListAdapter);
     if (confirmed) {
-      JSONObject jSONObject = new JSONObject();
+      JSONObject jsonObject = new JSONObject();
       try {
-        jSONObject.put("Type", "comment_screen");
+        jsonObject.put("Type", "comment_screen");
       } catch (JSONException e) {
         e.printStackTrace();
       } 
-      MixpanelHelper.trackEvent("CommentScreen/Click/DeleteCommentScreenButton", jSONObject);
+      MixpanelHelper.trackEvent("CommentScreen/Click/DeleteCommentScreenButton", jsonObject);
       // Uses the position captured when the sheet was opened.
       feedListAdapter.adapterChangeObserver.notifyItemRemoved(i);
     } 

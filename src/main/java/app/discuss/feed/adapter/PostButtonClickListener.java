@@ -35,15 +35,15 @@ public final class PostButtonClickListener implements View.OnClickListener {
     // "screen" out of the event.
     String source = null;
     try {
-      JSONObject jSONObject = new JSONObject();
+      JSONObject jsonObject = new JSONObject();
       Context context = feedListAdapter.context;
       if (context instanceof MainActivity) {
         source = "discuss";
       } else if (context instanceof ProfileStatsPost) {
         source = "myposts";
       } 
-      jSONObject.put("screen", source);
-      MixpanelHelper.trackEvent("NewsfeedScreen/Click/StatusBar", jSONObject);
+      jsonObject.put("screen", source);
+      MixpanelHelper.trackEvent("NewsfeedScreen/Click/StatusBar", jsonObject);
     } catch (Exception exception) {
       exception.printStackTrace();
     } 

@@ -36,27 +36,27 @@ public final class SponsorCarouselTracker implements Runnable {
     String carouselId = String.valueOf(discussion.getCarouselId());
     // Each carousel is reported only once; reported ids are kept in the cache.
     if ((sponsorFeedAdapter.readMixpanelEvents() != null) ? !sponsorFeedAdapter.readMixpanelEvents().containsKey(carouselId) : true) {
-      JSONObject jSONObject = new JSONObject();
+      JSONObject jsonObject = new JSONObject();
       try {
         if (discussion.getSponsorCarouselList() != null) {
-          jSONObject.put("pages_count", discussion.getSponsorCarouselList().size());
+          jsonObject.put("pages_count", discussion.getSponsorCarouselList().size());
           // Builds the id list by hand and cuts the trailing comma: pages with second segments 12
           // and 34 give "[12,34]".
           String ids = "[";
           for (int i = 0; i < discussion.getSponsorCarouselList().size(); i++)
             ids = ids + FeedContent.getSecondSegment(((Feed)discussion.getSponsorCarouselList().get(i)).getId()) + ","; 
-          jSONObject.put("id", (ids.endsWith(",") ? ids.substring(0, ids.length() - 1) : ids) + "]");
+          jsonObject.put("id", (ids.endsWith(",") ? ids.substring(0, ids.length() - 1) : ids) + "]");
           // The screen keys are only added on the news detail screen, and only when the carousel
           // list is non-null.
           if (sponsorFeedAdapter.primaryNewsId != null) {
-            jSONObject.put("screen", "cnews_detail");
-            jSONObject.put("primary_news_id", sponsorFeedAdapter.primaryNewsId);
+            jsonObject.put("screen", "cnews_detail");
+            jsonObject.put("primary_news_id", sponsorFeedAdapter.primaryNewsId);
           } 
         } 
       } catch (JSONException e) {
         e.printStackTrace();
       } 
-      MixpanelHelper.trackEvent("SponsorCardShown", jSONObject);
+      MixpanelHelper.trackEvent("SponsorCardShown", jsonObject);
       HashMap<String, String> hashMap = sponsorFeedAdapter.readMixpanelEvents();
       // Only the key matters, so the value is empty; the whole map is written back to the cache so
       // the next check sees this id.

@@ -32,14 +32,14 @@ public final class SuggestionClickListener implements ItemClickListener {
     // the first is used.
     Feed feed = feedListAdapter.feeds.get(position);
     Discussion discussion = feed.getDiscussions().get(0);
-    JSONObject jSONObject = new JSONObject();
+    JSONObject jsonObject = new JSONObject();
     try {
-      jSONObject.put("DiscussId", FeedContent.getSecondSegment(feed.getId()));
-      jSONObject.put("Id", discussion.getDiscussionId());
+      jsonObject.put("DiscussId", FeedContent.getSecondSegment(feed.getId()));
+      jsonObject.put("Id", discussion.getDiscussionId());
     } catch (JSONException e) {
       e.printStackTrace();
     } 
-    MixpanelHelper.trackEvent("CommentScreen/Click/Suggestion", jSONObject);
+    MixpanelHelper.trackEvent("CommentScreen/Click/Suggestion", jsonObject);
     Intent intent = new Intent(feedListAdapter.context, DiscussDetailsActivity.class);
     intent.putExtra("discuss_detail_id", discussion.getDiscussionId());
     intent.putExtra("discuss_detail_position", position);
