@@ -39,8 +39,7 @@ public class PendingPostRepository {
         RealmQuery query = new RealmQuery<>(realm, Style.class);
         query.equalTo("id", postId);
         Style style = (Style) query.findFirst();
-        PendingPostEntity entity = pendingStore.toPendingPostEntity(style);
-        return entity;
+        return pendingStore.toPendingPostEntity(style);
         } finally {
             realm.close();
         }

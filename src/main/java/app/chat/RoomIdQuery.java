@@ -54,7 +54,7 @@ public final class RoomIdQuery implements Realm.Transaction {
         collection.deleteAllFromRealm();
     }
 
-    public RoomIdQuery(String[] strArr) {
-        this.ids = strArr;
+    public RoomIdQuery(String[] ids) {
+        this.ids = ids;
     }
 }

@@ -21,11 +21,11 @@ public final class RoomSaveConsumer implements Consumer {
                 boolean flag = this.flag;
                 ChatSyncManager owner = this.owner;
                 ObservableEmitter emitter = this.subscriber;
-        Boolean bool = (Boolean) obj;
+        Boolean isSuccess = (Boolean) obj;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "$subscriber");
-        Intrinsics.checkNotNullExpressionValue(bool, "it");
-        if (bool) {
+        Intrinsics.checkNotNullExpressionValue(isSuccess, "it");
+        if (isSuccess) {
             // The group flag is set before saveRoom so that the saved copy carries it.
             chatRoom.setGroup(flag);
             Intrinsics.checkNotNullExpressionValue(chatRoom, "roomRealm");

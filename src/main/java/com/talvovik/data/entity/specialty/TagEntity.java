@@ -48,8 +48,7 @@ public class TagEntity implements Cloneable{
      */
     @NonNull
     public Object clone() throws CloneNotSupportedException{
-        TagEntity cloned = (TagEntity)super.clone();
-        return cloned;
+        return (TagEntity)super.clone();
     }
 
 
