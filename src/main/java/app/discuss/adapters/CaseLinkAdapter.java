@@ -62,32 +62,32 @@ public class CaseLinkAdapter extends FeedListAdapter {
         || feedList.get(position).getDiscussions().size() == 0)
       return;
     Discussion discussion = (Discussion) feedList.get(position).getDiscussions().get(0);
-    CaseLink1Holder holder1 = (CaseLink1Holder) holder;
+    CaseLink1Holder caseHolder = (CaseLink1Holder) holder;
     if (discussion != null) {
-      formatText(discussion.getFullDescription(), holder1.caseDescriptionMTV, "", discussion.getShowReadMore());
+      formatText(discussion.getFullDescription(), caseHolder.caseDescriptionMTV, "", discussion.getShowReadMore());
       // A count of 0 or 1 uses the singular label and 2 or more the plural. For example, 1 gives
       // label_like and 3 gives label_likes, each after the number and a space.
       StringBuilder likeText = new StringBuilder(discussion.getNoHelpful() + " ");
       if (discussion.getNoHelpful() > 1) {
-        StringHelpers.appendStringResource(holder1.caseHelpfulMTV, R.string.label_likes,
+        StringHelpers.appendStringResource(caseHolder.caseHelpfulMTV, R.string.label_likes,
             likeText);
       } else {
-        StringHelpers.appendStringResource(holder1.caseHelpfulMTV, R.string.label_like,
+        StringHelpers.appendStringResource(caseHolder.caseHelpfulMTV, R.string.label_like,
             likeText);
       }
-      holder1.caseHelpfulMTV.setText(likeText);
+      caseHolder.caseHelpfulMTV.setText(likeText);
       StringBuilder answerText = new StringBuilder(discussion.getNoAnswers() + " ");
       if (discussion.getNoAnswers() > 1) {
-        StringHelpers.appendStringResource(holder1.caseHelpfulMTV, R.string.label_answers,
+        StringHelpers.appendStringResource(caseHolder.caseHelpfulMTV, R.string.label_answers,
             answerText);
       } else {
-        StringHelpers.appendStringResource(holder1.caseHelpfulMTV, R.string.label_answer,
+        StringHelpers.appendStringResource(caseHolder.caseHelpfulMTV, R.string.label_answer,
             answerText);
       }
-      holder1.caseAnswersMTV.setText(answerText);
+      caseHolder.caseAnswersMTV.setText(answerText);
       // The radio state is set on every bind so a recycled holder never keeps a previous item's
       // selection.
-      holder1.itemRB.setChecked(discussion.isDiscussionSelected());
+      caseHolder.itemRB.setChecked(discussion.isDiscussionSelected());
     }
   }
 }

@@ -56,13 +56,13 @@ public class DiscussTabScreen extends RecyclerView.Adapter<RecyclerView.ViewHold
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(selectedSize,
             selectedSize);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
-        SelectableItemViewHolder holder1 = (SelectableItemViewHolder) holder;
-        holder1.container.setLayoutParams(params);
-        holder1.iconView.setVisibility(View.VISIBLE);
+        SelectableItemViewHolder itemHolder = (SelectableItemViewHolder) holder;
+        itemHolder.container.setLayoutParams(params);
+        itemHolder.iconView.setVisibility(View.VISIBLE);
         if (mediaList.get(position).getResourceUrl().startsWith("http://") || mediaList.get(position)
             .getResourceUrl().startsWith("https://")) {
           ImageLoader.loadUrl(mediaList.get(position).getResourceUrl(), selectedSize, selectedSize,
-              holder1.pictureView);
+              itemHolder.pictureView);
         } else {
           // Items without a media id come from a local path. A failure while loading that file is
           // only printed, and the picture view keeps whatever it showed before.
@@ -77,20 +77,20 @@ public class DiscussTabScreen extends RecyclerView.Adapter<RecyclerView.ViewHold
           } else {
             File bitmap = new File(mediaList.get(position).getResourceUrl());
             ImageLoader.loadFile(bitmap, unselectedSize, unselectedSize,
-                holder1.pictureView);
+                itemHolder.pictureView);
           }
         }
       } else {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(unselectedSize,
             unselectedSize);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
-        SelectableItemViewHolder holder1 = (SelectableItemViewHolder) holder;
-        holder1.container.setLayoutParams(params);
-        holder1.iconView.setVisibility(View.GONE);
+        SelectableItemViewHolder itemHolder = (SelectableItemViewHolder) holder;
+        itemHolder.container.setLayoutParams(params);
+        itemHolder.iconView.setVisibility(View.GONE);
         if (mediaList.get(position).getResourceUrl().startsWith("http://") || mediaList.get(position)
             .getResourceUrl().startsWith("https://")) {
           ImageLoader.loadUrl(mediaList.get(position).getResourceUrl(), selectedSize, selectedSize,
-              holder1.pictureView);
+              itemHolder.pictureView);
         } else {
           if (mediaList.get(position).getMediaId() == null) {
             try {
@@ -102,7 +102,7 @@ public class DiscussTabScreen extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
           } else {
             File bitmap = new File(mediaList.get(position).getResourceUrl());
-            ImageLoader.loadFile(bitmap, unselectedSize, unselectedSize, holder1.pictureView);
+            ImageLoader.loadFile(bitmap, unselectedSize, unselectedSize, itemHolder.pictureView);
           }
         }
       }

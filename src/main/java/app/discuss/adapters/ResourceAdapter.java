@@ -149,8 +149,8 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // Every branch sets both badge views, because a recycled holder may still show the
                 // previous item's badge. Unknown types hide both.
                 if (!Helpers.isBlank(item.getBadgeType())) {
-                    String type1 = item.getBadgeType();
-                    switch (type1) {
+                    String badgeType = item.getBadgeType();
+                    switch (badgeType) {
                         case "featured":
                             badgeViewHolder.newBadgeView.setVisibility(View.GONE);
                             badgeViewHolder.badgeCard.setVisibility(View.VISIBLE);

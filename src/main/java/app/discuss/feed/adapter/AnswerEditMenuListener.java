@@ -58,11 +58,11 @@ public final class AnswerEditMenuListener implements DiscussOptionsPopup.OptionL
 			String description = context.getString(R.string.label_delete_case_description);
 			String deleteLabel = context.getString(R.string.label_delete);
 			// Labels go through ImageLoader.sanitizeText, and a null label is passed on as null.
-			String sanitizeText = deleteLabel != null ? ImageLoader.sanitizeText(deleteLabel) : null;
+			String deleteText = deleteLabel != null ? ImageLoader.sanitizeText(deleteLabel) : null;
 			String cancelLabel = context.getString(R.string.label_cancel);
-			String sanitizeText2 = cancelLabel != null ? ImageLoader.sanitizeText(cancelLabel) : null;
+			String cancelText = cancelLabel != null ? ImageLoader.sanitizeText(cancelLabel) : null;
 			DeleteReplyConfirm deleteReplyConfirm = new DeleteReplyConfirm(answerClickHandler, userAnswer, position);
-			new GenericSheetDialog(context, title, icon, description, sanitizeText, sanitizeText2, Boolean.TRUE, deleteReplyConfirm).show();
+			new GenericSheetDialog(context, title, icon, description, deleteText, cancelText, Boolean.TRUE, deleteReplyConfirm).show();
 		}
 	}
 }

@@ -75,15 +75,15 @@ public final class CommentOptionsAction implements ActionCallback {
 			discussFeedAdapter.showShareOptions(discussion, !isDetailScreen ? new OptionSelectListener(discussFeedAdapter, position, discussion) : new CommentOptionsListener(discussFeedAdapter, position, discussion), isDetailScreen, position);
 			return;
 		}
-		JSONObject jsonObject2 = new JSONObject();
+		JSONObject jsonObject = new JSONObject();
 		try {
-			jsonObject2.put("id", discussion.getDiscussionId());
-			jsonObject2.put("screen", "comment");
+			jsonObject.put("id", discussion.getDiscussionId());
+			jsonObject.put("screen", "comment");
 		}
 		catch (Exception e) {
 			e.printStackTrace();
 		}
-		MixpanelHelper.trackEvent("CommentScreen/Click/Case/Options", jsonObject2);
+		MixpanelHelper.trackEvent("CommentScreen/Click/Case/Options", jsonObject);
 		boolean isDetailScreen2 = discussFeedAdapter.isDetailScreen;
 		// Here isDetailScreen is true, so CommentOptionsListener is the listener passed.
 		discussFeedAdapter.showShareOptions(discussion, !isDetailScreen2 ? new OptionSelectListener(discussFeedAdapter, position, discussion) : new CommentOptionsListener(discussFeedAdapter, position, discussion), isDetailScreen2, position);

@@ -57,8 +57,8 @@ public final class FollowUserAction implements ActionCallback {
 			followHandler.follow();
 			return;
 		}
-		FollowHandler followHandler2 = new FollowHandler(clickHandler.adapter.context, discussion.getUser(), view.getRootView());
-		followHandler2.callback = new ItemRefreshTask(clickHandler, position);
-		followHandler2.unfollow();
+		FollowHandler followHandler = new FollowHandler(clickHandler.adapter.context, discussion.getUser(), view.getRootView());
+		followHandler.callback = new ItemRefreshTask(clickHandler, position);
+		followHandler.unfollow();
 	}
 }

@@ -91,9 +91,9 @@ public final class VideoCarouselItemClickListener implements ItemClickListener {
               return;
             case R.id.ivSave:
               host.logFeedAction("save_case_vide_from_carousel", position, discussion.getDiscussionId(), null);
-              DiscussOptionsPopup discussOptionsPopup1 = new DiscussOptionsPopup(host.context, null, discussion, false, false);
+              DiscussOptionsPopup bookmarkPopup = new DiscussOptionsPopup(host.context, null, discussion, false, false);
               // Reuses the popup's bookmark toggle, then rebinds the card at this position.
-              discussOptionsPopup1.toggleBookmark();
+              bookmarkPopup.toggleBookmark();
               customNotifyItemChanged.notifyItemChanged(position);
               return;
             default:
