@@ -31,7 +31,7 @@ public final class ChatsOnSubscribe implements io.reactivex.ObservableOnSubscrib
         query.sort("timestamp", Sort.ASCENDING);
         io.realm.RealmResults result = query.findAll();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.realm.where(ChatRea\u2026Sort.ASCENDING).findAll()");
-        // Emits the query result itself, without passing it through realm.T as the image query
+        // Emits the query result itself, without passing it through realm.copyFromRealm as the image query
         // does.
         emitter.onNext(result);
         emitter.onComplete();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a Boolean result for a room. True saves the room, emits TRUE and completes. False emits
- * an error with an empty message and then calls b as well.
+ * an error with an empty message and then calls onComplete as well.
  */
 public final class RoomSaveConsumer implements Consumer {
     public final ChatRoom room;

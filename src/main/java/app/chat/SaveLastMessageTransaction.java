@@ -7,7 +7,7 @@ import io.realm.RealmModel;
 import java.util.HashMap;
 
 /**
- * Writes one MessageRef through realm.i_4.m.j, but only while realm.isInTransaction() holds.
+ * Writes one MessageRef through the schema mediator's insert, but only while realm.isInTransaction() holds.
  */
 public final class SaveLastMessageTransaction
 implements io.realm.Realm.Transaction {

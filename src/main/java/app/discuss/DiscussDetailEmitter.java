@@ -31,7 +31,7 @@ public final class DiscussDetailEmitter implements ObservableOnSubscribe {
         Intrinsics.checkNotNullParameter(emitter, "subscriber");
         if (!emitter.isDisposed()) {
             DiscussionEntity byDiscussionDetailsId = cachedDiscussSource.discussDetailRealm.getByDiscussionDetailsId(AppUtils.joinWithUnderscore(discussId, "details"));
-            // A missing entry emits nothing. b() is still called, just as on a hit.
+            // A missing entry emits nothing. onComplete() is still called, just as on a hit.
             if (byDiscussionDetailsId != null) {
                 emitter.onNext(byDiscussionDetailsId);
             }

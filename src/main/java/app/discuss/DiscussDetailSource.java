@@ -48,12 +48,12 @@ public final class DiscussDetailSource implements ObservableOnSubscribe<java.uti
         // Records the running thread's name before the disk read, so logs show which thread did
         // it.
         AppUtils.logCrashlytics("THREAD_CHECK", "disk- " + Thread.currentThread().getName());
-        // When a() returns true, nothing is read or emitted.
+        // When isDisposed() returns true, nothing is read or emitted.
         if (!emitter.isDisposed()) {
             DiscussDetailRealm discussDetailRealm = cachedDiscussSource.discussDetailRealm;
             String[] filter = {"type", "top_five"};
             Objects.requireNonNull(discussDetailRealm);
-            // The Realm from F0() is closed in finally, on success and on failure alike.
+            // The Realm from getDefaultInstance() is closed in finally, on success and on failure alike.
             Realm realm = Realm.getDefaultInstance();
             // The list starts empty and is replaced only after mapping succeeds, so a failed read
             // leaves nothing to emit.
@@ -95,7 +95,7 @@ public final class DiscussDetailSource implements ObservableOnSubscribe<java.uti
             } finally {
                 realm.close();
             }
-            // An empty result emits no list at all rather than an empty one. b() is called either
+            // An empty result emits no list at all rather than an empty one. onComplete() is called either
             // way.
             if (sessionList.size() > 0) {
                 emitter.onNext(sessionList);

@@ -29,15 +29,14 @@ public final class DiscussTitleSource implements SingleOnSubscribe {
         Intrinsics.checkNotNullParameter(cachedDiscussSource, "this$0");
         Intrinsics.checkNotNullParameter(discussionId, "$discussionId");
         Intrinsics.checkNotNullParameter(singleEmitter, "subscriber");
-        io.reactivex.SingleEmitter createEmitter = (io.reactivex.SingleEmitter) singleEmitter;
-        if (!createEmitter.isDisposed()) {
+        if (!singleEmitter.isDisposed()) {
             DiscussionEntity byDiscussionDetailsId = cachedDiscussSource.discussDetailRealm.getByDiscussionDetailsId(AppUtils.joinWithUnderscore(discussionId, "details"));
-            // c() is reached only when both the cached discussion and its title are non-null.
+            // onSuccess() is reached only when both the cached discussion and its title are non-null.
             // Otherwise the emitter gets an error.
             if (byDiscussionDetailsId != null && byDiscussionDetailsId.getTitle() != null) {
-                createEmitter.onSuccess(byDiscussionDetailsId.getTitle());
+                singleEmitter.onSuccess(byDiscussionDetailsId.getTitle());
             } else {
-                createEmitter.onError(new java.util.NoSuchElementException("No cached title for discussion " + discussionId));
+                singleEmitter.onError(new java.util.NoSuchElementException("No cached title for discussion " + discussionId));
             }
         }
     }

@@ -34,12 +34,11 @@ public final class UserAnswerSource implements SingleOnSubscribe<UserAnswerEntit
         int answerId = this.answerId;
         Intrinsics.checkNotNullParameter(cachedDiscussSource, "this$0");
         Intrinsics.checkNotNullParameter(singleEmitter, "subscriber");
-        io.reactivex.SingleEmitter createEmitter = (io.reactivex.SingleEmitter) singleEmitter;
-        if (!createEmitter.isDisposed()) {
+        if (!singleEmitter.isDisposed()) {
             UserAnswerRealm userAnswerRealm = cachedDiscussSource.userAnswerRealm;
             String[] keys = {String.valueOf(answerId)};
             Objects.requireNonNull(userAnswerRealm);
-            // The Realm from F0() is closed in finally. transform runs before that, while the
+            // The Realm from getDefaultInstance() is closed in finally. transform runs before that, while the
             // model can still be read.
             io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
             UserAnswerEntity byId;
@@ -55,12 +54,12 @@ public final class UserAnswerSource implements SingleOnSubscribe<UserAnswerEntit
             } finally {
                 realm.close();
             }
-            // c() is called only for a found, mapped answer. On a miss or a failure the emitter
+            // onSuccess() is called only for a found, mapped answer. On a miss or a failure the emitter
             // gets an error instead.
             if (byId != null) {
-                createEmitter.onSuccess(byId);
+                singleEmitter.onSuccess(byId);
             } else {
-                createEmitter.onError(new NoSuchElementException("No cached answer for id " + answerId));
+                singleEmitter.onError(new NoSuchElementException("No cached answer for id " + answerId));
             }
         }
     }

@@ -246,7 +246,7 @@ public class ProfileStatsPost extends BaseActivity implements ItemView, SwipeRef
                     showCasePostingSuccess(to_show_instant_case, newPostId, shareInfoDesc, shareInfo);
 
                     // The scroll is queued on the view rather than run now. It is queued only when
-                    // a layout manager exists and L() is not negative.
+                    // a layout manager exists and its getItemCount() is not negative.
                     if (recyclerView != null
                             && recyclerView.getLayoutManager() != null
                             && recyclerView.getLayoutManager().getItemCount() >= 0) {

@@ -25,17 +25,16 @@ public final class FeedTagCacheSubscriber implements SingleOnSubscribe<List<Feed
         FeedTagLocalStore repository = this.repository;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "t");
-        io.reactivex.SingleEmitter subscriber = (io.reactivex.SingleEmitter) emitter;
         // Emit the cached recent tags only while the subscriber is still active.
-        if (!subscriber.isDisposed()) {
+        if (!emitter.isDisposed()) {
             // Same key helper as the filtered page lookup, with "recent" in place of a filter id
             // and page.
             List<FeedTagEntity> list = repository.feedTagRealm.getFeedTags(
                     AppUtils.joinWithUnderscore("feed_tag", "recent"));
             if (list != null) {
-                subscriber.onSuccess(list);
+                emitter.onSuccess(list);
             } else {
-                subscriber.onSuccess(new ArrayList<FeedTagEntity>());
+                emitter.onSuccess(new ArrayList<FeedTagEntity>());
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
- * Horizontal, non-reversed layout; g() is overridden to always return false.
+ * Horizontal, non-reversed layout; canScrollVertically() is overridden to always return false.
  */
 class ProfileAboutAwardsLayoutManager(context: Context?) : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
     override fun canScrollVertically(): Boolean {

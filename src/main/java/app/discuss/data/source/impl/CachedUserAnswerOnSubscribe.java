@@ -31,12 +31,11 @@ public final class CachedUserAnswerOnSubscribe implements io.reactivex.Observabl
     }
 
     @Override
-    public final void subscribe(io.reactivex.ObservableEmitter subscriber) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         CachedCaseRepository cachedCaseRepository = this.source;
         CaseRepository.RepoType repoType = this.repoType;
         Map map = this.params;
         int page = this.page;
-        io.reactivex.ObservableEmitter emitter = (io.reactivex.ObservableEmitter) subscriber;
         // Nothing is opened or read when this check holds.
         if (emitter.isDisposed()) {
             return;
