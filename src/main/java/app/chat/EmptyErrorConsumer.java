@@ -14,7 +14,7 @@ public final class EmptyErrorConsumer implements Consumer {
     @Override
     public void accept(Object obj) {
         ObservableEmitter emitter = this.subscriber;
-                Throwable th = (Throwable) obj;
+                Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(emitter, "$subscriber");
         emitter.onError(new Throwable(""));
     }

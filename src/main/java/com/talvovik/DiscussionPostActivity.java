@@ -294,7 +294,7 @@ public class DiscussionPostActivity extends BaseActivity implements ViewPager.On
 
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

@@ -53,14 +53,14 @@ public class NewUserAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return this.users.get(i);
+    public Object getItem(int position) {
+        return this.users.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position doubles as the id, so ids shift whenever the list changes.
-        return (long) i;
+        return position;
     }
 
     public class ViewHolder {
@@ -74,7 +74,7 @@ public class NewUserAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         // currentView and viewHolder are overwritten on every call and describe only the row being
         // built now.
         this.currentView = view;
@@ -95,7 +95,7 @@ public class NewUserAdapter extends BaseAdapter {
             this.viewHolder = (ViewHolder) view.getTag();
         }
         try {
-            NewUser newUser = (NewUser) this.users.get(i);
+            NewUser newUser = (NewUser) this.users.get(position);
             // Only strings matching a web URL are loaded, and anything else gets an initials
             // drawable. A null image also gets the initials drawable.
             if (newUser.getImage() != null && Patterns.WEB_URL.matcher(newUser.getImage()).matches()) {
@@ -151,7 +151,7 @@ public class NewUserAdapter extends BaseAdapter {
                 this.viewHolder.addFriendButton.setEnabled(true);
             }
             this.viewHolder.addFriendButton.setOnClickListener(
-                    new AddAluminiClickListener(this, i, newUser)
+                    new AddAluminiClickListener(this, position, newUser)
             );
         } catch (Exception e) {
             e.printStackTrace();

@@ -552,14 +552,14 @@ public class FcmIntentService extends FirebaseMessagingService {
   }
 
   @Override
-  public void onNewToken(String s) {
-    super.onNewToken(s);
+  public void onNewToken(String token) {
+    super.onNewToken(token);
     // Resetting the sent flag to 0 marks the new token as not yet sent to the backend. The token
     // is stored in "registrationkey".
     RegistrationPrefs.setFcmSendToBackend(getApplicationContext(), 0);
     SharedPreferences pref = getApplicationContext().getSharedPreferences("registrationkey", MODE_PRIVATE);
     SharedPreferences.Editor editor = pref.edit();
-    editor.putString("registration_id_fcm", s);
+    editor.putString("registration_id_fcm", token);
     editor.apply();
 
     ImageLoader.log(TAG, "new registration token received");

@@ -145,7 +145,7 @@ public class ResourceItem implements Parcelable,ViewTypeConverter<Integer, Resou
     }
 
     @Override
-    public void writeToParcel(Parcel dest, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(routeUrl);
         dest.writeString(resourceTitle);
         dest.writeString(resourceIcon);

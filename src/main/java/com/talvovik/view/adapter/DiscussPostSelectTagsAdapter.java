@@ -186,7 +186,7 @@ public class DiscussPostSelectTagsAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_speciality_chip, viewGroup, false);
         // All holders share one listener, which receives the clicked adapter position.
         return new ItemViewHolder(itemView, clickListener);
