@@ -1717,11 +1717,11 @@ public class LeaderboardActivity extends BaseActivity implements View.OnClickLis
 
     // The loading state stays until bindFeed calls removeStateView.
     rootCFL.showLoading();
-    Handler handler2 = new Handler();
+    Handler firstLoadHandler = new Handler();
     LeaderboardRefreshTask feedRefreshTask = new LeaderboardRefreshTask(this);
-    // The first load is delayed by 1000 ms. handler2 is separate from the handler field, which the
+    // The first load is delayed by 1000 ms. firstLoadHandler is separate from the handler field, which the
     // focus scroll uses.
-    handler2.postDelayed(feedRefreshTask, 1000);
+    firstLoadHandler.postDelayed(feedRefreshTask, 1000);
   }
 
   @Override

@@ -64,9 +64,9 @@ public class SavedCasesActivity extends BaseActivity implements SectionAltView, 
         ButterKnife.bind(this, getWindow().getDecorView());
         // Mixpanel is initialised before the first trackEvent call just below.
         MixpanelHelper.initMixpanel(this);
-        JSONObject properties1 = new JSONObject();
-        try {properties1.put("type", "discuss");} catch (JSONException e) {e.printStackTrace();}
-        MixpanelHelper.trackEvent("BookmarksScreen", properties1);
+        JSONObject properties = new JSONObject();
+        try {properties.put("type", "discuss");} catch (JSONException e) {e.printStackTrace();}
+        MixpanelHelper.trackEvent("BookmarksScreen", properties);
 
         setUpActionBar("Saved Cases");
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

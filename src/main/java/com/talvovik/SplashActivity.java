@@ -202,10 +202,9 @@ public class SplashActivity extends BaseActivity {
         if (data == null) {
             ImageLoader.logDebug("SplashActivity", "checkForResurrectionAndBnc: data is null");
             Branch.getInstance().initSession(new BranchDeepLinkHandler(this), (android.app.Activity) null);
-            Handler handler1 = this.timeoutHandler;
             // Delay is read from remote config in milliseconds on every call; each call queues
             // another message, but timedOut lets only the first one route.
-            handler1.sendEmptyMessageDelayed(0, RemoteConfigManager.getLongValue("sign_up_splash_timeout"));
+            this.timeoutHandler.sendEmptyMessageDelayed(0, RemoteConfigManager.getLongValue("sign_up_splash_timeout"));
             return;
         }
         ImageLoader.logDebug("SplashActivity", "checkForResurrectionAndBnc: data is not null");

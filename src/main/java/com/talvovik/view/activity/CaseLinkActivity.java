@@ -99,19 +99,19 @@ public class CaseLinkActivity extends BaseActivity implements FeedDetailView, It
       // The view is attached before the first linkCase call so that results come back to this
       // activity.
       presenter.view = this;
-      LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, RecyclerView.VERTICAL,
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL,
           false);
-      layoutManager1.setOrientation(RecyclerView.VERTICAL);
+      layoutManager.setOrientation(RecyclerView.VERTICAL);
       feeds = new ArrayList<>();
       // dp is converted to pixels for the device; for example, 12dp at 3x density is 36px.
       Integer space = Helpers.dpToPx(this, 12);
       Integer spaceHalf = Helpers.dpToPx(this, 10);
       rvCaseLink.addItemDecoration(new SpacingItemDecoration(0, space, 0, space, spaceHalf));
-      rvCaseLink.setLayoutManager(layoutManager1);
+      rvCaseLink.setLayoutManager(layoutManager);
       adapter = new FeedAdapter3(this, feeds, this);
       rvCaseLink.setAdapter(adapter);
 
-      rvCaseLink.addOnScrollListener(new InfiniteScrollListener(layoutManager1) {
+      rvCaseLink.addOnScrollListener(new InfiniteScrollListener(layoutManager) {
         @Override public void onScrollDirectionChanged(boolean direction) {
           // Intentional
         }

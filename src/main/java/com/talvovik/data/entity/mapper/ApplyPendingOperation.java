@@ -77,14 +77,14 @@ public class ApplyPendingOperation {
     public void applyPendingToFeeds(Context context, PendingOperationsRealm pendingOperationsRealm, int nextPage, FeedRealm feedDetailRealm, CaseRepository.RepoType tabType, Map<CaseRepository.ParamKey, String> mParamMap, List<FeedEntity> feedEntities) {
         Iterator<FeedEntity> itr = feedEntities.iterator();
         while (itr.hasNext()) {
-            FeedEntity itr2 = itr.next();
+            FeedEntity feedEntity = itr.next();
 
             // Store the poll settings that come with the start_discussion item
-            if ("start_discussion".equals(itr2.getViewType()) && itr2.getExtras() != null) {
+            if ("start_discussion".equals(feedEntity.getViewType()) && feedEntity.getExtras() != null) {
                 // A null pollEnabled leaves the previously stored flag unchanged, while the
                 // options limit is written every time this item appears.
-                if (itr2.getExtras().getPollEnabled() != null) {
-                    boolean poll_enable = itr2.getExtras().getPollEnabled();
+                if (feedEntity.getExtras().getPollEnabled() != null) {
+                    boolean poll_enable = feedEntity.getExtras().getPollEnabled();
                     // Without a context the poll settings are not stored, but the feed is still
                     // processed.
                     if (context != null) {
@@ -93,7 +93,7 @@ public class ApplyPendingOperation {
                         editor.apply();
                     }
                 }
-                int options_limit = itr2.getExtras().getOptionsLimit();
+                int options_limit = feedEntity.getExtras().getOptionsLimit();
                 if (context != null) {
                     SharedPreferences.Editor editor = context.getSharedPreferences("IDvalue", Context.MODE_PRIVATE).edit();
                     editor.putInt("poll_options_limit", options_limit);
@@ -102,8 +102,8 @@ public class ApplyPendingOperation {
             }
 
             // Only the first discussion of a "discussion" item receives pending operations.
-            if (itr2.getViewType().equals("discussion")) {
-                DiscussionEntity discussionEntity = itr2.getDiscussionEntities().get(0);
+            if (feedEntity.getViewType().equals("discussion")) {
+                DiscussionEntity discussionEntity = feedEntity.getDiscussionEntities().get(0);
                 // Passing null makes performPendingOperation load all stored operations for this
                 // discussion ID.
                 performPendingOperation(pendingOperationsRealm, discussionEntity, null);
@@ -172,9 +172,9 @@ public class ApplyPendingOperation {
                                              DiscussDetailRealm discussDetailRealm, List<DiscussionEntity> discussionEntities) {
         Iterator<DiscussionEntity> itr = discussionEntities.iterator();
         while (itr.hasNext()) {
-            DiscussionEntity itr2 = itr.next();
-            performPendingOperation(pendingOperationsRealm, itr2, entity);
-            if (itr2 != null && itr2.isDeleted()) {
+            DiscussionEntity discussionEntity = itr.next();
+            performPendingOperation(pendingOperationsRealm, discussionEntity, entity);
+            if (discussionEntity != null && discussionEntity.isDeleted()) {
                 itr.remove();
             }
         }
