@@ -11,155 +11,155 @@ import io.realm.internal.RealmObjectProxy;
  * are not part of that class.
  */
 public interface MediaObjectRealmEntityAccessors {
-    default Integer me() {
-        throw new UnsupportedOperationException("me is not stored by " + getClass().getName());
+    default Integer realmGet$mediaId() {
+        throw new UnsupportedOperationException("realmGet$mediaId is not stored by " + getClass().getName());
     }
 
-    default void oc(Integer mediaId) {
-        throw new UnsupportedOperationException("oc is not stored by " + getClass().getName());
+    default void realmSet$mediaId(Integer mediaId) {
+        throw new UnsupportedOperationException("realmSet$mediaId is not stored by " + getClass().getName());
     }
 
-    default String t9() {
-        throw new UnsupportedOperationException("t9 is not stored by " + getClass().getName());
+    default String realmGet$localPath() {
+        throw new UnsupportedOperationException("realmGet$localPath is not stored by " + getClass().getName());
     }
 
-    default void Wf(String localPath) {
-        throw new UnsupportedOperationException("Wf is not stored by " + getClass().getName());
+    default void realmSet$localPath(String localPath) {
+        throw new UnsupportedOperationException("realmSet$localPath is not stored by " + getClass().getName());
     }
 
-    default boolean ve() {
-        throw new UnsupportedOperationException("ve is not stored by " + getClass().getName());
+    default boolean realmGet$ready() {
+        throw new UnsupportedOperationException("realmGet$ready is not stored by " + getClass().getName());
     }
 
-    default void X7(boolean ready) {
-        throw new UnsupportedOperationException("X7 is not stored by " + getClass().getName());
+    default void realmSet$ready(boolean ready) {
+        throw new UnsupportedOperationException("realmSet$ready is not stored by " + getClass().getName());
     }
 
-    default boolean Tc() {
-        throw new UnsupportedOperationException("Tc is not stored by " + getClass().getName());
+    default boolean realmGet$selected() {
+        throw new UnsupportedOperationException("realmGet$selected is not stored by " + getClass().getName());
     }
 
-    default void Mf(boolean selected) {
-        throw new UnsupportedOperationException("Mf is not stored by " + getClass().getName());
+    default void realmSet$selected(boolean selected) {
+        throw new UnsupportedOperationException("realmSet$selected is not stored by " + getClass().getName());
     }
 
-    default String c0() {
-        throw new UnsupportedOperationException("c0 is not stored by " + getClass().getName());
+    default String realmGet$resourceUrl() {
+        throw new UnsupportedOperationException("realmGet$resourceUrl is not stored by " + getClass().getName());
     }
 
-    default void L(String resourceUrl) {
-        throw new UnsupportedOperationException("L is not stored by " + getClass().getName());
+    default void realmSet$resourceUrl(String resourceUrl) {
+        throw new UnsupportedOperationException("realmSet$resourceUrl is not stored by " + getClass().getName());
     }
 
-    default Integer g() {
-        throw new UnsupportedOperationException("g is not stored by " + getClass().getName());
+    default Integer realmGet$format() {
+        throw new UnsupportedOperationException("realmGet$format is not stored by " + getClass().getName());
     }
 
-    default void O0(Integer format) {
-        throw new UnsupportedOperationException("O0 is not stored by " + getClass().getName());
+    default void realmSet$format(Integer format) {
+        throw new UnsupportedOperationException("realmSet$format is not stored by " + getClass().getName());
     }
 
-    default String W5() {
-        throw new UnsupportedOperationException("W5 is not stored by " + getClass().getName());
+    default String realmGet$placeholderUrl() {
+        throw new UnsupportedOperationException("realmGet$placeholderUrl is not stored by " + getClass().getName());
     }
 
-    default void P6(String placeholderUrl) {
-        throw new UnsupportedOperationException("P6 is not stored by " + getClass().getName());
+    default void realmSet$placeholderUrl(String placeholderUrl) {
+        throw new UnsupportedOperationException("realmSet$placeholderUrl is not stored by " + getClass().getName());
     }
 
-    default Integer Q() {
-        throw new UnsupportedOperationException("Q is not stored by " + getClass().getName());
+    default Integer realmGet$height() {
+        throw new UnsupportedOperationException("realmGet$height is not stored by " + getClass().getName());
     }
 
-    default void p0(Integer height) {
-        throw new UnsupportedOperationException("p0 is not stored by " + getClass().getName());
+    default void realmSet$height(Integer height) {
+        throw new UnsupportedOperationException("realmSet$height is not stored by " + getClass().getName());
     }
 
-    default Integer W() {
-        throw new UnsupportedOperationException("W is not stored by " + getClass().getName());
+    default Integer realmGet$width() {
+        throw new UnsupportedOperationException("realmGet$width is not stored by " + getClass().getName());
     }
 
-    default void T(Integer width) {
-        throw new UnsupportedOperationException("T is not stored by " + getClass().getName());
+    default void realmSet$width(Integer width) {
+        throw new UnsupportedOperationException("realmSet$width is not stored by " + getClass().getName());
     }
 
-    default Integer T6() {
-        throw new UnsupportedOperationException("T6 is not stored by " + getClass().getName());
+    default Integer realmGet$thumbnailImageWidth() {
+        throw new UnsupportedOperationException("realmGet$thumbnailImageWidth is not stored by " + getClass().getName());
     }
 
-    default void H7(Integer thumbnailImageWidth) {
-        throw new UnsupportedOperationException("H7 is not stored by " + getClass().getName());
+    default void realmSet$thumbnailImageWidth(Integer thumbnailImageWidth) {
+        throw new UnsupportedOperationException("realmSet$thumbnailImageWidth is not stored by " + getClass().getName());
     }
 
-    default Integer z7() {
-        throw new UnsupportedOperationException("z7 is not stored by " + getClass().getName());
+    default Integer realmGet$thumbnailImageHeight() {
+        throw new UnsupportedOperationException("realmGet$thumbnailImageHeight is not stored by " + getClass().getName());
     }
 
-    default void r9(Integer thumbnailImageHeight) {
-        throw new UnsupportedOperationException("r9 is not stored by " + getClass().getName());
+    default void realmSet$thumbnailImageHeight(Integer thumbnailImageHeight) {
+        throw new UnsupportedOperationException("realmSet$thumbnailImageHeight is not stored by " + getClass().getName());
     }
 
-    default String T9() {
-        throw new UnsupportedOperationException("T9 is not stored by " + getClass().getName());
+    default String realmGet$thumbnailUrl() {
+        throw new UnsupportedOperationException("realmGet$thumbnailUrl is not stored by " + getClass().getName());
     }
 
-    default void A3(String thumbnailUrl) {
-        throw new UnsupportedOperationException("A3 is not stored by " + getClass().getName());
+    default void realmSet$thumbnailUrl(String thumbnailUrl) {
+        throw new UnsupportedOperationException("realmSet$thumbnailUrl is not stored by " + getClass().getName());
     }
 
-    default Boolean Zf() {
-        throw new UnsupportedOperationException("Zf is not stored by " + getClass().getName());
+    default Boolean realmGet$downloadable() {
+        throw new UnsupportedOperationException("realmGet$downloadable is not stored by " + getClass().getName());
     }
 
-    default void de(Boolean downloadable) {
-        throw new UnsupportedOperationException("de is not stored by " + getClass().getName());
+    default void realmSet$downloadable(Boolean downloadable) {
+        throw new UnsupportedOperationException("realmSet$downloadable is not stored by " + getClass().getName());
     }
 
-    default Boolean cc() {
-        throw new UnsupportedOperationException("cc is not stored by " + getClass().getName());
+    default Boolean realmGet$autoplayMedia() {
+        throw new UnsupportedOperationException("realmGet$autoplayMedia is not stored by " + getClass().getName());
     }
 
-    default void Xd(Boolean autoplayMedia) {
-        throw new UnsupportedOperationException("Xd is not stored by " + getClass().getName());
+    default void realmSet$autoplayMedia(Boolean autoplayMedia) {
+        throw new UnsupportedOperationException("realmSet$autoplayMedia is not stored by " + getClass().getName());
     }
 
-    default String e() {
-        throw new UnsupportedOperationException("e is not stored by " + getClass().getName());
+    default String realmGet$title() {
+        throw new UnsupportedOperationException("realmGet$title is not stored by " + getClass().getName());
     }
 
-    default void d(String title) {
-        throw new UnsupportedOperationException("d is not stored by " + getClass().getName());
+    default void realmSet$title(String title) {
+        throw new UnsupportedOperationException("realmSet$title is not stored by " + getClass().getName());
     }
 
-    default String F0() {
-        throw new UnsupportedOperationException("F0 is not stored by " + getClass().getName());
+    default String realmGet$routeUrl() {
+        throw new UnsupportedOperationException("realmGet$routeUrl is not stored by " + getClass().getName());
     }
 
-    default void I1(String routeUrl) {
-        throw new UnsupportedOperationException("I1 is not stored by " + getClass().getName());
+    default void realmSet$routeUrl(String routeUrl) {
+        throw new UnsupportedOperationException("realmSet$routeUrl is not stored by " + getClass().getName());
     }
 
-    default Integer g7() {
-        throw new UnsupportedOperationException("g7 is not stored by " + getClass().getName());
+    default Integer realmGet$viewCount() {
+        throw new UnsupportedOperationException("realmGet$viewCount is not stored by " + getClass().getName());
     }
 
-    default void z5(Integer viewCount) {
-        throw new UnsupportedOperationException("z5 is not stored by " + getClass().getName());
+    default void realmSet$viewCount(Integer viewCount) {
+        throw new UnsupportedOperationException("realmSet$viewCount is not stored by " + getClass().getName());
     }
 
-    default Boolean m6() {
-        throw new UnsupportedOperationException("m6 is not stored by " + getClass().getName());
+    default Boolean realmGet$showCommentsScreen() {
+        throw new UnsupportedOperationException("realmGet$showCommentsScreen is not stored by " + getClass().getName());
     }
 
-    default void Ga(Boolean showCommentsScreen) {
-        throw new UnsupportedOperationException("Ga is not stored by " + getClass().getName());
+    default void realmSet$showCommentsScreen(Boolean showCommentsScreen) {
+        throw new UnsupportedOperationException("realmSet$showCommentsScreen is not stored by " + getClass().getName());
     }
 
-    default String k5() {
-        throw new UnsupportedOperationException("k5 is not stored by " + getClass().getName());
+    default String realmGet$placeholderColor() {
+        throw new UnsupportedOperationException("realmGet$placeholderColor is not stored by " + getClass().getName());
     }
 
-    default void s6(String placeholderColor) {
-        throw new UnsupportedOperationException("s6 is not stored by " + getClass().getName());
+    default void realmSet$placeholderColor(String placeholderColor) {
+        throw new UnsupportedOperationException("realmSet$placeholderColor is not stored by " + getClass().getName());
     }
 }

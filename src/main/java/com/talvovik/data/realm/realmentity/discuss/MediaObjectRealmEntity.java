@@ -127,250 +127,250 @@ public class MediaObjectRealmEntity extends RealmObject implements Parcelable, M
     }
     // A nullable Integer starts with a presence byte. 0 means null; otherwise an int follows.
     if (in.readByte() == 0) {
-      oc(null);
+      realmSet$mediaId(null);
     } else {
-      oc(in.readInt());
+      realmSet$mediaId(in.readInt());
     }
 
-    L(in.readString());
+    realmSet$resourceUrl(in.readString());
     if (in.readByte() == 0) {
-      O0(null);
+      realmSet$format(null);
     } else {
-      O0(in.readInt());
+      realmSet$format(in.readInt());
     }
-    P6(in.readString());
-    s6(in.readString());
+    realmSet$placeholderUrl(in.readString());
+    realmSet$placeholderColor(in.readString());
     if (in.readByte() == 0) {
-      p0(null);
+      realmSet$height(null);
     } else {
-      p0(in.readInt());
+      realmSet$height(in.readInt());
     }
     if (in.readByte() == 0) {
-      T(null);
+      realmSet$width(null);
     } else {
-      T(in.readInt());
+      realmSet$width(in.readInt());
     }
     // Boxed Booleans use three states: 0 is null, 1 is true, and any other byte is false.
     // writeToParcel sends 2 for false.
     byte tmpAutoplayMedia = in.readByte();
-    Xd(tmpAutoplayMedia == 0 ? null : tmpAutoplayMedia == 1);
-    d(in.readString());
-    A3(in.readString());
+    realmSet$autoplayMedia(tmpAutoplayMedia == 0 ? null : tmpAutoplayMedia == 1);
+    realmSet$title(in.readString());
+    realmSet$thumbnailUrl(in.readString());
     if (in.readByte() == 0) {
-      H7(null);
+      realmSet$thumbnailImageWidth(null);
     } else {
-      H7(in.readInt());
+      realmSet$thumbnailImageWidth(in.readInt());
     }
     if (in.readByte() == 0) {
-      r9(null);
+      realmSet$thumbnailImageHeight(null);
     } else {
-      r9(in.readInt());
+      realmSet$thumbnailImageHeight(in.readInt());
     }
     byte tmpDownloadable = in.readByte();
-    de(tmpDownloadable == 0 ? null : tmpDownloadable == 1);
+    realmSet$downloadable(tmpDownloadable == 0 ? null : tmpDownloadable == 1);
     // Primitive flag, so any nonzero byte is true and it is never null.
-    Mf(in.readByte() != 0);
-    Wf(in.readString());
-    I1(in.readString());
+    realmSet$selected(in.readByte() != 0);
+    realmSet$localPath(in.readString());
+    realmSet$routeUrl(in.readString());
     if (in.readByte() == 0) {
-      z5(null);
+      realmSet$viewCount(null);
     } else {
-      z5(in.readInt());
+      realmSet$viewCount(in.readInt());
     }
     byte tmpShowCommentsScreen = in.readByte();
-    Ga(tmpShowCommentsScreen == 0 ? null : tmpShowCommentsScreen == 1);
+    realmSet$showCommentsScreen(tmpShowCommentsScreen == 0 ? null : tmpShowCommentsScreen == 1);
     // This is the last value written, so it must stay last here too.
-    X7(in.readByte() != 0);
+    realmSet$ready(in.readByte() != 0);
   }
 
   @Override
-  public Integer me() {
+  public Integer realmGet$mediaId() {
     return mediaId;
   }
 
   @Override
-  public void oc(Integer mediaId) {
+  public void realmSet$mediaId(Integer mediaId) {
     this.mediaId = mediaId;
   }
 
   @Override
-  public String t9() {
+  public String realmGet$localPath() {
     return localPath;
   }
 
   @Override
-  public void Wf(String localPath) {
+  public void realmSet$localPath(String localPath) {
     this.localPath = localPath;
   }
 
   @Override
-  public boolean ve() {
+  public boolean realmGet$ready() {
     return ready;
   }
 
   @Override
-  public void X7(boolean ready) {
+  public void realmSet$ready(boolean ready) {
     this.ready = ready;
   }
 
   @Override
-  public boolean Tc() {
+  public boolean realmGet$selected() {
     return selected;
   }
 
   @Override
-  public void Mf(boolean selected) {
+  public void realmSet$selected(boolean selected) {
     this.selected = selected;
   }
 
   @Override
-  public String c0() {
+  public String realmGet$resourceUrl() {
     return resourceUrl;
   }
 
   @Override
-  public void L(String resourceUrl) {
+  public void realmSet$resourceUrl(String resourceUrl) {
     this.resourceUrl = resourceUrl;
   }
 
   @Override
-  public Integer g() {
+  public Integer realmGet$format() {
     return format;
   }
 
   @Override
-  public void O0(Integer format) {
+  public void realmSet$format(Integer format) {
     this.format = format;
   }
 
   @Override
-  public String W5() {
+  public String realmGet$placeholderUrl() {
     return placeholderUrl;
   }
 
   @Override
-  public void P6(String placeholderUrl) {
+  public void realmSet$placeholderUrl(String placeholderUrl) {
     this.placeholderUrl = placeholderUrl;
   }
 
   @Override
-  public Integer Q() {
+  public Integer realmGet$height() {
     return height;
   }
 
   @Override
-  public void p0(Integer height) {
+  public void realmSet$height(Integer height) {
     this.height = height;
   }
 
   @Override
-  public Integer W() {
+  public Integer realmGet$width() {
     return width;
   }
 
   @Override
-  public void T(Integer width) {
+  public void realmSet$width(Integer width) {
     this.width = width;
   }
 
 
   @Override
-  public Integer T6() {
+  public Integer realmGet$thumbnailImageWidth() {
     return thumbnailImageWidth;
   }
 
   @Override
-  public void H7(Integer thumbnailImageWidth) {
+  public void realmSet$thumbnailImageWidth(Integer thumbnailImageWidth) {
     this.thumbnailImageWidth = thumbnailImageWidth;
   }
 
   @Override
-  public Integer z7() {
+  public Integer realmGet$thumbnailImageHeight() {
     return thumbnailImageHeight;
   }
 
   @Override
-  public void r9(Integer thumbnailImageHeight) {
+  public void realmSet$thumbnailImageHeight(Integer thumbnailImageHeight) {
     this.thumbnailImageHeight = thumbnailImageHeight;
   }
 
   @Override
-  public String T9() {
+  public String realmGet$thumbnailUrl() {
     return thumbnailUrl;
   }
 
   @Override
-  public void A3(String thumbnailUrl) {
+  public void realmSet$thumbnailUrl(String thumbnailUrl) {
     this.thumbnailUrl = thumbnailUrl;
   }
 
   @Override
-  public Boolean Zf() {
+  public Boolean realmGet$downloadable() {
     return downloadable;
   }
 
   @Override
-  public void de(Boolean downloadable) {
+  public void realmSet$downloadable(Boolean downloadable) {
     this.downloadable = downloadable;
   }
 
   @Override
-  public Boolean cc() {
+  public Boolean realmGet$autoplayMedia() {
     return autoplayMedia;
   }
 
   @Override
-  public void Xd(Boolean autoplayMedia) {
+  public void realmSet$autoplayMedia(Boolean autoplayMedia) {
     this.autoplayMedia = autoplayMedia;
   }
 
   @Override
-  public String e() {
+  public String realmGet$title() {
     return title;
   }
 
   @Override
-  public void d(String title) {
+  public void realmSet$title(String title) {
     this.title = title;
   }
 
   @Override
-  public String F0() {
+  public String realmGet$routeUrl() {
     return routeUrl;
   }
 
   @Override
-  public void I1(String routeUrl) {
+  public void realmSet$routeUrl(String routeUrl) {
     this.routeUrl = routeUrl;
   }
 
   @Override
-  public Integer g7() {
+  public Integer realmGet$viewCount() {
     return viewCount;
   }
 
   @Override
-  public void z5(Integer viewCount) {
+  public void realmSet$viewCount(Integer viewCount) {
     this.viewCount = viewCount;
   }
 
   @Override
-  public Boolean m6() {
+  public Boolean realmGet$showCommentsScreen() {
     return showCommentsScreen;
   }
 
   @Override
-  public void Ga(Boolean showCommentsScreen) {
+  public void realmSet$showCommentsScreen(Boolean showCommentsScreen) {
     this.showCommentsScreen = showCommentsScreen;
   }
 
   @Override
-  public String k5() {
+  public String realmGet$placeholderColor() {
     return placeholderColor;
   }
 
   @Override
-  public void s6(String placeholderColor) {
+  public void realmSet$placeholderColor(String placeholderColor) {
     this.placeholderColor = placeholderColor;
   }
 
@@ -390,61 +390,61 @@ public class MediaObjectRealmEntity extends RealmObject implements Parcelable, M
   public void writeToParcel(Parcel dest, int flags) {
     // A null Integer writes a single 0 byte and no int. The reader must check that byte before
     // reading an int.
-    if (me() == null) {
+    if (realmGet$mediaId() == null) {
       dest.writeByte((byte) 0);
     } else {
       dest.writeByte((byte) 1);
-      dest.writeInt(me());
+      dest.writeInt(realmGet$mediaId());
     }
-    dest.writeString(c0());
-    if (g() == null) {
+    dest.writeString(realmGet$resourceUrl());
+    if (realmGet$format() == null) {
       dest.writeByte((byte) 0);
     } else {
       dest.writeByte((byte) 1);
-      dest.writeInt(g());
+      dest.writeInt(realmGet$format());
     }
-    dest.writeString(W5());
-    dest.writeString(k5());
-    if (Q() == null) {
+    dest.writeString(realmGet$placeholderUrl());
+    dest.writeString(realmGet$placeholderColor());
+    if (realmGet$height() == null) {
       dest.writeByte((byte) 0);
     } else {
       dest.writeByte((byte) 1);
-      dest.writeInt(Q());
+      dest.writeInt(realmGet$height());
     }
-    if (W() == null) {
+    if (realmGet$width() == null) {
       dest.writeByte((byte) 0);
     } else {
       dest.writeByte((byte) 1);
-      dest.writeInt(W());
+      dest.writeInt(realmGet$width());
     }
     // Encoded as null -> 0, true -> 1, false -> 2. The reader maps 2 back to false.
-    dest.writeByte((byte) (cc() == null ? 0 : cc() ? 1 : 2));
-    dest.writeString(e());
-    dest.writeString(T9());
-    if (T6() == null) {
+    dest.writeByte((byte) (realmGet$autoplayMedia() == null ? 0 : realmGet$autoplayMedia() ? 1 : 2));
+    dest.writeString(realmGet$title());
+    dest.writeString(realmGet$thumbnailUrl());
+    if (realmGet$thumbnailImageWidth() == null) {
       dest.writeByte((byte) 0);
     } else {
       dest.writeByte((byte) 1);
-      dest.writeInt(T6());
+      dest.writeInt(realmGet$thumbnailImageWidth());
     }
-    if (z7() == null) {
+    if (realmGet$thumbnailImageHeight() == null) {
       dest.writeByte((byte) 0);
     } else {
       dest.writeByte((byte) 1);
-      dest.writeInt(z7());
+      dest.writeInt(realmGet$thumbnailImageHeight());
     }
-    dest.writeByte((byte) (Zf() == null ? 0 : Zf() ? 1 : 2));
-    dest.writeByte((byte) (Tc() ? 1 : 0));
-    dest.writeString(t9());
-    dest.writeString(F0());
-    if (g7() == null) {
+    dest.writeByte((byte) (realmGet$downloadable() == null ? 0 : realmGet$downloadable() ? 1 : 2));
+    dest.writeByte((byte) (realmGet$selected() ? 1 : 0));
+    dest.writeString(realmGet$localPath());
+    dest.writeString(realmGet$routeUrl());
+    if (realmGet$viewCount() == null) {
       dest.writeByte((byte) 0);
     } else {
       dest.writeByte((byte) 1);
-      dest.writeInt(g7());
+      dest.writeInt(realmGet$viewCount());
     }
-    dest.writeByte((byte) (m6() == null ? 0 : m6() ? 1 : 2));
-    dest.writeByte((byte) (ve() ? 1 : 0));
+    dest.writeByte((byte) (realmGet$showCommentsScreen() == null ? 0 : realmGet$showCommentsScreen() ? 1 : 2));
+    dest.writeByte((byte) (realmGet$ready() ? 1 : 0));
   }
 
   // The accessors MediaObjectRealmEntityRealmProxy overrides, one per column of "MediaObjectRealmEntity" (type is
