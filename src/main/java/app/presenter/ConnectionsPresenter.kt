@@ -121,11 +121,11 @@ open class ConnectionsPresenter(
 
     /**
      * Unlike the other observers, this one does not call dismissLoading. On success the message is
-     * s.toString(), and on failure it is the exception message, which may be null.
+     * result.toString(), and on failure it is the exception message, which may be null.
      */
     inner class ConnectionObserver(private val position: Int) : DisposableSingleObserver<Any>() {
-        override fun onSuccess(s: Any) {
-            view?.showUpdateResult(true, position, s.toString())
+        override fun onSuccess(result: Any) {
+            view?.showUpdateResult(true, position, result.toString())
         }
 
         override fun onError(e: Throwable) {
@@ -141,8 +141,8 @@ open class ConnectionsPresenter(
          * Ends loading by calling showRetry on the view. It does nothing while no view is
          * attached.
          */
-        private fun dismissLoading(mPresenter: ConnectionsPresenter) {
-            mPresenter.view?.showRetry()
+        private fun dismissLoading(presenter: ConnectionsPresenter) {
+            presenter.view?.showRetry()
         }
 
     }

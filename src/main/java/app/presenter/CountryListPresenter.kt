@@ -70,9 +70,9 @@ class CountryListPresenter constructor(mContext: Context, editBasicInfo: Campaig
 
             if (countryJson != null) {
                 val countryObj = JSONObject(countryJson)
-                val it = countryObj.keys()
-                while (it.hasNext()) {
-                    val iso = it.next()
+                val isoCodes = countryObj.keys()
+                while (isoCodes.hasNext()) {
+                    val iso = isoCodes.next()
                     // Only ISO keys that also have a dialing code from countryArray are kept.
                     // Names without a code are dropped.
                     if (countryCodes!!.containsKey(iso)) {

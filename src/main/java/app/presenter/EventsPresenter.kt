@@ -20,7 +20,7 @@ class EventsPresenter(private val updateEvents: FeedUseCase, private val eventsM
     /**
      * Simple class name, used as the debug log tag.
      */
-    private val tag = EventsPresenter::class.java!!.getSimpleName()
+    private val tag = EventsPresenter::class.java.getSimpleName()
     @JvmField var disposables: CompositeDisposable = CompositeDisposable()
 
     fun addEvent(events: Events) {
