@@ -329,7 +329,7 @@ class InternalBrowserModifiedActivity : BaseActivity() {
                 if (!url.startsWith("http")) {
                     urlstring = "https://" + urlstring
                 }
-                startWebView(urlstring, headers)
+                startWebView(urlstring, headers?.takeIf { isAppOwnedUrl(urlstring) })
             }
             isFromProfile = intent.getBooleanExtra("is_from_profile", false)
         }

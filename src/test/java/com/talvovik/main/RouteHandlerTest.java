@@ -253,6 +253,17 @@ public class RouteHandlerTest {
         assertEquals("A case worth reading", dialog.getString("quote"));
     }
 
+    @Test
+    public void anInternalLinkSendsTheSessionOnlyToTheAppsOwnPages() throws Exception {
+        openMain("9800011133");
+        for (String url : new String[] {TestApp.backend() + "/web/today", "https://elsewhere.example/page"}) {
+            RouteHandler.handleRoute(main, "route://internal?url=" + android.net.Uri.encode(url));
+            Activity browser = TestApp.launch(shadowOf(main).getNextStartedActivity());
+            java.util.Map<String, String> sent = shadowOf((android.webkit.WebView) browser.findViewById(R.id.webView)).getLastAdditionalHttpHeaders();
+            assertEquals(url, url.startsWith(TestApp.backend()) ? SessionPrefs.getAccessToken(main) : null, sent == null ? null : sent.get("authorization"));
+        }
+    }
+
     private Intent route(String link, Class<? extends Activity> type) {
         RouteHandler.handleRoute(main, link);
         TestApp.idle(Duration.ofMillis(300));
