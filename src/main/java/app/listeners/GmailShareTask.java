@@ -6,6 +6,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import app.core.BitmapSubscriber;
 import app.core.Helpers;
 
@@ -39,7 +41,7 @@ public class GmailShareTask extends BitmapSubscriber {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
       out.flush();
       out.close();
-      Uri contentUri = Uri.fromFile(rootPath);
+      Uri contentUri = FileProvider.getUriForFile(activity, "com.talvovik.provider", rootPath);
       if (contentUri != null) {
         intent.putExtra(Intent.EXTRA_STREAM, contentUri);
       }

@@ -79,6 +79,27 @@ public class NewsTest {
     }
 
     @Test
+    public void aNewsItemSharedByMailAttachesItsCoverThroughTheAppsFileProvider() throws Exception {
+        RestSession.signIn("+919813000048", "Meera", "Das");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        String cover = RestSession.store().blobUrl(RestSession.store().saveBlob(png.toByteArray(), "image/png"));
+        String newsId = idOf(RestSession.post("__test/news", "title", "Cholera alert in coastal towns", "image", cover));
+        android.content.ComponentName gmail = new android.content.ComponentName("com.google.android.gm", "com.google.android.gm.ComposeActivityGmail");
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(gmail);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(gmail, new android.content.IntentFilter(Intent.ACTION_SEND, "image/*"));
+
+        NewsDetailActivity detail = TestApp.launch(new Intent(context, NewsDetailActivity.class).putExtra("newsId", newsId));
+        assertTrue(RestSession.waitFor(() -> RestSession.shown(detail).toString().contains("Cholera alert in coastal towns")));
+        detail.findViewById(com.talvovik.R.id.mailSocialIV).performClick();
+        Intent[] mail = new Intent[1];
+        TestApp.waitFor("the mail app to open", () -> (mail[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        android.net.Uri attached = mail[0].getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.talvovik.provider", attached.getScheme() + "://" + attached.getAuthority());
+        assertNotNull(android.graphics.BitmapFactory.decodeStream(context.getContentResolver().openInputStream(attached)));
+    }
+
+    @Test
     public void theNewsListOpenedWithAFilterShowsOnlyThatFiltersNews() {
         RestSession.signIn("+919813000019", "Chitra", "Rao");
         RestSession.post("__test/news", "title", "Statins after sixty", "tag", "cardiology");
