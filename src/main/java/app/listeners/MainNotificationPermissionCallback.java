@@ -20,7 +20,7 @@ public class MainNotificationPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onGranted() {
+    public void onDenied() {
         // java.time.Instant needs API 26, so older devices store nothing and log nothing.
         if (Build.VERSION.SDK_INT >= 26) {
             Context context = this.activity.context;
@@ -40,6 +40,6 @@ public class MainNotificationPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onDenied() {
+    public void onGranted() {
     }
 }

@@ -48,4 +48,15 @@ public class MainRulesTest {
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }
+
+    @Test
+    public void aRefusedNotificationPermissionIsNotAskedAgainForFiveDays() {
+        MainActivity main = TestApp.signedInAtMain("9800011125");
+        TestApp.idle(Duration.ofSeconds(4)); // the main screen asks three seconds after it opens
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.talvovik.R.id.positiveBTN).performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(main).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertTrue(app.prefs.SessionPrefs.getNotificationAskPermissionExpireTime(main) > System.currentTimeMillis() + Duration.ofDays(4).toMillis());
+    }
 }
