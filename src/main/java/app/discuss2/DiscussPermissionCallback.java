@@ -6,7 +6,7 @@ import com.talvovik.MainActivity;
 import com.talvovik.fragments.DiscussFragment;
 
 /**
- * Permission result handler for DiscussFragment. Only the granted path does anything.
+ * Permission result handler for DiscussFragment. Only the denied path does anything.
  */
 public class DiscussPermissionCallback implements PermissionCallback {
     public final DiscussFragment fragment;
@@ -16,14 +16,14 @@ public class DiscussPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onGranted() {
+    public void onDenied() {
         // The cast throws unless the fragment's context is a MainActivity.
         MainActivity mainActivity = (MainActivity) fragment.context;
         mainActivity.logNotificationTrigger("permissionDenied");
     }
 
     @Override
-    public void onDenied() {
+    public void onGranted() {
 
     }
 }
