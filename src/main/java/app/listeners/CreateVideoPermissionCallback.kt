@@ -1,25 +1,15 @@
 package app.listeners
 
 import android.content.Intent
-import app.ui.permission.DialogCallback
 import app.ui.permission.PermissionCallback
 import app.ui.permission.PermissionInfo
-import app.dialog.PermissionDialog
 import com.talvovik.CreateVideoActivity
 
 class CreateVideoPermissionCallback(val activity: CreateVideoActivity,
                                     val videoPermission: PermissionInfo) : PermissionCallback {
 
     override fun onGranted() {
-        val dialog = PermissionDialog(activity, videoPermission, PermissionDialog.PermissionState.REQUEST_AGAIN,
-                object : DialogCallback {
-                    override fun onPositive() {
-                        activity.requestPermissionLauncher.launch(videoPermission.permission, null)
-                    }
-
-                    override fun onNegative() {}
-                })
-        dialog.show()
+        onDenied() // the picker opens once videos may be read, as it does after a refusal
     }
 
     override fun onDenied() {

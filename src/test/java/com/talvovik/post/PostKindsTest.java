@@ -355,6 +355,16 @@ public class PostKindsTest {
         PostFlow.waitFor("the video attached", () -> posted.videos.size() == 1, () -> posted.videos.toString());
     }
 
+    @Test
+    public void theRecordersVideoPickerOpensOnceVideosMayBeRead() {
+        TestApp.signIn("9100000908");
+        com.talvovik.CreateVideoActivity create = TestApp.launch(new Intent(context, com.talvovik.CreateVideoActivity.class));
+        new app.listeners.CreateVideoPermissionCallback(create, app.ui.permission.PermissionInfo.videoStoragePermission()).onGranted();
+        ShadowActivity.IntentForResult pick = shadowOf(create).getNextStartedActivityForResult();
+        assertNotNull("the video picker opened", pick);
+        assertEquals(Intent.ACTION_PICK + " video/*", pick.intent.getAction() + " " + pick.intent.getType());
+    }
+
     /**
      * The device's part of recording, given through Robolectric's shadows: a back camera with what CameraX's Camera2
      * reads (facing, orientation, timestamps, level, capabilities, output sizes), and an H.264 encoder, from which
