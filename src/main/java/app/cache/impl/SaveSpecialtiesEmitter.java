@@ -117,9 +117,11 @@ public final class SaveSpecialtiesEmitter implements io.reactivex.SingleOnSubscr
             hashMap.put("specialty_data", tagsJson.toString());
             // The same flat type/id array is cached and sent as specialty_data.
             Cache.put("_saved_generic_specialties", tagsJson.toString());
-            // With a null url, this method does nothing further with the emitter.
+            // With a null url, nothing is sent and the save is reported as success.
             if (this.url != null) {
                 RequestManager.startRequestById(RequestManager.getInstance(this.specialtyCache.context, com.android.volley.Request.Priority.HIGH).requestObject(this.url, hashMap, com.android.volley.Request.Method.POST, new NetworkResponseType().getType(), new SignupCallback(emitter, this.callbackData, this.specialtyCache)));
+            } else {
+                emitter.onSuccess("success");
             }
             return;
         }

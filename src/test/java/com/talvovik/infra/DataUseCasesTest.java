@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.di.component.AppComponent;
 import app.prefs.SessionPrefs;
@@ -154,6 +155,13 @@ public class DataUseCasesTest {
         List<String> texts = new ArrayList<>();
         for (ShortNewsContent item : news) texts.add(item.getDescription());
         assertTrue(texts.toString(), texts.contains("Measles vaccine drive starts Monday"));
+    }
+
+    /** Specialties saved with no url to send them to (the sign-up flow): the save ends in success. */
+    @Test
+    public void specialtiesSavedWithoutAUrlEndTheSave() {
+        graph.getTagService().saveTags("Your specialty", new java.util.LinkedHashMap<>(), null, "signup")
+                .subscribeOn(Schedulers.from(graph.getThreadExecutor())).test().awaitDone(5, TimeUnit.SECONDS).assertValue("success");
     }
 
     /** The discuss tab's parameters (DiscussFragment's feed request, first page, no filter chosen). */
