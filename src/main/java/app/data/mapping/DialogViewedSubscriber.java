@@ -26,7 +26,9 @@ public final class DialogViewedSubscriber implements SingleOnSubscribe {
         Intrinsics.checkNotNullParameter(dialogId, "$dialogId");
         Intrinsics.checkNotNullParameter(subscriber, "<anonymous parameter 0>");
         // The key is the id with a leading dash; for example, id "42" sets is_viewed under "-42".
-        // No subscriber method is called here.
         nordaLioRepository.getDialogsReference().child("-" + dialogId).child("is_viewed").setValue(Boolean.TRUE);
+        if (!subscriber.isDisposed()) {
+            subscriber.onSuccess("");
+        }
     }
 }

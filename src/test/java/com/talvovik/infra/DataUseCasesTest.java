@@ -164,6 +164,14 @@ public class DataUseCasesTest {
                 .subscribeOn(Schedulers.from(graph.getThreadExecutor())).test().awaitDone(5, TimeUnit.SECONDS).assertValue("success");
     }
 
+    /** In-app dialog: marking a dialog viewed ends once it is marked. */
+    @Test
+    public void markingADialogViewedEnds() throws Exception {
+        InfraSupport.signIn("+919800044407");
+        graph.getInAppDialogRepository().markDialogViewed("42")
+                .subscribeOn(Schedulers.from(graph.getThreadExecutor())).test().awaitDone(5, TimeUnit.SECONDS).assertComplete();
+    }
+
     /** The discuss tab's parameters (DiscussFragment's feed request, first page, no filter chosen). */
     private static HashMap<CaseRepository.ParamKey, String> feedParams() {
         HashMap<CaseRepository.ParamKey, String> params = new HashMap<>();
