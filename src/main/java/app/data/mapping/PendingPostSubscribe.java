@@ -14,8 +14,8 @@ public final class PendingPostSubscribe implements io.reactivex.SingleOnSubscrib
   }
 
   /**
-   * Emits at most one discussion. Nothing is emitted when there is no pending post, when that post
-   * has no discussion, or when isDisposed() returns true.
+   * Emits at most one discussion. When there is no pending post, or that post has no discussion, it
+   * ends in a NoSuchElementException. Nothing is signalled when isDisposed() returns true.
    */
   @Override
   public final void subscribe(io.reactivex.SingleEmitter<com.talvovik.data.entity.discuss.DiscussionEntity> subscriber) {
@@ -24,6 +24,8 @@ public final class PendingPostSubscribe implements io.reactivex.SingleOnSubscrib
     if (!emitter.isDisposed() && pendingPostEntity != null
         && pendingPostEntity.getDiscussion() != null) {
       emitter.onSuccess(pendingPostEntity.getDiscussion());
+    } else if (!emitter.isDisposed()) {
+      emitter.onError(new java.util.NoSuchElementException("No pending post"));
     }
   }
 }

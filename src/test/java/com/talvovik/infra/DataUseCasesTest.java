@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.di.component.AppComponent;
+import app.network.api.AccountRepository;
 import app.prefs.SessionPrefs;
 import app.usecase.CampaignUseCase;
 import app.usecase.GetNotificationListUseCase;
@@ -170,6 +171,15 @@ public class DataUseCasesTest {
         InfraSupport.signIn("+919800044407");
         graph.getInAppDialogRepository().markDialogViewed("42")
                 .subscribeOn(Schedulers.from(graph.getThreadExecutor())).test().awaitDone(5, TimeUnit.SECONDS).assertComplete();
+    }
+
+    /** Post draft: with no pending post stored, asking for the latest one ends in an error. */
+    @Test
+    public void latestDiscussionWithoutAPendingPostEndsInAnError() {
+        AccountRepository posts = graph.getAccountRepository();
+        posts.clearPendingPosts().subscribeOn(Schedulers.from(graph.getThreadExecutor())).blockingSubscribe();
+        posts.getLatestDiscussion().subscribeOn(Schedulers.from(graph.getThreadExecutor())).test()
+                .awaitDone(5, TimeUnit.SECONDS).assertError(java.util.NoSuchElementException.class);
     }
 
     /** The discuss tab's parameters (DiscussFragment's feed request, first page, no filter chosen). */
