@@ -31,6 +31,6 @@ public final class ShortNewsHelpfulAction implements io.reactivex.SingleOnSubscr
     map.put("id", shortNewsContent.getShortNewsId());
     map.put("helpful", String.valueOf(shortNewsContent.isLiked()));
 
-    repository.shortNewsApiService.updateShortNews(map);
+    repository.shortNewsApiService.updateShortNews(map).subscribe(it::onSuccess, it::tryOnError);
   }
 }

@@ -16,6 +16,8 @@ import com.talvovik.domain.content.search.SearchItemContent;
 import com.talvovik.domain.content.search.SearchResultContent;
 import com.talvovik.domain.content.userdetails.NewUserDetailsContent;
 import com.talvovik.domain.repository.CaseRepository;
+import com.talvovik.domain.repository.FeedOperationsRepository;
+import com.talvovik.model.discuss.ShortNews;
 import com.talvovik.testing.TestApp;
 
 import org.junit.Before;
@@ -29,7 +31,10 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.di.component.AppComponent;
+import app.di.component.FeedComponent;
+import app.di.factory.FeedModule;
 import app.network.api.AccountRepository;
+import app.presenter.DiscussionFeedUseCase;
 import app.prefs.SessionPrefs;
 import app.usecase.CampaignUseCase;
 import app.usecase.GetNotificationListUseCase;
@@ -180,6 +185,28 @@ public class DataUseCasesTest {
         posts.clearPendingPosts().subscribeOn(Schedulers.from(graph.getThreadExecutor())).blockingSubscribe();
         posts.getLatestDiscussion().subscribeOn(Schedulers.from(graph.getThreadExecutor())).test()
                 .awaitDone(5, TimeUnit.SECONDS).assertError(java.util.NoSuchElementException.class);
+    }
+
+    /** Short news: a like, as the feed's like builds it, reaches the server, which then has the item helpful to the user. */
+    @Test
+    public void likingShortNewsMarksItHelpful() throws Exception {
+        InfraSupport.signIn("+919800044408");
+        InfraSupport.call("POST", TestApp.backend() + "/__test/short_news?text=" + InfraSupport.enc("Heatwave advisory for clinics"), "", null);
+        DiscussionFeedUseCase feed = new FeedComponent(new FeedModule(), graph, null).jobCreatorProvider.get();
+        ShortNews news = feed.shortNewsMapper.toShortNewsList(shortNews("Heatwave advisory for clinics")).get(0);
+        news.setLiked(true);
+        feed.feedOperations.repository.performShortNewsOperation(feed.shortNewsMapper.toContent(news), FeedOperationsRepository.OperationType.HELPFUL)
+                .subscribeOn(Schedulers.from(graph.getThreadExecutor())).test().awaitDone(5, TimeUnit.SECONDS).assertComplete();
+        assertTrue(shortNews("Heatwave advisory for clinics").get(0).isLiked());
+    }
+
+    /** The short news item with the given text, as the app reads it. */
+    private List<ShortNewsContent> shortNews(String text) {
+        List<ShortNewsContent> found = new ArrayList<>();
+        for (ShortNewsContent item : graph.getShortNewsService().getShortNews(0, "", null).subscribeOn(Schedulers.from(graph.getThreadExecutor())).blockingGet()) {
+            if (text.equals(item.getDescription())) found.add(item);
+        }
+        return found;
     }
 
     /** The discuss tab's parameters (DiscussFragment's feed request, first page, no filter chosen). */
