@@ -147,8 +147,8 @@ public class ContentRealmEntity extends RealmObject implements ContentRealmInter
 
 
   // The profile update button names ProfileButtonMapper uses, over the accessors ProfileUpdateButtonProxy overrides.
-  // (The mapper also puts the button text through setCaption/getCaption, which is the key column above; the key
-  // itself, route_text_icon, goes through setKey.)
+  // (The mapper puts the button text and icon through realmSetText/realmGetText and realmSetIcon/realmGetIcon;
+  // the key, route_text_icon, goes through setKey.)
   public String getRoute() { return realmGetRoute(); }
   public void setRoute(String value) { realmSetRoute(value); }
   public MediaRealmEntity getFeedback() { return realmGetFeedback(); }

@@ -29,10 +29,10 @@ public class ProfileButtonMapper {
         if (profileUpdateButtonPojo != null) {
           ContentRealmEntity profileUpdateButtonRealm = new ContentRealmEntity();
           profileUpdateButtonRealm.setRoute(profileUpdateButtonPojo.getRoute());
-          profileUpdateButtonRealm.setCaption(profileUpdateButtonPojo.getText());
+          profileUpdateButtonRealm.realmSetText(profileUpdateButtonPojo.getText());
+          profileUpdateButtonRealm.realmSetIcon(profileUpdateButtonPojo.getIcon());
           profileUpdateButtonRealm.setFeedback(mapper.toCardModel(profileUpdateButtonPojo.getFeedback()));
-          // The icon is kept only inside this joined media string, together with the route and
-          // text.
+          // The key joins the route, text and icon.
           profileUpdateButtonRealm.setKey(AppUtils.joinWithUnderscore(
               profileUpdateButtonPojo.getRoute(),
               profileUpdateButtonPojo.getText(),
@@ -57,7 +57,8 @@ public class ProfileButtonMapper {
           ProfileUpdateButtonEntity profileUpdateButtonPojo = new ProfileUpdateButtonEntity();
 
           profileUpdateButtonPojo.setRoute(profileUpdateButtonRealm.getRoute());
-          profileUpdateButtonPojo.setText(profileUpdateButtonRealm.getCaption());
+          profileUpdateButtonPojo.setText(profileUpdateButtonRealm.realmGetText());
+          profileUpdateButtonPojo.setIcon(profileUpdateButtonRealm.realmGetIcon());
           profileUpdateButtonPojo.setFeedback(mapper.toCardEntity(profileUpdateButtonRealm.getFeedback()));
 
           if (profileUpdateButtonPojo != null) {

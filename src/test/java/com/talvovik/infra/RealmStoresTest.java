@@ -11,6 +11,8 @@ import com.talvovik.TalvovikApplication;
 import com.talvovik.data.entity.common.NewUserEntity;
 import com.talvovik.data.entity.discuss.DiscussionEntity;
 import com.talvovik.data.entity.discuss.FeedEntity;
+import com.talvovik.data.entity.discuss.ProfileUpdateButtonEntity;
+import com.talvovik.data.entity.discuss.ProfileUpdateCardDataEntity;
 import com.talvovik.data.entity.discuss.SponsorButtonEntity;
 import com.talvovik.data.entity.userdetails.NewUserDetailsEntity;
 import com.talvovik.data.entity.userdetails.VolunteerExperienceEntity;
@@ -150,6 +152,28 @@ public class RealmStoresTest {
         SponsorButtonEntity stored = cached(cases, params).get(0).getDiscussionEntities().get(0).getButtons().get(0);
         assertEquals(List.of("Know more", "route://sponsor/8"), List.of(stored.getUnselected().getText(), stored.getUnselected().getAction()));
         assertEquals("route://sponsor/8", stored.getSelected().getAction());
+    }
+
+    /** A profile update card's button is cached with its own text and icon. */
+    @Test
+    public void cachedProfileUpdateButtonKeepsItsTextAndIcon() {
+        CaseRepositoryImpl cases = (CaseRepositoryImpl) app.dataComponent.getCaseRepository();
+        Map<CaseRepository.ParamKey, String> params = new HashMap<>();
+        params.put(CaseRepository.ParamKey.SELECTED_FILTER_ID, "73");
+        String key = cases.dataSource.feedRealm.buildQueryKey(CaseRepository.RepoType.FEED_CASE, params, "0");
+        ProfileUpdateButtonEntity button = new ProfileUpdateButtonEntity();
+        button.setText("Add specialty");
+        button.setRoute("route://edit_profile");
+        button.setIcon("https://cdn.example/edit.png");
+        ProfileUpdateCardDataEntity card = new ProfileUpdateCardDataEntity();
+        card.setTitle("Complete your profile");
+        card.setButtons(new ArrayList<>(List.of(button)));
+        FeedEntity page = feed("feed-3", "Fever with rash");
+        page.setProfileUpdateCardData(card);
+        save(cases.dataSource.feedRealm, key, page);
+
+        ProfileUpdateButtonEntity stored = cached(cases, params).get(0).getProfileUpdateCardData().getButtons().get(0);
+        assertEquals(List.of("Add specialty", "https://cdn.example/edit.png"), java.util.Arrays.asList(stored.getText(), stored.getIcon()));
     }
 
     /** A user's details go in and come back through NewUserDetailsRepository: the volunteer experience saved is the one read. */
