@@ -16,7 +16,7 @@ open class ChatMessage() : Parcelable, RealmObject() {
     @SerializedName("data")
     var payload: ChatPayload? = null
 
-    @SerializedName("data")
+    @SerializedName("roomData")
     var attachment: ChatAttachment? = null
 
     @SerializedName("is_sent")

@@ -131,6 +131,9 @@ public class ChatTest {
             ChatMessage entry = storedQueueEntry(roomId);
             return entry != null && entry.getSent() && "r".equals(entry.getAttachment().getType());
         });
+        // The send is logged with the message written out as JSON (the room and its members), not just its id.
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag(ChatSocketManager.TAG).stream()
+                .anyMatch(l -> l.msg.startsWith("sending message ---> ") && l.msg.contains(b.username)));
     }
 
     @Test
