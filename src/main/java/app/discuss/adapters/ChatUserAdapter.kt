@@ -52,10 +52,10 @@ class ChatUserAdapter(userList : MutableList<ChatUserRealmEntity>, mContext : Co
 
     fun appendUsers(list: MutableList<ChatUserRealmEntity>) {
         try {
-            val listOldSize = chatUsers.size
-            // listOldSize is read before the footer is removed, so it counts the old footer. An
+            // listOldSize is read after the footer is removed, so it counts the users only. An
             // empty list still removes the footer and adds no new one.
             removeFooter()
+            val listOldSize = chatUsers.size
 
             if (list.size == 0)
                 return
@@ -71,7 +71,7 @@ class ChatUserAdapter(userList : MutableList<ChatUserRealmEntity>, mContext : Co
 
             // The range covers the appended users plus the footer. For example, listOldSize 10 and
             // 3 new users give start 10 and count 4.
-            notifyItemRangeChanged(listOldSize, list.size + 1)
+            notifyItemRangeInserted(listOldSize, list.size + 1)
 
         } catch (e: Exception) {
             // Any exception is logged and swallowed, so the list may be left partly updated.

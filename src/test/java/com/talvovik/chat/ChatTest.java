@@ -689,6 +689,20 @@ public class ChatTest {
         TestApp.screenshot(details, "room-details-group");
         assertEquals(List.of(), TestApp.layoutFaults(details.getWindow().getDecorView()));
         assertTrue(TestApp.texts(rows).containsAll(List.of(a.displayName(), b.displayName(), c.displayName())));
+
+        // A further page of members is appended: the list is told of its row and the footer as inserted after the three.
+        List<Integer> inserted = new CopyOnWriteArrayList<>();
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.addAll(List.of(start, count));
+            }
+        });
+        com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity more = new com.talvovik.data.realm.realmentity.chat.ChatUserRealmEntity();
+        more.setName("Dr Second Page");
+        ((app.discuss.adapters.ChatUserAdapter) rows.getAdapter()).appendUsers(new java.util.ArrayList<>(List.of(more)));
+        assertEquals(List.of(3, 2), inserted);
+        waitFor(() -> TestApp.texts(rows).contains("Dr Second Page"));
     }
 
     @Test
