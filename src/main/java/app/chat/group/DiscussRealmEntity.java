@@ -91,7 +91,7 @@ public class DiscussRealmEntity extends RealmObject implements ProfileRealmInter
   /**
    * Backs setTags and getTags.
    */
-  public RealmList<Article> threads;
+  public RealmList<AttachmentRealmEntity> threads;
   /**
    * Written by setTitle and read by getSubtitle.
    */
@@ -167,7 +167,7 @@ public class DiscussRealmEntity extends RealmObject implements ProfileRealmInter
 
   @Override
   public void setTags(RealmList<AttachmentRealmEntity> threads) {
-    this.attachments = threads;
+    this.threads = threads;
   }
 
   @Override
@@ -302,7 +302,7 @@ public class DiscussRealmEntity extends RealmObject implements ProfileRealmInter
 
   @Override
   public RealmList getTags() {
-    return attachments;
+    return threads;
   }
 
   @Override
