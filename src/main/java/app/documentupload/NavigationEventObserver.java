@@ -38,7 +38,7 @@ public final class NavigationEventObserver implements Observer {
             // entries above it are popped.
             NavHostFragment.findNavController(studentDocumentUploadFragment).popBackStack(((NavigationDirection.NavigateBack) navigationDirection).destinationId, false);
         } else if (navigationDirection instanceof NavigationDirection.NavigateDeepLink) {
-            NavHostFragment.findNavController(studentDocumentUploadFragment).navigate((android.net.Uri) null);
+            NavHostFragment.findNavController(studentDocumentUploadFragment).navigate(android.net.Uri.parse(((NavigationDirection.NavigateDeepLink) navigationDirection).deepLink));
         }
     }
 }

@@ -32,8 +32,8 @@ public final class NavigationObserver implements Observer {
             controller.popBackStack(((NavigationDirection.NavigateBack) it).destinationId, false);
         } else if (it instanceof NavigationDirection.NavigateDeepLink) {
             NavController controller = NavHostFragment.findNavController(fragment);
-            // The direction's own fields are not read here; null is passed.
-            controller.navigate((android.net.Uri) null);
+            // The direction's link is parsed and opened.
+            controller.navigate(android.net.Uri.parse(((NavigationDirection.NavigateDeepLink) it).deepLink));
         }
     }
 
