@@ -53,7 +53,7 @@ public final class LoginNavigationObserver<T> implements Observer<T> {
             // Deep link commands are only handled by the nested login host.
             NavController navController = androidx.navigation.Navigation.findNavController(((AbstractLoginBinding) fragment.getViewDataBinding()).navHost);
             Objects.requireNonNull((NavigationDirection.NavigateDeepLink) navigationAction);
-            navController.navigate((android.net.Uri) null);
+            navController.navigate(android.net.Uri.parse(((NavigationDirection.NavigateDeepLink) navigationAction).deepLink));
         }
 
 
