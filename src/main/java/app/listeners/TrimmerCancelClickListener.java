@@ -17,9 +17,9 @@ public final class TrimmerCancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VideoTrimmer videoTrimmer = this.activity.videoTrimmer;
         if (videoTrimmer != null) {
-            // Same performAction call as the play button. A trimmer that is not set yet makes the
-            // click do nothing.
-            videoTrimmer.performAction();
+            // Cancel hands back the path the trimmer was given, untrimmed, as back does. A trimmer
+            // that is not set yet makes the click do nothing.
+            this.activity.returnResult();
         }
     }
 }

@@ -16,7 +16,7 @@ public final class TrimmerPlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VideoTrimmer videoTrimmer = this.activity.videoTrimmer;
-        // Play and cancel both call performAction. A trimmer that is not set yet makes the click a
+        // Plays or pauses through performAction. A trimmer that is not set yet makes the click a
         // no-op.
         if (videoTrimmer != null) {
             videoTrimmer.performAction();

@@ -185,9 +185,9 @@ public class PostKindsTest {
 
     /**
      * The post screen's Video icon, the gallery's pick of a clip that the phone plays as durationMs long (its player and
-     * extractor given through Robolectric's shadows), the trimmer's save arrow: its result back on the post screen.
+     * extractor given through Robolectric's shadows), the trimmer's button (its save arrow, or Cancel): its result back on the post screen.
      */
-    private VideoTrimmerActivity trim(DiscussionPostActivity post, File clip, int durationMs, String screen) throws Exception {
+    private VideoTrimmerActivity trim(DiscussionPostActivity post, File clip, int durationMs, String screen, int button) throws Exception {
         post.findViewById(R.id.addVideosIV).performClick();
         TestApp.idle(Duration.ofMillis(200));
         Intent ask = shadowOf(post).getNextStartedActivityForResult().intent; // the system's media access request, refused
@@ -210,7 +210,7 @@ public class PostKindsTest {
         TestApp.screenshot(trimmer, screen);
         assertEquals("[]", TestApp.layoutFaults(trimmer.getWindow().getDecorView()).toString());
         assertTrue("save arrow sized", trimmer.backArrowIV.isShown() && trimmer.backArrowIV.getHeight() > 0 && trimmer.backArrowIV.getTop() < trimmer.videoTrimmer.getTop());
-        trimmer.backArrowIV.performClick();
+        trimmer.findViewById(button).performClick();
         TestApp.waitFor("the trimmer's result", trimmer::isFinishing);
         shadowOf(post).receiveResult(toTrimmer, shadowOf(trimmer).getResultCode(), shadowOf(trimmer).getResultIntent());
         TestApp.idle(Duration.ofMillis(300));
@@ -235,7 +235,7 @@ public class PostKindsTest {
         String description = "Gait video: high-stepping gait after a fall, foot drop on the left";
         fragment.descriptionET.setText(description);
         File video = file("gait.mp4", 4096);
-        trim(post, video, 4_000, "video_trimmer"); // under the trimmer's 60 s: handed back as picked
+        trim(post, video, 4_000, "video_trimmer", R.id.backArrowIV); // under the trimmer's 60 s: handed back as picked
 
         PostFlow.postThroughTags(post);
         Store.Case posted = landed(me);
@@ -251,12 +251,23 @@ public class PostKindsTest {
         DiscussionPostActivity post = openPostScreen("9100000907");
         Store.User me = TestApp.account("9100000907");
         ((PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).descriptionET.setText("Tremor at rest, then on reaching");
-        String cut = trim(post, file("tremor.mp4", 4096), 75_000, "video_trimmer_long").videoPath;
+        String cut = trim(post, file("tremor.mp4", 4096), 75_000, "video_trimmer_long", R.id.backArrowIV).videoPath;
         assertTrue(cut, cut.contains("/trimmed_")); // the cut, not the clip as picked
 
         PostFlow.postThroughTags(post);
         byte[] sent = uploaded(landed(me));
         assertArrayEquals(java.nio.file.Files.readAllBytes(new File(cut).toPath()), sent);
+    }
+
+    /** The trimmer's Cancel on a 75 s clip: the screen closes, uncut, and the clip as picked is what the post screen holds. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theTrimmersCancelLeavesTheClipUncut() throws Exception {
+        File clip = file("cough.mp4", 4096);
+        VideoTrimmerActivity trimmer = trim(openPostScreen("9100000908"), clip, 75_000, "video_trimmer_cancel", R.id.continueBTN);
+        assertEquals("Cancel", trimmer.continueBTN.getText().toString());
+        assertEquals(clip.getPath(), trimmer.videoPath);
     }
 
     @Test
