@@ -17,6 +17,7 @@ import app.core.MixpanelHelper
 import app.core.TabNavigator
 import app.di.component.ImageLoader as DebugLogger
 import app.di.component.DiscussComponentImpl
+import app.di.component.DiscussionComponent
 import app.discuss.adapters.ShortVideoAdapter
 import app.presenter.VideoTabPresenter
 import app.presenter.VideoTabResponseFunction
@@ -25,6 +26,7 @@ import app.ui.view.FeedView
 import app.util.event.EventType
 import com.talvovik.MainActivity
 import com.talvovik.R
+import com.talvovik.TalvovikApplication
 import com.talvovik.data.util.eventbus.Event
 import com.talvovik.databinding.VideoTabLayoutBinding
 import com.talvovik.domain.repository.CaseRepository
@@ -340,6 +342,7 @@ class VideoTabFragment : BaseEventFragment(), FeedView, SwipeRefreshLayout.OnRef
         shortVideosSRL.setColorSchemeColors(ContextCompat.getColor(requireContext(),R.color.green_brand))
         shortVideosSRL.setOnRefreshListener(this)
         adapter = ShortVideoAdapter(requireContext(),CommentMapper(this))
+        adapter?.discussionRetryPresenter = ((requireContext().applicationContext as TalvovikApplication).userComponent as DiscussionComponent).commentUseCase.get()
         shortVideosVP.orientation = ViewPager2.ORIENTATION_VERTICAL
         // -1 is ViewPager2's default offscreen limit, which leaves page retention to RecyclerView
         // caching.

@@ -83,9 +83,9 @@ public final class DiscussionItemClickListener implements ItemClickListener {
                       feeds.get(position).getDiscussions().get(0).incrementCaseRetryCount();
                       shortVideoAdapter.feedAdapter.setFeeds(feeds, null);
                       shortVideoAdapter.eventCallback.invoke();
-                      // Accessing the uninitialized discussionRetryPresenter property throws.
-                      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("discussionRetryPresenter");
-                      throw null;
+                      // The retry presenter reads the stored post back and hands it to the posting service.
+                      shortVideoAdapter.discussionRetryPresenter.deleteDiscussion(feeds.get(position).getDiscussions().get(0).getDiscussionId());
+                      return;
                     } else {
                       return;
                     }

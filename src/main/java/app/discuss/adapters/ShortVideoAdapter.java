@@ -23,6 +23,7 @@ import com.talvovik.model.discuss.Feed;
 import com.talvovik.model.discuss.MediaObject;
 
 import app.prefs.SessionPrefs;
+import app.presenter.DiscussDeletePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +49,7 @@ public final class ShortVideoAdapter extends RecyclerView.Adapter<ShortVideoAdap
     /** Players of the bound pages, told when isMuted changes. */
     public final List<VideoMuteListener> activeHolders = new ArrayList<>();
     /** Retries failed posts; set by the screen that owns the adapter before a retry can run. */
-    public Object discussionRetryPresenter;
+    public DiscussDeletePresenter discussionRetryPresenter;
 
     public ShortVideoAdapter(Context context, Function0<Unit> eventCallback) {
         this.context = context;
