@@ -52,9 +52,9 @@ public final class PersonaNavigationObserver implements Observer {
             Intrinsics.checkParameterIsNotNull(personaFragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(personaFragment);
             Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-            // Only a null check on the event. Its fields are not used, and null is passed below.
+            // The event's link is parsed and opened.
             Objects.requireNonNull((NavigationDirection.NavigateDeepLink) navigationDirection);
-            navController.navigate((android.net.Uri) null);
+            navController.navigate(android.net.Uri.parse(((NavigationDirection.NavigateDeepLink) navigationDirection).deepLink));
         }
     }
 }

@@ -2,7 +2,6 @@ package app.register.observers;
 
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
-import androidx.navigation.NavDeepLinkRequest;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.talvovik.mvvm.register.ClinicOwnerRegisterFragment;
@@ -35,7 +34,7 @@ public final class RegisterNavigationObserver implements Observer<NavigationDire
             controller.popBackStack(((NavigationDirection.NavigateBack) navigationDirection).destinationId, false);
         } else if (navigationDirection instanceof NavigationDirection.NavigateDeepLink) {
             NavController controller = NavHostFragment.findNavController(fragment);
-            controller.navigate((NavDeepLinkRequest) null);
+            controller.navigate(android.net.Uri.parse(((NavigationDirection.NavigateDeepLink) navigationDirection).deepLink));
         }
     }
 

@@ -55,9 +55,9 @@ public final class RegistrationNavigationObserver implements Observer {
             Intrinsics.checkParameterIsNotNull(baseFragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(baseFragment);
             Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-            // Only a null check on the event. Its fields are not used, and null is passed below.
+            // The event's link is parsed and opened.
             Objects.requireNonNull((NavigationDirection.NavigateDeepLink) navigationDirection);
-            navController.navigate((android.net.Uri) null);
+            navController.navigate(android.net.Uri.parse(((NavigationDirection.NavigateDeepLink) navigationDirection).deepLink));
         }
     }
 }

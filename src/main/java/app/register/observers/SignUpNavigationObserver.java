@@ -76,8 +76,8 @@ public final class SignUpNavigationObserver implements Observer {
             Intrinsics.checkParameterIsNotNull(fragmentContainerView, "$this$findNavController");
             NavController nestedNavController = androidx.navigation.Navigation.findNavController(fragmentContainerView);
             Intrinsics.checkExpressionValueIsNotNull(nestedNavController, "Navigation.findNavController(this)");
-            // No fields of the deep-link event are read; null is passed instead.
-            nestedNavController.navigate((android.net.Uri) null);
+            // The event's link is parsed and opened.
+            nestedNavController.navigate(android.net.Uri.parse(navigateDeepLink.deepLink));
         }
     }
 }
