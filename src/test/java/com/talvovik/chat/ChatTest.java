@@ -90,10 +90,6 @@ public class ChatTest {
     @Before
     public void setUp() throws Exception {
         TestApp.backend();
-        // FileProvider keeps each authority's roots in a static map from the JVM's first test; each test has its own folders
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
         store = BackendServer.get().store;
     }
 

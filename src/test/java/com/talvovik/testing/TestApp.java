@@ -57,7 +57,8 @@ public final class TestApp {
      * where a real process has one Application. Once per test (on its first backend() call), drops the statics
      * that hold an earlier test's Application or session: Volley's RequestManager and the TokenRefresher (read
      * the token from the prefs of the context they were made with) and the shared chat socket (connected with the earlier user's
-     * chat session id; connect() keeps a connected socket), Material's snackbar queue and EventBus's main-thread poster and sticky events.
+     * chat session id; connect() keeps a connected socket), Material's snackbar queue, EventBus's main-thread poster and sticky events,
+     * and FileProvider's roots.
      */
     private static void forgetEarlierTest() {
         android.app.Application current = RuntimeEnvironment.getApplication();
@@ -89,6 +90,11 @@ public final class TestApp {
             // A sticky event an earlier test's app left unconsumed (its post's CASE_UPLOAD_SUCCESS) would reach this
             // test's feed first, in place of its own.
             bus.removeAllStickyEvents();
+            // FileProvider keeps each authority's roots in a static map from the first test that shares a file; each
+            // test has its own folders.
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
