@@ -53,12 +53,9 @@ abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding>(view
         val contentResolver = getBaseActivity().contentResolver
         val mime = contentResolver.getType(contentUri)
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mime)
-        // The name is fixed per extension, so every call with the same mime type writes to the
-        // same cache file and replaces its earlier content.
-        val tempFileName = "temp_file" + (if (extension != null) ".$extension" else "")
-        val tempFile = File(getBaseActivity().cacheDir, tempFileName)
-        // createNewFile does nothing if the file already exists. The FileOutputStream below then
-        // truncates it.
+        // Each call gets its own cache file, so a pick does not rewrite a file an earlier upload is still sending.
+        val tempFile = File.createTempFile("temp_file", if (extension != null) ".$extension" else null, getBaseActivity().cacheDir)
+        // createNewFile does nothing, the file already exists.
         tempFile.createNewFile()
         var os: OutputStream
         try {
