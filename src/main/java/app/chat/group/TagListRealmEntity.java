@@ -155,11 +155,12 @@ public class TagListRealmEntity extends RealmObject implements DiscussionThreadR
   // The profile-card input names ProfileUpdateCardMapper uses (table ProfileCardInputRealmEntity,
   // ProfileCardInputRealmProxy), over the accessors the proxy overrides: the proxy reads column
   // type through getTitle, name through getBody, heading through getStatus, data through
-  // getDiscussions and key through getId.
+  // getDiscussions and key through getId (name is written through setTitle and type through setBody,
+  // their pairs above).
   public String getName() { return getBody(); }
-  public void setName(String value) { setBody(value); }
+  public void setName(String value) { setTitle(value); }
   public String getType() { return getTitle(); }
-  public void setType(String value) { setTitle(value); }
+  public void setType(String value) { setBody(value); }
   public String getHeading() { return getStatus(); }
   public void setHeading(String value) { setStatus(value); }
   @SuppressWarnings("unchecked")

@@ -246,10 +246,10 @@ public class ChatContentRealmEntityProxy extends app.chat.message.UploadItem
         }
         ((UploadItem) unmanagedObject).setImageUrl(((UploadItem) realmObject).getImageUrl());
         ((UploadItem) unmanagedObject).setTitle(((UploadItem) realmObject).getTitle());
-        ((UploadItem) unmanagedObject).setCode(((UploadItem) realmObject).getNote());
-        ((UploadItem) unmanagedObject).setLabel(((UploadItem) realmObject).getCode());
+        ((UploadItem) unmanagedObject).setNote(((UploadItem) realmObject).getNote());
+        ((UploadItem) unmanagedObject).setCode(((UploadItem) realmObject).getCode());
         ((UploadItem) unmanagedObject).setActive(((UploadItem) realmObject).isActive());
-        ((UploadItem) unmanagedObject).setNote(((UploadItem) realmObject).getLabel());
+        ((UploadItem) unmanagedObject).setLabel(((UploadItem) realmObject).getLabel());
 
         // Deep copy of status
         ((UploadItem) unmanagedObject).setStatus(ContextRealmEntityProxy.createDetachedCopy(((UploadItem) realmObject).getStatus(), currentDepth + 1, maxDepth, cache));
@@ -336,15 +336,15 @@ public class ChatContentRealmEntityProxy extends app.chat.message.UploadItem
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                throw new IllegalArgumentException("Trying to set non-nullable field 'uploadState' to null.");
+                throw new IllegalArgumentException("Trying to set non-nullable field 'placeholderUrl' to null.");
             }
-            row.getTable().setString(columnInfo.uploadStateIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.placeholderUrlIndex, row.getIndex(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                throw new IllegalArgumentException("Trying to set non-nullable field 'uploadState' to null.");
+                throw new IllegalArgumentException("Trying to set non-nullable field 'placeholderUrl' to null.");
             }
-            this.proxyState.getRow$realm().setString(columnInfo.uploadStateIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.placeholderUrlIndex, value);
         }
     }
 
@@ -362,15 +362,15 @@ public class ChatContentRealmEntityProxy extends app.chat.message.UploadItem
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                throw new IllegalArgumentException("Trying to set non-nullable field 'placeholderUrl' to null.");
+                throw new IllegalArgumentException("Trying to set non-nullable field 'placeHolderData' to null.");
             }
-            row.getTable().setString(columnInfo.placeholderUrlIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.placeHolderDataIndex, row.getIndex(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                throw new IllegalArgumentException("Trying to set non-nullable field 'placeholderUrl' to null.");
+                throw new IllegalArgumentException("Trying to set non-nullable field 'placeHolderData' to null.");
             }
-            this.proxyState.getRow$realm().setString(columnInfo.placeholderUrlIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.placeHolderDataIndex, value);
         }
     }
 
@@ -407,15 +407,15 @@ public class ChatContentRealmEntityProxy extends app.chat.message.UploadItem
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                throw new IllegalArgumentException("Trying to set non-nullable field 'placeHolderData' to null.");
+                throw new IllegalArgumentException("Trying to set non-nullable field 'uploadState' to null.");
             }
-            row.getTable().setString(columnInfo.placeHolderDataIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.uploadStateIndex, row.getIndex(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                throw new IllegalArgumentException("Trying to set non-nullable field 'placeHolderData' to null.");
+                throw new IllegalArgumentException("Trying to set non-nullable field 'uploadState' to null.");
             }
-            this.proxyState.getRow$realm().setString(columnInfo.placeHolderDataIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.uploadStateIndex, value);
         }
     }
 

@@ -11,6 +11,7 @@ import com.talvovik.TalvovikApplication;
 import com.talvovik.data.entity.common.NewUserEntity;
 import com.talvovik.data.entity.discuss.DiscussionEntity;
 import com.talvovik.data.entity.discuss.FeedEntity;
+import com.talvovik.data.entity.discuss.ProfileCardInputEntity;
 import com.talvovik.data.entity.discuss.ProfileUpdateButtonEntity;
 import com.talvovik.data.entity.discuss.ProfileUpdateCardDataEntity;
 import com.talvovik.data.entity.discuss.SponsorButtonEntity;
@@ -36,6 +37,8 @@ import java.util.Map;
 import app.chat.NewUserDetailsRepository;
 import app.chat.SaveFeedItemsTransaction;
 import app.chat.group.Member;
+import app.chat.message.ChatRoom;
+import app.chat.message.UploadItem;
 import app.chat.socket.ChatRepositoryImpl;
 import app.data.mapping.CaseRepositoryImpl;
 import app.di.component.DaggerAppComponent2;
@@ -176,6 +179,46 @@ public class RealmStoresTest {
         assertEquals(List.of("Add specialty", "https://cdn.example/edit.png"), java.util.Arrays.asList(stored.getText(), stored.getIcon()));
     }
 
+    /** A profile update card's input is cached with its own name and type. */
+    @Test
+    public void cachedProfileUpdateInputKeepsItsNameAndType() {
+        CaseRepositoryImpl cases = (CaseRepositoryImpl) app.dataComponent.getCaseRepository();
+        Map<CaseRepository.ParamKey, String> params = new HashMap<>();
+        params.put(CaseRepository.ParamKey.SELECTED_FILTER_ID, "74");
+        String key = cases.dataSource.feedRealm.buildQueryKey(CaseRepository.RepoType.FEED_CASE, params, "0");
+        ProfileCardInputEntity input = new ProfileCardInputEntity();
+        input.setName("specialty");
+        input.setType("dropdown");
+        input.setHeading("Your specialty");
+        ProfileUpdateCardDataEntity card = new ProfileUpdateCardDataEntity();
+        card.setTitle("Complete your profile");
+        card.setInput(new ArrayList<>(List.of(input)));
+        FeedEntity page = feed("feed-4", "Night sweats");
+        page.setProfileUpdateCardData(card);
+        save(cases.dataSource.feedRealm, key, page);
+
+        ProfileCardInputEntity stored = cached(cases, params).get(0).getProfileUpdateCardData().getInput().get(0);
+        assertEquals(List.of("specialty", "dropdown", "Your specialty"), List.of(stored.getName(), stored.getType(), stored.getHeading()));
+    }
+
+    /** An image message keeps its upload state and thumbnail when its room is stored again (saveRoom keeps the stored last chat). */
+    @Test
+    public void chatImageKeepsItsUploadStateWhenItsRoomIsSavedAgain() {
+        ChatRepositoryImpl chats = (ChatRepositoryImpl) app.dataComponent.getChatRepository();
+        chats.chatRealm.saveRoom(room("room-10"));
+        ChatRealmEntity image = chat("c-2", "room-10", "");
+        image.setContentType("img");
+        UploadItem media = new UploadItem();
+        media.setTempKey("FAILED");
+        media.setThumbnailUrl("https://cdn.example/thumb.jpg");
+        image.setMedia(media);
+        chats.chatRealm.saveChatEntity(image);
+        chats.chatRealm.saveRoom(room("room-10"));
+
+        UploadItem stored = chats.getChatsByRoom("room-10").blockingFirst().get(0).getMedia();
+        assertEquals(List.of("FAILED", "https://cdn.example/thumb.jpg"), List.of(stored.getLabel(), stored.getNote()));
+    }
+
     /** A user's details go in and come back through NewUserDetailsRepository: the volunteer experience saved is the one read. */
     @Test
     public void userDetailsKeepTheLatestVolunteerExperience() {
@@ -222,6 +265,12 @@ public class RealmStoresTest {
         chat.setRoomId(roomId);
         chat.setContent(content);
         return chat;
+    }
+
+    private static ChatRoom room(String roomId) {
+        ChatRoom room = new ChatRoom();
+        room.setRoomId(roomId);
+        return room;
     }
 
     private static void save(FeedRealm feedRealm, String key, FeedEntity feed) {
