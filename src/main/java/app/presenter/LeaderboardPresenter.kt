@@ -113,12 +113,12 @@ class LeaderboardPresenter(
                             activity.rootView.showEmpty()
                     }
 
-                    val filterList: List<LeaderboardFilter> = usersAndFilters.second
+                    val filterList: List<LeaderboardFilter>? = usersAndFilters.second
                     leaderboardListView?.let {
                         val activity = it as LeaderboardListActivity
 
                         // Filters are only set up once, from the first response that carries them
-                        if (activity.filters == null && filterList.isNotEmpty() && filterList[0].filters != null) {
+                        if (activity.filters == null && !filterList.isNullOrEmpty() && filterList[0].filters != null) {
                             // Once activity.filters is non-null this branch is skipped, so later
                             // responses never rebuild the spinner or its listener.
                             activity.filters = filterList[0].filters
