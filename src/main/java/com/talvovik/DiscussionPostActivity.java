@@ -248,7 +248,8 @@ public class DiscussionPostActivity extends BaseActivity implements ViewPager.On
                     showCloseIcon = false;
                     updateToolbar("Post a question", showCloseIcon);
                 }
-                if (!showCloseIcon)
+                // Page 1 left close mode: an open poll is reset to match; a typed discussion stays.
+                if (!showCloseIcon && ((PostDiscussionFragment) pagerAdapter.getCachedFragment(0)).pollActive)
                     ((PostDiscussionFragment) pagerAdapter.getCachedFragment(0)).resetForm();
 
 

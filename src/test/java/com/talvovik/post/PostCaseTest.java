@@ -77,6 +77,26 @@ public class PostCaseTest {
                 TestApp.texts(post.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("please describe your case")));
     }
     @Test
+    public void aTypedCaseStaysWhenTheQuestionTabIsOpenedAndLeft() {
+        TestApp.signIn("9100000303");
+        DiscussionPostActivity post = TestApp.launch(new Intent(context, DiscussionPostActivity.class).putExtra("source", "discuss"));
+        PostDiscussionFragment fragment = (PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0);
+        fragment.descriptionET.setText("Fever and rash for three days");
+
+        post.tabs.getTabAt(1).select();
+        TestApp.idle(Duration.ofMillis(300));
+        post.tabs.getTabAt(0).select();
+        TestApp.idle(Duration.ofMillis(300));
+
+        assertEquals(0, post.containerVP.getCurrentItem());
+        assertEquals("Fever and rash for three days", fragment.getDescriptionText());
+        post.onBackPressed(); // Back, DISCARD: no draft is left for the next post screen
+        TestApp.idle(Duration.ofMillis(200));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.negativeBTN).performClick();
+        TestApp.idle(Duration.ofMillis(300));
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void postsACaseWithTwoPhotosPickedInThePickerAndShowsThemOnItsPage() throws Exception {
