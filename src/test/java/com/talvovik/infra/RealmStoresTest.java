@@ -157,9 +157,9 @@ public class RealmStoresTest {
         assertEquals("route://sponsor/8", stored.getSelected().getAction());
     }
 
-    /** A profile update card's button is cached with its own text and icon. */
+    /** A profile update card's button is cached with its own text and icon, its input with its own name and type. */
     @Test
-    public void cachedProfileUpdateButtonKeepsItsTextAndIcon() {
+    public void cachedProfileUpdateCardKeepsItsButtonAndInputFields() {
         CaseRepositoryImpl cases = (CaseRepositoryImpl) app.dataComponent.getCaseRepository();
         Map<CaseRepository.ParamKey, String> params = new HashMap<>();
         params.put(CaseRepository.ParamKey.SELECTED_FILTER_ID, "73");
@@ -168,37 +168,23 @@ public class RealmStoresTest {
         button.setText("Add specialty");
         button.setRoute("route://edit_profile");
         button.setIcon("https://cdn.example/edit.png");
-        ProfileUpdateCardDataEntity card = new ProfileUpdateCardDataEntity();
-        card.setTitle("Complete your profile");
-        card.setButtons(new ArrayList<>(List.of(button)));
-        FeedEntity page = feed("feed-3", "Fever with rash");
-        page.setProfileUpdateCardData(card);
-        save(cases.dataSource.feedRealm, key, page);
-
-        ProfileUpdateButtonEntity stored = cached(cases, params).get(0).getProfileUpdateCardData().getButtons().get(0);
-        assertEquals(List.of("Add specialty", "https://cdn.example/edit.png"), java.util.Arrays.asList(stored.getText(), stored.getIcon()));
-    }
-
-    /** A profile update card's input is cached with its own name and type. */
-    @Test
-    public void cachedProfileUpdateInputKeepsItsNameAndType() {
-        CaseRepositoryImpl cases = (CaseRepositoryImpl) app.dataComponent.getCaseRepository();
-        Map<CaseRepository.ParamKey, String> params = new HashMap<>();
-        params.put(CaseRepository.ParamKey.SELECTED_FILTER_ID, "74");
-        String key = cases.dataSource.feedRealm.buildQueryKey(CaseRepository.RepoType.FEED_CASE, params, "0");
         ProfileCardInputEntity input = new ProfileCardInputEntity();
         input.setName("specialty");
         input.setType("dropdown");
         input.setHeading("Your specialty");
         ProfileUpdateCardDataEntity card = new ProfileUpdateCardDataEntity();
         card.setTitle("Complete your profile");
+        card.setButtons(new ArrayList<>(List.of(button)));
         card.setInput(new ArrayList<>(List.of(input)));
-        FeedEntity page = feed("feed-4", "Night sweats");
+        FeedEntity page = feed("feed-3", "Fever with rash");
         page.setProfileUpdateCardData(card);
         save(cases.dataSource.feedRealm, key, page);
 
-        ProfileCardInputEntity stored = cached(cases, params).get(0).getProfileUpdateCardData().getInput().get(0);
-        assertEquals(List.of("specialty", "dropdown", "Your specialty"), List.of(stored.getName(), stored.getType(), stored.getHeading()));
+        ProfileUpdateCardDataEntity storedCard = cached(cases, params).get(0).getProfileUpdateCardData();
+        ProfileUpdateButtonEntity stored = storedCard.getButtons().get(0);
+        assertEquals(List.of("Add specialty", "https://cdn.example/edit.png"), java.util.Arrays.asList(stored.getText(), stored.getIcon()));
+        ProfileCardInputEntity storedInput = storedCard.getInput().get(0);
+        assertEquals(List.of("specialty", "dropdown", "Your specialty"), List.of(storedInput.getName(), storedInput.getType(), storedInput.getHeading()));
     }
 
     /** An image message keeps its upload state and thumbnail when its room is stored again (saveRoom keeps the stored last chat). */
