@@ -2,6 +2,8 @@ package app.ui.permission;
 
 import android.Manifest;
 
+import app.util.RemoteConfigManager;
+
 /**
  * Pairs a runtime permission name with the texts shown when asking for it. All fields are final
  * and set once in the constructor.
@@ -48,9 +50,9 @@ public class PermissionInfo {
     public static PermissionInfo phonePermission() {
         return new PermissionInfo(
                 Manifest.permission.READ_PHONE_STATE,
-                "RemoteConfigHelper.getString(RemoteConfigHelper.KEY_PHONE_PERMISSION_TITLE_1)",
-                "RemoteConfigHelper.getString(RemoteConfigHelper.KEY_PHONE_PERMISSION_TITLE_3)",
-                "RemoteConfigHelper.getString(RemoteConfigHelper.KEY_PHONE_PERMISSION_MESSAGE_3)"
+                RemoteConfigManager.getStringValue("phone_permission_title_1"),
+                RemoteConfigManager.getStringValue("phone_permission_title_3"),
+                RemoteConfigManager.getStringValue("phone_permission_message_3")
         );
     }
 
