@@ -31,7 +31,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import app.core.BitmapSubscriber;
 import app.core.Helpers;
 import app.core.MixpanelHelper;
-import app.core.RouteHandler;
 import app.di.component.ImageLoader;
 import app.fcm.callback.FcmTaskListener;
 import app.fcm.callback.NotificationImageCallback;
@@ -144,21 +143,18 @@ public class FcmIntentService extends FirebaseMessagingService {
       flags = PendingIntent.FLAG_UPDATE_CURRENT;
     }
 
+    // Any link, an API route too, goes in the button's intent: MainActivity runs it when the button is tapped.
     if(!Helpers.isBlank(link) && !Helpers.isBlank(link))
     {
-      if(link.startsWith("route://api")){
-        RouteHandler.handleRoute(this ,link);
-      }else{
-        if (intent.hasExtra("info")) {
-          intent.removeExtra("info");
-        }
-        intent.putExtra("info", link);
-
-        if (intent.hasExtra("activity")) {
-          intent.removeExtra("activity");
-        }
-        intent.putExtra("activity", "route");
+      if (intent.hasExtra("info")) {
+        intent.removeExtra("info");
       }
+      intent.putExtra("info", link);
+
+      if (intent.hasExtra("activity")) {
+        intent.removeExtra("activity");
+      }
+      intent.putExtra("activity", "route");
     }
 
     PendingIntent pendingIntent = PendingIntent.getActivity(this, buttonIndex, intent, flags);

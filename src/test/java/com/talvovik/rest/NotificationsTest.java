@@ -118,12 +118,13 @@ public class NotificationsTest {
 
     @Test
     public void aPushsSecondButtonWithoutALinkOpensThePushsOwnScreen() {
-        RestSession.signIn("+919867400001", "Asha", "Rao");
+        Store.User me = RestSession.signIn("+919867400001", "Asha", "Rao");
         FcmIntentService service = Robolectric.setupService(FcmIntentService.class);
         Bundle data = new Bundle();
+        String invite = "route://api?url=app_invite_user%3Ftype%3Dpush";
         for (String[] pair : new String[][] {{"activity", "route"}, {"info", "route://news_list"}, {"title", "News for you"},
-                {"message", "Five stories today"}, {"action_1", "open"}, {"action_text_1", "Read the case"},
-                {"action_url_1", "route://discuss/1"}, {"action_2", "open"}, {"action_text_2", "All news"}}) {
+                {"message", "Five stories today"}, {"action_1", "open"}, {"action_text_1", "Invite"},
+                {"action_url_1", invite}, {"action_2", "open"}, {"action_text_2", "All news"}}) {
             data.putString(pair[0], pair[1]);
         }
         service.onMessageReceived(new RemoteMessage(data));
@@ -132,7 +133,10 @@ public class NotificationsTest {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("All news", String.valueOf(shown.actions[1].title));
-        // The second button has no link of its own: it opens what the push names, not the first button's case.
+        // The first button's API route is sent on its tap (MainActivity runs its "info"), not while the push is built.
+        assertEquals(invite, shadowOf(shown.actions[0].actionIntent).getSavedIntent().getStringExtra("info"));
+        assertTrue(RestSession.store().invites.stream().noneMatch(i -> i.get("from").getAsInt() == me.id));
+        // The second button has no link of its own: it opens what the push names, not the first button's route.
         assertEquals(NewsListActivity.class.getName(),
                 screenOpenedBy(shadowOf(shown.actions[1].actionIntent).getSavedIntent()).getComponent().getClassName());
     }
