@@ -109,8 +109,8 @@ public class AsyncVolleyLoader {
     }
 
     /**
-     * getHeaders sends only x-version. params become the request's form parameters through
-     * getParams.
+     * getHeaders sends x-version and the loader's headers (a stored notification_id). params become
+     * the request's form parameters through getParams.
      */
     public class HeadersStringRequest extends com.android.volley.Request {
         public Map<String, String> params;
@@ -126,6 +126,7 @@ public class AsyncVolleyLoader {
         public Map<String, String> getHeaders() throws AuthFailureError {
             HashMap<String, String> requestHeaders = new HashMap<>();
             requestHeaders.put("x-version", AsyncVolleyLoader.this.appVersion);
+            requestHeaders.putAll(AsyncVolleyLoader.this.headers);
             return requestHeaders;
         }
 
