@@ -131,35 +131,6 @@ public class  FollowingUserRealmProxy extends Contact
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.defaultActionIndex, row.getIndex(), true);
-                return;
-            }
-            row.getTable().setString(columnInfo.defaultActionIndex, row.getIndex(), value, true);
-            return;
-        }
-
-        proxyState.realm.checkIfValid();
-        if (value == null) {
-            proxyState.row.setNull(columnInfo.defaultActionIndex);
-            return;
-        }
-        proxyState.row.setString(columnInfo.defaultActionIndex, value);
-    }
-
-    @Override
-    public String getUserName() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.keyIndex);
-    }
-
-    @Override
-    public void setUserName(String value) {
-        if (proxyState.explicitlyInvalid) {
-            if (!proxyState.acceptDefaultValue) {
-                return;
-            }
-            final Row row = proxyState.row;
-            if (value == null) {
                 row.getTable().setNull(columnInfo.linkIndex, row.getIndex(), true);
                 return;
             }
@@ -176,13 +147,13 @@ public class  FollowingUserRealmProxy extends Contact
     }
 
     @Override
-    public String getAvatar() {
+    public String getUserName() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.displayNameIndex);
+        return proxyState.row.getString(columnInfo.keyIndex);
     }
 
     @Override
-    public void setAvatar(String value) {
+    public void setUserName(String value) {
         // This setter never writes. It throws when c is unset and does nothing when c is set.
         if (!proxyState.explicitlyInvalid) {
             { proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'key' cannot be changed after object was created."); }
@@ -190,13 +161,13 @@ public class  FollowingUserRealmProxy extends Contact
     }
 
     @Override
-    public String getNickname() {
+    public String getAvatar() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.defaultActionIndex);
+        return proxyState.row.getString(columnInfo.displayNameIndex);
     }
 
     @Override
-    public void setNickname(String value) {
+    public void setAvatar(String value) {
         if (proxyState.explicitlyInvalid) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -219,6 +190,35 @@ public class  FollowingUserRealmProxy extends Contact
     }
 
     @Override
+    public String getNickname() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.defaultActionIndex);
+    }
+
+    @Override
+    public void setNickname(String value) {
+        if (proxyState.explicitlyInvalid) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(columnInfo.defaultActionIndex, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.defaultActionIndex, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.defaultActionIndex);
+            return;
+        }
+        proxyState.row.setString(columnInfo.defaultActionIndex, value);
+    }
+
+    @Override
     public String getBio() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.thumbnailIndex);
@@ -232,19 +232,19 @@ public class  FollowingUserRealmProxy extends Contact
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.usernameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.thumbnailIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.usernameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.thumbnailIndex, row.getIndex(), value, true);
             return;
         }
 
         proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.usernameIndex);
+            proxyState.row.setNull(columnInfo.thumbnailIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.usernameIndex, value);
+        proxyState.row.setString(columnInfo.thumbnailIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
