@@ -48,6 +48,14 @@ public abstract class MultipartPostProcessor extends PendingPostProcessor {
             // "count" is always "1": one file is sent per request.
             RequestBody fileType = RequestBody.create("1", MediaType.parse("text/plain"));
             byte[] fileBytes = buildFileBytes(pendingPost);
+            // No bytes: the post was discarded meanwhile, or its file could not be read, which
+            // marks it failed.
+            if (fileBytes == null) {
+                if (!discardAll) {
+                    fail(pendingPost, "Error in reading File");
+                }
+                return;
+            }
 
             RequestBody videoBody = RequestBody.create(fileBytes, MediaType.parse("application/octet-stream"));
             String clientApiUrl = context.getString(R.string.get_pre_signed_urls);

@@ -289,6 +289,21 @@ public class PostKindsTest {
         PostFlow.waitFor("the PDF attached", () -> posted.videos.size() == 1, () -> posted.videos.toString());
     }
 
+    /** The picked PDF gone before the post is sent: the post is stored as failed, for its card's Retry and the retry task. */
+    @Test
+    public void aPdfGoneBeforeSendingFailsThePost() throws Exception {
+        DiscussionPostActivity post = openPostScreen("9869400001");
+        ((PostDiscussionFragment) post.pagerAdapter.getCachedFragment(0)).descriptionET.setText("Biopsy report attached: basal cell carcinoma");
+        File pdf = file("biopsy.pdf", 2048);
+        post.onActivityResult(4, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        TestApp.idle(Duration.ofMillis(200));
+        assertTrue(pdf.delete());
+
+        com.talvovik.service.DiscussPostService service = PostFlow.postThroughTags(post);
+        PostFlow.waitFor("the post stored as failed", () -> !service.presenter.postDiscussion.firstRepository
+                .getCachedDiscussions().blockingFirst().isEmpty(), () -> "none failed");
+    }
+
     /** A poll from the Discuss tab's post bar: the feed's "start_discussion" row (its extras turn polls on) opens the post screen. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
