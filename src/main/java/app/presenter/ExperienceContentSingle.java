@@ -24,8 +24,8 @@ public final class ExperienceContentSingle implements io.reactivex.SingleOnSubsc
         // Throws NullPointerException when the presenter has no experience mapper.
         Objects.requireNonNull(listPresenter.experienceMapper);
         ExperienceContent content;
-        // A null experience gives null content, which is passed on as the result rather than
-        // raised as an error here.
+        // A null experience gives null content, and RxJava 2 turns onSuccess(null) into a
+        // NullPointerException error; the save paths always pass an experience.
         if (experience == null) {
             content = null;
         } else {

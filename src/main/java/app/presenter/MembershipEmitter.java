@@ -15,7 +15,8 @@ public final class MembershipEmitter implements io.reactivex.SingleOnSubscribe {
         this.membership = membership;
     }
 
-    // Maps the membership to its content form and emits it (null when there is none).
+    // Maps the membership to its content form and emits it. With none, RxJava 2 turns
+    // onSuccess(null) into a NullPointerException error; the save always passes a membership.
     @Override
     public final void subscribe(io.reactivex.SingleEmitter singleEmitter) {
         Membership membership = this.membership;
