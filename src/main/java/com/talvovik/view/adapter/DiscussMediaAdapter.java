@@ -125,9 +125,9 @@ public class DiscussMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.context = context;
         this.mediaList = new ArrayList<>();
         if (shortNews != null && shortNews.getMedia() != null) {
-            this.mediaList = shortNews.getMedia();
+            this.mediaList = new ArrayList<>(shortNews.getMedia());
         } else if (discussion != null && discussion.getMedia() != null) {
-            this.mediaList = discussion.getMedia();
+            this.mediaList = new ArrayList<>(discussion.getMedia());
         }
         this.displayMode = displayMode;
         this.defaultWidth = defaultWidth;
