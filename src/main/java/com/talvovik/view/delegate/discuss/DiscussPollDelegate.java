@@ -55,16 +55,16 @@ public class DiscussPollDelegate extends DiscussFeedAdapter {
     public DiscussPollDelegate(Context context, boolean isDetailScreen, View disclaimerView, AdapterChangeObserver observer, HashSet<String> likedItems, List<Feed> feeds, UpdateCallback updateCallback,
                                String screenName, boolean selectionMode, DiscussionActionListener discussionActionListener) {
         super(context, isDetailScreen, disclaimerView, likedItems, observer, feeds, updateCallback, screenName, selectionMode, discussionActionListener);
-        // The presenters and the inflater are taken from the activity's component only when the
-        // context is a BaseActivity. release() null-checks each presenter for that reason.
+        // The presenters are taken from the activity's component only when the context is a
+        // BaseActivity. release() null-checks each presenter for that reason.
         if (context instanceof BaseActivity) {
             CaseComponentImpl component = (CaseComponentImpl) ((BaseActivity) context).getAnswerActionsComponent();
             retryPresenter = ((DiscussionComponent) ((TalvovikApplication) context.getApplicationContext()).getUserComponent()).commentUseCase.get();
             feedPresenter = component.feedPresenterProvider.get();
             shareHelper = component.shortNewsPresenterProvider.get();
             pollDisposables = component.answerActionsPresenterProvider.get();
-            inflater = LayoutInflater.from(context);
         }
+        inflater = LayoutInflater.from(context);
         clickListener = new PollClickListener();
     }
 
