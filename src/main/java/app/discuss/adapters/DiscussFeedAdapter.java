@@ -405,14 +405,16 @@ public class DiscussFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       if (position != RecyclerView.NO_POSITION && feeds != null && feeds.size() > position &&
           "discussion".equals(feeds.get(position).getViewType())) {
         Long time = viewStartTimes.get(feeds.get(position).getDiscussions().get(0).getDiscussionId());
-        if (time == null) return;
-        long timeSpent = System.currentTimeMillis() - time;
+        // A row never time-tracked reports nothing, but still gets the release calls below.
+        if (time != null) {
+          long timeSpent = System.currentTimeMillis() - time;
 
-        JSONObject data = new JSONObject();
-        data.put("discuss_id", feeds.get(position).getDiscussions().get(0).getDiscussionId());
-        data.put("start_time", time);
-        data.put("time_spent", timeSpent);
-        eventTracker.addEvent(new Events(context, "discuss_feed_time_spent", data));
+          JSONObject data = new JSONObject();
+          data.put("discuss_id", feeds.get(position).getDiscussions().get(0).getDiscussionId());
+          data.put("start_time", time);
+          data.put("time_spent", timeSpent);
+          eventTracker.addEvent(new Events(context, "discuss_feed_time_spent", data));
+        }
       }
     } catch (Exception e) {
       e.printStackTrace();
