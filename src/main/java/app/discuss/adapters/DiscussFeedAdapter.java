@@ -136,10 +136,18 @@ public class DiscussFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       // rows 10 to 14, five rows. When last is at or past the size, nothing is cleared and the
       // page is only inserted, unless it is a first page (a refresh that brought more rows than
       // are shown), which replaces them all.
+      int cleared = feeds.size();
       if (last < feeds.size() || start == 0) feeds.subList(start, Math.min(last + 1, feeds.size())).clear();
+      cleared -= feeds.size();
       feeds.addAll(start, newFeedList);
       feeds.add(Feed.insertFeedItem("-101"));
-      notifyItemRangeChanged(start, newFeedList.size() + 1);
+      // Cleared rows that the page refills change; the rest of either is removed or inserted after
+      // them, and the loading row is inserted at the end. An appended page changes no row.
+      int changed = Math.min(cleared, newFeedList.size());
+      notifyItemRangeChanged(start, changed);
+      notifyItemRangeRemoved(start + changed, cleared - changed);
+      notifyItemRangeInserted(start + changed, newFeedList.size() - changed);
+      notifyItemInserted(feeds.size() - 1);
     } catch (Exception e) {
       e.printStackTrace();
       ImageLoader.logException("DiscussAdapterNew", "addAll", e);

@@ -493,6 +493,12 @@ public class CaseFeedTest {
         assertTrue(feedTitles(main).toString(), Cases.await(() -> feedTitles(main).contains("Earlier case 40")));
         TestApp.idle(java.time.Duration.ofSeconds(1));
         assertFalse("no pill on the first feed", pill.isShown());
+        int[] told = {discuss.adapter.getItemCount()}; // the row count the adapter's notifications add up to
+        discuss.adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { told[0] = discuss.adapter.getItemCount(); }
+            @Override public void onItemRangeInserted(int at, int count) { told[0] += count; }
+            @Override public void onItemRangeRemoved(int at, int count) { told[0] -= count; }
+        });
 
         for (String title : new String[] {"Sudden hearing loss", "Painful red eye"}) {
             Cases.post(colleague, Cases.form("title", title, "description", "Details."));
@@ -519,6 +525,7 @@ public class CaseFeedTest {
             });
             TestApp.idle(java.time.Duration.ofSeconds(1));
             assertFalse("hidden until another case is posted", pill.isShown());
+            assertEquals("an appended page's rows and loading row are told as inserted", discuss.adapter.getItemCount(), told[0]);
         }
     }
 
