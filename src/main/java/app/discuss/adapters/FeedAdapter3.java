@@ -84,14 +84,21 @@ public class FeedAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Old items are removed only when end lies inside the list. Otherwise the new
                 // items are just inserted at start. Example: with 10 items, start 5 and end 7
                 // remove items 5, 6 and 7, then insert at 5.
+                int cleared = feeds.size();
                 if (end < feeds.size()) {
                     feeds.subList(start, end + 1).clear();
                 }
+                cleared -= feeds.size();
                 feeds.addAll(start, additionalFeeds);
                 feeds.add(Feed.insertFeedItem("-101"));
-                // The notified range covers the new items plus the loader. For example, 4 new
-                // items from start 5 notify positions 5 to 9.
-                notifyItemRangeChanged(start, additionalFeeds.size() + 1);
+                // Removed items that new ones replace change; the rest of either is removed or
+                // inserted after them, and the loader is inserted at the end. For example, 4 new
+                // items for items 5 to 7 of 10 change 5 to 7, insert 8 and insert the loader at 11.
+                int changed = Math.min(cleared, additionalFeeds.size());
+                notifyItemRangeChanged(start, changed);
+                notifyItemRangeRemoved(start + changed, cleared - changed);
+                notifyItemRangeInserted(start + changed, additionalFeeds.size() - changed);
+                notifyItemInserted(feeds.size() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -44,6 +44,7 @@ public class LinkCaseTest {
     public void linksAnEarlierCaseToTheNewOne() {
         TestApp.signIn("9100000501");
         Store.User me = TestApp.account("9100000501");
+        for (int i = 1; i <= 10; i++) PostFlow.seedCase(me, "An older visit for eczema, number " + i, null, null); // a second page
         Store.Case earlier = PostFlow.seedCase(me, "Vesicular rash on the hands in spring", null, null);
         Store.Case fresh = PostFlow.seedCase(me, "The hand rash is back with fissures", null, null);
         Store.Case others = PostFlow.seedCase(TestApp.account("9100000502"), "Another doctor's newer case of hand eczema", null, null);
@@ -62,6 +63,19 @@ public class LinkCaseTest {
         assertEquals(link.getString(R.string.label_link_case), link.linkCaseBTN.getText().toString());
         assertFalse("nothing picked yet", link.linkCaseBTN.isEnabled());
         assertEquals(List.of(), TestApp.layoutFaults(link.getWindow().getDecorView()));
+        int[] told = {link.adapter.getItemCount()}; // the row count the adapter's notifications add up to
+        link.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int at, int count) { told[0] += count; }
+            @Override public void onItemRangeRemoved(int at, int count) { told[0] -= count; }
+        });
+        cases.scrollToPosition(link.adapter.getItemCount() - 1);
+        PostFlow.waitFor("the second page listed", () -> {
+            PostFlow.layout(cases);
+            return link.adapter.feeds.stream().filter(f -> !"-101".equals(f.getCustomViewType())).count() == 11;
+        }, () -> TestApp.texts(link.getWindow().getDecorView()).toString());
+        assertEquals("the second page's rows and loader are told as inserted", link.adapter.getItemCount(), told[0]);
+        cases.scrollToPosition(0);
+        PostFlow.layout(cases);
         PostFlow.clickRow(cases.findViewHolderForAdapterPosition(0).itemView);
         TestApp.idle(Duration.ofMillis(200));
         assertTrue(link.linkCaseBTN.isEnabled());
