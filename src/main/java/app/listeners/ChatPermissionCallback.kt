@@ -17,14 +17,14 @@ import java.io.File
 
 class ChatPermissionCallback(val activity: ChatActivity) : PermissionCallback {
 
-    override fun onGranted() = onDenied() // the camera opens once access is allowed, as it does after a refusal
+    override fun onDenied() {} // a refused camera asks nothing more and opens nothing
 
-    override fun onDenied() {
+    override fun onGranted() {
         activity.performTaskWithPermission(object : PermissionCallback {
 
-            override fun onGranted() = onDenied() // as after a refusal
+            override fun onDenied() {} // nor does a refused storage
 
-            override fun onDenied() {
+            override fun onGranted() {
                 val fileStorageHelper = FileStorageHelper(activity)
                 var capturedFile: File? = fileStorageHelper.getOrCreateDir("Captured")
                 capturedFile = File(capturedFile, fileStorageHelper.createImageFileName())

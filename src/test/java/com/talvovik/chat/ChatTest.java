@@ -263,6 +263,19 @@ public class ChatTest {
         TestApp.screenshot(chat, "chat-camera-sent");
     }
 
+    /** Camera icon, Deny: nothing more is asked and the camera stays closed. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aRefusedCameraAsksNothingMoreAndOpensNothing() {
+        signIn("9869281001");
+        ChatActivity chat = openChatWith(user("9869281002"));
+        tap(chat.findViewById(R.id.cameraIV));
+        ShadowActivity.PermissionsRequest asked = shadowOf(chat).getLastRequestedPermission();
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1}); // Deny
+        assertEquals(Manifest.permission.CAMERA, shadowOf(chat).getLastRequestedPermission().requestedPermissions[0]);
+        assertTrue("no camera", chat.getCapturedFile() == null);
+    }
+
     /** One's own pictures (from the gallery, and from the camera through the crop) and a colleague's, tapped in their bubbles, open full screen showing the whole picture, centred. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
