@@ -113,6 +113,10 @@ public class SearchTest {
 
     /** Types the text one key at a time, as the keyboard does. */
     private static void type(SearchActivity screen, String text) {
+        // the screen's first list lands first, so a late one can't replace the typed query's results
+        if (screen.searchET.getText().length() == 0) {
+            assertTrue(RestSession.waitFor(() -> RestSession.shown(screen).contains("Looking for doctors")));
+        }
         for (int i = 1; i <= text.length(); i++) {
             screen.searchET.setText(text.substring(0, i));
             TestApp.idle(Duration.ofMillis(100));
