@@ -129,6 +129,8 @@ public class DiscussMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (discussion != null && discussion.getMedia() != null) {
             this.mediaList = new ArrayList<>(discussion.getMedia());
         }
+        this.discussion = discussion;
+        this.shortNews = shortNews;
         this.displayMode = displayMode;
         this.defaultWidth = defaultWidth;
         this.defaultHeight = Helpers.dpToPx(context, 192);
