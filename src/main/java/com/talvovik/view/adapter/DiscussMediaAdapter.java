@@ -93,7 +93,8 @@ public class DiscussMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public ShortNews shortNews;
     /**
      * Smallest width/height ratio across the measured rows, reset to Integer.MAX_VALUE on every
-     * bind. When nothing is measured it stays there, and width / MAX_VALUE casts to a height of 0.
+     * bind. When nothing is measured it stays there, and width / MAX_VALUE casts to a height of 0;
+     * a type 7 row then uses its own image's ratio.
      */
     public double minAspectRatio;
     /**
@@ -344,9 +345,9 @@ public class DiscussMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
                 // The same sizing as the DETAILS branch, applied in every mode. minAspectRatio is
                 // only measured by bindDiscussion. Unmeasured, it stays at Integer.MAX_VALUE and
-                // the row height works out to 0.
+                // the row takes the image's own ratio instead.
                 int imageWidth = layoutParams.width > 0 ? layoutParams.width : defaultWidth;
-                layoutParams.height = (int) (imageWidth / minAspectRatio);
+                layoutParams.height = (int) (imageWidth / (minAspectRatio == Integer.MAX_VALUE ? (double) media.getWidth() / media.getHeight() : minAspectRatio));
                 holder.itemView.setLayoutParams(layoutParams);
                 int imageHeight = (int) ((double) (media.getHeight() * imageWidth) / media.getWidth());
                 ViewGroup.LayoutParams imageParams = ((ImageViewHolder) holder).imageDV.getLayoutParams();
