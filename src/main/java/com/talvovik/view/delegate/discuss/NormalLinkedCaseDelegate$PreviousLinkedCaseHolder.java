@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class NormalLinkedCaseDelegate$PreviousLinkedCaseHolder extends RecyclerView.ViewHolder
     implements View.OnClickListener {
 
-  protected NormalLinkedCaseDelegate$PreviousLinkedCaseHolder() {
-    super(null);
+  protected NormalLinkedCaseDelegate$PreviousLinkedCaseHolder(View itemView) {
+    super(itemView);
   }
 }

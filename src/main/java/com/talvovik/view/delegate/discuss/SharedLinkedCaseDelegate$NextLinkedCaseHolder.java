@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class SharedLinkedCaseDelegate$NextLinkedCaseHolder extends RecyclerView.ViewHolder
     implements View.OnClickListener {
 
-  protected SharedLinkedCaseDelegate$NextLinkedCaseHolder() {
-    super(null);
+  protected SharedLinkedCaseDelegate$NextLinkedCaseHolder(View itemView) {
+    super(itemView);
   }
 }
