@@ -44,12 +44,12 @@ public class CoursesMapper {
     if (coursesContent == null)
       return null;
     Courses courses = new Courses();
-    courses.setId(coursesContent.year);
-    courses.setEndDate(coursesContent.institution);
-    courses.setInstitute(coursesContent.url);
+    courses.setId(coursesContent.id);
+    courses.setEndDate(coursesContent.endDate);
+    courses.setInstitute(coursesContent.institute);
     courses.setName(coursesContent.name);
-    courses.setStartDate(coursesContent.grade);
-    courses.setCurrentlyWorkingHere(coursesContent.isVerified);
+    courses.setStartDate(coursesContent.startDate);
+    courses.setCurrentlyWorkingHere(coursesContent.currentlyWorkingHere);
     return courses;
   }
 }

@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.talvovik.R;
+import com.talvovik.model.userdetails.Courses;
 import com.talvovik.model.userdetails.Education;
 import com.talvovik.model.userdetails.Experience;
 import com.talvovik.model.userdetails.Language;
@@ -151,6 +152,30 @@ public class EditProfileTest {
         ArrayList<Education> shown = shadowOf(editor).getResultIntent().getParcelableArrayListExtra("educationList");
         assertEquals("MBBS", shown.get(0).getDegree());
         assertEquals(me.section("education").get(0).get("institute").getAsString(), shown.get(0).getInstitute());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void anAddedCourseIsStoredAndHandedBackToTheProfile() {
+        Store.User me = PeopleSession.user("9869720001", "Nisha", "Pillai");
+        EditQualificationsActivity editor = openEditor("9869720001", "route://courses", EditQualificationsActivity.class);
+
+        PeopleSession.type(editor.findViewById(R.id.et_edit_certificate_name), "Advanced Cardiac Life Support");
+        PeopleSession.type(editor.findViewById(R.id.atv_edit_certificate_institute), "Heart Foundation");
+        pickYear(editor, R.id.tv_edit_certificate_from, 2015);
+        pickYear(editor, R.id.tv_edit_certificate_to, 2016);
+        editor.findViewById(R.id.tv_edit_certificate_save_button).performClick();
+
+        PeopleSession.waitUntil("the editor to close", editor::isFinishing);
+        assertEquals(1, me.section("courses_and_certifications").size());
+        com.google.gson.JsonObject stored = me.section("courses_and_certifications").get(0);
+        ArrayList<Courses> shown = shadowOf(editor).getResultIntent().getParcelableArrayListExtra("coursesList");
+        assertEquals("Advanced Cardiac Life Support", shown.get(0).getName());
+        assertEquals("Heart Foundation", shown.get(0).getInstitute());
+        assertEquals(stored.get("start_date").getAsString(), shown.get(0).getStartDate());
+        assertEquals(stored.get("end_date").getAsString(), shown.get(0).getEndDate());
+        assertEquals(stored.get("id").getAsInt(), (int) shown.get(0).getId());
     }
 
     @Test
