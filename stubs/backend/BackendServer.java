@@ -74,6 +74,8 @@ public final class BackendServer {
     public volatile boolean verbose = Boolean.getBoolean("talvovik.backend.verbose");
     /** Test access: paths (e.g. "converse/v1/feed/discussion/add") answered 503, as a backend that is down, until removed. */
     public final java.util.Set<String> down = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** Test access: paths answered 502 with a gateway's HTML page (no JSON), as a proxy before a backend that is down, until removed. */
+    public final java.util.Set<String> gatewayDown = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     /** Starts the server on port (0 = any free port) and returns the bound port. */
     public static synchronized int start(int port) throws IOException {
@@ -180,6 +182,10 @@ public final class BackendServer {
                 return;
             }
             if (down.contains(h.path)) throw new Http.Fail(503, "Service unavailable");
+            if (gatewayDown.contains(h.path)) {
+                Http.send(ex, 502, "text/html", "<html><head><title>502 Bad Gateway</title></head><body><h1>502 Bad Gateway</h1></body></html>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                return;
+            }
             if (!found.open) h.me();
             Object result = found.handler.handle(h);
             if (verbose) System.out.println("[backend] " + h.method + " /" + h.path + " " + h.all());

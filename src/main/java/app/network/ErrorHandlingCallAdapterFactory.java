@@ -12,6 +12,7 @@ import java.net.UnknownHostException;
 
 import okhttp3.ResponseBody;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
@@ -69,7 +70,7 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
         /**
          * The message is the "message" field of a JSON error body, a fixed fallback when that
-         * field is absent, or "code reason" when there is no body.
+         * field is absent or the body is not JSON, or "code reason" when there is no body.
          */
         public final RetrofitException toRetrofitException(Throwable throwable) {
             try {
@@ -83,8 +84,13 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
                             ResponseBody errorBody = response.errorBody();
                             // Reading the body consumes it, so it is read only once here.
                             String errorJson = errorBody.string();
-                            message = new JSONObject(errorJson).has("message") ? new JSONObject(errorJson).getString("message")
-                                    : "Something went wrong";
+                            try {
+                                message = new JSONObject(errorJson).has("message") ? new JSONObject(errorJson).getString("message")
+                                        : "Something went wrong";
+                            } catch (JSONException e) {
+                                // A body that is not JSON, such as a gateway's HTML page, has no message either.
+                                message = "Something went wrong";
+                            }
                         } else {
                             message = response.code() + " " + response.message();
                         }
@@ -104,8 +110,8 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
                     }
                 }
             } catch (Throwable e) {
-                // A failure while building the exception, such as a body that is not JSON, is
-                // rethrown as is.
+                // A failure while building the exception, such as an error body that cannot be
+                // read, is rethrown as is.
                 throw rethrow(e);
             }
         }

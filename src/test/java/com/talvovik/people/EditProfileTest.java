@@ -42,6 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 
 import app.core.RouteHandler;
+import backend.BackendServer;
 import backend.Store;
 import com.talvovik.custom.NumberPickerView;
 
@@ -176,6 +177,27 @@ public class EditProfileTest {
         assertEquals(stored.get("start_date").getAsString(), shown.get(0).getStartDate());
         assertEquals(stored.get("end_date").getAsString(), shown.get(0).getEndDate());
         assertEquals(stored.get("id").getAsInt(), (int) shown.get(0).getId());
+    }
+
+    /** The save is answered by a gateway's HTML error page (no JSON): the editor stays open with the plain message. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aCourseSaveAnsweredByAGatewayErrorPageShowsTheMessageAndKeepsTheEditorOpen() {
+        Store.User me = PeopleSession.user("9869720002", "Ravi", "Menon");
+        EditQualificationsActivity editor = openEditor("9869720002", "route://courses", EditQualificationsActivity.class);
+        PeopleSession.type(editor.findViewById(R.id.et_edit_certificate_name), "Basic Life Support");
+        pickYear(editor, R.id.tv_edit_certificate_from, 2017);
+        pickYear(editor, R.id.tv_edit_certificate_to, 2018);
+        BackendServer.get().gatewayDown.add("v2/add_certifications_and_courses");
+        try {
+            editor.findViewById(R.id.tv_edit_certificate_save_button).performClick();
+            PeopleSession.waitUntil("the message", () -> TestApp.messageReads(editor.getWindow().getDecorView(), "Something went wrong"));
+            assertTrue(!editor.isFinishing());
+            assertTrue(me.section("courses_and_certifications").isEmpty());
+        } finally {
+            BackendServer.get().gatewayDown.remove("v2/add_certifications_and_courses");
+        }
     }
 
     @Test
