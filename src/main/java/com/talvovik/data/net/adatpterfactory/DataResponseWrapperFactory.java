@@ -1,7 +1,6 @@
 package com.talvovik.data.net.adatpterfactory;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
@@ -22,21 +21,23 @@ public class DataResponseWrapperFactory implements TypeAdapterFactory {
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         if (type.getRawType() == List.class) {
-            return (TypeAdapter<T>) new ListResponseAdapter(gson);
+            return (TypeAdapter<T>) new ListResponseAdapter(gson, type);
         }
         // Returning null lets Gson fall through to other factories for every non-List type.
         return null;
     }
 
-    public static final class ListResponseAdapter extends TypeAdapter<JsonArray> {
+    public static final class ListResponseAdapter extends TypeAdapter<List<?>> {
         public final Gson gson;
+        public final TypeToken<?> type;
 
-        public ListResponseAdapter(Gson gson) {
+        public ListResponseAdapter(Gson gson, TypeToken<?> type) {
             this.gson = gson;
+            this.type = type;
         }
 
         @Override
-        public JsonArray read(JsonReader in)
+        public List<?> read(JsonReader in)
                 throws IOException {
             // A JSON null reads as null. An object or primitive fails with MalformedJsonException.
             JsonElement parsed = gson.fromJson(in, JsonElement.class);
@@ -45,14 +46,15 @@ public class DataResponseWrapperFactory implements TypeAdapterFactory {
             if (parsed.isJsonNull()) {
                 return null;
             } else if (parsed.isJsonArray()) {
-                return parsed.getAsJsonArray();
+                // The elements are decoded as the List's element type.
+                return gson.fromJson(parsed, type.getType());
             }
             throw new MalformedJsonException("Cannot parse: " + parsed);
         }
 
 
         @Override
-        public void write(JsonWriter out, JsonArray value) throws IOException {
+        public void write(JsonWriter out, List<?> value) throws IOException {
             // This adapter only reads, so writing through it always throws.
             throw new UnsupportedOperationException();
         }
