@@ -541,6 +541,7 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
     /**
      * Saves or unsaves the case. The URL is chosen from the state before the flip. The flag itself
      * is flipped in onStart, before any response arrives, and the snackbar reports the new state.
+     * A failed request flips it back.
      */
     public void toggleBookmark() {
 
@@ -597,7 +598,9 @@ public class DiscussOptionsPopup extends PopupWindow implements android.view.Vie
 
                     @Override
                     public void onFailure(boolean isNetworkError, int code) {
-
+                        // Undoes the flip from onStart, so the flag again matches the server and a
+                        // retry, which runs onStart again, flips it from the same state.
+                        discussion.setBookmarked(!discussion.getBookmarked());
                     }
                 }));
     }

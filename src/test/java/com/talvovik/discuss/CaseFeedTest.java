@@ -393,6 +393,29 @@ public class CaseFeedTest {
         assertTrue(Cases.await(() -> backend.BackendServer.get().store.cases.get(Integer.parseInt(mine)).deleted));
     }
 
+    /** A card's More -> Add to favorites while the server refuses the save: the card's More still offers Add to favorites. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void aSaveTheServerRefusesLeavesTheCaseUnsaved() {
+        JsonObject author = Cases.signUp("+919869750001", "Meera", "Joshi");
+        String id = Cases.post(author, Cases.form("title", "Hoarse voice for a month", "description", "A smoker."));
+        Cases.signIn("9869750002");
+        MainActivity main = TestApp.signedInAtMain("9869750002");
+        tab(main, main.discussTabIndex).performClick();
+        assertTrue(shows(main, "Hoarse voice for a month"));
+
+        backend.BackendServer.get().down.add("volley/save_discussion");
+        try {
+            click(main, more(main, "Hoarse voice for a month"), "Add to favorites");
+            assertTrue(shows(main, "Connection to server failed"));
+        } finally {
+            backend.BackendServer.get().down.remove("volley/save_discussion");
+        }
+        assertTrue(backend.BackendServer.get().store.cases.get(Integer.parseInt(id)).saved.isEmpty());
+        assertTrue(TestApp.texts(more(main, "Hoarse voice for a month")).contains("Add to favorites"));
+    }
+
     /**
      * Two of one's own cases edited from their cards on the main feed (More -> Edit case -> new text -> Post -> tags ->
      * Post), the main screen paused and resumed as the post screen opens and closes: each card shows its new text and
