@@ -330,8 +330,12 @@ public class DiscussAnswerActivity extends BaseActivity implements FeedListView 
             replyHelper.dismissPopup();
         }
         if (presenter != null) {
-            // Only the feed presenter's subscriptions are disposed here.
             presenter.disposables.dispose();
+        }
+        // The answer presenter lets go of this activity and drops its pending answer request.
+        if (answerPresenter != null) {
+            answerPresenter.view = null;
+            answerPresenter.subscriptions.dispose();
         }
         super.onDestroy();
     }

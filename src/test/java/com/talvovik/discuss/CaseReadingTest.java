@@ -295,6 +295,22 @@ public class CaseReadingTest {
         assertEquals(List.of(), TestApp.layoutFaults(replies.getWindow().getDecorView()));
     }
 
+    /** The reply screen closed before its answer arrives: the answer no longer reaches the closed screen. */
+    @Test
+    public void aReplyScreenClosedWhileItsAnswerLoadsGetsNoAnswer() {
+        JsonObject author = Cases.signUp("+919869750003", "Ravi", "Menon");
+        String id = Cases.post(author, Cases.form("title", "Chest tightness on exertion", "description", "Age 52."));
+        Cases.signIn("9869750004");
+        DiscussDetailsActivity screen = openWithAnswer(id, author.get("access_token").getAsString(), "Get a stress ECG.");
+
+        CaseFeedTest.click(screen, screen.getString(com.talvovik.R.string.label_reply));
+        Intent open = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<com.talvovik.DiscussAnswerActivity> replies =
+                org.robolectric.Robolectric.buildActivity(com.talvovik.DiscussAnswerActivity.class, open).create();
+        replies.destroy();
+        org.junit.Assert.assertFalse(Cases.await(() -> !replies.get().feeds.isEmpty()));
+    }
+
     /** The view's left (axis 0) or top (axis 1) in its window. */
     private static int at(android.view.View v, int axis) {
         int[] at = new int[2];
