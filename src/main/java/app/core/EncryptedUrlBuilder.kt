@@ -8,8 +8,13 @@ object EncryptedUrlBuilder {
 
     private val MCRYPT_KEY = "YOUR_XOR_KEY"
 
+    /**
+     * Characters above 0xFF become JSON unicode escapes, so every character of the JSON fits the
+     * two hex digits it gets below.
+     */
     private fun escapeJson(value: Any?): String =
             value.toString().replace("\\", "\\\\").replace("\"", "\\\"")
+                    .replace(Regex("[^\\u0000-\\u00ff]")) { m -> m.value.toCharArray().joinToString("") { String.format("\\u%04x", it.toInt()) } }
 
     /**
      * Appends the user's profile, as XOR-obfuscated hex-encoded JSON, to [url] as the "u" query parameter.
